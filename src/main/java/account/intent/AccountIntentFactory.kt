@@ -1,0 +1,77 @@
+package account.intent
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+import applink.AppLink
+import com.alvitec.android.account.account.AccountActivity
+import com.alvitec.android.account.account.AccountFragment
+import com.alvitec.android.account.api.contract.AccountFragmentContract
+import com.alvitec.android.account.api.model.ProfileParcel
+import com.alvitec.android.account.deleteaccount.DeleteAccountActivity
+import com.alvitec.android.account.editprofile.EditProfileActivity
+import com.alvitec.android.account.profile.ProfileActivity
+import com.alvitec.android.account.reminder.ReminderActivity
+import com.alvitec.android.account.settings.SettingsActivity
+import account.navigation.AccountNavigator
+import ui.base.BaseVMActivity
+
+public class AccountIntentFactory : AccountNavigator {
+
+    /**
+     * A new AccountFragment is built on every read of this property; nothing is cached.
+     */
+    public override val accountFeature: AccountFragment
+        get() = AccountFragment()
+
+    public override fun createAccountIntent(
+        context: AppLink,
+        frequency: String,
+        day: String,
+        date: String,
+        time: String
+    ): Intent {
+        // The four reminder values go in as String extras under fixed key names, so
+        // ReminderActivity must read them with these same keys.
+        return Intent(context, ReminderActivity::class.java).apply {
+            putExtra("BUNDLE_KEY_FREQUENCY", frequency)
+            putExtra("BUNDLE_KEY_DAY", day)
+            putExtra("BUNDLE_KEY_DATE", date)
+            putExtra("BUNDLE_KEY_TIME", time)
+        }
+    }
+
+    override fun createSettingsIntent(context: AppLink): Intent {
+        return Intent(context, SettingsActivity::class.java)
+    }
+
+    override fun createProfileIntent(context: AppLink, profileParcel: ProfileParcel): Intent {
+        return Intent(context, ProfileActivity::class.java).apply {
+            // The profile and edit-profile intents use the same BUNDLE_KEY_PROFILE key for the
+            // parcel.
+            putExtra("BUNDLE_KEY_PROFILE", profileParcel)
+        }
+    }
+
+    override fun createProfileEditIntent(context: BaseVMActivity, profileParcel: ProfileParcel): Intent {
+        return Intent(context, EditProfileActivity::class.java).apply {
+            putExtra("BUNDLE_KEY_PROFILE", profileParcel)
+        }
+    }
+
+    override fun createLoginIntent(context: BaseVMActivity): Intent {
+        return Intent(context, DeleteAccountActivity::class.java)
+    }
+
+    override fun createDeepLinkIntent(
+        context: Context,
+        target: AccountFragmentContract.DeepLinkTarget?
+    ): Intent {
+        return Intent(context, AccountActivity::class.java).apply {
+            // A null target, or one that is not Parcelable, becomes a null extra here rather than
+            // throwing.
+            putExtra("BUNDLE_KEY_DEEP_LINK_TARGET", target as? Parcelable)
+        }
+    }
+
+}

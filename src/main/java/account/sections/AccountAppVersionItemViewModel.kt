@@ -1,0 +1,8 @@
+package account.sections
+
+/**
+ * Item holding the app version shown in the account screen.
+ */
+data class AccountAppVersionItemViewModel(
+    val version: String
+) : AllMimezoViewModel

@@ -1,0 +1,28 @@
+package account.sections;
+
+import account.events.AccountEvent;
+import com.alvitec.android.account.account.AccountFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument callback that sends OnIslamicCornerClick to the held fragment each time it runs.
+ */
+public final class AccountViewModelBalanceAction extends Lambda implements Function0 {
+    public final AccountFragment $fragment;
+
+    public AccountViewModelBalanceAction(AccountFragment accountFragment) {
+        super(0);
+        this.$fragment = accountFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AccountEvent.OnIslamicCornerClick onIslamicCornerClick = AccountEvent.OnIslamicCornerClick.INSTANCE;
+        AccountFragment accountFragment = this.$fragment;
+        accountFragment.sendIntent(onIslamicCornerClick);
+        return Unit.INSTANCE;
+    }
+}

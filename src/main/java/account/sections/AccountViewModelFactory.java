@@ -1,0 +1,47 @@
+package account.sections;
+
+import account.di.AccountModule;
+import app.common.resource.StringResources;
+import app.islamic.header.HeaderContentProvider;
+import app.ui.wrapper.AppConfigProvider;
+import com.alvitec.android.account.account.AccountConfig;
+
+import dagger.internal.Factory;
+import reminder.ReminderRepository;
+import settings.AccountSettings;
+import settings.AccountSettingsFactory;
+import wallet.WalletApiConfig;
+
+/**
+ * Dagger factory that builds a new AccountConfig on every get() call.
+ */
+public final class AccountViewModelFactory implements Factory {
+    public final To.a_2<StringResources> stringResourcesProvider;
+    public final To.a_2<ReminderRepository> reminderRepositoryProvider;
+    public final To.a_2<AppConfigProvider> appConfigProvider;
+    public final To.a_2<String> stringValueProvider;
+    public final To.a_2<AccountSettings> accountSettingsProvider;
+    public final To.a_2<WalletApiConfig> walletApiConfigProvider;
+    public final To.a_2<HeaderContentProvider> headerContentProvider;
+
+    public AccountViewModelFactory(AccountModule.SessionProvider session, AccountModule.ReminderProvider reminder, AccountModule.PreferencesProvider preferences, AccountModule.StringValueProvider zakat, AccountModule.NetworkProvider wallet, AccountModule.ClientProvider config) {
+        // Settings always come from this shared instance, never from a constructor argument.
+        AccountSettingsFactory accountSettingsFactory = AccountSettingsFactory.InstanceHolder.INSTANCE;
+        // Fields are filled by position. Go by the field names, not the parameter names, for what
+        // each provider supplies.
+        this.stringResourcesProvider = session;
+        this.reminderRepositoryProvider = reminder;
+        this.appConfigProvider = preferences;
+        this.stringValueProvider = zakat;
+        this.accountSettingsProvider = accountSettingsFactory;
+        this.walletApiConfigProvider = wallet;
+        this.headerContentProvider = config;
+    }
+
+    @Override
+    public final Object get() {
+        // Every provider is queried again on each call. Argument order must match the
+        // AccountConfig constructor.
+        return new AccountConfig(this.stringResourcesProvider.get(), this.reminderRepositoryProvider.get(), this.appConfigProvider.get(), this.stringValueProvider.get(), this.accountSettingsProvider.get(), this.walletApiConfigProvider.get(), this.headerContentProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package account.sections;
+
+import account.events.AccountEvent;
+import app.content.models.Reminder;
+import com.alvitec.android.account.account.AccountFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Arity-one callback that forwards a reminder click to the held fragment as
+ * OnDonationReminderClick.
+ */
+public final class AccountViewModelHeaderAction extends Lambda implements Function1 {
+    public final AccountFragment $fragment;
+
+    public AccountViewModelHeaderAction(AccountFragment accountFragment) {
+        super(1);
+        this.$fragment = accountFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        // An argument that is not a Reminder throws ClassCastException. The event sent carries no
+        // reminder data.
+        Reminder reminder = (Reminder) value;
+        AccountEvent.OnDonationReminderClick onDonationReminderClick = AccountEvent.OnDonationReminderClick.INSTANCE;
+        AccountFragment accountFragment = this.$fragment;
+        accountFragment.sendIntent(onDonationReminderClick);
+        return Unit.INSTANCE;
+    }
+}

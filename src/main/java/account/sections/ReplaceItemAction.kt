@@ -1,0 +1,16 @@
+package account.sections
+
+import com.alvitec.android.account.account.ZakatData
+
+internal class ReplaceItemAction(
+    private val oldItem: ZakatData,
+    private val newItem: ZakatData
+) : (MutableList<AccountSectionItemViewModel>) -> Unit {
+    override fun invoke(sections: MutableList<AccountSectionItemViewModel>) {
+        // Matched by equality; if the old item is absent, nothing is replaced or added.
+        val oldIndex = sections.indexOf(oldItem)
+        if (oldIndex != -1) {
+            sections[oldIndex] = newItem
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package actionprocessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds processClearConversationFields's state across a suspension. It re-enters with just the
+ * processor and this object, passing no null argument.
+ */
+@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 847, m = "processClearConversationFields")
+public final class ProcessClearConversationFieldsContinuation extends ap.c_2 {
+    public int label;
+    public Object result;
+    public final UserActionProcessor this$0;
+
+    public ProcessClearConversationFieldsContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessClearConversationFieldsContinuation> continuation2) {
+        this.this$0 = this$0;
+        super((Yo.a_2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // ORing in the sign bit leaves the low bits intact. A label of 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return UserActionProcessor.processClearConversationFields(this.this$0, this);
+    }
+}

@@ -1,0 +1,33 @@
+package actionprocessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds processPrepareMessage's state across its suspensions. invokeSuspend stores the result and
+ * re-enters that method with this object and null.
+ */
+@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {525, 529, 534, 535}, m = "processPrepareMessage")
+public final class ProcessPrepareMessageContinuation extends ap.c_2 {
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public zs.j_2 L$3;
+    public boolean Z$0;
+    public int label;
+    public Object result;
+    public final UserActionProcessor this$0;
+
+    public ProcessPrepareMessageContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessPrepareMessageContinuation> continuation2) {
+        this.this$0 = this$0;
+        super((Yo.a_2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Only the sign bit changes, so a label of 3 becomes 0x80000003 and the step number is
+        // kept.
+        this.label |= Integer.MIN_VALUE;
+        return UserActionProcessor.processPrepareMessage(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package actionprocessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds processProactiveMessageReferral's state across a suspension. invokeSuspend stores the
+ * result and re-enters that method with this object and null.
+ */
+@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 371, m = "processProactiveMessageReferral")
+public final class ProcessProactiveMessageReferralContinuation extends ap.c_2 {
+    public int label;
+    public Object result;
+    public final UserActionProcessor this$0;
+
+    public ProcessProactiveMessageReferralContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessProactiveMessageReferralContinuation> continuation2) {
+        this.this$0 = this$0;
+        super((Yo.a_2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit leaves the low bits alone. A label of 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return UserActionProcessor.processProactiveMessageReferral(this.this$0, null, this);
+    }
+}

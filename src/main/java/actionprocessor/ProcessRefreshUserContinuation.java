@@ -1,0 +1,27 @@
+package actionprocessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds processRefreshUser's state across a suspension. Unlike most of these, it re-enters with
+ * just the processor and this object.
+ */
+@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 232, m = "processRefreshUser")
+public final class ProcessRefreshUserContinuation extends ap.c_2 {
+    public int label;
+    public Object result;
+    public final UserActionProcessor this$0;
+
+    public ProcessRefreshUserContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessRefreshUserContinuation> continuation2) {
+        this.this$0 = this$0;
+        super((Yo.a_2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // ORing in the sign bit keeps the step. A label of 0 becomes 0x80000000.
+        this.label |= Integer.MIN_VALUE;
+        return UserActionProcessor.processRefreshUser(this.this$0, this);
+    }
+}

@@ -1,0 +1,27 @@
+package actionprocessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds processUpdateDownloadStatusAction's state across its suspensions. invokeSuspend stores the
+ * result and re-enters that method with this object and null.
+ */
+@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {967, 977}, m = "processUpdateDownloadStatusAction")
+public final class ProcessUpdateDownloadStatusActionContinuation extends ap.c_2 {
+    public int label;
+    public Object result;
+    public final UserActionProcessor this$0;
+
+    public ProcessUpdateDownloadStatusActionContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessUpdateDownloadStatusActionContinuation> continuation2) {
+        this.this$0 = this$0;
+        super((Yo.a_2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit leaves the step intact. A label of 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return UserActionProcessor.processUpdateDownloadStatusAction(this.this$0, null, this);
+    }
+}

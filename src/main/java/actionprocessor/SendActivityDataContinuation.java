@@ -1,0 +1,27 @@
+package actionprocessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds sendActivityData's state across a suspension. invokeSuspend stores the result and
+ * re-enters that method with this object and null.
+ */
+@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 659, m = "sendActivityData")
+public final class SendActivityDataContinuation extends ap.c_2 {
+    public int label;
+    public Object result;
+    public final UserActionProcessor this$0;
+
+    public SendActivityDataContinuation(final UserActionProcessor this$0, final Yo.a_2<? super SendActivityDataContinuation> continuation2) {
+        this.this$0 = this$0;
+        super((Yo.a_2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // ORing in the sign bit keeps the step. A label of 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return UserActionProcessor.sendActivityData(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package actionprocessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds updatePushToken's state across a suspension. invokeSuspend stores the result and re-enters
+ * that method with this object and null.
+ */
+@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 624, m = "updatePushToken")
+public final class UpdatePushTokenContinuation extends ap.c_2 {
+    public String L$0;
+    public int label;
+    public Object result;
+    public final UserActionProcessor this$0;
+
+    public UpdatePushTokenContinuation(final UserActionProcessor this$0, final Yo.a_2<? super UpdatePushTokenContinuation> continuation2) {
+        this.this$0 = this$0;
+        super((Yo.a_2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Only the sign bit is set. A label of 1 becomes 0x80000001, with its low bits kept.
+        this.label |= Integer.MIN_VALUE;
+        return UserActionProcessor.updatePushToken(this.this$0, null, this);
+    }
+}

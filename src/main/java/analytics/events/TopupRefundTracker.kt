@@ -1,0 +1,63 @@
+package analytics.events
+
+import analytics4.EventSink
+import app.common.usecase.SuspendInvoker
+import app.user.repository.PaymentRepository
+
+/*
+    This class is to handle event tracking for refund screens.
+ */
+class TopupRefundTracker(
+    private val cleverTapAnalytics: EventSink,
+    private val userRepository: PaymentRepository
+) : SuspendInvoker() {
+
+    /**
+     * A null event throws IllegalArgumentException. All three events use the same screen name and
+     * the current user_id, and unlike ElmelinTracker they send no "source" key.
+     */
+    fun trackEvent(event: TopupRefundEvent?) {
+        requireNotNull(event)
+
+        when (event) {
+            TopupRefundEvent.DoneClicked -> {
+                cleverTapAnalytics.logEvent(
+                    event = "Selesai clicked",
+                    params = mapOf(
+                        "screen_name" to "topup_refund_processed_screen",
+                        "user_id" to userRepository.getSession().userId
+                    )
+                )
+            }
+
+            TopupRefundEvent.CancelWithdrawalClicked -> {
+                cleverTapAnalytics.logEvent(
+                    event = "Batalkan penarikan clicked",
+                    params = mapOf(
+                        "screen_name" to "topup_refund_processed_screen",
+                        "user_id" to userRepository.getSession().userId
+                    )
+                )
+            }
+
+            TopupRefundEvent.ConfirmCancelClicked -> {
+                cleverTapAnalytics.logEvent(
+                    event = "Ya batalkan clicked",
+                    params = mapOf(
+                        "screen_name" to "topup_refund_processed_screen",
+                        "user_id" to userRepository.getSession().userId
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * These events carry no data. Their names and the screen are fixed in trackEvent.
+     */
+    sealed interface TopupRefundEvent {
+        object CancelWithdrawalClicked : TopupRefundEvent
+        object ConfirmCancelClicked : TopupRefundEvent
+        object DoneClicked : TopupRefundEvent
+    }
+}

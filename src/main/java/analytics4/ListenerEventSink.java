@@ -1,0 +1,10 @@
+package analytics4;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * An EventSink that also registers event listeners.
+ */
+public interface ListenerEventSink extends EventSink {
+    void addEventListener(@NotNull EventDispatcher.EventListener eventListener);
+}

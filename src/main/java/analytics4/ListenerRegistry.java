@@ -1,0 +1,10 @@
+package analytics4;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes listener registration alone, with no logging methods.
+ */
+public interface ListenerRegistry {
+    void addEventListener(@NotNull EventDispatcher.EventListener eventListener);
+}

@@ -1,0 +1,122 @@
+package api
+
+import app.di.module.HttpClientModule
+import app.di2.PasswordServiceProvider
+import app.di2.RegisterServiceProvider
+import app.di2.RemoteDaoProvider
+import app.di2.ServiceDaoProvider
+import app.di2.ServiceFactory
+import app.di2.UpdateAccountProvider
+import com.alvitec.android.user.service.datasource.remote.services.DeleteAccountService
+import com.alvitec.android.user.service.datasource.remote.services.LoginNewService
+import com.alvitec.android.user.service.datasource.remote.services.PasswordService
+import com.alvitec.android.user.service.datasource.remote.services.RegisterService
+import com.alvitec.android.user.service.datasource.remote.services.UpdateAccountService
+import user.api.ReferralApi
+import java.util.concurrent.TimeUnit
+
+/**
+ * Shared factory: variant 0 builds the authentication remote data source,
+ * variant 1 builds the HTTP client from the injected interceptors.
+ */
+class RemoteServiceProvider : ko.e_2<Any> {
+    /**
+     * Set only by the constructors, to 0 or 1; get() treats any value other than 0 as variant 1.
+     */
+    private val variant: Int
+    /**
+     * These fields are shared by both variants, so in variant 1 their names do not match what they
+     * hold; the casts in get() show the actual types.
+     */
+    private val registerProvider: To.a_2<*>
+    private val loginProvider: To.a_2<*>
+    private val passwordProvider: To.a_2<*>
+    private val updateAccountProvider: To.a_2<*>
+    private val hostProvider: To.a_2<*>
+    /**
+     * Typed Any because variant 0 stores a ServiceFactory here while variant 1 stores the
+     * HttpClientModule.
+     */
+    private val deleteAccountProvider: Any
+
+    constructor(
+        registerProvider: RegisterServiceProvider,
+        loginProvider: ServiceDaoProvider,
+        passwordProvider: PasswordServiceProvider,
+        updateAccountProvider: UpdateAccountProvider,
+        hostProvider: RemoteDaoProvider,
+        deleteAccountProvider: ServiceFactory
+    ) {
+        this.variant = 0
+        this.registerProvider = registerProvider
+        this.loginProvider = loginProvider
+        this.passwordProvider = passwordProvider
+        this.updateAccountProvider = updateAccountProvider
+        this.hostProvider = hostProvider
+        this.deleteAccountProvider = deleteAccountProvider
+    }
+
+    constructor(
+        loginProvider: To.a_2<*>,
+        passwordProvider: To.a_2<*>,
+        updateAccountProvider: To.a_2<*>,
+        hostProvider: To.a_2<*>,
+        module: HttpClientModule,
+        registerProvider: ko.e_2<*>
+    ) {
+        this.variant = 1
+        this.deleteAccountProvider = module
+        this.registerProvider = registerProvider
+        this.loginProvider = loginProvider
+        this.passwordProvider = passwordProvider
+        this.updateAccountProvider = updateAccountProvider
+        this.hostProvider = hostProvider
+    }
+
+    /**
+     * Builds a new object on every call; nothing is cached between calls.
+     */
+    override fun get(): Any {
+        when (variant) {
+            0 -> {
+                val registerService = registerProvider.get() as RegisterService
+                val loginNewService = loginProvider.get() as LoginNewService
+                val passwordService = passwordProvider.get() as PasswordService
+                val updateAccountService = updateAccountProvider.get() as UpdateAccountService
+                val referralApi = hostProvider.get() as ReferralApi
+                // A ServiceFactory that is not a To.a_2 fails here with ClassCastException.
+                val deleteAccountService = (deleteAccountProvider as To.a_2<*>).get() as DeleteAccountService
+                return AuthenticationRemoteDataSourceImpl(
+                    registerService,
+                    loginNewService,
+                    passwordService,
+                    updateAccountService,
+                    referralApi,
+                    deleteAccountService
+                )
+            }
+            else -> {
+                // In this variant the register, login, password and update-account providers
+                // supply jr.w_2 values, not services.
+                val feedInterceptor = registerProvider.get() as jr.w_2
+                val internetConnectionInterceptor = loginProvider.get() as jr.w_2
+                val httpLoggingInterceptor = passwordProvider.get() as jr.w_2
+                val chuckerInterceptor = updateAccountProvider.get() as jr.w_2
+                // Resolved but not added to the client.
+                val hostSelectionInterceptor = hostProvider.get() as jr.w_2
+                val builder = jr.z_2.a_2()
+                builder.a(feedInterceptor)
+                builder.a(internetConnectionInterceptor)
+                builder.a(httpLoggingInterceptor)
+                builder.a(kr.a_2.a)
+                builder.a(chuckerInterceptor)
+                val unit = TimeUnit.SECONDS
+                // The same 15-second value is passed to b, c and d.
+                builder.b(15L, unit)
+                builder.c(15L, unit)
+                builder.d(15L, unit)
+                return jr.z_2(builder)
+            }
+        }
+    }
+}

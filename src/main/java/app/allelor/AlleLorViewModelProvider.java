@@ -1,0 +1,57 @@
+package app.allelor;
+
+import dispatch.IoDispatcher;
+
+import donation3.ResolveDonationUseCase;
+import donation3.DonationValidator;
+
+import app.wallet.GetWalletOptions;
+
+import app.user.usecase.GetLocalUser;
+import user.usecase.GetUserSession;
+import user.usecase.PaymentMethodUseCase;
+
+import app.analytics5.CleverTapTracker;
+
+import formatting.StringFormatter;
+
+import app.zakat.di.ZakatComponent;
+
+import app.di10.DependencyProvider;
+
+import inject.InstanceProvider;
+
+public final class AlleLorViewModelProvider implements DependencyProvider {
+    public final InstanceProvider<DonationValidator> authService;
+    public final InstanceProvider<IoDispatcher> clock;
+    public final InstanceProvider<ResolveDonationUseCase> configRepo;
+    public final InstanceProvider<PaymentMethodUseCase> donationRepo;
+    public final InstanceProvider<GetLocalUser> paymentService;
+    public final InstanceProvider<CleverTapTracker> toastPresenter;
+    public final InstanceProvider<GetWalletOptions> userRepo;
+    public final InstanceProvider<StringFormatter> userSessionRepository;
+    public final InstanceProvider<GetUserSession> zakatRepo;
+
+    /**
+     * Field names do not describe their types. For example, clock holds an IoDispatcher and
+     * toastPresenter holds a CleverTapTracker. The parameter order is the order get() passes
+     * values to AlleLorViewModel, and it must stay aligned with that constructor.
+     */
+    public AlleLorViewModelProvider(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, DependencyProvider provider7, ZakatComponent.StringFormatterProvider provider8, InstanceProvider provider9) {
+        this.configRepo = provider;
+        this.userRepo = provider2;
+        this.paymentService = provider3;
+        this.zakatRepo = provider4;
+        this.donationRepo = provider5;
+        this.authService = provider6;
+        this.toastPresenter = provider7;
+        this.userSessionRepository = provider8;
+        this.clock = provider9;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call fetches from all nine providers and builds a new view model.
+        return new AlleLorViewModel(this.configRepo.get(), this.userRepo.get(), this.paymentService.get(), this.zakatRepo.get(), this.donationRepo.get(), this.authService.get(), this.toastPresenter.get(), this.userSessionRepository.get(), this.clock.get());
+    }
+}

@@ -1,0 +1,26 @@
+package app.allelor
+
+import app.allelor.model.PaymentMethodItem
+
+class LastPaymentMethodLoader(private val viewModel: AlleLorViewModel) {
+    suspend fun load() {
+        val lastPaymentMethod =
+            viewModel.getLastPaymentMethod.executeSuspend(null)
+
+        // A result with an empty id is not applied, so the current selection stays unchanged.
+        if (lastPaymentMethod.id.isEmpty()) return
+
+        viewModel.updateState {
+            with(lastPaymentMethod) {
+                it.copy(
+                    selectedPaymentMethod = PaymentMethodItem(
+                        type = type,
+                        id = id,
+                        name = name,
+                        logoUrl = imageUrl
+                    )
+                )
+            }
+        }
+    }
+}

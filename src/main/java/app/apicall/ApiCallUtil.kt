@@ -1,0 +1,37 @@
+package app.apicall
+
+import auth.AuthTokenEmptyException
+import auth.RefreshTokenExpiredException
+import response.ApiResult
+import logging.Logs
+
+/**
+ * Turns every thrown error, coroutine cancellation included, into ExceptionResponse, so callers
+ * only inspect the result.
+ */
+suspend fun <Data : Any, Error : Any> safeApiCall(
+    apiCall: suspend () -> ApiResult<Data, Error>
+): ApiResult<Data, Error> {
+    // Handle exception while calling api
+    try {
+        return apiCall()
+    } catch (e: AuthTokenEmptyException) {
+        Logs.error(
+            "Auth token is empty during refresh token process",
+            e
+        )
+        return ApiResult.ExceptionResponse(e)
+    } catch (e: RefreshTokenExpiredException) {
+        Logs.error(
+            "Failed to refresh token, the refresh token might be expired",
+            e
+        )
+        return ApiResult.ExceptionResponse(e)
+    } catch (e: Throwable) {
+        Logs.error(
+            "Error occurred during api call",
+            e
+        )
+        return ApiResult.ExceptionResponse(e)
+    }
+}

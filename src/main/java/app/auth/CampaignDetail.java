@@ -1,0 +1,16 @@
+package app.auth;
+
+import campaignnav.CampaignIntentFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pairs a CampaignInfo with a CampaignIntentFactory; both getters are declared non-null.
+ */
+public interface CampaignDetail {
+    @NotNull
+    CampaignInfo getInfo();
+
+    @NotNull
+    CampaignIntentFactory getCampaign();
+}

@@ -1,0 +1,74 @@
+package app.auth.core
+
+import android.content.Context
+import app.common.resource.StringResources
+import app.di.module.AppEnvironment
+import app.insurance.repository.InsuranceRepository
+import app.search.domain.RemoteDataSource
+import com.alvitec.android.personalization.service.data.PersonalizationService
+import config.RemoteConfigSource
+import di.factories.VerifyPhone
+import di.factories.VerifyPhoneSource
+import di.provision.ProvisionChecks
+import donation3.GetTippingConfig
+import factory.InstanceFactory
+import insurance.usecase.membership.FetchMembershipStatusUseCase
+import network.interceptors.ConnectivityInterceptor
+import payment.gopay.LinkOrVerifyGoPayUseCase
+import payment.repository.PaymentRepository
+import retrofit2.Retrofit
+import search.usecase.GetSearchHistory
+import source.InstanceSource
+
+// Builds the instance selected by id from the given dependency.
+class DependencyProvider(
+    @JvmField val dependency: Any,
+    @JvmField val id: Int,
+) : InstanceFactory<Any> {
+
+    /**
+     * Ids 0-6 need dependency to be an InstanceSource whose value has the cast type. Otherwise a
+     * ClassCastException is thrown.
+     */
+    override fun get(): Any {
+        // This factory keeps no cache: each get() builds a fresh object.
+        return when (id) {
+            0 -> {
+                val resourceProvider = (dependency as InstanceSource<*>).get() as StringResources
+                StrongPasswordValidator(resourceProvider)
+            }
+            1 -> {
+                val repository = (dependency as InstanceSource<*>).get() as PaymentRepository
+                LinkOrVerifyGoPayUseCase(repository)
+            }
+            2 -> {
+                val context = (dependency as InstanceSource<*>).get() as Context
+                ConnectivityInterceptor(context)
+            }
+            3 -> {
+                val repository = (dependency as InstanceSource<*>).get() as InsuranceRepository
+                FetchMembershipStatusUseCase(repository)
+            }
+            4 -> {
+                val dataSource = (dependency as InstanceSource<*>).get() as RemoteDataSource
+                GetSearchHistory(dataSource)
+            }
+            5 -> {
+                val remoteConfig = (dependency as InstanceSource<*>).get() as RemoteConfigSource
+                GetTippingConfig(remoteConfig)
+            }
+            6 -> {
+                val retrofit = (dependency as InstanceSource<*>).get() as Retrofit
+                // Retrofit builds the service from the interface, and checkProvided runs on it
+                // before it is returned.
+                val service: PersonalizationService = retrofit.create(PersonalizationService::class.java)
+                ProvisionChecks.checkProvided(service)
+                service
+            }
+            else -> {
+                val source = VerifyPhoneSource((dependency as AppEnvironment).config)
+                VerifyPhone(source)
+            }
+        }
+    }
+}

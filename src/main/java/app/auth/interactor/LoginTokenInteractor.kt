@@ -1,0 +1,23 @@
+package app.auth.interactor
+
+import app.common.usecase.UseCase
+import app.user.repository.AuthenticationRepository
+import auth.LoginOtp
+
+class LoginTokenInteractor(
+    private val repository: AuthenticationRepository
+) : UseCase<LoginOtp, LoginTokenInteractor.Params>() {
+
+    data class Params(
+        val loginToken: String
+    )
+
+    /**
+     * The login token is passed as googleToken. Null params throw IllegalArgumentException with an
+     * explicit message.
+     */
+    override suspend fun execute(params: Params?): LoginOtp =
+        repository.checkAccountStatus(
+            googleToken = params?.loginToken ?: throw IllegalArgumentException("Params should not be null")
+        )
+}

@@ -1,0 +1,17 @@
+package app.auth.interactor
+
+import app.common.usecase.UseCase
+import app.user.repository.AuthenticationRepository
+import auth.OtpResponse
+import com.alvitec.commonmodel.OtpType
+
+class ResendOtpInteractor(
+    private val repository: AuthenticationRepository
+) : UseCase<OtpResponse, OtpType>() {
+    /**
+     * Resending reads the OTP status, not the cooldown. A null type throws
+     * IllegalArgumentException.
+     */
+    override suspend fun execute(type: OtpType?) =
+        repository.getOtpStatus(otpType = requireNotNull(type))
+}

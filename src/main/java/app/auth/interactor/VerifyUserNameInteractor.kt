@@ -1,0 +1,20 @@
+package app.auth.interactor
+
+import app.common.usecase.UseCase
+import app.network.result.ApiState
+import app.user.repository.AuthenticationRepository
+import auth.UpdateAccountOtp
+
+class VerifyUserNameInteractor(
+    private val repository: AuthenticationRepository
+) : UseCase<UpdateAccountOtp, VerifyUserNameInteractor.Params>() {
+
+    override suspend fun execute(params: Params?): ApiState<UpdateAccountOtp> {
+        params ?: throw IllegalArgumentException("Required value was null.")
+        // The user name token goes unchanged to getWalletStatus; a null Params throws before any
+        // repository call.
+        return repository.getWalletStatus(params.userNameToken)
+    }
+
+    data class Params(val userNameToken: String)
+}

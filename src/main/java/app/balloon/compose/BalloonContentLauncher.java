@@ -1,0 +1,38 @@
+package app.balloon.compose;
+
+import androidx.compose.ui.e_2;
+
+import internal.ComposableLambda;
+
+import state.Composer;
+
+import runtime.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs ProfileItem2.balloonContent with the captured view and content lambda.
+ */
+public final class BalloonContentLauncher implements Function2 {
+    public final e_2 balloonView;
+    public final Function2 content;
+    public final int widthPx;
+
+    public BalloonContentLauncher(e_2 balloonView, ComposableLambda density, int widthPx) {
+        this.balloonView = balloonView;
+        this.content = density;
+        this.widthPx = widthPx;
+    }
+
+    @Override
+    public final Object invoke(Object _composer, Object _changed) {
+        Composer composer = (Composer) _composer;
+        ((Number) _changed).getClass();
+        // The content field holds the constructor's density argument, so the cast back to
+        // ComposableLambda always succeeds.
+        int flags = ComposerUtils.updateChangedFlags(this.widthPx | 1);
+        ProfileItem2.balloonContent(this.balloonView, (ComposableLambda) content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.balloon.compose;
+
+import state.Composer;
+
+import runtime.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays owner.content on recomposition. The incoming changed value is read but unused; flags
+ * come from the captured value.
+ */
+public final class BalloonContentUpdater implements Function2 {
+    public final CampaignTypeMapper owner;
+    public final int changed;
+
+    public BalloonContentUpdater(int i, CampaignTypeMapper balloonState) {
+        this.owner = balloonState;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+        // Bit 0 is forced on, so a captured 6 becomes 7 before updateChangedFlags.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        this.owner.content(flags, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.cache.dao;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AyahMapCallback implements Function1 {
+    public final HomeContentDaoImpl repository;
+
+    public AyahMapCallback(HomeContentDaoImpl homeContentDaoImpl) {
+        this.repository = homeContentDaoImpl;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // An argument that is not a HashMap throws ClassCastException. The map goes to
+        // loadNewsContents.
+        HashMap map = (HashMap) value;
+        this.repository.loadNewsContents(map);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cache.dao;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class ClearCacheBanksTask implements Callable {
+    public final CacheBankDao_Impl dao;
+
+    public ClearCacheBanksTask(CacheBankDao_Impl dao) {
+        this.dao = dao;
+    }
+
+    @Override // java.util.concurrent.Callable
+    @NonNull
+    public final Object call() throws Exception {
+        CacheBankDao_Impl cacheBankDao_Impl = this.dao;
+        DeleteCacheBanksStatement deleteCacheBanksStatement = cacheBankDao_Impl.bankDeleteStatement;
+
+        G2.q_2 roomDatabase = cacheBankDao_Impl.database;
+        // The statement is taken before c() and handed back with d() in the outer finally. It is
+        // returned even if c() or the delete throws.
+        K2.f_2 acquire = deleteCacheBanksStatement.a();
+
+        try {
+            roomDatabase.c();
+            try {
+                acquire.q();
+                roomDatabase.p();
+                return Unit.INSTANCE;
+            } finally {
+                roomDatabase.j();
+            }
+
+        } finally {
+            deleteCacheBanksStatement.d(acquire);
+        }
+    }
+}

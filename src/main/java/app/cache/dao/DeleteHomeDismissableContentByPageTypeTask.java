@@ -1,0 +1,48 @@
+package app.cache.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class DeleteHomeDismissableContentByPageTypeTask implements Callable {
+    public final HomeContentDaoImpl database;
+    public final String pageType;
+
+    public DeleteHomeDismissableContentByPageTypeTask(HomeContentDaoImpl database, String pageType) {
+        this.database = database;
+        this.pageType = pageType;
+    }
+
+    @Override
+    @NonNull
+    public final Object call() throws Exception {
+        HomeContentDaoImpl dao = this.database;
+        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteHomeDismissableContentByPageType;
+        RoomDatabase db = dao.__db;
+        // The page type is bound to the single placeholder before the transaction opens. The
+        // delete commits only when executeUpdateDelete does not throw, and its row count is
+        // ignored.
+        SupportSQLiteStatement _stmt = statement.acquire();
+        _stmt.bindString(1, this.pageType);
+        Unit result;
+        // The acquired statement is released even if the transaction fails
+        try {
+            db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                result = Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            statement.release(_stmt);
+        }
+        return result;
+    }
+}

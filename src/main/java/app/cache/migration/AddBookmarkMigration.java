@@ -1,0 +1,21 @@
+package app.cache.migration;
+
+import app.db.SchemaMigration;
+import app.db.sqlite.SqlDatabase;
+
+import androidx.annotation.NonNull;
+
+public final class AddBookmarkMigration extends SchemaMigration {
+    public AddBookmarkMigration(int i, int i2) {
+        super(i, i2);
+    }
+
+    @Override
+    public final void migrate(@NonNull SqlDatabase db) {
+        // SQLite requires a non-null default when adding a NOT NULL column, so existing rows start
+        // as false.
+        db.execSQL("ALTER TABLE `QuranAyahLocalEntity` ADD COLUMN `isBookmarked` INTEGER NOT NULL DEFAULT false");
+        // IF NOT EXISTS guards only this table. A rerun still fails on the column above.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `QuranBookmarkAyahLocalEntity` (`id` INTEGER NOT NULL, `surahId` INTEGER NOT NULL, `surahName` TEXT NOT NULL, `number` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    }
+}

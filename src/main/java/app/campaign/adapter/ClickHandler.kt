@@ -1,0 +1,117 @@
+package app.campaign.adapter
+
+import android.view.View
+import carousel.CarouselItem
+import carousel.CarouselView
+import com.alvitec.android.account.reminder.ReminderActivity
+import com.alvitec.android.account.reminder.ReminderViewModel
+import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSummaryV2EpoxyHolder
+import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignActivity
+import com.alvitec.android.campaign.report.ui.ReportAbuseViewModel
+import com.alvitec.android.campaign.report.ui.UiIntent
+import com.alvitec.android.donation.createv2.CreateDonationV2Fragment
+import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel
+import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
+import com.alvitec.android.session.presentation.verification.VerificationViewModel
+import com.alvitec.android.video.list.VideoSuccessStoryListActivity
+import com.alvitec.android.video.list.VideoSuccessStoryListViewModel
+import com.alvitec.commonmodel.OtpType
+import payment2.PaymentSource
+import wallet.topup.TopUpWalletFragment
+import wallet.topup.TopUpWalletViewModel
+
+/**
+ * inner picks the branch, and target must be the type that branch casts to, or a
+ * ClassCastException is thrown. Any inner outside 0 to 6 takes the OTP resend branch.
+ */
+class ClickHandler(
+    private val target: Any,
+    private val inner: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (inner) {
+            0 -> {
+                // The four text fields are read at click time, so empty fields are sent as empty
+                // strings.
+                val activity = target as ReportAbuseCampaignActivity
+                (activity.viewModel as ReportAbuseViewModel).handleIntent(
+                    UiIntent.SubmitReport(
+                        activity.campaignId,
+                        activity.binding.editTextFullName.text.toString(),
+                        activity.binding.editTextPhoneNumber.text.toString(),
+                        activity.binding.editTextEmail.text.toString(),
+                        activity.binding.editTextReport.text.toString(),
+                        activity.campaignShortUrl,
+                        activity.cacheDir
+                    )
+                )
+            }
+
+            1 -> {
+                (target as CreateDonationV2Fragment).sendIntent(
+                    CreateDonationV2ViewModel.ViewIntent.SelectedChip(
+                        CreateDonationV2ViewModel.State.TippingChip.Default
+                    )
+                )
+            }
+
+            2 -> {
+                val stack = target as CarouselView
+                with(stack.layoutManager) {
+                    val visible = N0()
+                    val current = Q0()
+                    // When current equals visible, the target is one step back; otherwise it is
+                    // current. For example, 3 and 3 give 2.
+                    val previous: Int = if (current == visible) visible - 1 else current
+
+                    // This is assigned before the negative check, so it keeps the value even on
+                    // the early return.
+                    stack.smoothScroller.a = previous
+
+                    // A negative target returns here without calling D0.
+                    if (previous < 0) {
+                        val lastItem = stack.adapter.items.last()
+                        if (lastItem !is CarouselItem.Footer || previous < 1) {
+                            return
+                        }
+                    }
+
+                    D0(stack.smoothScroller)
+                }
+            }
+
+            3 -> {
+                CampaignSummaryV2EpoxyHolder.onButtonLoveClick(target as CampaignSummaryV2EpoxyHolder, view)
+            }
+
+            4 -> {
+                (target as VideoSuccessStoryListActivity).sendIntent(
+                    VideoSuccessStoryListViewModel.ViewModelIntent.RefreshIntent
+                )
+            }
+
+            5 -> {
+                (target as ReminderActivity).sendIntent(ReminderViewModel.ReminderIntent.ClickDate)
+            }
+
+            // This always sends the fixed 150K predefined amount.
+            6 -> {
+                (target as TopUpWalletFragment).sendIntent(
+                    TopUpWalletViewModel.TopUpIntent.PredefinedBtnTapped(PaymentSource.BTN_150K)
+                )
+            }
+
+            else -> {
+                // OtpType.EMAIL is passed alongside the activity's own otpType and its stored
+                // contact and token fields.
+                val activity = target as VerificationOtpActivity
+                activity.sendIntent(
+                    VerificationViewModel.Intent2.ResendOtpClick(
+                        activity.otpType, OtpType.EMAIL, activity.username,
+                        activity.phoneNumber, activity.email, activity.otpToken, activity.otpFlow
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.campaign.adapter
+
+import app.donation2.EvsaZaCampaignCategory
+import app.home.MenuItem2
+import com.alvitec.android.campaign.report.ui.ReportAbuseViewModel
+
+// Several unrelated lambda bodies share this class; kind selects the body.
+class ReportAbuseSemanticsLambda(private val captured: Any?, private val kind: Int) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST", "ReplaceArrayEqualityOpWithArraysEquals")
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> { captured as ReportAbuseViewModel; return captured.state.copy(phoneNumberEmpty = true) }
+            // The element is discarded, and an index outside the list still throws.
+            1 -> { captured as java.util.List<Any?>; captured.get((p1 as Number).toInt()); return null }
+            // Lowercases the name and turns single spaces into hyphens, so a name of "Top Up"
+            // becomes "product-top-up".
+            2 -> { p1 as O0.A_2; captured as MenuItem2; O0.w_2.e(p1, "product-${captured.name.lowercase().replace(" ", "-")}"); return Unit }
+            else -> { p1 as O0.A_2; captured as EvsaZaCampaignCategory; O0.w_2.e(p1, "auto-donation-pof-category-${captured.categoryTitle.lowercase().replace(" ", "-")}"); return Unit }
+        }
+    }
+}

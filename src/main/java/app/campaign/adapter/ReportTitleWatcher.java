@@ -1,0 +1,39 @@
+package app.campaign.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignActivity;
+import com.alvitec.android.campaign.report.ui.ReportAbuseViewModel;
+import com.alvitec.android.campaign.report.ui.UiIntent;
+
+/**
+ * Despite the class name, this sends every edit to the view model as a full-name change.
+ */
+public final class ReportTitleWatcher implements TextWatcher {
+
+    public final ReportAbuseCampaignActivity activity;
+
+    public ReportTitleWatcher(ReportAbuseCampaignActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Empty
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Empty
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // A null editable is sent as an empty string, so the intent never carries null.
+        String message = editable != null ? editable.toString() : null;
+        ((ReportAbuseViewModel) activity.getViewModel()).handleIntent(new UiIntent.FullNameChanged(message != null
+                ? message
+                : ""));
+    }
+}

@@ -1,0 +1,36 @@
+package app.campaign.component
+
+import app.auth.AuthComponentHolder
+import app.campaign.module.CampaignServiceModule
+import app.help.network.ComponentRegistry
+import app.network.NetworkComponentImpl
+import app.network.di.NetworkComponentHolder
+import core.CoreComponentHolder
+
+object RepositoryComponentHolder {
+    /**
+     * Kotlin's default lazy is synchronized, so this builds the component once on first access.
+     * The holders are read only at that moment.
+     */
+    val lazyRepositoryComponent: Lazy<RepositoryComponent> =
+        lazy {
+            val analyticsService = ComponentRegistry.analyticsComponent
+            val authService = AuthComponentHolder.getAuthComponent()
+            val coreService = CoreComponentHolder.coreComponent
+            val localSourceService = ComponentRegistry.cacheComponent
+            val networkClient = NetworkComponentHolder.networkComponent
+            // networkClient is cast to NetworkComponentImpl; any other implementation throws
+            // ClassCastException on first access.
+            DaggerRepositoryComponent(
+                CampaignServiceModule(),
+                analyticsService,
+                authService,
+                coreService,
+                localSourceService,
+                networkClient as NetworkComponentImpl,
+            )
+        }
+
+    @JvmStatic
+    val repositoryComponent: RepositoryComponent get() = lazyRepositoryComponent.value
+}

@@ -1,0 +1,1967 @@
+package app.campaign.di;
+
+import checks.NullChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Provider;
+
+/** Wires the campaign feature's providers and the view model factory built from them. */
+public final class CampaignComponent {
+  /**
+   * Fields are public and final. Each is set exactly once in the constructor and can be read
+   * without an accessor. Constructor arguments that are not stored here are reached only through
+   * the providers built from them.
+   */
+  public final explore.ExploreApiComponent exploreApiComponent;
+
+  public final app.auth.CampaignDetail campaignDetail;
+
+  public final analytics4.AnalyticsProviders sharedAnalyticsProviders;
+
+  public final app.di5.CoreComponent coreComponent;
+
+  public final app.dependency.holder.DependencyHolder dependencyHolder;
+
+  public final app.di2.FeatureComponent featureComponent;
+
+  public final app.evsaza.di.EvsaZaDependencies evsaZaDependencies;
+
+  public final app.core.di2.WebComponent sharedWebComponent;
+
+  public final payment.PaymentDependencies sharedPaymentDependencies;
+
+  public final video.api.locator.ScreenComponentApi videoScreenComponentApi;
+
+  public final app.deeplink2.DeepLinkComponent sharedDeepLinkComponent;
+
+  public final CampaignDataProvider campaignDataProvider;
+
+  public final ConfigProvider configProvider;
+
+  public final EnvironmentProvider environmentProvider;
+
+  /**
+   * Every field typed Provider<T> holds a DoubleCheck wrapper, and every DoubleCheck wrapper built
+   * below lands in such a field. The nested provider classes at the bottom cache nothing and fetch
+   * from their parent on every get().
+   */
+  public final Provider<app.tracking.DualAnalyticsTracker> analyticsServiceProvider;
+
+  public final UserProfileProvider userProfileProvider;
+
+  public final chat.ChatClock chatClock;
+
+  public final SessionProvider sessionProvider;
+
+  public final ServerTimeProvider serverTimeProvider;
+
+  public final UserIdentityProvider userIdentityProvider;
+
+  public final campaign.interactor.CompositeFeatureProvider compositeFeatureProvider;
+
+  public final TokenProvider tokenProvider;
+
+  public final Provider<app.tracking.ZenlavioAnalyticsTracker> zenlavioTrackerFactory;
+
+  public final app.payment.PaymentSuccessViewModelFactory paymentSuccessViewModelFactory;
+
+  public final app.campaign.adapter.ReportAbuseProvider reportAbuseProvider;
+
+  public final AppConfigProvider appConfigProvider;
+
+  public final Provider<app.tracking.OnboardingTracker> onboardingTrackingFactory;
+
+  public final di.factories.RepositoryProvider repositoryProvider;
+
+  public final tracking.TrackingFactory campaignListFactory;
+
+  public final factory.DependencyFactory dependencyFactory;
+
+  public final CampaignDetailProvider campaignDetailProvider;
+
+  public final ContributorUsersProvider contributorUsersProvider;
+
+  public final DeviceProvider deviceProvider;
+
+  public final Provider<presentation.Formatters> formattersProvider;
+
+  public final LocaleProvider localeProvider;
+
+  public final Provider<norvira.CampaignDetailFormatters> campaignDetailFormattersProvider;
+
+  public final NetworkProvider networkProvider;
+
+  public final Provider<donor.DonorListTracker> donorListTrackerProvider;
+
+  public final campaign.donation.state.DonationScreenFactory donationScreenFactory;
+
+  public final ReportProvider reportProvider;
+
+  public final BookmarkProvider bookmarkProvider;
+
+  public final app.campaign.fundraiserlist.FundraiserListFactory fundraiserListFactory;
+
+  public final FundraiserProvider fundraiserProvider;
+
+  public final tracking.CampaignTrackerFactory campaignTrackerFactory;
+
+  public final updates.CampaignDetailFactory campaignDetailFactory;
+
+  public final UpdateProvider updateProvider;
+
+  public final updatesv2.UpdateListV2Factory updateListV2Factory;
+
+  public final TrackingProvider trackingProvider;
+
+  public final app.tracking.ProviderModule providerModule;
+
+  public final tracking.AnalyticsTrackerFactory dualAnalyticsTrackerFactory;
+
+  public final tracking.TrackingFactory appConfigTrackerFactory;
+
+  public final PaymentProvider paymentProvider;
+
+  public final SessionTokenProvider sessionTokenProvider;
+
+  public final norvira.InitiativeViewModelFactory viewModelFactory;
+
+  public final UserSessionProvider userSessionProvider;
+
+  public final CampaignSearchProvider campaignSearchProvider;
+
+  public final CampaignShareProvider campaignShareProvider;
+
+  public final Provider<welsator.GetWelsaTorDataProvider> welsaTorDataProvider;
+
+  public final CampaignHistoryProvider campaignHistoryProvider;
+
+  public final WalletProvider walletProvider;
+
+  public final Provider<norvira.InitiativeCount> initiativeCountFactory;
+
+  public final ShareLinkProvider shareLinkProvider;
+
+  public final norvira.MimezoActionFactory mimezoActionFactory;
+
+  public final ContactProvider contactProvider;
+
+  public final ReferralProvider referralProvider;
+
+  public final tracking.AnalyticsSessionProvider analyticsSessionProvider;
+
+  public final app.campaign.detail3.CampaignDetailProviderFactory campaignDetailProviderFactory;
+
+  public final Provider<inbox.interactor.UseCaseFactory> useCaseViewFactoryProvider;
+
+  public final actions.ProviderFactory providerFactory;
+
+  public final commerce.UserUseCaseProvider userUseCaseProvider;
+
+  public final app.campaign.story.CampaignDetailStoryProvider campaignDetailStoryProvider;
+
+  public final disbursement.DisbursementListFactory disbursementListFactory;
+
+  public final InitiativeProvider initiativeProvider;
+
+  public final Provider<norvira.MimezoListMapper> mimezoListMapperProvider;
+
+  public final tawasullist.MimezoListFactory mimezoListFactory;
+
+  public final norvira.InitiativeSummaryFactory initiativeSummaryFactory;
+
+  public final CampaignTagProvider campaignTagProvider;
+
+  public final CampaignBadgeProvider campaignBadgeProvider;
+
+  public final CampaignCountryProvider campaignCountryProvider;
+
+  public final CampaignRecipientProvider campaignRecipientProvider;
+
+  public final CampaignFollowerProvider campaignFollowerProvider;
+
+  public final CampaignSupporterProvider campaignSupporterProvider;
+
+  public final CampaignReportProvider campaignReportProvider;
+
+  public final CampaignUpdateProvider campaignUpdateProvider;
+
+  public final CampaignInviteProvider campaignInviteProvider;
+
+  public final CampaignPromoProvider campaignPromoProvider;
+
+  public final CampaignAnnouncementProvider campaignAnnouncementProvider;
+
+  public final CampaignRatingProvider campaignRatingProvider;
+
+  public final CampaignBookmarkProvider campaignBookmarkProvider;
+
+  public final CampaignEventProvider campaignEventProvider;
+
+  public final CampaignVerificationProvider campaignVerificationProvider;
+
+  public final Provider<norvira.EvsaZaActivation> evsaZaActivationProvider;
+
+  public final Provider<norvira.InitiativeDetailFactory> initiativeDetailFactoryProvider;
+
+  public final app.campaign.ui.CampaignModuleProvider initiativeModuleProvider;
+
+  /**
+   * Same class as initiativeModuleProvider, but a separate instance built over the promo and
+   * activation providers.
+   */
+  public final app.campaign.ui.CampaignModuleProvider supporterModuleProvider;
+
+  public final campaign.goodnews.di.GoodNewsFactory goodNewsFactory;
+
+  public final app.impact.ui.ImpactPresenterFactory impactPresenterFactory;
+
+  public final Provider<app.campaign.config.CampaignViewModelFactory> campaignViewModelFactoryProvider;
+
+  public final Provider<analytics3.AnalyticsTrackers> analyticsTrackersProvider;
+
+  /**
+   * Builds the whole graph eagerly, in one pass. No argument is null-checked here. A null parent
+   * only shows up later, as a NullPointerException from the first get() that reaches into it. This
+   * constructor never calls get() on any provider itself. When each parent getter first runs is up
+   * to the factories that receive the providers.
+   */
+  public CampaignComponent(
+      analytics4.AnalyticsProviders sharedAnalyticsProviders,
+      app.evsaza.di.EvsaZaDependencies evsaZaDependencies,
+      schedule.ScheduleDependencies scheduleDependencies,
+      app.auth.CampaignDetail campaignDetail,
+      component.AppComponent appComponent,
+      app.di5.CoreComponent coreComponent,
+      app.deeplink2.DeepLinkRegistry deepLinkRegistry,
+      app.di2.FeatureComponent featureComponent,
+      explore.ExploreApiComponent exploreApiComponent,
+      app.dependency.holder.DependencyHolder dependencyHolder,
+      app.feature.contract.ScreenDependencies screenDependencies,
+      services.ServicesComponent servicesComponent,
+      payment.PaymentDependencies sharedPaymentDependencies,
+      app.mimezo.FeatureDependencies featureDependencies,
+      dependency.AppDependencyComponent appDependencyComponent,
+      app.module.ModuleComponent moduleComponent,
+      video.api.locator.ScreenComponentApi videoScreenComponentApi,
+      app.core.di2.WebComponent sharedWebComponent) {
+    // Order matters in one direction only: each provider must be assigned before the line that
+    // passes it on. Java rejects a read of a blank final field or a local before it is assigned.
+    // So moving a line above its first dependency fails to compile rather than handing on null.
+    this.exploreApiComponent = exploreApiComponent;
+    this.campaignDetail = campaignDetail;
+    this.sharedAnalyticsProviders = sharedAnalyticsProviders;
+    this.coreComponent = coreComponent;
+    this.dependencyHolder = dependencyHolder;
+    this.featureComponent = featureComponent;
+    this.evsaZaDependencies = evsaZaDependencies;
+    this.sharedWebComponent = sharedWebComponent;
+    this.sharedPaymentDependencies = sharedPaymentDependencies;
+    this.videoScreenComponentApi = videoScreenComponentApi;
+    // The field is declared with the component type but receives the registry argument. This
+    // compiles only while the registry type stays assignable to the field's type.
+    this.sharedDeepLinkComponent = deepLinkRegistry;
+    // Each plain provider built from here on holds only its parent and fetches through it on every
+    // get(). So sharing one instance among many consumers, as with userIdentityProvider, behaves
+    // the same as giving each consumer its own.
+    this.campaignDataProvider = new CampaignDataProvider(appComponent);
+    this.configProvider = new ConfigProvider(sharedAnalyticsProviders);
+    this.environmentProvider = new EnvironmentProvider(sharedAnalyticsProviders);
+    // DoubleCheck keeps the first object the wrapped factory returns. It hands that same object to
+    // every later get(), from any thread. So all holders of this field share one tracker per
+    // CampaignComponent. The cached value belongs to this wrapper only; another component builds
+    // its own.
+    this.analyticsServiceProvider =
+        DoubleCheck.provider(
+            new app.tracking.AnalyticsServiceProvider(configProvider, environmentProvider, 0));
+    this.userProfileProvider = new UserProfileProvider(coreComponent);
+    // Takes the cached analytics provider rather than a fresh factory. So this entry reaches the
+    // same tracker as every other holder of analyticsServiceProvider.
+    this.chatClock =
+        new chat.ChatClock(campaignDataProvider, analyticsServiceProvider, userProfileProvider);
+    this.sessionProvider = new SessionProvider(appComponent);
+    this.serverTimeProvider = new ServerTimeProvider(appComponent);
+    this.userIdentityProvider = new UserIdentityProvider(coreComponent);
+    this.compositeFeatureProvider =
+        new campaign.interactor.CompositeFeatureProvider(serverTimeProvider, userIdentityProvider, 0);
+    this.tokenProvider = new TokenProvider(moduleComponent);
+    // Kept local: only the tracker factory below needs it, so it is not exposed as a field.
+    AppStateProvider appStateProvider = new AppStateProvider(sharedAnalyticsProviders);
+    this.zenlavioTrackerFactory =
+        DoubleCheck.provider(
+            new tracking.ZenlavioTrackerFactory(
+                configProvider, environmentProvider, appStateProvider));
+    this.paymentSuccessViewModelFactory =
+        new app.payment.PaymentSuccessViewModelFactory(
+            sessionProvider,
+            compositeFeatureProvider,
+            tokenProvider,
+            zenlavioTrackerFactory,
+            userProfileProvider,
+            userIdentityProvider,
+            1);
+    CampaignAlertProvider campaignAlertProvider = new CampaignAlertProvider(appComponent);
+    CampaignStatusProvider campaignStatusProvider = new CampaignStatusProvider(appComponent);
+    CampaignFilterProvider campaignFilterProvider = new CampaignFilterProvider(appComponent);
+    this.reportAbuseProvider =
+        new app.campaign.adapter.ReportAbuseProvider(
+            campaignAlertProvider,
+            campaignStatusProvider,
+            campaignFilterProvider,
+            environmentProvider,
+            userIdentityProvider,
+            0);
+    this.appConfigProvider = new AppConfigProvider(sharedAnalyticsProviders);
+    this.onboardingTrackingFactory =
+        DoubleCheck.provider(
+            new tracking.OnboardingTrackerFactory(
+                0, configProvider, environmentProvider, appConfigProvider));
+    this.repositoryProvider = new di.factories.RepositoryProvider(onboardingTrackingFactory, 6);
+    CampaignsProvider campaignsProvider = new CampaignsProvider(appComponent);
+    // TrackingFactory is built a second time below, over the app config provider. The two
+    // instances are distinct. This one is mapped directly to the campaign list view model; the
+    // other is only passed into other factories.
+    this.campaignListFactory = new tracking.TrackingFactory(campaignsProvider, 7);
+    CampaignListProvider campaignListProvider = new CampaignListProvider(appComponent);
+    AccountProvider accountProvider = new AccountProvider(scheduleDependencies);
+    this.dependencyFactory = new factory.DependencyFactory(campaignListProvider, accountProvider, 2);
+    this.campaignDetailProvider = new CampaignDetailProvider(appComponent);
+    this.contributorUsersProvider = new ContributorUsersProvider(servicesComponent);
+    this.deviceProvider = new DeviceProvider(coreComponent);
+    // One cached formatters instance serves the whole component. The wrapper is handed to the
+    // detail formatters, the repository and use case providers, the additional data provider, the
+    // initiative counts, the mimezo mapper and the initiative detail factory. All of them
+    // therefore see the same object.
+    this.formattersProvider =
+        DoubleCheck.provider(
+            new interactor.FormattersFactory(userProfileProvider, deviceProvider, 1));
+    this.localeProvider = new LocaleProvider(coreComponent);
+    // This cache sits on top of the already cached formatters. Neither wrapper ever refreshes its
+    // value, so both hold their first result for the life of the component.
+    this.campaignDetailFormattersProvider =
+        DoubleCheck.provider(
+            new formatters.DetailFormattersFactory(
+                formattersProvider, localeProvider, deviceProvider, 1));
+    this.networkProvider = new NetworkProvider(sharedAnalyticsProviders);
+    ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(sharedAnalyticsProviders);
+    // All five inputs are plain pass-throughs; only the resulting tracker is cached.
+    this.donorListTrackerProvider =
+        DoubleCheck.provider(
+            new donor.DonorListTrackerFactory(
+                configProvider,
+                appConfigProvider,
+                environmentProvider,
+                networkProvider,
+                imageLoaderProvider));
+    this.donationScreenFactory =
+        new campaign.donation.state.DonationScreenFactory(
+            userIdentityProvider,
+            campaignDetailProvider,
+            contributorUsersProvider,
+            campaignDetailFormattersProvider,
+            donorListTrackerProvider,
+            1);
+    this.reportProvider = new ReportProvider(appComponent);
+    this.bookmarkProvider = new BookmarkProvider(appComponent);
+    this.fundraiserListFactory =
+        new app.campaign.fundraiserlist.FundraiserListFactory(
+            userIdentityProvider, reportProvider, bookmarkProvider, deviceProvider);
+    this.fundraiserProvider = new FundraiserProvider(appComponent);
+    CampaignAuthProvider campaignAuthProvider = new CampaignAuthProvider(featureDependencies);
+    // Not wrapped in DoubleCheck, unlike the tracker factories above. This single object is passed
+    // to more than ten factories below, so they all share it.
+    this.campaignTrackerFactory =
+        new tracking.CampaignTrackerFactory(
+            configProvider, campaignAuthProvider, tokenProvider, userIdentityProvider);
+    this.campaignDetailFactory =
+        new updates.CampaignDetailFactory(
+            userIdentityProvider,
+            fundraiserProvider,
+            campaignDetailFormattersProvider,
+            userProfileProvider,
+            campaignTrackerFactory);
+    this.updateProvider = new UpdateProvider(appComponent);
+    DisbursementProvider disbursementProvider = new DisbursementProvider(appComponent);
+    this.updateListV2Factory =
+        new updatesv2.UpdateListV2Factory(
+            userIdentityProvider,
+            updateProvider,
+            disbursementProvider,
+            campaignDetailFormattersProvider,
+            campaignTrackerFactory);
+    this.trackingProvider = new TrackingProvider(appComponent);
+    this.providerModule = new app.tracking.ProviderModule(networkProvider, deviceProvider, 0);
+    this.dualAnalyticsTrackerFactory = new tracking.AnalyticsTrackerFactory(environmentProvider, 0);
+    this.appConfigTrackerFactory = new tracking.TrackingFactory(appConfigProvider, 0);
+    PreferenceProvider preferenceProvider = new PreferenceProvider(appComponent);
+    NotificationProvider notificationProvider = new NotificationProvider(appComponent);
+    this.paymentProvider = new PaymentProvider(servicesComponent);
+    // Kept local because no field exposes it. The use case provider and the additional data
+    // provider below both receive this same instance.
+    norvira.CampaignRepositoryProvider repositoryFactoryProvider =
+        new norvira.CampaignRepositoryProvider(
+            formattersProvider, deviceProvider, localeProvider);
+    // Exposed as a field and passed on as one instance. The use case provider, the additional data
+    // provider, the RAB factory, the story provider and the disbursement list all read the
+    // campaign info through it.
+    this.sessionTokenProvider = new SessionTokenProvider(campaignDetail);
+    norvira.CampaignUseCaseProvider useCaseProvider =
+        new norvira.CampaignUseCaseProvider(
+            repositoryFactoryProvider, sessionTokenProvider, formattersProvider, deviceProvider);
+    // Thirteen inputs. This factory is not mapped itself; it reaches a view model only through
+    // campaignDetailProviderFactory.
+    this.viewModelFactory =
+        new norvira.InitiativeViewModelFactory(
+            trackingProvider,
+            campaignTrackerFactory,
+            providerModule,
+            dualAnalyticsTrackerFactory,
+            appConfigTrackerFactory,
+            tokenProvider,
+            preferenceProvider,
+            notificationProvider,
+            paymentProvider,
+            useCaseProvider,
+            userIdentityProvider,
+            sessionTokenProvider,
+            deviceProvider);
+    CampaignRepoProvider campaignRepoProvider = new CampaignRepoProvider(servicesComponent);
+    this.userSessionProvider = new UserSessionProvider(appDependencyComponent);
+    this.campaignSearchProvider = new CampaignSearchProvider(appComponent);
+    this.campaignShareProvider = new CampaignShareProvider(appComponent);
+    ProfileRepoProvider profileRepoProvider = new ProfileRepoProvider(servicesComponent);
+    CommentProvider commentProvider = new CommentProvider(appComponent);
+    AnalyticsProvider analyticsProvider = new AnalyticsProvider(scheduleDependencies);
+    LoggerProvider loggerProvider = new LoggerProvider(scheduleDependencies);
+    // Cached. The nineteen inputs are plain or already cached providers. The object they produce
+    // is built on the first get() and then shared by the campaign detail factory and the story
+    // provider below.
+    this.welsaTorDataProvider =
+        DoubleCheck.provider(
+            new welsator.GetWelsaTorDataProviderFactory(
+                userIdentityProvider,
+                serverTimeProvider,
+                campaignDetailProvider,
+                contributorUsersProvider,
+                campaignRepoProvider,
+                fundraiserProvider,
+                userSessionProvider,
+                bookmarkProvider,
+                campaignSearchProvider,
+                campaignShareProvider,
+                profileRepoProvider,
+                commentProvider,
+                analyticsProvider,
+                loggerProvider,
+                repositoryFactoryProvider,
+                formattersProvider,
+                deviceProvider,
+                localeProvider,
+                sessionTokenProvider));
+    this.campaignHistoryProvider = new CampaignHistoryProvider(appComponent);
+    this.walletProvider = new WalletProvider(appDependencyComponent);
+    // Cached once per component. Only campaignDetailProviderFactory receives it, so its first
+    // get() there fixes the instance.
+    this.initiativeCountFactory =
+        DoubleCheck.provider(
+            new norvira.InitiativeCountFactory(
+                userIdentityProvider,
+                updateProvider,
+                campaignHistoryProvider,
+                reportProvider,
+                walletProvider,
+                localeProvider,
+                deviceProvider,
+                formattersProvider));
+    FeedProvider feedProvider = new FeedProvider(appDependencyComponent);
+    this.shareLinkProvider = new ShareLinkProvider(moduleComponent);
+    BannerProvider bannerProvider = new BannerProvider(appDependencyComponent);
+    ThemeProvider themeProvider = new ThemeProvider(appDependencyComponent);
+    ExperimentProvider experimentProvider = new ExperimentProvider(appDependencyComponent);
+    // Stored as a field and also passed into the mimezo list factory below. The detail view model
+    // and the mimezo list view model therefore share this one instance.
+    this.mimezoActionFactory =
+        new norvira.MimezoActionFactory(
+            feedProvider,
+            userProfileProvider,
+            shareLinkProvider,
+            bannerProvider,
+            themeProvider,
+            experimentProvider,
+            userIdentityProvider);
+    CampaignMediaProvider campaignMediaProvider = new CampaignMediaProvider(appComponent);
+    CampaignSettingsProvider campaignSettingsProvider = new CampaignSettingsProvider(appComponent);
+    PushProvider pushProvider = new PushProvider(scheduleDependencies);
+    CampaignCategoryProvider campaignCategoryProvider = new CampaignCategoryProvider(appComponent);
+    norvira.CampaignActionFactory campaignActionFactory =
+        new norvira.CampaignActionFactory(
+            userIdentityProvider,
+            shareLinkProvider,
+            campaignMediaProvider,
+            campaignSettingsProvider,
+            pushProvider,
+            userProfileProvider,
+            campaignCategoryProvider,
+            campaignTrackerFactory);
+    this.contactProvider = new ContactProvider(moduleComponent);
+    this.referralProvider = new ReferralProvider(screenDependencies);
+    app.tracking.ModuleProvider moduleProvider =
+        new app.tracking.ModuleProvider(configProvider, contactProvider, 0);
+    // Shared by the detail factory and by the four initiative factories at the end of this
+    // constructor.
+    this.analyticsSessionProvider =
+        new tracking.AnalyticsSessionProvider(configProvider, shareLinkProvider, 0);
+    this.campaignDetailProviderFactory =
+        new app.campaign.detail3.CampaignDetailProviderFactory(
+            userIdentityProvider,
+            viewModelFactory,
+            welsaTorDataProvider,
+            initiativeCountFactory,
+            mimezoActionFactory,
+            campaignActionFactory,
+            contactProvider,
+            formattersProvider,
+            referralProvider,
+            moduleProvider,
+            providerModule,
+            campaignTrackerFactory,
+            appConfigTrackerFactory,
+            dualAnalyticsTrackerFactory,
+            analyticsSessionProvider);
+    // Cached inbox factory. The patient data factory receives the wrapper, not a value, so the
+    // first get() anywhere fixes the instance.
+    this.useCaseViewFactoryProvider =
+        DoubleCheck.provider(new inbox.InboxFactory(userProfileProvider, 1));
+    // Kept local. It reaches the map only through providerFactory.
+    patientdata.PatientDataFactory patientDataFactory =
+        new patientdata.PatientDataFactory(useCaseViewFactoryProvider, 4);
+    this.providerFactory = new actions.ProviderFactory(patientDataFactory, 4);
+    CampaignDraftProvider campaignDraftProvider = new CampaignDraftProvider(appComponent);
+    CampaignUpdateCacheProvider campaignUpdateCacheProvider =
+        new CampaignUpdateCacheProvider(appComponent);
+    CampaignMilestoneProvider campaignMilestoneProvider =
+        new CampaignMilestoneProvider(appComponent);
+    CampaignVideoProvider campaignVideoProvider = new CampaignVideoProvider(appComponent);
+    // Nine inputs, kept local. It reaches the map only through userUseCaseProvider.
+    campaign.detail.GetDisplayCampaignRABFactory getDisplayCampaignRABFactory =
+        new campaign.detail.GetDisplayCampaignRABFactory(
+            campaignDraftProvider,
+            campaignUpdateCacheProvider,
+            campaignMilestoneProvider,
+            campaignVideoProvider,
+            campaignSearchProvider,
+            deviceProvider,
+            localeProvider,
+            campaignTrackerFactory,
+            sessionTokenProvider);
+    this.userUseCaseProvider =
+        new commerce.UserUseCaseProvider(getDisplayCampaignRABFactory, userIdentityProvider, 4);
+    ImpactProvider impactProvider = new ImpactProvider(coreComponent);
+    this.campaignDetailStoryProvider =
+        new app.campaign.story.CampaignDetailStoryProvider(
+            userIdentityProvider,
+            welsaTorDataProvider,
+            paymentProvider,
+            deviceProvider,
+            referralProvider,
+            contactProvider,
+            campaignTrackerFactory,
+            appConfigTrackerFactory,
+            dualAnalyticsTrackerFactory,
+            sessionTokenProvider,
+            userProfileProvider,
+            impactProvider);
+    CampaignCommentProvider campaignCommentProvider = new CampaignCommentProvider(appComponent);
+    CampaignGoalProvider campaignGoalProvider = new CampaignGoalProvider(appComponent);
+    this.disbursementListFactory =
+        new disbursement.DisbursementListFactory(
+            userIdentityProvider,
+            campaignHistoryProvider,
+            campaignShareProvider,
+            campaignCommentProvider,
+            campaignGoalProvider,
+            campaignDetailFormattersProvider,
+            sessionTokenProvider,
+            0);
+    this.initiativeProvider = new InitiativeProvider(featureDependencies);
+    // Cached mapper whose only consumer is the mimezo list factory below.
+    this.mimezoListMapperProvider =
+        DoubleCheck.provider(
+            new norvira.MimezoListMapperFactory(
+                formattersProvider, localeProvider, initiativeProvider, 0));
+    this.mimezoListFactory =
+        new tawasullist.MimezoListFactory(
+            userIdentityProvider,
+            userSessionProvider,
+            walletProvider,
+            mimezoActionFactory,
+            campaignTrackerFactory,
+            mimezoListMapperProvider,
+            initiativeProvider,
+            0);
+    CampaignLocationProvider campaignLocationProvider = new CampaignLocationProvider(appComponent);
+    this.initiativeSummaryFactory =
+        new norvira.InitiativeSummaryFactory(
+            0, userIdentityProvider, campaignLocationProvider);
+    this.campaignTagProvider = new CampaignTagProvider(appComponent);
+    this.campaignBadgeProvider = new CampaignBadgeProvider(appComponent);
+    this.campaignCountryProvider = new CampaignCountryProvider(appComponent);
+    this.campaignRecipientProvider = new CampaignRecipientProvider(appComponent);
+    this.campaignFollowerProvider = new CampaignFollowerProvider(appComponent);
+    this.campaignSupporterProvider = new CampaignSupporterProvider(appComponent);
+    this.campaignReportProvider = new CampaignReportProvider(appComponent);
+    this.campaignUpdateProvider = new CampaignUpdateProvider(appComponent);
+    this.campaignInviteProvider = new CampaignInviteProvider(appComponent);
+    this.campaignPromoProvider = new CampaignPromoProvider(appComponent);
+    this.campaignAnnouncementProvider = new CampaignAnnouncementProvider(appComponent);
+    this.campaignRatingProvider = new CampaignRatingProvider(appComponent);
+    this.campaignBookmarkProvider = new CampaignBookmarkProvider(appComponent);
+    this.campaignEventProvider = new CampaignEventProvider(appComponent);
+    this.campaignVerificationProvider = new CampaignVerificationProvider(appComponent);
+    // One cached activation object. The initiative detail factory, the supporter module, the good
+    // news factory and the impact factory all receive this same wrapper, and so the same object.
+    this.evsaZaActivationProvider =
+        DoubleCheck.provider(new activation.ActivationFactory(localeProvider, deviceProvider, 1));
+    // Cached over twenty inputs: the fifteen campaign providers stored just above, plus identity,
+    // device, locale, profile and the cached activation provider. The first get() fixes the
+    // instance for the rest of the component's life.
+    this.initiativeDetailFactoryProvider =
+        DoubleCheck.provider(
+            new norvira.InitiativeDetailFactoryProvider(
+                userIdentityProvider,
+                campaignTagProvider,
+                campaignBadgeProvider,
+                campaignCountryProvider,
+                campaignRecipientProvider,
+                campaignFollowerProvider,
+                campaignSupporterProvider,
+                campaignReportProvider,
+                campaignUpdateProvider,
+                campaignInviteProvider,
+                campaignPromoProvider,
+                campaignAnnouncementProvider,
+                campaignRatingProvider,
+                campaignBookmarkProvider,
+                campaignEventProvider,
+                campaignVerificationProvider,
+                deviceProvider,
+                localeProvider,
+                userProfileProvider,
+                evsaZaActivationProvider));
+    // Two CampaignModuleProvider instances are built: this one and the supporter one below. They
+    // take different inputs and a different trailing argument, and they are keyed to different
+    // view models in the map. Changing the inputs of one does not touch the other.
+    this.initiativeModuleProvider =
+        new app.campaign.ui.CampaignModuleProvider(
+            userIdentityProvider,
+            initiativeSummaryFactory,
+            initiativeDetailFactoryProvider,
+            analyticsSessionProvider,
+            0);
+    this.supporterModuleProvider =
+        new app.campaign.ui.CampaignModuleProvider(
+            userIdentityProvider,
+            campaignPromoProvider,
+            evsaZaActivationProvider,
+            analyticsSessionProvider,
+            1);
+    this.goodNewsFactory =
+        new campaign.goodnews.di.GoodNewsFactory(
+            userIdentityProvider,
+            campaignRatingProvider,
+            evsaZaActivationProvider,
+            analyticsSessionProvider);
+    this.impactPresenterFactory =
+        new app.impact.ui.ImpactPresenterFactory(
+            userIdentityProvider,
+            campaignEventProvider,
+            evsaZaActivationProvider,
+            analyticsSessionProvider);
+    // Each view model class mapped to the provider that creates it.
+    MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(21);
+    // The builder above was sized for 21 entries, which matches the 21 put calls that follow. Each
+    // key is a view model class, and the value must be a provider whose get() yields that view
+    // model. Provider is raw here, so the compiler does not check that pairing. A mismatch appears
+    // only when the returned object is cast.
+    mapBuilder.put(com.alvitec.android.campaign.lovelist.LoveListViewModel.class, chatClock);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaignerinfo.ZenlavioInfoViewModel.class,
+        paymentSuccessViewModelFactory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.report.ui.ReportAbuseViewModel.class, reportAbuseProvider);
+    mapBuilder.put(
+        com.alvitec.android.campaign.landing.CampaignLandingViewModel.class, repositoryProvider);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaignlist.CampaignListViewModel.class, campaignListFactory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaignlist.v2.CampaignListV2ViewModel.class,
+        dependencyFactory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.donorlist.CampaignDonorListViewModel.class,
+        donationScreenFactory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.class,
+        fundraiserListFactory);
+    mapBuilder.put(campaign.detail3.CampaignUpdateListViewModel.class, campaignDetailFactory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateListViewModelV2.class,
+        updateListV2Factory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.main.CampaignDetailViewModel.class,
+        campaignDetailProviderFactory);
+    mapBuilder.put(app.campaign.patient.CampaignPatientDataViewModel.class, providerFactory);
+    mapBuilder.put(rabui.CampaignRabViewModel.class, userUseCaseProvider);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.class,
+        campaignDetailStoryProvider);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.disbursementlist
+            .CampaignDisbursementListViewModel.class,
+        disbursementListFactory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoViewModel.class,
+        mimezoListFactory);
+    // This is the only map entry not built in this constructor. It is a static singleton with no
+    // inputs from this component, so every CampaignComponent maps this view model to the same
+    // object.
+    mapBuilder.put(
+        com.alvitec.android.campaign.campaigndetail.fundraiserdescription
+            .FundraiserDescriptionViewModel.class,
+        app.campaign.fundraiserdescription.FundraiserDescriptionFactory.Singleton.INSTANCE);
+    mapBuilder.put(
+        com.alvitec.android.campaign.initiative.InitiativeViewModel.class,
+        initiativeModuleProvider);
+    mapBuilder.put(
+        com.alvitec.android.campaign.initiative.supporters.SupportersViewModel.class,
+        supporterModuleProvider);
+    mapBuilder.put(
+        com.alvitec.android.campaign.initiative.goodnews.InitiativeGoodNewsViewModel.class,
+        goodNewsFactory);
+    mapBuilder.put(
+        com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel.class,
+        impactPresenterFactory);
+    // The map is fixed from here on. View models are still created only when the factory asks one
+    // of these providers for one.
+    MapProviderFactory viewModelProviders = mapBuilder.build();
+    // Cached, so every screen of this component that asks for the view model factory gets the same
+    // instance over the same map.
+    this.campaignViewModelFactoryProvider =
+        DoubleCheck.provider(
+            new interactor.CampaignViewModelFactoryProvider(viewModelProviders, 7));
+    // Built last and passed to nothing above. It depends only on configProvider and
+    // environmentProvider.
+    this.analyticsTrackersProvider =
+        DoubleCheck.provider(
+            new trackersetup.AnalyticsTrackersFactory(configProvider, environmentProvider, 2));
+  }
+
+  /**
+   * Returns the parent's media picker on every get() and caches nothing. get() is declared as
+   * Object because Provider is raw, so a consumer relies on a cast and a wrong type shows only at
+   * run time.
+   */
+  public static final class CampaignDataProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignDataProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.MediaPicker mediaPicker = appComponent.getMediaPicker();
+      NullChecks.requireProvided(mediaPicker);
+      return mediaPicker;
+    }
+  }
+
+  /**
+   * ConfigProvider, EnvironmentProvider, AppStateProvider and AppConfigProvider each read a
+   * different sink of the same AnalyticsProviders: primary, secondary, tertiary and quaternary.
+   * Swapping the getter in one of them reroutes every tracker factory built from it.
+   */
+  public static final class ConfigProvider implements Provider {
+    public final analytics4.AnalyticsProviders analyticsProviders;
+
+    public ConfigProvider(analytics4.AnalyticsProviders analyticsProviders) {
+      this.analyticsProviders = analyticsProviders;
+    }
+
+    @Override
+    public final Object get() {
+      analytics4.EventSink primarySink = analyticsProviders.getPrimarySink();
+      NullChecks.requireProvided(primarySink);
+      return primarySink;
+    }
+  }
+
+  public static final class EnvironmentProvider implements Provider {
+    public final analytics4.AnalyticsProviders analyticsProviders;
+
+    public EnvironmentProvider(analytics4.AnalyticsProviders analyticsProviders) {
+      this.analyticsProviders = analyticsProviders;
+    }
+
+    @Override
+    public final Object get() {
+      analytics4.EventSink secondarySink = analyticsProviders.getSecondarySink();
+      NullChecks.requireProvided(secondarySink);
+      return secondarySink;
+    }
+  }
+
+  public static final class UserProfileProvider implements Provider {
+    public final app.di5.CoreComponent coreComponent;
+
+    public UserProfileProvider(app.di5.CoreComponent coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+      app.common.resource.StringResources stringResources = coreComponent.getStringResources();
+      NullChecks.requireProvided(stringResources);
+      return stringResources;
+    }
+  }
+
+  /**
+   * Unlike most providers here, this one returns the parent's value without passing it through
+   * NullChecks. Whatever the parent yields, null included, reaches the consumer as is.
+   * ServerTimeProvider, the three providers feeding ReportAbuseProvider, CampaignMediaProvider,
+   * CampaignSettingsProvider and ReferralProvider behave the same way.
+   */
+  public static final class SessionProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public SessionProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      return appComponent.getDateFormatter();
+    }
+  }
+
+  public static final class ServerTimeProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public ServerTimeProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      return appComponent.getPaymentModule();
+    }
+  }
+
+  /**
+   * The most widely shared input in this graph. Nearly every factory in the constructor takes it,
+   * so a change here reaches almost every view model in the map.
+   */
+  public static final class UserIdentityProvider implements Provider {
+    public final app.di5.CoreComponent coreComponent;
+
+    public UserIdentityProvider(app.di5.CoreComponent coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+      dispatcher.IoDispatcher ioDispatcher = coreComponent.getIoDispatcher();
+      NullChecks.requireProvided(ioDispatcher);
+      return ioDispatcher;
+    }
+  }
+
+  /**
+   * TokenProvider, ShareLinkProvider and ContactProvider are the only readers of ModuleComponent.
+   * Each keeps only that reference.
+   */
+  public static final class TokenProvider implements Provider {
+    public final app.module.ModuleComponent moduleComponent;
+
+    public TokenProvider(app.module.ModuleComponent moduleComponent) {
+      this.moduleComponent = moduleComponent;
+    }
+
+    @Override
+    public final Object get() {
+      commerce.CouponService couponService = moduleComponent.getCouponService();
+      NullChecks.requireProvided(couponService);
+      return couponService;
+    }
+  }
+
+  public static final class AppStateProvider implements Provider {
+    public final analytics4.AnalyticsProviders analyticsProviders;
+
+    public AppStateProvider(analytics4.AnalyticsProviders analyticsProviders) {
+      this.analyticsProviders = analyticsProviders;
+    }
+
+    @Override
+    public final Object get() {
+      analytics4.EventSink tertiarySink = analyticsProviders.getTertiarySink();
+      NullChecks.requireProvided(tertiarySink);
+      return tertiarySink;
+    }
+  }
+
+  public static final class CampaignAlertProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignAlertProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      return appComponent.getLoggerFactory();
+    }
+  }
+
+  public static final class CampaignStatusProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignStatusProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      return appComponent.getCacheProvider();
+    }
+  }
+
+  public static final class CampaignFilterProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignFilterProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      return appComponent.getTelemetry();
+    }
+  }
+
+  public static final class AppConfigProvider implements Provider {
+    public final analytics4.AnalyticsProviders analyticsProviders;
+
+    public AppConfigProvider(analytics4.AnalyticsProviders analyticsProviders) {
+      this.analyticsProviders = analyticsProviders;
+    }
+
+    @Override
+    public final Object get() {
+      analytics4.EventSink quaternarySink = analyticsProviders.getQuaternarySink();
+      NullChecks.requireProvided(quaternarySink);
+      return quaternarySink;
+    }
+  }
+
+  public static final class CampaignsProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignsProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      campaign.interactor.GetCampaigns campaigns = appComponent.getCampaigns();
+      NullChecks.requireProvided(campaigns);
+      return campaigns;
+    }
+  }
+
+  public static final class CampaignListProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignListProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.TimeProvider timeProvider = appComponent.getTimeProvider();
+      NullChecks.requireProvided(timeProvider);
+      return timeProvider;
+    }
+  }
+
+  /**
+   * AccountProvider, AnalyticsProvider, LoggerProvider and PushProvider are the only readers of
+   * ScheduleDependencies. Each returns a different schedule use case, and the constructor keeps
+   * each one local, never as a field.
+   */
+  public static final class AccountProvider implements Provider {
+    public final schedule.ScheduleDependencies scheduleDependencies;
+
+    public AccountProvider(schedule.ScheduleDependencies scheduleDependencies) {
+      this.scheduleDependencies = scheduleDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      evsaza.usecase.GetScheduleOptionsUseCase scheduleOptions = scheduleDependencies.getScheduleOptions();
+      NullChecks.requireProvided(scheduleOptions);
+      return scheduleOptions;
+    }
+  }
+
+  public static final class CampaignDetailProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignDetailProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.DonationFlow donationFlow = appComponent.getDonationFlow();
+      NullChecks.requireProvided(donationFlow);
+      return donationFlow;
+    }
+  }
+
+  public static final class ContributorUsersProvider implements Provider {
+    public final services.ServicesComponent servicesComponent;
+
+    public ContributorUsersProvider(services.ServicesComponent servicesComponent) {
+      this.servicesComponent = servicesComponent;
+    }
+
+    @Override
+    public final Object get() {
+      membership.ContributorUsersService contributorUsersService =
+          servicesComponent.getContributorUsersService();
+      NullChecks.requireProvided(contributorUsersService);
+      return contributorUsersService;
+    }
+  }
+
+  public static final class DeviceProvider implements Provider {
+    public final app.di5.CoreComponent coreComponent;
+
+    public DeviceProvider(app.di5.CoreComponent coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+      formatting.StringFormatter stringFormatter = coreComponent.getStringFormatter();
+      NullChecks.requireProvided(stringFormatter);
+      return stringFormatter;
+    }
+  }
+
+  public static final class LocaleProvider implements Provider {
+    public final app.di5.CoreComponent coreComponent;
+
+    public LocaleProvider(app.di5.CoreComponent coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+      app.datetime.DateFormatter dateFormatter = coreComponent.getDateFormatter();
+      NullChecks.requireProvided(dateFormatter);
+      return dateFormatter;
+    }
+  }
+
+  public static final class NetworkProvider implements Provider {
+    public final analytics4.AnalyticsProviders analyticsProviders;
+
+    public NetworkProvider(analytics4.AnalyticsProviders analyticsProviders) {
+      this.analyticsProviders = analyticsProviders;
+    }
+
+    @Override
+    public final Object get() {
+      analytics.SessionMetrics sessionMetrics = analyticsProviders.getSessionMetrics();
+      NullChecks.requireProvided(sessionMetrics);
+      return sessionMetrics;
+    }
+  }
+
+  public static final class ImageLoaderProvider implements Provider {
+    public final analytics4.AnalyticsProviders analyticsProviders;
+
+    public ImageLoaderProvider(analytics4.AnalyticsProviders analyticsProviders) {
+      this.analyticsProviders = analyticsProviders;
+    }
+
+    @Override
+    public final Object get() {
+      eventsink.EventSinkV2 eventSink2 = analyticsProviders.getEventSink2();
+      NullChecks.requireProvided(eventSink2);
+      return eventSink2;
+    }
+  }
+
+  public static final class ReportProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public ReportProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.CurrencyFormatter currencyFormatter = appComponent.getCurrencyFormatter();
+      NullChecks.requireProvided(currencyFormatter);
+      return currencyFormatter;
+    }
+  }
+
+  public static final class BookmarkProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public BookmarkProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.DeepLinkHandler deepLinkHandler = appComponent.getDeepLinkHandler();
+      NullChecks.requireProvided(deepLinkHandler);
+      return deepLinkHandler;
+    }
+  }
+
+  public static final class FundraiserProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public FundraiserProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.ExperimentClient experimentClient = appComponent.getExperimentClient();
+      NullChecks.requireProvided(experimentClient);
+      return experimentClient;
+    }
+  }
+
+  /**
+   * CampaignAuthProvider and InitiativeProvider are the only readers of FeatureDependencies. They
+   * return its logger and its storage respectively.
+   */
+  public static final class CampaignAuthProvider implements Provider {
+    public final app.mimezo.FeatureDependencies featureDependencies;
+
+    public CampaignAuthProvider(app.mimezo.FeatureDependencies featureDependencies) {
+      this.featureDependencies = featureDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      logging.Logger logger = featureDependencies.getLogger();
+      NullChecks.requireProvided(logger);
+      return logger;
+    }
+  }
+
+  public static final class UpdateProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public UpdateProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+      NullChecks.requireProvided(analyticsTracker);
+      return analyticsTracker;
+    }
+  }
+
+  public static final class DisbursementProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public DisbursementProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.AuthApi authApi = appComponent.getAuthApi();
+      NullChecks.requireProvided(authApi);
+      return authApi;
+    }
+  }
+
+  public static final class TrackingProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public TrackingProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.CampaignRepository campaignRepository = appComponent.getCampaignRepository();
+      NullChecks.requireProvided(campaignRepository);
+      return campaignRepository;
+    }
+  }
+
+  public static final class PreferenceProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public PreferenceProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.WebViewClient webViewClient = appComponent.getWebViewClient();
+      NullChecks.requireProvided(webViewClient);
+      return webViewClient;
+    }
+  }
+
+  public static final class NotificationProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public NotificationProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.AppBuildInfo appBuildInfo = appComponent.getAppBuildInfo();
+      NullChecks.requireProvided(appBuildInfo);
+      return appBuildInfo;
+    }
+  }
+
+  public static final class PaymentProvider implements Provider {
+    public final services.ServicesComponent servicesComponent;
+
+    public PaymentProvider(services.ServicesComponent servicesComponent) {
+      this.servicesComponent = servicesComponent;
+    }
+
+    @Override
+    public final Object get() {
+      membership.PurchaseService purchaseService = servicesComponent.getPurchaseService();
+      NullChecks.requireProvided(purchaseService);
+      return purchaseService;
+    }
+  }
+
+  /**
+   * Calls getInfo() on the CampaignDetail given to the component every time it is asked. Consumers
+   * behind a cached wrapper, such as the additional data provider, keep whatever it returned on
+   * their first call.
+   */
+  public static final class SessionTokenProvider implements Provider {
+    public final app.auth.CampaignDetail campaignDetail;
+
+    public SessionTokenProvider(app.auth.CampaignDetail campaignDetail) {
+      this.campaignDetail = campaignDetail;
+    }
+
+    @Override
+    public final Object get() {
+      app.auth.CampaignInfo info = campaignDetail.getInfo();
+      NullChecks.requireProvided(info);
+      return info;
+    }
+  }
+
+  public static final class CampaignRepoProvider implements Provider {
+    public final services.ServicesComponent servicesComponent;
+
+    public CampaignRepoProvider(services.ServicesComponent servicesComponent) {
+      this.servicesComponent = servicesComponent;
+    }
+
+    @Override
+    public final Object get() {
+      membership.ContributorCountService contributorCountService =
+          servicesComponent.getContributorCountService();
+      NullChecks.requireProvided(contributorCountService);
+      return contributorCountService;
+    }
+  }
+
+  /**
+   * UserSessionProvider, WalletProvider, FeedProvider, BannerProvider, ThemeProvider and
+   * ExperimentProvider all read AppDependencyComponent. Each returns a different subcomponent of
+   * it.
+   */
+  public static final class UserSessionProvider implements Provider {
+    public final dependency.AppDependencyComponent appDependencyComponent;
+
+    public UserSessionProvider(dependency.AppDependencyComponent appDependencyComponent) {
+      this.appDependencyComponent = appDependencyComponent;
+    }
+
+    @Override
+    public final Object get() {
+      subcomponents.CartComponent cartComponent = appDependencyComponent.getCartComponent();
+      NullChecks.requireProvided(cartComponent);
+      return cartComponent;
+    }
+  }
+
+  public static final class CampaignSearchProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignSearchProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.ErrorReporter errorReporter = appComponent.getErrorReporter();
+      NullChecks.requireProvided(errorReporter);
+      return errorReporter;
+    }
+  }
+
+  public static final class CampaignShareProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignShareProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.NetworkClient networkClient = appComponent.getNetworkClient();
+      NullChecks.requireProvided(networkClient);
+      return networkClient;
+    }
+  }
+
+  public static final class ProfileRepoProvider implements Provider {
+    public final services.ServicesComponent servicesComponent;
+
+    public ProfileRepoProvider(services.ServicesComponent servicesComponent) {
+      this.servicesComponent = servicesComponent;
+    }
+
+    @Override
+    public final Object get() {
+      membership.MembershipService membershipService = servicesComponent.getMembershipService();
+      NullChecks.requireProvided(membershipService);
+      return membershipService;
+    }
+  }
+
+  public static final class CommentProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CommentProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.SessionManager sessionManager = appComponent.getSessionManager();
+      NullChecks.requireProvided(sessionManager);
+      return sessionManager;
+    }
+  }
+
+  public static final class AnalyticsProvider implements Provider {
+    public final schedule.ScheduleDependencies scheduleDependencies;
+
+    public AnalyticsProvider(schedule.ScheduleDependencies scheduleDependencies) {
+      this.scheduleDependencies = scheduleDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      evsaza.usecase.GetScheduleListUseCase scheduleList = scheduleDependencies.getScheduleList();
+      NullChecks.requireProvided(scheduleList);
+      return scheduleList;
+    }
+  }
+
+  public static final class LoggerProvider implements Provider {
+    public final schedule.ScheduleDependencies scheduleDependencies;
+
+    public LoggerProvider(schedule.ScheduleDependencies scheduleDependencies) {
+      this.scheduleDependencies = scheduleDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      evsaza.usecase.CancelScheduleUseCase cancelSchedule = scheduleDependencies.getCancelSchedule();
+      NullChecks.requireProvided(cancelSchedule);
+      return cancelSchedule;
+    }
+  }
+
+  public static final class CampaignHistoryProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignHistoryProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.BillingClient billingClient = appComponent.getBillingClient();
+      NullChecks.requireProvided(billingClient);
+      return billingClient;
+    }
+  }
+
+  public static final class WalletProvider implements Provider {
+    public final dependency.AppDependencyComponent appDependencyComponent;
+
+    public WalletProvider(dependency.AppDependencyComponent appDependencyComponent) {
+      this.appDependencyComponent = appDependencyComponent;
+    }
+
+    @Override
+    public final Object get() {
+      subcomponents.DeviceComponent deviceComponent = appDependencyComponent.getDeviceComponent();
+      NullChecks.requireProvided(deviceComponent);
+      return deviceComponent;
+    }
+  }
+
+  public static final class FeedProvider implements Provider {
+    public final dependency.AppDependencyComponent appDependencyComponent;
+
+    public FeedProvider(dependency.AppDependencyComponent appDependencyComponent) {
+      this.appDependencyComponent = appDependencyComponent;
+    }
+
+    @Override
+    public final Object get() {
+      subcomponents.SessionComponent sessionComponent =
+          appDependencyComponent.getSessionComponent();
+      NullChecks.requireProvided(sessionComponent);
+      return sessionComponent;
+    }
+  }
+
+  public static final class ShareLinkProvider implements Provider {
+    public final app.module.ModuleComponent moduleComponent;
+
+    public ShareLinkProvider(app.module.ModuleComponent moduleComponent) {
+      this.moduleComponent = moduleComponent;
+    }
+
+    @Override
+    public final Object get() {
+      transaction.TransactionStore transactionStore = moduleComponent.getTransactionStore();
+      NullChecks.requireProvided(transactionStore);
+      return transactionStore;
+    }
+  }
+
+  public static final class BannerProvider implements Provider {
+    public final dependency.AppDependencyComponent appDependencyComponent;
+
+    public BannerProvider(dependency.AppDependencyComponent appDependencyComponent) {
+      this.appDependencyComponent = appDependencyComponent;
+    }
+
+    @Override
+    public final Object get() {
+      subcomponents.UserComponent userComponent = appDependencyComponent.getUserComponent();
+      NullChecks.requireProvided(userComponent);
+      return userComponent;
+    }
+  }
+
+  public static final class ThemeProvider implements Provider {
+    public final dependency.AppDependencyComponent appDependencyComponent;
+
+    public ThemeProvider(dependency.AppDependencyComponent appDependencyComponent) {
+      this.appDependencyComponent = appDependencyComponent;
+    }
+
+    @Override
+    public final Object get() {
+      subcomponents.WalletComponent walletComponent = appDependencyComponent.getWalletComponent();
+      NullChecks.requireProvided(walletComponent);
+      return walletComponent;
+    }
+  }
+
+  public static final class ExperimentProvider implements Provider {
+    public final dependency.AppDependencyComponent appDependencyComponent;
+
+    public ExperimentProvider(dependency.AppDependencyComponent appDependencyComponent) {
+      this.appDependencyComponent = appDependencyComponent;
+    }
+
+    @Override
+    public final Object get() {
+      subcomponents.AuthComponent authComponent = appDependencyComponent.getAuthComponent();
+      NullChecks.requireProvided(authComponent);
+      return authComponent;
+    }
+  }
+
+  public static final class CampaignMediaProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignMediaProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      return appComponent.getProfileApi();
+    }
+  }
+
+  public static final class CampaignSettingsProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignSettingsProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      return appComponent.getAbTestManager();
+    }
+  }
+
+  public static final class PushProvider implements Provider {
+    public final schedule.ScheduleDependencies scheduleDependencies;
+
+    public PushProvider(schedule.ScheduleDependencies scheduleDependencies) {
+      this.scheduleDependencies = scheduleDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      evsaza.usecase.ClearSchedulesUseCase clearSchedules = scheduleDependencies.getClearSchedules();
+      NullChecks.requireProvided(clearSchedules);
+      return clearSchedules;
+    }
+  }
+
+  public static final class CampaignCategoryProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignCategoryProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.StorageHelper storageHelper = appComponent.getStorageHelper();
+      NullChecks.requireProvided(storageHelper);
+      return storageHelper;
+    }
+  }
+
+  public static final class ContactProvider implements Provider {
+    public final app.module.ModuleComponent moduleComponent;
+
+    public ContactProvider(app.module.ModuleComponent moduleComponent) {
+      this.moduleComponent = moduleComponent;
+    }
+
+    @Override
+    public final Object get() {
+      commerce.CartService cartService = moduleComponent.getCartService();
+      NullChecks.requireProvided(cartService);
+      return cartService;
+    }
+  }
+
+  /**
+   * The only reader of ScreenDependencies. It passes the navigator through without a null check.
+   */
+  public static final class ReferralProvider implements Provider {
+    public final app.feature.contract.ScreenDependencies screenDependencies;
+
+    public ReferralProvider(app.feature.contract.ScreenDependencies screenDependencies) {
+      this.screenDependencies = screenDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      return screenDependencies.getNavigator();
+    }
+  }
+
+  public static final class CampaignDraftProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignDraftProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.Clock clock = appComponent.getClock();
+      NullChecks.requireProvided(clock);
+      return clock;
+    }
+  }
+
+  public static final class CampaignUpdateCacheProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignUpdateCacheProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.SearchRepository searchRepository = appComponent.getSearchRepository();
+      NullChecks.requireProvided(searchRepository);
+      return searchRepository;
+    }
+  }
+
+  public static final class CampaignMilestoneProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignMilestoneProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.TrackingParams trackingParams = appComponent.getTrackingParams();
+      NullChecks.requireProvided(trackingParams);
+      return trackingParams;
+    }
+  }
+
+  public static final class CampaignVideoProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignVideoProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.PermissionChecker permissionChecker = appComponent.getPermissionChecker();
+      NullChecks.requireProvided(permissionChecker);
+      return permissionChecker;
+    }
+  }
+
+  /**
+   * Built as a local in the constructor; its only consumer is the story provider.
+   */
+  public static final class ImpactProvider implements Provider {
+    public final app.di5.CoreComponent coreComponent;
+
+    public ImpactProvider(app.di5.CoreComponent coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+      app.darkmode.TransferController transferController = coreComponent.getTransferController();
+      NullChecks.requireProvided(transferController);
+      return transferController;
+    }
+  }
+
+  public static final class CampaignCommentProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignCommentProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.RemoteConfig remoteConfig = appComponent.getRemoteConfig();
+      NullChecks.requireProvided(remoteConfig);
+      return remoteConfig;
+    }
+  }
+
+  public static final class CampaignGoalProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignGoalProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.JsonParser jsonParser = appComponent.getJsonParser();
+      NullChecks.requireProvided(jsonParser);
+      return jsonParser;
+    }
+  }
+
+  public static final class InitiativeProvider implements Provider {
+    public final app.mimezo.FeatureDependencies featureDependencies;
+
+    public InitiativeProvider(app.mimezo.FeatureDependencies featureDependencies) {
+      this.featureDependencies = featureDependencies;
+    }
+
+    @Override
+    public final Object get() {
+      persistence.Storage storage = featureDependencies.getStorage();
+      NullChecks.requireProvided(storage);
+      return storage;
+    }
+  }
+
+  public static final class CampaignLocationProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignLocationProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.SyncScheduler syncScheduler = appComponent.getSyncScheduler();
+      NullChecks.requireProvided(syncScheduler);
+      return syncScheduler;
+    }
+  }
+
+  /**
+   * The fifteen providers from here to the end of the file all feed the initiative detail factory.
+   * The promo, rating and event providers are also passed on as the same instances to the
+   * supporter module, the good news factory and the impact factory.
+   */
+  public static final class CampaignTagProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignTagProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.FeatureFlags featureFlags = appComponent.getFeatureFlags();
+      NullChecks.requireProvided(featureFlags);
+      return featureFlags;
+    }
+  }
+
+  public static final class CampaignBadgeProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignBadgeProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.StringResolver stringResolver = appComponent.getStringResolver();
+      NullChecks.requireProvided(stringResolver);
+      return stringResolver;
+    }
+  }
+
+  public static final class CampaignCountryProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignCountryProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.UiConfig uiConfig = appComponent.getUiConfig();
+      NullChecks.requireProvided(uiConfig);
+      return uiConfig;
+    }
+  }
+
+  public static final class CampaignRecipientProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignRecipientProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.PaymentGateway paymentGateway = appComponent.getPaymentGateway();
+      NullChecks.requireProvided(paymentGateway);
+      return paymentGateway;
+    }
+  }
+
+  public static final class CampaignFollowerProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignFollowerProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.LinkBuilder linkBuilder = appComponent.getLinkBuilder();
+      NullChecks.requireProvided(linkBuilder);
+      return linkBuilder;
+    }
+  }
+
+  public static final class CampaignSupporterProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignSupporterProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.UploadService uploadService = appComponent.getUploadService();
+      NullChecks.requireProvided(uploadService);
+      return uploadService;
+    }
+  }
+
+  public static final class CampaignReportProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignReportProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.PreferenceStore preferenceStore = appComponent.getPreferenceStore();
+      NullChecks.requireProvided(preferenceStore);
+      return preferenceStore;
+    }
+  }
+
+  public static final class CampaignUpdateProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignUpdateProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.FileStore fileStore = appComponent.getFileStore();
+      NullChecks.requireProvided(fileStore);
+      return fileStore;
+    }
+  }
+
+  public static final class CampaignInviteProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignInviteProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.HttpInterceptor httpInterceptor = appComponent.getHttpInterceptor();
+      NullChecks.requireProvided(httpInterceptor);
+      return httpInterceptor;
+    }
+  }
+
+  public static final class CampaignPromoProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignPromoProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.DeviceInfo deviceInfo = appComponent.getDeviceInfo();
+      NullChecks.requireProvided(deviceInfo);
+      return deviceInfo;
+    }
+  }
+
+  public static final class CampaignAnnouncementProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignAnnouncementProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.ImageLoader imageLoader = appComponent.getImageLoader();
+      NullChecks.requireProvided(imageLoader);
+      return imageLoader;
+    }
+  }
+
+  public static final class CampaignRatingProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignRatingProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.CartStore cartStore = appComponent.getCartStore();
+      NullChecks.requireProvided(cartStore);
+      return cartStore;
+    }
+  }
+
+  public static final class CampaignBookmarkProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignBookmarkProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.EventBus eventBus = appComponent.getEventBus();
+      NullChecks.requireProvided(eventBus);
+      return eventBus;
+    }
+  }
+
+  public static final class CampaignEventProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignEventProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.CrashHandler crashHandler = appComponent.getCrashHandler();
+      NullChecks.requireProvided(crashHandler);
+      return crashHandler;
+    }
+  }
+
+  public static final class CampaignVerificationProvider implements Provider {
+    public final component.AppComponent appComponent;
+
+    public CampaignVerificationProvider(component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+      interactor.OrderRepository orderRepository = appComponent.getOrderRepository();
+      NullChecks.requireProvided(orderRepository);
+      return orderRepository;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.campaign.fundraiserdescription;
+
+import com.alvitec.android.campaign.campaigndetail.fundraiserdescription.FundraiserDescriptionViewModel;
+
+/**
+ * Stateless factory shared through the holder's single instance. Every get returns a new
+ * FundraiserDescriptionViewModel.
+ */
+public final class FundraiserDescriptionFactory implements ko.e_2 {
+
+    public static final class FundraiserDescriptionFactoryHolder {
+        public static final FundraiserDescriptionFactory instance = new FundraiserDescriptionFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new FundraiserDescriptionViewModel();
+    }
+}

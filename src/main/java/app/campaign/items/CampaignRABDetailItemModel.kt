@@ -1,0 +1,18 @@
+package app.campaign.items
+
+import app.campaign.model2.CampaignFunding
+
+data class CampaignRABDetailItemModel(
+    val id: String,
+    val title: String,
+    val amount: String,
+    val description: String,
+    val type: CampaignFunding.Type,
+    val expanded: Boolean
+) : PageModel {
+    override val viewType = ViewType.RAB_DETAIL
+    /**
+     * Id "7" gives key "RAB_DETAIL:7", so items sharing an id share a key.
+     */
+    override val key = "${viewType.name}:$id"
+}

@@ -1,0 +1,50 @@
+package app.campaign.items
+
+import android.view.View
+import app.util.StringConcatHelper
+import com.alvitec.android.session.databinding.ActivityLoginNewBinding
+import com.alvitec.android.session.presentation.login.LoginActivity
+import com.alvitec.android.session.presentation.login.LoginViewModel
+import view.extensions.hideKeyboard
+
+/**
+ * Shared click listener; [kind] 0 forwards a RAB summary click, any other value
+ * submits the login credentials.
+ */
+class LoginClickListener(
+        private val kind: Int,
+        private val first: Any,
+        private val second: Any
+) : View.OnClickListener {
+
+    /**
+     * The types of first and second depend on kind. A mismatch throws ClassCastException when the
+     * view is clicked.
+     */
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                // This cast only checks for a function type. A lambda with the wrong parameter
+                // type fails later, when it is invoked.
+                @Suppress("UNCHECKED_CAST")
+                val onViewEvent = first as (CampaignRABClick) -> Unit
+                val data = second as CampaignRABSummaryItemModel
+                onViewEvent(CampaignRABClick.SummarySecondClick(data.secondKey))
+            }
+            else -> {
+                // Here first is the activity and second is the binding.
+                val activity = first as LoginActivity
+                val binding = second as ActivityLoginNewBinding
+                val editTextPassword = binding.editTextPassword
+                // The keyboard is hidden before the credentials are submitted.
+                activity.hideKeyboard(editTextPassword)
+                activity.sendIntent(
+                        LoginViewModel.LoginIntent.SubmitCredentials(
+                                username = StringConcatHelper.textOf(binding.editTextUsername),
+                                password = StringConcatHelper.textOf(binding.editTextPassword)
+                        )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.campaign.mapper
+
+import app.campaign.model2.CampaignDetailTypeInfo
+import app.campaign.model2.DonationType2
+import com.alvitec.android.campaign.service.data.entity.CampaignDetailV2Entity.CampaignTypeEntity
+import com.alvitec.commonmodel.CampaignType
+import com.alvitec.commonmodel.WakafType
+
+/**
+ * Returns Insurance only for logged-in users. Otherwise it returns Regular even when an insurance
+ * entry exists. Matching uses the same hyphen-to-underscore, case-insensitive rule as
+ * toCampaignResult, and the first matching entry wins.
+ */
+private fun List<CampaignTypeEntity?>.resolveInsuranceResult(
+    isLoggedIn: Boolean,
+): DonationType2 {
+    // Find the entity that contains insurance data
+    val insuranceEntity = firstOrNull { entity ->
+        CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) } == CampaignType.INSURANCE
+    }
+    
+    // Each field falls back to false, "" or 0L when no insurance entry exists or it has no detail.
+    val showTotalDonation = insuranceEntity?.detail?.k("show_total_donation")?.g() ?: false
+    val promptText = insuranceEntity?.detail?.k("prompt_text")?.i().orEmpty()
+    val type = insuranceEntity?.detail?.k("type")?.i().orEmpty()
+    val minAmount = insuranceEntity?.detail?.k("min_amount")?.h() ?: 0L
+    val sampleOfCertificate = insuranceEntity?.detail?.k("sample_of_certificate")?.i().orEmpty()
+    val beneficiary = insuranceEntity?.detail?.k("beneficiary")?.i().orEmpty()
+    val qrDestinationUrl = insuranceEntity?.detail?.k("qr_destination_url")?.i().orEmpty()
+    val templateOfCertificate = insuranceEntity?.detail?.k("template_of_certificate")?.i().orEmpty()
+
+    // A logged-out user gets Regular here, so callers never see insurance data without a login.
+    return if (isLoggedIn) {
+        DonationType2.Insurance(
+            showTotalDonation = showTotalDonation,
+            promptText = promptText,
+        )
+    } else {
+        DonationType2.Regular
+    }
+}
+
+/**
+ * Maps the campaign type list to one DonationType2. An empty list, or a list where no entry
+ * resolves to a known type, gives Regular.
+ */
+fun List<CampaignTypeEntity?>.toCampaignResult(
+    isLoggedIn: Boolean,
+): DonationType2 {
+    return when {
+        isNotEmpty() -> {
+            // An id is normalised before matching, so "pool-of-fund" resolves to POOL_OF_FUND.
+            // Null entries, null ids and unknown ids map to null and match no branch below.
+            val validTypes = map { entity ->
+                CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) }
+            }
+            
+            when {
+                // Branch order sets priority. WAKAF with POOL_OF_FUND is checked before WAKAF
+                // alone, and any WAKAF beats INSURANCE, POOL_OF_FUND and MANY_BENEFICIARIES.
+                // Reordering these branches changes the result for lists holding several types.
+                validTypes.contains(CampaignType.WAKAF) && validTypes.contains(CampaignType.POOL_OF_FUND) -> {
+                    // Wakaf detail data
+                    val wakafTypeItem = this
+                        .map {
+                            // Unlike validTypes, hyphens are not replaced here, only upper-cased.
+                            // An id like "pool-of-fund" makes valueOf throw, runCatching turns
+                            // that into null, and mapNotNull drops the pair. Null entries or ids
+                            // are dropped too.
+                            it?.campaignTypeId?.uppercase().let { typeId ->
+                                if (it != null && typeId != null) typeId.let { type ->
+                                    runCatching { CampaignType.valueOf(type) }.getOrNull()
+                                } to it else null
+                            }
+                        }
+                        .mapNotNull { it }
+                        .fold(null as CampaignDetailTypeInfo?) { acc, (type, entity) ->
+                            when (type) {
+                                // Each WAKAF entry replaces the accumulator, so the last WAKAF
+                                // entry in the list wins. If there is none, the result is null.
+                                CampaignType.WAKAF -> {
+                                    val showTotalDonation = entity.detail?.k("show_total_donation")?.g() ?: false
+                                    val promptText = entity.detail?.k("prompt_text")?.i().orEmpty()
+                                    val typeStr = entity.detail?.k("type")?.i().orEmpty()
+                                    val minAmount = entity.detail?.k("min_amount")?.h() ?: 0L
+                                    val sampleOfCertificate = entity.detail?.k("sample_of_certificate")?.i().orEmpty()
+                                    val beneficiary = entity.detail?.k("beneficiary")?.i().orEmpty()
+                                    val qrDestinationUrl = entity.detail?.k("qr_destination_url")?.i().orEmpty()
+                                    val templateOfCertificate = entity.detail?.k("template_of_certificate")?.i().orEmpty()
+                                    CampaignDetailTypeInfo(
+                                        showTotalDonation = showTotalDonation,
+                                        promptText = promptText,
+                                        type = typeStr,
+                                        minAmount = minAmount,
+                                        sampleOfCertificate = sampleOfCertificate,
+                                        beneficiary = beneficiary,
+                                        qrDestinationUrl = qrDestinationUrl,
+                                        templateOfCertificate = templateOfCertificate,
+                                    )
+                                }
+                                else -> acc
+                            }
+                        }
+                    
+                    // Prompt text shown for the Wakaf result comes from this entry
+                    val poolOfFundTypeItem = this
+                        .map {
+                            // Same id resolution as for the wakaf item: upper-case only, and
+                            // unparseable ids are dropped.
+                            it?.campaignTypeId?.uppercase().let { typeId ->
+                                if (it != null && typeId != null) typeId.let { type ->
+                                    runCatching { CampaignType.valueOf(type) }.getOrNull()
+                                } to it else null
+                            }
+                        }
+                        .mapNotNull { it }
+                        .fold(null as String?) { acc, (type, entity) ->
+                            when (type) {
+                                // Only INSURANCE entries contribute. The last one's prompt text
+                                // wins, and the result is null when none is present.
+                                CampaignType.INSURANCE -> {
+                                    val showTotalDonation = entity.detail?.k("show_total_donation")?.g() ?: false
+                                    val promptText = entity.detail?.k("prompt_text")?.i().orEmpty()
+                                    val typeStr = entity.detail?.k("type")?.i().orEmpty()
+                                    val minAmount = entity.detail?.k("min_amount")?.h() ?: 0L
+                                    val sampleOfCertificate = entity.detail?.k("sample_of_certificate")?.i().orEmpty()
+                                    val beneficiary = entity.detail?.k("beneficiary")?.i().orEmpty()
+                                    val qrDestinationUrl = entity.detail?.k("qr_destination_url")?.i().orEmpty()
+                                    val templateOfCertificate = entity.detail?.k("template_of_certificate")?.i().orEmpty()
+                                    promptText
+                                }
+                                else -> acc
+                            }
+                        }
+                    
+                    // Missing values fall back to false, "" and 0L. wakafType POOL_OF_FUND marks
+                    // the combined wakaf and pool-of-fund case. For example, ids ["wakaf",
+                    // "pool-of-fund"] reach this branch, and the detail comes from the "wakaf"
+                    // entry.
+                    DonationType2.Wakaf(
+                        showTotalDonation = wakafTypeItem?.showTotalDonation ?: false,
+                        promptText = poolOfFundTypeItem ?: "",
+                        type = wakafTypeItem?.type ?: "",
+                        minAmount = wakafTypeItem?.minAmount ?: 0L,
+                        sampleOfCertificate = wakafTypeItem?.sampleOfCertificate ?: "",
+                        beneficiary = wakafTypeItem?.beneficiary ?: "",
+                        qrDestinationUrl = wakafTypeItem?.qrDestinationUrl ?: "",
+                        templateOfCertificate = wakafTypeItem?.templateOfCertificate ?: "",
+                        wakafType = WakafType.POOL_OF_FUND
+                    )
+                }
+                validTypes.contains(CampaignType.WAKAF) -> {
+                    // Picks the first WAKAF entry, using the same normalised matching as
+                    // validTypes.
+                    val wakafTypeItem = firstOrNull { entity ->
+                        CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) } == CampaignType.WAKAF
+                    }
+                    val showTotalDonation = wakafTypeItem?.detail?.k("show_total_donation")?.g() ?: false
+                    val promptText = wakafTypeItem?.detail?.k("prompt_text")?.i().orEmpty()
+                    val type = wakafTypeItem?.detail?.k("type")?.i().orEmpty()
+                    val minAmount = wakafTypeItem?.detail?.k("min_amount")?.h() ?: 0L
+                    val sampleOfCertificate = wakafTypeItem?.detail?.k("sample_of_certificate")?.i().orEmpty()
+                    val beneficiary = wakafTypeItem?.detail?.k("beneficiary")?.i().orEmpty()
+                    val qrDestinationUrl = wakafTypeItem?.detail?.k("qr_destination_url")?.i().orEmpty()
+                    val templateOfCertificate = wakafTypeItem?.detail?.k("template_of_certificate")?.i().orEmpty()
+
+                    // FUNDRAISER marks a wakaf campaign with no pool-of-fund entry.
+                    DonationType2.Wakaf(
+                        showTotalDonation = showTotalDonation,
+                        promptText = promptText,
+                        type = type,
+                        minAmount = minAmount,
+                        sampleOfCertificate = sampleOfCertificate,
+                        beneficiary = beneficiary,
+                        qrDestinationUrl = qrDestinationUrl,
+                        templateOfCertificate = templateOfCertificate,
+                        wakafType = WakafType.FUNDRAISER
+                    )
+                }
+                // INSURANCE with POOL_OF_FUND resolves exactly like INSURANCE alone. Both depend
+                // on login state.
+                validTypes.contains(CampaignType.INSURANCE) && validTypes.contains(CampaignType.POOL_OF_FUND) -> {
+                    resolveInsuranceResult(isLoggedIn)
+                }
+                validTypes.contains(CampaignType.INSURANCE) -> {
+                    resolveInsuranceResult(isLoggedIn)
+                }
+                validTypes.contains(CampaignType.POOL_OF_FUND) -> {
+                    // Picks the first POOL_OF_FUND entry. A missing detail gives false and "" in
+                    // the result.
+                    val poolOfFundTypeItem = firstOrNull { entity ->
+                        CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) } == CampaignType.POOL_OF_FUND
+                    }
+                    val showTotalDonation = poolOfFundTypeItem?.detail?.k("show_total_donation")?.g() ?: false
+                    val promptText = poolOfFundTypeItem?.detail?.k("prompt_text")?.i().orEmpty()
+                    val type = poolOfFundTypeItem?.detail?.k("type")?.i().orEmpty()
+                    val minAmount = poolOfFundTypeItem?.detail?.k("min_amount")?.h() ?: 0L
+                    val sampleOfCertificate = poolOfFundTypeItem?.detail?.k("sample_of_certificate")?.i().orEmpty()
+                    val beneficiary = poolOfFundTypeItem?.detail?.k("beneficiary")?.i().orEmpty()
+                    val qrDestinationUrl = poolOfFundTypeItem?.detail?.k("qr_destination_url")?.i().orEmpty()
+                    val templateOfCertificate = poolOfFundTypeItem?.detail?.k("template_of_certificate")?.i().orEmpty()
+                    DonationType2.PoolOfFund(
+                        showTotalDonation = showTotalDonation,
+                        promptText = promptText,
+                    )
+                }
+                validTypes.contains(CampaignType.MANY_BENEFICIARIES) -> {
+                    // Picks the first MANY_BENEFICIARIES entry. This branch is reached only when
+                    // no WAKAF, INSURANCE or POOL_OF_FUND type is present.
+                    val manyBeneficiariesTypeItem = firstOrNull { entity ->
+                        CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) } == CampaignType.MANY_BENEFICIARIES
+                    }
+                    val showTotalDonation = manyBeneficiariesTypeItem?.detail?.k("show_total_donation")?.g() ?: false
+                    val promptText = manyBeneficiariesTypeItem?.detail?.k("prompt_text")?.i().orEmpty()
+                    val type = manyBeneficiariesTypeItem?.detail?.k("type")?.i().orEmpty()
+                    val minAmount = manyBeneficiariesTypeItem?.detail?.k("min_amount")?.h() ?: 0L
+                    val sampleOfCertificate = manyBeneficiariesTypeItem?.detail?.k("sample_of_certificate")?.i().orEmpty()
+                    val beneficiary = manyBeneficiariesTypeItem?.detail?.k("beneficiary")?.i().orEmpty()
+                    val qrDestinationUrl = manyBeneficiariesTypeItem?.detail?.k("qr_destination_url")?.i().orEmpty()
+                    val templateOfCertificate = manyBeneficiariesTypeItem?.detail?.k("template_of_certificate")?.i().orEmpty()
+                    DonationType2.ManyBeneficiaries
+                }
+                else -> DonationType2.Regular
+            }
+        }
+
+        else -> DonationType2.Regular
+    }
+}

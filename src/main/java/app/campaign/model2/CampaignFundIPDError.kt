@@ -1,0 +1,6 @@
+package app.campaign.model2
+
+/**
+ * Failure case of CampaignFundIpdResult, carrying only a message instead of fund figures.
+ */
+data class CampaignFundIPDError(val errorMessage: String) : CampaignFundIpdResult

@@ -1,0 +1,72 @@
+package app.campaign.rab
+
+import campaign.detail.CampaignDetailViewModel
+import com.alvitec.android.campaign.rabv2.CampaignRabFragmentParam
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+
+object ViewCreatedAction {
+    suspend fun run(
+        campaignRABFragmentParam: CampaignRabFragmentParam,
+        viewModel: AccountViewModel
+    ) {
+        // Every field is forwarded from the fragment param as is.
+        val campaignDetailFlow =
+            viewModel.campaignDetailViewModel.execute(
+                CampaignDetailViewModel.CampaignDetailParam(
+                    campaignId = campaignRABFragmentParam.campaignId,
+                    campaignStart = campaignRABFragmentParam.campaignStart,
+                    campaignEnd = campaignRABFragmentParam.campaignEnd,
+                    feePercentage = campaignRABFragmentParam.feePercentage,
+                    isFundraiser = campaignRABFragmentParam.isFundraiser,
+                    isOpenForDonation = campaignRABFragmentParam.isOpenForDonation,
+                    campaignNav = campaignRABFragmentParam.campaignNav,
+                    budgetPlanViewedTrackingParam = campaignRABFragmentParam.budgetPlanViewedTrackingParam
+                )
+            )
+
+        // flowOn moves only the upstream work onto this dispatcher, while emit below runs in the
+        // caller's context. collect suspends until the flow completes, so run does not return
+        // before then.
+        campaignDetailFlow.flowOn(viewModel.dispatcher)
+            .collect(ViewStateCollector(viewModel))
+
+    }
+
+    private class ViewStateCollector(
+        private val viewModel: AccountViewModel
+    ): FlowCollector<CampaignDetailViewModel.CampaignDetailAction> {
+        override suspend fun emit(value: CampaignDetailViewModel.CampaignDetailAction) {
+            // Refresh, Reset and SetDisplayItems each set the view state. SnapScrollToSection only
+            // sends an effect and leaves the state unchanged.
+            when (value) {
+                CampaignDetailViewModel.CampaignDetailAction.Refresh -> {
+                    viewModel.updateState {
+                        it.copy(viewState = AccountViewModel.ViewStateKind.LOADING)
+                    }
+                }
+                CampaignDetailViewModel.CampaignDetailAction.Reset -> {
+                    viewModel.updateState {
+                        it.copy(viewState = AccountViewModel.ViewStateKind.ERROR)
+                    }
+                }
+                is CampaignDetailViewModel.CampaignDetailAction.SetDisplayItems -> {
+                    // The content state and the new items are set in one update, so the content
+                    // state is never shown with the old list.
+                    viewModel.updateState {
+                        it.copy(
+                            viewState = AccountViewModel.ViewStateKind.WITH_CONTENT,
+                            displayItems = value.displayItems
+                        )
+                    }
+                }
+
+                is CampaignDetailViewModel.CampaignDetailAction.SnapScrollToSection -> {
+                    viewModel.sendEffect(
+                        AccountViewModel.DropdownFieldRendering.SnapScrollToSection(value.index)
+                    )
+                }
+            }
+        }
+    }
+}

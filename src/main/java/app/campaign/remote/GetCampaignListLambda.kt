@@ -1,0 +1,26 @@
+package app.campaign.remote
+
+import app.campaign.api.model.HomeCampaignFilter
+import app.network.resultmap.toPagedNetworkResult
+
+/**
+ * Goes to the V3 search service, not the V2 campaign service.
+ */
+class GetCampaignListLambda(
+    private val repository: CampaignRemoteDataSourceImpl,
+    private val filter: HomeCampaignFilter,
+) {
+    /**
+     * Filter fields are passed to searchCampaigns by position, so keep this order in step with
+     * that method's parameters.
+     */
+    suspend operator fun invoke() =
+        repository.campaignV3Service.searchCampaigns(
+            filter.campaignFilters,
+            filter.filters,
+            filter.itemPerPage,
+            filter.page,
+            filter.campaignInterest,
+            filter.firstDonor
+        ).toPagedNetworkResult()
+}

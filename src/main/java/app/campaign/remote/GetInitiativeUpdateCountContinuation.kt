@@ -1,0 +1,14 @@
+package app.campaign.remote
+
+import app.network.resultmap.toNetworkResultGeniError
+
+class GetInitiativeUpdateCountContinuation(
+    val dataSource: CampaignRemoteDataSourceImpl,
+    val initiativeId: Int
+){
+     /**
+      * Both the Result and its value are nullable, so callers must check each.
+      */
+     suspend operator fun invoke(): Result<InitiativeUpdateCount?>? =
+         dataSource.initiativeService.getUpdatesCount(initiativeId = initiativeId).toNetworkResultGeniError()
+}

@@ -1,0 +1,13 @@
+package app.campaign.remote
+
+import app.network.resultmap.toNetworkResultFromBody
+
+class GetLoveListSliceContinuation(
+    val dataSource: CampaignRemoteDataSourceImpl,
+){
+     /**
+      * Returns only the lovelist count; GetLovelistContinuation fetches the entries themselves.
+      */
+     suspend operator fun invoke(): Result<Int?>? =
+         dataSource.campaignService.fetchLovelistCount().toNetworkResultFromBody()
+}

@@ -1,0 +1,13 @@
+package app.campaign.remote
+
+import app.network.resultmap.toNetworkResultGeniError
+
+class GetPrelistedCampaignContinuation(
+    val dataSource: CampaignRemoteDataSourceImpl,
+){
+     /**
+      * No arguments are sent, so every call makes an identical request.
+      */
+     suspend operator fun invoke(): Result<CampaignPrelistedResponse?>? =
+         dataSource.campaignService.fetchPrelistedCampaigns().toNetworkResultGeniError()
+}

@@ -1,0 +1,22 @@
+package app.campaign.remote
+
+import app.network.resultmap.toPagedNetworkResult
+
+internal class InitiativeCampaignSupportedListFetch(
+    private val dataSource: CampaignRemoteDataSourceImpl,
+    private val campaignId: Int,
+    private val page: Int,
+    private val query: String,
+) {
+    /**
+     * Named arguments keep campaignId and page, both Int, from being swapped silently at the call.
+     */
+    suspend operator fun invoke(): ResultWrapper<PagedApiResponse<List<InitiativeCampaignSupported>>, Throwable> = dataSource
+        .initiativeService
+        .getCampaignsSupported(
+            campaignId = campaignId,
+            page = page,
+            query = query,
+        )
+        .toPagedNetworkResult()
+}

@@ -1,0 +1,15 @@
+package app.campaign.screen2
+
+/**
+ * Either one good-news item to show, or NoGoodNews when there is none.
+ */
+sealed interface GoodNewsState {
+    object NoGoodNews : GoodNewsState
+    data class InitiativeGoodNewsItem(
+        val id: Int,
+        val name: String,
+        val image: String,
+        val displayOrder: Int,
+        val createdAt: String
+    ) : GoodNewsState
+}

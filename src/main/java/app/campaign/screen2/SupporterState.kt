@@ -1,0 +1,15 @@
+package app.campaign.screen2
+
+/**
+ * Either one supporter to show, or NoSupporter when there is none.
+ */
+sealed interface SupporterState {
+
+    object NoSupporter : SupporterState
+
+    data class InitiativeSupporterItem(
+        val id: Int,
+        val image: String,
+        val name: String
+    ) : SupporterState
+}

@@ -1,0 +1,29 @@
+package app.campaign.ui;
+
+import flags.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import state.Composer;
+
+/**
+ * Reruns ImpactComposables.impactFooter with the captured flags, with bit 1 forced on. The second
+ * argument does not change the call.
+ */
+public final class ChangedBitsFooter extends Lambda implements Function2 {
+    public final int $$changed;
+
+    public ChangedBitsFooter(int i) {
+        super(2);
+        this.$$changed = i;
+    }
+
+    @Override
+	public final Object invoke(Object composer, Object version) {
+        Composer composer2 = (Composer) composer;
+        ((Number) version).intValue();
+        ImpactComposables.impactFooter(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer2);
+        return Unit.INSTANCE;
+    }
+}

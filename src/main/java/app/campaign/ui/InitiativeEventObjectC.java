@@ -1,0 +1,11 @@
+package app.campaign.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Carries no data and does not override equals, so only INSTANCE equals INSTANCE.
+ */
+public final class InitiativeEventObjectC implements CampaignUiEvent {
+    @NotNull
+    public static final InitiativeEventObjectC INSTANCE = new InitiativeEventObjectC();
+}

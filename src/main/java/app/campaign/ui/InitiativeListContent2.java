@@ -1,0 +1,41 @@
+package app.campaign.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.campaign.screen2.CampaignScreenState;
+
+/**
+ * Passes the captured counter and event handler to ClickableCounter unchanged, the same as
+ * InitiativeListContentAlt.
+ */
+public final class InitiativeListContent2 extends ip.s_2 implements Function2 {
+    public final CampaignScreenState.Counter2 state;
+    public final Function1<CampaignUiEvent, Unit> onEvent;
+    public final int changedBits;
+
+    public InitiativeListContent2(CampaignScreenState.Counter2 state,
+                                  Function1 onEvent, int changedBits) {
+        super(2);
+        this.state = state;
+        this.onEvent = onEvent;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        a0.l_2 composer = (a0.l_2) composerObj;
+        ((Number) intObj).intValue();
+
+        // The incoming int is ignored and bit 0 of the captured bits is forced on.
+        int flags = K8.g_2.j(changedBits | 1);
+
+        CampaignScreenState.Counter2 counter = state;
+        Function1 eventHandler = onEvent;
+
+        InitiativeStatsKt.ClickableCounter(counter, eventHandler, composer, flags);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.campaign.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This is a stateless marker with no equals override, so compare it by identity against INSTANCE.
+ */
+public final class RefreshAction implements InitiativeAction {
+    @NotNull
+    public static final RefreshAction INSTANCE = new RefreshAction();
+}

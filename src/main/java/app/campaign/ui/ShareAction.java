@@ -1,0 +1,11 @@
+package app.campaign.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This is a stateless marker with no equals override, so compare it by identity against INSTANCE.
+ */
+public final class ShareAction implements InitiativeAction {
+    @NotNull
+    public static final ShareAction INSTANCE = new ShareAction();
+}

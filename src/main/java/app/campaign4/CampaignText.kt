@@ -1,0 +1,31 @@
+package app.campaign4
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import components.LockerEmptyState
+import ui.theme2.DonationSpacing
+
+@Composable
+fun CampaignText(modifier: Modifier, @DrawableRes icon: Int, title: String) {
+    // Padding comes before the background, so the content padding leaves an uncoloured margin
+    // around the box.
+    Box(
+        modifier = modifier.padding(DonationSpacing.contentPadding)
+            .background(MaterialTheme.colorScheme.k(), RectangleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        // The title is passed as subtitle with an empty title.
+        LockerEmptyState(
+            icon = icon,
+            title = "",
+            subtitle = title,
+        ) {}
+    }
+}

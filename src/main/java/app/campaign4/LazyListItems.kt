@@ -1,0 +1,16 @@
+package app.campaign4
+
+import functions.Lambda
+import lazy.ComposeEndHelper
+import lazy.LazyListScope
+
+/**
+ * Adds itemCount rows to a LazyColumn, each drawn by the same emptyUpdateDisclaimerContent.
+ */
+class LazyListItems(@JvmField val itemCount: Int) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
+
+    override fun invoke(LazyColumn: LazyListScope) {
+        val content = CampaignDetailComposables.emptyUpdateDisclaimerContent
+        ComposeEndHelper.items(LazyColumn, itemCount, null, content, 6)
+    }
+}

@@ -1,0 +1,33 @@
+package app.categorylist
+
+import android.view.View
+import com.alvitec.android.home.feature.container.categorylist.ManageCategoryActivity
+import com.alvitec.android.home.feature.container.categorylist.ManageCategoryState
+import com.alvitec.android.home.feature.container.categorylist.CategoryItemViewModel
+import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAction
+import source.CategorySource
+
+class CategoryItemClickListener(
+    private val state: ManageCategoryState,
+    private val manageCategoryActivity: ManageCategoryActivity,
+    private val category: CategoryItemViewModel
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // editMode comes from the state captured at construction, so a listener bound before a
+        // mode change still acts on the old mode.
+        if (state.editMode) {
+            manageCategoryActivity.sendAction(ManageCategoryAction.RemoveFavoriteCategory(category))
+        } else {
+            // categorySource and sourceLabel must hold values by click time; a null value makes
+            // the casts throw.
+            manageCategoryActivity.sendAction(
+                ManageCategoryAction.OnCategorySelectionCompleted(
+                    manageCategoryActivity.categorySource.value as CategorySource,
+                    manageCategoryActivity.sourceLabel.value as String,
+                    category.categoryId,
+                    category.categoryName
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.compose;
+
+import base.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.MutableStateFactory;
+import runtime.StructuralEqualityPolicy;
+
+/**
+ * Each call creates a new state starting at false. Structural equality means writing an equal
+ * value does not notify readers.
+ */
+public final class FalseStateSupplier extends Lambda implements Function0 {
+
+    public static final FalseStateSupplier INSTANCE = new FalseStateSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        Boolean bool = Boolean.FALSE;
+        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        return MutableStateFactory.mutableStateOf(bool, structuralEqualityPolicy);
+    }
+
+    public FalseStateSupplier(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.compose;
+
+import base.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.MutableStateFactory;
+import runtime.StructuralEqualityPolicy;
+
+/**
+ * Each call creates a new state starting at true. Structural equality means writing an equal value
+ * does not notify readers.
+ */
+public final class TrueStateSupplier extends Lambda implements Function0 {
+
+    public static final TrueStateSupplier INSTANCE = new TrueStateSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        Boolean bool = Boolean.TRUE;
+        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        return MutableStateFactory.mutableStateOf(bool, structuralEqualityPolicy);
+    }
+
+    public TrueStateSupplier(int arity) {
+        super(arity);
+    }
+}

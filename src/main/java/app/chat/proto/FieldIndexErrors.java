@@ -1,0 +1,14 @@
+package app.chat.proto;
+
+import errors.UnknownFieldException;
+
+import org.jetbrains.annotations.NotNull;
+
+import text.StringConcat;
+
+public final class FieldIndexErrors {
+    @NotNull
+    public static final void throwUnknownField(int i) {
+        throw new UnknownFieldException(StringConcat.concat(i, "An unknown field for index "));
+    }
+}

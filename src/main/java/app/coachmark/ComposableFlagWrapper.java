@@ -1,0 +1,29 @@
+package app.coachmark;
+
+import compose.ComposerUtils;
+
+import lambda.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.Composer;
+
+public final class ComposableFlagWrapper extends Lambda implements Function2 {
+    public final int $$changed;
+
+    public ComposableFlagWrapper(int changed) {
+        super(2);
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is ignored; the flags captured at construction, with bit 1
+        // set, are what reach Coachmark.
+        CoachmarkKt.Coachmark(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

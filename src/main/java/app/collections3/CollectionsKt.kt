@@ -1,0 +1,13 @@
+package app.collections3
+
+fun <R> Iterable<*>.filterInstances(klass: Class<R>): ArrayList<R> {
+    val list = ArrayList<R>()
+    for (element in this) {
+        // isInstance is false for null, so null elements are never copied.
+        if (klass.isInstance(element)) {
+            @Suppress("UNCHECKED_CAST")
+            list.add(element as R)
+        }
+    }
+    return list
+}

@@ -1,0 +1,26 @@
+package app.common.usecase
+
+import app.network.result.ApiState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+abstract class UseCaseWithContext<out SuccessType, in Params> : SuspendInvoker<SuccessType, Params>() {
+
+    /**
+     * This method can catch any exception thrown from executeSuspend,
+     * the purpose is to wrap it into the ApiState
+     */
+    @Suppress("TooGenericExceptionCaught")
+    override suspend fun execute(params: Params): ApiState<SuccessType> {
+        return try {
+            // executeSuspend runs on Dispatchers.IO; execution resumes on the caller's dispatcher
+            // afterwards.
+            withContext(Dispatchers.IO) {
+                executeSuspend(params)
+            }
+        } catch (ex: Throwable) {
+            // Failures thrown inside the IO block surface here and all map to code 1003.
+            ApiState.ErrorState("Terjadi kesalahan, coba beberapa saat lagi ya.", 1003)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.component3
+
+import app.common.provider.Provider
+import app.core.CoreComponentHolder
+import app.di2.ComponentLocator
+import app.help.network.AnalyticsComponentHolder
+import app.provider.FactoryProvider
+import app.di10.b_2
+
+class ComponentFactory : Provider<Component> {
+
+    override fun get(): Component {
+        // Fails fast when a required dependency component has not been set up yet.
+        CoreComponentHolder.coreComponent
+        AnalyticsComponentHolder.analyticsComponent
+        ComponentLocator.getComponent()!!
+
+        // The three lookups above run before the new component is built. A missing dependency
+        // therefore throws here rather than inside b_2.a, and `!!` raises a NullPointerException.
+        return ComponentProvider().also {
+            it.component = b_2.a(FactoryProvider.getInstance())
+        }
+    }
+
+}

@@ -1,0 +1,95 @@
+package app.component4
+
+import cache.CacheComponentGraph
+import core.CoreComponentHolder
+import app.deeplink2.ProviderFactory
+import campaign.interactor.CompositeFeatureProvider
+import campaign.interactor.FeatureDependencyProvider
+import campaign.interactor.RepositoryDependencyProvider
+import campaign.interactor.StoreDependencyProvider
+import fundraiser.FundraiserListViewModel
+import mimezo.interactor.InteractorProvider
+import location.LocationDependencyProvider
+import app.di2.ComponentLocator
+import login.LoginViewModel
+import network.NetworkComponentGraph
+import networkdi.NetworkComponentImpl
+import profile.ProfileProvider
+import app.quran.loadmore.ServiceFactory
+import mimezo.MimezoModule
+import tracking.AnalyticsProvider
+import app.tracking.ModuleProvider
+import tracking.WalletTrackingProvider
+import analytics.events.WalletServiceProvider
+
+/**
+ * The private constructor means the graph is reached only through the companion's appGraph.
+ */
+class AppGraphHolder private constructor() {
+
+    companion object {
+        /**
+         * Kotlin's lazy is synchronized by default, so the graph is built once, on the first read
+         * of value, even when several threads ask for it.
+         */
+        @JvmField
+        val appGraph: Lazy<AppGraphExt> =
+            lazy {
+                createAppGraph()
+            }
+
+        private fun createAppGraph(): AppGraphExt {
+            // The component graphs are read before any provider is built, so their initialization
+            // always happens first.
+            val networkComponent = NetworkComponentGraph.networkComponent
+            // Only read to make sure the cache component has been initialized
+            CacheComponentGraph.cacheComponent
+            val coreComponent = CoreComponentHolder.coreComponent
+            ComponentLocator.getComponent().javaClass
+            val mimezoModule = MimezoModule()
+            val graph = AppGraphExt()
+            // This cast throws ClassCastException for any other network component implementation,
+            // and RetrofitProvider and NetworkDependencyProvider need the concrete type.
+            val networkComponentImpl = networkComponent as NetworkComponentImpl
+            val retrofitProvider = AppGraphExt.RetrofitProvider(networkComponentImpl)
+            // switchId 0 makes this provider create MimezoApi from the Retrofit that
+            // retrofitProvider supplies.
+            val mimezoApiProvider = RepositoryProvider(mimezoModule, retrofitProvider, 0)
+            val networkDependencyProvider = AppGraphExt.NetworkDependencyProvider(networkComponentImpl)
+            val mimezoFeatureDependencies = FeatureDependencyProvider(mimezoApiProvider, networkDependencyProvider, 3)
+            val providerFactory = ProviderFactory(mimezoModule, mimezoFeatureDependencies)
+            val coreDependencyProvider = AppGraphExt.CoreDependencyProvider(coreComponent)
+            val serviceFactory = ServiceFactory(providerFactory, coreDependencyProvider, 1)
+            // switchId 0 makes get() return serviceFactory's result cast to MimezoRepositoryImpl.
+            val mimezoRepositoryProvider = VideoServiceProvider(mimezoModule, serviceFactory, 0)
+            graph.mimezoRepositoryProvider = mimezoRepositoryProvider
+            val coreComponentProvider = AppGraphExt.CoreComponentProvider(coreComponent)
+            graph.coreComponentProvider = coreComponentProvider
+            // Every provider below reads mimezoRepositoryProvider and coreComponentProvider from
+            // graph, so the two assignments above must stay before this point.
+            graph.fundraiserListViewModelProvider =
+                ko.b_2.a(FundraiserListViewModel(3, coreComponentProvider, mimezoRepositoryProvider))
+            graph.loginViewModelProvider =
+                ko.b_2.a(LoginViewModel(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
+            graph.compositeFeatureProvider =
+                ko.b_2.a(CompositeFeatureProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
+            graph.featureDependencyProvider =
+                ko.b_2.a(FeatureDependencyProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 4))
+            graph.walletServiceProvider =
+                ko.b_2.a(WalletServiceProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 1))
+            graph.moduleProvider =
+                ko.b_2.a(ModuleProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
+            graph.walletTrackingProvider =
+                ko.b_2.a(WalletTrackingProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 3))
+            graph.interactorProvider =
+                ko.b_2.a(InteractorProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 0))
+            graph.profileProvider = ko.b_2.a(ProfileProvider(graph.mimezoRepositoryProvider, 5))
+            graph.storeDependencyProvider = ko.b_2.a(StoreDependencyProvider(graph.mimezoRepositoryProvider, 3))
+            graph.locationDependencyProvider = ko.b_2.a(LocationDependencyProvider(graph.mimezoRepositoryProvider, 5))
+            graph.repositoryDependencyProvider =
+                ko.b_2.a(RepositoryDependencyProvider(graph.mimezoRepositoryProvider, 4))
+            graph.analyticsProvider = ko.b_2.a(AnalyticsProvider(graph.mimezoRepositoryProvider, 7))
+            return graph
+        }
+    }
+}

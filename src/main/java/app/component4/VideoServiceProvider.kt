@@ -1,0 +1,46 @@
+package app.component4
+
+import app.help.remote.HelpRemoteDataSourceImpl
+import app.mimezo.service.MimezoRepositoryImpl
+import com.alvitec.android.video.service.data.VideoFeedService
+import networking.NetworkModule
+import retrofit2.Retrofit
+import mimezo.MimezoModule
+
+class VideoServiceProvider
+ constructor(
+    val component: Any,
+    provider: ko.e_2<*>,
+
+    val switchId: Int
+) : ko.e_2<Any> {
+
+    val provider: To.a_2<*> = provider
+
+    override fun get(): Any {
+
+        // switchId selects which binding this provider supplies
+        return when(switchId) {
+            // If provider returns any other runtime type, the cast throws ClassCastException.
+            0 -> {
+                val mimezoRepo = provider.get() as MimezoRepositoryImpl
+                (component as MimezoModule).javaClass
+                c7.d_2.e(mimezoRepo)
+                return mimezoRepo
+            }
+            1 -> {
+                val helpRepoSource = provider.get() as HelpRemoteDataSourceImpl
+                (component as NetworkModule).javaClass
+                c7.d_2.e(helpRepoSource)
+                return helpRepoSource
+            }
+            else -> {
+                val retroFitClient = provider.get() as Retrofit
+                (component as NetworkModule).javaClass
+                val repos: VideoFeedService = retroFitClient.create(VideoFeedService::class.java)
+                c7.d_2.e(repos)
+                return repos
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.component5
+
+import D.CoreComponentHolder
+import app.common.provider.Provider
+import helpmodule.FuryHelpModule
+
+class ComponentFactory : Provider<FeatureComponentImpl> {
+
+    /**
+     * Builds a new component with a new FuryHelpModule on every call; nothing is cached.
+     */
+    override fun get(): FeatureComponentImpl {
+        return FeatureComponentImpl(
+                coreComponent = CoreComponentHolder.coreComponent,
+                furyHelpModule = FuryHelpModule())
+    }
+}

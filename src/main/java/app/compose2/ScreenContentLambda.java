@@ -1,0 +1,31 @@
+package app.compose2;
+
+import composeapi.Composer;
+import composeutil.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Lambda;
+
+/**
+ * Re-renders the reload icon with the flags captured earlier. The second invoke argument is not
+ * used.
+ */
+public final class ScreenContentLambda extends Lambda implements Function2 {
+   public final int changedFlags;
+
+   public ScreenContentLambda(int changedFlags) {
+      super(2);
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer) composerArg;
+      // Bit 1 is always set on the captured flags before they are passed through
+      // updateChangedFlags.
+      WidgetComposables.renderReloadIcon(ComposerUtils.updateChangedFlags(this.changedFlags | 1), composer);
+      return Unit.INSTANCE;
+   }
+}

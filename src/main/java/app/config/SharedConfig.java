@@ -1,0 +1,20 @@
+package app.config;
+
+import coroutines.Dispatchers;
+import coroutines.IoDispatcher;
+
+import scheduling.DefaultIoScheduler;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SharedConfig {
+    @NotNull
+    public static final IoDispatcher defaultOptions;
+
+    static {
+        // Touches Dispatchers first so its static setup has run before the scheduler is used.
+        Dispatchers.INSTANCE.getClass();
+        // At most two tasks run at once on this dispatcher.
+        defaultOptions = DefaultIoScheduler.INSTANCE.limitedParallelism(2);
+    }
+}

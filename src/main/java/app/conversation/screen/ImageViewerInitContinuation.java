@@ -1,0 +1,37 @@
+package app.conversation.screen;
+
+import org.jetbrains.annotations.NotNull;
+
+import coroutineimpl.ContinuationImpl;
+import coroutineimpl.DebugMetadata;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resumes the coordinator's init, which has one suspension point; labelState records how far it
+ * got.
+ */
+@DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.ImageViewerScreenCoordinator", f = "ImageViewerScreenCoordinator.kt", l = {35}, m = "init")
+public final class ImageViewerInitContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelState;
+    public final ImageViewerScreenCoordinator coordinator;
+
+    public ImageViewerInitContinuation(ImageViewerScreenCoordinator coordinator, Continuation<? super ImageViewerInitContinuation> continuation2) {
+        super((Continuation) continuation2);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks the state machine as resumed.
+        this.labelState |= Integer.MIN_VALUE;
+        this.coordinator.init(this);
+        // Always reports suspension regardless of what init returns, so the caller sees the
+        // outcome only through this continuation.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

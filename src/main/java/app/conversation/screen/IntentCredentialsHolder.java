@@ -1,0 +1,28 @@
+package app.conversation.screen;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.messaging2.IntentExtra;
+
+import jvminternal.MutablePropertyReference1Impl;
+import jvminternal.Reflection;
+
+import reflect.KProperty;
+
+public final class IntentCredentialsHolder {
+    public static final KProperty<Object>[] credentialsProperties;
+    @NotNull
+
+    public static final IntentExtra.StringIntentExtra credentialsKey;
+
+    static {
+        // The name and signature strings must match the credentials getter on Intent.
+        MutablePropertyReference1Impl credentialsReference = new MutablePropertyReference1Impl(IntentCredentialsHolder.class, "credentials", "getCredentials(Landroid/content/Intent;)Ljava/lang/String;", 1);
+
+        credentialsProperties = new KProperty[]{Reflection.factory.mutableProperty1(credentialsReference)};
+
+        // Credentials are stored under the extra key CREDENTIALS; readers and writers must agree
+        // on it.
+        credentialsKey = new IntentExtra.StringIntentExtra("CREDENTIALS");
+    }
+}

@@ -1,0 +1,28 @@
+package app.core
+
+import app.settings.NetworkEnvStore
+import app.settings.NetworkSettings
+import app.settings.ServerConfig
+import app.settings.TokenLocalDataSource
+import app.settings.TokenLocalDataSource2
+import core.coroutines.ApiClient
+import app.network3.d_2
+import preferences.AppSettingsSource
+
+/**
+ * Properties initialize in declaration order. networkSettings needs networkPreference, and
+ * apiClient needs both the token source and the settings, so apiClient stays last.
+ */
+class NetworkComponent(
+    httpClientEngine: d_2,
+    httpRefreshTokenClientEngine: d_2,
+    appVersion: String,
+    appSettings: AppSettingsSource,
+    ) {
+
+    val networkPreference: NetworkEnvStore = NetworkEnvStore(appSettings)
+    val networkSettings: NetworkSettings = ServerConfig(networkPreference)
+    val tokenLocalDataSource: TokenLocalDataSource = TokenLocalDataSource2(appSettings)
+    val apiClient = ApiClient(httpClientEngine, httpRefreshTokenClientEngine, appVersion, tokenLocalDataSource, networkSettings)
+
+}

@@ -1,0 +1,29 @@
+package app.core.di2
+
+import app.core.CoreComponents
+import app.deeplink.DeepLinkComponents
+import app.deeplink2.DeepLinkComponent
+import app.help.network.NetworkComponents
+
+/**
+ * Holds the [WebComponent], created on first use.
+ */
+object CoreComponentHolder {
+    /**
+     * Default lazy is synchronized, so concurrent first calls share one instance. The cast throws
+     * if deepLinkComponent is not a DeepLinkComponent.
+     */
+    private val lazyComponent = lazy {
+        WebComponentImpl(
+            analyticsModule = NetworkComponents.analyticsComponent,
+            cacheModule = NetworkComponents.cacheComponent,
+            baseModule = CoreComponents.coreComponent,
+            deepLinkModule = DeepLinkComponents.deepLinkComponent as DeepLinkComponent
+        )
+    }
+
+    /**
+     * Returns the shared [WebComponent] instance.
+     */
+    fun getCoreComponent(): WebComponent = lazyComponent.value
+}

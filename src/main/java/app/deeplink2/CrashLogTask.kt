@@ -1,0 +1,19 @@
+package app.deeplink2
+
+import app.common.usecase.SuspendInvoker
+import logging.ErrorLogger
+
+class CrashLogTask :
+    SuspendInvoker<CrashLogTask.LogEntry, Unit>() {
+
+    /**
+     * Writes the message first, then the exception, to the shared ErrorLogger.
+     */
+    override suspend fun execute(param: LogEntry) {
+        val logger = ErrorLogger.getInstance()
+        logger.log(param.log)
+        logger.logException(param.exception)
+    }
+
+    class LogEntry(val log: String, val exception: Exception)
+}

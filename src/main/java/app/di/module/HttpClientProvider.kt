@@ -1,0 +1,44 @@
+package app.di.module
+
+import app.di10.DependencyProvider
+import app.net.http.Interceptor
+import okhttp3.OkHttpClient
+import interception.ExtraInterceptor
+import java.util.concurrent.TimeUnit
+import provider.Provider
+
+/**
+ * Each get() call queries every interceptor provider again and returns a new OkHttpClient.
+ */
+internal class HttpClientProvider(
+    private val module: PaymentModule,
+    private val geniInterceptorProvider: Provider<Interceptor>,
+    private val internetConnectionInterceptorProvider: Provider<Interceptor>,
+    private val httpLoggingInterceptorProvider: Provider<Interceptor>,
+    private val chuckerInterceptorProvider: Provider<Interceptor>,
+    private val hostSelectionInterceptorProvider: Provider<Interceptor>
+) : DependencyProvider {
+    override fun get(): Any {
+        val geniInterceptor = geniInterceptorProvider.get()
+        val internetConnectionInterceptor = internetConnectionInterceptorProvider.get()
+        val httpLoggingInterceptor = httpLoggingInterceptorProvider.get()
+        val chuckerInterceptor = chuckerInterceptorProvider.get()
+        val hostSelectionInterceptor = hostSelectionInterceptorProvider.get()
+        // ExtraInterceptor.instance comes from the class, not a constructor provider, so callers
+        // cannot replace it.
+        val builder = OkHttpClient.Builder()
+            .a(geniInterceptor)
+            .a(internetConnectionInterceptor)
+            .a(httpLoggingInterceptor)
+            .a(ExtraInterceptor.instance)
+            .a(chuckerInterceptor)
+        // b, c and d each receive the same 15-second value.
+        builder.apply {
+            b(15L, TimeUnit.SECONDS)
+            c(15L, TimeUnit.SECONDS)
+            d(15L, TimeUnit.SECONDS)
+        }
+
+        return OkHttpClient(builder)
+    }
+}

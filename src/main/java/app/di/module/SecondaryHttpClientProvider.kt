@@ -1,0 +1,48 @@
+package app.di.module
+
+import app.di10.DependencyProvider
+import app.net.http.Interceptor
+import okhttp3.OkHttpClient
+import interception.ExtraInterceptor
+import java.util.concurrent.TimeUnit
+import provider.Provider
+
+/**
+ * Each get() call queries every provider again and returns a new OkHttpClient.
+ */
+internal class SecondaryHttpClientProvider(
+    private val geniInterceptorProvider: Provider<Interceptor>,
+    private val internetConnectionInterceptorProvider: Provider<Interceptor>,
+    private val httpLoggingInterceptorProvider: Provider<Interceptor>,
+    private val chuckerInterceptorProvider: Provider<Interceptor>,
+    private val module: PaymentModule,
+    private val hostSelectionInterceptorProvider: DependencyProvider
+) : DependencyProvider {
+
+    /**
+     * The chain matches HttpClientProvider, with ExtraInterceptor.instance read from the class.
+     */
+    override fun get(): Any {
+        val geniInterceptor = geniInterceptorProvider.get()
+        val internetConnectionInterceptor = internetConnectionInterceptorProvider.get()
+        val httpLoggingInterceptor = httpLoggingInterceptorProvider.get()
+        val chuckerInterceptor = chuckerInterceptorProvider.get()
+        // This provider is typed as DependencyProvider, so get() returns Any and needs a cast; a
+        // non-Interceptor result throws ClassCastException.
+        val hostSelectionInterceptor = hostSelectionInterceptorProvider.get() as Interceptor
+        val builder = OkHttpClient.Builder()
+            .a(geniInterceptor)
+            .a(internetConnectionInterceptor)
+            .a(httpLoggingInterceptor)
+            .a(ExtraInterceptor.instance)
+            .a(chuckerInterceptor)
+        // b, c and d each receive the same 15-second value.
+        builder.apply {
+            b(15L, TimeUnit.SECONDS)
+            c(15L, TimeUnit.SECONDS)
+            d(15L, TimeUnit.SECONDS)
+        }
+
+        return OkHttpClient(builder)
+    }
+}

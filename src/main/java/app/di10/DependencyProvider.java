@@ -1,0 +1,9 @@
+package app.di10;
+
+import inject.Provider;
+
+/**
+ * Common provider type for the classes in this package.
+ */
+public interface DependencyProvider<T> extends Provider<T> {
+}

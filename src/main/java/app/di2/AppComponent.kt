@@ -1,0 +1,686 @@
+package app.di2
+
+import action.ClearUserDataAction
+import user.usecase.ForceUpdateCheckUseCase
+import action.ForceUpdatePageFactory
+import action.GetCurrentSession
+import user.usecase.GetForceUpdatePage
+import user.usecase.GetUserData
+import user.usecase.GetUserProfile
+import user.usecase.PaymentMethodUseCase
+import action.SaveUserDataAction
+import user.usecase.SaveUserIdAction
+import user.usecase.SendDeviceData
+import user.usecase.UpdateUserProfile
+import action.UseCaseFactory
+import user.usecase.UserRepositoryUseCase
+import analytics4.AnalyticsProviders
+import analytics4.EventSink
+import android.content.Context
+import android.content.SharedPreferences
+import api.DeviceRemoteDataSourceFactory
+import api.DeviceRemoteDataSourceImpl
+import api.RemoteServiceProvider
+import api.UserRemoteDataSource
+import app.common.util.CommonUtils
+import app.context.ServiceLocator
+import app.di.module.AppComponentApi
+import app.di.module.AppModuleComponent
+import app.di10.DependencyProvider
+import app.di10.DoubleCheckProvider
+import app.donation.state.ServiceProvider
+import app.user.usecase.GetActivatedEmailPhoneNumber
+import app.providers.GetActivatedEmailPhoneNumberImpl
+import app.providers.ServiceFactoryProvider
+import app.user.referral.ReferralUseCaseFactory
+import user.referral.SendOtpUseCase
+import app.user.referral.ValidateReferralCode
+import auth.otp.SixDigitCodeExtractor
+import app.di5.CoreComponent
+import coroutine.IoDispatcher
+import app.user.repository.AuthenticationRepository
+import app.user.repository.AuthenticationRepositoryImpl
+import app.user.repository.ExploreFeatureProvider
+import app.user.repository.FeatureProviderSwitch
+import app.user.repository.PaymentRepository
+import data.PaymentRepositoryImpl
+import app.cache.dao.CampaignDetailDao
+import app.cache.dao.LocalDataDao
+import app.cache.dao.PrayTimeDao
+import database.QuranDao
+import app.cache.dao.SearchKeywordDao
+import app.device.UserCacheImpl
+import devicestore.lastSendDeviceDataStore
+import forceupdate.ForceUpdateProvider
+import inject.InstanceProvider
+import interactor.ButtonColors
+import interactor.ButtonState
+import interactor.ButtonVariant
+import app.auth.interactor.ChangePasswordInteractor
+import interactor.CheckEmailInteractor
+import interactor.CheckPhoneInteractor
+import app.auth.interactor.CheckRegisterDraft
+import app.auth.interactor.CheckRegisterDraftFactory
+import app.auth.interactor.FetchAccountInteractor
+import app.auth.interactor.IndexedProvider
+import app.auth.interactor.IndexedServiceProvider
+import app.auth.interactor.LoginInteractor
+import app.auth.interactor.LoginWithSocialMediaInteractor
+import app.auth.interactor.LogoutInteractor
+import app.auth.interactor.LogoutUseCase
+import app.auth.interactor.ProfileProvider
+import app.auth.interactor.RegisterInteractor
+import app.auth.interactor.RegisterPasswordInteractor
+import interactor.RegisterSocialInteractor
+import app.auth.interactor.RequestOtpInteractor
+import app.auth.interactor.ResendOtp
+import app.auth.interactor.ResendOtpInteractor
+import app.auth.interactor.SendOtpInteractor
+import interactor.UpdateBirthDateInteractor
+import interactor.UpdateEmailInteractor
+import interactor.UpdateNameInteractor
+import interactor.UpdatePhoneInteractor
+import interactor.UpdatePhotoInteractor
+import app.auth.interactor.UserDetailProvider
+import interactor.VerifyOtpInteractor
+import app.auth.interactor.VerifyUserNameInteractor
+import localuser.LocalUserFactory
+import app.location.LocationSource
+import module.DatabaseModule
+import app.core.NetworkComponent
+import di.factories.AuthSwitchingProvider
+import di.factories.DonationSwitchingProvider
+import otp.OtpServiceProvider
+import di.factories.RepositoryProvider
+import di.factories.SendOtp
+import di.factories.ServiceSwitchingProvider
+import otp.VerifyOtp
+import di.factories.VerifyOtpUseCase
+import app.otp.repository.OtpRepository
+import analytics.events.ProvidersFactory
+import app.analytics.share.ProviderFactory
+import app.analytics.share.RepositoryFactory
+import requestotp.RequestOtpFactory
+import app.common.resource.StringResources
+import retrofit2.Retrofit
+import auth.cache.SessionStore
+import campaign.interactor.AppProviderFactory
+import campaign.interactor.CampaignMiscFactory
+import campaign.interactor.CampaignServiceFactory
+import campaign.interactor.ContextDependencyProvider
+import campaign.interactor.FeatureDependencyProvider
+import campaign.interactor.RefundUseCaseFactory
+import campaign.interactor.RepositoryDependencyProvider
+import campaign.interactor.ServiceDependencyProvider
+import campaign.interactor.StoreDependencyProvider
+import campaign.interactor.ZakatServiceProvider
+import app.signin.AnalyticsTracker
+import social.AnalyticsTrackerImpl
+import social.AppleSignInProvider
+import app.signin.FacebookAuthManager
+import social.FacebookAuthManagerImpl
+import social.FacebookSignInProvider
+import app.signin.GoogleAuthManager
+import social.GoogleAuthManagerImpl
+import app.settings.TokenLocalDataSource
+import tracking.TrackingDependency
+import app.tracking.AnalyticsServiceProvider
+import trackingfactory.TrackingFactory
+import trackingfactory.TrackingProviderFactory
+import trackingfactory.TrackingUseCaseFactory
+import usecase.ChangeEmailUseCase
+import usecase.CheckActivationUseCase
+import app.user.usecase.CheckLoginStatus
+import usecase.DeleteAccountUseCase
+import app.user.usecase.GetAndSaveUserDetail
+import app.user.usecase.GetInitialPageUseCase
+import app.user.usecase.GetLocalUser
+import usecase.GetUserSession
+import usecase.InitialPageFactory
+import app.user.usecase.PaymentGateway
+import usecase.PaymentGatewayFactory
+import app.user.usecase.UpdateProfileUseCase
+import app.user.usecase.UsernameValidationUseCase
+import usecase.ValidateAuthFactory
+import app.user.usecase.ValidateAuthUseCase
+import userfactory.GetAndSaveUserDetailFactory
+import userfactory.UsernameValidationFactory
+import usermodule.UserModule
+import verification.OtpComponent
+import wallet.di.WalletComponent
+import app.ui.click.ZakatModuleProvider
+import app.personalization.screen.ZakatProviderFactory
+
+/**
+ * Wires the user, auth, OTP and profile use cases from nine upstream components. Every
+ * FeatureComponent getter reads a field built in init, except getImageLoader and getProfileRepo,
+ * which build their result inside the call.
+ */
+class AppComponent(methodSignatures: UserModule, databaseModule: DatabaseModule, analyticsProviders: AnalyticsProviders, serviceLocator: ServiceLocator, coreComponent: CoreComponent, appComponent: AppModuleComponent, componentApi: OtpComponent, networkComponent: NetworkComponent, walletComponent: WalletComponent) : FeatureComponent {
+    val coreComponent: CoreComponent
+    val networkModule: DatabaseModule
+    /**
+     * Fields typed DependencyProvider hold what DoubleCheckProvider.of returned. Fields typed as a
+     * nested provider class are bare providers that query their upstream component again on every
+     * get().
+     */
+    val cacheProvider: DependencyProvider<UserCacheImpl>
+    val retrofitProvider: RetrofitProvider
+    val apiProvider: DependencyProvider<DeviceRemoteDataSourceImpl>
+    val repositoryProvider: DependencyProvider<PaymentRepositoryImpl>
+    val configProvider: ConfigProvider
+    val clientProvider: DependencyProvider<UserRemoteDataSource>
+    val sessionProvider: SessionProvider
+    val tokenProvider: TokenStoreProvider
+    val userRepositoryProvider: DependencyProvider<AuthenticationRepositoryImpl>
+    val authProvider: DependencyProvider<GetAndSaveUserDetail>
+    val localDataSourceProvider: DependencyProvider<GetCurrentSession>
+    val contextProvider: HolderProvider
+    val cartProvider: DependencyProvider<PaymentMethodUseCase>
+    val profileProvider: DependencyProvider<ClearUserDataAction>
+    val notificationProvider: DependencyProvider<SaveUserDataAction>
+    val donationProvider: DependencyProvider<GetUserSession>
+    val campaignProvider: DependencyProvider<GoogleAuthManagerImpl>
+    val emptyListProvider: DependencyProvider<FacebookAuthManagerImpl>
+    val emptyMapProvider: DependencyProvider<AnalyticsTrackerImpl>
+    val donationApiProvider: DependencyProvider<RequestOtpInteractor>
+    val paymentApiProvider: DependencyProvider<LoginInteractor>
+    val transactionApiProvider: DependencyProvider<LoginWithSocialMediaInteractor>
+    val campaignApiProvider: DependencyProvider<CheckEmailInteractor>
+    val userApiProvider: DependencyProvider<CheckPhoneInteractor>
+    val sharedPreferencesHolder: TrackerProvider
+    val reportProvider: DependencyProvider<LogoutUseCase>
+    val bankProvider: DependencyProvider<RegisterInteractor>
+    val walletProvider: DependencyProvider<RegisterSocialInteractor>
+    val inboxProvider: DependencyProvider<RegisterPasswordInteractor>
+    val orderProvider: DependencyProvider<GetLocalUser>
+    val paymentProvider: DependencyProvider<ValidateAuthUseCase>
+    val historyProvider: DependencyProvider<UpdateProfileUseCase>
+    val statusProvider: DependencyProvider<DeleteAccountUseCase>
+    val voucherProvider: DependencyProvider<ChangeEmailUseCase>
+    val settingsProvider: DependencyProvider<VerifyOtpInteractor>
+    val analyticsProvider: DependencyProvider<UsernameValidationUseCase>
+    val deviceInfoProvider: DeviceProvider
+    val deviceCacheProvider: DependencyProvider<GetActivatedEmailPhoneNumberImpl>
+    val checkoutProvider: DependencyProvider<PaymentGateway>
+    val userDeviceProvider: DependencyProvider<ButtonVariant>
+    val articleProvider: DependencyProvider<ChangePasswordInteractor>
+    val buttonStateProvider: DependencyProvider<ButtonState>
+    val searchProvider: DependencyProvider<GetInitialPageUseCase>
+    val localizationProvider: DependencyProvider<UpdateUserProfile>
+    val themeProvider: DependencyProvider<GetUserData>
+    val logProvider: DependencyProvider<UserRepositoryUseCase>
+    val uploadProvider: DependencyProvider<FetchAccountInteractor>
+    val syncProvider: DependencyProvider<VerifyUserNameInteractor>
+    val pushProvider: DependencyProvider<CheckLoginStatus>
+    val listingProvider: DependencyProvider<ForceUpdateCheckUseCase>
+    val mapProvider: DependencyProvider<GetForceUpdatePage>
+    val deviceRemoteProvider: DependencyProvider<CheckRegisterDraft>
+    val moneyApiProvider: DependencyProvider<UpdateNameInteractor>
+    val ticketApiProvider: DependencyProvider<UpdateEmailInteractor>
+    val mailApiProvider: DependencyProvider<UpdatePhoneInteractor>
+    val fileApiProvider: DependencyProvider<UpdatePhotoInteractor>
+    val shareProvider: DependencyProvider<UpdateBirthDateInteractor>
+    val feedApiProvider: DependencyProvider<ValidateReferralCode>
+    val firebaseProvider: AuthProvider
+    val accountProvider: DependencyProvider<ButtonColors>
+    val storageProvider: DependencyProvider<SendOtpUseCase>
+    val cryptoProvider: DependencyProvider<SendOtpInteractor>
+    val sessionStoreProvider: DependencyProvider<ResendOtp>
+    val deepLinkProvider: DependencyProvider<CheckActivationUseCase>
+    val permissionProvider: DependencyProvider<LogoutInteractor>
+    val networkStatusProvider: DependencyProvider<ResendOtpInteractor>
+    val versionProvider: DependencyProvider<GetUserProfile>
+    val clockProvider: DependencyProvider<SaveUserIdAction>
+    /**
+     * Each getter returns whatever its field supplies, so the return type and the field read, not
+     * the getter name, show which binding is used. For example, getAuthService yields
+     * permissionProvider's LogoutInteractor.
+     */
+    override fun getAuthService(): LogoutInteractor = permissionProvider.get()
+    /**
+     * repositoryProvider is declared with the Impl type, which lets it serve the PaymentRepository
+     * interface directly.
+     */
+    override fun getTransactionStore(): PaymentRepository = repositoryProvider.get()
+    override fun getKycModule(): RequestOtpInteractor = donationApiProvider.get()
+    override fun getCampaignMapper(): GetForceUpdatePage = mapProvider.get()
+    override fun getPaymentGateway(): PaymentGateway = checkoutProvider.get()
+    override fun getRequestFactory(): LoginWithSocialMediaInteractor = transactionApiProvider.get()
+    override fun getCheckoutRouter(): GetLocalUser = orderProvider.get()
+    override fun getSessionManager(): RegisterInteractor = bankProvider.get()
+    override fun getAnalyticsTracker(): AnalyticsTracker = emptyMapProvider.get()
+    override fun getNotificationHub(): LoginInteractor = paymentApiProvider.get()
+    override fun getLocalStorage(): ButtonColors = accountProvider.get()
+    override fun getUserProfile(): PaymentMethodUseCase = cartProvider.get()
+    override fun getWalletService(): GetInitialPageUseCase = searchProvider.get()
+    override fun getCacheStore(): ResendOtpInteractor = networkStatusProvider.get()
+    override fun getSettingsStore(): ButtonVariant = userDeviceProvider.get()
+    override fun getDonationRepo(): GetUserProfile = versionProvider.get()
+    override fun getCartService(): GetUserSession = donationProvider.get()
+    /**
+     * No provider is involved, so every call returns a fresh SixDigitCodeExtractor.
+     */
+    override fun getImageLoader(): SixDigitCodeExtractor = SixDigitCodeExtractor()
+    override fun getZakatRepo(): GetCurrentSession = localDataSourceProvider.get()
+    override fun getCampaignRepo(): SaveUserIdAction = clockProvider.get()
+    override fun getOrderService(): UsernameValidationUseCase = analyticsProvider.get()
+
+    // Not scoped: a new instance is assembled on every call.
+    override fun getProfileRepo(): SendDeviceData {
+        val coreComponent = this.coreComponent
+        // Only SendDeviceData itself is new per call; the remote source still comes from the
+        // shared apiProvider field.
+        val deviceDataUseCase = coreComponent.deviceDataUseCase
+        val ioDispatcher = coreComponent.getIoDispatcher()
+        CommonUtils.checkNonNullComponentReturn(ioDispatcher)
+        val userRepository = apiProvider.get()
+        val context = coreComponent.getContext()
+        CommonUtils.checkNonNullComponentReturn(context)
+        // This reads through the checked Context, so the context check has to stay above this
+        // line.
+        val dataStore = context.lastSendDeviceDataStore
+        val timeProvider = coreComponent.getTimeProvider()
+        CommonUtils.checkNonNullComponentReturn(timeProvider)
+        val appConfigProvider = coreComponent.getAppConfigProvider()
+        CommonUtils.checkNonNullComponentReturn(appConfigProvider)
+        return SendDeviceData(deviceDataUseCase, ioDispatcher, userRepository, dataStore, timeProvider, appConfigProvider)
+    }
+
+    override fun getFeedRepo(): UserRepositoryUseCase = logProvider.get()
+    override fun getTrackingClient(): AuthenticationRepository = userRepositoryProvider.get()
+    override fun getConfigProvider(): GetActivatedEmailPhoneNumber = deviceCacheProvider.get()
+    override fun getErrorHandler(): LogoutUseCase = reportProvider.get()
+    override fun getAccountRepo(): GetUserData = themeProvider.get()
+    override fun getSyncManager(): GoogleAuthManager = campaignProvider.get()
+    override fun getClockService(): CheckRegisterDraft = deviceRemoteProvider.get()
+    override fun getFileStore(): SendOtpUseCase = storageProvider.get()
+    override fun getLogger(): ForceUpdateCheckUseCase = listingProvider.get()
+    override fun getBillingService(): CheckLoginStatus = pushProvider.get()
+    override fun getNetworkClient(): RegisterPasswordInteractor = inboxProvider.get()
+    override fun getPushService(): UpdateProfileUseCase = historyProvider.get()
+    override fun getDeepLinkRouter(): ResendOtp = sessionStoreProvider.get()
+    override fun getAdsProvider(): ButtonState = buttonStateProvider.get()
+    override fun getDonorRepo(): UpdateUserProfile = localizationProvider.get()
+    override fun getCouponService(): GetAndSaveUserDetail = authProvider.get()
+    override fun getRatingService(): ValidateAuthUseCase = paymentProvider.get()
+    override fun getUpdateChecker(): FacebookAuthManager = emptyListProvider.get()
+    /**
+     * Reads account on each get() rather than at construction, so callers get the value
+     * AppComponentApi holds at that moment.
+     */
+    class ConfigProvider(appComponent: AppModuleComponent) : DependencyProvider<SessionStore> {
+        val source: AppComponentApi
+        override fun get(): SessionStore {
+            val sessionStore = source.account
+            CommonUtils.checkNonNullComponentReturn(sessionStore)
+            return sessionStore
+        }
+
+        // source is typed AppComponentApi while the constructor takes AppModuleComponent; this
+        // assignment compiles because AppModuleComponent is an AppComponentApi.
+        init {
+            source = appComponent
+        }
+    }
+
+    class PreferencesProvider(val source: ServiceLocator) : DependencyProvider<SharedPreferences> {
+        override fun get(): SharedPreferences {
+            val preferences = source.getPreferences()
+            CommonUtils.checkNonNullComponentReturn(preferences)
+            return preferences
+        }
+    }
+
+    /**
+     * Every Retrofit-based factory in init shares this provider. It reads network on each get(),
+     * so their services are created against whatever Retrofit the module returns at that time.
+     */
+    class RetrofitProvider(appComponent: AppModuleComponent) : DependencyProvider<Retrofit> {
+        val source: AppComponentApi
+        override fun get(): Retrofit {
+            val retrofit = source.network
+            CommonUtils.checkNonNullComponentReturn(retrofit)
+            return retrofit
+        }
+
+        init {
+            source = appComponent
+        }
+    }
+
+    /**
+     * The same instance goes to both FeatureProviderSwitch and IndexedServiceProvider, so both
+     * query one provider.
+     */
+    class SessionProvider(networkComponent: NetworkComponent) : DependencyProvider<TokenLocalDataSource> {
+        val source: NetworkComponent
+        override fun get(): TokenLocalDataSource {
+            val tokenLocalDataSource = source.tokenLocalDataSource
+            CommonUtils.checkNonNullComponentReturn(tokenLocalDataSource)
+            return tokenLocalDataSource
+        }
+
+        init {
+            source = networkComponent
+        }
+    }
+
+    /**
+     * Supplies StringResources. The single tokenProvider instance is handed to seven consumers in
+     * init.
+     */
+    class TokenStoreProvider(val source: CoreComponent) : DependencyProvider<StringResources> {
+        override fun get(): StringResources {
+            val stringResources = source.getStringResources()
+            CommonUtils.checkNonNullComponentReturn(stringResources)
+            return stringResources
+        }
+    }
+
+    /**
+     * Supplies the IoDispatcher and is stored as contextProvider. The Context itself comes from
+     * ContextProvider.
+     */
+    class HolderProvider(val source: CoreComponent) : DependencyProvider<IoDispatcher> {
+        override fun get(): IoDispatcher {
+            val ioDispatcher = source.getIoDispatcher()
+            CommonUtils.checkNonNullComponentReturn(ioDispatcher)
+            return ioDispatcher
+        }
+    }
+
+    class ContextProvider(val source: CoreComponent) : DependencyProvider<Context> {
+        override fun get(): Context {
+            val context = source.getContext()
+            CommonUtils.checkNonNullComponentReturn(context)
+            return context
+        }
+    }
+
+    /**
+     * Each of these five DAO providers maps one ServiceLocator getter to one DAO type. They are
+     * locals in init, used only by the IndexedServiceProvider behind reportProvider.
+     */
+    class LocalDataDaoProvider(val source: ServiceLocator) : DependencyProvider<LocalDataDao> {
+        override fun get(): LocalDataDao {
+            val localDataDao = source.getStreakRepository()
+            CommonUtils.checkNonNullComponentReturn(localDataDao)
+            return localDataDao
+        }
+    }
+
+    class DatabaseProvider(val source: ServiceLocator) : DependencyProvider<SearchKeywordDao> {
+        override fun get(): SearchKeywordDao {
+            val searchKeywordDao = source.getUserRepository()
+            CommonUtils.checkNonNullComponentReturn(searchKeywordDao)
+            return searchKeywordDao
+        }
+    }
+
+    class DaoProvider(val source: ServiceLocator) : DependencyProvider<CampaignDetailDao> {
+        override fun get(): CampaignDetailDao {
+            val campaignDetailDao = source.getDonationRepository()
+            CommonUtils.checkNonNullComponentReturn(campaignDetailDao)
+            return campaignDetailDao
+        }
+    }
+
+    class SettingsProvider(val source: ServiceLocator) : DependencyProvider<PrayTimeDao> {
+        override fun get(): PrayTimeDao {
+            val prayTimeDao = source.getCampaignRepository()
+            CommonUtils.checkNonNullComponentReturn(prayTimeDao)
+            return prayTimeDao
+        }
+    }
+
+    class PrefsStoreProvider(val source: ServiceLocator) : DependencyProvider<QuranDao> {
+        override fun get(): QuranDao {
+            val quranDao = source.getWalletRepository()
+            CommonUtils.checkNonNullComponentReturn(quranDao)
+            return quranDao
+        }
+    }
+
+    /**
+     * Tertiary sink. It and ParserProvider both produce EventSink, so the compiler cannot catch a
+     * swap between them at a call site.
+     */
+    class TrackerProvider(val source: AnalyticsProviders) : DependencyProvider<EventSink> {
+        override fun get(): EventSink {
+            val eventSink = source.getTertiarySink()
+            CommonUtils.checkNonNullComponentReturn(eventSink)
+            return eventSink
+        }
+    }
+
+    class LoggerProvider(val source: CoreComponent) : DependencyProvider<LocationSource> {
+        override fun get(): LocationSource {
+            val locationSource = source.getLocationSource()
+            CommonUtils.checkNonNullComponentReturn(locationSource)
+            return locationSource
+        }
+    }
+
+    // Passes the value through without a null check.
+    class DeviceProvider(val source: CoreComponent) : DependencyProvider<Any?> {
+        /**
+         * Typed Any?, so deviceCacheProvider, listingProvider and mapProvider receive whatever
+         * CoreComponent holds, null included.
+         */
+        public override fun get(): Any? = source.deviceProvider
+    }
+
+    /**
+     * Secondary sink, used only in TrackingDependency, where it comes after the tertiary one.
+     */
+    class ParserProvider(val source: AnalyticsProviders) : DependencyProvider<EventSink> {
+        override fun get(): EventSink {
+            val eventSink = source.getSecondarySink()
+            CommonUtils.checkNonNullComponentReturn(eventSink)
+            return eventSink
+        }
+    }
+
+    /**
+     * Reads the user id on each get(); its only consumer is the ForceUpdateProvider behind
+     * listingProvider.
+     */
+    class UserIdProvider(val source: CoreComponent) : DependencyProvider<String> {
+        override fun get(): String {
+            val userId = source.getUserId()
+            CommonUtils.checkNonNullComponentReturn(userId)
+            return userId
+        }
+    }
+
+    /**
+     * The three OTP providers all read the same OtpComponent but return distinct types, so each
+     * fits only its own constructor slot.
+     */
+    class FirebaseProvider(val source: OtpComponent) : DependencyProvider<VerifyOtpUseCase> {
+        public override fun get(): VerifyOtpUseCase {
+            val verifyOtpUseCase = source.getWalletStore()
+            CommonUtils.checkNonNullComponentReturn(verifyOtpUseCase)
+            return verifyOtpUseCase
+        }
+    }
+
+    /**
+     * The only provider built from WalletComponent. Its one instance, kept in firebaseProvider, is
+     * shared by accountProvider and sessionStoreProvider.
+     */
+    class AuthProvider(val source: WalletComponent) : DependencyProvider<OtpRepository> {
+        override fun get(): OtpRepository {
+            val otpRepository = source.getOtpRepository()
+            CommonUtils.checkNonNullComponentReturn(otpRepository)
+            return otpRepository
+        }
+    }
+
+    class AnalyticsProvider(val source: OtpComponent) : DependencyProvider<SendOtp> {
+        public override fun get(): SendOtp {
+            val sendOtp = source.getProfileStore()
+            CommonUtils.checkNonNullComponentReturn(sendOtp)
+            return sendOtp
+        }
+    }
+
+    class CrashReporterProvider(val source: OtpComponent) : DependencyProvider<VerifyOtp> {
+        override fun get(): VerifyOtp {
+            val verifyOtp = source.getReferralStore()
+            CommonUtils.checkNonNullComponentReturn(verifyOtp)
+            return verifyOtp
+        }
+    }
+
+    /**
+     * Order matters here: Kotlin will not let init read a val before it is assigned, so each
+     * provider comes after everything it wraps. Moving a line above one of its inputs stops the
+     * build.
+     */
+    init {
+        this.coreComponent = coreComponent
+        networkModule = databaseModule
+        val preferencesProvider: PreferencesProvider = PreferencesProvider(serviceLocator)
+        // ServiceFactoryProvider with index 1 yields UserCacheImpl from the preferences. The same
+        // class with 0 on deviceInfoProvider yields GetActivatedEmailPhoneNumberImpl, and with 4
+        // on userRepositoryProvider an UpdatePhotoInteractor.
+        cacheProvider = DoubleCheckProvider.of(ServiceFactoryProvider(preferencesProvider, 1))
+        retrofitProvider = RetrofitProvider(appComponent)
+        // These three inputs share retrofitProvider, so the device remote source and its services
+        // use the same Retrofit lookup.
+        val userServiceProvider: UserServiceProvider = UserServiceProvider(databaseModule, retrofitProvider, 0)
+        val providersFactory: ProvidersFactory = ProvidersFactory(databaseModule, retrofitProvider)
+        val userDeviceFactory: UserDeviceFactory = UserDeviceFactory(databaseModule, retrofitProvider, 0)
+        apiProvider = DoubleCheckProvider.of(DeviceRemoteDataSourceFactory(userServiceProvider, providersFactory, userDeviceFactory, 0))
+        val dataProvider: DataProvider = DataProvider(methodSignatures, 0)
+        // The index comes first here and in FeatureProviderSwitch, PaymentGatewayFactory,
+        // ZakatProviderFactory and ForceUpdateProvider. Most other factories take it last.
+        repositoryProvider = DoubleCheckProvider.of(ExploreFeatureProvider(0, cacheProvider, dataProvider, apiProvider))
+        configProvider = ConfigProvider(appComponent)
+        // This is an alias, so the six services below share one RetrofitProvider.
+        val retrofitSource: RetrofitProvider = retrofitProvider
+        val registerServiceProvider: RegisterServiceProvider = RegisterServiceProvider(databaseModule, retrofitSource, 0)
+        val serviceDaoProvider: ServiceDaoProvider = ServiceDaoProvider(databaseModule, retrofitSource, 0)
+        val passwordServiceProvider: PasswordServiceProvider = PasswordServiceProvider(databaseModule, retrofitSource, 0)
+        val updateAccountProvider: UpdateAccountProvider = UpdateAccountProvider(databaseModule, retrofitSource, 0)
+        val remoteDaoProvider: RemoteDaoProvider = RemoteDaoProvider(databaseModule, retrofitSource, 0)
+        // ServiceFactory with index 0 supplies the DeleteAccountService. RemoteServiceProvider
+        // takes the six providers by position.
+        val serviceFactory: ServiceFactory = ServiceFactory(databaseModule, retrofitSource, 0)
+        clientProvider = DoubleCheckProvider.of(RemoteServiceProvider(registerServiceProvider, serviceDaoProvider, passwordServiceProvider, updateAccountProvider, remoteDaoProvider, serviceFactory))
+        val clientProviderInstance: ClientProvider = ClientProvider(methodSignatures, 0)
+        sessionProvider = SessionProvider(networkComponent)
+        tokenProvider = TokenStoreProvider(coreComponent)
+        // Most auth and profile providers below wrap userRepositoryProvider and the rest wrap
+        // repositoryProvider, so both must be assigned before them.
+        userRepositoryProvider = DoubleCheckProvider.of(FeatureProviderSwitch(0, configProvider, clientProvider, clientProviderInstance, tokenProvider, sessionProvider))
+        authProvider = DoubleCheckProvider.of(GetAndSaveUserDetailFactory(repositoryProvider, userRepositoryProvider, 2))
+        localDataSourceProvider = DoubleCheckProvider.of(CampaignMiscFactory(repositoryProvider, 1))
+        contextProvider = HolderProvider(coreComponent)
+        cartProvider = DoubleCheckProvider.of(UseCaseFactory(repositoryProvider, contextProvider, 0))
+        profileProvider = DoubleCheckProvider.of(ZakatModuleProvider(repositoryProvider, 2))
+        notificationProvider = DoubleCheckProvider.of(ServiceSwitchingProvider(repositoryProvider, 2))
+        // The product depends on the index and the source together. TrackingProviderFactory with 4
+        // on repositoryProvider gives GetUserSession, while with 3 on userRepositoryProvider it
+        // gives LoginInteractor.
+        donationProvider = DoubleCheckProvider.of(TrackingProviderFactory(repositoryProvider, 4))
+        // A second provider distinct from contextProvider; this one yields the Context.
+        val contextProviderInstance: ContextProvider = ContextProvider(coreComponent)
+        campaignProvider = DoubleCheckProvider.of(ContextDependencyProvider(contextProviderInstance, 3))
+        // Both social sign-in fields wrap a shared INSTANCE from an InstanceHolder instead of a
+        // newly built factory.
+        emptyListProvider = DoubleCheckProvider.of(FacebookSignInProvider.InstanceHolder.INSTANCE)
+        emptyMapProvider = DoubleCheckProvider.of(AppleSignInProvider.InstanceHolder.INSTANCE)
+        donationApiProvider = DoubleCheckProvider.of(RequestOtpFactory(userRepositoryProvider, 2))
+        paymentApiProvider = DoubleCheckProvider.of(TrackingProviderFactory(userRepositoryProvider, 3))
+        transactionApiProvider = DoubleCheckProvider.of(FeatureDependencyProvider(userRepositoryProvider, contextProvider, 2))
+        campaignApiProvider = DoubleCheckProvider.of(ContextDependencyProvider(userRepositoryProvider, 1))
+        userApiProvider = DoubleCheckProvider.of(UsernameValidationFactory(userRepositoryProvider, 4))
+        val localDataDaoProvider: LocalDataDaoProvider = LocalDataDaoProvider(serviceLocator)
+        val databaseProvider: DatabaseProvider = DatabaseProvider(serviceLocator)
+        val daoProvider: DaoProvider = DaoProvider(serviceLocator)
+        val settingsSource: SettingsProvider = SettingsProvider(serviceLocator)
+        val prefsStoreProvider: PrefsStoreProvider = PrefsStoreProvider(serviceLocator)
+        sharedPreferencesHolder = TrackerProvider(analyticsProviders)
+        val loggerProvider: LoggerProvider = LoggerProvider(coreComponent)
+        // Eleven positional providers, then index 0. sharedPreferencesHolder and sessionProvider
+        // are the same objects passed elsewhere.
+        reportProvider = DoubleCheckProvider.of(IndexedServiceProvider(userRepositoryProvider, repositoryProvider, localDataDaoProvider, databaseProvider, daoProvider, settingsSource, prefsStoreProvider, sharedPreferencesHolder, contextProvider, sessionProvider, loggerProvider, 0))
+        // TrackingFactory with 4 on userRepositoryProvider gives RegisterInteractor; with 5 on
+        // repositoryProvider, a few lines down, it gives DeleteAccountUseCase.
+        bankProvider = DoubleCheckProvider.of(TrackingFactory(userRepositoryProvider, 4))
+        walletProvider = DoubleCheckProvider.of(RepositoryDependencyProvider(userRepositoryProvider, 1))
+        inboxProvider = DoubleCheckProvider.of(CampaignServiceFactory(userRepositoryProvider, 2))
+        orderProvider = DoubleCheckProvider.of(LocalUserFactory(repositoryProvider, 2))
+        paymentProvider = DoubleCheckProvider.of(ValidateAuthFactory(repositoryProvider, userRepositoryProvider, 0))
+        historyProvider = DoubleCheckProvider.of(ServiceDependencyProvider(repositoryProvider, 1))
+        statusProvider = DoubleCheckProvider.of(TrackingFactory(repositoryProvider, 5))
+        voucherProvider = DoubleCheckProvider.of(RepositoryDependencyProvider(repositoryProvider, 2))
+        settingsProvider = DoubleCheckProvider.of(StoreDependencyProvider(userRepositoryProvider, 2))
+        val moduleProvider: ModuleProvider = ModuleProvider(methodSignatures, 0)
+        // ModuleProvider is built from the UserModule and used only here.
+        analyticsProvider = DoubleCheckProvider.of(TrackingUseCaseFactory(moduleProvider, tokenProvider, 1))
+        deviceInfoProvider = DeviceProvider(coreComponent)
+        deviceCacheProvider = DoubleCheckProvider.of(ServiceFactoryProvider(deviceInfoProvider, 0))
+        // settingsProvider here is the VerifyOtpInteractor field, not the SettingsProvider class.
+        // An instance of that class only exists as the local settingsSource.
+        checkoutProvider = DoubleCheckProvider.of(PaymentGatewayFactory(0, settingsProvider, analyticsProvider, tokenProvider, contextProvider, deviceCacheProvider))
+        userDeviceProvider = DoubleCheckProvider.of(AnalyticsServiceProvider(userRepositoryProvider, contextProvider, 1))
+        articleProvider = DoubleCheckProvider.of(CampaignMiscFactory(userRepositoryProvider, 2))
+        buttonStateProvider = DoubleCheckProvider.of(ZakatModuleProvider(userRepositoryProvider, 3))
+        // At runtime this cast checks only the InstanceProvider part, since the type argument is
+        // erased. The object returned by DoubleCheckProvider.of must also be an InstanceProvider,
+        // or construction fails with ClassCastException.
+        searchProvider = DoubleCheckProvider.of(InitialPageFactory(userRepositoryProvider as InstanceProvider<AuthenticationRepositoryImpl>, authProvider, contextProvider))
+        localizationProvider = DoubleCheckProvider.of(ZakatServiceProvider(repositoryProvider, 1))
+        themeProvider = DoubleCheckProvider.of(CampaignServiceFactory(repositoryProvider, 1))
+        logProvider = DoubleCheckProvider.of(AuthSwitchingProvider(repositoryProvider, 2))
+        uploadProvider = DoubleCheckProvider.of(AuthSwitchingProvider(userRepositoryProvider, 3))
+        syncProvider = DoubleCheckProvider.of(ServiceSwitchingProvider(userRepositoryProvider, 3))
+        val parserProvider: ParserProvider = ParserProvider(analyticsProviders)
+        // The argument order picks the sinks: tertiary first, secondary second. Both are
+        // EventSink, so a swap would still compile and silently exchange the two.
+        val trackingDependency: TrackingDependency = TrackingDependency(sharedPreferencesHolder, parserProvider, 0)
+        // CheckLoginStatus is fed by userApiProvider (CheckPhoneInteractor) and analyticsProvider
+        // (UsernameValidationUseCase), so both must already exist.
+        pushProvider = DoubleCheckProvider.of(ZakatProviderFactory(1, userApiProvider, analyticsProvider, trackingDependency))
+        val userIdProvider: UserIdProvider = UserIdProvider(coreComponent)
+        listingProvider = DoubleCheckProvider.of(ForceUpdateProvider(1, deviceInfoProvider, contextProvider, userIdProvider))
+        // Built directly rather than wrapped, and used only by ForceUpdatePageFactory.
+        val dependencyProvider = ForceUpdateActivityProvider(databaseModule, 0)
+        mapProvider = DoubleCheckProvider.of(ForceUpdatePageFactory(deviceInfoProvider, dependencyProvider, tokenProvider, 0))
+        // bankProvider must already be set, because CheckRegisterDraft is built on the
+        // RegisterInteractor.
+        deviceRemoteProvider = DoubleCheckProvider.of(CheckRegisterDraftFactory(bankProvider, contextProvider, tokenProvider))
+        moneyApiProvider = DoubleCheckProvider.of(OtpServiceProvider(userRepositoryProvider, 2))
+        ticketApiProvider = DoubleCheckProvider.of(RepositoryProvider(userRepositoryProvider, 2))
+        mailApiProvider = DoubleCheckProvider.of(RepositoryFactory(userRepositoryProvider, 3))
+        fileApiProvider = DoubleCheckProvider.of(ServiceFactoryProvider(userRepositoryProvider, 4))
+        shareProvider = DoubleCheckProvider.of(DonationSwitchingProvider(repositoryProvider, userRepositoryProvider, 1))
+        feedApiProvider = DoubleCheckProvider.of(ReferralUseCaseFactory(userRepositoryProvider, 0))
+        // Left unwrapped and handed straight to UserDetailProvider; the same class with 2 on
+        // repositoryProvider gives SaveUserIdAction.
+        val providerFactory: ProviderFactory = ProviderFactory(userRepositoryProvider, 3)
+        // firebaseProviderSource reads from OtpComponent, while the firebaseProvider field reads
+        // from WalletComponent. They are separate objects and fill separate slots in
+        // UserDetailProvider.
+        val firebaseProviderSource: FirebaseProvider = FirebaseProvider(componentApi)
+        firebaseProvider = AuthProvider(walletComponent)
+        // Ten positional inputs. The first six are the update interactors assigned just above and
+        // must stay in that order.
+        accountProvider = DoubleCheckProvider.of(UserDetailProvider(moneyApiProvider, ticketApiProvider, mailApiProvider, fileApiProvider, shareProvider, feedApiProvider, providerFactory, tokenProvider, firebaseProviderSource, firebaseProvider))
+        storageProvider = DoubleCheckProvider.of(AppProviderFactory(userRepositoryProvider, 1))
+        cryptoProvider = DoubleCheckProvider.of(IndexedProvider(userRepositoryProvider, 0))
+        val analyticsProviderSource: AnalyticsProvider = AnalyticsProvider(componentApi)
+        val crashReporterProvider: CrashReporterProvider = CrashReporterProvider(componentApi)
+        // Depends on six fields assigned earlier in init, so it has to stay below all of them.
+        sessionStoreProvider = DoubleCheckProvider.of(ProfileProvider(walletProvider, campaignApiProvider, articleProvider, syncProvider, storageProvider, cryptoProvider, tokenProvider, analyticsProviderSource, crashReporterProvider, firebaseProvider))
+        deepLinkProvider = DoubleCheckProvider.of(ContextDependencyProvider(repositoryProvider, 2))
+        permissionProvider = DoubleCheckProvider.of(RefundUseCaseFactory(userRepositoryProvider, 1))
+        networkStatusProvider = DoubleCheckProvider.of(ServiceProvider(userRepositoryProvider, 3))
+        versionProvider = DoubleCheckProvider.of(StoreDependencyProvider(repositoryProvider, 1))
+        clockProvider = DoubleCheckProvider.of(ProviderFactory(repositoryProvider, 2))
+    }
+}

@@ -1,0 +1,40 @@
+package app.di2
+
+import app.common.di.CommonComponentHolder
+import app.component.NetworkComponentHolder
+import app.core.CoreComponentHolder
+import app.di.ComponentHolder
+import app.events.MethodSignatures
+import app.help.network.HelpNetworkHolder
+import app.network.di.DefaultNetworkComponent
+import app.user.di.DatabaseModule
+import wallet.di.WalletComponentHolder
+
+object ComponentLocator {
+
+    /**
+     * Built at most once, on the first getComponent call. Default lazy locks initialization, and
+     * if the block throws, nothing is cached and the next call retries.
+     */
+    @JvmField
+    val componentLazy = lazy {
+        val analyticsComponent = HelpNetworkHolder.analyticsComponent
+        val coreComponent = CoreComponentHolder.coreComponent
+        val cacheComponent = HelpNetworkHolder.cacheComponent
+        val networkComponent = NetworkComponentHolder.networkComponent
+        val baseComponent = ComponentHolder.getComponent()
+        WalletComponentHolder.getComponent()
+        val commonComponent = CommonComponentHolder.getComponent()
+        val walletComponent = WalletComponentHolder.getComponent()
+
+
+        // Throws ClassCastException if the network holder supplies anything other than
+        // DefaultNetworkComponent.
+        AppComponent(MethodSignatures(), DatabaseModule(), analyticsComponent, cacheComponent, coreComponent, networkComponent as DefaultNetworkComponent, baseComponent, commonComponent, walletComponent)
+    }
+
+    @JvmStatic
+    fun getComponent(): FeatureComponent {
+        return componentLazy.value
+    }
+}

@@ -1,0 +1,135 @@
+package app.di4
+
+import analytics4.AnalyticsProviders
+import app.context.ServiceLocator
+import app.di.module.AppComponent
+import app.di.module.NetworkComponent
+import app.di5.CoreComponent
+import app.io.ServiceModule
+import islamic.domain.display.DeleteQuranBookmarkAyah
+import islamic.domain.display.GetPrayTimeSettings
+import islamic.domain.display.PrayTimeMessagesUseCase
+import islamic.domain.display.PrayTimeRepositoryHolder
+import islamic.domain.display.PrayTimeRequest
+import islamic.domain.display.SaveQuranBookmarkAyah
+import app.islamic.praytime.PrayTimeLocalDataSourceImpl
+import app.prayer.PrayTimeMapperImpl
+import app.prayer.PrayTimeRemoteDataSourceImpl
+import app.prayer.PrayTimeService
+import app.prayer.QuranApiService
+import app.prayer.QuranRemoteDataSourceImpl
+import app.quran.repository.PrayTimeRepositoryImpl
+import dagger.internal.Preconditions.checkNotNullFromComponent
+import dagger.internal.Preconditions.checkNotNullFromProvides
+
+/**
+ * Hand-built component. Every getter builds a fresh object graph and nothing is cached, so two
+ * calls never share a repository. A null from any upstream component fails at once with
+ * NullPointerException.
+ */
+class AppComponentImpl(
+    val serviceModule: ServiceModule,
+    val analyticsComponent: AnalyticsProviders,
+    val cacheComponent: ServiceLocator,
+    val coreComponent: CoreComponent,
+    networkComponent: NetworkComponent,
+) : AppComponentApi {
+    /**
+     * Inside the getters, `networkComponent` resolves to this AppComponent-typed property, not to
+     * the constructor parameter.
+     */
+    val networkComponent: AppComponent = networkComponent
+
+    /**
+     * The repository and each data source get their own PrayTimeMapperImpl, and PrayTimeService is
+     * created anew on every call.
+     */
+    override fun getWebViewSource(): PrayTimeRepositoryImpl = PrayTimeRepositoryImpl(
+        PrayTimeLocalDataSourceImpl(
+            checkNotNullFromComponent(cacheComponent.getAuthRepository()),
+            PrayTimeMapperImpl(),
+            checkNotNullFromComponent(coreComponent.ioDispatcher())
+        ),
+        PrayTimeRemoteDataSourceImpl(
+            checkNotNullFromProvides(
+                checkNotNullFromComponent(
+                    networkComponent.network()
+                ).create(PrayTimeService::class.java)
+            ), checkNotNullFromComponent(
+                coreComponent.dateFormatter()
+            ), PrayTimeMapperImpl(), checkNotNullFromComponent(coreComponent.ioDispatcher())
+        ), PrayTimeMapperImpl(), checkNotNullFromComponent(coreComponent.ioDispatcher()), checkNotNullFromComponent(
+            coreComponent.provideToastUtils()
+        ), checkNotNullFromComponent(
+            coreComponent.locationSource()
+        )
+    )
+
+    /**
+     * Holds its own repository instance, separate from the one behind getPolicySource.
+     */
+    override fun getFormSource(): islamic.domain.display.GetPrayLocations =
+        islamic.domain.display.GetPrayLocations(
+            getWebViewSource()
+        )
+
+    override fun getLifeSource(): DeleteQuranBookmarkAyah = DeleteQuranBookmarkAyah(getClaimSource())
+
+    override fun getPolicySource(): islamic.domain.display.SearchPrayLocations =
+        islamic.domain.display.SearchPrayLocations(
+            getWebViewSource()
+        )
+
+    override fun getPaymentSource(): SaveQuranBookmarkAyah = SaveQuranBookmarkAyah(getClaimSource())
+
+    /**
+     * Shared by four getters, and each one receives a separate QuranRepositoryImpl with its own
+     * remote and local sources.
+     */
+    override fun getClaimSource(): app.quran.repository.QuranRepositoryImpl =
+        app.quran.repository.QuranRepositoryImpl(
+            QuranRemoteDataSourceImpl(
+                checkNotNullFromProvides(
+                    checkNotNullFromComponent(
+                        networkComponent.network()
+                    ).create(QuranApiService::class.java)
+                )
+            ),
+            app.islamic.praytime.QuranLocalDataSourceImpl(
+                checkNotNullFromComponent(
+                    cacheComponent.database()
+                ), checkNotNullFromComponent(
+                    cacheComponent.preferences()
+                ), checkNotNullFromComponent(
+                    analyticsComponent.listenerSink()
+                ), coreComponent.valueStore()
+            )
+        )
+
+    /**
+     * CreatePrayDisplay calls the stringResources, dateFormatter and appConfig getters again
+     * instead of reusing the values passed above.
+     */
+    override fun getTermsSource(): PrayTimeRequest = PrayTimeRequest(
+        getWebViewSource(), checkNotNullFromComponent(
+            coreComponent.appConfig()
+        ), checkNotNullFromComponent(coreComponent.stringResources()), checkNotNullFromComponent(
+            coreComponent.timeProvider()
+        ),
+        islamic.domain.display.CreatePrayDisplay(
+            PrayTimeMessagesUseCase(coreComponent.valueStore()),
+            checkNotNullFromComponent(coreComponent.stringResources()),
+            checkNotNullFromComponent(coreComponent.dateFormatter()),
+            checkNotNullFromComponent(coreComponent.appConfig())
+        )
+    )
+
+    override fun getOfferSource(): PrayTimeRepositoryHolder = PrayTimeRepositoryHolder(
+        getClaimSource()
+    )
+
+
+    override fun getContactSource(): GetPrayTimeSettings = GetPrayTimeSettings(
+        getClaimSource()
+    )
+}

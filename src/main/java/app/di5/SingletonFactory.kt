@@ -1,0 +1,49 @@
+package app.di5
+
+import checks.ProvisionChecks
+import app.di10.DependencyProvider
+import formatting.LocaleNumberFormatter
+import help.api.HelpApi
+import modules.DataModule
+import network.RetrofitClient
+import provision.InstanceProvider
+import app.video.repository.VideoRepositoryImpl
+
+class SingletonFactory(
+    val owner: Any,
+    provider: DependencyProvider,
+    val nameIndex: Int
+) : DependencyProvider {
+    val provider: InstanceProvider = provider
+
+    /**
+     * The casts throw ClassCastException when provider or owner is not the type expected for
+     * nameIndex.
+     */
+    override fun get(): Any {
+        // nameIndex selects the binding; owner is the module that declares it
+        return when (nameIndex) {
+            0 -> {
+                val impl = provider.get() as LocaleNumberFormatter
+                // The cast result is discarded, so this line only fails fast when the owner is the
+                // wrong type.
+                owner as AppDependencies
+                ProvisionChecks.checkProvided(impl)
+                impl
+            }
+            1 -> {
+                val retrofit = provider.get() as RetrofitClient
+                owner as DataModule
+                val api = retrofit.create(HelpApi::class.java)
+                ProvisionChecks.checkProvided(api)
+                api
+            }
+            else -> {
+                val videoRepository = provider.get() as VideoRepositoryImpl
+                owner as DataModule
+                ProvisionChecks.checkProvided(videoRepository)
+                videoRepository
+            }
+        }
+    }
+}

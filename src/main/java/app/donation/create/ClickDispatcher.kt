@@ -1,0 +1,81 @@
+package app.donation.create
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.alvitec.android.account.reminder.ReminderActivity
+import com.alvitec.android.account.reminder.ReminderViewModel
+import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSummaryV2EpoxyHolder
+import com.alvitec.android.donation.createv2.CreateDonationV2Fragment
+import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel
+import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
+import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
+import com.alvitec.android.session.presentation.verification.VerificationViewModel
+import com.alvitec.android.ui.main.MainActivity
+import com.alvitec.android.video.list.VideoSuccessStoryListActivity
+import com.alvitec.android.video.list.VideoSuccessStoryListViewModel
+import app.donation.state2.PreListedEvent
+import app.main.CompleteUpdateSnackbarCoroutine
+import kotlinx.coroutines.launch
+import payment2.PaymentSource
+import wallet.topup.TopUpWalletFragment
+import wallet.topup.TopUpWalletViewModel
+
+/**
+ * type selects the cast of target and the action. A target that doesn't match its type throws
+ * ClassCastException when clicked.
+ */
+class ClickDispatcher(
+    private val target: Any,
+    private val type: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (type) {
+            7 -> (target as TopUpWalletFragment).sendIntent(TopUpWalletViewModel.TopUpIntent.PredefinedBtnTapped(
+                PaymentSource.BTN_100K))
+            6 -> {
+                val activity = target as MainActivity
+                // lifecycleScope cancels the coroutine when the activity is destroyed.
+                activity.lifecycleScope.launch(block = CompleteUpdateSnackbarCoroutine(activity, null))
+            }
+            5 -> (target as ReminderActivity).sendIntent(ReminderViewModel.ReminderIntent.ClickDay)
+            4 -> (target as VideoSuccessStoryListActivity).sendIntent(VideoSuccessStoryListViewModel.ViewModelIntent.ReloadVideoListIntent)
+            3 -> CampaignSummaryV2EpoxyHolder.onDonationClick(target as CampaignSummaryV2EpoxyHolder, view)
+            2 -> (target as PreListedSummaryActivity).sendIntent(PreListedEvent.SeeCalendarStreakClicked)
+            1 -> {
+                // Example: first 3 and next 3 give next 4. With 5 items, 4 is below the size and a
+                // scroll runs. With 4 items nothing scrolls, so the last item never steps past the
+                // end.
+                val carousel = target as Vt.j_2
+                val first = carousel.i.R0()
+                val layoutManager = carousel.i
+                var next = layoutManager.S0()
+                // Both positions point at the same item, so step one further
+                if (next == first) {
+                    next = first + 1
+                }
+                val scroller = carousel.j
+                // scroller.a is set even when no scroll follows.
+                scroller.a = next
+                // next must stay below the item count. An index equal to the size would be out of
+                // range.
+                if (next < carousel.h.d.size) {
+                    layoutManager.D0(scroller)
+                }
+            }
+            0 -> (target as CreateDonationV2Fragment).sendIntent(CreateDonationV2ViewModel.ViewIntent.ChipSelected(
+                CreateDonationV2ViewModel.State.TippingChip.Custom))
+            else -> {
+                val activity = target as VerificationOtpActivity
+                activity.sendIntent(
+                    VerificationViewModel.Intent2.SubmitOtpBtnClick(
+                        activity.enteredOtp(),
+                        activity.recipient,
+                        activity.otpChannel(),
+                        activity.otpPurpose(),
+                        activity.requestToken
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.donation.tortevex;
+
+import com.alvitec.android.donation.api.model.TorteVexCategory;
+
+import com.alvitec.android.donation.tortevex.paymentstreak.main.TorteVexPaymentMainViewModel;
+
+import lazylist.ItemKey;
+
+import functions.ItemContentFunction;
+
+import app.collections3.ArrayUtil;
+
+import lambdas.LambdaBase;
+
+import kotlin.Unit;
+
+import state.ComposeContext;
+
+import java.util.List;
+
+public final class CategoryItemRenderer extends LambdaBase implements ItemContentFunction {
+    public final List<TorteVexCategory> $categories;
+    public final TorteVexPaymentMainViewModel.State $screenState;
+
+    public CategoryItemRenderer(List<TorteVexCategory> list, TorteVexPaymentMainViewModel.State state) {
+        super(4);
+        this.$categories = list;
+        this.$screenState = state;
+    }
+
+    @Override
+    public final Object invoke(Object itemKey, Object num, Object composer, Object num2) {
+        ItemKey items = (ItemKey) itemKey;
+        int i = ((Number) num).intValue();
+        ComposeContext composer2 = (ComposeContext) composer;
+        int i2 = ((Number) num2).intValue();
+        // The low three bits describe the item key. If the caller left them at zero, 4 is stored
+        // when the key changed and 2 when it did not.
+        if ((i2 & 14) == 0) {
+            i2 |= composer2.changed(items) ? 4 : 2;
+        }
+        // The next three bits do the same for the index: 32 means changed, 16 means unchanged.
+        if ((i2 & 112) == 0) {
+            i2 |= composer2.changedInt(i) ? 32 : 16;
+        }
+        // The body is skipped only when the masked flags equal 146 (2 + 16 + 128) and the composer
+        // allows skipping.
+        if ((i2 & 731) == 146 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            TorteVexCategory torteVexCategory = this.$categories.get(i);
+            composer2.startGroup(-266538301);
+            // The index must be valid for $categories or get throws. The flag is true only at the
+            // last position of the screen state's list.
+            TorteVexFooterKt.DetailRow(torteVexCategory.getIconUrl(), torteVexCategory.getName(), i == ArrayUtil.lastPosition(this.$screenState.categories), composer2, 0);
+            composer2.endGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

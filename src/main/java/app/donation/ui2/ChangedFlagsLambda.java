@@ -1,0 +1,31 @@
+package app.donation.ui2;
+
+import functions.Lambda;
+
+import util.ComposerUtils;
+
+import state.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChangedFlagsLambda extends Lambda implements Function2 {
+  public final int $$changed;
+
+  /**
+   * Calls CategoryEmptyState again; only the stored flags are captured, with bit 0 set before they
+   * go on.
+   */
+  public ChangedFlagsLambda(int changed) {
+    super(2);
+    this.$$changed = changed;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Number) obj2).intValue();
+    CategoryComposablesKt.CategoryEmptyState(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+    return Unit.INSTANCE;
+  }
+}

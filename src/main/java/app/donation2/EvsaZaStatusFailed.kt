@@ -1,0 +1,7 @@
+package app.donation2
+
+/**
+ * Failure case typed as a ContentReducer, holding only a message string.
+ */
+data class EvsaZaStatusFailed(
+        val message: String) : ContentReducer

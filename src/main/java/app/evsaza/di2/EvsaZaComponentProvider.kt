@@ -1,0 +1,35 @@
+package app.evsaza.di2
+
+import analytics4.AnalyticsProviders
+import app.evsaza.module.EvsaZaModule
+import app.common.component.ComponentProvider
+import app.di2.ComponentLocator
+import app.di2.FeatureComponent
+import app.di5.CoreComponent
+import app.di.module.AppComponentApi
+import app.di8.AppComponentHolder
+import app.help.network.ComponentRegistry
+import core.CoreComponentHolder
+
+class EvsaZaComponentProvider : ComponentProvider {
+
+    /**
+     * Each call builds a new EvsaZaComponentImpl with a fresh EvsaZaModule; nothing is
+     * cached here, so a caller that needs one shared instance must keep the result.
+     */
+    override fun get(): Any {
+        val appComponentApi: AppComponentApi =
+            AppComponentHolder.getAppComponent()
+        val analyticsComponent: AnalyticsProviders = ComponentRegistry.analyticsComponent
+        val feature: FeatureComponent = ComponentLocator.getComponent()
+        val coreComponentApi: CoreComponent = CoreComponentHolder.coreComponent
+        val module: EvsaZaModule = EvsaZaModule()
+        return EvsaZaComponentImpl(
+            module,
+            coreComponentApi,
+            appComponentApi,
+            analyticsComponent,
+            feature
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package app.evsaza.di3
+
+import app.auth.CampaignApiHolder
+import app.evsaza.di.EvsaZaApiHolder
+import app.component4.AppComponent
+import app.component4.AppGraphHolder
+import app.dependency.holder.DependencyHolder
+import app.dependency.holder.HelpApiHolder
+import app.di.ComponentHolder
+import app.di11.ComponentProvider
+import app.di14.ContainerHolder
+import app.di2.ComponentLocator
+import app.feature.contract.InsuranceModule
+import app.feature.contract.ScreenDependencies
+import app.help.network.AnalyticsHolder
+import app.module.DonationApiHolder
+import app.payment.di.PaymentComponentProvider
+import app.player.contract.DataSourceProvider
+import app.player.contract.HomeApiProvider
+import app.mimezo.FeatureDependencies
+import app.mimezo.MimezoApiHolder
+import core.CoreComponentHolder
+import app.deeplink2.DeepLinkComponent
+import explore.ExploreApiComponent
+import explore.ExploreApiHolder
+import modifier.BorderModifier
+import priceupdate.PriceUpdateComponentHolder
+import wallet.di.WalletComponentHolder
+import walletmain.WalletMainComponentHolder
+
+object DonationComponentProvider {
+    /**
+     * Returns a new factory on each call, reading every holder at that moment in the order listed.
+     * Each `as` cast throws ClassCastException if its holder yields a different type, so a wrong
+     * holder fails here, not later in the view model. Several holders are read through api.value,
+     * while others use getComponent(); the factory receives whatever each returns.
+     */
+    @JvmStatic
+    fun create(): DonationViewModelFactory = DonationViewModelFactory(
+        analyticsDependencies = AnalyticsHolder.analyticsComponent,
+        donationDependencies = EvsaZaApiHolder.getApiComponent(),
+        campaignApi = CampaignApiHolder.getCampaignApi(),
+        coreComponent = CoreComponentHolder.coreComponent,
+        deepLink = BorderModifier.deepLinkComponent as DeepLinkComponent,
+        dependency = DonationApiHolder.getApiComponent(),
+        donationEntry = ContainerHolder.getContainer(),
+        exploreDependency = ExploreApiHolder.api.value as ExploreApiComponent,
+        helpDependency = HelpApiHolder.api.value as DependencyHolder,
+        homeComponent = HomeApiProvider.api.value as DataSourceProvider,
+        issuanceComponent = InsuranceModule.api.value as ScreenDependencies,
+        providerComponent = ComponentProvider.getComponent(),
+        componentHolder = ComponentHolder.getComponent(),
+        paymentComponent = PaymentComponentProvider.getComponent(),
+        spotifyFeatureDependencies = MimezoApiHolder.api.value as FeatureDependencies,
+        deepLinkEntryComponent = AppGraphHolder.component.value as AppComponent,
+        appFeatureComponent = ComponentLocator.getComponent(),
+        walletComponenHolder = WalletComponentHolder.getComponent(),
+        walletPriceUpdateComponent = PriceUpdateComponentHolder.getComponent(),
+        walletMainComponent = WalletMainComponentHolder.getComponent()
+    )
+}

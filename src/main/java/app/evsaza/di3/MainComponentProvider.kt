@@ -1,0 +1,17 @@
+package app.evsaza.di3
+
+import app.common.provider.Provider
+import app.di2.ComponentLocator
+import app.help.network.AnalyticsHolder
+import core.CoreComponentHolder
+
+/**
+ * Builds a new component on every get() from the holders' current values; nothing is cached.
+ */
+class MainComponentProvider : Provider<MainFeatureComponent> {
+    override fun get(): MainFeatureComponent = MainFeatureComponent(
+        analyticsComponent = AnalyticsHolder.analyticsComponent,
+        coreFeatureComponent = CoreComponentHolder.coreComponent,
+        appFeatureComponent = ComponentLocator.getComponent(),
+    )
+}

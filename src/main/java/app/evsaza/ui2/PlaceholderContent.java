@@ -1,0 +1,29 @@
+package app.evsaza.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.Lambda;
+
+import runtime.ComposerUtils;
+
+import state.Composer;
+
+public final class PlaceholderContent extends Lambda implements Function2 {
+    public final int $$changed;
+
+    public PlaceholderContent(int i) {
+        super(2);
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // LoadingIndicator takes the flags first and the composer second, the reverse of the other
+        // screens here.
+        EvsaZaScreens.LoadingIndicator(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.evsaza.ui6
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * A semantics modifier for the subtitle text element of the wallet section.
+ * It sets the content description and test tag that identify the subtitle section.
+ */
+object SubtitleSectionSemantics : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Uses the same string for the description and the test tag, so tests can find this node by
+     * either.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = "wallet-text-subtitle-section"
+        receiver.testTag = "wallet-text-subtitle-section"
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.extras
+
+import android.webkit.DownloadListener
+import android.webkit.WebView
+import app.listeners.FileData
+import com.alvitec.android.insurance.personalaccident.terms.TermAndConditionUIEvent
+import webview.BlobDownloadScripts
+
+/**
+ * Routes WebView downloads: blob URLs are read by script inside the page, other URLs go to the UI
+ * layer.
+ */
+internal class WebViewDownloadListener(
+	private val webView: WebView,
+	private val onUiEvent: (TermAndConditionUIEvent) -> Unit,
+) : DownloadListener {
+	
+	override fun onDownloadStart(
+		url: String,
+		userAgent: String?,
+		contentDisposition: String?,
+		mimetype: String?,
+		contentLength: Long,
+	) {
+		// A blob URL only resolves inside the page's own JavaScript context, so it cannot be
+		// fetched from outside the WebView.
+		if (url.startsWith("blob:")) {
+			webView.evaluateJavascript(
+				BlobDownloadScripts.buildScript(
+					blobUrl = url,
+					contentDisposition = contentDisposition!!,
+					mimetype = mimetype!!
+				), null
+			)
+		} else {
+			// Missing header values are passed on as empty strings, and content and uri stay null
+			// because only the URL is known here.
+			onUiEvent.invoke(
+				TermAndConditionUIEvent.DownloadFileEvent(
+					fileData = FileData(
+						content = null,
+						uri = null,
+						downloadUrl = url,
+						userAgent = userAgent.orEmpty(),
+						contentDisposition = contentDisposition.orEmpty(),
+						mimeType = mimetype.orEmpty(),
+						contentLength = contentLength
+					)
+				)
+			)
+		}
+	}
+}

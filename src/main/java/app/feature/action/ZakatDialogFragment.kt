@@ -1,0 +1,32 @@
+package app.feature.action
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.alvitec.android.payment.R
+import com.alvitec.android.payment.databinding.DialogZakatBinding
+import viewbinding.fragmentViewBinding
+
+internal class ZakatDialogFragment : d2.a_2() {
+
+    /**
+     * Binds to the view returned by onCreateView, so it is usable from onViewCreated onward.
+     */
+    private val binding: DialogZakatBinding by fragmentViewBinding(ZakatBindingFactory)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Id 0 makes ClickHandler dismiss this fragment.
+        binding.buttonClose.setOnClickListener(ClickHandler(this, 0))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.dialog_zakat, container, false)
+
+    companion object {
+        val TAG = ZakatDialogFragment::class.simpleName
+    }
+}

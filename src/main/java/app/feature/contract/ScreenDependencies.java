@@ -1,0 +1,19 @@
+package app.feature.contract;
+
+import analytics.CleverTapTracker;
+
+import insurance.intent.InsuranceIntentFactory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The getter names do not match their types: getViewState returns the intent factory and
+ * getNavigator the tracker.
+ */
+public interface ScreenDependencies {
+    @NotNull
+    InsuranceIntentFactory getViewState();
+
+    @NotNull
+    CleverTapTracker getNavigator();
+}

@@ -1,0 +1,405 @@
+package app.feature.registry;
+
+import quran.DetailViewModelProvider;
+
+import Hq.H_2;
+
+import app.auth.interactor.IndexedProvider;
+
+import app.common.resource.StringResources;
+
+import app.clock2.TimeProvider;
+
+import app.di.factory.PrayerMainFactory;
+
+import app.di2.FeatureComponent;
+
+import app.di4.InsuranceSourceRegistry;
+
+import app.di5.CoreComponent;
+
+import app.islamic.quran.ProviderFactory;
+import app.islamic.quran.QuranMainUseCaseFactory;
+
+import app.location.LocationSource;
+
+import app.payment.di.PaymentComponent;
+
+import app.quran.loadmore.UseCaseFactory;
+import app.quran.loadmore.ServiceFactory;
+import app.quran.loadmore.SwitchingFactory;
+
+import app.tracking.ProviderModule;
+
+import analytics4.AnalyticsProviders;
+import analytics4.EventSink;
+
+import app.user.repository.PaymentRepository;
+
+import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel;
+import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeViewModel;
+import com.alvitec.android.islamic.feature.quran.detail.ConversationScreenRepository;
+import com.alvitec.android.islamic.feature.quran.main.QuranMainViewModel;
+
+import di.factories.DonationSwitchingProvider;
+
+import donation.di.DonationProviderFactory;
+
+import inbox.di.CacheProvider;
+import inbox.di.DataSourceProvider;
+
+import inbox.interactor.RepositoryFactory;
+
+import quran.main.QuranMainViewModelFactory;
+
+import java.util.AbstractMap;
+
+/**
+ * Builds the feature provider graph once, in the constructor, and exposes four view model
+ * factories plus a map of them keyed by class.
+ */
+public final class FeatureProviderRegistry {
+    public final CoreComponent appComponent;
+    public final QuranMainViewModelFactory quranProvider;
+    public final DetailViewModelProvider quranDetailProvider;
+    public final ko.e_2<ViewModelFactory> viewModelMap;
+    public final PrayerMainFactory prayerProvider;
+    public final DonationProviderFactory locationProvider;
+
+    /**
+     * Construction order matters: every provider is created before the factory that takes it.
+     * Several instances, such as profileProvider, configProvider, exchangeRateProvider and
+     * dataSourceProvider, are shared across factories rather than rebuilt.
+     */
+    public FeatureProviderRegistry(AnalyticsProviders analyticsProviders, CoreComponent coreComponent, FeatureComponent featureComponent, InsuranceSourceRegistry sourceRegistry, PaymentComponent paymentComponent) {
+        this.appComponent = coreComponent;
+        AuthProvider authProvider = new AuthProvider(featureComponent);
+        ProfileProvider profileProvider = new ProfileProvider(sourceRegistry);
+        ProviderFactory providerFactory = new ProviderFactory(profileProvider, 0);
+        ConfigProvider configProvider = new ConfigProvider(coreComponent);
+        ExchangeRateProvider exchangeRateProvider = new ExchangeRateProvider(coreComponent);
+        QuranMainUseCaseFactory quranMainUseCaseFactory = new QuranMainUseCaseFactory(authProvider, providerFactory, configProvider, profileProvider, exchangeRateProvider);
+        IndexedProvider indexedProvider = new IndexedProvider(profileProvider, 3);
+        SessionProvider sessionProvider = new SessionProvider(sourceRegistry);
+        TokenProvider tokenProvider = new TokenProvider(sourceRegistry);
+        AccountProvider accountProvider = new AccountProvider(analyticsProviders);
+        UserProfileProvider userProfileProvider = new UserProfileProvider(paymentComponent);
+        // dataSourceProvider and cacheProvider take the same two providers but are separate
+        // objects.
+        DataSourceProvider dataSourceProvider = new DataSourceProvider(accountProvider, userProfileProvider);
+        // Kept in a field as well as in the map below, so both routes hand out the same factory
+        // instance.
+        this.quranProvider = new QuranMainViewModelFactory(quranMainUseCaseFactory, providerFactory, indexedProvider, sessionProvider, tokenProvider, exchangeRateProvider, dataSourceProvider);
+        UseCaseFactory useCaseFactory = new UseCaseFactory(profileProvider, configProvider);
+        ServiceFactory serviceFactory = new ServiceFactory(profileProvider, configProvider, 0);
+        SwitchingFactory switchingFactory = new SwitchingFactory(profileProvider, 0);
+        WalletProvider walletProvider = new WalletProvider(sourceRegistry);
+        LocaleProvider localeProvider = new LocaleProvider(sourceRegistry);
+        this.quranDetailProvider = new DetailViewModelProvider(useCaseFactory, serviceFactory, switchingFactory, walletProvider, sessionProvider, localeProvider, dataSourceProvider, exchangeRateProvider, authProvider);
+        ThemeProvider themeProvider = new ThemeProvider(coreComponent);
+        PrayerScheduleProvider prayerScheduleProvider = new PrayerScheduleProvider(sourceRegistry);
+        QuranSearchProvider quranSearchProvider = new QuranSearchProvider(sourceRegistry);
+        // prayerScheduleProvider is reused later by the donation factory, so it is created once
+        // here.
+        ProviderModule providerModule = new ProviderModule(prayerScheduleProvider, quranSearchProvider, 1);
+        CacheProvider cacheProvider = new CacheProvider(accountProvider, userProfileProvider);
+        LocationRepositoryProvider locationRepositoryProvider = new LocationRepositoryProvider(coreComponent);
+        this.prayerProvider = new PrayerMainFactory(themeProvider, providerModule, cacheProvider, locationRepositoryProvider);
+        NotificationProvider notificationProvider = new NotificationProvider(sourceRegistry);
+        DeepLinkProvider deepLinkProvider = new DeepLinkProvider(sourceRegistry);
+        DonationSwitchingProvider donationSwitchingProvider = new DonationSwitchingProvider(accountProvider, userProfileProvider, 5);
+        // locationRepositoryProvider is shared with prayerProvider above.
+        this.locationProvider = new DonationProviderFactory(1, prayerScheduleProvider, donationSwitchingProvider, notificationProvider, deepLinkProvider, locationRepositoryProvider);
+        // View model class -> provider map backing the view model factory
+        AbstractMap providers = v5.b_2.d(4);
+        QuranMainViewModelFactory quranMain = this.quranProvider;
+        c7.d_2.c(quranMain, "provider");
+        // Keys are view model classes; putting a second provider under an existing key replaces
+        // the first, so each class must appear once.
+        providers.put(QuranMainViewModel.class, quranMain);
+        DetailViewModelProvider quranDetail = this.quranDetailProvider;
+        c7.d_2.c(quranDetail, "provider");
+        // Lookups for this provider must use ConversationScreenRepository.class as the key.
+        providers.put(ConversationScreenRepository.class, quranDetail);
+        PrayerMainFactory prayer = this.prayerProvider;
+        c7.d_2.c(prayer, "provider");
+        providers.put(PrayerTimeViewModel.class, prayer);
+        DonationProviderFactory location = this.locationProvider;
+        c7.d_2.c(location, "provider");
+        providers.put(LocationMainViewModel.class, location);
+        ko.d_2 mapFactory = new ko.d_2<>(providers);
+        // Built only after all four entries are in place; the result backs viewModelMap.
+        this.viewModelMap = ko.b_2.a(new RepositoryFactory(mapFactory, 8));
+    }
+
+    /**
+     * Each nested provider reads its value from the held component on every get(), so nothing is
+     * cached at this level.
+     */
+    public static final class AuthProvider implements ko.e_2 {
+        public final FeatureComponent source;
+
+        public AuthProvider(FeatureComponent source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getStorageDependencies();
+        }
+    }
+
+    /**
+     * Returns the registry's claim source; profileProvider feeds several factories.
+     */
+    public static final class ProfileProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public ProfileProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getClaimSource();
+        }
+    }
+
+    /**
+     * Supplies the IO dispatcher to both quran use case factories and the service factory.
+     */
+    public static final class ConfigProvider implements ko.e_2 {
+        public final CoreComponent source;
+
+        public ConfigProvider(CoreComponent source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            H_2 dispatcher = this.source.getIoDispatcher();
+            c7.d_2.d(dispatcher);
+            return dispatcher;
+        }
+    }
+
+    /**
+     * Supplies string resources to the quran main factory, its use case factory and the detail
+     * factory.
+     */
+    public static final class ExchangeRateProvider implements ko.e_2 {
+        public final CoreComponent source;
+
+        public ExchangeRateProvider(CoreComponent source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            StringResources resources = this.source.getStringResources();
+            c7.d_2.d(resources);
+            return resources;
+        }
+    }
+
+    /**
+     * Supplies the contact source, shared by the quran main and detail factories.
+     */
+    public static final class SessionProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public SessionProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getContactSource();
+        }
+    }
+
+    /**
+     * Supplies the life source; only quranProvider takes it.
+     */
+    public static final class TokenProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public TokenProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getLifeSource();
+        }
+    }
+
+    /**
+     * Supplies the primary event sink, feeding the data source, cache and donation switching
+     * providers.
+     */
+    public static final class AccountProvider implements ko.e_2 {
+        public final AnalyticsProviders source;
+
+        public AccountProvider(AnalyticsProviders source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            EventSink sink = this.source.getPrimarySink();
+            c7.d_2.d(sink);
+            return sink;
+        }
+    }
+
+    /**
+     * Supplies the transaction store, paired with AccountProvider in the same three consumers.
+     */
+    public static final class UserProfileProvider implements ko.e_2 {
+        public final PaymentComponent source;
+
+        public UserProfileProvider(PaymentComponent source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            PaymentRepository repository = this.source.getTransactionStore();
+            c7.d_2.d(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Supplies the payment source to the quran detail factory.
+     */
+    public static final class WalletProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public WalletProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getPaymentSource();
+        }
+    }
+
+    /**
+     * Supplies the offer source to the quran detail factory.
+     */
+    public static final class LocaleProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public LocaleProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getOfferSource();
+        }
+    }
+
+    /**
+     * Supplies the time provider to the prayer factory.
+     */
+    public static final class ThemeProvider implements ko.e_2 {
+        public final CoreComponent source;
+
+        public ThemeProvider(CoreComponent source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            TimeProvider provider = this.source.getTimeProvider();
+            c7.d_2.d(provider);
+            return provider;
+        }
+    }
+
+    /**
+     * Supplies the web view source, shared by the prayer module and the donation factory.
+     */
+    public static final class PrayerScheduleProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public PrayerScheduleProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getWebViewSource();
+        }
+    }
+
+    /**
+     * Supplies the terms source; only the prayer provider module takes it.
+     */
+    public static final class QuranSearchProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public QuranSearchProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getTermsSource();
+        }
+    }
+
+    /**
+     * Supplies the location source to both the prayer and donation factories.
+     */
+    public static final class LocationRepositoryProvider implements ko.e_2 {
+        public final CoreComponent source;
+
+        public LocationRepositoryProvider(CoreComponent source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            LocationSource locationSource = this.source.getLocationSource();
+            c7.d_2.d(locationSource);
+            return locationSource;
+        }
+    }
+
+    /**
+     * Supplies the form source to the donation factory.
+     */
+    public static final class NotificationProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public NotificationProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getFormSource();
+        }
+    }
+
+    /**
+     * Supplies the policy source to the donation factory.
+     */
+    public static final class DeepLinkProvider implements ko.e_2 {
+        public final InsuranceSourceRegistry source;
+
+        public DeepLinkProvider(InsuranceSourceRegistry source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object get() {
+            return this.source.getPolicySource();
+        }
+    }
+}

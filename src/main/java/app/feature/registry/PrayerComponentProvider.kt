@@ -1,0 +1,21 @@
+package app.feature.registry
+
+import app.core.CoreComponentHolder
+import app.di2.ComponentLocator
+import app.di4.ComponentHolder
+import app.help.network.AnalyticsHolder
+import app.islamic.IslamicApiProvider
+
+object PrayerComponentProvider {
+
+    /**
+     * Holders are read on every call; nothing is cached in this object.
+     */
+    fun provideComponent() = FeatureProviderRegistry(
+        analyticsSinks = AnalyticsHolder.analyticsComponent,
+        coreComponent = CoreComponentHolder.coreComponent,
+        islamicApi = IslamicApiProvider.islamicApi,
+        provider = ComponentHolder.componentLazy,
+        featureComponent = ComponentLocator.component
+    )
+}

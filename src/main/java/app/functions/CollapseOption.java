@@ -1,0 +1,11 @@
+package app.functions;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sent by ProductSelectionCallback for id 0; use the shared INSTANCE.
+ */
+public final class CollapseOption extends CampaignAction {
+    @NotNull
+    public static final CollapseOption INSTANCE = new CollapseOption();
+}

@@ -1,0 +1,11 @@
+package app.functions;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sent by SelectionCallback for id 0; use the shared INSTANCE.
+ */
+public final class ExpandOption extends CampaignAction {
+    @NotNull
+    public static final ExpandOption INSTANCE = new ExpandOption();
+}

@@ -1,0 +1,11 @@
+package app.functions;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless shared action; use INSTANCE instead of constructing new ones.
+ */
+public final class NoneOption extends CampaignAction {
+    @NotNull
+    public static final NoneOption INSTANCE = new NoneOption();
+}

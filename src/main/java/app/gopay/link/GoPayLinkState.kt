@@ -1,0 +1,16 @@
+package app.gopay.link
+
+import app.snackbar.SnackBarState
+import app.ui.theme.ButtonState
+
+/**
+ * Defaults describe the first screen: no phone number, link button disabled, bottom sheet and
+ * dialog hidden, empty snackbar.
+ */
+data class GoPayLinkState(
+    val phoneNumber: String = "",
+    val linkButtonState: ButtonState = ButtonState.DISABLED,
+    val bottomSheet: CampaignTypeMapper = CampaignTypeMapper.HIDDEN,
+    val dialog: CampaignAction = CampaignAction.HIDDEN,
+    val snackBarState: SnackBarState = SnackBarState("", null),
+)

@@ -1,0 +1,21 @@
+package app.help.module
+
+import core.CoreComponentHolder
+import helpmodule.HelpModule
+import app.common.provider.Provider
+
+class DonationComponentFactory : Provider {
+
+    /**
+     * Each call reads the current core component and returns a new component with its own
+     * HelpModule.
+     */
+    override fun get(): Any {
+        val coreComponent = CoreComponentHolder.coreComponent
+        val helpModule = HelpModule()
+        return DonationComponentImpl(
+            module = helpModule,
+            coreComponent = coreComponent,
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.help.remote;
+
+import com.alvitec.android.help.service.data.entity.SubmitHelpEntity;
+import com.alvitec.android.help.service.data.request.SubmitHelpRequest;
+import com.alvitec.common.entities.NetworkResult;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+
+import continuation.Continuation2;
+
+/**
+ * Each call takes a continuation that is resumed with the result. The returned Object is either
+ * that result or a suspension marker.
+ */
+public interface HelpService {
+    Object submitHelp(@NotNull SubmitHelpRequest submitHelpRequest,
+                      @NotNull Continuation2<? super NetworkResult<SubmitHelpEntity>> continuation);
+
+    Object uploadAttachment(@NotNull String url, @NotNull File file,
+                            @NotNull UploadAttachmentContinuation continuation);
+
+    Object fetchHelpStatus(
+            @NotNull FetchHelpStatusContinuation entity);
+}

@@ -1,0 +1,77 @@
+package app.help2
+
+import analytics4.EventSink
+import app.common.usecase.SuspendInvoker
+import app.user.repository.PaymentRepository
+
+/**
+ * Turns each help-screen action into one analytics event. It returns nothing and never changes the
+ * session.
+ */
+class HelpActionHandler(
+  private val cleverTapAnalytics: EventSink,
+  private val userRepository: PaymentRepository
+) : SuspendInvoker<HelpActionHandler.HelpAction, Unit>() {
+
+  sealed interface HelpAction {
+    data object HelpCenterClicked : HelpAction
+    data object HelpFormClicked : HelpAction
+    data object StartChatClicked : HelpAction
+    data class TopicHelpClicked(val topicName: String) : HelpAction
+  }
+
+  override fun handle(input: HelpAction?) {
+    // A null action throws IllegalArgumentException here. That smart-casts input to non-null, so
+    // the when covers every HelpAction without an else.
+    requireNotNull(input)
+    when (input) {
+      HelpAction.HelpCenterClicked -> {
+        // The session is read on each click, so the logged user_id is whoever is signed in at that
+        // moment.
+        val userId = userRepository.getSession().userId
+        // The three contact actions share this event name and differ only in the "button" value,
+        // so these literal strings are what tell them apart.
+        cleverTapAnalytics.logEvent(
+          name = "Reach us clicked",
+          map = mapOf(
+            "user_id" to userId,
+            "button" to "kunjungi help center"
+          )
+        )
+      }
+      HelpAction.HelpFormClicked -> {
+        val userId = userRepository.getSession().userId
+        cleverTapAnalytics.logEvent(
+          name = "Reach us clicked",
+          map = mapOf(
+            "user_id" to userId,
+            "button" to "hubungi email"
+          )
+        )
+      }
+      HelpAction.StartChatClicked -> {
+        val userId = userRepository.getSession().userId
+        cleverTapAnalytics.logEvent(
+          name = "Reach us clicked",
+          map = mapOf(
+            "user_id" to userId,
+            "button" to "chat bot"
+          )
+        )
+      }
+      is HelpAction.TopicHelpClicked -> {
+        val userId = userRepository.getSession().userId
+        // Topic tiles log a separate event with a fixed screen_name and the tapped topicName, not
+        // a "button" key.
+        cleverTapAnalytics.logEvent(
+          name = "Article bantuan tiles selected",
+          map = mapOf(
+            "user_id" to userId,
+            "screen_name" to "halaman bantuan",
+            "tiles selected" to input.topicName
+          )
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.home.callbacks
+
+import app.doa.FeedAction
+import com.alvitec.android.home.feature.container.ContainerNavigation
+import com.alvitec.android.home.feature.container.HomeContainerAction
+
+internal class ReportContentHandler2(
+    val form: ContainerNavigation.ShowReportDoaOptionDialog,
+    val feature: ContainerHost2
+) : (String) -> Unit {
+    /**
+     * Pairs the typed reason with the section and doa from the form this dialog was opened for.
+     */
+    override fun invoke(reportContent: String) {
+        val onConfirmedAction = FeedAction.OnDoaReportConfirmed(
+            sectionId = form.doaSectionId,
+            doa = form.doa,
+            reason = reportContent
+        )
+        feature.container.dispatch(HomeContainerAction.OnDoaUIEvent(onConfirmedAction))
+    }
+}

@@ -1,0 +1,388 @@
+package app.home.repository
+
+import app.clock2.TimeProvider
+import app.hometemplate.Countable
+import app.home.remote.RemoteService
+import app.home2.MenuMapper
+import app.home.page.PageType
+import app.network.result.ApiState
+import app.network.result.NetworkResultMappers
+import app.home.DismissSection
+import app.home.DismissSectionResult
+import app.home.DismissableContent
+import app.home.HeaderCardData
+import app.home.HomeFavoriteCategory
+import app.home.HomeImpact
+import app.home.HomeSectionType
+import app.home.ContentType
+import app.home.ImageContent
+import app.home.MenuItem
+import app.home.NewsContent
+import app.home.RewardPaResult
+import app.home.RewardPaStatus
+import app.home.LoadState
+import home.local.HomeTemplateStore
+import com.alvitec.android.home.service.domain.model.HomeTemplate
+import com.alvitec.common.entities.ErrorNetworkResult
+import com.alvitec.common.entities.NetworkResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class HomeRepositoryImpl(
+    private val remoteDataSource: RemoteService,
+    private val localDataSource: HomeTemplateStore,
+    private val timeProvider: TimeProvider,
+    private val homeRepositoryConfig: Countable
+) : HomeRepository {
+    /**
+     * For every list the local store emits, a non-empty cache is emitted first and a network
+     * result follows. So each cache emission leads to one remote request, and an empty cache shows
+     * nothing until that request ends.
+     */
+    override fun observeHome(pageType: PageType): Flow<ApiState<List<HomeTemplate>>> {
+        return flow {
+            localDataSource.getTemplate(pageType, null)
+                .collect { cached ->
+                    if (cached.isNotEmpty()) {
+                        // An empty cache is not emitted, so collectors never get a blank success
+                        // ahead of the network result.
+                        emit(ApiState.SuccessState.DataState(cached))
+                    }
+                    // This is awaited before the remote call, so the network result is emitted
+                    // only after it returns.
+                    localDataSource.storeTemplates(pageType)
+                    emit(getNetworkHomeTemplate(pageType))
+                }
+        }
+    }
+
+    override suspend fun fetchHome(pageType: PageType) {
+        localDataSource.storeTemplates(pageType)
+    }
+
+    private suspend fun getNetworkHomeTemplate(pageType: PageType): ApiState<List<HomeTemplate>> {
+        // Enum fields are matched by swapping hyphens for underscores and then comparing names
+        // exactly, including case. For example, "FOO-BAR" matches FOO_BAR, while an unknown or
+        // null value gets the fallback.
+        return when (val response = remoteDataSource.update(pageType.value)) {
+            is NetworkResult.Success.WithData -> {
+                // Every nullable field is defaulted, either to "", an empty list, 0 or a fallback
+                // enum, so a HomeTemplate never carries nulls from the response. Section, content
+                // and card types fall back to UNKNOWN, but a header card's buttonType falls back
+                // to PRIMARY. A template with no content gets an UNKNOWN content with every list
+                // empty.
+                val data = response.value.map {
+                    HomeTemplate(
+                        id = it.id.orEmpty(),
+                        title = it.title.orEmpty(),
+                        subtitle = it.subtitle.orEmpty(),
+                        sectionType = HomeSectionType.entries.firstOrNull { type ->
+                            type.name == it.sectionType?.replace(
+                                "-",
+                                "_"
+                            )
+                        } ?: HomeSectionType.UNKNOWN,
+                        content = it.content?.let { content ->
+                            HomeTemplate.Content(
+                                type = ContentType.entries.firstOrNull { type ->
+                                    type.name == content.type?.replace(
+                                        "-",
+                                        "_"
+                                    )
+                                } ?: ContentType.UNKNOWN,
+                                urlData = content.urlData.orEmpty(),
+                                urlLoadMoreData = content.urlLoadMoreData.orEmpty(),
+                                dismissableImages =
+                                    content.dismissableImages?.map { dismissableImage ->
+                                        DismissableContent(
+                                            title = dismissableImage.title.orEmpty(),
+                                            imageUrl = dismissableImage.url.orEmpty(),
+                                            redirectUrl = dismissableImage.urlTo.orEmpty()
+                                        )
+                                    }.orEmpty(),
+                                images = content.images?.map { image ->
+                                    ImageContent(
+                                        url = image.url.orEmpty(),
+                                        deeplink = image.deeplink.orEmpty()
+                                    )
+                                }.orEmpty(),
+                                // At most eight menus; the eighth turns into "other" when more exist
+                                menus = content.menus?.take(8)?.mapIndexed { index, menu ->
+                                    MenuMapper.toMenuItem(
+                                        menu,
+                                        if (index == 7 && content.menus.size > 8) {
+                                            // With 10 menus, only indices 0 to 7 are kept and
+                                            // index 7 becomes OTHER. With exactly 8, all eight
+                                            // stay PRODUCT.
+                                            MenuItem.MenuType.OTHER
+                                        } else {
+                                            MenuItem.MenuType.PRODUCT
+                                        }
+                                    )
+                                }.orEmpty(),
+                                news = content.news?.map { news ->
+                                    NewsContent(
+                                        campaignId = news.campaignId ?: 0,
+                                        imageUrl = news.image.orEmpty(),
+                                        title = news.title.orEmpty(),
+                                        description = news.body.orEmpty(),
+                                        redirectUrl = news.url.orEmpty()
+                                    )
+                                }.orEmpty(),
+                                headerCard = content.headerCards?.map { headerCard ->
+                                    HeaderCardData(
+                                        cardName = HeaderCardData.CardType.entries.firstOrNull { type ->
+                                            type.name == headerCard.cardName?.replace("-", "_")
+                                        } ?: HeaderCardData.CardType.UNKNOWN,
+                                        backgroundColor = headerCard.backgroundColor.orEmpty(),
+                                        backgroundImage = headerCard.backgroundImage.orEmpty(),
+                                        title = headerCard.title.orEmpty(),
+                                        titleColor = headerCard.titleColor.orEmpty(),
+                                        description = headerCard.description.orEmpty(),
+                                        buttonType = HeaderCardData.ButtonType.entries.firstOrNull { type ->
+                                            type.name == headerCard.buttonType?.replace("-", "_")
+                                        } ?: HeaderCardData.ButtonType.PRIMARY,
+                                        buttonColor = headerCard.buttonColor.orEmpty(),
+                                        buttonText = headerCard.buttonText.orEmpty(),
+                                        buttonLink = headerCard.url.orEmpty()
+                                    )
+                                }.orEmpty()
+                            )
+                        } ?: HomeTemplate.Content(
+                            type = ContentType.UNKNOWN,
+                            images = emptyList(),
+                            menus = emptyList(),
+                            urlData = "",
+                            urlLoadMoreData = "",
+                            dismissableImages = emptyList(),
+                            news = emptyList(),
+                            headerCard = emptyList()
+                        )
+                    )
+                }
+
+                ApiState.SuccessState.DataState(data)
+            }
+
+            is ErrorNetworkResult -> {
+                // Error results are mapped by the shared mapper and are not replaced by the cache.
+                // Any cached data has already been emitted before this point.
+                NetworkResultMappers.toErrorState(response)
+            }
+
+            is NetworkResult.Success.EmptyData -> {
+                // An empty response here is a success with an empty list, not the empty state that
+                // getHomeImpact and getHomeFavoriteCategory return.
+                ApiState.SuccessState.DataState(emptyList())
+            }
+        }
+    }
+
+    /**
+     * From here on, each member only forwards to a local store member, whose name differs from the
+     * one exposed.
+     */
+    override fun hasPendingChanges(): Boolean = localDataSource.isCollapsed
+
+    override fun reset() {
+        localDataSource.refresh()
+    }
+
+    override fun isCached(): Boolean = localDataSource.isEnabled
+
+    override val hasMore: Boolean
+        get() = localDataSource.isVisible
+
+    override val isFavoriteLoaded: Boolean
+        get() = localDataSource.isSelected
+
+    override fun clearFavorites() {
+        localDataSource.dismiss()
+    }
+
+    override fun unsubscribe() {
+        localDataSource.notifyChanged()
+    }
+
+    override val isRunning: Boolean
+        get() = localDataSource.isExpanded
+
+    override fun setVisible(visible: Boolean) {
+        localDataSource.setExpanded(visible)
+    }
+
+    override fun setRefreshing(isRefreshing: Boolean) {
+        localDataSource.setLoading(isRefreshing)
+    }
+
+    override val isSelected: Boolean
+        get() = localDataSource.isPinned
+
+    override fun scheduleSync() {
+        localDataSource.open()
+    }
+
+    override val isAvailable: Boolean
+        get() = localDataSource.isError
+
+    override val isEmpty: Boolean
+        get() = localDataSource.isLoaded
+
+    override fun refresh() {
+        localDataSource.reset()
+    }
+
+    override val isActive: Boolean
+        get() = localDataSource.isRefreshing
+
+    override fun onStart() {
+        localDataSource.load()
+    }
+
+    override fun onStop() {
+        localDataSource.pause()
+    }
+
+    override val isConnected: Boolean
+        get() = localDataSource.isEmpty
+
+    override val isDirty: Boolean
+        get() = localDataSource.isReady
+
+    override fun retry() {
+        localDataSource.resume()
+    }
+
+    override fun subscribe() {
+        localDataSource.clearTemplates()
+    }
+
+    override suspend fun getRewardPaStatus(): RewardPaResult {
+        return when (val response = remoteDataSource.fetch()) {
+            is NetworkResult.Success.WithData -> {
+                // Only the first element of the response is read. A null value counts as false.
+                val data = response.value.first().let {
+                    RewardPaStatus(
+                        value = it.value ?: false
+                    )
+                }
+                RewardPaResult.Success(data)
+            }
+
+            is ErrorNetworkResult,
+            is NetworkResult.Success.EmptyData -> {
+                // An empty response is treated the same as an error, so callers cannot tell the
+                // two apart.
+                RewardPaResult.Failed
+            }
+        }
+    }
+
+    override suspend fun getDismissSectionStatus(): DismissSectionResult {
+        return when (val response = remoteDataSource.submit()) {
+            is NetworkResult.Success.WithData -> {
+                // Only the first element is read. Missing strings become "" and missing flags
+                // become false.
+                val data = response.value.first().let {
+                    DismissSection(
+                        sectionId = it.sectionId.orEmpty(),
+                        sectionType = it.sectionType.orEmpty(),
+                        sectionName = it.sectionName.orEmpty(),
+                        sectionTitle = it.sectionTitle.orEmpty(),
+                        sectionSubtitle = it.sectionSubtitle.orEmpty(),
+                        lastTimeDismissed = it.lastTimeDismissed.orEmpty(),
+                        sectionActive = it.sectionActive ?: false,
+                        isDismissed = it.isDismissed ?: false
+                    )
+                }
+
+                DismissSectionResult.Success(data)
+            }
+
+            is NetworkResult.Success.EmptyData,
+            is ErrorNetworkResult -> {
+                // An empty response and an error both map to Failed.
+                DismissSectionResult.Failed
+            }
+        }
+    }
+
+    override suspend fun getHomeImpact(categoryId: String): ApiState<HomeImpact> {
+        return when (val response = remoteDataSource.remove(categoryId)) {
+            is NetworkResult.Success.WithData -> {
+                // Only the first element is read. An unmatched or null impactType defaults to
+                // ZERO_DONATION, and a null cta leaves both the CTA title and deeplink empty.
+                val data = response.value.first().let {
+                    HomeImpact(
+                        imageUrl = it.image.orEmpty(),
+                        header = it.header.orEmpty(),
+                        body = it.body.orEmpty(),
+                        impactType = HomeImpact.ImpactType.entries.firstOrNull { type ->
+                            type.name == it.impactType?.replace("-", "_")
+                        } ?: HomeImpact.ImpactType.ZERO_DONATION,
+                        ctaTitle = it.cta?.title.orEmpty(),
+                        ctaDeeplink = it.cta?.deeplink.orEmpty(),
+                        backgroundColor = it.backgroundColor.orEmpty(),
+                        textColor = it.textColor.orEmpty()
+                    )
+                }
+                ApiState.SuccessState.DataState(data)
+            }
+
+            is ErrorNetworkResult -> {
+                NetworkResultMappers.toErrorState(response)
+            }
+
+            is NetworkResult.Success.EmptyData -> {
+                // Unlike observeHome, an empty response here becomes the mapper's empty state, not
+                // an empty success.
+                NetworkResultMappers.toEmptyState(response)
+            }
+        }
+    }
+
+    override suspend fun getHomeFavoriteCategory(): ApiState<List<HomeFavoriteCategory>> {
+        return when (val response = remoteDataSource.sync()) {
+            is NetworkResult.Success.WithData -> {
+                // The type check uses the raw id, so a null id is stored as 0 but still typed
+                // FAVORITE. Only an explicit 0 gives OTHER.
+                val data = response.value.map { category ->
+                    HomeFavoriteCategory(
+                        id = category.id ?: 0,
+                        title = category.title.orEmpty(),
+                        imagePng = category.imagePng.orEmpty(),
+                        campaignUrl = category.campaignUrl.orEmpty(),
+                        // Category id 0 stands for the "other" entry
+                        type = when (category.id) {
+                            0 -> HomeFavoriteCategory.CategoryType.OTHER
+                            else -> HomeFavoriteCategory.CategoryType.FAVORITE
+                        }
+                    )
+                }
+                ApiState.SuccessState.DataState(data)
+            }
+
+            is ErrorNetworkResult -> {
+                NetworkResultMappers.toErrorState(response)
+            }
+
+            is NetworkResult.Success.EmptyData -> {
+                NetworkResultMappers.toEmptyState(response)
+            }
+        }
+    }
+
+    override suspend fun dismissSection(categoryId: String, isSelected: Boolean): LoadState {
+        return when (val response = remoteDataSource.upload(categoryId, isSelected)) {
+            is NetworkResult.Success -> {
+                // Any success counts, with or without data, and the response body is never read.
+                LoadState.SuccessState
+            }
+
+            is ErrorNetworkResult -> {
+                // Error details are dropped, so callers only learn that the call failed.
+                LoadState.FailedState
+            }
+        }
+    }
+}

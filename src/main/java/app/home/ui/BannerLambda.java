@@ -1,0 +1,26 @@
+package app.home.ui;
+
+import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BannerLambda extends Lambda implements Function2 {
+    public final int flags;
+
+    public BannerLambda(int i) {
+        super(2);
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Reruns TopUpShimmerSmall with the captured flags plus bit 0, so 0 becomes 1; the int
+        // passed in is unused.
+        HomeTopUpSectionsKt.TopUpShimmerSmall(ComposerUtils.updateChangedFlags(this.flags | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Gives UI tests a tag and a description for finding the campaign image.
+ */
+internal object CampaignImageSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "campaign-image"
+        receiver.contentDescription = "campaignImage"
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Gives UI tests a tag and a description for finding the campaign title.
+ */
+internal object CampaignTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "campaign-title"
+        receiver.contentDescription = "campaignTitle"
+    }
+}

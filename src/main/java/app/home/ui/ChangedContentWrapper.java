@@ -1,0 +1,29 @@
+package app.home.ui;
+
+import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerUtils;
+import state.Composer;
+
+/**
+ * Re-runs HeaderCardsSectionKt.ShimmerPlaceholder with the flags captured at construction.
+ */
+public final class ChangedContentWrapper extends Lambda implements Function2 {
+    public final int changed;
+
+    public ChangedContentWrapper(int i) {
+        super(2);
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The lowest bit is forced on first, so a captured 6 becomes 7.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        HeaderCardsSectionKt.ShimmerPlaceholder(flags, composer);
+        return Unit.INSTANCE;
+    }
+}

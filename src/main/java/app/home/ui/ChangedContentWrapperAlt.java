@@ -1,0 +1,29 @@
+package app.home.ui;
+
+import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerUtils;
+import state.Composer;
+
+/**
+ * Re-runs CampaignSectionKt.LoadingCards with the flags captured at construction.
+ */
+public final class ChangedContentWrapperAlt extends Lambda implements Function2 {
+    public final int changed;
+
+    public ChangedContentWrapperAlt(int i) {
+        super(2);
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The lowest bit is forced on first, so a captured 2 becomes 3.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        CampaignSectionKt.LoadingCards(flags, composer);
+        return Unit.INSTANCE;
+    }
+}

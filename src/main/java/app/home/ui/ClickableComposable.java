@@ -1,0 +1,58 @@
+package app.home.ui;
+
+import app.functions2.Function3;
+import composition.ComposeEndHelper;
+import foundation.KeyUtils;
+import interaction.InteractionSource;
+import kotlin.jvm.functions.Function0;
+import lambda.Lambda;
+import state.Composer;
+
+/**
+ * Composed modifier that adds click handling with a remembered interaction source. The mode picks
+ * how onClick is wrapped before it is handed on.
+ */
+public final class ClickableComposable extends Lambda implements Function3 {
+    public final int $mode;
+    public final Function0 $onClick;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Mode 0 casts onClick to ItemClickAction and throws ClassCastException for any other
+        // Function0. Any other mode passes onClick through unchanged.
+        switch ($mode) {
+            case 0: {
+                androidx.compose.ui.e_2 e = (androidx.compose.ui.e_2) obj;
+                Composer c2 = (Composer) obj2;
+                ComposeEndHelper.validateComposed((Number) obj3, e, "$this$composed", c2, 427534938);
+                c2.startReplaceableGroup(1452831733);
+                Object remembered = c2.rememberedValue();
+                InteractionSource interactionSource = (InteractionSource) (remembered == Composer.ComposerCompanion.ComposerEmptyKey ? KeyUtils.rememberKey(c2) : remembered);
+                c2.endReplaceableGroup();
+                androidx.compose.ui.e_2 onClick = androidx.compose.foundation.e_2.b(e, interactionSource, null, false, null,
+                        new RunnableLambda(0, (ItemClickAction) this.$onClick), 28);
+                c2.endReplaceableGroup();
+                return onClick;
+            }
+            default: {
+                androidx.compose.ui.e_2 e = (androidx.compose.ui.e_2) obj;
+                Composer c2 = (Composer) obj2;
+                ComposeEndHelper.validateComposed((Number) obj3, e, "$this$composed", c2, 427534938);
+                c2.startReplaceableGroup(1452831733);
+                Object remembered = c2.rememberedValue();
+                InteractionSource interactionSource = (InteractionSource) (remembered == Composer.ComposerCompanion.ComposerEmptyKey ? KeyUtils.rememberKey(c2) : remembered);
+                c2.endReplaceableGroup();
+                androidx.compose.ui.e_2 onClick = androidx.compose.foundation.e_2.b(e, interactionSource, null, false, null,
+                        new RunnableLambda(1, this.$onClick), 28);
+                c2.endReplaceableGroup();
+                return onClick;
+            }
+        }
+    }
+
+    public ClickableComposable(int i, Function0 function0) {
+        super(3);
+        this.$mode = i;
+        this.$onClick = function0;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Gives UI tests a tag and a description for finding the corporate badge.
+ */
+internal object CorporateBadgeSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "zenlavio-corporate-badge"
+        receiver.contentDescription = "zenlavioCorporateBadge"
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.ui;
+
+import lambdas.Lambda;
+import composeutils.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+
+/**
+ * Update block of showErrorState. Calls it again with the captured flags ORed with 1.
+ */
+public final class ErrorStateLambda extends Lambda implements Function2 {
+
+    public final int changed;
+
+    public ErrorStateLambda(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        StatusPlaceholders.showErrorState(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.ui;
+
+import homemodel.ImpactReportCard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This recomposition block calls HomeImpact again with the same card and retry callback.
+ */
+public final class ItemCardContent extends ip.s_2 implements Function2 {
+    public final ImpactReportCard card;
+    public final Function0<Unit> onRetry;
+    public final int changed;
+
+    public ItemCardContent(ImpactReportCard card, Function0 onRetry, int changed) {
+        super(2);
+        this.card = card;
+        this.onRetry = onRetry;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        a0.l_2 composer = (a0.l_2) o;
+        ((Number) o2).intValue();
+        // The lowest bit is set on the stored flags before they are handed on. The incoming int is
+        // ignored.
+        int updatedFlags = K8.g_2.j(this.changed | 1);
+        HomeImpactComposables.HomeImpact(this.card, this.onRetry, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.home.ui;
+
+import app.doa.ScreenState;
+import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerUtils;
+import state.Composer;
+
+/**
+ * Re-runs HomeWallet.WalletContent with the modifier and loaded wallet state captured at
+ * construction.
+ */
+public final class ModifierStateContentAlt extends Lambda implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+    public final ScreenState.WalletDisplayState.LoadedState state;
+    public final int changed;
+
+    public ModifierStateContentAlt(androidx.compose.ui.Modifier modifier, ScreenState.WalletDisplayState.LoadedState loadedState, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.state = loadedState;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The lowest bit is forced on first, so a captured 6 becomes 7.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        // The flags go last, after the composer.
+        HomeWallet.WalletContent(this.modifier, this.state, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

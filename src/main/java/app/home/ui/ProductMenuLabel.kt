@@ -1,0 +1,14 @@
+package app.home.ui
+
+import app.home.MenuItem2
+import ip.s_2
+
+object ProductMenuLabel : s_2(2), Function2<Int, MenuItem2, String> {
+    /**
+     * Menu "Gold" at index 3 gives "product - Gold - 3".
+     */
+    override fun invoke(
+        i: Int,
+        menu: MenuItem2,
+    ): String = "product - " + menu.name + " - " + i
+}

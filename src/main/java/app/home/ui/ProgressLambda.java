@@ -1,0 +1,26 @@
+package app.home.ui;
+
+import androidx.compose.runtime.Composer;
+import app.compose.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressLambda extends Lambda implements Function2 {
+    public final int flags;
+
+    public ProgressLambda(int i) {
+        super(2);
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Reruns EmptyCampaignSection with the captured flags plus bit 0, so 6 becomes 7; the int
+        // passed in is unused.
+        CampaignSectionKt.EmptyCampaignSection(ComposerUtils.updateChangedFlags(this.flags | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

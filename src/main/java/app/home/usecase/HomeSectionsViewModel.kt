@@ -1,0 +1,226 @@
+package app.home.usecase
+
+import app.common.usecase.SuspendInvoker
+import app.doa.CampaignItemViewModel
+import app.doa.CampaignSortFilterItemViewModel
+import app.doa.CategoryCampaignItemViewModel
+import app.doa.CategoryFavoriteItemViewModel
+import app.doa.DoaItemViewModel
+import app.doa.ImpactItemViewModel
+import app.doa.IslamicCornerSectionItemViewModel
+import app.doa.ScreenState
+import app.doa.ZakatItemViewModel
+import app.wallet.GetWalletOptions
+import app.campaign.model2.Category2
+import app.campaign.model2.HomeCampaign
+import campaign.interactor.GetCampaignByUrlInteractor
+import campaign.interactor.GetUrlDataInteractor
+import config.HomeConfig
+import home.reward.GetHomeDataByUrlUseCase
+import personalization.domain.GetZakatSettingV2
+import formatting.StringFormatter
+import search.HomeCampaignFilter
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+
+/**
+ * Turns one home section request into a flow of updates for that section. Each request builds its
+ * own flow, so separate sections load independently.
+ */
+internal class HomeSectionsViewModel @Inject constructor(
+    val ioDispatcher: CoroutineDispatcher,
+    val currencyFormatter: StringFormatter,
+    val getWalletBalance: GetWalletOptions,
+    val getHomeImpact: GetHomeDataByUrlUseCase,
+    val getHomeCampaignsByUrl: GetCampaignByUrlInteractor,
+    val getHomeCategoriesByUrl: GetUrlDataInteractor,
+    val getHomeMimezo: HomeMimezoUseCase,
+    val getZakatSettingV2: GetZakatSettingV2,
+    val homeConfig: HomeConfig,
+    val getIslamicCornerCard : IslamicCornerCardBuilder
+): SuspendInvoker<HomeSectionsViewModel.SectionRequest, Flow<HomeSectionsViewModel.HomeUpdate>>()
+{
+    /**
+     * One request type per home section. Fields are passed through to the loader or copied into
+     * the display item the update carries.
+     */
+    sealed interface SectionRequest{
+        data class GetCampaignSection(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint : String,
+        ): SectionRequest
+
+        data class GetCampaignSortFilterSection(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint : String,
+            val searchRequest : HomeCampaignFilter
+        ): SectionRequest
+
+        data class LoadMoreWithSortFilter(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint : String,
+            val searchRequest : HomeCampaignFilter,
+            val campaigns : List<HomeCampaign>
+        ): SectionRequest
+
+        data class GetCategoryCampaignSection(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint : String,
+        ): SectionRequest
+
+        data class GetCategoryFavoriteSection(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint : String,
+        ): SectionRequest
+
+        data class GetVideoSection(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint : String,
+        ): SectionRequest
+
+        data class GetImpactSection(
+            val id : String,
+            val endPoint : String
+        ) : SectionRequest
+
+        data class GetZakatSection(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint: String
+        ): SectionRequest
+
+        data class GetDoaSection(
+            val id : String,
+            val title: String,
+            val endPoint : String,
+        ) : SectionRequest
+
+        data class GetIslamicCornerSection(
+            val id : String,
+            val title: String,
+            val image : String,
+        ) : SectionRequest
+
+        data class GetWalletSection(
+            val id : String,
+            val endPoint : String
+        ) : SectionRequest
+
+        data class GetCategoryFavoriteCampaign(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val categories: List<Category2>,
+            val selectedCategoryIndex: Int,
+        ) : SectionRequest
+
+        data class GetSalingBantuSection(
+            val id : String,
+            val title: String,
+            val subtitle: String,
+            val endPoint : String
+        ) : SectionRequest
+
+    }
+    /**
+     * One update type per section kind, so a collector can tell which section to redraw from the
+     * type alone.
+     */
+    sealed interface HomeUpdate{
+        data class UpdateCampaignSection(val displayItem : CampaignItemViewModel) : HomeUpdate
+        data class UpdateCategoryCampaignSection(val displayItem : CategoryCampaignItemViewModel) : HomeUpdate
+        data class UpdateCategoryFavoriteSection(val displayItem : CategoryFavoriteItemViewModel) : HomeUpdate
+        data class UpdateDoaSection(val displayItem : DoaItemViewModel) : HomeUpdate
+        data class UpdateImpactSection(val displayItem : ImpactItemViewModel) : HomeUpdate
+        data class UpdateWalletSection(val displayItem : ScreenState) : HomeUpdate
+        data class UpdateZakatSection(val displayItem : ZakatItemViewModel) : HomeUpdate
+        data class UpdateSalingJagaWalletSection(val walletDisplay: ScreenState.WalletDisplayState) : HomeUpdate
+
+        data class UpdateIslamicCornerSection(val displayItem : IslamicCornerSectionItemViewModel) : HomeUpdate
+        data class UpdateCampaignSortFilterSection(val displayItem : CampaignSortFilterItemViewModel) : HomeUpdate
+        data class UpdateVideoSection(val displayItem : Any) : HomeUpdate
+        data class UpdateSalingBantuSection(val displayItem : Any) : HomeUpdate
+    }
+
+    override suspend fun execute(input: SectionRequest?):Flow<HomeUpdate>{
+        // A null request throws IllegalArgumentException here, when execute is called, rather than
+        // later when the returned flow is collected.
+        requireNotNull(input)
+        // The channel flow is cold, so the section is requested again for every collector, and it
+        // completes once the matching branch returns.
+        return channelFlow<HomeUpdate> {
+            when(input)
+            {
+                is SectionRequest.GetCampaignSection -> TODO()
+                is SectionRequest.GetCategoryCampaignSection -> TODO()
+                is SectionRequest.GetCategoryFavoriteSection -> TODO()
+                is SectionRequest.GetDoaSection -> updateDoaSection(
+                    input
+                )
+                is SectionRequest.GetImpactSection -> TODO()
+                is SectionRequest.GetZakatSection -> TODO()
+                is SectionRequest.GetIslamicCornerSection ->updateIslamicCornerSection(input)
+                is SectionRequest.GetWalletSection -> TODO()
+                is SectionRequest.GetCategoryFavoriteCampaign -> TODO()
+                is SectionRequest.GetCampaignSortFilterSection -> TODO()
+                is SectionRequest.LoadMoreWithSortFilter -> TODO()
+                is SectionRequest.GetVideoSection -> TODO()
+
+                is SectionRequest.GetSalingBantuSection -> TODO()
+            }
+        }
+    }
+
+
+
+    /**
+     * One update is sent for each list the mimezo flow emits, each marked Success. The request
+     * title doubles as the section name for the fetch and as the shown title. The description and
+     * more-text labels are fixed strings that do not depend on the request.
+     */
+    private suspend inline fun ProducerScope<HomeUpdate>.updateDoaSection(input: SectionRequest.GetDoaSection){
+        getHomeMimezo(HomeMimezoUseCase.Param(url = input.endPoint, sectionName = input.title)).collect{
+            // run is used instead of let so that id, title and endPoint read from the request
+            // while it still names the list emitted by the mimezo flow.
+            send(input.run {
+                HomeUpdate.UpdateDoaSection(
+                    displayItem = DoaItemViewModel(
+                        id = id,
+                        title = title,
+                        books = it,
+                        displayState = ScreenState.Success,
+                        endPoint = endPoint,
+                        description = "Untuk Sedekah Dunyake",
+                        moreText = "Lihat Lebih Banyak"
+                    )
+                )
+            })
+        }
+    }
+    /**
+     * Each card from the builder is forwarded as-is, in order, and an exception from the builder
+     * ends this flow and reaches the collector.
+     */
+    private suspend inline fun ProducerScope<HomeUpdate>.updateIslamicCornerSection(input:SectionRequest.GetIslamicCornerSection){
+        getIslamicCornerCard(input = input).collect{
+            send(HomeUpdate.UpdateIslamicCornerSection(it))
+        }
+    }
+
+}

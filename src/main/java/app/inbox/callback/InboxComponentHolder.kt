@@ -1,0 +1,14 @@
+package app.inbox.callback
+
+import app.common.provider.ServiceRegistry
+
+object InboxComponentHolder {
+
+    /**
+     * Looked up once on first access and cached after that; if no service is registered, the cast
+     * throws on that access.
+     */
+    val inboxApiComponent: Lazy<InboxApiComponent> = lazy {
+        ServiceRegistry.findService(InboxApiComponent::class.java)?.get() as InboxApiComponent
+    }
+}

@@ -1,0 +1,14 @@
+package app.inbox.data
+
+import app.common.provider.ServiceRegistry
+
+object OnBoardingComponentHolder {
+
+    /**
+     * Looked up once on first access and cached after that; if no service is registered, the cast
+     * throws on that access.
+     */
+    val onBoardingApiComponent: Lazy<OnBoardingApiComponent> = lazy {
+        ServiceRegistry.findService(OnBoardingApiComponent::class.java)?.get() as OnBoardingApiComponent
+    }
+}

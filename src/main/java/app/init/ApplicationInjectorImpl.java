@@ -1,0 +1,65 @@
+package app.init;
+
+import Pr.SingletonProvider;
+import Q3.ProviderWrapper;
+import analytics4.Analytics;
+import analytics4.AnalyticsProviders;
+import analytics4.EventTrackerFactory;
+import app.analytics3.ClearUtm;
+import app.auth.interactor.LogoutUseCase;
+import app.common.util.CommonUtils;
+import app.di10.DependencyProvider;
+import app.di2.FeatureComponent;
+import app.di5.CoreComponent;
+import app.session.ViewStateSource;
+import com.alvitec.android.ui.AlvitecApplication;
+import tc.WidgetUpdater;
+
+public final class ApplicationInjectorImpl implements ApplicationInjector {
+    public final FeatureComponent appComponent;
+    public final ViewStateSource sessionStore;
+    public final CoreComponent analyticsTracker;
+    public final SingletonProvider workerFactory;
+
+    public ApplicationInjectorImpl(AnalyticsProviders componentProvider, CoreComponent coreComponent, ViewStateSource viewStateSource, FeatureComponent featureComponent) {
+        this.appComponent = featureComponent;
+        this.sessionStore = viewStateSource;
+        this.analyticsTracker = coreComponent;
+        // The tracker chain is built once, here. The component's event factory feeds
+        // EventTrackerFactory, and the result is wrapped by SingletonProvider.of.
+        this.workerFactory = SingletonProvider.of(new EventTrackerFactory(new ProviderWrapper(new ComponentProvider(componentProvider))));
+    }
+
+    @Override // app.init.ApplicationInjector
+    public final void inject(AlvitecApplication alvitecApplication) {
+        // Values taken from components pass through checkNonNullComponentReturn before they are
+        // stored. The session state and the tracker are assigned without that check.
+        LogoutUseCase errorHandler = this.appComponent.getErrorHandler();
+        CommonUtils.checkNonNullComponentReturn(errorHandler);
+        alvitecApplication.logoutUseCase = errorHandler;
+        alvitecApplication.state = this.sessionStore.getState();
+        alvitecApplication.analyticsTracker = (Analytics.AnalyticsTracker) this.workerFactory.instance;
+        WidgetUpdater widgetUpdater = this.analyticsTracker.getWidgetUpdater();
+        CommonUtils.checkNonNullComponentReturn(widgetUpdater);
+        alvitecApplication.widgetUpdater = widgetUpdater;
+    }
+
+    /**
+     * Adapts the analytics component's getEventFactory() into a DependencyProvider. The component
+     * is queried again on every get(), with the same null check.
+     */
+    public static final class ComponentProvider implements DependencyProvider {
+        public final AnalyticsProviders component;
+
+        public ComponentProvider(AnalyticsProviders analyticsProvidersComponent) {
+            this.component = analyticsProvidersComponent;
+        }
+
+        @Override // app.di10.DependencyProvider
+        public final Object get() {
+            ClearUtm eventFactory = this.component.getEventFactory();
+            CommonUtils.checkNonNullComponentReturn(eventFactory);
+            return eventFactory;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.injection2
+
+import app.common.util.CommonUtils
+import app.component.AppComponent
+import app.di6.ServiceProviderFactory
+import referral.ReferralRepositoryImpl
+import app.user.repository.PaymentRepository
+import otp.remote.OtpRemoteDataSource
+import personalization.domain.CheckZakatEligibility
+import app.di10.DependencyProvider
+import core.util.Provider
+
+class RepositoryProvider private constructor(private val id: Int, private val provider: Provider, private val dependency: Any) : DependencyProvider {
+    /**
+     * This constructor swaps argument order: the DependencyProvider becomes the provider and the
+     * TypeExpander is kept as dependency.
+     */
+    constructor(provider: TypeExpander, provider2: DependencyProvider) : this(0, provider2, provider)
+    constructor(provider: AppComponent.ServiceProvider, provider2: ServiceProviderFactory) : this(1, provider, provider2)
+
+    override fun get(): Any {
+        return when (id) {
+            0 -> {
+                val repository = provider.get() as ReferralRepositoryImpl
+                CommonUtils.checkNonNullProvidesReturn(repository)
+                repository
+            }
+            else -> {
+                val paymentRepository = provider.get() as PaymentRepository
+                // Id 1 expects dependency to be a Provider yielding OtpRemoteDataSource. Each get
+                // creates a new CheckZakatEligibility.
+                val otpRemoteDataSource = (dependency as Provider).get() as OtpRemoteDataSource
+                CheckZakatEligibility(paymentRepository, otpRemoteDataSource)
+            }
+        }
+    }
+}

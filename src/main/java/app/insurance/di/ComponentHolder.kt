@@ -1,0 +1,21 @@
+package app.insurance.di
+
+import app.cache.CacheComponentHolder
+import app.component.NetworkComponentHolder
+import app.core.CoreComponentHolder
+import app.home.di.HomeModule
+
+object ComponentHolder {
+    /**
+     * Built once, on first access, under lazy's default lock; the three holders are read at that
+     * moment.
+     */
+    val componentLazy: Lazy<RepositoryComponent> = lazy {
+        RepositoryComponentImpl(
+            module = HomeModule(),
+            networkComponent = NetworkComponentHolder.networkComponent,
+            cacheComponent = CacheComponentHolder.cacheComponent,
+            coreComponent = CoreComponentHolder.coreComponent
+        )
+    }
+}

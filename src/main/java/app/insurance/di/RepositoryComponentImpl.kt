@@ -1,0 +1,275 @@
+package app.insurance.di
+
+import Hr.T_2
+import android.content.SharedPreferences
+import app.cache.component.CacheComponent
+import app.clock2.TimeProvider
+import app.common.resource.ValueStore
+import app.di5.CoreComponent
+import app.di.ApiServiceProvider
+import app.di.CacheStoreProvider
+import app.di.LocalProvider
+import app.di.RemoteProvider
+import app.di.module.AppComponent
+import app.flags.FlagFactory
+import app.flags.FlagProvider
+import app.home.di.HomeModule
+import home.local.HomeLocalDataSourceImpl
+import home.local.HomeTemplateStoreFactory
+import app.home.remote.HomeRemoteDataSourceImpl
+import app.home.repository.HomeRepository
+import app.home.repository.HomeRepositoryFactory
+import app.home.repository.HomeRepositoryImpl
+import app.home.store.HomeValueStoreImpl
+import app.insurance.RepositoryProvider
+import app.mapper.MapperFactory
+import app.refresh.RefreshFactory
+import app.remote.RemoteImplFactory
+import app.resource.ResultCallback
+import app.state.StateFactory
+import app.usecase.UseCaseFactory
+import app.common.util.d_2
+import app.cache.dao.LocalDataDao
+import di.factories.ModuleSwitchingProvider
+import di.factories.SwitchingProvider
+import home.reward.DeleteSavedHomeTemplateUseCase
+import home.reward.GetHomeDataByUrlUseCase
+import home.reward.GetHomeDataListUseCase
+import home.reward.HomeDataProperties
+import home.reward.HomeStateResolverUseCase
+import home.reward.RefreshHomeUseCase
+import home.reward.UnsupportedHomeUseCase
+import home.reward.UpdateHomeDataUseCase
+import home.usecase.HomeDataStateMapper
+import home.usecase.HomeStateUseCase
+import home.usecase.SetHomeStartFlag
+import home.usecase.SetPrayerStartFlag
+import app.di10.b_2
+import app.di10.e_2
+
+/**
+ * Builds the home repository and its use cases from HomeModule and three upstream components. Some
+ * use cases come from providers set up once in init; the others get a fresh repository on every
+ * call.
+ */
+internal class RepositoryComponentImpl(
+    private val module: HomeModule,
+    private val networkComponent: AppComponent,
+    private val cacheComponent: CacheComponent,
+    private val coreComponent: CoreComponent,
+) : RepositoryComponent {
+
+    private val provideHomeRepositoryProvider: RepositoryProvider
+    private val getHomeDataByUrlProvider: e_2<GetHomeDataByUrlUseCase>
+    private val homeStateResolverProvider: e_2<HomeStateResolverUseCase>
+    private val homeDataPropertiesProvider: e_2<HomeDataProperties>
+    private val homeDataListProvider: UseCaseFactory
+    private val homeStateProvider: e_2<HomeStateUseCase>
+    private val homeStartFlagProvider: e_2<SetHomeStartFlag>
+    private val prayerStartFlagProvider: e_2<SetPrayerStartFlag>
+    private val updateHomeDataProvider: e_2<UpdateHomeDataUseCase>
+
+    /**
+     * Each provider is created only after the ones it takes, so this order cannot be shuffled:
+     * network feeds the remote source, cache and core feed the local source, the core value store
+     * feeds the store, and all four meet in HomeRepositoryFactory.
+     */
+    init {
+        val retrofitProvider = RetrofitProvider(networkComponent)
+        val apiProvider = ApiServiceProvider(module, retrofitProvider, 2)
+        val remoteImplProvider = RemoteImplFactory(apiProvider, 7)
+        val homeRemoteDataSource = RemoteProvider(module, remoteImplProvider, 1)
+        val streakProvider = SessionProvider(cacheComponent)
+        val providerTimeProvider = LocalDbProvider(coreComponent)
+        val cacheProvider = SharedPreferencesProvider(cacheComponent)
+        val homeLocalFactory = HomeTemplateStoreFactory(
+            streakProvider, providerTimeProvider, cacheProvider
+        )
+        val localProvider = LocalProvider(module, homeLocalFactory, 1)
+        val resultStore = DatabaseProvider(coreComponent)
+        val cacheStoreProvider = ModuleSwitchingProvider(resultStore, 2)
+        val repositoryProvider = CacheStoreProvider(module, cacheStoreProvider, 1)
+        val homeRepositoryFactory = HomeRepositoryFactory(
+            homeRemoteDataSource,
+            localProvider,
+            providerTimeProvider,
+            repositoryProvider
+        )
+        // Every use-case provider below is built on this one repository provider, not on
+        // buildRepository().
+        provideHomeRepositoryProvider = RepositoryProvider(module, homeRepositoryFactory, 1)
+        getHomeDataByUrlProvider = b_2.a(SwitchingProvider(provideHomeRepositoryProvider, 4))
+        homeStateResolverProvider = b_2.a(StateFactory(provideHomeRepositoryProvider, 4))
+        homeDataPropertiesProvider = b_2.a(ModuleSwitchingProvider(provideHomeRepositoryProvider, 4))
+        homeDataListProvider = UseCaseFactory(provideHomeRepositoryProvider, 2)
+        // These two take the use-case factory rather than the repository provider;
+        // updateHomeDataProvider takes both.
+        homeStateProvider = b_2.a(FlagFactory(homeDataListProvider, 3))
+        homeStartFlagProvider = b_2.a(MapperFactory(homeDataListProvider, 5))
+        val analyticsProvider = AnalyticsProvider(coreComponent)
+        // The only provider here not built on the repository; it depends on the core result
+        // callback alone.
+        prayerStartFlagProvider = b_2.a(FlagProvider(analyticsProvider, 4))
+        updateHomeDataProvider = b_2.a(RefreshFactory(provideHomeRepositoryProvider, homeDataListProvider))
+    }
+
+    // Builds a new, unscoped repository straight from the component dependencies.
+    override fun buildRepository(): HomeRepository {
+        val retrofit = networkComponent.getNetwork()
+        d_2.d(retrofit)
+        val service = module.provideHomeRemoteService(retrofit)
+        d_2.e(service)
+        val remoteDataSource = module.provideHomeRemoteDataSource(HomeRemoteDataSourceImpl(service))
+        val streakRepository = cacheComponent.getStreakRepository()
+        d_2.d(streakRepository)
+        val timeProvider = coreComponent.getTimeProvider()
+        d_2.d(timeProvider)
+        val preferences = cacheComponent.getPreferences()
+        d_2.d(preferences)
+        val localDataSource = module.provideHomeLocalDataSource(
+            HomeLocalDataSourceImpl(streakRepository, timeProvider, preferences)
+        )
+        // Fetched by a second call instead of reusing timeProvider, so the local source and the
+        // repository each get their own call's result.
+        val repositoryTimeProvider = coreComponent.getTimeProvider()
+        d_2.d(repositoryTimeProvider)
+        val store = module.provideHomeStore(HomeValueStoreImpl(coreComponent.getValueStore()))
+        return module.provideHomeRepository(
+            HomeRepositoryImpl(
+                remoteDataSource,
+                localDataSource,
+                repositoryTimeProvider,
+                store
+            )
+        )
+    }
+
+    override fun provideFormSettings(): HomeStateUseCase {
+        return homeStateProvider.get()
+    }
+
+    override fun provideFormStore(): UpdateHomeDataUseCase {
+        return updateHomeDataProvider.get()
+    }
+
+    override fun provideTermsStore(): HomeStateResolverUseCase {
+        return homeStateResolverProvider.get()
+    }
+
+    /**
+     * Goes through provideAccidentUseCase, so every call also builds a new repository.
+     */
+    override fun provideMembershipUseCase(): HomeDataStateMapper {
+        return HomeDataStateMapper(provideAccidentUseCase())
+    }
+
+    /**
+     * Each call builds a new repository. This method, provideRemoteStore and
+     * provideRemoteRepository each make their own buildRepository() call, separate from the
+     * providers set up in init.
+     */
+    override fun provideAccidentUseCase(): GetHomeDataListUseCase {
+        return GetHomeDataListUseCase(buildRepository())
+    }
+
+    override fun provideTermsCache(): GetHomeDataByUrlUseCase {
+        return getHomeDataByUrlProvider.get()
+    }
+
+    override fun provideSettingsUseCase(): SetHomeStartFlag {
+        return homeStartFlagProvider.get()
+    }
+
+    override fun provideRemoteStore(): DeleteSavedHomeTemplateUseCase {
+        return DeleteSavedHomeTemplateUseCase(buildRepository())
+    }
+
+    override fun provideFormUseCase(): SetPrayerStartFlag {
+        return prayerStartFlagProvider.get()
+    }
+
+    override fun provideCalendarStore(): UnsupportedHomeUseCase {
+        return UnsupportedHomeUseCase(provideAccidentUseCase())
+    }
+
+    override fun provideRemoteRepository(): RefreshHomeUseCase {
+        return RefreshHomeUseCase(buildRepository())
+    }
+
+    /**
+     * Reads the streak repository from cacheComponent on every get(); nothing is held between
+     * calls.
+     */
+    private class SessionProvider(
+        private val cacheComponent: CacheComponent,
+    ) : e_2<LocalDataDao> {
+        override fun get(): LocalDataDao {
+            val provider = cacheComponent.getStreakRepository()
+            d_2.d(provider)
+            return provider
+        }
+    }
+
+    /**
+     * Reads preferences from cacheComponent anew on every get().
+     */
+    private class SharedPreferencesProvider(
+        private val cacheComponent: CacheComponent,
+    ) : e_2<SharedPreferences> {
+        override fun get(): SharedPreferences {
+            val provider = cacheComponent.getPreferences()
+            d_2.d(provider)
+            return provider
+        }
+    }
+
+    /**
+     * Supplies the core result callback, read anew on every get().
+     */
+    private class AnalyticsProvider(
+        private val coreComponent: CoreComponent,
+    ) : e_2<ResultCallback> {
+        override fun get(): ResultCallback {
+            val provider = coreComponent.getResultCallback()
+            d_2.d(provider)
+            return provider
+        }
+    }
+
+    /**
+     * Supplies the core time provider, read anew on every get().
+     */
+    private class LocalDbProvider(
+        private val coreComponent: CoreComponent,
+    ) : e_2<TimeProvider> {
+        override fun get(): TimeProvider {
+            val provider = coreComponent.getTimeProvider()
+            d_2.d(provider)
+            return provider
+        }
+    }
+
+    /**
+     * Supplies the core value store, read anew on every get().
+     */
+    private class DatabaseProvider(
+        private val coreComponent: CoreComponent,
+    ) : e_2<ValueStore> {
+        override fun get(): ValueStore {
+            return coreComponent.getValueStore()
+        }
+    }
+
+    /**
+     * Supplies the result of getNetwork() from networkComponent on every get().
+     */
+    private class RetrofitProvider(
+        private val networkComponent: AppComponent,
+    ) : e_2<T_2> {
+        override fun get(): T_2 {
+            val provider = networkComponent.getNetwork()
+            d_2.d(provider)
+            return provider
+        }
+    }
+}

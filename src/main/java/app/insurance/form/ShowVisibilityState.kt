@@ -1,0 +1,16 @@
+package app.insurance.form
+
+import auth.state.PanelVisibility
+
+/**
+ * Reducer that sets only the date picker sheet to visible.
+ */
+object ShowVisibilityState : (PersonalAccidentFormState) -> PersonalAccidentFormState{
+
+    override fun invoke(currentState: PersonalAccidentFormState): PersonalAccidentFormState {
+        return currentState.copy(
+            datePickerSheetState =PanelVisibility.VISIBLE,
+        )
+
+    }
+}

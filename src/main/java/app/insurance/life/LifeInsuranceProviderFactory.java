@@ -1,0 +1,74 @@
+package app.insurance.life;
+
+import resource.StringResources;
+
+import app.datetime.DateFormatter;
+
+import app.ui.wrapper.AppConfigProvider;
+
+import app.mimezo.ui2.DependencyFactory;
+
+import analytics4.EventSink;
+
+import app.di10.DependencyProvider;
+
+import dispatchers.IoDispatcher;
+
+import insurancetracking.TrackInsurance;
+
+import inject.Provider;
+
+import insurance.di.InsuranceComponent;
+
+import insurance.usecase.membership.MembershipStatusUseCase;
+import insurance.usecase.membership.PurchaseUseCase;
+
+import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceViewModel;
+
+public final class LifeInsuranceProviderFactory implements DependencyProvider {
+  public final Provider<PurchaseUseCase> detailProvider;
+  public final Provider<MembershipStatusUseCase> repoProvider;
+  public final Provider<EventSink> apiProvider;
+  public final Provider<StringResources> authProvider;
+  public final Provider<IoDispatcher> userProvider;
+  public final Provider<String> stringProvider;
+  public final Provider<AppConfigProvider> cacheProvider;
+  public final Provider<TrackInsurance> trackerProvider;
+  public final Provider<DateFormatter> configProvider;
+
+  public LifeInsuranceProviderFactory(
+      InsuranceComponent.SettingsProviderImpl detailProvider,
+      DependencyFactory repoProvider,
+      InsuranceComponent.AppProfileProvider apiProvider,
+      InsuranceComponent.UserSessionProvider authProvider,
+      InsuranceComponent.ContactProvider userProvider,
+      InsuranceComponent.NameProvider stringProvider,
+      InsuranceComponent.AccountProvider cacheProvider,
+      InsuranceComponent.RequestFactoryProvider trackerProvider,
+      InsuranceComponent.TokenProvider configProvider) {
+    this.detailProvider = detailProvider;
+    this.repoProvider = repoProvider;
+    this.apiProvider = apiProvider;
+    this.authProvider = authProvider;
+    this.userProvider = userProvider;
+    this.stringProvider = stringProvider;
+    this.cacheProvider = cacheProvider;
+    this.trackerProvider = trackerProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public final Object get() {
+    PurchaseUseCase purchaseUseCase = this.detailProvider.get();
+    MembershipStatusUseCase membershipStatusUseCase = this.repoProvider.get();
+    EventSink eventSink = this.apiProvider.get();
+    StringResources stringResources = this.authProvider.get();
+    IoDispatcher ioDispatcher = this.userProvider.get();
+    String text = this.stringProvider.get();
+    AppConfigProvider appConfigProvider = this.cacheProvider.get();
+    TrackInsurance trackInsurance = this.trackerProvider.get();
+    DateFormatter dateFormatter = this.configProvider.get();
+    return new LifeInsuranceViewModel(purchaseUseCase, membershipStatusUseCase, eventSink, stringResources,
+        ioDispatcher, text, appConfigProvider, trackInsurance, dateFormatter);
+  }
+}

@@ -1,0 +1,28 @@
+package app.locale
+
+import android.content.Context
+import android.os.Build
+import java.util.Locale
+import localelist.ConfigurationLocales
+import localelist.LocaleListWrapper
+import localelist.PlatformLocaleList
+
+class LocaleResolver(val context: Context) {
+
+    val locale: Locale
+        get() = try {
+            val conf = context.resources.configuration
+
+            // Configuration locale lists exist from API level N; earlier releases carry a single
+            // locale.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                LocaleListWrapper(PlatformLocaleList(ConfigurationLocales.getLocales(conf)))
+            } else {
+                LocaleListWrapper.create(conf.locale)
+            }.impl.get(0)
+        } catch (e: Exception) {
+            // Any exception, or a null first locale, falls back to Locale.getDefault().
+            null
+        } ?: Locale.getDefault()
+
+}

@@ -1,0 +1,25 @@
+package app.location.ui;
+
+import ip.s_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NullMapperLambda extends s_2 implements Function1 {
+    /**
+     * Built with arity 1, matching invoke's single argument.
+     */
+    public static final NullMapperLambda INSTANCE = new NullMapperLambda(1);
+
+    // Maps every input to null.
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p1) {
+        return null;
+    }
+
+    /**
+     * Any arity is accepted here; invoke ignores it.
+     */
+    public NullMapperLambda(int arity) {
+        super(arity);
+    }
+}

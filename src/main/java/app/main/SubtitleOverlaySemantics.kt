@@ -1,0 +1,11 @@
+package app.main
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Test tag lets UI tests locate the overlay subtitle text.
+ */
+private val subtitleOverlaySemantics = {
+        semantics: SemanticsPropertyReceiver -> semantics.testTag = "text-subtitle-overlay"
+} as SemanticsPropertyReceiver.() -> Unit

@@ -1,0 +1,86 @@
+package app.mimezo.compose;
+
+import J0.h0_2;
+
+import a0.i1_2;
+import a0.j0_2;
+import a0.l_2;
+
+import android.content.Context;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.video.player.VodPlayerFactory;
+
+import app.video.ui.EmptyVideoState;
+import app.video.ui.VideoFooterShimmerKt;
+import app.video.ui.VideoPagerKt;
+
+/**
+ * Composable body that chooses the Mimezo feed content from the status of the held
+ * VideoFeedState.
+ */
+public final class MimezoHomeContent extends s_2 implements Function2 {
+    public final VodPlayerFactory $navigation;
+    public final Function1<VideoFeedIntent, Unit> $onAction;
+    public final i1_2<VideoFeedState> $state$delegate;
+
+    public MimezoHomeContent(VodPlayerFactory vodPlayerFactory, VideoFeedActionHandler onAction, j0_2 stateHolder) {
+        super(2);
+        this.$navigation = vodPlayerFactory;
+        this.$onAction = onAction;
+        this.$state$delegate = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((l_2) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // Nothing changed and the composer may skip this group
+        if ((changed & 11) == 2 && composer.h()) {
+            composer.D();
+            return;
+        }
+        i1_2<VideoFeedState> stateHolder = this.$state$delegate;
+        // This branches on the enum ordinal, so reordering the status constants changes what each
+        // case shows: 0 gives the feed, 1 and 2 the empty state, and any other ordinal nothing.
+        int ordinal = stateHolder.getValue().status.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1 && ordinal != 2) {
+                composer.u(-1189976748);
+                composer.H();
+                return;
+            } else {
+                composer.u(-1189976787);
+                EmptyVideoState.EmptyVideoContent(stateHolder.getValue(), composer, 8);
+                composer.H();
+                return;
+            }
+        }
+        composer.u(-1189977223);
+        // With status 0 but no items yet, a shimmer footer stands in for the feed.
+        if (stateHolder.getValue().items.isEmpty()) {
+            composer.u(-1189977174);
+            VideoFooterShimmerKt.ShimmerVideoFooter(0, composer);
+            composer.H();
+        } else {
+            composer.u(-1189977122);
+            Context context = (Context) composer.w(h0_2.b_5);
+            VideoFeedState value = stateHolder.getValue();
+            // The cast holds because the constructor only accepts a VideoFeedActionHandler.
+            VideoFeedActionHandler onAction = (VideoFeedActionHandler) this.$onAction;
+            VideoPagerKt.RenderVideoFeedContent(context, this.$navigation, value, onAction, composer, 584);
+            composer.H();
+        }
+        // Pairs with the u call before the items check. Every path here makes one H call for each
+        // u call.
+        composer.H();
+    }
+}

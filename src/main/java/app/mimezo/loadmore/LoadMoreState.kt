@@ -1,0 +1,28 @@
+package app.mimezo.loadmore
+
+import mimezo.MimezoItem
+
+sealed interface LoadMoreState {
+    val nextPageToken: String
+
+    object IdleState : LoadMoreState {
+        override val nextPageToken: String= ""
+    }
+
+    data class OperationIsInProgress(
+        override val nextPageToken: String
+    ) : LoadMoreState
+
+    data class ReadyToLoadMore(
+        val additionalTawasuls: List<MimezoItem>,
+        override val nextPageToken: String
+    ) : LoadMoreState
+
+    /**
+     * Holds the token of the request that failed.
+     */
+    data class Error(
+        override val nextPageToken: String
+    ): LoadMoreState
+
+}

@@ -1,0 +1,27 @@
+package app.mimezo.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import mimezo.AllMimezoViewModel.Intent2;
+
+/**
+ * Back handler that forwards the shared BackToHome intent to the callback.
+ */
+public final class ClickBackAction extends Lambda implements Function0 {
+    public ClickBackAction(Function1<? super Intent2, Unit> function1) {
+        super(0);
+        this.onSelect = (Function1<Intent2, Unit>) function1;
+    }
+
+    public final Function1<AllMimezoViewModel.Intent2, Unit> onSelect;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onSelect.invoke(Intent2.BackToHome.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mimezo.ui2;
+
+import compose.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.Lambda;
+
+import state.Composer;
+
+/**
+ * Re-invokes LoadingPlaceholder with the flags captured at the original call.
+ */
+public final class FlagsContent extends Lambda implements Function2 {
+    public FlagsContent(int flags) {
+        super(2);
+        this.flags = flags;
+    }
+
+    public final int flags;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        MimezoScreensKt.LoadingPlaceholder(ComposerUtils.updateChangedFlags(this.flags | 1), (Composer) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mimezo.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.Lambda;
+
+import mimezo.AllMimezoViewModel.Intent2;
+
+/**
+ * Dismiss handler; sends the same intent as the other dismiss actions in this package.
+ */
+public final class ShowAllAction extends Lambda implements Function0 {
+    public ShowAllAction(MimezoFragment mimezoFragment) {
+        super(0);
+        this.viewModel = mimezoFragment;
+    }
+
+    public final MimezoFragment viewModel;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The view model cannot tell which of these actions sent this shared singleton.
+        Intent2.ActiveDialogDismissed activeDialogDismissed =
+                Intent2.ActiveDialogDismissed.INSTANCE;
+        MimezoFragment.Companion companion = MimezoFragment.Companion;
+        this.viewModel.dispatchIntent(activeDialogDismissed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.payment;
+
+import Hq.H_2;
+
+import To.a_2;
+
+import analytics.events2.EvsaZaAnalyticsTracker;
+
+import app.common.resource.StringResources;
+
+import app.datetime.DateFormatter;
+
+import app.user.usecase.GetAndSaveUserDetail;
+import app.user.usecase.GetUserSession;
+
+import campaign.data.CampaignerRepository;
+import campaign.interactor.ZenlavioDataUseCase;
+import campaign.interactor.ZenlavioInfoUseCase;
+
+import formatting.StringFormatter;
+
+import insurance.usecase.membership.PurchaseDetailUseCase;
+
+import com.alvitec.android.campaign.campaignerinfo.ZenlavioInfoViewModel;
+import com.alvitec.android.payment.success.insurance.InsurancePaymentSuccessViewModel;
+
+/**
+ * One factory type serves two view models, chosen by $r8$classId. With 0 it builds
+ * InsurancePaymentSuccessViewModel, and any other value builds ZenlavioInfoViewModel. The
+ * providers are untyped, so each slot must suit the chosen branch.
+ */
+public final class PaymentSuccessViewModelFactory implements ko.e_2 {
+    public final int $r8$classId;
+    public final a_2 analyticsTracker;
+    public final a_2 bookmarkRepository;
+    public final a_2 mapperProvider;
+    public final a_2 navigator;
+    public final a_2 remoteProvider;
+    public final a_2 repositoryProvider;
+
+    public PaymentSuccessViewModelFactory(a_2 mapperProvider, a_2 repositoryProvider, a_2 remoteProvider, a_2 navigator, a_2 bookmarkRepository, a_2 analyticsTracker, int classId) {
+        this.$r8$classId = classId;
+        this.mapperProvider = mapperProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.remoteProvider = remoteProvider;
+        this.navigator = navigator;
+        this.bookmarkRepository = bookmarkRepository;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.$r8$classId) {
+            case 0:
+                // A provider whose type does not match its cast throws ClassCastException only
+                // here, when get() is called. bookmarkRepository must supply a StringFormatter in
+                // this branch.
+                return new InsurancePaymentSuccessViewModel((GetUserSession) this.mapperProvider.get(), (PurchaseDetailUseCase) this.repositoryProvider.get(), (DateFormatter) this.remoteProvider.get(), (EvsaZaAnalyticsTracker) this.navigator.get(), (StringFormatter) this.bookmarkRepository.get(), (StringResources) this.analyticsTracker.get());
+            default:
+                // In this branch bookmarkRepository supplies StringResources and analyticsTracker
+                // supplies H_2, so the slots carry different types than in case 0.
+                return new ZenlavioInfoViewModel((ZenlavioInfoUseCase) this.mapperProvider.get(), (ZenlavioDataUseCase) this.repositoryProvider.get(), (GetAndSaveUserDetail) this.remoteProvider.get(), (CampaignerRepository) this.navigator.get(), (StringResources) this.bookmarkRepository.get(), (H_2) this.analyticsTracker.get());
+        }
+    }
+}

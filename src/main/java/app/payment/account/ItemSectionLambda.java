@@ -1,0 +1,30 @@
+package app.payment.account;
+
+import composeutil.ComposerUtils;
+import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+
+/**
+ * Two-argument callback that redraws VaPasswordBenefit with no other inputs.
+ */
+public final class ItemSectionLambda extends Lambda implements Function2 {
+    public final int $$changed;
+
+    public ItemSectionLambda(int i2) {
+        super(2);
+        this.$$changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            ((Number) obj2).intValue();
+            // The caller's int is unboxed and ignored. The stored value gets bit 0 set, so 4
+            // becomes 5.
+            int $$changed2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+            PaymentGuideScreenKt.VaPasswordBenefit(composer, $$changed2);
+        return Unit.INSTANCE;
+    }
+}

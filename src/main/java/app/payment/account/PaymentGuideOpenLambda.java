@@ -1,0 +1,27 @@
+package app.payment.account;
+
+import com.alvitec.android.payment.summary.paymentguide.DispatchReference;
+import com.alvitec.android.payment.summary.paymentguide.PaymentSummaryViewModel;
+import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * No-argument handler. Each call sends exactly one CopyVANumberClicked intent to the stored
+ * dispatcher and returns Unit.
+ */
+public final class PaymentGuideOpenLambda extends Lambda implements Function0 {
+    public final Function1<PaymentSummaryViewModel.Intent2, Unit> $onOpen;
+
+    public PaymentGuideOpenLambda(DispatchReference function1) {
+        super(0);
+        this.$onOpen = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+            this.$onOpen.invoke(PaymentSummaryViewModel.Intent2.CopyVANumberClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

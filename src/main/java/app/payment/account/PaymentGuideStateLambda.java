@@ -1,0 +1,43 @@
+package app.payment.account;
+
+import app.payment.item.TransferInfoItemViewModel;
+import com.alvitec.android.payment.summary.paymentguide.DispatchReference;
+import com.alvitec.android.payment.summary.paymentguide.PaymentSummaryViewModel;
+import composeutil.ComposerUtils;
+import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+
+/**
+ * Two-argument callback that redraws ActionGuideItem for one transfer-info item with a fixed
+ * dispatcher.
+ */
+public final class PaymentGuideStateLambda extends Lambda implements Function2 {
+    public final TransferInfoItemViewModel $state;
+    public final int flags;
+    public final Function1<PaymentSummaryViewModel.Intent2, Unit> onSelect;
+
+    /**
+     * Only a DispatchReference is accepted, which keeps the later downcast from the Function1
+     * field from failing.
+     */
+    public PaymentGuideStateLambda(TransferInfoItemViewModel transferInfoItemViewModel, DispatchReference function1, int i2) {
+        super(2);
+        this.$state = transferInfoItemViewModel;
+        this.onSelect = function1;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            ((Number) obj2).intValue();
+            // The caller's int is discarded. The flags passed on always have bit 0 set, so 8
+            // becomes 9.
+            int $$changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+            PaymentGuideScreenKt.ActionGuideItem(this.$state, (DispatchReference) this.onSelect, composer, $$changed);
+        return Unit.INSTANCE;
+    }
+}

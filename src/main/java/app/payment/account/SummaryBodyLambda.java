@@ -1,0 +1,29 @@
+package app.payment.account;
+
+import composeutil.ComposerUtils;
+import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+
+/**
+ * Two-argument callback that redraws PaymentMethodHeader with no inputs besides the Composer.
+ */
+public final class SummaryBodyLambda extends Lambda implements Function2 {
+    public final int $$changed;
+
+    public SummaryBodyLambda(int i2) {
+        super(2);
+        this.$$changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The caller's int is ignored. The stored value gets bit 0 set, so 0 becomes 1.
+        int $$changed2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        VaBenefits.PaymentMethodHeader(composer, $$changed2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment.dialog;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fetches the item only for its side effect. An out-of-range index throws, and the result is
+ * always null.
+ */
+public final class ItemIndexValidator extends Lambda implements Function1 {
+    public final int $tag;
+    public final List $items;
+
+    public ItemIndexValidator(int tag, List $items) {
+        super(1);
+        this.$tag = tag;
+        this.$items = $items;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$tag) {
+            case 0:
+                this.$items.get(((Number) obj).intValue());
+                break;
+            default:
+                this.$items.get(((Number) obj).intValue());
+                break;
+        }
+        return null;
+    }
+
+}

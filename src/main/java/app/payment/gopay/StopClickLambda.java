@@ -1,0 +1,23 @@
+package app.payment.gopay;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StopClickLambda extends Lambda  implements Function0 {
+    public final Function1<InboxScreenEvent, Unit>  $onEvent;
+
+    public StopClickLambda(Function1<? super InboxScreenEvent, Unit> function) {
+        super(0);
+        $onEvent = (Function1<InboxScreenEvent, Unit>) function;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call sends the same HowToStopClicked singleton; no click data is passed on.
+        $onEvent.invoke(InboxScreenEvent.HowToStopClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.payment.remote
+
+import app.network.resultmap.safeApiCall
+import wallet.payment.api.PaymentApi
+
+/**
+ * The request classes reach paymentService through the instance passed in, so it must stay public.
+ * Each method builds a fresh single-use request object per call.
+ */
+class PaymentRemoteDataSourceImpl(
+    val paymentService: PaymentApi
+) : PaymentRemoteDataSource {
+    /**
+     * safeApiCall encloses construction and invocation, so anything thrown inside is handled there
+     * rather than here.
+     */
+    override suspend fun getPreListedSummary(param: Long): NetworkResult<GetCustomSummaryRes> {
+        return safeApiCall {
+            GetPreListedSummaryCoroutine(
+                paymentRemoteDataSourceImpl = this@PaymentRemoteDataSourceImpl,
+                amount = param
+            ).invoke()
+        }
+    }
+
+    override suspend fun getPaymentMethod(param: String): NetworkResult<GetPaymentMethodRes> {
+        return safeApiCall {
+            GetPaymentMethodCoroutine(
+                paymentRemoteDataSourceImpl = this@PaymentRemoteDataSourceImpl,
+                methodId = param
+            ).invoke()
+        }
+    }
+
+    override suspend fun getPaymentGuide(param: String): NetworkResult<GetPaymentGuideListRes> {
+        return safeApiCall {
+            GetPaymentGuideCoroutine(
+                paymentRemoteDataSourceImpl = this@PaymentRemoteDataSourceImpl,
+                guideId = param
+            ).invoke()
+        }
+    }
+
+}

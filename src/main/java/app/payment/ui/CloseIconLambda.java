@@ -1,0 +1,34 @@
+package app.payment.ui;
+
+import com.alvitec.android.commonandroid.R$drawable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ui.theme2.ColorTokens;
+
+/**
+ * Has no state, so the single shared instance is enough for every caller.
+ */
+public final class CloseIconLambda extends ip.s_2 implements Function2 {
+    /**
+     * Arity 2 matches invoke, which takes the composer and the change flags.
+     */
+    public static final CloseIconLambda instance = new CloseIconLambda(2);
+
+    public CloseIconLambda(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        a0.l_2 composer = (a0.l_2) obj;
+        // nothing changed and the composer may skip
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
+            composer.D();
+        } else {
+            S.U1_2.a(N0.e_2.a(R$drawable.ic_close_black, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
+        }
+        return Unit.a;
+    }
+}

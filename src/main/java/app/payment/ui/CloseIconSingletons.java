@@ -1,0 +1,13 @@
+package app.payment.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CloseIconSingletons {
+
+    /**
+     * Built once when the class loads and shared. It wraps CloseIconLambda.instance, so no new
+     * lambda is made per use.
+     */
+    @NotNull
+    public static final i0.a_2 closeIconSlot = new i0.a_2(-49090103, false, CloseIconLambda.instance);
+}

@@ -1,0 +1,25 @@
+package app.payment.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Registered by EmptyBoxLayout.EmptyBox, so the box can be drawn again later with the same flags
+ * i.
+ */
+public final class ErrorPreviewLambda extends ip.s_2 implements Function2 {
+    public final int $$changed;
+
+    public ErrorPreviewLambda(int i) {
+        super(2);
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        a0.l_2 composer = (a0.l_2) obj;
+        ((Number) obj2).intValue();
+        EmptyBoxLayout.EmptyBox(K8.g_2.j(this.$$changed | 1), composer);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.permissions
+
+import android.app.Activity
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.webkit.MimeTypeMap
+import app.files.AmountItem
+import app.ui.callbacks.PermissionResultCallback
+import app.ui.callbacks.ResultDispatchCallback
+import kotlinx.coroutines.CompletableDeferred
+import java.util.Locale
+
+class RuntimePermission(
+    val activity: m.f_2,
+    val onSaveTempUriList: (List<Uri>?) -> Unit,
+    val onUploadRestoredFiles: () -> Unit
+) {
+
+    /**
+     * cancelPendingResults swaps both deferreds, so re-read these fields instead of caching them.
+     */
+    var pendingFileResult: CompletableDeferred<List<Uri>> = CompletableDeferred()
+    var tempUri: Uri? = null
+    var pendingCameraResult: CompletableDeferred<List<Uri>> = CompletableDeferred()
+
+    var tempUriSaved = false
+
+    val cameraLauncher: k.f_2 =
+        activity.c1(
+            PermissionResultCallback(this, 3),
+            l.d_2()
+        ) as k.f_2
+
+    val galleryLauncher: k.f_2 =
+        activity.c1(
+            ResultDispatchCallback(this, 3),
+            l.f_2()
+        ) as k.f_2
+
+    val documentLauncher: k.f_2 =
+        activity.c1(CampaignAction(this), l.g_2()) as k.f_2
+
+    // Cancels any result still being awaited and starts over with fresh deferreds.
+    fun cancelPendingResults() {
+        if (pendingCameraResult.isActive) {
+            pendingCameraResult.cancel(null)
+        }
+        // Always replaced, even when already completed, because a completed deferred cannot be
+        // completed again.
+        pendingCameraResult = CompletableDeferred()
+
+        if (pendingFileResult.isActive) {
+            pendingFileResult.cancel(null)
+        }
+        pendingFileResult = CompletableDeferred()
+    }
+
+    companion object {
+        /**
+         * With no cursor, falls back to an empty name, size 0 and an empty mime type.
+         */
+        fun getFileInfo(activity: Activity, uri: Uri): AmountItem {
+            val cursor = activity.contentResolver.query(uri, null, null, null, null)
+            cursor?.moveToFirst()
+
+            val name =
+                cursor?.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)) ?: ""
+            val size = cursor?.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)) ?: 0L
+            cursor?.close()
+
+            // Locale.ROOT keeps lowercasing independent of the device locale, so "photo.JPG" gives
+            // extension "jpg", then "image/jpeg".
+            val mimeType =
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    MimeTypeMap.getFileExtensionFromUrl(name)
+                        .lowercase(Locale.ROOT)
+                )?.lowercase(Locale.ROOT) ?: ""
+
+            return AmountItem(size, uri.toString(), name, mimeType)
+        }
+    }
+}

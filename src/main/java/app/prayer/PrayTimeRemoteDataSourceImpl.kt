@@ -1,0 +1,62 @@
+package app.prayer
+
+import app.datetime.DateFormat2
+import app.datetime.DateFormatter
+import app.network.resultmap.safeApiCall
+import app.network.resultmap.toNetworkResultGeniError
+import app.quran.Availability
+import app.quran.GetPrayTimeParam
+import com.alvitec.common.entities.ErrorNetworkResult
+import com.alvitec.common.entities.NetworkResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Each call returns a single result: every failure path becomes Unavailable rather than an error.
+ */
+class PrayTimeRemoteDataSourceImpl(private val apiService: PrayTimeApi,
+                                   private val dateFormatter: DateFormatter,
+                                   private val dataMapper: PrayTimeMapperImpl,
+                                   private val ioDispatcher: CoroutineDispatcher): PrayTimeDataSource {
+
+    override suspend fun getPrayTime(param: GetPrayTimeParam): Availability {
+        // Empty data, any error result, an empty list and a mapping exception all collapse to
+        // Unavailable, so callers cannot tell them apart.
+        return when (val apiResponse = safeApiCall {
+            withContext(ioDispatcher) {
+                // Only the calendar date of each bound is sent (year-month-day), so the time of
+                // day in the params is dropped.
+                apiService.getPrayTimes(startDate = dateFormatter.formatEpoch(param.startDate.toEpochSecond(), DateFormat2.YEAR_MONTH_DAY_DASH),
+                    endDate = dateFormatter.formatEpoch(param.endDate.toEpochSecond(), DateFormat2.YEAR_MONTH_DAY_DASH),
+                    latitude = param.location.latitude,
+                    longitude = param.location.longitude
+                ).toNetworkResultGeniError()
+            }
+        }) {
+            is NetworkResult.Success.EmptyData -> Availability.Unavailable
+            is ErrorNetworkResult -> Availability.Unavailable
+            is NetworkResult.Success.WithData -> {
+                // An empty list or a mapping failure both end up as Unavailable
+                try {
+                    withContext(ioDispatcher) {
+                        // Only the first element of the returned list is mapped; any later entries
+                        // are ignored.
+                        dataMapper.toDomain(apiResponse.value.first())
+                    }
+                } catch (error: Exception) {
+                    Availability.Unavailable
+                }
+            }
+        }
+    }
+
+    override suspend fun getSearchPrayLocation(keyword: String): NetworkResult<List<PrayCityEntity>> {
+        // Runs in the caller's coroutine context; unlike getPrayTime it does not switch to
+        // ioDispatcher. The 15 is fixed for every search.
+        return safeApiCall { apiService.searchPrayCities(keyword, 15).toNetworkResultGeniError() }
+    }
+
+    override suspend fun loadPrayTimes(): NetworkResult<List<PrayCityEntity>> {
+        return safeApiCall { apiService.getPrayCities().toNetworkResultGeniError() }
+    }
+}

@@ -1,0 +1,125 @@
+package app.prayer.widget2
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
+import app.clock2.TimeProvider
+import app.di9.AppComponentFactory
+import app.usecase.GetPrayTimeWidget
+import app.usecase.GetPrayWidgetState
+import app.usecase.GetWidgetEvsaZa
+import app.usecase.GetWidgetBalance
+import app.usecase.SalingJagaWidgetUseCase
+import app.usecase.WidgetResources
+import dagger.internal.Preconditions
+
+/**
+ * Builds its use cases once per widget instance in init and draws the prayer schedule through
+ * Glance.
+ */
+class PrayerScheduleWidget : GlanceAppWidget(0) {
+    private val scheduleUseCase: GetPrayWidgetState
+    private val timeUseCase: GetWidgetBalance
+    private val notificationUseCase: GetPrayTimeWidget
+    private val prayerRepository: SalingJagaWidgetUseCase
+    private val prayerDataSource: TimeProvider
+    private val locationUseCase: GetWidgetEvsaZa
+    /**
+     * Single: one layout, composed at the widget's minimum size from its provider info, serves
+     * every size.
+     */
+    override val sizeMode: SizeMode
+        get() = SizeMode.Single
+
+    companion object {
+        private const val TAG = "Prayer-Widget"
+    }
+
+    init {
+        // Every dependency below comes from this one component.
+        val widgetDeps = AppComponentFactory.createComponent()
+
+        val scheduleStorage = widgetDeps.getDataComponent().getTrackingClient()
+        // checkNotNullFromComponent throws NullPointerException right away, so a missing binding
+        // fails when the widget is constructed, not inside a use case.
+        Preconditions.checkNotNullFromComponent(scheduleStorage)
+        val scheduleAlarmScheduler = widgetDeps.getFeatureFlags().getWebViewSource()
+        val preferences = widgetDeps.getTokenStore().getWalletOptions()
+        Preconditions.checkNotNullFromComponent(preferences)
+        val alarmScheduler = widgetDeps.getCartModule().getInsuranceRepository()
+        Preconditions.checkNotNullFromComponent(alarmScheduler)
+
+        // Positional arguments: this order must match the GetPrayWidgetState constructor.
+        scheduleUseCase = GetPrayWidgetState(
+            scheduleStorage, scheduleAlarmScheduler, preferences, alarmScheduler
+        )
+
+        val tokenStore = widgetDeps.getTokenStore().getWalletOptions()
+        Preconditions.checkNotNullFromComponent(tokenStore)
+        val locationSettings = widgetDeps.getAccountComponent().getStringFormatter()
+        Preconditions.checkNotNullFromComponent(locationSettings)
+        val widgetPreferences = widgetDeps.getAccountComponent().getIoDispatcher()
+        Preconditions.checkNotNullFromComponent(widgetPreferences)
+        val salingJagaData = widgetDeps.getDataComponent().getTrackingClient()
+        Preconditions.checkNotNullFromComponent(salingJagaData)
+        val locationSource = widgetDeps.getAccountComponent().getStringResources()
+        Preconditions.checkNotNullFromComponent(locationSource)
+        // Named arguments bind by role regardless of the local names; locationSource is wrapped in
+        // WidgetResources first.
+        timeUseCase = GetWidgetBalance(
+            tokenStore = tokenStore,
+            stringFormatter = locationSettings,
+            ioDispatcher = widgetPreferences,
+            salingJagaData = salingJagaData,
+            resourceProvider = WidgetResources(locationSource)
+        )
+
+        val widgetDataSource = widgetDeps.getAccountComponent().getTimeProvider()
+        Preconditions.checkNotNullFromComponent(widgetDataSource)
+        val widgetWebViewSource = widgetDeps.getFeatureFlags().getWebViewSource()
+        val widgetUiController = widgetDeps.getFeatureFlags().getTermsSource()
+        val widgetTrackingClient = widgetDeps.getDataComponent().getTrackingClient()
+        Preconditions.checkNotNullFromComponent(widgetTrackingClient)
+        // Positional arguments: this order must match the GetPrayTimeWidget constructor.
+        notificationUseCase = GetPrayTimeWidget(widgetDataSource, widgetWebViewSource, widgetUiController, widgetTrackingClient)
+
+        val insuranceRepository = widgetDeps.getCartModule().getInsuranceRepository()
+        Preconditions.checkNotNullFromComponent(insuranceRepository)
+        val salingJagaDispatcher = widgetDeps.getAccountComponent().getIoDispatcher()
+        Preconditions.checkNotNullFromComponent(salingJagaDispatcher)
+        // Positional arguments: this order must match the SalingJagaWidgetUseCase constructor.
+        prayerRepository = SalingJagaWidgetUseCase(insuranceRepository, salingJagaDispatcher)
+        val timeProvider = widgetDeps.getAccountComponent().getTimeProvider()
+        Preconditions.checkNotNullFromComponent(timeProvider)
+        prayerDataSource = timeProvider
+        widgetDeps.getFeatureFlags().getWebViewSource()
+
+        val donationTrackingClient = widgetDeps.getDataComponent().getTrackingClient()
+        Preconditions.checkNotNullFromComponent(donationTrackingClient)
+        val widgetPrayerSettings = widgetDeps.getLocaleModule().getScheduleHistoryUseCase()
+        Preconditions.checkNotNullFromComponent(widgetPrayerSettings)
+        val donationDispatcher = widgetDeps.getAccountComponent().getIoDispatcher()
+        Preconditions.checkNotNullFromComponent(donationDispatcher)
+        // Positional arguments: this order must match the GetWidgetEvsaZa constructor.
+        locationUseCase = GetWidgetEvsaZa(donationTrackingClient, widgetPrayerSettings, donationDispatcher)
+    }
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        Log.d(TAG, "Provide glance triggered")
+
+        // provideContent never returns; it keeps the session composing until Glance ends it, so
+        // nothing placed after it runs.
+        provideContent {
+            ScreenContent()
+        }
+    }
+
+    @Composable
+    fun ScreenContent() {
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.prayer.widget2
+
+import androidx.compose.runtime.MutableState
+import app.home.widgetstate.SubscriptionState
+import app.usecase.SalingJagaWidgetUseCase
+
+/**
+ * This suspends while the flow keeps emitting, and each emission overwrites state.value.
+ */
+suspend fun produceSalingJagaState(
+    state: MutableState<SubscriptionState>,
+    salingJaga: SalingJagaWidgetUseCase,
+) = salingJaga.getSalingJagaStatus(null).collect { state.value = it }

@@ -1,0 +1,16 @@
+package app.provider;
+
+/**
+ * Every get() builds a new SearchIntentFactory; nothing is cached here.
+ */
+public final class FactoryProvider implements ko.e_2 {
+    @Override
+    public final Object get() {
+        return new SearchIntentFactory();
+    }
+
+    public static final class InstanceHolder {
+
+        public static final FactoryProvider INSTANCE = new FactoryProvider();
+    }
+}

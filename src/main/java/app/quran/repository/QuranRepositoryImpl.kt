@@ -1,0 +1,84 @@
+package app.quran.repository
+
+import app.islamic.praytime.QuranLocalDataSource
+import app.islamic.praytime.QuranLocalDataSourceImpl
+import app.prayer.QuranRemoteDataSource
+import app.prayer.QuranRemoteDataSourceImpl
+import app.quran.QuranAyahsResult
+import app.quran.QuranBookmarkAyah
+import app.quran.QuranSurah
+import app.quran.QuranSurahsResult
+import com.alvitec.android.islamic.service.domain.model.LastReadQuranAyah
+
+class QuranRepositoryImpl(
+    remoteDataSource: QuranRemoteDataSourceImpl,
+    localDataSource: QuranLocalDataSourceImpl,
+) : QuranRepository {
+
+    private val remoteDataSource: QuranRemoteDataSource = remoteDataSource
+    private val localDataSource: QuranLocalDataSource = localDataSource
+
+    override suspend fun getQuranSurahList(): QuranSurahsResult {
+        val ayahsLocal = localDataSource.listSurahs()
+        // An empty cache falls back to the remote list. Only a Success is cached, so a failure is
+        // returned and retried on the next call.
+        return if (ayahsLocal.isNotEmpty()) {
+            QuranSurahsResult.Success(ayahsLocal)
+        } else {
+            remoteDataSource.listSurahs()
+                .also { result ->
+                    if (result is QuranSurahsResult.Success)
+                        localDataSource.saveSurahs(result.surahs)
+                }
+        }
+    }
+
+    override suspend fun getSurah(surahNumber: Int): QuranSurah = localDataSource.getSurah(surahNumber)
+
+    override fun getLastReadAyah() = localDataSource.getLastRead()
+
+    override fun hasLastRead() = localDataSource.isSaved()
+
+    override fun saveLastReadAyah(lastReadQuranAyah: LastReadQuranAyah) =
+        localDataSource.saveLastRead(lastReadQuranAyah)
+
+    override fun removeLastReadAyah() = localDataSource.clearLastRead()
+
+    override suspend fun getQuranAyahList(surahNumber: Int, ayahNumber: Int): QuranAyahsResult {
+        // Only the first page is served from the local cache
+        if (ayahNumber == 1) {
+            val ayahsLocal = localDataSource.getAyahs(surahNumber)
+            if (ayahsLocal.isNotEmpty()) {
+                return QuranAyahsResult.Success(ayahsLocal)
+            }
+        }
+        // Later pages, or an empty cache, go to the remote source for AYAH_PAGE_SIZE ayahs
+        // starting at ayahNumber; for example, 26 fetches ayahs 26 to 50. Successful pages are
+        // cached.
+        return remoteDataSource.listAyahs(surahNumber, AYAH_PAGE_SIZE, ayahNumber)
+            .also { result ->
+                if (result is QuranAyahsResult.Success)
+                    localDataSource.saveAyahs(result.ayahs)
+            }
+    }
+
+    override suspend fun deleteQuranBookmarkAyahById(id: Int) {
+        localDataSource.setAyahBookmarked(id, false)
+        // Unbookmarking also passes the same id to updateLastRead.
+        localDataSource.updateLastRead(id)
+    }
+
+    override suspend fun saveQuranBookmarkAyahToCache(ayahs: List<QuranBookmarkAyah>) {
+        // first() throws NoSuchElementException on an empty list. Only the first ayah's id is
+        // flagged as bookmarked, though the whole list is saved.
+        val saved = ayahs.first().id
+        localDataSource.setAyahBookmarked(saved, true)
+        localDataSource.saveBookmarkAyahs(ayahs)
+    }
+
+    override suspend fun getAllAyahs() = localDataSource.listAyahs()
+
+    companion object {
+        private const val AYAH_PAGE_SIZE = 25
+    }
+}

@@ -1,0 +1,33 @@
+package app.quran.surah;
+
+import O0.SemanticsPropertiesKt;
+import O0.SemanticsPropertyReceiver;
+import app.evsaza.ui.PlayerLogUtil;
+import ip.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Tags the Arabic name text with a per-item string and a shared string.
+ */
+public final class SurahArabicNameTextSemantics extends Lambda implements Function1 {
+   public final int number;
+
+   public SurahArabicNameTextSemantics(int number) {
+      super(1);
+      this.number = number;
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) var1;
+
+      // The number is appended after the prefix, so number 2 gives a value ending in "-text-2".
+      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-arabic-name-text-")
+         .append(this.number)
+         .toString());
+      // The same constant for every item.
+      SemanticsPropertiesKt.g($this$semantics, "surah-arabic-name-text");
+      return Unit.a;
+   }
+}

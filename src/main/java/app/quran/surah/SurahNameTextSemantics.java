@@ -1,0 +1,34 @@
+package app.quran.surah;
+
+import O0.SemanticsPropertiesKt;
+import O0.SemanticsPropertyReceiver;
+import app.evsaza.ui.PlayerLogUtil;
+import ip.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Tags the surah name text with a per-item string and a shared string.
+ */
+public final class SurahNameTextSemantics extends Lambda implements Function1 {
+   public final int number;
+
+   public SurahNameTextSemantics(int number) {
+      super(1);
+      this.number = number;
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) var1;
+
+      // The number is appended after the prefix, so number 9 gives a value ending in
+      // "-name-text-9".
+      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-name-text-")
+         .append(this.number)
+         .toString());
+      // The same constant for every item.
+      SemanticsPropertiesKt.g($this$semantics, "surah-name-text");
+      return Unit.a;
+   }
+}

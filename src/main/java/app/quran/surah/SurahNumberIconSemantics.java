@@ -1,0 +1,33 @@
+package app.quran.surah;
+
+import O0.SemanticsPropertiesKt;
+import O0.SemanticsPropertyReceiver;
+import app.evsaza.ui.PlayerLogUtil;
+import ip.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Tags a surah number icon with a per-item string and a shared string.
+ */
+public final class SurahNumberIconSemantics extends Lambda implements Function1 {
+   public final int number;
+
+   public SurahNumberIconSemantics(int number) {
+      super(1);
+      this.number = number;
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) var1;
+
+      // The number is appended after the prefix, so number 7 gives a value ending in "-icon-7".
+      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-number-icon-")
+         .append(this.number)
+         .toString());
+      // Identical for every item.
+      SemanticsPropertiesKt.g($this$semantics, "surah-number-icon");
+      return Unit.a;
+   }
+}

@@ -1,0 +1,7 @@
+package app.refund;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface RefundOtpMarker {
+}

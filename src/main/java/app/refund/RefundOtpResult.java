@@ -1,0 +1,7 @@
+package app.refund;
+
+/**
+ * Base type with no members. ResendRefundOtpSuccess extends it.
+ */
+public abstract class RefundOtpResult {
+}

@@ -1,0 +1,38 @@
+package app.reportabuse
+
+import android.view.View
+import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction
+import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
+import com.alvitec.android.campaign.campaigndetail.viewholders.BottomButtonEpoxyHolder
+import com.alvitec.android.session.presentation.accountlocked.AccountLockedActivity
+import com.alvitec.android.session.presentation.accountlocked.AccountLockedViewModel
+import com.alvitec.android.session.presentation.login.LoginV2Activity
+import com.alvitec.android.session.presentation.login.LoginViewModel
+import com.alvitec.kbpl.dialog.DatePickerDialogFragment
+import wallet.topup.WalletActionView
+
+/**
+ * This follows the same scheme: type picks the target's class and action, and a target of the
+ * wrong class fails the cast.
+ */
+class MultiActionClickListener(val target: Any, val type: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when(type) {
+            // Type 0 is the remove-image button. A null clickListener throws
+            // UninitializedPropertyAccessException.
+            0 -> ((target as ReportAbuseImageModel).clickListener
+                    ?: throw UninitializedPropertyAccessException("lateinit property clickListener has not been initialized"))()
+            1 -> (target as CampaignDetailActivity).dispatchAction(CampaignDetailAction.DonateClicked)
+            // The clicked view is passed along with the holder.
+            2 -> BottomButtonEpoxyHolder.handleClick(target as BottomButtonEpoxyHolder, view)
+            3 -> (target as WalletActionView).listener?.onSecondActionClick()
+            4 -> ((target as AccountLockedActivity).viewModel as AccountLockedViewModel)
+                    .onEvent(AccountLockedViewModel.Event.OptionTwoClicked)
+            // Type 5 is SMS login. Any higher type dismisses a DatePickerDialogFragment with both
+            // flags set to false.
+            5 -> ((target as LoginV2Activity).viewModel as LoginViewModel)
+                    .onEvent(LoginViewModel.Event.SmsLoginClicked)
+            else -> (target as DatePickerDialogFragment).dismissDialog(false, false)
+        }
+    }
+}

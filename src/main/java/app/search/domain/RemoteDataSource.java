@@ -1,0 +1,34 @@
+package app.search.domain;
+
+import search.model.Search;
+import search.model.SearchLastKeyword;
+import search.model.SearchRecommendation;
+import app.network.result.ApiState;
+import continuation.Continuation2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Suspending methods take a Continuation2 and return Object. Their result arrives wrapped in
+ * ApiState.
+ */
+public interface RemoteDataSource {
+    void clearCache();
+
+    Object fetchStatus(@NotNull String query, @NotNull String session, @NotNull Continuation2<? super ApiState<SearchRecommendation>> continuation2);
+
+    @NotNull
+    ArrayList getPendingItems();
+
+    void saveItems(@NotNull List<SearchLastKeyword> list);
+
+    void setRetryCount(int count);
+
+    /**
+     * Most parameters are Strings passed by position, so swapped arguments still compile.
+     */
+    Object submitRequest(@NotNull String query, @NotNull String sort, int page, int limit, int offset, @NotNull String category, @NotNull String location, @NotNull String type, @NotNull String source, @NotNull String session, @NotNull String user, @NotNull Continuation2<? super ApiState<Search>> continuation2);
+}

@@ -1,0 +1,64 @@
+package app.search.results
+
+import android.view.View
+import a7.g_2
+import app.dialog2.MessageDialog
+import app.session.verification.VerificationMethodDialog
+import wallet.topup.WalletActionView
+import com.alvitec.android.campaign.campaigndetail.state.PoolOfFundBadgeType
+import com.alvitec.android.video.detail.VideoDetailDialogFragment
+import com.alvitec.android.video.detail.VideoDetailListener
+
+/**
+ * authMethod decides both the action and the type target must have. A mismatched target throws
+ * ClassCastException on click, and any value outside 0..5 treats target as
+ * VerificationMethodDialog.
+ */
+class ClickHandler(private val target: Any, private val authMethod: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (authMethod) {
+            0 -> {
+                val fragment = this.target as MimezoListFragment
+                fragment.navigationRouter.initialize(fragment.requireContext())
+            }
+            1 -> {
+                val iconDelegate = this.target as g_2
+                val editText = iconDelegate.i
+                // Nothing happens until field i is set. When it is, the text is cleared and then q
+                // is called.
+                if (editText != null) {
+                    editText.text?.clear()
+                    iconDelegate.q()
+                }
+            }
+            2 -> {
+                val dialog = this.target as VideoDetailDialogFragment
+                val listener = dialog.listener
+                listener?.onAction(
+                    dialog.videoDetail.item.campaignId.toString(),
+                    VideoDetailListener.Action.BTN_SEE_CAMPAIGN
+                )
+                // Runs after the listener call, and also when there is no listener.
+                dialog.dismissSelf()
+            }
+            3 -> (this.target as (PoolOfFundBadgeType) -> Unit).invoke(PoolOfFundBadgeType.CONTINUOUS_PROGRAM)
+            4 -> {
+                val walletActionView = this.target as WalletActionView
+                val listener2 = walletActionView.listener
+                listener2?.onActionClicked()
+            }
+            5 -> {
+                val dialog2 = this.target as MessageDialog
+                dialog2.dismiss()
+            }
+            else -> {
+                val dialog3 = this.target as VerificationMethodDialog
+                // Here the dialog is dismissed before the listener is read and called.
+                dialog3.dismiss()
+                val listener3 = dialog3.listener
+                listener3?.onWhatsappClicked()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.search.results
+
+import app.dialog2.SelectionWithButtonBottomSheetDialog
+
+class SortChoiceListener(val fragment: MimezoListFragment) :
+    SelectionWithButtonBottomSheetDialog.Listener {
+    override fun onSelected(dialog: SelectionWithButtonBottomSheetDialog, position: Int) {
+        dialog.dismiss()
+        // Stores the chosen index on the fragment before the FilterChanged intent is sent.
+        fragment.sortIndex = position
+        fragment.sendIntent(Intent2.FilterChanged(position))
+    }
+}

@@ -1,0 +1,36 @@
+package app.search.results
+
+import android.view.View
+import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSummaryV2EpoxyHolder
+import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
+import app.donation.state2.PreListedEvent
+import wallet.topup.WalletActionView
+
+/**
+ * kind 0, 1 and 2 need target to be a MimezoListFragment, a PreListedSummaryActivity and a
+ * CampaignSummaryV2EpoxyHolder. Any other kind needs a WalletActionView.
+ */
+class SummaryActionClickListener(private val target: Any, private val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) = when (kind) {
+        0 -> {
+            val fragment = target as MimezoListFragment
+            fragment.webNavigator.openUrlWithTitle(
+                fragment.requireContext(),
+                "https://blog.example/prayer-terms",
+                "Example Giving"
+            )
+        }
+        1 -> {
+            target as PreListedSummaryActivity
+            target.sendIntent(PreListedEvent.ButtonGoToHomePageTapped(target.campaignId.toString()))
+        }
+        2 -> CampaignSummaryV2EpoxyHolder.onDisbursementClick(target as CampaignSummaryV2EpoxyHolder, v)
+
+        else -> {
+            val listener = (target as WalletActionView).listener
+            // Does nothing when no listener is set.
+            listener?.onAction()
+        }
+    }
+}

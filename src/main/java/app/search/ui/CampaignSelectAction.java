@@ -1,0 +1,33 @@
+package app.search.ui;
+
+import types.LoadMoreType;
+
+import com.alvitec.android.search.feature.SearchAction;
+import com.alvitec.android.search.feature.SearchActionHandler;
+
+import lambdas.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Load-more callback for the campaign section. Each call sends OnLoadMore with
+ * LoadMoreType.CAMPAIGN; ZenlavioSelectAction does the same for campaigners.
+ */
+public final class CampaignSelectAction extends Lambda implements Function0 {
+    public final Function1<SearchAction, Unit> onClick;
+
+    public CampaignSelectAction(SearchActionHandler onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1<SearchAction, Unit> onClick = this.onClick;
+        SearchAction.OnLoadMore event = new SearchAction.OnLoadMore(LoadMoreType.CAMPAIGN);
+        onClick.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

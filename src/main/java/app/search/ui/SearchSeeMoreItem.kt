@@ -1,0 +1,32 @@
+package app.search.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui.components.BorderedButton
+import app.ui.components.ButtonStyle
+import ui.theme2.DonationSpacing
+import com.alvitec.android.search.R
+import com.alvitec.android.search.feature.SearchAction
+import com.alvitec.android.search.feature.SearchActionHandler
+
+class SearchSeeMoreItem(
+    onSeeMoreClick: SearchActionHandler
+) : @Composable LazyItemScope.() -> Unit {
+    /**
+     * Held as a plain function type. The cast back to SearchActionHandler below works only because
+     * this is always the handler passed to the constructor.
+     */
+    private val onSeeMoreClick: (SearchAction) -> Unit = onSeeMoreClick
+
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        // Keyed on the handler, so the click handler is rebuilt only when the handler changes.
+        // Unlike the padded variant, this one has vertical padding as well.
+        BorderedButton(Modifier.fillMaxWidth().padding(horizontal = DonationSpacing.horizontalPadding, vertical = DonationSpacing.verticalPadding), ButtonStyle.SecondaryVariant(), text = stringResource(R.string.search_see_more_label), onClick = remember(onSeeMoreClick) { SeeMoreClickHandler(onSeeMoreClick as SearchActionHandler) })
+    }
+}

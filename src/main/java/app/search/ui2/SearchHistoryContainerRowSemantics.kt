@@ -1,0 +1,17 @@
+package app.search.ui2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+import kotlin.jvm.functions.Function1
+
+/**
+ * Semantics block for the row. Its testTag differs from the keyword text and button tags, so tests
+ * can tell them apart.
+ */
+internal object SearchHistoryContainerRowSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = "search history keyword container row"
+        semantics.testTag = "searchHistoryContainerRow"
+    }
+}

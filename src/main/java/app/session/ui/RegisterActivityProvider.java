@@ -1,0 +1,91 @@
+package app.session.ui;
+
+import app.auth.interactor.CheckRegisterDraft;
+import app.auth.interactor.LoginWithSocialMediaInteractor;
+import app.user.usecase.UsernameValidationUseCase;
+import app.user.usecase.ValidateAuthUseCase;
+import app.otp.SessionConfig;
+import session.di.SessionComponent;
+import session.analytics.RegisterInteractionTracker;
+import session.analytics.TrackSessionNonFatalEvent;
+import session.analytics.UpdateUserAnalyticsProfile;
+import session.analytics.RegistrationTracker;
+import app.common.resource.StringResources;
+import app.providers.OtpState;
+import app.profile.UpdateUserAnalyticsProfileFactory;
+import app.tracking.TrackSessionNonFatalEventFactory;
+import com.alvitec.android.session.presentation.register.RegisterViewModel;
+
+import app.di10.e_2;
+
+/**
+ * DI provider for RegisterViewModel
+ */
+public final class RegisterActivityProvider implements e_2 {
+    /**
+     * Field names do not match what the fields hold, so go by the type argument. The constructor
+     * fills these fields by position, not by name.
+     */
+    public final To.a_2<UsernameValidationUseCase> useCaseProvider;
+    public final To.a_2<ValidateAuthUseCase> repositoryProvider;
+    public final To.a_2<CheckRegisterDraft> sessionProvider;
+    public final To.a_2<LoginWithSocialMediaInteractor> analyticsProvider;
+    public final To.a_2<RegistrationTracker> navigatorProvider;
+    public final To.a_2<RegisterInteractionTracker> tokenProvider;
+    public final To.a_2<UpdateUserAnalyticsProfile> authProvider;
+    public final To.a_2<TrackSessionNonFatalEvent> localeProvider;
+    public final To.a_2<SessionConfig> configProvider;
+    public final To.a_2<StringResources> storageProvider;
+    public final To.a_2<OtpState> viewModelProvider;
+
+    /**
+     * The parameters are raw types. A swapped argument still compiles and fails with
+     * ClassCastException only when get() runs.
+     */
+    public RegisterActivityProvider(
+            To.a_2 loginUseCase,
+            To.a_2 registerUseCase,
+            To.a_2 validateAuthUseCase,
+            To.a_2 analytics,
+            To.a_2 navigator,
+            e_2 tokenManager,
+            SessionComponent.CheckRegisterDraftProvider sessionManager,
+            SessionComponent.StringResourcesProvider authRepository,
+            UpdateUserAnalyticsProfileFactory localeManager,
+            TrackSessionNonFatalEventFactory flagsClient,
+            SessionComponent.OtpStateProvider storageProvider
+    ) {
+        this.analyticsProvider = loginUseCase;
+        this.repositoryProvider = registerUseCase;
+        this.useCaseProvider = validateAuthUseCase;
+        this.navigatorProvider = analytics;
+        this.tokenProvider = navigator;
+        this.configProvider = tokenManager;
+        this.sessionProvider = sessionManager;
+        this.storageProvider = authRepository;
+        this.authProvider = localeManager;
+        this.localeProvider = flagsClient;
+        this.viewModelProvider = storageProvider;
+    }
+
+    /**
+     * Builds a new RegisterViewModel on every call from each provider's current value, and nothing
+     * is cached. Local names echo the constructor parameters, not the types they hold. The
+     * arguments are positional and must stay in RegisterViewModel's constructor order.
+     */
+    @Override
+    public final Object get() {
+        LoginWithSocialMediaInteractor loginUseCase = this.analyticsProvider.get();
+        ValidateAuthUseCase registerUseCase = this.repositoryProvider.get();
+        UsernameValidationUseCase validateAuthUseCase = this.useCaseProvider.get();
+        RegistrationTracker analytics = this.navigatorProvider.get();
+        RegisterInteractionTracker navigator = this.tokenProvider.get();
+        SessionConfig tokenManager = this.configProvider.get();
+        CheckRegisterDraft sessionManager = this.sessionProvider.get();
+        StringResources authRepository = this.storageProvider.get();
+        UpdateUserAnalyticsProfile localeManager = this.authProvider.get();
+        TrackSessionNonFatalEvent flagsClient = this.localeProvider.get();
+        OtpState storageProvider = this.viewModelProvider.get();
+        return new RegisterViewModel(loginUseCase, registerUseCase, validateAuthUseCase, analytics, navigator, tokenManager, sessionManager, authRepository, localeManager, flagsClient, storageProvider);
+    }
+}

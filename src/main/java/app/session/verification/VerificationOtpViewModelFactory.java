@@ -1,0 +1,59 @@
+package app.session.verification;
+
+import app.auth.core.ObjectFactory;
+import app.auth.core.AccountResources;
+import app.auth.core.SecondaryFactory;
+import app.common.resource.StringResources;
+import app.campaign.list.ViewModelProviderFactory;
+import app.di10.DependencyProvider;
+import app.zenvalio.ZenvaLioActionHandler;
+import app.zenvalio.ResendOtpUseCase;
+import app.zenvalio.SwitchOtpUseCaseFactory;
+import app.zenvalio.VerifyOtpUseCase;
+import app.zenvalio.VerifyOtpUseCaseFactory;
+import app.providers.ServiceFactory;
+import app.user.usecase.UsernameValidationUseCase;
+import session.analytics.TrackVerifyOtpInteraction;
+
+import com.alvitec.android.session.presentation.verification.VerificationViewModel;
+
+import inject.Provider;
+
+/**
+ * Each get() builds a new VerificationViewModel and asks every provider again, so any sharing of
+ * instances depends on the providers themselves.
+ */
+public final class VerificationOtpViewModelFactory implements DependencyProvider {
+   public final Provider<VerifyOtpUseCase> verifyOtpProvider;
+   public final Provider<ZenvaLioActionHandler> switchOtpProvider;
+   public final Provider<ResendOtpUseCase> resendOtpProvider;
+   public final Provider<AccountResources> countdownTimerProvider;
+   public final Provider<StringResources> sessionProvider;
+   public final Provider<TrackVerifyOtpInteraction> trackProvider;
+   public final Provider<UsernameValidationUseCase> targetProvider;
+   public final Provider<AccountResources> resendTimerProvider;
+
+   public VerificationOtpViewModelFactory(Provider stringResourcesProvider, Provider usernameValidationProvider, ViewModelProviderFactory resendOtpFactory, ServiceFactory trackFactory, VerifyOtpUseCaseFactory verifyOtpFactory, SwitchOtpUseCaseFactory switchOtpFactory) {
+      // The two timer providers are fixed shared instances, not constructor arguments, so callers
+      // cannot swap them.
+      ObjectFactory countdownTimerFactory = ObjectFactory.InstanceHolder.instance;
+      SecondaryFactory resendTimerFactory = SecondaryFactory.DefaultHolder.instance;
+      this.sessionProvider = stringResourcesProvider;
+      this.targetProvider = usernameValidationProvider;
+      this.resendOtpProvider = resendOtpFactory;
+      this.trackProvider = trackFactory;
+      // These casts are unchecked. A factory that yields the wrong type only fails with
+      // ClassCastException when get() runs.
+      this.verifyOtpProvider = (Provider<VerifyOtpUseCase>) (Provider) verifyOtpFactory;
+      this.switchOtpProvider = (Provider<ZenvaLioActionHandler>) (Provider) switchOtpFactory;
+      this.countdownTimerProvider = (Provider<AccountResources>) (Provider) countdownTimerFactory;
+      this.resendTimerProvider = (Provider<AccountResources>) (Provider) resendTimerFactory;
+   }
+
+   @Override
+   public final Object get() {
+      // The order must match the VerificationViewModel constructor: string resources, username
+      // validation, resend, tracking, verify, switch, then both timer resources.
+      return new VerificationViewModel(this.sessionProvider.get(), this.targetProvider.get(), this.resendOtpProvider.get(), this.trackProvider.get(), this.verifyOtpProvider.get(), this.switchOtpProvider.get(), this.countdownTimerProvider.get(), this.resendTimerProvider.get());
+   }
+}

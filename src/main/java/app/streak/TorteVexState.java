@@ -1,0 +1,21 @@
+package app.streak;
+
+import com.alvitec.android.donation.api.model.TorteVexCategory;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Read-only view of streak recovery; categories are declared never null.
+ */
+public interface TorteVexState {
+    boolean isEnabled();
+
+    boolean isRecoverable();
+
+    boolean isLoading();
+
+    @NotNull
+    List<TorteVexCategory> getCategories();
+}

@@ -1,0 +1,3 @@
+package app.sybezo
+
+internal val NoopStringCallback: (String) -> Unit = {}

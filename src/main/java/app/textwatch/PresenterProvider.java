@@ -1,0 +1,43 @@
+package app.textwatch;
+
+import app.analytics5.ZakatCalculatedTracker;
+import app.campaign.CampaignAction;
+import app.common.resource.StringResources;
+import app.coroutines.IoDispatcher;
+import app.di10.DependencyProvider;
+import app.inject.Provider;
+import app.zakat.di.ZakatComponent;
+
+/**
+ * Each get() builds a new MaalZakatViewModel.
+ */
+public final class PresenterProvider implements DependencyProvider {
+  public final Provider<CampaignAction> useCaseProvider;
+
+  public final Provider<ZakatCalculatedTracker> repositoryProvider;
+
+  public final Provider<IoDispatcher> scopeProvider;
+
+  public final Provider<StringResources> analyticsProvider;
+
+  /**
+   * The field names do not match the types they hold. What matters is the order of the four
+   * providers, which must match the view model constructor.
+   */
+  public PresenterProvider(ZakatComponent.SettingsProvider useCaseProviderVal,
+      DependencyProvider repositoryProviderVal,
+      ZakatComponent.ApiResponseProvider scopeProviderVal,
+      ZakatComponent.UserProvider analyticsProviderVal) {
+    this.useCaseProvider = useCaseProviderVal;
+    this.repositoryProvider = repositoryProviderVal;
+    this.scopeProvider = scopeProviderVal;
+    this.analyticsProvider = analyticsProviderVal;
+  }
+
+  @Override
+  public final Object get() {
+    return new MaalZakatViewModel(useCaseProvider.get(),
+        repositoryProvider.get(), scopeProvider.get(),
+        analyticsProvider.get());
+  }
+}

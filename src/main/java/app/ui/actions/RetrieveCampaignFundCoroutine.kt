@@ -1,0 +1,9 @@
+package app.ui.actions
+
+import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewModel
+
+/**
+ * No dispatcher switch here; campaignFundAsync supplies ioDispatcher.
+ */
+internal suspend fun CampaignDisbursementListViewModel.retrieveCampaignFund() =
+    campaignFundIpd.repository.getCampaignFund(campaignId)

@@ -1,0 +1,12 @@
+package app.ui.actions
+
+import campaign.interactor.GetCampaignUpdatesInteractor.GetCampaignUpdatesParams
+import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewModel
+
+/**
+ * The request params carry deepLink along with campaignId.
+ */
+internal suspend fun CampaignDisbursementListViewModel.retrieveDisbursement() =
+    disbursementUpdateV2.execute(
+        GetCampaignUpdatesParams(campaignId, deepLink)
+    )

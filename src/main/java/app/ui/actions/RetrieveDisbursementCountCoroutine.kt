@@ -1,0 +1,9 @@
+package app.ui.actions
+
+import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewModel
+
+/**
+ * No dispatcher switch here; disbursementCountAsync supplies ioDispatcher.
+ */
+internal suspend fun CampaignDisbursementListViewModel.retrieveDisbursementCount() =
+    disbursementUpdateCount.campaignRepository.getDisbursementCount(campaignId)

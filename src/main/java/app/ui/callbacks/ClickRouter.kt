@@ -1,0 +1,82 @@
+package app.ui.callbacks
+
+import a7.x_2
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import c5.T_2
+import com.alvitec.android.account.account.viewholders.DefaultSectionEpoxyHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.NonVerifiedCampaignEpoxyHolder
+import com.alvitec.android.donation.create.CreateDonationDialogFragment
+import com.alvitec.android.donation.create.CreateDonationViewModel
+import com.alvitec.android.donation.createv2.CreateDonationV2Fragment
+import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel
+import app.wallet2.WalletInformationDialog
+import wallet.newinfo.WalletNewInfoViewModel
+
+/**
+ * This class is used to invoke any click handler according to the put out type.
+ */
+class ClickRouter(
+    private val target: @JvmSuppressWildcards Any?,
+    private val type: Int
+) : View.OnClickListener {
+    /**
+     * target is nullable, but a null target fails the cast in every branch.
+     */
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val actualTarget = target as CreateDonationDialogFragment
+                actualTarget.sendIntent(
+                    CreateDonationViewModel.CreateDonationEvent.TippingChipSelected(
+                        CreateDonationViewModel.ViewState.TippingState.ChipC
+                    )
+                )
+            }
+            1 -> {
+                val actualTarget = target as CreateDonationV2Fragment
+                actualTarget.sendIntent(
+                    CreateDonationV2ViewModel.ViewIntent.ChoosePaymentButtonTapped(
+                        actualTarget.param.isCategory27
+                    )
+                )
+            }
+            2 -> {
+                val actualTarget = target as DefaultSectionEpoxyHolder
+                actualTarget.handleRootClick(v)
+            }
+            3 -> {
+                val actualTarget = target as x_2
+                // Nothing happens when f is null.
+                val editText = actualTarget.f ?: return
+                // The cursor position is captured first because swapping the transformation method
+                // can reset the selection.
+                val cursorIndex = editText.selectionEnd
+                // Each click flips between masked and plain text.
+                if (actualTarget.f?.transformationMethod is PasswordTransformationMethod) {
+                    actualTarget.f?.transformationMethod = null
+                } else {
+                    actualTarget.f?.transformationMethod =
+                        PasswordTransformationMethod.getInstance()
+                }
+                // selectionEnd is -1 when there is no selection, so the cursor is restored only
+                // when one existed.
+                if (cursorIndex >= 0) editText.setSelection(cursorIndex)
+                actualTarget.q()
+            }
+            4 -> {
+                val actualTarget = target as T_2
+                actualTarget.cancel()
+            }
+            5 -> {
+                val actualTarget = target as NonVerifiedCampaignEpoxyHolder
+                actualTarget.handleClick(v)
+            }
+            else -> {
+                // Any type from 6 upward lands here and sends OnNextClicked.
+                val actualTarget = target as WalletInformationDialog
+                actualTarget.sendIntent(WalletNewInfoViewModel.UiIntent.OnNextClicked)
+            }
+        }
+    }
+}

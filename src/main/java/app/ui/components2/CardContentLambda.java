@@ -1,0 +1,71 @@
+package app.ui.components2;
+
+import app.compose.lambdas.ColorScheme;
+import app.compose.lambdas.LocalColorScheme;
+import app.compose.lambdas.ButtonVariant;
+
+import graphics.Painter;
+
+import state.Composer;
+
+import composition.ComposableLambda;
+import composition.ComposableLambda2;
+
+import functions.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * @className: CardContentLambda
+ * @packageName: app.ui.components2
+ */
+public final class CardContentLambda extends Lambda implements Function2 {
+  public final long $color;
+  public final float $elevation;
+  public final Function0<Unit> $onActionClick;
+  public final Function0<Unit> $onClick;
+  public final Painter $painter;
+  public final String $title;
+  public final androidx.compose.ui.e_2 $modifier;
+
+  public CardContentLambda(androidx.compose.ui.e_2 modifier, long color, float elevation, String str,
+      Function0<Unit> function0, Painter painter, Function0<Unit> function02) {
+    super(2);
+    this.$modifier = modifier;
+    this.$color = color;
+    this.$elevation = elevation;
+    this.$title = str;
+    this.$onClick = function0;
+    this.$painter = painter;
+    this.$onActionClick = function02;
+  }
+
+  @Override // kotlin.jvm.functions.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+      // The content color is read once and shared by the navigation icon and the actions, so both
+      // always match.
+      long contentColor = ((ColorScheme) composer.consume(LocalColorScheme.value)).k();
+      // Each composableLambda key must stay fixed and distinct so the composer can match the same
+      // lambda across recompositions. Changing one drops the state kept under it.
+      ComposableLambda title = ComposableLambda2.composableLambda(composer, 1978709992, new TitleTextLambda(this.$title));
+      ComposableLambda navigationIcon = ComposableLambda2.composableLambda(composer, -1335506522,
+          new IconButtonLambda(this.$onClick, this.$painter, contentColor));
+      ComposableLambda actions = ComposableLambda2.composableLambda(composer, 158697949,
+          new TopAppBarContent(contentColor, this.$onActionClick));
+      // The three slot lambdas are built before this call, and the modifier, color and elevation
+      // are the values already resolved by DonationCard.
+      ButtonVariant.Create(title,
+          this.$modifier,
+          navigationIcon,
+          actions, this.$color, 0L,
+          this.$elevation, composer, 3462, 32);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

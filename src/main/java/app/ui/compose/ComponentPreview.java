@@ -1,0 +1,29 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.Lambda;
+import recompose.RecomposeFlags;
+import state.Composer;
+
+/**
+ * Re-runs ContentCardKt.Placeholder with the captured changed value, lowest bit set. Note that the
+ * flags come before the composer in this call.
+ */
+public final class ComponentPreview extends Lambda implements Function2 {
+    public final int changed;
+
+    public ComponentPreview(int i) {
+        this.changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ContentCardKt.Placeholder(RecomposeFlags.updateChangedFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

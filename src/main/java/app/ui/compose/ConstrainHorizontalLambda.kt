@@ -1,0 +1,13 @@
+package app.ui.compose
+
+/**
+ * The same 24f margin is used for both links, so changing margin keeps the two sides equal.
+ */
+object ConstrainHorizontalLambda : ip.s_2(1), Function1<l1.e_2, Unit> {
+    override fun invoke(scope: l1.e_2) {
+        val parent = scope.c
+        val margin = 24f
+        l1.G_2.a_2.a(scope.e, parent.c, margin, 4)
+        l1.Q_2.a_2.a(scope.d, parent.b, margin, 4)
+    }
+}

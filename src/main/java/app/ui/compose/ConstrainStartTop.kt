@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import kotlin.jvm.internal.Lambda
+
+class ConstrainStartTop(val ref: l1.f_2) : Lambda(1), Function1<l1.e_2, Unit> {
+    override fun invoke(scope: l1.e_2) {
+                    val constrainedRef = this.ref
+                    // The first two links target ref and the last targets the parent, all with
+                    // zero bias.
+                    l1.G_2.a_2.a(scope.e, constrainedRef.c, 0.0f, 6)
+                    l1.G_2.a_2.a(scope.g, constrainedRef.e, 0.0f, 6)
+                    l1.Q_2.a_2.a(scope.d, scope.c.b, 0.0f, 6)
+    }
+}

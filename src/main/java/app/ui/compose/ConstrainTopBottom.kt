@@ -1,0 +1,15 @@
+package app.ui.compose
+
+import kotlin.jvm.internal.Lambda
+
+class ConstrainTopBottom(val ref: l1.f_2) : Lambda(1), Function1<l1.e_2, Unit> {
+    override fun invoke(scope: l1.e_2) {
+                    // The first link targets the parent and the other two target ref, all with
+                    // zero bias.
+                    l1.G_2.a_2.a(scope.e, scope.c.c, 0.0f, 6)
+
+                    val constrainedRef = this.ref
+                    l1.Q_2.a_2.a(scope.d, constrainedRef.b, 0.0f, 6)
+                    l1.Q_2.a_2.a(scope.f, constrainedRef.d, 0.0f, 6)
+    }
+}

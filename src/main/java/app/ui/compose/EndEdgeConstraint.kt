@@ -1,0 +1,16 @@
+package app.ui.compose
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Links an anchor of the constrained item to an anchor of [target].
+ */
+class EndEdgeConstraint(
+  private val target: l1.f_2
+) : Lambda<Unit>(1), (l1.e_2) -> Unit {
+
+  override operator fun invoke(scope: l1.e_2) {
+    // Links scope.g to target.c with 0f, unlike BottomEdgeConstraint's e-to-e pairing.
+    l1.G_2.a_2.a(scope.g, target.c, 0f, 6)
+  }
+}

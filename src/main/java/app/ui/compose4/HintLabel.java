@@ -1,0 +1,96 @@
+package app.ui.compose4;
+
+import app.compose.graphics.BackgroundShapes;
+import app.compose.lambdas.HintSemanticsLambda;
+import app.compose.resources.ColorResources;
+import app.compose.resources.StringResources;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import zendesk.ui.compose.android.R$color;
+import zendesk.ui.compose.android.R$string;
+
+/**
+ * Shows the zuia_hint_type_message string; the hint field feeds only the semantics, never the
+ * visible text.
+ */
+public final class HintLabel extends s_2
+        implements Function2 {
+    public final String hint;
+    public final long color;
+    public final boolean blocked;
+
+    public HintLabel(
+            final String hint,
+            final long color,
+            final boolean blocked) {
+        super(2);
+        this.hint = hint;
+        this.color = color;
+        this.blocked = blocked;
+    }
+
+    @Override
+    public final Object invoke(
+            Object composer,
+            Object changed) {
+        final a0.l_2 composer1 = (a0.l_2) composer;
+        if ((((Number) changed).intValue() & 0xb) == 2
+                && composer1.h()) {
+            composer1.D();
+        } else {
+            final String hintText = StringResources.string(
+                    R$string.zuia_hint_type_message,
+                    composer1);
+            final long hintTextColor = ColorResources.color(
+                    R$color.default_color,
+                    composer1);
+            composer1.u(89868817);
+            final String hint = this.hint;
+            // The semantics lambda is rebuilt only when I(hint) is true or v() returns the
+            // a0.l_2.a_2.a sentinel; otherwise the stored one is reused.
+            boolean invalid = composer1.I(hint);
+            Object key = composer1.v();
+            if (invalid || key == a0.l_2.a_2.a) {
+                final HintSemanticsLambda hintSemanticsLambda =
+                        new HintSemanticsLambda(hint, 1);
+                composer1.o(hintSemanticsLambda);
+                key = hintSemanticsLambda;
+            }
+            final Function1 function1 = (Function1) key;
+            composer1.H();
+            final AppendedSemanticsElement semantics = new AppendedSemanticsElement(function1, false);
+            composer1.u(-1746612832);
+            final long hintTextColor2;
+            // The background takes the stored color when blocked is true and block_input_color
+            // otherwise.
+            if (blocked) {
+                hintTextColor2 = color;
+            } else {
+                hintTextColor2 = ColorResources.color(
+                        R$color.block_input_color,
+                        composer1);
+            }
+            composer1.H();
+            final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.c_2.b(
+                    semantics,
+                    hintTextColor2,
+                    BackgroundShapes.DEFAULT);
+            // The text colour comes from the default_color resource; the stored color reaches only
+            // the background.
+            MessageComposerKt.ComposerText(
+                    hintText,
+                    hintTextColor,
+                    modifier,
+                    composer1,
+                    0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.compose4;
+
+import app.compose.graphics.BackgroundShapes;
+import app.compose.graphics.ColorValues;
+import app.compose.icons.IconComposable;
+import app.compose.painting.IconPainter;
+import app.compose.resources.DimensionResources;
+import app.compose.resources.PainterResources;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import zendesk.ui.compose.android.R$dimen;
+import zendesk.ui.compose.android.R$drawable;
+
+/**
+ * Draws the zuic_ic_send drawable, sized by zuic_message_composer_icon_size, over ICON_BACKGROUND
+ * and tinted with tint.
+ */
+public final class SendIcon extends s_2
+        implements Function2 {
+    public final String contentDescription;
+    public final long tint;
+
+    public SendIcon(
+            final String contentDescription,
+            final long tint) {
+        super(2);
+        this.contentDescription = contentDescription;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(
+            Object composer,
+            Object changed) {
+        final a0.l_2 composer1 = (a0.l_2) composer;
+        // Drawing is skipped only when the flags masked with 0xb equal 2 and h() is true: 2 and 6
+        // both mask to 2, while 3 masks to 3 and always draws.
+        if ((((Number) changed).intValue() & 0xb) == 2
+                && composer1.h()) {
+            composer1.D();
+        } else {
+            final IconPainter painter = PainterResources.painter(
+                    R$drawable.zuic_ic_send,
+                    composer1);
+            final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.c_2.b(
+                    androidx.compose.foundation.layout.i_2.i(
+                            androidx.compose.ui.e_2.a_2.b,
+                            DimensionResources.dimension(
+                                    R$dimen.zuic_message_composer_icon_size,
+                                    composer1)),
+                    ColorValues.ICON_BACKGROUND,
+                    BackgroundShapes.DEFAULT);
+            final long tint = this.tint;
+            // The flag value 8 is fixed and is not derived from the incoming changed.
+            IconComposable.draw(
+                    painter,
+                    contentDescription,
+                    modifier,
+                    tint,
+                    composer1,
+                    8);
+        }
+        return Unit.INSTANCE;
+    }
+}

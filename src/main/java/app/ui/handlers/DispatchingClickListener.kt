@@ -1,0 +1,48 @@
+package app.ui.handlers
+
+import android.view.View
+import app.ui.balloon.L_2
+import app.ui.balloon.q_2
+import com.alvitec.android.payment.paymentmethod.PaymentMethodListActivity
+import com.alvitec.android.payment.paymentmethod.PaymentMethodListItem
+import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel
+
+/**
+ * Shared click listener; [kind] selects the behaviour.
+ *
+ * - Kind 0: when the regular payment method can be paid with, sends a
+ *   PaymentSelected intent and finishes the activity with the selection.
+ * - Other kinds: calls the optional listener in [payload], then calls `c()`
+ *   on [target] when its `b.V` flag is set.
+ */
+class DispatchingClickListener(private val kind: Int, private val payload: Any?, private val target: Any?) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val item = payload as PaymentMethodListItem
+                val activity = target as PaymentMethodListActivity
+                // Any item other than RegularPaymentMethodDisplay throws ClassCastException here.
+                val display = item as PaymentMethodListItem.RegularPaymentMethodDisplay
+                // Items that can't be paid with ignore the click: no intent is sent and the
+                // activity stays open.
+                if (display.isAbletoPayWith) {
+                    val paymentMethodId = display.id
+                    // The selection reaches the view model before finishWithSelection closes the
+                    // activity.
+                    activity.sendIntent(PaymentMethodListViewModel.PaymentIntent.PaymentSelected(paymentMethodId))
+                    activity.finishWithSelection(paymentType = display.paymentMethodType, paymentMethodId = paymentMethodId, description = display.name, logoUrl = display.logo)
+                }
+            }
+            else -> {
+                (payload as L_2?)?.a()
+                // Non-null cast: a null target throws, while a null payload only skips the
+                // listener call.
+                val dismiss = target as q_2
+                if (dismiss.b.V){
+                    dismiss.c()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.handlers;
+
+import di.factories.GetFlags;
+
+import core.IoDispatcher;
+
+import app.wallet.GetWalletOptions;
+
+import app.auth.CampaignInfo;
+import app.di16.PaymentComponent;
+import insurance.usecase.membership.InsurancePaymentMethodsUseCase;
+import analytics4.EventSink;
+import app.common.resource.StringResources;
+
+import com.alvitec.android.payment.config.PaymentConfig;
+import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel;
+
+/**
+ * Every get() builds a new PaymentMethodListViewModel and reads every provider again. Nothing is
+ * cached between calls.
+ */
+public final class PaymentMethodListViewModelFactory implements ko.e_2 {
+    /**
+     * Go by each field's type, not its name. For example, analyticsProvider supplies the
+     * InsurancePaymentMethodsUseCase.
+     */
+    public final To.a_2<GetFlags> paymentRepositoryProvider;
+    public final To.a_2<InsurancePaymentMethodsUseCase> analyticsProvider;
+    public final To.a_2<GetWalletOptions> cartProvider;
+    public final To.a_2<StringResources> userSessionProvider;
+    public final To.a_2<PaymentConfig> configProvider;
+    public final To.a_2<CampaignInfo> networkProvider;
+    public final To.a_2<IoDispatcher> insuranceProvider;
+    public final To.a_2<EventSink> trackerProvider;
+
+    /**
+     * Four arguments are PaymentComponent provider classes and the rest are plain To.a_2. All are
+     * stored unchanged.
+     */
+    public PaymentMethodListViewModelFactory(PaymentComponent.GetFlagsProvider paymentRepositoryProvider, PaymentComponent.InsurancePaymentMethodsUseCaseProvider analyticsProvider, PaymentComponent.GetWalletOptionsProvider cartProvider, To.a_2<StringResources> userSessionProvider, To.a_2<PaymentConfig> configProvider, PaymentComponent.CampaignInfoProvider networkProvider, To.a_2<IoDispatcher> insuranceProvider, To.a_2<EventSink> trackerProvider) {
+        this.paymentRepositoryProvider = paymentRepositoryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.cartProvider = cartProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.configProvider = configProvider;
+        this.networkProvider = networkProvider;
+        this.insuranceProvider = insuranceProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Values are fetched in the order the view model's constructor takes them. Keep both lists
+        // aligned when adding a dependency.
+        GetFlags getFlags = this.paymentRepositoryProvider.get();
+        InsurancePaymentMethodsUseCase insurancePaymentMethodsUseCase = this.analyticsProvider.get();
+        GetWalletOptions getWalletOptions = this.cartProvider.get();
+        StringResources stringResources = this.userSessionProvider.get();
+        PaymentConfig paymentConfig = this.configProvider.get();
+        CampaignInfo campaignInfo = this.networkProvider.get();
+        IoDispatcher ioDispatcher = this.insuranceProvider.get();
+        EventSink eventSink = this.trackerProvider.get();
+        return new PaymentMethodListViewModel(getFlags, insurancePaymentMethodsUseCase, getWalletOptions, stringResources, paymentConfig, campaignInfo, ioDispatcher, eventSink);
+    }
+}

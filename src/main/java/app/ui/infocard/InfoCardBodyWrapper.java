@@ -1,0 +1,50 @@
+package app.ui.infocard;
+
+import K8.ComposerUtils;
+
+import insurance.ui.InsuranceActionEvent;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls InfoCard again with the captured arguments; InfoCard stores an instance of this class in
+ * scope.d.
+ */
+public final class InfoCardBodyWrapper extends s_2 implements Function2 {
+    public final androidx.compose.ui.e_2 modifier;
+    public final String title;
+    public final x0.d_2 style;
+    public final long color;
+    public final float elevation;
+    public final Function1<InsuranceActionEvent, Unit> onClick;
+    public final int changed;
+
+    public InfoCardBodyWrapper(androidx.compose.ui.e_2 modifier, String title, x0.d_2 style, long color, float elevation,
+            Function1 onClick, int changed) {
+        super(2);
+        this.modifier = modifier;
+        this.title = title;
+        this.style = style;
+        this.color = color;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a0.l_2 composer = (a0.l_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before updateChangedFlags; in InfoCard, bit 0 with d0() false keeps
+        // the passed modifier and style.
+        int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+        x0.d_2 style = this.style;
+        long color = this.color;
+        InfoCardKt.InfoCard(modifier, title, style, color, elevation, onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

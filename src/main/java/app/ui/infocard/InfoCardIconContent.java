@@ -1,0 +1,53 @@
+package app.ui.infocard;
+
+import S.U1_2;
+
+import U.InfoIcons;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both classId branches draw the same InfoIcons icon tinted with color, so classId changes nothing
+ * visible.
+ */
+public final class InfoCardIconContent extends s_2 implements Function2 {
+    public final int classId;
+    public final long color;
+
+    public InfoCardIconContent(long color, int classId) {
+        super(2);
+        this.classId = classId;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (classId) {
+            case 0:
+                {
+                    a0.l_2 composer = (a0.l_2) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
+                        composer.D();
+                    } else {
+                        U1_2.b(InfoIcons.getIcon(), "", null, color, composer, 48, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Every classId other than 0 lands here; it repeats case 0, so an edit to one case
+            // needs the same edit to the other.
+            default:
+                {
+                    a0.l_2 composer = (a0.l_2) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
+                        composer.D();
+                    } else {
+                        U1_2.b(InfoIcons.getIcon(), "", null, color, composer, 48, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.theme;
+
+import androidx.compose.ui.e_2;
+import base.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+import runtime.ComposerUtils;
+import drawing.ColorValue;
+
+/**
+ * Deferred call to TextFieldContent.CheckedField with captured colors, label and click handler.
+ */
+public final class CustomSchemeContent extends Lambda implements Function2 {
+    public final e_2 $modifier;
+    public final ButtonVariant.SocialVariant $colors;
+    public final ButtonState $state;
+    public final String $label;
+    public final ColorValue $startColor;
+    public final ColorValue $endColor;
+    public final Function0<Unit> $onClick;
+    public final int $$changed;
+
+    public CustomSchemeContent(e_2 modifier, ButtonVariant.SocialVariant colors, ButtonState state, String label, ColorValue startColor, ColorValue endColor, Function0 onClick,
+            int changed) {
+        super(2);
+        this.$modifier = modifier;
+        this.$colors = colors;
+        this.$state = state;
+        this.$label = label;
+        this.$startColor = startColor;
+        this.$endColor = endColor;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Casts throw if the composer or the flags argument has the wrong type.
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Ignores the call-time changed value. The captured flags get their lowest bit set before
+        // passing through ComposerUtils.updateChangedFlags.
+        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        TextFieldContent.CheckedField(this.$modifier, this.$colors, this.$state, this.$label, this.$startColor, this.$endColor, this.$onClick, composer, changedFlags);
+    }
+}

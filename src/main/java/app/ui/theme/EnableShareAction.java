@@ -1,0 +1,26 @@
+package app.ui.theme;
+
+import base.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class EnableShareAction extends Lambda implements Function0 {
+    public final ButtonState $state;
+    public final Function0<Unit> $onClick;
+
+    public EnableShareAction(ButtonState state, Function0<Unit> onClick) {
+        super(0);
+        this.$state = state;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Forwards the click only when state is exactly ButtonState.ENABLE. Any other state does
+        // nothing.
+        if (this.$state == ButtonState.ENABLE) {
+            this.$onClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.theme;
+
+import androidx.compose.ui.e_2;
+import base.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+import runtime.ComposerUtils;
+import drawing.ColorValue;
+
+/**
+ * Deferred call to TextFieldContent.BoxedField. It captures the option, the colors and the click
+ * handler at construction.
+ */
+public final class SchemeItemContent extends Lambda implements Function2 {
+    public final e_2 $modifier;
+    public final ButtonVariant.PrimaryVariant $colors;
+    public final ButtonState $state;
+    public final ElevationLevel $option;
+    public final String $label;
+    public final ColorValue $startColor;
+    public final ColorValue $endColor;
+    public final Function0<Unit> $onClick;
+    public final int $$changed;
+
+    public SchemeItemContent(e_2 modifier, ButtonVariant.PrimaryVariant colors, ButtonState state, ElevationLevel option, String label, ColorValue startColor, ColorValue endColor,
+            Function0 onClick, int changed) {
+        super(2);
+        this.$modifier = modifier;
+        this.$colors = colors;
+        this.$state = state;
+        this.$option = option;
+        this.$label = label;
+        this.$startColor = startColor;
+        this.$endColor = endColor;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Casts throw if the composer or the flags argument has the wrong type.
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Ignores the call-time changed value. The captured flags get their lowest bit set before
+        // passing through ComposerUtils.updateChangedFlags.
+        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        TextFieldContent.BoxedField(this.$modifier, this.$colors, this.$state, this.$option, this.$label, this.$startColor, this.$endColor, this.$onClick, composer, changedFlags);
+    }
+}

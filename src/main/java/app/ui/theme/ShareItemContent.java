@@ -1,0 +1,44 @@
+package app.ui.theme;
+
+import androidx.compose.ui.e_2;
+import base.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Deferred call to TextFieldContent.FilledContainer using arguments captured at construction.
+ */
+public final class ShareItemContent extends Lambda implements Function2 {
+    public final e_2 $modifier;
+    public final ButtonVariant.HazardVariant $colors;
+    public final ButtonState $state;
+    public final String $label;
+    public final Function0<Unit> $onClick;
+    public final int $$changed;
+
+    public ShareItemContent(e_2 modifier, ButtonVariant.HazardVariant colors, ButtonState state, String label, Function0 onClick, int changed) {
+        super(2);
+        this.$modifier = modifier;
+        this.$colors = colors;
+        this.$state = state;
+        this.$label = label;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Casts throw if the composer or the flags argument has the wrong type.
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Ignores the call-time changed value and uses the captured flags with the lowest bit set.
+        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        TextFieldContent.FilledContainer(this.$modifier, this.$colors, this.$state, this.$label, this.$onClick, composer, changedFlags);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui2
+
+import android.os.Bundle
+import android.view.View
+import app.mimezo.epoxy.MimezoBlockedUserItem
+import com.clevertap.android.sdk.R
+import com.alvitec.android.mimezo.list.blockedusers.OpenBlockedUserDialog
+import com.alvitec.android.mimezo.list.blockedusers.MimezoBlockedUsersActivity
+import com.alvitec.kbpl.databinding.KbplDatePickerBinding
+import com.alvitec.kbpl.dialog.DatePickerDialogFragment
+import media.VolumeControlView
+
+/**
+ * The type code picks the branch, and that branch casts target and argument to fixed classes. A
+ * mismatched pairing throws ClassCastException on the first click, not when the listener is built.
+ */
+class SwitchClickListener(
+    private val type: Int,
+    private val target: Any,
+    private val argument: Any
+) : View.OnClickListener {
+
+    override fun onClick(it: View) {
+        when (type) {
+            0 -> {
+                val listener = target as MimezoBlockedUsersActivity
+                val item = argument as MimezoBlockedUserItem
+                val secondaryId = item.secondaryId
+                val dialog = OpenBlockedUserDialog()
+                val b = Bundle()
+                // The dialog reads both values under these exact keys, so the key strings must
+                // match on both sides.
+                b.putString("BUNDLE_KEY_SECONDARY_ID", secondaryId)
+                b.putInt("BUNDLE_KEY_DOA_ID", item.doaId)
+                dialog.T0(b)
+                dialog.f1(false)
+                val manager = listener.d1()
+                val tag = OpenBlockedUserDialog.TAG
+                dialog.i1(manager, tag)
+            }
+            1 -> {
+                val listener = target as VolumeControlView
+                val provider = argument as () -> Float
+                var vol = provider.invoke()
+                // A positive volume shows the "off" icon and exactly zero shows the "on" icon, so
+                // the icon names the action the tap will take. A negative or NaN volume leaves the
+                // icon unchanged.
+                if (vol > 0.0f) {
+                    val icon = listener.volumeIcon
+                    val resources = listener.root.resources
+                    val v = R.drawable.ct_volume_off
+                    icon.setImageDrawable(resources.getDrawable(v, null))
+                } else if (vol == 0.0f) {
+                    val icon = listener.volumeIcon
+                    val resources = listener.root.resources
+                    val v = R.drawable.ct_volume_on
+                    icon.setImageDrawable(resources.getDrawable(v, null))
+                }
+            }
+            else -> {
+                val fragment = target as DatePickerDialogFragment
+                val binding = argument as KbplDatePickerBinding
+                val listener = fragment.listener
+                // A null listener skips the callback, but the c1 call below still runs.
+                listener?.onDateSet(
+                    binding.datePicker.year,
+                    binding.datePicker.month + 1
+                )
+                fragment.c1(false, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.update;
+
+import util.StringBuilderHelper;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Equality and hash depend only on httpCode, so two failures with the same code are
+ * interchangeable.
+ */
+public final class UpdateDetailFailed implements AmountItem {
+    public final int httpCode;
+
+    public UpdateDetailFailed(int i) {
+        this.httpCode = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateDetailFailed)) {
+            return false;
+        }
+        return this.httpCode == ((UpdateDetailFailed) obj).httpCode;
+    }
+
+    public final int hashCode() {
+        // The code itself serves as the hash, which stays consistent with equals.
+        return this.httpCode;
+    }
+
+    @NotNull
+    public final String toString() {
+        return StringBuilderHelper.appendIntAndSuffix(new StringBuilder("UpdateDetailFailed(httpCode="), this.httpCode, ")");
+    }
+}

@@ -1,0 +1,19 @@
+package app.update3
+
+import app.common.util.AppUpdateInfo
+
+sealed interface UpdateStatus {
+    data class ErrorSkipUpdate(val exception: Exception) : UpdateStatus
+
+    object NoUpdate : UpdateStatus
+
+    /**
+     * requestCode is passed back to onActivityResult, which uses it to choose the timestamp to
+     * store.
+     */
+    data class StartUpdateFlow(
+        val appUpdateInfo: AppUpdateInfo,
+        val appUpdateType: Int,
+        val requestCode: Int
+    ) : UpdateStatus
+}

@@ -1,0 +1,25 @@
+package app.video.di
+
+import app.auth.CampaignApiHolder
+import app.deeplink2.BorderModifier
+import app.deeplink2.DeepLinkComponent
+import app.di13.ComponentsHolder
+import app.di5.CoreComponentHolder
+import app.help.network.AnalyticsComponentHolder
+import video.api.locator.VideoApiHolder
+
+/**
+ * Construct VideoComponentProviders with the existing core components
+ */
+fun createComponent(): VideoComponentProviders{
+    // Every holder is read at call time, so all must be set first. The cast throws if the deep
+    // link value is not a DeepLinkComponent.
+    return VideoComponentProviders(
+        analyticsComponent = AnalyticsComponentHolder.analyticsComponent,
+        campaignApi = CampaignApiHolder.campaignApi,
+        coreComponent = CoreComponentHolder.coreComponent,
+        videoApiComponent = VideoApiHolder.videoApiComponent,
+        services = ComponentsHolder.components,
+        deepLinkComponent = BorderModifier.deepLinkComponent as DeepLinkComponent
+    )
+}

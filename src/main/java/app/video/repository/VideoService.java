@@ -1,0 +1,39 @@
+package app.video.repository;
+
+import com.alvitec.android.video.service.domain.model.VideoDetail;
+import com.alvitec.android.video.service.domain.model.VideoFeed;
+import com.alvitec.android.video.service.domain.model.VideoFeedLike;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import Yo.a_2;
+
+import app.network.result.ApiState;
+
+import app.video.VideoCategoryItem;
+import app.video.VideoItem;
+
+/**
+ * Every method takes a continuation as its last parameter and returns Object. Results come wrapped
+ * in ApiState.
+ */
+public interface VideoService {
+    Object getVideoCategories(@NotNull a_2<? super ApiState<? extends List<VideoCategoryItem>>> continuation);
+
+    Object getVideoDetail(@NotNull String videoId, @NotNull a_2<? super ApiState<VideoDetail>> continuation);
+
+    Object getVideoFeed(@NotNull String videoId, @NotNull a_2<? super ApiState<VideoFeed>> continuation);
+
+    Object getVideos(Integer page, String filter, Integer limit, @NotNull a_2<? super ApiState<? extends List<VideoItem>>> continuation);
+
+    Object getVideosByZenlavio(@NotNull String zenlavioId, @NotNull a_2<? super ApiState<? extends List<VideoItem>>> continuation);
+
+    /**
+     * Like and unlike share one signature. Both require a non-null video id and payload.
+     */
+    Object likeVideo(@NotNull String videoId, @NotNull String payload, @NotNull a_2<? super ApiState<VideoFeedLike>> continuation);
+
+    Object unlikeVideo(@NotNull String videoId, @NotNull String payload, @NotNull a_2<? super ApiState<VideoFeedLike>> continuation);
+}

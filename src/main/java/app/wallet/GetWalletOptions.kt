@@ -1,0 +1,16 @@
+package app.wallet
+
+import app.common.usecase.UseCase
+import app.otp.repository.AccountRepository
+import app.refund.WalletBalance
+
+class GetWalletOptions(
+    private val repository: AccountRepository
+) : UseCase<WalletBalance, Unit>() {
+    /**
+     * No parameters; the repository's WalletBalance is returned directly.
+     */
+    override suspend fun execute(param: Unit): WalletBalance {
+        return repository.getSettings()
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallet
+
+import app.common.usecase.UseCaseWithContext
+import app.injection3.WalletRepositoryImpl
+import app.otp.repository.AccountRepository
+import app.refund.CancelTopUpWalletResult
+
+class WalletBalanceUseCase (repository: WalletRepositoryImpl):
+    UseCaseWithContext<CancelTopUpWalletResult, Unit>(){
+    /**
+     * Kept under its AccountRepository type, so only that type's members are reachable here.
+     */
+    private val repository: AccountRepository = repository
+
+    override suspend fun execute(param: Unit): CancelTopUpWalletResult {
+        return repository.getWallet()
+    }
+}

@@ -1,0 +1,31 @@
+package app.wallet.elmelin;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import topup.state.StopReasonEvent;
+
+/**
+ * Always passes the shared StopBackClick instance to onAction, as QuaternaryEventDispatcher and
+ * OctonaryEventDispatcher do, so onAction cannot tell them apart.
+ */
+public final class QuinaryEventDispatcher extends s_2 implements Function0 {
+
+    /** Referensi ke callback yang dipanggil saat event dipicu */
+    public final Function1<StopReasonEvent, Unit> $onAction;
+
+    public QuinaryEventDispatcher(Function1<? super StopReasonEvent, Unit> onAction) {
+        super(0);
+        this.$onAction = (Function1<StopReasonEvent, Unit>) onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        StopReasonEvent.StopBackClick event = StopReasonEvent.StopBackClick.INSTANCE;
+        this.$onAction.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

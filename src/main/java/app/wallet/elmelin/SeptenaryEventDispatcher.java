@@ -1,0 +1,31 @@
+package app.wallet.elmelin;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import topup.state.StopReasonEvent;
+
+/**
+ * Zero-argument callback that always passes the shared StopDialogHidden instance to onAction and
+ * returns Unit. It holds no other state.
+ */
+public final class SeptenaryEventDispatcher extends s_2 implements Function0 {
+
+    /** Referensi ke callback yang dipanggil saat event dipicu */
+    public final Function1<StopReasonEvent, Unit> $onAction;
+
+    public SeptenaryEventDispatcher(Function1<? super StopReasonEvent, Unit> onAction) {
+        super(0);
+        this.$onAction = (Function1<StopReasonEvent, Unit>) onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        StopReasonEvent.StopDialogHidden event = StopReasonEvent.StopDialogHidden.INSTANCE;
+        this.$onAction.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.wallet.withdraw
+
+import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler
+import withdraw.WithdrawViewModel.WithdrawIntent
+
+/**
+ * Forwards the entered text to [onResult] as a [WithdrawIntent.FilterBankList] intent.
+ */
+class BankSearchHandler(
+    val onResult: WithdrawEffectHandler,
+) : (String) -> Unit {
+
+    /**
+     * Runs on every keyword, including an empty one, with no trimming.
+     */
+    override fun invoke(keyword: String) {
+        onResult(WithdrawIntent.FilterBankList(keyword))
+    }
+}

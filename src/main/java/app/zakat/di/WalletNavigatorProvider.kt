@@ -1,0 +1,10 @@
+package app.zakat.di
+
+import app.common.provider.Provider
+
+class WalletNavigatorProvider : Provider {
+    /**
+     * Returns a new ComponentAdapter on every call, typed as Any.
+     */
+    override fun get(): Any = ComponentAdapter()
+}

@@ -1,0 +1,41 @@
+package app.zenvalio;
+
+import Jq.r_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import app.network.result.ApiState;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps the locals of SwitchOtpUseCase.switchRegisterOtp across suspensions. L$3 holds the pending
+ * ApiState, and label selects the resume point.
+ */
+@DebugMetadata(c = "com.alvitec.android.session.presentation.verification.usecase.SwitchOtpUseCase", f = "SwitchOtpUseCase.kt", l = {160,
+        162, 173, 175, 178}, m = "switchRegisterOtp")
+public final class SwitchRegisterOtpContinuation extends ContinuationImpl {
+    public SwitchOtpUseCase L$0;
+    public r_2 L$1;
+    public SwitchOtpUseCase.ZenvaLioAction.SwitchRegisterOtp L$2;
+    public ApiState L$3;
+    public int label;
+    public final /* synthetic */ SwitchOtpUseCase this$0;
+    public Object result;
+
+    public SwitchRegisterOtpContinuation(SwitchOtpUseCase switchOtpUseCase, Continuation<? super SwitchRegisterOtpContinuation> continuation) {
+        this.this$0 = switchOtpUseCase;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption. switchRegisterOtp clears it and restores its
+        // inputs from the fields, so the null arguments are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return SwitchOtpUseCase.switchRegisterOtp(this.this$0, null, null, this);
+    }
+}

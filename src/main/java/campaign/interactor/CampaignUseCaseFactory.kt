@@ -1,0 +1,43 @@
+package campaign.interactor
+
+import analytics.events2.ZakatEventHandler
+import analytics4.EventSink
+import app.common.resource.ObserveUrlUseCase
+import app.common.resource.StringResources
+import app.insurance.personalaccident.InsuranceLabelResources
+import app.remoteconfig.PrivacyPolicyIdProvider
+import app.wallet.BankAccountInquiry
+import app.otp.repository.AccountRepository
+import binding.InstanceFactory
+import app.campaign.repository.CampaignRepository
+import home.reward.HomeDataProperties
+import home.usecase.HomeStateUseCase
+import jsonconfig.JsonSettings
+import provision.InstanceProvider
+import serializer.JsonPayloadSerializer
+
+class CampaignUseCaseFactory(
+    val p1: InstanceProvider<*>,
+    val id: Int,
+) : InstanceFactory<Any> {
+    /**
+     * Builds a new instance on every call; the id chooses the type and p1 must supply the matching
+     * dependency, or the cast throws ClassCastException.
+     */
+    override fun get(): Any {
+        // Ids outside 0 to 5, including negatives, fall through to ZakatEventHandler.
+        return when (id) {
+            0 -> GetCampaignById(p1.get() as CampaignRepository)
+            1 -> BankAccountInquiry(p1.get() as AccountRepository)
+            2 -> {
+                // The JSON settings are required here but the serializer does not use them.
+                p1.get() as JsonSettings
+                JsonPayloadSerializer()
+            }
+            3 -> HomeStateUseCase(p1.get() as HomeDataProperties)
+            4 -> InsuranceLabelResources(p1.get() as StringResources)
+            5 -> PrivacyPolicyIdProvider(p1.get() as ObserveUrlUseCase)
+            else -> ZakatEventHandler(p1.get() as EventSink)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package campaign.interactor
+
+import app.common.usecase.SuspendInvoker
+import app.campaign.repository.CampaignRepository
+
+class GetCampaignOrThrow(
+    val campaignRepository: CampaignRepository
+) : SuspendInvoker<Any?, GetCampaignOrThrow.GetCampaignOrThrowParams>() {
+
+    // Holds no usable value: every access to its contents fails.
+    class GetCampaignOrThrowParams {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            // Comparing two distinct instances throws rather than returning false.
+            if (other is GetCampaignOrThrowParams) throw NullPointerException()
+            return false
+        }
+
+        override fun hashCode(): Int = throw NullPointerException()
+
+        override fun toString(): String = throw NullPointerException()
+    }
+
+    /**
+     * Never returns: null params fails requireNotNull with IllegalArgumentException, and any other
+     * value ends in NullPointerException.
+     */
+    override suspend fun execute(params: GetCampaignOrThrowParams?): Any? {
+        requireNotNull(params)
+        throw NullPointerException()
+    }
+}

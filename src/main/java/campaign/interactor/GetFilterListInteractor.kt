@@ -1,0 +1,21 @@
+package campaign.interactor
+
+import app.campaign.repository.CampaignRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import app.campaign.model2.Filter
+import app.common.usecase.UseCase
+import kotlinx.coroutines.withContext
+
+class GetFilterListInteractor(
+    private val campaignRepository: CampaignRepository,
+    private val ioDispatcher: CoroutineDispatcher,
+) : UseCase<List<Filter>, Unit>() {
+
+    /**
+     * The Unit params are ignored, so null is accepted here. The filter fetch runs on
+     * ioDispatcher.
+     */
+    override suspend fun execute(params: Unit?): List<Filter> = withContext(ioDispatcher) {
+        campaignRepository.getFilters()
+    }
+}

@@ -1,0 +1,20 @@
+package campaign.interactor
+
+import app.campaign.model2.Sort
+import app.campaign.repository.CampaignRepository
+import app.common.usecase.UseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class GetSortList(
+    private val campaignRepository: CampaignRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) : UseCase<List<Sort>, Unit>() {
+    override suspend fun execute(params: Unit?): List<Sort> {
+        // The repository call runs on ioDispatcher, so callers need not switch threads. The Unit
+        // params are ignored.
+        return withContext(ioDispatcher) {
+            campaignRepository.getSortList()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package campaign.interactor
+
+import app.auth.data.UserRepository
+import app.auth.interactor.LogoutInteractor
+import app.wallet.GetWalletSummary
+import app.wallet.data.WalletRepository
+import binding.InstanceFactory
+import app.resource.ResultCallback
+import app.campaign.repository.CampaignRepository
+import com.alvitec.android.wallet.service.data.source.remote.RefundService
+import guard.ProvisionGuard
+import home.usecase.SetPrayerStartFlag
+import provision.InstanceProvider
+import retrofit2.Retrofit
+
+class RefundUseCaseFactory(
+    val p1: InstanceProvider<*>,
+    val id: Int,
+) : InstanceFactory<Any> {
+    /**
+     * Builds a new instance per call; ids outside 0 to 3 build SetPrayerStartFlag, and p1 must
+     * supply the type being cast to.
+     */
+    override fun get(): Any {
+        return when (id) {
+            0 -> GetCampaignDetails(p1.get() as CampaignRepository)
+            1 -> LogoutInteractor(p1.get() as UserRepository)
+            // Retrofit generates the RefundService implementation from the interface, and
+            // requireProvided checks it before the service is handed out.
+            2 -> {
+                val retrofit = p1.get() as Retrofit
+                val service: RefundService = retrofit.create(RefundService::class.java)
+                ProvisionGuard.requireProvided(service)
+                service
+            }
+            3 -> GetWalletSummary(p1.get() as WalletRepository)
+            else -> SetPrayerStartFlag(p1.get() as ResultCallback)
+        }
+    }
+}

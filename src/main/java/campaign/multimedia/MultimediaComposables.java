@@ -1,0 +1,14 @@
+package campaign.multimedia;
+
+import composables.ComposableLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MultimediaComposables {
+   /**
+    * One shared instance that wraps PlayVideoIconContent.INSTANCE.
+    */
+   @NotNull
+   public static final ComposableLambda playVideoIconContent = new ComposableLambda(644357151, false, PlayVideoIconContent.INSTANCE);
+
+}

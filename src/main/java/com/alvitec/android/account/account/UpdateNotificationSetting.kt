@@ -1,0 +1,39 @@
+package com.alvitec.android.account.account
+
+import com.alvitec.android.account.R
+import kotlinx.coroutines.sync.withLock
+
+suspend fun AccountViewModel.onUpdateNotificationSetting(showNotificationSetting: Boolean) {
+    val notificationSectionIndex = state.displayItems.indexOfFirst {
+        it is SectionData && it.type == SectionData.SectionItemType.NOTIFICATION
+    }
+    if (!showNotificationSetting) {
+        notificationMutex.withLock {
+            // Removal only happens when the section is there, so repeated hide calls do nothing.
+            if (notificationSectionIndex != -1) {
+                val items = state.displayItems.toMutableList()
+                items.removeAt(notificationSectionIndex)
+                updateState { it.copy(displayItems = items) }
+            }
+        }
+    } else {
+        val settingSectionIndex = state.displayItems.indexOfFirst {
+            it is SectionData && it.type == SectionData.SectionItemType.SETTINGS
+        }
+        notificationMutex.withLock {
+            // Insertion needs the section absent and settings present; inserting at the settings
+            // index puts notifications just before settings, and repeated calls never duplicate
+            // it.
+            if (notificationSectionIndex == -1 && settingSectionIndex != -1) {
+                val items = state.displayItems.toMutableList()
+                items.add(
+                    settingSectionIndex, SectionData(
+                        config.resourceProvider.getString(R.string.notification_section_title),
+                        SectionData.SectionItemType.NOTIFICATION
+                    )
+                )
+                updateState { it.copy(displayItems = items) }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.alvitec.android.account.deleteaccount
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.alvitec.android.session.api.model.VerificationOtpFlow
+import account.di.AppComponentFactory
+import extensions.showToast
+import share.intent.ShareIntentProvider
+import ui.base.BaseVMComposeActivity
+import verification.VerificationIntentFactory
+
+class DeleteAccountActivity :
+    BaseVMComposeActivity<DeleteAccountViewModel, DeleteAccountViewModel.Effect>() {
+
+    lateinit var helpNavigator: ShareIntentProvider
+    lateinit var sessionNavigator: VerificationIntentFactory
+
+    override fun initView() {
+        val component = AppComponentFactory.createComponent()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        helpNavigator = component.featureFlags.get()
+        sessionNavigator = component.preferences.get()
+    }
+
+    override fun getViewModelClass(): Class<DeleteAccountViewModel> {
+        return DeleteAccountViewModel::class.java
+    }
+
+    /**
+     * The when must stay exhaustive over Effect, because each new effect needs a branch here.
+     */
+    override fun handleEffect(effect: DeleteAccountViewModel.Effect) {
+        when (effect) {
+            // Finishing returns the user to whatever screen launched this one.
+            DeleteAccountViewModel.Effect.NavigateBack -> {
+                finish()
+            }
+            DeleteAccountViewModel.Effect.NavigateToHome -> {
+                helpNavigator.navigate(this, false)
+            }
+            is DeleteAccountViewModel.Effect.GoToOtp -> {
+                // The OTP screen always gets the DELETE_ACCOUNT flow. The phone number, reference
+                // and purpose come from the effect unchanged.
+                startActivity(
+                    sessionNavigator.createVerificationIntent(
+                        context = this,
+                        phoneNumber = effect.phoneNumber,
+                        deleteReference = effect.deleteReference,
+                        flow = VerificationOtpFlow.DELETE_ACCOUNT,
+                        purpose = effect.otpType
+                    )
+                )
+            }
+            is DeleteAccountViewModel.Effect.ShowToastMessage -> {
+                showToast(0, effect.message)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            DeleteAccountScreen(
+                viewModel = viewModel
+            )
+        }
+
+        // This is sent on every onCreate, including recreation, because savedInstanceState is not
+        // checked. It goes after setContent so the screen is composed first.
+        sendIntent(DeleteAccountViewModel.Action.ConfirmDelete)
+    }
+
+    companion object {
+    }
+
+
+}

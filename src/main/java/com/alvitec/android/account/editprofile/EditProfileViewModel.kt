@@ -1,0 +1,172 @@
+package com.alvitec.android.account.editprofile
+
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import app.common.resource.StringResources
+import app.user.usecase.UpdateProfileUseCase
+import com.alvitec.android.account.api.model.ProfileParcel
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.launch
+import mvi.MviViewModel
+
+class EditProfileViewModel(
+    private val updateProfile: UpdateProfileUseCase,
+    private val resourceProvider: StringResources
+) : MviViewModel<EditProfileViewModel.Intent, EditProfileViewModel.State, EditProfileViewModel.Effect>(
+    State()
+) {
+    // Birthday is kept in seconds; Date expects milliseconds
+    private val timeScale = 1000L
+    private val maxNameLength = 100
+    private val maxBioLength = 70
+
+    override fun handleIntent(intent: Intent) {
+        when (intent) {
+            is Intent.ViewCreated -> {
+                updateState {
+                    it.copy(birthday = intent.profile.birthday)
+                }
+                sendEffect(
+                    Effect.InitProfileViews(
+                        name = intent.profile.name,
+                        avatarUrl = intent.profile.avatarUrl,
+                        bio = intent.profile.bio,
+                        address = intent.profile.address
+                    )
+                )
+            }
+            is Intent.BirthdayChanged -> {
+                updateState {
+                    it.copy(birthday = intent.birthday)
+                }
+            }
+            is Intent.BirthdayClicked -> {
+                val calendar = Calendar.getInstance()
+                val year: Int
+                val month: Int
+                val day: Int
+
+                // A birthday of 0 is treated as unset here, so the picker opens on a fixed
+                // fallback date instead.
+                if (state.birthday != 0L) {
+                    // Stored seconds are scaled to milliseconds, so 946684800 becomes 946684800000
+                    // ms; Calendar then reads the fields in the device's default time zone.
+                    val birthdayTime = state.birthday * timeScale
+                    calendar.time = Date(birthdayTime)
+                    year = calendar.get(Calendar.YEAR)
+                    // Calendar.MONTH is zero-based, so January reads as 0.
+                    month = calendar.get(Calendar.MONTH)
+                    day = calendar.get(Calendar.DAY_OF_MONTH)
+                } else {
+                    year = 1970
+                    month = 1
+                    day = 1
+                }
+                sendEffect(Effect.ShowDatePicker(year = year, month = month, day = day))
+            }
+            is Intent.SaveButtonTapped -> {
+                viewModelScope.launch {
+                    // Length checks run before loading is shown, so rejected input never touches
+                    // the network. String.length counts UTF-16 units, not visible characters.
+                    if (intent.name.length > maxNameLength) {
+                        sendEffect(Effect.ShowError(resourceProvider.getStringResource(R.string.account_profile_name_out_limit)))
+                        return@launch
+                    }
+
+                    if (intent.bio.length > maxBioLength) {
+                        sendEffect(Effect.ShowError(resourceProvider.getStringResource(R.string.account_profile_bio_out_limit)))
+                        return@launch
+                    }
+
+                    sendEffect(Effect.ShowLoading(true))
+                    // The image is uploaded only when it came from the device; otherwise
+                    // profileUrl is null.
+                    val avatarUrl = if (state.bitmapFromDevice) {
+                        updateProfile.uploadProfilePicture(state.avatarBitmap)
+                    } else {
+                        null
+                    }
+                    val result = updateProfile.updateProfile(
+                        name = intent.name,
+                        bio = intent.bio,
+                        location = intent.address,
+                        profileUrl = avatarUrl,
+                        dateOfBirth = if (state.birthday == -1L) {
+                            null
+                        } else {
+                            state.birthday.toString()
+                        }
+                    )
+                    // Loading is hidden before the result is inspected, so every result branch,
+                    // including the ignored ones, leaves it hidden.
+                    sendEffect(Effect.ShowLoading(false))
+
+                    when (result) {
+                        is NetworkResponse.Success -> {
+                            // Falls back to an empty id when no user is held.
+                            val userId = UserManager.INSTANCE.getUser()?.id ?: ""
+
+                            sendEffect(Effect.UpdateProfileDataOnClevertap(userId = userId, profile = result.body))
+                            sendEffect(Effect.EditProfileSuccess(profile = result.body))
+                        }
+                        is NetworkResponse.ApiError -> {
+                            // An API error without messages shows an empty error text.
+                            sendEffect(Effect.ShowError(result.body.messages?.errorsAsString ?: ""))
+                        }
+                        is NetworkResponse.NetworkError -> {
+                            sendEffect(Effect.ShowError(resourceProvider.getStringResource(R.string.app_common_error_timeout)))
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            is Intent.AvatarBitmapReceived -> {
+                viewModelScope.launch {
+                    updateState {
+                        it.copy(
+                            avatarBitmap = intent.bitmap,
+                            bitmapFromDevice = intent.fromDevice
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * birthday is in seconds since the epoch; 0 and -1 are both treated as "no birthday" in
+     * different places.
+     */
+    data class State(
+        val birthday: Long = 0L,
+        val showNameIsEmptyError: Boolean = false,
+        val avatarBitmap: Bitmap? = null,
+        val bitmapFromDevice: Boolean = false
+    )
+
+    sealed class Intent {
+        data class ViewCreated(val profile: ProfileParcel) : Intent()
+        data class SaveButtonTapped(val name: String, val address: String, val bio: String) : Intent()
+        object BirthdayClicked : Intent()
+
+        /**
+         * fromDevice defaults to true, which makes the save step upload this bitmap.
+         */
+        data class AvatarBitmapReceived(
+            val bitmap: Bitmap,
+            val fromDevice: Boolean = true
+        ) : Intent()
+
+        data class BirthdayChanged(val birthday: Long) : Intent()
+    }
+
+    sealed class Effect {
+        data class InitProfileViews(val name: String, val address: String, val bio: String, val avatarUrl: String) : Effect()
+        data class ShowDatePicker(val year: Int, val month: Int, val day: Int) : Effect()
+        data class ShowLoading(val show: Boolean) : Effect()
+        data class ShowError(val message: String) : Effect()
+        data class EditProfileSuccess(val profile: ProfileParcel) : Effect()
+        data class UpdateProfileDataOnClevertap(val userId: String, val profile: ProfileParcel) : Effect()
+    }
+}

@@ -1,0 +1,59 @@
+package com.alvitec.android.cache
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import app.cache.dao.CacheBankDao
+import app.cache.dao.CacheZenlavioBlockedDao
+import app.cache.dao.CampaignDetailDao
+import app.cache.dao.LocalDataDao
+import app.cache.dao.PrayTimeDao
+import app.cache.dao.QuranDao
+import app.cache.dao.SearchKeywordDao
+import app.cache.dao.BlockedMimezoDao
+import com.alvitec.android.cache.entity.CacheBankEntity
+import com.alvitec.android.cache.entity.CacheBlockedMimezoEntity
+import com.alvitec.android.cache.entity.CacheCampaignDetailEntity
+import com.alvitec.android.cache.entity.CacheZenlavioBlockedEntity
+import com.alvitec.android.cache.entity.CacheNotificationEntity
+import com.alvitec.android.cache.entity.CachePrayAPIEntity
+import com.alvitec.android.cache.entity.CacheQuranEntity
+import com.alvitec.android.cache.entity.CacheSearchEntity
+
+/**
+ * Changing this entity list or any entity's columns requires raising version from 9. A matching
+ * migration or destructive fallback is needed wherever the database is built.
+ */
+@Database(
+    entities = [
+        CacheZenlavioBlockedEntity::class,
+        CacheBankEntity::class,
+        CacheCampaignDetailEntity::class,
+        CacheSearchEntity::class,
+        CacheNotificationEntity::class,
+        CacheBlockedMimezoEntity::class,
+        CacheQuranEntity::class,
+        CachePrayAPIEntity::class,
+    ],
+    version = 9
+)
+/**
+ * These converters apply to every entity and DAO of this database.
+ */
+@TypeConverters(Converters::class)
+abstract class AlvitecDatabase : RoomDatabase() {
+    abstract fun bankDao(): CacheZenlavioBlockedDao
+    abstract fun evsaZaDao(): CacheBankDao
+    abstract fun zenlavioBlockedDao(): CampaignDetailDao
+    abstract fun userDao(): PrayTimeDao
+    abstract fun donationDao(): LocalDataDao
+    abstract fun transactionDao(): QuranDao
+    abstract fun notificationDao(): SearchKeywordDao
+    abstract fun blockedMimezoDao(): BlockedMimezoDao
+
+    /**
+     * The empty companion object lets extension functions be declared on
+     * AlvitecDatabase.Companion.
+     */
+    companion object
+}

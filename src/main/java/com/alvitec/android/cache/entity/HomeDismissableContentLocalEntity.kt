@@ -1,0 +1,14 @@
+package com.alvitec.android.cache.entity
+
+import androidx.annotation.Keep
+
+@Keep
+data class HomeDismissableContentLocalEntity(
+    val id: Int = 0,
+
+    val sectionId: String,
+    val pageType: String,
+    val title: String,
+    val image: String,
+    val deeplink: String
+)

@@ -1,0 +1,40 @@
+package com.alvitec.android.campaign.campaigndetail.disbursementlist;
+
+import app.ui.actions.DisbursementListAction;
+
+import lambda.Lambda;
+
+import recompose.ComposerUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import state.Composer;
+
+/**
+ * Runs StatusContent again with the same captured State and callback for a requested
+ * recomposition.
+ */
+public final class DisbursementListItemsRecompose extends Lambda implements Function2 {
+    public final int $$changed;
+    public final Function1<DisbursementListAction, Unit> $onAction;
+    public final CampaignDisbursementListViewModel.State $viewModel;
+
+    public DisbursementListItemsRecompose(CampaignDisbursementListViewModel.State state, Function1 onAction, int changed) {
+        super(2);
+        this.$viewModel = state;
+        this.$onAction = onAction;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Number) p2).intValue();
+        // The int passed in is discarded in favour of the stored flags with the low bit forced on.
+        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        Function1<DisbursementListAction, Unit> onAction = this.$onAction;
+        DisbursementListKt.StatusContent(this.$viewModel, (Function1) onAction, (Composer) p1, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.alvitec.android.campaign.campaigndetail.main;
+
+import app.dialog2.ConfirmationDialog;
+
+/**
+ * Cancelling does nothing. Any status code, whatever its value, sends OnReportCampaignConfirmed.
+ */
+public final class CampaignDetailThirdTabListener implements ConfirmationDialog.CancelListener {
+    public final CampaignDetailActivity val$activity;
+
+    public CampaignDetailThirdTabListener(CampaignDetailActivity campaignDetailActivity) {
+        this.val$activity = campaignDetailActivity;
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onStatusCode(int i) {
+        CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
+        this.val$activity.onAction(CampaignDetailAction.OnReportCampaignConfirmed.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.alvitec.android.campaign.campaigndetail.main
+
+import norvira.GetDisplayCampaignDetail
+
+class SetFundStateReducer(private val result: GetDisplayCampaignDetail.CampaignDetailAction) :
+    (CampaignDetailViewModel.CampaignDetailState) -> CampaignDetailViewModel.CampaignDetailState {
+    override fun invoke(state: CampaignDetailViewModel.CampaignDetailState): CampaignDetailViewModel.CampaignDetailState {
+        // The type is checked when invoked, not when constructed. Any other action throws
+        // ClassCastException; only isLoved changes.
+        result as GetDisplayCampaignDetail.CampaignDetailAction.UpdateCampaignLovedStatus
+        return state.copy(
+            isLoved = result.isCampaignLoved
+        )
+    }
+}

@@ -1,0 +1,185 @@
+package com.alvitec.android.campaign.campaigndetail.story
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.setContent
+import app.evsaza.di.EvsaZaLauncher
+import ui.base.BaseVMComposeActivity
+import app.lifecycle.callbacks.LifecycleCallback
+import campaignnav.CampaignIntentFactory
+import checks.NullChecks
+import com.alvitec.android.campaign.api.model.StoryParam
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryEffect
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryIntent
+import com.alvitec.android.commonui.R
+import com.alvitec.android.campaign.R as CampaignR
+import app.campaign.di.DependencyFactory
+import app.dialog2.ConfirmationDialog
+import donation.DonationNavigator
+import extras.IntentExtras
+import app.listeners.FileData
+import app.listeners.FileDownloader
+import payment.intents.PaymentIntentFactory
+import unnamed.FourStringCallback
+
+class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, CampaignStoryIntent, CampaignStoryEffect>(),
+    LifecycleCallback {
+
+    lateinit var campaignNavigator: CampaignIntentFactory
+    lateinit var donationNavigator: DonationNavigator
+    lateinit var evsaZaNavigator: EvsaZaLauncher
+    lateinit var paymentNavigator: PaymentIntentFactory
+
+    lateinit var fileDownloader: FileDownloader
+
+    /**
+     * LifecycleCallback asks for a reload, and the view model handles it.
+     */
+    override fun onReloadEvsaZaStatus() {
+        dispatch(CampaignStoryIntent.OnReloadEvsaZaStatusIntent)
+    }
+
+    /**
+     * Every lateinit navigator must be set here before handleEffect uses it. Reading one that was
+     * never set throws UninitializedPropertyAccessException.
+     */
+    override fun initView() {
+        val component = DependencyFactory.buildDependencies()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        val campaignNavigation = component.campaignApi.campaignNavigation()
+        NullChecks.requireProvided(campaignNavigation)
+        campaignNavigator = campaignNavigation
+        val donation = component.donationApi.donationNavigator()
+        NullChecks.requireProvided(donation)
+        donationNavigator = donation
+        evsaZaNavigator = component.evsaZaApi.evsaZaLauncher()
+        val paymentNavigation = component.paymentApi.paymentNavigation()
+        NullChecks.requireProvided(paymentNavigation)
+        paymentNavigator = paymentNavigation
+    }
+
+    override fun getViewModelClass() = CampaignStoryViewModel::class.java
+
+    /**
+     * Object effects are matched by equality and data-carrying effects by type. Each one maps to a
+     * single navigation, dialog or download action.
+     */
+    override fun handleEffect(effect: CampaignStoryEffect) {
+        when (effect) {
+            is CampaignStoryEffect.OpenReportCampaignPageEffect -> {
+                campaignNavigator.logCampaignEvent(this, effect.campaignId.toLong(), effect.slug)
+            }
+            is CampaignStoryEffect.ShowPickAmountBottomSheetEffect -> {
+                donationNavigator.showPickAmountBottomSheet(
+                    supportFragmentManager,
+                    StoryProgressListener {
+                        finish()
+                    },
+                    effect.intent
+                )
+            }
+            is CampaignStoryEffect.ShowCreateDonationFragmentEffect -> {
+                donationNavigator.showCreateDonationFragment(object : FourStringCallback {
+                    override fun onSubmit(
+                        inputFullName: String,
+                        inputEmail: String,
+                        inputPhoneNumber: String,
+                        onBehalfOf: String
+                    ) {
+                        // The form values return through the view model instead of opening the
+                        // confirmation sheet here.
+                        val intent = CampaignStoryIntent.ShowWakafConfirmationSheetIntent(
+                            effect.paymentIntent,
+                            inputFullName,
+                            inputEmail,
+                            inputPhoneNumber,
+                            onBehalfOf
+                        )
+                        dispatch(intent)
+                    }
+                }, effect.paymentIntent, supportFragmentManager, false)
+            }
+            is CampaignStoryEffect.OpenActivateScheduleDialogEffect -> {
+                evsaZaNavigator.activate(supportFragmentManager, effect.evsaZaParam)
+            }
+            is CampaignStoryEffect.OpenReactivateScheduleDialogEffect -> {
+                evsaZaNavigator.reactivate(supportFragmentManager, effect.evsaZaParam)
+            }
+            is CampaignStoryEffect.OpenPaymentInstructionPageEffect -> {
+                startActivity(paymentNavigator.createPaymentInstructionIntent(this, effect.transaction))
+            }
+            is CampaignStoryEffect.ShowWakafConfirmationFragmentEffect -> {
+                donationNavigator.showWakafConfirmationFragment(supportFragmentManager, effect.intent)
+            }
+            CampaignStoryEffect.BackToLastPageEffect -> {
+                finish()
+            }
+            CampaignStoryEffect.ShowReportCampaignConfirmationEffect -> {
+                val conf = ConfirmationDialog.newInstance(
+                    getString(R.string.campaign_detail_dialog_report_campaign_title),
+                    getString(R.string.campaign_detail_dialog_report_campaign_desc),
+                    getString(R.string.campaign_detail_dialog_report_campaign_yes),
+                    getString(R.string.campaign_detail_dialog_no)
+                )
+                // StoryActionListener, bound to this activity, handles the dialog's answer.
+                conf.listener = StoryActionListener(this)
+                conf.show(supportFragmentManager, ConfirmationDialog.TAG)
+            }
+            CampaignStoryEffect.DownloadRiplayEffect -> {
+                // The URL and MIME type come from string resources.
+                val fileData = FileData(
+                    fileUrl = getString(CampaignR.string.insurance_campaign_footer_download_riplay_url),
+                    mimeType = getString(CampaignR.string.insurance_campaign_footer_download_mimetype),
+                )
+                fileDownloader.saveWithPermission(fileData)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This must stay above the first dispatch, because handling DownloadRiplayEffect reads
+        // this lateinit field. Registering it as an observer ties it to the activity lifecycle.
+        fileDownloader = FileDownloader(this, null)
+        lifecycle.addObserver(fileDownloader)
+
+        // Configured but never attached to the content view
+        val myWebView = WebView(this)
+        myWebView.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        myWebView.settings.apply {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+        }
+        myWebView.webViewClient = WebViewClient()
+
+        // API 33 added a typed getParcelableExtra and deprecated the untyped one. On older
+        // versions the INTENT_PARAM extra is read directly, and a value that is not a StoryParam
+        // becomes null.
+        val param = if (Build.VERSION.SDK_INT >= 33) {
+            IntentExtras.parcelableParam(intent) as Parcelable?
+        } else {
+            intent.getParcelableExtra<Parcelable>("INTENT_PARAM") as? StoryParam
+        }
+        dispatch(CampaignStoryIntent.ViewCreatedIntent(param!! as StoryParam))
+        setContent {
+            StoryScreen(getViewModel(), ::dispatch)
+        }
+    }
+
+    /**
+     * This runs on every resume, including the first one right after onCreate.
+     */
+    override fun onResume() {
+        super.onResume()
+        dispatch(CampaignStoryIntent.ViewResumedIntent)
+    }
+
+    companion object
+}

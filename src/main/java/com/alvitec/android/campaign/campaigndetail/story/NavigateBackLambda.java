@@ -1,0 +1,25 @@
+package com.alvitec.android.campaign.campaigndetail.story;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument handler that sends OnAutoDonateClickedIntent through the captured action.
+ */
+public final class NavigateBackLambda extends Lambda implements Function0 {
+    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onNavigate;
+
+    public NavigateBackLambda(CampaignAction campaignAction) {
+        super(0);
+        this.onNavigate = campaignAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onNavigate.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnAutoDonateClickedIntent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

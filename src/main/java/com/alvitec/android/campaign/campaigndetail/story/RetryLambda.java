@@ -1,0 +1,25 @@
+package com.alvitec.android.campaign.campaigndetail.story;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument handler that sends OnDisclaimerReportClickedIntent through the captured action.
+ */
+public final class RetryLambda extends Lambda implements Function0 {
+    public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onRetry;
+
+    public RetryLambda(CampaignAction campaignAction) {
+        super(0);
+        this.onRetry = campaignAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onRetry.invoke(CampaignStoryViewModel.CampaignStoryIntent.OnDisclaimerReportClickedIntent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

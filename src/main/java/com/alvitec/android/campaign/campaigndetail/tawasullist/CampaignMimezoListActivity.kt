@@ -1,0 +1,217 @@
+package com.alvitec.android.campaign.campaigndetail.tawasullist
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import ui.base.BaseVMComposeActivity
+import com.google.android.material.snackbar.Snackbar
+import com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoViewModel.ViewIntent
+import com.alvitec.android.commonui.R
+import com.alvitec.commonmodel.CampaignType
+import app.campaign.di.DependencyFactory
+import app.dialog2.ConfirmationBottomSheet
+import app.dialog2.ConfirmationDialog
+import app.dialog2.EditTextBottomSheetDialog
+import app.dialog2.MessageDialog
+import app.dialog2.SelectionBottomSheetDialog
+import extensions.shareTextWithTitle
+import extensions.showCustomSnackbar
+import extensions.showToast
+import app.functions.AaamiinButtonClickedEvent
+import app.functions.CollapseOption
+import app.functions.ExpandOption
+import app.functions.NoneOption
+import app.functions.SeeReportedMimezoClickEvent
+import app.functions.ShareClickedEvent
+import app.functions.MimezoOptionClickEvent
+
+/**
+ * Hosts the mimezo list screen and turns view-model effects into dialogs, sheets, share sheets
+ * and snackbars.
+ */
+class CampaignMimezoListActivity :
+    BaseVMComposeActivity<CampaignMimezoViewModel, ViewIntent, CampaignMimezoViewModel.ViewEffect>() {
+
+    companion object {}
+
+    private var bottomSheet: EditTextBottomSheetDialog? = null
+    /**
+     * Read lazily on first use. It throws if the campaign id extra is missing.
+     */
+    private val campaignId by lazy { intent.getStringExtra("BUNDLE_KEY_CAMPAIGN_ID")!! }
+    private val campaignType by lazy {
+        // The typed getSerializableExtra exists only from API 33. Older versions use the untyped
+        // call with a safe cast. A missing or mismatched extra falls back to REGULAR.
+        if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra("BUNDLE_KEY_CAMPAIGN_TYPE", CampaignType::class.java) ?: CampaignType.REGULAR
+        } else {
+            (intent.getSerializableExtra("BUNDLE_KEY_CAMPAIGN_TYPE") as? CampaignType) ?: CampaignType.REGULAR
+        }
+    }
+
+    override fun initViewModelFactory() {
+        viewModelFactory = DependencyFactory.buildDependencies().campaignMimezoViewModelFactoryProvider.get()
+    }
+
+    override fun getViewModelClass(): Class<CampaignMimezoViewModel> {
+        return CampaignMimezoViewModel::class.java
+    }
+
+    override fun handleEffect(effect: CampaignMimezoViewModel.ViewEffect) {
+        when (effect) {
+            CampaignMimezoViewModel.ViewEffect.Dismiss -> finish()
+            is CampaignMimezoViewModel.ViewEffect.ShareMimezo -> {
+                shareTextWithTitle(
+                    activity = this,
+                    sharedText = effect.content,
+                    sharedSubject = effect.title
+                )
+            }
+            is CampaignMimezoViewModel.ViewEffect.Nothing -> showToast(0, null)
+            CampaignMimezoViewModel.ViewEffect.ClearSelection -> {
+                // If the window or its decor view is unavailable, no snackbar is shown.
+                window?.decorView?.let {
+                    showCustomSnackbar(
+                        view = it,
+                        getString(com.alvitec.android.mimezo.api.R.string.mimezo_dialog_block_success_message),
+                        Snackbar.LENGTH_SHORT
+                    )
+                }
+            }
+            is CampaignMimezoViewModel.ViewEffect.ShowBlockMimezoConfirmation -> {
+                ConfirmationBottomSheet.newInstance(
+                    title = effect.title,
+                    desc = effect.desc,
+                    yes = effect.yesLabel
+                ).apply {
+                    // The listener holds the effect, so the confirmed action applies to the
+                    // mimezo that raised it.
+                    listener = MimezoItemActionListener(this@CampaignMimezoListActivity, effect)
+                    j1(d1(), ConfirmationBottomSheet.TAG)
+                }
+            }
+            is CampaignMimezoViewModel.ViewEffect.ShowDeleteMimezoConfirmation -> {
+                ConfirmationDialog.newInstance(
+                    title = effect.title,
+                    desc = effect.desc,
+                    yes = effect.yesLabel,
+                    no = effect.noLabel,
+                ).apply {
+                    listener = MimezoLinkListener(this@CampaignMimezoListActivity, effect)
+                    i1(d1(), ConfirmationDialog.TAG)
+                }
+            }
+            is CampaignMimezoViewModel.ViewEffect.ShowReportMimezoConfirmation -> {
+                // The sheet is stored so that a later Hide effect can reach it. Each report effect
+                // overwrites the previous reference.
+                bottomSheet = EditTextBottomSheetDialog.newInstance(
+                    title = effect.title,
+                    hint = effect.hint,
+                    btnText = effect.yesLabel
+                ).apply {
+
+                    // Confirming sends the typed comment with the effect's doaId. Cancelling sends
+                    // nothing.
+                    listener = object : EditTextBottomSheetDialog.Listener {
+                        override fun onConfirmed(comment: String) {
+                            sendIntent(
+                                ViewIntent.OnReportMimezoConfirmed(
+                                    id = effect.doaId,
+                                    message = comment
+                                )
+                            )
+                        }
+
+                        override fun onCanceled() { /* pass */
+                        }
+                    }
+                }
+                bottomSheet?.i1(d1(), EditTextBottomSheetDialog.TAG)
+            }
+            CampaignMimezoViewModel.ViewEffect.Hide -> {
+                // Acts only on the most recently shown report sheet. Nothing happens if none was
+                // shown.
+                bottomSheet?.a1()
+            }
+            is CampaignMimezoViewModel.ViewEffect.ShowReportMimezoSuccess -> {
+                MessageDialog.newInstance(
+                    title = effect.title,
+                    message = effect.desc,
+                    icon = R.drawable.ic_checklist_green,
+                    layout = R.layout.dialog_bottom_sheet_success_center
+                ).i1(d1(), MessageDialog.TAG)
+            }
+            is CampaignMimezoViewModel.ViewEffect.ShowMimezoOption -> {
+                SelectionBottomSheetDialog.newInstanceNoSelection(
+                    options = effect.options.toTypedArray(),
+                    optionType = effect.selectorType
+                ).apply {
+
+                    listener = object : SelectionBottomSheetDialog.Listener {
+                        override fun onSelected(
+                            dialog: SelectionBottomSheetDialog,
+                            selectedIndex: Int
+                        ) {
+                            // options and optionTypes must line up by position. An index outside
+                            // optionTypes is ignored and no intent is sent.
+                            val optionType = effect.optionTypes.getOrNull(selectedIndex) ?: return
+
+                            sendIntent(
+                                ViewIntent.OnMimezoOptionSelected(
+                                    mimezo = effect.mimezo,
+                                    selected = optionType
+                                )
+                            )
+                        }
+
+                        override fun onCanceled() {
+                            //no-op
+                        }
+                    }
+                }.i1(d1(), SelectionBottomSheetDialog.TAG)
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContent {
+            // Each UI event maps to one view-model intent. Events not listed are ignored.
+            MimezoListScreen(
+                viewModel = getViewModel(),
+                campaignType = campaignType,
+                bindEvent = {
+                    val viewModel = getViewModel()
+
+                    when (it) {
+                        ExpandOption -> viewModel.handleIntent(ViewIntent.Refresh)
+                        NoneOption -> viewModel.handleIntent(ViewIntent.Retry)
+                        CollapseOption -> viewModel.handleIntent(ViewIntent.OnReload)
+                        is AaamiinButtonClickedEvent -> {
+                            viewModel.handleIntent(ViewIntent.ToggleMimezo(it.mimezo))
+                        }
+
+                        is ShareClickedEvent -> viewModel.handleIntent(ViewIntent.OnMimezoClick(it.mimezo))
+                        is MimezoOptionClickEvent -> viewModel.handleIntent(
+                            ViewIntent.OnMimezoOptionClick(
+                                it.selectedMimezo
+                            )
+                        )
+
+                        is SeeReportedMimezoClickEvent -> {
+                            viewModel.handleIntent(ViewIntent.OnMimezoUpdated(it.mimezo.mimezoId))
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                }
+            )
+        }
+
+        // Runs on every onCreate, including recreation after configuration changes, so the view
+        // model receives this campaign id each time.
+        sendIntent(ViewIntent.OnCampaignChanged(campaignId))
+    }
+}

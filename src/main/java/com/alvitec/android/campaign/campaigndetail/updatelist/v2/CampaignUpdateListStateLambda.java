@@ -1,0 +1,34 @@
+package com.alvitec.android.campaign.campaigndetail.updatelist.v2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.campaign.updatelist.CampaignDetailAction;
+
+/**
+ * Bottom sheet body. It reads the LoadingState from the holder on every run, so it shows the
+ * latest value rather than the one at creation.
+ */
+public final class CampaignUpdateListStateLambda extends Lambda implements Function2 {
+    public final Function1<CampaignDetailAction, Unit> $onClick;
+    public final a0.i1_2<CampaignDetailViewModel.LoadingState> $stateHolder;
+
+    public CampaignUpdateListStateLambda(a0.j0_2 mutableState, Function1 function1) {
+        super(2);
+        this.$onClick = function1;
+        this.$stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        a0.l_2 p0 = (a0.l_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && p0.h()) {
+            p0.D();
+        } else {
+            UpdateListScreens.UpdateListBottomSheet(this.$stateHolder.getValue(), this.$onClick, p0, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

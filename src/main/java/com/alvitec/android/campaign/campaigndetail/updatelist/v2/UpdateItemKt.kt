@@ -1,0 +1,76 @@
+package com.alvitec.android.campaign.campaigndetail.updatelist.v2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.LoadingState
+import app.campaign.updatelist.CampaignDetailAction
+import app.sybezo.WebView
+import app.campaign4.CampaignHeader
+import app.campaign4.EmptyUpdateDisclaimer
+import design.ButtonSize
+import design.ButtonType
+import design.DecoratedTextField
+import ui.theme2.DonationSpacing
+import com.alvitec.android.campaign.R
+
+/**
+ * Draws the selected update in the bottom sheet. Any BottomSheet state other than Item draws
+ * nothing.
+ */
+@Composable
+fun UpdateItem(state: LoadingState.BottomSheet, onUIEvent: (CampaignDetailAction) -> Unit) {
+    if (state is LoadingState.BottomSheet.Item) {
+        // Inside run, zenlavioAvatarUrl, zenlavioName, dateTime and content refer to fields of
+        // state.data.
+        state.data.run {
+            // The column scrolls on its own, so a long update body can still be reached inside the
+            // sheet.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(DonationSpacing.medium)
+                    .verticalScroll(rememberScrollState())
+            ) {
+                CampaignHeader(zenlavioAvatarUrl, zenlavioName, dateTime)
+                // content is passed as the url. Links tapped inside it are handed up as
+                // OnUrlClick.
+                WebView(
+                    url = content,
+                    onUrlClick = {
+                        onUIEvent(CampaignDetailAction.OnUrlClick(it))
+                    }
+                )
+                Spacer(modifier = Modifier.height(DonationSpacing.medium))
+                EmptyUpdateDisclaimer(
+                    onClick = {
+                        onUIEvent(CampaignDetailAction.OnDisclaimerReportClicked)
+                    }
+                )
+                Spacer(modifier = Modifier.size(DonationSpacing.medium))
+                // The close button only sends OnHideBottomSheetClick. Nothing here dismisses the
+                // sheet directly.
+                DecoratedTextField(
+                    modifier = Modifier.fillMaxWidth(),
+                    type = ButtonType.Secondary(ButtonSize.Large),
+                    label = stringResource(id = R.string.rab_close),
+                    onClick = {
+                        onUIEvent(CampaignDetailAction.OnHideBottomSheetClick)
+                    }
+                )
+            }
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.alvitec.android.campaign.campaigndetail.viewholders
+
+sealed class ErrorViewEvent {
+    data object OnRetryClick : ErrorViewEvent()
+
+    /**
+     * The type allows selectedSort to be null.
+     */
+    data class OnSortSelected(val selectedSort: Sort?) :
+        ErrorViewEvent()
+}

@@ -1,0 +1,28 @@
+package com.alvitec.android.campaign.campaignlist.v2;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CampaignItemClickLambda extends s_2 implements Function0 {
+    public final Function1<CampaignListUiEvent, Unit> $onEvent;
+    public final CampaignListItem $this_CampaignItem;
+    public final int $index;
+
+    public CampaignItemClickLambda(Function1 function0, CampaignListItem.CampaignItem campaignItem, int i) {
+        super(0);
+        this.$onEvent = function0;
+        this.$this_CampaignItem = campaignItem;
+        this.$index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sends the campaign ID as text and a 1-based position, so index 0 is reported as 1. The
+        // cast always holds because the constructor only accepts a CampaignItem.
+        this.$onEvent.invoke(new CampaignListUiEvent.OnCampaignClick(String.valueOf(((CampaignListItem.CampaignItem) this.$this_CampaignItem).campaign.id), this.$index + 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.alvitec.android.campaign.campaignlist.v2;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RefreshLambda extends s_2 implements Function0 {
+    public final Function1<CampaignListUiEvent, Unit> $onEvent;
+
+    @Override
+    public final Object invoke() {
+        // Each call sends the shared CloseClick instance and returns Unit. It takes no arguments
+        // and carries no per-item data.
+        this.$onEvent.invoke(CampaignListUiEvent.CloseClick.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshLambda(Function1<? super CampaignListUiEvent, Unit> function0) {
+        super(0);
+        this.$onEvent = (Function1<CampaignListUiEvent, Unit>) function0;
+    }
+}

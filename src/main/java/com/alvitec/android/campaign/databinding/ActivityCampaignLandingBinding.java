@@ -1,0 +1,190 @@
+package com.alvitec.android.campaign.databinding;
+
+import T2.a_2;
+import T2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.alvitec.android.campaign.R$id;
+import com.alvitec.android.campaign.R$layout;
+import com.alvitec.android.commonui.view.AlvitecToolbar;
+
+/**
+ * Holds one non-null reference for each required view of activity_campaign_landing. The rootView
+ * and campaignLandingContainer fields are the same object.
+ */
+public final class ActivityCampaignLandingBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final MaterialButton buttonPrimary;
+
+    @NonNull
+    public final MaterialButton buttonSecondary;
+
+    @NonNull
+    public final ConstraintLayout campaignLandingContainer;
+
+    @NonNull
+    public final ConstraintLayout contentContainer;
+
+    @NonNull
+    public final Guideline guidelineEnd;
+
+    @NonNull
+    public final Guideline guidelineStart;
+
+    @NonNull
+    public final AppCompatImageView imageIllustration;
+
+    @NonNull
+    public final AlvitecToolbar alvitecToolbar;
+
+    @NonNull
+    public final ScrollView scrollView;
+
+    @NonNull
+    public final MaterialTextView textContent;
+
+    @NonNull
+    public final AppCompatTextView textTnc;
+
+    private ActivityCampaignLandingBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialButton buttonPrimary, @NonNull MaterialButton buttonSecondary,
+            @NonNull ConstraintLayout campaignLandingContainer,
+            @NonNull ConstraintLayout contentContainer, @NonNull Guideline guidelineEnd,
+            @NonNull Guideline guidelineStart, @NonNull AppCompatImageView imageIllustration,
+            @NonNull AlvitecToolbar alvitecToolbar, @NonNull ScrollView scrollView,
+            @NonNull MaterialTextView textContent, @NonNull AppCompatTextView textTnc) {
+        this.rootView = rootView;
+        this.buttonPrimary = buttonPrimary;
+        this.buttonSecondary = buttonSecondary;
+        this.campaignLandingContainer = campaignLandingContainer;
+        this.contentContainer = contentContainer;
+        this.guidelineEnd = guidelineEnd;
+        this.guidelineStart = guidelineStart;
+        this.imageIllustration = imageIllustration;
+        this.alvitecToolbar = alvitecToolbar;
+        this.scrollView = scrollView;
+        this.textContent = textContent;
+        this.textTnc = textTnc;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityCampaignLandingBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's XML layout params are ignored, and the caller must attach the
+        // returned root.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityCampaignLandingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // The layout is inflated detached and added afterwards, so bind runs on the same root
+        // either way. A true attachToParent with a null parent throws NullPointerException.
+        View root = inflater.inflate(R$layout.activity_campaign_landing, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityCampaignLandingBinding bind(@NonNull View rootView) {
+        int id;
+        // id is set before each lookup so that after a break it names the view that was not found.
+        missingId: {
+            id = R$id.buttonPrimary;
+            MaterialButton buttonPrimary = b_2.b(rootView, id);
+            if (buttonPrimary == null) {
+                break missingId;
+            }
+
+            id = R$id.buttonSecondary;
+            MaterialButton buttonSecondary = b_2.b(rootView, id);
+            if (buttonSecondary == null) {
+                break missingId;
+            }
+
+            // The root is the container itself, so it is never looked up and never reported as
+            // missing.
+            ConstraintLayout campaignLandingContainer = (ConstraintLayout) rootView;
+
+            id = R$id.content_container;
+            ConstraintLayout contentContainer = b_2.b(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            id = R$id.guidelineEnd;
+            Guideline guidelineEnd = b_2.b(rootView, id);
+            if (guidelineEnd == null) {
+                break missingId;
+            }
+
+            id = R$id.guidelineStart;
+            Guideline guidelineStart = b_2.b(rootView, id);
+            if (guidelineStart == null) {
+                break missingId;
+            }
+
+            id = R$id.image_illustration;
+            AppCompatImageView imageIllustration = b_2.b(rootView, id);
+            if (imageIllustration == null) {
+                break missingId;
+            }
+
+            id = R$id.alvitecToolbar;
+            AlvitecToolbar alvitecToolbar = b_2.b(rootView, id);
+            if (alvitecToolbar == null) {
+                break missingId;
+            }
+
+            id = R$id.scrollView;
+            ScrollView scrollView = b_2.b(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R$id.textContent;
+            MaterialTextView textContent = b_2.b(rootView, id);
+            if (textContent == null) {
+                break missingId;
+            }
+
+            id = R$id.textTnc;
+            AppCompatTextView textTnc = b_2.b(rootView, id);
+            if (textTnc == null) {
+                break missingId;
+            }
+
+            // The root is passed twice, once as rootView and once as campaignLandingContainer.
+            return new ActivityCampaignLandingBinding(campaignLandingContainer, buttonPrimary,
+                    buttonSecondary, campaignLandingContainer, contentContainer, guidelineEnd,
+                    guidelineStart, imageIllustration, alvitecToolbar, scrollView, textContent,
+                    textTnc);
+        }
+        // Reached only through a break. The message carries the full resource name of the first
+        // absent ID.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

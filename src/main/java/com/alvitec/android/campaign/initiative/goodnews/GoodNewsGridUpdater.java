@@ -1,0 +1,34 @@
+package com.alvitec.android.campaign.initiative.goodnews;
+
+import ip.s_2;
+
+import K8.g_2;
+
+import a0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GoodNewsGridUpdater extends s_2 implements Function2 {
+    public final int $$changed;
+    public final Function1<InitiativeGoodNewsViewModel.Intent, Unit> onEvent;
+    public final InitiativeGoodNewsViewModel.State state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // The int argument is ignored. GoodNewsList is called again with the captured state and
+        // handler, and $$changed gets its low bit set, so 2 becomes 3.
+        GoodNewsScreenKt.GoodNewsList(state, (GoodNewsIntentHandler) onEvent, composer, g_2.j(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public GoodNewsGridUpdater(InitiativeGoodNewsViewModel.State state, GoodNewsIntentHandler function1, int i) {
+        super(2);
+        this.state = state;
+        this.onEvent = function1;
+        this.$$changed = i;
+    }
+}

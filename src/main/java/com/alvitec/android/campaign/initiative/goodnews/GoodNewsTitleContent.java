@@ -1,0 +1,53 @@
+package com.alvitec.android.campaign.initiative.goodnews;
+
+import app.ui.compose.ColorPalette;
+import app.ui.compose.ToolbarKt;
+
+import a0.l_2;
+
+import com.alvitec.android.campaign.R$string;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/* compiled from: InitiativeGoodNewsView.kt */
+public final class GoodNewsTitleContent extends s_2 implements Function2 {
+    public final Function1<InitiativeGoodNewsViewModel.Intent, Unit> onEvent;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Masked flags of 2 together with composer.h() returning true skip building the toolbar
+        // entirely.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
+            composer.D();
+        } else {
+            String title = N0.i_2.a(R$string.initiative_good_news_title, composer);
+            ColorPalette colorPalette = ColorPalette.White;
+            float f = (float) 3;
+            composer.u(-703969406);
+            Function1<InitiativeGoodNewsViewModel.Intent, Unit> function1 = onEvent;
+            boolean changed = composer.I(function1);
+            Object remembered = composer.v();
+            // Reuse the remembered click handler unless the event callback changed
+            if (changed || remembered == l_2.a_2.a) {
+                remembered = new GoodNewsCloseEventLambda((GoodNewsIntentHandler) function1);
+                composer.o(remembered);
+            }
+            composer.H();
+            // The Toolbar receives the stored GoodNewsCloseEventLambda cast to Function0, so its
+            // click sends TrackPageView.
+            ToolbarKt.Toolbar(null, title, true, false, null, null, (Function0) remembered, null, colorPalette, f, composer, 905970048, 185);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public GoodNewsTitleContent(GoodNewsIntentHandler function1) {
+        super(2);
+        this.onEvent = function1;
+    }
+}

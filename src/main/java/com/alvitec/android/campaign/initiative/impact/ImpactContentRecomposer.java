@@ -1,0 +1,43 @@
+package com.alvitec.android.campaign.initiative.impact;
+
+import a0.Composer;
+
+import K8.ComposerUtils;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ImpactStateContent again with the view state, callback and flags stored at construction.
+ */
+public final class ImpactContentRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final InitiativeImpactViewModel.ViewState $uiState;
+    public final Function1<InitiativeImpactViewModel.ViewIntent, Unit> $onEvent;
+    public final int $$changed;
+
+    public ImpactContentRecomposer(InitiativeImpactViewModel.ViewState viewState, IntentForwarder function1, int i) {
+        super(2);
+        this.$uiState = viewState;
+        this.$onEvent = function1;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // Recompose with the flags captured when this scope was created
+        $changed = ComposerUtils.j(this.$$changed | 1);
+        InitiativeImpactViewModel.ViewState viewState = this.$uiState;
+
+        // The cast holds because the constructor only takes an IntentForwarder.
+        IntentForwarder onEvent = (IntentForwarder) this.$onEvent;
+        ImpactComposablesKt.ImpactStateContent(viewState, onEvent, $composer, $changed);
+    }
+}

@@ -1,0 +1,32 @@
+package com.alvitec.android.campaign.initiative.supporters;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler that sends the Back intent to the callback captured at construction. A different
+ * callback needs a new instance.
+ */
+public final class SupportersNavigateUpClick extends Lambda implements Function0<Unit> {
+    public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
+
+    public SupportersNavigateUpClick(SendIntentHandler function1) {
+        super(0);
+        this.$onEvent = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        sendIntent();
+        return Unit.INSTANCE;
+    }
+
+    public final void sendIntent() {
+        Function1<SupportersViewModel.SupportersIntent, Unit> function1 = this.$onEvent;
+        SupportersViewModel.SupportersIntent.Back back = SupportersViewModel.SupportersIntent.Back.INSTANCE;
+        function1.invoke(back);
+    }
+}

@@ -1,0 +1,61 @@
+package com.alvitec.android.campaign.initiative.supporters;
+
+import Ec.ToolbarKt;
+import Ec.ColorPalette;
+
+import com.alvitec.android.campaign.R;
+
+import N0.StringResources;
+
+import a0.Composer;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Toolbar slot for the supporters screen. It shows the localized title on a white background, with
+ * an up button that sends the Back intent.
+ */
+public final class SupportersToolbar extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
+
+    public SupportersToolbar(SendIntentHandler function1) {
+        super(2);
+        this.$onEvent = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // Nothing changed and the composer may skip: reuse the previous output
+        if (($changed & 11) == 2 && $composer.h()) {
+            $composer.D();
+        } else {
+            String titleToolbar = StringResources.a(R.string.initiative_supporter_toolbar, $composer);
+            ColorPalette toolbarColor = ColorPalette.White;
+            float elevation = 3;
+            $composer.u(688912486);
+            Function1<SupportersViewModel.SupportersIntent, Unit> function1 = this.$onEvent;
+            boolean changed = $composer.I(function1);
+            Object value$iv = $composer.v();
+            // Remember the click handler until the callback changes
+            if (changed || value$iv == Composer.Companion.a) {
+                // The handler keeps the callback it was built with. Reusing it after the callback
+                // changes would send Back to the old callback.
+                value$iv = new SupportersNavigateUpClick((SendIntentHandler) function1);
+                $composer.o(value$iv);
+            }
+            Function0 navigateUp = (Function0) value$iv;
+            $composer.H();
+            ToolbarKt.Toolbar(null, titleToolbar, true, false, null, null, navigateUp, null, toolbarColor, elevation, $composer, 905970048, 185);
+        }
+    }
+}

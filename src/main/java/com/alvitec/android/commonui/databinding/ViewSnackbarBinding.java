@@ -1,0 +1,92 @@
+package com.alvitec.android.commonui.databinding;
+
+import binding.RootViewProvider;
+import binding.ViewLookup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.alvitec.android.commonui.R$id;
+import com.alvitec.android.commonui.R$layout;
+
+import java.util.Objects;
+
+/**
+ * Here the root is the parent passed to inflate, not a view from the layout, so it is typed as a
+ * plain View.
+ */
+public final class ViewSnackbarBinding implements RootViewProvider {
+   @NonNull
+   private final View rootView;
+
+   @NonNull
+   public final MaterialButton btnAction;
+
+   @NonNull
+   public final ConstraintLayout snackConstraint;
+
+   @NonNull
+   public final AppCompatTextView tvMessage;
+
+   private ViewSnackbarBinding(@NonNull View rootView, @NonNull MaterialButton btnAction,
+       @NonNull ConstraintLayout snackConstraint, @NonNull AppCompatTextView tvMessage) {
+      this.rootView = rootView;
+      this.btnAction = btnAction;
+      this.snackConstraint = snackConstraint;
+      this.tvMessage = tvMessage;
+   }
+
+   @Override
+   @NonNull
+   public View getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static ViewSnackbarBinding inflate(@NonNull LayoutInflater inflater,
+       @NonNull final ViewGroup parent) {
+      // The layout is always attached, so a parent is required. A null parent fails here with the
+      // message "parent", before anything is inflated.
+      Objects.requireNonNull(parent, "parent");
+      // This overload adds the inflated views to parent, and bind then searches from parent.
+      inflater.inflate(R$layout.view_snackbar, parent);
+      return bind(parent);
+    }
+
+    @NonNull
+    public static ViewSnackbarBinding bind(@NonNull View rootView) {
+      // Leaves the block with the id of the first required view that is missing.
+      int id;
+      missingId: {
+        id = R$id.btn_action;
+        MaterialButton btnAction = (MaterialButton) ViewLookup.findChild(rootView, id);
+        if (btnAction == null) {
+          break missingId;
+        }
+
+        id = R$id.snack_constraint;
+        ConstraintLayout snackConstraint = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+        if (snackConstraint == null) {
+          break missingId;
+        }
+
+        id = R$id.tv_message;
+        AppCompatTextView tvMessage = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+        if (tvMessage == null) {
+          break missingId;
+        }
+
+        // rootView is not cast, so any view that contains all three ids can be bound.
+        return new ViewSnackbarBinding(rootView, btnAction, snackConstraint, tvMessage);
+      }
+      // Only the first missing id is reported, as its resource name.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvitec.android.donation.calendar;
+
+import lambdas.BaseLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * No-argument callback that sends the shared BackPressed event to the handler each time it runs.
+ */
+public final class BackPressedHandler extends BaseLambda implements Function0 {
+
+    public final Function1<CalendarEvent, Unit> callback;
+
+    public BackPressedHandler(Function1<? super CalendarEvent, Unit> callback) {
+        super(0);
+        this.callback = (Function1<CalendarEvent, Unit>) callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(CalendarEvent.BackPressed.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

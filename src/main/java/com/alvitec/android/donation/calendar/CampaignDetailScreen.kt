@@ -1,0 +1,16 @@
+package com.alvitec.android.donation.calendar
+
+/**
+ * Returns a state reducer that changes only the three native display fields.
+ */
+fun nativeDisplayUpdate(
+    headline: String,
+    imageUrl: String,
+    deeplink: String,
+): (DonationCalendarViewModel.CalendarState) -> DonationCalendarViewModel.CalendarState = {
+    it.copy(
+        nativeDisplayTitle = headline,
+        nativeDisplayMedia = imageUrl,
+        nativeDisplayActionUrl = deeplink,
+    )
+}

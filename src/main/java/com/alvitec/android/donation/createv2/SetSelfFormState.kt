@@ -1,0 +1,10 @@
+package com.alvitec.android.donation.createv2
+
+/**
+ * Zeroes the tip and selects the Custom chip.
+ */
+object SetSelfFormState : (CreateDonationV2ViewModel.State) -> CreateDonationV2ViewModel.State {
+    override fun invoke(state: CreateDonationV2ViewModel.State): CreateDonationV2ViewModel.State {
+        return state.copy(currentTip = 0, tippingState = CreateDonationV2ViewModel.TippingChip.Custom)
+    }
+}

@@ -1,0 +1,34 @@
+package com.alvitec.android.donation.donatedcategory;
+
+import a0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two-argument function; super(2) declares that arity. invoke always returns Unit.INSTANCE.
+ */
+public final class DonatedCategoryContent extends Lambda implements Function2 {
+
+    public final DonatedCategoryActivity activity;
+
+    public DonatedCategoryContent(DonatedCategoryActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        l_2 composer2 = (l_2) composer;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) changed).intValue() & 11) == 2 && composer2.h()) {
+            composer2.D();
+        } else {
+            // The view model is read from activity at call time. A new UiEventHandler wrapping
+            // activity is built each time this branch runs.
+            DonatedCategoryScreen2.Content((DonatedCategoryViewModel) activity.getViewModel(), new UiEventHandler(activity), composer2, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvitec.android.donation.donatedcategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Holds only the handler. Each invoke sends the shared OnBackPressed instance to it.
+ */
+public final class OnRetryClickAction extends Lambda implements Function0 {
+
+    public final Function1<DonatedCategoryEvent, Unit> onEvent;
+
+    public OnRetryClickAction(UiEventHandler onEvent) {
+        super(0);
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        onEvent.invoke(DonatedCategoryEvent.OnBackPressed.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+}

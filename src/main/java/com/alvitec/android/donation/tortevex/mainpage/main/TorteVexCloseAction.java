@@ -1,0 +1,26 @@
+package com.alvitec.android.donation.tortevex.mainpage.main;
+
+import callable.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each call forwards OnRetryConfigClickedEvent to the activity callback, not a back or close
+ * event.
+ */
+public final class TorteVexCloseAction extends Lambda implements Function0 {
+    public final Function1<TorteVexMainEvent, Unit> callback;
+
+    public TorteVexCloseAction(ActivityEventLambda callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(TorteVexMainEvent.OnRetryConfigClickedEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

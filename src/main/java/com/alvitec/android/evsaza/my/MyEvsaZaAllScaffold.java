@@ -1,0 +1,36 @@
+package com.alvitec.android.evsaza.my;
+
+import androidx.compose.runtime.Composer;
+
+import composable.ComposableLambda2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import material.SurfaceKt;
+
+/**
+ * Wraps the screen body in a Surface using default colors; skipped when changed & 11 equals 2 and
+ * skipping is allowed.
+ */
+public final class MyEvsaZaAllScaffold extends Lambda implements Function2 {
+    public final MyEvsaZaAllActivity activity;
+
+    public MyEvsaZaAllScaffold(MyEvsaZaAllActivity myEvsaZaAllActivity) {
+        super(2);
+        this.activity = myEvsaZaAllActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambda2.composable(composer, 1041958183, new MyEvsaZaAllBody(this.activity)), composer, 1572864, 63);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package com.alvitec.android.evsaza.my
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LiveData
+import com.alvitec.android.evsaza.R
+import com.alvitec.kbpl.R as KbplR
+import app.compose.lambdas.LocalThemeColors
+import app.evsaza.ui2.AddMoreCampaignBanner
+import app.evsaza.ui2.ScheduleCard
+import app.evsaza.ui6.InfoBanner
+import ui.theme2.DonationSpacing
+import ui.base.AppToolbar
+import app.ui.compose.ErrorStates
+import ui.base.RetryButton
+import ui.utils.bannerSeparator
+
+/**
+ * Draws the two sections, programs and campaigns, from the view model's LiveData. It shows a
+ * full-screen error only when both sections are in ErrorState.
+ */
+@Composable
+fun MyEvsaZaScreen(
+    viewModelState: LiveData<MyEvsaZaAllViewModel.ViewState>,
+    sendIntent: EffectReceiver,
+) {
+    // A default ViewState is shown until the LiveData emits, so on first composition both sections
+    // may be null.
+    val state by viewModelState.observeAsState(MyEvsaZaAllViewModel.ViewState())
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .fillMaxHeight()
+            .background(LocalThemeColors.current.background)
+            .verticalScroll(rememberScrollState())
+    ) {
+        AppToolbar(
+            title = stringResource(id = R.string.my_auto_donation),
+            onBackClick = {
+                sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnBackPressed)
+            },
+        )
+
+        // both sections failed to load
+        if (state.programs?.displayState == MyEvsaZaSectionItemVM.DisplayState.ErrorState &&
+            state.campaigns?.displayState == MyEvsaZaSectionItemVM.DisplayState.ErrorState
+        ) {
+            // A null section does not count as failed. If one section is ErrorState and the other
+            // is null, the else branch is drawn.
+            ErrorStates(
+                modifier = Modifier
+                    .padding(DonationSpacing.standard)
+                    .align(Alignment.CenterHorizontally)
+                    .fillMaxHeight(),
+                image = KbplR.drawable.empty_state_error,
+            ) {
+                RetryButton(
+                    onClick = {
+                        sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnRetry)
+                    },
+                )
+            }
+        } else {
+            // The info banner and the add-more banner below are both gated on hasLoadedData, so
+            // neither appears while nothing has loaded.
+            if (state.hasLoadedData()) {
+                InfoBanner(
+                    modifier = Modifier.padding(DonationSpacing.standard),
+                    text = stringResource(id = R.string.my_auto_donation_info),
+                )
+            }
+
+            // When programs is null, its card and the spacer after it are skipped entirely.
+            state.programs?.let {
+                ScheduleCard(
+                    data = it,
+                    isLoading = state.isPhase3Ready,
+                    sendIntent = sendIntent
+                )
+                Spacer(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(DonationSpacing.standard)
+                )
+            }
+
+            // This divider is drawn whenever the error screen is not shown, even if both sections
+            // are null.
+            Spacer(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(DonationSpacing.standard)
+                    .background(LocalThemeColors.current.divider)
+            )
+
+            // campaigns
+            state.campaigns?.let {
+                // No isLoading is passed, so the campaign card uses ScheduleCard's default for it.
+                ScheduleCard(
+                    data = it,
+                    sendIntent = sendIntent
+                )
+            }
+
+            if (state.hasLoadedData()) {
+                Spacer(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .bannerSeparator()
+                        .height(DonationSpacing.standard)
+                )
+                AddMoreCampaignBanner(
+                    onClick = {
+                        sendIntent(MyEvsaZaAllViewModel.ViewIntent.OnRetry)
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvitec.android.evsaza.my;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback; each call forwards the OnHelpClick intent to the stored EffectReceiver,
+ * nothing else.
+ */
+public final class OnDismissClick extends Lambda implements Function0 {
+    public final Function1<MyEvsaZaAllViewModel.ViewIntent, Unit> onEvent;
+
+    public OnDismissClick(EffectReceiver effectReceiver) {
+        super(0);
+        this.onEvent = effectReceiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        MyEvsaZaAllViewModel.ViewIntent.OnHelpClick intent = MyEvsaZaAllViewModel.ViewIntent.OnHelpClick.INSTANCE;
+        this.onEvent.invoke(intent);
+        return Unit.INSTANCE;
+    }
+}

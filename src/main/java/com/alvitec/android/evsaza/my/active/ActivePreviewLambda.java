@@ -1,0 +1,31 @@
+package com.alvitec.android.evsaza.my.active;
+
+import compose.ComposerUtils;
+
+import functions.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.Composer;
+
+/**
+ * Re-entry point for LoadingState. Only the captured flags are used, with the lowest bit set, as
+ * in the other re-entry lambdas.
+ */
+public final class ActivePreviewLambda extends Lambda implements Function2 {
+    public final int changed;
+
+    public ActivePreviewLambda(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        UserActiveEvsaZaScreenKt.LoadingState(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.alvitec.android.evsaza.my.active;
+
+import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewIntent;
+
+import functions.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument callback that sends the OnBackClick singleton to the captured handler. It keeps no
+ * state of its own.
+ */
+public final class BackEventAction extends Lambda implements Function0 {
+    public final Function1<ViewIntent, Unit> onAction;
+
+    public BackEventAction(Function1<? super ViewIntent, Unit> function1) {
+        super(0);
+        this.onAction = (Function1<ViewIntent, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onAction.invoke(ViewIntent.OnBackClick.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.alvitec.android.evsaza.my.detail;
+
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailEvent;
+
+import functions.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends the DismissDialog singleton to the captured handler on every call. It takes no argument.
+ */
+public final class DetailCloseAction extends Lambda implements Function0 {
+    public final Function1<DetailEvent, Unit> onAction;
+
+    public DetailCloseAction(Function1<? super DetailEvent, Unit> function1) {
+        super(0);
+        this.onAction = (Function1<DetailEvent, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onAction.invoke(DetailEvent.DismissDialog.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.alvitec.android.evsaza.my.detail
+
+/**
+ * Changes only walletDisplayState, setting it to FailedWalletBalanceState. Every other field is
+ * kept.
+ */
+internal object SetIdleStatusUpdate: (MyEvsaZaDetailViewModel.DetailUiState) -> MyEvsaZaDetailViewModel.DetailUiState {
+    override fun invoke(state: MyEvsaZaDetailViewModel.DetailUiState): MyEvsaZaDetailViewModel.DetailUiState {
+        return state.copy(walletDisplayState = WalletBalanceDisplayState.FailedWalletBalanceState)
+    }
+}

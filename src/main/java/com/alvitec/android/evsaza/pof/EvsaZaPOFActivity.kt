@@ -1,0 +1,63 @@
+package com.alvitec.android.evsaza.pof
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import ui.base.BaseVMComposeActivity
+import campaignnav.CampaignIntentFactory
+import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Effect
+import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel.Intent2
+import app.evsaza.di2.EvsaZaFeatureFactory
+import inject.ComponentChecks
+import theme.AppTheme
+import view.extensions.showToast
+
+class EvsaZaPOFActivity : BaseVMComposeActivity<EvsaZaPOFViewModel>() {
+
+    companion object
+
+    override fun getViewModelClass() = EvsaZaPOFViewModel::class.java
+
+    lateinit var campaignNavigator: CampaignIntentFactory
+
+    /**
+     * campaignNavigator is lateinit, so a GoToCampaign effect handled before this assignment would
+     * throw; the navigator is null-checked before being stored.
+     */
+    override fun initView() {
+        with(EvsaZaFeatureFactory.create()) {
+            viewModelFactory = viewModelFactories.get()
+            val navigator = appComponent.campaignIntentFactory()
+            ComponentChecks.checkNonNullComponentReturn(navigator)
+            campaignNavigator = navigator
+        }
+
+    }
+
+    override fun handleEffect(effect: Any) {
+        // Effects must be EvsaZaPOFViewModel.Effect; any other type fails this cast with a
+        // ClassCastException.
+        when (val current = effect as Effect) {
+            is Effect.NoOpEffect -> showToast(this, 0, null)
+            Effect.FinishActivity -> finish()
+            is Effect.GoToCampaign -> startActivity(
+                campaignNavigator.createCampaignDetailIntent(
+                    this, current.campaignParam
+                )
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme {
+                CampaignScreen(
+                    viewModelState = viewModel.state,
+                    sendIntent = { sendIntent(it) }
+                )
+            }
+        }
+        // Sent on every onCreate, so the initial load runs again when the activity is recreated.
+        sendIntent(Intent2.OnViewCreated)
+    }
+}

@@ -1,0 +1,126 @@
+package com.alvitec.android.evsaza.success
+
+import androidx.lifecycle.viewModelScope
+import app.evsaza.usecase.CreateSuccessDisplay
+import app.dalmerio.EvsaZaMode
+import app.dalmerio.ElmeLinState
+import evsaza.analytics.EvsaZaAnalytics
+import evsaza.analytics.EvsaZaAnalytics.EvsaZaEvent
+import elmelin.ElmeLinEntryState
+import com.alvitec.android.evsaza.service.domain.model.FirstSchedule
+import com.alvitec.commonmodel.evsaza.EvsaZaType
+import kotlinx.coroutines.launch
+import mvi.MviViewModel
+
+/**
+ * Screen state starts as the default State and stays empty until OnViewCreated fills it from the
+ * passed SuccessEvsaZaParam.
+ */
+class EvsaZaSuccessViewModel(
+    private val createSuccessDisplay: CreateSuccessDisplay,
+    private val trackActivateEvsaZa: EvsaZaAnalytics
+) : MviViewModel<EvsaZaSuccessViewModel.Intent, EvsaZaSuccessViewModel.State, EvsaZaSuccessViewModel.Effect>(
+    State()
+) {
+
+    data class State(
+        val evsaZaTitle: String = "",
+        val evsaZaTarget: String = "",
+        val type: EvsaZaType = EvsaZaType.UNKNOWN,
+        val mode: EvsaZaMode = EvsaZaMode.CREATE,
+        val firstSchedule: FirstSchedule? = null,
+        val successScreen: ElmeLinState? = null,
+        val elmeLinEntryState: ElmeLinEntryState = ElmeLinEntryState.HIDE_ENTRY,
+    )
+
+    sealed interface Intent {
+        object OnBack : Intent
+        object OnClose : Intent
+        data class OnViewCreated(val successParam: SuccessEvsaZaParam) : Intent
+        object OnRetry : Intent
+        object OnShare : Intent
+        object OnActivate : Intent
+    }
+
+    sealed interface Effect {
+        object CloseEffect : Effect
+        object RetryEffect : Effect
+        object DismissEffect : Effect
+    }
+
+    override fun handleIntent(intent: Intent) {
+        when (intent) {
+            is Intent.OnViewCreated -> {
+                val param = intent.successParam
+                // Title, target and success screen are written together, and only once execute
+                // returns. Until then the analytics intents report the default CREATE mode,
+                // UNKNOWN type and an empty target.
+                viewModelScope.launch {
+                    val successScreen = createSuccessDisplay.execute(
+                        CreateSuccessDisplay.Params(
+                            evsaZaTitle = param.evsaZaTitle,
+                            firstSchedule = param.firstSchedule,
+                            isNeedTopUp = param.isNeedTopUp,
+                            evsaZaTarget = param.evsaZaTarget
+                        )
+                    )
+                    // The current auto top-up entry state is kept as it is
+                    setState {
+                        // Only fields from the param and the built display change. Calling
+                        // OnViewCreated again overwrites them with the new param.
+                        copy(
+                            evsaZaTitle = param.evsaZaTitle,
+                            evsaZaTarget = param.evsaZaTarget,
+                            type = param.type,
+                            mode = param.mode,
+                            firstSchedule = param.firstSchedule,
+                            successScreen = successScreen,
+                        )
+                    }
+                }
+            }
+
+            Intent.OnActivate -> {
+                // Mode, type and sourceId are read from the current state when the intent is
+                // handled, so they depend on OnViewCreated having completed.
+                trackActivateEvsaZa.handleEvent(
+                    EvsaZaEvent.TopUpClicked(
+                        mode = state.mode,
+                        type = state.type,
+                        sourceId = state.evsaZaTarget
+                    )
+                )
+                // The event is logged before the effect is sent, so it is recorded even if the
+                // screen goes away on the effect.
+                sendEffect(Effect.DismissEffect)
+            }
+
+            Intent.OnClose -> sendEffect(Effect.CloseEffect)
+            Intent.OnRetry -> {
+                // Same pattern: the event is logged from the current state first, then the effect
+                // is sent.
+                trackActivateEvsaZa.handleEvent(
+                    EvsaZaEvent.DoneClicked(
+                        mode = state.mode,
+                        type = state.type,
+                        sourceId = state.evsaZaTarget
+                    )
+                )
+                sendEffect(Effect.CloseEffect)
+            }
+
+            Intent.OnShare -> {
+                trackActivateEvsaZa.handleEvent(
+                    EvsaZaEvent.SeeMyEvsaZaClicked(
+                        mode = state.mode,
+                        type = state.type,
+                        sourceId = state.evsaZaTarget
+                    )
+                )
+                sendEffect(Effect.RetryEffect)
+            }
+
+            Intent.OnBack -> sendEffect(Effect.DismissEffect)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvitec.android.evsaza.success;
+
+import lambda.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each call sends OnBack. This is a different intent from OnClose, which another handler sends.
+ */
+public final class SuccessCloseAction extends Lambda implements Function0 {
+    public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
+
+    public SuccessCloseAction(IntentDispatcher intentDispatcher) {
+        super(0);
+        this.$onAction = intentDispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        EvsaZaSuccessViewModel.Intent2.OnBack onBack = EvsaZaSuccessViewModel.Intent2.OnBack.INSTANCE;
+        this.$onAction.invoke(onBack);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.alvitec.android.evsaza.success;
+
+import lambda.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every invocation sends OnRetry. Nothing here debounces, so repeated clicks send repeated
+ * intents.
+ */
+public final class SuccessDetailAction extends Lambda implements Function0 {
+    public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
+
+    public SuccessDetailAction(IntentDispatcher intentDispatcher) {
+        super(0);
+        this.$onAction = intentDispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        EvsaZaSuccessViewModel.Intent2.OnRetry onRetry = EvsaZaSuccessViewModel.Intent2.OnRetry.INSTANCE;
+        this.$onAction.invoke(onRetry);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,230 @@
+package com.alvitec.android.explore.view
+
+import app.analytics.events.TrackEnterScreen
+import androidx.lifecycle.viewModelScope
+import campaign.interactor.GetCampaignsInteractor
+import campaignsource.CampaignFromType
+import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
+import com.alvitec.android.explore.basic.BasicDonationParam
+import kotlinx.coroutines.launch
+import mvi.MviViewModel
+import app.common.resource.StringResources
+
+class ExploreViewModel(
+    val getCampaigns: GetCampaignsInteractor,
+    val trackExplore: TrackEnterScreen,
+    val resourceProvider: StringResources
+) : MviViewModel<ExploreViewModel.ExploreIntent, ExploreViewModel.State, ExploreViewModel.ExploreEffect>(State()) {
+
+    var page = 0
+
+    /**
+     * Every call launches a new coroutine and none cancels an earlier one, so rapid selections can
+     * run several fetches at once.
+     */
+    fun fetchCampaigns(categoryId: String?, sortOption: String?, filterOptions: List<String>) {
+        viewModelScope.launch {
+            getCampaigns(categoryId, sortOption, filterOptions)
+        }
+    }
+
+    override fun handleIntent(intent: ExploreIntent) {
+        when (intent) {
+            is ExploreIntent.ViewCreated -> {
+                val param = intent.param
+                // "0" and empty ids mean that no category is selected
+                val selectedCategoryId = param.categoryId.takeIf { it != "0" && !it.isNullOrEmpty() }
+                trackExplore.track(TrackEnterScreen.EnterScreen(param.exploreFrom))
+                // The category name is left as it was here, and only CategoryOptionSelected sets
+                // it.
+                setState {
+                    copy(
+                        currentSelectedCategoryId = selectedCategoryId,
+                        currentSelectedFilterOptions = param.filterOptions
+                    )
+                }
+                // The id goes to the fetch as received, while state keeps the normalized value.
+                fetchCampaigns(param.categoryId, param.sortOption, param.filterOptions)
+            }
+
+            ExploreIntent.Reload -> {
+                viewModelScope.launch {
+                    getCampaigns(
+                        state.currentSelectedCategoryId,
+                        state.currentSelectedSortOption,
+                        state.currentSelectedFilterOptions
+                    )
+                }
+            }
+
+            is ExploreIntent.CategoryOptionSelected -> {
+                val categoryId = intent.selectedCategoryId
+                // A null id ignores the intent. It does not clear the category, so clearing
+                // arrives as "0" or an empty id.
+                if (categoryId != null) {
+                    val selectedCategoryId = categoryId.takeIf { it != "0" && !it.isNullOrEmpty() }
+                    // The fetch runs only when the normalized id differs, so picking "0" while no
+                    // category is selected changes nothing.
+                    if (selectedCategoryId != state.currentSelectedCategoryId) {
+                        setState {
+                            copy(
+                                currentSelectedCategoryId = selectedCategoryId,
+                                currentSelectedCategoryName = intent.selectedCategoryName.orEmpty()
+                            )
+                        }
+                        fetchCampaigns(
+                            selectedCategoryId,
+                            state.currentSelectedSortOption,
+                            state.currentSelectedFilterOptions
+                        )
+                    }
+                }
+            }
+
+            is ExploreIntent.SortOptionSelected -> {
+                // Choosing the already selected sort option clears it
+                val selectedSortOption = if (intent.isCurrentlySelected) "" else intent.sortOption
+                // The description is cleared together with the option, so the label never outlives
+                // the sort it names.
+                val selectedSortOptionDesc = if (intent.isCurrentlySelected) "" else intent.sortOptionDesc
+                setState {
+                    copy(
+                        currentSelectedSortOption = selectedSortOption,
+                        currentSelectedSortOptionDesc = selectedSortOptionDesc
+                    )
+                }
+                // The local value is passed, so the fetch uses the new sort however setState
+                // applies the copy.
+                fetchCampaigns(state.currentSelectedCategoryId, selectedSortOption, state.currentSelectedFilterOptions)
+            }
+
+            is ExploreIntent.FilterOptionSelected -> {
+                val filterOptions = intent.filterOptions
+                setState {
+                    copy(
+                        currentSelectedFilterOptions = filterOptions,
+                        currentSelectedFilterOptionsDesc = intent.filterOptionsDesc
+                    )
+                }
+                // The list from the intent is passed directly, for the same reason as the sort
+                // fetch.
+                fetchCampaigns(state.currentSelectedCategoryId, state.currentSelectedSortOption, filterOptions)
+            }
+
+            ExploreIntent.Refresh -> {
+                // Refresh only navigates back, and RefreshCampaigns is the intent that refetches.
+                sendEffect(ExploreEffect.NavigateBack)
+            }
+
+            ExploreIntent.RefreshCampaigns -> {
+                fetchCampaigns(
+                    state.currentSelectedCategoryId,
+                    state.currentSelectedSortOption,
+                    state.currentSelectedFilterOptions
+                )
+            }
+
+            is ExploreIntent.GoToCampaign -> {
+                val campaign = CampaignDetailIntentParam.ZakatMain(
+                    intent.campaignId,
+                    intent.order,
+                    when (intent.campaignFromType) {
+                        CampaignFromType.FEATURED -> "Featured - explore"
+                        CampaignFromType.EXPLORE_CAMPAIGN -> "explore"
+                    }
+                )
+                sendEffect(ExploreEffect.GoToCampaign(campaign))
+            }
+
+            ExploreIntent.ShowCategories -> {
+                // Choosing categories opens the search screen and has no category picker effect.
+                sendEffect(ExploreEffect.OpenSearch)
+            }
+
+            ExploreIntent.ShowSorts -> {
+                sendEffect(ExploreEffect.OpenSort)
+            }
+
+            ExploreIntent.ShowFilters -> {
+                sendEffect(ExploreEffect.OpenFilter)
+            }
+        }
+    }
+
+    sealed class ExploreIntent {
+        data class ViewCreated(val param: BasicDonationParam) : ExploreIntent()
+
+        data object Reload : ExploreIntent()
+
+        data object Refresh : ExploreIntent()
+
+        data object RefreshCampaigns : ExploreIntent()
+
+        data class GoToCampaign(
+            val campaignId: String,
+            val order: Int,
+            val campaignFromType: CampaignFromType
+        ) : ExploreIntent()
+
+        data class CategoryOptionSelected(
+            val selectedCategoryId: String?,
+            val selectedCategoryName: String?
+        ) : ExploreIntent()
+
+        data class SortOptionSelected(
+            val sortOption: String,
+            val sortOptionDesc: String,
+            val isCurrentlySelected: Boolean
+        ) : ExploreIntent()
+
+        data class FilterOptionSelected(
+            val filterOptions: List<String>,
+            val filterOptionsDesc: List<String>
+        ) : ExploreIntent()
+
+        data object ShowCategories : ExploreIntent()
+
+        data object ShowSorts : ExploreIntent()
+
+        data object ShowFilters : ExploreIntent()
+    }
+
+    sealed class ExploreEffect {
+        data object NavigateBack : ExploreEffect()
+
+        data object OpenSearch : ExploreEffect()
+
+        data object OpenFilter : ExploreEffect()
+
+        data object OpenSort : ExploreEffect()
+
+        data class GoToCampaign(val campaignParam: CampaignDetailIntentParam) : ExploreEffect()
+    }
+
+    /**
+     * An empty sort option and empty filter lists mean nothing is selected, and a null category id
+     * means every category.
+     */
+    data class State(
+        val campaignDisplayState: CampaignDisplayState = CampaignDisplayState.Failed,
+        val campaignDisplayItems: List<ExploreItem> = emptyList(),
+        val currentSelectedCategoryId: String? = null,
+        val currentSelectedCategoryName: String = "",
+        val currentSelectedSortOption: String = "",
+        val currentSelectedSortOptionDesc: String = "",
+        val currentSelectedFilterOptions: List<String> = emptyList(),
+        val currentSelectedFilterOptionsDesc: List<String> = emptyList()
+    ) {
+        sealed class CampaignDisplayState {
+            data object Loading : CampaignDisplayState()
+
+            data object Empty : CampaignDisplayState()
+
+            data object Failed : CampaignDisplayState()
+
+            data object Ready : CampaignDisplayState()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package com.alvitec.android.help.api.model
+
+import androidx.annotation.Keep
+import app.annotations.SerializedName
+
+@Keep
+data class HelpTopic(
+    val title: String,
+    @SerializedName("icon_url") val iconUrl: String,
+    @SerializedName("link_url") val linkUrl: String
+)

@@ -1,0 +1,199 @@
+package com.alvitec.android.home.databinding;
+
+import viewbinding.RootViewProvider;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.alvitec.android.home.R$id;
+import com.alvitec.android.home.R$layout;
+import com.alvitec.kbpl.button.KbplButton;
+
+/**
+ * Holds the views of activity_manage_category. Every field is non-null because bind throws before
+ * construction if any view is absent.
+ */
+public final class ActivityManageCategoryBinding implements RootViewProvider {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final EpoxyRecyclerView recyclerViewOtherCategories;
+    @NonNull
+    public final EpoxyRecyclerView recyclerViewSelectedCategories;
+    @NonNull
+    public final NestedScrollView scrollView;
+    /**
+     * Despite its name, this field is a KbplButton. The type must match the view declared under
+     * this id, or bind fails with ClassCastException.
+     */
+    @NonNull
+    public final KbplButton textViewChange;
+    @NonNull
+    public final TextView textViewFavoriteNote;
+    @NonNull
+    public final TextView textViewOtherCategories;
+    @NonNull
+    public final TextView textViewSave;
+    @NonNull
+    public final TextView textViewTitleFavorite;
+    @NonNull
+    public final Toolbar toolbar;
+
+    private ActivityManageCategoryBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppBarLayout appBarLayout, @NonNull ProgressBar progressBar,
+            @NonNull EpoxyRecyclerView recyclerViewOtherCategories,
+            @NonNull EpoxyRecyclerView recyclerViewSelectedCategories,
+            @NonNull NestedScrollView scrollView, @NonNull KbplButton textViewChange,
+            @NonNull TextView textViewFavoriteNote, @NonNull TextView textViewOtherCategories,
+            @NonNull TextView textViewSave, @NonNull TextView textViewTitleFavorite,
+            @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.appBarLayout = appBarLayout;
+        this.progressBar = progressBar;
+        this.recyclerViewOtherCategories = recyclerViewOtherCategories;
+        this.recyclerViewSelectedCategories = recyclerViewSelectedCategories;
+        this.scrollView = scrollView;
+        this.textViewChange = textViewChange;
+        this.textViewFavoriteNote = textViewFavoriteNote;
+        this.textViewOtherCategories = textViewOtherCategories;
+        this.textViewSave = textViewSave;
+        this.textViewTitleFavorite = textViewTitleFavorite;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Looks up the views in field order and stops at the first missing one. rootView must be a
+     * ConstraintLayout, or the cast at construction fails.
+     */
+    @NonNull
+    public static ActivityManageCategoryBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so a missing view can be reported by name
+        int id;
+        // Every break jumps past the return to the throw below, with id still holding the lookup
+        // that failed.
+        missingId: {
+            id = R$id.appBarLayout;
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R$id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R$id.recyclerViewOtherCategories;
+            EpoxyRecyclerView recyclerViewOtherCategories = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerViewOtherCategories == null) {
+                break missingId;
+            }
+
+            id = R$id.recyclerViewSelectedCategories;
+            EpoxyRecyclerView recyclerViewSelectedCategories = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerViewSelectedCategories == null) {
+                break missingId;
+            }
+
+            id = R$id.scrollView;
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R$id.textViewChange;
+            // The lookup result is cast to KbplButton, so a plain TextView under textViewChange
+            // fails here, not at the null check.
+            KbplButton textViewChange = ViewBindings.findChildViewById(rootView, id);
+            if (textViewChange == null) {
+                break missingId;
+            }
+
+            id = R$id.textViewFavoriteNote;
+            TextView textViewFavoriteNote = ViewBindings.findChildViewById(rootView, id);
+            if (textViewFavoriteNote == null) {
+                break missingId;
+            }
+
+            id = R$id.textViewOtherCategories;
+            TextView textViewOtherCategories = ViewBindings.findChildViewById(rootView, id);
+            if (textViewOtherCategories == null) {
+                break missingId;
+            }
+
+            id = R$id.textViewSave;
+            TextView textViewSave = ViewBindings.findChildViewById(rootView, id);
+            if (textViewSave == null) {
+                break missingId;
+            }
+
+            id = R$id.textViewTitleFavorite;
+            TextView textViewTitleFavorite = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTitleFavorite == null) {
+                break missingId;
+            }
+
+            id = R$id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The root cast is not checked by the lookups above. A root that is not a
+            // ConstraintLayout fails here even after every child was found.
+            return new ActivityManageCategoryBinding((ConstraintLayout) rootView, appBarLayout,
+                    progressBar, recyclerViewOtherCategories, recyclerViewSelectedCategories,
+                    scrollView, textViewChange, textViewFavoriteNote, textViewOtherCategories,
+                    textViewSave, textViewTitleFavorite, toolbar);
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no entry, which
+        // replaces the message below.
+        String missingId = rootView.getResources().getResourceName(id);
+        // bind throws instead of returning null, so callers never receive a partly filled binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ActivityManageCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root is returned detached, and the caller attaches it where needed.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityManageCategoryBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Always inflating with false makes inflate return the new root rather than the parent,
+        // which bind needs. Attachment, if asked for, happens next.
+        View root = inflater.inflate(R$layout.activity_manage_category, parent, false);
+        // When attachToParent is true, parent must be non-null, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        // Returns the same root on every call; the binding keeps no other state.
+        return rootView;
+    }
+}

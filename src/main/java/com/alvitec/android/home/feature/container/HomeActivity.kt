@@ -1,0 +1,430 @@
+package com.alvitec.android.home.feature.container
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import ui.base.BaseVMComposeActivity
+import callback.FavoriteCategoryResultCallback
+import callback.PrayLocationResultCallback
+import callback.TopUpResultCallback
+import clevertap.NativeDisplayListener
+import com.alvitec.android.commonui.R
+import com.alvitec.android.commonui.data.SelectionDialogType
+import com.alvitec.android.home.R.array
+import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryActivity
+import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
+import com.alvitec.android.home.feature.news.NewsDetailActivity
+import com.alvitec.android.payment.api.model.PaymentInstructionParam
+import com.alvitec.android.search.api.model.SearchFrom
+import com.alvitec.android.mimezo.api.R.string
+import com.alvitec.kbpl.R.drawable
+import summary.prelisted.ui.HomeInjector
+import dialog.ActionBottomSheetDialog
+import app.dialog2.DialogContentType
+import app.dialog2.SelectionBottomSheetDialog
+import app.dialog2.SelectionWithButtonBottomSheetDialog
+import dialog.SuccessBottomSheetDialog
+import prefs.ExploreFrom
+import ext.showToast
+import filtersort.FilterSortContract
+import app.payment.dialog.FilterSortDialogFragment
+import app.home.callbacks.BlockDialogAction
+import app.home.callbacks.ContainerHost
+import app.home.callbacks.DeleteMimezoAction
+import app.home.callbacks.QueryChangeHandler
+import app.home.callbacks.QueryChangeListener
+import app.home.callbacks.ReportDialogAction
+import handler.WalletInfoAction
+import app.home.callbacks.WalletNavigationAction
+import handler.ZakatReasonListener
+import islamicmodel.IslamicLandingFrom
+import kotlin.jvm.internal.Ref
+import listener.ChangeQueryListener
+import listener.ChangeSortListener
+import listener.DialogButtonListener
+import listener.PositiveButtonListener
+import ui.theme2.Card
+import app.di.component.PaymentDetails
+
+/**
+ * Base for the home container screen. Every navigator is reached through a cast to
+ * IslamicLandingActivity, so the concrete activity must be one; any other subclass throws
+ * ClassCastException in those branches, in onCreate and in onResume.
+ */
+abstract class HomeActivity : BaseVMComposeActivity<HomeContainerTabViewModel>(),
+    ContainerHost {
+
+    /**
+     * Kept so DismissBottomSheet can close it; it is cleared afterwards.
+     */
+    var bottomSheet: ActionBottomSheetDialog? = null
+    /**
+     * Kept so DismissZakatReasonDialog can close the sheet from outside its own listener.
+     */
+    var zakatDialog: SelectionWithButtonBottomSheetDialog? = null
+
+    final override val viewModelClass: Class<HomeContainerTabViewModel>
+        get() = HomeContainerTabViewModel::class.java
+
+    /**
+     * The factory comes from the home DI component.
+     */
+    override fun initView() {
+        viewModelFactory = HomeInjector.component().homeContainerViewModelFactoryProvider.get()
+    }
+
+    /**
+     * Any effect that is not a HomeContainerEffect, null included, throws ClassCastException on
+     * the cast. After the cast, effect is smart-cast for the when.
+     */
+    final override fun handleEffect(effect: Any?) {
+        effect as HomeContainerEffect
+        when (effect) {
+            is HomeContainerEffect.ShowToast -> showToast(0, effect.message)
+            is HomeContainerEffect.GoToAppLinkActivity -> {
+                (this as IslamicLandingActivity).appLinkRouter.launch(
+                    this,
+                    effect.appLink
+                )
+            }
+            is HomeContainerEffect.GoToTopUp -> {
+                val intent = (this as IslamicLandingActivity).paymentNavigator.createPaymentInstructionIntent(
+                    this,
+                    PaymentInstructionParam.TopUp(true)
+                )
+                // Launched for a result so TopUpResultCallback sees the outcome of the payment
+                // screen.
+                paymentLauncher.launch(intent)
+            }
+            is HomeContainerEffect.GoToCampaign -> {
+                startActivity(
+                    (this as IslamicLandingActivity).campaignNavigator.createCampaignDetailIntent(
+                        this,
+                        effect.campaignParam
+                    )
+                )
+            }
+            is HomeContainerEffect.GoToCampaignList -> {
+                startActivity(
+                    (this as IslamicLandingActivity).campaignNavigator.createCampaignListIntent(
+                        context = this,
+                        sectionTitle = effect.loadMoreTitle,
+                        apiPath = effect.loadMoreUrl,
+                        analyticValue = effect.analyticsValue
+                    )
+                )
+            }
+            is HomeContainerEffect.GoToMimezoList -> {
+                (this as IslamicLandingActivity).mimezoNavigator.openScreen(this, effect.from, "")
+            }
+            is HomeContainerEffect.GoToExplore -> {
+                (this as IslamicLandingActivity).exploreNavigator.showWithDefaults(
+                    fm = this,
+                    categoryId = effect.categoryId,
+                    categoryName = effect.categoryName,
+                    from = ExploreFrom.HOME_CAMPAIGN_CATEGORY
+                )
+            }
+            is HomeContainerEffect.ShowHomeInfoBottomSheet -> {
+                HomeInfoBottomSheet().show(supportFragmentManager, HomeInfoBottomSheet.TAG)
+            }
+            is HomeContainerEffect.ShowDeleteDoaOptionDialog -> {
+                // The selection sheet has a single option here, so PositiveButtonListener needs
+                // only the delete action.
+                val listener = DeleteMimezoAction(
+                    context = this,
+                    fm = this,
+                    action = effect
+                )
+                val arr = arrayOf(getString(string.mimezo_dialog_delete))
+
+                val selectionDialog = SelectionBottomSheetDialog.newInstance(
+                    arr,
+                    DialogContentType.DialogContentText.TEXT,
+                    null
+                )
+                selectionDialog.listener = PositiveButtonListener(listener)
+                selectionDialog.show(
+                    supportFragmentManager,
+                    SelectionBottomSheetDialog.TAG
+                )
+            }
+            is HomeContainerEffect.ShowReportDoaOptionDialog -> {
+                val reportListener = ReportDialogAction(
+                    context = this,
+                    fm = this,
+                    action = effect
+                )
+                // Report and block each get their own handler, in the same order as the two
+                // options below.
+                val blockListener = BlockDialogAction(
+                    context = this,
+                    fm = this,
+                    action = effect
+                )
+                val arr = arrayOf(
+                    getString(string.mimezo_dialog_report),
+                    getString(string.mimezo_dialog_block)
+                )
+                val selectionDialog = SelectionBottomSheetDialog.newInstance(
+                    arr,
+                    DialogContentType.DialogContentText.TEXT_DANGER,
+                    null
+                )
+                selectionDialog.listener = DialogButtonListener(reportListener, blockListener)
+                selectionDialog.show(
+                    supportFragmentManager,
+                    SelectionBottomSheetDialog.TAG
+                )
+            }
+            is HomeContainerEffect.ShowFilterDialog -> {
+                // The filter and sort dialogs differ in both the key for the current queries and
+                // the dialog type. The listener wrapper also differs: ChangeQueryListener for
+                // filter, ChangeSortListener for sort.
+                val listener = QueryChangeHandler(this)
+                val filterSortFragment = FilterSortDialogFragment()
+                filterSortFragment.arguments = bundleOf(
+                    "EXTRA_CURRENT_FILTER" to effect.queries,
+                    "EXTRA_DIALOG_TYPE" to FilterSortContract.DialogType.FILTER
+                )
+                filterSortFragment.listener = ChangeQueryListener(listener)
+                filterSortFragment.show(supportFragmentManager, FilterSortDialogFragment.TAG)
+            }
+            is HomeContainerEffect.ShowSortDialog -> {
+                val listener = QueryChangeListener(this)
+                val filterSortFragment = FilterSortDialogFragment()
+                filterSortFragment.arguments = bundleOf(
+                    "EXTRA_CURRENT_SORT" to effect.queries,
+                    "EXTRA_DIALOG_TYPE" to FilterSortContract.DialogType.SORT
+                )
+                filterSortFragment.listener = ChangeSortListener(listener)
+                filterSortFragment.show(supportFragmentManager, FilterSortDialogFragment.TAG)
+            }
+            is HomeContainerEffect.GoToSearch -> {
+                val intent = (this as IslamicLandingActivity).searchNavigator.createIntent(
+                    this,
+                    SearchFrom.SEARCH,
+                    effect.hintSearchPlaceholder
+                )
+                startActivity(intent)
+            }
+            is HomeContainerEffect.GoToNewsDetail -> {
+                val intent = NewsDetailActivity.newInstance(
+                    this,
+                    effect.title,
+                    effect.url,
+                    effect.campaignId
+                )
+                startActivity(intent)
+            }
+            is HomeContainerEffect.GoToMimezoDetail -> {
+                (this as IslamicLandingActivity).mimezoNavigator.openDoaDetail(this, effect.doaId.toString())
+            }
+            is HomeContainerEffect.GoToPersonalization -> {
+                val setting = effect.zakatSetting
+                val intent = (this as IslamicLandingActivity).personalizationNavigator.createIntent(
+                    this,
+                    setting.frequency,
+                    setting.income,
+                    setting.expense,
+                    setting.saving,
+                    setting.userFrequency,
+                    setting.savingInput
+                )
+                startActivity(intent)
+            }
+            is HomeContainerEffect.ShowZakatReasonDialog -> {
+                // selected option index, shared with the dialog listener
+                val reason = Ref.IntRef()
+                // The IntRef starts at 0, so the sheet opens with arr[0] selected. An empty string
+                // array would throw IndexOutOfBoundsException here.
+                val arr = resources.getStringArray(array.zakat_dialog_dismiss_option_v2)
+                // The reference is stored so DismissZakatReasonDialog can close this sheet. It is
+                // shown under the same tag as the other selection sheets.
+                zakatDialog =
+                    SelectionWithButtonBottomSheetDialog.newInstance(
+                        delegates = arr,
+                        titleButtonSend = getString(R.string.send_button),
+                        titleHeader = getString(com.alvitec.android.home.R.string.zakat_dialog_dismiss_title_v2),
+                        initialSelectedPosition = arr[reason.element],
+                        selectionDialogType = SelectionDialogType.RADIO_BUTTON
+                    )
+                // The listener shares the same IntRef and option array, so it reads the index the
+                // user picked.
+                zakatDialog?.listener =
+                    ZakatReasonListener(reason, this, effect, arr)
+                zakatDialog?.show(
+                    supportFragmentManager,
+                    SelectionBottomSheetDialog.TAG
+                )
+            }
+            is HomeContainerEffect.ShowAlleLorBottomSheet -> {
+                (this as IslamicLandingActivity).zakatNavigator.showAlleLor(
+                    supportFragmentManager,
+                    effect.moreThanNisab,
+                    effect.amount,
+                    effect.zakatType
+                )
+            }
+            is HomeContainerEffect.GoToWebActivity -> {
+                (this as IslamicLandingActivity).webNavigator.openInBrowser(this, effect.url, "GiveHub")
+            }
+            HomeContainerEffect.GoToAccount -> {
+                // A plain startActivity: no result from the account screen is handled here.
+                val intent = (this as IslamicLandingActivity).accountNavigator.createAccountIntent(this, null)
+                startActivity(intent)
+            }
+            is HomeContainerEffect.BackPressedFromIslamicLanding ->
+                when (effect.islamicLandingFrom) {
+                    IslamicLandingFrom.IN_APP -> finish()
+                    // The home app link is launched before finish() while this activity can still
+                    // start it.
+                    IslamicLandingFrom.EXTERNAL -> {
+                        // redirect to home screen
+                        (this as IslamicLandingActivity).appLinkRouter.launch(this, "givehub://home")
+                        finish()
+                    }
+                }
+            HomeContainerEffect.GoToInbox -> {
+                startActivity(
+                    (this as IslamicLandingActivity).inboxNavigator.createIntent(this, null, null)
+                )
+            }
+            // These effects are deliberately ignored in this activity.
+            HomeContainerEffect.GoToLoveList -> Unit
+            HomeContainerEffect.GoToMyDonation -> Unit
+            HomeContainerEffect.GoToFavoriteCategory -> {
+                val intent = Intent(this, FavoriteCategoryActivity::class.java)
+                // Uses favoriteLauncher so FavoriteCategoryResultCallback receives the result.
+                favoriteLauncher.launch(intent)
+            }
+            HomeContainerEffect.GoToWalletHistory -> {
+                (this as IslamicLandingActivity).walletNavigator.showPaymentDetails(
+                    paymentDetails = PaymentDetails.HOME,
+                    fm = supportFragmentManager,
+                    paymentHandler = WalletNavigationAction(this)
+                )
+            }
+            HomeContainerEffect.ShowWalletInfoDialog -> {
+                (this as IslamicLandingActivity).walletNavigator.showElmeLinSheet(
+                    supportFragmentManager,
+                    WalletInfoAction(this, this),
+                    PaymentDetails.HOME
+                )
+            }
+            HomeContainerEffect.ShowMimezoConfirmationDialog -> {
+                SuccessBottomSheetDialog.newInstance(
+                    getString(string.mimezo_confirmation_dialog_title),
+                    getString(string.mimezo_confirmation_dialog_desc),
+                    null,
+                    null,
+                    drawable.ic_success_done_filled,
+                    R.layout.dialog_bottom_sheet_success_center
+                ).show(supportFragmentManager, SuccessBottomSheetDialog.TAG)
+            }
+            // Safe to receive twice: after the first dismiss the field is null and the call is
+            // skipped.
+            HomeContainerEffect.DismissBottomSheet -> {
+                bottomSheet?.dismiss()
+                bottomSheet = null
+            }
+            HomeContainerEffect.FetchClevertapNativeDisplay -> {
+                (this as IslamicLandingActivity).cleverTapNativeDisplayManager.show(this as NativeDisplayListener)
+            }
+            HomeContainerEffect.GoToCampaignLoading -> {
+                startActivity((this as IslamicLandingActivity).campaignNavigator.createHomeIntent(this))
+            }
+            HomeContainerEffect.ShowTopUpPage -> {
+                startActivity((this as IslamicLandingActivity).walletNavigator.createHomeIntent(this))
+            }
+            HomeContainerEffect.ShowHomeBottomSheet -> Unit
+            // Same pattern as DismissBottomSheet: dismiss, then drop the reference so a repeat
+            // does nothing.
+            HomeContainerEffect.DismissZakatReasonDialog -> {
+                zakatDialog?.dismiss()
+                zakatDialog = null
+            }
+            HomeContainerEffect.GoToPrayLocationOptions -> {
+                val intent = (this as IslamicLandingActivity).islamicNavigator.createIntent(this)
+                // Uses islamicLauncher so PrayLocationResultCallback gets the chosen location.
+                islamicLauncher.launch(intent)
+            }
+            HomeContainerEffect.GoToIslamicLanding -> {
+                // Marks the launch as IN_APP. The back-press branch above then only finishes for
+                // that source instead of routing to home.
+                val fromSource = IslamicLandingFrom.IN_APP
+                val intent = Intent(this, IslamicLandingActivity::class.java)
+                intent.putExtra("BUNDLE_KEY_FROM", fromSource)
+                startActivity(intent)
+            }
+            // Any effect not listed below falls into else and is dropped silently.
+            HomeContainerEffect.OnBackPressed -> finish()
+            else -> Unit
+        }
+    }
+
+    /**
+     * Open so a subclass can replace the Compose tree. onCreate calls it after ViewCreated has
+     * been sent.
+     */
+    open fun setComposeContent() {
+        setContent {
+            Card {
+                HomeScaffoldContent(
+                    this@HomeActivity
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model is told the view exists, with the entry point, before the Compose content
+        // is set.
+        sendIntent(HomeContainerIntent.ViewCreated((this as IslamicLandingActivity).entryPoint, false))
+        setComposeContent()
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        // Sent after super.onDestroy(), so the view model is notified last.
+        sendIntent(HomeContainerIntent.ViewDestroyed)
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        sendIntent(HomeContainerIntent.ViewPaused)
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // The entry point is resent on every resume, not only at creation.
+        sendIntent(HomeContainerIntent.ViewResumed((this as IslamicLandingActivity).entryPoint))
+    }
+
+    /**
+     * The launchers are registered in property initializers, during construction.
+     * registerForActivityResult must be called before the activity reaches STARTED.
+     */
+    val paymentLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            TopUpResultCallback(this)
+        )
+
+    val favoriteLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            FavoriteCategoryResultCallback(this, 0)
+        )
+
+    val islamicLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            PrayLocationResultCallback(this, 0)
+        )
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.alvitec.android.home.feature.container
+
+import app.doa.DisplayItem
+
+/**
+ * Replaces the whole item list. It does not merge with the previous items.
+ */
+class SetListState(
+    val items: List<DisplayItem>
+) : (HomeContainerTabViewModel.HomeUiState) -> HomeContainerTabViewModel.HomeUiState {
+    override fun invoke(state: HomeContainerTabViewModel.HomeUiState): HomeContainerTabViewModel.HomeUiState {
+        return state.copy(items = items)
+    }
+}

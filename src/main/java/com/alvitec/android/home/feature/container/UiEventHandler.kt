@@ -1,0 +1,15 @@
+package com.alvitec.android.home.feature.container
+
+import app.doa.FeedAction
+
+/**
+ * Forwards every FeedAction to the activity's view model. The view model must be a
+ * HomeContainerTabViewModel, or the cast throws.
+ */
+class UiEventHandler(val activity: HomeActivity) : (FeedAction) -> Unit {
+    override fun invoke(uiEvent: FeedAction) {
+        with(activity) {
+            (viewModel as HomeContainerTabViewModel).handleEvent(uiEvent)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.alvitec.android.home.feature.container
+
+import app.home.callbacks.ContainerHost2
+import app.doa.FeedAction
+
+/**
+ * Adapts the fragment to a function that forwards each event through the shared helper.
+ */
+class UiEventHandler3(
+    private val homeFragment: HomeContainerFragment2,
+) : (FeedAction) -> Unit {
+    override fun invoke(uiEvent: FeedAction) {
+        ContainerHost2.ContainerHostHelper.handleEvent(viewmodel = homeFragment.viewModel, intent = uiEvent)
+    }
+}

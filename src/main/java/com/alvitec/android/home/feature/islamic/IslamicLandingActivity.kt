@@ -1,0 +1,170 @@
+package com.alvitec.android.home.feature.islamic
+
+import zakat.ZakatNavigator
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.ContextCompat
+import account.navigation.AccountNavigator
+import app.common.callback.ActionSource
+import app.component.buildAppComponent
+import app.location.LocationSource
+import app.payment.navigation.PaymentNavigator
+import app.share.ShareDialog
+import campaignnav.CampaignIntentFactory
+import com.alvitec.android.home.feature.container.HomeActivity
+import com.alvitec.android.home.feature.container.HomeContainerAction
+import com.alvitec.android.web.WebNavigator
+import insurance.navigation.IntentFactory
+import islamic.landing.IntentExtras
+import javax.inject.Inject
+import session.SessionManager
+import navigation.IntentLauncher
+import navigation3.ActivityLauncher
+import payment.intents.PaymentIntentFactory
+import search.intent.SearchIntentFactory
+import ui.theme2.Card
+import origin.IslamicLandingSource
+import page.PageType
+
+/**
+ * Landing screen hosted on HomeActivity. What the back button does depends on how the screen was
+ * opened.
+ */
+class IslamicLandingActivity : HomeActivity() {
+
+    @Inject
+    lateinit var campaignRepository: PaymentNavigator
+
+    @Inject
+    lateinit var donationRepository: IntentFactory
+
+    @Inject
+    lateinit var analyticsTracker: SearchIntentFactory
+
+    @Inject
+    lateinit var authManager: app.intent.IntentFactory
+
+    @Inject
+    lateinit var appLinkRouter: ActivityLauncher
+
+    @Inject
+    lateinit var webNavigator: WebNavigator
+
+    @Inject
+    lateinit var notificationRouter: ShareDialog
+
+    @Inject
+    override lateinit var accountNavigator: AccountNavigator
+
+    @Inject
+    lateinit var feedNavigator: LocationSource
+
+    @Inject
+    lateinit var trackingHelper: ActionSource
+
+    @Inject
+    lateinit var paymentNavigator: IntentLauncher
+
+    @Inject
+    lateinit var profileNavigator: ZakatNavigator
+
+    @Inject
+    lateinit var campaignNavigator: CampaignIntentFactory
+
+    @Inject
+    lateinit var webViewNavigator: PaymentIntentFactory
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    val entryPoint = PageType.ISLAMIC_CORNER
+
+    /**
+     * Read once from the launch intent. API 33+ reads it through IntentExtras, and older versions
+     * read the serializable "BUNDLE_KEY_FROM" extra. A missing value falls back to IN_APP, so back
+     * simply finishes.
+     */
+    private val fromSource: IslamicLandingSource by lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            IntentExtras.getBundleFrom(intent) as IslamicLandingSource?
+        } else {
+            intent.getSerializableExtra("BUNDLE_KEY_FROM") as? IslamicLandingSource
+        } ?: IslamicLandingSource.IN_APP
+    }
+
+    /**
+     * Enabled from creation, so it replaces the default back handling for this screen.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            when (fromSource) {
+                IslamicLandingSource.IN_APP -> finish()
+                // Opened from outside the app: open home through the deep link before finishing,
+                // so back lands on home instead of leaving the app.
+                IslamicLandingSource.OUT_APP -> {
+                    appLinkRouter.launch(this@IslamicLandingActivity, "ktbs://home")
+                    finish()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun initView() {
+        buildAppComponent()
+            .also {
+                viewModelFactory = it.viewModelFactoryProvider.get()
+                it.appDependencies.deepLinkRegistry()
+                analyticsTracker = it.searchDependencies.searchIntentFactory()
+                it.homeDependencies.homeNavigator()
+                campaignRepository = it.authDependencies.authPromptNavigator()
+                donationRepository = it.insuranceDependencies.paymentConfigProvider()
+                campaignNavigator = it.campaignDependencies.campaignIntentFactory()
+                profileNavigator = it.zakatDependencies.zakatNavigator()
+                paymentNavigator = it.paymentUiDependencies.paymentUiNavigator()
+                notificationRouter = it.shareDependencies.shareHandler()
+                webViewNavigator = it.paymentDependencies.paymentIntentFactory()
+                webNavigator = it.webDependencies.webNavigator()
+                authManager = it.breakdownDependencies.breakdownFactory()
+                sessionManager = it.sessionDependencies.sessionManager()
+                appLinkRouter = it.appDependencies.deepLinkRouter()
+                trackingHelper = it.coreDependencies.actionSource()
+                accountNavigator = it.accountDependencies.accountIntentFactory()
+                feedNavigator = it.coreDependencies.locationSource()
+            }
+    }
+
+    override fun setComposeContent() {
+        setContent {
+            Card {
+                IslamicScaffoldContent(
+                    appHost = this@IslamicLandingActivity
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Content draws behind a fully transparent navigation bar. Both scrim colours are
+        // transparent, so light and dark modes look the same.
+        enableEdgeToEdge(
+            navigationBarStyle = SystemBarStyle.light(
+                ContextCompat.getColor(this, android.R.color.transparent),
+                ContextCompat.getColor(this, android.R.color.transparent)
+            )
+        )
+
+        // Registered after super.onCreate, so this callback takes precedence over callbacks added
+        // earlier.
+        onBackPressedDispatcher.addCallback(backPressedCallback)
+        // Sent last, after the back callback is in place.
+        sendIntent(HomeContainerAction.ViewIslamicLandingCreated)
+    }
+
+    companion object
+}

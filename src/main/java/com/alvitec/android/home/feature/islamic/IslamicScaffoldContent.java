@@ -1,0 +1,34 @@
+package com.alvitec.android.home.feature.islamic;
+
+import S.V3_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps IslamicContentCollector as the content of V3_2.a, with null or zero for every other
+ * argument, in the same shape as HomeScaffoldContent.
+ */
+public final class IslamicScaffoldContent extends Lambda implements Function2 {
+    public final IslamicLandingActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when no input changed and the composer may skip.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            V3_2.a(null, null, 0L, 0L, null, 0.0f, i0.c_2.b(composer, 1816584379, new IslamicContentCollector(this.activity)), composer, 1572864, 63);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public IslamicScaffoldContent(IslamicLandingActivity islamicLandingActivity) {
+        super(2);
+        this.activity = islamicLandingActivity;
+    }
+}

@@ -1,0 +1,107 @@
+package com.alvitec.android.home.feature.news
+
+import androidx.lifecycle.viewModelScope
+import campaign.interactor.GetCampaignFlag
+import campaign.interactor.LoveCampaignUseCase
+import campaign.interactor.ShareCampaignUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import mvi.MviViewModel
+import mvi.OnceValueHolder
+import resource.StringResources
+import analytics5.NewsTracker
+import app.user.repository.PaymentRepository
+
+/**
+ * Navigation goes through emitEffect from the base class, while snackbar messages use the separate
+ * effects flow.
+ */
+class NewsDetailViewModel(
+    private val loveCampaign: LoveCampaignUseCase,
+    private val isCampaignLoved: GetCampaignFlag,
+    private val getShareableLink: ShareCampaignUseCase,
+    private val userRepository: PaymentRepository,
+    private val trackNews: NewsTracker,
+    private val resourceProvider: StringResources
+) :
+    MviViewModel<NewsDetailViewModel.Intent, NewsDetailViewModel.State, NewsDetailViewModel.NavigationEffect>(
+        State()
+    ) {
+
+    // One-shot messages consumed by the screen
+    val effects = MutableStateFlow<OnceValueHolder<Effect>?>(null)
+
+    /**
+     * Replaces any message not yet collected, because the StateFlow holds only the latest value.
+     */
+    private fun sendEffect(effect: Effect.ShowSnackBar) {
+        effects.value = OnceValueHolder(effect)
+    }
+
+
+    /**
+     * Every field keeps its default until ViewCreated, so love, share and donate clicks expect
+     * that intent to have arrived first.
+     */
+    data class State(
+        val campaignId: String = "",
+        val title: String = "",
+        val url: String = "",
+        val isCampaignLoved: Boolean = false
+    )
+
+    sealed interface Effect {
+        data class ShowSnackBar(val message: String) : Effect
+    }
+
+    sealed interface NavigationEffect {
+        data object GoToCampaign : NavigationEffect
+        data object OnBackPressed : NavigationEffect
+        data class OnShareClick(val content: String) : NavigationEffect
+    }
+
+    sealed interface Intent {
+        data object OnLoveClick : Intent
+        data object OnShareClick : Intent
+        data object OnDonateAgainClick : Intent
+        data object OnBackPressed : Intent
+        data class ViewCreated(
+            val campaignId: String,
+            val title: String,
+            val url: String
+        ) : Intent
+    }
+
+    override fun handleIntent(intent: Intent) {
+        when (intent) {
+            is Intent.ViewCreated -> {
+                trackNews.handle(NewsTracker.Event.NewsViewed(intent.title))
+                updateState { copy(campaignId = intent.campaignId, title = intent.title, url = intent.url) }
+                // Title and url are set before this lookup, so the page starts loading at once
+                // while the loved flag stays false until the result returns.
+                viewModelScope.launch {
+                    val loved = isCampaignLoved(intent.campaignId)
+                    updateState { copy(isCampaignLoved = loved) }
+                }
+            }
+            is Intent.OnShareClick -> viewModelScope.launch {
+                val link = getShareableLink(state.campaignId)
+                emitEffect(NavigationEffect.OnShareClick(link))
+            }
+            is Intent.OnLoveClick -> viewModelScope.launch {
+                // Success only sets the flag to true, so nothing in this path clears it. A failure
+                // without a message still shows a snackbar, with empty text.
+                runCatching { loveCampaign(state.campaignId) }
+                    .onSuccess { updateState { copy(isCampaignLoved = true) } }
+                    .onFailure { error -> sendEffect(Effect.ShowSnackBar(error.message.orEmpty())) }
+            }
+            is Intent.OnDonateAgainClick -> {
+                // The event is tracked with the current title, which is empty if ViewCreated has
+                // not arrived.
+                trackNews.handle(NewsTracker.Event.NewsDonationClick(state.title))
+                emitEffect(NavigationEffect.GoToCampaign)
+            }
+            is Intent.OnBackPressed -> emitEffect(NavigationEffect.OnBackPressed)
+        }
+    }
+}

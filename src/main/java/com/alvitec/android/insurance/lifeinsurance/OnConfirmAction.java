@@ -1,0 +1,26 @@
+package com.alvitec.android.insurance.lifeinsurance;
+
+import lambda.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every call sends OnCloseClick. The constructor takes any handler that accepts
+ * LifeInsuranceUiEvent.
+ */
+public final class OnConfirmAction extends Lambda implements Function0 {
+    public final Function1<LifeInsuranceUiEvent, Unit> onAction;
+
+    public OnConfirmAction(Function1<? super LifeInsuranceUiEvent, Unit> function1) {
+        super(0);
+        this.onAction = (Function1<LifeInsuranceUiEvent, Unit>) function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.onAction.invoke(LifeInsuranceUiEvent.OnCloseClick.instance);
+        return Unit.INSTANCE;
+    }
+}

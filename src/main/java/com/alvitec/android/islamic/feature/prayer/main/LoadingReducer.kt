@@ -1,0 +1,11 @@
+package com.alvitec.android.islamic.feature.prayer.main
+
+import prayer.uistate.PrayTimeUiState
+
+/**
+ * Replaces only the schedule state with Loading and keeps all other fields.
+ */
+object LoadingReducer : (PrayerTimeViewModel.State) -> PrayerTimeViewModel.State {
+  override fun invoke(state: PrayerTimeViewModel.State) =
+    state.copy(prayTimeScheduleState = PrayTimeUiState.Loading)
+}

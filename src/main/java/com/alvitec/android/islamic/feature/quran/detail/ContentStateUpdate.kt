@@ -1,0 +1,10 @@
+package com.alvitec.android.islamic.feature.quran.detail
+
+import app.quran.loadmore.GetInitialDisplayUseCase.DisplayAction
+
+/**
+ * Replaces content; the screen scrolls to this index when it differs.
+ */
+fun ContentStateUpdate(event: DisplayAction.SetScrollAction): (QuranDetailState) -> QuranDetailState = {
+  it.copy(content = QuranDetailState.ContentState(index = event.index))
+}

@@ -1,0 +1,20 @@
+package com.alvitec.android.islamic.feature.quran.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class OnShareClickLambda extends ip.s_2 implements Function0 {
+    public final Function1<QuranDetailAction, Unit> $onEvent;
+
+    public OnShareClickLambda(QuranDetailEventFunction quranDetailEventFunction) {
+        super(0);
+        this.$onEvent = quranDetailEventFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onEvent.invoke(QuranDetailAction.RetryButtonClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

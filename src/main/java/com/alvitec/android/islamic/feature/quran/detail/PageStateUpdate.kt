@@ -1,0 +1,13 @@
+package com.alvitec.android.islamic.feature.quran.detail
+
+import app.quran.loadmore.GetInitialDisplayUseCase.DisplayAction
+
+/**
+ * subtitle becomes null when there is no next surah.
+ */
+fun PageStateUpdate(event: DisplayAction.UpdateSurahInfoAction): (QuranDetailState) -> QuranDetailState = {
+  it.copy(
+    title = event.currentSurah.latinName,
+    subtitle = event.nextSurah?.latinName
+  )
+}

@@ -1,0 +1,25 @@
+package com.alvitec.android.payment.gopay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sends CloseBottomSheet. GopayContentLambda passes it to KbplBottomSheetLayout as the Function0
+ * argument.
+ */
+public final class GopayDetailsAction extends Lambda implements Function0 {
+    public final Function1<GoPayLinkViewModel.GoPayLinkIntent, Unit> onEvent;
+
+    public GopayDetailsAction(GoPayLinkEventHandler function1) {
+        super(0);
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onEvent.invoke(GoPayLinkViewModel.GoPayLinkIntent.CloseBottomSheet.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

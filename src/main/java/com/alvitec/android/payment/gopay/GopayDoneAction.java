@@ -1,0 +1,24 @@
+package com.alvitec.android.payment.gopay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sends CloseBottomSheet on every call, as GopayBackAction and GopayDetailsAction also do.
+ */
+public final class GopayDoneAction extends Lambda implements Function0 {
+    public final Function1<GoPayLinkViewModel.GoPayLinkIntent, Unit> onEvent;
+
+    public GopayDoneAction(GoPayLinkEventHandler function1) {
+        super(0);
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onEvent.invoke(GoPayLinkViewModel.GoPayLinkIntent.CloseBottomSheet.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.alvitec.android.payment.paymentmethod
+
+import com.alvitec.android.payment.paymentmethod.MainDisplayState.PaymentMethodsState
+import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel.PaymentState
+
+/**
+ * Replaces the list and switches the main display to the payment methods view, replacing any
+ * loading state.
+ */
+internal class SetPaymentMethodsWithStatus(
+    private val items: ArrayList<PaymentMethodListItem>
+) : (PaymentState) -> PaymentState {
+    override fun invoke(state: PaymentState): PaymentState {
+        return state.copy(
+            paymentMethodList = items,
+            mainDisplayState = PaymentMethodsState
+        )
+    }
+}

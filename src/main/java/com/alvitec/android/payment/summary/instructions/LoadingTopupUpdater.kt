@@ -1,0 +1,9 @@
+package com.alvitec.android.payment.summary.instructions
+
+internal object LoadingTopupUpdater : (PaymentInstructionViewModel.DetailUiState) -> PaymentInstructionViewModel.DetailUiState {
+    override fun invoke(state: PaymentInstructionViewModel.DetailUiState): PaymentInstructionViewModel.DetailUiState {
+        // Sets event to LOADING_TOPUP and keeps all other fields, including the current items.
+        return state.copy(event = PaymentInstructionViewModel.DetailEvent.LOADING_TOPUP)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.alvitec.android.personalization.zakat.setting;
+
+import ip.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts the activity's back handling to a no-argument Kotlin function. Each call forwards to
+ * onBackPressed and returns Unit, because Function0 must return an object.
+ */
+public final class ZakatSettingBackAction extends s_2 implements Function0 {
+
+    public final ZakatSettingActivity $activity;
+
+    public ZakatSettingBackAction(ZakatSettingActivity zakatSettingActivity) {
+        super(0);
+        this.$activity = zakatSettingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.alvitec.android.search.feature
+
+import com.alvitec.android.search.R
+import search.ui.DefaultSearchSection
+import search.ui.HistoryTitleItem
+import search.ui.RecommendationTitleItem
+import search.ui.SearchHistoryCampaignLastSeenItem
+import search.ui.SearchHistoryKeywordItem
+
+/**
+ * Replaces displayItems entirely. The order is fixed: history title, keyword section, campaign
+ * section, DefaultSearchSection and recommendation title, then whatever buildSections returns.
+ */
+class BuildHistorySectionsState(
+    private val viewModel: SearchViewModel,
+) : (SearchViewModel.State) -> SearchViewModel.State {
+
+    override fun invoke(oldState: SearchViewModel.State): SearchViewModel.State {
+        val resources = viewModel.searchResources
+
+        return oldState.copy(
+            displayItems = listOf(
+                HistoryTitleItem(
+                    resources.resourceProvider.getString(R.string.search_history_section_title)
+                ),
+                SearchHistoryKeywordItem(
+                    resources.resourceProvider.getString(R.string.search_history_keyword_section_title),
+                    keywords = emptyList()
+                ),
+                SearchHistoryCampaignLastSeenItem(
+                    resources.resourceProvider.getString(R.string.search_history_campaign_section_title),
+                    campaigns = emptyList()
+                ),
+                DefaultSearchSection,
+                RecommendationTitleItem(
+                    resources.resourceProvider.getString(R.string.search_recommendation_selection_section_title)
+                )
+            ) + resources.buildSections()
+        )
+    }
+
+
+}

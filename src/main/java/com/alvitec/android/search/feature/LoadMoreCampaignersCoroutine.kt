@@ -1,0 +1,78 @@
+package com.alvitec.android.search.feature
+
+import search.ui2.ZenlavioMapper
+import search.usecase.GetSearch
+
+/**
+ * Fetches the next page of campaigners for state.keywordSelected and appends it to
+ * zenlavioResultList.
+ */
+internal suspend fun SearchViewModel.loadMoreCampaigners() {
+    // The counter is incremented before the request, so a zenlavioPage of 3 fetches page 4. It
+    // stays incremented even when the result is SearchEmptyResult.
+    this.zenlavioPage += 1
+    val searchParams = GetSearch.SearchParam(
+        page = this.zenlavioPage,
+        limit = 5,
+        statusType = 1,
+        zenlavioType = 1984,
+        keyword = this.state.keywordSelected,
+        searchType = "campaigners",
+        null,
+    )
+    val searchResult = getSearch.build(searchParams)
+    val zenlavioResult = when (searchResult) {
+        is GetSearch.SearchResult.SearchContent -> {
+            // index restarts at 0 for every page, so the first item of each loaded page gets
+            // showVerifiedLabel true.
+            val campaignersWithAction = searchResult.campaigners.mapIndexed { index, search ->
+                ZenlavioMapper.toZenlavioItem(
+                    search = search,
+                    showVerifiedLabel = index == 0,
+                )
+            }
+
+            // An empty page resets the counter to 1, so the next call requests page 2 again.
+            if (campaignersWithAction.isEmpty()) this.zenlavioPage = 1
+
+            val currentCampaigners = this.state.zenlavioResultList.toMutableList()
+            currentCampaigners.addAll(campaignersWithAction)
+
+            this.updateState { state ->
+                state.copy(zenlavioResultList = currentCampaigners)
+            }
+
+            val zenlavioItemViewModel = ZenlavioResultItemViewModel(
+                displayState = ZenlavioResultItemViewModel.DisplayState.Content(
+                    zenlavioItems = currentCampaigners,
+                    totalCount = searchResult.zenlavioSizeByFound,
+                ),
+                loadMoreState = if (campaignersWithAction.isNotEmpty()) {
+                    ZenlavioResultItemViewModel.LoadMoreState.Show
+                } else {
+                    ZenlavioResultItemViewModel.LoadMoreState.Hide
+                },
+            )
+
+            zenlavioItemViewModel
+        }
+
+        is GetSearch.SearchResult.SearchEmptyResult -> {
+            // Replaces the display item with Error. zenlavioResultList keeps the items already
+            // loaded.
+            ZenlavioResultItemViewModel(
+                displayState = ZenlavioResultItemViewModel.DisplayState.Error,
+                loadMoreState = ZenlavioResultItemViewModel.LoadMoreState.Hide,
+            )
+        }
+    }
+
+    val currentDisplayItems = this.state.zenlavioResultDisplayItems.toMutableList()
+    // Only element 0 is replaced. The list must hold at least one item, or this throws
+    // IndexOutOfBoundsException.
+    currentDisplayItems[0] = zenlavioResult
+
+    this.updateState { state ->
+        state.copy(zenlavioResultDisplayItems = currentDisplayItems)
+    }
+}

@@ -1,0 +1,81 @@
+package com.alvitec.android.search.feature
+
+import search.ui2.CampaignMapper
+import search.usecase.GetSearch
+
+/**
+ * Fetches the next page of campaigns for state.keywordSelected and appends it to
+ * campaignResultList.
+ */
+internal suspend fun SearchViewModel.loadMoreCampaigns() {
+    // The counter is incremented before the request, so a campaignPage of 2 fetches page 3. It
+    // stays incremented when the result is SearchEmptyResult.
+    this.campaignPage += 1
+    val searchParams = GetSearch.SearchParam(
+        page = this.campaignPage,
+        limit = 5,
+        statusType = 1,
+        zenlavioType = 1984,
+        keyword = this.state.keywordSelected,
+        searchType = "campaigns",
+        null,
+    )
+    val searchResult = getSearch.build(searchParams)
+    val campaignResult = when (searchResult) {
+        is GetSearch.SearchResult.SearchContent -> {
+
+            // index restarts at 0 per page, so showProhibitedCategoryNotes is true for the first
+            // item of every loaded page, not only the first overall.
+            val campaignsWithAction = searchResult.campaigns
+                .mapIndexed { index, search ->
+                    CampaignMapper.toCampaignItemFromDto(
+                        campaignSearchDto = search,
+                        showProhibitedCategoryNotes = index == 0,
+                    )
+                }
+
+            // An empty page resets the counter to 1, so the next call requests page 2.
+            if (campaignsWithAction.isEmpty()) this.campaignPage = 1
+
+            val currentCampaigns = this.state.campaignResultList.toMutableList()
+            currentCampaigns.addAll(
+                elements = campaignsWithAction,
+            )
+
+            this.updateState { state ->
+                state.copy(campaignResultList = currentCampaigns)
+            }
+
+            val campaignItemViewModel = CampaignResultItemViewModel(
+                displayState = CampaignResultItemViewModel.DisplayState.Content(
+                    campaignItems = currentCampaigns,
+                    totalCount = searchResult.campaignSizeByFound,
+                ),
+                seeMoreButtonState = if (campaignsWithAction.isNotEmpty()) {
+                    CampaignResultItemViewModel.SeeMoreButtonState.Show
+                } else {
+                    CampaignResultItemViewModel.SeeMoreButtonState.Hide
+                },
+            )
+
+            campaignItemViewModel
+        }
+
+        is GetSearch.SearchResult.SearchEmptyResult -> {
+            // Shows Error for the whole section. campaignResultList keeps the items already
+            // loaded.
+            CampaignResultItemViewModel(
+                displayState = CampaignResultItemViewModel.DisplayState.Error,
+                seeMoreButtonState = CampaignResultItemViewModel.SeeMoreButtonState.Hide,
+            )
+        }
+    }
+
+    val currentDisplayItems = this.state.campaignResultDisplayItems.toMutableList()
+    // Requires at least one display item, or this throws IndexOutOfBoundsException.
+    currentDisplayItems[0] = campaignResult
+
+    this.updateState { state ->
+        state.copy(campaignResultDisplayItems = currentDisplayItems)
+    }
+}

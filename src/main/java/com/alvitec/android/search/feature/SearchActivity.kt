@@ -1,0 +1,123 @@
+package com.alvitec.android.search.feature
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.alvitec.android.search.R
+import com.alvitec.android.search.feature.SearchViewModel.Intent
+import com.alvitec.android.search.feature.SearchViewModel.NavigationEffect
+import campaignnav.CampaignIntentFactory
+import explore.ExploreApiHolder
+import app.share.ShareDialog
+import prefs.ExploreFrom
+import ui.base.BaseVMComposeActivity
+import analytics.RepositoryNetwork
+import core.CoreComponentHolder
+import app.auth.CampaignApiHolder
+import app.campaign.component.RepositoryComponentHolder
+import app.di7.ComponentHolder
+import search.SearchApiHolder
+import app.di2.ComponentLocator
+import app.component3.SearchFeatureComponent
+import theme.CustomThemeOffline
+
+class SearchActivity : BaseVMComposeActivity<SearchViewModel>() {
+    lateinit var campaignNavigator: CampaignIntentFactory
+    lateinit var exploreNavigator: ShareDialog
+
+    /**
+     * Sets the view model factory and both lateinit navigators. handleEffect reads the navigators,
+     * so an effect handled before this runs throws UninitializedPropertyAccessException.
+     */
+    override fun initView() {
+        val analyticsComponent = RepositoryNetwork.analyticsComponent
+        val coreComponent = CoreComponentHolder.coreComponent
+        val campaignComponent = CampaignApiHolder.getCampaignApi()
+        val campaignRepositoryComponent = RepositoryComponentHolder.getRepositoryComponent()
+        val exploreComponent = ExploreApiHolder.getExploreApi()
+        val profileAssistComponent = ComponentHolder.getComponentHolder()
+        // Resolved only for their initialization; not passed to the search component
+        SearchApiHolder.getSearchApi()
+        ComponentLocator.getComponent()
+        val searchFeatureComponent = SearchFeatureComponent(
+            analyticsComponent = analyticsComponent,
+            coreComponent = coreComponent,
+            campaignComponent = campaignComponent,
+            campaignRepositoryComponent = campaignRepositoryComponent,
+            exploreComponent = exploreComponent,
+            profileAssistComponent = profileAssistComponent
+        )
+        viewModelFactory = searchFeatureComponent.resourceProvider.get()
+        campaignNavigator = campaignComponent.createZenlavioIntentFactory()
+        exploreNavigator = exploreComponent.getShareDialog()
+    }
+
+    override fun getViewModelClass(): Class<SearchViewModel> = SearchViewModel::class.java
+
+    override fun handleEffect(effect: Any) {
+        // Unchecked cast: any effect that is not a NavigationEffect throws ClassCastException here
+        // rather than being ignored.
+        val effectNavigation = effect as NavigationEffect
+        when (effectNavigation) {
+            is NavigationEffect.GoToCampaign -> {
+                startActivity(
+                    campaignNavigator
+                        .createCampaignDetailIntent(
+                            this@SearchActivity,
+                            effectNavigation.campaign
+                        )
+                )
+            }
+
+            is NavigationEffect.GoToCampaignListByCategory -> {
+                exploreNavigator
+                    .showWithDefaults(
+                        context = this@SearchActivity,
+                        titleCategory = effectNavigation.title,
+                        keyword = effectNavigation.keyword,
+                        exploreFrom = ExploreFrom.SEARCH
+                    )
+            }
+
+            // Back is handled by closing the whole search screen.
+            NavigationEffect.OnBackPressed -> finish()
+
+            is NavigationEffect.GoToZenlavio -> {
+                startActivity(
+                    campaignNavigator
+                        .createZenlavioDetailIntent(
+                            this@SearchActivity,
+                            effectNavigation.zenlavio,
+                            null
+                        )
+                )
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The caller may pass its own placeholder. When the extra is absent, the generic search
+        // hint is used.
+        val zenlavioPlaceholder = intent.getStringExtra("EXTRA_HINT_SEARCH_PLACEHOLDER")
+            ?: getString(R.string.search_hint)
+
+        // Sent on every onCreate, so a recreated activity sends the placeholder again.
+        sendIntent(Intent.ViewCreated(zenlavioPlaceholder))
+        setContent {
+            CustomThemeOffline {
+                SearchActivityContent(activity = this)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume. That includes the first one after onCreate and each return from a
+        // campaign, zenlavio or category screen.
+        sendIntent(Intent.ViewResumed)
+    }
+
+    companion object
+}

@@ -1,0 +1,151 @@
+package com.alvitec.android.session.presentation.accountlocked
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import ui.base.BaseVMActivity
+import com.alvitec.android.session.databinding.ActivityAccountLockedBinding
+import com.alvitec.android.session.presentation.createpassword.CreatePasswordActivity
+import com.alvitec.android.session.presentation.login.LoginV2Activity
+import com.alvitec.android.session.presentation.resetpassword.ResetPasswordActivity
+import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
+import session.di.SessionComponentFactory
+import app.dialog2.LoadingDialog
+import extensions.showToast
+import app.session.verification.VerificationMethodDialog
+
+class AccountLockedActivity :
+    BaseVMActivity<AccountLockedViewModel, AccountLockedViewModel.UiState, AccountLockedViewModel.UiEvent, AccountLockedViewModel.UiEffect>(),
+    VerificationMethodDialog.Listener {
+
+    /**
+     * Unsynchronized lazy, because the binding is only touched from lifecycle and UI callbacks on
+     * the main thread.
+     */
+    private val binding: ActivityAccountLockedBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityAccountLockedBinding.inflate(layoutInflater) }
+    /**
+     * Throws on first access if the activity was started without EXTRA_USERNAME; it is first read
+     * in onCreate.
+     */
+    private val username by lazy { intent.getStringExtra(EXTRA_USERNAME)!! }
+    private var loadingDialog: LoadingDialog? = null
+
+    override val viewModelClass: Class<AccountLockedViewModel>
+        get() = AccountLockedViewModel::class.java
+
+    override fun initView() {
+        viewModelFactory = SessionComponentFactory.getComponent().accountLockedViewModelFactory.get()
+    }
+
+    override fun renderState(state: AccountLockedViewModel.UiState) {
+        setLoading(state.isLoading)
+    }
+
+    override fun handleEffect(effect: AccountLockedViewModel.UiEffect) {
+        when (val uiEffect = effect) {
+            is AccountLockedViewModel.UiEffect.NavigateToLogin -> {
+                startActivity(
+                    LoginV2Activity.createIntent(this, uiEffect.username).apply {
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    }
+                )
+            }
+            is AccountLockedViewModel.UiEffect.ShowUsernameDialog -> {
+                VerificationMethodDialog().apply {
+                    arguments = bundleOf(
+                        "BUNDLE_KEY_USERNAME" to uiEffect.username,
+                        "BUNDLE_KEY_FROM_ACCOUNT_LOCKED" to true
+                    )
+                    listener = this@AccountLockedActivity
+                }.show(supportFragmentManager, VerificationMethodDialog.TAG)
+            }
+            is AccountLockedViewModel.UiEffect.NavigateToCreatePassword -> {
+                startActivity(CreatePasswordActivity.createIntent(this, uiEffect.username, uiEffect.token, uiEffect.includeHeaderPassword))
+                // Finished so that Back from the next screen does not return to the locked-account
+                // screen.
+                finish()
+            }
+            is AccountLockedViewModel.UiEffect.NavigateToVerification -> {
+                startActivity(VerificationOtpActivity.createIntent(
+                    this,
+                    username = uiEffect.username,
+                    authId = uiEffect.authId,
+                    maskedPhoneEmail = uiEffect.maskedPhoneEmail,
+                    verificationType = uiEffect.verificationType,
+                    otpType = uiEffect.otpType
+                ))
+                finish()
+            }
+            is AccountLockedViewModel.UiEffect.ShowMessage -> {
+                showToast(this, 0, uiEffect.message)
+            }
+            // Unlike the other navigations, this one keeps the activity, so Back from reset
+            // password comes back here.
+            AccountLockedViewModel.UiEffect.NavigateToResetPassword -> {
+                startActivity(Intent(this, ResetPasswordActivity::class.java))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        setSupportActionBar(binding.alvitecToolbar.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.apply {
+            textUsername.text = username
+            textChangeUsername.setOnClickListener { sendEvent(AccountLockedViewModel.UiEvent.ChangeUsernameClicked) }
+            textLoginAnotherWay.setOnClickListener { sendEvent(AccountLockedViewModel.UiEvent.LoginAnotherWayClicked) }
+        }
+        // Sent on every onCreate, including recreation after a configuration change.
+        sendEvent(AccountLockedViewModel.UiEvent.Initialize(username))
+    }
+
+    /**
+     * Hides and drops the dialog while paused; between onPause and onResume setLoading finds no
+     * dialog and does nothing.
+     */
+    override fun onPause() {
+        super.onPause()
+        setLoading(false)
+        loadingDialog = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A fresh dialog per resume, because the previous instance was dismissed and released in
+        // onPause.
+        loadingDialog = LoadingDialog.newInstance()
+    }
+
+    override fun onEmailClicked() {
+        sendEvent(AccountLockedViewModel.UiEvent.ResetTypeSelected(AccountLockedViewModel.ResetType.EMAIL))
+    }
+
+    override fun onWhatsappClicked() {
+        sendEvent(AccountLockedViewModel.UiEvent.ResetTypeSelected(AccountLockedViewModel.ResetType.WA))
+    }
+
+    override fun onPasswordClicked() {
+        sendEvent(AccountLockedViewModel.UiEvent.ResetTypeSelected(AccountLockedViewModel.ResetType.PASSWORD))
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        loadingDialog?.let {
+            // The visibility checks keep repeated states from showing the dialog twice or
+            // dismissing one that is not shown.
+            if (isLoading && !it.isVisible) {
+                it.show(supportFragmentManager, LoadingDialog.TAG)
+            } else if (!isLoading && it.isVisible) {
+                it.dismiss()
+            }
+        }
+    }
+
+    companion object {
+
+        private const val EXTRA_USERNAME = "EXTRA_USERNAME"
+
+    }
+}

@@ -1,0 +1,137 @@
+package com.alvitec.android.session.presentation.createpassword
+
+import analytics4.ApiErrorPayload
+import androidx.lifecycle.viewModelScope
+import app.auth.interactor.ResetSubmitPasswordInteractor
+import app.content.models.FailedResult
+import app.content.models.RegisterSuccess
+import app.content.models.ValidEmail
+import app.content.models.ValidPhone
+import app.content.models.ValidationResult
+import app.network.result.ApiState
+import auth.Credentials
+import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel.CreatePasswordSideEffect
+import kotlinx.coroutines.launch
+import passwordflow.CreatePasswordFlow
+import session.analytics.SetPasswordTracker
+import session.analytics.TrackSessionNonFatalEvent
+
+// Submits the new password: registers and logs in, or resets the password, depending on the flow.
+class OnSubmitPasswordCoroutine(
+    private val viewModel: CreatePasswordViewModel,
+    private val submitType: CreatePasswordFlow,
+    private val phoneNumber: String,
+    private val registerToken: String,
+    private val password: String
+) {
+    suspend operator fun invoke() {
+        // The confirm button stays disabled from here until a failure re-enables it, which blocks
+        // a second submit while a request is running.
+        viewModel.setState {
+            copy(
+                loading = true,
+                confirmButtonState = false
+            )
+        }
+        when (submitType) {
+            CreatePasswordFlow.RESET_PASSWORD -> {
+                resetPassword()
+            }
+            CreatePasswordFlow.REGISTER -> {
+                // Despite its name, phoneNumber may hold an email: validation can return
+                // ValidEmail, which selects Credentials.EMAIL.
+                val validResult = viewModel.inputValidator.validateInput(phoneNumber)
+
+                val credentials: Credentials? = when(validResult){
+                    is ValidationResult.Invalid -> {
+                        viewModel.setState {
+                            copy(
+                                loading = false
+                            )
+                        }
+                        viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(validResult.message))
+                        null
+                    }
+                    ValidationResult.Empty -> return
+                    is ValidEmail -> {
+                        Credentials.EMAIL
+                    }
+                    is ValidPhone -> {
+                        Credentials.PHONE_NUMBER
+                    }
+                }
+
+                // credentials is null only after the Invalid branch, which has already cleared
+                // loading and shown its message.
+                if (credentials == null) return
+
+                val registerResult = viewModel.registerInteractor.onRegisterAccountWithPassword(
+                    registerToken = registerToken,
+                    password = password,
+                )
+
+                when (registerResult) {
+                    is RegisterSuccess -> {
+                        // The login runs in the view model's scope, so invoke returns without
+                        // waiting for it, and this path leaves loading set.
+                        viewModel.viewModelScope.launch {
+                            onLoginJob(
+                                viewModel = viewModel,
+                                credentials = credentials,
+                                inputValue = phoneNumber,
+                                password = password
+                            )
+                        }
+                    }
+                    is FailedResult -> {
+                        val apiErrorModel = registerResult
+                        viewModel.trackSessionNonFatalEvent.track(
+                            sessionIssue = TrackSessionNonFatalEvent.SessionIssue(
+                                method = "register_set_password_failed",
+                                params = ApiErrorPayload.Details(
+                                    httpCode = apiErrorModel.httpCode,
+                                    errorMessage = apiErrorModel.errorMessage,
+                                    method = credentials.toString(),
+                                    responseCode = apiErrorModel.responseCode.toString(),
+                                    requestId = apiErrorModel.requestId
+                                )
+                            )
+                        )
+                        viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(apiErrorModel.errorMessage))
+                        // Re-enabling the button after the toast lets the user retry with the same
+                        // password.
+                        viewModel.setState {
+                            copy(
+                                loading = false,
+                                confirmButtonState = true
+                            )
+                        }
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private suspend fun resetPassword() {
+        val result = viewModel.resetSubmitPasswordInteractor.submitPassword(
+            ResetSubmitPasswordInteractor.Params(password, registerToken)
+        )
+        when (result) {
+            is ApiState.SuccessState -> {
+                // The tracker fires only after the reset succeeds.
+                viewModel.setPasswordTracker.track(SetPasswordTracker.ScreenAction.ForgetPasswordClicked)
+                viewModel.setState {
+                    copy(loading = false)
+                }
+                // loading is cleared before Dismiss is sent.
+                viewModel.sendEffect(CreatePasswordSideEffect.Dismiss)
+            }
+            is ApiState.ErrorState -> {
+                viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(result.errorMessage))
+                viewModel.setState { copy(loading = false, confirmButtonState = true) }
+            }
+            else -> Unit
+        }
+    }
+}

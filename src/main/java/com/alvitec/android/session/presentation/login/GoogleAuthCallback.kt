@@ -1,0 +1,41 @@
+package com.alvitec.android.session.presentation.login
+
+import auth.LoginType
+import com.google.firebase.auth.FirebaseUser
+import extensions.textOf
+import app.content.models.ValidEmail
+import app.signin.GoogleAuthManager
+
+/**
+ * Maps Google sign-in events to LoginViewModel intents on LoginActivity. onStarted is reported
+ * before any result arrives.
+ */
+class GoogleAuthCallback(private val activity: LoginActivity) : GoogleAuthManager.Listener {
+    override fun onStarted() {
+        activity.sendIntent(LoginViewModel.LoginIntent.OnSocialLoginStarted)
+    }
+
+    override fun onSuccess(user: FirebaseUser, token: String) {
+        // The last non-empty provider display name wins, and the result is "" when there is none.
+        val fullName = user.providerData.fold("") { acc, userInfo ->
+            userInfo.displayName.orEmpty().takeIf { it.isNotEmpty() } ?: acc
+        }
+        // A missing email or phone becomes an empty string. The username is the current field
+        // text.
+        activity.sendIntent(
+            LoginViewModel.LoginIntent.OnLoginSucceeded(
+                userId = user.uid,
+                token = token,
+                fullName = fullName,
+                email = ValidEmail(user.email.orEmpty()),
+                phoneNumber = user.phoneNumber.orEmpty(),
+                loginType = LoginType.GOOGLE,
+                username = activity.binding.editTextUsername.textOf()
+            )
+        )
+    }
+
+    override fun onError(exception: Exception) {
+        activity.sendIntent(LoginViewModel.LoginIntent.OnGoogleSignInFailed(exception))
+    }
+}

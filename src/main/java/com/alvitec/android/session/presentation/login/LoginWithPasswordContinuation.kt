@@ -1,0 +1,97 @@
+package com.alvitec.android.session.presentation.login
+
+import app.auth.interactor.LoginInteractor
+import app.content.models.AuthMethod
+import app.content.models.ValidEmail
+import app.content.models.ValidPhone
+import app.content.models.ValidationResult
+import app.network.result.ApiState
+import app.user.usecase.ValidateAuthUseCase
+import auth.LoginResult
+import com.alvitec.android.commonandroid.R
+import com.alvitec.android.session.presentation.login.LoginViewModel.LoginEffect
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.withContext
+import login.LoginType
+import session.analytics.LoginInteractionAnalytics
+
+internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, password: String) {
+    updateState { copy(username = identifier) }
+    sendEffect(LoginEffect.ShowLoading(true))
+    val identifierResult = validateEmailOrPhoneNumber.execute(identifier)
+    val loginType: LoginType = when (identifierResult) {
+        is ValidPhone -> LoginType.PASSWORD_PHONE
+        is ValidEmail -> LoginType.PASSWORD_EMAIL
+        is ValidationResult.Invalid -> {
+            sendEffect(LoginEffect.ShowLoading(false))
+            sendEffect(LoginEffect.ShowToastMessage(identifierResult.message))
+            return
+        }
+        ValidationResult.Empty -> return
+    }
+    val result = withContext(DispatcherProvider.default) {
+        loginWithPasswordInteractor.executeCatching(
+            LoginInteractor.LoginParams(
+                username = identifier,
+                password = password
+            )
+        )
+    }
+    sendEffect(LoginEffect.ShowLoading(false))
+
+    when (result) {
+        is ApiState.SuccessState.DataState<*> -> {
+            updateUserSettings.executeCatching(
+                ValidateAuthUseCase.ValidateAuthParams(loginProvider = AuthMethod.AuthProvider.ALVITEC)
+            )
+
+            updateUserAnalyticsProfile.executeSuspend(null)
+
+            val loginResult = result.data as LoginResult
+            LoginInteractionAnalytics.Event.LoggedIn(
+                username = loginResult.username.orEmpty(),
+                loginMethod = loginType.analyticsName(),
+                fullName = loginResult.fullName.orEmpty(),
+                userId = loginResult.userId,
+                secondaryId = loginResult.secondaryId.orEmpty(),
+                token = loginResult.token,
+                refreshToken = loginResult.refreshToken,
+                screenName = "login_screen"
+            ).let(interactionAnalytics::handleEvent)
+            LoginInteractionAnalytics.Event.PasswordSubmitted
+                .let(interactionAnalytics::handleEvent)
+
+            sendEffect(LoginEffect.ShowSocialRegistrationPrompt)
+            sendEffect(LoginEffect.ClearErrors)
+            updateState { copy(passwordErrorMessage = "") }
+        }
+
+        is ApiState.ErrorState -> {
+            handleLoginError(
+                message = result.errorMessage,
+                loginType = loginType,
+                httpCode = result.httpCode,
+                requestId = result.requestId,
+                statusCode = result.statusCode
+            )
+            updateState { copy(passwordErrorMessage = "") }
+        }
+
+        is ApiState.SuccessState.EmptyState -> {
+            val message = resourceProvider.getString(R.string.default_empty_response_message)
+            handleLoginError(
+                message = message,
+                loginType = loginType,
+                httpCode = result.httpCode,
+                requestId = result.requestId,
+                statusCode = 1004
+            )
+            updateState { copy(passwordErrorMessage = "") }
+        }
+
+        else -> {
+            updateState { copy(passwordErrorMessage = "") }
+            return
+        }
+    }
+}

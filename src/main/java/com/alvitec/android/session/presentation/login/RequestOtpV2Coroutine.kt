@@ -1,0 +1,85 @@
+package com.alvitec.android.session.presentation.login
+
+import app.auth.interactor.RequestOtpInteractor
+import app.network.result.ApiState
+import com.alvitec.android.commonandroid.R
+import com.alvitec.commonmodel.OtpType
+import config.defaults.DefaultsHolder
+import kotlinx.coroutines.withContext
+
+/**
+ * Requests an OTP for destination over otpType, then either goes to verification or reports the
+ * failure through handleLoginResult.
+ */
+class RequestOtpV2Coroutine(
+    private val viewModel: LoginViewModel,
+    private val otpType: OtpType,
+    private val destination: String,
+) {
+    suspend fun run() {
+        viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(isLoading = true))
+
+        val resp = withContext(DefaultsHolder.defaultValue) {
+            viewModel.loginWithOtpInteractor.executeCatching(
+                RequestOtpInteractor.RequestOtpParams(
+                    username = destination,
+                    otpType = otpType
+                )
+            )
+        }
+        // Loading is hidden before any branch runs, so every outcome ends with it off.
+        viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(isLoading = false))
+
+        // Used as an expression, so this when must cover every OtpType. Its value is the login
+        // type reported with failures.
+        when (otpType) {
+            OtpType.Email -> auth.LoginType.OTP_EMAIL
+            OtpType.Sms -> auth.LoginType.OTP_SMS
+            OtpType.Whatsapp -> auth.LoginType.OTP_WHATSAPP
+        }.let { loginTypeFromOtpType ->
+            when (resp) {
+                is ApiState.SuccessState.DataState -> {
+                    resp.data.also { data ->
+                        // empty login token: do nothing here
+                        if (data.token.isNotEmpty()) {
+                            // Verification receives the token and destination. remainingRetryTime
+                            // is passed through unchanged.
+                            viewModel.sendEffect(
+                                LoginViewModel.LoginEffect.GoToVerification(
+                                    username = destination,
+                                    loginToken = data.token,
+                                    remainingRetryTime = data.remainingRetryTime,
+                                    otpType = otpType
+                                )
+                            )
+                        }
+                    }
+                }
+
+                is ApiState.ErrorState -> {
+                    viewModel.handleLoginResult(
+                        errorMessage = resp.errorMessage,
+                        loginType = loginTypeFromOtpType,
+                        httpCode = resp.httpCode,
+                        requestId = resp.requestId,
+                        statusCode = resp.statusCode
+                    )
+                }
+
+                is ApiState.SuccessState.EmptyState -> {
+                    // An empty response is reported as a failure with the default empty-response
+                    // message and status code 1004. httpCode and requestId still come from the
+                    // response.
+                    viewModel.handleLoginResult(
+                        errorMessage = viewModel.resourceProvider
+                            .getString(R.string.default_empty_response_message),
+                        loginType = loginTypeFromOtpType,
+                        httpCode = resp.httpCode,
+                        requestId = resp.requestId,
+                        statusCode = 1004
+                    )
+                }
+            }
+        }
+    }
+}

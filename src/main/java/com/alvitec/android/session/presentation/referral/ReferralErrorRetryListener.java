@@ -1,0 +1,22 @@
+package com.alvitec.android.session.presentation.referral;
+
+import com.alvitec.android.commonui.view.ErrorStateView;
+
+/**
+ * On retry the activity is hidden first. The retry intent then carries the referral code current
+ * at that moment.
+ */
+public final class ReferralErrorRetryListener implements ErrorStateView.ErrorTryAgainListener {
+    public final ReferralResultSuccessActivity activity;
+
+    public ReferralErrorRetryListener(ReferralResultSuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTryAgainClick() {
+        ReferralResultSuccessActivity activity = this.activity;
+        activity.setVisible(false);
+        activity.sendIntent(new ReferralResultSuccessViewModel.Intent2.OnButtonTryAgainClicked((String) activity.referralCode.getValue()));
+    }
+}

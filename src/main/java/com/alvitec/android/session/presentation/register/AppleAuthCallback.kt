@@ -1,0 +1,45 @@
+package com.alvitec.android.session.presentation.register
+
+import com.google.firebase.auth.FirebaseUser
+import com.alvitec.android.session.presentation.register.RegisterViewModel.RegisterIntent
+import credential.Credentials
+import app.content.models.ValidEmail
+import app.signin.AnalyticsTracker
+
+/**
+ * Maps sign-in results to RegisterIntents sent through the activity.
+ */
+class AppleAuthCallback(private val activity: RegisterActivity) : AnalyticsTracker.SignInListener {
+
+    /**
+     * Null fields from firebaseUser become empty strings. This means the view model can receive an
+     * empty name, email or photo URL.
+     */
+    override fun onSuccess(firebaseUser: FirebaseUser, token: String) {
+        activity.sendIntent(
+            RegisterIntent.OnRegisterVerified(
+                firebaseUserId = firebaseUser.uid,
+                token = token,
+                fullName = firebaseUser.displayName.orEmpty(),
+                username = ValidEmail(firebaseUser.N().orEmpty()),
+                photoUrl = firebaseUser.P().orEmpty(),
+                loginType = Credentials.APPLE
+            )
+        )
+    }
+
+    /**
+     * Failure and error are reported the same way; a null message becomes "".
+     */
+    override fun onFailure(e: Exception) {
+        activity.sendIntent(
+            RegisterIntent.OnAppleSignInFailed(errorMessage = e.localizedMessage.orEmpty())
+        )
+    }
+
+    override fun onError(e: Exception) {
+        activity.sendIntent(
+            RegisterIntent.OnAppleSignInFailed(errorMessage = e.localizedMessage.orEmpty())
+        )
+    }
+}

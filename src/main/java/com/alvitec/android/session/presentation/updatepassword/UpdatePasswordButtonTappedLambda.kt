@@ -1,0 +1,65 @@
+package com.alvitec.android.session.presentation.updatepassword
+
+import app.auth.interactor.ChangePasswordInteractor
+import app.network.result.ApiState
+import app.validation.ValidationResult
+import kotlinx.coroutines.withContext
+
+class UpdatePasswordButtonTappedLambda(
+  private val viewModel: UpdatePasswordViewModel,
+  private val action: UpdatePasswordViewModel.Intent.OnUpdatePasswordClicked,
+) {
+  suspend fun invoke() {
+    // Destructuring follows the intent's component order: old, new, then confirmation. Reordering
+    // its properties swaps these without any error.
+    val (oldPass, newPass, newConfirmPass) = action
+    val oldPassResult = viewModel.validateOldPasswordUseCase.checkStrength(oldPass)
+    val newPassResult = viewModel.validateNewPasswordUseCase.checkStrength(newPass)
+    // The confirmation is checked with the new-password rules, not the old-password ones.
+    val newConfirmPassResult = viewModel.validateNewPasswordUseCase.checkStrength(newConfirmPass)
+    // Every field must pass validation and both new passwords must match
+    val isPasswordValid =
+      oldPassResult is ValidationResult.Empty &&
+        newPassResult is ValidationResult.Empty &&
+        newConfirmPassResult is ValidationResult.Empty &&
+        newPass == newConfirmPass
+
+    // The state is pushed on every tap, valid or not, so field results show before any request is
+    // made.
+    viewModel.updateState(
+      UpdatePasswordStateReducer(
+        oldPasswordResult = oldPassResult,
+        newPasswordResult = newPassResult,
+        newPasswordConfirmResult = newConfirmPassResult,
+        newPassword = newPass,
+        newPasswordConfirm = newConfirmPass,
+      ),
+    )
+
+    if (isPasswordValid) {
+      viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowLoading(loading = true))
+      val result =
+        withContext(viewModel.ioDispatcher) {
+          viewModel.updatePasswordUseCase.executeCatching(
+            params =
+              ChangePasswordInteractor.ChangePasswordParams(
+                oldPassword = oldPass,
+                newPassword = newPass,
+                newPasswordConfirm = newConfirmPass,
+              ),
+          )
+        }
+      // Loading is switched off before the result is inspected, so it clears for every outcome.
+      viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowLoading(loading = false))
+      if (result is ApiState.SuccessState) {
+        // Logout finishes on the IO dispatcher before the success popup is sent.
+        withContext(viewModel.ioDispatcher) {
+          viewModel.logoutUseCase.execute(null)
+        }
+        viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowSuccessPopup)
+      } else if (result is ApiState.ErrorState) {
+        viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowErrorMessage(result.errorMessage))
+      }
+    }
+  }
+}

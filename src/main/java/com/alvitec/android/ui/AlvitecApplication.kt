@@ -1,0 +1,305 @@
+package com.alvitec.android.ui
+
+import a0.a.b_2
+import android.content.Intent
+import androidx.core.content.edit
+import app.common.locator.ServiceLocator
+import app.common.router.IAnalyticsRouter
+import app.common.router.IAppLinkRouter
+import app.common.router.INavigationRouter
+import app.main.account.deeplink.AccountDeepLinkModuleRegistry
+import app.main.analytics.AnalyticsInjector
+import app.main.analytics.AnalyticsModule
+import app.main.analytics.DaggerAnalyticsComponent
+import app.main.application.deeplink.AppDeepLinkModuleRegistry
+import app.main.application.router.AnalyticsRouter
+import app.main.application.router.AppLinkRouter
+import app.main.application.router.NavigationRouter
+import app.main.application.setup.analytics.AnalyticsProvider
+import app.main.application.setup.analytics.AppActivityLifecycleCallbacks
+import app.main.application.setup.analytics.AppsFlyerAnalytics
+import app.main.application.setup.analytics.AppsFlyerEventType
+import app.main.application.setup.analytics.AppsFlyerParameterName
+import app.main.application.setup.analytics.CleverTapAnalytics
+import app.main.application.setup.analytics.CleverTapParameter
+import app.main.application.setup.analytics.FacebookEventAnalytics
+import app.main.application.setup.analytics.FirebaseCrashlyticsManager
+import app.main.application.setup.analytics.FirebaseEventAnalytics
+import app.main.application.setup.analytics.UserProfileManager
+import app.main.application.setup.config.FirebaseRemoteConfigProvider
+import app.main.application.setup.di.DaggerIApplicationComponent
+import app.main.application.setup.di.KtApplicationComponent
+import app.main.auth.api.SessionApiImpl
+import app.main.cache.di.CacheInjector
+import app.main.cache.di.CacheModule
+import app.main.cache.di.DaggerCacheComponent
+import app.main.campaign.deeplink.CampaignDeepLinkModuleRegistry
+import app.main.checkout.deeplink.CheckoutDeepLinkModuleRegistry
+import app.main.core.config.ApplicationConfig
+import app.main.core.di.CoreInjector
+import app.main.core.di.DaggerCoreComponent
+import app.main.deeplink.DaggerIDeepLinkComponent
+import app.main.deeplink.DeepLinkDelegate
+import app.main.deeplink.DeepLinkInjector
+import app.main.donation.di.DonationComponentProvider
+import app.main.explore.deeplink.ExploreDeepLinkModuleRegistry
+import app.main.fundraising.deeplink.FundraisingDeepLinkModuleRegistry
+import app.main.home.deeplink.HomeDeepLinkModuleRegistry
+import app.main.identity.IdentityApi
+import app.main.identity.IdentityApiProvider
+import app.main.inbox.deeplink.InboxDeepLinkModuleRegistry
+import app.main.indexing.logger.FirebaseUserActionLogger
+import app.main.indexing.logger.UserActionLoggerProvider
+import app.main.modules.FeatureDeepLinkRegistries
+import app.main.modules.FeatureInitializers
+import app.main.network.DaggerINetworkComponent
+import app.main.network.ForceLogoutListener
+import app.main.network.NetworkDebugConfig
+import app.main.network.NetworkInjector
+import app.main.network.NetworkModule
+import app.main.notification.di.NotificationComponentProvider
+import app.main.onboarding.di.KbpOnboardingServiceInjector
+import app.main.profile.api.IdentityApiImpl
+import app.main.reward.RewardDeepLinkModuleRegistry
+import app.main.search.SearchDeepLinkModuleRegistry
+import app.main.session.SessionApi
+import app.main.session.SessionApiProvider
+import app.main.session.navigation.SessionNavigator
+import app.main.settings.deeplink.SettingsDeepLinkModuleRegistry
+import app.main.tawasul.deeplink.TawasulDeepLinkModuleRegistry
+import app.main.user.di.UserComponentProvider
+import app.main.user.domain.account.usecase.LogoutUseCase
+import app.main.wallet.di.WalletComponentProvider
+import app.main.zakat.deeplink.ZakatDeepLinkModuleRegistry
+import app.media.di.MediaComponentProvider
+import app.payment.di.PaymentComponentProvider
+import app.shared.di.SharedComponentProvider
+import com.appsflyer.AppsFlyerLib
+import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.clevertap.android.sdk.CleverTapAPI
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.appindexing.FirebaseUserActions
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class AlvitecApplication : b_2(),
+                            INavigationRouter,
+                            IAppLinkRouter,
+                            IAnalyticsRouter,
+                            ForceLogoutListener {
+
+    lateinit var analyticsProviderHolder: AnalyticsProvider
+    lateinit var networkDebugConfig: NetworkDebugConfig
+    lateinit var logoutUseCase: LogoutUseCase
+    lateinit var sessionNavigator: SessionNavigator
+
+    lateinit var iNavigationRouter: INavigationRouter
+
+    lateinit var iAppLinkRouter: IAppLinkRouter
+
+    lateinit var iAnalyticsRouter: IAnalyticsRouter
+
+    /**
+     * Built once, on first access, from the injector components and analyticsProviderHolder
+     * assigned in onCreate; reaching it before onCreate throws because analyticsProviderHolder is
+     * still unset.
+     */
+    val applicationComponent: KtApplicationComponent by lazy {
+        DaggerIApplicationComponent.builder()
+            .coreComponent(CoreInjector.coreComponent)
+            .iNetworkComponent(NetworkInjector.networkComponent)
+            .analyticsProvider(analyticsProviderHolder)
+            .analyticsComponent(AnalyticsInjector.analyticsComponent)
+            .iDeepLinkComponent(DeepLinkInjector.deepLinkComponent)
+            .userComponent(UserComponentProvider.get())
+            .paymentComponent(PaymentComponentProvider.get())
+            .donationComponent(DonationComponentProvider.get())
+            .kbpOnboardingServiceComponent(KbpOnboardingServiceInjector.kbpOnboardingServiceComponent)
+            .identityApi(IdentityApiProvider.get())
+            .walletComponent(WalletComponentProvider.get())
+            .notificationComponent(NotificationComponentProvider.get())
+            .sharedComponent(SharedComponentProvider.get())
+            .sessionApi(SessionApiProvider.get())
+            .mediaComponent(MediaComponentProvider.get())
+            .build()
+    }
+
+    /**
+     * The three router getters return lateinit fields assigned only after super.onCreate();
+     * calling any of them earlier throws.
+     */
+    override fun appLinkRouter(): IAppLinkRouter {
+        return iAppLinkRouter
+    }
+
+    /**
+     * Needs logoutUseCase and sessionNavigator already assigned; an unset lateinit throws inside
+     * the coroutine.
+     */
+    override fun onForceLogout(url: String) {
+        // report logout to Crashlytics
+        FirebaseCrashlytics.getInstance().apply {
+            log("On force logout")
+            setCustomKey("url_which_caused_force_logout", url)
+        }
+
+        // GlobalScope ties the logout to no screen, so closing an activity does not cancel it.
+        GlobalScope.launch {
+            logoutUseCase.execute()
+
+            // Started only after execute() returns, so the session screen opens with the user
+            // already logged out. NEW_TASK is required when starting an activity from a
+            // non-activity context; CLEAR_TASK drops the existing back stack so back cannot return
+            // to logged-in screens.
+            startActivity(
+                sessionNavigator.createIntent(this@AlvitecApplication)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+    }
+
+    override fun analyticsRouter(): IAnalyticsRouter {
+        return iAnalyticsRouter
+    }
+
+    override fun navigationRouter(): INavigationRouter {
+        return iNavigationRouter
+    }
+
+    override fun onCreate() {
+        // Registered before super.onCreate() and before any activity exists, so CleverTap observes
+        // lifecycle events from the first activity on.
+        ActivityLifecycleCallback.register(this)
+
+        val cleverTapApi = CleverTapAPI.getDefaultInstance(this)
+
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        val analytics = Firebase.analytics
+
+        val appsflyer = AppsFlyerLib.getInstance()
+
+        val cleverTap = CleverTapAnalytics(cleverTapApi)
+        val firebase = FirebaseEventAnalytics(analytics, crashlytics)
+        val firebaseCrashlyticsManager = FirebaseCrashlyticsManager(crashlytics)
+        val appsflyerAnalytics = AppsFlyerAnalytics(
+                this,
+                appsflyer,
+                cleverTapApi
+        )
+        // facebook is passed only to AnalyticsModule, not to AnalyticsProvider.
+        val facebook = FacebookEventAnalytics(AppEventsLogger.newLogger(this))
+
+        val analyticsProvider = AnalyticsProvider(
+                cleverTap,
+                firebase,
+                appsflyerAnalytics
+        )
+        // Assigned before the network module and applicationComponent read it.
+        this.analyticsProviderHolder = analyticsProvider
+        analyticsProviderHolder.initialize(this)
+
+        val userPropertiesManager = UserProfileManager(cleverTapApi, appsflyer, analytics, crashlytics)
+
+        val appsflyerParameters = AppsFlyerParameterName()
+        val cleverTapEvents = CleverTapParameter(this)
+        val appsflyerEvents = AppsFlyerEventType()
+        AnalyticsInjector.analyticsComponent = DaggerAnalyticsComponent.builder()
+            .analyticsModule(
+                AnalyticsModule(
+                    cleverTapAnalytics = cleverTap,
+                    firebaseAnalytics = firebase,
+                    firebaseCrashlyticsManager = firebaseCrashlyticsManager,
+                    appsFlyerAnalytics = appsflyerAnalytics,
+                    appsFlyerEventType = appsflyerEvents,
+                    appsFlyerParameterName = appsflyerParameters,
+                    cleverTapParameter = cleverTapEvents,
+                    facebookEventAnalytics = facebook,
+                    userProfileManager = userPropertiesManager
+                )
+            )
+            .build()
+
+        // Cache is built before core and network, which both take its sharedPreferences.
+        CacheInjector.cacheComponent = DaggerCacheComponent.builder()
+            .cacheModule(CacheModule(applicationContext = this))
+            .build()
+
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val remoteConfigProvider = FirebaseRemoteConfigProvider(remoteConfig)
+        val corePreferences = CacheInjector.cacheComponent.sharedPreferences()
+        CoreInjector.coreComponent = DaggerCoreComponent.builder()
+            .applicationContext(this)
+            .remoteConfigProvider(remoteConfigProvider)
+            .sharedPreferences(corePreferences)
+            .build()
+
+        // Needs the cache and core components above for preferences and appVersion; this is passed
+        // as the session handler, the ForceLogoutListener whose onForceLogout is above.
+        NetworkInjector.networkComponent = DaggerINetworkComponent.builder()
+            .networkModule(
+                NetworkModule(
+                    analytics = analyticsProviderHolder,
+                    sharedPreferences = CacheInjector.cacheComponent.sharedPreferences(),
+                    sessionHandler = this,
+                    context = this,
+                    version = CoreInjector.coreComponent.appVersion()
+                )
+            )
+            .build()
+
+        // Initializers run once every component above is assigned, but before SessionApi and
+        // IdentityApi are placed in ServiceLocator.
+        for (initializer in FeatureInitializers.initializers) {
+            initializer.initialize()
+        }
+
+        ServiceLocator.services.put(SessionApi::class.java, SessionApiImpl())
+        ServiceLocator.services.put(IdentityApi::class.java, IdentityApiImpl())
+
+        // Fixed registries come first, then the feature registries, spread into the vararg.
+        val deepLinkDelegate = DeepLinkDelegate(
+                AppDeepLinkModuleRegistry(),
+                RewardDeepLinkModuleRegistry(),
+                CampaignDeepLinkModuleRegistry(),
+                ZakatDeepLinkModuleRegistry(),
+                SettingsDeepLinkModuleRegistry(),
+                SearchDeepLinkModuleRegistry(),
+                CheckoutDeepLinkModuleRegistry(),
+                AccountDeepLinkModuleRegistry(),
+                HomeDeepLinkModuleRegistry(),
+                FundraisingDeepLinkModuleRegistry(),
+                TawasulDeepLinkModuleRegistry(),
+                ExploreDeepLinkModuleRegistry(),
+                InboxDeepLinkModuleRegistry(),
+                *FeatureDeepLinkRegistries.registries.toTypedArray()
+        )
+        DeepLinkInjector.deepLinkComponent = DaggerIDeepLinkComponent.builder()
+            .deepLinkDelegate(deepLinkDelegate)
+            .build()
+
+        UserActionLoggerProvider.userActionLogger = FirebaseUserActionLogger(FirebaseUserActions.getInstance())
+
+        // super.onCreate() runs only after every injector and the user action logger are assigned,
+        // so base-class startup can read them.
+        super.onCreate()
+
+        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks(this))
+
+        iNavigationRouter = NavigationRouter()
+        // networkDebugConfig must already be assigned here; an unset lateinit throws.
+        iAppLinkRouter = AppLinkRouter(deepLinkDelegate, networkDebugConfig)
+        iAnalyticsRouter = AnalyticsRouter(analyticsProviderHolder)
+
+        val preferences = CacheInjector.cacheComponent.sharedPreferences()
+        ApplicationConfig.sharedPreferences = preferences
+        // androidx edit applies asynchronously by default; the value is rewritten on every launch.
+        preferences.edit {
+            putString("KEY_APPLICATION_ID", "com.alvitec.android")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.alvitec.android.user.service.datasource.entities
+
+import androidx.annotation.Keep
+import app.annotations.SerializedName
+import auth.WelsaTorUseCase
+
+@Keep
+data class DeleteAccountOtpEntity(
+    @SerializedName("remaining_retry_time")
+    val remainingRetryTime: Int?
+) {
+    /**
+     * A missing retry time defaults to 30, while a zero from the server is kept.
+     */
+    fun toDeleteAccountOtp() = WelsaTorUseCase(remainingRetryTime ?: 30)
+}

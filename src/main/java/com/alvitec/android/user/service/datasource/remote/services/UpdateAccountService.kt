@@ -1,0 +1,47 @@
+package com.alvitec.android.user.service.datasource.remote.services
+
+import api.Body
+import api.Post
+import app.annotations.SerializedName
+import app.network.adapter.ApiResponse
+import androidx.annotation.Keep
+import com.alvitec.android.user.service.datasource.entities.UpdateAccountOtpEntity
+import com.alvitec.common.entities.AlvitecEntity
+
+/**
+ * Both calls identify the pending change by username_token, not by the username itself.
+ */
+interface UpdateAccountService {
+    @Post("wong/change-username/otp-resend")
+    suspend fun resendOtp(@Body requestBody: UpdateAccountOtpResend): ApiResponse<AlvitecEntity<UpdateAccountOtpEntity>>
+
+    /**
+     * The response carries a Unit payload, so success is signalled only by the ApiResponse
+     * outcome.
+     */
+    @Post("wong/change-username/otp-validate")
+    suspend fun validateOtp(@Body requestBody: UpdateAccountOtpValidate): ApiResponse<AlvitecEntity<Unit>>
+
+    @Keep
+    data class UpdateAccountOtpRequest(
+        @SerializedName("otp_type")
+        val otpType: String,
+
+        @SerializedName("username")
+        val userName: String
+    )
+
+    @Keep
+    data class UpdateAccountOtpResend(
+        @SerializedName("username_token")
+        val userNameToken: String
+    )
+
+    @Keep
+    data class UpdateAccountOtpValidate(
+        @SerializedName("username_token")
+        val userNameToken: String,
+        @SerializedName("otp")
+        val otp: String
+    )
+}

@@ -1,0 +1,181 @@
+package com.alvitec.android.video.databinding;
+
+import T2.a_2;
+import T2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.alvitec.android.commonui.view.AlvitecToolbar;
+import com.alvitec.android.video.R$id;
+import com.alvitec.android.video.R$layout;
+
+/**
+ * Typed references to the views of activity_video_success_story_list. Four fields wrap included
+ * layouts in their own binding classes. errorCategoriesView and errorVideoListView share one type
+ * but bind two separate views.
+ */
+public final class ActivityVideoSuccessStoryListBinding implements a_2 {
+
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final ViewEmptyStateVideoBinding emptyView;
+
+    @NonNull
+    public final ViewErrorStateVideoBinding errorCategoriesView;
+
+    @NonNull
+    public final ViewErrorStateVideoBinding errorVideoListView;
+
+    @NonNull
+    public final AlvitecToolbar alvitecToolbar;
+
+    @NonNull
+    public final EpoxyRecyclerView recyclerViewVideoCategories;
+
+    @NonNull
+    public final EpoxyRecyclerView recyclerViewVideoList;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ViewShimmerVideoCategoryBinding shimmerVideoCategories;
+
+    @NonNull
+    public final ViewShimmerVideoListBinding shimmerVideoList;
+
+    @NonNull
+    public final ConstraintLayout videoCategoriesLayout;
+
+    @NonNull
+    public final ConstraintLayout videoListLayout;
+
+    private ActivityVideoSuccessStoryListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppBarLayout appBarLayout,
+            @NonNull ViewEmptyStateVideoBinding emptyView,
+            @NonNull ViewErrorStateVideoBinding errorCategoriesView,
+            @NonNull ViewErrorStateVideoBinding errorVideoListView,
+            @NonNull AlvitecToolbar alvitecToolbar,
+            @NonNull EpoxyRecyclerView recyclerViewVideoCategories,
+            @NonNull EpoxyRecyclerView recyclerViewVideoList,
+            @NonNull ViewShimmerVideoCategoryBinding shimmerVideoCategories,
+            @NonNull ViewShimmerVideoListBinding shimmerVideoList,
+            @NonNull ConstraintLayout videoCategoriesLayout,
+            @NonNull ConstraintLayout videoListLayout) {
+        this.rootView = rootView;
+        this.appBarLayout = appBarLayout;
+        this.emptyView = emptyView;
+        this.errorCategoriesView = errorCategoriesView;
+        this.errorVideoListView = errorVideoListView;
+        this.alvitecToolbar = alvitecToolbar;
+        this.recyclerViewVideoCategories = recyclerViewVideoCategories;
+        this.recyclerViewVideoList = recyclerViewVideoList;
+        this.shimmerVideoCategories = shimmerVideoCategories;
+        this.shimmerVideoList = shimmerVideoList;
+        this.videoCategoriesLayout = videoCategoriesLayout;
+        this.videoListLayout = videoListLayout;
+    }
+
+    @NonNull
+    public static ActivityVideoSuccessStoryListBinding bind(@NonNull View view) {
+        int id;
+        // Labeled block: any failed check drops out of the nested ifs to the throw below it. Only
+        // a complete set of views returns.
+        missingId:
+        {
+            // Checks run in this fixed order, and id holds the view being checked, so the message
+            // names the first missing one.
+            id = R$id.appBarLayout;
+            AppBarLayout appBarLayout = (AppBarLayout) b_2.b(view, id);
+            if (appBarLayout != null) {
+                id = R$id.emptyView;
+                View emptyView = b_2.b(view, id);
+                if (emptyView != null) {
+                    // The included layout is bound at once. Its own bind can throw for its missing
+                    // children before any later view here is checked.
+                    ViewEmptyStateVideoBinding binding_emptyView = ViewEmptyStateVideoBinding.bind(emptyView);
+                    id = R$id.errorCategoriesView;
+                    View errorCategoriesView = b_2.b(view, id);
+                    if (errorCategoriesView != null) {
+                        ViewErrorStateVideoBinding binding_errorCategoriesView = ViewErrorStateVideoBinding.bind(errorCategoriesView);
+                        id = R$id.errorVideoListView;
+                        View errorVideoListView = b_2.b(view, id);
+                        if (errorVideoListView != null) {
+                            ViewErrorStateVideoBinding binding_errorVideoListView = ViewErrorStateVideoBinding.bind(errorVideoListView);
+                            id = R$id.alvitecToolbar;
+                            AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(view, id);
+                            if (alvitecToolbar != null) {
+                                id = R$id.recyclerViewVideoCategories;
+                                EpoxyRecyclerView recyclerViewVideoCategories = (EpoxyRecyclerView) b_2.b(view, id);
+                                if (recyclerViewVideoCategories != null) {
+                                    id = R$id.recyclerViewVideoList;
+                                    EpoxyRecyclerView recyclerViewVideoList = (EpoxyRecyclerView) b_2.b(view, id);
+                                    if (recyclerViewVideoList != null) {
+                                        id = R$id.shimmerVideoCategories;
+                                        View shimmerVideoCategories = b_2.b(view, id);
+                                        if (shimmerVideoCategories != null) {
+                                            ViewShimmerVideoCategoryBinding binding_shimmerVideoCategories = ViewShimmerVideoCategoryBinding.bind(shimmerVideoCategories);
+                                            id = R$id.shimmerVideoList;
+                                            View shimmerVideoList = b_2.b(view, id);
+                                            if (shimmerVideoList != null) {
+                                                ViewShimmerVideoListBinding binding_shimmerVideoList = ViewShimmerVideoListBinding.bind(shimmerVideoList);
+                                                id = R$id.videoCategoriesLayout;
+                                                ConstraintLayout videoCategoriesLayout = (ConstraintLayout) b_2.b(view, id);
+                                                if (videoCategoriesLayout != null) {
+                                                    id = R$id.videoListLayout;
+                                                    ConstraintLayout videoListLayout = (ConstraintLayout) b_2.b(view, id);
+                                                    if (videoListLayout != null) {
+                                                        // The bound root must be a ConstraintLayout, or this
+                                                        // cast throws ClassCastException.
+                                                        return new ActivityVideoSuccessStoryListBinding((ConstraintLayout) view, appBarLayout, binding_emptyView, binding_errorCategoriesView, binding_errorVideoListView, alvitecToolbar, recyclerViewVideoCategories, recyclerViewVideoList, binding_shimmerVideoCategories, binding_shimmerVideoList, videoCategoriesLayout, videoListLayout);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Only the failure path gets here, since success returned above.
+            break missingId;
+        }
+        // getResourceName throws instead if id has no resource entry.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ActivityVideoSuccessStoryListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityVideoSuccessStoryListBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach false keeps the layout root as the view bound. A non-null parent
+        // still supplies layout params. attachToParent true with a null parent throws at addView.
+        View root = inflater.inflate(R$layout.activity_video_success_story_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        // Returns the view given to bind, not one of its children.
+        return rootView;
+    }
+}

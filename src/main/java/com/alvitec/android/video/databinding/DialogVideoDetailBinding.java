@@ -1,0 +1,189 @@
+package com.alvitec.android.video.databinding;
+
+import T2.a_2;
+import T2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.alvitec.android.video.R$id;
+import com.alvitec.android.video.R$layout;
+
+/**
+ * Typed references to the views of dialog_video_detail. All twelve are required, and any one
+ * missing fails the whole bind.
+ */
+public final class DialogVideoDetailBinding implements a_2 {
+
+    @NonNull
+    public final MaterialButton buttonNextVideo;
+
+    @NonNull
+    public final MaterialButton buttonSeeCampaign;
+
+    @NonNull
+    public final ConstraintLayout campaignView;
+
+    @NonNull
+    public final ImageView imageViewCampaign;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final View lineTop;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView textViewCampaignReceived;
+
+    @NonNull
+    public final TextView textViewCampaignReceivedLabel;
+
+    @NonNull
+    public final TextView textViewCampaignTitle;
+
+    @NonNull
+    public final TextView textViewDescription;
+
+    @NonNull
+    public final TextView textViewTitle;
+
+    private DialogVideoDetailBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialButton buttonNextVideo, @NonNull MaterialButton buttonSeeCampaign,
+            @NonNull ConstraintLayout campaignView, @NonNull ImageView imageViewCampaign,
+            @NonNull View lineTop, @NonNull ProgressBar progressBar,
+            @NonNull TextView textViewCampaignReceived,
+            @NonNull TextView textViewCampaignReceivedLabel,
+            @NonNull TextView textViewCampaignTitle, @NonNull TextView textViewDescription,
+            @NonNull TextView textViewTitle) {
+        this.rootView = rootView;
+        this.buttonNextVideo = buttonNextVideo;
+        this.buttonSeeCampaign = buttonSeeCampaign;
+        this.campaignView = campaignView;
+        this.imageViewCampaign = imageViewCampaign;
+        this.lineTop = lineTop;
+        this.progressBar = progressBar;
+        this.textViewCampaignReceived = textViewCampaignReceived;
+        this.textViewCampaignReceivedLabel = textViewCampaignReceivedLabel;
+        this.textViewCampaignTitle = textViewCampaignTitle;
+        this.textViewDescription = textViewDescription;
+        this.textViewTitle = textViewTitle;
+    }
+
+    @NonNull
+    public static DialogVideoDetailBinding bind(@NonNull View view) {
+        int id;
+        // Labeled block: any failed check falls out to the throw after it. Only a complete set of
+        // views reaches the constructor.
+        missingId:
+        {
+            // Lookups run in this order. id always holds the last id tried, so the error names the
+            // first missing view.
+            id = R$id.buttonNextVideo;
+            MaterialButton buttonNextVideo = (MaterialButton) b_2.b(view,
+                    id);
+            if (buttonNextVideo != null) {
+                id = R$id.buttonSeeCampaign;
+                MaterialButton buttonSeeCampaign = (MaterialButton) b_2.b(
+                        view, id);
+                if (buttonSeeCampaign != null) {
+                    id = R$id.campaignView;
+                    ConstraintLayout campaignView = (ConstraintLayout) b_2.b(
+                            view, id);
+                    if (campaignView != null) {
+                        id = R$id.imageViewCampaign;
+                        ImageView imageViewCampaign = (ImageView) b_2.b(
+                                view, id);
+                        if (imageViewCampaign != null) {
+                            id = R$id.lineTop;
+                            // lineTop is kept as a plain View, so any view type with this id is
+                            // accepted without a cast.
+                            View lineTop = b_2.b(view, id);
+                            if (lineTop != null) {
+                                id = R$id.progressBar;
+                                ProgressBar progressBar = (ProgressBar) b_2.b(
+                                        view, id);
+                                if (progressBar != null) {
+                                    id = R$id.textViewCampaignReceived;
+                                    TextView textViewCampaignReceived = (TextView) b_2.b(
+                                            view, id);
+                                    if (textViewCampaignReceived != null) {
+                                        id = R$id.textViewCampaignReceivedLabel;
+                                        TextView textViewCampaignReceivedLabel = (TextView) b_2.b(
+                                                view, id);
+                                        if (textViewCampaignReceivedLabel != null) {
+                                            id = R$id.textViewCampaignTitle;
+                                            TextView textViewCampaignTitle = (TextView) b_2.b(
+                                                    view, id);
+                                            if (textViewCampaignTitle != null) {
+                                                id = R$id.textViewDescription;
+                                                TextView textViewDescription = (TextView) b_2.b(
+                                                        view, id);
+                                                if (textViewDescription != null) {
+                                                    id = R$id.textViewTitle;
+                                                    TextView textViewTitle = (TextView) b_2.b(
+                                                            view, id);
+                                                    if (textViewTitle != null) {
+                                                        // The root passed in must be a ConstraintLayout, or
+                                                        // this cast throws ClassCastException.
+                                                        return new DialogVideoDetailBinding(
+                                                                (ConstraintLayout) view,
+                                                                buttonNextVideo, buttonSeeCampaign,
+                                                                campaignView, imageViewCampaign,
+                                                                lineTop, progressBar,
+                                                                textViewCampaignReceived,
+                                                                textViewCampaignReceivedLabel,
+                                                                textViewCampaignTitle,
+                                                                textViewDescription, textViewTitle);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Only the failure path gets here.
+            break missingId;
+        }
+        // getResourceName throws instead if id has no resource entry.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static DialogVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // attach is false so bind gets the layout root. A non-null parent still supplies layout
+        // params. attachToParent true with a null parent throws at addView.
+        View root = inflater.inflate(R$layout.dialog_video_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

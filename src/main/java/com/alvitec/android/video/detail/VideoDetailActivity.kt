@@ -1,0 +1,133 @@
+package com.alvitec.android.video.detail
+
+import android.os.Bundle
+import android.os.RemoteException
+import android.text.TextUtils
+import app.auth.CampaignInfo
+import app.common.resource.ValueStore
+import app.video.di.ScreenComponentProvider
+import campaignnav.CampaignIntentFactory
+import com.alvitec.android.video.R
+import com.alvitec.android.video.api.VideoFrom
+import com.alvitec.android.video.databinding.ActivityVideoDetailBinding
+import d7.y_2
+import j7.b_2
+import j7.c_2
+import j7.d_2
+import k7.k_2
+import k7.l_2
+import ui.base.BaseVMActivity
+import view.extensions.showSnackbar
+
+class VideoDetailActivity : BaseVMActivity<VideoDetailViewModel.Intent2, VideoDetailViewModel.State, VideoDetailViewModel.Action, VideoDetailViewModel>(), c_2.b_2 {
+
+    lateinit var remoteConfigProvider: ValueStore
+
+    lateinit var campaignNavigator: CampaignIntentFactory
+
+    lateinit var videoConfig: CampaignInfo
+
+    /**
+     * Unsynchronized lazy; read only from the main thread, first in onCreate through
+     * setContentView.
+     */
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityVideoDetailBinding.inflate(layoutInflater)
+    }
+
+    lateinit var videoFrom: VideoFrom
+    var sortOrder = 1
+    /**
+     * Mutable because onNextVideo drops the head; the current video is always the first element. A
+     * missing extra yields an empty list.
+     */
+    val videoIds by lazy { (intent.getStringArrayExtra("BUNDLE_KEY_VIDEO_ID_LIST") ?: emptyArray<String>()).toMutableList() }
+    val category by lazy { intent.getStringExtra("BUNDLE_KEY_CATEGORY") ?: "" }
+
+    /**
+     * Fills the lateinit fields that onCreate reads; reading them before this runs throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun initView() {
+        val components = ScreenComponentProvider.createComponent()
+        viewModelFactory = components.viewModelFactory.get()
+        remoteConfigProvider = components.balloonHelper.getValueStore()
+        campaignNavigator = components.analytics.getCampaign()
+        videoConfig = components.analytics.getInfo()
+    }
+
+    override fun getViewModelClass(): Class<VideoDetailViewModel> = VideoDetailViewModel::class.java
+
+    override fun render(state: VideoDetailViewModel.State) {
+    }
+
+    override fun handleEffect(effect: VideoDetailViewModel.Action) {
+    }
+
+    /**
+     * Throws NoSuchElementException when the list is empty.
+     */
+    fun getFirstVideoId() = videoIds.first()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Throws if the extra is absent, because the cast target is non-null.
+        videoFrom = intent.getSerializableExtra("BUNDLE_KEY_FROM") as VideoFrom
+        // Defaults to 1 and goes up by one for each next video.
+        sortOrder = intent.getIntExtra("BUNDLE_KEY_SORT", 1)
+
+        val youTubePlayerFragment = d_2()
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.fragmentContainer, youTubePlayerFragment, "YOUTUBE_TAG")
+            commit()
+        }
+
+        val devKey = remoteConfigProvider.lookup("youtube_api_key")
+        // A null or empty key aborts here, before the player fragment starts initializing.
+        if (TextUtils.isEmpty(devKey)) {
+            throw IllegalArgumentException("Developer key cannot be null or empty")
+        }
+        // Hands the API key and this listener to the player fragment, then starts initialization
+        youTubePlayerFragment.apply {
+            t0 = devKey
+            u0 = this@VideoDetailActivity
+            a1()
+        }
+
+        binding.buttonClose.setOnClickListener {
+            finish()
+        }
+    }
+
+    /**
+     * The state callback is registered before the video is cued, so it receives the events for
+     * that first video. Remote failures are rethrown wrapped in y_2.
+     */
+    override fun b(provider: c_2.d_2, youTubePlayer: c_2) {
+        val callback = VideoPlayerCallback(
+            activity = this,
+            player = youTubePlayer)
+        // Registers the state callback and cues the first video through the player's remote binder
+        val playerImpl = youTubePlayer as l_2
+        try {
+            playerImpl.b.F(k_2(callback))
+        } catch (e: RemoteException) {
+            throw y_2(e)
+        }
+        val videoId = getFirstVideoId()
+        try {
+            playerImpl.b.I(videoId)
+        } catch (e: RemoteException) {
+            throw y_2(e)
+        }
+    }
+
+    override fun t(error: b_2?) {
+        // A null error formats as "null" in the message.
+        val errorMsg = getString(R.string.video_error_process, error?.name)
+        showSnackbar(this, binding.root, errorMsg, -1)
+    }
+
+    companion object
+}

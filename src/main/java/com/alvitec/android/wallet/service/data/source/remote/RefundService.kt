@@ -1,0 +1,107 @@
+package com.alvitec.android.wallet.service.data.source.remote
+
+import Hr.S_2
+import J8.b_2
+import Kr.a_2
+import Kr.f_2
+import Kr.o_2
+import Kr.s_2
+import androidx.annotation.Keep
+import com.alvitec.android.wallet.service.data.entity.BankEntity
+import com.alvitec.android.wallet.service.data.entity.RefundDetailEntity
+import com.alvitec.android.wallet.service.data.entity.RefundStatusEntity
+import com.alvitec.android.wallet.service.data.entity.RequestRefundOtpPostRequest
+import com.alvitec.android.wallet.service.data.entity.RequestRefundOtpResponse
+import com.alvitec.android.wallet.service.data.entity.ResendRefundOtpRequest
+import com.alvitec.android.wallet.service.data.entity.VerifiedBankAccountEntity
+import com.alvitec.android.wallet.service.data.entity.VerifyRefundOtpEntity
+import com.alvitec.common.entities.AlvitecEntity
+import com.alvitec.common.entities.SuccessEntity
+
+interface RefundService {
+
+  @f_2("dhuwit/v2/bank/filtered")
+  suspend fun getFilteredBanks(): S_2<AlvitecEntity<BankEntity?>?>
+
+  /**
+   * disbursementId fills the {disbursement_id} placeholder, so the name given to s_2 must match
+   * the braces exactly.
+   */
+  @f_2("dhuwit/v2/wallet/refund/complete/{disbursement_id}")
+  suspend fun getRefundComplete(
+    @s_2("disbursement_id") disbursementId: Int
+  ): S_2<AlvitecEntity<RefundDetailEntity?>?>
+
+  @f_2("dhuwit/v2/wallet/refund/status")
+  suspend fun getRefundStatus(): S_2<AlvitecEntity<RefundStatusEntity?>?>
+
+  @f_2("dhuwit/v2/wallet/refund/detail")
+  suspend fun getRefundDetail(): S_2<AlvitecEntity<RefundDetailEntity?>?>
+
+  @o_2("dhuwit/v2/wallet/refund/cancel")
+  suspend fun cancelRefund(
+    @a_2 requestBody: CancelRefundRequest
+  ): S_2<AlvitecEntity<SuccessEntity>?>
+
+  /**
+   * The entity here is Unit?, so a successful resend carries no payload to read.
+   */
+  @o_2("dhuwit/v2/wallet/refund/resend")
+  suspend fun resendRefundOtp(
+    @a_2 requestBody: ResendRefundOtpRequest
+  ): S_2<AlvitecEntity<Unit?>?>
+
+  @o_2("dhuwit/v2/wallet/refund/verification")
+  suspend fun verifyRefundOtp(
+    @a_2 requestBody: VerifyRefundOtpRequest
+  ): S_2<AlvitecEntity<VerifyRefundOtpEntity?>?>
+
+  @o_2("dhuwit/v2/bank/account")
+  suspend fun verifyBankAccount(
+    @a_2 requestBody: VerifyBankRequest
+  ): S_2<AlvitecEntity<VerifiedBankAccountEntity?>?>
+
+  @o_2("dhuwit/v2/wallet/refund/request")
+  suspend fun requestRefund(
+    @a_2 requestBody: SendRefundRequest
+  ): S_2<AlvitecEntity<RefundDetailEntity?>?>
+
+  @o_2("dhuwit/v2/wallet/refund/send-otp")
+  suspend fun sendRefundOtp(
+    @a_2 requestBody: RequestRefundOtpPostRequest
+  ): S_2<AlvitecEntity<RequestRefundOtpResponse?>?>
+
+  /**
+   * Only ignoreSendOtp has an explicit b_2 name; the other three properties carry none.
+   */
+  @Keep
+  data class SendRefundRequest(
+    val bankAccountNumber: String,
+    val bankCode: String,
+    val amount: Long,
+    @b_2("ignore_send_otp")
+    val ignoreSendOtp: Boolean
+  )
+
+  /**
+   * Both fields are Strings and verifyBankAccount builds this by position. Reordering them would
+   * swap bank code and account number with no compile error.
+   */
+  @Keep
+  data class VerifyBankRequest(val bankCode: String, val bankAccountNumber: String)
+
+  @Keep
+  data class CancelRefundRequest(
+    @b_2("disbursement_id") val disbursementId: Int
+  )
+
+  /**
+   * verifyRefundOtp also fills these two Strings by position, so otpCode must stay before
+   * otpChannel.
+   */
+  @Keep
+  data class VerifyRefundOtpRequest(
+    @b_2("otp_code") val otpCode: String,
+    @b_2("otp_channel") val otpChannel: String
+  )
+}

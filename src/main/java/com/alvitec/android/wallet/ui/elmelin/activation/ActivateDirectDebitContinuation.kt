@@ -1,0 +1,64 @@
+package com.alvitec.android.wallet.ui.elmelin.activation
+
+import analytics.events.ElmelinTracker.Event.ScheduleEvent
+import app.elmelin.ElmeLinCreateParam
+import app.elmelin.ElmeLinInterval
+import app.elmelin.PaymentMethodType2
+import app.refund.ActivationResult
+import app.snackbar.SnackBarState
+import kotlinx.coroutines.withContext
+import payment.display.DialogState
+import payment.display.PaymentState
+import schedule.IntervalType
+import util.time.DayOfWeek2
+
+internal suspend fun ElmeLinActivationViewModel.activateDirectDebitElmeLin() {
+    trackElmeLin.trackEvent(ScheduleEvent.PickPaymentMethodClicked)
+    // Closes the sheet and shows loading before the network call; both result branches below clear
+    // the dialog again.
+    setState {
+        copy(
+            bottomSheet = PaymentState.NoneState,
+            activeDialog = DialogState.LOADING
+        )
+    }
+
+    val interval = when (state.selectedInterval) {
+        IntervalType.WEEKLY -> {
+            // valueOf maps by constant name, so a selectedDay name with no matching DayOfWeek2
+            // constant throws IllegalArgumentException.
+            ElmeLinInterval.Weekly(DayOfWeek2.valueOf(state.selectedDay.name))
+        }
+        IntervalType.MONTHLY -> {
+            ElmeLinInterval.Monthly(state.selectedDate)
+        }
+    }
+    val param = ElmeLinCreateParam(
+        interval,
+        amount.toInt(),
+        PaymentMethodType2.AutoDebit(walletConfig.config.getString("auto_top_up_xendit"))
+    )
+
+    // The plan is created on ioDispatcher; state updates and effects run back on the caller's
+    // context.
+    when (val result = withContext(ioDispatcher) {
+        createElmeLinPlan(param)
+    }) {
+        is ActivationResult.ActivationSuccess -> {
+            setState {
+                copy(
+                    activeDialog = DialogState.NO_DIALOG
+                )
+            }
+            sendEffect(ElmeLinActivationViewModel.Effect.OpenWebPaymentPage(result.activationLink))
+        }
+        is ActivationResult.ActivationError -> {
+            setState {
+                copy(
+                    activeDialog = DialogState.NO_DIALOG,
+                    snackBarState = SnackBarState(result.message, null)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.alvitec.android.wallet.ui.elmelin.activation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument callback that sends the OnIntervalEditClicked intent to onEvent. It returns Unit
+ * so it fits any Function0 slot.
+ */
+public final class ActivationEventDispatchJ extends internal.Lambda implements Function0 {
+    public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
+
+    public ActivationEventDispatchJ(ForwardIntentToActivity onEvent) {
+        super(0);
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        ElmeLinActivationViewModel.Intent2.OnIntervalEditClicked onIntervalEditClicked = ElmeLinActivationViewModel.Intent2.OnIntervalEditClicked.INSTANCE;
+        this.onEvent.invoke(onIntervalEditClicked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.alvitec.android.wallet.ui.elmelin.activation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument callback that sends the OnCloseClicked intent to onEvent. It returns Unit so it
+ * fits any Function0 slot.
+ */
+public final class ActivationEventDispatchM extends internal.Lambda implements Function0 {
+    public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
+
+    public ActivationEventDispatchM(ForwardIntentToActivity onEvent) {
+        super(0);
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        ElmeLinActivationViewModel.Intent2.OnCloseClicked onCloseClicked = ElmeLinActivationViewModel.Intent2.OnCloseClicked.INSTANCE;
+        this.onEvent.invoke(onCloseClicked);
+        return Unit.INSTANCE;
+    }
+}

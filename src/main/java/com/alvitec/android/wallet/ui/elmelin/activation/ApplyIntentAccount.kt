@@ -1,0 +1,16 @@
+package com.alvitec.android.wallet.ui.elmelin.activation
+
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ActivationIntent
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ElmeLinState
+import payment.ActiveDialog
+
+class ApplyIntentAccount(
+    private val intent: ActivationIntent
+) : Function1<ElmeLinState, ElmeLinState> {
+    /**
+     * Requires an OnDayPicked intent, cast on invoke; storing the picked day also closes the
+     * dialog.
+     */
+    override fun invoke(it: ElmeLinState) = it.copy(activeDialog = ActiveDialog.NO_DIALOG, selectedDay = (intent as ActivationIntent.OnDayPicked).day)
+
+}

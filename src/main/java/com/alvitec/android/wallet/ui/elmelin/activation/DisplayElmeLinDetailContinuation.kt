@@ -1,0 +1,33 @@
+package com.alvitec.android.wallet.ui.elmelin.activation
+
+import kotlinx.coroutines.flow.flowOn
+import wallet.elmelin.GetDisplayElmeLinAdminFee
+
+/**
+ * Upstream runs on ioDispatcher through flowOn while collection stays on the caller's context,
+ * until the flow completes.
+ */
+internal suspend fun ElmeLinActivationViewModel.displayElmeLinDetail() {
+    getDisplayElmeLinAdminFee.execute(
+        GetDisplayElmeLinAdminFee.Param(
+            amount,
+            selectedPaymentMethod
+        )
+    ).flowOn(ioDispatcher).collect {
+        // Each emission either updates the shown detail or keeps data for the activation step
+        when (it) {
+            is GetDisplayElmeLinAdminFee.Output.SaveGoPayPaymentId -> activationDeeplink = it.paymentMethodId
+            is GetDisplayElmeLinAdminFee.Output.DisplayPaymentDetail -> {
+                setState {
+                    copy(
+                        paymentDetail = it.state
+                    )
+                }
+            }
+            is GetDisplayElmeLinAdminFee.Output.SaveSimulationSheetStateData -> {
+                // Stored without a state update, so nothing on screen changes here.
+                savedPaymentDetail = it.state
+            }
+        }
+    }
+}

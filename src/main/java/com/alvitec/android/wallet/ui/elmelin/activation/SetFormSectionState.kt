@@ -1,0 +1,14 @@
+package com.alvitec.android.wallet.ui.elmelin.activation
+
+import payment.display.PaymentState
+
+/**
+ * Reducer that shows the given form section as the bottom sheet, leaving other fields unchanged.
+ */
+internal class SetFormSectionState(
+    private val section: PaymentState.FormSection
+): (ElmeLinActivationViewModel.ElmeLinState) -> ElmeLinActivationViewModel.ElmeLinState {
+    override fun invoke(state: ElmeLinActivationViewModel.ElmeLinState): ElmeLinActivationViewModel.ElmeLinState {
+        return state.copy(bottomSheet = section)
+    }
+}

@@ -1,0 +1,131 @@
+package com.alvitec.android.wallet.ui.elmelin.detail
+
+import analytics.events.ElmelinTracker
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import mvi.MviViewModel
+import elmelin.state.SingletonHolders
+import elmelin.state.StopDisplayState
+import topup.state.InstanceHolders
+import topup.state.SnackbarEvent
+import topup.state.StopEvent
+import topup.state.StopReasonEvent
+import topup.state.TopUpEvent
+import wallet.elmelin.GetAutoTopDetailDisplay
+import wallet.elmelin.GetElmeLinStopReason
+import wallet.elmelin.StopElmeLin
+
+class ElmeLinDetailViewModel(
+    private val getElmeLinDisplay: GetAutoTopDetailDisplay,
+    private val getStopReason: GetElmeLinStopReason,
+    private val stopElmeLin: StopElmeLin,
+    private val trackElmeLin: ElmelinTracker,
+    private val ioDispatcher: CoroutineDispatcher,
+) : MviViewModel<StopReasonEvent, State, InstanceHolders>(State()) {
+
+    data class State(
+        val displayState: TopUpEvent = TopUpEvent.OpenHistory,
+        val stopDisplayState: StopDisplayState = StopDisplayState.Dismissed,
+        val submitStopState: SingletonHolders = SingletonHolders.NoOpHolder,
+        val activeDialogState: StopEvent = StopEvent.StopDismissed
+    )
+
+    /**
+     * With no replay or buffer, a snackbar emitted while nothing collects is dropped rather than
+     * kept for a later collector.
+     */
+    val effects2 = MutableSharedFlow<SnackbarEvent>()
+
+    var stopConfirmationText: String = ""
+
+    /**
+     * Observe display of elmelin info and keep it in the state.
+     */
+    private suspend fun loadElmeLinDisplay() {
+        // flowOn moves only the upstream to the IO dispatcher; collection and state updates stay
+        // in the calling scope.
+        getElmeLinDisplay().flowOn(ioDispatcher)
+            .collect { display -> updateState { copy(displayState = display as TopUpEvent) } }
+    }
+
+    override fun handleIntent(intent: StopReasonEvent) {
+        when (intent) {
+            StopReasonEvent.StopRetryClick -> {
+                viewModelScope.launch { loadElmeLinDisplay() }
+            }
+            StopReasonEvent.StopOtherSelected -> {
+                trackElmeLin.invoke(
+                    ElmelinTracker.ElmelinEvent.DetailEvent.StopClicked
+                )
+                // The dialog is built from whatever the confirmation text holds at the moment of
+                // the click.
+                updateState { copy(activeDialogState = StopEvent.StopConfirmation(stopConfirmationText)) }
+            }
+            StopReasonEvent.StopBackClick -> {
+                // Back while any dialog is open only closes that dialog; the holder is sent only
+                // when no dialog is showing.
+                if (state.activeDialogState != StopEvent.StopDismissed) {
+                    // If stop dialog is shown
+                    // hide it first
+                    updateState { copy(activeDialogState = StopEvent.StopDismissed) }
+                } else send(InstanceHolders.EmptyHolder)
+            }
+            StopReasonEvent.StopDialogHidden -> updateState { copy(activeDialogState = StopEvent.StopDismissed) }
+            is StopReasonEvent.SubmitStopBtnClick -> viewModelScope.launch {
+                trackElmeLin.invoke(
+                    ElmelinTracker.ElmelinEvent.DetailEvent.StopConfirmed(
+                        reasonCode = intent.selectedReason.reasonCode
+                    )
+                )
+                // A stop is only submitted while a detail is shown; otherwise the click ends here,
+                // though the confirm event has already been tracked above.
+                val elmeLinDisplay = (state.displayState as? TopUpEvent.TopUpDetail) ?: return@launch
+                updateState { copy(submitStopState = SingletonHolders.DefaultHolder) }
+                val stopResult = stopElmeLin(
+                    StopElmeLin.StopElmeLinParam(
+                        referenceId = elmeLinDisplay.referenceId,
+                        reasonCode = intent.selectedReason.reasonCode
+                    )
+                )
+                // The progress holder is reset and the dialog closed before the result is checked,
+                // so both happen on success and on failure alike.
+                updateState { copy(submitStopState = SingletonHolders.NoOpHolder) }
+                updateState { copy(activeDialogState = StopEvent.StopDismissed) }
+                when (stopResult) {
+                    is StopElmeLin.StopElmeLinResult.Failed ->
+                        effects2.emit(SnackbarEvent.ShowSnackbar(stopResult.errorMessage))
+                    StopElmeLin.StopElmeLinResult.Success ->
+                        send(InstanceHolders.DefaultHolder)
+                }
+            }
+            StopReasonEvent.StopReasonSkipped -> {
+                viewModelScope.launch {
+                    // Without flowOn, this reason flow runs on the view model scope's dispatcher.
+                    getStopReason().collect { stopState ->
+                        updateState { copy(stopDisplayState = stopState) }
+                    }
+                }
+            }
+            StopReasonEvent.StopCloseClick -> {
+                viewModelScope.launch { loadElmeLinDisplay() }
+            }
+            StopReasonEvent.StopDescriptionEdited -> updateState { copy(activeDialogState = StopEvent.StopDismissed) }
+            StopReasonEvent.StopSubmitDone -> updateState { copy(activeDialogState = StopEvent.StopDismissed) }
+            StopReasonEvent.StopDialogShown -> {
+                viewModelScope.launch {
+                    // This is set before collecting, because collect suspends until the reason
+                    // flow completes.
+                    updateState { copy(activeDialogState = StopEvent.StopConfirmed) }
+                    getStopReason()
+                        .flowOn(ioDispatcher)
+                        .collect { stopState ->
+                            updateState { copy(stopDisplayState = stopState) }
+                        }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.alvitec.android.wallet.ui.elmelin.process
+
+import app.elmelin.ElmeLinCreateParam
+import app.elmelin.ElmeLinInterval
+import app.elmelin.PaymentMethodType2
+import result.Result
+import wallet.WalletPaymentTag
+import app.wallet.WalletPaymentUseCase
+import di.factories.ClearSession
+import gopay.otp.GoPayAccount
+import mvi.MviViewModel
+import util.time.DayOfWeek2
+import interval.IntervalType
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ElmeLinProcessViewModel(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val getGoPayAccount: ClearSession,
+    private val createElmeLinPlan: WalletPaymentUseCase,
+) : MviViewModel<ElmeLinProcessViewModel.Intent2, ElmeLinProcessViewModel.Effect, ElmeLinProcessViewModel.State>(
+    ElmeLinProcessViewModel.State()
+) {
+
+    sealed interface Intent2 {
+        data class OnGoPayIntentParamReceived(
+            override val interval: String,
+            override val effectiveRunDate: Int,
+            override val amount: Long,
+            override val paymentMethodId: String,
+            val goPayAccountId: String,
+        ) : ParamIntent
+
+        data class OnGoPayDeeplinkReceived(
+            override val interval: String,
+            override val effectiveRunDate: Int,
+            override val amount: Long,
+            override val paymentMethodId: String,
+        ) : ParamIntent
+
+        sealed interface ParamIntent : Intent2 {
+            val interval: String
+            val effectiveRunDate: Int
+            val amount: Long
+            val paymentMethodId: String
+        }
+
+        data object NoIntentParamReceived : Intent2
+    }
+
+    sealed interface Effect {
+        data object OpenSuccessPage : Effect
+    }
+
+    class State
+
+    override fun handleIntent(intent: Intent2) {
+        if (intent is Intent2.ParamIntent) {
+            viewModelScope.launch {
+                buildElmeLinPlanRequest(intent)?.let { elmeLinCreateParam ->
+                    createElmeLinPlan.executeSuspend(
+                        false,
+                        WalletPaymentTag.AUTO_TOP_UP_CREATE,
+                        elmeLinCreateParam
+                    ).let { createElmeLinPlanResult ->
+                        if (createElmeLinPlanResult is Result.Success) {
+                            sendEffect(Effect.OpenSuccessPage)
+                        }
+                    }
+                } ?: sendEffect(Effect.OpenSuccessPage)
+            }
+        } else if (intent == Intent2.NoIntentParamReceived) {
+            sendEffect(Effect.OpenSuccessPage)
+        }
+    }
+
+    private suspend fun buildElmeLinPlanRequest(
+        paramIntent: Intent2.ParamIntent,
+    ): ElmeLinCreateParam? {
+        val goPayAccountId = when(paramIntent) {
+            is Intent2.OnGoPayDeeplinkReceived -> getGoPayAccountIdOrNull()
+            is Intent2.OnGoPayIntentParamReceived -> paramIntent.goPayAccountId
+        } ?: return null
+
+        return ElmeLinCreateParam(
+            interval = IntervalType.entries.firstOrNull { it.name.equals(paramIntent.interval.replace("-", "_"), ignoreCase = true) }.let { intervalType ->
+                when(intervalType) {
+                    IntervalType.WEEKLY -> ElmeLinInterval.Weekly(DayOfWeek2.entries[paramIntent.effectiveRunDate])
+                    IntervalType.MONTHLY -> ElmeLinInterval.Monthly(paramIntent.effectiveRunDate)
+                    null -> return null
+                }
+            },
+            amount = paramIntent.amount.toInt(),
+            paymentMethodType = PaymentMethodType2.GoPay(
+                paymentMethodId = paramIntent.paymentMethodId.toInt(),
+                accountId = goPayAccountId
+            ),
+        )
+    }
+
+    private suspend fun getGoPayAccountIdOrNull(): String? {
+        return withContext(ioDispatcher) {
+            getGoPayAccount.executeSuspend(null)
+        }.let { getGoPayAccountResult ->
+            when(getGoPayAccountResult) {
+                is Result.Success -> {
+                    when(val getGoPayAccountResponse = getGoPayAccountResult.data) {
+                        is GoPayAccount.Linked -> getGoPayAccountResponse.accountId
+                        GoPayAccount.NotLinked -> null
+                    }
+                }
+                is Result.Failure -> null
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.alvitec.android.wallet.ui.elmelin.success;
+
+import a0.Composer;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.D_2;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes SuccessScreen with the state, intent handler and back action captured at
+ * construction. The flags passed to invoke are ignored.
+ */
+public final class SuccessScreenWrapper extends Lambda implements Function2 {
+    public final C_2<ElmeLinSuccessViewModel.State> uiState;
+    public final Function1<ElmeLinSuccessViewModel.Intent2, Unit> onEvent;
+    public final Function0<Unit> onBack;
+    public final int changedFlags;
+
+    public SuccessScreenWrapper(D_2 stateData, SuccessIntentHandler intentHandler, BackPressedAction backAction, int i) {
+        super(2);
+        this.uiState = stateData;
+        this.onEvent = intentHandler;
+        this.onBack = backAction;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+
+        ((Number) object2).intValue();
+        // Only the lowest bit is forced on before K8.g_2.j is applied, so 2 becomes 3.
+        int updatedChangedFlags = K8.g_2.j(this.changedFlags | 1);
+        SuccessScreenKt.SuccessScreen((D_2) this.uiState, (SuccessIntentHandler) this.onEvent, (BackPressedAction) this.onBack, composer, updatedChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

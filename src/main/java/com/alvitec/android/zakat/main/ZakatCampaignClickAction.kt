@@ -1,0 +1,25 @@
+package com.alvitec.android.zakat.main
+
+import campaign.CampaignType
+
+internal class ZakatCampaignClickAction(
+    private val onClick: (ZakatUiEvent) -> Unit,
+    private val item: ZakatListItem.CampaignItem,
+    private val index: Int,
+) : () -> Unit {
+
+    /**
+     * The reported position is 1-based: the item at index 0 is sent as position 1.
+     */
+    override fun invoke() {
+        with(item.campaign) {
+            onClick.invoke(
+                ZakatUiEvent.OnCampaignClicked(
+                    slug = id,
+                    position = index + 1,
+                    campaignType = if (isFeatured) CampaignType.FEATURED else CampaignType.DEFAULT
+                )
+            )
+        }
+    }
+}

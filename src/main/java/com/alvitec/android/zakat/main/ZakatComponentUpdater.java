@@ -1,0 +1,31 @@
+package com.alvitec.android.zakat.main;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart callback for DividerSection. Compose calls it with the composer when the section has to
+ * recompose, and the second argument is unused.
+ */
+public final class ZakatComponentUpdater extends Lambda implements Function2 {
+
+    public final int changedFlags;
+
+    public ZakatComponentUpdater(int changedFlags) {
+        super(2);
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Re-runs the section on recomposition with the forced-change bit set
+        ZakatSectionsKt.DividerSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package component;
+
+import core.IoDispatcher;
+
+import app.di10.e_2;
+
+import wallet.elmelin.ElmeLinEntryStateImpl;
+import app.di.provider.WalletNavigatorImpl;
+import summary.prelisted.ui.FeatureComponent;
+import app.di5.CoreComponent;
+import app.payment.navigation.PaymentNavigator;
+import app.wallet.GetWalletSummary;
+import topup.ElmeLinEntryState;
+import config.WalletApiConfigImpl;
+import walletdi.WalletComponent;
+import api.WalletApiConfig;
+
+/**
+ * Each getter calls its provider every time. Whether the same instance returns depends on that
+ * provider.
+ */
+public final class FeatureComponentImpl implements FeatureComponent {
+    public e_2<WalletNavigatorImpl> flowProvider;
+    public e_2<ElmeLinEntryStateImpl> analyticsProvider;
+    public e_2<WalletApiConfigImpl> repositoryProvider;
+
+    /**
+     * The provider is typed for WalletNavigatorImpl, but callers see only the PaymentNavigator
+     * interface.
+     */
+    @Override
+    public final PaymentNavigator getPrimaryComponent() {
+        return this.flowProvider.get();
+    }
+
+    @Override
+    public final ElmeLinEntryState getSecondaryComponent() {
+        return this.analyticsProvider.get();
+    }
+
+    @Override
+    public final WalletApiConfig getNetworkComponent() {
+        return this.repositoryProvider.get();
+    }
+
+    /**
+     * This provider returns the WalletComponent's wallet summary, not a navigator.
+     */
+    public static final class FlowProvider implements e_2 {
+        public final WalletComponent source;
+
+        public FlowProvider(WalletComponent walletComponent) {
+            this.source = walletComponent;
+        }
+
+        @Override
+        public final Object get() {
+            GetWalletSummary walletSummary = this.source.getWalletSummary();
+            // The summary goes to c7.d_2.d first. The same reference is then returned.
+            c7.d_2.d(walletSummary);
+            return walletSummary;
+        }
+    }
+
+    public static final class InsuranceServiceProvider implements e_2 {
+        public final CoreComponent source;
+
+        public InsuranceServiceProvider(CoreComponent coreComponent) {
+            this.source = coreComponent;
+        }
+
+        @Override
+        public final Object get() {
+            IoDispatcher ioDispatcher = this.source.ioDispatcher();
+            c7.d_2.d(ioDispatcher);
+            return ioDispatcher;
+        }
+    }
+
+    /**
+     * Unlike the other two providers, this one passes eventSink through without calling c7.d_2.d.
+     */
+    public static final class AnalyticsProvider implements e_2 {
+        public final CoreComponent source;
+
+        public AnalyticsProvider(CoreComponent coreComponent) {
+            this.source = coreComponent;
+        }
+
+        @Override
+        public final Object get() {
+            return this.source.eventSink();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package composeui;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.D_2;
+import app.donation.state.IntentForwarder;
+import app.donation.state.WakafPaymentViewModel;
+import composeutil.ComposerUtils;
+import donation.event.DonationEvent;
+import support.Lambda;
+import state.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that passes the captured source straight to drawScreenFromLiveData instead of
+ * reading a value itself.
+ */
+public final class LiveDataContent extends Lambda implements Function2 {
+    
+    public final C_2<WakafPaymentViewModel.State> liveState;
+    
+    public final Function1<DonationEvent, Unit> onClick;
+    
+    public final int flags;
+    
+    public LiveDataContent(D_2 liveData, IntentForwarder forwarder, int flags) {
+        super(2);
+        this.liveState = liveData;
+        this.onClick = forwarder;
+        this.flags = flags;
+    }
+    
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        int updatedFlags = ComposerUtils.changedFlags(this.flags | 1);
+        Function1<DonationEvent, Unit> listener = this.onClick;
+        // Both casts hold because the constructor takes a D_2 and an IntentForwarder. The captured
+        // flags get bit 0 set before the call.
+        DonationScreen.drawScreenFromLiveData((D_2) this.liveState, (IntentForwarder) listener, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package composeui
+
+import semantics.SemanticsPropertyReceiver
+import semantics.SemanticsTags
+
+/**
+ * Tags the footer pray icon so it can be found by tag.
+ */
+object PrayIconSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        SemanticsTags.tag(receiver, "wakaf-footer-image-pray")
+    }
+}

@@ -1,0 +1,7 @@
+package core.util;
+
+/**
+ * Empty generic interface. No member uses R.
+ */
+public interface ReceiverScope<R> {
+}

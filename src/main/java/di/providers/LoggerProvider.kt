@@ -1,0 +1,31 @@
+package di.providers
+
+import app.di5.AppDependencies
+import app.di10.DependencyProvider
+import checks.ProvidesChecks
+import httplogging.LoggingInterceptor
+import logger.InterceptorLogger
+
+public class LoggerProvider(val dependencies: Any, val caller: Int) : DependencyProvider {
+
+  /**
+   * Caller 0 builds a fresh interceptor with logging level NONE; any other value returns the
+   * context from AppDependencies.
+   */
+  override fun get(): Any {
+    return when (caller) {
+        0 -> {
+            LoggingInterceptor(InterceptorLogger()).apply {
+                level = LoggingInterceptor.Level.NONE
+                init()
+            }
+        }
+        else -> {
+            val context = (dependencies as AppDependencies).context
+            // A null context fails here.
+            ProvidesChecks.checkNonNullProvidesReturn(context)
+            context
+        }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package donation.di;
+
+import ap.ContinuationImpl;
+import ap.DebugMetadata;
+
+import Yo.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keeps the locals of postAmin, including two saved ints, across suspensions of handlePostAamiin.
+ */
+@DebugMetadata(
+        c = "com.alvitec.android.donation.mydonation.usecases.MyDonationMimezoAction",
+        f = "MyDonationMimezoAction.kt",
+        l = {102, 107, 116, 117},
+        m = "postAmin"
+)
+public final class MyDonationMimezoPostAminContinuation extends ContinuationImpl {
+
+    public Object amin;
+    public Jq.r_2 request;
+    public MyDonationMimezoAction.Action.PostAminAction action;
+    public int firstSavedInt;
+    public int secondSavedInt;
+
+    public Object result;
+    public int continuationState;
+    public final MyDonationMimezoAction owner;
+
+    public MyDonationMimezoPostAminContinuation(MyDonationMimezoAction owner, Continuation<? super MyDonationMimezoPostAminContinuation> completion) {
+        super((Continuation)completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Sets the top bit and keeps the resume point in the low bits, e.g. 3 becomes 0x80000003.
+        // The arguments passed are null, so the state lives in these fields.
+        this.continuationState |= Integer.MIN_VALUE;
+        return MyDonationMimezoAction.handlePostAamiin(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package donation.mydonation;
+
+import donation.DonationEvent;
+
+import lambda.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConfirmAction extends Lambda implements Function0 {
+    public final Function1<DonationEvent, Unit> onAction;
+
+    public ConfirmAction(IntentForwarder intentForwarder) {
+        super(0);
+        this.onAction = intentForwarder;
+    }
+
+    @Override
+    public final Object invoke() {
+        onAction.invoke(DonationEvent.RetryAll.instance);
+        return Unit.INSTANCE;
+    }
+}

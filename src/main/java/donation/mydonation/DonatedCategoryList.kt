@@ -1,0 +1,75 @@
+package donation.mydonation
+
+import B.ComposerGroups
+import donation.DonationEvent
+import donation.DonationState
+import donation2.renderDonatedCategoryList
+
+/**
+ * Render tiga kategori donasi teratas.
+ */
+class DonatedCategoryList(
+    val state: DonationState,
+    val onItemClick: (DonationEvent) -> Unit
+) : (I.b_2, a0.l_2, Int) -> Unit {
+
+    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.h()) {
+            composer.D()
+        } else {
+            // Only the first three categories are passed; a shorter or empty list goes through
+            // unchanged.
+            val topCategories = state.categoryList.take(3)
+            composer.u(481782436)
+
+            val onItemClickChanged = onItemClick
+            val shouldUpdateHandler = composer.I(onItemClickChanged)
+            var cachedLambda = composer.v()
+            val emptyValue = a0.l_2.a_2.a
+
+            // A new handler is built only when onItemClick changed or the slot is still empty;
+            // otherwise the stored one is reused.
+            if (shouldUpdateHandler || cachedLambda === emptyValue) {
+                cachedLambda = DonationTabSelectLambda(onItemClickChanged)
+                composer.o(cachedLambda)
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            val selectLambda = cachedLambda as (Int, String) -> Unit
+
+            // Each action has its own group keyed by onItemClick, so each is rebuilt on its own
+            // check.
+            val recomposeConditionA = ComposerGroups.startGroupAndChanged(481782566, composer, onItemClickChanged)
+            var emptyCategoryAction = composer.v()
+            if (recomposeConditionA || emptyCategoryAction === emptyValue) {
+                emptyCategoryAction = EmptyCategoryAction(onItemClickChanged)
+                composer.o(emptyCategoryAction)
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            val emptyAction = emptyCategoryAction as () -> Unit
+
+            val recomposeConditionB = ComposerGroups.startGroupAndChanged(481782731, composer, onItemClickChanged)
+            var clearSelectionAction = composer.v()
+            if (recomposeConditionB || clearSelectionAction === emptyValue) {
+                clearSelectionAction = ClearSelectionAction(onItemClickChanged)
+                composer.o(clearSelectionAction)
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            val clearAction = clearSelectionAction as () -> Unit
+
+            // This closes the group started with 481782436 before the list renders.
+            composer.H()
+
+            renderDonatedCategoryList(
+                topCategories,
+                selectLambda,
+                emptyAction,
+                clearAction,
+                composer,
+                8
+            )
+        }
+    }
+}

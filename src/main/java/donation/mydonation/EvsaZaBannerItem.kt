@@ -1,0 +1,53 @@
+package donation.mydonation
+
+import H.G0_2
+import Gc.BannerContent
+import Gc.BannerType
+import com.alvitec.android.donation.R
+import ui.theme2.Dimens
+import ui.theme2.dividerColor
+
+/**
+ * Render banner donasi otomatis yang aktif.
+ */
+class EvsaZaBannerItem(
+    val onAction: () -> Unit
+) : (I.b_2, a0.l_2, Int) -> Unit {
+
+    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
+        // The skip check masks with 0x51 against 16, so unlike the error item it ignores the
+        // item's own state.
+        if ((changed and 0x51) == 16 && composer.h()) {
+            composer.D()
+        } else {
+            val base = androidx.compose.ui.e_2.a_2.b
+            val divider = androidx.compose.foundation.layout.i_2.c(
+                androidx.compose.foundation.layout.i_2.d(base, 1f),
+                1.0f
+            )
+            val padding = Dimens.screenPadding
+            G0_2.a(
+                composer,
+                androidx.compose.foundation.c_2.b(
+                    androidx.compose.foundation.layout.g_2.h(divider, padding, 0.0f, 2),
+                    dividerColor(composer.w(S.o0_2.a_6) as S.n0_2),
+                    t0.g0_2.a
+                )
+            )
+            // The description string comes from the composeui module, not the donation module.
+            BannerContent(
+                androidx.compose.foundation.layout.g_2.f(base, padding),
+                BannerType.PROGRAM,
+                N0.i_2.a(R.string.auto_donation_banner_title, composer),
+                N0.i_2.a(com.alvitec.android.composeui.R.string.auto_donation_active_banner_desc, composer),
+                null,
+                onAction,
+                composer,
+                48,
+                16
+            )
+            // The trailing spacer of sectionGap separates the banner from the next item.
+            G0_2.a(composer, androidx.compose.foundation.layout.i_2.d(base, Dimens.sectionGap))
+        }
+    }
+}

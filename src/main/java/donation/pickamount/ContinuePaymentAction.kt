@@ -1,0 +1,9 @@
+package donation.pickamount
+
+/**
+ * amountSelected is not written here; ChangeAmountUpdate sets it from the same intent.
+ */
+internal suspend fun PickAmountViewModel.onButtonContinuePaymentClicked(intent: OnContinueClickedIntent) {
+    donationAmountSaver.saveUserId(intent.amount)
+    loadLastPaymentMethod()
+}

@@ -1,0 +1,42 @@
+package donation.pickamount
+
+import android.view.View
+import androidx.activity.result.ActivityResult
+import app.callback.CallbackRegistry
+import app.result.ResultCallback
+import app.view.InsetsListener
+import app.view.InsetsSnapshot
+import com.alvitec.android.inbox.feature.v2.container.InboxContainerFragment
+import com.alvitec.commonmodel.PaymentMethodType
+
+/**
+ * Each method casts owner to a different fragment type, so one instance can serve only one role.
+ * Calling the other method throws ClassCastException.
+ */
+class PaymentResultHandler(val owner: Any) : ResultCallback<ActivityResult>, CallbackRegistry.Callback, InsetsListener {
+    override fun onResult(result: ActivityResult) {
+        val fragment = owner as PickAmountFragment
+        // -1 is Activity.RESULT_OK, and any other result is ignored. Missing extras fall back to
+        // empty strings and UNKNOWN, so the selection is still sent.
+        if (result.resultCode == -1) {
+            val data = result.data
+            val paymentId = data?.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_ID") ?: ""
+            val paymentName = data?.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_NAME") ?: ""
+            val paymentLogo = data?.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_LOGO") ?: ""
+            val paymentType = data?.getParcelableExtra<PaymentMethodType>("BUNDLE_KEY_SELECTED_PAYMENT_TYPE")
+                ?: PaymentMethodType.UNKNOWN
+            fragment.sendIntent(
+                PickAmountContract.PickAmountIntent.OnPaymentSelectedIntent(paymentType, paymentId, paymentName, paymentLogo)
+            )
+        }
+    }
+
+    override fun onApplyInsets(view: View, windowInsets: InsetsSnapshot): InsetsSnapshot {
+        val fragment = owner as InboxContainerFragment
+        val top = windowInsets.impl.getInsets(1).top
+        // This replaces all existing padding with only the top inset. The insets are returned
+        // unconsumed.
+        fragment.binding.root.setPadding(0, top, 0, 0)
+        return windowInsets
+    }
+}

@@ -1,0 +1,33 @@
+package donation.status.compose;
+
+import com.alvitec.android.donation.donationstatus.EffectFunctionRef;
+
+import donation.action.DonationAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lambdas.BaseLambda;
+
+import app.providers2.VerifyDonationItem;
+
+import app.common.usecase.ZenlavioInfoItem;
+
+public final class EmptyItemClickLambda extends BaseLambda implements Function0 {
+    public final ZenlavioInfoItem $item;
+    public final Function1<DonationAction, Unit> $onEvent;
+
+    public EmptyItemClickLambda(VerifyDonationItem verifyDonationItem, EffectFunctionRef effectFunctionRef) {
+        super(0);
+        this.$item = verifyDonationItem;
+        this.$onEvent = effectFunctionRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id passed is always "0", the string form of 0L.
+        this.$onEvent.invoke(new DonationAction.VerifyDonateButtonClicked(String.valueOf(0L)));
+        return Unit.INSTANCE;
+    }
+}

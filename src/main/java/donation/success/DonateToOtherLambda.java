@@ -1,0 +1,29 @@
+package donation.success;
+
+import dalmerio.EvsaZaEvent;
+
+import com.alvitec.android.payment.success.donation.DonationSuccessDispatcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handler for donating to another campaign. Each click sends the singleton OnDonateToOtherClick
+ * event to the dispatcher.
+ */
+public final class DonateToOtherLambda extends Lambda implements Function0 {
+    public final Function1<EvsaZaEvent, Unit> onEvent;
+
+    @Override
+    public final Object invoke() {
+        this.onEvent.invoke(EvsaZaEvent.OnDonateToOtherClick.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public DonateToOtherLambda(DonationSuccessDispatcher dispatcher) {
+        super(0);
+        this.onEvent = dispatcher;
+    }
+}

@@ -1,0 +1,11 @@
+package donation.success
+
+import com.alvitec.android.payment.success.donation.DonationSuccessActivity
+import navigation.EvsaZaSource
+
+/**
+ * Opens auto-donation with MY_DONATION as the entry source.
+ */
+private suspend fun DonationSuccessActivity.myDonationNavigationCoroutine() {
+    startActivity(evsaZaNavigator.createIntent(this, EvsaZaSource.MY_DONATION))
+}

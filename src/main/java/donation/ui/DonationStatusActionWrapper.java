@@ -1,0 +1,32 @@
+package donation.ui;
+
+import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DonationStatusActionWrapper extends Lambda implements Function2 {
+    public final int $$changed;
+    public final Function0<Unit> $onClick;
+
+    public DonationStatusActionWrapper(DonationStatusUpdateAction donationStatusUpdateAction, int i) {
+        this.$onClick = donationStatusUpdateAction;
+        this.$$changed = i;
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((a0.l_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(a0.l_2 it$iv, int i) {
+        // Replays UpdateStatusButton; the cast holds because the constructor only takes a
+        // DonationStatusUpdateAction, and bit 0 is forced on.
+        DonationStatusComposablesKt.UpdateStatusButton((DonationStatusUpdateAction) this.$onClick, it$iv, K8.g_2.j(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,13 @@
+package donation3;
+
+public final class DonationStreakInteractorFactory implements ko.e_2 {
+    @Override
+    public final Object get() {
+        // Each call builds a new interactor; this factory caches no instance.
+        return new DonationStreakInteractor();
+    }
+
+    public static final class InstanceHolder {
+        public static final DonationStreakInteractorFactory instance = new DonationStreakInteractorFactory();
+    }
+}

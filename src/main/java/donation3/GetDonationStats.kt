@@ -1,0 +1,12 @@
+package donation3
+
+import app.common.usecase.SuspendInvoker
+import donation.repository.DonationRepository
+
+class GetDonationStats(private val repository: DonationRepository) :
+    SuspendInvoker<Unit, Any?>() {
+    /**
+     * Passes the repository result through untyped as Any?.
+     */
+    override suspend fun execute(params: Unit) = repository.isStreakRecoverable()
+}

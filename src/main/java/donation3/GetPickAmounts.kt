@@ -1,0 +1,60 @@
+package donation3
+
+import app.common.usecase.SuspendInvoker
+import app.donation4.PickAmount
+import app.network.result.ApiState
+import donation.repository.DonationRepository
+
+class GetPickAmounts(
+    private val repository: DonationRepository,
+) : SuspendInvoker<GetPickAmounts.Params?, PickAmount>()  {
+    data class Params(val campaignId: String)
+
+    /**
+     * Requires non-null params and throws IllegalArgumentException otherwise. Server data is
+     * returned as is.
+     */
+    override suspend fun execute(params: Params?): PickAmount {
+        requireNotNull(params){"Params should not be null"}
+        /**
+         * The fallback covers EmptyState and ErrorState alike, so callers never see a failure
+         * here.
+         */
+        return when (val responseStreak = repository.fetchStreakByUser(params.campaignId)) {
+            is ApiState.SuccessState.DataState -> responseStreak.data
+            is ApiState.SuccessState.EmptyState,
+            is ApiState.ErrorState->{
+                // Fallback amounts when none are returned
+                val amounts = listOf(
+                    PickAmount.Amount(
+                        nominal = 5000L,
+                        amountDisplay = "Rp5.000",
+                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_01.svg",
+                        "",
+                    ),
+                    PickAmount.Amount(
+                        nominal = 15000L,
+                        amountDisplay = "Rp15.000",
+                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_02.svg",
+                        "",
+                    ),
+                    PickAmount.Amount(
+                        nominal = 25000L,
+                        amountDisplay = "Rp25.000",
+                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_03.svg",
+                        "",
+                    ),
+                    PickAmount.Amount(
+                        nominal = 50000L,
+                        amountDisplay = "Rp50.000",
+                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_04.svg",
+                        "",
+                    )
+                )
+                // pickAmountMode stays true on fallback, so the picker still shows the default
+                // amounts.
+                PickAmount(pickAmountMode = true, amounts)
+            }
+        }
+    }
+}

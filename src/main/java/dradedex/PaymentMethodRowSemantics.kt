@@ -1,0 +1,24 @@
+package dradedex
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.internal.Lambda
+
+class PaymentMethodRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
+
+    /**
+     * Both calls get the same tag string, so keep them in step when renaming the row.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        O0.w_2.e(semantics, "insurance-payment-method-row")
+        O0.w_2.g(semantics, "insurance-payment-method-row")
+    }
+
+    /**
+     * One shared stateless instance. Arity 1 matches the single SemanticsPropertyReceiver
+     * parameter.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = PaymentMethodRowSemantics(1)
+    }
+}

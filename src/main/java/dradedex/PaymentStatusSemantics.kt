@@ -1,0 +1,22 @@
+package dradedex
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.internal.Lambda
+
+class PaymentStatusSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Both calls get the same tag string, so keep them in step when renaming the row.
+        O0.w_2.e(semantics, "insurance-payment-status")
+        O0.w_2.g(semantics, "insurance-payment-status")
+    }
+
+    /**
+     * One shared stateless instance. Arity 1 matches the single SemanticsPropertyReceiver
+     * parameter.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = PaymentStatusSemantics(1)
+    }
+}

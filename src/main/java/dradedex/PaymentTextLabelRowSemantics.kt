@@ -1,0 +1,22 @@
+package dradedex
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.internal.Lambda
+
+class PaymentTextLabelRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Both calls receive the identical tag. A rename must change both strings together to stay
+        // consistent.
+        O0.w_2.e(semantics, "insurance-payment-text-label-row")
+        O0.w_2.g(semantics, "insurance-payment-text-label-row")
+    }
+
+    /**
+     * Stateless, so a single shared instance serves every composition. Arity 1 matches Function1.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = PaymentTextLabelRowSemantics(1)
+    }
+}

@@ -1,0 +1,41 @@
+package evsaza.ui
+
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.compose.ImageCardContent
+import com.alvitec.android.evsaza.my.MyEvsaZaSectionItemVM
+import app.ui.layout.Spacer
+import lazylist.ItemKey
+import app.evsaza.ui2.EvsaZaScreens
+import ui.theme2.DonationSpacing
+
+class ItemContent(
+        private val items: List<MyEvsaZaSectionItemVM.EvsaZaItem>,
+        private val onAction: (MyEvsaZaSectionItemVM.EvsaZaItem.EvsaZaItemVM) -> Unit
+    ) {
+        @Composable
+        operator fun invoke(key: ItemKey, id: Int) {
+            // id is used directly as an index into items. An id outside 0 until items.size throws
+            // IndexOutOfBoundsException.
+            when (val item = items[id]) {
+                is MyEvsaZaSectionItemVM.EvsaZaItem.EvsaZaItemVM -> {
+                    EvsaZaScreens.ScheduleCard(
+                        item = item,
+                        action = { onAction(item) }
+                    )
+                    // The spacing follows schedule cards only, so the placeholder gets no trailing
+                    // gap.
+                    Spacer(i_2.d(Modifier, DonationSpacing.itemSpacing))
+                }
+
+                // Placeholder is matched by equality rather than by type, unlike the schedule
+                // branch.
+                MyEvsaZaSectionItemVM.EvsaZaItem.Placeholder -> {
+                    ImageCardContent()
+                }
+
+                else -> {}
+            }
+        }
+    }

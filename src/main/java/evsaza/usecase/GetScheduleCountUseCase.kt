@@ -1,0 +1,17 @@
+package evsaza.usecase
+
+import app.common.usecase.SuspendInvoker
+import evsaza.repository.ScheduleRepository
+import app.network.result.ApiState
+
+class GetScheduleCountUseCase(
+    private val repository: ScheduleRepository
+) : SuspendInvoker<Unit, ApiState<Unit>>() {
+
+    /**
+     * Passes the repository's ApiState through unchanged; params are ignored and may be null.
+     */
+    override suspend fun execute(params: Unit?): ApiState<Unit> {
+        return repository.fetchCategories()
+    }
+}

@@ -1,0 +1,17 @@
+package evsaza.usecase
+
+import app.common.usecase.SuspendInvoker
+import evsaza.repository.ScheduleRepository
+
+class GetScheduleListUseCase(
+    private val repository: ScheduleRepository
+) : SuspendInvoker<Unit, Boolean>() {
+
+    /**
+     * Non-suspending; params is unused and the repository's active-schedule flag is returned
+     * directly.
+     */
+    fun fetchList(params: Unit): Boolean {
+        return repository.hasActiveSchedule()
+    }
+}

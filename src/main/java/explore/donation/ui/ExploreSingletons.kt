@@ -1,0 +1,12 @@
+package explore.donation.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import card.RenderPlaceholder
+
+/**
+ * Ignores the item index; every item renders the same placeholder.
+ */
+internal object ExploreSingletons {
+    val itemsLambda: @Composable LazyItemScope.(Int) -> Unit = { RenderPlaceholder() }
+}

@@ -1,0 +1,14 @@
+package explore2
+
+import app.common.provider.Provider
+import app.core.CoreComponentHolder
+import app.explore.module.ExploreModule
+
+class CoreComponentProvider : Provider<Any> {
+    override fun get(): Any {
+        // Read only so a missing core component fails here.
+        CoreComponentHolder.coreComponent
+        // Each get builds a new ExploreModule and ExploreApiImpl; nothing is cached.
+        return ExploreApiImpl(ExploreModule())
+    }
+}

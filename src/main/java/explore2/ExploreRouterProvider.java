@@ -1,0 +1,24 @@
+package explore2;
+
+import explore.ExploreApiComponent;
+
+import app.explore.donation.ExploreDonationLauncher;
+
+import modules.ExploreModule;
+
+public final class ExploreRouterProvider implements ExploreApiComponent {
+
+    public final ExploreModule module;
+
+    public ExploreRouterProvider(ExploreModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final ExploreDonationLauncher get() {
+        // Throws NullPointerException if module is null; module is otherwise unused.
+        this.module.getClass();
+        // A new launcher is created on every call.
+        return new ExploreDonationLauncher();
+    }
+}

@@ -1,0 +1,13 @@
+package feature.quran.bookmark
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Tests find this node by its test tag, and screen readers read its content description.
+ */
+internal val BookmarkAyahNumberSemantics: SemanticsPropertyReceiver.() -> Unit = {
+    contentDescription = "bookmark-ayah-number-text"
+    testTag = "bookmark-ayah-number-text"
+}

@@ -1,0 +1,45 @@
+package feature.quran.bookmark;
+
+import app.display.BookmarkCardDisplay;
+
+import com.alvitec.android.islamic.feature.quran.main.ActivityIntentForwarder;
+import com.alvitec.android.islamic.feature.quran.main.QuranMainEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import recompose.ComposerUtils;
+
+import state.Composer;
+
+/**
+ * Restart block for BookmarkRow. It replays the same position, bookmark and callback with the
+ * original flags plus the restart bit.
+ */
+public final class QuranMainFooterLambda extends Lambda implements Function2 {
+    public final int position;
+    public final BookmarkCardDisplay bookmark;
+    public final Function1<QuranMainEvent, Unit> onEvent;
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+        // The cast holds only because the constructor takes an ActivityIntentForwarder. Any other
+        // Function1 would fail here at restart.
+        BookmarkComponents.BookmarkRow(this.position, this.bookmark, (ActivityIntentForwarder) this.onEvent, composer, j);
+        return Unit.INSTANCE;
+    }
+
+    public QuranMainFooterLambda(int position, BookmarkCardDisplay bookmarkCardDisplay, ActivityIntentForwarder activityIntentForwarder, int changed) {
+        super(2);
+        this.position = position;
+        this.bookmark = bookmarkCardDisplay;
+        this.onEvent = activityIntentForwarder;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,57 @@
+package gopay
+
+import app.apicall.installBearer
+import app.apicall.installSignedHeaders
+import app.apicall.safeApiCall
+import core.entity.ResponseEntity
+import core.util.Result
+import gopay.entity.GoPayValidateOTPRequest
+import gopay.entity.GoPayValidateOTPResponse
+import gopay.otp.ErrorBody
+import gopay.otp.ValidateOtpResult
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+
+class ValidateGoPayOtp(
+    private val repository: GoPayRemoteDataSourceImpl,
+    private val url: String,
+    private val request: GoPayValidateOTPRequest
+) {
+
+    /**
+     * Sends one POST with a JSON body, signed headers and the stored bearer token.
+     */
+    suspend operator fun invoke(): Result<ValidateOtpResult> = safeApiCall {
+        val httpResponse = repository.httpClient.post(url) {
+            contentType(ContentType.Application.Json)
+            setBody(request)
+            installSignedHeaders(repository.networkSettings.getDefaultHeaders())
+            installBearer(repository.tokenLocalDataSource.getAuthToken())
+        }
+        // The body is decoded before the status is checked, so error responses must also parse as
+        // ResponseEntity.
+        val response = httpResponse.body<ResponseEntity<GoPayValidateOTPResponse>>()
+
+        if (httpResponse.status.isSuccess()) {
+            // Only the first entry's accountId is kept; first() throws if data is empty.
+            Result.success(
+                ValidateOtpResult(
+                    accountId = response.data.first().accountId
+                )
+            )
+        } else {
+            // A null descriptor yields an empty Indonesian description.
+            Result.error(
+                httpResponse.status.value,
+                ErrorBody(
+                    indonesianDesc = response.descriptor?.indonesianDesc.orEmpty(),
+                    responseDesc = response.responseDesc
+                )
+            )
+        }
+    }
+}

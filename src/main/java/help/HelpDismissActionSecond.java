@@ -1,0 +1,27 @@
+package help;
+
+import a0.MutableState;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only ever sets visibleState to false; showing it again needs another writer of the same state.
+ */
+public final class HelpDismissActionSecond extends Lambda implements Function0 {
+
+    public final MutableState<Boolean> visibleState;
+
+    public HelpDismissActionSecond(MutableState<Boolean> visibleState) {
+        super(0);
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        visibleState.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

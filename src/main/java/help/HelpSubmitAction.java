@@ -1,0 +1,52 @@
+package help;
+
+import faq.FaqCategory;
+
+import help.form.presentation.HelpFormEvent;
+
+import a0.MutableState;
+import a0.i0_2;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Picks a category: it updates topicState, records the topic, clears visibleState and then sends
+ * OnCategorySelected.
+ */
+public final class HelpSubmitAction extends Lambda implements Function0 {
+    public final FaqCategory topic;
+    public final int topicId;
+    public final i0_2 topicState;
+    public final Function1<HelpFormEvent, Unit> onSubmit;
+    public final MutableState<FaqCategory> selectedTopic;
+    public final MutableState<Boolean> visibleState;
+
+    public HelpSubmitAction(int topicId, FaqCategory topic, Function1<? super HelpFormEvent, Unit> onSubmit, i0_2 topicState, MutableState<FaqCategory> selectedTopic, MutableState<Boolean> visibleState) {
+        super(0);
+        this.topicId = topicId;
+        this.topic = topic;
+        this.onSubmit = (Function1<HelpFormEvent, Unit>) onSubmit;
+        this.topicState = topicState;
+        this.selectedTopic = selectedTopic;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        i0_2 topicState = this.topicState;
+        topicState.e(topicId);
+        // Here the selection is stored and visibleState cleared before the event is sent, the
+        // reverse of HelpSelectTopicAction.
+        selectedTopic.setValue(topic);
+        visibleState.setValue(false);
+        // The event carries topicState.n() read after e(topicId), not topicId directly, so keep e
+        // first.
+        HelpFormEvent.OnCategorySelected event = new HelpFormEvent.OnCategorySelected(topicState.n());
+        onSubmit.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package help;
+
+import a0.MutableState;
+
+import S.r1_2;
+
+import a0.Composer;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes the current visible flag to r1_2.a.a whenever the body is not skipped.
+ */
+public final class HelpToggleContentSecond extends Lambda implements Function2 {
+    public final MutableState<Boolean> visibleState;
+
+    public HelpToggleContentSecond(MutableState<Boolean> visibleState) {
+        super(2);
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // visibleState is read on each run, so a new value takes effect the next time this
+            // content runs.
+            r1_2.a.a(visibleState.getValue().booleanValue(), null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package help;
+
+import S.S4_2;
+
+import com.alvitec.android.help.R$string;
+
+import a0.Composer;
+
+import ip.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the question-or-advice string; it is skipped only when the masked change bits equal 2 and
+ * the composer is skipping.
+ */
+public final class QuestionAdviceLambda extends Lambda implements Function2 {
+    public QuestionAdviceLambda(int arity) {
+        super(arity);
+    }
+
+    public static final QuestionAdviceLambda INSTANCE = new QuestionAdviceLambda(2);
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the resource text and the composer are supplied; every other argument stays
+            // null, zero or false.
+            S4_2.b(
+                    N0.i_2.a(R$string.account_help_question_or_advice,
+                            composer
+                    ),
+                    null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 0, 0, 131070
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

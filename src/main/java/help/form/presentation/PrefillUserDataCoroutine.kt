@@ -1,0 +1,7 @@
+package help.form.presentation
+
+/**
+ * Fetches the user detail through [HelpFormViewModel.userDetailUseCase]
+ * and returns its result as is.
+ * */
+suspend fun HelpFormViewModel.fetchUserDetail() = userDetailUseCase.execute()

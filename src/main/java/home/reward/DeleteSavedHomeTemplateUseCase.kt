@@ -1,0 +1,22 @@
+package home.reward
+
+import app.common.usecase.SuspendInvoker
+import app.home.PageType
+import app.home.repository.HomeRepository
+
+class DeleteSavedHomeTemplateUseCase(
+    private val homeRepository: HomeRepository
+) : SuspendInvoker<Unit, PageType?>() {
+
+    override suspend fun execute(params: PageType?) = build(params)
+
+    /**
+     * A null PageType throws IllegalArgumentException before the repository is called; execute
+     * delegates here.
+     */
+    suspend fun build(params: PageType?) =
+        requireNotNull(params) { "Params should not be null" }.let {
+            homeRepository.fetchHome(it)
+        }
+
+}

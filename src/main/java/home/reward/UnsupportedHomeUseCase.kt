@@ -1,0 +1,42 @@
+package home.reward
+
+import app.common.usecase.SuspendInvoker
+import app.home.repository.HomeRepository
+
+class UnsupportedHomeUseCase(private val repository: HomeRepository) :
+    SuspendInvoker<Unit, UnsupportedHomeUseCase.Params?>() {
+    /**
+     * Only rejects null params with IllegalArgumentException; a non-null Params completes with no
+     * further effect.
+     */
+    override suspend fun execute(params: Params?) {
+       requireNotNull(params){
+           "Params should not be null"
+       }.let {
+
+       }
+
+    }
+
+    class Params {
+
+        /**
+         * Params holds no state, so all instances are equal and share one hash code.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (javaClass != other?.javaClass) return false
+
+            other as Params
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = javaClass.hashCode()
+            return result
+        }
+
+        override fun toString(): String = "Params()"
+    }
+}

@@ -1,0 +1,26 @@
+package inbox.ui
+
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.IntState
+import com.alvitec.android.inbox.feature.v3.InboxEvent
+import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel
+import app.inbox.InboxScreen as InboxComposableScreen
+import app.inbox.InboxScreen as InboxFeatureScreen
+
+class InboxPagerContent(
+    private val state: InboxNewsViewModel.InboxNewsState,
+    private val onEvent: (InboxEvent) -> Unit,
+    private val selectedTab: IntState
+) {
+
+    @Composable
+    operator fun PagerScope.invoke(page: Int) {
+        when (selectedTab.intValue) {
+            // Content follows selectedTab rather than page; any tab value other than 0 or 1 leaves
+            // the page empty.
+            0 -> InboxComposableScreen(state, onEvent)
+            1 -> InboxFeatureScreen(state, onEvent)
+        }
+    }
+}

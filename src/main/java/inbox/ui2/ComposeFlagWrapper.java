@@ -1,0 +1,26 @@
+package inbox.ui2;
+
+import lambdas.Lambda;
+import composer.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+
+public final class ComposeFlagWrapper extends Lambda implements Function2 {
+    public final int changedFlags;
+
+    public ComposeFlagWrapper(int i) {
+        super(2);
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // ShimmerList takes the flags before the composer. Bit 1 is always set on them, so a
+        // stored 4 is passed as 5.
+        InboxComposablesKt.ShimmerList(ComposerUtils.updateChangedFlags(this.changedFlags | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package inbox.ui2;
+
+import app.help.ui.HelpScreenComposables;
+import lambdas.Lambda;
+import composer.ComposerUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.Composer;
+
+public final class DualComposeWrapper extends Lambda implements Function2 {
+    public final int changedFlags;
+    public final int variant;
+
+    /**
+     * The flags come first and the variant second.
+     */
+    public DualComposeWrapper(int i, int i2) {
+        super(2);
+        this.variant = i2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // 0 draws LoadingState, and every other variant draws AccountHelpDescription. Both take
+        // the flags, with bit 1 set, before the composer.
+        switch (this.variant) {
+            case 0:
+                InboxComposablesKt.LoadingState(ComposerUtils.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
+                return Unit.INSTANCE;
+            default:
+                HelpScreenComposables.AccountHelpDescription(ComposerUtils.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

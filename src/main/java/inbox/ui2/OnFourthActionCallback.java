@@ -1,0 +1,26 @@
+package inbox.ui2;
+
+import com.alvitec.android.inbox.feature.v3.InboxEvent;
+import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument click handler that always sends the OnReadAllInboxNewsClicked singleton to the
+ * held callback, with no per-click data.
+ */
+public final class OnFourthActionCallback extends Lambda implements Function0 {
+    public final Function1<InboxEvent, Unit> callback;
+
+    public OnFourthActionCallback(Function1<? super InboxEvent, Unit> function1) {
+        super(0);
+        this.callback = (Function1<InboxEvent, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(InboxEvent.OnReadAllInboxNewsClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package insurance.di
+
+import app.core.CoreComponentHolder
+import app.deeplink.DeepLinkComponentHolder
+import app.deeplink2.DeepLinkDependencies
+import app.di11.ComponentProvider
+import app.di2.ComponentLocator
+import app.feature.contract.InsuranceModule
+import app.help.network.NetworkHolder
+import app.module.DonationApiHolder
+import app.payment.di.PaymentComponentProvider
+import app.profile.UserProfileComponentHolder
+
+fun provideDeepLinkComponent(): InsuranceComponent {
+    val analyticsComponent = NetworkHolder.analyticsComponent
+    val coreComponent = CoreComponentHolder.coreComponent
+    val deeplinkComponent = DeepLinkComponentHolder.deepLinkComponent
+    val donationComponent = DonationApiHolder.apiComponent
+    // A .value read, taken in the same top-to-bottom order as the others.
+    val insuranceComp = InsuranceModule.insuranceComponent.value
+    val serviceComp = ComponentProvider.component
+    val paymentComponent = PaymentComponentProvider.component
+    val paymentModule = ComponentLocator.component
+    // Read only so a missing profile component fails here.
+    val userProfile = UserProfileComponentHolder.component
+    // Arguments are positional and must follow the constructor's order; userProfile is read but
+    // not passed.
+    return InsuranceComponent(
+        analyticsComponent,
+        coreComponent,
+        deeplinkComponent as DeepLinkDependencies,
+        donationComponent,
+        insuranceComp,
+        serviceComp,
+        paymentComponent,
+        paymentModule
+    )
+}

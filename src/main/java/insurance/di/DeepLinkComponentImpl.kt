@@ -1,0 +1,22 @@
+package insurance.di
+
+import analytics.CleverTapTracker
+import analytics4.AnalyticsProviders
+import app.bindings.ViewBindings
+import app.feature.contract.ScreenDependencies
+import dagger.internal.Preconditions
+import insurance.intent.InsuranceIntentFactory
+
+class DeepLinkComponentImpl(
+    val coreModule: ViewBindings,
+    val analyticsModule: AnalyticsProviders
+) : ScreenDependencies {
+    /**
+     * Getters rebuild on every access; a null primary sink throws from Preconditions instead of
+     * reaching the tracker.
+     */
+    override val navigator
+        get() = CleverTapTracker(Preconditions.checkNotNullFromComponent(analyticsModule.getPrimarySink()))
+    override val viewState
+        get() = InsuranceIntentFactory()
+}

@@ -1,0 +1,19 @@
+package insurance.di
+
+import app.bindings.ViewBindings
+import app.common.provider.Provider
+import app.core.CoreComponentHolder
+import app.di11.ComponentProvider
+import app.help.network.NetworkHolder
+
+public final class DeepLinkComponentProvider : Provider<Any> {
+    override fun get(): Any {
+        // The analytics component is passed as the AnalyticsProviders argument; each call builds a
+        // fresh ViewBindings.
+        val analyticsComponent = NetworkHolder.analyticsComponent
+        // Read only so missing components fail here.
+        CoreComponentHolder.coreComponent
+        ComponentProvider.component
+        return DeepLinkComponentImpl(ViewBindings(), analyticsComponent)
+    }
+}

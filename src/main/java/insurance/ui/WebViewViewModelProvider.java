@@ -1,0 +1,51 @@
+package insurance.ui;
+
+import dispatchers.IoDispatcher;
+
+import inject.Provider;
+
+import app.di10.DependencyProvider;
+
+import insurance.di.InsuranceComponent;
+
+import resources.StringResources;
+
+import analytics4.EventSink;
+
+import insurance.usecase.membership.PurchaseUseCase;
+
+import com.alvitec.android.insurance.webview.WebViewViewModel;
+
+/**
+ * Builds a fresh WebViewViewModel on every get(). Go by the field types: viewModelProvider yields
+ * the PurchaseUseCase, dispatcherProvider the StringResources, sessionProvider the IoDispatcher.
+ */
+public final class WebViewViewModelProvider implements DependencyProvider {
+    public final Provider<PurchaseUseCase> viewModelProvider;
+    public final Provider<EventSink> trackerProvider;
+    public final Provider<StringResources> dispatcherProvider;
+    public final Provider<IoDispatcher> sessionProvider;
+    public final Provider<String> urlProvider;
+
+    /**
+     * Each argument lands in the field at the same position, so each component provider must
+     * supply that field's type.
+     */
+    public WebViewViewModelProvider(InsuranceComponent.SettingsProviderImpl a1, InsuranceComponent.AppProfileProvider b, InsuranceComponent.UserSessionProvider c, InsuranceComponent.ContactProvider d, InsuranceComponent.NameProvider e) {
+        this.viewModelProvider = a1;
+        this.trackerProvider = b;
+        this.dispatcherProvider = c;
+        this.sessionProvider = d;
+        this.urlProvider = e;
+    }
+
+    @Override
+    public final Object get() {
+        PurchaseUseCase purchaseUseCase = this.viewModelProvider.get();
+        EventSink eventSink = this.trackerProvider.get();
+        StringResources stringResources = this.dispatcherProvider.get();
+        IoDispatcher ioDispatcher = this.sessionProvider.get();
+        String str = this.urlProvider.get();
+        return new WebViewViewModel(purchaseUseCase, eventSink, stringResources, ioDispatcher, str);
+    }
+}

@@ -1,0 +1,25 @@
+package insurance.usecase.membership
+
+import app.insurance2.GetInsuranceMembershipStatusFailed
+import app.insurance2.InsuranceMembershipStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Used as a flow body: each collection reads the membership config again and emits at most one
+ * status.
+ */
+internal class MemberStatusBuildCoroutine(private val owner: GetSalingJagaMemberStatusType) :
+    suspend (FlowCollector<GetSalingJagaMemberStatusType.MembershipStatus>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<GetSalingJagaMemberStatusType.MembershipStatus>) {
+        val isSubscribe = owner.insuranceRepository.getMembershipConfig()
+        when {
+            // A failed lookup emits nothing, so the flow completes empty.
+            isSubscribe == GetInsuranceMembershipStatusFailed -> {}
+            // Status ordinals 0 to 4 all emit the active state; any other status emits nothing
+            isSubscribe is InsuranceMembershipStatus -> when (isSubscribe.status.ordinal) {
+                0 -> collector.emit(GetSalingJagaMemberStatusType.MembershipStatus.Active)
+                1, 2, 3, 4 -> collector.emit(GetSalingJagaMemberStatusType.MembershipStatus.Active)
+            }
+        }
+    }
+}

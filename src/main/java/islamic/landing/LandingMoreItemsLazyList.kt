@@ -1,0 +1,15 @@
+package islamic.landing
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * Always emits exactly two rows, each built by the shared placeholder lambda.
+ */
+object LandingMoreItemsLazyList : (LazyListScope) -> Unit {
+    override fun invoke(list: LazyListScope) {
+        list.items(
+            count = 2,
+            itemContent = IslamicSettingItemLambdas.placeholderItem
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package listitems;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.alvitec.android.commonandroid.R;
+
+import ui.base.BaseEpoxyHolder;
+
+/**
+ * Final, so every subclass keeps this layout unless layout() is called on a single model.
+ */
+public abstract class DividerViewHolder extends EpoxyModelWithHolder<DividerViewHolder.DividerHolder> {
+    @Override
+    public final int getDefaultLayout() {
+        return R.layout.list_item_divider;
+    }
+
+    public static final class DividerHolder extends BaseEpoxyHolder {
+
+    }
+}

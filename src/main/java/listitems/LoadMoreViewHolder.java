@@ -1,0 +1,19 @@
+package listitems;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.alvitec.android.commonandroid.R;
+
+import ui.base.BaseEpoxyHolder;
+
+/**
+ * Final, so every subclass keeps this layout unless layout() is called on a single model.
+ */
+public abstract class LoadMoreViewHolder extends EpoxyModelWithHolder<LoadMoreViewHolder.LoadMoreHolder> {
+    @Override
+    public final int getDefaultLayout() {
+        return R.layout.list_item_load_more;
+    }
+
+    public static final class LoadMoreHolder extends BaseEpoxyHolder {
+    }
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Declares no members; the type parameter T carries all its meaning.
+ */
+public interface TypeMarker<T> {
+}

@@ -1,0 +1,94 @@
+package media.pick
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import callback.ResultCallback
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.perf.config.RemoteConfigManager
+import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessActivity
+import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessViewModel
+import registry.ListenerRegistry
+import registry.Registration
+import wallet.topup.TopUpWalletFragment
+
+/**
+ * Callback whose behaviour on a result is chosen by [kind].
+ */
+class DispatchingListener(
+    private val target: Any,
+    private val kind: Int
+) : ResultCallback, Registration, OnFailureListener {
+    /**
+     * kind decides how both target and result are cast, so a mismatch throws ClassCastException.
+     * Every kind other than 0 or 1 takes the top-up fragment branch.
+     */
+    override fun onResult(result: Any?) {
+        when (kind) {
+            KIND_IMAGE_PICKED -> {
+                val saved = result as Boolean
+                val picker = target as ImagePicker
+                // Even when saved is true, a missing pendingUri or listener falls through to
+                // cancel.
+                if (saved) {
+                    val uri = picker.pendingUri
+                    if (uri != null) {
+                        val listener = picker.listener
+                        if (listener != null) {
+                            listener.onResult(ImagePicker.ImagePickerResult.Success(listOf(uri)))
+                            return
+                        }
+                    }
+                    picker.listener?.onCancel()
+                } else {
+                    picker.listener?.onCancel()
+                }
+            }
+
+            KIND_AUTO_TOP_UP_SUCCESS -> {
+                val res = result as ActivityResult
+                val activity = target as ElmeLinSuccessActivity
+                // 100 is compared as a literal. Every other code, RESULT_OK included, finishes the
+                // activity.
+                if (res.resultCode == 100) {
+                    activity.sendIntent(ElmeLinSuccessViewModel.Intent.StopClickedIntent)
+                } else {
+                    activity.finish()
+                }
+            }
+
+            else -> {
+                val res = result as ActivityResult
+                val fragment = target as TopUpWalletFragment
+                // b1 runs on any non-OK result. On OK it runs only when data exists and its retry
+                // flag is false, so OK with null data does nothing.
+                if (res.resultCode != Activity.RESULT_OK) {
+                    fragment.b1()
+                } else {
+                    val data = res.data
+                    if (data != null && !data.getBooleanExtra("BUNDLE_SHOULD_RETRY_TOP_UP", false)) {
+                        fragment.b1()
+                    }
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun register() {
+        val function = target as (Any?, Any?) -> Unit
+        // A new collection is assigned under the lock, so two concurrent register calls cannot
+        // drop each other's addition.
+        synchronized(ListenerRegistry.lock) {
+            ListenerRegistry.listeners = ListenerRegistry.listeners + function
+        }
+    }
+
+    override fun onFailure(exception: Exception) {
+        RemoteConfigManager.a(target as RemoteConfigManager, exception)
+    }
+
+    private companion object {
+        const val KIND_IMAGE_PICKED = 0
+        const val KIND_AUTO_TOP_UP_SUCCESS = 1
+    }
+}

@@ -1,0 +1,60 @@
+package meltebex;
+
+import analytics4.EventSink;
+
+import com.alvitec.android.payment.success.zakat.MelteBexViewModel;
+
+import dagger.internal.Factory;
+
+import dispatchers.IoDispatcher;
+
+import app.donation.LoadDonationStreakUseCase;
+
+import analytics.events2.ZakatEventHandler;
+
+import formatting.StringFormatter;
+
+import interactor.EventHandlerProvider;
+
+import javax.inject.Provider;
+
+import app.di16.PaymentComponent;
+
+import app.streak.TorteVexState;
+
+/**
+ * Dagger factory that builds a new MelteBexViewModel on every get(); each dependency is
+ * fetched from its provider at that moment.
+ */
+public final class MelteBexViewModelFactory implements Factory {
+
+    public final Provider<IoDispatcher> hostProvider;
+    public final Provider<LoadDonationStreakUseCase> repoProvider;
+    public final Provider<StringFormatter> tagProvider;
+    public final Provider<EventSink> apiProvider;
+    public final Provider<EventSink> cacheProvider;
+    public final Provider<ZakatEventHandler> configProvider;
+    public final Provider<TorteVexState> mapperProvider;
+
+    /**
+     * provider2 is a raw Dagger Factory, which is a Provider, so its element type is not checked
+     * at compile time.
+     */
+    public MelteBexViewModelFactory(Provider provider, Factory provider2, PaymentComponent.StringFormatterProvider provider3, PaymentComponent.ApiEventSinkProvider provider4, PaymentComponent.CacheEventSinkProvider provider5, EventHandlerProvider provider6, PaymentComponent.TorteVexStateProvider provider7) {
+        this.hostProvider = provider;
+        this.repoProvider = provider2;
+        this.tagProvider = provider3;
+        this.apiProvider = provider4;
+        this.cacheProvider = provider5;
+        this.configProvider = provider6;
+        this.mapperProvider = provider7;
+    }
+
+    @Override
+    public final Object get() {
+        // Both EventSink arguments share a type, so swapping apiProvider and cacheProvider would
+        // still compile; keep api before cache to match the constructor.
+        MelteBexViewModel melteBexViewModel = new MelteBexViewModel(hostProvider.get(), repoProvider.get(), tagProvider.get(), apiProvider.get(), cacheProvider.get(), configProvider.get(), mapperProvider.get());
+        return melteBexViewModel;
+    }
+}

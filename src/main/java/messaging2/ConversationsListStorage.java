@@ -1,0 +1,15 @@
+package messaging2;
+
+import org.jetbrains.annotations.NotNull;
+
+import conversationslist.PersistenceContinuation;
+
+/**
+ * Reads persistence by a string key and writes it back. Both are suspend-style calls that complete
+ * through the continuation.
+ */
+public interface ConversationsListStorage {
+    public Object getConversationsListPersistence(@NotNull String str, @NotNull PersistenceContinuation continuation);
+
+    public Object setConversationsListPersistence(@NotNull ConversationsListPersistence persistence, @NotNull PersistenceContinuation continuation);
+}

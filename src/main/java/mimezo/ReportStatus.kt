@@ -1,0 +1,14 @@
+package mimezo
+
+sealed interface ReportStatus {
+    val mimezoId: String
+
+    /**
+     * In-progress keeps the report content; failed keeps an error message; both keep the prior
+     * reported flag.
+     */
+    data class OperationIsInProgress(override val mimezoId: String, val reportContent: String, val isPreviouslyReported: Boolean) : ReportStatus
+    data class OperationIsFailed(override val mimezoId: String, val isPreviouslyReported: Boolean, val errorMessage: String) : ReportStatus
+    data class NotReportedByUser(override val mimezoId: String) : ReportStatus
+    data class ReportedByUser(override val mimezoId: String) : ReportStatus
+}

@@ -1,0 +1,7 @@
+package mimezo.format
+
+import app.datetime.DateFormatter
+
+class DateFormatHolder(
+    val dateFormatter: DateFormatter
+)

@@ -1,0 +1,8 @@
+package mimezo.state
+
+/**
+ * Returns Unit for every action, so dispatching through it does nothing.
+ */
+private object IgnoreActionLambda : (MimezoAction) -> Unit {
+  override fun invoke(dispatchedAction: MimezoAction) = Unit
+}

@@ -1,0 +1,35 @@
+package mimezo.state
+
+import core.state.StateHolder
+
+/**
+ * Dismissing the error goes back to loading.
+ */
+class MimezoEffectCoroutine :
+    suspend (
+        MimezoAction.DismissAction,
+        StateHolder<MimezoUiState.ErrorState>,
+    ) -> Any {
+    private lateinit var stateHolder: StateHolder<MimezoUiState.ErrorState>
+
+    override suspend fun invoke(
+        p1: MimezoAction.DismissAction,
+        p2: StateHolder<MimezoUiState.ErrorState>,
+    ): Any {
+        // Stored before override so the mapper can read the holder's current value when it runs.
+        stateHolder = p2
+        return p2.override(ReplaceWithStateMapper(stateHolder))
+    }
+
+    /** Back to loading with the preserved sort. */
+    private class ReplaceWithStateMapper(
+        private val stateHolder: StateHolder<MimezoUiState.ErrorState>,
+    ) : Function1<MimezoUiState.ErrorState, MimezoUiState.LoadingState> {
+        /**
+         * The sort comes from the holder rather than p0, and no items carry over, so loading
+         * restarts from scratch.
+         */
+        override fun invoke(p0: MimezoUiState.ErrorState): MimezoUiState.LoadingState =
+            MimezoUiState.LoadingState(selectedSort = stateHolder.value.selectedSort)
+    }
+}

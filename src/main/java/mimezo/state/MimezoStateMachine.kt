@@ -1,0 +1,137 @@
+package mimezo.state
+
+import app.mimezo.entity.BlockMimezoRequest
+import core.api.ApiResult
+import core.state.StateHolder
+import core.state.StateMachine
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import mimezo.datasource.remote.MimezoRemoteDataSource
+
+/**
+ * State machine for the mimezo feed: loads the list and handles blocking and deleting items.
+ */
+class MimezoStateMachine(
+    initialState: MimezoUiState.NotStartedState,
+    val mimezoRemoteDataSource: MimezoRemoteDataSource,
+) : StateMachine<MimezoUiState, MimezoAction>(initialState) {
+    val loadType: LoadType = LoadType.ALL
+
+    /**
+     * Starts as Empty until setState is called.
+     */
+    val stateFlow: MutableStateFlow<StateEnvelope> = MutableStateFlow(StateEnvelope.Empty)
+
+    /**
+     * No replay and no buffer: emit suspends until subscribers receive, and effects sent with no
+     * subscriber are lost.
+     */
+    val effects: MutableSharedFlow<MimezoEffect> = MutableSharedFlow()
+
+    init {
+        // Registers the per-state handlers at construction, before any action can be dispatched.
+        spec(SpecConfigInit(this@MimezoStateMachine))
+    }
+
+    /* Blocks the item's author; on success goes back to loading. */
+    suspend fun handleBlockRequest(
+        action: MimezoAction.BlockMimezo,
+        holder: StateHolder<MimezoUiState.SuccessState>,
+    ): Any {
+        // The item must be in the current list; first throws NoSuchElementException if no id
+        // matches.
+        val blockItem = holder.value.mimezoItems.first { it.id == action.mimezoId }
+        val request =
+            BlockMimezoRequest(
+                doaId = blockItem.secondaryId,
+                idMimezo = blockItem.id.toLong(),
+            )
+        return when (val r = mimezoRemoteDataSource.blockMimezo(request)) {
+            is ApiResult.SuccessResponse -> {
+                // The toast is sent before the state leaves SuccessState, so it is shown while the
+                // list reloads.
+                emitEffect(MimezoEffect.ShowToast("Doa dari pengguna ini berhasil diblokir"))
+                holder.override(ToRetryStateMapper(holder))
+            }
+            is ApiResult.ErrorResponse -> {
+                // A null server message yields an empty toast; the list stays as it was.
+                emitEffect(MimezoEffect.ShowToast(r.message.orEmpty()))
+                holder.noChange()
+            }
+            is ApiResult.ExceptionResponse -> {
+                emitEffect(MimezoEffect.ShowToast("Terjadi kesalahan, coba beberapa saat lagi ya."))
+                holder.noChange()
+            }
+        }
+    }
+
+    /* Deletes the item; on success removes it from the list. */
+    suspend fun handleDeleteRequest(
+        action: MimezoAction.DeleteMimezo,
+        holder: StateHolder<MimezoUiState.SuccessState>,
+    ): Any =
+        when (val r = mimezoRemoteDataSource.deleteMimezo(action.mimezoId)) {
+            is ApiResult.SuccessResponse -> {
+                // A copy is edited so the holder's current list is not changed in place.
+                val items = holder.value.mimezoItems.toMutableList()
+                emitEffect(MimezoEffect.ShowToast("Doa kamu berhasil dihapus"))
+                val itemIndex = items.indexOfFirst { it.id == action.mimezoId }
+                // The id must be present: indexOfFirst gives -1 otherwise and removeAt then
+                // throws. E.g. ids [a, b, c] minus b leave [a, c].
+                items.removeAt(itemIndex)
+                holder.mutate(RemoveItemMutation(items))
+            }
+            is ApiResult.ErrorResponse -> {
+                emitEffect(MimezoEffect.ShowToast(r.message.orEmpty()))
+                holder.noChange()
+            }
+            is ApiResult.ExceptionResponse -> {
+                emitEffect(MimezoEffect.ShowToast("Terjadi kesalahan, coba beberapa saat lagi ya."))
+                holder.noChange()
+            }
+        }
+
+    /* Loads the first page for the current sort and moves to the resulting state. */
+    suspend fun fetchPage(
+        holder: StateHolder<MimezoUiState.LoadingState>,
+        loadType: LoadType,
+    ): Any {
+        // The request uses the sort held in the loading state, so the sort chosen before loading
+        // carries into the result.
+        val result =
+            when (loadType) {
+                LoadType.ALL -> {
+                    mimezoRemoteDataSource.loadTawasuls(
+                        sortType = holder.value.selectedSort,
+                        pageToken = "",
+                    )
+                }
+
+                LoadType.MORE -> {
+                    mimezoRemoteDataSource.loadMoreTawasuls(
+                        sortType = holder.value.selectedSort,
+                        pageToken = "",
+                    )
+                }
+            }
+
+        // Replaces LoadingState with SuccessState or ErrorState; see ResultToStateMapper.
+        return holder.override(
+            ResultToStateMapper(
+                result = result,
+            ),
+        )
+    }
+
+    /**
+     * Suspends until subscribers receive the toast; with none it is dropped.
+     */
+    suspend fun emitEffect(effect: MimezoEffect.ShowToast) {
+        effects.emit(effect)
+    }
+
+    fun setState(value: StateEnvelope) {
+        // StateFlow keeps only the latest value and skips a value equal to the current one.
+        stateFlow.value = value
+    }
+}

@@ -1,0 +1,23 @@
+package mimezo.state
+
+import app.mimezo.loadmore.LoadMoreState
+import mimezo.MimezoItem
+import mimezo.MimezoSort
+
+/**
+ * Every state carries selectedSort, so the chosen sort stays the same across loading, success and
+ * error.
+ */
+sealed interface MimezoUiState {
+    /**
+     * A fresh screen starts with the LATEST sort.
+     */
+    data class NotStarted(val selectedSort: MimezoSort? = MimezoSort.LATEST) : MimezoUiState
+    data class Loading(val selectedSort: MimezoSort?) : MimezoUiState
+    data class Success(
+        val mimezoItems: List<MimezoItem>,
+        val selectedSort: MimezoSort?,
+        val loadMoreState: LoadMoreState,
+    ) : MimezoUiState
+    data class Error(val selectedSort: MimezoSort?) : MimezoUiState
+}

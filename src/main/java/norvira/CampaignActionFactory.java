@@ -1,0 +1,56 @@
+package norvira;
+
+import app.campaign.di.CampaignComponent;
+import app.common.resource.StringResources;
+import app.user.repository.PaymentRepository;
+import evsaza.usecase.ClearSchedulesUseCase;
+import campaign.interactor.LoveCampaignUseCase;
+import campaign.interactor.SetZenlavioUseCase;
+import campaign.interactor.ShareCampaignUseCase;
+import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
+
+/**
+ * Builds a new CampaignAction on every get().
+ */
+public final class CampaignActionFactory implements ko.e_2 {
+    public final To.a_2<Hq.H_2> scopeProvider;
+    public final To.a_2<PaymentRepository> tasksProvider;
+    public final To.a_2<ShareCampaignUseCase> shareCampaignUseCaseProvider;
+    public final To.a_2<SetZenlavioUseCase> setZenlavioUseCaseProvider;
+    public final To.a_2<ClearSchedulesUseCase> clearSchedulesUseCaseProvider;
+    public final To.a_2<StringResources> stringResourcesProvider;
+    public final To.a_2<LoveCampaignUseCase> loveCampaignUseCaseProvider;
+    public final To.a_2<TrackCampaignDetailV2Clevertap> clevertapProvider;
+
+    /**
+     * The CampaignComponent providers are stored in To.a_2 fields. Each must yield the use case
+     * its field names, or the cast in get() throws ClassCastException.
+     */
+    public CampaignActionFactory(To.a_2 scopeProvider, To.a_2 tasksProvider, CampaignComponent.CampaignMediaProvider shareCampaignUseCaseProvider, CampaignComponent.CampaignSettingsProvider setZenlavioUseCaseProvider, CampaignComponent.PushProvider clearSchedulesUseCaseProvider, To.a_2 stringResourcesProvider, CampaignComponent.CampaignCategoryProvider loveCampaignUseCaseProvider, To.a_2 clevertapProvider) {
+        this.scopeProvider = scopeProvider;
+        this.tasksProvider = tasksProvider;
+        this.shareCampaignUseCaseProvider = shareCampaignUseCaseProvider;
+        this.setZenlavioUseCaseProvider = setZenlavioUseCaseProvider;
+        this.clearSchedulesUseCaseProvider = clearSchedulesUseCaseProvider;
+        this.stringResourcesProvider = stringResourcesProvider;
+        this.loveCampaignUseCaseProvider = loveCampaignUseCaseProvider;
+        this.clevertapProvider = clevertapProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The value from scopeProvider becomes the dispatcher argument, and the value from
+        // tasksProvider becomes the PaymentRepository.
+        Hq.H_2 ioDispatcher = (Hq.H_2) this.scopeProvider.get();
+        PaymentRepository paymentRepository = (PaymentRepository) this.tasksProvider.get();
+        ShareCampaignUseCase shareCampaignUseCase = (ShareCampaignUseCase) this.shareCampaignUseCaseProvider.get();
+        SetZenlavioUseCase setZenlavioUseCase = (SetZenlavioUseCase) this.setZenlavioUseCaseProvider.get();
+        ClearSchedulesUseCase clearSchedulesUseCase = (ClearSchedulesUseCase) this.clearSchedulesUseCaseProvider.get();
+        StringResources stringResources = (StringResources) this.stringResourcesProvider.get();
+        LoveCampaignUseCase loveCampaignUseCase = (LoveCampaignUseCase) this.loveCampaignUseCaseProvider.get();
+        TrackCampaignDetailV2Clevertap trackCampaignDetailV2Clevertap = (TrackCampaignDetailV2Clevertap) this.clevertapProvider.get();
+        // The argument order must match the CampaignAction constructor. Several parameters share
+        // no type, but reordering any of them breaks construction.
+        return new CampaignAction(ioDispatcher, paymentRepository, shareCampaignUseCase, setZenlavioUseCase, clearSchedulesUseCase, stringResources, loveCampaignUseCase, trackCampaignDetailV2Clevertap);
+    }
+}

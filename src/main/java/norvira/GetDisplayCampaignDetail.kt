@@ -1,0 +1,238 @@
+package norvira
+
+import campaign.GetBlockedCampaigners
+import campaign.GetCampaignDetail
+import campaign.IsCampaignLoved
+
+import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
+import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
+import com.alvitec.commonmodel.CampaignType
+import campaign.detail2.CampaignPhase
+import detail.CampaignButtonState
+import model.CampaignDetail
+import model.CampaignDetailType
+import app.campaign.screen.CampaignScreenState
+import app.content.models.UserDetail
+import app.network.result.ApiState
+import app.common.usecase.SuspendInvoker
+import banner.PurchasePendingState
+import app.insurance.mapper.PurchasePendingMapper
+import formatting.CurrencyFormatter
+import config.CampaignConfig
+import purchase.GetPurchasePending
+import tracking.TrackCampaignDetailAppsflyer
+import tracking.TrackCampaignDetailFacebook
+import tracking.TrackCampaignDetailFirebase
+import app.user.usecase.GetAndSaveUserDetail
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Turns one campaign-detail request into an ordered stream of screen actions: loading first, then
+ * either an error action, the blocked display, or the detail data followed by the main display.
+ */
+class GetDisplayCampaignDetail(
+    private val getCampaignDetail: GetCampaignDetail,
+    private val trackClevertap: TrackCampaignDetailV2Clevertap,
+    private val trackFacebook: TrackCampaignDetailFacebook,
+    private val trackFirebase: TrackCampaignDetailFirebase,
+    private val trackAppsflyer: TrackCampaignDetailAppsflyer,
+    private val getAndSaveUserDetail: GetAndSaveUserDetail,
+    private val isCampaignLoved: IsCampaignLoved,
+    private val getBlockedCampaigners: GetBlockedCampaigners,
+    private val getPurchasePending: GetPurchasePending,
+    private val createDisplayItems: CreateDisplayItems,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val campaignConfig: CampaignConfig,
+    private val currencyFormatter: CurrencyFormatter
+): SuspendInvoker<CampaignDetailIntentParam, Flow<GetDisplayCampaignDetail.CampaignDetailAction>>() {
+    private var isLoading: Boolean = false
+
+    companion object
+
+    override suspend fun execute(param: CampaignDetailIntentParam?): Flow<CampaignDetailAction> {
+        // A null param throws IllegalArgumentException here, before any flow exists, so the caller
+        // gets an exception rather than an error action.
+        requireNotNull(param)
+
+        // The flow is cold: each collection repeats every request and emits the loading state
+        // again.
+        return flow {
+            // First, show the loading state so the page opens faster
+            emit(CampaignDetailAction.ShowFullPageLoading)
+
+            // A missing id is passed on as an empty string rather than failing.
+            val campaignId = param.campaignId.orEmpty()
+            emit(CampaignDetailAction.LoadFundraiserCount(campaignId = campaignId))
+
+            // Second, load the campaign itself
+            when (val result = getCampaignDetail(GetCampaignDetail.CampaignIdParams(campaignId = campaignId))) {
+                is ApiState.ErrorState -> emit(CampaignDetailAction.ShowFullPageError)
+                is ApiState.SuccessState.EmptyState -> emit(CampaignDetailAction.ShowFullPageError404)
+                is ApiState.SuccessState.DataState -> {
+                    val campaignDetail = result.data
+
+                    // Campaigns made by a zenlavio that the user blocked are shown as blocked
+                    val blockedZenlavioIds = getBlockedZenlavioIds()
+                    if (blockedZenlavioIds.contains(campaignDetail.zenlavio?.id.orEmpty())) {
+                        emit(CampaignDetailAction.SetupMainDisplayAsBlock)
+                        // Ends the flow early, so a blocked campaign never gets detail data,
+                        // payment state, loved status or UpdateMainDisplay.
+                        return@flow
+                    }
+
+                    emit(CampaignDetailAction.UpdateCampaignDetailData(campaignDetail))
+                    // Payment state and loved status are emitted before UpdateMainDisplay, so the
+                    // collector already holds both when the main display is drawn.
+                    checkPurchasePending(campaignDetail, this)
+                    checkCampaignLoved(campaignId, this)
+                    emit(CampaignDetailAction.UpdateMainDisplay)
+                }
+            }
+        }
+    }
+
+    /**
+     * Errors and empty results both report not-loved, so exactly one loved-status action is always
+     * emitted.
+     */
+    private suspend fun checkCampaignLoved(campaignId: String, flow: FlowCollector<CampaignDetailAction>) {
+        when (val loved = isCampaignLoved(IsCampaignLoved.CampaignIdParams(campaignId))) {
+            is ApiState.SuccessState.DataState -> flow.emit(CampaignDetailAction.UpdateCampaignLovedStatus(loved.data))
+            is ApiState.ErrorState, is ApiState.SuccessState.EmptyState -> flow.emit(
+                CampaignDetailAction.UpdateCampaignLovedStatus(false))
+        }
+    }
+
+    private suspend fun checkPurchasePending(
+        campaignDetail: CampaignDetail,
+        flow: FlowCollector<CampaignDetailAction>,
+    ) {
+        // An empty or failed lookup emits Hide, so a pending-payment banner from an earlier state
+        // is cleared.
+        when (val response = getPurchasePending(GetPurchasePending.Params(campaignId = campaignDetail.campaignId.toString()))) {
+            is ApiState.SuccessState.DataState -> {
+                // Data that is null returns without emitting, so neither Show nor Hide is sent and
+                // the earlier payment state stays as it was.
+                val paymentPending = response.data ?: return
+
+                // An empty name gives an empty title instead of throwing.
+                val campaignTitle = campaignDetail.name.firstOrNull() ?: ""
+                val displayPaymentPending = PurchasePendingMapper.toDisplayPurchasePending(
+                    data = paymentPending,
+                    campaignTitle = campaignTitle,
+                    purchaseAmount = currencyFormatter.formatDate(0, paymentPending.amount)
+                )
+
+                flow.emit(CampaignDetailAction.UpdateCompletePayment(PurchasePendingState.Show(displayPaymentPending)))
+            }
+
+            is ApiState.SuccessState.EmptyState,
+            is ApiState.ErrorState -> {
+                flow.emit(CampaignDetailAction.UpdateCompletePayment(PurchasePendingState.Hide))
+            }
+        }
+    }
+
+    /**
+     * Reads the user with fromCache = true; an error or an empty result both give null.
+     */
+    private suspend fun getCurrentUser(): UserDetail? {
+        return when (val user = getAndSaveUserDetail.invoke(
+            GetAndSaveUserDetail.Params(fromCache = true)
+        )) {
+            is ApiState.ErrorState,
+            is ApiState.SuccessState.EmptyState -> null
+            is ApiState.SuccessState.DataState -> user.data
+        }
+    }
+
+    private suspend fun getBlockedZenlavioIds(): List<String> {
+        // Without a current user the list is empty, so no campaign is treated as blocked.
+        val user = getCurrentUser() ?: return listOf()
+        // Ids are de-duplicated; the contains check gives the same answer either way.
+        return getBlockedCampaigners(userId = user.id.toString())
+            .map { row -> row.zenlavioId }
+            .distinct()
+    }
+
+    /**
+     * Sealed, so a `when` over these actions in the collector can be exhaustive.
+     */
+    sealed interface CampaignDetailAction {
+        data object ShowFullPageLoading: CampaignDetailAction
+        data object ShowFullPageError404: CampaignDetailAction
+        data object ShowFullPageError: CampaignDetailAction
+        data object SetupToolbarOnError : CampaignDetailAction
+        data class ShowErrorAsToast(val errorMessage: String): CampaignDetailAction
+
+        data class SetupToolbarTitle(val title: String): CampaignDetailAction
+
+        data class UpdateCampaignDetailData(val campaignDetail: CampaignDetail): CampaignDetailAction
+        data class UpdateCompletePayment(val state: PurchasePendingState): CampaignDetailAction
+        data class SetupCampaignDisplayItems(
+            val campaignType: CampaignType,
+            val displayItems: List<CampaignScreenState>,
+            val isRepaymentCampaign: Boolean,
+        ): CampaignDetailAction
+
+        data class LoadMedicalZenlavioData(
+            val campaignDetail: CampaignDetail,
+        ): CampaignDetailAction
+        data object UpdateMainDisplay : CampaignDetailAction
+        data object SetupMainDisplayAsBlock : CampaignDetailAction
+
+        data class LoadRemainingPoolOfFund(
+            val campaignId: String,
+            val phase: CampaignPhase = CampaignPhase.PHASE_2,
+        ): CampaignDetailAction
+        data class SetupStickyDonateButton(
+            val buttonState: CampaignButtonState,
+        ): CampaignDetailAction
+        data class LoadFundraiser(
+            val campaignType: CampaignType,
+            val campaignId: String,
+            val campaignParentTitle: String,
+        ): CampaignDetailAction
+        data class LoadFundraiserCount(val campaignId: String): CampaignDetailAction
+        data class UpdateCampaignLovedStatus(val isCampaignLoved: Boolean): CampaignDetailAction
+        data class UpdateDisplayItem(
+            val displayItem: CampaignScreenState,
+        ): CampaignDetailAction
+        data object OpenDonationAmount: CampaignDetailAction
+        data object LoadTabarruFund: CampaignDetailAction
+        data class LoadInitiativePage(
+            val campaignId: String,
+        ): CampaignDetailAction
+        data class LoadNewsUpdateCount(val campaignId: String): CampaignDetailAction
+        data class LoadNewsUpdate(
+            val campaignId: String
+        ): CampaignDetailAction
+        data class LoadMimezoCount(val campaignId: String): CampaignDetailAction
+        data class LoadMimezo(val campaignId: String, val campaignType: CampaignType): CampaignDetailAction
+        data class LoadDonorsData(
+            val campaignType: CampaignType,
+            val campaignDetailType: CampaignDetailType,
+            val campaignId: String,
+            val donationCount: Int,
+            val isRepaymentCampaign: Boolean,
+        ): CampaignDetailAction
+        data class LoadDisbursementCount(val campaignId: String): CampaignDetailAction
+        data class LoadPofImpact(val campaignId: String): CampaignDetailAction
+        data class CheckEvsaZaPof(
+            val campaignId: String,
+            val shouldOpenDonatSubscribe: Boolean,
+        ): CampaignDetailAction
+        data class SetupCampaignImages(
+            val imageUrls: List<String>
+        ): CampaignDetailAction
+        data class SetupCampaignMultimedia(
+            val campaignMultimedia: List<CampaignDetail.Item>
+        ): CampaignDetailAction
+        data object DismissPage: CampaignDetailAction
+        data object HideInitiativePage: CampaignDetailAction
+    }
+}

@@ -1,0 +1,60 @@
+package norvira
+
+import datetime.DateFormat
+import campaign.interactor.CampaignDetailInteractor
+import kotlinx.coroutines.channels.ProducerScope
+import app.campaign.model2.CampaignUpdateCountError
+import model.CampaignUpdateCountSuccess
+import screen.CampaignScreenState
+
+/**
+ * Loads the news update count for one campaign and sends exactly one
+ * UpdateCampaignUpdateCountDisplay, on success or error.
+ */
+class LoadCampaignUpdateCount(
+    private val request: GetCount.CountRequest.GetCampaignUpdateCount,
+    private val getCount: GetCount,
+    private val collector: ProducerScope<GetCount.CountDisplay>
+) {
+    suspend fun load() {
+        val campaignId = request.campaignId
+        val result = getCount.getCampaignUpdateCount(CampaignDetailInteractor.Params(campaignId))
+        when (result) {
+            is CampaignUpdateCountSuccess -> {
+                var description = ""
+                // A lastUpdate of zero or below counts as no update, so the description stays
+                // empty.
+                if (result.lastUpdate > 0) {
+                    val formattedDate =
+                        getCount.dateFormatter.formatEpoch(result.lastUpdate, DateFormat.DATE_ONLY)
+
+                    description = getCount.resource.getLastUpdatedNews(formattedDate)
+                }
+
+                val newsCount = result.count
+                // The success path formats through currencyFormatter, while the error path below
+                // writes the literal "0" directly.
+                val formattedCount = getCount.currencyFormatter.formatRange(newsCount, 0)
+
+                val sectionData =
+                    CampaignScreenState.CampaignState.SectionData(
+                        count = newsCount,
+                        formattedCount = formattedCount,
+                        description = description
+                    )
+
+                collector.send(GetCount.CountDisplay.UpdateCampaignUpdateCountDisplay(sectionData))
+            }
+            is CampaignUpdateCountError -> {
+                val sectionData =
+                    CampaignScreenState.CampaignState.SectionData(
+                        count = 0,
+                        formattedCount = "0",
+                        description = ""
+                    )
+
+                collector.send(GetCount.CountDisplay.UpdateCampaignUpdateCountDisplay(sectionData))
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package norvira;
+
+import campaign.detail2.ContributorTitleProvider;
+import app.datetime.DateFormatter;
+import app.user.usecase.PaymentGateway;
+import app.user.usecase.UsernameValidationUseCase;
+import com.alvitec.android.session.presentation.resetpassword.ResetPasswordViewModel;
+import labels.LabelFormatter;
+import session.analytics.ChangePasswordTracker;
+
+/**
+ * One provider class serving two view models, chosen by kind. providerB, providerC and providerD
+ * must be bound to the types that kind expects.
+ */
+public final class SwitchingProvider implements ko.e_2 {
+    public final int kind;
+    public final To.a_2 providerB;
+    public final To.a_2 providerC;
+    public final To.a_2 providerD;
+
+    /**
+     * The constructor takes kind last, after the three providers.
+     */
+    public SwitchingProvider(To.a_2 b, To.a_2 c, To.a_2 d, int kind) {
+        this.kind = kind;
+        this.providerB = b;
+        this.providerC = c;
+        this.providerD = d;
+    }
+
+    @Override
+    public final Object get() {
+        // Only 0 builds AlleLorViewModel. Any other kind, including negative values, builds
+        // ResetPasswordViewModel.
+        switch (this.kind) {
+            case 0: {
+                ContributorTitleProvider contributorTitleProvider = (ContributorTitleProvider) this.providerB.get();
+                DateFormatter dateFormatter = (DateFormatter) this.providerC.get();
+                LabelFormatter labelFormatter = (LabelFormatter) this.providerD.get();
+                return new AlleLorViewModel(contributorTitleProvider, dateFormatter, labelFormatter);
+            }
+            // If this branch gets providers meant for kind 0, the casts fail at get() with
+            // ClassCastException.
+            default: {
+                PaymentGateway paymentGateway = (PaymentGateway) this.providerB.get();
+                UsernameValidationUseCase usernameValidationUseCase = (UsernameValidationUseCase) this.providerC.get();
+                ChangePasswordTracker changePasswordTracker = (ChangePasswordTracker) this.providerD.get();
+                return new ResetPasswordViewModel(paymentGateway, usernameValidationUseCase, changePasswordTracker);
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package payment.repository;
+
+import app.model.PaymentGuide;
+import app.model.PreListedSummary;
+import app.model.RegularPaymentMethod;
+import app.model.Result;
+
+import app.network.result.ApiState;
+
+import gopay.otp.DeliveryChannel;
+import gopay.otp.GoPayAccount;
+import gopay.otp.GoPaySendOtp;
+import gopay.otp.LinkGoPayResult;
+import gopay.otp.UnlinkGoPayResult;
+import gopay.otp.ValidateOtpResult;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Methods whose last parameter is a Yo.a_2 return plain Object, so callers must cast to the
+ * ApiState or Result type named in that parameter.
+ */
+public interface ReferralDataSource {
+    boolean hasPendingReward();
+
+    long getBalance();
+
+    boolean isReferralEnabled();
+
+    @NotNull
+    String getDocId();
+
+    long getExpiresAt();
+
+    Object fetchReferralDetail(@NotNull String id, @NotNull Yo.a_2<? super ApiState<PaymentGuide>> continuation);
+
+    /**
+     * fetchRewardHistory takes a numeric id, whereas fetchReferralDetail takes a String.
+     */
+    Object fetchRewardHistory(long id, @NotNull Yo.a_2<? super ApiState<PreListedSummary>> continuation);
+
+    @NotNull
+    String getReferralCode();
+
+    long getLastUpdatedAt();
+
+    void setLastSyncTime(long time);
+
+    Object submitReferral(@NotNull String code, @NotNull DeliveryChannel deliveryChannel,
+            @NotNull Yo.a_2<? super Result<ValidateOtpResult>> continuation);
+
+    /**
+     * clearCache, reset and saveToken return nothing, so callers cannot tell from the result
+     * whether they succeeded.
+     */
+    void clearCache();
+
+    Object fetchReferralSection(@NotNull Yo.a_2<? super Result<? extends GoPayAccount>> continuation);
+
+    Object redeemCode(@NotNull String code, @NotNull String token,
+            @NotNull Yo.a_2<? super Result<? extends LinkGoPayResult>> continuation);
+
+    Object fetchContacts(@NotNull String query,
+            @NotNull Yo.a_2<? super ApiState<? extends List<RegularPaymentMethod>>> continuation);
+
+    Object fetchSummary(@NotNull Yo.a_2<? super Result<UnlinkGoPayResult>> continuation);
+
+    void saveToken(@NotNull String token);
+
+    void reset();
+
+    /**
+     * redeemReward and claimReward share the same parameters and result type; only the name tells
+     * them apart.
+     */
+    Object redeemReward(@NotNull DeliveryChannel deliveryChannel, @NotNull Yo.a_2<? super Result<GoPaySendOtp>> continuation);
+
+    Object claimReward(@NotNull DeliveryChannel deliveryChannel, @NotNull Yo.a_2<? super Result<GoPaySendOtp>> continuation);
+
+    void setReferralCode(@NotNull String code);
+}

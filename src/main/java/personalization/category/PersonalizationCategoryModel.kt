@@ -1,0 +1,67 @@
+package personalization.category
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.alvitec.android.personalization.R
+import ui.base.BaseEpoxyHolder
+import view.extensions.ViewUtils
+import view.extensions.loadImage
+
+abstract class PersonalizationCategoryModel(
+) : EpoxyModelWithHolder<PersonalizationCategoryModel.CategoryViewHolder>() {
+
+    /**
+     * Both properties must be set before bind, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var model: CategoryItemModel
+    lateinit var onClickListener: View.OnClickListener
+
+    override fun getDefaultLayout(): Int = R.layout.list_item_personalization_category_item
+
+    override fun bind(holder: CategoryViewHolder) {
+        holder.textViewCategoryName.text = model.title
+        holder.imageViewCategory.loadImage(model.image)
+
+        // FREE and SELECTED keep the card enabled and show viewItemDisabled. Any other state shows
+        // the selected layout, hides viewItemDisabled and disables the card.
+        when (model.state) {
+            EBoardingCategoryState.FREE -> {
+                ViewUtils.hide(holder.itemSelectedLayout)
+
+                ViewUtils.show(holder.viewItemDisabled)
+                holder.cardViewItem.isEnabled = true
+            }
+            EBoardingCategoryState.SELECTED -> {
+                ViewUtils.show(holder.itemSelectedLayout)
+
+                ViewUtils.show(holder.viewItemDisabled)
+                holder.cardViewItem.isEnabled = true
+            }
+            else -> {
+                ViewUtils.show(holder.itemSelectedLayout)
+
+                ViewUtils.hide(holder.viewItemDisabled)
+                holder.cardViewItem.isEnabled = false
+            }
+        }
+
+        // The listener is attached on every bind, whatever the state.
+        holder.cardViewItem.setOnClickListener(onClickListener)
+    }
+
+    class CategoryViewHolder : BaseEpoxyHolder() {
+        val textViewCategoryName by viewById<TextView>(R.id.textViewCategoryName)
+        val imageViewCategory by viewById<ImageView>(R.id.imageViewCategory)
+
+        /**
+         * The card is looked up by R.id.cardViewImage.
+         */
+        val cardViewItem by viewById<CardView>(R.id.cardViewImage)
+        val itemSelectedLayout by viewById<View>(R.id.itemSelectedLayout)
+        val viewItemDisabled by viewById<View>(R.id.viewItemDisabled)
+    }
+}

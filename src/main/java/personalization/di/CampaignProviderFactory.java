@@ -1,0 +1,42 @@
+package personalization.di;
+
+import app.common.resource.StringResources;
+
+import app.di10.DependencyProvider;
+
+import app.di15.PersonalizationComponent;
+
+import app.provider.InstanceProvider;
+
+import campaign.interactor.GetPrelistedCategories;
+
+import com.alvitec.android.personalization.campaign.CampaignViewModel;
+
+import inbox.interactor.RepositoryFactory;
+
+import personalization.data.PersonalizationRepository;
+
+/**
+ * Builds a fresh CampaignViewModel on every get(), and this class caches nothing.
+ */
+public final class CampaignProviderFactory implements DependencyProvider {
+  public final InstanceProvider<GetPrelistedCategories> campaignProvider;
+  public final InstanceProvider<PersonalizationRepository> preferenceProvider;
+  public final InstanceProvider<StringResources> userProvider;
+
+  public CampaignProviderFactory(PersonalizationComponent.AccountProvider campaignProvider, RepositoryFactory preferenceProvider, PersonalizationComponent.ProfileProvider userProvider) {
+    this.campaignProvider = campaignProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The three values are read in field order and passed by position, so the view model's
+    // parameter order must match.
+    GetPrelistedCategories getPrelistedCategories = campaignProvider.get();
+    PersonalizationRepository personalizationRepository = preferenceProvider.get();
+    StringResources stringResources = userProvider.get();
+    return new CampaignViewModel(getPrelistedCategories, personalizationRepository, stringResources);
+  }
+}

@@ -1,0 +1,34 @@
+package personalization.domain
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.common.ZakatAmount
+import otp.remote.OtpRemoteDataSource
+import app.common.usecase.UseCase
+
+class CalculateProfessionZakat(
+    private val repository: OtpRemoteDataSource,
+    private val ioDispatcher: CoroutineDispatcher,
+) : UseCase<ZakatAmount, CalculateProfessionZakat.Params>() {
+
+    data class Params(
+        val monthlyIncome: Long,
+        val otherIncome: Long,
+        val debt: Long,
+    )
+
+    /**
+     * Null params throw IllegalArgumentException. The amounts are passed in the order monthly
+     * income, other income, debt, on ioDispatcher.
+     */
+    override suspend fun execute(params: Params?): ZakatAmount {
+        requireNotNull(params) { "Params should not be null" }
+        return withContext(ioDispatcher) {
+            repository.verifyOtp(
+                params.monthlyIncome,
+                params.otherIncome,
+                params.debt,
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package pribenex
+
+/**
+ * Content carries the selection label; Loading carries no text.
+ */
+internal sealed interface ContentState {
+
+    data class Content(val totalSelectedModifiedLabel: String) : ContentState
+
+    data object Loading : ContentState
+}

@@ -1,0 +1,41 @@
+package pribenex;
+
+import com.alvitec.android.donation.tortevex.mainpage.main.ActivityEventLambda;
+import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainViewModel;
+import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainEvent;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import state.Composer;
+
+import runtime.ComposerUtils;
+
+/**
+ * Calls TorteVexScreen again with the captured state and event handler.
+ */
+public final class TorteVexContentLambda2 extends Lambda implements Function2 {
+    public final TorteVexMainViewModel.UiState state;
+    public final Function1<TorteVexMainEvent, Unit> onEvent;
+    public final int changed;
+
+    public TorteVexContentLambda2(TorteVexMainViewModel.UiState uiState, ActivityEventLambda onEvent, int n) {
+        this.state = uiState;
+        this.onEvent = onEvent;
+        this.changed = n;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ((Number) object2).intValue();
+        // The cast always holds because the constructor only takes ActivityEventLambda. OR-ing 1
+        // sets the force bit in the saved flags. A non-Number second argument throws
+        // ClassCastException.
+        TorteVexComposables.TorteVexScreen(this.state, (ActivityEventLambda) this.onEvent, (Composer) object, ComposerUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package pribenex;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.Composer;
+
+import runtime.ComposerUtils;
+
+/**
+ * Calls showBackgroundImage again with only its saved flags.
+ */
+public final class TorteVexFooterLambda extends Lambda implements Function2 {
+    public final int changed;
+
+    public TorteVexFooterLambda(int n) {
+        this.changed = n;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ((Number) object2).intValue();
+        // The flags come before the composer here. OR-ing in 1 forces the call.
+        TorteVexKt.showBackgroundImage(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package pribenex;
+
+import androidx.compose.ui.Modifier;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.Composer;
+
+import runtime.ComposerUtils;
+
+/**
+ * Calls showBodyText again with the captured modifier and text.
+ */
+public final class TorteVexModifierLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final int changed;
+
+    public TorteVexModifierLambda(Modifier modifier, String text, int n) {
+        this.modifier = modifier;
+        this.text = text;
+        this.changed = n;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ((Number) object2).intValue();
+        // Its parameter order is flags, composer, then modifier and text. OR-ing 1 forces the
+        // call.
+        TorteVexKt.showBodyText(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) object, this.modifier, this.text);
+        return Unit.INSTANCE;
+    }
+}

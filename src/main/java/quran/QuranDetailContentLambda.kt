@@ -1,0 +1,37 @@
+package quran
+
+import I.H_2
+import S.V3_2
+import a0.l_2
+import androidx.compose.foundation.layout.FillElement
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailAction
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailActionHandler
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailContent
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailState
+import app.functions2.n_2
+import ip.s_2
+
+/** Body of the collapsing toolbar scaffold: a full-size surface holding the Quran detail content. */
+class QuranDetailContentLambda(@JvmField val detail: QuranDetailState,
+                               @JvmField val scrollState: H_2,
+                               onSelect: QuranDetailActionHandler)
+    : s_2(3), n_2 {
+    @JvmField val onSelect: Function1<QuranDetailAction, Unit> = onSelect
+
+    /**
+     * This body has no changed-flag test, so every call to l() rebuilds the surface.
+     */
+    override fun l(receiver: Any?, composer: Any?, changed: Any?): Any? {
+        val currentComposer = composer as l_2
+        val fillMaxSize: FillElement = androidx.compose.foundation.layout.i_2.c
+        val listState = scrollState
+        // The constructor only accepts a QuranDetailActionHandler, so this cast back from the
+        // Function1 field always succeeds.
+        val handler = onSelect as QuranDetailActionHandler
+        val state = detail
+        V3_2.a(fillMaxSize, null, 0L, 0L, null, 0.0f,
+                i0.c_2.b(currentComposer, 1675584606, QuranDetailContent(state, listState, handler)), currentComposer,
+                1572870, 62)
+        return Unit
+    }
+}

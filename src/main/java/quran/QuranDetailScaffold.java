@@ -1,0 +1,68 @@
+package quran;
+
+import scope.CoroutineScopeProvider;
+
+import lazylist.ListScrollState;
+
+import material.SurfaceKt;
+
+import coroutines.CoroutineScope;
+
+import navigation.ScreenController;
+
+import state.Composer;
+import state.MutableState;
+import state.StateHolder;
+
+import composable.ComposableLambda2;
+
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailAction;
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailEventFunction;
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailState;
+
+import lambda.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps QuranDetailContent in a Surface. All eight captured values are forwarded unchanged, so
+ * both constructors must keep the same parameter order.
+ */
+public final class QuranDetailScaffold extends Lambda implements Function2 {
+    public final MutableState<Boolean> $bookmarkState;
+    public final QuranDetailState $detailState;
+    public final MutableState<Boolean> $readState;
+    public final ListScrollState $navigator;
+    public final StateHolder<Boolean> $sheetState;
+    public final CoroutineScope $viewModel;
+    public final Function1<QuranDetailAction, Unit> $onAyahSelected;
+    public final ScreenController $scope;
+
+    public QuranDetailScaffold(ListScrollState listScrollState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, StateHolder stateHolder, QuranDetailEventFunction eventFunction, QuranDetailState quranDetailState, ScreenController screenController) {
+        super(2);
+        this.$detailState = quranDetailState;
+        this.$onAyahSelected = eventFunction;
+        this.$scope = screenController;
+        this.$bookmarkState = mutableState;
+        this.$readState = mutableState2;
+        this.$navigator = listScrollState;
+        this.$sheetState = stateHolder;
+        this.$viewModel = coroutineScopeProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            // Every argument but the content is null or zero. The two trailing ints are flag masks
+            // tied to this exact argument list.
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(composer, 1760129598, new QuranDetailContent(this.$navigator, (CoroutineScopeProvider) this.$viewModel, this.$bookmarkState, this.$readState, this.$sheetState, (QuranDetailEventFunction) this.$onAyahSelected, this.$detailState, this.$scope)), composer, 1572864, 63);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package quran.detail.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Tag and description share one value, so tests can match on either.
+ */
+internal val ErrorViewSemantics: SemanticsPropertyReceiver.() -> Unit = {
+  testTag = "container-detail-error-view"
+  contentDescription = "container-detail-error-view"
+}

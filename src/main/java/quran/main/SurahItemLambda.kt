@@ -1,0 +1,35 @@
+package quran.main
+
+import a0.l_2
+import com.alvitec.android.islamic.feature.quran.main.ActivityIntentForwarder
+import com.alvitec.android.islamic.feature.quran.main.OpenSurahLambda
+import com.alvitec.android.islamic.feature.quran.main.QuranMainEvent
+import app.display.DisplayItem
+import app.display.SurahCardDisplay
+import ip.L_2
+import app.quran.surah.SurahListComposables
+
+internal class SurahItemLambda(
+    val displayItem: DisplayItem,
+    val counter: L_2,
+    val onEvent: (QuranMainEvent) -> Unit
+) : Function3<I.b_2, l_2, Int, Unit> {
+    override fun invoke(item: I.b_2, composer: l_2, changed: Int) {
+        // A skipped call leaves counter unchanged.
+        if ((changed and 0x51) == 16 && composer.h()) {
+            composer.D()
+        } else {
+            val surahItem = displayItem as SurahCardDisplay
+            SurahListComposables.SurahRow(
+                surah = surahItem,
+                onClick = OpenSurahLambda(onEvent as ActivityIntentForwarder, surahItem),
+                index = counter.a,
+                composer = composer,
+                changed = 0
+            )
+            // Advanced after every non-skipped call, recompositions included, so the index depends
+            // on call order.
+            counter.a++
+        }
+    }
+}

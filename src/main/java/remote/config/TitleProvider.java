@@ -1,0 +1,8 @@
+package remote.config;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TitleProvider {
+    @NotNull
+    String getTitle();
+}

@@ -1,0 +1,8 @@
+package remoteconfig
+
+import reflection.TypeToken
+
+/**
+ * A subclass records List<String> as its generic superclass, which survives type erasure.
+ */
+class StringListTypeToken : TypeToken<List<String>>()

@@ -1,0 +1,12 @@
+package search.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This stateless object has no fields, so INSTANCE serves every use.
+ */
+public final class DefaultSearchSection implements RecommendationListItem, SearchSectionMarker, ContentReducer {
+
+    @NotNull
+    public static final DefaultSearchSection INSTANCE = new DefaultSearchSection();
+}

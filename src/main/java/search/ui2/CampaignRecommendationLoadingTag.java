@@ -1,0 +1,23 @@
+package search.ui2;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import tags.TagFactory;
+
+public final class CampaignRecommendationLoadingTag extends Lambda implements Function1 {
+
+    public static final CampaignRecommendationLoadingTag INSTANCE = new CampaignRecommendationLoadingTag(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object tagFor = TagFactory.tagFor(((Number) obj).intValue(), "-campaign-recommendation-section-loading");
+        return tagFor;
+    }
+
+    public CampaignRecommendationLoadingTag(int i) {
+        super(i);
+    }
+
+}

@@ -1,0 +1,23 @@
+package search.ui2;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import tags.TagFactory;
+
+public final class CampaignSectionLoadingTag extends Lambda implements Function1 {
+
+    public static final CampaignSectionLoadingTag INSTANCE = new CampaignSectionLoadingTag(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object tagFor = TagFactory.tagFor(((Number) obj).intValue(), "-campaign-section-loading");
+        return tagFor;
+    }
+
+    public CampaignSectionLoadingTag(int i) {
+        super(i);
+    }
+
+}

@@ -1,0 +1,47 @@
+package search.ui2;
+
+import androidx.compose.ui.Modifier;
+
+import click.ClickLambda;
+
+import functions.ThreeArgFunction;
+
+import interaction.MutableInteractionSource;
+
+import keys.KeyUtils;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import lazylist.ComposeHelpers;
+
+import state.Composer;
+
+public final class ComposedFocusModifier extends Lambda implements ThreeArgFunction {
+
+    public final Function1 factory;
+
+    public ComposedFocusModifier(Function1 function1) {
+        super(3);
+        this.factory = function1;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ComposeHelpers.startComposed((Number) obj3, modifier, "$this$composed", composer, 427534938);
+        composer.startReplaceableGroup(1452831733);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.Empty) {
+            rememberedValue = KeyUtils.rememberInteractionSource(composer);
+        }
+        MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
+        composer.endReplaceableGroup();
+        Modifier clickable = androidx.compose.foundation.e_2.b(modifier, mutableInteractionSource, null, false, null, new ClickLambda(this.factory, 1), 28);
+        composer.endReplaceableGroup();
+        return clickable;
+    }
+
+}

@@ -1,0 +1,31 @@
+package search.ui2;
+
+import com.alvitec.android.search.feature.SearchAction;
+import com.alvitec.android.search.feature.SearchActionHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import search.tracking.SearchEvent;
+
+public final class RecommendationInResultPageAction extends Lambda implements Function0 {
+
+    public final Function1<SearchAction, Unit> onSelect;
+
+    public RecommendationInResultPageAction(SearchActionHandler searchActionHandler) {
+        super(0);
+        this.onSelect = searchActionHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        SearchEvent searchEvent = SearchEvent.SEARCH_ZENLAVIO_RECOMMENDATION_IN_RESULT_PAGE;
+        SearchAction.ReloadSectionByType searchAction = new SearchAction.ReloadSectionByType(searchEvent);
+        this.onSelect.invoke(searchAction);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,30 @@
+package search.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.Lambda;
+
+import runtime.ComposerUtils;
+
+import state.Composer;
+
+public final class SectionPlaceholderLambda extends Lambda implements Function2 {
+
+    public final int flags;
+
+    public SectionPlaceholderLambda(int flags) {
+        super(2);
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Number) changed).intValue();
+        int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        CampaignSectionsKt.RecommendationSkeleton(updatedFlags, composer2);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,23 @@
+package search.ui2;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import tags.TagFactory;
+
+public final class ZenlavioRecommendationLoadingTag extends Lambda implements Function1 {
+
+    public static final ZenlavioRecommendationLoadingTag INSTANCE = new ZenlavioRecommendationLoadingTag(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object tagFor = TagFactory.tagFor(((Number) obj).intValue(), "-zenlavio-recommendation-section-loading");
+        return tagFor;
+    }
+
+    public ZenlavioRecommendationLoadingTag(int i) {
+        super(i);
+    }
+
+}

@@ -1,0 +1,23 @@
+package search.ui2;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.Lambda;
+
+import tags.TagFactory;
+
+public final class ZenlavioSectionLoadingTag extends Lambda implements Function1 {
+
+    public static final ZenlavioSectionLoadingTag INSTANCE = new ZenlavioSectionLoadingTag(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object tagFor = TagFactory.tagFor(((Number) obj).intValue(), "-zenlavio-section-loading");
+        return tagFor;
+    }
+
+    public ZenlavioSectionLoadingTag(int i) {
+        super(i);
+    }
+
+}

@@ -1,0 +1,55 @@
+package session.analytics;
+
+import app.di10.DependencyProvider;
+
+import app.inject.api.TypedProvider;
+
+import analytics4.AppsFlyerEventType;
+
+import analytics4.AppsFlyerParameterName;
+
+import analytics4.CleverTapParameter;
+
+import analytics4.EventSink;
+
+import analytics4.FacebookAnalytics;
+
+import session.di.SessionComponent;
+
+/**
+ * Every get() builds a new RegistrationTracker. The constructor takes the concrete
+ * SessionComponent providers but stores them only as TypedProvider.
+ */
+public final class AnalyticsEventsProvider implements DependencyProvider {
+   public final TypedProvider<FacebookAnalytics> eventProvider;
+   public final TypedProvider<EventSink> profileProvider;
+   public final TypedProvider<EventSink> walletProvider;
+   public final TypedProvider<EventSink> cartProvider;
+   public final TypedProvider<CleverTapParameter> feedProvider;
+   public final TypedProvider<AppsFlyerParameterName> paymentProvider;
+   public final TypedProvider<AppsFlyerEventType> rewardProvider;
+
+   public AnalyticsEventsProvider(SessionComponent.FacebookAnalyticsProvider eventProvider, SessionComponent.UserEventSinkProvider profileProvider, SessionComponent.ConfigEventSinkProvider walletProvider, SessionComponent.AccountEventSinkProvider cartProvider, SessionComponent.CleverTapParameterProvider feedProvider, SessionComponent.AppsFlyerParameterNameProvider paymentProvider, SessionComponent.AppsFlyerEventTypeProvider rewardProvider) {
+      this.eventProvider = eventProvider;
+      this.profileProvider = profileProvider;
+      this.walletProvider = walletProvider;
+      this.cartProvider = cartProvider;
+      this.feedProvider = feedProvider;
+      this.paymentProvider = paymentProvider;
+      this.rewardProvider = rewardProvider;
+   }
+
+   @Override
+   public final Object get() {
+      FacebookAnalytics facebookAnalytics = this.eventProvider.get();
+      // profileSink, walletSink and cartSink share the EventSink type. Their order must match
+      // RegistrationTracker's parameters, because a swap still compiles.
+      EventSink profileSink = this.profileProvider.get();
+      EventSink walletSink = this.walletProvider.get();
+      EventSink cartSink = this.cartProvider.get();
+      CleverTapParameter cleverTapParameter = this.feedProvider.get();
+      AppsFlyerParameterName appsFlyerParameterName = this.paymentProvider.get();
+      AppsFlyerEventType appsFlyerEventType = this.rewardProvider.get();
+      return new RegistrationTracker(facebookAnalytics, profileSink, walletSink, cartSink, cleverTapParameter, appsFlyerParameterName, appsFlyerEventType);
+   }
+}

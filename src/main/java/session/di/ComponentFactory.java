@@ -1,0 +1,25 @@
+package session.di;
+
+import app.di.module.ModuleProvider;
+
+import app.session.ViewStateSource;
+
+import app.session.navigation.NavigationIntentFactory;
+
+public final class ComponentFactory implements ViewStateSource {
+  public final ModuleProvider moduleProvider;
+
+  public ComponentFactory(ModuleProvider moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  /**
+   * Returns a new NavigationIntentFactory on every call.
+   */
+  @Override 
+  public final NavigationIntentFactory getState() {
+    // Throws NullPointerException when moduleProvider is null. The module is not otherwise used.
+    moduleProvider.getClass();
+    return new NavigationIntentFactory();
+  }
+}

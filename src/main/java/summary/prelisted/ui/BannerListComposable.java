@@ -1,0 +1,43 @@
+package summary.prelisted.ui;
+
+import app.donation.calendar.DonationDayItemViewModel;
+import search.ui2.SearchResultListLambda;
+
+import functions.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.Composer;
+import composables.ComposableLambdas;
+import ui.theme2.Card;
+
+public final class BannerListComposable extends Lambda implements Function2 {
+    public final List<DonationDayItemViewModel> sections;
+
+    /**
+     * The list is stored as passed. The ArrayList cast in invoke relies on callers handing in an
+     * ArrayList.
+     */
+    public BannerListComposable(ArrayList list) {
+        super(2);
+        this.sections = list;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // Skips only when the changed bits under mask 11 equal 2, meaning nothing changed and
+        // nothing is forced, and the composer allows skipping. Otherwise it draws the card.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            Card.Card(false, ComposableLambdas.composableLambda(composer, 1828667557, new SearchResultListLambda((ArrayList) this.sections, 1)), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

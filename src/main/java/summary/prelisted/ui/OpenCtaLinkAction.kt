@@ -1,0 +1,18 @@
+package summary.prelisted.ui
+
+import com.alvitec.android.payment.service.domain.model.SummaryBanner
+import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
+
+class OpenCtaLinkAction(
+    private val banner: SummaryBanner,
+    private val activity: PreListedSummaryActivity,
+) : () -> Unit {
+
+    /**
+     * Opens the banner's ctaLink through the activity's appLinkRouter, with the activity as
+     * context.
+     */
+    override fun invoke() {
+        activity.run { appLinkRouter.openDeepLink(this, banner.ctaLink) }
+    }
+}

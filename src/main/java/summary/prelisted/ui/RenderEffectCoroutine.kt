@@ -1,0 +1,28 @@
+package summary.prelisted.ui
+
+import evsaza.EvsaZaSource
+import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles navigation to the "My Donation" screen.
+ */
+class RenderEffectCoroutine(
+    private val activity: PreListedSummaryActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope is not used. The intent is always built by evsaZaNavigator with source
+     * MY_DONATION.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.run {
+            startActivity(
+                evsaZaNavigator.createIntent(
+                    this,
+                    EvsaZaSource.MY_DONATION,
+                ),
+            )
+        }
+    }
+}

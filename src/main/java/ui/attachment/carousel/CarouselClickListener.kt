@@ -1,0 +1,61 @@
+package ui.attachment.carousel
+
+import android.view.View
+import app.ui.balloon.BalloonDialog
+import com.alvitec.android.account.settings.SettingsAdapter
+import com.alvitec.android.account.settings.TextSettingItem
+import com.alvitec.android.campaign.campaigndetail.viewholders.SectionTitleEpoxyHolder
+import com.alvitec.android.campaign.databinding.ListItemCampaignTitleSectionBinding
+import com.alvitec.android.session.databinding.ActivityCreatePasswordNewBinding
+import com.alvitec.android.session.presentation.createpassword.CreatePasswordActivity
+import com.alvitec.android.session.presentation.createpassword.CreatePasswordContract
+import settings.items.SettingsDisplayItem
+import textutil.StringConcatHelper
+
+class CarouselClickListener(
+    val caller: Int,
+    val dependencies: Any,
+    val data: Any
+) : View.OnClickListener {
+
+    /**
+     * caller picks the branch, and dependencies and data must have that branch's types or the
+     * casts throw.
+     */
+    override fun onClick(view: View) {
+        when (caller) {
+            0 -> {
+                val onClick  = dependencies as (ArticleAttachmentItem) -> Unit
+                onClick.invoke((data as ArticleAttachmentItem))
+            }
+            1 -> {
+                SectionTitleEpoxyHolder.onInfoIconClick(
+                    dependencies as BalloonDialog,
+                    data as ListItemCampaignTitleSectionBinding,
+                    view
+                )
+            }
+            2 -> {
+                val adapter = dependencies as SettingsAdapter
+                val model = data as SettingsDisplayItem
+                // The item must be a TextSettingItem, and a null listener skips the callback.
+                adapter.settingsListener?.onSettingsItemClicked((model as TextSettingItem).settingId)
+            }
+            else -> {
+                val activity = dependencies as CreatePasswordActivity
+                val binding = data as ActivityCreatePasswordNewBinding
+                // Submits with the confirm field's current text, alongside the activity's stored
+                // action type, username and token.
+                activity.sendIntent(
+                    CreatePasswordContract.CreatePasswordIntent.Submit(
+                        activity.actionType,
+                        activity.username,
+                        StringConcatHelper.text(binding.editTextConfirmPassword),
+                        activity.token
+                    )
+                )
+            }
+        }
+
+    }
+}

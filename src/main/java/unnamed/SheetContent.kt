@@ -1,0 +1,30 @@
+package unnamed
+
+import app.wallet.compose.UiState
+
+sealed interface SheetContent {
+
+    val state: UiState
+
+    // when the bottom sheet is not being displayed
+    data object Hidden : SheetContent {
+        override val state: UiState
+            get() = UiState.Hidden
+    }
+
+    // when the bottom sheet shows content under the given title
+    data class ContentSheet(
+        val title: String
+    ) : SheetContent {
+        /**
+         * The title becomes the button text. The sheet starts not loading, enabled and not fully
+         * expanded.
+         */
+        override val state: UiState = UiState.Shown.Sheet.Content(
+            isLoading = false,
+            buttonText = title,
+            disableButton = false,
+            isFullyExpanded = false
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package user.referral
+
+import app.checks.ProvisionChecks
+import app.config.ConfigModule
+import donation.repository.DonationRepository
+import app.inject.Provider
+import app.di10.DependencyProvider
+import app.user.repository.AuthenticationRepository
+import donation3.GetDonationHighlights
+import remote.ZakatRepositoryImpl
+
+/**
+ * Provides the dependency selected by [switchId], built from [source].
+ */
+class UseCaseFactory(private val source: Any, private val switchId: Int) : DependencyProvider {
+
+    /**
+     * source must suit switchId: a Provider for 0 to 2, a ConfigModule otherwise. A source that is
+     * not of that type throws ClassCastException.
+     */
+    override fun get(): Any = when (switchId) {
+        0 -> {
+            @Suppress("UNCHECKED_CAST")
+            val repository = (source as Provider<AuthenticationRepository>).get()
+            VerifyReferralOtpUseCase(repository)
+        }
+        1 -> {
+            @Suppress("UNCHECKED_CAST")
+            val zakatRepositoryImpl = (source as Provider<ZakatRepositoryImpl>).get()
+            // Stops a null repository from being handed to callers.
+            ProvisionChecks.checkNotNullFromProvides(zakatRepositoryImpl)
+            zakatRepositoryImpl
+        }
+        2 -> {
+            @Suppress("UNCHECKED_CAST")
+            val repository = (source as Provider<DonationRepository>).get()
+            GetDonationHighlights(repository)
+        }
+        else -> {
+            // Any other switchId, including negatives, lands here.
+            val loginViewModel = (source as ConfigModule).loginViewModel
+            ProvisionChecks.checkNotNull(loginViewModel, "Cannot return null from a non-@Nullable @Provides method")
+            loginViewModel
+        }
+    }
+}

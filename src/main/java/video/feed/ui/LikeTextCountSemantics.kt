@@ -1,0 +1,15 @@
+package video.feed.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
+
+object LikeTextCountSemantics : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Description and test tag use the same string, so tests can match either.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = "like-text-count"
+        receiver.testTag = "like-text-count"
+    }
+}

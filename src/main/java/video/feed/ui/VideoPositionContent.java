@@ -1,0 +1,49 @@
+package video.feed.ui;
+
+import app.mimezo.compose.VideoFeedIntent;
+import app.mimezo.compose.VideoFeedIntentHandler;
+import com.alvitec.android.video.service.domain.model.VideoFeed;
+
+import state.Composer;
+import composeutil.ComposerUtils;
+import lambdas.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts renderFooter with the video, position and handler captured at construction.
+ */
+public final class VideoPositionContent extends Lambda implements Function2 {
+
+    public final VideoFeed.Video video;
+
+    public final int position;
+
+    public final Function1<VideoFeedIntent, Unit> onIntent;
+
+    public final int changed;
+
+    public VideoPositionContent(VideoFeed.Video video, int position, VideoFeedIntentHandler onIntent, int changed) {
+        super(2);
+        this.video = video;
+        this.position = position;
+        this.onIntent = onIntent;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Setting bit 0 forces the call. For example, 0 becomes 1. The flags passed into invoke
+        // are ignored.
+        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        VideoFeed.Video video = this.video;
+        // This cast cannot fail, because the constructor only accepts a VideoFeedIntentHandler.
+        VideoFeedIntentHandler handler = (VideoFeedIntentHandler) this.onIntent;
+        VideoFooterComposables.renderFooter(video, this.position, handler, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package videolist
+
+/**
+ * sort and filter feed UpdateVideoCategoryIntent; the selected title names the click source.
+ */
+data class VideoCategoriesItemViewModel(
+    val title: String,
+    val filter: Int,
+    val sort: String,
+    val isSelected: Boolean
+)

@@ -1,0 +1,8 @@
+package visittype;
+
+/**
+ * Carries no state; instances reach ProactiveMessagingManagerFactory through a provider.
+ */
+public final class ProactiveMessagingDefaults {
+
+}

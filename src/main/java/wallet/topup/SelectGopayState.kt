@@ -1,0 +1,21 @@
+package wallet.topup
+
+import payment2.TopUpOption
+import app.refund.PaymentMethodKind
+
+/**
+ * Reducer that selects GoPay auto top-up and recomputes nominalHint, replacing any error label
+ * shown before.
+ */
+internal class SelectGopayState(
+    private val viewModel: TopUpWalletViewModel
+) : (TopUpWalletViewModel.TopUpState) -> TopUpWalletViewModel.TopUpState {
+    override fun invoke(p1: TopUpWalletViewModel.TopUpState): TopUpWalletViewModel.TopUpState {
+        return p1.copy(
+            nominalHint = nominalHelper(viewModel),
+            selectedTopUpType = TopUpOption.ElmeLin(
+                type = PaymentMethodKind.GOPAY
+            )
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package welsator
+
+import app.campaign.model2.CampaignFundraiserData
+import app.campaign.model2.CampaignFundraiserError
+import app.campaign.screen.CampaignScreenState.CampaignFundraiser
+import app.campaign.screen.CampaignScreenState.CampaignFundraiser.FundraiserContentState
+import app.campaign.screen.CampaignScreenState.CampaignFundraiser.FundraiserDisplayItem
+import com.alvitec.android.campaign.R
+import kotlinx.coroutines.channels.ProducerScope
+
+internal suspend fun GetWelsaTorData.loadFundraiser(
+    collector: ProducerScope<CampaignUpdate>,
+    params: CampaignQuery.GetFundraiser
+) {
+    val result = getCampaignFundraiser(params.campaignId)
+    when (result) {
+        is CampaignFundraiserError -> {
+            // A failed fetch shows the same empty state as an empty list, so no error state
+            // reaches the screen.
+            val data = CampaignFundraiser(FundraiserContentState.EmptyState)
+            collector.send(CampaignUpdate.UpdateFundraiserDisplay(data))
+        }
+        is CampaignFundraiserData -> {
+            val data = if (result.fundraisers.isNotEmpty()) {
+                // At most three fundraisers are shown, in the order returned.
+                val items = result.fundraisers.take(3).map { fundraiser ->
+                    FundraiserDisplayItem(
+                        campaignType = params.campaignType,
+                        fundraiserCampaignId = fundraiser.campaignId,
+                        parentCampaignId = params.parentCampaignId,
+                        fundraiserTitle = fundraiser.campaignTitle,
+                        zenlavioName = fundraiser.zenlavioName,
+                        zenlavioAvatarUrl = fundraiser.zenlavioAvatarUrl.ifEmpty {
+                            // An empty avatar URL is replaced with the value contributorTitleFor
+                            // gives for the zenlavio's name.
+                            contributorTitleProvider.resourceProvider.contributorTitleFor(
+                                fundraiser.zenlavioName
+                            )
+                        },
+                        donationCountInfo = contributorTitleProvider.resourceProvider.getString(
+                            R.string.campaign_detail_fundraiser_donation_count,
+                            fundraiser.donationCount.toString()
+                        ),
+                        totalDonation = currencyFormatter.format(0, fundraiser.totalDonation)
+                    )
+                }
+                CampaignFundraiser(FundraiserContentState.FundraiserContent(items))
+            } else {
+                CampaignFundraiser(FundraiserContentState.EmptyState)
+            }
+            collector.send(CampaignUpdate.UpdateFundraiserDisplay(data))
+        }
+    }
+}

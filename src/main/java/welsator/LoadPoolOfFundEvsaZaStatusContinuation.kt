@@ -1,0 +1,59 @@
+package welsator
+
+import campaign.detail2.PofButtonState
+import app.donation2.EvsaZaCampaignType
+import app.donation2.CampaignSchedule
+import app.network.result.ApiState
+import kotlinx.coroutines.channels.ProducerScope
+
+internal suspend fun GetWelsaTorData.loadPoolOfFundEvsaZaStatus(
+    collector: ProducerScope<CampaignUpdate>,
+    params: CampaignQuery.GetPofEvsaZaStatus
+) {
+    when (
+        val result =
+            checkEvsaZaCampaignSchedule(
+                campaignId = params.campaignId,
+                campaignScheduleType = EvsaZaCampaignType.CHECK_CAMPAIGN_SCHEDULE_SERVICE_V2
+            )
+    ) {
+        is ApiState.ErrorState -> {
+            // On error the button is disabled, but the nudge still shows unless the coach mark was
+            // closed.
+            collector.send(
+                CampaignUpdate.UpdatePofEvsaZaStatus(
+                    buttonState = PofButtonState.DISABLED,
+                    shouldShowNudge = !isEvsaZaCoachMarkClosed(Unit)
+                )
+            )
+        }
+
+        is ApiState.SuccessState.EmptyState -> {
+            // An empty schedule sends no schedule or nudge flag, so the update's own defaults
+            // apply to them.
+            collector.send(
+                CampaignUpdate.UpdatePofEvsaZaStatus(
+                    buttonState = PofButtonState.DISABLED
+                )
+            )
+        }
+
+        is ApiState.SuccessState.DataState -> {
+            collector.send(
+                CampaignUpdate.UpdatePofEvsaZaStatus(
+                    schedule = result.data as CampaignSchedule,
+                    buttonState = when (result.data.status) {
+                        CampaignScheduleStatus.ACTIVE -> PofButtonState.ENABLED
+                        CampaignScheduleStatus.CANCELED -> PofButtonState.DISABLED
+                        CampaignScheduleStatus.COMPLETED -> PofButtonState.DISABLED
+                        CampaignScheduleStatus.LOCKED -> PofButtonState.ENABLED
+                        CampaignScheduleStatus.OVERDUE -> PofButtonState.DISABLED
+                        CampaignScheduleStatus.PAUSED -> PofButtonState.DISABLED
+                    },
+                    shouldShowNudge = !isEvsaZaCoachMarkClosed(Unit),
+                    showSubscribeSheet = params.shouldOpenDonatSubscribe
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package withdraw;
+
+import app.component2.WalletComponent;
+
+import inject.InstanceProvider;
+
+import dispatch.IoDispatcher;
+
+import app.tracking.TrackingProvider;
+
+import app.wallet.BankAccountInquiry;
+import app.wallet.GetRefunds;
+import app.wallet.GetWalletOptions;
+import app.wallet.StorageProvider;
+
+import app.common.resource.StringResources;
+import app.common.resource.ValueStore;
+
+import analytics.events.WithdrawalTracker;
+
+import app.providers.OtpState;
+
+import app.di10.DependencyProvider;
+
+public final class ComponentFactory implements DependencyProvider {
+    public final InstanceProvider<StringResources> analyticsProvider;
+    public final InstanceProvider<StorageProvider> clientProvider;
+    public final InstanceProvider<ValueStore> configProvider;
+    public final InstanceProvider<WithdrawalTracker> loggerProvider;
+    public final InstanceProvider<BankAccountInquiry> networkProvider;
+    public final InstanceProvider<OtpState> otpProvider;
+    public final InstanceProvider<IoDispatcher> sessionProvider;
+    public final InstanceProvider<GetWalletOptions> storageProvider;
+    public final InstanceProvider<GetRefunds> userProvider;
+
+    /**
+     * Field names do not describe their types, so go by the type parameters. The order here is the
+     * order get() passes values to WithdrawViewModel, and it must stay aligned with that
+     * constructor.
+     */
+    public ComponentFactory(InstanceProvider provider, WalletComponent.GetRefundsProvider provider2, WalletComponent.BankAccountInquiryProvider provider3, WalletComponent.StorageProviderFactory provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7, TrackingProvider provider8, WalletComponent.OtpStateProvider provider9) {
+        this.storageProvider = provider;
+        this.userProvider = provider2;
+        this.networkProvider = provider3;
+        this.clientProvider = provider4;
+        this.sessionProvider = provider5;
+        this.configProvider = provider6;
+        this.analyticsProvider = provider7;
+        this.loggerProvider = provider8;
+        this.otpProvider = provider9;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call asks all nine providers again and builds a new view model. Nothing is cached
+        // here.
+        return new WithdrawViewModel(this.storageProvider.get(), this.userProvider.get(), this.networkProvider.get(), this.clientProvider.get(), this.sessionProvider.get(), this.configProvider.get(), this.analyticsProvider.get(), this.loggerProvider.get(), this.otpProvider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package withdraw
+
+import app.network.result.ApiState
+import app.wallet.withdraw.WithdrawFormState
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches the balance on the IO dispatcher. Success stores it, marks the form SUCCESS and clears
+ * the typed amount text.
+ */
+internal suspend fun fetchWalletBalance(viewModel: WithdrawViewModel) {
+    val result = withContext(viewModel.ioDispatcher) {
+        viewModel.getWalletBalance.execute(null)
+    }
+    
+    // Empty and error results both show the error dialog, mark the form FAILED and keep the old
+    // balance. Any other result leaves state unchanged.
+    when (result) {
+        is ApiState.SuccessState.DataState -> {
+            viewModel.updateState {
+                it.copy(
+                    inputNominal = it.inputNominal.copy(
+                        status = WithdrawFormState.Status.SUCCESS,
+                        amountText = "",
+                        balance = result.data.balance
+                    )
+                )
+            }
+        }
+        is ApiState.SuccessState.EmptyState -> {
+            viewModel.updateState {
+                it.copy(
+                    showErrorDialog = true,
+                    inputNominal = it.inputNominal.copy(
+                        status = WithdrawFormState.Status.FAILED
+                    )
+                )
+            }
+        }
+        is ApiState.ErrorState -> {
+            viewModel.updateState {
+                it.copy(
+                    showErrorDialog = true,
+                    inputNominal = it.inputNominal.copy(
+                        status = WithdrawFormState.Status.FAILED
+                    )
+                )
+            }
+        }
+        else -> {}
+    }
+}

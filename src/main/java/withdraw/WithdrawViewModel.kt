@@ -1,0 +1,243 @@
+package withdraw
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import analytics.events.WithdrawalTracker
+import androidx.lifecycle.D_2
+import androidx.lifecycle.viewModelScope
+import app.common.resource.StringResources
+import app.common.resource.ValueStore
+import app.providers.OtpState
+import app.refund.Bank
+import app.wallet.BankAccountInquiry
+import app.wallet.GetRefunds
+import app.wallet.GetWalletOptions
+import app.wallet.StorageProvider
+import app.wallet.withdraw.TransferSectionItem
+import app.wallet.withdraw.WithdrawFormState
+import com.alvitec.android.wallet.R
+import mvi.MviViewModel
+import mvi.OnceValueHolder
+import wallet.withdraw.BankItemViewModel
+import wallet.withdraw.toBankItem
+
+/**
+ * Withdrawal screen state: the wallet balance, the bank list and its filter, account verification,
+ * and the refund request.
+ */
+class WithdrawViewModel(
+    private val getWalletBalance: GetWalletOptions,
+    private val getBankList: GetRefunds,
+    private val doVerifyBankAccount: BankAccountInquiry,
+    private val sendRefund: StorageProvider,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val remoteConfigProvider: ValueStore,
+    private val resourceProvider: StringResources,
+    private val trackWithdraw: WithdrawalTracker,
+    private val authConfig: OtpState
+) : MviViewModel<WithdrawViewModel.WithdrawState, WithdrawViewModel.WithdrawIntent>(WithdrawState()) {
+
+    companion object
+
+    sealed class Navigation {
+        data object GoToVerifyRefundPage : Navigation()
+    }
+
+    sealed class Effect {
+        object Reset : Effect()
+        data class ShowSnackbar(val message: String) : Effect()
+        data class ShowSnackbarWithAction(
+            val message: String,
+            val label: String
+        ) : Effect()
+    }
+
+    val effect = D_2<OnceValueHolder<Effect>>()
+
+    private var verifyJob: Job? = null
+
+    sealed class WithdrawIntent {
+        data object ViewCreated : WithdrawIntent()
+        data object ReloadBalance : WithdrawIntent()
+        data class InputAmount(val amount: String) : WithdrawIntent()
+        data class SelectBank(val bankItemViewModel: BankItemViewModel) : WithdrawIntent()
+        data class ChangeAccountNumber(val accountNumber: String) : WithdrawIntent()
+        data object DoVerifyBankAccount : WithdrawIntent()
+        data object SendRefund : WithdrawIntent()
+        data object ShowBankListDialog : WithdrawIntent()
+        data object DismissBankDialog : WithdrawIntent()
+        data object FetchBankList : WithdrawIntent()
+        data class FilterBankList(val keyword: String) : WithdrawIntent()
+        data object DismissErrorDialog : WithdrawIntent()
+    }
+
+    /**
+     * State updates run at once on the caller's thread. Network work is launched in viewModelScope
+     * and is cancelled when the ViewModel is cleared.
+     */
+    override fun handleIntent(intent: WithdrawIntent) {
+        when (intent) {
+            WithdrawIntent.ViewCreated -> {
+                val withdrawRule =
+                    remoteConfigProvider.lookup("refund_rule_info")
+                updateState(SetMessage(withdrawRule))
+                // Loading is set before the fetch starts, so the view shows it before any result
+                // arrives.
+                updateState(LoadingBalanceState)
+                viewModelScope.launch { FetchWalletBalance() }
+            }
+
+            WithdrawIntent.ReloadBalance -> {
+                // Flags from an earlier attempt are cleared before the balance is reloaded.
+                updateState(ResetFlags)
+                updateState(LoadingBalanceState)
+                viewModelScope.launch { FetchWalletBalance() }
+            }
+
+            is WithdrawIntent.ChangeAccountNumber -> updateState(SetAmount(intent))
+            WithdrawIntent.DoVerifyBankAccount -> {
+                val transfer = currentState.transferItemViewModel
+                val accNumber = transfer.accountNumber
+                val bankCode = transfer.bankCode
+                // The click is tracked before validation, so taps with empty fields are recorded
+                // too.
+                trackWithdraw.handleEvent(
+                    event = WithdrawalTracker.WithdrawalEvent.CheckButtonClick(
+                        bank = transfer.bankDestination,
+                        accountNumber = accNumber
+                    )
+                )
+                val params =
+                    BankAccountInquiry.BankAccountParams(bankCode = bankCode, accountNumber = accNumber)
+                updateState(ShowProcessingState)
+                val isAccNumberEmpty = accNumber.isEmpty()
+                val isBankDestinationOrCodeEmpty =
+                    transfer.bankDestination.isEmpty() || bankCode.isEmpty()
+                // Validation happens only after processing is shown. When either field is missing,
+                // UpdateSelectionState replaces that state. Both flags can be set at once when
+                // every field is empty.
+                if (isAccNumberEmpty || isBankDestinationOrCodeEmpty) {
+                    updateState(
+                        UpdateSelectionState(
+                            item = transfer,
+                            isProcessing = isBankDestinationOrCodeEmpty,
+                            inputFailed = isAccNumberEmpty
+                        )
+                    )
+                } else viewModelScope.launch { VerifyBankAccountCoroutine(transfer, params) }
+            }
+
+            is WithdrawIntent.FilterBankList -> {
+                val keyword = intent.keyword
+                val bankList = currentState.bankList
+                // An empty keyword restores the full list. Otherwise names are matched as
+                // case-insensitive substrings.
+                if (keyword.isEmpty()) {
+                    updateState(BankItemsUpdate(bankList))
+                } else {
+                    bankList.filter { it.name.contains(keyword, ignoreCase = true) }.map {
+                        it.toBankItem()
+                    }.also { updateState(AccountsUpdate(list = it)) }
+                }
+            }
+
+            WithdrawIntent.DismissBankDialog -> updateState(ResetState)
+            WithdrawIntent.DismissErrorDialog -> updateState(ResetFields)
+            WithdrawIntent.FetchBankList -> {
+                updateState { it.copy(showLoadingDialog = true) }
+                viewModelScope.launch { FetchBankList() }
+            }
+
+            is WithdrawIntent.SelectBank -> updateState(AccountNameUpdate(intent))
+            is WithdrawIntent.InputAmount -> {
+                val amount = intent.amount
+                if (amount.isEmpty()) {
+                    updateState(BalanceAmountUpdate(0))
+                } else {
+                    // Text that is not a whole number, or that overflows Long, leaves the previous
+                    // amount unchanged. Empty input counts as zero.
+                    amount.toLongOrNull()?.let {
+                        updateState(BalanceAmountUpdate(it))
+                    }
+                }
+            }
+
+            WithdrawIntent.ShowBankListDialog -> {
+                // The bank list is fetched only while none is held. A list that is already loaded
+                // is not requested again.
+                if (currentState.bankList.isEmpty()) {
+                    updateState { it.copy(showLoadingDialog = true) }
+                    viewModelScope.launch { FetchBankList() }
+                } else {
+                    updateState(ShowErrorFlag)
+                }
+            }
+
+            WithdrawIntent.SendRefund -> {
+                val nominal = currentState.inputNominal.amount
+                val transfer = currentState.transferItemViewModel
+                // Tracked before the amount checks, so rejected attempts are also recorded.
+                trackWithdraw.handleEvent(
+                    event =
+                        WithdrawalTracker.WithdrawalEvent.SendRefundButtonClick(
+                            bank = transfer.bankDestination, accountNumber = transfer.accountNumber,
+                            withdrawAmount = nominal
+                        )
+                )
+                // Minimum withdrawal is 100,000 and may not exceed the wallet balance
+                val hasErrorReason: String = when {
+                    // The minimum is checked first, so 50,000 against a balance of 20,000 reports
+                    // the below-minimum message, not the insufficient-balance one.
+                    nominal < 100_000L ->
+                        resourceProvider.getString(R.string.withdraw_nominal_less_than_100k)
+
+                    nominal > currentState.inputNominal.walletBalance ->
+                        resourceProvider.getString(R.string.withdraw_balance_insufficient)
+
+                    else -> ""
+                }
+                // A non-empty reason blocks the request and shows the error on the amount field
+                // instead.
+                if (hasErrorReason.isNotEmpty()) {
+                    sendEffect(Effect.Reset)
+                    updateState {
+                        it.copy(
+                            inputNominal = it.inputNominal.copy(
+                                errorMessage = hasErrorReason
+                            )
+                        )
+                    }
+                } else {
+                    // Cancels any refund request still running before starting a new one, so only
+                    // one is in flight. The launch runs even when verifyJob is null, because
+                    // `also` is not a safe call.
+                    verifyJob?.cancel().also {
+                        verifyJob = viewModelScope.launch {
+                            RequestSendRefundCoroutine()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun sendEffect(effect: Effect) {
+        this.effect.i(OnceValueHolder(effect))
+    }
+
+    /**
+     * Default values describe the screen before any data has loaded: no banks, no dialogs and an
+     * empty rule text.
+     */
+    data class WithdrawState(
+        val inputNominal: WithdrawFormState = WithdrawFormState(),
+        val transferItemViewModel: TransferSectionItem = TransferSectionItem(),
+        val showErrorDialog: Boolean = false,
+        val withdrawRule: String = "",
+        val showBankListDialog: Boolean = false,
+        val bankList: List<Bank> = emptyList(),
+        val bankItemList: List<BankItemViewModel> = emptyList(),
+        val showLoadingDialog: Boolean = false
+    )
+}
