@@ -2,8 +2,6 @@ package help;
 
 import S.S4_2;
 
-import com.alvitec.android.help.R$string;
-
 import a0.Composer;
 
 import ip.Lambda;
@@ -31,7 +29,7 @@ public final class ChooseTopicLambda extends Lambda implements Function2 {
             // Only the resource text and the composer are supplied; every other argument stays
             // null, zero or false.
             S4_2.b(
-                    N0.i_2.a(R$string.account_help_choose_topic_or_question,
+                    N0.i_2.a(com.alvitec.android.help.R.string.account_help_choose_topic_or_question,
                             composer
                     ),
                     null, 0L, 0L, null, null, null, 0L,

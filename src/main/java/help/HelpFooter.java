@@ -6,8 +6,6 @@ import S.S4_2;
 import S.n0_2;
 import S.o0_2;
 
-import com.alvitec.android.help.R$string;
-
 import a0.Composer;
 import a0.ComposerImpl;
 import a0.x0_2;
@@ -33,7 +31,7 @@ public final class HelpFooter {
             );
 
             S4_2.b(
-                    N0.i_2.a(R$string.account_help_have_another_question, composer), text, 0L, 0L, null, null,
+                    N0.i_2.a(com.alvitec.android.help.R.string.account_help_have_another_question, composer), text, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     G_2.a(
                             TypographyStyles.displaySmall,

@@ -2,8 +2,6 @@ package help;
 
 import S.S4_2;
 
-import com.alvitec.android.help.R$string;
-
 import a0.Composer;
 
 import ip.Lambda;
@@ -32,7 +30,7 @@ public final class ProblemHintLambda extends Lambda implements Function2 {
             // Only the text and the composer are supplied; every other argument stays null, zero
             // or false.
             S4_2.b(
-                    N0.i_2.a(R$string.account_help_problem_hint, composer),
+                    N0.i_2.a(com.alvitec.android.help.R.string.account_help_problem_hint, composer),
                     null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null,

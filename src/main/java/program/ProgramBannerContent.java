@@ -18,9 +18,6 @@ import app.ui.compose.TestTagModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import com.alvitec.android.evsaza.R$drawable;
-import com.alvitec.android.evsaza.R$string;
-
 import ip.Lambda;
 
 import kotlin.Unit;
@@ -68,11 +65,11 @@ public final class ProgramBannerContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier modifierConstrainAs = TestTagModifiers.testTag(o_2.a(companion, headerImageRef, HeaderImageConstraints.INSTANCE), "header_image");
             f_2$a_2$e contentScale = G0.f_2.a_2.b;
-            Q_2.a(N0.e_2.a(R$drawable.img_banner_program, $composer), null, modifierConstrainAs, null, contentScale, 0.0F, null, $composer, 24632, 104);
+            Q_2.a(N0.e_2.a(com.alvitec.android.evsaza.R.drawable.img_banner_program, $composer), null, modifierConstrainAs, null, contentScale, 0.0F, null, $composer, 24632, 104);
             // The title is limited to 70% of the width, and its tag string is what lookups by tag
             // match, so keep it stable.
             Modifier titleModifier = O0.o_2.a(b2_2.a(androidx.compose.foundation.layout.i_2.c(o_2.a(companion, titleRef, TitleConstraints.INSTANCE), 0.7F), "not_joined_header_title_text"), false, TitleSemantics.INSTANCE);
-            String string = N0.i_2.a(R$string.program_banner_title, $composer);
+            String string = N0.i_2.a(com.alvitec.android.evsaza.R.string.program_banner_title, $composer);
             G_2 textStyle = TypographyStyles.titleMedium;
             l1.i_2 baseScope = scope;
             S4_2.b(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65532);
@@ -91,7 +88,7 @@ public final class ProgramBannerContent extends Lambda implements Function2 {
             Modifier descriptionModifier = O0.o_2.a(b2_2.a(androidx.compose.foundation.layout.i_2.c(o_2.a(companion, descriptionRef, descriptionConstraints), 0.7F), "not_joined_header_desc_text"), false, DescriptionSemantics.INSTANCE);
             // Body text is bodySmall recoloured with the card content color read from the
             // composition, so it follows the surrounding theme.
-            S4_2.b(N0.i_2.a(R$string.program_banner_desc, $composer), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G_2.a(TypographyStyles.bodySmall, Card.contentColor((n0_2) $composer.w(o0_2.a_6)), 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), $composer, 0, 0, 65532);
+            S4_2.b(N0.i_2.a(com.alvitec.android.evsaza.R.string.program_banner_desc, $composer), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G_2.a(TypographyStyles.bodySmall, Card.contentColor((n0_2) $composer.w(o0_2.a_6)), 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), $composer, 0, 0, 65532);
             $composer.H();
             // The layout helpers changed while composing, so ask for a new measurement
             if (baseScope.b != invalid$iv) {

@@ -4,8 +4,6 @@ import S.U1_2;
 
 import a0.Composer;
 
-import com.alvitec.kbpl.R$drawable;
-
 import ip.Lambda;
 
 import kotlin.Unit;
@@ -28,7 +26,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
             composer.D();
         } else {
-            U1_2.a(N0.e_2.a(R$drawable.ic_close_cross_light_outline, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
+            U1_2.a(N0.e_2.a(com.alvitec.kbpl.R.drawable.ic_close_cross_light_outline, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
         }
         return Unit.a;
     }

@@ -7,8 +7,6 @@ import S.U1_2;
 
 import a0.Composer;
 
-import com.alvitec.kbpl.R$drawable;
-
 import ip.Lambda;
 
 import kotlin.Unit;
@@ -77,7 +75,7 @@ public final class SelectorRowContent extends Lambda implements Function2 {
         Function1 function1 = (Function1) valueConstraint;
         composer.H();
         S4_2.b(this.$value, ConstraintLayoutScope.a(modifierCompanion, valueRef, function1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.bodyLarge, composer, 0, 0, 65532);
-        w0.b_2 chevronPainter = N0.e_2.a(R$drawable.ic_chevron_down_filled, composer);
+        w0.b_2 chevronPainter = N0.e_2.a(com.alvitec.kbpl.R.drawable.ic_chevron_down_filled, composer);
         long j = ColorTokens.chevronColor;
         androidx.compose.ui.e_2 iconSize = androidx.compose.foundation.layout.i_2.l(modifierCompanion, 12);
         composer.u(-1503450792);

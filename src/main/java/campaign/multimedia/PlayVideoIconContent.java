@@ -2,8 +2,6 @@ package campaign.multimedia;
 
 import app.compose.lambdas.Icon;
 
-import com.alvitec.android.campaign.R$drawable;
-
 import graphics.ButtonShape;
 
 import kotlin.Unit;
@@ -30,7 +28,7 @@ public final class PlayVideoIconContent extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.b, 64);
-         Icon.draw(PainterResources.painterResource(R$drawable.ic_campaign_play_video, composer), null, modifier, ButtonShape.playIconTint, composer, 3512, 0);
+         Icon.draw(PainterResources.painterResource(com.alvitec.android.campaign.R.drawable.ic_campaign_play_video, composer), null, modifier, ButtonShape.playIconTint, composer, 3512, 0);
       }
 
       return Unit.INSTANCE;

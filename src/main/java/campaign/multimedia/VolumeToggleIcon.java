@@ -2,8 +2,6 @@ package campaign.multimedia;
 
 import app.compose.lambdas.Icon;
 
-import com.alvitec.android.campaign.R$drawable;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +33,7 @@ public final class VolumeToggleIcon extends Lambda implements Function2 {
          androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.b, 24);
          // Reading isMuted here recomposes the icon when the value changes; true shows the
          // volume-off drawable.
-         Icon.draw(PainterResources.painterResource(this.isMuted.getValue().booleanValue() ? R$drawable.ic_volume_off : R$drawable.ic_volume_on, composer), null, modifier, ColorTokens.volumeIconTint, composer, 440, 0);
+         Icon.draw(PainterResources.painterResource(this.isMuted.getValue().booleanValue() ? com.alvitec.android.campaign.R.drawable.ic_volume_off : com.alvitec.android.campaign.R.drawable.ic_volume_on, composer), null, modifier, ColorTokens.volumeIconTint, composer, 440, 0);
       }
 
       return Unit.INSTANCE;

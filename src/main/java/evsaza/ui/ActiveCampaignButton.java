@@ -8,8 +8,6 @@ import res.ResourceStrings;
 
 import state.Composer;
 
-import com.alvitec.android.evsaza.R$string;
-
 import internal.Lambda;
 
 import app.donation2.CampaignStatus;
@@ -40,7 +38,7 @@ public final class ActiveCampaignButton extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else if (this.status == CampaignStatus.ACTIVE) {
             androidx.compose.ui.e_2 testTag = TestTagKt.testTag(androidx.compose.ui.e_2.a_2.b, "empty button");
-            String text = ResourceStrings.stringResource(R$string.my_campaign_active_empty_btn, composer);
+            String text = ResourceStrings.stringResource(com.alvitec.android.evsaza.R.string.my_campaign_active_empty_btn, composer);
             composer.startReplaceableGroup(-695647122);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changed(onClick);

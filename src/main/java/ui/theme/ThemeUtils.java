@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.R$attr;
-
 import wrapper.ThemeWrapper;
 
 /**
@@ -18,9 +16,9 @@ public final class ThemeUtils {
   public static final int[] themeAttrs =
       new int[] {
         android.R.attr.theme,
-        R$attr.theme
+        com.google.android.material.R.attr.theme
       };
-  public static final int[] overlayAttrs = new int[] {R$attr.materialThemeOverlay};
+  public static final int[] overlayAttrs = new int[] {com.google.android.material.R.attr.materialThemeOverlay};
 
   // Applies the materialThemeOverlay from attrs unless the context already carries that overlay.
   @NonNull

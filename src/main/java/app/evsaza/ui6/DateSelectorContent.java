@@ -15,9 +15,6 @@ import app.dateselector.StartAnchorConstraintsLambda;
 
 import app.ui.compose.TestTagModifiers;
 
-import com.alvitec.android.evsaza.R$string;
-import com.alvitec.kbpl.R$drawable;
-
 import ip.s_2;
 
 import kotlin.Unit;
@@ -75,7 +72,7 @@ public final class DateSelectorContent extends s_2 implements Function2 {
                     // the title ref and the chevron to the date ref. Moving one ref breaks the
                     // link after it.
                     final e_2 titleModifier = l1.o_2.a(b2_2.a(e_2.a_2.b, "date-selector-title"), createRef, ParentAnchorConstraintsLambda.INSTANCE);
-                    String title = N0.i_2.a(R$string.create_set_schedule_date_label, composer);
+                    String title = N0.i_2.a(com.alvitec.android.evsaza.R.string.create_set_schedule_date_label, composer);
                     G_2 style = G_2.a(TypographyStyles.bodySmall, ColorTokens.onSurface, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214);
                     S4_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
                     // Each composer.u call here is followed by a composer.H call. Keep them paired
@@ -105,7 +102,7 @@ public final class DateSelectorContent extends s_2 implements Function2 {
                     Function1 chevronConstraints = (Function1) chevronConstraintsValue;
                     composer.H();
                     final e_2 chevronModifier = TestTagModifiers.testTag(l1.o_2.a(paddedModifier, ref3, chevronConstraints), "date-selector-chevron-down");
-                    U1_2.a(N0.e_2.a(R$drawable.ic_chevron_down_filled, composer), null, chevronModifier, ColorTokens.primary, composer, 56, 0);
+                    U1_2.a(N0.e_2.a(com.alvitec.kbpl.R.drawable.ic_chevron_down_filled, composer), null, chevronModifier, ColorTokens.primary, composer, 56, 0);
                     composer.H();
                     // The scope's helper value changed while composing the content
                     if (((l1.i_2) constraintLayoutScope).b != id) {

@@ -20,9 +20,6 @@ import ui.theme2.ColorTokens;
 import ui.theme2.ThemeColors;
 import ui.theme2.TypographyStyles;
 
-import com.alvitec.android.home.R$string;
-import com.alvitec.kbpl.R$drawable;
-
 import draw.ClipModifier;
 import foundation.BannerImageLoader;
 import graphics.BlendModeMapper;
@@ -109,7 +106,7 @@ public final class DoaItemContent extends Lambda implements Function2 {
             ClickableModifierLambda clickableModifierLambda2 = new ClickableModifierLambda(onOptionMenuClick, doa);
             InspectableValues.NoInspectorInfo noInspectorInfo = InspectableValues.noInspectorInfo;
             androidx.compose.ui.e_2 optionMenuClickable = androidx.compose.ui.c_2.a(optionMenuModifier, noInspectorInfo, clickableModifierLambda2);
-            Painter painter4 = PainterResources.painterResource(R$drawable.ic_ellipsis_deactive, c);
+            Painter painter4 = PainterResources.painterResource(com.alvitec.kbpl.R.drawable.ic_ellipsis_deactive, c);
             // Blend mode color filters need API 29; older versions fall back to a PorterDuff filter
             ColorFilter createFilter = Build.VERSION.SDK_INT >= 29 ? ColorFilterApi29.INSTANCE.createFilter(mutedColor, 5) : new PorterDuffColorFilter(ColorConverter.toArgb(mutedColor), BlendModeMapper.toPorterDuffMode(5));
             // The tint repeats the colour and mode 5 used to build the filter above; change them
@@ -144,14 +141,14 @@ public final class DoaItemContent extends Lambda implements Function2 {
                     TextStyle.copy(labelStyle, mutedColor, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), c, 48, 3120, 120828);
             BoxMeasure.measure(androidx.compose.foundation.c_2.b(androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.i_2.d(e,
                     dividerHeight), "footerSpace"), ThemeColors.background((ColorScheme) c.consume(colorSchemeLocal)), rectangle), c, 0);
-            String bounds = StringResources.stringResource(R$string.mimezo_section_amin_btn, c);
+            String bounds = StringResources.stringResource(com.alvitec.android.home.R.string.mimezo_section_amin_btn, c);
             androidx.compose.ui.e_2 aminButtonModifier = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "aminButton"), "aminButton");
             // The button scheme follows isAminByUser, so the button looks different once the user
             // has said amin.
             ButtonColorScheme currencyValue3 = doa.isAminByUser ? ButtonColorScheme.InverseRaztamazzScheme.INSTANCE : ButtonColorScheme.InverseDustyGreyScheme.INSTANCE;
             FontSize.SmallFontSize colorState4 = FontSize.SmallFontSize.INSTANCE;
             ButtonVariant.PrimaryVariant primaryVariant = new ButtonVariant.PrimaryVariant(currencyValue3, colorState4, null, null, 60);
-            Painter loveIcon = PainterResources.painterResource(R$drawable.ic_love_filled, c);
+            Painter loveIcon = PainterResources.painterResource(com.alvitec.kbpl.R.drawable.ic_love_filled, c);
             ElevationLevel elevationLevel2 = ElevationLevel.DISABLE;
             // This group wraps only the remembered callback. Its start and end must stay paired,
             // and the key must stay fixed for this call site.

@@ -1,8 +1,5 @@
 package app.home.ui;
 
-import com.alvitec.android.home.R$string;
-import com.alvitec.kbpl.R$drawable;
-
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
 import app.compose.lambdas.TextComposable;
@@ -72,7 +69,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             LayoutReference titleRef = innerScope.createRef();
             LayoutReference descriptionRef = innerScope.createRef();
             LayoutReference buttonRef = innerScope.createRef();
-            Painter painter = PainterResources.painterResource(R$drawable.ic_placeholder_empty, composer);
+            Painter painter = PainterResources.painterResource(com.alvitec.kbpl.R.drawable.ic_placeholder_empty, composer);
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
             androidx.compose.ui.e_2 imageModifier = ConstraintLayoutScope.constrainAs(companion, imageRef, ErrorImageConstraints.INSTANCE);
             ConstraintLayoutBaseScope baseScope = layoutScope;
@@ -91,7 +88,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             TextComposable.Text(str, TestTagModifier.testTag(ConstraintLayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints), "textErrorTitle"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
-            String description = StringResources.stringResource(R$string.home_impact_communication_error_retry_description, composer);
+            String description = StringResources.stringResource(com.alvitec.android.home.R.string.home_impact_communication_error_retry_description, composer);
             TextStyle descriptionStyle = TextStyle.copy(TypographyStyles.bodySmall, Card.textColor((ColorScheme) composer.consume(LocalColorScheme.current)), 0L, null, null, 0L, 0, 0L, null, null, null, 16777214);
             composer.startReplaceableGroup(-989802365);
             // The non-short-circuit | runs both changed calls on every pass. With ||, the second
@@ -115,7 +112,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             androidx.compose.ui.e_2 buttonModifier = TestTagModifier.testTag(ConstraintLayoutScope.constrainAs(buttonWidth, buttonRef, (Function1) buttonConstraints), "buttonRetry");
-            String buttonText = StringResources.stringResource(R$string.home_impact_communication_error_retry_button, composer);
+            String buttonText = StringResources.stringResource(com.alvitec.android.home.R.string.home_impact_communication_error_retry_button, composer);
             // The button color comes from buttonColor, and the font size is always small.
             ButtonVariant.SecondaryVariant variant = new ButtonVariant.SecondaryVariant(new SingleColorScheme.CustomizableSingleColor(this.buttonColor), FontSize.SmallFontSize.INSTANCE, null, null, null, null, false, 252);
             // Moves bits 7 to 9 of changed into bits 22 to 24 and drops the rest. For example, 128

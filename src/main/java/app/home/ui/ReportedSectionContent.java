@@ -10,8 +10,6 @@ import app.ui.theme.TextFieldContent;
 import ui.theme2.ThemeColors;
 import ui.theme2.TypographyStyles;
 
-import com.alvitec.android.home.R$string;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,13 +36,13 @@ public final class ReportedSectionContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            String bounds = StringResources.stringResource(R$string.mimezo_section_user_reported_label, c);
+            String bounds = StringResources.stringResource(com.alvitec.android.home.R.string.mimezo_section_user_reported_label, c);
             TextStyle reportedBy = TextStyle.copy(TypographyStyles.bodySmall, ThemeColors.text((ColorScheme) c.consume(LocalColorScheme.local)), 0L, null, null, 0L, 0, 0L, null, null,
                     null, 16777214);
             androidx.compose.ui.e_2.a_2 e = androidx.compose.ui.e_2.a_2.b;
             TextComposable.text(bounds, TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "doaReportedByUser"), "doaReportedByUser"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reportedBy, c, 48, 0, 65532);
-            String bounds2 = StringResources.stringResource(R$string.mimezo_section_see_reported_btn, c);
+            String bounds2 = StringResources.stringResource(com.alvitec.android.home.R.string.mimezo_section_see_reported_btn, c);
             androidx.compose.ui.e_2 e2 = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "seeReportedDoaBtn"),
                     "seeReportedDoaBtn");
             ButtonVariant.TextVariant textVariant = new ButtonVariant.TextVariant(null, FontSize.SmallFontSize.INSTANCE, 5);

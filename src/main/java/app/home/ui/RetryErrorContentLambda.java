@@ -23,8 +23,6 @@ import app.ui.theme.FontSize;
 import app.ui.theme.TextFieldContent;
 import ui.theme2.DonationSpacing;
 import app.ui.tokens.Typography;
-import com.alvitec.android.home.R$string;
-import com.alvitec.kbpl.R$drawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +74,7 @@ public final class RetryErrorContentLambda extends Lambda implements Function2 {
                     ConstrainedRef ref2 = scope2.createRef();
                     ConstrainedRef ref3 = scope2.createRef();
 
-                    AnnotatedText body = AnnotatedTextKt.htmlResource(R$string.home_impact_communication_error_body_html, composer);
+                    AnnotatedText body = AnnotatedTextKt.htmlResource(com.alvitec.android.home.R.string.home_impact_communication_error_body_html, composer);
                     TextStyle style = Typography.body;
 
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -102,7 +100,7 @@ public final class RetryErrorContentLambda extends Lambda implements Function2 {
                             Semantics.semantics(ConstraintLayoutScope.constrainAs(topoModifier, ref1, bodyConstraint), false, BodySemanticsLambda.INSTANCE),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 3, false, 4, 0, null, null, style, composer, 0, 3120, 120828);
 
-                    String retryLabel = StringResources.stringResource(R$string.home_impact_communication_error_retry_button, composer);
+                    String retryLabel = StringResources.stringResource(com.alvitec.android.home.R.string.home_impact_communication_error_retry_button, composer);
                     ButtonStyle.ButtonVariant variant = new ButtonStyle.ButtonVariant(ColorScheme.Outlined.INSTANCE, FontSize.Medium.INSTANCE, null, null, 60);
 
                     Modifier buttonModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.p(modifierCompanion, 176), padH, 0.0F, 0.0F, DonationSpacing.small, 6);
@@ -116,7 +114,7 @@ public final class RetryErrorContentLambda extends Lambda implements Function2 {
 
                     Modifier iconLayout = Semantics.semantics(ConstraintLayoutScope.constrainAs(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13), ref3, IconConstraintLambda.INSTANCE), false, IconSemanticsLambda.INSTANCE);
 
-                    ImageComposable.image(PainterResources.painterResource(R$drawable.ilcon_error_impact_communication, composer), null, iconLayout, null, null, 0.0F, null, composer, 56, 120);
+                    ImageComposable.image(PainterResources.painterResource(com.alvitec.kbpl.R.drawable.ilcon_error_impact_communication, composer), null, iconLayout, null, null, 0.0F, null, composer, 56, 120);
 
                     // This end has no start in the method; it closes the group opened alongside
                     // createRefs, so the two must stay paired.

@@ -1,7 +1,5 @@
 package app.home.ui;
 
-import com.alvitec.android.home.R$string;
-
 import app.ui.compose.ShimmerModifiers;
 import app.ui.layout.Spacer;
 import common.ShimmerState;
@@ -56,7 +54,7 @@ public final class StatusPlaceholders {
         } else {
             // (dirty << 9) & 7168 moves bits 1 to 3 into bits 10 to 12. For example, 4 becomes
             // 2048.
-            UiComponents.showErrorState(null, null, StringResources.stringResource(R$string.sb_section_error_title, composerImpl), function0, composerImpl, (dirty << 9) & 7168, 3);
+            UiComponents.showErrorState(null, null, StringResources.stringResource(com.alvitec.android.home.R.string.sb_section_error_title, composerImpl), function0, composerImpl, (dirty << 9) & 7168, 3);
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {

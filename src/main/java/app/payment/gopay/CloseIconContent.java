@@ -4,8 +4,6 @@ import S.U1_2;
 
 import a0.Composer;
 
-import com.alvitec.kbpl.R$drawable;
-
 import ip.Lambda;
 
 import kotlin.Unit;
@@ -31,7 +29,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
         // Draws unless the inputs are unchanged and the composer may skip this group
         if ((changed & 11) != 2 || !$this$remember$iv.getSkipping()) {
             U1_2.a(
-                    N0.e_2.a(R$drawable.ic_close_cross_light_outline, $this$remember$iv),
+                    N0.e_2.a(com.alvitec.kbpl.R.drawable.ic_close_cross_light_outline, $this$remember$iv),
                     null,
                     null,
                     ColorTokens.iconTint, $this$remember$iv, 56, 4);

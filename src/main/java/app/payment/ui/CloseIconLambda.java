@@ -1,7 +1,5 @@
 package app.payment.ui;
 
-import com.alvitec.android.commonandroid.R$drawable;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +25,7 @@ public final class CloseIconLambda extends ip.s_2 implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
             composer.D();
         } else {
-            S.U1_2.a(N0.e_2.a(R$drawable.ic_close_black, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
+            S.U1_2.a(N0.e_2.a(com.alvitec.android.commonandroid.R.drawable.ic_close_black, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
         }
         return Unit.a;
     }

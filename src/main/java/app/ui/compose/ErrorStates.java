@@ -1,8 +1,6 @@
 package app.ui.compose;
 
 import ui.theme2.Card;
-import com.alvitec.android.commonui.R$drawable;
-import com.alvitec.android.commonui.R$string;
 import composables.ComposableLambda2;
 import composeutil.ComposerUtils;
 import kotlin.Unit;
@@ -120,7 +118,7 @@ public final class ErrorStates {
                     currentModifier = androidx.compose.ui.e_2.a_2.b;
                 }
                 if ((defaults & 2) != 0) {
-                    currentText = StringResources.stringResource(R$string.error_state_label_button_try_again, composerImpl);
+                    currentText = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_label_button_try_again, composerImpl);
                     flags &= -113;
                 }
                 if ((defaults & 4) != 0) {
@@ -230,11 +228,11 @@ public final class ErrorStates {
                 currentModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_2.b : currentModifier;
                 currentIcon = iconDefault != 0 ? null : currentIcon;
                 if ((defaults & 4) != 0) {
-                    currentTitle = StringResources.stringResource(R$string.error_state_title, composerImpl);
+                    currentTitle = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_title, composerImpl);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    currentMessage = StringResources.stringResource(R$string.error_state_message, composerImpl);
+                    currentMessage = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_message, composerImpl);
                     dirty &= -7169;
                 }
             }
@@ -313,7 +311,7 @@ public final class ErrorStates {
             } else {
                 currentModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_2.b : currentModifier;
                 if ((defaults & 2) != 0) {
-                    icon = R$drawable.ic_locker_empty;
+                    icon = com.alvitec.android.commonui.R.drawable.ic_locker_empty;
                     dirty &= -113;
                 }
             }

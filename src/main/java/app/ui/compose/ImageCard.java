@@ -2,8 +2,6 @@ package app.ui.compose;
 
 import android.content.Context;
 
-import com.alvitec.kbpl.resource.R$drawable;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +59,7 @@ public final class ImageCard extends Lambda implements Function2 {
             ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(LocalContext.current));
             builder.data = this.imageUrl;
             builder.secondaryConfig = builder.primaryConfig = ImageConfig.DEFAULT;
-            builder.error(R$drawable.ic_broken_image);
+            builder.error(com.alvitec.kbpl.resource.R.drawable.ic_broken_image);
             // CROP fills the 1.8 box and cuts off whatever does not fit, so images with another
             // ratio are trimmed rather than letterboxed.
             BannerImageLoader.Image(AsyncImagePainterKt.rememberAsyncImagePainter(builder.build(), composer, 8), null,

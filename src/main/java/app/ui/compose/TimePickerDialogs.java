@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import com.alvitec.android.composeui.R$string;
 import com.alvitec.commonmodel.KtbsTime;
 import composables.ComposableLambda2;
 import dialogs.AlertDialog;
@@ -127,9 +126,9 @@ public final class TimePickerDialogs {
             confirmText = selectNowLabel;
             cancelText = saveLabel;
         } else {
-            title = StringResources.stringResource(R$string.time_picker_title, composerImpl);
-            confirmText = StringResources.stringResource(R$string.button_ok, composerImpl);
-            cancelText = StringResources.stringResource(R$string.button_cancel, composerImpl);
+            title = StringResources.stringResource(com.alvitec.android.composeui.R.string.time_picker_title, composerImpl);
+            confirmText = StringResources.stringResource(com.alvitec.android.composeui.R.string.button_ok, composerImpl);
+            cancelText = StringResources.stringResource(com.alvitec.android.composeui.R.string.button_cancel, composerImpl);
             changed &= -516111;
             canSelectNow = true;
         }

@@ -13,9 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import zendesk.ui.compose.android.R$color;
-import zendesk.ui.compose.android.R$string;
-
 /**
  * Shows the zuia_hint_type_message string; the hint field feeds only the semantics, never the
  * visible text.
@@ -46,10 +43,10 @@ public final class HintLabel extends s_2
             composer1.D();
         } else {
             final String hintText = StringResources.string(
-                    R$string.zuia_hint_type_message,
+                    zendesk.ui.compose.android.R.string.zuia_hint_type_message,
                     composer1);
             final long hintTextColor = ColorResources.color(
-                    R$color.default_color,
+                    zendesk.ui.compose.android.R.color.default_color,
                     composer1);
             composer1.u(89868817);
             final String hint = this.hint;
@@ -74,7 +71,7 @@ public final class HintLabel extends s_2
                 hintTextColor2 = color;
             } else {
                 hintTextColor2 = ColorResources.color(
-                        R$color.block_input_color,
+                        zendesk.ui.compose.android.R.color.block_input_color,
                         composer1);
             }
             composer1.H();

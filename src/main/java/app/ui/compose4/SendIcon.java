@@ -12,9 +12,6 @@ import ip.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import zendesk.ui.compose.android.R$dimen;
-import zendesk.ui.compose.android.R$drawable;
-
 /**
  * Draws the zuic_ic_send drawable, sized by zuic_message_composer_icon_size, over ICON_BACKGROUND
  * and tinted with tint.
@@ -44,13 +41,13 @@ public final class SendIcon extends s_2
             composer1.D();
         } else {
             final IconPainter painter = PainterResources.painter(
-                    R$drawable.zuic_ic_send,
+                    zendesk.ui.compose.android.R.drawable.zuic_ic_send,
                     composer1);
             final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.i_2.i(
                             androidx.compose.ui.e_2.a_2.b,
                             DimensionResources.dimension(
-                                    R$dimen.zuic_message_composer_icon_size,
+                                    zendesk.ui.compose.android.R.dimen.zuic_message_composer_icon_size,
                                     composer1)),
                     ColorValues.ICON_BACKGROUND,
                     BackgroundShapes.DEFAULT);

@@ -19,8 +19,6 @@ import app.compose.lambdas.TextComposable;
 import ui.theme2.ColorTokens;
 import ui.theme2.TypographyStyles;
 
-import com.alvitec.android.wallet.R$string;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +42,7 @@ public final class ComposableHolder {
             if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String label = StringResourceLoader.getString(R$string.withdraw_resend_code_label, composer);
+                String label = StringResourceLoader.getString(com.alvitec.android.wallet.R.string.withdraw_resend_code_label, composer);
                 // Copies titleSmall with the primary color applied.
                 TextStyle style = TextStyle.copy(TypographyStyles.titleSmall, ColorTokens.primary, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214);
                 // UI tests locate this text by the tag "resend_code_text".

@@ -19,8 +19,6 @@ import ui.theme2.Card;
 
 import withdraw.WithdrawViewModel;
 
-import com.alvitec.android.wallet.R$string;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,17 +75,17 @@ public final class WithdrawErrorDialogLambda extends Lambda implements Function2
             // Reading the state here subscribes this body, so toggling showErrorDialog recomposes
             // it.
             boolean showErrorDialog = mutableState.getValue().showErrorDialog;
-            int i = R$string.withdraw_balance_error_dialog_title;
+            int i = com.alvitec.android.wallet.R.string.withdraw_balance_error_dialog_title;
 
             String str1 = N0.i_2.a(i, composer);
 
-            i = R$string.withdraw_balance_error_dialog_message;
+            i = com.alvitec.android.wallet.R.string.withdraw_balance_error_dialog_message;
             String str2 = N0.i_2.a(i, composer);
 
-            i = R$string.withdraw_cancel_button;
+            i = com.alvitec.android.wallet.R.string.withdraw_cancel_button;
             String str3 = N0.i_2.a(i, composer);
 
-            i = R$string.withdraw_try_again_button;
+            i = com.alvitec.android.wallet.R.string.withdraw_try_again_button;
             String str4 = N0.i_2.a(i, composer);
 
             // The dialog callbacks are remembered and only rebuilt when onAction changes

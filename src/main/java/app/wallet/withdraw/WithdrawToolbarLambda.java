@@ -6,8 +6,6 @@ import app.ui.compose.ToolbarKt;
 
 import app.payment.ui.MultiActionLambda;
 
-import com.alvitec.android.wallet.R$string;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +31,7 @@ public final class WithdrawToolbarLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
 
-            int i = R$string.withdraw_toolbar_title;
+            int i = com.alvitec.android.wallet.R.string.withdraw_toolbar_title;
             String str = N0.i_2.a(i, composer);
             composer.startReplaceableGroup(681377902);
 

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import app.compose.lambdas.TextComposable;
 import app.ui.compose.ErrorStates;
 import app.resources.StringResources;
-import com.alvitec.android.wallet.R$string;
 import app.animation.FloatHashHelper;
 import ui.text.TextStyles;
 import ui.theme2.ColorTokens;
@@ -66,7 +65,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
                 else {
                     // The maintenance label uses labelSmall recoloured with the label color. A
                     // content that is not a Modifier throws ClassCastException here.
-                    TextComposable.text(StringResources.getString(R$string.withdraw_bank_list_dialog_maintenance, composer), FloatHashHelper.modify((Modifier)this.content), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(TypographyStyles.labelSmall, ColorTokens.labelColor, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65532);
+                    TextComposable.text(StringResources.getString(com.alvitec.android.wallet.R.string.withdraw_bank_list_dialog_maintenance, composer), FloatHashHelper.modify((Modifier)this.content), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(TypographyStyles.labelSmall, ColorTokens.labelColor, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65532);
                     return Unit.INSTANCE;
                 }
             }

@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.alvitec.kbpl.R$id;
-import com.alvitec.kbpl.R$layout;
-
 /**
  * Typed access to the kbpl_badge layout. The root must be a CardView and must contain both icons
  * and the text.
@@ -46,13 +43,13 @@ public final class KbplBadgeBinding implements ViewBinding {
      */
     @NonNull
     public static KbplBadgeBinding bind(@NonNull View view) {
-        int id = R$id.badge_end_icon;
+        int id = com.alvitec.kbpl.R.id.badge_end_icon;
         ImageView badgeEndIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (badgeEndIcon != null) {
-            int badgeStartIconId = R$id.badge_start_icon;
+            int badgeStartIconId = com.alvitec.kbpl.R.id.badge_start_icon;
             ImageView badgeStartIcon = (ImageView) ViewBindings.findChildViewById(view, badgeStartIconId);
             if (badgeStartIcon != null) {
-                int badgeTextId = R$id.badge_text;
+                int badgeTextId = com.alvitec.kbpl.R.id.badge_text;
                 MaterialTextView badgeText = (MaterialTextView) ViewBindings.findChildViewById(view, badgeTextId);
                 if (badgeText != null) {
                     return new KbplBadgeBinding((CardView) view, badgeEndIcon, badgeStartIcon, badgeText);
@@ -80,7 +77,7 @@ public final class KbplBadgeBinding implements ViewBinding {
     public static KbplBadgeBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToRoot false so the layout's own root comes back, not the parent.
         // When asked, it is then added to the parent by hand.
-        View root = layoutInflater.inflate(R$layout.kbpl_badge, viewGroup, false);
+        View root = layoutInflater.inflate(com.alvitec.kbpl.R.layout.kbpl_badge, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -12,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alvitec.kbpl.R$id;
-import com.alvitec.kbpl.R$layout;
-
 /**
  * Typed access to kbpl_collapsible_layout. The root must be a ConstraintLayout holding all seven
  * children below. mainContainer is a separate child, not the root.
@@ -65,25 +62,25 @@ public final class KbplCollapsibleLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static KbplCollapsibleLayoutBinding bind(@NonNull View view) {
-        int id = R$id.bottom_line;
+        int id = com.alvitec.kbpl.R.id.bottom_line;
         View bottomLine = ViewBindings.findChildViewById(view, id);
         if (bottomLine != null) {
-            int contentContainerId = R$id.content_container;
+            int contentContainerId = com.alvitec.kbpl.R.id.content_container;
             FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(view, contentContainerId);
             if (contentContainer != null) {
-                int imageLeftId = R$id.image_left;
+                int imageLeftId = com.alvitec.kbpl.R.id.image_left;
                 AppCompatImageView imageLeft = (AppCompatImageView) ViewBindings.findChildViewById(view, imageLeftId);
                 if (imageLeft != null) {
-                    int imageRightId = R$id.image_right;
+                    int imageRightId = com.alvitec.kbpl.R.id.image_right;
                     AppCompatImageView imageRight = (AppCompatImageView) ViewBindings.findChildViewById(view, imageRightId);
                     if (imageRight != null) {
-                        int mainContainerId = R$id.main_container;
+                        int mainContainerId = com.alvitec.kbpl.R.id.main_container;
                         ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, mainContainerId);
                         if (mainContainer != null) {
-                            int textTitleId = R$id.text_title;
+                            int textTitleId = com.alvitec.kbpl.R.id.text_title;
                             AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, textTitleId);
                             if (textTitle != null) {
-                                int topLineId = R$id.top_line;
+                                int topLineId = com.alvitec.kbpl.R.id.top_line;
                                 View topLine = ViewBindings.findChildViewById(view, topLineId);
                                 if (topLine != null) {
                                     return new KbplCollapsibleLayoutBinding((ConstraintLayout) view, bottomLine, contentContainer, imageLeft, imageRight, mainContainer, textTitle, topLine);
@@ -124,7 +121,7 @@ public final class KbplCollapsibleLayoutBinding implements ViewBinding {
     public static KbplCollapsibleLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so that bind receives the inflated root rather than the parent.
         // Attaching happens afterwards, and only when requested.
-        View root = layoutInflater.inflate(R$layout.kbpl_collapsible_layout, viewGroup, false);
+        View root = layoutInflater.inflate(com.alvitec.kbpl.R.layout.kbpl_collapsible_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

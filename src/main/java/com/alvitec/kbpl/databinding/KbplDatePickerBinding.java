@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.kbpl.R$id;
-import com.alvitec.kbpl.R$layout;
-
 /**
  * Typed access to kbpl_date_picker. dialogConfirmationContainer and the root are the same
  * ConstraintLayout object, so changes through either field affect one view.
@@ -52,20 +49,20 @@ public final class KbplDatePickerBinding implements ViewBinding {
     public static KbplDatePickerBinding bind(@NonNull View view) {
         // Looks up the cancel button, confirm button, date picker and title in that order. A
         // missing view throws a NullPointerException naming the id of the failed lookup.
-        int id = R$id.buttonCancelled;
+        int id = com.alvitec.kbpl.R.id.buttonCancelled;
         MaterialButton buttonCancelled = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonCancelled != null) {
-            int buttonConfirmedId = R$id.buttonConfirmed;
+            int buttonConfirmedId = com.alvitec.kbpl.R.id.buttonConfirmed;
             MaterialButton buttonConfirmed = (MaterialButton) ViewBindings.findChildViewById(view, buttonConfirmedId);
             if (buttonConfirmed != null) {
-                int datePickerId = R$id.datePicker;
+                int datePickerId = com.alvitec.kbpl.R.id.datePicker;
                 DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(view, datePickerId);
                 if (datePicker != null) {
                     // The container is the root view itself, not a looked-up child, so it can
                     // never be missing. The view passed in must be a ConstraintLayout, or this
                     // cast fails.
                     ConstraintLayout dialogConfirmationContainer = (ConstraintLayout) view;
-                    int textViewTitleId = R$id.textViewTitle;
+                    int textViewTitleId = com.alvitec.kbpl.R.id.textViewTitle;
                     TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, textViewTitleId);
                     if (textViewTitle != null) {
                         // The same view is passed twice: once as the root and once as the
@@ -98,7 +95,7 @@ public final class KbplDatePickerBinding implements ViewBinding {
     public static KbplDatePickerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The layout is inflated detached so that the returned view is its own root. It is added
         // to the parent afterwards only when attachToParent is true.
-        View root = layoutInflater.inflate(R$layout.kbpl_date_picker, viewGroup, false);
+        View root = layoutInflater.inflate(com.alvitec.kbpl.R.layout.kbpl_date_picker, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -17,8 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
 /**
@@ -92,85 +90,85 @@ public final class ActivityEditProfileBinding implements RootViewProvider {
         // id is assigned before each lookup. After a break it still holds the id of the view that
         // was not found.
         missingId: {
-            id = R$id.buttonSave;
+            id = com.alvitec.android.account.R.id.buttonSave;
             MaterialButton buttonSave = (MaterialButton) ViewLookup.findChildById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
 
-            id = R$id.buttonUpdateAvatar;
+            id = com.alvitec.android.account.R.id.buttonUpdateAvatar;
             AppCompatImageButton buttonUpdateAvatar = (AppCompatImageButton) ViewLookup.findChildById(rootView, id);
             if (buttonUpdateAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.cardViewAvatar;
+            id = com.alvitec.android.account.R.id.cardViewAvatar;
             MaterialCardView cardViewAvatar = (MaterialCardView) ViewLookup.findChildById(rootView, id);
             if (cardViewAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.editTextAddress;
+            id = com.alvitec.android.account.R.id.editTextAddress;
             TextInputEditText editTextAddress = (TextInputEditText) ViewLookup.findChildById(rootView, id);
             if (editTextAddress == null) {
                 break missingId;
             }
 
-            id = R$id.editTextBio;
+            id = com.alvitec.android.account.R.id.editTextBio;
             TextInputEditText editTextBio = (TextInputEditText) ViewLookup.findChildById(rootView, id);
             if (editTextBio == null) {
                 break missingId;
             }
 
-            id = R$id.editTextBirthday;
+            id = com.alvitec.android.account.R.id.editTextBirthday;
             TextInputEditText editTextBirthday = (TextInputEditText) ViewLookup.findChildById(rootView, id);
             if (editTextBirthday == null) {
                 break missingId;
             }
 
-            id = R$id.editTextName;
+            id = com.alvitec.android.account.R.id.editTextName;
             TextInputEditText editTextName = (TextInputEditText) ViewLookup.findChildById(rootView, id);
             if (editTextName == null) {
                 break missingId;
             }
 
-            id = R$id.imageViewAvatar;
+            id = com.alvitec.android.account.R.id.imageViewAvatar;
             ImageView imageViewAvatar = (ImageView) ViewLookup.findChildById(rootView, id);
             if (imageViewAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.alvitecToolbar;
+            id = com.alvitec.android.account.R.id.alvitecToolbar;
             AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewLookup.findChildById(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.textInputAddress;
+            id = com.alvitec.android.account.R.id.textInputAddress;
             TextInputLayout textInputAddress = (TextInputLayout) ViewLookup.findChildById(rootView, id);
             if (textInputAddress == null) {
                 break missingId;
             }
 
-            id = R$id.textInputBio;
+            id = com.alvitec.android.account.R.id.textInputBio;
             TextInputLayout textInputBio = (TextInputLayout) ViewLookup.findChildById(rootView, id);
             if (textInputBio == null) {
                 break missingId;
             }
 
-            id = R$id.textInputBirthday;
+            id = com.alvitec.android.account.R.id.textInputBirthday;
             TextInputLayout textInputBirthday = (TextInputLayout) ViewLookup.findChildById(rootView, id);
             if (textInputBirthday == null) {
                 break missingId;
             }
 
-            id = R$id.textInputLayoutName;
+            id = com.alvitec.android.account.R.id.textInputLayoutName;
             TextInputLayout textInputLayoutName = (TextInputLayout) ViewLookup.findChildById(rootView, id);
             if (textInputLayoutName == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDisclaimer;
+            id = com.alvitec.android.account.R.id.textViewDisclaimer;
             TextView textViewDisclaimer = (TextView) ViewLookup.findChildById(rootView, id);
             if (textViewDisclaimer == null) {
                 break missingId;
@@ -202,7 +200,7 @@ public final class ActivityEditProfileBinding implements RootViewProvider {
         // Inflates with attach false and then adds the view by hand. That keeps the returned root
         // as the inflated layout; passing true to inflate would return the parent and break the
         // root cast in bind. A non-null parent is still used to build the layout params.
-        View root = inflater.inflate(R$layout.activity_edit_profile, parent, false);
+        View root = inflater.inflate(com.alvitec.android.account.R.layout.activity_edit_profile, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
 /**
@@ -47,13 +45,13 @@ public final class ActivityProfileBinding implements RootViewProvider {
         // ClassCastException even when both children are present.
         int id;
         missingId: {
-            id = R$id.alvitecToolbar;
+            id = com.alvitec.android.account.R.id.alvitecToolbar;
             AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewLookup.findChildById(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewProfile;
+            id = com.alvitec.android.account.R.id.recyclerViewProfile;
             EpoxyRecyclerView recyclerViewProfile = (EpoxyRecyclerView) ViewLookup.findChildById(rootView, id);
             if (recyclerViewProfile == null) {
                 break missingId;
@@ -77,7 +75,7 @@ public final class ActivityProfileBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and then added, so bind receives the layout's own root rather than
         // the parent.
-        View root = inflater.inflate(R$layout.activity_profile, parent, false);
+        View root = inflater.inflate(com.alvitec.android.account.R.layout.activity_profile, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

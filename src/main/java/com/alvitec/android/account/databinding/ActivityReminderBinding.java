@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
 /**
@@ -110,7 +108,7 @@ public final class ActivityReminderBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. The parent is passed only so the root's layout params are
     // built for it, and attaching is done by hand below.
-    View root = inflater.inflate(R$layout.activity_reminder, parent, false);
+    View root = inflater.inflate(com.alvitec.android.account.R.layout.activity_reminder, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -129,85 +127,85 @@ public final class ActivityReminderBinding implements a_2 {
     // Lookups run in field order and stop at the first null result, so when several views are
     // absent only the first in this order is reported.
     missingId: {
-      id = R$id.buttonDate;
+      id = com.alvitec.android.account.R.id.buttonDate;
       ConstraintLayout buttonDate = (ConstraintLayout) b_2.b(rootView, id);
       if (buttonDate == null) {
         break missingId;
       }
 
-      id = R$id.buttonDay;
+      id = com.alvitec.android.account.R.id.buttonDay;
       ConstraintLayout buttonDay = (ConstraintLayout) b_2.b(rootView, id);
       if (buttonDay == null) {
         break missingId;
       }
 
-      id = R$id.buttonFrequency;
+      id = com.alvitec.android.account.R.id.buttonFrequency;
       ConstraintLayout buttonFrequency = (ConstraintLayout) b_2.b(rootView, id);
       if (buttonFrequency == null) {
         break missingId;
       }
 
-      id = R$id.buttonSaveReminder;
+      id = com.alvitec.android.account.R.id.buttonSaveReminder;
       MaterialButton buttonSaveReminder = (MaterialButton) b_2.b(rootView, id);
       if (buttonSaveReminder == null) {
         break missingId;
       }
 
-      id = R$id.buttonTime;
+      id = com.alvitec.android.account.R.id.buttonTime;
       ConstraintLayout buttonTime = (ConstraintLayout) b_2.b(rootView, id);
       if (buttonTime == null) {
         break missingId;
       }
 
-      id = R$id.alvitecToolbar;
+      id = com.alvitec.android.account.R.id.alvitecToolbar;
       AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(rootView, id);
       if (alvitecToolbar == null) {
         break missingId;
       }
 
-      id = R$id.textViewDate;
+      id = com.alvitec.android.account.R.id.textViewDate;
       TextView textViewDate = (TextView) b_2.b(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R$id.textViewDateValue;
+      id = com.alvitec.android.account.R.id.textViewDateValue;
       TextView textViewDateValue = (TextView) b_2.b(rootView, id);
       if (textViewDateValue == null) {
         break missingId;
       }
 
-      id = R$id.textViewDay;
+      id = com.alvitec.android.account.R.id.textViewDay;
       TextView textViewDay = (TextView) b_2.b(rootView, id);
       if (textViewDay == null) {
         break missingId;
       }
 
-      id = R$id.textViewDayValue;
+      id = com.alvitec.android.account.R.id.textViewDayValue;
       TextView textViewDayValue = (TextView) b_2.b(rootView, id);
       if (textViewDayValue == null) {
         break missingId;
       }
 
-      id = R$id.textViewFrequency;
+      id = com.alvitec.android.account.R.id.textViewFrequency;
       TextView textViewFrequency = (TextView) b_2.b(rootView, id);
       if (textViewFrequency == null) {
         break missingId;
       }
 
-      id = R$id.textViewFrequencyValue;
+      id = com.alvitec.android.account.R.id.textViewFrequencyValue;
       TextView textViewFrequencyValue = (TextView) b_2.b(rootView, id);
       if (textViewFrequencyValue == null) {
         break missingId;
       }
 
-      id = R$id.textViewTime;
+      id = com.alvitec.android.account.R.id.textViewTime;
       TextView textViewTime = (TextView) b_2.b(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
-      id = R$id.textViewTimeValue;
+      id = com.alvitec.android.account.R.id.textViewTimeValue;
       TextView textViewTimeValue = (TextView) b_2.b(rootView, id);
       if (textViewTimeValue == null) {
         break missingId;

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
 import com.alvitec.android.commonui.view.ErrorStateView;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
@@ -59,7 +57,7 @@ public final class ActivitySettingsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params. Attaching happens below and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_settings, parent, false);
+    View root = inflater.inflate(com.alvitec.android.account.R.layout.activity_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +73,19 @@ public final class ActivitySettingsBinding implements a_2 {
       // be reported missing. Both fields refer to the same object.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R$id.errorStateView;
+      id = com.alvitec.android.account.R.id.errorStateView;
       ErrorStateView errorStateView = (ErrorStateView) b_2.b(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
-      id = R$id.alvitecToolbar;
+      id = com.alvitec.android.account.R.id.alvitecToolbar;
       AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(rootView, id);
       if (alvitecToolbar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = com.alvitec.android.account.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) b_2.b(rootView, id);
       if (recyclerView == null) {
         break missingId;

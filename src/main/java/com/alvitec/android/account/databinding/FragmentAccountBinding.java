@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
 public final class FragmentAccountBinding implements a_2 {
@@ -49,7 +47,7 @@ public final class FragmentAccountBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A null parent with attachToParent true fails on
     // addView below.
-    View root = inflater.inflate(R$layout.fragment_account, parent, false);
+    View root = inflater.inflate(com.alvitec.android.account.R.layout.fragment_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +59,13 @@ public final class FragmentAccountBinding implements a_2 {
     // Holds the id of the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = R$id.alvitecToolbar;
+      id = com.alvitec.android.account.R.id.alvitecToolbar;
       AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(rootView, id);
       if (alvitecToolbar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = com.alvitec.android.account.R.id.recyclerView;
       // The view under recyclerView must be an EpoxyRecyclerView. A plain RecyclerView there
       // throws ClassCastException.
       EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b_2.b(rootView, id);

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvitec.android.account.R$layout;
-
 public final class ListItemAccountAppVersionBinding implements a_2 {
   @NonNull
   private final TextView rootView;
@@ -39,7 +37,7 @@ public final class ListItemAccountAppVersionBinding implements a_2 {
   @NonNull
   public static ListItemAccountAppVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.list_item_account_app_version, parent, false);
+    View root = inflater.inflate(com.alvitec.android.account.R.layout.list_item_account_app_version, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
-
 /**
  * Binds list_item_account_digital_wallet, holding both the content views and the shimmer
  * placeholders. All seven children must be present.
@@ -82,7 +79,7 @@ public final class ListItemAccountDigitalWalletBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, and the parent is used only for layout params. A null parent with
     // attachToParent true fails on addView.
-    View root = inflater.inflate(R$layout.list_item_account_digital_wallet, parent, false);
+    View root = inflater.inflate(com.alvitec.android.account.R.layout.list_item_account_digital_wallet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,25 +93,25 @@ public final class ListItemAccountDigitalWalletBinding implements a_2 {
     // Lookups run in field order and stop at the first null, so groupContent is reported before
     // any later missing view.
     missingId: {
-      id = R$id.group_content;
+      id = com.alvitec.android.account.R.id.group_content;
       Group groupContent = (Group) b_2.b(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
 
-      id = R$id.image_chevron_right;
+      id = com.alvitec.android.account.R.id.image_chevron_right;
       AppCompatImageView imageChevronRight = (AppCompatImageView) b_2.b(rootView, id);
       if (imageChevronRight == null) {
         break missingId;
       }
 
-      id = R$id.imageViewItemType;
+      id = com.alvitec.android.account.R.id.imageViewItemType;
       ImageView imageViewItemType = (ImageView) b_2.b(rootView, id);
       if (imageViewItemType == null) {
         break missingId;
       }
 
-      id = R$id.shimmer1;
+      id = com.alvitec.android.account.R.id.shimmer1;
       // No cast here, so unlike the other lookups a shimmer1 or shimmer2 of any view type cannot
       // throw ClassCastException.
       View shimmer1 = b_2.b(rootView, id);
@@ -122,19 +119,19 @@ public final class ListItemAccountDigitalWalletBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.shimmer2;
+      id = com.alvitec.android.account.R.id.shimmer2;
       View shimmer2 = b_2.b(rootView, id);
       if (shimmer2 == null) {
         break missingId;
       }
 
-      id = R$id.shimmerTextDigitalWallet;
+      id = com.alvitec.android.account.R.id.shimmerTextDigitalWallet;
       ShimmerFrameLayout shimmerTextDigitalWallet = (ShimmerFrameLayout) b_2.b(rootView, id);
       if (shimmerTextDigitalWallet == null) {
         break missingId;
       }
 
-      id = R$id.textViewDigitalWallet;
+      id = com.alvitec.android.account.R.id.textViewDigitalWallet;
       TextView textViewDigitalWallet = (TextView) b_2.b(rootView, id);
       if (textViewDigitalWallet == null) {
         break missingId;

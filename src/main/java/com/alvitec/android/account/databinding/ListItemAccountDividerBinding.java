@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alvitec.android.account.R$layout;
-
 /**
  * The layout is a single view with no children, so bind performs no id lookups and cannot report a
  * missing view.
@@ -41,7 +39,7 @@ public final class ListItemAccountDividerBinding implements a_2 {
   @NonNull
   public static ListItemAccountDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.list_item_account_divider, parent, false);
+    View root = inflater.inflate(com.alvitec.android.account.R.layout.list_item_account_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

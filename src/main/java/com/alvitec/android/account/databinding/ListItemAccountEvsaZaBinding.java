@@ -14,9 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
-
 /**
  * Binds the list_item_account_auto_donation layout. All five child views are required and none is
  * optional.
@@ -68,7 +65,7 @@ public final class ListItemAccountEvsaZaBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent only supplies layout params. Attaching with a null parent
     // fails on addView.
-    View root = inflater.inflate(R$layout.list_item_account_auto_donation, parent, false);
+    View root = inflater.inflate(com.alvitec.android.account.R.layout.list_item_account_auto_donation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +79,31 @@ public final class ListItemAccountEvsaZaBinding implements a_2 {
     missingId: {
       // Resource ids here mix snake_case and camelCase names, while the fields are camelCase
       // either way. An id changed in the layout must be matched here.
-      id = R$id.image_chevron_right;
+      id = com.alvitec.android.account.R.id.image_chevron_right;
       AppCompatImageView imageChevronRight = (AppCompatImageView) b_2.b(rootView, id);
       if (imageChevronRight == null) {
         break missingId;
       }
 
-      id = R$id.imageViewItemType;
+      id = com.alvitec.android.account.R.id.imageViewItemType;
       ImageView imageViewItemType = (ImageView) b_2.b(rootView, id);
       if (imageViewItemType == null) {
         break missingId;
       }
 
-      id = R$id.text_view_new_label;
+      id = com.alvitec.android.account.R.id.text_view_new_label;
       TextView textViewNewLabel = (TextView) b_2.b(rootView, id);
       if (textViewNewLabel == null) {
         break missingId;
       }
 
-      id = R$id.text_view_section_sub_title;
+      id = com.alvitec.android.account.R.id.text_view_section_sub_title;
       TextView textViewSectionSubTitle = (TextView) b_2.b(rootView, id);
       if (textViewSectionSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.text_view_section_title;
+      id = com.alvitec.android.account.R.id.text_view_section_title;
       TextView textViewSectionTitle = (TextView) b_2.b(rootView, id);
       if (textViewSectionTitle == null) {
         break missingId;

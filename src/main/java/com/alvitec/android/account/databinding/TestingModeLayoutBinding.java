@@ -14,9 +14,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.alvitec.android.account.R$id;
-import com.alvitec.android.account.R$layout;
-
 /**
  * Binding for testing_mode_layout. Each view field is non-null once built, because bind() throws
  * instead of returning a binding with a missing child.
@@ -55,22 +52,22 @@ public final class TestingModeLayoutBinding implements ViewBinding {
     public static TestingModeLayoutBinding bind(@NonNull View view) {
         // id is overwritten before each lookup, so when a lookup fails it still holds the ID of
         // the first missing view, and the exception names that view.
-        int id = R$id.image_icon_attention;
+        int id = com.alvitec.android.account.R.id.image_icon_attention;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R$id.networkSwitch;
+            id = com.alvitec.android.account.R.id.networkSwitch;
             SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchCompat != null) {
-                id = R$id.testing_mode_info_container;
+                id = com.alvitec.android.account.R.id.testing_mode_info_container;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout != null) {
-                    id = R$id.text_view_current_testing_mode_label;
+                    id = com.alvitec.android.account.R.id.text_view_current_testing_mode_label;
                     MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (materialTextView != null) {
-                        id = R$id.text_view_testing_mode_info;
+                        id = com.alvitec.android.account.R.id.text_view_testing_mode_info;
                         MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                         if (materialTextView2 != null) {
-                            id = R$id.text_view_testing_mode_title;
+                            id = com.alvitec.android.account.R.id.text_view_testing_mode_title;
                             MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                             if (materialTextView3 != null) {
                                 return new TestingModeLayoutBinding((ConstraintLayout) view, appCompatImageView, switchCompat, relativeLayout, materialTextView, materialTextView2, materialTextView3);
@@ -99,7 +96,7 @@ public final class TestingModeLayoutBinding implements ViewBinding {
     public static TestingModeLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach=false and adds the view by hand afterwards, so bind() gets
         // the inflated root itself and not the parent.
-        View inflate = inflater.inflate(R$layout.testing_mode_layout, parent, false);
+        View inflate = inflater.inflate(com.alvitec.android.account.R.layout.testing_mode_layout, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must not be null or this throws
             // NullPointerException.

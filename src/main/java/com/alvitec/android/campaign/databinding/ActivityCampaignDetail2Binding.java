@@ -21,8 +21,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
 import com.alvitec.android.commonui.view.ErrorStateView;
 import com.alvitec.kbpl.button.KbplButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -154,7 +152,7 @@ public final class ActivityCampaignDetail2Binding implements a_2 {
         // The layout is always inflated detached and added afterwards, so bind sees the same root
         // either way. Passing a parent still lets the root's layout params be built. Calling with
         // attachToParent true and a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.activity_campaign_detail_2, parent, false);
+        View root = inflater.inflate(com.alvitec.android.campaign.R.layout.activity_campaign_detail_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -167,67 +165,67 @@ public final class ActivityCampaignDetail2Binding implements a_2 {
         // Each step sets id before its lookup, so after a break id still names the view that was
         // not found. New views must follow the same order.
         missingId: {
-            id = R$id.appBarLayout;
+            id = com.alvitec.android.campaign.R.id.appBarLayout;
             AppBarLayout appBarLayout = b_2.b(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.blockStateView;
+            id = com.alvitec.android.campaign.R.id.blockStateView;
             ConstraintLayout blockStateView = b_2.b(rootView, id);
             if (blockStateView == null) {
                 break missingId;
             }
 
-            id = R$id.buttonEvsaZa;
+            id = com.alvitec.android.campaign.R.id.buttonEvsaZa;
             MaterialButton buttonEvsaZa = b_2.b(rootView, id);
             if (buttonEvsaZa == null) {
                 break missingId;
             }
 
-            id = R$id.buttonBack;
+            id = com.alvitec.android.campaign.R.id.buttonBack;
             KbplButton buttonBack = b_2.b(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
 
-            id = R$id.buttonDonateCampaignDetail;
+            id = com.alvitec.android.campaign.R.id.buttonDonateCampaignDetail;
             MaterialButton buttonDonateCampaignDetail = b_2.b(rootView, id);
             if (buttonDonateCampaignDetail == null) {
                 break missingId;
             }
 
-            id = R$id.buttonShare;
+            id = com.alvitec.android.campaign.R.id.buttonShare;
             ConstraintLayout buttonShare = b_2.b(rootView, id);
             if (buttonShare == null) {
                 break missingId;
             }
 
-            id = R$id.campaign_detail_recyclerview;
+            id = com.alvitec.android.campaign.R.id.campaign_detail_recyclerview;
             EpoxyRecyclerView campaignDetailRecyclerview = b_2.b(rootView, id);
             if (campaignDetailRecyclerview == null) {
                 break missingId;
             }
 
-            id = R$id.collapsingToolbarLayout;
+            id = com.alvitec.android.campaign.R.id.collapsingToolbarLayout;
             CollapsingToolbarLayout collapsingToolbarLayout = b_2.b(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.compose_multimedia_view;
+            id = com.alvitec.android.campaign.R.id.compose_multimedia_view;
             ComposeView composeMultimediaView = b_2.b(rootView, id);
             if (composeMultimediaView == null) {
                 break missingId;
             }
 
-            id = R$id.composeViewCompletePayment;
+            id = com.alvitec.android.campaign.R.id.composeViewCompletePayment;
             ComposeView composeViewCompletePayment = b_2.b(rootView, id);
             if (composeViewCompletePayment == null) {
                 break missingId;
             }
 
-            id = R$id.composeViewWakafNazirInfo;
+            id = com.alvitec.android.campaign.R.id.composeViewWakafNazirInfo;
             ComposeView composeViewWakafNazirInfo = b_2.b(rootView, id);
             if (composeViewWakafNazirInfo == null) {
                 break missingId;
@@ -237,25 +235,25 @@ public final class ActivityCampaignDetail2Binding implements a_2 {
             // be the missing ID.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-            id = R$id.dotsIndicator;
+            id = com.alvitec.android.campaign.R.id.dotsIndicator;
             DotsIndicator dotsIndicator = b_2.b(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.errorStateView;
+            id = com.alvitec.android.campaign.R.id.errorStateView;
             ErrorStateView errorStateView = b_2.b(rootView, id);
             if (errorStateView == null) {
                 break missingId;
             }
 
-            id = R$id.imageBlocked;
+            id = com.alvitec.android.campaign.R.id.imageBlocked;
             ImageView imageBlocked = b_2.b(rootView, id);
             if (imageBlocked == null) {
                 break missingId;
             }
 
-            id = R$id.includedShimmer;
+            id = com.alvitec.android.campaign.R.id.includedShimmer;
             // The included layout is found as a plain View and then wrapped in its own
             // ShimmerCampaigndetailBinding. The field holds that binding rather than the View.
             View includedShimmer = b_2.b(rootView, id);
@@ -264,25 +262,25 @@ public final class ActivityCampaignDetail2Binding implements a_2 {
             }
             ShimmerCampaigndetailBinding binding_includedShimmer = ShimmerCampaigndetailBinding.bind(includedShimmer);
 
-            id = R$id.layoutDonateButton;
+            id = com.alvitec.android.campaign.R.id.layoutDonateButton;
             LinearLayout layoutDonateButton = b_2.b(rootView, id);
             if (layoutDonateButton == null) {
                 break missingId;
             }
 
-            id = R$id.textBlocked;
+            id = com.alvitec.android.campaign.R.id.textBlocked;
             TextView textBlocked = b_2.b(rootView, id);
             if (textBlocked == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = com.alvitec.android.campaign.R.id.toolbar;
             Toolbar toolbar = b_2.b(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
+            id = com.alvitec.android.campaign.R.id.viewPager;
             ViewPager2 viewPager = b_2.b(rootView, id);
             if (viewPager == null) {
                 break missingId;

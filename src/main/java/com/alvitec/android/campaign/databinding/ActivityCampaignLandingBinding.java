@@ -16,8 +16,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
 /**
@@ -100,7 +98,7 @@ public final class ActivityCampaignLandingBinding implements a_2 {
             boolean attachToParent) {
         // The layout is inflated detached and added afterwards, so bind runs on the same root
         // either way. A true attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.activity_campaign_landing, parent, false);
+        View root = inflater.inflate(com.alvitec.android.campaign.R.layout.activity_campaign_landing, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,13 +110,13 @@ public final class ActivityCampaignLandingBinding implements a_2 {
         int id;
         // id is set before each lookup so that after a break it names the view that was not found.
         missingId: {
-            id = R$id.buttonPrimary;
+            id = com.alvitec.android.campaign.R.id.buttonPrimary;
             MaterialButton buttonPrimary = b_2.b(rootView, id);
             if (buttonPrimary == null) {
                 break missingId;
             }
 
-            id = R$id.buttonSecondary;
+            id = com.alvitec.android.campaign.R.id.buttonSecondary;
             MaterialButton buttonSecondary = b_2.b(rootView, id);
             if (buttonSecondary == null) {
                 break missingId;
@@ -128,49 +126,49 @@ public final class ActivityCampaignLandingBinding implements a_2 {
             // missing.
             ConstraintLayout campaignLandingContainer = (ConstraintLayout) rootView;
 
-            id = R$id.content_container;
+            id = com.alvitec.android.campaign.R.id.content_container;
             ConstraintLayout contentContainer = b_2.b(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = R$id.guidelineEnd;
+            id = com.alvitec.android.campaign.R.id.guidelineEnd;
             Guideline guidelineEnd = b_2.b(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R$id.guidelineStart;
+            id = com.alvitec.android.campaign.R.id.guidelineStart;
             Guideline guidelineStart = b_2.b(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R$id.image_illustration;
+            id = com.alvitec.android.campaign.R.id.image_illustration;
             AppCompatImageView imageIllustration = b_2.b(rootView, id);
             if (imageIllustration == null) {
                 break missingId;
             }
 
-            id = R$id.alvitecToolbar;
+            id = com.alvitec.android.campaign.R.id.alvitecToolbar;
             AlvitecToolbar alvitecToolbar = b_2.b(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.scrollView;
+            id = com.alvitec.android.campaign.R.id.scrollView;
             ScrollView scrollView = b_2.b(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.textContent;
+            id = com.alvitec.android.campaign.R.id.textContent;
             MaterialTextView textContent = b_2.b(rootView, id);
             if (textContent == null) {
                 break missingId;
             }
 
-            id = R$id.textTnc;
+            id = com.alvitec.android.campaign.R.id.textTnc;
             AppCompatTextView textTnc = b_2.b(rootView, id);
             if (textTnc == null) {
                 break missingId;

@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
 /**
@@ -52,7 +50,7 @@ public final class ActivityCampaignListBinding implements a_2 {
             boolean attachToParent) {
         // The layout is inflated detached and added afterwards. A true attachToParent with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.activity_campaign_list, parent, false);
+        View root = inflater.inflate(com.alvitec.android.campaign.R.layout.activity_campaign_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +63,13 @@ public final class ActivityCampaignListBinding implements a_2 {
         // id is set before each lookup so that the message names the first view not found. The
         // root must be a ConstraintLayout.
         missingId: {
-            id = R$id.alvitecToolbar;
+            id = com.alvitec.android.campaign.R.id.alvitecToolbar;
             AlvitecToolbar alvitecToolbar = b_2.b(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = com.alvitec.android.campaign.R.id.recyclerView;
             EpoxyRecyclerView recyclerView = b_2.b(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -14,9 +14,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Holds direct references to the views of the pool-of-fund dialog layout. bind either finds every
  * one of them or throws, so it never returns a partial binding.
@@ -72,7 +69,7 @@ public final class DialogPoolOfFundBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added below only on request, so with attachToParent false
     // it is never added. A null parent with attachToParent true makes addView throw.
-    View root = inflater.inflate(R$layout.dialog_pool_of_fund, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.dialog_pool_of_fund, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +82,37 @@ public final class DialogPoolOfFundBinding implements ViewBinding {
     // Each step assigns id before its lookup, so a break leaves id holding the first view that
     // returned null. Later views are not checked.
     missingId: {
-      id = R$id.barrier_title;
+      id = com.alvitec.android.campaign.R.id.barrier_title;
       Barrier barrierTitle = ViewBindings.findChildViewById(rootView, id);
       if (barrierTitle == null) {
         break missingId;
       }
 
-      id = R$id.btn_close;
+      id = com.alvitec.android.campaign.R.id.btn_close;
       MaterialButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.image_pool_badge_icon;
+      id = com.alvitec.android.campaign.R.id.image_pool_badge_icon;
       ImageView imagePoolBadgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imagePoolBadgeIcon == null) {
         break missingId;
       }
 
-      id = R$id.swipe_indicator;
+      id = com.alvitec.android.campaign.R.id.swipe_indicator;
       View swipeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (swipeIndicator == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = com.alvitec.android.campaign.R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.text_view_pool_badge_title;
+      id = com.alvitec.android.campaign.R.id.text_view_pool_badge_title;
       TextView textViewPoolBadgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewPoolBadgeTitle == null) {
         break missingId;

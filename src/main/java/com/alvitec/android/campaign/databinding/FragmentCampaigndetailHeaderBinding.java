@@ -11,9 +11,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for the campaign detail header layout. Its only required child is imageView.
  */
@@ -46,7 +43,7 @@ public final class FragmentCampaigndetailHeaderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when attachToParent is true. Passing true with a null
     // parent throws in addView.
-    View root = inflater.inflate(R$layout.fragment_campaigndetail_header, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.fragment_campaigndetail_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +54,7 @@ public final class FragmentCampaigndetailHeaderBinding implements ViewBinding {
   public static FragmentCampaigndetailHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.imageView;
+      id = com.alvitec.android.campaign.R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

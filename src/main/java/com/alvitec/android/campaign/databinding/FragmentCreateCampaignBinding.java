@@ -11,9 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for the create-campaign layout, whose root must be a LinearLayout containing the webView
  * child.
@@ -46,7 +43,7 @@ public final class FragmentCreateCampaignBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. The parent is used only when attachToParent is true, and then it must be
     // non-null.
-    View root = inflater.inflate(R$layout.fragment_create_campaign, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.fragment_create_campaign, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +54,7 @@ public final class FragmentCreateCampaignBinding implements ViewBinding {
   public static FragmentCreateCampaignBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.webView;
+      id = com.alvitec.android.campaign.R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

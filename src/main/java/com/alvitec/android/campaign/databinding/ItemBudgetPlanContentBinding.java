@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for a budget plan item. budgetPlanContent is the root view itself, so it and getRoot
  * always return the same object.
@@ -58,7 +55,7 @@ public final class ItemBudgetPlanContentBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. It is added to parent only when attachToParent is true, which then
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_budget_plan_content, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.item_budget_plan_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +69,7 @@ public final class ItemBudgetPlanContentBinding implements ViewBinding {
     ConstraintLayout budgetPlanContent = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = R$id.image_budget_plan_chevron_right;
+      id = com.alvitec.android.campaign.R.id.image_budget_plan_chevron_right;
       ImageView imageBudgetPlanChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (imageBudgetPlanChevronRight == null) {
         break missingId;
@@ -80,7 +77,7 @@ public final class ItemBudgetPlanContentBinding implements ViewBinding {
 
       // Only reached when the chevron was found. Otherwise id still names the chevron, and that is
       // the view reported.
-      id = R$id.text_view_budget_plan_title;
+      id = com.alvitec.android.campaign.R.id.text_view_budget_plan_title;
       TextView textViewBudgetPlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewBudgetPlanTitle == null) {
         break missingId;

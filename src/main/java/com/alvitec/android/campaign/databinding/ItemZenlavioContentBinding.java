@@ -13,9 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for the zenlavio info item. zenlavioInfoContent is the root itself, while the other
  * fields are children found by id. bind throws on the first child that is missing.
@@ -79,7 +76,7 @@ public final class ItemZenlavioContentBinding implements ViewBinding {
   public static ItemZenlavioContentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. A null parent combined with attachToParent true makes addView throw.
-    View root = inflater.inflate(R$layout.item_zenlavio_content, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.item_zenlavio_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +89,13 @@ public final class ItemZenlavioContentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are absent, only the first one here is named
       // in the exception.
-      id = R$id.additional_info_container;
+      id = com.alvitec.android.campaign.R.id.additional_info_container;
       ConstraintLayout additionalInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.barrier_section_info;
+      id = com.alvitec.android.campaign.R.id.barrier_section_info;
       Barrier barrierSectionInfo = ViewBindings.findChildViewById(rootView, id);
       if (barrierSectionInfo == null) {
         break missingId;
@@ -109,31 +106,31 @@ public final class ItemZenlavioContentBinding implements ViewBinding {
       // here only if the two earlier lookups succeeded.
       ConstraintLayout zenlavioInfoContent = (ConstraintLayout) rootView;
 
-      id = R$id.image_zenlavio;
+      id = com.alvitec.android.campaign.R.id.image_zenlavio;
       ImageView imageZenlavio = ViewBindings.findChildViewById(rootView, id);
       if (imageZenlavio == null) {
         break missingId;
       }
 
-      id = R$id.textInformation;
+      id = com.alvitec.android.campaign.R.id.textInformation;
       TextView textInformation = ViewBindings.findChildViewById(rootView, id);
       if (textInformation == null) {
         break missingId;
       }
 
-      id = R$id.textViewZenlavioName;
+      id = com.alvitec.android.campaign.R.id.textViewZenlavioName;
       TextView textViewZenlavioName = ViewBindings.findChildViewById(rootView, id);
       if (textViewZenlavioName == null) {
         break missingId;
       }
 
-      id = R$id.text_view_zenlavio_title;
+      id = com.alvitec.android.campaign.R.id.text_view_zenlavio_title;
       TextView textViewZenlavioTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewZenlavioTitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewVerificationInfo;
+      id = com.alvitec.android.campaign.R.id.textViewVerificationInfo;
       TextView textViewVerificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewVerificationInfo == null) {
         break missingId;

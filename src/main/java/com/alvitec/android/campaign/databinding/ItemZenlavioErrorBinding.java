@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for the zenlavio error item. errorZenlavio is the root view itself, so it and
  * getRoot return the same object.
@@ -57,7 +54,7 @@ public final class ItemZenlavioErrorBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. It is added only when attachToParent is true, which requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.item_zenlavio_error, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.item_zenlavio_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,14 +68,14 @@ public final class ItemZenlavioErrorBinding implements ViewBinding {
     ConstraintLayout errorZenlavio = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = R$id.image_zenlavio_error;
+      id = com.alvitec.android.campaign.R.id.image_zenlavio_error;
       ImageView imageZenlavioError = ViewBindings.findChildViewById(rootView, id);
       if (imageZenlavioError == null) {
         break missingId;
       }
 
       // Reached only if the image was found. A failure here reports the text view's id instead.
-      id = R$id.text_zenlavio_error;
+      id = com.alvitec.android.campaign.R.id.text_zenlavio_error;
       TextView textZenlavioError = ViewBindings.findChildViewById(rootView, id);
       if (textZenlavioError == null) {
         break missingId;

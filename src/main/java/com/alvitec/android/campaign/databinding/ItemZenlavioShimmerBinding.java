@@ -11,9 +11,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for the zenlavio loading placeholder. The root must be a ShimmerFrameLayout, and it is
  * also exposed as shimmerZenlavio.
@@ -51,7 +48,7 @@ public final class ItemZenlavioShimmerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. It is added to parent only when attachToParent is true, which then
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_zenlavio_shimmer, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.item_zenlavio_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +59,7 @@ public final class ItemZenlavioShimmerBinding implements ViewBinding {
   public static ItemZenlavioShimmerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.loading_section;
+      id = com.alvitec.android.campaign.R.id.loading_section;
       LinearLayout loadingSection = ViewBindings.findChildViewById(rootView, id);
       if (loadingSection == null) {
         break missingId;

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.campaign.R$layout;
-
 public final class ItemZenlavioTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
@@ -38,7 +36,7 @@ public final class ItemZenlavioTitleBinding implements ViewBinding {
   @NonNull
   public static ItemZenlavioTitleBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_zenlavio_title, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.item_zenlavio_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

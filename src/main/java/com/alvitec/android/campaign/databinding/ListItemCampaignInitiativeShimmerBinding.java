@@ -11,9 +11,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binds the shimmer list item. Its root ShimmerFrameLayout also serves as mimezoListShimmer, so
  * only loadingSection is looked up.
@@ -53,7 +50,7 @@ public final class ListItemCampaignInitiativeShimmerBinding implements RootViewP
       ViewGroup parent, boolean attachToParent) {
     // Attach is false here so bind receives the item root rather than the parent. The view is
     // added by hand instead, and attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.list_item_campaign_initiative_shimmer, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_campaign_initiative_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +62,7 @@ public final class ListItemCampaignInitiativeShimmerBinding implements RootViewP
     int id;
     // id keeps the last id tried, so the exception names the view that was not found.
     missingId: {
-      id = R$id.loading_section;
+      id = com.alvitec.android.campaign.R.id.loading_section;
       LinearLayout loadingSection = (LinearLayout) ViewBindings.findChildById(rootView, id);
       if (loadingSection == null) {
         break missingId;

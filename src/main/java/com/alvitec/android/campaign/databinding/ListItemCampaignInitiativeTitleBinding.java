@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * The whole layout is a single TextView, so getRoot and textViewLabelTitle return the same object.
  */
@@ -43,7 +41,7 @@ public final class ListItemCampaignInitiativeTitleBinding implements RootViewPro
   @NonNull
   public static ListItemCampaignInitiativeTitleBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.list_item_campaign_initiative_title, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_campaign_initiative_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

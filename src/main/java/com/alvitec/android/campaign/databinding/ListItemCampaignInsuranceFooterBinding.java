@@ -11,9 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binds the insurance footer item: a LinearLayoutCompat root holding one required ComposeView.
  */
@@ -48,7 +45,7 @@ public final class ListItemCampaignInsuranceFooterBinding implements RootViewPro
       ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind gets the inflated root. The parent is only added to when
     // attachToParent is true, and it must then be non-null.
-    View root = inflater.inflate(R$layout.list_item_campaign_insurance_footer, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_campaign_insurance_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +56,7 @@ public final class ListItemCampaignInsuranceFooterBinding implements RootViewPro
   public static ListItemCampaignInsuranceFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.compose_view;
+      id = com.alvitec.android.campaign.R.id.compose_view;
       ComposeView composeView = (ComposeView) ViewBindings.findChildById(rootView, id);
       if (composeView == null) {
         break missingId;

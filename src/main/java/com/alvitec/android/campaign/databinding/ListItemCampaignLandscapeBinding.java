@@ -15,9 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binds the landscape campaign card. Every listed view is required, and a layout lacking any of
  * them makes bind throw instead of returning a partial binding.
@@ -106,7 +103,7 @@ public final class ListItemCampaignLandscapeBinding implements RootViewProvider 
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the item root itself, which bind expects. The manual
     // addView keeps the attachToParent option working, and it needs a non-null parent when true.
-    View root = inflater.inflate(R$layout.list_item_campaign_landscape, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_campaign_landscape, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,7 +116,7 @@ public final class ListItemCampaignLandscapeBinding implements RootViewProvider 
     // that was not found. Reordering the lookups changes which name the error reports.
     int id;
     missingId: {
-      id = R$id.cardViewImage;
+      id = com.alvitec.android.campaign.R.id.cardViewImage;
       // Each cast assumes the matching view type. A view with the right id but another class fails
       // with ClassCastException rather than the missing-view error.
       MaterialCardView cardViewImage = (MaterialCardView) ViewBindings.findChildById(rootView, id);
@@ -127,25 +124,25 @@ public final class ListItemCampaignLandscapeBinding implements RootViewProvider 
         break missingId;
       }
 
-      id = R$id.imageViewCampaign;
+      id = com.alvitec.android.campaign.R.id.imageViewCampaign;
       ImageView imageViewCampaign = (ImageView) ViewBindings.findChildById(rootView, id);
       if (imageViewCampaign == null) {
         break missingId;
       }
 
-      id = R$id.imageViewOrganizationBadge;
+      id = com.alvitec.android.campaign.R.id.imageViewOrganizationBadge;
       ImageView imageViewOrganizationBadge = (ImageView) ViewBindings.findChildById(rootView, id);
       if (imageViewOrganizationBadge == null) {
         break missingId;
       }
 
-      id = R$id.imageViewVerifiedBadge;
+      id = com.alvitec.android.campaign.R.id.imageViewVerifiedBadge;
       ImageView imageViewVerifiedBadge = (ImageView) ViewBindings.findChildById(rootView, id);
       if (imageViewVerifiedBadge == null) {
         break missingId;
       }
 
-      id = R$id.layoutBadges;
+      id = com.alvitec.android.campaign.R.id.layoutBadges;
       LinearLayout layoutBadges = (LinearLayout) ViewBindings.findChildById(rootView, id);
       if (layoutBadges == null) {
         break missingId;
@@ -155,43 +152,43 @@ public final class ListItemCampaignLandscapeBinding implements RootViewProvider 
       // null check is needed. It and getRoot return the same object.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R$id.progressBar;
+      id = com.alvitec.android.campaign.R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.textViewZenlavio;
+      id = com.alvitec.android.campaign.R.id.textViewZenlavio;
       TextView textViewZenlavio = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewZenlavio == null) {
         break missingId;
       }
 
-      id = R$id.textViewCollected;
+      id = com.alvitec.android.campaign.R.id.textViewCollected;
       TextView textViewCollected = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewCollected == null) {
         break missingId;
       }
 
-      id = R$id.textViewDaysRemaining;
+      id = com.alvitec.android.campaign.R.id.textViewDaysRemaining;
       TextView textViewDaysRemaining = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewDaysRemaining == null) {
         break missingId;
       }
 
-      id = R$id.textViewDaysRemainingLabel;
+      id = com.alvitec.android.campaign.R.id.textViewDaysRemainingLabel;
       TextView textViewDaysRemainingLabel = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewDaysRemainingLabel == null) {
         break missingId;
       }
 
-      id = R$id.textViewReceivedDonation;
+      id = com.alvitec.android.campaign.R.id.textViewReceivedDonation;
       TextView textViewReceivedDonation = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewReceivedDonation == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.campaign.R.id.textViewTitle;
       TextView textViewTitle = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binds the medical detail card: a CardView root with seven required children, none of which may
  * be missing.
@@ -77,7 +74,7 @@ public final class ListItemCampaignMedicalDetailBinding implements RootViewProvi
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the card root. When attachToParent is true, parent
     // must be non-null for addView.
-    View root = inflater.inflate(R$layout.list_item_campaign_medical_detail, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_campaign_medical_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,43 +87,43 @@ public final class ListItemCampaignMedicalDetailBinding implements RootViewProvi
     // The labeled block exits at the first null lookup. id then names that view, checked in the
     // order listed from imageViewDisease to textViewTitle.
     missingId: {
-      id = R$id.imageViewDisease;
+      id = com.alvitec.android.campaign.R.id.imageViewDisease;
       ImageView imageViewDisease = (ImageView) ViewBindings.findChildById(rootView, id);
       if (imageViewDisease == null) {
         break missingId;
       }
 
-      id = R$id.imageViewName;
+      id = com.alvitec.android.campaign.R.id.imageViewName;
       ImageView imageViewName = (ImageView) ViewBindings.findChildById(rootView, id);
       if (imageViewName == null) {
         break missingId;
       }
 
-      id = R$id.textDisease;
+      id = com.alvitec.android.campaign.R.id.textDisease;
       TextView textDisease = (TextView) ViewBindings.findChildById(rootView, id);
       if (textDisease == null) {
         break missingId;
       }
 
-      id = R$id.textLabelDocument;
+      id = com.alvitec.android.campaign.R.id.textLabelDocument;
       TextView textLabelDocument = (TextView) ViewBindings.findChildById(rootView, id);
       if (textLabelDocument == null) {
         break missingId;
       }
 
-      id = R$id.textLabelDocumentDisease;
+      id = com.alvitec.android.campaign.R.id.textLabelDocumentDisease;
       TextView textLabelDocumentDisease = (TextView) ViewBindings.findChildById(rootView, id);
       if (textLabelDocumentDisease == null) {
         break missingId;
       }
 
-      id = R$id.textPatientName;
+      id = com.alvitec.android.campaign.R.id.textPatientName;
       TextView textPatientName = (TextView) ViewBindings.findChildById(rootView, id);
       if (textPatientName == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.campaign.R.id.textViewTitle;
       TextView textViewTitle = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -11,9 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binds the news-update section. Three children are included layouts and are exposed as their own
  * bindings rather than as plain views.
@@ -69,7 +66,7 @@ public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind receives this section's root. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.list_item_campaign_news_update, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_campaign_news_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +77,7 @@ public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider
   public static ListItemCampaignNewsUpdateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.buttonNewsUpdateSeeAll;
+      id = com.alvitec.android.campaign.R.id.buttonNewsUpdateSeeAll;
       MaterialButton buttonNewsUpdateSeeAll = (MaterialButton) ViewBindings.findChildById(rootView, id);
       if (buttonNewsUpdateSeeAll == null) {
         break missingId;
@@ -90,7 +87,7 @@ public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider
       // ConstraintLayout.
       ConstraintLayout campaignUpdateContainer = (ConstraintLayout) rootView;
 
-      id = R$id.campaign_update_empty;
+      id = com.alvitec.android.campaign.R.id.campaign_update_empty;
       // Looked up as a plain View, leaving its concrete type to the nested binding.
       View campaignUpdateEmpty = ViewBindings.findChildById(rootView, id);
       if (campaignUpdateEmpty == null) {
@@ -100,14 +97,14 @@ public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider
       // campaign_update_loading is checked.
       ListItemCampaignEmptyUpdatesBinding binding_campaignUpdateEmpty = ListItemCampaignEmptyUpdatesBinding.bind(campaignUpdateEmpty);
 
-      id = R$id.campaign_update_loading;
+      id = com.alvitec.android.campaign.R.id.campaign_update_loading;
       View campaignUpdateLoading = ViewBindings.findChildById(rootView, id);
       if (campaignUpdateLoading == null) {
         break missingId;
       }
       ListItemCampaignUpdatesShimmerBinding binding_campaignUpdateLoading = ListItemCampaignUpdatesShimmerBinding.bind(campaignUpdateLoading);
 
-      id = R$id.campaign_update_main;
+      id = com.alvitec.android.campaign.R.id.campaign_update_main;
       View campaignUpdateMain = ViewBindings.findChildById(rootView, id);
       if (campaignUpdateMain == null) {
         break missingId;

@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binds the non-verified notice card: a CardView root with one required TextView.
  */
@@ -48,7 +45,7 @@ public final class ListItemCampaignNonVerifiedBinding implements RootViewProvide
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the card root comes back for bind. With attachToParent true the parent
     // must be non-null.
-    View root = inflater.inflate(R$layout.list_item_campaign_non_verified, parent, false);
+    View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_campaign_non_verified, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +56,7 @@ public final class ListItemCampaignNonVerifiedBinding implements RootViewProvide
   public static ListItemCampaignNonVerifiedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.textViewVericationStatus;
+      id = com.alvitec.android.campaign.R.id.textViewVericationStatus;
       TextView textViewVericationStatus = (TextView) ViewBindings.findChildById(rootView, id);
       if (textViewVericationStatus == null) {
         break missingId;

@@ -13,9 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for the list_item_rab_v2_fund_detail layout. It holds direct references to 33 child
  * views, so callers never repeat id lookups. An instance exists only if every one of those views
@@ -228,7 +225,7 @@ public final class ListItemRabV2FundDetailBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here. With true, inflate() would return the parent instead
         // of the new root, and bind() would then search the wrong view.
-        View root = inflater.inflate(R$layout.list_item_rab_v2_fund_detail, parent, false);
+        View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_rab_v2_fund_detail, parent, false);
         // parent must be non-null when attachToParent is true, because addView is called on it
         // directly.
         if (attachToParent) {
@@ -252,7 +249,7 @@ public final class ListItemRabV2FundDetailBinding implements RootViewProvider {
         missingId: {
             // Lookups run in field order and stop at the first miss. If several ids are missing,
             // only the earliest one in this sequence is reported.
-            id = R$id.cardFundDetail;
+            id = com.alvitec.android.campaign.R.id.cardFundDetail;
             // A view that has this id but a different class fails here with ClassCastException,
             // not with the missing-view message.
             ConstraintLayout cardFundDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -260,25 +257,25 @@ public final class ListItemRabV2FundDetailBinding implements RootViewProvider {
                 break missingId;
             }
 
-            id = R$id.cardFundDetailDescription;
+            id = com.alvitec.android.campaign.R.id.cardFundDetailDescription;
             ConstraintLayout cardFundDetailDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardFundDetailDescription == null) {
                 break missingId;
             }
 
-            id = R$id.cardPlatform;
+            id = com.alvitec.android.campaign.R.id.cardPlatform;
             ConstraintLayout cardPlatform = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardPlatform == null) {
                 break missingId;
             }
 
-            id = R$id.cardPlatformHiddenContent;
+            id = com.alvitec.android.campaign.R.id.cardPlatformHiddenContent;
             ConstraintLayout cardPlatformHiddenContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardPlatformHiddenContent == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
+            id = com.alvitec.android.campaign.R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
@@ -286,169 +283,169 @@ public final class ListItemRabV2FundDetailBinding implements RootViewProvider {
 
             // The resource id is divider_fund while the field is dividerFund. Renaming the id in
             // the layout also requires changing this reference.
-            id = R$id.divider_fund;
+            id = com.alvitec.android.campaign.R.id.divider_fund;
             View dividerFund = ViewBindings.findChildViewById(rootView, id);
             if (dividerFund == null) {
                 break missingId;
             }
 
-            id = R$id.imageChevronIcon;
+            id = com.alvitec.android.campaign.R.id.imageChevronIcon;
             ImageView imageChevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageChevronIcon == null) {
                 break missingId;
             }
 
-            id = R$id.imageMembershipIcon;
+            id = com.alvitec.android.campaign.R.id.imageMembershipIcon;
             ImageView imageMembershipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMembershipIcon == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAsterixDouble;
+            id = com.alvitec.android.campaign.R.id.textViewAsterixDouble;
             TextView textViewAsterixDouble = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterixDouble == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAsterixDoubleContent;
+            id = com.alvitec.android.campaign.R.id.textViewAsterixDoubleContent;
             TextView textViewAsterixDoubleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterixDoubleContent == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAsterixSingle;
+            id = com.alvitec.android.campaign.R.id.textViewAsterixSingle;
             TextView textViewAsterixSingle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterixSingle == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAsterixSingleContent;
+            id = com.alvitec.android.campaign.R.id.textViewAsterixSingleContent;
             TextView textViewAsterixSingleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterixSingleContent == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAsterixTriple;
+            id = com.alvitec.android.campaign.R.id.textViewAsterixTriple;
             TextView textViewAsterixTriple = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterixTriple == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAsterixTripleContent;
+            id = com.alvitec.android.campaign.R.id.textViewAsterixTripleContent;
             TextView textViewAsterixTripleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterixTripleContent == null) {
                 break missingId;
             }
 
-            id = R$id.textViewBankChargeFee;
+            id = com.alvitec.android.campaign.R.id.textViewBankChargeFee;
             TextView textViewBankChargeFee = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewBankChargeFee == null) {
                 break missingId;
             }
 
-            id = R$id.textViewBankChargeFeeLabel;
+            id = com.alvitec.android.campaign.R.id.textViewBankChargeFeeLabel;
             TextView textViewBankChargeFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewBankChargeFeeLabel == null) {
                 break missingId;
             }
 
-            id = R$id.textViewCollectedFund;
+            id = com.alvitec.android.campaign.R.id.textViewCollectedFund;
             TextView textViewCollectedFund = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCollectedFund == null) {
                 break missingId;
             }
 
-            id = R$id.textViewCollectedFundLabel;
+            id = com.alvitec.android.campaign.R.id.textViewCollectedFundLabel;
             TextView textViewCollectedFundLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCollectedFundLabel == null) {
                 break missingId;
             }
 
-            id = R$id.textViewCollectedPercentage;
+            id = com.alvitec.android.campaign.R.id.textViewCollectedPercentage;
             TextView textViewCollectedPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCollectedPercentage == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDisbursedFund;
+            id = com.alvitec.android.campaign.R.id.textViewDisbursedFund;
             TextView textViewDisbursedFund = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDisbursedFund == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDisbursedFundLabel;
+            id = com.alvitec.android.campaign.R.id.textViewDisbursedFundLabel;
             TextView textViewDisbursedFundLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDisbursedFundLabel == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDisclaimer;
+            id = com.alvitec.android.campaign.R.id.textViewDisclaimer;
             AppCompatTextView textViewDisclaimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDisclaimer == null) {
                 break missingId;
             }
 
-            id = R$id.textViewFundraiserFund;
+            id = com.alvitec.android.campaign.R.id.textViewFundraiserFund;
             TextView textViewFundraiserFund = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewFundraiserFund == null) {
                 break missingId;
             }
 
-            id = R$id.textViewFundraiserFundLabel;
+            id = com.alvitec.android.campaign.R.id.textViewFundraiserFundLabel;
             TextView textViewFundraiserFundLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewFundraiserFundLabel == null) {
                 break missingId;
             }
 
-            id = R$id.textViewFundraiserPercentage;
+            id = com.alvitec.android.campaign.R.id.textViewFundraiserPercentage;
             TextView textViewFundraiserPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewFundraiserPercentage == null) {
                 break missingId;
             }
 
-            id = R$id.textViewOperationalText;
+            id = com.alvitec.android.campaign.R.id.textViewOperationalText;
             TextView textViewOperationalText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewOperationalText == null) {
                 break missingId;
             }
 
-            id = R$id.textViewPlatformFee;
+            id = com.alvitec.android.campaign.R.id.textViewPlatformFee;
             TextView textViewPlatformFee = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPlatformFee == null) {
                 break missingId;
             }
 
-            id = R$id.textViewPlatformFeeLabel;
+            id = com.alvitec.android.campaign.R.id.textViewPlatformFeeLabel;
             TextView textViewPlatformFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPlatformFeeLabel == null) {
                 break missingId;
             }
 
-            id = R$id.textViewPlatformPercentage;
+            id = com.alvitec.android.campaign.R.id.textViewPlatformPercentage;
             TextView textViewPlatformPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPlatformPercentage == null) {
                 break missingId;
             }
 
-            id = R$id.textViewRemainingFund;
+            id = com.alvitec.android.campaign.R.id.textViewRemainingFund;
             TextView textViewRemainingFund = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewRemainingFund == null) {
                 break missingId;
             }
 
-            id = R$id.textViewRemainingFundLabel;
+            id = com.alvitec.android.campaign.R.id.textViewRemainingFundLabel;
             TextView textViewRemainingFundLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewRemainingFundLabel == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTime;
+            id = com.alvitec.android.campaign.R.id.textViewTime;
             TextView textViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTime == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTitle;
+            id = com.alvitec.android.campaign.R.id.textViewTitle;
             TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;

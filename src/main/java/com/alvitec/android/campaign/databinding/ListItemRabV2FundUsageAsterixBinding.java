@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.campaign.R$id;
-import com.alvitec.android.campaign.R$layout;
-
 /**
  * Binding for list_item_rab_v2_fund_usage_asterix, with its two text views and its
  * ConstraintLayout root.
@@ -51,7 +48,7 @@ public final class ListItemRabV2FundUsageAsterixBinding implements RootViewProvi
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so inflate() returns the new root rather than parent. It is
         // attached manually below.
-        View root = inflater.inflate(R$layout.list_item_rab_v2_fund_usage_asterix, parent, false);
+        View root = inflater.inflate(com.alvitec.android.campaign.R.layout.list_item_rab_v2_fund_usage_asterix, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -65,13 +62,13 @@ public final class ListItemRabV2FundUsageAsterixBinding implements RootViewProvi
         int id;
         // A missing view breaks out to the throw, so a null binding is never returned.
         missingId: {
-            id = R$id.textViewAsterix;
+            id = com.alvitec.android.campaign.R.id.textViewAsterix;
             TextView textViewAsterix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterix == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAsterixContent;
+            id = com.alvitec.android.campaign.R.id.textViewAsterixContent;
             TextView textViewAsterixContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAsterixContent == null) {
                 break missingId;

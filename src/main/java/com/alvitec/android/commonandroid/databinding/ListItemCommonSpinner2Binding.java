@@ -9,8 +9,6 @@ import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonandroid.R$layout;
-
 /**
  * The layout root is itself a CheckedTextView, so text1 and getRoot() return the same view.
  */
@@ -43,7 +41,7 @@ public final class ListItemCommonSpinner2Binding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false, so a given parent only supplies LayoutParams. Passing
         // attachToParent as true with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.list_item_common_spinner_2, parent, false);
+        View root = inflater.inflate(com.alvitec.android.commonandroid.R.layout.list_item_common_spinner_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

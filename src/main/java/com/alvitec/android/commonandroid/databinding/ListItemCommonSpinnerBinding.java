@@ -9,8 +9,6 @@ import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonandroid.R$layout;
-
 /**
  * The root is the CheckedTextView itself, so text1 and getRoot() refer to one object.
  */
@@ -43,7 +41,7 @@ public final class ListItemCommonSpinnerBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // The parent is used only for LayoutParams here. With a null parent, attachToParent must
         // be false, or addView throws.
-        View root = inflater.inflate(R$layout.list_item_common_spinner, parent, false);
+        View root = inflater.inflate(com.alvitec.android.commonandroid.R.layout.list_item_common_spinner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonandroid.R$layout;
-
 /**
  * The divider is a single view: view and rootView are the same object, and any View type is
  * accepted.
@@ -42,7 +40,7 @@ public final class ListItemDividerBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams here. Passing attachToParent as true with a null
         // parent throws at addView.
-        View root = inflater.inflate(R$layout.list_item_divider, parent, false);
+        View root = inflater.inflate(com.alvitec.android.commonandroid.R.layout.list_item_divider, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonandroid.R$layout;
-
 /**
  * A single-view divider: view and rootView are the same object, and no cast is made, so any View
  * type binds.
@@ -42,7 +40,7 @@ public final class ListItemDividerSmallBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // A given parent only supplies LayoutParams. attachToParent with a null parent throws at
         // addView.
-        View root = inflater.inflate(R$layout.list_item_divider_small, parent, false);
+        View root = inflater.inflate(com.alvitec.android.commonandroid.R.layout.list_item_divider_small, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

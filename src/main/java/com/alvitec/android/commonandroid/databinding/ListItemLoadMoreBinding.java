@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonandroid.R$layout;
-
 /**
  * Only the root FrameLayout is exposed; no child fields are bound.
  */
@@ -36,7 +34,7 @@ public final class ListItemLoadMoreBinding implements a_2 {
     @NonNull
     public static ListItemLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.list_item_load_more, parent, false);
+        View root = inflater.inflate(com.alvitec.android.commonandroid.R.layout.list_item_load_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,9 +11,6 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.commonandroid.R$id;
-import com.alvitec.android.commonandroid.R$layout;
-
 public final class ListItemLoadMoreErrorBinding implements a_2 {
     @NonNull
     private final ConstraintLayout rootView;
@@ -41,7 +38,7 @@ public final class ListItemLoadMoreErrorBinding implements a_2 {
     @NonNull
     public static ListItemLoadMoreErrorBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.list_item_load_more_error, parent, false);
+        View root = inflater.inflate(com.alvitec.android.commonandroid.R.layout.list_item_load_more_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +51,7 @@ public final class ListItemLoadMoreErrorBinding implements a_2 {
         // The labeled block lets a null result jump straight to the throw below. Only a found
         // buttonRetry returns a binding.
         missingId: {
-            id = R$id.buttonRetry;
+            id = com.alvitec.android.commonandroid.R.id.buttonRetry;
             ImageButton buttonRetry = (ImageButton) b_2.b(rootView, id);
             if (buttonRetry == null) {
                 break missingId;

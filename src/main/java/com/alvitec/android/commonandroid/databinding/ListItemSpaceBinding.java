@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonandroid.R$layout;
-
 /**
  * This binds a root with no children and makes no cast, so any View type works; only null is
  * rejected.
@@ -38,7 +36,7 @@ public final class ListItemSpaceBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams. attachToParent as true with a null parent throws
         // at addView.
-        View root = inflater.inflate(R$layout.list_item_space, parent, false);
+        View root = inflater.inflate(com.alvitec.android.commonandroid.R.layout.list_item_space, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,9 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Binding for alvitec_toolbar: an AppBarLayout root holding one required Toolbar.
  */
@@ -39,7 +36,7 @@ public final class AlvitecToolbarBinding implements RootViewProvider {
     @NonNull
     public static AlvitecToolbarBinding bind(@NonNull View view) {
         // i keeps the looked-up ID so the message below can name it by resource name.
-        int i = R$id.toolbar;
+        int i = com.alvitec.android.commonui.R.id.toolbar;
         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
         if (toolbar != null) {
             // This cast assumes the layout's top view is an AppBarLayout; any other root throws
@@ -58,7 +55,7 @@ public final class AlvitecToolbarBinding implements RootViewProvider {
     public static AlvitecToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates unattached, so bind receives the inflated root rather than the parent.
         // attachToParent true needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.alvitec_toolbar, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.alvitec_toolbar, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

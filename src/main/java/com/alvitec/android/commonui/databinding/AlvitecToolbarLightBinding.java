@@ -11,9 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Same shape as AlvitecToolbarBinding but inflates alvitec_toolbar_light. Both layouts must
  * contain a child with ID toolbar.
@@ -39,7 +36,7 @@ public final class AlvitecToolbarLightBinding implements RootViewProvider {
 
     @NonNull
     public static AlvitecToolbarLightBinding bind(@NonNull View view) {
-        int i = R$id.toolbar;
+        int i = com.alvitec.android.commonui.R.id.toolbar;
         // A null lookup means the layout lacks the toolbar, and the exception below reports it by
         // resource name.
         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
@@ -59,7 +56,7 @@ public final class AlvitecToolbarLightBinding implements RootViewProvider {
     public static AlvitecToolbarLightBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent, if given, only provides layout params here. Attaching happens afterwards
         // through addView, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.alvitec_toolbar_light, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.alvitec_toolbar_light, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

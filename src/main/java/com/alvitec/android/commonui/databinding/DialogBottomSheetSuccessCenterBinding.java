@@ -14,9 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds the views of dialog_bottom_sheet_success_center. Only bind creates instances, so every
  * field is set once and is never null.
@@ -73,7 +70,7 @@ public final class DialogBottomSheetSuccessCenterBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the layout root rather than parent, which bind needs.
     // Parent still supplies the root's layout params.
-    View root = inflater.inflate(R$layout.dialog_bottom_sheet_success_center, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_bottom_sheet_success_center, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,37 +84,37 @@ public final class DialogBottomSheetSuccessCenterBinding implements a_2 {
     // id always holds the ID being checked, so a break out of this block reports the first view
     // that came back null.
     missingId: {
-      id = R$id.buttonOk;
+      id = com.alvitec.android.commonui.R.id.buttonOk;
       MaterialButton buttonOk = (MaterialButton) b_2.b(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R$id.holderData;
+      id = com.alvitec.android.commonui.R.id.holderData;
       View holderData = b_2.b(rootView, id);
       if (holderData == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
+      id = com.alvitec.android.commonui.R.id.imageView;
       ImageView imageView = (ImageView) b_2.b(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = com.alvitec.android.commonui.R.id.space;
       View space = b_2.b(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = com.alvitec.android.commonui.R.id.textViewDescription;
       TextView textViewDescription = (TextView) b_2.b(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.commonui.R.id.textViewTitle;
       TextView textViewTitle = (TextView) b_2.b(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -15,9 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds the views of dialog_bottom_sheet_success_with_scroll. Only bind constructs it, so all
  * fields are set once and are non-null.
@@ -71,7 +68,7 @@ public final class DialogBottomSheetSuccessWithScrollBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root instead of parent. Attaching is
     // done by hand below.
-    View root = inflater.inflate(R$layout.dialog_bottom_sheet_success_with_scroll, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_bottom_sheet_success_with_scroll, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -85,19 +82,19 @@ public final class DialogBottomSheetSuccessWithScrollBinding implements a_2 {
     // Lookups run in field order. The first null stops the chain, and id then names that view in
     // the message.
     missingId: {
-      id = R$id.buttonOk;
+      id = com.alvitec.android.commonui.R.id.buttonOk;
       MaterialButton buttonOk = (MaterialButton) b_2.b(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
+      id = com.alvitec.android.commonui.R.id.imageView;
       ImageView imageView = (ImageView) b_2.b(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = com.alvitec.android.commonui.R.id.scrollView;
       // A view with this ID that is not a ScrollView fails the cast with ClassCastException and
       // never reaches the null check.
       ScrollView scrollView = (ScrollView) b_2.b(rootView, id);
@@ -105,13 +102,13 @@ public final class DialogBottomSheetSuccessWithScrollBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = com.alvitec.android.commonui.R.id.textViewDescription;
       TextView textViewDescription = (TextView) b_2.b(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.commonui.R.id.textViewTitle;
       TextView textViewTitle = (TextView) b_2.b(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -13,9 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds the views of dialog_confirmation. dialogConfirmationContainer and the private root are the
  * same LinearLayout object.
@@ -74,7 +71,7 @@ public final class DialogConfirmationBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout root as the result. Parent is used only for layout params
     // until addView below.
-    View root = inflater.inflate(R$layout.dialog_confirmation, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_confirmation, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -88,13 +85,13 @@ public final class DialogConfirmationBinding implements a_2 {
     // id is set before each lookup, so the exception message names the first required view that is
     // missing.
     missingId: {
-      id = R$id.buttonCancelled;
+      id = com.alvitec.android.commonui.R.id.buttonCancelled;
       MaterialButton buttonCancelled = (MaterialButton) b_2.b(rootView, id);
       if (buttonCancelled == null) {
         break missingId;
       }
 
-      id = R$id.buttonConfirmed;
+      id = com.alvitec.android.commonui.R.id.buttonConfirmed;
       MaterialButton buttonConfirmed = (MaterialButton) b_2.b(rootView, id);
       if (buttonConfirmed == null) {
         break missingId;
@@ -105,19 +102,19 @@ public final class DialogConfirmationBinding implements a_2 {
 
       // dialogConfirmationContainer needs no lookup and can never be reported missing. id goes
       // straight from buttonConfirmed to this view.
-      id = R$id.layoutButtonHorizontal;
+      id = com.alvitec.android.commonui.R.id.layoutButtonHorizontal;
       LinearLayout layoutButtonHorizontal = (LinearLayout) b_2.b(rootView, id);
       if (layoutButtonHorizontal == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = com.alvitec.android.commonui.R.id.textViewDescription;
       TextView textViewDescription = (TextView) b_2.b(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.commonui.R.id.textViewTitle;
       TextView textViewTitle = (TextView) b_2.b(rootView, id);
       if (textViewTitle == null) {
         break missingId;

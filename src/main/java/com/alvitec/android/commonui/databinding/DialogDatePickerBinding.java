@@ -15,9 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds the views of dialog_date_picker: a DatePicker plus separate day, month and year
  * NumberPickers. Only bind builds it, so no field is null.
@@ -84,7 +81,7 @@ public final class DialogDatePickerBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout root as the return value. Parent only supplies layout params
     // until addView.
-    View root = inflater.inflate(R$layout.dialog_date_picker, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_date_picker, parent, false);
     // Needs a non-null parent when attachToParent is true, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -99,7 +96,7 @@ public final class DialogDatePickerBinding implements a_2 {
     // Eight lookups run in a fixed order. id always holds the one being checked, so the message
     // names the first absent view.
     missingId: {
-      id = R$id.buttonChoose;
+      id = com.alvitec.android.commonui.R.id.buttonChoose;
       // buttonChoose only has to be a TextView, while buttonClose must be a MaterialButton. A
       // wrong type throws ClassCastException, not the missing-view error.
       TextView buttonChoose = (TextView) b_2.b(rootView, id);
@@ -107,43 +104,43 @@ public final class DialogDatePickerBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.buttonClose;
+      id = com.alvitec.android.commonui.R.id.buttonClose;
       MaterialButton buttonClose = (MaterialButton) b_2.b(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R$id.datePicker;
+      id = com.alvitec.android.commonui.R.id.datePicker;
       DatePicker datePicker = (DatePicker) b_2.b(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = R$id.dayPicker;
+      id = com.alvitec.android.commonui.R.id.dayPicker;
       NumberPicker dayPicker = (NumberPicker) b_2.b(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = R$id.layoutTop;
+      id = com.alvitec.android.commonui.R.id.layoutTop;
       ConstraintLayout layoutTop = (ConstraintLayout) b_2.b(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R$id.monthPicker;
+      id = com.alvitec.android.commonui.R.id.monthPicker;
       NumberPicker monthPicker = (NumberPicker) b_2.b(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = R$id.textTitle;
+      id = com.alvitec.android.commonui.R.id.textTitle;
       TextView textTitle = (TextView) b_2.b(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R$id.yearPicker;
+      id = com.alvitec.android.commonui.R.id.yearPicker;
       NumberPicker yearPicker = (NumberPicker) b_2.b(rootView, id);
       if (yearPicker == null) {
         break missingId;

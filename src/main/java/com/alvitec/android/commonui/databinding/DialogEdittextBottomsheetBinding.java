@@ -15,9 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds the views of dialog_edittext_bottomsheet. Instances come only from bind, so every field is
  * set once and non-null.
@@ -70,7 +67,7 @@ public final class DialogEdittextBottomsheetBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than parent. Parent only
     // contributes layout params.
-    View root = inflater.inflate(R$layout.dialog_edittext_bottomsheet, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_edittext_bottomsheet, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -83,25 +80,25 @@ public final class DialogEdittextBottomsheetBinding implements a_2 {
     int id;
     // id tracks the lookup in progress, so breaking out reports the first missing view by name.
     missingId: {
-      id = R$id.buttonConfirmed;
+      id = com.alvitec.android.commonui.R.id.buttonConfirmed;
       MaterialButton buttonConfirmed = (MaterialButton) b_2.b(rootView, id);
       if (buttonConfirmed == null) {
         break missingId;
       }
 
-      id = R$id.editTextComment;
+      id = com.alvitec.android.commonui.R.id.editTextComment;
       TextInputEditText editTextComment = (TextInputEditText) b_2.b(rootView, id);
       if (editTextComment == null) {
         break missingId;
       }
 
-      id = R$id.textViewCharacterCount;
+      id = com.alvitec.android.commonui.R.id.textViewCharacterCount;
       TextView textViewCharacterCount = (TextView) b_2.b(rootView, id);
       if (textViewCharacterCount == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.commonui.R.id.textViewTitle;
       // textViewTitle must be an AppCompatTextView, a narrower type than the plain TextView used
       // for textViewCharacterCount. Any other type throws ClassCastException here.
       AppCompatTextView textViewTitle = (AppCompatTextView) b_2.b(rootView, id);
@@ -109,7 +106,7 @@ public final class DialogEdittextBottomsheetBinding implements a_2 {
         break missingId;
       }
 
-      id = R$id.viewScroll;
+      id = com.alvitec.android.commonui.R.id.viewScroll;
       View viewScroll = b_2.b(rootView, id);
       if (viewScroll == null) {
         break missingId;

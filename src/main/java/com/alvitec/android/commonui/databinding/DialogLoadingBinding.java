@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds only the root of dialog_loading. No child views are bound by ID.
  */
@@ -37,7 +35,7 @@ public final class DialogLoadingBinding implements a_2 {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_loading, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds only the root of dialog_loading_v2. No child views are looked up by ID.
  */
@@ -37,7 +35,7 @@ public final class DialogLoadingV2Binding implements a_2 {
   @NonNull
   public static DialogLoadingV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_loading_v2, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_loading_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,9 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds the views of dialog_process_completed_new. The field constraintLayout is a LinearLayout
  * and is the root object itself.
@@ -70,7 +67,7 @@ public final class DialogProcessCompletedNewBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the result as the layout root. Parent is used only for layout params
     // until addView below.
-    View root = inflater.inflate(R$layout.dialog_process_completed_new, parent, false);
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_process_completed_new, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +81,7 @@ public final class DialogProcessCompletedNewBinding implements a_2 {
     // id holds the ID currently being checked, so the exception names the first view that came
     // back null.
     missingId: {
-      id = R$id.buttonClose;
+      id = com.alvitec.android.commonui.R.id.buttonClose;
       MaterialButton buttonClose = (MaterialButton) b_2.b(rootView, id);
       if (buttonClose == null) {
         break missingId;
@@ -95,19 +92,19 @@ public final class DialogProcessCompletedNewBinding implements a_2 {
 
       // constraintLayout is taken without a lookup, so id goes from buttonClose to imageView and
       // constraintLayout can never be reported missing.
-      id = R$id.imageView;
+      id = com.alvitec.android.commonui.R.id.imageView;
       ImageView imageView = (ImageView) b_2.b(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = com.alvitec.android.commonui.R.id.textViewDescription;
       TextView textViewDescription = (TextView) b_2.b(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.commonui.R.id.textViewTitle;
       TextView textViewTitle = (TextView) b_2.b(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Holds the views of dialog_selection. Each field is set once by bind and is non-null after that.
  */
@@ -45,10 +42,10 @@ public final class DialogSelectionBinding implements RootViewProvider {
     public static DialogSelectionBinding bind(@NonNull View view) {
         // i is overwritten before each lookup, so the exception below names the first ID whose
         // lookup came back null. recyclerView is checked before textViewTitle.
-        int i = R$id.recyclerView;
+        int i = com.alvitec.android.commonui.R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = R$id.textViewTitle;
+            i = com.alvitec.android.commonui.R.id.textViewTitle;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root is cast only after both children are found, so a missing child is
@@ -68,7 +65,7 @@ public final class DialogSelectionBinding implements RootViewProvider {
     public static DialogSelectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches, so the parent only supplies layout params. attachToParent true
         // with a null viewGroup throws NullPointerException at addView.
-        View inflate = layoutInflater.inflate(R$layout.dialog_selection, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.dialog_selection, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Binding for list_item_dialog_checkable: a FrameLayout root with a selection icon and a
  * description text, both required.
@@ -46,10 +43,10 @@ public final class ListItemDialogCheckableBinding implements RootViewProvider {
     public static ListItemDialogCheckableBinding bind(@NonNull View view) {
         // Lookups run in order, imageViewSelected then textViewDescription. i is overwritten
         // before each, so the exception names the first one missing.
-        int i = R$id.imageViewSelected;
+        int i = com.alvitec.android.commonui.R.id.imageViewSelected;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.textViewDescription;
+            i = com.alvitec.android.commonui.R.id.textViewDescription;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root cast requires the layout's top view to be a FrameLayout.
@@ -68,7 +65,7 @@ public final class ListItemDialogCheckableBinding implements RootViewProvider {
     public static ListItemDialogCheckableBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached, then added by hand when attachToParent is true. That path throws
         // NullPointerException if viewGroup is null.
-        View inflate = layoutInflater.inflate(R$layout.list_item_dialog_checkable, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.list_item_dialog_checkable, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

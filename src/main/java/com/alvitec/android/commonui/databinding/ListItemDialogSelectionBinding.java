@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Binding for list_item_dialog_selection, whose LinearLayout root must contain a TextView with ID
  * textViewTitle.
@@ -39,7 +36,7 @@ public final class ListItemDialogSelectionBinding implements RootViewProvider {
 
     @NonNull
     public static ListItemDialogSelectionBinding bind(@NonNull View view) {
-        int i = R$id.textViewTitle;
+        int i = com.alvitec.android.commonui.R.id.textViewTitle;
         // A null result counts as a missing view and ends in the exception below, which names
         // textViewTitle.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
@@ -59,7 +56,7 @@ public final class ListItemDialogSelectionBinding implements RootViewProvider {
     public static ListItemDialogSelectionBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // viewGroup only supplies layout params. attachToParent true with a null viewGroup throws
         // at addView.
-        View inflate = layoutInflater.inflate(R$layout.list_item_dialog_selection, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.list_item_dialog_selection, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -11,9 +11,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Binding for list_item_dialog_selection_checkable: a LinearLayout root with one required
  * AppCompatRadioButton.
@@ -39,7 +36,7 @@ public final class ListItemDialogSelectionCheckableBinding implements RootViewPr
 
     @NonNull
     public static ListItemDialogSelectionCheckableBinding bind(@NonNull View view) {
-        int i = R$id.radioButton;
+        int i = com.alvitec.android.commonui.R.id.radioButton;
         // The cast throws ClassCastException if the view with ID radioButton is not an
         // AppCompatRadioButton. A null result reaches the exception below.
         AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, i);
@@ -59,7 +56,7 @@ public final class ListItemDialogSelectionCheckableBinding implements RootViewPr
     public static ListItemDialogSelectionCheckableBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated without attaching, so bind gets the item's own root. addView runs only
         // when attachToParent is true, and then viewGroup must not be null.
-        View inflate = layoutInflater.inflate(R$layout.list_item_dialog_selection_checkable, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.list_item_dialog_selection_checkable, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Same views as ListItemDialogSelectionBinding but inflates list_item_dialog_selection_danger.
  * Only textViewTitle is required.
@@ -39,7 +36,7 @@ public final class ListItemDialogSelectionDangerBinding implements RootViewProvi
 
     @NonNull
     public static ListItemDialogSelectionDangerBinding bind(@NonNull View view) {
-        int i = R$id.textViewTitle;
+        int i = com.alvitec.android.commonui.R.id.textViewTitle;
         // Null means the layout has no textViewTitle, and the message below names it through its
         // resource name.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
@@ -59,7 +56,7 @@ public final class ListItemDialogSelectionDangerBinding implements RootViewProvi
     public static ListItemDialogSelectionDangerBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater never attaches the view to the parent. Attaching is done by addView, which
         // needs viewGroup when attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.list_item_dialog_selection_danger, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.list_item_dialog_selection_danger, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

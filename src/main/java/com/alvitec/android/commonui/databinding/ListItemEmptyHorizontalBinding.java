@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Binding with no child views. The root is kept as a plain View, so any root type in
  * list_item_empty_horizontal binds.
@@ -45,7 +43,7 @@ public final class ListItemEmptyHorizontalBinding implements RootViewProvider {
     @NonNull
     public static ListItemEmptyHorizontalBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent true with a null viewGroup throws NullPointerException at addView.
-        View inflate = layoutInflater.inflate(R$layout.list_item_empty_horizontal, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.list_item_empty_horizontal, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

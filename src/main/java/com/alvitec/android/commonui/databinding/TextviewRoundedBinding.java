@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * rootView and cardviewContainer are the same MaterialCardView instance, the layout's root.
  */
@@ -45,7 +42,7 @@ public final class TextviewRoundedBinding implements RootViewProvider {
         // The root is cast before any lookup, so a root that is not a MaterialCardView fails with
         // ClassCastException even when textViewInfo exists.
         MaterialCardView materialCardView = (MaterialCardView) view;
-        int i = R$id.textViewInfo;
+        int i = com.alvitec.android.commonui.R.id.textViewInfo;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // The same card is passed twice: once as the root, once as cardviewContainer.
@@ -63,7 +60,7 @@ public final class TextviewRoundedBinding implements RootViewProvider {
     public static TextviewRoundedBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached. addView follows only when attachToParent is true, and it needs a
         // non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.textview_rounded, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.textview_rounded, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -13,9 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Binding for view_clevertap_native_display: a ConstraintLayout root with an image, a card and a
  * title, all required.
@@ -52,13 +49,13 @@ public final class ViewClevertapNativeDisplayBinding implements RootViewProvider
     public static ViewClevertapNativeDisplayBinding bind(@NonNull View view) {
         // Lookups run image, card, then title, and each failure skips the rest. i then holds the
         // ID that was not found, which the exception below turns into a resource name.
-        int i = R$id.image_view_native_display_campaign;
+        int i = com.alvitec.android.commonui.R.id.image_view_native_display_campaign;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R$id.material_card_view_native_display_campaign;
+            i = com.alvitec.android.commonui.R.id.material_card_view_native_display_campaign;
             MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
             if (materialCardView != null) {
-                i = R$id.text_view_title_native_display_campaign;
+                i = com.alvitec.android.commonui.R.id.text_view_title_native_display_campaign;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root is cast only after all three children are found, so a missing child
@@ -79,7 +76,7 @@ public final class ViewClevertapNativeDisplayBinding implements RootViewProvider
     public static ViewClevertapNativeDisplayBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The optional parent supplies layout params only. Attaching is done by addView, which
         // throws NullPointerException if attachToParent is true and viewGroup is null.
-        View inflate = layoutInflater.inflate(R$layout.view_clevertap_native_display, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.view_clevertap_native_display, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -13,9 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Binding for view_empty_state. All five child views are required, and the fields are final and
  * set only through bind.
@@ -66,19 +63,19 @@ public final class ViewEmptyStateBinding implements RootViewProvider {
         // Five lookups run in order: imageEmpty, primary button, secondary button, description,
         // title. The first null stops the chain, and i still holds that ID for the exception
         // message.
-        int i = R$id.imageEmpty;
+        int i = com.alvitec.android.commonui.R.id.imageEmpty;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R$id.materialButtonEmptyStatePrimaryButton;
+            i = com.alvitec.android.commonui.R.id.materialButtonEmptyStatePrimaryButton;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton != null) {
-                i = R$id.materialButtonEmptyStateSecondaryButton;
+                i = com.alvitec.android.commonui.R.id.materialButtonEmptyStateSecondaryButton;
                 MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton2 != null) {
-                    i = R$id.textViewEmptyDesc;
+                    i = com.alvitec.android.commonui.R.id.textViewEmptyDesc;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R$id.textViewEmptyTitle;
+                        i = com.alvitec.android.commonui.R.id.textViewEmptyTitle;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // The root cast happens last, so a missing child is reported before a
@@ -101,7 +98,7 @@ public final class ViewEmptyStateBinding implements RootViewProvider {
     public static ViewEmptyStateBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so bind receives the inflated root. attachToParent true with a null
         // viewGroup throws NullPointerException at addView.
-        View inflate = layoutInflater.inflate(R$layout.view_empty_state, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.commonui.R.layout.view_empty_state, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

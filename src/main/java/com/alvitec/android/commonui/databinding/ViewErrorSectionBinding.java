@@ -12,9 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Typed references to the views of the error section layout. The root is the layout's top
  * ConstraintLayout.
@@ -53,7 +50,7 @@ public final class ViewErrorSectionBinding implements RootViewProvider {
        ViewGroup parent, boolean attachToParent) {
       // Passing parent lets the inflater build layout params from it. Passing false leaves
       // attachment to the attachToParent flag. A true flag with a null parent throws at addView.
-      View root = inflater.inflate(R$layout.view_error_section, parent, false);
+      View root = inflater.inflate(com.alvitec.android.commonui.R.layout.view_error_section, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -65,13 +62,13 @@ public final class ViewErrorSectionBinding implements RootViewProvider {
       // Leaves the block with the id of the first required view that is missing.
       int id;
       missingId: {
-        id = R$id.imageView;
+        id = com.alvitec.android.commonui.R.id.imageView;
         AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChild(rootView, id);
         if (imageView == null) {
           break missingId;
         }
 
-        id = R$id.textViewErrorMessage;
+        id = com.alvitec.android.commonui.R.id.textViewErrorMessage;
         TextView textViewErrorMessage = (TextView) ViewLookup.findChild(rootView, id);
         if (textViewErrorMessage == null) {
           break missingId;

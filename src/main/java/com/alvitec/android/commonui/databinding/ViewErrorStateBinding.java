@@ -13,9 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 /**
  * Typed view references for the error state layout: a retry button, an image, a message and a
  * title under a LinearLayout root.
@@ -63,7 +60,7 @@ public final class ViewErrorStateBinding implements RootViewProvider {
        ViewGroup parent, boolean attachToParent) {
       // Passing parent gives the inflated root layout params built from it. Attaching happens only
       // through the flag below. A true flag with a null parent throws at addView.
-      View root = inflater.inflate(R$layout.view_error_state, parent, false);
+      View root = inflater.inflate(com.alvitec.android.commonui.R.layout.view_error_state, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -76,25 +73,25 @@ public final class ViewErrorStateBinding implements RootViewProvider {
       int id;
       // The lookup order decides which id the exception names when several views are missing.
       missingId: {
-        id = R$id.buttonTryAgain;
+        id = com.alvitec.android.commonui.R.id.buttonTryAgain;
         MaterialButton buttonTryAgain = (MaterialButton) ViewLookup.findChild(rootView, id);
         if (buttonTryAgain == null) {
           break missingId;
         }
 
-        id = R$id.imageViewError;
+        id = com.alvitec.android.commonui.R.id.imageViewError;
         ImageView imageViewError = (ImageView) ViewLookup.findChild(rootView, id);
         if (imageViewError == null) {
           break missingId;
         }
 
-        id = R$id.textErrorMessage;
+        id = com.alvitec.android.commonui.R.id.textErrorMessage;
         TextView textErrorMessage = (TextView) ViewLookup.findChild(rootView, id);
         if (textErrorMessage == null) {
           break missingId;
         }
 
-        id = R$id.textErrorTitle;
+        id = com.alvitec.android.commonui.R.id.textErrorTitle;
         TextView textErrorTitle = (TextView) ViewLookup.findChild(rootView, id);
         if (textErrorTitle == null) {
           break missingId;

@@ -12,9 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.commonui.R$id;
-import com.alvitec.android.commonui.R$layout;
-
 import java.util.Objects;
 
 /**
@@ -55,7 +52,7 @@ public final class ViewSnackbarBinding implements RootViewProvider {
       // message "parent", before anything is inflated.
       Objects.requireNonNull(parent, "parent");
       // This overload adds the inflated views to parent, and bind then searches from parent.
-      inflater.inflate(R$layout.view_snackbar, parent);
+      inflater.inflate(com.alvitec.android.commonui.R.layout.view_snackbar, parent);
       return bind(parent);
     }
 
@@ -64,19 +61,19 @@ public final class ViewSnackbarBinding implements RootViewProvider {
       // Leaves the block with the id of the first required view that is missing.
       int id;
       missingId: {
-        id = R$id.btn_action;
+        id = com.alvitec.android.commonui.R.id.btn_action;
         MaterialButton btnAction = (MaterialButton) ViewLookup.findChild(rootView, id);
         if (btnAction == null) {
           break missingId;
         }
 
-        id = R$id.snack_constraint;
+        id = com.alvitec.android.commonui.R.id.snack_constraint;
         ConstraintLayout snackConstraint = (ConstraintLayout) ViewLookup.findChild(rootView, id);
         if (snackConstraint == null) {
           break missingId;
         }
 
-        id = R$id.tv_message;
+        id = com.alvitec.android.commonui.R.id.tv_message;
         AppCompatTextView tvMessage = (AppCompatTextView) ViewLookup.findChild(rootView, id);
         if (tvMessage == null) {
           break missingId;

@@ -19,9 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
-import com.alvitec.android.donation.R$id;
-import com.alvitec.android.donation.R$layout;
-
 /**
  * Holds one reference for every view with an ID in dialog_create_donation. Each field is final and
  * non-null once built, so callers can use it without null checks. Instances come only from bind or
@@ -264,7 +261,7 @@ public final class DialogCreateDonationBinding implements ViewBinding {
     // Always inflates with attach set to false, even when attachToParent is true. Passing parent
     // still lets the root's layout_* attributes become layout params for that parent. The view is
     // attached by hand below, so bind receives the layout's own root and not the parent.
-    View root = inflater.inflate(R$layout.dialog_create_donation, parent, false);
+    View root = inflater.inflate(com.alvitec.android.donation.R.layout.dialog_create_donation, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -284,7 +281,7 @@ public final class DialogCreateDonationBinding implements ViewBinding {
     // missing view. The lookups run in field order, so when several views are missing, only the
     // first one in this order is reported.
     missingId: {
-      id = R$id.buttonChoosePaymentMethod;
+      id = com.alvitec.android.donation.R.id.buttonChoosePaymentMethod;
       // findChildViewById searches the descendants of rootView and returns null when nothing
       // carries the ID. Its generic return type means the typed assignments below cast implicitly.
       // A view of a different class under the same ID throws ClassCastException at that line, not
@@ -294,261 +291,261 @@ public final class DialogCreateDonationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.buttonContinuePayment;
+      id = com.alvitec.android.donation.R.id.buttonContinuePayment;
       MaterialButton buttonContinuePayment = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinuePayment == null) {
         break missingId;
       }
 
-      id = R$id.chip10k;
+      id = com.alvitec.android.donation.R.id.chip10k;
       Chip chip10k = ViewBindings.findChildViewById(rootView, id);
       if (chip10k == null) {
         break missingId;
       }
 
-      id = R$id.chip1k;
+      id = com.alvitec.android.donation.R.id.chip1k;
       Chip chip1k = ViewBindings.findChildViewById(rootView, id);
       if (chip1k == null) {
         break missingId;
       }
 
-      id = R$id.chip2k;
+      id = com.alvitec.android.donation.R.id.chip2k;
       Chip chip2k = ViewBindings.findChildViewById(rootView, id);
       if (chip2k == null) {
         break missingId;
       }
 
-      id = R$id.chip5k;
+      id = com.alvitec.android.donation.R.id.chip5k;
       Chip chip5k = ViewBindings.findChildViewById(rootView, id);
       if (chip5k == null) {
         break missingId;
       }
 
-      id = R$id.editTextComment;
+      id = com.alvitec.android.donation.R.id.editTextComment;
       TextInputEditText editTextComment = ViewBindings.findChildViewById(rootView, id);
       if (editTextComment == null) {
         break missingId;
       }
 
-      id = R$id.editTextNominal;
+      id = com.alvitec.android.donation.R.id.editTextNominal;
       TextInputEditText editTextNominal = ViewBindings.findChildViewById(rootView, id);
       if (editTextNominal == null) {
         break missingId;
       }
 
-      id = R$id.editTextTippingNominal;
+      id = com.alvitec.android.donation.R.id.editTextTippingNominal;
       TextInputEditText editTextTippingNominal = ViewBindings.findChildViewById(rootView, id);
       if (editTextTippingNominal == null) {
         break missingId;
       }
 
-      id = R$id.groupInputTipping;
+      id = com.alvitec.android.donation.R.id.groupInputTipping;
       Group groupInputTipping = ViewBindings.findChildViewById(rootView, id);
       if (groupInputTipping == null) {
         break missingId;
       }
 
-      id = R$id.groupTipping;
+      id = com.alvitec.android.donation.R.id.groupTipping;
       Group groupTipping = ViewBindings.findChildViewById(rootView, id);
       if (groupTipping == null) {
         break missingId;
       }
 
-      id = R$id.imageViewLogo;
+      id = com.alvitec.android.donation.R.id.imageViewLogo;
       ImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
-      id = R$id.inputRpLabel;
+      id = com.alvitec.android.donation.R.id.inputRpLabel;
       TextView inputRpLabel = ViewBindings.findChildViewById(rootView, id);
       if (inputRpLabel == null) {
         break missingId;
       }
 
-      id = R$id.layoutExperimentTippingInput;
+      id = com.alvitec.android.donation.R.id.layoutExperimentTippingInput;
       ConstraintLayout layoutExperimentTippingInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutExperimentTippingInput == null) {
         break missingId;
       }
 
-      id = R$id.layoutTotal;
+      id = com.alvitec.android.donation.R.id.layoutTotal;
       ConstraintLayout layoutTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
       // The XML ID is in snake case while the field is in camel case. Renaming the ID in the
-      // layout changes this R$id constant, and this line has to change with it.
-      id = R$id.platform_fee_label;
+      // layout changes this com.alvitec.android.donation.R.id constant, and this line has to change with it.
+      id = com.alvitec.android.donation.R.id.platform_fee_label;
       TextView platformFeeLabel = ViewBindings.findChildViewById(rootView, id);
       if (platformFeeLabel == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = com.alvitec.android.donation.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.switchAllowContacted;
+      id = com.alvitec.android.donation.R.id.switchAllowContacted;
       SwitchMaterial switchAllowContacted = ViewBindings.findChildViewById(rootView, id);
       if (switchAllowContacted == null) {
         break missingId;
       }
 
-      id = R$id.switchAnonymous;
+      id = com.alvitec.android.donation.R.id.switchAnonymous;
       SwitchMaterial switchAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (switchAnonymous == null) {
         break missingId;
       }
 
-      id = R$id.textViewAllowContactedOrganizationName;
+      id = com.alvitec.android.donation.R.id.textViewAllowContactedOrganizationName;
       TextView textViewAllowContactedOrganizationName = ViewBindings.findChildViewById(rootView, id);
       if (textViewAllowContactedOrganizationName == null) {
         break missingId;
       }
 
-      id = R$id.textViewAnonymous;
+      id = com.alvitec.android.donation.R.id.textViewAnonymous;
       TextView textViewAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (textViewAnonymous == null) {
         break missingId;
       }
 
-      id = R$id.textViewBalanceLeftTitle;
+      id = com.alvitec.android.donation.R.id.textViewBalanceLeftTitle;
       TextView textViewBalanceLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalanceLeftTitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewCharacterCount;
+      id = com.alvitec.android.donation.R.id.textViewCharacterCount;
       TextView textViewCharacterCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCharacterCount == null) {
         break missingId;
       }
 
-      id = R$id.textViewChoosePaymentMethod;
+      id = com.alvitec.android.donation.R.id.textViewChoosePaymentMethod;
       AppCompatTextView textViewChoosePaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (textViewChoosePaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.textViewComment;
+      id = com.alvitec.android.donation.R.id.textViewComment;
       TextView textViewComment = ViewBindings.findChildViewById(rootView, id);
       if (textViewComment == null) {
         break missingId;
       }
 
-      id = R$id.textViewExperimentTippingTitle;
+      id = com.alvitec.android.donation.R.id.textViewExperimentTippingTitle;
       TextView textViewExperimentTippingTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewExperimentTippingTitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewNominalError;
+      id = com.alvitec.android.donation.R.id.textViewNominalError;
       TextView textViewNominalError = ViewBindings.findChildViewById(rootView, id);
       if (textViewNominalError == null) {
         break missingId;
       }
 
-      id = R$id.textViewPaymentMethod;
+      id = com.alvitec.android.donation.R.id.textViewPaymentMethod;
       TextView textViewPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentMethod == null) {
         break missingId;
       }
 
-      id = R$id.textViewPaymentMethodEmpty;
+      id = com.alvitec.android.donation.R.id.textViewPaymentMethodEmpty;
       TextView textViewPaymentMethodEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentMethodEmpty == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingBreakdown;
+      id = com.alvitec.android.donation.R.id.textViewTippingBreakdown;
       TextView textViewTippingBreakdown = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingBreakdown == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingDesc;
+      id = com.alvitec.android.donation.R.id.textViewTippingDesc;
       TextView textViewTippingDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingDesc == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingDonationNominal;
+      id = com.alvitec.android.donation.R.id.textViewTippingDonationNominal;
       TextView textViewTippingDonationNominal = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingDonationNominal == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingDonationNominalLabel;
+      id = com.alvitec.android.donation.R.id.textViewTippingDonationNominalLabel;
       TextView textViewTippingDonationNominalLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingDonationNominalLabel == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingInputMessage;
+      id = com.alvitec.android.donation.R.id.textViewTippingInputMessage;
       TextView textViewTippingInputMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingInputMessage == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingInputOtherNominal;
+      id = com.alvitec.android.donation.R.id.textViewTippingInputOtherNominal;
       TextView textViewTippingInputOtherNominal = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingInputOtherNominal == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingTipNominal;
+      id = com.alvitec.android.donation.R.id.textViewTippingTipNominal;
       TextView textViewTippingTipNominal = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingTipNominal == null) {
         break missingId;
       }
 
-      id = R$id.textViewTippingTipNominalLabel;
+      id = com.alvitec.android.donation.R.id.textViewTippingTipNominalLabel;
       TextView textViewTippingTipNominalLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewTippingTipNominalLabel == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.donation.R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R$id.textViewTotal;
+      id = com.alvitec.android.donation.R.id.textViewTotal;
       TextView textViewTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotal == null) {
         break missingId;
       }
 
-      id = R$id.textViewTotalLabel;
+      id = com.alvitec.android.donation.R.id.textViewTotalLabel;
       TextView textViewTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalLabel == null) {
         break missingId;
       }
 
-      id = R$id.textViewWalletBalance;
+      id = com.alvitec.android.donation.R.id.textViewWalletBalance;
       TextView textViewWalletBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewWalletBalance == null) {
         break missingId;
       }
 
-      id = R$id.viewDivider1;
+      id = com.alvitec.android.donation.R.id.viewDivider1;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R$id.viewDivider2;
+      id = com.alvitec.android.donation.R.id.viewDivider2;
       View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R$id.viewWalletBalance;
+      id = com.alvitec.android.donation.R.id.viewWalletBalance;
       RelativeLayout viewWalletBalance = ViewBindings.findChildViewById(rootView, id);
       if (viewWalletBalance == null) {
         break missingId;

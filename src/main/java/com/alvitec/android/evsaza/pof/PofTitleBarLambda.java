@@ -4,8 +4,6 @@ import app.ui.compose.ToolbarKt;
 
 import resources.StringResources;
 
-import com.alvitec.android.evsaza.R$string;
-
 import lambda.BaseLambda;
 
 import state.Composer;
@@ -34,7 +32,7 @@ public final class PofTitleBarLambda extends BaseLambda implements Function2<Com
             composer.skipToGroupEnd();
             return;
         }
-        String title = StringResources.stringResource(R$string.pof_title, composer);
+        String title = StringResources.stringResource(com.alvitec.android.evsaza.R.string.pof_title, composer);
         composer.startReplaceableGroup(1819020028);
         Function1<EvsaZaPOFViewModel.Intent2, Unit> function1 = this.$onEvent;
         boolean changed = composer.changed(function1);

@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.alvitec.android.explore.R$id;
-import com.alvitec.android.explore.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -63,7 +61,7 @@ public final class ActivityExploreFilterBinding implements RootViewProvider {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout's own root rather than parent. That
     // root is what bind expects; parent still supplies the layout params.
-    View root = inflater.inflate(R$layout.activity_explore_filter, parent, false);
+    View root = inflater.inflate(com.alvitec.android.explore.R.layout.activity_explore_filter, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this line throws
       // NullPointerException.
@@ -79,25 +77,25 @@ public final class ActivityExploreFilterBinding implements RootViewProvider {
     // Each break leaves id holding the first view that was not found. The code after the block
     // turns that ID into the exception message.
     missingId: {
-      id = R$id.appBarLayout;
+      id = com.alvitec.android.explore.R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.buttonApply;
+      id = com.alvitec.android.explore.R.id.buttonApply;
       KbplButton buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = com.alvitec.android.explore.R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = com.alvitec.android.explore.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

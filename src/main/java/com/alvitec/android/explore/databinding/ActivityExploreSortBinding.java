@@ -13,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.alvitec.android.explore.R$id;
-import com.alvitec.android.explore.R$layout;
-
 /**
  * Typed view references for activity_explore_sort. It has the same shape as the filter binding,
  * but without buttonApply.
@@ -58,7 +55,7 @@ public final class ActivityExploreSortBinding implements RootViewProvider {
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root. If true were passed, inflate would
     // return parent and bind would search the wrong tree.
-    View root = inflater.inflate(R$layout.activity_explore_sort, parent, false);
+    View root = inflater.inflate(com.alvitec.android.explore.R.layout.activity_explore_sort, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -73,19 +70,19 @@ public final class ActivityExploreSortBinding implements RootViewProvider {
     // On the first missing view the block exits early, and id names that view in the error thrown
     // below.
     missingId: {
-      id = R$id.appBarLayout;
+      id = com.alvitec.android.explore.R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = com.alvitec.android.explore.R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = com.alvitec.android.explore.R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,9 +14,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.alvitec.android.commonui.view.ErrorStateView;
-import com.alvitec.android.explore.R$id;
-import com.alvitec.android.explore.R$layout;
-
 /**
  * Typed view references for fragment_basic_donation: the category, filter and sort buttons, each
  * with its own indicator view, plus the list and the error state.
@@ -90,7 +87,7 @@ public final class FragmentBasicDonationBinding implements RootViewProvider {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so that bind receives the layout root. Attaching is done
     // separately below, and only when asked.
-    View root = inflater.inflate(R$layout.fragment_basic_donation, parent, false);
+    View root = inflater.inflate(com.alvitec.android.explore.R.layout.fragment_basic_donation, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -105,55 +102,55 @@ public final class FragmentBasicDonationBinding implements RootViewProvider {
     // Views are checked in declaration order. If several are missing, only the first is reported,
     // so fixing one can reveal the next.
     missingId: {
-      id = R$id.buttonCategory;
+      id = com.alvitec.android.explore.R.id.buttonCategory;
       MaterialButton buttonCategory = ViewBindings.findChildViewById(rootView, id);
       if (buttonCategory == null) {
         break missingId;
       }
 
-      id = R$id.buttonFilter;
+      id = com.alvitec.android.explore.R.id.buttonFilter;
       MaterialButton buttonFilter = ViewBindings.findChildViewById(rootView, id);
       if (buttonFilter == null) {
         break missingId;
       }
 
-      id = R$id.buttonSort;
+      id = com.alvitec.android.explore.R.id.buttonSort;
       MaterialButton buttonSort = ViewBindings.findChildViewById(rootView, id);
       if (buttonSort == null) {
         break missingId;
       }
 
-      id = R$id.errorStateView;
+      id = com.alvitec.android.explore.R.id.errorStateView;
       ErrorStateView errorStateView = ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = com.alvitec.android.explore.R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.selectionSection;
+      id = com.alvitec.android.explore.R.id.selectionSection;
       MaterialCardView selectionSection = ViewBindings.findChildViewById(rootView, id);
       if (selectionSection == null) {
         break missingId;
       }
 
-      id = R$id.viewIndicatorCategory;
+      id = com.alvitec.android.explore.R.id.viewIndicatorCategory;
       View viewIndicatorCategory = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicatorCategory == null) {
         break missingId;
       }
 
-      id = R$id.viewIndicatorFilter;
+      id = com.alvitec.android.explore.R.id.viewIndicatorFilter;
       View viewIndicatorFilter = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicatorFilter == null) {
         break missingId;
       }
 
-      id = R$id.viewIndicatorSort;
+      id = com.alvitec.android.explore.R.id.viewIndicatorSort;
       View viewIndicatorSort = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicatorSort == null) {
         break missingId;

@@ -13,9 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.alvitec.android.explore.R$id;
-import com.alvitec.android.explore.R$layout;
-
 /**
  * Placeholder card for a campaign while loading. The root is a ShimmerFrameLayout rather than a
  * ConstraintLayout, so getRoot returns that type.
@@ -91,7 +88,7 @@ public final class ItemCampaignShimmerBinding implements RootViewProvider {
   public static ItemCampaignShimmerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflating detached guarantees bind gets the ShimmerFrameLayout root and not parent.
-    View root = inflater.inflate(R$layout.item_campaign_shimmer, parent, false);
+    View root = inflater.inflate(com.alvitec.android.explore.R.layout.item_campaign_shimmer, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -106,55 +103,55 @@ public final class ItemCampaignShimmerBinding implements RootViewProvider {
     // Any missing placeholder stops the lookup, and its resource name goes into the
     // NullPointerException message.
     missingId: {
-      id = R$id.cardViewImage;
+      id = com.alvitec.android.explore.R.id.cardViewImage;
       CardView cardViewImage = ViewBindings.findChildViewById(rootView, id);
       if (cardViewImage == null) {
         break missingId;
       }
 
-      id = R$id.layoutContainer;
+      id = com.alvitec.android.explore.R.id.layoutContainer;
       ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = com.alvitec.android.explore.R.id.progressBar;
       View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.textViewZenlavio;
+      id = com.alvitec.android.explore.R.id.textViewZenlavio;
       View textViewZenlavio = ViewBindings.findChildViewById(rootView, id);
       if (textViewZenlavio == null) {
         break missingId;
       }
 
-      id = R$id.textViewCollected;
+      id = com.alvitec.android.explore.R.id.textViewCollected;
       View textViewCollected = ViewBindings.findChildViewById(rootView, id);
       if (textViewCollected == null) {
         break missingId;
       }
 
-      id = R$id.textViewDaysRemaining;
+      id = com.alvitec.android.explore.R.id.textViewDaysRemaining;
       View textViewDaysRemaining = ViewBindings.findChildViewById(rootView, id);
       if (textViewDaysRemaining == null) {
         break missingId;
       }
 
-      id = R$id.textViewDaysRemainingLabel;
+      id = com.alvitec.android.explore.R.id.textViewDaysRemainingLabel;
       View textViewDaysRemainingLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewDaysRemainingLabel == null) {
         break missingId;
       }
 
-      id = R$id.textViewReceivedDonation;
+      id = com.alvitec.android.explore.R.id.textViewReceivedDonation;
       View textViewReceivedDonation = ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedDonation == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = com.alvitec.android.explore.R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

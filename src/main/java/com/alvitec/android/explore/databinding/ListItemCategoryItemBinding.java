@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.explore.R$id;
-import com.alvitec.android.explore.R$layout;
-
 /**
  * Typed view references for list_item_category_item. layoutContainer and the root are the same
  * object, so changing one changes the other.
@@ -50,7 +47,7 @@ public final class ListItemCategoryItemBinding implements RootViewProvider {
   public static ListItemCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the item's own root, not parent.
-    View root = inflater.inflate(R$layout.list_item_category_item, parent, false);
+    View root = inflater.inflate(com.alvitec.android.explore.R.layout.list_item_category_item, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -67,7 +64,7 @@ public final class ListItemCategoryItemBinding implements RootViewProvider {
     // any lookup, if the root is not a ConstraintLayout.
     int id;
     missingId: {
-      id = R$id.textViewCategory;
+      id = com.alvitec.android.explore.R.id.textViewCategory;
       TextView textViewCategory = ViewBindings.findChildViewById(rootView, id);
       if (textViewCategory == null) {
         break missingId;

@@ -16,8 +16,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.alvitec.android.home.R$id;
-import com.alvitec.android.home.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -84,7 +82,7 @@ public final class ActivityFavoriteCategoryBinding implements RootViewProvider {
         // Every break jumps past the return to the throw below, with id still holding the lookup
         // that failed.
         missingId: {
-            id = R$id.appBarLayout;
+            id = com.alvitec.android.home.R.id.appBarLayout;
             // The generic result is cast to the declared field type, so a view of another class
             // under this id fails with ClassCastException.
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -92,61 +90,61 @@ public final class ActivityFavoriteCategoryBinding implements RootViewProvider {
                 break missingId;
             }
 
-            id = R$id.buttonChange;
+            id = com.alvitec.android.home.R.id.buttonChange;
             KbplButton buttonChange = ViewBindings.findChildViewById(rootView, id);
             if (buttonChange == null) {
                 break missingId;
             }
 
-            id = R$id.buttonSave;
+            id = com.alvitec.android.home.R.id.buttonSave;
             KbplButton buttonSave = ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = com.alvitec.android.home.R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewOtherCategories;
+            id = com.alvitec.android.home.R.id.recyclerViewOtherCategories;
             EpoxyRecyclerView recyclerViewOtherCategories = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewOtherCategories == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewSelectedCategories;
+            id = com.alvitec.android.home.R.id.recyclerViewSelectedCategories;
             EpoxyRecyclerView recyclerViewSelectedCategories = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSelectedCategories == null) {
                 break missingId;
             }
 
-            id = R$id.scrollView;
+            id = com.alvitec.android.home.R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.textViewFavoriteNote;
+            id = com.alvitec.android.home.R.id.textViewFavoriteNote;
             TextView textViewFavoriteNote = ViewBindings.findChildViewById(rootView, id);
             if (textViewFavoriteNote == null) {
                 break missingId;
             }
 
-            id = R$id.textViewOtherCategories;
+            id = com.alvitec.android.home.R.id.textViewOtherCategories;
             TextView textViewOtherCategories = ViewBindings.findChildViewById(rootView, id);
             if (textViewOtherCategories == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTitleFavorite;
+            id = com.alvitec.android.home.R.id.textViewTitleFavorite;
             TextView textViewTitleFavorite = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitleFavorite == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = com.alvitec.android.home.R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -177,7 +175,7 @@ public final class ActivityFavoriteCategoryBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // Always inflating with false makes inflate return the new root rather than the parent,
         // which bind needs. Attachment, if asked for, happens next.
-        View root = inflater.inflate(R$layout.activity_favorite_category, parent, false);
+        View root = inflater.inflate(com.alvitec.android.home.R.layout.activity_favorite_category, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -16,8 +16,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.alvitec.android.home.R$id;
-import com.alvitec.android.home.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -88,37 +86,37 @@ public final class ActivityManageCategoryBinding implements RootViewProvider {
         // Every break jumps past the return to the throw below, with id still holding the lookup
         // that failed.
         missingId: {
-            id = R$id.appBarLayout;
+            id = com.alvitec.android.home.R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = com.alvitec.android.home.R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewOtherCategories;
+            id = com.alvitec.android.home.R.id.recyclerViewOtherCategories;
             EpoxyRecyclerView recyclerViewOtherCategories = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewOtherCategories == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewSelectedCategories;
+            id = com.alvitec.android.home.R.id.recyclerViewSelectedCategories;
             EpoxyRecyclerView recyclerViewSelectedCategories = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSelectedCategories == null) {
                 break missingId;
             }
 
-            id = R$id.scrollView;
+            id = com.alvitec.android.home.R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R$id.textViewChange;
+            id = com.alvitec.android.home.R.id.textViewChange;
             // The lookup result is cast to KbplButton, so a plain TextView under textViewChange
             // fails here, not at the null check.
             KbplButton textViewChange = ViewBindings.findChildViewById(rootView, id);
@@ -126,31 +124,31 @@ public final class ActivityManageCategoryBinding implements RootViewProvider {
                 break missingId;
             }
 
-            id = R$id.textViewFavoriteNote;
+            id = com.alvitec.android.home.R.id.textViewFavoriteNote;
             TextView textViewFavoriteNote = ViewBindings.findChildViewById(rootView, id);
             if (textViewFavoriteNote == null) {
                 break missingId;
             }
 
-            id = R$id.textViewOtherCategories;
+            id = com.alvitec.android.home.R.id.textViewOtherCategories;
             TextView textViewOtherCategories = ViewBindings.findChildViewById(rootView, id);
             if (textViewOtherCategories == null) {
                 break missingId;
             }
 
-            id = R$id.textViewSave;
+            id = com.alvitec.android.home.R.id.textViewSave;
             TextView textViewSave = ViewBindings.findChildViewById(rootView, id);
             if (textViewSave == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTitleFavorite;
+            id = com.alvitec.android.home.R.id.textViewTitleFavorite;
             TextView textViewTitleFavorite = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitleFavorite == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = com.alvitec.android.home.R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -181,7 +179,7 @@ public final class ActivityManageCategoryBinding implements RootViewProvider {
             ViewGroup parent, boolean attachToParent) {
         // Always inflating with false makes inflate return the new root rather than the parent,
         // which bind needs. Attachment, if asked for, happens next.
-        View root = inflater.inflate(R$layout.activity_manage_category, parent, false);
+        View root = inflater.inflate(com.alvitec.android.home.R.layout.activity_manage_category, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -14,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.alvitec.android.inbox.R$id;
-import com.alvitec.android.inbox.R$layout;
-
 /**
  * Typed handles to the views of activity_campaign_updates. Every field is assigned once in the
  * private constructor, so an instance exists only when all three child views were found.
@@ -49,13 +46,13 @@ public final class ActivityCampaignUpdatesBinding implements RootViewProvider {
         // names the first missing view, in the order appBarLayout,
         // fragmentContainerCampaignUpdate, toolbar.
         int id;
-        id = R$id.appBarLayout;
+        id = com.alvitec.android.inbox.R.id.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildView(rootView, id);
         if (appBarLayout != null) {
-            id = R$id.fragmentContainerCampaignUpdate;
+            id = com.alvitec.android.inbox.R.id.fragmentContainerCampaignUpdate;
             FragmentContainerView fragmentContainerCampaignUpdate = (FragmentContainerView) ViewLookup.findChildView(rootView, id);
             if (fragmentContainerCampaignUpdate != null) {
-                id = R$id.toolbar;
+                id = com.alvitec.android.inbox.R.id.toolbar;
                 Toolbar toolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
                 if (toolbar != null) {
                     // The root is cast without a check, so a root view that is not a
@@ -78,7 +75,7 @@ public final class ActivityCampaignUpdatesBinding implements RootViewProvider {
         // The inflate call always passes false, so parent only supplies layout params and the view
         // is attached by hand below. If attachToParent is true, parent must be non-null or addView
         // throws.
-        View root = inflater.inflate(R$layout.activity_campaign_updates, parent, false);
+        View root = inflater.inflate(com.alvitec.android.inbox.R.layout.activity_campaign_updates, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,9 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.alvitec.android.commonui.view.ErrorStateView;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.inbox.R$id;
-import com.alvitec.android.inbox.R$layout;
-
 /**
  * Typed handles to activity_inbox_update_detail_v2. Two fields, filterSelector and loading, are
  * nested bindings for included layouts rather than plain views, and an instance exists only when
@@ -63,27 +60,27 @@ public final class ActivityInboxUpdateDetailV2Binding implements RootViewProvide
         // id tracks the lookup in progress, so the exception names the first missing ID. The order
         // is errorStateView, filter_selector, loading, pullToRefresh, recyclerView, toolbar.
         int id;
-        id = R$id.errorStateView;
+        id = com.alvitec.android.inbox.R.id.errorStateView;
         ErrorStateView errorStateView = (ErrorStateView) ViewLookup.findChildView(rootView, id);
         if (errorStateView != null) {
-            id = R$id.filter_selector;
+            id = com.alvitec.android.inbox.R.id.filter_selector;
             // filter_selector and loading are kept as plain View without a cast, because each is
             // handed as the root to its own binding's bind. A failure inside that nested bind
             // surfaces from that call, not from the throw below.
             View filterSelector = ViewLookup.findChildView(rootView, id);
             if (filterSelector != null) {
                 ItemUpdateTypeSelectorBinding binding_filterSelector = ItemUpdateTypeSelectorBinding.bind(filterSelector);
-                id = R$id.loading;
+                id = com.alvitec.android.inbox.R.id.loading;
                 View loading = ViewLookup.findChildView(rootView, id);
                 if (loading != null) {
                     ItemUpdateLoadingBinding binding_loading = ItemUpdateLoadingBinding.bind(loading);
-                    id = R$id.pullToRefresh;
+                    id = com.alvitec.android.inbox.R.id.pullToRefresh;
                     SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ViewLookup.findChildView(rootView, id);
                     if (pullToRefresh != null) {
-                        id = R$id.recyclerView;
+                        id = com.alvitec.android.inbox.R.id.recyclerView;
                         EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewLookup.findChildView(rootView, id);
                         if (recyclerView != null) {
-                            id = R$id.toolbar;
+                            id = com.alvitec.android.inbox.R.id.toolbar;
                             AlvitecToolbar toolbar = (AlvitecToolbar) ViewLookup.findChildView(rootView, id);
                             if (toolbar != null) {
                                 // The root is cast without a check. A layout whose root is not a
@@ -108,7 +105,7 @@ public final class ActivityInboxUpdateDetailV2Binding implements RootViewProvide
                                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is never attached during inflation; parent only provides layout params. When
         // attachToParent is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.activity_inbox_update_detail_v2, parent, false);
+        View root = inflater.inflate(com.alvitec.android.inbox.R.layout.activity_inbox_update_detail_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,9 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.inbox.R$id;
-import com.alvitec.android.inbox.R$layout;
-
 /**
  * Binding for custom_tab_item, one tab header with a title and a counter. Both TextViews are
  * required, and a missing one fails bind instead of leaving a null field.
@@ -41,10 +38,10 @@ public final class CustomTabItemBinding implements RootViewProvider {
         // id holds the ID being looked up, so the exception reports tabCounter if it is absent,
         // and tabTitle only when tabCounter was found.
         int id;
-        id = R$id.tabCounter;
+        id = com.alvitec.android.inbox.R.id.tabCounter;
         TextView tabCounter = (TextView) ViewLookup.findChildView(rootView, id);
         if (tabCounter != null) {
-            id = R$id.tabTitle;
+            id = com.alvitec.android.inbox.R.id.tabTitle;
             TextView tabTitle = (TextView) ViewLookup.findChildView(rootView, id);
             if (tabTitle != null) {
                 return new CustomTabItemBinding((ConstraintLayout) rootView, tabCounter, tabTitle);
@@ -63,7 +60,7 @@ public final class CustomTabItemBinding implements RootViewProvider {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached, and attaching is done by hand. Passing true with
         // a null parent throws on addView.
-        View root = inflater.inflate(R$layout.custom_tab_item, parent, false);
+        View root = inflater.inflate(com.alvitec.android.inbox.R.layout.custom_tab_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

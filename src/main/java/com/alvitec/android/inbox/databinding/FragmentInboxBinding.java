@@ -14,9 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.inbox.R$id;
-import com.alvitec.android.inbox.R$layout;
-
 /**
  * Typed handles to fragment_inbox: the toolbar, the tab strip and the ViewPager it pairs with. All
  * three are required, so an instance never holds a null view.
@@ -47,13 +44,13 @@ public final class FragmentInboxBinding implements RootViewProvider {
         // id follows the lookup order alvitecToolbar, tabLayout, viewPager. Whichever lookup
         // returns null first is the ID named in the exception.
         int id;
-        id = R$id.alvitecToolbar;
+        id = com.alvitec.android.inbox.R.id.alvitecToolbar;
         AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewLookup.findChildView(rootView, id);
         if (alvitecToolbar != null) {
-            id = R$id.tabLayout;
+            id = com.alvitec.android.inbox.R.id.tabLayout;
             TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(rootView, id);
             if (tabLayout != null) {
-                id = R$id.viewPager;
+                id = com.alvitec.android.inbox.R.id.viewPager;
                 ViewPager viewPager = (ViewPager) ViewLookup.findChildView(rootView, id);
                 if (viewPager != null) {
                     // The root is cast unchecked; a non-ConstraintLayout root fails here with
@@ -75,7 +72,7 @@ public final class FragmentInboxBinding implements RootViewProvider {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflate call passes false regardless of the flag, so parent contributes layout
         // params only. With attachToParent true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.fragment_inbox, parent, false);
+        View root = inflater.inflate(com.alvitec.android.inbox.R.layout.fragment_inbox, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

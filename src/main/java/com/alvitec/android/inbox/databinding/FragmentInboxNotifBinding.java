@@ -16,9 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.inbox.R$id;
-import com.alvitec.android.inbox.R$layout;
-
 /**
  * Typed handles to fragment_inbox_notif, holding the notification list, its pull-to-refresh
  * container and the empty-state views. All seven are required, and an instance exists only when
@@ -72,43 +69,43 @@ public final class FragmentInboxNotifBinding implements RootViewProvider {
         // holds the ID that was not found. Adding a view means setting id before its lookup, or
         // the message names the wrong view.
         missingId: {
-            id = R$id.buttonDonateNow;
+            id = com.alvitec.android.inbox.R.id.buttonDonateNow;
             MaterialButton buttonDonateNow = (MaterialButton) ViewLookup.findChildView(rootView, id);
             if (buttonDonateNow == null) {
                 break missingId;
             }
 
-            id = R$id.emptyState;
+            id = com.alvitec.android.inbox.R.id.emptyState;
             ConstraintLayout emptyState = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
             if (emptyState == null) {
                 break missingId;
             }
 
-            id = R$id.imageMegaphone;
+            id = com.alvitec.android.inbox.R.id.imageMegaphone;
             AppCompatImageView imageMegaphone = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
             if (imageMegaphone == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = com.alvitec.android.inbox.R.id.recyclerView;
             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewLookup.findChildView(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.swipeRefreshLayout;
+            id = com.alvitec.android.inbox.R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildView(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.textViewEmptyNotifDesc;
+            id = com.alvitec.android.inbox.R.id.textViewEmptyNotifDesc;
             TextView textViewEmptyNotifDesc = (TextView) ViewLookup.findChildView(rootView, id);
             if (textViewEmptyNotifDesc == null) {
                 break missingId;
             }
 
-            id = R$id.textViewEmptyNotifTitle;
+            id = com.alvitec.android.inbox.R.id.textViewEmptyNotifTitle;
             TextView textViewEmptyNotifTitle = (TextView) ViewLookup.findChildView(rootView, id);
             if (textViewEmptyNotifTitle == null) {
                 break missingId;
@@ -136,7 +133,7 @@ public final class FragmentInboxNotifBinding implements RootViewProvider {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached, with parent used for layout params only. attachToParent
         // true requires a non-null parent, otherwise addView throws.
-        View root = inflater.inflate(R$layout.fragment_inbox_notif, parent, false);
+        View root = inflater.inflate(com.alvitec.android.inbox.R.layout.fragment_inbox_notif, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,9 +14,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.alvitec.android.commonui.view.EmptyStateView;
 import com.alvitec.android.commonui.view.ErrorStateView;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Binding for activity_mimezo_blocked_users. loadingStateView is a nested binding, not a plain
  * view.
@@ -51,25 +48,25 @@ public final class ActivityMimezoBlockedUsersBinding implements RootViewProvider
      */
     @NonNull
     public static ActivityMimezoBlockedUsersBinding bind(@NonNull View rootView) {
-        int id = R$id.empty_state_view;
+        int id = com.alvitec.android.mimezo.R.id.empty_state_view;
         EmptyStateView emptyStateView = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
         if (emptyStateView != null) {
-            id = R$id.error_state_view;
+            id = com.alvitec.android.mimezo.R.id.error_state_view;
             ErrorStateView errorStateView = (ErrorStateView) ViewBindings.findChildViewById(rootView, id);
             if (errorStateView != null) {
                 // This looks up alvitec_toolbar, not the alvitecToolbar id that the other two
                 // bindings use.
-                id = R$id.alvitec_toolbar;
+                id = com.alvitec.android.mimezo.R.id.alvitec_toolbar;
                 AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (alvitecToolbar != null) {
-                    id = R$id.loading_state_view;
+                    id = com.alvitec.android.mimezo.R.id.loading_state_view;
                     // The view is found as a plain View and then bound as
                     // ViewShimmerMimezoBlockedUserBinding. Any failure inside that inner bind
                     // propagates from here, not as this method's message.
                     View loadingStateView = ViewBindings.findChildViewById(rootView, id);
                     if (loadingStateView != null) {
                         ViewShimmerMimezoBlockedUserBinding loadingStateViewBinding = ViewShimmerMimezoBlockedUserBinding.bind(loadingStateView);
-                        id = R$id.recyclerView;
+                        id = com.alvitec.android.mimezo.R.id.recyclerView;
                         EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             return new ActivityMimezoBlockedUsersBinding((ConstraintLayout) rootView, emptyStateView, errorStateView, alvitecToolbar, loadingStateViewBinding, recyclerView);
@@ -93,7 +90,7 @@ public final class ActivityMimezoBlockedUsersBinding implements RootViewProvider
      */
     @NonNull
     public static ActivityMimezoBlockedUsersBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_mimezo_blocked_users, parent, false);
+        View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.activity_mimezo_blocked_users, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

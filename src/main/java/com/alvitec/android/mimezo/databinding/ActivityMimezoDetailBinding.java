@@ -15,9 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Binding for activity_mimezo_detail. All seven children are required.
  */
@@ -60,27 +57,27 @@ public final class ActivityMimezoDetailBinding implements RootViewProvider {
      */
     @NonNull
     public static ActivityMimezoDetailBinding bind(@NonNull View rootView) {
-        int id = R$id.buttonOtherMimezo;
+        int id = com.alvitec.android.mimezo.R.id.buttonOtherMimezo;
         MaterialButton buttonOtherMimezo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (buttonOtherMimezo != null) {
-            id = R$id.emptyState;
+            id = com.alvitec.android.mimezo.R.id.emptyState;
             ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyState != null) {
-                id = R$id.imageEmpty;
+                id = com.alvitec.android.mimezo.R.id.imageEmpty;
                 AppCompatImageView imageEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageEmpty != null) {
                     // This is the same alvitecToolbar id that ActivityTabBinding uses, unlike the
                     // blocked-users layout.
-                    id = R$id.alvitecToolbar;
+                    id = com.alvitec.android.mimezo.R.id.alvitecToolbar;
                     AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
                     if (alvitecToolbar != null) {
-                        id = R$id.recyclerView;
+                        id = com.alvitec.android.mimezo.R.id.recyclerView;
                         EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
-                            id = R$id.textViewEmptyMimezoDesc;
+                            id = com.alvitec.android.mimezo.R.id.textViewEmptyMimezoDesc;
                             TextView textViewEmptyMimezoDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textViewEmptyMimezoDesc != null) {
-                                id = R$id.textViewEmptyMimezoTitle;
+                                id = com.alvitec.android.mimezo.R.id.textViewEmptyMimezoTitle;
                                 TextView textViewEmptyMimezoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textViewEmptyMimezoTitle != null) {
                                     return new ActivityMimezoDetailBinding((ConstraintLayout) rootView, buttonOtherMimezo, emptyState, imageEmpty, alvitecToolbar, recyclerView, textViewEmptyMimezoDesc, textViewEmptyMimezoTitle);
@@ -106,7 +103,7 @@ public final class ActivityMimezoDetailBinding implements RootViewProvider {
      */
     @NonNull
     public static ActivityMimezoDetailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_mimezo_detail, parent, false);
+        View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.activity_mimezo_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

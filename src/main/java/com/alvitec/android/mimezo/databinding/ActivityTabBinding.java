@@ -13,9 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * View binding for activity_tab. It holds the root ConstraintLayout and three children, all of
  * which must be present.
@@ -43,13 +40,13 @@ public final class ActivityTabBinding implements RootViewProvider {
      */
     @NonNull
     public static ActivityTabBinding bind(@NonNull View rootView) {
-        int id = R$id.alvitecToolbar;
+        int id = com.alvitec.android.mimezo.R.id.alvitecToolbar;
         AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
         if (alvitecToolbar != null) {
-            id = R$id.tabLayout;
+            id = com.alvitec.android.mimezo.R.id.tabLayout;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout != null) {
-                id = R$id.viewPager;
+                id = com.alvitec.android.mimezo.R.id.viewPager;
                 ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager != null) {
                     return new ActivityTabBinding((ConstraintLayout) rootView, alvitecToolbar, tabLayout, viewPager);
@@ -71,7 +68,7 @@ public final class ActivityTabBinding implements RootViewProvider {
      */
     @NonNull
     public static ActivityTabBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_tab, parent, false);
+        View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.activity_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,9 +15,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Holds the views of the dialog_campaign_mimezo_list layout. Every field is non-null once bind
  * returns, so callers need not null-check them.
@@ -66,7 +63,7 @@ public final class DialogCampaignMimezoListBinding implements RootViewProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and then added by hand, so the parent still supplies
     // LayoutParams. attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.dialog_campaign_mimezo_list, parent, false);
+    View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.dialog_campaign_mimezo_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +76,25 @@ public final class DialogCampaignMimezoListBinding implements RootViewProvider {
     // id always holds the last ID tried, so a break reports the first missing view in the order
     // checked below.
     missingId: {
-      id = R$id.layoutSpinner;
+      id = com.alvitec.android.mimezo.R.id.layoutSpinner;
       FrameLayout layoutSpinner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinner == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = com.alvitec.android.mimezo.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.spinnerSort;
+      id = com.alvitec.android.mimezo.R.id.spinnerSort;
       AppCompatSpinner spinnerSort = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSort == null) {
         break missingId;
       }
 
-      id = R$id.textViewMimezoTitle;
+      id = com.alvitec.android.mimezo.R.id.textViewMimezoTitle;
       TextView textViewMimezoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMimezoTitle == null) {
         break missingId;

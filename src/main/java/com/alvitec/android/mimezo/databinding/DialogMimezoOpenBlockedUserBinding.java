@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -72,7 +70,7 @@ public final class DialogMimezoOpenBlockedUserBinding implements RootViewProvide
     // attachToParent is passed as false here and honoured by addView below. That keeps
     // LayoutParams from the parent while still returning the inflated root rather than the parent.
     // A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.dialog_mimezo_open_blocked_user, parent, false);
+    View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.dialog_mimezo_open_blocked_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +83,7 @@ public final class DialogMimezoOpenBlockedUserBinding implements RootViewProvide
     // Each lookup overwrites id before it runs. On a null result the exception below names exactly
     // that ID, and later lookups are skipped.
     missingId: {
-      id = R$id.button_mimezo_open_blocked;
+      id = com.alvitec.android.mimezo.R.id.button_mimezo_open_blocked;
       // The cast throws ClassCastException if the view with this ID is not a KbplButton. A wrong
       // type fails differently from a missing one.
       KbplButton buttonMimezoOpenBlocked = (KbplButton) ViewBindings.findChildViewById(rootView, id);
@@ -93,27 +91,27 @@ public final class DialogMimezoOpenBlockedUserBinding implements RootViewProvide
         break missingId;
       }
 
-      id = R$id.button_mimezo_open_blocked_cancel;
+      id = com.alvitec.android.mimezo.R.id.button_mimezo_open_blocked_cancel;
       KbplButton buttonMimezoOpenBlockedCancel = (KbplButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMimezoOpenBlockedCancel == null) {
         break missingId;
       }
 
-      id = R$id.image_button_mimezo_open_blocked_dialog_close;
+      id = com.alvitec.android.mimezo.R.id.image_button_mimezo_open_blocked_dialog_close;
       AppCompatImageButton imageButtonMimezoOpenBlockedDialogClose =
           (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonMimezoOpenBlockedDialogClose == null) {
         break missingId;
       }
 
-      id = R$id.text_view_mimezo_open_blocked_dialog_description;
+      id = com.alvitec.android.mimezo.R.id.text_view_mimezo_open_blocked_dialog_description;
       TextView textViewMimezoOpenBlockedDialogDescription =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMimezoOpenBlockedDialogDescription == null) {
         break missingId;
       }
 
-      id = R$id.text_view_mimezo_open_blocked_dialog_title;
+      id = com.alvitec.android.mimezo.R.id.text_view_mimezo_open_blocked_dialog_title;
       TextView textViewMimezoOpenBlockedDialogTitle =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMimezoOpenBlockedDialogTitle == null) {

@@ -17,9 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Holds the views of the fragment_mimezo_list layout. constraintLayout and getRoot() return the
  * same object.
@@ -94,7 +91,7 @@ public final class FragmentMimezoListBinding implements RootViewProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false so that LayoutParams come from the parent, but the caller decides on
     // attaching. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_mimezo_list, parent, false);
+    View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.fragment_mimezo_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +104,7 @@ public final class FragmentMimezoListBinding implements RootViewProvider {
     // id tracks the ID being looked up, so the exception after the block names the first view not
     // found.
     missingId: {
-      id = R$id.buttonAction;
+      id = com.alvitec.android.mimezo.R.id.buttonAction;
       MaterialButton buttonAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
@@ -117,25 +114,25 @@ public final class FragmentMimezoListBinding implements RootViewProvider {
       // non-ConstraintLayout root throws ClassCastException here, before any later lookups run.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R$id.emptyState;
+      id = com.alvitec.android.mimezo.R.id.emptyState;
       ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R$id.imageViewEmpty;
+      id = com.alvitec.android.mimezo.R.id.imageViewEmpty;
       AppCompatImageView imageViewEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewEmpty == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = com.alvitec.android.mimezo.R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = com.alvitec.android.mimezo.R.id.recyclerView;
       // The cast requires an EpoxyRecyclerView. A plain RecyclerView with this ID fails with
       // ClassCastException, not the missing-view error.
       EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -143,21 +140,21 @@ public final class FragmentMimezoListBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R$id.swipeRefreshLayout;
+      id = com.alvitec.android.mimezo.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.textViewErrorMessage;
+      id = com.alvitec.android.mimezo.R.id.textViewErrorMessage;
       AppCompatTextView textViewErrorMessage =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewErrorMessage == null) {
         break missingId;
       }
 
-      id = R$id.textViewErrorTitle;
+      id = com.alvitec.android.mimezo.R.id.textViewErrorTitle;
       AppCompatTextView textViewErrorTitle =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewErrorTitle == null) {

@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -70,7 +68,7 @@ public final class ListItemMimezoBlockedUserBinding implements RootViewProvider 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the parent can still supply LayoutParams. attachToParent
     // true requires a non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.list_item_mimezo_blocked_user, parent, false);
+    View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.list_item_mimezo_blocked_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,34 +81,34 @@ public final class ListItemMimezoBlockedUserBinding implements RootViewProvider 
     // The order of checks decides which ID is reported when several are absent. Only the first
     // missing one appears in the exception.
     missingId: {
-      id = R$id.image_view_mimezo_blocked_profile;
+      id = com.alvitec.android.mimezo.R.id.image_view_mimezo_blocked_profile;
       AppCompatImageView imageViewMimezoBlockedProfile =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMimezoBlockedProfile == null) {
         break missingId;
       }
 
-      id = R$id.material_button_mimezo_blocked_open;
+      id = com.alvitec.android.mimezo.R.id.material_button_mimezo_blocked_open;
       KbplButton materialButtonMimezoBlockedOpen =
           (KbplButton) ViewBindings.findChildViewById(rootView, id);
       if (materialButtonMimezoBlockedOpen == null) {
         break missingId;
       }
 
-      id = R$id.separator_1;
+      id = com.alvitec.android.mimezo.R.id.separator_1;
       // There is no cast, so any View type under this ID satisfies the binding.
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = R$id.text_view_mimezo_blocked_date;
+      id = com.alvitec.android.mimezo.R.id.text_view_mimezo_blocked_date;
       TextView textViewMimezoBlockedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMimezoBlockedDate == null) {
         break missingId;
       }
 
-      id = R$id.text_view_mimezo_blocked_username;
+      id = com.alvitec.android.mimezo.R.id.text_view_mimezo_blocked_username;
       TextView textViewMimezoBlockedUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMimezoBlockedUsername == null) {
         break missingId;

@@ -17,9 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Holds the views of the list_item_mimezo_home_wide layout. Unlike the other bindings here, the
  * root is a MaterialCardView, and getRoot() returns that type.
@@ -129,7 +126,7 @@ public final class ListItemMimezoHomeWideBinding implements RootViewProvider {
     // The root is inflated unattached so LayoutParams come from the parent. attachToParent true is
     // only valid with a non-null parent, or addView throws NullPointerException. Lists normally
     // pass false and let the adapter attach the view.
-    View root = inflater.inflate(R$layout.list_item_mimezo_home_wide, parent, false);
+    View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.list_item_mimezo_home_wide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,13 +139,13 @@ public final class ListItemMimezoHomeWideBinding implements RootViewProvider {
     // There are sixteen lookups, run in this order. Each overwrites id first, so a break leaves id
     // naming the first view not found, and later lookups never run.
     missingId: {
-      id = R$id.buttonAamiin;
+      id = com.alvitec.android.mimezo.R.id.buttonAamiin;
       MaterialButton buttonAamiin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAamiin == null) {
         break missingId;
       }
 
-      id = R$id.buttonMore;
+      id = com.alvitec.android.mimezo.R.id.buttonMore;
       // Each cast throws ClassCastException if the view under that ID has another type. That error
       // is separate from the missing-view exception.
       AppCompatImageButton buttonMore = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
@@ -156,87 +153,87 @@ public final class ListItemMimezoHomeWideBinding implements RootViewProvider {
         break missingId;
       }
 
-      id = R$id.buttonShare;
+      id = com.alvitec.android.mimezo.R.id.buttonShare;
       MaterialButton buttonShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonShare == null) {
         break missingId;
       }
 
-      id = R$id.imageViewFundraiserImage;
+      id = com.alvitec.android.mimezo.R.id.imageViewFundraiserImage;
       AppCompatImageView imageViewFundraiserImage =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFundraiserImage == null) {
         break missingId;
       }
 
-      id = R$id.imageViewVerified;
+      id = com.alvitec.android.mimezo.R.id.imageViewVerified;
       ImageView imageViewVerified = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewVerified == null) {
         break missingId;
       }
 
-      id = R$id.lines;
+      id = com.alvitec.android.mimezo.R.id.lines;
       // No cast here, so any View subclass with this ID is accepted.
       View lines = ViewBindings.findChildViewById(rootView, id);
       if (lines == null) {
         break missingId;
       }
 
-      id = R$id.mainLayout;
+      id = com.alvitec.android.mimezo.R.id.mainLayout;
       ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R$id.reportLayout;
+      id = com.alvitec.android.mimezo.R.id.reportLayout;
       ConstraintLayout reportLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportLayout == null) {
         break missingId;
       }
 
-      id = R$id.textViewAlert;
+      id = com.alvitec.android.mimezo.R.id.textViewAlert;
       TextView textViewAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAlert == null) {
         break missingId;
       }
 
-      id = R$id.textViewCampaignName;
+      id = com.alvitec.android.mimezo.R.id.textViewCampaignName;
       TextView textViewCampaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignName == null) {
         break missingId;
       }
 
-      id = R$id.textViewDoa;
+      id = com.alvitec.android.mimezo.R.id.textViewDoa;
       TextView textViewDoa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDoa == null) {
         break missingId;
       }
 
-      id = R$id.textViewDonaturName;
+      id = com.alvitec.android.mimezo.R.id.textViewDonaturName;
       TextView textViewDonaturName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDonaturName == null) {
         break missingId;
       }
 
-      id = R$id.textViewImprover;
+      id = com.alvitec.android.mimezo.R.id.textViewImprover;
       TextView textViewImprover = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewImprover == null) {
         break missingId;
       }
 
-      id = R$id.textViewLikerSpan;
+      id = com.alvitec.android.mimezo.R.id.textViewLikerSpan;
       TextView textViewLikerSpan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLikerSpan == null) {
         break missingId;
       }
 
-      id = R$id.textViewSee;
+      id = com.alvitec.android.mimezo.R.id.textViewSee;
       TextView textViewSee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSee == null) {
         break missingId;
       }
 
-      id = R$id.textViewTime;
+      id = com.alvitec.android.mimezo.R.id.textViewTime;
       TextView textViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;

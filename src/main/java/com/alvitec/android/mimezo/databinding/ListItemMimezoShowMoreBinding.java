@@ -11,9 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Holds the views of list_item_mimezo_show_more: a ConstraintLayout root with one required
  * button.
@@ -51,7 +48,7 @@ public final class ListItemMimezoShowMoreBinding implements ViewBinding {
             final ViewGroup parent, final boolean attachToParent) {
         // Inflates detached so the parent only supplies layout params; the root is added
         // afterwards only when asked, so bind always receives the item view itself.
-        final View root = inflater.inflate(R$layout.list_item_mimezo_show_more, parent, false);
+        final View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.list_item_mimezo_show_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +59,7 @@ public final class ListItemMimezoShowMoreBinding implements ViewBinding {
     public static ListItemMimezoShowMoreBinding bind(@NonNull final View rootView) {
         int id;
         missingId: {
-            id = R$id.buttonShowMore;
+            id = com.alvitec.android.mimezo.R.id.buttonShowMore;
             final MaterialButton buttonShowMore = ViewBindings.findChildViewById(rootView, id);
             if (buttonShowMore != null) {
                 return new ListItemMimezoShowMoreBinding((ConstraintLayout) rootView, buttonShowMore);

@@ -15,9 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Holds the views of list_item_mimezo_wide: a MaterialCardView root and thirteen required child
  * views, none of which may be null.
@@ -116,7 +113,7 @@ public final class ListItemMimezoWideBinding implements ViewBinding {
         // attachToParent is false here even when the caller asks to attach. Otherwise inflate
         // would return the parent, and bind would search the wrong root. The manual addView below
         // attaches the card instead.
-        final View root = inflater.inflate(R$layout.list_item_mimezo_wide, parent, false);
+        final View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.list_item_mimezo_wide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -130,80 +127,80 @@ public final class ListItemMimezoWideBinding implements ViewBinding {
         // missing view, and later views are not searched. Keep the assignment ahead of each
         // findChildViewById when adding or reordering views.
         missingId: {
-            id = R$id.buttonAamiin;
+            id = com.alvitec.android.mimezo.R.id.buttonAamiin;
             final MaterialButton buttonAamiin = ViewBindings.findChildViewById(rootView, id);
             if (buttonAamiin == null) {
                 break missingId;
             }
 
-            id = R$id.buttonMore;
+            id = com.alvitec.android.mimezo.R.id.buttonMore;
             final AppCompatImageButton buttonMore = ViewBindings.findChildViewById(rootView, id);
             if (buttonMore == null) {
                 break missingId;
             }
 
-            id = R$id.buttonShare;
+            id = com.alvitec.android.mimezo.R.id.buttonShare;
             final MaterialButton buttonShare = ViewBindings.findChildViewById(rootView, id);
             if (buttonShare == null) {
                 break missingId;
             }
 
-            id = R$id.imageViewFundraiserImage;
+            id = com.alvitec.android.mimezo.R.id.imageViewFundraiserImage;
             final AppCompatImageView imageViewFundraiserImage = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFundraiserImage == null) {
                 break missingId;
             }
 
-            id = R$id.layoutCardMimezo;
+            id = com.alvitec.android.mimezo.R.id.layoutCardMimezo;
             final ConstraintLayout layoutCardMimezo = ViewBindings.findChildViewById(rootView, id);
             if (layoutCardMimezo == null) {
                 break missingId;
             }
 
-            id = R$id.lines;
+            id = com.alvitec.android.mimezo.R.id.lines;
             // Looked up as a plain View, so any widget type with this id satisfies the binding.
             final View lines = ViewBindings.findChildViewById(rootView, id);
             if (lines == null) {
                 break missingId;
             }
 
-            id = R$id.reportLayout;
+            id = com.alvitec.android.mimezo.R.id.reportLayout;
             final ConstraintLayout reportLayout = ViewBindings.findChildViewById(rootView, id);
             if (reportLayout == null) {
                 break missingId;
             }
 
-            id = R$id.textViewAlert;
+            id = com.alvitec.android.mimezo.R.id.textViewAlert;
             final TextView textViewAlert = ViewBindings.findChildViewById(rootView, id);
             if (textViewAlert == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDoa;
+            id = com.alvitec.android.mimezo.R.id.textViewDoa;
             final TextView textViewDoa = ViewBindings.findChildViewById(rootView, id);
             if (textViewDoa == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDonaturName;
+            id = com.alvitec.android.mimezo.R.id.textViewDonaturName;
             final TextView textViewDonaturName = ViewBindings.findChildViewById(rootView, id);
             if (textViewDonaturName == null) {
                 break missingId;
             }
 
-            id = R$id.textViewLikerSpan;
+            id = com.alvitec.android.mimezo.R.id.textViewLikerSpan;
             final TextView textViewLikerSpan = ViewBindings.findChildViewById(rootView, id);
             if (textViewLikerSpan == null) {
                 break missingId;
             }
 
-            id = R$id.textViewSee;
+            id = com.alvitec.android.mimezo.R.id.textViewSee;
             final TextView textViewSee = ViewBindings.findChildViewById(rootView, id);
             if (textViewSee == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTime;
+            id = com.alvitec.android.mimezo.R.id.textViewTime;
             final TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
             if (textViewTime == null) {
                 break missingId;

@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.alvitec.android.mimezo.R$id;
-import com.alvitec.android.mimezo.R$layout;
-
 /**
  * Holds the views of view_shimmer_mimezo_blocked_user: a ShimmerFrameLayout root with two
  * required placeholder views.
@@ -54,7 +51,7 @@ public final class ViewShimmerMimezoBlockedUserBinding implements ViewBinding {
             @NonNull final LayoutInflater inflater, final ViewGroup parent,
             final boolean attachToParent) {
         // Inflated detached so bind always gets the shimmer root, not the parent.
-        final View root = inflater.inflate(R$layout.view_shimmer_mimezo_blocked_user, parent,
+        final View root = inflater.inflate(com.alvitec.android.mimezo.R.layout.view_shimmer_mimezo_blocked_user, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,13 +65,13 @@ public final class ViewShimmerMimezoBlockedUserBinding implements ViewBinding {
         // id always holds the view being searched, so a break reports exactly which placeholder is
         // missing. viewSecond is not searched if viewFirst is absent.
         missingId: {
-            id = R$id.viewFirst;
+            id = com.alvitec.android.mimezo.R.id.viewFirst;
             final View viewFirst = ViewBindings.findChildViewById(rootView, id);
             if (viewFirst == null) {
                 break missingId;
             }
 
-            id = R$id.viewSecond;
+            id = com.alvitec.android.mimezo.R.id.viewSecond;
             final View viewSecond = ViewBindings.findChildViewById(rootView, id);
             if (viewSecond == null) {
                 break missingId;

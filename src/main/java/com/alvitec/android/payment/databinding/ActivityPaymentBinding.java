@@ -13,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.payment.R$id;
-import com.alvitec.android.payment.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -52,22 +50,22 @@ implements RootViewProvider {
     public static ActivityPaymentBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so that, on failure, it names the view that was not
         // found. Lookup order decides which id is reported when several are missing.
-        int id = R$id.buttonBackToCampaign;
+        int id = com.alvitec.android.payment.R.id.buttonBackToCampaign;
         KbplButton buttonBackToCampaign = (KbplButton) ViewBindings.findChildViewById(view, id);
         if (buttonBackToCampaign != null) {
-            id = R$id.buttonPaymentStatus;
+            id = com.alvitec.android.payment.R.id.buttonPaymentStatus;
             KbplButton buttonPaymentStatus = (KbplButton) ViewBindings.findChildViewById(view, id);
             if (buttonPaymentStatus != null) {
-                id = R$id.imageView;
+                id = com.alvitec.android.payment.R.id.imageView;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R$id.textViewDescription;
+                    id = com.alvitec.android.payment.R.id.textViewDescription;
                     TextView textViewDescription = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textViewDescription != null) {
-                        id = R$id.textViewTitle;
+                        id = com.alvitec.android.payment.R.id.textViewTitle;
                         TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textViewTitle != null) {
-                            id = R$id.toolbar;
+                            id = com.alvitec.android.payment.R.id.toolbar;
                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                             if (toolbar != null) {
                                 // The cast assumes the layout's root is a ConstraintLayout; any
@@ -96,7 +94,7 @@ implements RootViewProvider {
     public static ActivityPaymentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached, so the layout's own root comes back rather than the parent;
         // attaching is done by hand below.
-        View root = inflater.inflate(R$layout.activity_payment, parent, false);
+        View root = inflater.inflate(com.alvitec.android.payment.R.layout.activity_payment, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.

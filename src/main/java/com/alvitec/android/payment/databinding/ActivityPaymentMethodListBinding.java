@@ -14,9 +14,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alvitec.android.commonui.view.ErrorStateView;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.payment.R$id;
-import com.alvitec.android.payment.R$layout;
-
 /**
  * Binds the payment method list screen. The shimmer section is held as its own binding, not as a
  * bare View.
@@ -48,19 +45,19 @@ implements RootViewProvider {
     @NonNull
     public static ActivityPaymentMethodListBinding bind(@NonNull View view) {
         // The failure message names the first missing view in this lookup order.
-        int id = R$id.appBarLayout;
+        int id = com.alvitec.android.payment.R.id.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.errorStateView;
+            id = com.alvitec.android.payment.R.id.errorStateView;
             ErrorStateView errorStateView = (ErrorStateView) ViewBindings.findChildViewById(view, id);
             if (errorStateView != null) {
-                id = R$id.alvitecToolbar;
+                id = com.alvitec.android.payment.R.id.alvitecToolbar;
                 AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(view, id);
                 if (alvitecToolbar != null) {
-                    id = R$id.recyclerView;
+                    id = com.alvitec.android.payment.R.id.recyclerView;
                     EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
-                        id = R$id.shimmer;
+                        id = com.alvitec.android.payment.R.id.shimmer;
                         // Found as a plain View and handed to
                         // ShimmerPaymentMethodListBinding.bind. Any failure inside that call
                         // propagates from here before the constructor runs.
@@ -88,7 +85,7 @@ implements RootViewProvider {
     public static ActivityPaymentMethodListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is this layout's root; attaching happens only
         // through addView below.
-        View root = inflater.inflate(R$layout.activity_payment_method_list, parent, false);
+        View root = inflater.inflate(com.alvitec.android.payment.R.layout.activity_payment_method_list, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);

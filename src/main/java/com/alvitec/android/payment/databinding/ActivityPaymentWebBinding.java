@@ -12,9 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.payment.R$id;
-import com.alvitec.android.payment.R$layout;
-
 /**
  * Binds the web payment screen: a toolbar and a WebView under a ConstraintLayout root.
  */
@@ -37,10 +34,10 @@ implements RootViewProvider {
     public static ActivityPaymentWebBinding bind(@NonNull View view) {
         // The toolbar is checked first, so when both views are missing only its id appears in the
         // error.
-        int id = R$id.alvitecToolbar;
+        int id = com.alvitec.android.payment.R.id.alvitecToolbar;
         AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(view, id);
         if (alvitecToolbar != null) {
-            id = R$id.webView;
+            id = com.alvitec.android.payment.R.id.webView;
             WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
             if (webView != null) {
                 // The root must be a ConstraintLayout, or the cast throws ClassCastException.
@@ -60,7 +57,7 @@ implements RootViewProvider {
     public static ActivityPaymentWebBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; when attachToParent is true, parent must be non-null for the
         // addView below.
-        View root = inflater.inflate(R$layout.activity_payment_web, parent, false);
+        View root = inflater.inflate(com.alvitec.android.payment.R.layout.activity_payment_web, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -22,9 +22,6 @@ import com.google.android.material.button.MaterialButton;
 import com.alvitec.android.commonui.databinding.ViewClevertapNativeDisplayBinding;
 import com.alvitec.android.commonui.view.ErrorStateView;
 import com.alvitec.android.commonui.view.arclayout.ArcRelativeLayout;
-import com.alvitec.android.payment.R$id;
-import com.alvitec.android.payment.R$layout;
-
 /**
  * Holds the 25 views of the pre-listed summary screen. Three of them are nested bindings: the
  * CleverTap native display and the two shimmer sections. bind stops at the first missing view, so
@@ -137,94 +134,94 @@ implements RootViewProvider {
     public static ActivityPreListedSummaryBinding bind(@NonNull View view) {
         // Lookups follow the fields' alphabetical order. id always holds the id being checked, so
         // the error names the first missing view in that order.
-        int id = R$id.animateLoveCoin;
+        int id = com.alvitec.android.payment.R.id.animateLoveCoin;
         LottieAnimationView animateLoveCoin = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (animateLoveCoin != null) {
-            id = R$id.evsaZaBannerComposeView;
+            id = com.alvitec.android.payment.R.id.evsaZaBannerComposeView;
             ComposeView evsaZaBannerComposeView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (evsaZaBannerComposeView != null) {
-                id = R$id.buttonFloating;
+                id = com.alvitec.android.payment.R.id.buttonFloating;
                 CardView buttonFloating = (CardView) ViewBindings.findChildViewById(view, id);
                 if (buttonFloating != null) {
-                    id = R$id.buttonMainHome;
+                    id = com.alvitec.android.payment.R.id.buttonMainHome;
                     MaterialButton buttonMainHome = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (buttonMainHome != null) {
-                        id = R$id.buttonSeeCalendarStreak;
+                        id = com.alvitec.android.payment.R.id.buttonSeeCalendarStreak;
                         TextView buttonSeeCalendarStreak = (TextView) ViewBindings.findChildViewById(view, id);
                         if (buttonSeeCalendarStreak != null) {
                             // This id is snake_case while the field is clevertapNativeDisplay.
                             // Search by the id, not the field name, when renaming either.
-                            id = R$id.clevertap_native_display;
+                            id = com.alvitec.android.payment.R.id.clevertap_native_display;
                             View clevertapNativeDisplay = ViewBindings.findChildViewById(view, id);
                             if (clevertapNativeDisplay != null) {
                                 // The nested bind runs at once, before the remaining lookups. If
                                 // it throws for one of its own views, the later checks never run,
                                 // and that exception surfaces instead of this class's message.
                                 ViewClevertapNativeDisplayBinding viewClevertapNativeDisplayBinding = ViewClevertapNativeDisplayBinding.bind(clevertapNativeDisplay);
-                                id = R$id.contentView;
+                                id = com.alvitec.android.payment.R.id.contentView;
                                 ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (contentView != null) {
-                                    id = R$id.errorView;
+                                    id = com.alvitec.android.payment.R.id.errorView;
                                     ErrorStateView errorView = (ErrorStateView) ViewBindings.findChildViewById(view, id);
                                     if (errorView != null) {
-                                        id = R$id.holderImageSummary;
+                                        id = com.alvitec.android.payment.R.id.holderImageSummary;
                                         ArcRelativeLayout holderImageSummary = (ArcRelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (holderImageSummary != null) {
-                                            id = R$id.imageViewSummary;
+                                            id = com.alvitec.android.payment.R.id.imageViewSummary;
                                             ImageView imageViewSummary = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageViewSummary != null) {
-                                                id = R$id.itemSectionThankYouCompose;
+                                                id = com.alvitec.android.payment.R.id.itemSectionThankYouCompose;
                                                 ComposeView itemSectionThankYouCompose = (ComposeView) ViewBindings.findChildViewById(view, id);
                                                 if (itemSectionThankYouCompose != null) {
-                                                    id = R$id.layoutButton;
+                                                    id = com.alvitec.android.payment.R.id.layoutButton;
                                                     FrameLayout layoutButton = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutButton != null) {
-                                                        id = R$id.layoutDonationStreakSection;
+                                                        id = com.alvitec.android.payment.R.id.layoutDonationStreakSection;
                                                         LinearLayoutCompat layoutDonationStreakSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                         if (layoutDonationStreakSection != null) {
-                                                            id = R$id.layoutThankYouAndDonationStreak;
+                                                            id = com.alvitec.android.payment.R.id.layoutThankYouAndDonationStreak;
                                                             ConstraintLayout layoutThankYouAndDonationStreak = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                             if (layoutThankYouAndDonationStreak != null) {
-                                                                id = R$id.nestedScrollView;
+                                                                id = com.alvitec.android.payment.R.id.nestedScrollView;
                                                                 NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                 if (nestedScrollView != null) {
-                                                                    id = R$id.shimmerDonationStreakSection;
+                                                                    id = com.alvitec.android.payment.R.id.shimmerDonationStreakSection;
                                                                     // Bound straight away like the CleverTap display, so
                                                                     // its own failures also preempt the lookups below.
                                                                     View shimmerDonationStreakSection = ViewBindings.findChildViewById(view, id);
                                                                     if (shimmerDonationStreakSection != null) {
                                                                         ShimmerPreListedDonationStreakBinding shimmerPreListedDonationStreakBinding = ShimmerPreListedDonationStreakBinding.bind(shimmerDonationStreakSection);
-                                                                        id = R$id.shimmerSummarySection;
+                                                                        id = com.alvitec.android.payment.R.id.shimmerSummarySection;
                                                                         View shimmerSummarySection = ViewBindings.findChildViewById(view, id);
                                                                         if (shimmerSummarySection != null) {
                                                                             // The second shimmer section is bound the same way.
                                                                             // A failure here means both outer lookups succeeded
                                                                             // but a view inside this section is missing.
                                                                             ShimmerPreListedSummaryBinding shimmerPreListedSummaryBinding = ShimmerPreListedSummaryBinding.bind(shimmerSummarySection);
-                                                                            id = R$id.spacer;
+                                                                            id = com.alvitec.android.payment.R.id.spacer;
                                                                             // No cast is applied, so the spacer's class in the
                                                                             // layout may change without breaking bind.
                                                                             View spacer = ViewBindings.findChildViewById(view, id);
                                                                             if (spacer != null) {
-                                                                                id = R$id.streakComposeView;
+                                                                                id = com.alvitec.android.payment.R.id.streakComposeView;
                                                                                 ComposeView streakComposeView = (ComposeView) ViewBindings.findChildViewById(view, id);
                                                                                 if (streakComposeView != null) {
-                                                                                    id = R$id.textViewDonationStreakDescription;
+                                                                                    id = com.alvitec.android.payment.R.id.textViewDonationStreakDescription;
                                                                                     TextView textViewDonationStreakDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (textViewDonationStreakDescription != null) {
-                                                                                        id = R$id.textViewDonationStreakTitle;
+                                                                                        id = com.alvitec.android.payment.R.id.textViewDonationStreakTitle;
                                                                                         TextView textViewDonationStreakTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (textViewDonationStreakTitle != null) {
-                                                                                            id = R$id.textViewFloating;
+                                                                                            id = com.alvitec.android.payment.R.id.textViewFloating;
                                                                                             TextView textViewFloating = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (textViewFloating != null) {
-                                                                                                id = R$id.textViewSummaryDescription;
+                                                                                                id = com.alvitec.android.payment.R.id.textViewSummaryDescription;
                                                                                                 TextView textViewSummaryDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (textViewSummaryDescription != null) {
-                                                                                                    id = R$id.textViewSummaryTitle;
+                                                                                                    id = com.alvitec.android.payment.R.id.textViewSummaryTitle;
                                                                                                     TextView textViewSummaryTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (textViewSummaryTitle != null) {
-                                                                                                        id = R$id.viewDividerDonationStreak;
+                                                                                                        id = com.alvitec.android.payment.R.id.viewDividerDonationStreak;
                                                                                                         // Also uncast, like spacer.
                                                                                                         View viewDividerDonationStreak = ViewBindings.findChildViewById(view, id);
                                                                                                         if (viewDividerDonationStreak != null) {
@@ -274,7 +271,7 @@ implements RootViewProvider {
     public static ActivityPreListedSummaryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached, so the returned view is this layout's root rather than the
         // parent.
-        View root = inflater.inflate(R$layout.activity_pre_listed_summary, parent, false);
+        View root = inflater.inflate(com.alvitec.android.payment.R.layout.activity_pre_listed_summary, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

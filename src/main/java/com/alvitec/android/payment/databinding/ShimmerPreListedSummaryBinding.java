@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.alvitec.android.payment.R$layout;
-
 /**
  * View binding for shimmer_pre_listed_summary. The layout's root is itself the ShimmerFrameLayout,
  * so rootView and shimmer always refer to the same object.
@@ -54,7 +52,7 @@ public final class ShimmerPreListedSummaryBinding implements ViewBinding {
     ) {
         // Only the parent's layout params are used here, because attachToRoot is false. When z is
         // true, viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R$layout.shimmer_pre_listed_summary, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.payment.R.layout.shimmer_pre_listed_summary, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ColorPalette;
 import app.ui.compose.ToolbarKt;
 
-import com.alvitec.android.payment.R$string;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Toolbar for the GoPay link screen, titled from R$string.gopay_link_title and using the White
+ * Toolbar for the GoPay link screen, titled from com.alvitec.android.payment.R.string.gopay_link_title and using the White
  * palette.
  */
 public final class GopayTitleLambda extends Lambda implements Function2 {
@@ -29,7 +27,7 @@ public final class GopayTitleLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.h()) {
-            String title = N0.i_2.a(R$string.gopay_link_title, composer);
+            String title = N0.i_2.a(com.alvitec.android.payment.R.string.gopay_link_title, composer);
             ColorPalette colorPalette = ColorPalette.White;
             float f2 = 3;
             composer.u(21185830);

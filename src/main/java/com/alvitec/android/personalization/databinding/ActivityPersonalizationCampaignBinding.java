@@ -17,9 +17,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.alvitec.android.commonui.view.ErrorStateView;
-import com.alvitec.android.personalization.R$id;
-import com.alvitec.android.personalization.R$layout;
-
 /**
  * View binding for activity_personalization_campaign. Every field except the root is a required
  * child, so removing or renaming one in the layout makes bind throw.
@@ -74,38 +71,38 @@ public final class ActivityPersonalizationCampaignBinding implements ViewBinding
      */
     @NonNull
     public static ActivityPersonalizationCampaignBinding bind(@NonNull View view) {
-        int id = R$id.appBarLayout;
+        int id = com.alvitec.android.personalization.R.id.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.backgroundView;
+            id = com.alvitec.android.personalization.R.id.backgroundView;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.buttonSkip;
+                id = com.alvitec.android.personalization.R.id.buttonSkip;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (materialButton != null) {
-                    id = R$id.contentView;
+                    id = com.alvitec.android.personalization.R.id.contentView;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
-                        id = R$id.errorView;
+                        id = com.alvitec.android.personalization.R.id.errorView;
                         ErrorStateView errorStateView = (ErrorStateView) ViewBindings.findChildViewById(view, id);
                         if (errorStateView != null) {
-                            id = R$id.loadingView;
+                            id = com.alvitec.android.personalization.R.id.loadingView;
                             // The include is found by its own id and then bound as a nested
                             // binding. A missing child inside it fails in that nested bind, not
                             // here.
                             View loadingViewRoot = ViewBindings.findChildViewById(view, id);
                             if (loadingViewRoot != null) {
                                 ShimmerPersonalizationCampaignBinding shimmerPersonalizationCampaignBindingBind = ShimmerPersonalizationCampaignBinding.bind(loadingViewRoot);
-                                id = R$id.recyclerViewCampaign;
+                                id = com.alvitec.android.personalization.R.id.recyclerViewCampaign;
                                 EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (epoxyRecyclerView != null) {
-                                    id = R$id.textViewDescription;
+                                    id = com.alvitec.android.personalization.R.id.textViewDescription;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
-                                        id = R$id.textViewTitle;
+                                        id = com.alvitec.android.personalization.R.id.textViewTitle;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
-                                            id = R$id.toolbar;
+                                            id = com.alvitec.android.personalization.R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                             if (toolbar != null) {
                                                 // The cast assumes the given view is the layout's
@@ -143,7 +140,7 @@ public final class ActivityPersonalizationCampaignBinding implements ViewBinding
         // Always inflates detached and adds the view itself. This way bind receives the new root
         // rather than the parent that inflate would return when attaching. If attachToParent is
         // true with a null parent, a NullPointerException is thrown.
-        View viewInflate = layoutInflater.inflate(R$layout.activity_personalization_campaign, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(com.alvitec.android.personalization.R.layout.activity_personalization_campaign, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -18,9 +18,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.alvitec.android.commonui.view.ErrorStateView;
-import com.alvitec.android.personalization.R$id;
-import com.alvitec.android.personalization.R$layout;
-
 /**
  * View binding for activity_personalization_category. All thirteen children are required. A layout
  * variant missing any of them makes bind throw instead of leaving a null field.
@@ -81,43 +78,43 @@ public final class ActivityPersonalizationCategoryBinding implements ViewBinding
      */
     @NonNull
     public static ActivityPersonalizationCategoryBinding bind(@NonNull View view) {
-        int id = R$id.appBarLayout;
+        int id = com.alvitec.android.personalization.R.id.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.buttonNext;
+            id = com.alvitec.android.personalization.R.id.buttonNext;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (materialButton != null) {
-                id = R$id.buttonNextLayout;
+                id = com.alvitec.android.personalization.R.id.buttonNextLayout;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
-                    id = R$id.errorView;
+                    id = com.alvitec.android.personalization.R.id.errorView;
                     ErrorStateView errorStateView = (ErrorStateView) ViewBindings.findChildViewById(view, id);
                     if (errorStateView != null) {
-                        id = R$id.imageView;
+                        id = com.alvitec.android.personalization.R.id.imageView;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
-                            id = R$id.loadingView;
+                            id = com.alvitec.android.personalization.R.id.loadingView;
                             // The loading view is the root of an include. It is bound separately,
                             // so a gap inside the shimmer layout surfaces from that bind call.
                             View loadingViewRoot = ViewBindings.findChildViewById(view, id);
                             if (loadingViewRoot != null) {
                                 ShimmerPersonalizationCategoryBinding shimmerPersonalizationCategoryBindingBind = ShimmerPersonalizationCategoryBinding.bind(loadingViewRoot);
-                                id = R$id.mainScrollView;
+                                id = com.alvitec.android.personalization.R.id.mainScrollView;
                                 NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                 if (nestedScrollView != null) {
-                                    id = R$id.recyclerViewCategories;
+                                    id = com.alvitec.android.personalization.R.id.recyclerViewCategories;
                                     EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (epoxyRecyclerView != null) {
-                                        id = R$id.textViewCounterSelected;
+                                        id = com.alvitec.android.personalization.R.id.textViewCounterSelected;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
-                                            id = R$id.textViewDescription;
+                                            id = com.alvitec.android.personalization.R.id.textViewDescription;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
-                                                id = R$id.textViewTitle;
+                                                id = com.alvitec.android.personalization.R.id.textViewTitle;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
-                                                    id = R$id.toolbar;
+                                                    id = com.alvitec.android.personalization.R.id.toolbar;
                                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                     if (toolbar != null) {
                                                         // The root cast requires the given view to be a
@@ -158,7 +155,7 @@ public final class ActivityPersonalizationCategoryBinding implements ViewBinding
         // Inflates with attach false and adds the view manually. That keeps the return value the
         // layout root for bind, rather than the parent. A true flag with a null parent throws
         // NullPointerException.
-        View viewInflate = layoutInflater.inflate(R$layout.activity_personalization_category, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(com.alvitec.android.personalization.R.layout.activity_personalization_category, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

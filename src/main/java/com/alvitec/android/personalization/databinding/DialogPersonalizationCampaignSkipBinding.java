@@ -12,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.personalization.R$id;
-import com.alvitec.android.personalization.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -51,19 +49,19 @@ public final class DialogPersonalizationCampaignSkipBinding implements ViewBindi
      */
     @NonNull
     public static DialogPersonalizationCampaignSkipBinding bind(@NonNull View view) {
-        int id = R$id.buttonDonateLater;
+        int id = com.alvitec.android.personalization.R.id.buttonDonateLater;
         KbplButton kbplButton = (KbplButton) ViewBindings.findChildViewById(view, id);
         if (kbplButton != null) {
-            id = R$id.buttonDonateNow;
+            id = com.alvitec.android.personalization.R.id.buttonDonateNow;
             KbplButton kbplButton2 = (KbplButton) ViewBindings.findChildViewById(view, id);
             if (kbplButton2 != null) {
-                id = R$id.imageCcMoney;
+                id = com.alvitec.android.personalization.R.id.imageCcMoney;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView != null) {
-                    id = R$id.textViewDesc;
+                    id = com.alvitec.android.personalization.R.id.textViewDesc;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R$id.textViewTitle;
+                        id = com.alvitec.android.personalization.R.id.textViewTitle;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The given view must be the ConstraintLayout root, or the cast throws
@@ -93,7 +91,7 @@ public final class DialogPersonalizationCampaignSkipBinding implements ViewBindi
     public static DialogPersonalizationCampaignSkipBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates detached so bind gets the layout root. The view is added to the parent only
         // when asked, and a null parent then throws.
-        View viewInflate = layoutInflater.inflate(R$layout.dialog_personalization_campaign_skip, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(com.alvitec.android.personalization.R.layout.dialog_personalization_campaign_skip, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -16,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.alvitec.android.personalization.R$id;
-import com.alvitec.android.personalization.R$layout;
-
 /**
  * View binding for dialog_recommendation_feedback. All fourteen children are required, including
  * the two plain View fields, so removing any of them from the layout makes bind throw.
@@ -85,47 +82,47 @@ public final class DialogRecommendationFeedbackBinding implements ViewBinding {
      */
     @NonNull
     public static DialogRecommendationFeedbackBinding bind(@NonNull View view) {
-        int id = R$id.buttonSend;
+        int id = com.alvitec.android.personalization.R.id.buttonSend;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
-            id = R$id.editTextComment;
+            id = com.alvitec.android.personalization.R.id.editTextComment;
             TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (textInputEditText != null) {
-                id = R$id.lines;
+                id = com.alvitec.android.personalization.R.id.lines;
                 // Untyped lookup: any view with this id satisfies it, so no cast can fail here.
                 View linesView = ViewBindings.findChildViewById(view, id);
                 if (linesView != null) {
-                    id = R$id.radioButtonMeh;
+                    id = com.alvitec.android.personalization.R.id.radioButtonMeh;
                     AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
                     if (appCompatRadioButton != null) {
-                        id = R$id.radioButtonSad;
+                        id = com.alvitec.android.personalization.R.id.radioButtonSad;
                         AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
                         if (appCompatRadioButton2 != null) {
-                            id = R$id.radioButtonSmile;
+                            id = com.alvitec.android.personalization.R.id.radioButtonSmile;
                             AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
                             if (appCompatRadioButton3 != null) {
-                                id = R$id.radioGroup;
+                                id = com.alvitec.android.personalization.R.id.radioGroup;
                                 // The cast requires a RadioGroup at this id. A different widget
                                 // class throws ClassCastException rather than the missing-view
                                 // error.
                                 RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                                 if (radioGroup != null) {
-                                    id = R$id.textViewCharacterCount;
+                                    id = com.alvitec.android.personalization.R.id.textViewCharacterCount;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
-                                        id = R$id.textViewChoice;
+                                        id = com.alvitec.android.personalization.R.id.textViewChoice;
                                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
-                                            id = R$id.textViewDescription;
+                                            id = com.alvitec.android.personalization.R.id.textViewDescription;
                                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
-                                                id = R$id.textViewGuide;
+                                                id = com.alvitec.android.personalization.R.id.textViewGuide;
                                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView3 != null) {
-                                                    id = R$id.textViewTitle;
+                                                    id = com.alvitec.android.personalization.R.id.textViewTitle;
                                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (appCompatTextView4 != null) {
-                                                        id = R$id.viewScroll;
+                                                        id = com.alvitec.android.personalization.R.id.viewScroll;
                                                         // Untyped like lines, so only the id's presence is
                                                         // checked.
                                                         View scrollView = ViewBindings.findChildViewById(view, id);
@@ -171,7 +168,7 @@ public final class DialogRecommendationFeedbackBinding implements ViewBinding {
         // Always inflates with attach false, so the returned view is this layout's root and bind
         // can find its children directly. Adding to the parent happens only on request. A true
         // flag with a null parent throws NullPointerException.
-        View viewInflate = layoutInflater.inflate(R$layout.dialog_recommendation_feedback, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(com.alvitec.android.personalization.R.layout.dialog_recommendation_feedback, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

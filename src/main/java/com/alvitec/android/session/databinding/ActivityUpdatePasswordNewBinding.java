@@ -15,9 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.session.R$id;
-import com.alvitec.android.session.R$layout;
-
 /**
  * Holds the views of activity_update_password_new. Each is looked up once in bind and kept in a
  * final field, so the binding keeps no other state.
@@ -69,31 +66,31 @@ public final class ActivityUpdatePasswordNewBinding implements RootViewProvider 
     @NonNull
     public static ActivityUpdatePasswordNewBinding bind(@NonNull final View rootView) {
         // id holds the view being looked up, so the error names the missing one
-        int id = R$id.buttonUpdatePassword;
+        int id = com.alvitec.android.session.R.id.buttonUpdatePassword;
         final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (materialButton != null) {
-            id = R$id.editTextConfirmNewPassword;
+            id = com.alvitec.android.session.R.id.editTextConfirmNewPassword;
             final TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText != null) {
-                id = R$id.editTextNewPassword;
+                id = com.alvitec.android.session.R.id.editTextNewPassword;
                 final TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (textInputEditText2 != null) {
-                    id = R$id.editTextOldPassword;
+                    id = com.alvitec.android.session.R.id.editTextOldPassword;
                     final TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (textInputEditText3 != null) {
-                        id = R$id.alvitecToolbar;
+                        id = com.alvitec.android.session.R.id.alvitecToolbar;
                         final AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (alvitecToolbar != null) {
-                            id = R$id.textInputConfirmNewPassword;
+                            id = com.alvitec.android.session.R.id.textInputConfirmNewPassword;
                             final TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (textInputLayout != null) {
-                                id = R$id.textInputNewPassword;
+                                id = com.alvitec.android.session.R.id.textInputNewPassword;
                                 final TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (textInputLayout2 != null) {
-                                    id = R$id.textInputOldPassword;
+                                    id = com.alvitec.android.session.R.id.textInputOldPassword;
                                     final TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (textInputLayout3 != null) {
-                                        id = R$id.textViewVerifyOtpTitle;
+                                        id = com.alvitec.android.session.R.id.textViewVerifyOtpTitle;
                                         final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView != null) {
                                             // The root is cast only after every child is found. A
@@ -133,7 +130,7 @@ public final class ActivityUpdatePasswordNewBinding implements RootViewProvider 
     public static ActivityUpdatePasswordNewBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
         // The parent is passed only so the root gets layout params from it. Attaching is done by
         // hand below, so the view handed to bind is always the inflated root and not the parent.
-        final View inflate = layoutInflater.inflate(R$layout.activity_update_password_new, viewGroup, false);
+        final View inflate = layoutInflater.inflate(com.alvitec.android.session.R.layout.activity_update_password_new, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

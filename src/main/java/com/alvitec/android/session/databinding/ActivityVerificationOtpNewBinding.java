@@ -15,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.session.R$id;
-import com.alvitec.android.session.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -113,77 +111,77 @@ public final class ActivityVerificationOtpNewBinding implements RootViewProvider
     @NonNull
     public static ActivityVerificationOtpNewBinding bind(@NonNull final View rootView) {
         // id holds the view being looked up, so the error names the missing one
-        int id = R$id.alert_icon;
+        int id = com.alvitec.android.session.R.id.alert_icon;
         // The id is alert_icon while the field is alertIcon, so a search for one name does not
         // find the other.
         final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = R$id.buttonResend;
+            id = com.alvitec.android.session.R.id.buttonResend;
             final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
-                id = R$id.buttonVerifyOtp;
+                id = com.alvitec.android.session.R.id.buttonVerifyOtp;
                 final KbplButton kbplButton = (KbplButton) ViewBindings.findChildViewById(rootView, id);
                 if (kbplButton != null) {
-                    id = R$id.cardViewEmailOtp;
+                    id = com.alvitec.android.session.R.id.cardViewEmailOtp;
                     final CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardView != null) {
-                        id = R$id.cardViewSmsOtp;
+                        id = com.alvitec.android.session.R.id.cardViewSmsOtp;
                         final CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
                         if (cardView2 != null) {
-                            id = R$id.cardViewWhatsappOtp;
+                            id = com.alvitec.android.session.R.id.cardViewWhatsappOtp;
                             final CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
                             if (cardView3 != null) {
                                 // All six digit fields are required. A layout with fewer than six
                                 // fails at the first digit id it lacks.
-                                id = R$id.editTextDigit1;
+                                id = com.alvitec.android.session.R.id.editTextDigit1;
                                 final TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (textInputEditText != null) {
-                                    id = R$id.editTextDigit2;
+                                    id = com.alvitec.android.session.R.id.editTextDigit2;
                                     final TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (textInputEditText2 != null) {
-                                        id = R$id.editTextDigit3;
+                                        id = com.alvitec.android.session.R.id.editTextDigit3;
                                         final TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                         if (textInputEditText3 != null) {
-                                            id = R$id.editTextDigit4;
+                                            id = com.alvitec.android.session.R.id.editTextDigit4;
                                             final TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (textInputEditText4 != null) {
-                                                id = R$id.editTextDigit5;
+                                                id = com.alvitec.android.session.R.id.editTextDigit5;
                                                 final TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                 if (textInputEditText5 != null) {
-                                                    id = R$id.editTextDigit6;
+                                                    id = com.alvitec.android.session.R.id.editTextDigit6;
                                                     final TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                                     if (textInputEditText6 != null) {
-                                                        // R$id.alvitecToolbar is the same constant used by
+                                                        // com.alvitec.android.session.R.id.alvitecToolbar is the same constant used by
                                                         // ActivityUpdatePasswordNewBinding. Which view it
                                                         // finds depends only on the rootView passed in.
-                                                        id = R$id.alvitecToolbar;
+                                                        id = com.alvitec.android.session.R.id.alvitecToolbar;
                                                         final AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
                                                         if (alvitecToolbar != null) {
-                                                            id = R$id.layoutAlertMessage;
+                                                            id = com.alvitec.android.session.R.id.layoutAlertMessage;
                                                             final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (constraintLayout != null) {
-                                                                id = R$id.layoutMain;
+                                                                id = com.alvitec.android.session.R.id.layoutMain;
                                                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (constraintLayout2 != null) {
-                                                                    id = R$id.textAlertMessage;
+                                                                    id = com.alvitec.android.session.R.id.textAlertMessage;
                                                                     final TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (textView2 != null) {
-                                                                        id = R$id.textDescription;
+                                                                        id = com.alvitec.android.session.R.id.textDescription;
                                                                         final TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (textView3 != null) {
-                                                                            id = R$id.textEmail;
+                                                                            id = com.alvitec.android.session.R.id.textEmail;
                                                                             final TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (textView4 != null) {
-                                                                                id = R$id.textErrorMessage;
+                                                                                id = com.alvitec.android.session.R.id.textErrorMessage;
                                                                                 final TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textView5 != null) {
-                                                                                    id = R$id.textSms;
+                                                                                    id = com.alvitec.android.session.R.id.textSms;
                                                                                     final TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textView6 != null) {
-                                                                                        id = R$id.textTitle;
+                                                                                        id = com.alvitec.android.session.R.id.textTitle;
                                                                                         final TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (textView7 != null) {
-                                                                                            id = R$id.textWhatsapp;
+                                                                                            id = com.alvitec.android.session.R.id.textWhatsapp;
                                                                                             final TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (textView8 != null) {
                                                                                                 // The root is not looked up by id. It fills both
@@ -237,7 +235,7 @@ public final class ActivityVerificationOtpNewBinding implements RootViewProvider
     public static ActivityVerificationOtpNewBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
         // Inflation never attaches. The parent is passed only to build layout params, and the view
         // handed to bind is always the inflated root.
-        final View inflate = layoutInflater.inflate(R$layout.activity_verification_otp_new, viewGroup, false);
+        final View inflate = layoutInflater.inflate(com.alvitec.android.session.R.layout.activity_verification_otp_new, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -12,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alvitec.android.session.R$id;
-import com.alvitec.android.session.R$layout;
 import com.alvitec.kbpl.button.KbplButton;
 
 /**
@@ -50,19 +48,19 @@ public final class DialogReferralDonationLaterBinding implements RootViewProvide
     @NonNull
     public static DialogReferralDonationLaterBinding bind(@NonNull final View rootView) {
         // id holds the view being looked up, so the error names the missing one
-        int id = R$id.buttonDonateLater;
+        int id = com.alvitec.android.session.R.id.buttonDonateLater;
         final KbplButton kbplButton = (KbplButton) ViewBindings.findChildViewById(rootView, id);
         if (kbplButton != null) {
-            id = R$id.buttonDonateNow;
+            id = com.alvitec.android.session.R.id.buttonDonateNow;
             final KbplButton kbplButton2 = (KbplButton) ViewBindings.findChildViewById(rootView, id);
             if (kbplButton2 != null) {
-                id = R$id.imageGift;
+                id = com.alvitec.android.session.R.id.imageGift;
                 final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatImageView != null) {
-                    id = R$id.textViewDesc;
+                    id = com.alvitec.android.session.R.id.textViewDesc;
                     final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
-                        id = R$id.textViewTitle;
+                        id = com.alvitec.android.session.R.id.textViewTitle;
                         final TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView2 != null) {
                             // The root is cast only after all five children are found.
@@ -89,7 +87,7 @@ public final class DialogReferralDonationLaterBinding implements RootViewProvide
      */
     @NonNull
     public static DialogReferralDonationLaterBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(R$layout.dialog_referral_donation_later, viewGroup, false);
+        final View inflate = layoutInflater.inflate(com.alvitec.android.session.R.layout.dialog_referral_donation_later, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

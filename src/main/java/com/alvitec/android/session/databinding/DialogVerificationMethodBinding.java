@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import com.alvitec.android.session.R$id;
-import com.alvitec.android.session.R$layout;
-
 /**
  * Holds the views of dialog_verification_method, whose root is a LinearLayout rather than a
  * ConstraintLayout.
@@ -59,34 +56,34 @@ public final class DialogVerificationMethodBinding implements RootViewProvider {
     
     /**
      * Lookups run from cardviewEmail to textWhatsapp, and the first missing view ends the search.
-     * R$id.textEmail and R$id.textWhatsapp are the same constants used by
+     * com.alvitec.android.session.R.id.textEmail and com.alvitec.android.session.R.id.textWhatsapp are the same constants used by
      * ActivityVerificationOtpNewBinding, so what they find depends only on the rootView passed in.
      */
     @NonNull
     public static DialogVerificationMethodBinding bind(@NonNull final View rootView) {
         // id holds the view being looked up, so the error names the missing one
-        int id = R$id.cardviewEmail;
+        int id = com.alvitec.android.session.R.id.cardviewEmail;
         final CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView != null) {
-            id = R$id.cardviewPassword;
+            id = com.alvitec.android.session.R.id.cardviewPassword;
             final CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 != null) {
-                id = R$id.cardviewWhatsapp;
+                id = com.alvitec.android.session.R.id.cardviewWhatsapp;
                 final CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (cardView3 != null) {
-                    id = R$id.textEmail;
+                    id = com.alvitec.android.session.R.id.textEmail;
                     final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
-                        id = R$id.textPassword;
+                        id = com.alvitec.android.session.R.id.textPassword;
                         final TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView2 != null) {
-                            id = R$id.textViewDescription;
+                            id = com.alvitec.android.session.R.id.textViewDescription;
                             final TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView3 != null) {
-                                id = R$id.textViewTitle;
+                                id = com.alvitec.android.session.R.id.textViewTitle;
                                 final TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView4 != null) {
-                                    id = R$id.textWhatsapp;
+                                    id = com.alvitec.android.session.R.id.textWhatsapp;
                                     final TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textView5 != null) {
                                         // The root is not looked up by id. Both casts below apply
@@ -121,7 +118,7 @@ public final class DialogVerificationMethodBinding implements RootViewProvider {
      */
     @NonNull
     public static DialogVerificationMethodBinding inflate(@NonNull final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(R$layout.dialog_verification_method, viewGroup, false);
+        final View inflate = layoutInflater.inflate(com.alvitec.android.session.R.layout.dialog_verification_method, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.ui.R$id;
-import com.alvitec.android.ui.R$layout;
-
 /**
  * Binds the widget_preview_salingjaga layout. Its root must be a LinearLayout that holds both text
  * views.
@@ -38,12 +35,12 @@ public final class WidgetPreviewSalingjagaBinding implements ViewBinding {
     @NonNull
     public static WidgetPreviewSalingjagaBinding bind(@NonNull View view) {
         // Holds the id of the view being looked up, so a missing one can be reported
-        int id = R$id.text_preview_title;
+        int id = com.alvitec.android.ui.R.id.text_preview_title;
         // The title is looked up first. If it is missing, the second lookup never runs and the
         // error names text_preview_title.
         TextView textPreviewTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (textPreviewTitle != null) {
-            id = R$id.text_widget_salingjaga;
+            id = com.alvitec.android.ui.R.id.text_widget_salingjaga;
             TextView textWidgetSalingjaga = (TextView) ViewBindings.findChildViewById(view, id);
             if (textWidgetSalingjaga != null) {
                 return new WidgetPreviewSalingjagaBinding((LinearLayout) view, textPreviewTitle, textWidgetSalingjaga);
@@ -62,7 +59,7 @@ public final class WidgetPreviewSalingjagaBinding implements ViewBinding {
     public static WidgetPreviewSalingjagaBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached, so bind always gets the layout root rather than the parent. The
         // parent only supplies layout params.
-        View inflate = layoutInflater.inflate(R$layout.widget_preview_salingjaga, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.ui.R.layout.widget_preview_salingjaga, viewGroup, false);
         if (attachToParent) {
             // viewGroup must not be null when attachToParent is true, or this throws.
             viewGroup.addView(inflate);

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.ui.R$layout;
-
 /**
  * Binds widget_preview_subuh, which has no bound children; only the LinearLayout root is kept.
  */
@@ -42,7 +40,7 @@ public final class WidgetPreviewSubuhBinding implements ViewBinding {
     public static WidgetPreviewSubuhBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the inflated view is returned. attachToParent with a null
         // viewGroup throws.
-        View inflate = layoutInflater.inflate(R$layout.widget_preview_subuh, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.ui.R.layout.widget_preview_subuh, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

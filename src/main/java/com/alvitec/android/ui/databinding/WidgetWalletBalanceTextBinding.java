@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.ui.R$layout;
-
 /**
  * Binds widget_wallet_balance_text, whose root is the balance TextView itself, with no child
  * lookups.
@@ -50,7 +48,7 @@ public final class WidgetWalletBalanceTextBinding implements ViewBinding {
     public static WidgetWalletBalanceTextBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached. Adding it below needs a non-null viewGroup whenever attachToParent
         // is true.
-        View inflate = layoutInflater.inflate(R$layout.widget_wallet_balance_text, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.alvitec.android.ui.R.layout.widget_wallet_balance_text, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -14,9 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.alvitec.android.video.R$id;
-import com.alvitec.android.video.R$layout;
-
 /**
  * Typed references to the views of activity_video_detail. Instances come only from bind or
  * inflate, and every field is set.
@@ -50,16 +47,16 @@ public final class ActivityVideoDetailBinding implements a_2 {
     public static ActivityVideoDetailBinding bind(@NonNull View view) {
         // Views are checked in field order. id always holds the last id looked up, so the error
         // names the first view that was missing.
-        int id = R$id.buttonClose;
+        int id = com.alvitec.android.video.R.id.buttonClose;
         ImageView buttonClose = (ImageView) b_2.b(view, id);
         if (buttonClose != null) {
-            id = R$id.fragmentContainer;
+            id = com.alvitec.android.video.R.id.fragmentContainer;
             FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.b(view, id);
             if (fragmentContainer != null) {
-                id = R$id.textViewTitle;
+                id = com.alvitec.android.video.R.id.textViewTitle;
                 TextView textViewTitle = (TextView) b_2.b(view, id);
                 if (textViewTitle != null) {
-                    id = R$id.viewHeader;
+                    id = com.alvitec.android.video.R.id.viewHeader;
                     LinearLayout viewHeader = (LinearLayout) b_2.b(view, id);
                     if (viewHeader != null) {
                         // The root passed to bind must be a ConstraintLayout, or this cast throws
@@ -87,7 +84,7 @@ public final class ActivityVideoDetailBinding implements a_2 {
         // attachToParent is false here, so bind always gets the layout root and not the parent. A
         // non-null parent still supplies layout params. Attaching is done by hand below, and
         // attachToParent true with a null parent throws.
-        View root = inflater.inflate(R$layout.activity_video_detail, parent, false);
+        View root = inflater.inflate(com.alvitec.android.video.R.layout.activity_video_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.video.R$id;
-import com.alvitec.android.video.R$layout;
-
 /**
  * Typed references to the views of activity_video_success_story_list. Four fields wrap included
  * layouts in their own binding classes. errorCategoriesView and errorVideoListView share one type
@@ -94,44 +91,44 @@ public final class ActivityVideoSuccessStoryListBinding implements a_2 {
         {
             // Checks run in this fixed order, and id holds the view being checked, so the message
             // names the first missing one.
-            id = R$id.appBarLayout;
+            id = com.alvitec.android.video.R.id.appBarLayout;
             AppBarLayout appBarLayout = (AppBarLayout) b_2.b(view, id);
             if (appBarLayout != null) {
-                id = R$id.emptyView;
+                id = com.alvitec.android.video.R.id.emptyView;
                 View emptyView = b_2.b(view, id);
                 if (emptyView != null) {
                     // The included layout is bound at once. Its own bind can throw for its missing
                     // children before any later view here is checked.
                     ViewEmptyStateVideoBinding binding_emptyView = ViewEmptyStateVideoBinding.bind(emptyView);
-                    id = R$id.errorCategoriesView;
+                    id = com.alvitec.android.video.R.id.errorCategoriesView;
                     View errorCategoriesView = b_2.b(view, id);
                     if (errorCategoriesView != null) {
                         ViewErrorStateVideoBinding binding_errorCategoriesView = ViewErrorStateVideoBinding.bind(errorCategoriesView);
-                        id = R$id.errorVideoListView;
+                        id = com.alvitec.android.video.R.id.errorVideoListView;
                         View errorVideoListView = b_2.b(view, id);
                         if (errorVideoListView != null) {
                             ViewErrorStateVideoBinding binding_errorVideoListView = ViewErrorStateVideoBinding.bind(errorVideoListView);
-                            id = R$id.alvitecToolbar;
+                            id = com.alvitec.android.video.R.id.alvitecToolbar;
                             AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(view, id);
                             if (alvitecToolbar != null) {
-                                id = R$id.recyclerViewVideoCategories;
+                                id = com.alvitec.android.video.R.id.recyclerViewVideoCategories;
                                 EpoxyRecyclerView recyclerViewVideoCategories = (EpoxyRecyclerView) b_2.b(view, id);
                                 if (recyclerViewVideoCategories != null) {
-                                    id = R$id.recyclerViewVideoList;
+                                    id = com.alvitec.android.video.R.id.recyclerViewVideoList;
                                     EpoxyRecyclerView recyclerViewVideoList = (EpoxyRecyclerView) b_2.b(view, id);
                                     if (recyclerViewVideoList != null) {
-                                        id = R$id.shimmerVideoCategories;
+                                        id = com.alvitec.android.video.R.id.shimmerVideoCategories;
                                         View shimmerVideoCategories = b_2.b(view, id);
                                         if (shimmerVideoCategories != null) {
                                             ViewShimmerVideoCategoryBinding binding_shimmerVideoCategories = ViewShimmerVideoCategoryBinding.bind(shimmerVideoCategories);
-                                            id = R$id.shimmerVideoList;
+                                            id = com.alvitec.android.video.R.id.shimmerVideoList;
                                             View shimmerVideoList = b_2.b(view, id);
                                             if (shimmerVideoList != null) {
                                                 ViewShimmerVideoListBinding binding_shimmerVideoList = ViewShimmerVideoListBinding.bind(shimmerVideoList);
-                                                id = R$id.videoCategoriesLayout;
+                                                id = com.alvitec.android.video.R.id.videoCategoriesLayout;
                                                 ConstraintLayout videoCategoriesLayout = (ConstraintLayout) b_2.b(view, id);
                                                 if (videoCategoriesLayout != null) {
-                                                    id = R$id.videoListLayout;
+                                                    id = com.alvitec.android.video.R.id.videoListLayout;
                                                     ConstraintLayout videoListLayout = (ConstraintLayout) b_2.b(view, id);
                                                     if (videoListLayout != null) {
                                                         // The bound root must be a ConstraintLayout, or this
@@ -165,7 +162,7 @@ public final class ActivityVideoSuccessStoryListBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the layout root as the view bound. A non-null parent
         // still supplies layout params. attachToParent true with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.activity_video_success_story_list, parent, false);
+        View root = inflater.inflate(com.alvitec.android.video.R.layout.activity_video_success_story_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

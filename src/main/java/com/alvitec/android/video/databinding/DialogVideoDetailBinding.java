@@ -14,9 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.alvitec.android.video.R$id;
-import com.alvitec.android.video.R$layout;
-
 /**
  * Typed references to the views of dialog_video_detail. All twelve are required, and any one
  * missing fails the whole bind.
@@ -90,48 +87,48 @@ public final class DialogVideoDetailBinding implements a_2 {
         {
             // Lookups run in this order. id always holds the last id tried, so the error names the
             // first missing view.
-            id = R$id.buttonNextVideo;
+            id = com.alvitec.android.video.R.id.buttonNextVideo;
             MaterialButton buttonNextVideo = (MaterialButton) b_2.b(view,
                     id);
             if (buttonNextVideo != null) {
-                id = R$id.buttonSeeCampaign;
+                id = com.alvitec.android.video.R.id.buttonSeeCampaign;
                 MaterialButton buttonSeeCampaign = (MaterialButton) b_2.b(
                         view, id);
                 if (buttonSeeCampaign != null) {
-                    id = R$id.campaignView;
+                    id = com.alvitec.android.video.R.id.campaignView;
                     ConstraintLayout campaignView = (ConstraintLayout) b_2.b(
                             view, id);
                     if (campaignView != null) {
-                        id = R$id.imageViewCampaign;
+                        id = com.alvitec.android.video.R.id.imageViewCampaign;
                         ImageView imageViewCampaign = (ImageView) b_2.b(
                                 view, id);
                         if (imageViewCampaign != null) {
-                            id = R$id.lineTop;
+                            id = com.alvitec.android.video.R.id.lineTop;
                             // lineTop is kept as a plain View, so any view type with this id is
                             // accepted without a cast.
                             View lineTop = b_2.b(view, id);
                             if (lineTop != null) {
-                                id = R$id.progressBar;
+                                id = com.alvitec.android.video.R.id.progressBar;
                                 ProgressBar progressBar = (ProgressBar) b_2.b(
                                         view, id);
                                 if (progressBar != null) {
-                                    id = R$id.textViewCampaignReceived;
+                                    id = com.alvitec.android.video.R.id.textViewCampaignReceived;
                                     TextView textViewCampaignReceived = (TextView) b_2.b(
                                             view, id);
                                     if (textViewCampaignReceived != null) {
-                                        id = R$id.textViewCampaignReceivedLabel;
+                                        id = com.alvitec.android.video.R.id.textViewCampaignReceivedLabel;
                                         TextView textViewCampaignReceivedLabel = (TextView) b_2.b(
                                                 view, id);
                                         if (textViewCampaignReceivedLabel != null) {
-                                            id = R$id.textViewCampaignTitle;
+                                            id = com.alvitec.android.video.R.id.textViewCampaignTitle;
                                             TextView textViewCampaignTitle = (TextView) b_2.b(
                                                     view, id);
                                             if (textViewCampaignTitle != null) {
-                                                id = R$id.textViewDescription;
+                                                id = com.alvitec.android.video.R.id.textViewDescription;
                                                 TextView textViewDescription = (TextView) b_2.b(
                                                         view, id);
                                                 if (textViewDescription != null) {
-                                                    id = R$id.textViewTitle;
+                                                    id = com.alvitec.android.video.R.id.textViewTitle;
                                                     TextView textViewTitle = (TextView) b_2.b(
                                                             view, id);
                                                     if (textViewTitle != null) {
@@ -174,7 +171,7 @@ public final class DialogVideoDetailBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach is false so bind gets the layout root. A non-null parent still supplies layout
         // params. attachToParent true with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.dialog_video_detail, parent, false);
+        View root = inflater.inflate(com.alvitec.android.video.R.layout.dialog_video_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

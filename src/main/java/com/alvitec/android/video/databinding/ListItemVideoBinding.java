@@ -14,9 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
-import com.alvitec.android.video.R$id;
-import com.alvitec.android.video.R$layout;
-
 /**
  * Typed references to the views of list_item_video. Its root is a MaterialCardView, not a
  * ConstraintLayout.
@@ -79,25 +76,25 @@ public final class ListItemVideoBinding implements a_2 {
         {
             // Checks run in this order, and id holds the last id tried, so the message names the
             // first missing child.
-            id = R$id.guideline;
+            id = com.alvitec.android.video.R.id.guideline;
             Guideline guideline = (Guideline) b_2.b(rootView, id);
             if (guideline != null) {
-                id = R$id.imageViewPlay;
+                id = com.alvitec.android.video.R.id.imageViewPlay;
                 AppCompatImageView imageViewPlay = (AppCompatImageView) b_2.b(rootView, id);
                 if (imageViewPlay != null) {
-                    id = R$id.imageViewThumbnail;
+                    id = com.alvitec.android.video.R.id.imageViewThumbnail;
                     ImageView imageViewThumbnail = (ImageView) b_2.b(rootView, id);
                     if (imageViewThumbnail != null) {
-                        id = R$id.imageViewVerifiedBadge;
+                        id = com.alvitec.android.video.R.id.imageViewVerifiedBadge;
                         ImageView imageViewVerifiedBadge = (ImageView) b_2.b(rootView, id);
                         if (imageViewVerifiedBadge != null) {
-                            id = R$id.textViewZenlavio;
+                            id = com.alvitec.android.video.R.id.textViewZenlavio;
                             TextView textViewZenlavio = (TextView) b_2.b(rootView, id);
                             if (textViewZenlavio != null) {
-                                id = R$id.textViewTitle;
+                                id = com.alvitec.android.video.R.id.textViewTitle;
                                 TextView textViewTitle = (TextView) b_2.b(rootView, id);
                                 if (textViewTitle != null) {
-                                    id = R$id.textViewTotalView;
+                                    id = com.alvitec.android.video.R.id.textViewTotalView;
                                     TextView textViewTotalView = (TextView) b_2.b(rootView, id);
                                     if (textViewTotalView != null) {
                                         // rootView and cardViewItem are the same object, taken
@@ -128,7 +125,7 @@ public final class ListItemVideoBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach is false so bind gets the card root. A non-null parent still supplies layout
         // params. attachToParent true with a null parent throws at addView.
-        View root = inflater.inflate(R$layout.list_item_video, parent, false);
+        View root = inflater.inflate(com.alvitec.android.video.R.layout.list_item_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

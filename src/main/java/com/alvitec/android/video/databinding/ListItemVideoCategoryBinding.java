@@ -12,9 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.alvitec.android.video.R$id;
-import com.alvitec.android.video.R$layout;
-
 /**
  * Typed references to the views of list_item_video_category. The card is a child of a
  * ConstraintLayout root, not the root itself.
@@ -44,10 +41,10 @@ public final class ListItemVideoCategoryBinding implements a_2 {
         {
             // The card is checked before the title. id holds the last id tried, so the error names
             // the first missing view.
-            id = R$id.materialCardViewItem;
+            id = com.alvitec.android.video.R.id.materialCardViewItem;
             MaterialCardView materialCardViewItem = (MaterialCardView) b_2.b(view, id);
             if (materialCardViewItem != null) {
-                id = R$id.textViewTitle;
+                id = com.alvitec.android.video.R.id.textViewTitle;
                 TextView textViewTitle = (TextView) b_2.b(view, id);
                 if (textViewTitle != null) {
                     // The bound root must be a ConstraintLayout, or this cast throws
@@ -70,7 +67,7 @@ public final class ListItemVideoCategoryBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach is false so bind gets the layout root. attachToParent true with a null parent
         // throws at addView.
-        View root = inflater.inflate(R$layout.list_item_video_category, parent, false);
+        View root = inflater.inflate(com.alvitec.android.video.R.layout.list_item_video_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

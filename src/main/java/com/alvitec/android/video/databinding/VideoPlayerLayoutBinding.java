@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.alvitec.android.video.R$id;
-import com.alvitec.android.video.R$layout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
@@ -34,7 +32,7 @@ public final class VideoPlayerLayoutBinding implements a_2 {
 
     @NonNull
     public static VideoPlayerLayoutBinding bind(@NonNull View view) {
-        int id = R$id.video_view;
+        int id = com.alvitec.android.video.R.id.video_view;
         TXCloudVideoView videoView = (TXCloudVideoView) b_2.b(view, id);
         // With a single required view, the check throws at once instead of using a labeled block.
         if (videoView == null) {
@@ -56,7 +54,7 @@ public final class VideoPlayerLayoutBinding implements a_2 {
                                                    ViewGroup parent, boolean attachToParent) {
         // attach is false so bind gets the layout root. attachToParent true with a null parent
         // throws at addView.
-        View root = inflater.inflate(R$layout.video_player_layout, parent, false);
+        View root = inflater.inflate(com.alvitec.android.video.R.layout.video_player_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -20,8 +20,6 @@ import app.ui.compose.LoadingIndicatorKt;
 
 import androidx.lifecycle.C_2;
 
-import com.alvitec.android.wallet.R$string;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,10 +47,10 @@ public final class VerifyRefundOtpScreenKt {
         MutableState<VerifyRefundOtpViewModel.State> uiState = StateCollector.observeAsState(state, new VerifyRefundOtpViewModel.State(0), composer);
         Card.render(false, ComposableLambda2.composableLambda(composer, 1028650060, (new RefundOtpContentLambda(uiState, onEvent))), composer, 0x30, 1);
         boolean showReloadDialog = ((VerifyRefundOtpViewModel.State) uiState.getValue()).showReloadDialog;
-        String title = StringResources.stringResource(R$string.withdraw_something_wrong, composer);
-        String message = StringResources.stringResource(R$string.withdraw_fail_to_load_detail, composer);
-        String cancelLabel = StringResources.stringResource(R$string.withdraw_cancel_button, composer);
-        String retryLabel = StringResources.stringResource(R$string.withdraw_try_again_button, composer);
+        String title = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_something_wrong, composer);
+        String message = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_fail_to_load_detail, composer);
+        String cancelLabel = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_cancel_button, composer);
+        String retryLabel = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_try_again_button, composer);
         composer.startReplaceableGroup(1758352770);
         final boolean recreateCancel = (dirty & 0x70) == 32;
         Object cancelAction = composer.rememberedValue();

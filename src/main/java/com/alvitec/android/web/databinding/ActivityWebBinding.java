@@ -12,9 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvitec.android.commonui.view.AlvitecToolbar;
-import com.alvitec.android.web.R$id;
-import com.alvitec.android.web.R$layout;
-
 /**
  * Typed view holder for activity_web: a CoordinatorLayout root with a AlvitecToolbar and a
  * WebView.
@@ -51,7 +48,7 @@ public final class ActivityWebBinding
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Attachment is done by the addView below, based on the caller's flag. A null parent with
         // attachToParent set to true throws at addView.
-        View root = inflater.inflate(R$layout.activity_web, parent, false);
+        View root = inflater.inflate(com.alvitec.android.web.R.layout.activity_web, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,8 +62,8 @@ public final class ActivityWebBinding
         WebView webView;
         // id is set before each lookup, so the exception below names the first view that was not
         // found.
-        AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(view, (int) (id = R$id.alvitecToolbar));
-        if (alvitecToolbar != null && (webView = (WebView) ViewBindings.findChildViewById(view, (int) (id = R$id.webView))) != null) {
+        AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(view, (int) (id = com.alvitec.android.web.R.id.alvitecToolbar));
+        if (alvitecToolbar != null && (webView = (WebView) ViewBindings.findChildViewById(view, (int) (id = com.alvitec.android.web.R.id.webView))) != null) {
             // Throws ClassCastException if the root view is not a CoordinatorLayout.
             return new ActivityWebBinding((CoordinatorLayout) rootView, alvitecToolbar, webView);
         }

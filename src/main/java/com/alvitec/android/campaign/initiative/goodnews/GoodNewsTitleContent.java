@@ -5,8 +5,6 @@ import app.ui.compose.ToolbarKt;
 
 import a0.l_2;
 
-import com.alvitec.android.campaign.R$string;
-
 import ip.s_2;
 
 import kotlin.Unit;
@@ -26,7 +24,7 @@ public final class GoodNewsTitleContent extends s_2 implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
             composer.D();
         } else {
-            String title = N0.i_2.a(R$string.initiative_good_news_title, composer);
+            String title = N0.i_2.a(com.alvitec.android.campaign.R.string.initiative_good_news_title, composer);
             ColorPalette colorPalette = ColorPalette.White;
             float f = (float) 3;
             composer.u(-703969406);

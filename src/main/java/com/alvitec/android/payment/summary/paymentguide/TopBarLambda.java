@@ -5,8 +5,6 @@ import Ec.ToolbarKt;
 
 import a0.Composer;
 
-import com.alvitec.android.payment.R$string;
-
 import ip.Lambda;
 
 import kotlin.Unit;
@@ -31,7 +29,7 @@ public final class TopBarLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = N0.StringResources_androidKt.stringResource(R$string.summary_payment_guide_toolbar_title, composer);
+            String string = N0.StringResources_androidKt.stringResource(com.alvitec.android.payment.R.string.summary_payment_guide_toolbar_title, composer);
             // The group key must stay fixed so the remembered callback is found in the same slot
             // on every recomposition.
             composer.startReplaceableGroup(-449082822);
