@@ -1,0 +1,58 @@
+package com.alvitec.android.start
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// Starts the program as Android would, from the manifest: Robolectric creates the Application that
+// it names, then this starts the launcher activity and prints what its first screen shows, and the
+// screen it goes on to. Not one of the tests (its name doesn't end in Test): run it with
+//   mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
+@RunWith(RobolectricTestRunner::class)
+class StartProgram {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: ${app.javaClass.name}")
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
+        val activity = Robolectric.buildActivity(Class.forName(launcher).asSubclass(android.app.Activity::class.java), main)
+            .setup().get()
+        println("Launcher: $launcher")
+        print(activity.window.decorView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        print(activity.window.decorView)
+        shadowOf(activity).nextStartedActivity?.let { println("Then starts: ${it.component?.className}") }
+    }
+
+    private fun print(view: View) {
+        println("--- screen ---")
+        show(view)
+    }
+
+    private fun show(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) println("text: ${view.text}")
+        if (view is ViewRootForTest) show(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
+    }
+
+    private fun show(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("text: $it") }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("image: $it") }
+        node.children.forEach { show(it) }
+    }
+}
