@@ -355,7 +355,7 @@ public class Aapt {
                 ids.putIfAbsent(type + "/" + m.group(1), v.startsWith("0x") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v));
             }
         }
-        Set<String> defined = new TreeSet<>();
+        Set<String> defined = new TreeSet<>(), valueIds = new HashSet<>();
         Pattern element = Pattern.compile("<(string|color|dimen|bool|integer|style|attr|string-array|integer-array|array|plurals|fraction|item|drawable)\\b([^>]*?)\\bname=\\\"([^\\\"]+)\\\"([^>]*)>");
         Pattern plusId = Pattern.compile("@\\+id/([A-Za-z0-9_]+)");
         List<Path> files;
@@ -371,6 +371,7 @@ public class Aapt {
                 if (tag.endsWith("array")) type = "array";
                 if (tag.equals("attr") && (m.group(3).startsWith("android:") || !(attrs.contains("format=") || !m.group(4).trim().endsWith("/")))) continue;
                 defined.add(type + "/" + m.group(3));
+                if (type.equals("id")) valueIds.add(m.group(3));
             }
         }
         // one type byte per type (the most common one), and no id given twice
@@ -385,7 +386,9 @@ public class Aapt {
         for (String d : defined) {
             Long id = ids.get(d.replace('.', '_'));
             String type = d.substring(0, d.indexOf('/'));
-            if (id == null || !used.add(id)) continue;
+            // aapt v1 gives attr the first type (0x01) and fails on any other there: attrs keep
+            // aapt's ids, and no other type takes 0x01
+            if (id == null || type.equals("attr") || (id >> 16 & 0xff) == 1 || !used.add(id)) continue;
             long major = Collections.max(typeBytes.get(type).entrySet(), Map.Entry.comparingByValue()).getKey();
             if (id >> 16 != major) continue;
             sb.append(String.format("    <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />%n", type, d.substring(type.length() + 1), id));
@@ -393,6 +396,10 @@ public class Aapt {
         }
         Files.createDirectories(res.resolve("values"));
         Files.writeString(res.resolve("values/public.xml"), sb.append("</resources>\n").toString());
+        // aapt v1 wants a public id declared in values, not only as a layout's @+id
+        Files.writeString(res.resolve("values/public-ids.xml"), "<resources>\n" + defined.stream()
+            .filter(d -> d.startsWith("id/") && !valueIds.contains(d.substring(3)))
+            .map(d -> "    <item type=\"id\" name=\"" + d.substring(3) + "\"/>\n").collect(Collectors.joining()) + "</resources>\n");
         return n;
     }
 
