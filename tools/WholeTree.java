@@ -26,7 +26,7 @@ public class WholeTree {
             .collect(Collectors.joining(File.pathSeparator));
         Files.createDirectories(out);
         List<Path> sources = new ArrayList<>();
-        for (Path dir : List.of(java, stubs)) try (Stream<Path> s = Files.walk(dir)) {
+        for (Path dir : List.of(java, stubs)) if (Files.isDirectory(dir)) try (Stream<Path> s = Files.walk(dir)) {
             s.filter(p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java"))
              .filter(p -> !p.getFileName().toString().equals("R.java") && !p.getFileName().toString().startsWith("R$"))
              .sorted().forEach(sources::add);

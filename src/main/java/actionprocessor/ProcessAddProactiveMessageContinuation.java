@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
  * Holds processAddProactiveMessage's state across a suspension. invokeSuspend stores the result
  * and re-enters that method with this object and null.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 719, m = "processAddProactiveMessage")
-public final class ProcessAddProactiveMessageContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 719, m = "processAddProactiveMessage")
+public final class ProcessAddProactiveMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessAddProactiveMessageContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessAddProactiveMessageContinuation> continuation2) {
+    public ProcessAddProactiveMessageContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessAddProactiveMessageContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

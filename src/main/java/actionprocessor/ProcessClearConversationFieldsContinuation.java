@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
  * Holds processClearConversationFields's state across a suspension. It re-enters with just the
  * processor and this object, passing no null argument.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 847, m = "processClearConversationFields")
-public final class ProcessClearConversationFieldsContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 847, m = "processClearConversationFields")
+public final class ProcessClearConversationFieldsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessClearConversationFieldsContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessClearConversationFieldsContinuation> continuation2) {
+    public ProcessClearConversationFieldsContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessClearConversationFieldsContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

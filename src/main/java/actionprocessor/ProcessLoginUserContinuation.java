@@ -6,16 +6,16 @@ import org.jetbrains.annotations.NotNull;
  * Holds processLoginUser's state across a suspension. invokeSuspend stores the result and
  * re-enters that method with this object.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {182, 192}, m = "processLoginUser")
-public final class ProcessLoginUserContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {182, 192}, m = "processLoginUser")
+public final class ProcessLoginUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserActionProcessor L$0;
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessLoginUserContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessLoginUserContinuation> continuation2) {
+    public ProcessLoginUserContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessLoginUserContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
  * Holds processPrepareMessage's state across its suspensions. invokeSuspend stores the result and
  * re-enters that method with this object and null.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {525, 529, 534, 535}, m = "processPrepareMessage")
-public final class ProcessPrepareMessageContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {525, 529, 534, 535}, m = "processPrepareMessage")
+public final class ProcessPrepareMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -17,9 +17,9 @@ public final class ProcessPrepareMessageContinuation extends ap.c_2 {
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessPrepareMessageContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessPrepareMessageContinuation> continuation2) {
+    public ProcessPrepareMessageContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessPrepareMessageContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
  * Holds processRefreshConversation's state across a suspension. invokeSuspend stores the result
  * and re-enters that method with this object and null.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 409, m = "processRefreshConversation")
-public final class ProcessRefreshConversationContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 409, m = "processRefreshConversation")
+public final class ProcessRefreshConversationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessRefreshConversationContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessRefreshConversationContinuation> continuation2) {
+    public ProcessRefreshConversationContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessRefreshConversationContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

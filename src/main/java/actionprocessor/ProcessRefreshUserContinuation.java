@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
  * Holds processRefreshUser's state across a suspension. Unlike most of these, it re-enters with
  * just the processor and this object.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 232, m = "processRefreshUser")
-public final class ProcessRefreshUserContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 232, m = "processRefreshUser")
+public final class ProcessRefreshUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessRefreshUserContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessRefreshUserContinuation> continuation2) {
+    public ProcessRefreshUserContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessRefreshUserContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
  * Holds processSendMessage's state across its suspensions. invokeSuspend stores the result and
  * re-enters that method with this object and null.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {558, 580, 591}, m = "processSendMessage")
-public final class ProcessSendMessageContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {558, 580, 591}, m = "processSendMessage")
+public final class ProcessSendMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public zs.v_2 L$2;
@@ -15,9 +15,9 @@ public final class ProcessSendMessageContinuation extends ap.c_2 {
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessSendMessageContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessSendMessageContinuation> continuation2) {
+    public ProcessSendMessageContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessSendMessageContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

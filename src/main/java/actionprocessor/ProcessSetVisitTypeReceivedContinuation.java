@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
  * Holds processSetVisitTypeReceived's state across a suspension. invokeSuspend stores the result
  * and re-enters that method with this object and null.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 142, m = "processSetVisitTypeReceived")
-public final class ProcessSetVisitTypeReceivedContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 142, m = "processSetVisitTypeReceived")
+public final class ProcessSetVisitTypeReceivedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessSetVisitTypeReceivedContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessSetVisitTypeReceivedContinuation> continuation2) {
+    public ProcessSetVisitTypeReceivedContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessSetVisitTypeReceivedContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

@@ -6,16 +6,16 @@ import org.jetbrains.annotations.NotNull;
  * Holds processUpdateConversationMetadata's state across a suspension. invokeSuspend stores the
  * result and re-enters that method with this object and null.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 868, m = "processUpdateConversationMetadata")
-public final class ProcessUpdateConversationMetadataContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = 868, m = "processUpdateConversationMetadata")
+public final class ProcessUpdateConversationMetadataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ks.c_2.K_2 L$0;
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessUpdateConversationMetadataContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessUpdateConversationMetadataContinuation> continuation2) {
+    public ProcessUpdateConversationMetadataContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessUpdateConversationMetadataContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

@@ -6,17 +6,17 @@ import org.jetbrains.annotations.NotNull;
  * Holds processUserMerge's state across its suspensions. invokeSuspend stores the result and
  * re-enters that method with this object and null.
  */
-@ap.e_2(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {807, 808, 809}, m = "processUserMerge")
-public final class ProcessUserMergeContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "zendesk.lorlavex.android.internal.user.UserActionProcessor", f = "UserActionProcessor.kt", l = {807, 808, 809}, m = "processUserMerge")
+public final class ProcessUserMergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserActionProcessor L$0;
     public ks.c_2.N_2 L$1;
     public int label;
     public Object result;
     public final UserActionProcessor this$0;
 
-    public ProcessUserMergeContinuation(final UserActionProcessor this$0, final Yo.a_2<? super ProcessUserMergeContinuation> continuation2) {
+    public ProcessUserMergeContinuation(final UserActionProcessor this$0, final kotlin.coroutines.Continuation<? super ProcessUserMergeContinuation> continuation2) {
         this.this$0 = this$0;
-        super((Yo.a_2) continuation2);
+        super((kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override

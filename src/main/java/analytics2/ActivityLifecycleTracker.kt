@@ -5,7 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
-import app.inapp.dialog.CleverTapApi
+import com.clevertap.android.sdk.CleverTapAPI
 
 class ActivityLifecycleTracker(
     private val application: Application,
@@ -18,8 +18,8 @@ class ActivityLifecycleTracker(
      */
     override fun onActivityStarted(activity: Activity) {
         val objectId =
-            CleverTapApi.getInstance(application)?.let { it.coreState.deviceInfo.getDeviceId() }.orEmpty()
-        AnalyticsProvider.getAnalytics().a.zzb("ct_objectId", objectId)
+            CleverTapAPI.getDefaultInstance(application)?.let { it.cleverTapID }.orEmpty()
+        AnalyticsProvider.getAnalytics().setUserProperty("ct_objectId", objectId)
     }
 
     override fun onActivityResumed(activity: Activity) {}

@@ -1,6 +1,6 @@
 package analytics2
 
-import analytics4.AnalyticsEvent.EventPayload
+import analytics4.AnalyticsEvent.UserProfileEvent
 import analytics4.ListenerEventSink
 import android.content.Context
 import android.location.Location
@@ -15,8 +15,8 @@ class AppsFlyerAnalytics constructor(
      * Only the customer user id is taken from the payload. The other profile fields are not sent
      * to AppsFlyer.
      */
-    override fun addListener(payload: EventPayload) {
-        appsFlyerLib.setCustomerUserId(payload.identity)
+    override fun addListener(payload: UserProfileEvent) {
+        appsFlyerLib.setCustomerUserId(payload.userId)
     }
 
     override fun logEvent(eventName: String, parameters: Map<String, Any>) {

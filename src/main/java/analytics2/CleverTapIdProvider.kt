@@ -2,7 +2,7 @@ package analytics2
 
 import analytics4.CleverTapParameter
 import android.content.Context
-import app.inapp.dialog.CleverTapApi
+import com.clevertap.android.sdk.CleverTapAPI
 
 class CleverTapIdProvider constructor(
     private val context: Context,
@@ -11,6 +11,6 @@ class CleverTapIdProvider constructor(
      * Returns null when no CleverTap instance can be obtained for this context.
      */
     override fun getCleverTapId(): String? {
-        return CleverTapApi.getInstance(context)?.let { it.coreState.deviceInfo.getDeviceId() }
+        return CleverTapAPI.getDefaultInstance(context)?.let { it.cleverTapID }
     }
 }

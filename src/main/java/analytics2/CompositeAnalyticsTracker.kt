@@ -1,6 +1,6 @@
 package analytics2
 
-import analytics4.AnalyticsEvent.EventPayload
+import analytics4.AnalyticsEvent.UserProfileEvent
 import analytics4.ListenerEventSink
 import android.location.Location
 import android.os.Bundle
@@ -21,7 +21,7 @@ class CompositeAnalyticsTracker constructor(
             cleverTapAnalytics,
         )
 
-    override fun addListener(payload: EventPayload) {
+    override fun addListener(payload: UserProfileEvent) {
         trackers.asSequence().forEach {
             it.addListener(payload)
         }

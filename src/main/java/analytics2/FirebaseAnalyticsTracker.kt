@@ -1,21 +1,21 @@
 package analytics2
 
-import analytics4.AnalyticsEvent.EventPayload
+import analytics4.AnalyticsEvent.UserProfileEvent
 import analytics4.ListenerEventSink
 import android.location.Location
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import crashreport.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class FirebaseAnalyticsTracker constructor(
     private val analytics: FirebaseAnalytics,
-    private val crashlytics: ErrorLogger,
+    private val crashlytics: FirebaseCrashlytics,
 ) : ListenerEventSink {
-    override fun addListener(payload: EventPayload) {
+    override fun addListener(payload: UserProfileEvent) {
     }
 
     override fun logEvent(eventName: String, parameters: Map<String, Any>) {
-        analytics.a.zza(
+        analytics.logEvent(
             eventName.lowercase().replace(" ", "_"),
             Bundle().apply {
                 parameters.entries.asSequence().forEach { entry ->
@@ -30,7 +30,7 @@ class FirebaseAnalyticsTracker constructor(
 
     override fun logBundle(bundle: Bundle) {
         // Every bundle is logged under the fixed event name "purchase", whatever it contains.
-        analytics.a.zza("purchase", bundle)
+        analytics.logEvent("purchase", bundle)
     }
 
     override fun setUserProperties(parameters: Map<String, Any>) {

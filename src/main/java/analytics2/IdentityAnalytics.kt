@@ -1,56 +1,39 @@
 package analytics2
 
-import analytics4.AnalyticsEvent.EventPayload
+import analytics4.AnalyticsEvent.UserProfileEvent
 import analytics4.ListenerRegistry
-import app.inapp.dialog.CleverTapApi
 import com.appsflyer.AppsFlyerLib
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.analytics.FirebaseAnalytics
-import crashmetadata.StringLimiter
-import crashmetadata.SyncUserIdTask
-import crashreport.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class IdentityAnalytics constructor(
-    private val cleverTap: CleverTapApi?,
+    private val cleverTap: CleverTapAPI?,
     private val appsFlyerLib: AppsFlyerLib,
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val crashlytics: ErrorLogger,
+    private val crashlytics: FirebaseCrashlytics,
 ) : ListenerRegistry {
-    override fun addListener(payload: EventPayload) {
-        appsFlyerLib.setCustomerUserId(payload.identity)
+    override fun addListener(payload: UserProfileEvent) {
+        appsFlyerLib.setCustomerUserId(payload.userId)
         cleverTap?.pushProfile(
             mapOf(
-                "Identity" to payload.identity,
+                "Identity" to payload.userId,
                 "Name" to payload.name,
-                "DOB" to payload.dob,
+                "DOB" to payload.birthday,
                 "Email" to payload.email,
-                "Phone" to payload.phone,
+                "Phone" to payload.phoneNumber,
                 "MSG-push" to true,
-                "user_id" to payload.identity,
+                "user_id" to payload.userId,
                 "email" to payload.email,
                 "user_email" to payload.email,
-                "phone_number" to payload.phone,
+                "phone_number" to payload.phoneNumber,
             ),
         )
-        // Store the shortened user id and sync it in the background only when it changed
-        val userMetadata = crashlytics.core.controller.userMetadata
-        // The identity is passed through StringLimiter with a 1024 limit before it is compared and
-        // stored.
-        val userId = StringLimiter.sanitize(1024, payload.identity)
-        val changed =
-            synchronized(userMetadata.userId) {
-                if (userId == userMetadata.userId.reference) {
-                    false
-                } else {
-                    userMetadata.userId.set(userId, true)
-                    true
-                }
-            }
-        if (changed) {
-            userMetadata.worker.submit(SyncUserIdTask(userMetadata, 0))
-        }
+        // Crashlytics stores the user id and syncs it in the background only when it changed
+        crashlytics.setUserId(payload.userId)
         // Custom keys and the Firebase id are set on every call, whether or not the id changed.
         crashlytics.setCustomKey("email", payload.email.toString())
         crashlytics.setCustomKey("username", payload.name)
-        firebaseAnalytics.a.zzd(payload.identity)
+        firebaseAnalytics.setUserId(payload.userId)
     }
 }

@@ -1,12 +1,11 @@
 package analytics3
 
 import analytics4.EventSink
-import app.common.usecase.SuspendInvoker
 
 /**
- * Wraps the CleverTap and Firebase sinks as one invoker taking and returning Unit.
+ * Holds the CleverTap and Firebase sinks together.
  */
 class AnalyticsTrackers(
-    private val cleverTapAnalytics: EventSink,
-    private val firebaseAnalytics: EventSink,
-) : SuspendInvoker<Unit, Unit>()
+    val cleverTapAnalytics: EventSink,
+    val firebaseAnalytics: EventSink,
+)

@@ -3,7 +3,7 @@ package analytics4
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.analytics3.ClearUtm
+import app.analytics3.UpdateLastActiveTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,17 +11,14 @@ import kotlinx.coroutines.launch
  * Only pausing does any work; every other lifecycle callback is a no-op.
  */
 class AnalyticsLifecycleListener constructor(
-    private val updateLastActiveTime: ClearUtm,
-    coroutineScope: Mq.f_2,
+    private val updateLastActiveTime: UpdateLastActiveTime,
+    coroutineScope: CoroutineScope,
 ) : Application.ActivityLifecycleCallbacks {
 
-    /**
-     * This assignment compiles only if Mq.f_2 is a CoroutineScope.
-     */
     private val coroutineScope: CoroutineScope = coroutineScope
 
     interface Factory {
-        fun create(coroutineScope: Mq.f_2): AnalyticsLifecycleListener
+        fun create(coroutineScope: CoroutineScope): AnalyticsLifecycleListener
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit

@@ -54,47 +54,47 @@ public final class AnalyticsProviders {
         return listenerSinkProvider.get();
     }
 
-    public final ListenerRegistry getListenerRegistry() {
+    public final ListenerRegistry getDispatcher() {
         return listenerRegistryProvider.get();
     }
 
-    public final EventSink getEventSinkP0() {
+    public final EventSink getPrimarySink() {
         return eventSinkP0Provider.get();
     }
 
-    public final AppsFlyerEventType getAppsFlyerEventType() {
+    public final AppsFlyerEventType getAppConfig() {
         return appsFlyerEventTypeProvider.get();
     }
 
-    public final AppsFlyerParameterName getAppsFlyerParameterName() {
+    public final AppsFlyerParameterName getSdkDisabledFlag() {
         return appsFlyerParameterNameProvider.get();
     }
 
-    public final EventSink getEventSinkP1() {
+    public final EventSink getSecondarySink() {
         return eventSinkP1Provider.get();
     }
 
-    public final CleverTapParameter getCleverTapParameter() {
+    public final CleverTapParameter getSdkEnabledFlag() {
         return cleverTapParameterProvider.get();
     }
 
-    public final FacebookAnalytics getFacebookAnalytics() {
+    public final FacebookAnalytics getSessionMetrics() {
         return facebookAnalyticsProvider.get();
     }
 
-    public final EventSink getEventSinkP2() {
+    public final EventSink getTertiarySink() {
         return eventSinkP2Provider.get();
     }
 
-    public final EventSink getEventSinkP3() {
+    public final EventSink getQuaternarySink() {
         return eventSinkP3Provider.get();
     }
 
-    public final GetUtm getGetUtm() {
+    public final GetUtm getEventSink2() {
         return getUtmProvider.get();
     }
 
-    public final ClearUtm getClearUtm() {
+    public final ClearUtm getEventFactory() {
         return clearUtmProvider.get();
     }
 

@@ -1,10 +1,9 @@
 package analytics4;
 
-import app.collections3.MapBuilder2;
-
 import android.location.Location;
 import android.os.Bundle;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,12 +20,16 @@ public interface EventSink {
 
     void logException(@NotNull Throwable throwable);
 
+    default void logSimpleEvent(@NotNull String eventName) {
+        DefaultImpls.logSimpleEvent(this, eventName);
+    }
+
     /**
      * logSimpleEvent passes an empty map rather than null, because params is NotNull.
      */
     final class DefaultImpls {
         public static void logSimpleEvent(EventSink sink, String eventName) {
-            sink.logEvent(eventName, MapBuilder2.emptyMap());
+            sink.logEvent(eventName, Collections.emptyMap());
         }
     }
 }

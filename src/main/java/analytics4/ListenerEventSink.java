@@ -6,5 +6,5 @@ import org.jetbrains.annotations.NotNull;
  * An EventSink that also registers event listeners.
  */
 public interface ListenerEventSink extends EventSink {
-    void addEventListener(@NotNull EventDispatcher.EventListener eventListener);
+    void addListener(@NotNull AnalyticsEvent.UserProfileEvent payload);
 }

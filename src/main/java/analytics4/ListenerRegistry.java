@@ -6,5 +6,5 @@ import org.jetbrains.annotations.NotNull;
  * Exposes listener registration alone, with no logging methods.
  */
 public interface ListenerRegistry {
-    void addEventListener(@NotNull EventDispatcher.EventListener eventListener);
+    void addListener(@NotNull AnalyticsEvent.UserProfileEvent payload);
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Not an EventSink: it offers only listener registration and logEvent.
  */
 public interface ListenerSink {
-    void addEventListener(@NotNull EventDispatcher.EventListener eventListener);
+    void addListener(@NotNull AnalyticsEvent.UserProfileEvent payload);
 
     void logEvent(@NotNull String eventName, @NotNull Map<String, ? extends Object> params);
 }

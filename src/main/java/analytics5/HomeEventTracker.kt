@@ -15,7 +15,7 @@ class HomeEventTracker(
     private val userRepository: PaymentRepository,
     private val crashAnalytics: EventSink,
     private val firebaseAnalytics: EventSink
-) : SuspendInvoker<HomeEvent, Unit>() {
+) : SuspendInvoker<HomeEventTracker.HomeEvent, Unit>() {
 
     /**
      * Adding a subtype means adding a matching branch to the when in invoke, since a when
@@ -83,7 +83,9 @@ class HomeEventTracker(
         data object HomePageViewed : HomeEvent
     }
 
-    override operator fun invoke(event: HomeEvent?) {
+    override suspend fun execute(params: HomeEvent?) = invoke(params)
+
+    operator fun invoke(event: HomeEvent?) {
         // This check runs outside the try, so a null event throws IllegalArgumentException to the
         // caller and is never sent to crashAnalytics.
         requireNotNull(event)
@@ -107,15 +109,15 @@ class HomeEventTracker(
                     // SeeAllCampaignFromCategoryClick. Only the key (top3category_select here)
                     // tells them apart.
                     cleverTapAnalytics.logEvent(
-                        eventName = "pilih kategori favoritmu section",
-                        param = mapOf("top3category_select" to event.selectedCategoryName),
+                        "pilih kategori favoritmu section",
+                        mapOf("top3category_select" to event.selectedCategoryName),
                     )
                 }
 
                 is HomeEvent.CampaignCategoryClick -> {
                     cleverTapAnalytics.logEvent(
-                        eventName = "pilih kategori",
-                        param = mapOf("category_select" to event.category),
+                        "pilih kategori",
+                        mapOf("category_select" to event.category),
                     )
                 }
 
@@ -144,8 +146,8 @@ class HomeEventTracker(
                     // Same event name as FavoriteCategoryClick but keyed by category_select, so
                     // the two clicks stay distinguishable.
                     cleverTapAnalytics.logEvent(
-                        eventName = "pilih kategori favoritmu section",
-                        param = mapOf("category_select" to event.selectedCategoryName),
+                        "pilih kategori favoritmu section",
+                        mapOf("category_select" to event.selectedCategoryName),
                     )
                 }
 
@@ -153,8 +155,8 @@ class HomeEventTracker(
                     // One of four branches logging "modify kategori favoritmu section". They
                     // differ only by parameter key and value.
                     cleverTapAnalytics.logEvent(
-                        eventName = "modify kategori favoritmu section",
-                        param = mapOf("category_select" to event.modifiedCategoryName),
+                        "modify kategori favoritmu section",
+                        mapOf("category_select" to event.modifiedCategoryName),
                     )
                 }
 
@@ -183,13 +185,13 @@ class HomeEventTracker(
                 // Uses expand_button, while FavoriteCategoryChangeBtnClick and
                 // FavoriteCategorySaveBtnClick use modify_button under the same event name.
                 HomeEvent.HomeOtherCategoryClick -> cleverTapAnalytics.logEvent(
-                    eventName = "modify kategori favoritmu section",
-                    param = mapOf("expand_button" to "kategori favoritmu lainnya")
+                    "modify kategori favoritmu section",
+                    mapOf("expand_button" to "kategori favoritmu lainnya")
                 )
 
                 HomeEvent.ExpandCategoryClick -> cleverTapAnalytics.logEvent(
-                    eventName = "expand button clicked",
-                    param = mapOf("from" to "donasi ke kategori lain"),
+                    "expand button clicked",
+                    mapOf("from" to "donasi ke kategori lain"),
                 )
 
                 HomeEvent.DismissableImageClick -> cleverTapAnalytics.logSimpleEvent("Card image dismissable clicked")
@@ -198,16 +200,16 @@ class HomeEventTracker(
                 HomeEvent.SeeAllDoaClick -> cleverTapAnalytics.logEvent("Semua Doa page", mapOf("from" to "homepage - Lihat semua"))
 
                 HomeEvent.FavoriteCategoryChangeBtnClick -> cleverTapAnalytics.logEvent(
-                    eventName = "modify kategori favoritmu section",
-                    param = mapOf("modify_button" to "kategori favoritmu ubah")
+                    "modify kategori favoritmu section",
+                    mapOf("modify_button" to "kategori favoritmu ubah")
                 )
                 HomeEvent.FavoriteCategorySaveBtnClick -> cleverTapAnalytics.logEvent(
-                    eventName = "modify kategori favoritmu section",
-                    param = mapOf("modify_button" to "kategori favoritmu simpan")
+                    "modify kategori favoritmu section",
+                    mapOf("modify_button" to "kategori favoritmu simpan")
                 )
                 HomeEvent.SeeAllCampaignFromCategoryClick -> cleverTapAnalytics.logEvent(
-                    eventName = "pilih kategori favoritmu section",
-                    param = mapOf("expand_button" to "category favoritmu semua"),
+                    "pilih kategori favoritmu section",
+                    mapOf("expand_button" to "category favoritmu semua"),
                 )
                 HomeEvent.InboxButtonClick -> cleverTapAnalytics.logSimpleEvent("Inbox button clicked")
                 // This is the only event sent to firebaseAnalytics. Every other branch logs to
@@ -235,23 +237,23 @@ class HomeEventTracker(
         // user_id is read from the session when the click is logged. If that read throws, the
         // whole event is lost to the catch in invoke.
         cleverTapAnalytics.logEvent(
-            eventName = "Header card CTA clicked",
-            param = mapOf(
+            "Header card CTA clicked",
+            mapOf(
                 "title_name" to event.title,
                 "cta_name" to event.buttonText,
                 "destination" to event.buttonUrl,
-                "user_id" to userRepository.session.profileID
+                "user_id" to userRepository.getSession().userId
             )
         )
     }
 
     private fun trackSalingJagaClick(event: HomeEvent.SalingJagaClick) {
         cleverTapAnalytics.logEvent(
-            eventName = "Saling Jaga section selected",
-            param = mapOf(
+            "Saling Jaga section selected",
+            mapOf(
                 "screen_name" to "homepage_screen",
                 "status" to event.status.name.lowercase(),
-                "user_id" to userRepository.session.profileID
+                "user_id" to userRepository.getSession().userId
             )
         )
     }
@@ -260,8 +262,8 @@ class HomeEventTracker(
         // percentage and timestamp are forwarded as the strings the caller built. No parsing or
         // range check happens here.
         cleverTapAnalytics.logEvent(
-            eventName = "Scroll Depth",
-            param = mapOf(
+            "Scroll Depth",
+            mapOf(
                 "screen_name" to event.pageType.screenName,
                 "scroll_depth" to event.percentage,
                 "timestamp" to event.timestamp
@@ -273,10 +275,10 @@ class HomeEventTracker(
         // Takes no event data. The screen name is fixed, and the user id comes from the current
         // session.
         cleverTapAnalytics.logEvent(
-            eventName = "Topup saldo selected",
-            param = mapOf(
+            "Topup saldo selected",
+            mapOf(
                 "screen_name" to "homepage_screen",
-                "user_id" to userRepository.session.profileID
+                "user_id" to userRepository.getSession().userId
             )
         )
     }

@@ -3,7 +3,7 @@ package analytics5;
 import analytics4.EventSink;
 import app.component.HomeComponent;
 import app.di10.DependencyProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import app.user.repository.PaymentRepository;
 
 /**

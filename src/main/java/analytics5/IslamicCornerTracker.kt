@@ -22,7 +22,9 @@ class IslamicCornerTracker(
     data object DismissCardIslamicClick : Event
   }
 
-  override operator fun invoke(event: Event?) {
+  override suspend fun execute(params: IslamicCornerTracker.Event?) = invoke(params)
+
+  operator fun invoke(event: Event?) {
     // requireNotNull throws IllegalArgumentException on a null event and smart-casts it, so the
     // when below needs no null branch.
     requireNotNull(event)

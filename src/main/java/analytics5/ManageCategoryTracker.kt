@@ -13,7 +13,9 @@ class ManageCategoryTracker(
     ): Event()
   }
 
-  override operator fun invoke(event: Event?) {
+  override suspend fun execute(params: ManageCategoryTracker.Event?) = invoke(params)
+
+  operator fun invoke(event: Event?) {
     // A null event is ignored here, unlike the other trackers, which throw.
     when (event) {
       is Event.EnterManageCategory -> {

@@ -16,7 +16,9 @@ class NewsTracker(
     data object NewsLoveClick : Event
   }
 
-  override operator fun invoke(event: Event?) {
+  override suspend fun execute(params: NewsTracker.Event?) = invoke(params)
+
+  operator fun invoke(event: Event?) {
     requireNotNull(event)
     // requireNotNull sits outside the try, so a null event still throws. Any Throwable from
     // logging is reported to crashAnalytics and swallowed, never rethrown.

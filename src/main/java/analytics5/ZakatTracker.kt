@@ -19,7 +19,9 @@ class ZakatTracker(
     ) : Event()
   }
 
-  override operator fun invoke(event: Event?) {
+  override suspend fun execute(params: ZakatTracker.Event?) = invoke(params)
+
+  operator fun invoke(event: Event?) {
     // checkNotNull throws IllegalStateException on null, where the other trackers throw
     // IllegalArgumentException via requireNotNull.
     checkNotNull(event)

@@ -1,7 +1,7 @@
 package analytics6
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import r7.g_2
+import com.google.firebase.FirebaseApp
 
 object AnalyticsProvider {
     @Volatile
@@ -15,9 +15,8 @@ object AnalyticsProvider {
         if (firebaseAnalytics == null) {
             synchronized(lock) {
                 if (firebaseAnalytics == null) {
-                    firebaseAnalytics = g_2.d().let { app ->
-                        app.a()
-                        FirebaseAnalytics.getInstance(app.a)
+                    firebaseAnalytics = FirebaseApp.getInstance().let { app ->
+                        FirebaseAnalytics.getInstance(app.applicationContext)
                     }
                 }
             }

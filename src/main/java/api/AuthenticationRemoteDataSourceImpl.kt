@@ -23,12 +23,12 @@ import com.alvitec.android.user.service.datasource.remote.services.UpdateAccount
 import com.alvitec.android.user.service.datasource.remote.services.UpdateAccountService.UpdateAccountOtpValidate
 import com.alvitec.android.user.service.datasource.request.VerifyReferralOtpRequest
 import com.alvitec.commonmodel.OtpType
+import com.alvitec.common.entities.NetworkResult
 import user.api.ReferralApi
 
 /**
  * Implements AuthApi by sending each call to one remote service inside safeApiCall. Return types
- * are inferred from the expression bodies, so adding or removing toNetworkResultGeniError changes
- * an override's type, and it must still match AuthApi.
+ * are inferred from the expression bodies and must still match AuthApi.
  */
 class AuthenticationRemoteDataSourceImpl(
     private val registerService: RegisterService,
@@ -47,112 +47,111 @@ class AuthenticationRemoteDataSourceImpl(
 
     /**
      * Sends through the delete-account resend endpoint; the OtpType reaches the request only as
-     * phone.d().
+     * its value.
      */
     override suspend fun resendOtp(phone: OtpType) =
-        safeApiCall { deleteAccountService.resendDeleteAccountOtp(ResendDeleteAccountOtpRequest(phone.d())) }
+        safeApiCall { deleteAccountService.resendDeleteAccountOtp(ResendDeleteAccountOtpRequest(phone.value)).toNetworkResultGeniError() }
 
     override suspend fun verifyReferralOtp(request: VerifyReferralOtpRequest) =
         safeApiCall { referralOtpService.verifyReferralOtp(request).toNetworkResultGeniError() }
 
-    override suspend fun updateAccountResendOtp(token: String) =
+    override suspend fun fetchSecurityQuestions(token: String) =
         safeApiCall {
             updateAccountService.resendOtp(UpdateAccountService.UpdateAccountOtpResend(token))
                 .toNetworkResultGeniError()
         }
 
     override suspend fun submitKyc(firstName: String, lastName: String) =
-        safeApiCall { registerService.saveRegistrationDraft(RegisterService.RegisterDraftRequest(firstName, lastName)) }
+        safeApiCall { referralOtpService.getReferralOtp(firstName, lastName).toNetworkResultGeniError() }
 
-    override suspend fun verifyDeleteAccountOtp(pin: String) =
+    override suspend fun logout(pin: String) =
         safeApiCall {
-            deleteAccountService.verifyDeleteAccountOTP(VerifyDeleteAccountOtpRequest(pin)).toNetworkResultGeniError()
+            deleteAccountService.verifyDeleteAccountOtp(VerifyDeleteAccountOtpRequest(pin)).toNetworkResultGeniError()
         }
 
     override suspend fun getCurrentUser() =
-        safeApiCall { loginNewService.getCurrentUser() }
+        safeApiCall { deleteAccountService.checkDeleteAccount().toNetworkResultGeniError() }
 
     override suspend fun registerWithEmail(email: String, otp: String) =
-        safeApiCall { registerService.verify(RegisterOtpRequest(otp, email)) }
+        safeApiCall { registerService.submitRegisterOtp(RegisterOtpRequest(otp, email)).toNetworkResultGeniError() }
 
     /**
-     * Sends phone and pin as a LoginOtpRequest to verifyLoginOTP, so the result is shaped by the
-     * login service.
+     * Sends the login token and the code as a LoginOtpRequest to validateLoginOtp, so the result is
+     * shaped by the login service.
      */
     override suspend fun resetPassword(phone: String, pin: String) =
-        safeApiCall { loginNewService.verifyLoginOTP(LoginOtpRequest(phone, pin)) }
+        safeApiCall { loginNewService.validateLoginOtp(LoginOtpRequest(phone, pin)).toNetworkResultGeniError() }
 
     override suspend fun updateEmail(email: String, currentOtp: String) =
-        safeApiCall { passwordService.validateOtp(ResetPasswordValidateOtpRequest(email, currentOtp)) }
+        safeApiCall { passwordService.validateOtp(ResetPasswordValidateOtpRequest(email, currentOtp)).toNetworkResultGeniError() }
 
     override suspend fun deleteAccount() =
-        safeApiCall { deleteAccountService.deleteUserAccount() }
+        safeApiCall { loginNewService.logout().toNetworkResultGeniError() }
 
     /**
      * Argument order is positional: pass goes first and otp second into RegisterOtpRequest.
      */
     override suspend fun changePassword(otp: String, pass: String) =
-        safeApiCall { registerService.verifyPassword(RegisterOtpRequest(pass, otp)) }
+        safeApiCall { registerService.requestRegisterOtp(RegisterOtpRequest(pass, otp)).toNetworkResultGeniError() }
 
     // Not supported by this data source; always fails.
-    override suspend fun refreshSession() = throw NullPointerException()
+    override suspend fun refreshSession(): NetworkResult<Any> = throw NullPointerException()
 
-    override suspend fun loginWithPhone(identifier: String, type: OtpType) =
-        safeApiCall { loginNewService.login(LoginRequest(identifier, type.d())) }
+    override suspend fun requestOtpForAction(identifier: String, type: OtpType) =
+        safeApiCall { loginNewService.requestLoginOtp(LoginRequest(identifier, type.value)).toNetworkResultGeniError() }
 
     /**
      * Named arguments leave every other LoginRequest field at its default, unlike the positional
-     * call in loginWithPhone.
+     * call in requestOtpForAction.
      */
     override suspend fun loginWithPassword(identifier: String, password: String) =
-        safeApiCall { loginNewService.loginWithPassword(LoginRequest(identifier = identifier, password = password)) }
+        safeApiCall { loginNewService.login(LoginRequest(username = identifier, password = password)).toNetworkResultGeniError() }
 
     /**
-     * newPhone is passed before phone; swapping them swaps the fields sent.
+     * The password goes before the register token, as RegisterPasswordRequest takes them.
      */
     override suspend fun changePhone(phone: String, newPhone: String) =
-        safeApiCall { registerService.verifyPhone(RegisterPasswordRequest(newPhone, phone)) }
+        safeApiCall { registerService.submitRegisterPassword(RegisterPasswordRequest(newPhone, phone)).toNetworkResultGeniError() }
 
     override suspend fun saveRegisterDraft(request: RegisterDraftRequest) =
-        safeApiCall { registerService.saveRegistrationDraft(request) }
+        safeApiCall { registerService.registerDraft(request).toNetworkResultGeniError() }
 
-    override suspend fun updateAccountValidateOtp(email: String, currentPassword: String) =
+    override suspend fun verifyEmail(email: String, currentPassword: String) =
         safeApiCall { updateAccountService.validateOtp(UpdateAccountOtpValidate(email, currentPassword)).toNetworkResultGeniError() }
 
-    override suspend fun updatePassword(oldPassword: String, newPassword: String, confirmPassword: String) =
+    override suspend fun verifyPhone(oldPassword: String, newPassword: String, confirmPassword: String) =
         safeApiCall { passwordService.updatePassword(UpdatePasswordRequest(oldPassword, newPassword, confirmPassword)).toNetworkResultGeniError() }
 
     /**
-     * Only phone is set, so the other RegisterOtpRequest fields keep their defaults.
+     * Only the register token is set, so the code field keeps its default.
      */
     override suspend fun confirmPin(phone: String) =
-        safeApiCall { registerService.resendOtp(RegisterOtpRequest(phone = phone)) }
+        safeApiCall { registerService.resendRegisterOtp(RegisterOtpRequest(registerToken = phone)).toNetworkResultGeniError() }
 
     /**
-     * Goes through resendLoginOTP with only the identifier, so each call hits that endpoint.
+     * Goes through resendLoginOtp with only the login token, so each call hits that endpoint.
      */
     override suspend fun checkAccountExists(identifier: String) =
-        safeApiCall { loginNewService.resendLoginOTP(LoginOtpRequest(identifier)) }
+        safeApiCall { loginNewService.resendLoginOtp(LoginOtpRequest(identifier)).toNetworkResultGeniError() }
 
-    override suspend fun sendDeleteAccountOtp(phone: OtpType) =
-        safeApiCall { deleteAccountService.requestDeleteAccountOtp(SendDeleteAccountOtpRequest(phone.d())).toNetworkResultGeniError() }
+    override suspend fun requestOtp(phone: OtpType) =
+        safeApiCall { deleteAccountService.sendDeleteAccountOtp(SendDeleteAccountOtpRequest(phone.value)).toNetworkResultGeniError() }
 
-    override suspend fun socialMediaLogin(request: LoginNewService.SocialMediaLoginRequest) =
-        safeApiCall { loginNewService.loginWithFirebase(request).toNetworkResultGeniError() }
+    override suspend fun loginWithSocialMedia(request: LoginNewService.SocialMediaLoginRequest) =
+        safeApiCall { loginNewService.loginWithSocialMedia(request).toNetworkResultGeniError() }
 
     /**
-     * The OtpType is sent only as type.d(), next to the identifier.
+     * The OtpType is sent only as its value, next to the identifier.
      */
-    override suspend fun requestOtpForAction(identifier: String, type: OtpType) =
-        safeApiCall { passwordService.resetPassword(ResetPasswordRequest(identifier, type.d())) }
+    override suspend fun validateOtp(identifier: String, type: OtpType) =
+        safeApiCall { passwordService.requestPasswordReset(ResetPasswordRequest(identifier, type.value)).toNetworkResultGeniError() }
 
-    override suspend fun validateOtp(email: String, currentPassword: String) =
-        safeApiCall { passwordService.validateOtpCode(ResetSubmitPasswordRequest(email, currentPassword)) }
+    override suspend fun loginWithPhone(email: String, currentPassword: String) =
+        safeApiCall { passwordService.setPassword(ResetSubmitPasswordRequest(email, currentPassword)).toNetworkResultGeniError() }
 
     /**
-     * Goes through passwordService.resendOtp with only the identifier set.
+     * Goes through passwordService.resendResetOtp with only the password token set.
      */
     override suspend fun getUserProfile(identifier: String) =
-        safeApiCall { passwordService.resendOtp(request = ResetPasswordResendOtpRequest(identifier)) }
-
+        safeApiCall { passwordService.resendResetOtp(ResetPasswordResendOtpRequest(identifier)).toNetworkResultGeniError() }
 }

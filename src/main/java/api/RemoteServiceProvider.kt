@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * Shared factory: variant 0 builds the authentication remote data source,
  * variant 1 builds the HTTP client from the injected interceptors.
  */
-class RemoteServiceProvider : ko.e_2<Any> {
+class RemoteServiceProvider : dagger.internal.Provider<Any> {
     /**
      * Set only by the constructors, to 0 or 1; get() treats any value other than 0 as variant 1.
      */
@@ -28,11 +28,11 @@ class RemoteServiceProvider : ko.e_2<Any> {
      * These fields are shared by both variants, so in variant 1 their names do not match what they
      * hold; the casts in get() show the actual types.
      */
-    private val registerProvider: To.a_2<*>
-    private val loginProvider: To.a_2<*>
-    private val passwordProvider: To.a_2<*>
-    private val updateAccountProvider: To.a_2<*>
-    private val hostProvider: To.a_2<*>
+    private val registerProvider: javax.inject.Provider<*>
+    private val loginProvider: javax.inject.Provider<*>
+    private val passwordProvider: javax.inject.Provider<*>
+    private val updateAccountProvider: javax.inject.Provider<*>
+    private val hostProvider: javax.inject.Provider<*>
     /**
      * Typed Any because variant 0 stores a ServiceFactory here while variant 1 stores the
      * HttpClientModule.
@@ -57,12 +57,12 @@ class RemoteServiceProvider : ko.e_2<Any> {
     }
 
     constructor(
-        loginProvider: To.a_2<*>,
-        passwordProvider: To.a_2<*>,
-        updateAccountProvider: To.a_2<*>,
-        hostProvider: To.a_2<*>,
+        loginProvider: javax.inject.Provider<*>,
+        passwordProvider: javax.inject.Provider<*>,
+        updateAccountProvider: javax.inject.Provider<*>,
+        hostProvider: javax.inject.Provider<*>,
         module: HttpClientModule,
-        registerProvider: ko.e_2<*>
+        registerProvider: dagger.internal.Provider<*>
     ) {
         this.variant = 1
         this.deleteAccountProvider = module
@@ -85,7 +85,7 @@ class RemoteServiceProvider : ko.e_2<Any> {
                 val updateAccountService = updateAccountProvider.get() as UpdateAccountService
                 val referralApi = hostProvider.get() as ReferralApi
                 // A ServiceFactory that is not a To.a_2 fails here with ClassCastException.
-                val deleteAccountService = (deleteAccountProvider as To.a_2<*>).get() as DeleteAccountService
+                val deleteAccountService = (deleteAccountProvider as javax.inject.Provider<*>).get() as DeleteAccountService
                 return AuthenticationRemoteDataSourceImpl(
                     registerService,
                     loginNewService,

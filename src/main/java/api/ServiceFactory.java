@@ -12,7 +12,7 @@ import analytics4.EventSink;
 import app.datetime.DateFormatter;
 import formatting.StringFormatter;
 import norvira.CampaignDetailFormatters;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * id picks the product. The three providers are read as param, param1 and param2, and each case

@@ -3,8 +3,8 @@ package bradavex
 import app.common.resource.ValueStore
 import evsaza.EvsaZaMinimumAmountProvider
 import com.alvitec.android.evsaza.api.data.EvsaZaMinimumAmount
-import gson.Gson
-import reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class EvsaZaMinimumAmountRepository(
     private val remoteConfigProvider: ValueStore

@@ -2,7 +2,7 @@ package component;
 
 import core.IoDispatcher;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
 import wallet.elmelin.ElmeLinEntryStateImpl;
 import app.di.provider.WalletNavigatorImpl;
@@ -20,9 +20,9 @@ import api.WalletApiConfig;
  * provider.
  */
 public final class FeatureComponentImpl implements FeatureComponent {
-    public e_2<WalletNavigatorImpl> flowProvider;
-    public e_2<ElmeLinEntryStateImpl> analyticsProvider;
-    public e_2<WalletApiConfigImpl> repositoryProvider;
+    public Provider<WalletNavigatorImpl> flowProvider;
+    public Provider<ElmeLinEntryStateImpl> analyticsProvider;
+    public Provider<WalletApiConfigImpl> repositoryProvider;
 
     /**
      * The provider is typed for WalletNavigatorImpl, but callers see only the PaymentNavigator
@@ -46,7 +46,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
     /**
      * This provider returns the WalletComponent's wallet summary, not a navigator.
      */
-    public static final class FlowProvider implements e_2 {
+    public static final class FlowProvider implements Provider {
         public final WalletComponent source;
 
         public FlowProvider(WalletComponent walletComponent) {
@@ -57,12 +57,12 @@ public final class FeatureComponentImpl implements FeatureComponent {
         public final Object get() {
             GetWalletSummary walletSummary = this.source.getWalletSummary();
             // The summary goes to c7.d_2.d first. The same reference is then returned.
-            c7.d_2.d(walletSummary);
+            dagger.internal.Preconditions.checkNotNullFromComponent(walletSummary);
             return walletSummary;
         }
     }
 
-    public static final class InsuranceServiceProvider implements e_2 {
+    public static final class InsuranceServiceProvider implements Provider {
         public final CoreComponent source;
 
         public InsuranceServiceProvider(CoreComponent coreComponent) {
@@ -72,7 +72,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
         @Override
         public final Object get() {
             IoDispatcher ioDispatcher = this.source.ioDispatcher();
-            c7.d_2.d(ioDispatcher);
+            dagger.internal.Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }
     }
@@ -80,7 +80,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
     /**
      * Unlike the other two providers, this one passes eventSink through without calling c7.d_2.d.
      */
-    public static final class AnalyticsProvider implements e_2 {
+    public static final class AnalyticsProvider implements Provider {
         public final CoreComponent source;
 
         public AnalyticsProvider(CoreComponent coreComponent) {

@@ -1,8 +1,8 @@
 package composeui;
 
-import composeutil.ComposerUtils;
-import support.Lambda;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        int updatedFlags = ComposerUtils.changedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Unlike the other callbacks here, this call takes the flags before the composer.
         WakafConfirmationFooter.drawFooterBackground(updatedFlags, composer);
         return Unit.INSTANCE;

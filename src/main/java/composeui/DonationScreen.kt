@@ -1,6 +1,6 @@
 package composeui
 
-import alignment.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import composehelper.LayoutContentHelper
@@ -10,10 +10,10 @@ import lambda.ComposableLambdas
 import app.ui.layout.Arrangement
 import app.ui.layout.ColumnMeasure
 import livedata.StateCollector
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
-import runtime.Composer
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import runtime.Updater
 import uilayout.LayoutMaterializer
 import uinode.ComposeUiNode
@@ -47,14 +47,14 @@ object DonationScreen {
 
         // The skip check is the same as in the footer. 18 means both slots are unchanged and bit 0
         // is clear.
-        val skipping = (changed and 0x0000005B) == 18 && restartGroup.isSkipping()
+        val skipping = (changed and 0x0000005B) == 18 && restartGroup.skipping
         if (skipping) {
             restartGroup.skipToGroupEnd()
         } else {
             restartGroup.startReplaceableGroup(-483455358)
             val modifier = Modifier
             val arrangement3 = Arrangement.top
-            val verticalAlignment2 = Alignments.start
+            val verticalAlignment2 = Alignment.Start
             val measurePolicy2 = ColumnMeasure.measurePolicy(arrangement3, verticalAlignment2, restartGroup)
             restartGroup.startReplaceableGroup(-1323940314)
             val density2 = restartGroup.compoundKeyHash

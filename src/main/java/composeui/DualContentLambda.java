@@ -2,10 +2,10 @@ package composeui;
 
 import app.mimezo.ui2.MimezoScreensKt;
 import app.donation.state.IntentForwarder;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import core.util.ReceiverScope;
-import support.Lambda;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,13 +39,13 @@ public final class DualContentLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         switch (currentVariant) {
             case 0:
-                int nextFlags = ComposerUtils.changedFlags(this.flags | 1);
+                int nextFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ReceiverScope nextContent = this.content;
                 // Variant 0 requires content to be an IntentForwarder.
                 NextButtonKt.NextButton((IntentForwarder) ((Function1) nextContent), composer, nextFlags);
                 return Unit.INSTANCE;
             default:
-                int errorFlags = ComposerUtils.changedFlags(this.flags | 1);
+                int errorFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ReceiverScope errorContent = this.content;
                 // Any nonzero variant, including a negative one, requires content to be a
                 // Function0.

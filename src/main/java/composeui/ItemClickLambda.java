@@ -2,7 +2,7 @@ package composeui;
 
 import app.donation.state.IntentForwarder;
 import donation.event.DonationEvent;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,13 +1,13 @@
 package composeui;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import app.donation.state.IntentForwarder;
 import app.donation.state.WakafPaymentViewModel;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import donation.event.DonationEvent;
-import support.Lambda;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class LiveDataContent extends Lambda implements Function2 {
     
     public final int flags;
     
-    public LiveDataContent(D_2 liveData, IntentForwarder forwarder, int flags) {
+    public LiveDataContent(LiveData liveData, IntentForwarder forwarder, int flags) {
         super(2);
         this.liveState = liveData;
         this.onClick = forwarder;
@@ -36,11 +36,11 @@ public final class LiveDataContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        int updatedFlags = ComposerUtils.changedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1<DonationEvent, Unit> listener = this.onClick;
         // Both casts hold because the constructor takes a D_2 and an IntentForwarder. The captured
         // flags get bit 0 set before the call.
-        DonationScreen.drawScreenFromLiveData((D_2) this.liveState, (IntentForwarder) listener, composer, updatedFlags);
+        DonationScreen.drawScreenFromLiveData((LiveData) this.liveState, (IntentForwarder) listener, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

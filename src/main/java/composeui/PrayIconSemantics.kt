@@ -1,6 +1,6 @@
 package composeui
 
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.SemanticsTags
 
 /**

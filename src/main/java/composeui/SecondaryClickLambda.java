@@ -2,7 +2,7 @@ package composeui;
 
 import donation.event.DonationEvent;
 import app.donation.state.IntentForwarder;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,10 +3,10 @@ package composeui;
 import app.donation.state.IntentForwarder;
 import app.donation.state.WakafPaymentViewModel;
 import donation.event.DonationEvent;
-import support.Lambda;
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class StateBoundContent extends Lambda implements Function2 {
     
     public final Function1<DonationEvent, Unit> onClick;
     
-    public final StateHolder<WakafPaymentViewModel.State> state;
+    public final State<WakafPaymentViewModel.State> state;
     
     public StateBoundContent(IntentForwarder forwarder, MutableState mutableState) {
         super(2);

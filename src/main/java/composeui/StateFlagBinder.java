@@ -2,10 +2,10 @@ package composeui;
 
 import app.donation.state.IntentForwarder;
 import app.donation.state.WakafPaymentViewModel;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import donation.event.DonationEvent;
-import support.Lambda;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class StateFlagBinder extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is discarded; the captured flags get bit 0 set first, so
         // flags 6 becomes 7.
-        int updatedFlags = ComposerUtils.changedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1<DonationEvent, Unit> listener = this.onClick;
         // This cast always holds because the constructor only accepts an IntentForwarder.
         ConfirmationDetailKt.ConfirmationDetail(this.state, (IntentForwarder) listener, composer, updatedFlags);

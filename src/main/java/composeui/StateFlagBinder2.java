@@ -2,10 +2,10 @@ package composeui;
 
 import app.donation.state.IntentForwarder;
 import app.donation.state.WakafPaymentViewModel;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import donation.event.DonationEvent;
-import support.Lambda;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class StateFlagBinder2 extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The changed argument is ignored; only the captured flags, with bit 0 forced on, reach
         // drawScreen.
-        int updatedFlags = ComposerUtils.changedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1<DonationEvent, Unit> listener = this.onClick;
         // This cast holds because the constructor takes an IntentForwarder.
         DonationScreen.drawScreen(this.state, (IntentForwarder) listener, composer, updatedFlags);

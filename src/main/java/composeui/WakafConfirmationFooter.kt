@@ -1,6 +1,6 @@
 package composeui
 
-import alignment.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
@@ -28,10 +28,10 @@ import app.compose.lambdas.TextComposable
 import material.ThemeColors
 import resources.PainterResources
 import resources.StringResources
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
-import runtime.Composer
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import runtime.Updater
 import semantics.SemanticsModifier
 import shape.CornerRadius
@@ -58,7 +58,7 @@ object WakafConfirmationFooter {
      */
     fun drawFooterBackground(g: Int, impl: Composer) {
         val restartGroup = impl.startRestartGroup(1382076695)
-        val getSkipping = g == 0 && restartGroup.isSkipping()
+        val getSkipping = g == 0 && restartGroup.skipping
         if (getSkipping) {
             restartGroup.skipToGroupEnd()
         } else {
@@ -112,7 +112,7 @@ object WakafConfirmationFooter {
 
         // The mask 0x5B keeps bit 0 plus the "same/changed" bits of both slots. Skipping needs
         // exactly 18 (2 + 16): both values unchanged and bit 0 clear.
-        val skipping = (changed and 0x0000005B) == 18 && restartGroup.isSkipping()
+        val skipping = (changed and 0x0000005B) == 18 && restartGroup.skipping
         if (skipping) {
             restartGroup.skipToGroupEnd()
         } else {
@@ -129,7 +129,7 @@ object WakafConfirmationFooter {
 
             val modifier3 = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.c_2.b(modifier2, backgroundColor, ShapeDefaults.rectangle), Dimens.contentPadding)
 
-            val vertical = Alignments.start
+            val vertical = Alignment.Start
 
             // Every startReplaceableGroup here needs a matching end. ComposeEndHelper.endGroups
             // below closes them, so add or remove groups in pairs.
@@ -168,7 +168,7 @@ object WakafConfirmationFooter {
 
                 LayoutContentHelper.startContent(0, modifier4, SkippableUpdater(restartGroup), restartGroup, 2058660585)
 
-                val alignmentKey = Alignments.centerHorizontally
+                val alignmentKey = Alignment.CenterHorizontally
                 val modifier5 = SemanticsModifier.semantics(HorizontalAlignElement(alignmentKey), false, ConfirmationFooterTitleSemantics)
 
                 val string_wakaf_confirmation_footer_title: String = StringResources.string(string.wakaf_confirmation_footer_title, restartGroup)
@@ -244,7 +244,7 @@ object WakafConfirmationFooter {
 
         // The mask 0xB is bit 0 plus the state slot. The value 2 means state is unchanged and
         // recomposition is not forced.
-        val skipping = (changed and 0x0000000B) == 2 && restartGroup.isSkipping()
+        val skipping = (changed and 0x0000000B) == 2 && restartGroup.skipping
         if (skipping) {
             restartGroup.skipToGroupEnd()
         } else {
@@ -252,7 +252,7 @@ object WakafConfirmationFooter {
 
             var modifier2 = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.c(modifier, 1.0f), 206)
             restartGroup.startReplaceableGroup(733328855)
-            val contentAlignment = Alignments.topStart
+            val contentAlignment = Alignment.TopStart
             val measurePolicy = BoxMeasure.measurePolicy(contentAlignment, false, restartGroup)
 
             restartGroup.startReplaceableGroup(-1323940314)
@@ -292,7 +292,7 @@ object WakafConfirmationFooter {
                 restartGroup.startReplaceableGroup(693286680)
                 val arrangement3 = Arrangement.start
 
-                val verticalAlignment2 = Alignments.top
+                val verticalAlignment2 = Alignment.Top
 
                 val measurePolicy2 = RowMeasure.measurePolicy(arrangement3, verticalAlignment2, restartGroup)
                 val restartGroup3 = restartGroup

@@ -1,6 +1,6 @@
 package composeui
 
-import alignment.Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.alvitec.kbpl.R
 import composeflags.ComposerUtils
@@ -15,10 +15,10 @@ import app.ui.layout.Arrangement
 import app.ui.layout.ColumnMeasure
 import material.LocalThemeColors
 import material.ThemeColors
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
-import runtime.Composer
-import runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import runtime.Updater
 import shape.CornerRadius
 import text.TextStyleSpec
@@ -60,7 +60,7 @@ object WakifFormSection {
 
         // The mask 0x16DB keeps bit 0 plus each slot's state bits. 1170 = 2 + 16 + 128 + 1024, so
         // skipping needs all four unchanged and no forced recomposition.
-        val skipping = (changed and 0x000016DB) == 1170 && restartGroup.isSkipping()
+        val skipping = (changed and 0x000016DB) == 1170 && restartGroup.skipping
         if (skipping) {
             restartGroup.skipToGroupEnd()
         } else {
@@ -77,7 +77,7 @@ object WakifFormSection {
             val spacing = Arrangement.spacedBy(Dimens.itemSpacing)
 
             restartGroup.startReplaceableGroup(-483455358)
-            val verticalAlignment2 = Alignments.start
+            val verticalAlignment2 = Alignment.Start
             val measurePolicy2 = ColumnMeasure.measurePolicy(spacing, verticalAlignment2, restartGroup)
             val restartGroup2 = restartGroup
             restartGroup.startReplaceableGroup(-1323940314)
@@ -116,7 +116,7 @@ object WakifFormSection {
 
             // The name's flags (bits 4-6) move up 3 to bits 7-9, the label's slot for its text.
             // For example, 32 becomes 256.
-            ResourceIconLabel.label(ic_user_outline, null, name, textStyle, Alignments.centerVertically, NameIconNoOpAction, "wakif-name", restartGroup, 0x001B6000 or (changed shl 3 and 896), 2)
+            ResourceIconLabel.label(ic_user_outline, null, name, textStyle, Alignment.CenterVertically, NameIconNoOpAction, "wakif-name", restartGroup, 0x001B6000 or (changed shl 3 and 896), 2)
 
             // The conditional sits in its own replaceable group so that toggling
             // showContactDetails does not disturb the slots that follow.
@@ -162,7 +162,7 @@ object WakifFormSection {
                     val lbl1 = PhoneIconNoOpAction
                     // The phone flags are already at bits 7-9 (0x380 = 896), which is the label's
                     // text slot, so no shift is needed.
-                    ResourceIconLabel.label(drawable, null, text, mergedTextStyle, Alignments.centerVertically, lbl1, "wakif-phone", restartGroup, 0x001B6000 or (changed and 896), 2)
+                    ResourceIconLabel.label(drawable, null, text, mergedTextStyle, Alignment.CenterVertically, lbl1, "wakif-phone", restartGroup, 0x001B6000 or (changed and 896), 2)
                 }
 
                 restartGroup.end(false)
@@ -176,7 +176,7 @@ object WakifFormSection {
                     val mergedTextStyle2 = TextStyleSpec.copyWith(style3, DonationTheme.primaryTextColor(restartGroup.consume(LocalThemeColors) as ThemeColors), 0L, null, null, 0L, 0, 0L, null, null, null, 16777214)
                     // The email flags (bits 10-12) move down 3 into the label's text slot, bits
                     // 7-9.
-                    ResourceIconLabel.label(drawable2, null, text2, mergedTextStyle2, Alignments.centerVertically, EmailIconNoOpAction, "wakif-email", restartGroup, 0x001B6000 or (changed shr 3 and 896), 2)
+                    ResourceIconLabel.label(drawable2, null, text2, mergedTextStyle2, Alignment.CenterVertically, EmailIconNoOpAction, "wakif-email", restartGroup, 0x001B6000 or (changed shr 3 and 896), 2)
                 }
 
                 ComposeEndHelper.endGroups(restartGroup, false, false, true, false)

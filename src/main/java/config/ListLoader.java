@@ -4,7 +4,7 @@ import app.collections3.CollectionsKt2;
 
 import keys.Key;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import loading.MemberSource;
 

@@ -2,7 +2,7 @@ package conversationslist2
 
 import android.content.Context
 import app.di10.DependencyProvider
-import inject.Provider
+import javax.inject.Provider
 import settings.MessagingSettings
 import storage.ConversationsListFactory
 import storage.StorageType

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import appmodule.AppComponentModule;
 
-import checks.ComponentPreconditions;
+import dagger.internal.Preconditions;
 
 import dispatchers.IoDispatcher;
 
@@ -146,7 +146,7 @@ public final class AppComponent implements AppComponentApi {
     @Override
     public Object get() {
       SharedPreferences preferences = preferencesSource.getPreferences();
-      ComponentPreconditions.checkNotNullFromComponent(preferences);
+      Preconditions.checkNotNullFromComponent(preferences);
       return preferences;
     }
   }
@@ -165,7 +165,7 @@ public final class AppComponent implements AppComponentApi {
     @Override
     public Object get() {
       IoDispatcher dispatcher = clientSource.getIoDispatcher();
-      ComponentPreconditions.checkNotNullFromComponent(dispatcher);
+      Preconditions.checkNotNullFromComponent(dispatcher);
       return dispatcher;
     }
   }
@@ -183,7 +183,7 @@ public final class AppComponent implements AppComponentApi {
     @Override
     public Object get() {
       AutoDonationItem item = source.getNetwork();
-      ComponentPreconditions.checkNotNullFromComponent(item);
+      Preconditions.checkNotNullFromComponent(item);
       return item;
     }
   }
@@ -202,7 +202,7 @@ public final class AppComponent implements AppComponentApi {
     @Override
     public Object get() {
       PaymentRepository repository = serviceSource.getTransactionStore();
-      ComponentPreconditions.checkNotNullFromComponent(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Each call sends a new SetCoachMarkClosed event for the streak-recovery step to onEvent. It
  * returns Unit and keeps no state between calls.
  */
-public final class FormEventAction extends ip.s_2 implements Function0 {
+public final class FormEventAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<DonationEvent, Unit> onEvent;
 
     public FormEventAction(Function1<? super DonationEvent, Unit> onEvent) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Calls RecoveryBanner again with the captured enabled flag and onClick. p1 must be an a0.l_2, or
  * the cast throws ClassCastException.
  */
-public final class HelpFormContentLambda extends ip.s_2 implements Function2 {
+public final class HelpFormContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final boolean enabled;
     public final Function1<DonationEvent, Unit> onClick;
     public final int changed;
@@ -23,11 +23,11 @@ public final class HelpFormContentLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        a0.l_2 composer = (a0.l_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is always set on the captured changed value before K8.g_2.j sees it. For example,
         // 4 becomes 5.
-        int updatedChanged = K8.g_2.j(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DonationStreakScreenKt.RecoveryBanner(this.enabled, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import lookup.ValueRequest;
  * Zero-argument action chosen by kind: kind 0 needs target to be a Function1 taking DonationEvent,
  * and any other kind needs a ValueRequest.
  */
-public final class LambdaAction extends ip.s_2 implements Function0 {
+public final class LambdaAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -4,8 +4,8 @@ import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.donation.service.domain.interactor.GetDonationStreakSection", f = "GetDonationStreakSection.kt", l = {32, 33}, m = "build$suspendImpl")
-public final class DonationStreakBuildContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.donation.service.domain.interactor.GetDonationStreakSection", f = "GetDonationStreakSection.kt", l = {32, 33}, m = "build$suspendImpl")
+public final class DonationStreakBuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // These fields carry values across suspension so the resumed call can continue from where it
     // stopped.
     public Object state;
@@ -14,8 +14,8 @@ public final class DonationStreakBuildContinuation extends ap.c_2 {
     public int labelBits;
     public final GetDonationStreakSection this$0;
     // Keeps the owning instance so that resuming re-enters build on the same object.
-    public DonationStreakBuildContinuation(GetDonationStreakSection donationStreakSection, Yo.a_2<? super DonationStreakBuildContinuation> continuation2) {
-        super((Yo.a_2) continuation2);
+    public DonationStreakBuildContinuation(GetDonationStreakSection donationStreakSection, kotlin.coroutines.Continuation<? super DonationStreakBuildContinuation> continuation2) {
+        super((kotlin.coroutines.Continuation) continuation2);
         this.this$0 = donationStreakSection;
     }
 

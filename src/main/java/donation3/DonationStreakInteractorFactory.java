@@ -1,6 +1,6 @@
 package donation3;
 
-public final class DonationStreakInteractorFactory implements ko.e_2 {
+public final class DonationStreakInteractorFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Each call builds a new interactor; this factory caches no instance.

@@ -4,14 +4,14 @@ import app.di14.DonationComponentImpl.ServiceClientProvider;
 import app.user.repository.PaymentRepository;
 import donation.repository.DonationRepository;
 
-public final class DonationStreakSectionFactory implements ko.e_2 {
-    public final To.a_2<DonationRepository> repositoryProvider;
-    public final To.a_2<PaymentRepository> interactorProvider;
+public final class DonationStreakSectionFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<DonationRepository> repositoryProvider;
+    public final javax.inject.Provider<PaymentRepository> interactorProvider;
 
     /**
      * A ServiceClientProvider is stored in the field typed as a PaymentRepository provider.
      */
-    public DonationStreakSectionFactory(To.a_2 repositoryProvider, ServiceClientProvider interactorProvider) {
+    public DonationStreakSectionFactory(javax.inject.Provider repositoryProvider, ServiceClientProvider interactorProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.interactorProvider = interactorProvider;

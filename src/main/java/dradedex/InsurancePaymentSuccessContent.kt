@@ -38,7 +38,7 @@ class InsurancePaymentSuccessContent(
         val columnModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.layout.i_2.c(Modifier, 1.0f), DonationSpacing.contentPadding)
         // Column layout: measure policy, layout node and content group
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = H.q_2.a(H.d_2.c, n0.b_2.a_2.m, composer)
+        val measurePolicy = H.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.m, composer)
         composer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
@@ -65,7 +65,7 @@ class InsurancePaymentSuccessContent(
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             MessageEncoder.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        CrashShieldInitializer.materializeAndStartGroup(0, materializer, a0.L0_2(composer), composer, 2058660585)
+        CrashShieldInitializer.materializeAndStartGroup(0, materializer, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
         // Rows appear in this order: date, amount, admin fee, member period, method. Each pair is
         // separated by MEDIUM spacing, and NORMAL spacing comes before the status block.
         TitledText(Modifier.semantics(false, PaymentDateRowSemantics.INSTANCE), N0.i_2.a(R.string.insurance_purchase_detail_payment_date_label, composer), successParam.paymentDate, composer, 0)

@@ -1,6 +1,6 @@
 package evsaza
 
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing evsaza_status field parses to null, so check before use.

@@ -5,7 +5,7 @@ import app.di10.DependencyProvider;
 import app.donation.core.AppConfig;
 import donation.repository.DonationRepository;
 import donation3.GetDonationStreakSection;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PairFactory implements DependencyProvider {
     public final int kind;

@@ -19,21 +19,21 @@ class LocaleNumberFormatter(val localeProvider: AppConfig) : StringFormatter {
     }
 
     /**
-     * Int widens to Long without loss; the argument order differs from formatCurrency.
+     * Int widens to Long without loss; the argument order differs from formatDate.
      */
-    override fun formatCurrencyInt(amount: Int, maximumFractionDigits: Int): String {
+    override fun formatLong(amount: Int, maximumFractionDigits: Int): String {
         return formatCurrencyText(maximumFractionDigits, amount.toLong())
     }
 
-    override fun formatCurrency(maximumFractionDigits: Int, long: Long): String {
+    override fun formatDate(maximumFractionDigits: Int, long: Long): String {
         return formatCurrencyText(maximumFractionDigits, long)
     }
 
-    override fun formatNumberLong(maximumFractionDigits: Int, long: Long): String {
+    override fun formatTime(maximumFractionDigits: Int, long: Long): String {
         return formatNumber(maximumFractionDigits, long)
     }
 
-    override fun formatNumberInt(amount: Int, maximumFractionDigits: Int): String {
+    override fun formatRange(amount: Int, maximumFractionDigits: Int): String {
         return formatNumber(maximumFractionDigits, amount.toLong())
     }
 

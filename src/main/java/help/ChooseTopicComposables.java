@@ -7,6 +7,6 @@ public final class ChooseTopicComposables {
      * Built once at class load and shared, wrapping the stateless ChooseTopicLambda singleton.
      */
     @NotNull
-    public static final i0.a_2 contentLambda = new i0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             -873631108, false, ChooseTopicLambda.INSTANCE);
 }

@@ -1,8 +1,8 @@
 package help;
 
-import a0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,14 +1,14 @@
 package help;
 
-import Q0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import S.S4_2;
-import S.n0_2;
-import S.o0_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
-import a0.Composer;
-import a0.ComposerImpl;
-import a0.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.theme2.TypographyStyles;
 
@@ -30,12 +30,12 @@ public final class HelpFooter {
                     HelpFormHeaderTitleSemantics.instance, false
             );
 
-            S4_2.b(
-                    N0.i_2.a(com.alvitec.android.help.R.string.account_help_have_another_question, composer), text, 0L, 0L, null, null,
+            TextKt.b(
+                    androidx.compose.ui.res.StringResources_androidKt.a(com.alvitec.android.help.R.string.account_help_have_another_question, composer), text, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    G_2.a(
+                    TextStyle.a(
                             TypographyStyles.displaySmall,
-                            ((n0_2) composer.consume(o0_2.a_6)).f(),
+                            ((Colors) composer.consume(ColorsKt.getLocalColors())).f(),
                             0L, null, null, 0L, 0, 0L, null, null, null, 16777214
                     ),
                     composer,
@@ -45,9 +45,9 @@ public final class HelpFooter {
 
         // endRestartGroup runs on both paths to match startRestartGroup. A returned scope gets a
         // HelpFooterLambda with the same flags, and a null scope gets nothing.
-        x0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HelpFooterLambda(flags);
+            scope.updateScope(new HelpFooterLambda(flags));
         }
     }
 }

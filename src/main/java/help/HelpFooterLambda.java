@@ -1,8 +1,8 @@
 package help;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class HelpFooterLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The low bit is forced on before K8.g_2.j, e.g. flags 0 becomes 1.
-        int updatedFlags = K8.g_2.j(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         HelpFooter.HelpHaveAnotherQuestion(updatedFlags, composer);
         return Unit.INSTANCE;

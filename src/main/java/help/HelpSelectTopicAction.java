@@ -2,10 +2,10 @@ package help;
 
 import faq.FaqCategory;
 
-import a0.MutableState;
-import a0.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class HelpSelectTopicAction extends Lambda implements Function0 {
     public final FaqCategory.FaqSubcategory topic;
     public final int topicId;
-    public final i0_2 topicState;
+    public final MutableIntState topicState;
     public final Function1<Integer, Unit> onTopicSelected;
     public final MutableState<FaqCategory.FaqSubcategory> selectedTopic;
     public final MutableState<Boolean> visibleState;
@@ -27,7 +27,7 @@ public final class HelpSelectTopicAction extends Lambda implements Function0 {
             int topicId,
             Function1<? super Integer, Unit> onTopicSelected,
             FaqCategory.FaqSubcategory topic,
-            i0_2 topicState,
+            MutableIntState topicState,
             MutableState<FaqCategory.FaqSubcategory> selectedTopic,
             MutableState<Boolean> visibleState) {
         super(0);
@@ -41,11 +41,11 @@ public final class HelpSelectTopicAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        i0_2 topicState = this.topicState;
+        MutableIntState topicState = this.topicState;
         // e(topicId) must run before n(), because the callback gets what n() returns afterwards
         // rather than topicId itself.
-        topicState.e(topicId);
-        Integer selectedTopicId = topicState.n();
+        topicState.setIntValue(topicId);
+        Integer selectedTopicId = topicState.getIntValue();
         onTopicSelected.invoke(selectedTopicId);
         // These run only after onTopicSelected returns; if the callback throws, neither the
         // selection nor visibleState changes.

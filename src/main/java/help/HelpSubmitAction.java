@@ -4,10 +4,10 @@ import faq.FaqCategory;
 
 import help.form.presentation.HelpFormEvent;
 
-import a0.MutableState;
-import a0.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function1;
 public final class HelpSubmitAction extends Lambda implements Function0 {
     public final FaqCategory topic;
     public final int topicId;
-    public final i0_2 topicState;
+    public final MutableIntState topicState;
     public final Function1<HelpFormEvent, Unit> onSubmit;
     public final MutableState<FaqCategory> selectedTopic;
     public final MutableState<Boolean> visibleState;
 
-    public HelpSubmitAction(int topicId, FaqCategory topic, Function1<? super HelpFormEvent, Unit> onSubmit, i0_2 topicState, MutableState<FaqCategory> selectedTopic, MutableState<Boolean> visibleState) {
+    public HelpSubmitAction(int topicId, FaqCategory topic, Function1<? super HelpFormEvent, Unit> onSubmit, MutableIntState topicState, MutableState<FaqCategory> selectedTopic, MutableState<Boolean> visibleState) {
         super(0);
         this.topicId = topicId;
         this.topic = topic;
@@ -37,15 +37,15 @@ public final class HelpSubmitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        i0_2 topicState = this.topicState;
-        topicState.e(topicId);
+        MutableIntState topicState = this.topicState;
+        topicState.setIntValue(topicId);
         // Here the selection is stored and visibleState cleared before the event is sent, the
         // reverse of HelpSelectTopicAction.
         selectedTopic.setValue(topic);
         visibleState.setValue(false);
         // The event carries topicState.n() read after e(topicId), not topicId directly, so keep e
         // first.
-        HelpFormEvent.OnCategorySelected event = new HelpFormEvent.OnCategorySelected(topicState.n());
+        HelpFormEvent.OnCategorySelected event = new HelpFormEvent.OnCategorySelected(topicState.getIntValue());
         onSubmit.invoke(event);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package help;
 
-import a0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import S.r1_2;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,10 +1,10 @@
 package help;
 
-import S.S4_2;
+import androidx.compose.material.TextKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +28,8 @@ public final class QuestionAdviceLambda extends Lambda implements Function2 {
         } else {
             // Only the resource text and the composer are supplied; every other argument stays
             // null, zero or false.
-            S4_2.b(
-                    N0.i_2.a(com.alvitec.android.help.R.string.account_help_question_or_advice,
+            TextKt.b(
+                    androidx.compose.ui.res.StringResources_androidKt.a(com.alvitec.android.help.R.string.account_help_question_or_advice,
                             composer
                     ),
                     null, 0L, 0L, null, null, null,

@@ -1,6 +1,6 @@
 package help2
 
-import I.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -16,8 +16,8 @@ object HelpComposableSingletons {
     /**
      * Captures no state, so a single object serves all callers.
      */
-    object HelpItemLambda : (b_2, Composer, Int) -> Unit {
-        override fun invoke(scope: b_2, composer: Composer, changed: Int) {
+    object HelpItemLambda : (LazyItemScope, Composer, Int) -> Unit {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
             // Nothing changed and the composer may skip: jump over this group
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()

@@ -1,6 +1,6 @@
 package help2
 
-import I.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.help.ui.HelpScreen
 import com.alvitec.android.help.main.HelpEffectHandler
@@ -9,11 +9,11 @@ import com.alvitec.android.help.main.HelpViewEvent
 /**
  * Wraps a HelpEffectHandler so the help screen sends every view event to it.
  */
-class HelpMainItemContent(onItemAction: HelpEffectHandler) : (b_2, Composer, Int) -> Unit {
+class HelpMainItemContent(onItemAction: HelpEffectHandler) : (LazyItemScope, Composer, Int) -> Unit {
 
     val onItemAction: (HelpViewEvent) -> Unit = onItemAction
 
-    override fun invoke(scope: b_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump over this group
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -4,14 +4,14 @@ import app.ui.compose.ToolbarKt;
 
 import res.StringResources;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.help.R;
 import com.alvitec.android.help.main.CloseHelpAction;
 import com.alvitec.android.help.main.HelpEffectHandler;
 import com.alvitec.android.help.main.HelpViewEvent;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class HelpScreenContent extends Lambda implements Function2 {
             boolean changed = composer.changed(function1);
             Object closeHelpAction = composer.rememberedValue();
             // remember the close action until the handler changes
-            if (changed || closeHelpAction == Composer.Companion.Empty) {
+            if (changed || closeHelpAction == Composer.Companion.getEmpty()) {
                 // The cast holds because $onClose is only ever set from the HelpEffectHandler
                 // constructor argument.
                 closeHelpAction = new CloseHelpAction((HelpEffectHandler) function1);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each invoke returns the same list it was given, not a copy.
  */
-public final class s_2 extends ip.s_2 implements Function0 {
+public final class s_2 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final List<Certificate> a;
 
     public s_2(List<? extends Certificate> list) {

@@ -9,7 +9,7 @@ import c8.f_2;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
 import r7.g_2;
 
@@ -19,14 +19,14 @@ import z8.n_2;
  * Builds a new b_2 on every get() call from seven injected providers. Nothing is cached, so each
  * call resolves every provider again.
  */
-public final class d_2 implements e_2 {
-    public final To.a_2<g_2> a;
-    public final To.a_2<b8.b_2<n_2>> b;
-    public final To.a_2<f_2> c;
-    public final To.a_2<b8.b_2<i_2>> d;
-    public final To.a_2<RemoteConfigManager> e;
-    public final To.a_2<n8.a_2> f;
-    public final To.a_2<SessionManager> g;
+public final class d_2 implements Provider {
+    public final javax.inject.Provider<g_2> a;
+    public final javax.inject.Provider<b8.b_2<n_2>> b;
+    public final javax.inject.Provider<f_2> c;
+    public final javax.inject.Provider<b8.b_2<i_2>> d;
+    public final javax.inject.Provider<RemoteConfigManager> e;
+    public final javax.inject.Provider<n8.a_2> f;
+    public final javax.inject.Provider<SessionManager> g;
 
     /**
      * Each parameter is stored in one field, a through g, in declaration order. get() reads the

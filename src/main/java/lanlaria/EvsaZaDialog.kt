@@ -17,7 +17,7 @@ import app.evsaza.state.UiEvent
 import app.evsaza.ui5.ActivateEvsaZaViewModel
 import app.evsaza.ui5.EvsaZaRoute
 import app.lifecycle.callbacks.LifecycleCallback
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.evsaza.activate.data.ActivateEvsaZaIntentResult
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
 import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
@@ -86,7 +86,7 @@ class EvsaZaDialog : BaseBottomSheetVMFragmentCompose() {
         val evsaZaFeatureFactory = EvsaZaFeatureFactory.create()
         viewModelFactory = evsaZaFeatureFactory.viewModelFactories.get()
         val router = evsaZaFeatureFactory.httpComponent.appLinkRouter()
-        d_2.d(router)
+        Preconditions.checkNotNullFromComponent(router)
         appLinkRouter = router
     }
 

@@ -1,9 +1,9 @@
 package lanvetra;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.alvitec.android.evsaza.service.data.remote.EvsaZaRemoteDataSourceImpl;
 
@@ -19,8 +19,8 @@ public final class CreateEvsaZaUtmContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public CreateEvsaZaUtmContinuation(EvsaZaRemoteDataSourceImpl evsaZaRemoteDataSourceImpl, Continuation2<? super CreateEvsaZaUtmContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public CreateEvsaZaUtmContinuation(EvsaZaRemoteDataSourceImpl evsaZaRemoteDataSourceImpl, Continuation<? super CreateEvsaZaUtmContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.impl = evsaZaRemoteDataSourceImpl;
     }
 

@@ -8,7 +8,7 @@ import app.donation2.CampaignScheduleStatus;
 
 import evsaza.repository.StopScheduleContinuation;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ public interface EvsaZaRemoteDataSource {
      * Unlike the others, this one takes a generic continuation typed to the CampaignScheduleStatus
      * result.
      */
-    Object getCampaignScheduleStatus(int i, @NotNull Continuation2<? super CampaignScheduleStatus> continuation2);
+    Object getCampaignScheduleStatus(int i, @NotNull Continuation<? super CampaignScheduleStatus> continuation2);
 
     Object getScheduleDetail(@NotNull String str, @NotNull ScheduleIdContinuation scheduleIdContinuation);
 

@@ -8,11 +8,11 @@ import app.payment.dialog.FilterSortDialogFragment
 internal class ChangeQueryListener(private val callback: (queries: String) -> Unit) :
   FilterSortDialogFragment.Listener {
 
-  override fun onSubmit(queries: String) {
+  override fun onFilterSelected(queries: String) {
     // no-op
   }
 
-  override fun onChange(queries: String) {
+  override fun onSortSelected(queries: String) {
     callback(queries)
   }
 }

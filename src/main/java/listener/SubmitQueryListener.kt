@@ -8,11 +8,11 @@ import app.payment.dialog.FilterSortDialogFragment
 internal class SubmitQueryListener(private val callback: (queries: String) -> Unit) :
   FilterSortDialogFragment.Listener {
 
-  override fun onSubmit(queries: String) {
+  override fun onFilterSelected(queries: String) {
     callback(queries)
   }
 
-  override fun onChange(queries: String) {
+  override fun onSortSelected(queries: String) {
     // no-op
   }
 }

@@ -9,14 +9,14 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.L_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 public final class LoadMoreViewHolder_ extends LoadMoreViewHolder implements GeneratedModel<LoadMoreViewHolder.LoadMoreHolder> {
 
     /**
      * Only whether this is null affects equals and hashCode. It is left out of toString.
      */
-    public L_2<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> boundListener;
+    public OnModelBoundListener<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> boundListener;
 
     public final LoadMoreViewHolder_ withStringId(String id) {
         super.id(id);
@@ -38,7 +38,7 @@ public final class LoadMoreViewHolder_ extends LoadMoreViewHolder implements Gen
      */
     @Override
     public void handlePostBind(final LoadMoreViewHolder.LoadMoreHolder object, int index) {
-        L_2<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> _epoxyVisController = boundListener;if (_epoxyVisController != null) {
+        OnModelBoundListener<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> _epoxyVisController = boundListener;if (_epoxyVisController != null) {
             _epoxyVisController.b(object, this);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
@@ -69,7 +69,7 @@ public final class LoadMoreViewHolder_ extends LoadMoreViewHolder implements Gen
      * onMutation runs before the assignment, so a model that may no longer change is rejected
      * before its state is touched.
      */
-    public LoadMoreViewHolder_ setBoundListener(L_2<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> _epoxyModelBoundListener) {
+    public LoadMoreViewHolder_ setBoundListener(OnModelBoundListener<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> _epoxyModelBoundListener) {
         onMutation();
         this.boundListener = _epoxyModelBoundListener;
         return this;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.alvitec.android.payment.success.zakat.ZakatEffectMapper;
 import com.alvitec.android.payment.success.zakat.MelteBexKt;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.donation.LoadDonationStreakUseCase;
 
@@ -46,7 +46,7 @@ public final class MelteBexContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The cast back succeeds because the constructor only accepts a ZakatEffectMapper. Bit 0
         // is set so that, under the changed-flag convention, the call is forced to run.
-        MelteBexKt.MelteBexContent(state, params, showHeader, (ZakatEffectMapper) onEvent, composer, ComposerUtils.updateChangedFlags(changedBits | 1));
+        MelteBexKt.MelteBexContent(state, params, showHeader, (ZakatEffectMapper) onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package messaging2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,24 +23,24 @@ import org.jetbrains.annotations.NotNull;
 public final class ClearConversationsCoroutine extends SuspendLambda implements Function2 {
     public final ConversationsListLocalStorageCleanerImpl cleaner;
 
-    public ClearConversationsCoroutine(ConversationsListLocalStorageCleanerImpl cleaner, Continuation2<? super ClearConversationsCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public ClearConversationsCoroutine(ConversationsListLocalStorageCleanerImpl cleaner, Continuation<? super ClearConversationsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.cleaner = cleaner;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         // A fresh instance is built per call, so each run gets its own continuation. The scope
         // argument is unused.
-        return (Continuation2<Unit>) (Continuation2) new ClearConversationsCoroutine(this.cleaner, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new ClearConversationsCoroutine(this.cleaner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke creates the instance and then runs the body at once with Unit as the resumed
         // value.
-        return ((ClearConversationsCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2))
+        return ((ClearConversationsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2))
             .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -48,7 +48,7 @@ public final class ClearConversationsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the cache is touched.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         cleaner.cache.clear();
         return Unit.INSTANCE;
     }

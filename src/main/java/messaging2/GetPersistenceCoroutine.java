@@ -1,17 +1,17 @@
 package messaging2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import storage.PersistentStorage;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,29 +27,29 @@ public final class GetPersistenceCoroutine extends SuspendLambda implements Func
     public final String key;
     public final ConversationsListLocalStorageIOImpl store;
 
-    public GetPersistenceCoroutine(ConversationsListLocalStorageIOImpl store, String key, Continuation2<? super GetPersistenceCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public GetPersistenceCoroutine(ConversationsListLocalStorageIOImpl store, String key, Continuation<? super GetPersistenceCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.store = store;
         this.key = key;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         // create copies store and key into a fresh instance, so each run has its own continuation.
-        return (Continuation2<Unit>) (Continuation2) new GetPersistenceCoroutine(this.store, this.key, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new GetPersistenceCoroutine(this.store, this.key, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetPersistenceCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetPersistenceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before storage is read.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PersistentStorage persistentStorage = this.store.persistence;
         // This is the persistence class's own name, not a boxed-type name. So no primitive branch
         // matches, and the generic lookup below runs.

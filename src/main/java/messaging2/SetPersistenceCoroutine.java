@@ -1,17 +1,17 @@
 package messaging2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import storage.PersistentStorage;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,30 +26,30 @@ public final class SetPersistenceCoroutine extends SuspendLambda implements Func
     public final ConversationsListPersistence value;
     public final ConversationsListLocalStorageIOImpl store;
 
-    public SetPersistenceCoroutine(ConversationsListLocalStorageIOImpl store, ConversationsListPersistence persistence, Continuation2<? super SetPersistenceCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public SetPersistenceCoroutine(ConversationsListLocalStorageIOImpl store, ConversationsListPersistence persistence, Continuation<? super SetPersistenceCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.store = store;
         this.value = persistence;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         // create copies store and value into a fresh instance, so each run has its own
         // continuation.
-        return (Continuation2<Unit>) (Continuation2) new SetPersistenceCoroutine(this.store, this.value, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new SetPersistenceCoroutine(this.store, this.value, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPersistenceCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetPersistenceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is written.
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PersistentStorage persistentStorage = this.store.persistence;
         ConversationsListPersistence persistence = this.value;
         // The entry is stored under persistence.id. Reading it back needs that same id as the key

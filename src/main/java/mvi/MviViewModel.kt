@@ -3,6 +3,7 @@ package mvi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Abstraction of a View Model either to mark as responsible for next state calculations.
@@ -35,8 +36,8 @@ abstract class MviViewModel<Intent, State : Any, Effect : Any>(
    */
   fun sendEffect(effect: Effect) {
     val oneTimeEvent = OnceValueHolder(effect)
-    // Only set when no effect is pending
-    effects.compareAndSet(null, oneTimeEvent)
+    // Only set when no effect is pending: none yet, or the last one already taken
+    effects.update { if (it?.consumed != false) oneTimeEvent else it }
   }
 
   abstract fun handleIntent(action: Intent)

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import ui.base.BaseVMActivity;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -88,7 +88,7 @@ class GetUpdatesDisplay(
     // Status value sent to the repository; null means no status filter.
     private fun UpdateFilter.toStatus(): String? = when (this) {
         UpdateFilter.ALL -> null
-        UpdateFilter.UPDATE -> "update"
+        UpdateFilter.LATEST_UPDATE -> "update"
         UpdateFilter.DISBURSEMENT -> "disbursement"
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 @DebugMetadata(c = "com.alvitec.android.campaign.campaigndetail.usecase.CampaignAction", f = "CampaignAction.kt", l = {125, 131, 132}, m = "blockZenlavio")
 public final class BlockZenlavioContinuation extends ContinuationImpl {
     public Object L$0;
-    public Jq.r_2 L$1;
+    public kotlinx.coroutines.flow.FlowCollector L$1;
     public /* synthetic */ Object result;
     public final /* synthetic */ CampaignAction this$0;
     public int label;

@@ -12,21 +12,21 @@ import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
 /**
  * Builds a new CampaignAction on every get().
  */
-public final class CampaignActionFactory implements ko.e_2 {
-    public final To.a_2<Hq.H_2> scopeProvider;
-    public final To.a_2<PaymentRepository> tasksProvider;
-    public final To.a_2<ShareCampaignUseCase> shareCampaignUseCaseProvider;
-    public final To.a_2<SetZenlavioUseCase> setZenlavioUseCaseProvider;
-    public final To.a_2<ClearSchedulesUseCase> clearSchedulesUseCaseProvider;
-    public final To.a_2<StringResources> stringResourcesProvider;
-    public final To.a_2<LoveCampaignUseCase> loveCampaignUseCaseProvider;
-    public final To.a_2<TrackCampaignDetailV2Clevertap> clevertapProvider;
+public final class CampaignActionFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider;
+    public final javax.inject.Provider<PaymentRepository> tasksProvider;
+    public final javax.inject.Provider<ShareCampaignUseCase> shareCampaignUseCaseProvider;
+    public final javax.inject.Provider<SetZenlavioUseCase> setZenlavioUseCaseProvider;
+    public final javax.inject.Provider<ClearSchedulesUseCase> clearSchedulesUseCaseProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
+    public final javax.inject.Provider<LoveCampaignUseCase> loveCampaignUseCaseProvider;
+    public final javax.inject.Provider<TrackCampaignDetailV2Clevertap> clevertapProvider;
 
     /**
      * The CampaignComponent providers are stored in To.a_2 fields. Each must yield the use case
      * its field names, or the cast in get() throws ClassCastException.
      */
-    public CampaignActionFactory(To.a_2 scopeProvider, To.a_2 tasksProvider, CampaignComponent.CampaignMediaProvider shareCampaignUseCaseProvider, CampaignComponent.CampaignSettingsProvider setZenlavioUseCaseProvider, CampaignComponent.PushProvider clearSchedulesUseCaseProvider, To.a_2 stringResourcesProvider, CampaignComponent.CampaignCategoryProvider loveCampaignUseCaseProvider, To.a_2 clevertapProvider) {
+    public CampaignActionFactory(javax.inject.Provider scopeProvider, javax.inject.Provider tasksProvider, CampaignComponent.CampaignMediaProvider shareCampaignUseCaseProvider, CampaignComponent.CampaignSettingsProvider setZenlavioUseCaseProvider, CampaignComponent.PushProvider clearSchedulesUseCaseProvider, javax.inject.Provider stringResourcesProvider, CampaignComponent.CampaignCategoryProvider loveCampaignUseCaseProvider, javax.inject.Provider clevertapProvider) {
         this.scopeProvider = scopeProvider;
         this.tasksProvider = tasksProvider;
         this.shareCampaignUseCaseProvider = shareCampaignUseCaseProvider;
@@ -41,7 +41,7 @@ public final class CampaignActionFactory implements ko.e_2 {
     public final Object get() {
         // The value from scopeProvider becomes the dispatcher argument, and the value from
         // tasksProvider becomes the PaymentRepository.
-        Hq.H_2 ioDispatcher = (Hq.H_2) this.scopeProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.scopeProvider.get();
         PaymentRepository paymentRepository = (PaymentRepository) this.tasksProvider.get();
         ShareCampaignUseCase shareCampaignUseCase = (ShareCampaignUseCase) this.shareCampaignUseCaseProvider.get();
         SetZenlavioUseCase setZenlavioUseCase = (SetZenlavioUseCase) this.setZenlavioUseCaseProvider.get();

@@ -7,12 +7,12 @@ import formatting.StringFormatter;
 /**
  * Builds a new CampaignViewMapper on every get().
  */
-public final class CampaignRepositoryProvider implements ko.e_2 {
-    public final To.a_2<ContributorTitleProvider> providerA;
-    public final To.a_2<StringFormatter> providerB;
-    public final To.a_2<DateFormatter> providerC;
+public final class CampaignRepositoryProvider implements dagger.internal.Provider {
+    public final javax.inject.Provider<ContributorTitleProvider> providerA;
+    public final javax.inject.Provider<StringFormatter> providerB;
+    public final javax.inject.Provider<DateFormatter> providerC;
 
-    public CampaignRepositoryProvider(To.a_2<ContributorTitleProvider> contributorTitleProvider, To.a_2<StringFormatter> stringFormatter, To.a_2<DateFormatter> dateFormatter) {
+    public CampaignRepositoryProvider(javax.inject.Provider<ContributorTitleProvider> contributorTitleProvider, javax.inject.Provider<StringFormatter> stringFormatter, javax.inject.Provider<DateFormatter> dateFormatter) {
         this.providerA = contributorTitleProvider;
         this.providerB = stringFormatter;
         this.providerC = dateFormatter;

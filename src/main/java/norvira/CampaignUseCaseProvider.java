@@ -8,17 +8,17 @@ import formatting.StringFormatter;
 /**
  * Builds a CampaignDetailItemMapper on top of the mapper produced by CampaignRepositoryProvider.
  */
-public final class CampaignUseCaseProvider implements ko.e_2 {
-    public final To.a_2<CampaignItemFactory> useCaseProvider;
-    public final To.a_2<CampaignInfo> providerB;
-    public final To.a_2<ContributorTitleProvider> providerC;
-    public final To.a_2<StringFormatter> providerD;
+public final class CampaignUseCaseProvider implements dagger.internal.Provider {
+    public final javax.inject.Provider<CampaignItemFactory> useCaseProvider;
+    public final javax.inject.Provider<CampaignInfo> providerB;
+    public final javax.inject.Provider<ContributorTitleProvider> providerC;
+    public final javax.inject.Provider<StringFormatter> providerD;
 
-    public CampaignUseCaseProvider(CampaignRepositoryProvider repositoryProvider, CampaignComponent.SessionTokenProvider sessionTokenProvider, To.a_2 contributorTitleProvider, To.a_2 stringFormatterProvider) {
+    public CampaignUseCaseProvider(CampaignRepositoryProvider repositoryProvider, CampaignComponent.SessionTokenProvider sessionTokenProvider, javax.inject.Provider contributorTitleProvider, javax.inject.Provider stringFormatterProvider) {
         // This cast holds only as long as the CampaignViewMapper returned by
         // CampaignRepositoryProvider is a CampaignItemFactory. Otherwise get() throws
         // ClassCastException.
-        this.useCaseProvider = (To.a_2<CampaignItemFactory>) (To.a_2) repositoryProvider;
+        this.useCaseProvider = (javax.inject.Provider<CampaignItemFactory>) (javax.inject.Provider) repositoryProvider;
         // sessionTokenProvider is what supplies the CampaignInfo.
         this.providerB = sessionTokenProvider;
         this.providerC = contributorTitleProvider;

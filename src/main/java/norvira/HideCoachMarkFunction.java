@@ -30,7 +30,7 @@ public final class HideCoachMarkFunction extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an Hq.J_2, otherwise the cast throws ClassCastException
         // before any work runs.
-        return ((HideCoachMarkFunction) (Object) create((Hq.J_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HideCoachMarkFunction) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,21 +11,21 @@ import mimezo.interactor.ReportMimezoInteractor;
 /**
  * Builds a new MimezoAction on every get().
  */
-public final class MimezoActionFactory implements ko.e_2 {
-    public final To.a_2<PostAamiinInteractor> providerA;
-    public final To.a_2<StringResources> providerB;
-    public final To.a_2<PaymentRepository> providerC;
-    public final To.a_2<DeleteMimezo> providerD;
-    public final To.a_2<ReportMimezoInteractor> providerE;
-    public final To.a_2<BlockMimezoFromUser> providerF;
-    public final To.a_2<Hq.H_2> scopeProvider;
+public final class MimezoActionFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<PostAamiinInteractor> providerA;
+    public final javax.inject.Provider<StringResources> providerB;
+    public final javax.inject.Provider<PaymentRepository> providerC;
+    public final javax.inject.Provider<DeleteMimezo> providerD;
+    public final javax.inject.Provider<ReportMimezoInteractor> providerE;
+    public final javax.inject.Provider<BlockMimezoFromUser> providerF;
+    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider;
 
     /**
      * Each CampaignComponent provider is stored in the field typed for a mimezo interactor or
      * repository. The field typed for it must match what that provider yields, or get() fails at
      * the cast.
      */
-    public MimezoActionFactory(CampaignComponent.FeedProvider feedProvider, To.a_2 providerB, CampaignComponent.ShareLinkProvider shareLinkProvider, CampaignComponent.BannerProvider bannerProvider, CampaignComponent.ThemeProvider themeProvider, CampaignComponent.ExperimentProvider experimentProvider, To.a_2 scopeProvider) {
+    public MimezoActionFactory(CampaignComponent.FeedProvider feedProvider, javax.inject.Provider providerB, CampaignComponent.ShareLinkProvider shareLinkProvider, CampaignComponent.BannerProvider bannerProvider, CampaignComponent.ThemeProvider themeProvider, CampaignComponent.ExperimentProvider experimentProvider, javax.inject.Provider scopeProvider) {
         this.providerA = feedProvider;
         this.providerB = providerB;
         this.providerC = shareLinkProvider;
@@ -45,7 +45,7 @@ public final class MimezoActionFactory implements ko.e_2 {
         BlockMimezoFromUser blockMimezoFromUser = (BlockMimezoFromUser) this.providerF.get();
         // The value from scopeProvider is passed as the last constructor argument, the dispatcher
         // that MimezoBuildFunction hands to the Amin, Delete, Report and Block work.
-        Hq.H_2 ioDispatcher = (Hq.H_2) this.scopeProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.scopeProvider.get();
         // The argument order must follow the MimezoAction constructor.
         return new MimezoAction(postAamInteractor, stringResources, paymentRepository, deleteMimezo, reportMimezoUseCase, blockMimezoFromUser, ioDispatcher);
     }

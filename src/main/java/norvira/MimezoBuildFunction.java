@@ -34,7 +34,7 @@ public final class MimezoBuildFunction extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Jq.r_2, otherwise the cast throws ClassCastException.
-        return ((MimezoBuildFunction) (Object) create((Jq.r_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MimezoBuildFunction) (Object) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MimezoBuildFunction extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before any action is handled.
         ResultKt.throwOnFailure(obj);
-        Jq.r_2 flowCollector = (Jq.r_2) this.L$0;
+        kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) this.L$0;
         MimezoAction.Action action = this.$action;
         // Amin, Delete, Report and Block pass ioDispatcher with 2 as the last argument. ShareLink,
         // CardOption and OptionSelected pass null with 3. Keep that pairing when adding a branch.

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.alvitec.android.campaign.campaigndetail.usecase.CampaignAction", f = "CampaignAction.kt", l = {104, 108, 114, 119}, m = "shareCampaign")
 public final class ShareCampaignContinuation extends ContinuationImpl {
-    public Jq.r_2 L$0;
+    public kotlinx.coroutines.flow.FlowCollector L$0;
     public CampaignAction.Action.ShareCampaign L$1;
     public /* synthetic */ Object result;
     public final /* synthetic */ CampaignAction this$0;

@@ -12,16 +12,16 @@ import session.analytics.ChangePasswordTracker;
  * One provider class serving two view models, chosen by kind. providerB, providerC and providerD
  * must be bound to the types that kind expects.
  */
-public final class SwitchingProvider implements ko.e_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final int kind;
-    public final To.a_2 providerB;
-    public final To.a_2 providerC;
-    public final To.a_2 providerD;
+    public final javax.inject.Provider providerB;
+    public final javax.inject.Provider providerC;
+    public final javax.inject.Provider providerD;
 
     /**
      * The constructor takes kind last, after the three providers.
      */
-    public SwitchingProvider(To.a_2 b, To.a_2 c, To.a_2 d, int kind) {
+    public SwitchingProvider(javax.inject.Provider b, javax.inject.Provider c, javax.inject.Provider d, int kind) {
         this.kind = kind;
         this.providerB = b;
         this.providerC = c;

@@ -5,7 +5,7 @@ import storage.StorageFactory
 import android.content.Context
 import app.di10.DependencyProvider
 import settings.MessagingSettings
-import inject.Provider
+import javax.inject.Provider
 
 class PageviewStorageProvider(
   private val moduleFactory: ModuleFactory,

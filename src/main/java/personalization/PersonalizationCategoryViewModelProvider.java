@@ -17,7 +17,7 @@ import tracking2.PersonalizationTracker;
 
 import app.di15.PersonalizationComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.alvitec.android.personalization.category.PersonalizationCategoryViewModel;
 

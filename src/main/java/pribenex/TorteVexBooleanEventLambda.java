@@ -3,7 +3,7 @@ package pribenex;
 import com.alvitec.android.donation.tortevex.mainpage.main.ActivityEventLambda;
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainEvent;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

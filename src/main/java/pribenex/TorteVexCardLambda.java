@@ -4,15 +4,15 @@ import com.alvitec.android.donation.tortevex.mainpage.main.ActivityEventLambda;
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainViewModel;
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainEvent;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls CalendarContent again with the captured state and event handler.
@@ -34,7 +34,7 @@ public final class TorteVexCardLambda extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // The cast always holds because the constructor only accepts ActivityEventLambda. OR-ing 1
         // into the saved flags forces the call. A non-Number second argument throws.
-        TorteVexComposables.CalendarContent(this.state, (ActivityEventLambda) this.onEvent, (Composer) object, ComposerUtils.updateChangedFlags(this.changed | 1));
+        TorteVexComposables.CalendarContent(this.state, (ActivityEventLambda) this.onEvent, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package pribenex
 
 import S.S4_2
 import S.V3_2
-import S.n0_2
+import androidx.compose.material.Colors
 import S.o0_2
-import a0.L0_2
+import androidx.compose.runtime.SkippableUpdater
 import a0.m1_2
 import calendargrid.CalendarGrid
 import card.CardStyle
@@ -25,10 +25,10 @@ import recoverystate.StreakStatusInfo
 fun TorteVexScreen(
     state: TorteVexContract.State,
     sendIntent: SendIntentFunction,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val restartComposer = composer.g(658866458)
+    val restartComposer = composer.startRestartGroup(658866458)
     val status = state.status
     // NoStatus, which has no status header, gets the narrower 480f cap. Every other status gets
     // 540f.
@@ -36,7 +36,7 @@ fun TorteVexScreen(
     V3_2.a(
         null,
         null,
-        (restartComposer.w(o0_2.a_6) as n0_2).k(),
+        (restartComposer.consume(o0_2.a_6) as Colors).k(),
         0L,
         null,
         0.0f,
@@ -54,58 +54,58 @@ fun TorteVexScreen(
 fun CalendarContent(
     state: TorteVexContract.State,
     onIntent: SendIntentFunction,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val restartComposer = composer.g(-1755057635)
+    val restartComposer = composer.startRestartGroup(-1755057635)
     val calendar = state.calendar
-    val baseModifier = androidx.compose.ui.e_2.a_2.b
+    val baseModifier = androidx.compose.ui.Modifier
     // Loaded is matched by type, while Error and Loading are matched by equality. Any other
     // calendar state renders nothing.
     if (calendar is CalendarState.Loaded) {
-        restartComposer.u(-1496952727)
+        restartComposer.startReplaceableGroup(-1496952727)
         val modifier = O0.o_2.a(baseModifier, false, CalendarContainerSemanticsLambda)
-        restartComposer.u(-483455358)
-        val measurePolicy = H.q_2.a(H.d_2.c, n0.b_2.a_2.m, restartComposer)
-        restartComposer.u(-1323940314)
+        restartComposer.startReplaceableGroup(-483455358)
+        val measurePolicy = H.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.m, restartComposer)
+        restartComposer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = restartComposer.P
         val localMap = restartComposer.Q()
         val factory = I0.e_2.a_2.b_5
         val skippableContent = G0.y_2.c(modifier)
-        if (restartComposer.a !is a0.e_2) {
+        if (restartComposer.a !is androidx.compose.runtime.Applier<*>) {
             a0.i_2.a()
         }
-        restartComposer.B()
+        restartComposer.startReusableNode()
         if (restartComposer.O) {
-            restartComposer.C(factory)
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.n()
+            restartComposer.useNode()
         }
         m1_2.a(restartComposer, measurePolicy, I0.e_2.a_2.f_4)
         m1_2.a(restartComposer, localMap, I0.e_2.a_2.e_4)
         val setCompositeKeyHash = I0.e_2.a_2.i
-        if (restartComposer.O || restartComposer.v() != compositeKeyHash) {
+        if (restartComposer.O || restartComposer.rememberedValue() != compositeKeyHash) {
             E7.u_2.f(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
         }
-        E.k_2.f(0, skippableContent, L0_2(restartComposer), restartComposer, 2058660585)
-        restartComposer.u(1289017129)
-        val emptyValue = a0.l_2.a_2.a
+        E.k_2.f(0, skippableContent, SkippableUpdater(restartComposer), restartComposer, 2058660585)
+        restartComposer.startReplaceableGroup(1289017129)
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         val nextClaim = state.nextClaim
         // The next-claim section appears only when nextClaim is non-null. The grid below is drawn
         // either way.
         if (nextClaim != null) {
             val entryPoint = EntryPoint.STREAK_RECOVERY
-            restartComposer.u(1621816519)
+            restartComposer.startReplaceableGroup(1621816519)
             // This reads the onIntent bits (0x70). For field 0x20, 0x20 xor 0x30 is 16, but 0x20
             // and 0x30 is 32, so the result is true. For field 0x10, 32 is not above 32 and 16 is
             // not 32, so the result is false. For field 0 or 0x40, the xor gives 48 or 112, so
             // I(onIntent) decides.
-            val intentChanged = ((changed and 0x70) xor 0x30) > 32 && restartComposer.I(onIntent) ||
+            val intentChanged = ((changed and 0x70) xor 0x30) > 32 && restartComposer.changed(onIntent) ||
                 (changed and 0x30) == 32
-            var remembered = restartComposer.v()
+            var remembered = restartComposer.rememberedValue()
             if (intentChanged || remembered === emptyValue) {
                 remembered = OnCalendarDayNearestClick(onIntent)
-                restartComposer.o(remembered)
+                restartComposer.updateRememberedValue(remembered)
             }
             val action = remembered as (Any) -> Unit
             restartComposer.V(false)
@@ -121,15 +121,15 @@ fun CalendarContent(
         }
         restartComposer.V(false)
         val gridEntryPoint = EntryPoint.STREAK_RECOVERY
-        restartComposer.u(1289018261)
+        restartComposer.startReplaceableGroup(1289018261)
         // This is the same onIntent test as for the next-claim handler, evaluated again for the
         // grid handler.
-        val gridIntentChanged = ((changed and 0x70) xor 0x30) > 32 && restartComposer.I(onIntent) ||
+        val gridIntentChanged = ((changed and 0x70) xor 0x30) > 32 && restartComposer.changed(onIntent) ||
             (changed and 0x30) == 32
-        var gridRemembered = restartComposer.v()
+        var gridRemembered = restartComposer.rememberedValue()
         if (gridIntentChanged || gridRemembered === emptyValue) {
             gridRemembered = OnCalendarDayGridClick(onIntent)
-            restartComposer.o(gridRemembered)
+            restartComposer.updateRememberedValue(gridRemembered)
         }
         val gridAction = gridRemembered as (Any) -> Unit
         restartComposer.V(false)
@@ -145,7 +145,7 @@ fun CalendarContent(
         I.D_2.f(restartComposer, false, true, false, false)
         restartComposer.V(false)
     } else if (calendar == CalendarState.Error) {
-        restartComposer.u(-1496951091)
+        restartComposer.startReplaceableGroup(-1496951091)
         // Errors show a retry built from CalendarErrorRetry with the same onIntent.
         EmptyStateView.ErrorState(
             null,
@@ -159,7 +159,7 @@ fun CalendarContent(
         )
         restartComposer.V(false)
     } else if (calendar == CalendarState.Loading) {
-        restartComposer.u(-1496950586)
+        restartComposer.startReplaceableGroup(-1496950586)
         // While loading, a placeholder sized with the fixed 200f value stands in for the calendar.
         H.i_2.a(
             PlaceholderModifier.placeholder(
@@ -176,7 +176,7 @@ fun CalendarContent(
         )
         restartComposer.V(false)
     } else {
-        restartComposer.u(-1496950342)
+        restartComposer.startReplaceableGroup(-1496950342)
         restartComposer.V(false)
     }
     val scope = restartComposer.Z()
@@ -187,19 +187,19 @@ fun CalendarContent(
 
 fun DisableSuccessState(
     onIntent: () -> Unit,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val restartComposer = composer.g(-1080438108)
+    val restartComposer = composer.startRestartGroup(-1080438108)
     var dirty = changed
     // A zero low field (0xE) is filled with 4 when y(onIntent) is true and with 2 otherwise.
     if ((changed and 0xE) == 0) {
-        dirty = dirty or if (restartComposer.y(onIntent)) 4 else 2
+        dirty = dirty or if (restartComposer.changedInstance(onIntent)) 4 else 2
     }
     // For example, with changed 0 and y false, dirty is 2, and 2 and 0xB is 2, so h() decides.
     // With y true, dirty is 4, so the view always renders.
-    if ((dirty and 0xB) == 2 && restartComposer.h()) {
-        restartComposer.D()
+    if ((dirty and 0xB) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         EmptyStateView.InfoState(
             null,
@@ -220,17 +220,17 @@ fun DisableSuccessState(
 
 fun EmptyState(
     onIntent: () -> Unit,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val restartComposer = composer.g(918706604)
+    val restartComposer = composer.startRestartGroup(918706604)
     var dirty = changed
     // The bit handling matches DisableSuccessState: 4 or 2 from y(onIntent), then the 0xB test.
     if ((changed and 0xE) == 0) {
-        dirty = dirty or if (restartComposer.y(onIntent)) 4 else 2
+        dirty = dirty or if (restartComposer.changedInstance(onIntent)) 4 else 2
     }
-    if ((dirty and 0xB) == 2 && restartComposer.h()) {
-        restartComposer.D()
+    if ((dirty and 0xB) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         EmptyStateView.InfoState(
             null,
@@ -252,28 +252,28 @@ fun EmptyState(
 fun StatusButton(
     statusInfo: StreakStatusInfo,
     modifier: CardStyle,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val restartComposer = composer.g(1170908246)
+    val restartComposer = composer.startRestartGroup(1170908246)
     var dirty = changed
     if ((changed and 0xE) == 0) {
-        dirty = dirty or if (restartComposer.I(statusInfo)) 4 else 2
+        dirty = dirty or if (restartComposer.changed(statusInfo)) 4 else 2
     }
     // The modifier field is 0x70, so its values are 32 or 16 rather than 4 or 2.
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (restartComposer.I(modifier)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(modifier)) 32 else 16
     }
     // Both fields are tested together. A 2 from statusInfo plus 16 from modifier gives 18, which
     // matches. A 4 from statusInfo gives 20, which masks to 16, so the card renders.
-    if ((dirty and 0x5B) == 18 && restartComposer.h()) {
-        restartComposer.D()
+    if ((dirty and 0x5B) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // The modifier field moves from 0x70 to 0x1C00, the slot of the fourth argument (32 shl 6
         // is 0x800). 0x30000 is always added.
         StatusCard.Content(
             O0.o_2.a(
-                androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_2.b, Dimens.contentPadding, 0.0f, 2),
+                androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier, Dimens.contentPadding, 0.0f, 2),
                 false,
                 HeaderSemantics
             ),
@@ -293,14 +293,14 @@ fun StatusButton(
     }
 }
 
-fun CalendarTitle(changed: Int, composer: a0.l_2) {
-    val restartComposer = composer.g(-777351247)
+fun CalendarTitle(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val restartComposer = composer.startRestartGroup(-777351247)
     // TorteVexBody passes 0, so there h() alone decides whether D() runs.
-    if (changed == 0 && restartComposer.h()) {
-        restartComposer.D()
+    if (changed == 0 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         val modifier = O0.o_2.a(
-            androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.e_2.a_2.b, Dimens.contentPadding, 0.0f, 2),
+            androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier, Dimens.contentPadding, 0.0f, 2),
             false,
             CalendarTitleSemantics
         )

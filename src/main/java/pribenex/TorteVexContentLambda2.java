@@ -4,15 +4,15 @@ import com.alvitec.android.donation.tortevex.mainpage.main.ActivityEventLambda;
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainViewModel;
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainEvent;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls TorteVexScreen again with the captured state and event handler.
@@ -35,7 +35,7 @@ public final class TorteVexContentLambda2 extends Lambda implements Function2 {
         // The cast always holds because the constructor only takes ActivityEventLambda. OR-ing 1
         // sets the force bit in the saved flags. A non-Number second argument throws
         // ClassCastException.
-        TorteVexComposables.TorteVexScreen(this.state, (ActivityEventLambda) this.onEvent, (Composer) object, ComposerUtils.updateChangedFlags(this.changed | 1));
+        TorteVexComposables.TorteVexScreen(this.state, (ActivityEventLambda) this.onEvent, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package pribenex;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls CalendarTitle again with only its saved flags.
@@ -24,7 +24,7 @@ public final class TorteVexDefaultLambda extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         ((Number) object2).intValue();
         // The flags precede the composer here. OR-ing in 1 forces the call.
-        TorteVexComposables.CalendarTitle(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) object);
+        TorteVexComposables.CalendarTitle(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) object);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.theme.TextFieldContent;
 
 import callbacks.TargetLambda;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import res.StringResources;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the full-width disable-streak-recovery action and routes its taps to the captured onClick.
@@ -35,24 +35,24 @@ public final class TorteVexDisableButtonLambda extends Lambda implements Functio
         Composer composer = (Composer) object;
         // Example: 6 & 0xB is 2, so the body may skip when h() holds. 3 & 0xB is 3, so it always
         // draws.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i_2.c(Modifier.Companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String label = StringResources.stringResource(R.string.streak_recovery_disable_action, composer);
             // 63 has every low bit set, so all four null arguments take their defaults.
             ButtonVariant.PrimaryVariant variant = new ButtonVariant.PrimaryVariant(null, null, null, null, 63);
-            composer.u(-2064179691);
+            composer.startReplaceableGroup(-2064179691);
             Function0<Unit> onClick = this.onClick;
-            boolean changed = composer.I(onClick);
-            Object realValue = composer.v();
+            boolean changed = composer.changed(onClick);
+            Object realValue = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed.
-            if (changed || realValue == Composer.Companion.Empty) {
+            if (changed || realValue == Composer.Companion.getEmpty()) {
                 realValue = new TargetLambda(onClick, 3);
-                composer.o(realValue);
+                composer.updateRememberedValue(realValue);
             }
             Function0 function = (Function0) realValue;
-            composer.H();
+            composer.endReplaceableGroup();
             // 108 is bits 2, 3, 5 and 6, which are exactly the four null arguments. Modifier,
             // variant, label and handler are passed explicitly.
             TextFieldContent.DecoratedTextField(modifier, variant, null, null, label, null, null, function, composer, 6, 108);

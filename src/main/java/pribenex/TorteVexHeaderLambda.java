@@ -1,13 +1,13 @@
 package pribenex;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls showTotalMissingBanner again with only its saved flags.
@@ -24,7 +24,7 @@ public final class TorteVexHeaderLambda extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         ((Number) object2).intValue();
         // The flags come before the composer here. OR-ing in 1 forces the call.
-        TorteVexKt.showTotalMissingBanner(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) object);
+        TorteVexKt.showTotalMissingBanner(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) object);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainViewModel
 
 import app.ui.layout.StateHolder;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls showActionButton again with the captured UI state.
@@ -32,7 +32,7 @@ public final class TorteVexInfoLambda extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // The second argument only has to be a Number and is not used. Bit 0 OR-ed into the flags
         // forces the call.
-        TorteVexKt.showActionButton(this.state, (Composer) object, ComposerUtils.updateChangedFlags(this.changed | 1));
+        TorteVexKt.showActionButton(this.state, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package pribenex;
 
 import androidx.compose.ui.Modifier;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls showBodyText again with the captured modifier and text.
@@ -31,7 +31,7 @@ public final class TorteVexModifierLambda extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // Its parameter order is flags, composer, then modifier and text. OR-ing 1 forces the
         // call.
-        TorteVexKt.showBodyText(ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) object, this.modifier, this.text);
+        TorteVexKt.showBodyText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) object, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

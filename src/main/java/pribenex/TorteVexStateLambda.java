@@ -4,15 +4,15 @@ import com.alvitec.android.donation.tortevex.mainpage.main.ActivityEventLambda;
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainEvent;
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainViewModel;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls MainContent again with the captured state, content state and event handler.
@@ -37,7 +37,7 @@ public final class TorteVexStateLambda extends Lambda implements Function2 {
         // The cast cannot fail because the constructor only takes ActivityEventLambda. OR-ing 1
         // sets bit 0 of the saved flags, which Compose treats as a forced call. The second
         // argument must be a Number and is otherwise ignored.
-        TorteVexScreensKt.MainContent(this.state, this.viewModel, (ActivityEventLambda) this.onEvent, (Composer) object, ComposerUtils.updateChangedFlags(this.changed | 1));
+        TorteVexScreensKt.MainContent(this.state, this.viewModel, (ActivityEventLambda) this.onEvent, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package program;
 
-import ap.ContinuationImpl;
-import ap.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.evsaza.program.EvsaZaProgramListViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import Yo.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.alvitec.android.evsaza.program.EvsaZaProgramListViewModel", f = "EvsaZaProgramListViewModel.kt", l = {141}, m = "loadUserCurrentActiveAD")
 public final class LoadActiveAdContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package program;
 
 import app.evsaza.event.EvsaZaListEvent;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package quran;
 
 import lazylist.ListScrollState;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,10 +1,10 @@
 package quran;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailEventFunction;
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailScreenKt;
@@ -47,12 +47,12 @@ public final class ContentRenderer extends Lambda implements Function2 {
         // instead.
         switch (mode) {
             case 0:
-                int flags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 QuranDetailEventFunction quranDetailEventFunction = (QuranDetailEventFunction) this.$onClick;
                 QuranDetailScreenKt.QuranDetailScreen((QuranDetailState) this.$model, quranDetailEventFunction, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SearchActionHandler searchActionHandler = (SearchActionHandler) this.$onClick;
                 SearchCategoriesKt.CategoryItem((SearchCategories) this.$model, searchActionHandler, composer, flags2);
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import inbox.di.DataSourceProvider;
 import islamic.domain.display.GetPrayTimeSettings;
 import islamic.domain.display.PrayTimeRepositoryHolder;
 import islamic.domain.display.SaveQuranBookmarkAyah;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new ConversationScreenRepository and calls get on all nine providers;

@@ -1,14 +1,14 @@
 package quran;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lazylist.ListScrollState;
 
 import state.CounterState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package quran;
 
 import app.animation.MessageEncoder;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import lazylist.ListScrollState;
 
@@ -13,16 +13,16 @@ import app.wallet.compose.UiState;
 
 import resources.StringResources;
 
-import composable.ComposableLambda;
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.ScreenController;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.alvitec.android.islamic.R;
 import com.alvitec.android.islamic.feature.quran.detail.OnBookmarkClickLambda;
@@ -32,7 +32,7 @@ import com.alvitec.android.islamic.feature.quran.detail.QuranDetailAction;
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailEventFunction;
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailState;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,12 +48,12 @@ public final class QuranDetailContent extends Lambda implements Function2 {
     public final QuranDetailState $detailState;
     public final MutableState<Boolean> $readState;
     public final ListScrollState $navigator;
-    public final StateHolder<Boolean> $sheetState;
+    public final State<Boolean> $sheetState;
     public final CoroutineScope $viewModel;
     public final Function1<QuranDetailAction, Unit> $onAyahSelected;
     public final ScreenController $scope;
 
-    public QuranDetailContent(ListScrollState listScrollState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, StateHolder stateHolder, QuranDetailEventFunction eventFunction, QuranDetailState quranDetailState, ScreenController screenController) {
+    public QuranDetailContent(ListScrollState listScrollState, CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, State stateHolder, QuranDetailEventFunction eventFunction, QuranDetailState quranDetailState, ScreenController screenController) {
         super(2);
         this.$detailState = quranDetailState;
         this.$onAyahSelected = eventFunction;
@@ -76,13 +76,13 @@ public final class QuranDetailContent extends Lambda implements Function2 {
             QuranDetailEventFunction eventFunction = (QuranDetailEventFunction) function1;
             // The group key is a fixed constant so the same sheet lambda slot is found again on
             // every recomposition.
-            ComposableLambda sheetContent = ComposableLambda2.composableLambda(composer, -606732787, new QuranDetailSheetLambda(0, quranDetailState, eventFunction));
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, -606732787, new QuranDetailSheetLambda(0, quranDetailState, eventFunction));
             // Each callback is rebuilt only when the event function changed or nothing is stored
             // yet. Every startReplaceableGroup needs its matching endReplaceableGroup.
             composer.startReplaceableGroup(1301072117);
             boolean bookmarkChanged = composer.changed(function1);
             Object rememberedBookmark = composer.rememberedValue();
-            Object emptyKey = Composer.Companion.Empty;
+            Object emptyKey = Composer.Companion.getEmpty();
             // Empty marks a slot with nothing remembered yet, as on the first composition.
             if (bookmarkChanged || rememberedBookmark == emptyKey) {
                 rememberedBookmark = new OnBookmarkClickLambda(eventFunction);
@@ -92,7 +92,7 @@ public final class QuranDetailContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The trailing int is the changed-flag mask for this argument list; it must be kept in
             // step if arguments are added or reordered.
-            BottomSheetLayoutKt.BottomSheetLayout(uiState, sheetContent, bookmarkClick, ComposableLambda2.composableLambda(composer, -1232834341, new QuranDetailScreenContent(this.$navigator, (CoroutineScopeProvider) this.$viewModel, this.$bookmarkState, this.$readState, this.$sheetState, (QuranDetailEventFunction) this.$onAyahSelected, this.$detailState, this.$scope)), composer, 3128);
+            BottomSheetLayoutKt.BottomSheetLayout(uiState, sheetContent, bookmarkClick, ComposableLambdaKt.composableLambda(composer, -1232834341, new QuranDetailScreenContent(this.$navigator, (CoroutineScope) this.$viewModel, this.$bookmarkState, this.$readState, this.$sheetState, (QuranDetailEventFunction) this.$onAyahSelected, this.$detailState, this.$scope)), composer, 3128);
             String title = StringResources.getString(R.string.quran_bookmark_update_last_read_ayah_confirmation_title, composer);
             // Exactly one format argument is passed, so the string resource must take one
             // placeholder.

@@ -1,26 +1,26 @@
 package quran;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import lazylist.ListScrollState;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.ScreenController;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailAction;
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailEventFunction;
 import com.alvitec.android.islamic.feature.quran.detail.QuranDetailState;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,12 +35,12 @@ public final class QuranDetailScaffold extends Lambda implements Function2 {
     public final QuranDetailState $detailState;
     public final MutableState<Boolean> $readState;
     public final ListScrollState $navigator;
-    public final StateHolder<Boolean> $sheetState;
+    public final State<Boolean> $sheetState;
     public final CoroutineScope $viewModel;
     public final Function1<QuranDetailAction, Unit> $onAyahSelected;
     public final ScreenController $scope;
 
-    public QuranDetailScaffold(ListScrollState listScrollState, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, StateHolder stateHolder, QuranDetailEventFunction eventFunction, QuranDetailState quranDetailState, ScreenController screenController) {
+    public QuranDetailScaffold(ListScrollState listScrollState, CoroutineScope coroutineScopeProvider, MutableState mutableState, MutableState mutableState2, State stateHolder, QuranDetailEventFunction eventFunction, QuranDetailState quranDetailState, ScreenController screenController) {
         super(2);
         this.$detailState = quranDetailState;
         this.$onAyahSelected = eventFunction;
@@ -59,7 +59,7 @@ public final class QuranDetailScaffold extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Every argument but the content is null or zero. The two trailing ints are flag masks
             // tied to this exact argument list.
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(composer, 1760129598, new QuranDetailContent(this.$navigator, (CoroutineScopeProvider) this.$viewModel, this.$bookmarkState, this.$readState, this.$sheetState, (QuranDetailEventFunction) this.$onAyahSelected, this.$detailState, this.$scope)), composer, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1760129598, new QuranDetailContent(this.$navigator, (CoroutineScope) this.$viewModel, this.$bookmarkState, this.$readState, this.$sheetState, (QuranDetailEventFunction) this.$onAyahSelected, this.$detailState, this.$scope)), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package quran
 
 import D.Z_2
-import Hq.J_2
-import I.H_2
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
 import I.I_2
 import Uo.q_2
 import ap.e_2
@@ -11,17 +11,17 @@ import ap.i_2
 /** Coroutine that scrolls the list back to its first item. */
 @Suppress("UNCHECKED_CAST")
 @e_2(c = "com.alvitec.android.islamic.feature.quran.detail.QuranDetailScreenKt\$QuranDetailScreen\$6\$1\$3\$1\$4\$1\$1", f = "QuranDetailScreen.kt", l = [156], m = "invokeSuspend")
-class QuranDetailScrollCoroutine(@JvmField val scrollState: H_2,
-                                 continuation: Yo.a_2<in QuranDetailScrollCoroutine>)
-    : i_2(2, continuation as Yo.a_2<Any?>), Function2<Any?, Any?, Any?> {
+class QuranDetailScrollCoroutine(@JvmField val scrollState: LazyListState,
+                                 continuation: kotlin.coroutines.Continuation<in QuranDetailScrollCoroutine>)
+    : i_2(2, continuation as kotlin.coroutines.Continuation<Any?>), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: Yo.a_2<*>): Yo.a_2<Unit> {
-        return QuranDetailScrollCoroutine(scrollState, completion as Yo.a_2<in QuranDetailScrollCoroutine>) as Yo.a_2<Unit>
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return QuranDetailScrollCoroutine(scrollState, completion as kotlin.coroutines.Continuation<in QuranDetailScrollCoroutine>) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as J_2, p2 as Yo.a_2<*>) as QuranDetailScrollCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as QuranDetailScrollCoroutine).invokeSuspend(Unit)
     }
 
     /**

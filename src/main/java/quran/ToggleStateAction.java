@@ -1,8 +1,8 @@
 package quran;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

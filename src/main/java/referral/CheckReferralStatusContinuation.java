@@ -1,8 +1,8 @@
 package referral;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.alvitec.android.referral.service.domain.repository.ReferralRepositoryImpl", f = "ReferralRepositoryImpl.kt", l = 90, m = "checkReferralStatus")

@@ -4,11 +4,11 @@ import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
 import app.payment.countdown.PaymentResourceHolder;
 import app.referral.ReferralLocalDataSource;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import donation.repository.DonationRepository;
 import donation3.GetTotalVerifiedDonation;
 import formatting.StringFormatter;
-import inject.Provider;
+import javax.inject.Provider;
 import referral.remote.ReferralRemoteDataSource;
 
 /**
@@ -45,7 +45,7 @@ public final class ReferralProviderFactory implements DependencyProvider {
                 return new PaymentResourceHolder((StringResources)this.firstProvider.get(), (StringFormatter)this.secondProvider.get());
             }
             default: {
-                return new GetTotalVerifiedDonation((DonationRepository)this.firstProvider.get(), (IoDispatcher)this.secondProvider.get());
+                return new GetTotalVerifiedDonation((DonationRepository)this.firstProvider.get(), (CoroutineDispatcher)this.secondProvider.get());
             }
         }
     }

@@ -36,7 +36,7 @@ class ReferralRepositoryImpl(
         }
     }
 
-    override suspend fun checkIsUserAlreadyRedeem(): ApiState<ReferralRedeemed> {
+    override suspend fun fetchReferralInfo(): ApiState<ReferralRedeemed> {
         return when (val result = remoteDataSource.checkIsUserAlreadyRedeem()) {
             is NetworkResult.Success.WithData -> {
                 val info = result.value.first().toRedemptionStatus()
@@ -48,7 +48,7 @@ class ReferralRepositoryImpl(
         }
     }
 
-    override suspend fun checkIsReferralCodeAvailable(referralCode: String): ApiState<Boolean> {
+    override suspend fun isReferralValid(referralCode: String): ApiState<Boolean> {
         return when (val result = remoteDataSource.checkIsReferralCodeAvailable(referralCode)) {
             is NetworkResult.Success.WithData, is NetworkResult.Success.EmptyData -> {
                 ApiState.SuccessState.DataState(true, "")
@@ -60,7 +60,7 @@ class ReferralRepositoryImpl(
         }
     }
 
-    override suspend fun checkIsReferralCodeRedeemed(bookReferralRequest: BookReferralRequest): ApiState<ReferralRedeemed> {
+    override suspend fun submitReferral(bookReferralRequest: BookReferralRequest): ApiState<ReferralRedeemed> {
         return when (val result = remoteDataSource.checkIsReferralCodeRedeemed(bookReferralRequest)) {
             is NetworkResult.Success.WithData -> {
                 ApiState.SuccessState.DataState(data = result.value.first().toRedemptionStatus(), "")
@@ -71,7 +71,7 @@ class ReferralRepositoryImpl(
         }
     }
 
-    override suspend fun topupReferral(redeemId: String): ApiState<Unit> {
+    override suspend fun deleteReferral(redeemId: String): ApiState<Unit> {
         return when (val result = remoteDataSource.topupReferral(TopupReferralRequest(redeemId))) {
             is NetworkResult.Success.WithData, is NetworkResult.Success.EmptyData -> {
                 ApiState.SuccessState.DataState(Unit)
@@ -81,12 +81,12 @@ class ReferralRepositoryImpl(
         }
     }
 
-    override suspend fun getReferralSuccessContent(redeemId: String): ApiState<ReferralResultSuccess> {
+    override suspend fun getReferralDetail(redeemId: String): ApiState<ReferralResultSuccess> {
         return when (val result = remoteDataSource.getReferralSuccessContent(redeemId)) {
             is NetworkResult.Success.WithData -> {
                 // The local referral flag is switched off only when content actually arrives;
                 // empty or failed responses leave it as it was.
-                localDataSource.setReferralEnabled(isEnabled = false)
+                localDataSource.setEligibleToShowReferral(false)
                 val entity = result.value.first()
                 val data = ReferralResultSuccess(
                     referralCode = entity.referralCode,
@@ -109,14 +109,14 @@ class ReferralRepositoryImpl(
     /**
      * Reads only the local flag and makes no network call.
      */
-    override fun isReferralEnabled(): Boolean = localDataSource.isReferralEnabled()
+    override fun isReferralEnabled(): Boolean = localDataSource.isEligibleToShowReferral()
 
     override fun setReferralEnabled(isEnabled: Boolean) {
-        localDataSource.setReferralEnabled(isEnabled = isEnabled)
+        localDataSource.setEligibleToShowReferral(isEnabled)
     }
 
     override suspend fun resolveReferralState(referralCode: String): ReferralResultStatus {
-        return when (val result = remoteDataSource.getReferralResultStatus(referralCode)) {
+        return when (val result = remoteDataSource.checkReferralResultStatus(referralCode)) {
             is NetworkResult.Success.WithData -> {
                 // Status code 1 means pending, 2 means success; anything else is treated as cancelled
                 when (result.value.first().status) {

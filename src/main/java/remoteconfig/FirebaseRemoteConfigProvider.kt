@@ -1,17 +1,11 @@
 package remoteconfig
 
 import android.util.Log
-import callables.FetchCallable
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.alvitec.android.ui.R
 import app.common.resource.ValueStore
-import configjson.DefaultsMap
-import configjson.DefaultsParseException
-import continuations.DefaultsSuccessListener
-import executors.DirectExecutor
-import firebaseconfig.FirebaseRemoteConfig
-import firebaseconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
@@ -26,16 +20,16 @@ class FirebaseRemoteConfigProvider(
         val minimumFetchIntervalSeconds = TimeUnit.MINUTES.toSeconds(12L)
         val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
         settingsBuilder.setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds)
-        val configSettings = FirebaseRemoteConfigSettings(settingsBuilder)
-        // The fetch task is not awaited; construction goes on while it runs on the config's
+        val configSettings = settingsBuilder.build()
+        // The settings task is not awaited; construction goes on while it runs on the config's
         // executor.
-        Tasks.call(firebaseRemoteConfig.executor, FetchCallable(1, firebaseRemoteConfig, configSettings))
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
 
         // Reads the <entry><key/><value/></entry> pairs of the defaults XML
-        val context = firebaseRemoteConfig.context
+        val context = FirebaseApp.getInstance().applicationContext
         // Stays empty when resources are missing, and keeps any pairs read before a parse error;
         // it is still stored as defaults.
-        val defaults = HashMap<String, String>()
+        val defaults = HashMap<String, Any>()
         try {
             val resources = context.resources
             if (resources == null) {
@@ -92,20 +86,8 @@ class FirebaseRemoteConfigProvider(
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         }
 
-        val defaultsContainer = try {
-            val containerBuilder = ConfigContainer.newBuilder()
-            containerBuilder.a = DefaultsMap(defaults)
-            containerBuilder.build()
-        } catch (e: DefaultsParseException) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            Tasks.forResult<Void?>(null)
-            null
-        }
-        // The defaults cache is written only when the container was built.
-        if (defaultsContainer != null) {
-            firebaseRemoteConfig.defaultConfigsCache.put(defaultsContainer)
-                .onSuccessTask(DirectExecutor.INSTANCE, DefaultsSuccessListener())
-        }
+        // The defaults are written to the defaults cache asynchronously.
+        firebaseRemoteConfig.setDefaultsAsync(defaults)
         // Runs without waiting for the defaults write or the earlier fetch to finish.
         firebaseRemoteConfig.fetchAndActivate()
     }

@@ -2,10 +2,10 @@ package remoteconfig
 
 import app.common.resource.ValueStore
 import java.util.concurrent.TimeUnit
-import productconfig.ProductConfig
+import com.clevertap.android.sdk.product_config.CTProductConfigController
 
 class ProductConfigProvider(
-    private val productConfig: ProductConfig
+    private val productConfig: CTProductConfigController
 ) : ValueStore {
     /**
      * 12 minutes, that is 720 seconds; written into settings here and passed again on every
@@ -14,16 +14,8 @@ class ProductConfigProvider(
     private val minimumFetchIntervalSeconds = TimeUnit.MINUTES.toSeconds(12L)
 
     init {
-        // Stores the minimum fetch interval unless that value is already set
-        val settings = productConfig.settings
-        synchronized(settings) {
-            val currentIntervalSeconds = settings.getMinFetchIntervalSeconds()
-            // Writes only when the stored interval differs, so a value already at 720 is left
-            // alone.
-            if (minimumFetchIntervalSeconds > 0L && currentIntervalSeconds != minimumFetchIntervalSeconds) {
-                settings.settingsMap.put("fetch_min_interval_seconds", minimumFetchIntervalSeconds.toString())
-            }
-        }
+        // Stores the minimum fetch interval in the product config settings
+        productConfig.setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds)
     }
 
     override fun contains(key: String): Boolean =
@@ -34,6 +26,7 @@ class ProductConfigProvider(
 
     override fun clear() {
         // Clearing here means activating and fetching again, not deleting values.
-        productConfig.activateAndFetch(minimumFetchIntervalSeconds)
+        productConfig.activate()
+        productConfig.fetch(minimumFetchIntervalSeconds)
     }
 }

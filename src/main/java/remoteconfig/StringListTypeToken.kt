@@ -1,6 +1,6 @@
 package remoteconfig
 
-import reflection.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * A subclass records List<String> as its generic superclass, which survives type erasure.

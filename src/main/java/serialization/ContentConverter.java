@@ -4,7 +4,7 @@ import http.content.OutgoingContent;
 
 import http.HeaderProvider;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.reflect.typeinfo.TypeInfo;
 

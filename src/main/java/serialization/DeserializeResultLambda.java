@@ -1,16 +1,16 @@
 package serialization;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.ktor.utils.io.o_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class DeserializeResultLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed earlier step surfaces here before the result is computed.
-        ResultKt.ensureSuccess(obj);
+        ResultKt.throwOnFailure(obj);
         // True when a value was passed in; only then is body.o() skipped. The boolean is boxed
         // because invokeSuspend returns Object.
         return this.value != null || this.body.o();

@@ -34,7 +34,7 @@ class CampaignDetailTracker(
     val firebaseAnalytics: EventSink,
     val facebookAnalytics: FacebookAnalytics,
     val getUtm: GetUtm
-) : SuspendInvoker() {
+) : SuspendInvoker<Any, Any>() {
 
     /**
      * Each subclass has its own branch in the when in invoke. A new subclass reaches no sink until
@@ -168,7 +168,9 @@ class CampaignDetailTracker(
         ) : TrackingEvent()
     }
 
-    override operator fun invoke(params: Any?): Any {
+    override suspend fun execute(params: Any?): Any = invoke(params)
+
+    operator fun invoke(params: Any?): Any {
         // A null argument throws IllegalStateException and a non-TrackingEvent throws
         // ClassCastException. Both happen before any sink is called.
         val event = checkNotNull(params as TrackingEvent?)
@@ -444,8 +446,8 @@ class CampaignDetailTracker(
                             runBlocking {
                                 // The coupon is the UTM source, or empty when none is stored.
                                 when (val utm = getUtm.executeSuspend(null) as Availability) {
-                                    Availability.Unavailable -> ""
                                     is Utm -> utm.source
+                                    else -> ""
                                 }
                             }
                         ),

@@ -7,14 +7,13 @@ import app.campaign.di.CampaignComponent
 import fs.c_2
 import Id.k_2
 import lorlavex.b_2
-import app.di10.e_2
 import app.conversationlist.Y_2
-import To.a_2
+import javax.inject.Provider
 import Vs.x_2
 
 // One factory for two products: variant 0 builds the campaign detail tracker,
 // variant 1 builds the messaging object from the four provided dependencies.
-class CampaignDetailTrackerProvider : e_2<Any> {
+class CampaignDetailTrackerProvider : Provider<Any> {
     /**
      * Set only by the constructors: 0 in the first, 1 in the second. get() treats any value other
      * than 0 as variant 1. The fields below are shared by both variants, and their names fit
@@ -26,15 +25,15 @@ class CampaignDetailTrackerProvider : e_2<Any> {
      * when get() runs.
      */
     val getUtmProvider: Any
-    val clevertapAnalyticsProvider: a_2<*>
-    val appsflyerAnalyticsProvider: a_2<*>
-    val firebaseAnalyticsProvider: a_2<*>
-    val facebookAnalyticsProvider: a_2<*>
+    val clevertapAnalyticsProvider: Provider<*>
+    val appsflyerAnalyticsProvider: Provider<*>
+    val firebaseAnalyticsProvider: Provider<*>
+    val facebookAnalyticsProvider: Provider<*>
 
     constructor(
-        clevertapAnalyticsProvider: a_2<*>,
-        appsflyerAnalyticsProvider: a_2<*>,
-        firebaseAnalyticsProvider: a_2<*>,
+        clevertapAnalyticsProvider: Provider<*>,
+        appsflyerAnalyticsProvider: Provider<*>,
+        firebaseAnalyticsProvider: Provider<*>,
         facebookAnalyticsProvider: CampaignComponent.FacebookAnalyticsProvider,
         getUtmProvider: CampaignComponent.GetUtmProvider
     ) {
@@ -52,9 +51,9 @@ class CampaignDetailTrackerProvider : e_2<Any> {
      */
     constructor(
         getUtmProvider: H7.f_2,
-        clevertapAnalyticsProvider: a_2<*>,
-        appsflyerAnalyticsProvider: a_2<*>,
-        firebaseAnalyticsProvider: a_2<*>,
+        clevertapAnalyticsProvider: Provider<*>,
+        appsflyerAnalyticsProvider: Provider<*>,
+        firebaseAnalyticsProvider: Provider<*>,
         facebookAnalyticsProvider: k_2
     ) {
         variant = 1
@@ -77,7 +76,7 @@ class CampaignDetailTrackerProvider : e_2<Any> {
             val facebookAnalytics = facebookAnalyticsProvider.get() as FacebookAnalytics
             // This cast succeeds only because the first constructor stores a CampaignDetailTracker
             // provider type that get() expects to be an a_2.
-            val getUtm = (getUtmProvider as a_2<*>).get() as GetUtm
+            val getUtm = (getUtmProvider as Provider<*>).get() as GetUtm
             CampaignDetailTracker(
                 clevertapAnalytics = clevertapAnalytics,
                 appsflyerAnalytics = appsflyerAnalytics,

@@ -14,7 +14,9 @@ class DonasiOnboardingTracker constructor(
     private val cleverTapAnalytics: EventSink
 ) : SuspendInvoker<DonasiOnboardingTracker.Event, Unit>() {
 
-    override fun track(params: Event?) {
+    override suspend fun execute(params: DonasiOnboardingTracker.Event?) = track(params)
+
+    fun track(params: Event?) {
         // A null param throws IllegalStateException, so there is no default event.
         checkNotNull(params)
         when (params) {

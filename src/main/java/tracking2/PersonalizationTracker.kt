@@ -20,7 +20,9 @@ class PersonalizationTracker constructor(
     /**
      * A null param throws IllegalArgumentException before anything is logged.
      */
-    override fun track(params: Event?) {
+    override suspend fun execute(params: PersonalizationTracker.Event?) = track(params)
+
+    fun track(params: Event?) {
         requireNotNull(params) { "Params should not be null" }
         when (params) {
             Event.PersonalizationViewed -> {

@@ -18,7 +18,9 @@ class ZakatTracker constructor(
     private val cleverTapAnalytics: EventSink,
 ) : SuspendInvoker<ZakatTracker.Event, Unit>() {
 
-    override fun track(params: Event?) {
+    override suspend fun execute(params: ZakatTracker.Event?) = track(params)
+
+    fun track(params: Event?) {
         // A null param throws IllegalStateException before any event is sent.
         checkNotNull(params)
         when (params) {

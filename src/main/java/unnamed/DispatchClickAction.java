@@ -4,7 +4,7 @@ import app.donation.state.IntentForwarder;
 
 import donation.event.DonationEvent;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import text.AnnotatedText;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import composeres.StringResourceKt;
 
@@ -19,12 +19,12 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import com.alvitec.android.payment.R;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that renders the wakaf payment notice with the wakaf name styled.

@@ -21,10 +21,10 @@ class UtmLocalDataSourceImpl(
 
     override suspend fun saveUtm(utm: Utm) {
         utmDataStore.edit { preferences ->
-            preferences[utmSourceKey] = utm.utmSource
-            preferences[utmMediumKey] = utm.utmMedium
-            preferences[utmCampaignKey] = utm.utmCampaign
-            preferences[utmContentKey] = utm.utmContent
+            preferences[utmSourceKey] = utm.source
+            preferences[utmMediumKey] = utm.medium
+            preferences[utmCampaignKey] = utm.campaign
+            preferences[utmContentKey] = utm.content
             // Saving also restarts the inactivity clock, so new UTM data stays valid for 30
             // minutes.
             preferences[lastActiveTimestampKey] = timeProvider.now().toEpochMilliseconds()
@@ -64,10 +64,10 @@ class UtmLocalDataSourceImpl(
         }
 
         return Utm(
-            utmSource = preferences[utmSourceKey] ?: "",
-            utmMedium = preferences[utmMediumKey] ?: "",
-            utmCampaign = preferences[utmCampaignKey] ?: "",
-            utmContent = preferences[utmContentKey] ?: ""
+            source = preferences[utmSourceKey] ?: "",
+            medium = preferences[utmMediumKey] ?: "",
+            campaign = preferences[utmCampaignKey] ?: "",
+            content = preferences[utmContentKey] ?: ""
         )
     }
 

@@ -1,6 +1,6 @@
 package video3
 
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class VideoLikeEntity(
     @SerializedName("is_like")

@@ -2,10 +2,10 @@ package visittype;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of getLiveCampaigns across its two suspension points; repository and result

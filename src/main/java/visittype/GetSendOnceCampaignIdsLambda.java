@@ -1,10 +1,10 @@
 package visittype;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import app.collections3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import storage.PersistentStorage;
 

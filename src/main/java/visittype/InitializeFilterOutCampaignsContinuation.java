@@ -5,10 +5,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of initializeFilterOutCampaigns, including the campaign list and its live

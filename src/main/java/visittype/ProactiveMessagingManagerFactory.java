@@ -1,12 +1,12 @@
 package visittype;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import files.FileSystem;
 
 import logging.Logger;
 
-import summary.prelisted.ui.Factory;
+import dagger.internal.Factory;
 
 import app.locale.LocaleResolver;
 
@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function0;
  * instance with freshly resolved dependencies.
  */
 public final class ProactiveMessagingManagerFactory implements Factory {
-    public final inject.Provider<FileSystem> fileSystemProvider;
-    public final inject.Provider<CoroutineScope> apiProvider;
-    public final inject.Provider<LocaleResolver> settingsProvider;
-    public final inject.Provider<ProactiveMessagingDefaults> repositoryProvider;
-    public final inject.Provider<LorlaVex> storageProvider;
-    public final inject.Provider<ProactiveMessagingRepository> campaignsProvider;
-    public final inject.Provider<Function0<Long>> clockProvider;
-    public final inject.Provider<Logger> loggerProvider;
+    public final javax.inject.Provider<FileSystem> fileSystemProvider;
+    public final javax.inject.Provider<CoroutineScope> apiProvider;
+    public final javax.inject.Provider<LocaleResolver> settingsProvider;
+    public final javax.inject.Provider<ProactiveMessagingDefaults> repositoryProvider;
+    public final javax.inject.Provider<LorlaVex> storageProvider;
+    public final javax.inject.Provider<ProactiveMessagingRepository> campaignsProvider;
+    public final javax.inject.Provider<Function0<Long>> clockProvider;
+    public final javax.inject.Provider<Logger> loggerProvider;
 
     /**
      * Providers are bound by position and arrive untyped, so swapping two arguments still compiles
      * and only fails with a ClassCastException when get() runs.
      */
-    public ProactiveMessagingManagerFactory(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, inject.Provider provider6, inject.Provider provider7, Factory dependencyProvider) {
+    public ProactiveMessagingManagerFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, Factory dependencyProvider) {
         this.fileSystemProvider = provider;
         this.apiProvider = provider2;
         this.settingsProvider = provider3;

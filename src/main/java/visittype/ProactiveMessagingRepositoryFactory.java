@@ -4,30 +4,30 @@ import api.ApiClient;
 
 import cache.ProactiveCache;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import summary.prelisted.ui.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh ProactiveMessagingRepository on every get(); no instance is shared between
  * calls.
  */
 public final class ProactiveMessagingRepositoryFactory implements Factory {
-    public final inject.Provider<CoroutineScope> apiProvider;
+    public final javax.inject.Provider<CoroutineScope> apiProvider;
 
-    public final inject.Provider<ProactiveCache> cacheProvider;
+    public final javax.inject.Provider<ProactiveCache> cacheProvider;
 
-    public final inject.Provider<ApiClient> clientProvider;
+    public final javax.inject.Provider<ApiClient> clientProvider;
 
-    public final inject.Provider<ProactiveMessagingMapper> mapperProvider;
+    public final javax.inject.Provider<ProactiveMessagingMapper> mapperProvider;
 
-    public final inject.Provider<ProactiveMessagingStorage> storageProvider;
+    public final javax.inject.Provider<ProactiveMessagingStorage> storageProvider;
 
     /**
      * Parameter order here differs from the repository constructor's, and get() reorders the
      * values, so keep both lists in step when adding a dependency.
      */
-    public ProactiveMessagingRepositoryFactory(inject.Provider clientProvider, inject.Provider storageProvider, inject.Provider cacheProvider, inject.Provider apiProvider, Factory mapperProvider) {
+    public ProactiveMessagingRepositoryFactory(javax.inject.Provider clientProvider, javax.inject.Provider storageProvider, javax.inject.Provider cacheProvider, javax.inject.Provider apiProvider, Factory mapperProvider) {
         this.clientProvider = clientProvider;
         this.storageProvider = storageProvider;
         this.cacheProvider = cacheProvider;

@@ -16,7 +16,9 @@ class WidgetClickTracker(
         data object TopUpWalletClick : ClickEvent
         data object SeeMoreClick : ClickEvent
     }
-    override fun handleEvent(param: ClickEvent?) {
+    override suspend fun execute(params: WidgetClickTracker.ClickEvent?) = handleEvent(params)
+
+    fun handleEvent(param: ClickEvent?) {
         // requireNotNull throws IllegalArgumentException for a null param, so no event is logged.
         // ClickEvent is a plain interface, so a new implementation reaches no branch and logs
         // nothing.

@@ -2,7 +2,7 @@ package withdraw;
 
 import app.component2.WalletComponent;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import dispatch.IoDispatcher;
 
@@ -23,22 +23,22 @@ import app.providers.OtpState;
 import app.di10.DependencyProvider;
 
 public final class ComponentFactory implements DependencyProvider {
-    public final InstanceProvider<StringResources> analyticsProvider;
-    public final InstanceProvider<StorageProvider> clientProvider;
-    public final InstanceProvider<ValueStore> configProvider;
-    public final InstanceProvider<WithdrawalTracker> loggerProvider;
-    public final InstanceProvider<BankAccountInquiry> networkProvider;
-    public final InstanceProvider<OtpState> otpProvider;
-    public final InstanceProvider<IoDispatcher> sessionProvider;
-    public final InstanceProvider<GetWalletOptions> storageProvider;
-    public final InstanceProvider<GetRefunds> userProvider;
+    public final Provider<StringResources> analyticsProvider;
+    public final Provider<StorageProvider> clientProvider;
+    public final Provider<ValueStore> configProvider;
+    public final Provider<WithdrawalTracker> loggerProvider;
+    public final Provider<BankAccountInquiry> networkProvider;
+    public final Provider<OtpState> otpProvider;
+    public final Provider<IoDispatcher> sessionProvider;
+    public final Provider<GetWalletOptions> storageProvider;
+    public final Provider<GetRefunds> userProvider;
 
     /**
      * Field names do not describe their types, so go by the type parameters. The order here is the
      * order get() passes values to WithdrawViewModel, and it must stay aligned with that
      * constructor.
      */
-    public ComponentFactory(InstanceProvider provider, WalletComponent.GetRefundsProvider provider2, WalletComponent.BankAccountInquiryProvider provider3, WalletComponent.StorageProviderFactory provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7, TrackingProvider provider8, WalletComponent.OtpStateProvider provider9) {
+    public ComponentFactory(Provider provider, WalletComponent.GetRefundsProvider provider2, WalletComponent.BankAccountInquiryProvider provider3, WalletComponent.StorageProviderFactory provider4, Provider provider5, Provider provider6, Provider provider7, TrackingProvider provider8, WalletComponent.OtpStateProvider provider9) {
         this.storageProvider = provider;
         this.userProvider = provider2;
         this.networkProvider = provider3;

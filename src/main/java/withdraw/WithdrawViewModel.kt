@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import analytics.events.WithdrawalTracker
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.common.resource.StringResources
 import app.common.resource.ValueStore
@@ -53,7 +53,7 @@ class WithdrawViewModel(
         ) : Effect()
     }
 
-    val effect = D_2<OnceValueHolder<Effect>>()
+    val effect = LiveData<OnceValueHolder<Effect>>()
 
     private var verifyJob: Job? = null
 

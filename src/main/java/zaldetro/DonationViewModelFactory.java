@@ -142,7 +142,7 @@ public final class DonationViewModelFactory {
   public final DatabaseProvider databaseProvider;
   public final LocaleProvider localeProvider;
   public final Pr.i_2 createDonationV2Provider;
-  public final ko.e_2<AssistedFactoryMap> viewModelProviders;
+  public final dagger.internal.Provider<AssistedFactoryMap> viewModelProviders;
   public final DonationMapperProvider donationMapperProvider;
   public final DonationRepositoryProvider donationRepositoryProvider;
   public final ImageProvider imageProvider;
@@ -166,7 +166,7 @@ public final class DonationViewModelFactory {
   public final ProfileImageProvider reportProvider;
   public final PaymentStreakFactory paymentStreamListProvider;
   public final WakafPaymentFactory historyListProvider;
-  public final ko.e_2<ViewModelProviderFactory> viewModelFactory;
+  public final dagger.internal.Provider<ViewModelProviderFactory> viewModelFactory;
 
   /**
    * Parameter names do not follow their types. appComponent is a CoreComponent and
@@ -259,10 +259,10 @@ public final class DonationViewModelFactory {
     // viewModelProviders and are never registered in viewModelFactory.
     AbstractMap map = v5.b_2.d(2);
     Pr.i_2 createDonation = this.createDonationProvider;
-    c7.d_2.c(createDonation, "provider");
+    dagger.internal.Preconditions.checkNotNull(createDonation, "provider");
     map.put(CreateDonationViewModel.class, createDonation);
     Pr.i_2 createDonationV2 = this.createDonationV2Provider;
-    c7.d_2.c(createDonationV2, "provider");
+    dagger.internal.Preconditions.checkNotNull(createDonationV2, "provider");
     map.put(CreateDonationV2ViewModel.class, createDonationV2);
     ko.c_2 providerMap = new ko.c_2<>(map);
     AssistedMapFactory assistedMapFactory = new AssistedMapFactory(providerMap, 1);
@@ -455,7 +455,7 @@ public final class DonationViewModelFactory {
     mapBuilder.a(WakafPaymentViewModel.class, this.historyListProvider);
     // The map is fixed once built here. A view model class not added above has no entry in it.
     ko.d_2 viewModelMap = mapBuilder.b();
-    this.viewModelFactory = ko.b_2.a(new ViewModelMapFactory(viewModelMap, 2));
+    this.viewModelFactory = dagger.internal.DoubleCheck.provider(new ViewModelMapFactory(viewModelMap, 2));
   }
 
   /**
@@ -463,7 +463,7 @@ public final class DonationViewModelFactory {
    * on each get(), keeping nothing itself. Whether callers share an instance is therefore up to
    * the component. This one yields ResolveDonationUseCase from cancelDonationUseCase.
    */
-  public static final class CoreProvider implements ko.e_2<ResolveDonationUseCase> {
+  public static final class CoreProvider implements dagger.internal.Provider<ResolveDonationUseCase> {
     public final DonationComponent source;
 
     public CoreProvider(DonationComponent source) {
@@ -473,7 +473,7 @@ public final class DonationViewModelFactory {
     @Override
     public final ResolveDonationUseCase get() {
       ResolveDonationUseCase value = source.cancelDonationUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -481,7 +481,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetWalletOptions from the wallet component.
    */
-  public static final class SettingsProvider implements ko.e_2<GetWalletOptions> {
+  public static final class SettingsProvider implements dagger.internal.Provider<GetWalletOptions> {
     public final WalletComponent source;
 
     public SettingsProvider(WalletComponent source) {
@@ -491,7 +491,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetWalletOptions get() {
       GetWalletOptions value = source.getWalletOptions();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -499,7 +499,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetLocalUser, taken from the user component's getCheckoutRouter.
    */
-  public static final class AccountProvider implements ko.e_2<GetLocalUser> {
+  public static final class AccountProvider implements dagger.internal.Provider<GetLocalUser> {
     public final UserComponent source;
 
     public AccountProvider(UserComponent source) {
@@ -509,7 +509,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetLocalUser get() {
       GetLocalUser value = source.getCheckoutRouter();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -517,7 +517,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetUserSession, taken from getZakatRepo.
    */
-  public static final class SessionProvider implements ko.e_2<GetUserSession> {
+  public static final class SessionProvider implements dagger.internal.Provider<GetUserSession> {
     public final UserComponent source;
 
     public SessionProvider(UserComponent source) {
@@ -527,7 +527,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetUserSession get() {
       GetUserSession value = source.getZakatRepo();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -535,7 +535,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields PaymentMethodUseCase, taken from getUserProfile.
    */
-  public static final class PreferenceProvider implements ko.e_2<PaymentMethodUseCase> {
+  public static final class PreferenceProvider implements dagger.internal.Provider<PaymentMethodUseCase> {
     public final UserComponent source;
 
     public PreferenceProvider(UserComponent source) {
@@ -545,7 +545,7 @@ public final class DonationViewModelFactory {
     @Override
     public final PaymentMethodUseCase get() {
       PaymentMethodUseCase value = source.getUserProfile();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -553,7 +553,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields DonationValidator, taken from uploadProofUseCase.
    */
-  public static final class ProfileProvider implements ko.e_2<DonationValidator> {
+  public static final class ProfileProvider implements dagger.internal.Provider<DonationValidator> {
     public final DonationComponent source;
 
     public ProfileProvider(DonationComponent source) {
@@ -563,7 +563,7 @@ public final class DonationViewModelFactory {
     @Override
     public final DonationValidator get() {
       DonationValidator value = source.uploadProofUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -572,7 +572,7 @@ public final class DonationViewModelFactory {
    * Raw-typed: get() returns Object, so whatever getStateHolder yields reaches callers untyped. It
    * also skips the c7.d_2.d step that the typed providers apply.
    */
-  public static final class NetworkProvider implements ko.e_2 {
+  public static final class NetworkProvider implements dagger.internal.Provider {
     public final ModuleComponent source;
 
     public NetworkProvider(ModuleComponent source) {
@@ -588,7 +588,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields ValidateAuthUseCase, taken from getRatingService.
    */
-  public static final class UserProvider implements ko.e_2<ValidateAuthUseCase> {
+  public static final class UserProvider implements dagger.internal.Provider<ValidateAuthUseCase> {
     public final UserComponent source;
 
     public UserProvider(UserComponent source) {
@@ -598,7 +598,7 @@ public final class DonationViewModelFactory {
     @Override
     public final ValidateAuthUseCase get() {
       ValidateAuthUseCase value = source.getRatingService();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -607,7 +607,7 @@ public final class DonationViewModelFactory {
    * Yields the Hq.H_2 value from getIoDispatcher. It is shared by both create-donation bundles and
    * several factories.
    */
-  public static final class HttpClientProvider implements ko.e_2<Hq.H_2> {
+  public static final class HttpClientProvider implements dagger.internal.Provider<kotlinx.coroutines.CoroutineDispatcher> {
     public final CoreComponent source;
 
     public HttpClientProvider(CoreComponent source) {
@@ -615,9 +615,9 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final Hq.H_2 get() {
-      Hq.H_2 value = source.getIoDispatcher();
-      c7.d_2.d(value);
+    public final kotlinx.coroutines.CoroutineDispatcher get() {
+      kotlinx.coroutines.CoroutineDispatcher value = source.getIoDispatcher();
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -625,7 +625,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetAndSaveUserDetail, used only by the V2 create-donation component.
    */
-  public static final class CredentialProvider implements ko.e_2<GetAndSaveUserDetail> {
+  public static final class CredentialProvider implements dagger.internal.Provider<GetAndSaveUserDetail> {
     public final UserComponent source;
 
     public CredentialProvider(UserComponent source) {
@@ -635,7 +635,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetAndSaveUserDetail get() {
       GetAndSaveUserDetail value = source.getAndSaveUserDetail();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -643,7 +643,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields UsernameValidationUseCase, used only by the V2 create-donation component.
    */
-  public static final class TokenProvider implements ko.e_2<UsernameValidationUseCase> {
+  public static final class TokenProvider implements dagger.internal.Provider<UsernameValidationUseCase> {
     public final UserComponent source;
 
     public TokenProvider(UserComponent source) {
@@ -653,7 +653,7 @@ public final class DonationViewModelFactory {
     @Override
     public final UsernameValidationUseCase get() {
       UsernameValidationUseCase value = source.getUsernameValidationUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -662,7 +662,7 @@ public final class DonationViewModelFactory {
    * Yields StringResources from getStringResources. No other provider is passed to as many
    * factories in the constructor.
    */
-  public static final class DatabaseProvider implements ko.e_2<StringResources> {
+  public static final class DatabaseProvider implements dagger.internal.Provider<StringResources> {
     public final CoreComponent source;
 
     public DatabaseProvider(CoreComponent source) {
@@ -672,7 +672,7 @@ public final class DonationViewModelFactory {
     @Override
     public final StringResources get() {
       StringResources value = source.getStringResources();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -680,7 +680,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetTippingConfig, local to the V2 create-donation wiring.
    */
-  public static final class AuthProvider implements ko.e_2<GetTippingConfig> {
+  public static final class AuthProvider implements dagger.internal.Provider<GetTippingConfig> {
     public final DonationComponent source;
 
     public AuthProvider(DonationComponent source) {
@@ -690,7 +690,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetTippingConfig get() {
       GetTippingConfig value = source.getTippingConfig();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -698,7 +698,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetTippingExperimentUseCase, also local to the V2 create-donation wiring.
    */
-  public static final class ConfigProvider implements ko.e_2<GetTippingExperimentUseCase> {
+  public static final class ConfigProvider implements dagger.internal.Provider<GetTippingExperimentUseCase> {
     public final DonationComponent source;
 
     public ConfigProvider(DonationComponent source) {
@@ -708,7 +708,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetTippingExperimentUseCase get() {
       GetTippingExperimentUseCase value = source.getTippingExperimentUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -716,7 +716,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields StringFormatter from getStringFormatter.
    */
-  public static final class LocaleProvider implements ko.e_2<StringFormatter> {
+  public static final class LocaleProvider implements dagger.internal.Provider<StringFormatter> {
     public final CoreComponent source;
 
     public LocaleProvider(CoreComponent source) {
@@ -726,7 +726,7 @@ public final class DonationViewModelFactory {
     @Override
     public final StringFormatter get() {
       StringFormatter value = source.getStringFormatter();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -734,7 +734,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields CampaignTypeMapper from the module component's getMapper.
    */
-  public static final class DonationMapperProvider implements ko.e_2<CampaignTypeMapper> {
+  public static final class DonationMapperProvider implements dagger.internal.Provider<CampaignTypeMapper> {
     public final ModuleComponent source;
 
     public DonationMapperProvider(ModuleComponent source) {
@@ -744,7 +744,7 @@ public final class DonationViewModelFactory {
     @Override
     public final CampaignTypeMapper get() {
       CampaignTypeMapper value = source.getMapper();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -752,7 +752,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields VerifyPaymentUseCase from verifyPaymentUseCase.
    */
-  public static final class DonationRepositoryProvider implements ko.e_2<VerifyPaymentUseCase> {
+  public static final class DonationRepositoryProvider implements dagger.internal.Provider<VerifyPaymentUseCase> {
     public final DonationComponent source;
 
     public DonationRepositoryProvider(DonationComponent source) {
@@ -762,7 +762,7 @@ public final class DonationViewModelFactory {
     @Override
     public final VerifyPaymentUseCase get() {
       VerifyPaymentUseCase value = source.verifyPaymentUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -770,7 +770,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationListPage and feeds only the report factory.
    */
-  public static final class ReportProvider implements ko.e_2<GetDonationListPage> {
+  public static final class ReportProvider implements dagger.internal.Provider<GetDonationListPage> {
     public final DonationComponent source;
 
     public ReportProvider(DonationComponent source) {
@@ -780,7 +780,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationListPage get() {
       GetDonationListPage value = source.getDonationListPage();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -788,7 +788,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields CacheStore, shared by the report factory and DonationHistoryFactory.
    */
-  public static final class CacheProvider implements ko.e_2<CacheStore> {
+  public static final class CacheProvider implements dagger.internal.Provider<CacheStore> {
     public final CoreComponent source;
 
     public CacheProvider(CoreComponent source) {
@@ -798,7 +798,7 @@ public final class DonationViewModelFactory {
     @Override
     public final CacheStore get() {
       CacheStore value = source.getCacheStore();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -806,7 +806,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationStatsUseCase, shared by the summary factory and DonationHistoryFactory.
    */
-  public static final class StatsProvider implements ko.e_2<GetDonationStatsUseCase> {
+  public static final class StatsProvider implements dagger.internal.Provider<GetDonationStatsUseCase> {
     public final DonationComponent source;
 
     public StatsProvider(DonationComponent source) {
@@ -816,7 +816,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationStatsUseCase get() {
       GetDonationStatsUseCase value = source.getDonationStatsUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -824,7 +824,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields DateFormatter from getDateFormatter.
    */
-  public static final class ImageProvider implements ko.e_2<DateFormatter> {
+  public static final class ImageProvider implements dagger.internal.Provider<DateFormatter> {
     public final CoreComponent source;
 
     public ImageProvider(CoreComponent source) {
@@ -834,7 +834,7 @@ public final class DonationViewModelFactory {
     @Override
     public final DateFormatter get() {
       DateFormatter value = source.getDateFormatter();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -842,7 +842,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationStreakSection from getProgramUseCase.
    */
-  public static final class MessageProvider implements ko.e_2<GetDonationStreakSection> {
+  public static final class MessageProvider implements dagger.internal.Provider<GetDonationStreakSection> {
     public final DonationComponent source;
 
     public MessageProvider(DonationComponent source) {
@@ -852,7 +852,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationStreakSection get() {
       GetDonationStreakSection value = source.getProgramUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -861,7 +861,7 @@ public final class DonationViewModelFactory {
    * Yields the primary EventSink. TrackingProvider yields the secondary one from the same source,
    * so the two are not interchangeable even though both are typed EventSink.
    */
-  public static final class AnalyticsProvider implements ko.e_2<EventSink> {
+  public static final class AnalyticsProvider implements dagger.internal.Provider<EventSink> {
     public final AnalyticsProviders source;
 
     public AnalyticsProvider(AnalyticsProviders source) {
@@ -871,7 +871,7 @@ public final class DonationViewModelFactory {
     @Override
     public final EventSink get() {
       EventSink value = source.getPrimarySink();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -880,7 +880,7 @@ public final class DonationViewModelFactory {
    * Yields the secondary EventSink and is passed only to campaignProvider, next to the primary
    * sink.
    */
-  public static final class TrackingProvider implements ko.e_2<EventSink> {
+  public static final class TrackingProvider implements dagger.internal.Provider<EventSink> {
     public final AnalyticsProviders source;
 
     public TrackingProvider(AnalyticsProviders source) {
@@ -890,7 +890,7 @@ public final class DonationViewModelFactory {
     @Override
     public final EventSink get() {
       EventSink value = source.getSecondarySink();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -898,7 +898,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields PaymentRepository from getTransactionStore.
    */
-  public static final class WalletProvider implements ko.e_2<PaymentRepository> {
+  public static final class WalletProvider implements dagger.internal.Provider<PaymentRepository> {
     public final UserComponent source;
 
     public WalletProvider(UserComponent source) {
@@ -908,7 +908,7 @@ public final class DonationViewModelFactory {
     @Override
     public final PaymentRepository get() {
       PaymentRepository value = source.getTransactionStore();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -916,7 +916,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationDetailUseCase. It is built inline and feeds only campaignProvider.
    */
-  public static final class CampaignProvider implements ko.e_2<GetDonationDetailUseCase> {
+  public static final class CampaignProvider implements dagger.internal.Provider<GetDonationDetailUseCase> {
     public final DonationComponent source;
 
     public CampaignProvider(DonationComponent source) {
@@ -926,7 +926,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationDetailUseCase get() {
       GetDonationDetailUseCase value = source.getDonationDetailUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -935,7 +935,7 @@ public final class DonationViewModelFactory {
    * Raw-typed like NetworkProvider: returns getLogger's value as Object, without the c7.d_2.d
    * step.
    */
-  public static final class ResourceProvider implements ko.e_2 {
+  public static final class ResourceProvider implements dagger.internal.Provider {
     public final EvsaZaDependencies source;
 
     public ResourceProvider(EvsaZaDependencies source) {
@@ -951,7 +951,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields DonationRepository from getCampaignLocalSource.
    */
-  public static final class ApiClientProvider implements ko.e_2<DonationRepository> {
+  public static final class ApiClientProvider implements dagger.internal.Provider<DonationRepository> {
     public final DonationComponent source;
 
     public ApiClientProvider(DonationComponent source) {
@@ -961,7 +961,7 @@ public final class DonationViewModelFactory {
     @Override
     public final DonationRepository get() {
       DonationRepository value = source.getCampaignLocalSource();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -969,7 +969,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields MimezoSectionUseCase from the app component's getLocationComponent.
    */
-  public static final class NotificationProvider implements ko.e_2<MimezoSectionUseCase> {
+  public static final class NotificationProvider implements dagger.internal.Provider<MimezoSectionUseCase> {
     public final AppComponent source;
 
     public NotificationProvider(AppComponent source) {
@@ -979,7 +979,7 @@ public final class DonationViewModelFactory {
     @Override
     public final MimezoSectionUseCase get() {
       MimezoSectionUseCase value = source.getLocationComponent();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -987,7 +987,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields DeleteMimezo from getUserComponent.
    */
-  public static final class ReminderProvider implements ko.e_2<DeleteMimezo> {
+  public static final class ReminderProvider implements dagger.internal.Provider<DeleteMimezo> {
     public final AppComponent source;
 
     public ReminderProvider(AppComponent source) {
@@ -997,7 +997,7 @@ public final class DonationViewModelFactory {
     @Override
     public final DeleteMimezo get() {
       DeleteMimezo value = source.getUserComponent();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1005,7 +1005,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields PostAamiinInteractor from getSessionComponent.
    */
-  public static final class ScheduleProvider implements ko.e_2<PostAamiinInteractor> {
+  public static final class ScheduleProvider implements dagger.internal.Provider<PostAamiinInteractor> {
     public final AppComponent source;
 
     public ScheduleProvider(AppComponent source) {
@@ -1015,7 +1015,7 @@ public final class DonationViewModelFactory {
     @Override
     public final PostAamiinInteractor get() {
       PostAamiinInteractor value = source.getSessionComponent();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1023,7 +1023,7 @@ public final class DonationViewModelFactory {
   /**
    * Raw-typed: returns getRepository's value as Object, without the c7.d_2.d step.
    */
-  public static final class LoggerProvider implements ko.e_2 {
+  public static final class LoggerProvider implements dagger.internal.Provider {
     public final EvsaZaDependencies source;
 
     public LoggerProvider(EvsaZaDependencies source) {
@@ -1039,7 +1039,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetTotalVerifiedDonation from getDonationHistoryUseCase.
    */
-  public static final class TransactionProvider implements ko.e_2<GetTotalVerifiedDonation> {
+  public static final class TransactionProvider implements dagger.internal.Provider<GetTotalVerifiedDonation> {
     public final DonationComponent source;
 
     public TransactionProvider(DonationComponent source) {
@@ -1049,7 +1049,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetTotalVerifiedDonation get() {
       GetTotalVerifiedDonation value = source.getDonationHistoryUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1057,7 +1057,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationCalendarUseCase from getDonationUseCase.
    */
-  public static final class FileProvider2 implements ko.e_2<GetDonationCalendarUseCase> {
+  public static final class FileProvider2 implements dagger.internal.Provider<GetDonationCalendarUseCase> {
     public final DonationComponent source;
 
     public FileProvider2(DonationComponent source) {
@@ -1067,7 +1067,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationCalendarUseCase get() {
       GetDonationCalendarUseCase value = source.getDonationUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1075,7 +1075,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields PurchaseDetailUseCase from the insurance component's getAccountService.
    */
-  public static final class SocialProvider implements ko.e_2<PurchaseDetailUseCase> {
+  public static final class SocialProvider implements dagger.internal.Provider<PurchaseDetailUseCase> {
     public final InsuranceComponent source;
 
     public SocialProvider(InsuranceComponent source) {
@@ -1085,7 +1085,7 @@ public final class DonationViewModelFactory {
     @Override
     public final PurchaseDetailUseCase get() {
       PurchaseDetailUseCase value = source.getAccountService();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1093,7 +1093,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetFlags from getTokenStore. It is the only consumer of the ComponentApi parameter.
    */
-  public static final class ShareProvider implements ko.e_2<GetFlags> {
+  public static final class ShareProvider implements dagger.internal.Provider<GetFlags> {
     public final ComponentApi source;
 
     public ShareProvider(ComponentApi source) {
@@ -1103,7 +1103,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetFlags get() {
       GetFlags value = source.getTokenStore();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1111,7 +1111,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields VerifyManualDonationUseCase from getDonationSummaryUseCase.
    */
-  public static final class OrderProvider implements ko.e_2<VerifyManualDonationUseCase> {
+  public static final class OrderProvider implements dagger.internal.Provider<VerifyManualDonationUseCase> {
     public final DonationComponent source;
 
     public OrderProvider(DonationComponent source) {
@@ -1121,7 +1121,7 @@ public final class DonationViewModelFactory {
     @Override
     public final VerifyManualDonationUseCase get() {
       VerifyManualDonationUseCase value = source.getDonationSummaryUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1129,7 +1129,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetPickAmounts from submitDonationUseCase.
    */
-  public static final class InvoiceProvider implements ko.e_2<GetPickAmounts> {
+  public static final class InvoiceProvider implements dagger.internal.Provider<GetPickAmounts> {
     public final DonationComponent source;
 
     public InvoiceProvider(DonationComponent source) {
@@ -1139,7 +1139,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetPickAmounts get() {
       GetPickAmounts value = source.submitDonationUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1147,7 +1147,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields SaveUserIdAction from getCampaignRepo.
    */
-  public static final class CalendarProvider implements ko.e_2<SaveUserIdAction> {
+  public static final class CalendarProvider implements dagger.internal.Provider<SaveUserIdAction> {
     public final UserComponent source;
 
     public CalendarProvider(UserComponent source) {
@@ -1157,7 +1157,7 @@ public final class DonationViewModelFactory {
     @Override
     public final SaveUserIdAction get() {
       SaveUserIdAction value = source.getCampaignRepo();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1165,7 +1165,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetUserProfile from getDonationRepo.
    */
-  public static final class StreakProvider implements ko.e_2<GetUserProfile> {
+  public static final class StreakProvider implements dagger.internal.Provider<GetUserProfile> {
     public final UserComponent source;
 
     public StreakProvider(UserComponent source) {
@@ -1175,7 +1175,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetUserProfile get() {
       GetUserProfile value = source.getDonationRepo();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1183,7 +1183,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields PurchasePendingUseCase from the insurance component.
    */
-  public static final class SubscriptionProvider implements ko.e_2<PurchasePendingUseCase> {
+  public static final class SubscriptionProvider implements dagger.internal.Provider<PurchasePendingUseCase> {
     public final InsuranceComponent source;
 
     public SubscriptionProvider(InsuranceComponent source) {
@@ -1193,7 +1193,7 @@ public final class DonationViewModelFactory {
     @Override
     public final PurchasePendingUseCase get() {
       PurchasePendingUseCase value = source.getPurchasePendingUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1201,7 +1201,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetCurrentUser from getCartService.
    */
-  public static final class ReceiptProvider implements ko.e_2<GetCurrentUser> {
+  public static final class ReceiptProvider implements dagger.internal.Provider<GetCurrentUser> {
     public final UserComponent source;
 
     public ReceiptProvider(UserComponent source) {
@@ -1211,7 +1211,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetCurrentUser get() {
       GetCurrentUser value = source.getCartService();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1220,7 +1220,7 @@ public final class DonationViewModelFactory {
    * Raw-typed: returns getNavigator's value as Object, without the c7.d_2.d step. It is the only
    * consumer of screenDependencies.
    */
-  public static final class EventProvider implements ko.e_2 {
+  public static final class EventProvider implements dagger.internal.Provider {
     public final ScreenDependencies source;
 
     public EventProvider(ScreenDependencies source) {
@@ -1236,7 +1236,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields CampaignInfo from getInfo on the CampaignDetail passed to the constructor.
    */
-  public static final class PushProvider implements ko.e_2<CampaignInfo> {
+  public static final class PushProvider implements dagger.internal.Provider<CampaignInfo> {
     public final CampaignDetail source;
 
     public PushProvider(CampaignDetail source) {
@@ -1246,7 +1246,7 @@ public final class DonationViewModelFactory {
     @Override
     public final CampaignInfo get() {
       CampaignInfo value = source.getInfo();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1254,7 +1254,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationOverview from updateDonationUseCase.
    */
-  public static final class PaymentProvider implements ko.e_2<GetDonationOverview> {
+  public static final class PaymentProvider implements dagger.internal.Provider<GetDonationOverview> {
     public final DonationComponent source;
 
     public PaymentProvider(DonationComponent source) {
@@ -1264,7 +1264,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationOverview get() {
       GetDonationOverview value = source.updateDonationUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1273,7 +1273,7 @@ public final class DonationViewModelFactory {
    * Yields GetDonationOverviewUseCase from getDonationOptionUseCase, a different type from
    * PaymentProvider's GetDonationOverview.
    */
-  public static final class RewardProvider implements ko.e_2<GetDonationOverviewUseCase> {
+  public static final class RewardProvider implements dagger.internal.Provider<GetDonationOverviewUseCase> {
     public final DonationComponent source;
 
     public RewardProvider(DonationComponent source) {
@@ -1283,7 +1283,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationOverviewUseCase get() {
       GetDonationOverviewUseCase value = source.getDonationOptionUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1291,7 +1291,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields CheckDonationPeriodUseCase from getDonationPaymentUseCase.
    */
-  public static final class BadgeProvider implements ko.e_2<CheckDonationPeriodUseCase> {
+  public static final class BadgeProvider implements dagger.internal.Provider<CheckDonationPeriodUseCase> {
     public final DonationComponent source;
 
     public BadgeProvider(DonationComponent source) {
@@ -1301,7 +1301,7 @@ public final class DonationViewModelFactory {
     @Override
     public final CheckDonationPeriodUseCase get() {
       CheckDonationPeriodUseCase value = source.getDonationPaymentUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1309,7 +1309,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationTorteVexStatusUseCase from getDonationMethodUseCase.
    */
-  public static final class GoalProvider implements ko.e_2<GetDonationTorteVexStatusUseCase> {
+  public static final class GoalProvider implements dagger.internal.Provider<GetDonationTorteVexStatusUseCase> {
     public final DonationComponent source;
 
     public GoalProvider(DonationComponent source) {
@@ -1319,7 +1319,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetDonationTorteVexStatusUseCase get() {
       GetDonationTorteVexStatusUseCase value = source.getDonationMethodUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1327,7 +1327,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetWalletSettings. It is stored as orderProvider, not as categoryProvider.
    */
-  public static final class CategoryProvider implements ko.e_2<GetWalletSettings> {
+  public static final class CategoryProvider implements dagger.internal.Provider<GetWalletSettings> {
     public final WalletComponent source;
 
     public CategoryProvider(WalletComponent source) {
@@ -1337,7 +1337,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetWalletSettings get() {
       GetWalletSettings value = source.getWalletSettings();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
@@ -1346,7 +1346,7 @@ public final class DonationViewModelFactory {
    * Yields GetAmountPerDayUseCase from getCampaignDetailUseCase, and is stored in the
    * reportProvider field.
    */
-  public static final class ProfileImageProvider implements ko.e_2<GetAmountPerDayUseCase> {
+  public static final class ProfileImageProvider implements dagger.internal.Provider<GetAmountPerDayUseCase> {
     public final DonationComponent source;
 
     public ProfileImageProvider(DonationComponent source) {
@@ -1356,7 +1356,7 @@ public final class DonationViewModelFactory {
     @Override
     public final GetAmountPerDayUseCase get() {
       GetAmountPerDayUseCase value = source.getCampaignDetailUseCase();
-      c7.d_2.d(value);
+      dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }

@@ -27,21 +27,21 @@ public final class AccountScreenStateFactory implements Factory {
     /**
      * Each field supplies one AccountViewModel constructor argument, in the order listed here.
      */
-    public final To.a_2<GetAndSaveUserDetail> getAndSaveUserDetailProvider;
-    public final To.a_2<GetWalletOptions> getWalletOptionsProvider;
-    public final To.a_2<UpdateUserProfile> updateUserProfileProvider;
-    public final To.a_2<GetAccountZakatSetting> getAccountZakatSettingProvider;
-    public final To.a_2<SaveZakat> saveZakatProvider;
-    public final To.a_2<GetUserData> getUserDataProvider;
-    public final To.a_2<LogoutUseCase> logoutUseCaseProvider;
-    public final To.a_2<AccountAnalyticsHandler> accountAnalyticsHandlerProvider;
-    public final To.a_2<Hq.H_2> dispatcherProvider;
-    public final To.a_2<AccountConfig> accountConfigProvider;
-    public final To.a_2<ClearSession> clearSessionProvider;
-    public final To.a_2<WalletApiConfig> walletApiConfigProvider;
-    public final To.a_2<GetReferralSectionState> getReferralSectionStateProvider;
-    public final To.a_2<DateFormatter> dateFormatterProvider;
-    public final To.a_2<StringResources> stringResourcesProvider;
+    public final javax.inject.Provider<GetAndSaveUserDetail> getAndSaveUserDetailProvider;
+    public final javax.inject.Provider<GetWalletOptions> getWalletOptionsProvider;
+    public final javax.inject.Provider<UpdateUserProfile> updateUserProfileProvider;
+    public final javax.inject.Provider<GetAccountZakatSetting> getAccountZakatSettingProvider;
+    public final javax.inject.Provider<SaveZakat> saveZakatProvider;
+    public final javax.inject.Provider<GetUserData> getUserDataProvider;
+    public final javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider;
+    public final javax.inject.Provider<AccountAnalyticsHandler> accountAnalyticsHandlerProvider;
+    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<AccountConfig> accountConfigProvider;
+    public final javax.inject.Provider<ClearSession> clearSessionProvider;
+    public final javax.inject.Provider<WalletApiConfig> walletApiConfigProvider;
+    public final javax.inject.Provider<GetReferralSectionState> getReferralSectionStateProvider;
+    public final javax.inject.Provider<DateFormatter> dateFormatterProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
 
     /**
      * Parameters are stored by position: the nth parameter fills the nth field. Go by the field

@@ -16,13 +16,13 @@ import wallet.WalletApiConfig;
  * Dagger factory that builds a new AccountConfig on every get() call.
  */
 public final class AccountViewModelFactory implements Factory {
-    public final To.a_2<StringResources> stringResourcesProvider;
-    public final To.a_2<ReminderRepository> reminderRepositoryProvider;
-    public final To.a_2<AppConfigProvider> appConfigProvider;
-    public final To.a_2<String> stringValueProvider;
-    public final To.a_2<AccountSettings> accountSettingsProvider;
-    public final To.a_2<WalletApiConfig> walletApiConfigProvider;
-    public final To.a_2<HeaderContentProvider> headerContentProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
+    public final javax.inject.Provider<ReminderRepository> reminderRepositoryProvider;
+    public final javax.inject.Provider<AppConfigProvider> appConfigProvider;
+    public final javax.inject.Provider<String> stringValueProvider;
+    public final javax.inject.Provider<AccountSettings> accountSettingsProvider;
+    public final javax.inject.Provider<WalletApiConfig> walletApiConfigProvider;
+    public final javax.inject.Provider<HeaderContentProvider> headerContentProvider;
 
     public AccountViewModelFactory(AccountModule.SessionProvider session, AccountModule.ReminderProvider reminder, AccountModule.PreferencesProvider preferences, AccountModule.StringValueProvider zakat, AccountModule.NetworkProvider wallet, AccountModule.ClientProvider config) {
         // Settings always come from this shared instance, never from a constructor argument.

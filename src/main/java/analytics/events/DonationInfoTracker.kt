@@ -25,7 +25,9 @@ class DonationInfoTracker @Inject constructor(
         data class CloseButtonClick(val from: PaymentDetails) : DonationInfoEvent()
     }
 
-    override fun handleEvent(event: DonationInfoEvent?) {
+    override suspend fun execute(params: DonationInfoTracker.DonationInfoEvent?) = handleEvent(params)
+
+    fun handleEvent(event: DonationInfoEvent?) {
         // A null event is ignored. Subclasses not listed below still compile and log nothing,
         // since DonationInfoEvent is not sealed.
         if (event != null) {
@@ -34,8 +36,8 @@ class DonationInfoTracker @Inject constructor(
                     // screen_name follows the event's source, so the same click is logged under
                     // different screens.
                     cleverTapAnalytics.logEvent(
-                        name = "Lanjut isi Kantong Donasimu clicked",
-                        params = mapOf(
+                        "Lanjut isi Kantong Donasimu clicked",
+                        mapOf(
                             "screen_name" to event.from.getScreenName(),
                             "user_id" to userRepository.getSession().userId,
                         ),
@@ -45,8 +47,8 @@ class DonationInfoTracker @Inject constructor(
                     // Only the do-not-show and close events add placement, always
                     // bottom_sheet_topup_info.
                     cleverTapAnalytics.logEvent(
-                        name = "Do Not Show Again checked",
-                        params = mapOf(
+                        "Do Not Show Again checked",
+                        mapOf(
                             "screen_name" to event.from.getScreenName(),
                             "user_id" to userRepository.getSession().userId,
                             "placement" to "bottom_sheet_topup_info",
@@ -55,8 +57,8 @@ class DonationInfoTracker @Inject constructor(
                 }
                 is DonationInfoEvent.MoreButtonClick -> {
                     cleverTapAnalytics.logEvent(
-                        name = "Kantong Donasimu Selengkapnya clicked",
-                        params = mapOf(
+                        "Kantong Donasimu Selengkapnya clicked",
+                        mapOf(
                             "screen_name" to event.from.getScreenName(),
                             "user_id" to userRepository.getSession().userId,
                         ),
@@ -64,8 +66,8 @@ class DonationInfoTracker @Inject constructor(
                 }
                 is DonationInfoEvent.CloseButtonClick -> {
                     cleverTapAnalytics.logEvent(
-                        name = "Close button clicked",
-                        params = mapOf(
+                        "Close button clicked",
+                        mapOf(
                             "screen_name" to event.from.getScreenName(),
                             "user_id" to userRepository.getSession().userId,
                             "placement" to "bottom_sheet_topup_info",

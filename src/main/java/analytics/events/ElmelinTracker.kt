@@ -11,11 +11,13 @@ import app.user.repository.PaymentRepository
 class ElmelinTracker(
     private val cleverTapAnalytics: EventSink,
     private val userRepository: PaymentRepository
-) : SuspendInvoker() {
+) : SuspendInvoker<ElmelinTracker.ElmelinEvent, Unit>() {
 
     /**
      * A null event throws IllegalArgumentException instead of being dropped.
      */
+    override suspend fun execute(params: ElmelinTracker.ElmelinEvent?) = trackEvent(params)
+
     fun trackEvent(event: ElmelinEvent?) {
         requireNotNull(event)
         when (event) {
@@ -29,8 +31,8 @@ class ElmelinTracker(
                 // The event name is written out here but equals ContinueClicked.eventName. The
                 // period goes under elmelin_interval_value.
                 cleverTapAnalytics.logEvent(
-                    event = "Elmelin scheduling configuration",
-                    params = commonParams().apply {
+                    "Elmelin scheduling configuration",
+                    commonParams().apply {
                         putAll(
                             mapOf(
                                 "elmelin_interval" to interval,
@@ -49,7 +51,7 @@ class ElmelinTracker(
             // Only the common params are sent here. Unlike the other scheduling events, there is
             // no screen_name.
             ElmelinEvent.ScheduleEvent.AmountSimulationClicked -> {
-                cleverTapAnalytics.logEvent(event = event.eventName, params = commonParams())
+                cleverTapAnalytics.logEvent(event.eventName, commonParams())
             }
 
             ElmelinEvent.ScheduleEvent.PickPaymentMethodClicked -> {
@@ -75,8 +77,8 @@ class ElmelinTracker(
             is ElmelinEvent.DetailEvent.StopClicked -> {
                 // For detail events the screen goes under "from", not "screen_name".
                 cleverTapAnalytics.logEvent(
-                    event = event.eventName,
-                    params = commonParams().apply {
+                    event.eventName,
+                    commonParams().apply {
                         put("from", event.screenName)
                     }
                 )
@@ -84,8 +86,8 @@ class ElmelinTracker(
 
             is ElmelinEvent.DetailEvent.StopConfirmed -> {
                 cleverTapAnalytics.logEvent(
-                    event = event.eventName,
-                    params = commonParams().apply {
+                    event.eventName,
+                    commonParams().apply {
                         // The reason code is sent under the plural key stop_reasons.
                         putAll(
                             mapOf(
@@ -117,8 +119,8 @@ class ElmelinTracker(
      */
     private fun trackScreenEvent(event: ElmelinEvent) {
         cleverTapAnalytics.logEvent(
-            event = event.eventName,
-            params = commonParams().apply {
+            event.eventName,
+            commonParams().apply {
                 put("screen_name", event.screenName)
             }
         )

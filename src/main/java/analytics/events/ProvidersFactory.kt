@@ -13,7 +13,7 @@ import user.api.UserApi
  * One provider class serves several bindings, chosen by index: 0 builds TopupRefundTracker, 1
  * builds NewsTracker, and any other value builds UserApi.
  */
-class ProvidersFactory : DependencyProvider {
+class ProvidersFactory : DependencyProvider<Any?> {
     private val index: Int
     /**
      * This holds a Provider for index 0 and 1, but a NetworkClientFactory when the second

@@ -17,7 +17,9 @@ class RefundVerificationTracker @Inject constructor(
         data class CancelRefundButtonClick(val adminAmount: Long) : RefundVerificationEvent()
     }
 
-    override fun handleEvent(event: RefundVerificationEvent?) {
+    override suspend fun execute(params: RefundVerificationTracker.RefundVerificationEvent?) = handleEvent(params)
+
+    fun handleEvent(event: RefundVerificationEvent?) {
         // A null event throws IllegalArgumentException here, whereas the wallet history tracker
         // ignores null.
         requireNotNull(event)
@@ -28,8 +30,8 @@ class RefundVerificationTracker @Inject constructor(
                 // The user id is read from the current session when the event is logged, not when
                 // it is created.
                 cleverTapAnalytics.logEvent(
-                    name = "Verifikasi button clicked",
-                    params = mapOf(
+                    "Verifikasi button clicked",
+                    mapOf(
                         "screen_name" to "topup_refund_verification_screen",
                         "bank_admin_amount" to event.adminAmount,
                         "user_id" to userRepository.getSession().userId,
@@ -38,8 +40,8 @@ class RefundVerificationTracker @Inject constructor(
             }
             is RefundVerificationEvent.CancelRefundButtonClick -> {
                 cleverTapAnalytics.logEvent(
-                    name = "Batalkan penarikan clicked",
-                    params = mapOf(
+                    "Batalkan penarikan clicked",
+                    mapOf(
                         "screen_name" to "topup_refund_verification_screen",
                         "bank_admin_amount" to event.adminAmount,
                         "user_id" to userRepository.getSession().userId,

@@ -10,20 +10,22 @@ import app.user.repository.PaymentRepository
 class TopupRefundTracker(
     private val cleverTapAnalytics: EventSink,
     private val userRepository: PaymentRepository
-) : SuspendInvoker() {
+) : SuspendInvoker<TopupRefundTracker.TopupRefundEvent, Unit>() {
 
     /**
      * A null event throws IllegalArgumentException. All three events use the same screen name and
      * the current user_id, and unlike ElmelinTracker they send no "source" key.
      */
+    override suspend fun execute(params: TopupRefundTracker.TopupRefundEvent?) = trackEvent(params)
+
     fun trackEvent(event: TopupRefundEvent?) {
         requireNotNull(event)
 
         when (event) {
             TopupRefundEvent.DoneClicked -> {
                 cleverTapAnalytics.logEvent(
-                    event = "Selesai clicked",
-                    params = mapOf(
+                    "Selesai clicked",
+                    mapOf(
                         "screen_name" to "topup_refund_processed_screen",
                         "user_id" to userRepository.getSession().userId
                     )
@@ -32,8 +34,8 @@ class TopupRefundTracker(
 
             TopupRefundEvent.CancelWithdrawalClicked -> {
                 cleverTapAnalytics.logEvent(
-                    event = "Batalkan penarikan clicked",
-                    params = mapOf(
+                    "Batalkan penarikan clicked",
+                    mapOf(
                         "screen_name" to "topup_refund_processed_screen",
                         "user_id" to userRepository.getSession().userId
                     )
@@ -42,8 +44,8 @@ class TopupRefundTracker(
 
             TopupRefundEvent.ConfirmCancelClicked -> {
                 cleverTapAnalytics.logEvent(
-                    event = "Ya batalkan clicked",
-                    params = mapOf(
+                    "Ya batalkan clicked",
+                    mapOf(
                         "screen_name" to "topup_refund_processed_screen",
                         "user_id" to userRepository.getSession().userId
                     )

@@ -9,11 +9,13 @@ import payment2.TopUpOption
 class TopupSaldoContinueTracker(
     private val cleverTapAnalytics: EventSink,
     private val userRepository: PaymentRepository
-) : SuspendInvoker() {
+) : SuspendInvoker<TopupSaldoContinueTracker.TopupSaldoEvent, Unit>() {
 
     /**
      * Unlike the other trackers, a null event is ignored instead of throwing.
      */
+    override suspend fun execute(params: TopupSaldoContinueTracker.TopupSaldoEvent?) = trackEvent(params)
+
     fun trackEvent(event: TopupSaldoEvent?) {
         when (event) {
             is TopupSaldoEvent.TopupSaldoContinue -> {
@@ -39,8 +41,8 @@ class TopupSaldoContinueTracker(
                 // A null amount becomes the text "null". A missing payment method id or name
                 // becomes an empty string.
                 cleverTapAnalytics.logEvent(
-                    event = "Topup saldo lanjutkan",
-                    params = mapOf(
+                    "Topup saldo lanjutkan",
+                    mapOf(
                         "screen_name" to targetPage,
                         "amount" to event.amount.toString(),
                         "topup_type" to topupType,

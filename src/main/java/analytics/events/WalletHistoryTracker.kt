@@ -21,7 +21,9 @@ class WalletHistoryTracker @Inject constructor(
         object ElmeLinDetailClick : WalletHistoryEvent()
     }
 
-    override fun handleEvent(event: WalletHistoryEvent?) {
+    override suspend fun execute(params: WalletHistoryTracker.WalletHistoryEvent?) = handleEvent(params)
+
+    fun handleEvent(event: WalletHistoryEvent?) {
         // A null event is silently ignored rather than rejected.
         if (event != null) {
             // WalletHistoryEvent is abstract, not sealed, so a subclass missing here still
@@ -29,8 +31,8 @@ class WalletHistoryTracker @Inject constructor(
             when (event) {
                 is WalletHistoryEvent.TopupSaldoClick -> {
                     cleverTapAnalytics.logEvent(
-                        name = "Topup saldo selected",
-                        params = mapOf(
+                        "Topup saldo selected",
+                        mapOf(
                             "screen_name" to "wallet_history_screen",
                             "user_id" to userRepository.getSession().userId,
                         ),
@@ -39,14 +41,14 @@ class WalletHistoryTracker @Inject constructor(
                 is WalletHistoryEvent.TopupSaldoStatusClick -> {
                     // This event sends no user_id, unlike the other wallet history events.
                     cleverTapAnalytics.logEvent(
-                        name = "Topup saldo status clicked",
-                        params = mapOf("screen_name" to "wallet_history_screen"),
+                        "Topup saldo status clicked",
+                        mapOf("screen_name" to "wallet_history_screen"),
                     )
                 }
                 is WalletHistoryEvent.TarikSaldoClick -> {
                     cleverTapAnalytics.logEvent(
-                        name = "Tarik saldo selected",
-                        params = mapOf(
+                        "Tarik saldo selected",
+                        mapOf(
                             "screen_name" to "wallet_history_screen",
                             "user_id" to userRepository.getSession().userId,
                         ),
@@ -57,8 +59,8 @@ class WalletHistoryTracker @Inject constructor(
                 WalletHistoryEvent.ElmeLinDetailClick -> {
                     // Only this event adds source, always set to android.
                     cleverTapAnalytics.logEvent(
-                        name = "Open elmelin detail",
-                        params = mapOf(
+                        "Open elmelin detail",
+                        mapOf(
                             "screen_name" to "wallet_history_screen",
                             "user_id" to userRepository.getSession().userId,
                             "source" to "android",

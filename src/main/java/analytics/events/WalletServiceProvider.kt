@@ -4,7 +4,7 @@ import analytics4.EventSink
 import api.ApiService
 import app.mimezo.service.MimezoService
 import app.user.repository.PaymentRepository
-import dispatcher.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import network.NetworkModule
 import mimezo.interactor.GetMimezo
 
@@ -13,16 +13,16 @@ import mimezo.interactor.GetMimezo
  * [RefundVerificationTracker], 1 builds a [GetMimezo], any other id creates
  * the [ApiService] from Retrofit.
  */
-class RefundVerificationTrackerFactory : ko.e_2<Any> {
+class RefundVerificationTrackerFactory : dagger.internal.Provider<Any> {
     private val id: Int
     private val dependency: Any
-    private val provider: To.a_2<*>
+    private val provider: javax.inject.Provider<*>
 
     /**
      * id picks the branch in get(). Both providers must yield the types that branch casts to, or
      * get() throws ClassCastException.
      */
-    constructor(provider: To.a_2<*>, dependencyProvider: To.a_2<*>, id: Int) {
+    constructor(provider: javax.inject.Provider<*>, dependencyProvider: javax.inject.Provider<*>, id: Int) {
         this.id = id
         this.provider = provider
         dependency = dependencyProvider
@@ -31,7 +31,7 @@ class RefundVerificationTrackerFactory : ko.e_2<Any> {
     /**
      * Fixing id at 2 always sends get() to the else branch, which reads only retrofitProvider.
      */
-    constructor(module: NetworkModule, retrofitProvider: ko.e_2<*>) {
+    constructor(module: NetworkModule, retrofitProvider: dagger.internal.Provider<*>) {
         id = 2
         dependency = module
         provider = retrofitProvider
@@ -46,7 +46,7 @@ class RefundVerificationTrackerFactory : ko.e_2<Any> {
                 val cleverTapAnalytics = provider.get() as EventSink
                 // dependency is cast only in branches 0 and 1, so the NetworkModule form never
                 // casts it.
-                val userRepository = (dependency as To.a_2<*>).get() as PaymentRepository
+                val userRepository = (dependency as javax.inject.Provider<*>).get() as PaymentRepository
                 return RefundVerificationTracker(
                     cleverTapAnalytics = cleverTapAnalytics,
                     userRepository = userRepository,
@@ -54,14 +54,14 @@ class RefundVerificationTrackerFactory : ko.e_2<Any> {
             }
             1 -> {
                 val service = provider.get() as MimezoService
-                val dispatcher = (dependency as To.a_2<*>).get() as IoDispatcher
+                val dispatcher = (dependency as javax.inject.Provider<*>).get() as IoDispatcher
                 return GetMimezo(service, dispatcher)
             }
             else -> {
-                val retrofit = provider.get() as Hr.T_2
+                val retrofit = provider.get() as retrofit2.Retrofit
                 // Creates the API service from Retrofit and rejects a null result.
-                val service = retrofit.b(ApiService::class.java)
-                c7.d_2.e(service)
+                val service = retrofit.create(ApiService::class.java)
+                dagger.internal.Preconditions.checkNotNullFromProvides(service)
                 return service
             }
         }

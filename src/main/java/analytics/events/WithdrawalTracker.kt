@@ -25,7 +25,9 @@ class WithdrawalTracker @Inject constructor(
         ) : WithdrawalEvent()
     }
 
-    override fun handleEvent(event: WithdrawalEvent?) {
+    override suspend fun execute(params: WithdrawalTracker.WithdrawalEvent?) = handleEvent(params)
+
+    fun handleEvent(event: WithdrawalEvent?) {
         // A null event throws IllegalArgumentException instead of being skipped.
         requireNotNull(event)
         // Other WithdrawalEvent subclasses match neither branch and log nothing.
@@ -34,8 +36,8 @@ class WithdrawalTracker @Inject constructor(
                 // Both events send the destination bank and account number as given; only the send
                 // event also adds amount.
                 cleverTapAnalytics.logEvent(
-                    name = "Periksa button clicked",
-                    params = mapOf(
+                    "Periksa button clicked",
+                    mapOf(
                         "screen_name" to "tarik_saldo_screen",
                         "refund_destination" to event.bankDestination,
                         "refund_destination_number" to event.accountNumber,
@@ -47,8 +49,8 @@ class WithdrawalTracker @Inject constructor(
                 // The user id is read from the current session at log time, after the event
                 // fields.
                 cleverTapAnalytics.logEvent(
-                    name = "Tarik Kantong Donasimu button clicked",
-                    params = mapOf(
+                    "Tarik Kantong Donasimu button clicked",
+                    mapOf(
                         "screen_name" to "tarik_saldo_screen",
                         "refund_destination" to event.bankDestination,
                         "refund_destination_number" to event.accountNumber,

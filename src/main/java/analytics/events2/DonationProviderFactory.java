@@ -4,7 +4,7 @@ import analytics4.EventSink;
 
 import app.di10.DependencyProvider;
 
-import app.donation.tracker.EvsaZaTracker;
+import donation.tracker.AutoDonationTracker;
 
 import app.dispatcher.IoDispatcher;
 
@@ -38,7 +38,7 @@ public final class DonationProviderFactory implements DependencyProvider {
         // If the providers belong to the other branch, these casts throw ClassCastException on the
         // first get().
         EventSink eventSink = (EventSink) firstProvider.get();
-        EvsaZaTracker evsaZaTracker = (EvsaZaTracker) secondProvider.get();
+        AutoDonationTracker evsaZaTracker = (AutoDonationTracker) secondProvider.get();
         return new ThankYouEventHandler(eventSink, evsaZaTracker);
       default:
         OtpRemoteDataSource otpRemoteDataSource = (OtpRemoteDataSource) firstProvider.get();

@@ -3,13 +3,16 @@ package analytics.events2
 import analytics4.EventSink
 import app.common.usecase.SuspendInvoker
 import com.alvitec.commonmodel.CampaignType
+import donation.tracker.AutoDonationTracker
 
 class EvsaZaAnalyticsTracker(
     private val cleverTapAnalytics: EventSink,
     private val firebaseAnalytics: EventSink,
-    private val trackEvsaZaEntry: EvsaZaTracker,
+    private val trackEvsaZaEntry: AutoDonationTracker,
 ) : SuspendInvoker<EvsaZaAnalyticsTracker.EvsaZaEvent, Unit>() {
-    override fun track(param: EvsaZaEvent?) {
+    override suspend fun execute(params: EvsaZaAnalyticsTracker.EvsaZaEvent?) = track(params)
+
+    fun track(param: EvsaZaEvent?) {
         // A null event throws IllegalArgumentException with this message, and nothing is logged.
         requireNotNull(param) { "Tracking params required" }
         // This is exhaustive over the sealed interface, so a new event type needs its own branch
@@ -29,7 +32,7 @@ class EvsaZaAnalyticsTracker(
                 else
                     "summary page donasi"
 
-                cleverTapAnalytics.sendEvent(
+                cleverTapAnalytics.logEvent(
                     "Summary page viewed",
                     mapOf("variant" to variant, "campaign_id" to param.campaignId)
                 )
@@ -40,7 +43,7 @@ class EvsaZaAnalyticsTracker(
             }
 
             is EvsaZaEvent.EvsaZaBannerClick -> {
-                cleverTapAnalytics.sendEvent(
+                cleverTapAnalytics.logEvent(
                     "thank you page bottom button clicked",
                     mapOf("button" to param.action)
                 )
@@ -49,7 +52,7 @@ class EvsaZaAnalyticsTracker(
             is EvsaZaEvent.ContributeAgainClick -> {
                 // The funding target, position, source and flag values are fixed here and are not
                 // read from the campaign. Only the user, campaign id and title vary.
-                cleverTapAnalytics.sendEvent(
+                cleverTapAnalytics.logEvent(
                     "Campaign selected",
                     mapOf(
                         "category_name" to "insurance",
@@ -70,7 +73,7 @@ class EvsaZaAnalyticsTracker(
 
             // Sent through the separate entry tracker rather than straight to either sink.
             EvsaZaEvent.EvsaZaEntryClick ->
-                trackEvsaZaEntry.trackEvent(EvsaZaTracker.EvsaZaEntryEvent.Clicked)
+                trackEvsaZaEntry.onAction(AutoDonationTracker.EvsaZaEntryEvent.EvsaZaThankYouClicked)
         }
     }
 

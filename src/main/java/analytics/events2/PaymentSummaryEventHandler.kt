@@ -1,7 +1,7 @@
 package analytics.events2
 
 import analytics4.EventSink
-import analyticsext.logEventWithParam
+import app.tracking.AnalyticsEventLogger
 import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.commonmodel.PaymentMethodType
 import app.user.repository.PaymentRepository
@@ -30,12 +30,12 @@ class PaymentSummaryEventHandler(
         data object GoToOtherCampaignClicked : PaymentSummaryEvent()
     }
 
-    override fun execute(input: PaymentSummaryEvent?) {
+    override suspend fun execute(input: PaymentSummaryEvent?) {
         // A null input throws IllegalArgumentException.
         val params = requireNotNull(input) { "Required value was null." }
         when (params) {
             is PaymentSummaryEvent.PaymentGuideClicked ->
-                logEventWithParam(
+                AnalyticsEventLogger.logScreenEvent(
                     "screen_name",
                     screenNameOf(params.paymentMethodType),
                     cleverTapAnalytics,

@@ -11,7 +11,7 @@ class ReminderEventHandler(
         class SaveReminderClicked(val frequency: String, val time: String) : ReminderEvent()
     }
 
-    override fun execute(input: ReminderEvent?) {
+    override suspend fun execute(input: ReminderEvent?) {
         // A null input fails fast with IllegalArgumentException, since there is nothing to log
         // without it.
         val params = requireNotNull(input) { "Tracking params required" }

@@ -1,12 +1,12 @@
 package analytics.events2
 
 import analytics4.EventSink
-import evsaza.EvsaZaTracker
 import app.common.usecase.SuspendInvoker
+import donation.tracker.AutoDonationTracker
 
 class ThankYouEventHandler(
     private val cleverTapAnalytics: EventSink,
-    private val trackEvsaZaEntry: EvsaZaTracker
+    private val trackEvsaZaEntry: AutoDonationTracker
 ) : SuspendInvoker<ThankYouEventHandler.ThankYouEvent, Unit>() {
 
     /**
@@ -25,7 +25,7 @@ class ThankYouEventHandler(
         data object EvsaZaEntryClick : ThankYouEvent
     }
 
-    override fun execute(input: ThankYouEvent?) {
+    override suspend fun execute(input: ThankYouEvent?) {
         // A null input throws IllegalArgumentException with this message instead of silently
         // logging nothing.
         val params = requireNotNull(input) { "Tracking params required" }
@@ -53,7 +53,7 @@ class ThankYouEventHandler(
                 )
             )
             is ThankYouEvent.StreakSectionClicked -> cleverTapAnalytics.logSimpleEvent("Streak thank you note clicked")
-            is ThankYouEvent.EvsaZaEntryClick -> trackEvsaZaEntry.track(EvsaZaTracker.EvsaZaEntryEvent.EvsaZaEntryClicked)
+            is ThankYouEvent.EvsaZaEntryClick -> trackEvsaZaEntry.onAction(AutoDonationTracker.EvsaZaEntryEvent.EvsaZaEntryClicked)
         }
     }
 

@@ -10,7 +10,9 @@ class WalletAnalyticsTracker(
     private val userRepository: PaymentRepository,
 ) : SuspendInvoker<WalletAnalyticsTracker.WalletAction, Unit>() {
 
-    override fun track(param: WalletAction?) {
+    override suspend fun execute(params: WalletAnalyticsTracker.WalletAction?) = track(params)
+
+    fun track(param: WalletAction?) {
         // A null action throws IllegalArgumentException, and no event is sent.
         requireNotNull(param)
         // Both branches lowercase the wallet name, so the event name matches the wallet_name
@@ -20,7 +22,7 @@ class WalletAnalyticsTracker(
             is WalletAction.StopLinkAccountClicked -> "Berhenti hubungkan akun ${param.digitalWalletType.walletName.lowercase()} clicked"
         }
         // The session is read on every call, so user_id reflects the user at tracking time.
-        cleverTapAnalytics.sendEvent(
+        cleverTapAnalytics.logEvent(
             eventName,
             mapOf(
                 "user_id" to userRepository.getSession().userId,

@@ -1,7 +1,7 @@
 package analytics.events2
 
 import analytics4.EventSink
-import analyticsext.logEventWithParam
+import app.tracking.AnalyticsEventLogger
 import app.common.usecase.SuspendInvoker
 
 class ZakatEventHandler(private val cleverTapAnalytics: EventSink) : SuspendInvoker<ZakatEventHandler.ZakatEvent, Unit>() {
@@ -11,14 +11,14 @@ class ZakatEventHandler(private val cleverTapAnalytics: EventSink) : SuspendInvo
         data object StreakSectionClicked: ZakatEvent()
     }
 
-    override fun execute(input: ZakatEvent?) {
+    override suspend fun execute(input: ZakatEvent?) {
         // A null input throws IllegalArgumentException.
         val params = requireNotNull(input) { "Tracking params required" }
         when (params) {
             ZakatEvent.StreakSectionClicked -> cleverTapAnalytics.logSimpleEvent("Streak success zakat clicked")
             // This uses the same event name as the thank-you screen view. Only the variant value
             // "summary page zakat" tells the two apart.
-            ZakatEvent.EnterMelteBex -> logEventWithParam(
+            ZakatEvent.EnterMelteBex -> AnalyticsEventLogger.logScreenEvent(
                 "variant",
                 "summary page zakat",
                 cleverTapAnalytics,

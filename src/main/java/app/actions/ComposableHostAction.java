@@ -6,15 +6,15 @@ import com.alvitec.android.campaign.campaigndetail.viewholders.InsuranceFooterFi
 import com.alvitec.android.campaign.campaigndetail.viewholders.InsuranceFooterSecondAction;
 import com.alvitec.android.campaign.campaigndetail.viewholders.InsuranceFooterThirdAction;
 
-import functional.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import support.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument Lambda taking a Composer and an int. It calls showFooter again with the same owner
@@ -42,7 +42,7 @@ public final class ComposableHostAction extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The casts always hold because the constructor accepts only these types. OR-ing 1 sets
         // the lowest changed bit before ComposerUtils.updateChangedFlags.
-        InsuranceCampaignFooterKt.showFooter(this.$owner, (InsuranceFooterFirstAction) this.$onFirst, (InsuranceFooterSecondAction) this.$onSecond, (InsuranceFooterThirdAction) this.$onThird, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        InsuranceCampaignFooterKt.showFooter(this.$owner, (InsuranceFooterFirstAction) this.$onFirst, (InsuranceFooterSecondAction) this.$onSecond, (InsuranceFooterThirdAction) this.$onThird, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

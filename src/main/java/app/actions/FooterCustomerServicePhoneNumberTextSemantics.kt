@@ -1,6 +1,6 @@
 package app.actions
 
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.e
 import semantics.g
 

@@ -2,14 +2,14 @@ package app.adapters
 
 import app.common.usecase.ZenlavioInfoItem
 import app.common.usecase.LoadMoreAndNextItem
-import com.airbnb.epoxy.L_2
+import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.w_2
 import com.alvitec.android.donation.history.DonationHistoryListActivity
 import com.alvitec.android.donation.history.DonationHistoryListViewModel
 
 class DonationItemClickHandler(private val owner: Any, private val item: Any) :
     N5.b_2.a_2<Any?>,
-    L_2<Any?, w_2> {
+    OnModelBoundListener<Any?, w_2> {
 
     /**
      * item must be both a ZenlavioInfoItem and a LoadMoreAndNextItem, or the cast throws; its

@@ -19,25 +19,25 @@ import app.zakat.di.ZakatComponent;
 
 import app.di10.DependencyProvider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 public final class AlleLorViewModelProvider implements DependencyProvider {
-    public final InstanceProvider<DonationValidator> authService;
-    public final InstanceProvider<IoDispatcher> clock;
-    public final InstanceProvider<ResolveDonationUseCase> configRepo;
-    public final InstanceProvider<PaymentMethodUseCase> donationRepo;
-    public final InstanceProvider<GetLocalUser> paymentService;
-    public final InstanceProvider<CleverTapTracker> toastPresenter;
-    public final InstanceProvider<GetWalletOptions> userRepo;
-    public final InstanceProvider<StringFormatter> userSessionRepository;
-    public final InstanceProvider<GetUserSession> zakatRepo;
+    public final Provider<DonationValidator> authService;
+    public final Provider<IoDispatcher> clock;
+    public final Provider<ResolveDonationUseCase> configRepo;
+    public final Provider<PaymentMethodUseCase> donationRepo;
+    public final Provider<GetLocalUser> paymentService;
+    public final Provider<CleverTapTracker> toastPresenter;
+    public final Provider<GetWalletOptions> userRepo;
+    public final Provider<StringFormatter> userSessionRepository;
+    public final Provider<GetUserSession> zakatRepo;
 
     /**
      * Field names do not describe their types. For example, clock holds an IoDispatcher and
      * toastPresenter holds a CleverTapTracker. The parameter order is the order get() passes
      * values to AlleLorViewModel, and it must stay aligned with that constructor.
      */
-    public AlleLorViewModelProvider(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, DependencyProvider provider7, ZakatComponent.StringFormatterProvider provider8, InstanceProvider provider9) {
+    public AlleLorViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, DependencyProvider provider7, ZakatComponent.StringFormatterProvider provider8, Provider provider9) {
         this.configRepo = provider;
         this.userRepo = provider2;
         this.paymentService = provider3;

@@ -1,7 +1,7 @@
 package app.analytics3
 
+import android.net.Uri
 import app.common.usecase.SuspendInvoker
-import app.deeplink.DeeplinkUri
 import app.state3.Availability
 import app.state3.Utm
 
@@ -11,9 +11,9 @@ class ExtractUtmFromDeeplink : SuspendInvoker<ExtractUtmFromDeeplink.Params, Ava
         val deeplink: String,
     )
 
-    override fun execute(input: Params?): Availability {
+    override suspend fun execute(input: Params?): Availability {
         val deeplink = requireNotNull(input).deeplink
-        val uri = deeplink.toDeeplinkUri(parseParameters = false) ?: return Availability.NotAvailable
+        val uri = Uri.parse(deeplink).takeIf { it.isHierarchical } ?: return Availability.NotAvailable.INSTANCE
 
         val source = uri.firstQueryValue("utm_source")
         val medium = uri.firstQueryValue("utm_medium")
@@ -35,13 +35,13 @@ class ExtractUtmFromDeeplink : SuspendInvoker<ExtractUtmFromDeeplink.Params, Ava
             )
         }
 
-        return utm ?: Availability.NotAvailable
+        return utm ?: Availability.NotAvailable.INSTANCE
     }
 
     /**
      * Repeated parameters contribute only their first value; an absent one yields an empty string.
      */
-    private fun DeeplinkUri.firstQueryValue(name: String): String {
-        return queryParameterValues(name).firstOrNull().orEmpty()
+    private fun Uri.firstQueryValue(name: String): String {
+        return getQueryParameters(name).firstOrNull().orEmpty()
     }
 }

@@ -3,6 +3,7 @@ package app.analytics3
 import app.common.usecase.SuspendInvoker
 import app.state3.Availability
 import app.state3.Utm
+import utm.UtmRepository
 
 class UpdateUtm(
     private val utmRepository: UtmRepository,
@@ -27,11 +28,11 @@ class UpdateUtm(
                 )
             ) {
                 is Utm -> utmRepository.saveUtm(utm = utmExtractResult)
-                Availability.NotAvailable -> utmRepository.resetUtm()
+                Availability.NotAvailable.INSTANCE -> utmRepository.clear()
                 else -> return
             }
         } else {
-            utmRepository.resetUtm()
+            utmRepository.clear()
         }
     }
 }

@@ -18,17 +18,17 @@ internal class LocationEventTracker(
         trackEvent(params)
     }
 
-    override fun handle(params: IslamicLocationListener.IslamicLocationEvent?) = trackEvent(params)
+    override suspend fun execute(params: IslamicLocationListener.IslamicLocationEvent?) = trackEvent(params)
 
     private fun trackEvent(event: IslamicLocationListener.IslamicLocationEvent?) {
         // A null event throws IllegalArgumentException before anything is logged.
         requireNotNull(event)
         when (event) {
-            is IslamicLocationListener.IslamicLocationEvent.LocationSelected -> {
+            is IslamicLocationListener.IslamicLocationEvent.LocationIslamicSelected -> {
                 sendLocationEvent("location islamic selected", event.location)
             }
 
-            is IslamicLocationListener.IslamicLocationEvent.LocationUpdated -> {
+            is IslamicLocationListener.IslamicLocationEvent.LocationIslamicUpdated -> {
                 sendLocationEvent("location islamic updated", event.location)
             }
         }

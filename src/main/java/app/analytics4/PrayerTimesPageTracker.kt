@@ -12,7 +12,9 @@ class PrayerTimesPageTracker(
         data object EnterPage : PrayerTimesEvent
     }
 
-    override fun handle(params: PrayerTimesEvent?) {
+    override suspend fun execute(params: PrayerTimesPageTracker.PrayerTimesEvent?) = handle(params)
+
+    fun handle(params: PrayerTimesEvent?) {
         // A null event throws IllegalArgumentException. The when covers the sealed interface
         // exhaustively, so a new event will not compile until it is mapped here.
         when (requireNotNull(params)) {

@@ -21,7 +21,9 @@ class QuranPageTracker(
         data class BookmarkClicked(val eventName: String, val surahName: String, val ayahNumber: Int) : QuranEvent
     }
 
-    override fun handle(params: QuranEvent?) {
+    override suspend fun execute(params: QuranPageTracker.QuranEvent?) = handle(params)
+
+    fun handle(params: QuranEvent?) {
         // A null event throws IllegalArgumentException before the session is read.
         requireNotNull(params)
         val eventName = when (params) {

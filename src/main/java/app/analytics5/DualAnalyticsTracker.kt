@@ -10,8 +10,10 @@ import app.tracking.AnalyticsEventLogger
 class DualAnalyticsTracker constructor(
     private val cleverTapAnalytics: EventSink,
     private val firebaseAnalytics: EventSink
-) : SuspendInvoker<Any?, TrackedEvent>() {
-    override fun run(params: TrackedEvent?) {
+) : SuspendInvoker<TrackedEvent, Unit>() {
+    override suspend fun execute(params: TrackedEvent?) = run(params)
+
+    fun run(params: TrackedEvent?) {
         // Null params throw IllegalArgumentException. The when below must then cover every
         // TrackedEvent subclass.
         requireNotNull(params) { "Params should not be null" }

@@ -9,8 +9,10 @@ import app.common.usecase.SuspendInvoker
  */
 class FirebaseScreenTracker constructor(
     private val firebaseAnalytics: EventSink
-) : SuspendInvoker<Any?, FirebaseScreenTracker.ScreenEvent>() {
-    override fun run(params: ScreenEvent?) {
+) : SuspendInvoker<FirebaseScreenTracker.ScreenEvent, Unit>() {
+    override suspend fun execute(params: FirebaseScreenTracker.ScreenEvent?) = run(params)
+
+    fun run(params: ScreenEvent?) {
         // Null params throw IllegalArgumentException, so nothing is logged.
         requireNotNull(params) { "Params should not be null" }
         when (params) {

@@ -8,9 +8,11 @@ import zakat.ZakatType
  * Logs one CleverTap event per zakat calculation, with the event name chosen by the result
  * subclass.
  */
-class ZakatCalculatedTracker(private val cleverTapAnalytics: EventSink) : SuspendInvoker<Any?, ZakatCalculatedTracker.ZakatResult>() {
+class ZakatCalculatedTracker(private val cleverTapAnalytics: EventSink) : SuspendInvoker<ZakatCalculatedTracker.ZakatResult, Unit>() {
 
-    override fun run(params: ZakatResult?) {
+    override suspend fun execute(params: ZakatCalculatedTracker.ZakatResult?) = run(params)
+
+    fun run(params: ZakatResult?) {
         // Null params throw IllegalArgumentException before any event is sent.
         requireNotNull(params) { "Params should not be null" }
         when (params) {

@@ -11,7 +11,7 @@ class ActionLambda(val arg: Any?, val kind: Int) : Function1<Any?, Any> {
             0 -> return value != (arg as C.n0_2<*>).c.getValue()
             1 -> {
                 val idx = arg as Int
-                val receiver: O0.A_2 = (value as O0.A_2)
+                val receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver = (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
                 I.D_2.h(app.evsaza.ui.PlayerLogUtil.newBuilder(receiver, "\$this\$semantics",
                     "inbox-message-from-image-"), idx, receiver, receiver, "inbox-message-from-image")
                 return Unit

@@ -101,10 +101,10 @@ class CrashShieldInitializer(val type: Int) :
         }
 
         @JvmStatic
-        fun invokeContentAndStartGroup(changed: Int, content: i0.a_2, scope: a0.L0_2<*>, composer: a0.l_2, key: Int) {
+        fun invokeContentAndStartGroup(changed: Int, content: i0.a_2, scope: androidx.compose.runtime.SkippableUpdater<*>, composer: androidx.compose.runtime.Composer, key: Int) {
             // content runs before the group for key starts.
             content.l(scope, composer, changed)
-            composer.u(key)
+            composer.startReplaceableGroup(key)
         }
     }
 }

@@ -33,16 +33,16 @@ class MessageEncoder : D7.e_2, g_2 {
         }
 
         @JvmStatic
-        fun updateCompositeKeyHash(hash: Int, composer: a0.l_2, key: Int, block: I0.`e_2$a_2$a`) {
-            composer.o(hash)
+        fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: I0.`e_2$a_2$a`) {
+            composer.updateRememberedValue(hash)
             composer.k(key, block)
         }
 
         @JvmStatic
-        fun switchGroupAndCheckChanged(key: Int, composer: a0.l_2, value: Function1<*, *>): Boolean {
-            composer.H()
-            composer.u(key)
-            return composer.I(value)
+        fun switchGroupAndCheckChanged(key: Int, composer: androidx.compose.runtime.Composer, value: Function1<*, *>): Boolean {
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(key)
+            return composer.changed(value)
         }
     }
 }

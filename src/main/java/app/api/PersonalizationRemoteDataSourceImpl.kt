@@ -1,6 +1,7 @@
 package app.api
 
 import app.network.resultmap.safeApiCall
+import com.alvitec.common.entities.NetworkResult
 import app.network.resultmap.toNetworkResultGeniError
 import com.alvitec.android.personalization.service.data.PersonalizationService
 import com.alvitec.android.personalization.service.data.PersonalizationService.CalculateProfessionZakatRequest
@@ -15,16 +16,16 @@ import com.alvitec.android.personalization.service.data.PersonalizationService.Z
 import com.alvitec.android.personalization.service.data.PersonalizationService.ZakatSettingV2Request.PersonalIncome
 
 /**
- * Every call is wrapped in safeApiCall, so failures come back as a NetworkResultGeniError value
+ * Every call is wrapped in safeApiCall, so failures come back as a NetworkResult value
  * instead of being thrown to the caller.
  */
-class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationService) : PersonalizationNewDataSource {
-    override suspend fun fetchConfig(): NetworkResultGeniError = safeApiCall {
-        service.checkIsOnboardingFinish()
+class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationService) : ApiService {
+    override suspend fun fetchConfig(): NetworkResult<Any> = safeApiCall {
+        service.getFinishOnboarding().toNetworkResultGeniError()
     }
 
 
-    override suspend fun submitList(favoriteCategoryIds: List<Int>): NetworkResultGeniError = safeApiCall {
+    override suspend fun submitList(favoriteCategoryIds: List<Int>): NetworkResult<Any> = safeApiCall {
         // Priority is the 1-based position in the list, so list order matters. For example, [7, 3]
         // sends id 7 with priority 1 and id 3 with priority 2. An empty list sends an empty
         // request.
@@ -35,10 +36,10 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
             )
         }
 
-        service.saveFavoriteCategoriesV2(SaveFavoriteCategoriesRequest(favoriteCategories))
+        service.updateFavoriteCategoriesV2(SaveFavoriteCategoriesRequest(favoriteCategories)).toNetworkResultGeniError()
     }
 
-    override suspend fun deleteItems(favoriteCategoryIds: List<Int>): NetworkResultGeniError = safeApiCall {
+    override suspend fun deleteItems(favoriteCategoryIds: List<Int>): NetworkResult<Any> = safeApiCall {
         // This uses the same 1-based priority mapping as submitList.
         val favoriteCategories = favoriteCategoryIds.mapIndexed { index, id ->
             SaveFavoriteCategoriesRequest.FavoriteCategory(
@@ -49,16 +50,14 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
 
         // Unlike submitList, this goes through saveFavoriteCategories rather than
         // saveFavoriteCategoriesV2.
-        service.saveFavoriteCategories(SaveFavoriteCategoriesRequest(favoriteCategories))
+        service.updateFavoriteCategories(SaveFavoriteCategoriesRequest(favoriteCategories)).toNetworkResultGeniError()
     }
 
-    override suspend fun updateSetting(zakatEnabled: Boolean): NetworkResultGeniError = safeApiCall {
-        service.saveZakat(ZakatRequest(zakatEnabled))
+    override suspend fun updateSetting(zakatEnabled: Boolean): NetworkResult<Any> = safeApiCall {
+        service.postZakat(ZakatRequest(zakatEnabled)).toNetworkResultGeniError()
     }
 
-    override suspend fun updateReminder(firstName: String, lastName: String, phoneNumber: String, email: String): NetworkResultGeniError = safeApiCall {
-        // The response is converted with toNetworkResultGeniError inside safeApiCall; the other
-        // methods here return the service result as is.
+    override suspend fun submitPayment(firstName: String, lastName: String, phoneNumber: String, email: String): NetworkResult<Any> = safeApiCall {
         service.updateDonationReminder(
             ReminderRequest(
                 firstName = firstName,
@@ -69,12 +68,12 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
         ).toNetworkResultGeniError()
     }
 
-    override suspend fun submitOrder(amount: Long,  autoZakatEnabled: Boolean, paymentDate: Long,  automaticPaymentDate: Long, generatedPaymentDate: Long, paymentFrequency: String, paymentDailySelectedNumberDate: Int?, paymentWeeklySelectedDayOfWeek: Int?, paymentMonthlySelectedDate: String?): NetworkResultGeniError = safeApiCall {
+    override suspend fun submitOrder(amount: Long,  autoZakatEnabled: Boolean, paymentDate: Long,  automaticPaymentDate: Long, generatedPaymentDate: Long, paymentFrequency: String, paymentDailySelectedNumberDate: Int?, paymentWeeklySelectedDayOfWeek: Int?, paymentMonthlySelectedDate: String?): NetworkResult<Any> = safeApiCall {
         // The constructors take positional arguments. PersonalIncome receives
         // generatedPaymentDate, paymentDate and automaticPaymentDate in that order, which differs
         // from this method's parameter order. The nullable frequency fields are passed through
         // unchanged.
-        service.saveZakatSettingV2(
+        service.postZakatSettingV2(
             ZakatSettingV2Request(
                 FrequencyOption(
                     frequency = paymentFrequency,
@@ -90,50 +89,50 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
                 ),
                 amount
             )
-        )
+        ).toNetworkResultGeniError()
     }
 
-    override suspend fun submitForm(isOnboardingFinish: Boolean): NetworkResultGeniError = safeApiCall {
-        service.finishOnboarding(
+    override suspend fun submitForm(isOnboardingFinish: Boolean): NetworkResult<Any> = safeApiCall {
+        service.postFinishOnboarding(
             FinishOnboardingRequest(
                 isOnboardingFinish = isOnboardingFinish
             )
-        )
+        ).toNetworkResultGeniError()
     }
 
-    override suspend fun cancelZakat(endReason: String, retirementUser_id: Int, user_id: Int, withdrawalReason: String): NetworkResultGeniError = safeApiCall {
+    override suspend fun fetchPage(endReason: String, retirementUser_id: Int, user_id: Int, withdrawalReason: String): NetworkResult<Any> = safeApiCall {
         // retirementUser_id fills the retirement field and user_id fills the user field.
-        service.cancelZakat(
+        service.postCancelZakat(
             CancelZakatRequest(
                 endReason = endReason,
                 retirement = retirementUser_id,
                 user = user_id,
                 withdrawalReason = withdrawalReason
             )
-        )
+        ).toNetworkResultGeniError()
     }
 
-    override suspend fun addReminder(firstName: String, lastName: String, phoneNumber: String, email: String): NetworkResultGeniError = safeApiCall {
-        service.addReminder(
+    override suspend fun submitReport(firstName: String, lastName: String, phoneNumber: String, email: String): NetworkResult<Any> = safeApiCall {
+        service.createDonationReminder(
             ReminderRequest(
                 firstName = firstName,
                 lastName = lastName,
                 phoneNumber = phoneNumber,
                 email = email
             )
-        )
+        ).toNetworkResultGeniError()
     }
 
-    override suspend fun fetchItem(): NetworkResultGeniError = safeApiCall {
-        service.getZakatSettingV2()
+    override suspend fun fetchItem(): NetworkResult<Any> = safeApiCall {
+        service.getZakatSetting().toNetworkResultGeniError()
     }
 
-    override suspend fun calculateZakatProfession(takeHomePay: Long, receivedDate: Long, generatedPaymentDate: Long): NetworkResultGeniError = safeApiCall {
-        service.calculateProfessionZakat(CalculateProfessionZakatRequest(takeHomePay, receivedDate, generatedPaymentDate))
+    override suspend fun fetchRange(takeHomePay: Long, receivedDate: Long, generatedPaymentDate: Long): NetworkResult<Any> = safeApiCall {
+        service.postCalculateProfessionZakat(CalculateProfessionZakatRequest(takeHomePay, receivedDate, generatedPaymentDate)).toNetworkResultGeniError()
     }
 
-    override suspend fun sendRecommendationFeedback(impressionId: List<Any>, feedback: String, type: String): NetworkResultGeniError = safeApiCall {
+    override suspend fun sendBatch(impressionId: List<Any>, feedback: String, type: String): NetworkResult<Any> = safeApiCall {
         // The impression ids are sent as given, without conversion.
-        service.sendRecommendationFeedback(FeedbackRequest(impressionId, feedback, type))
+        service.postRecommendationFeedback(FeedbackRequest(impressionId, feedback, type)).toNetworkResultGeniError()
     }
 }

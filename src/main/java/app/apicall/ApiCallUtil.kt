@@ -2,7 +2,7 @@ package app.apicall
 
 import auth.AuthTokenEmptyException
 import auth.RefreshTokenExpiredException
-import response.ApiResult
+import core.network.ApiResult
 import logging.Logs
 
 /**

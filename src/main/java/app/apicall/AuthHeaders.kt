@@ -4,6 +4,7 @@ import core.request.RequestIdHolder
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import kotlinx.datetime.Clock
+import okio.ByteString.Companion.encodeUtf8
 import tracking.TrackingKeys
 
 /**
@@ -11,7 +12,7 @@ import tracking.TrackingKeys
  */
 public fun HttpRequestBuilder.installBearer(authToken: String) {
     headers {
-        f("Authorization", "Bearer $authToken")
+        append("Authorization", "Bearer $authToken")
     }
 }
 
@@ -26,14 +27,14 @@ public fun HttpRequestBuilder.installSignedHeaders(secret: String) {
             clientName = "donors",
             time = signatureTime.toString()
         )
-        val signingKey = zr.k_2.a_2.c(secret)
-        val payload = zr.k_2.a_2.c(signingData)
-        val signature = payload.l(signingKey).k()
+        val signingKey = secret.encodeUtf8()
+        val payload = signingData.encodeUtf8()
+        val signature = payload.hmacSha256(signingKey).hex()
 
-        f("Content-Type", "application/json")
-        f("X-Ktbs-Request-ID", RequestIdHolder.requestId)
-        f("X-Ktbs-Signature", signature)
-        f("X-Ktbs-Client-Name", "donors")
-        f("X-Ktbs-Time", signatureTime.toString())
+        append("Content-Type", "application/json")
+        append("X-Ktbs-Request-ID", RequestIdHolder.requestId)
+        append("X-Ktbs-Signature", signature)
+        append("X-Ktbs-Client-Name", "donors")
+        append("X-Ktbs-Time", signatureTime.toString())
     }
 }

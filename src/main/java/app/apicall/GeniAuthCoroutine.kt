@@ -55,7 +55,7 @@ internal suspend fun RefreshTokensParams.geniAuth(
 
     // When this check on the gap between now and the stored expiry passes, the stored pair is
     // returned and no refresh request is made.
-    if ((nowAt - expireInAt).j <= 500L) {
+    if ((nowAt - expireInAt).inWholeSeconds <= 500L) {
         return@withLock BearerTokens(
             fixedAccessToken,
             fixedRefreshToken
@@ -79,7 +79,7 @@ internal suspend fun RefreshTokensParams.geniAuth(
             // The path comes from the response that triggered the refresh, not from the refresh
             // request itself.
             val urlPath =
-                response.request.url.i
+                response.request.url.encodedPath
             // Storage is cleared before the logout event is emitted, so listeners never see stale
             // tokens, and then the original request fails.
             tokenRepository.clearTokens()
@@ -92,7 +92,7 @@ internal suspend fun RefreshTokensParams.geniAuth(
 
         is ErrorResponse -> {
             val urlPath =
-                response.request.url.i
+                response.request.url.encodedPath
             tokenRepository.clearTokens()
             tokenRepository.clearSession()
             EventFlows.eventFlow.emit(

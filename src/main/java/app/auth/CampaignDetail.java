@@ -1,6 +1,6 @@
 package app.auth;
 
-import campaignnav.CampaignIntentFactory;
+import navigation.CampaignIntentFactory;
 
 import org.jetbrains.annotations.NotNull;
 

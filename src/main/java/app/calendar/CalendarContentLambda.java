@@ -1,14 +1,14 @@
 package app.calendar;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.donation.calendar.CalendarEvent;
 import com.alvitec.android.donation.calendar.DonationCalendarViewModel;
 import com.alvitec.android.donation.calendar.MyDonationCalendarKt;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the screen's arguments so that MyDonationCalendarScreen can be called again with the
  * same state, callback and flags.
  */
-public final class CalendarContentLambda extends s_2 implements Function2 {
+public final class CalendarContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final Function1<CalendarEvent, Unit> $onDateSelected;
     public final DonationCalendarViewModel $state;
@@ -32,11 +32,11 @@ public final class CalendarContentLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The captured flags are forwarded with bit 1 set. changedArg is only unboxed, and its
         // value is ignored.
-        int j = g_2.j(this.$$changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MyDonationCalendarKt.MyDonationCalendarScreen(this.$state, this.$onDateSelected, composer, j);
         return Unit.a;
     }

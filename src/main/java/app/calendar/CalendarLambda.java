@@ -1,6 +1,6 @@
 package app.calendar;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.providers2.PaymentMethodItem;
 
@@ -10,7 +10,7 @@ import donation.ui.DonationStatusComposablesKt;
 
 import com.alvitec.android.donation.calendar.RetryClickHandler;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * and an error state with a retry button is shown. Any other value needs a PaymentMethodItem and
  * shows its status badge.
  */
-public final class CalendarLambda extends s_2 implements Function2 {
+public final class CalendarLambda extends Lambda implements Function2 {
     public final int $captinc;
     public final Object $content;
 
@@ -36,29 +36,29 @@ public final class CalendarLambda extends s_2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$captinc) {
             case 0:
-                l_2 composer = (l_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.h()) {
-                    composer.D();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.u(949779189);
+                    composer.startReplaceableGroup(949779189);
                     Function1 onRetry = (Function1) this.$content;
-                    boolean changed = composer.I(onRetry);
-                    Object remembered = composer.v();
+                    boolean changed = composer.changed(onRetry);
+                    Object remembered = composer.rememberedValue();
                     // A new RetryClickHandler is made only when onRetry changed or the slot holds
                     // l_2.a_2.a. Otherwise the stored handler is reused across calls.
-                    if (changed || remembered == l_2.a_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RetryClickHandler(onRetry);
-                        composer.o(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 retryAction = (Function0) remembered;
-                    composer.H();
+                    composer.endReplaceableGroup();
                     ErrorStates.ErrorStateWithButton(null, null, null, null, retryAction, composer, 0, 15);
                 }
                 return Unit.a;
             default:
-                l_2 statusComposer = (l_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && statusComposer.h()) {
-                    statusComposer.D();
+                Composer statusComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && statusComposer.getSkipping()) {
+                    statusComposer.skipToGroupEnd();
                 } else {
                     // A ClassCastException is thrown here if the variant and the content type
                     // disagree.

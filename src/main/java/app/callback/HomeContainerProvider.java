@@ -2,7 +2,7 @@ package app.callback;
 
 import dispatch.IoDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.component.HomeComponent;
 import app.di10.DependencyProvider;

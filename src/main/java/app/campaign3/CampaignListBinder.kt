@@ -4,7 +4,7 @@ import listitems.LoadMoreViewHolder.LoadMoreHolder
 import listitems.LoadMoreViewHolder_
 import app.common.usecase.ListItem
 import app.common.usecase.LoadMoreAndNextItem
-import com.airbnb.epoxy.L_2
+import com.airbnb.epoxy.OnModelBoundListener
 import com.alvitec.android.campaign.campaignlist.CampaignListActivity
 import com.alvitec.android.campaign.campaignlist.CampaignListContract
 
@@ -12,7 +12,7 @@ import com.alvitec.android.campaign.campaignlist.CampaignListContract
  * The cast in b cannot fail, because item is only ever the LoadMoreAndNextItem passed in. The url
  * is read at bind time, not at construction.
  */
-class CampaignListBinder(val activity: CampaignListActivity, item: LoadMoreAndNextItem) : L_2<LoadMoreViewHolder_, LoadMoreHolder> {
+class CampaignListBinder(val activity: CampaignListActivity, item: LoadMoreAndNextItem) : OnModelBoundListener<LoadMoreViewHolder_, LoadMoreHolder> {
     val item: ListItem = item
 
     override fun b(holder: LoadMoreHolder, model: LoadMoreViewHolder_) {

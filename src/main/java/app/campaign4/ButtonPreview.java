@@ -1,6 +1,6 @@
 package app.campaign4;
 
-import a0.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +8,10 @@ import ui.theme2.DonationSpacing;
 
 public final class ButtonPreview {
 
-    public static final void preview(int itemCount, int changed, int defaults, a0.l_2 composer) {
+    public static final void preview(int itemCount, int changed, int defaults, androidx.compose.runtime.Composer composer) {
         Object value;
         int dirty;
-        a0.m_2 composerImplStartRestartGroup = composer.g(1468770078);
+        a0.m_2 composerImplStartRestartGroup = composer.startRestartGroup(1468770078);
         // If bit 0 of defaults is set, itemCount counts as not supplied and is replaced by 2
         // below.
         int useDefault = defaults & 1;
@@ -26,13 +26,13 @@ public final class ButtonPreview {
             if (useDefault != 0) {
                 itemCount = 2;
             }
-            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f), DonationSpacing.defaultPadding);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), DonationSpacing.defaultPadding);
             composerImplStartRestartGroup.u(666507812);
             // A new LazyListItems is stored only when (dirty & 14) == 4, or when the stored value
             // is a0.l_2.a_2.a. Otherwise the earlier instance is reused.
             boolean itemCountChanged = (dirty & 14) == 4;
             value = composerImplStartRestartGroup.v();
-            if (itemCountChanged || value == a0.l_2.a_2.a) {
+            if (itemCountChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new LazyListItems(itemCount);
                 composerImplStartRestartGroup.o(value);
             }
@@ -42,11 +42,11 @@ public final class ButtonPreview {
         } else {
             composerImplStartRestartGroup.D();
         }
-        x0_2 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // This receives the original changed and defaults, not dirty. With bit 0 of defaults
             // still set, a replay resets itemCount to 2 again.
-            scopeUpdateScopeEndRestartGroup.d = new ButtonPreviewLambda(itemCount, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ButtonPreviewLambda(itemCount, changed, defaults));
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.campaign4;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ButtonPreviewLambda extends s_2 implements Function2 {
+public final class ButtonPreviewLambda extends Lambda implements Function2 {
     public final int $itemCount;
     public final int $$default;
     public final int $$changed;
@@ -23,10 +23,10 @@ public final class ButtonPreviewLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Bit 0 is set on $$changed before K8.g_2.j, for example 0 becomes 1.
-        ButtonPreview.preview(this.$itemCount, K8.g_2.j(this.$$changed | 1), this.$$default, composer);
+        ButtonPreview.preview(this.$itemCount, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.campaign4;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CachedContentLambda extends s_2 implements Function2 {
+public final class CachedContentLambda extends Lambda implements Function2 {
     /**
      * Arity 2 matches invoke's two arguments: the composer and the changed flags.
      */
@@ -17,12 +17,12 @@ public final class CachedContentLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // D() is called only when changed & 11 equals 2 (for example changed = 2) and composer.h()
         // is true. Either way nothing else is emitted.
-        if ((changed & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,13 +23,13 @@ import app.messaging.ReportingConfigurator
 import node.ComposeUiNode
 import res.PainterResources
 import res.StringResources
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerSetter
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import app.ui.compose.ErrorStates
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import util.ComposeFlags
@@ -49,30 +49,30 @@ fun showErrorWithLink(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer.g(1153487931)
+    val impl = composer.startRestartGroup(1153487931)
     var dirty: Int
     // A zero slot means the caller gave no hint, so the value is compared here. 4 marks it
     // different and 2 marks it the same.
     if ((changed and 14) == 0) {
-        dirty = (if (impl.I(modifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 112) == 0) {
-        dirty = dirty or (if (impl.c(imageRes)) 32 else 16)
+        dirty = dirty or (if (impl.changed(imageRes)) 32 else 16)
     }
     if ((changed and 896) == 0) {
-        dirty = dirty or (if (impl.I(text)) 256 else 128)
+        dirty = dirty or (if (impl.changed(text)) 256 else 128)
     }
     if ((changed and 7168) == 0) {
-        dirty = dirty or (if (impl.I(spanText)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(spanText)) 2048 else 1024)
     }
     if ((changed and 57344) == 0) {
-        dirty = dirty or (if (impl.y(action)) 16384 else 8192)
+        dirty = dirty or (if (impl.changedInstance(action)) 16384 else 8192)
     }
     // Skip when no parameter changed since the last composition
-    if ((46811 and dirty) == 9362 && impl.h()) {
-        impl.D()
+    if ((46811 and dirty) == 9362 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val companion = Modifier
         val modifier2 = androidx.compose.foundation.layout.i_2.c(
@@ -80,13 +80,13 @@ fun showErrorWithLink(
             1.0f
         )
         val center = Alignment.Companion.n
-        impl.u(-483455358)
+        impl.startReplaceableGroup(-483455358)
         val MeasurePolicy = ColumnMeasure.columnMeasurePolicy(
             Arrangement.c,
             center,
             impl
         )
-        impl.u(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = impl.P
         val localMap = impl.Q()
         val value = ComposeUiNode.ComposeNodeCompanion.nodeFactory
@@ -95,20 +95,20 @@ fun showErrorWithLink(
             ComposeErrors.invalidApplier()
             throw null as Throwable
         }
-        impl.B()
+        impl.startReusableNode()
         if (impl.O) {
-            impl.C(value)
+            impl.createNode(value)
         } else {
-            impl.n()
+            impl.useNode()
         }
         ComposerSetter.set(impl, MeasurePolicy, ComposeUiNode.ComposeNodeCompanion.setMeasurePolicy)
         ComposerSetter.set(impl, localMap, ComposeUiNode.ComposeNodeCompanion.setResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.ComposeNodeCompanion.setCompositeKeyHash
-        if (impl.O || impl.v() != compositeKeyHash) {
+        if (impl.O || impl.rememberedValue() != compositeKeyHash) {
             ReportingConfigurator.configureRequest(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         materializer.l(SkippableUpdater<ComposeUiNode>(impl), impl, 0)
-        impl.u(2058660585)
+        impl.startReplaceableGroup(2058660585)
         val modifier3 = androidx.compose.foundation.layout.i_2.d(
             androidx.compose.foundation.layout.i_2.p(
                 HorizontalAlignElement(center),
@@ -153,15 +153,15 @@ fun showErrorWithLink(
             null,
             16744447
         )
-        impl.u(-1605271130)
+        impl.startReplaceableGroup(-1605271130)
         // This is true whenever the action slot reads 16384, whether the comparison above set it
         // or the caller passed it in.
         val actionChanged = (57344 and dirty) == 16384
-        var onTextClick = impl.v()
+        var onTextClick = impl.rememberedValue()
         // Reuse the remembered click handler unless the action changed
-        if (actionChanged || onTextClick === Composer.Companion.a) {
+        if (actionChanged || onTextClick === Composer.Empty) {
             onTextClick = ReportAbuseEventLambda(action, 6)
-            impl.o(onTextClick)
+            impl.updateRememberedValue(onTextClick)
         }
         // Cast to the function type that ClickableSpanText.content takes as its click handler.
         val onSpanClick = onTextClick as Function1<*, *>
@@ -201,17 +201,17 @@ fun showErrorAlert(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer.g(1937894698)
+    val impl = composer.startRestartGroup(1937894698)
     var dirty = changed
     if ((changed and 14) == 0) {
-        dirty = changed or (if (impl.I(errorCode)) 4 else 2)
+        dirty = changed or (if (impl.changed(errorCode)) 4 else 2)
     }
     if ((changed and 112) == 0) {
-        dirty = dirty or if (impl.y(onClickListener)) 32 else 16
+        dirty = dirty or if (impl.changedInstance(onClickListener)) 32 else 16
     }
     // 18 is 2+16, meaning both errorCode and onClickListener are unchanged.
-    if ((dirty and 91) == 18 && impl.h()) {
-        impl.D()
+    if ((dirty and 91) == 18 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val str = StringResources.stringResource(
             R.string.campaign_detail_error_state,
@@ -247,7 +247,7 @@ fun showErrorPanel(
     defaults: Int
 ) {
     var panelModifier = modifier
-    val impl = composer.g(-275758086)
+    val impl = composer.startRestartGroup(-275758086)
     // Bit 0 of defaults: no modifier was passed
     val defaultModifier = defaults and 1
     var dirty: Int
@@ -255,25 +255,25 @@ fun showErrorPanel(
         // 6 fills the modifier slot, so the default is never compared against a stored value.
         dirty = changed or 6
     } else if ((changed and 14) == 0) {
-        dirty = (if (impl.I(panelModifier)) 4 else 2) or changed
+        dirty = (if (impl.changed(panelModifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 112) == 0) {
-        dirty = dirty or (if (impl.I(errorCode)) 32 else 16)
+        dirty = dirty or (if (impl.changed(errorCode)) 32 else 16)
     }
     if ((changed and 896) == 0) {
-        dirty = dirty or (if (impl.y(onClickListener)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(onClickListener)) 256 else 128)
     }
     // 146 is 2+16+128, meaning all three parameters are unchanged.
-    if ((731 and dirty) == 146 && impl.h()) {
-        impl.D()
+    if ((731 and dirty) == 146 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         // The default is applied only on the path that composes, after the skip test.
         if (defaultModifier != 0) {
             panelModifier = Modifier
         }
-        val containerColor = (impl.w(LocalColorScheme.local) as ColorScheme).k()
+        val containerColor = (impl.consume(LocalColorScheme.local) as ColorScheme).k()
         val background = androidx.compose.foundation.c_2.b(
             androidx.compose.foundation.layout.g_2.f(
                 panelModifier,
@@ -283,13 +283,13 @@ fun showErrorPanel(
             ColorPalette.shape
         )
         val center = Alignment.Companion.e
-        impl.u(733328855)
+        impl.startReplaceableGroup(733328855)
         val MeasurePolicy = BoxMeasure.boxMeasurePolicy(
             center,
             false,
             impl
         )
-        impl.u(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = impl.P
         val localMap = impl.Q()
         val value = ComposeUiNode.ComposeNodeCompanion.nodeFactory
@@ -298,16 +298,16 @@ fun showErrorPanel(
             ComposeErrors.invalidApplier()
             throw null as Throwable
         }
-        impl.B()
+        impl.startReusableNode()
         if (impl.O) {
-            impl.C(value)
+            impl.createNode(value)
         } else {
-            impl.n()
+            impl.useNode()
         }
         ComposerSetter.set(impl, MeasurePolicy, ComposeUiNode.ComposeNodeCompanion.setMeasurePolicy)
         ComposerSetter.set(impl, localMap, ComposeUiNode.ComposeNodeCompanion.setResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.ComposeNodeCompanion.setCompositeKeyHash
-        if (impl.O || impl.v() != compositeKeyHash) {
+        if (impl.O || impl.rememberedValue() != compositeKeyHash) {
             ReportingConfigurator.configureRequest(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         ComposeHelpers.invokeMaterializer(0, materializer, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)

@@ -7,6 +7,6 @@ public final class ComposeSingletons {
      * Created once when the class loads, so every use shares the same lambda instance.
      */
     @NotNull
-    public static final i0.a_2 cachedContent =
-            new i0.a_2(171155922, false, CachedContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedContent =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(171155922, false, CachedContentLambda.INSTANCE);
 }

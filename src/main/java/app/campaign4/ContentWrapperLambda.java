@@ -1,12 +1,12 @@
 package app.campaign4;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapperLambda extends s_2 implements Function2 {
+public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final Function0<Unit> $content;
     public final int $$changed;
 
@@ -22,11 +22,11 @@ public final class ContentWrapperLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // The incoming changed argument is ignored. The captured $$changed with bit 0 set (4
         // becomes 5) goes through K8.g_2.j instead.
-        EmptyUpdateDisclaimerKt.EmptyUpdateDisclaimer(this.$content, composer, K8.g_2.j(this.$$changed | 1));
+        EmptyUpdateDisclaimerKt.EmptyUpdateDisclaimer(this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.campaign4
 
-import functions.Lambda
+import kotlin.jvm.internal.Lambda
 import lazy.ComposeEndHelper
-import lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Adds itemCount rows to a LazyColumn, each drawn by the same emptyUpdateDisclaimerContent.

@@ -9,11 +9,11 @@ import material.ProgressIndicator
 import measure.Box
 import app.messaging.ReportingConfigurator
 import node.ComposeUiNode
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.ComposeErrors
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerSetter
-import runtime.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 
@@ -21,11 +21,11 @@ import ui.theme2.DonationSpacing
  * A full-width Box padded by loadingPadding that holds a progress indicator in indicatorColor.
  */
 fun showLoading(changed: Int, composer: Composer) {
-    val impl = composer.g(-2143457998)
+    val impl = composer.startRestartGroup(-2143457998)
     // With no parameters, changed is the only source of flags. Any nonzero value makes the body
     // run instead of skipping.
-    if (changed == 0 && impl.h()) {
-        impl.D()
+    if (changed == 0 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val companion = Modifier
         val modifier = androidx.compose.foundation.layout.g_2.h(
@@ -37,13 +37,13 @@ fun showLoading(changed: Int, composer: Composer) {
             DonationSpacing.loadingPadding,
             1
         )
-        impl.u(733328855)
+        impl.startReplaceableGroup(733328855)
         val MeasurePolicy = BoxMeasure.boxMeasurePolicy(
             Alignment.Companion.a,
             false,
             impl
         )
-        impl.u(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val compositeKeyHash = impl.P
         val localMap = impl.Q()
         val value = ComposeUiNode.ComposeNodeCompanion.nodeFactory
@@ -52,16 +52,16 @@ fun showLoading(changed: Int, composer: Composer) {
             ComposeErrors.invalidApplier()
             throw null as Throwable
         }
-        impl.B()
+        impl.startReusableNode()
         if (impl.O) {
-            impl.C(value)
+            impl.createNode(value)
         } else {
-            impl.n()
+            impl.useNode()
         }
         ComposerSetter.set(impl, MeasurePolicy, ComposeUiNode.ComposeNodeCompanion.setMeasurePolicy)
         ComposerSetter.set(impl, localMap, ComposeUiNode.ComposeNodeCompanion.setResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.ComposeNodeCompanion.setCompositeKeyHash
-        if (impl.O || impl.v() != compositeKeyHash) {
+        if (impl.O || impl.rememberedValue() != compositeKeyHash) {
             ReportingConfigurator.configureRequest(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
         }
         ComposeHelpers.invokeMaterializer(0, materializer, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)

@@ -1,11 +1,11 @@
 package app.campaign4;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PreviewLambda extends s_2 implements Function2 {
+public final class PreviewLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public PreviewLambda(int changed) {
@@ -15,11 +15,11 @@ public final class PreviewLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // showLoading takes the flags first and the composer second. The incoming changed value is
         // read and dropped.
-        LoadingStatesKt.showLoading(K8.g_2.j(this.$$changed | 1), composer);
+        LoadingStatesKt.showLoading(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.campaign4;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class TextContentLambda extends s_2 implements Function2 {
+public final class TextContentLambda extends Lambda implements Function2 {
     public final Function0<Unit> $onClick;
     public final int $style;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $hint;
     public final String $text;
     public final int $$changed;
@@ -18,7 +18,7 @@ public final class TextContentLambda extends s_2 implements Function2 {
      * The constructor order (modifier, style, text, hint, onClick, changed) must stay aligned with
      * the field use in invoke.
      */
-    public TextContentLambda(androidx.compose.ui.e_2 modifier, int style, String text, String hint, Function0 onClick, int changed) {
+    public TextContentLambda(androidx.compose.ui.Modifier modifier, int style, String text, String hint, Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$style = style;
@@ -30,11 +30,11 @@ public final class TextContentLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Replays showErrorWithLink with the captured arguments in its own parameter order. The
         // caller's changed value is discarded, and $$changed | 1 is passed through K8.g_2.j.
-        CampaignStatesKt.showErrorWithLink(this.$modifier, this.$style, this.$text, this.$hint, this.$onClick, composer, K8.g_2.j(this.$$changed | 1));
+        CampaignStatesKt.showErrorWithLink(this.$modifier, this.$style, this.$text, this.$hint, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.quickreply.ui.QuickReplyOption
 internal class SelectionClickHandler(
     private val item: MessagingLogItem.QuickReplyItem,
     private val onSelected: (QuickReplyContent.QuickReplyOptionModel) -> Unit,
-    private val selectedItems: a0.j0_2<Cq.b_2<QuickReplyOption>>,
+    private val selectedItems: androidx.compose.runtime.MutableState<Cq.b_2<QuickReplyOption>>,
 ) : (QuickReplyOption) -> Unit {
 
     override fun invoke(selected: QuickReplyOption) {

@@ -1,6 +1,6 @@
 package app.chat
 
-import I.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.conversation.QuickReplyContent
 import app.messaging.MessagingLogItem
 import app.shared.CampaignAction

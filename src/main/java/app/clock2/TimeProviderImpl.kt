@@ -1,6 +1,7 @@
 package app.clock2
 
-import app.time.Instant2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 import java.time.Clock
 import java.time.LocalDateTime
 
@@ -25,5 +26,5 @@ class TimeProviderImpl : TimeProvider {
      * Return current instant
      * use [Clock.systemUTC]
      */
-    override fun currentInstant(): Instant2 = Instant2(Clock.systemUTC().instant())
+    override fun currentInstant(): Instant = Clock.systemUTC().instant().toKotlinInstant()
 }

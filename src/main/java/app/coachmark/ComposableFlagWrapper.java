@@ -1,13 +1,13 @@
 package app.coachmark;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableFlagWrapper extends Lambda implements Function2 {
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class ComposableFlagWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored; the flags captured at construction, with bit 1
         // set, are what reach Coachmark.
-        CoachmarkKt.Coachmark(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        CoachmarkKt.Coachmark(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

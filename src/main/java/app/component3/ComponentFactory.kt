@@ -5,7 +5,7 @@ import app.core.CoreComponentHolder
 import app.di2.ComponentLocator
 import app.help.network.AnalyticsComponentHolder
 import app.provider.FactoryProvider
-import app.di10.b_2
+import dagger.internal.DoubleCheck
 
 class ComponentFactory : Provider<Component> {
 
@@ -18,7 +18,7 @@ class ComponentFactory : Provider<Component> {
         // The three lookups above run before the new component is built. A missing dependency
         // therefore throws here rather than inside b_2.a, and `!!` raises a NullPointerException.
         return ComponentProvider().also {
-            it.component = b_2.a(FactoryProvider.getInstance())
+            it.component = DoubleCheck.provider(FactoryProvider.getInstance())
         }
     }
 

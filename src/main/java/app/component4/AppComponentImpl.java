@@ -1,6 +1,6 @@
 package app.component4;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.common.resource.StringResources;
 import app.di.module.AppComponentApi;
@@ -34,19 +34,19 @@ public final class AppComponentImpl implements AppComponent {
      * getters pair with fields by type, not by name.
      */
     public AuthSessionProvider ioDispatcherProvider;
-    public ko.e_2<BlockMimezoFromUser> authProvider;
-    public ko.e_2<DeleteAccountInteractor> userProvider;
-    public ko.e_2<GetMimezoBlockedUsers> profileProvider;
-    public ko.e_2<PostAamiinInteractor> notificationProvider;
-    public ko.e_2<GetMimezo> paymentProvider;
-    public ko.e_2<MimezoSectionUseCase> locationProvider;
-    public ko.e_2<ReportMimezoInteractor> walletProvider;
-    public ko.e_2<DeleteMimezo> tokenProvider;
-    public ko.e_2<GetMimezoPage> analyticsProvider;
-    public ko.e_2<GetAllMimezo> sessionProvider;
-    public ko.e_2<GetMimezoUseCase> cartProvider;
-    public ko.e_2<CampaignInteractor> deviceProvider;
-    public ko.e_2<UnblockUsersInteractor> settingsProvider;
+    public dagger.internal.Provider<BlockMimezoFromUser> authProvider;
+    public dagger.internal.Provider<DeleteAccountInteractor> userProvider;
+    public dagger.internal.Provider<GetMimezoBlockedUsers> profileProvider;
+    public dagger.internal.Provider<PostAamiinInteractor> notificationProvider;
+    public dagger.internal.Provider<GetMimezo> paymentProvider;
+    public dagger.internal.Provider<MimezoSectionUseCase> locationProvider;
+    public dagger.internal.Provider<ReportMimezoInteractor> walletProvider;
+    public dagger.internal.Provider<DeleteMimezo> tokenProvider;
+    public dagger.internal.Provider<GetMimezoPage> analyticsProvider;
+    public dagger.internal.Provider<GetAllMimezo> sessionProvider;
+    public dagger.internal.Provider<GetMimezoUseCase> cartProvider;
+    public dagger.internal.Provider<CampaignInteractor> deviceProvider;
+    public dagger.internal.Provider<UnblockUsersInteractor> settingsProvider;
 
     @Override
     public final BlockMimezoFromUser getAuthComponent() {
@@ -121,7 +121,7 @@ public final class AppComponentImpl implements AppComponent {
      * Yields coreComponent.getNetwork() as an EvsaZaItem, looked up again on every get();
      * nothing is cached.
      */
-    public static final class LocationProvider implements ko.e_2 {
+    public static final class LocationProvider implements dagger.internal.Provider {
         public final CoreComponent coreComponent;
 
         public LocationProvider(CoreComponentImpl coreComponent) {
@@ -131,7 +131,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final Object get() {
             EvsaZaItem component = coreComponent.getNetwork();
-            c7.d_2.d(component);
+            dagger.internal.Preconditions.checkNotNullFromComponent(component);
             return component;
         }
     }
@@ -139,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Yields coreComponent.getNavigator() as a StringNormalizer, looked up on every get().
      */
-    public static final class DeviceInfoProvider implements ko.e_2 {
+    public static final class DeviceInfoProvider implements dagger.internal.Provider {
         public final CoreComponent coreComponent;
 
         public DeviceInfoProvider(CoreComponentImpl coreComponent) {
@@ -149,7 +149,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final Object get() {
             StringNormalizer networkComponent = coreComponent.getNavigator();
-            c7.d_2.d(networkComponent);
+            dagger.internal.Preconditions.checkNotNullFromComponent(networkComponent);
             return networkComponent;
         }
     }
@@ -157,7 +157,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Yields the app component's StringResources, looked up on every get().
      */
-    public static final class UserProfileProvider implements ko.e_2 {
+    public static final class UserProfileProvider implements dagger.internal.Provider {
         public final AppComponentApi appComponent;
 
         public UserProfileProvider(AppComponentApi appComponent) {
@@ -167,7 +167,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public final Object get() {
             StringResources component = appComponent.getStringResources();
-            c7.d_2.d(component);
+            dagger.internal.Preconditions.checkNotNullFromComponent(component);
             return component;
         }
     }
@@ -176,7 +176,7 @@ public final class AppComponentImpl implements AppComponent {
      * Yields whatever getIoDispatcher() returns; the ioDispatcherProvider field holds an instance
      * of this class.
      */
-    public static final class AuthSessionProvider implements ko.e_2 {
+    public static final class AuthSessionProvider implements dagger.internal.Provider {
         public final AppComponentApi appComponent;
 
         public AuthSessionProvider(AppComponentApi appComponent) {
@@ -185,8 +185,8 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public final Object get() {
-            H_2 networkComponent = appComponent.getIoDispatcher();
-            c7.d_2.d(networkComponent);
+            CoroutineDispatcher networkComponent = appComponent.getIoDispatcher();
+            dagger.internal.Preconditions.checkNotNullFromComponent(networkComponent);
             return networkComponent;
         }
     }

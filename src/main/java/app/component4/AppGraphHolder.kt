@@ -68,27 +68,27 @@ class AppGraphHolder private constructor() {
             // Every provider below reads mimezoRepositoryProvider and coreComponentProvider from
             // graph, so the two assignments above must stay before this point.
             graph.fundraiserListViewModelProvider =
-                ko.b_2.a(FundraiserListViewModel(3, coreComponentProvider, mimezoRepositoryProvider))
+                dagger.internal.DoubleCheck.provider(FundraiserListViewModel(3, coreComponentProvider, mimezoRepositoryProvider))
             graph.loginViewModelProvider =
-                ko.b_2.a(LoginViewModel(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
+                dagger.internal.DoubleCheck.provider(LoginViewModel(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
             graph.compositeFeatureProvider =
-                ko.b_2.a(CompositeFeatureProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
+                dagger.internal.DoubleCheck.provider(CompositeFeatureProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
             graph.featureDependencyProvider =
-                ko.b_2.a(FeatureDependencyProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 4))
+                dagger.internal.DoubleCheck.provider(FeatureDependencyProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 4))
             graph.walletServiceProvider =
-                ko.b_2.a(WalletServiceProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 1))
+                dagger.internal.DoubleCheck.provider(WalletServiceProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 1))
             graph.moduleProvider =
-                ko.b_2.a(ModuleProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
+                dagger.internal.DoubleCheck.provider(ModuleProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
             graph.walletTrackingProvider =
-                ko.b_2.a(WalletTrackingProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 3))
+                dagger.internal.DoubleCheck.provider(WalletTrackingProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 3))
             graph.interactorProvider =
-                ko.b_2.a(InteractorProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 0))
-            graph.profileProvider = ko.b_2.a(ProfileProvider(graph.mimezoRepositoryProvider, 5))
-            graph.storeDependencyProvider = ko.b_2.a(StoreDependencyProvider(graph.mimezoRepositoryProvider, 3))
-            graph.locationDependencyProvider = ko.b_2.a(LocationDependencyProvider(graph.mimezoRepositoryProvider, 5))
+                dagger.internal.DoubleCheck.provider(InteractorProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 0))
+            graph.profileProvider = dagger.internal.DoubleCheck.provider(ProfileProvider(graph.mimezoRepositoryProvider, 5))
+            graph.storeDependencyProvider = dagger.internal.DoubleCheck.provider(StoreDependencyProvider(graph.mimezoRepositoryProvider, 3))
+            graph.locationDependencyProvider = dagger.internal.DoubleCheck.provider(LocationDependencyProvider(graph.mimezoRepositoryProvider, 5))
             graph.repositoryDependencyProvider =
-                ko.b_2.a(RepositoryDependencyProvider(graph.mimezoRepositoryProvider, 4))
-            graph.analyticsProvider = ko.b_2.a(AnalyticsProvider(graph.mimezoRepositoryProvider, 7))
+                dagger.internal.DoubleCheck.provider(RepositoryDependencyProvider(graph.mimezoRepositoryProvider, 4))
+            graph.analyticsProvider = dagger.internal.DoubleCheck.provider(AnalyticsProvider(graph.mimezoRepositoryProvider, 7))
             return graph
         }
     }

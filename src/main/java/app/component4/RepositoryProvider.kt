@@ -10,11 +10,11 @@ import mimezo.MimezoModule
 class RepositoryProvider
  constructor(
     val component: Any,
-    provider: ko.e_2<*>,
+    provider: dagger.internal.Provider<*>,
     val switchId: Int
-) : ko.e_2<Any> {
+) : dagger.internal.Provider<Any> {
 
-    val provider: To.a_2<*> = provider
+    val provider: javax.inject.Provider<*> = provider
 
     override fun get(): Any {
 
@@ -25,19 +25,19 @@ class RepositoryProvider
                 val retrofit = provider.get() as Retrofit
                 (component as MimezoModule).javaClass
                 val mimezoApi: MimezoApi = retrofit.create(MimezoApi::class.java)
-                c7.d_2.e(mimezoApi)
+                dagger.internal.Preconditions.checkNotNullFromProvides(mimezoApi)
                 return mimezoApi
             }
             1 -> {
                 val helpRepo = provider.get() as HelpRepositoryImpl
                 (component as NetworkModule).javaClass
-                c7.d_2.e(helpRepo)
+                dagger.internal.Preconditions.checkNotNullFromProvides(helpRepo)
                 return helpRepo
             }
             else -> {
                 val dataSource = provider.get() as VideoRemoteDataSourceImpl
                 (component as NetworkModule).javaClass
-                c7.d_2.e(dataSource)
+                dagger.internal.Preconditions.checkNotNullFromProvides(dataSource)
                 return dataSource
             }
         }

@@ -10,12 +10,12 @@ import mimezo.MimezoModule
 class VideoServiceProvider
  constructor(
     val component: Any,
-    provider: ko.e_2<*>,
+    provider: dagger.internal.Provider<*>,
 
     val switchId: Int
-) : ko.e_2<Any> {
+) : dagger.internal.Provider<Any> {
 
-    val provider: To.a_2<*> = provider
+    val provider: javax.inject.Provider<*> = provider
 
     override fun get(): Any {
 
@@ -25,20 +25,20 @@ class VideoServiceProvider
             0 -> {
                 val mimezoRepo = provider.get() as MimezoRepositoryImpl
                 (component as MimezoModule).javaClass
-                c7.d_2.e(mimezoRepo)
+                dagger.internal.Preconditions.checkNotNullFromProvides(mimezoRepo)
                 return mimezoRepo
             }
             1 -> {
                 val helpRepoSource = provider.get() as HelpRemoteDataSourceImpl
                 (component as NetworkModule).javaClass
-                c7.d_2.e(helpRepoSource)
+                dagger.internal.Preconditions.checkNotNullFromProvides(helpRepoSource)
                 return helpRepoSource
             }
             else -> {
                 val retroFitClient = provider.get() as Retrofit
                 (component as NetworkModule).javaClass
                 val repos: VideoFeedService = retroFitClient.create(VideoFeedService::class.java)
-                c7.d_2.e(repos)
+                dagger.internal.Preconditions.checkNotNullFromProvides(repos)
                 return repos
             }
         }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class ComposeRecomposeLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Bit 0 is ORed into the stored flags before they are passed on, e.g. 4 becomes 5.
-        PoolOfFundContentKt.poolOfFundBadgeContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        PoolOfFundContentKt.poolOfFundBadgeContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
     }
 
 }

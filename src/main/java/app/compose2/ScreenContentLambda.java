@@ -1,12 +1,12 @@
 package app.compose2;
 
-import composeapi.Composer;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-renders the reload icon with the flags captured earlier. The second invoke argument is not
@@ -25,7 +25,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // Bit 1 is always set on the captured flags before they are passed through
       // updateChangedFlags.
-      WidgetComposables.renderReloadIcon(ComposerUtils.updateChangedFlags(this.changedFlags | 1), composer);
+      WidgetComposables.renderReloadIcon(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.compose2;
 
-import composeapi.Composer;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-renders the SalingJaga icon with the flags captured earlier. The second invoke argument is
@@ -25,7 +25,7 @@ public final class ScreenPreviewLambda extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // Bit 1 is always set on the captured flags before they are passed through
       // updateChangedFlags.
-      SalingJagaWidgetKt.SalingJagaIcon(ComposerUtils.updateChangedFlags(this.changedFlags | 1), composer);
+      SalingJagaWidgetKt.SalingJagaIcon(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
       return Unit.INSTANCE;
    }
 }

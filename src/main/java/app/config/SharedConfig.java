@@ -1,20 +1,20 @@
 package app.config;
 
-import coroutines.Dispatchers;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class SharedConfig {
     @NotNull
-    public static final IoDispatcher defaultOptions;
+    public static final CoroutineDispatcher defaultOptions;
 
     static {
         // Touches Dispatchers first so its static setup has run before the scheduler is used.
         Dispatchers.INSTANCE.getClass();
         // At most two tasks run at once on this dispatcher.
-        defaultOptions = DefaultIoScheduler.INSTANCE.limitedParallelism(2);
+        defaultOptions = DefaultIoScheduler.INSTANCE.limitedParallelism(2, null);
     }
 }

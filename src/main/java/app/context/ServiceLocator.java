@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.alvitec.android.cache.AlvitecDatabase;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
 import app.cache.dao.CacheBankDao;
 import app.cache.dao.CacheZenlavioBlockedDao;
@@ -21,16 +21,16 @@ import app.cache.dao.SearchKeywordDao;
  * when this object is built.
  */
 public final class ServiceLocator {
-    public e_2<CacheBankDao> authRepositoryProvider;
-    public e_2<DoSendDeleteAccountRequest> tokenRepositoryProvider;
-    public e_2<LocalDataDao> streakRepositoryProvider;
-    public e_2<CacheZenlavioBlockedDao> historyRepositoryProvider;
-    public e_2<SearchKeywordDao> userRepositoryProvider;
-    public e_2<PrayTimeDao> campaignRepositoryProvider;
-    public e_2<QuranDao> walletRepositoryProvider;
-    public e_2<CampaignDetailDao> donationRepositoryProvider;
-    public e_2<SharedPreferences> preferencesProvider;
-    public e_2<AlvitecDatabase> database;
+    public Provider<CacheBankDao> authRepositoryProvider;
+    public Provider<DoSendDeleteAccountRequest> tokenRepositoryProvider;
+    public Provider<LocalDataDao> streakRepositoryProvider;
+    public Provider<CacheZenlavioBlockedDao> historyRepositoryProvider;
+    public Provider<SearchKeywordDao> userRepositoryProvider;
+    public Provider<PrayTimeDao> campaignRepositoryProvider;
+    public Provider<QuranDao> walletRepositoryProvider;
+    public Provider<CampaignDetailDao> donationRepositoryProvider;
+    public Provider<SharedPreferences> preferencesProvider;
+    public Provider<AlvitecDatabase> database;
 
     /**
      * Getter names follow the field names, not the returned types: this one returns a

@@ -6,7 +6,7 @@ import app.settings.ServerConfig
 import app.settings.TokenLocalDataSource
 import app.settings.TokenLocalDataSource2
 import core.coroutines.ApiClient
-import app.network3.d_2
+import io.ktor.client.engine.HttpClientEngine
 import preferences.AppSettingsSource
 
 /**
@@ -14,8 +14,8 @@ import preferences.AppSettingsSource
  * apiClient needs both the token source and the settings, so apiClient stays last.
  */
 class NetworkComponent(
-    httpClientEngine: d_2,
-    httpRefreshTokenClientEngine: d_2,
+    httpClientEngine: HttpClientEngine,
+    httpRefreshTokenClientEngine: HttpClientEngine,
     appVersion: String,
     appSettings: AppSettingsSource,
     ) {

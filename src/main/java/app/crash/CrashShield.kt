@@ -1,8 +1,8 @@
 package app.crash
 
-import app.component.DoLoginJob
-import app.config.EvsaZaClickListener
-import app.instrumentation.Telemetry
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -24,9 +24,9 @@ object CrashShield {
         if (!enabled) return
         reportedObjects.add(crashedInstance)
         // Analysis and telemetry also need logging on; recording does not.
-        if (EvsaZaClickListener.isLoggingEnabled()) {
-            DoLoginJob.analyze(throwable)
-            Telemetry.Builder.build(throwable, Telemetry.Source.CrashShield).submit()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable)
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
         }
     }
 

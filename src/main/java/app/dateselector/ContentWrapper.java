@@ -2,15 +2,15 @@ package app.dateselector;
 
 import androidx.compose.ui.Modifier;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable restart lambda: when invoked with a composer, it re-runs DateSelectorContainer with
@@ -34,7 +34,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is OR-ed into the stored changed flags before they are updated, so each re-run
         // uses adjusted flags, not the raw originals.
-        DateSelectorKt.DateSelectorContainer(this.index, ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) obj, this.modifier, this.onClick);
+        DateSelectorKt.DateSelectorContainer(this.index, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.modifier, this.onClick);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.datetime;
 
-import time.Instant2;
+import kotlinx.datetime.Instant;
 
 import java.util.Date;
 import java.util.TimeZone;
@@ -16,30 +16,30 @@ public interface DateFormatter {
   String getDefaultPattern();
 
   @NotNull
-  String format2(@NotNull Instant2 instant);
+  String format2(@NotNull Instant instant);
 
   @NotNull
   String formatRange(
       @NotNull String text,
-      @NotNull OutputFormat2 inputFormat,
-      @NotNull OutputFormat2 outputFormat);
+      @NotNull DateFormat inputFormat,
+      @NotNull DateFormat outputFormat);
 
   @NotNull
   String formatDate(
-      @NotNull Date date, @NotNull OutputFormat2 inputSeparator);
+      @NotNull Date date, @NotNull DateFormat inputSeparator);
 
   @NotNull
   String formatMillis(long timestamp);
 
   Date parse2(
-      @NotNull String text, @NotNull OutputFormat2 format);
+      @NotNull String text, @NotNull DateFormat format);
 
   @NotNull
-  String format2(long input, @NotNull OutputFormat2 format);
+  String formatTimestamp(long input, @NotNull DateFormat format);
 
   @NotNull
   String formatText(
-      @NotNull String dateText, @NotNull OutputFormat2 outputTypeStr);
+      @NotNull String dateText, @NotNull DateFormat outputTypeStr);
 
   Date parseInZone(
       @NotNull String str, @NotNull TimeZone tz);
@@ -48,5 +48,5 @@ public interface DateFormatter {
 
   @NotNull
   String formatEpoch(
-      long timestamp, @NotNull OutputFormat2 input);
+      long timestamp, @NotNull DateFormat input);
 }

@@ -40,7 +40,7 @@ class DateTextFormatter(
     /**
      * A fresh SimpleDateFormat is built on each call, and unparseable input yields null.
      */
-    override fun parse(date: String, dateFormat: DateFormat): Date? {
+    override fun parse2(date: String, dateFormat: DateFormat): Date? {
         return try {
             SimpleDateFormat(dateFormat.pattern, localeProvider.locale).parse(date)
         } catch (e: Exception) {
@@ -51,7 +51,7 @@ class DateTextFormatter(
     /**
      * The elapsed duration is positive for past instants and negative for future ones.
      */
-    override fun format(instant: Instant): String {
+    override fun format2(instant: Instant): String {
         val now = timeProvider.currentInstant() - instant
         val seconds = now.inWholeSeconds
         val minutes = now.inWholeMinutes
@@ -72,12 +72,12 @@ class DateTextFormatter(
                     formatTimeAgoParts(now)
                 }
 
-                "$timePart ${resourceProvider.getString(R.string.time_in_future)}"
+                "$timePart ${resourceProvider.getString2(R.string.time_in_future)}"
             }
 
             isPast -> {
                 val timePart = formatTimeAgoParts(now)
-                val ago = String.format(resourceProvider.getString(R.string.time_ago), timePart)
+                val ago = String.format(resourceProvider.getString2(R.string.time_ago), timePart)
                 "$timePart $ago"
             }
 
@@ -106,24 +106,24 @@ class DateTextFormatter(
                     if (it == 0) 1
                     else it
                 }
-                "$minutes ${resourceProvider.getString(R.string.minutes)}"
+                "$minutes ${resourceProvider.getString2(R.string.minutes)}"
             }
 
             days < 1 -> {
-                val hourString = resourceProvider.getString(R.string.hours)
+                val hourString = resourceProvider.getString2(R.string.hours)
 
                 // Example: 150 minutes shows 2 hours 30 minutes. A whole number of hours omits the
                 // minutes part.
                 val remainingMinutes = value.inWholeMinutes.toInt() % 60
 
                 if (remainingMinutes == 0) "$hours $hourString"
-                else "$hours $hourString $remainingMinutes ${resourceProvider.getString(R.string.minutes)}"
+                else "$hours $hourString $remainingMinutes ${resourceProvider.getString2(R.string.minutes)}"
             }
 
-            days < 7 -> "$days ${resourceProvider.getString(R.string.days)}"
-            days < 30 -> "$weeks ${resourceProvider.getString(R.string.weeks)}"
-            months < 12 -> "$months ${resourceProvider.getString(R.string.months)}"
-            else -> "$years ${resourceProvider.getString(R.string.years)}"
+            days < 7 -> "$days ${resourceProvider.getString2(R.string.days)}"
+            days < 30 -> "$weeks ${resourceProvider.getString2(R.string.weeks)}"
+            months < 12 -> "$months ${resourceProvider.getString2(R.string.months)}"
+            else -> "$years ${resourceProvider.getString2(R.string.years)}"
         }
     }
 
@@ -136,7 +136,7 @@ class DateTextFormatter(
         return formatter.format(localDateTime.toJavaLocalDateTime())
     }
 
-    override fun format(epochMillis: Long): String {
+    override fun formatMillis(epochMillis: Long): String {
         val now = timeProvider.now()
         // Values below 10^12 are taken as epoch seconds
         val epoch = when {
@@ -159,7 +159,7 @@ class DateTextFormatter(
 
         // When no part is positive (under a day, or an epoch in the future), the date_below text
         // is used.
-        if (result.isEmpty()) result += resourceProvider.getString(R.string.date_below)
+        if (result.isEmpty()) result += resourceProvider.getString2(R.string.date_below)
         return result
     }
 
@@ -167,12 +167,12 @@ class DateTextFormatter(
      * Reformats from originFormat to targetFormat. Unparseable input yields an empty string.
      */
     override fun formatRange(date: String, originFormat: DateFormat, targetFormat: DateFormat): String {
-        val dateOrigin = parse(date, originFormat)
+        val dateOrigin = parse2(date, originFormat)
         val newDate = dateOrigin?.let { formatDate(it, targetFormat) }
         return newDate ?: ""
     }
 
-    override fun format(epochMillis: Long, dateFormat: DateFormat): String {
+    override fun formatTimestamp(epochMillis: Long, dateFormat: DateFormat): String {
         val now = timeProvider.now()
         // Values below 10^12 are taken as epoch seconds
         val epoch = when {
@@ -182,7 +182,7 @@ class DateTextFormatter(
 
         // Future or negative epochs skip relative wording and show an absolute date.
         if(epoch > now || epoch < 0) {
-            return formatDate(epoch, dateFormat)
+            return formatEpoch(epoch, dateFormat)
         }
 
         var duration = (now - epoch)
@@ -196,7 +196,7 @@ class DateTextFormatter(
 
         return when {
             duration < mes -> {
-                resourceProvider.getString(R.string.date_just_now)
+                resourceProvider.getString2(R.string.date_just_now)
             }
             duration < hour -> {
                 // Integer division truncates, so 119 seconds shows 1 minute.
@@ -209,14 +209,14 @@ class DateTextFormatter(
             }
             // Anything from 24 up to 48 hours shows yesterday, regardless of the calendar date.
             duration < twoDay -> {
-                resourceProvider.getString(R.string.date_yesterday)
+                resourceProvider.getString2(R.string.date_yesterday)
             }
             // Two to six days show a day count. A week or more falls through to an absolute date.
             duration < oneWeek -> {
                 val days = (duration / day)
                 resourceProvider.format(R.string.date_day_ago, "$days")
             }
-            else -> formatDate(epoch, dateFormat)
+            else -> formatEpoch(epoch, dateFormat)
         }
     }
 
@@ -240,11 +240,11 @@ class DateTextFormatter(
      */
     override fun isValid(s: String): Boolean {
         val dateFormat = DateFormat.YEAR_MONTH_DAY_DASH
-        val dateStr = parse(s, dateFormat)?.let { formatDate(it, dateFormat) }
+        val dateStr = parse2(s, dateFormat)?.let { formatDate(it, dateFormat) }
         return s == (dateStr ?: "")
     }
 
-    override fun formatDate(epochMillis: Long, dateFormat: DateFormat): String {
+    override fun formatEpoch(epochMillis: Long, dateFormat: DateFormat): String {
         // Values below 10^12 are taken as epoch seconds
         val epoch = if (epochMillis < 1000000000000L) epochMillis * 1000 else epochMillis
         return formatDate(Date(epoch), dateFormat)
@@ -260,8 +260,8 @@ class DateTextFormatter(
     /**
      * Recomputed on every read as the current moment formatted in UTC with an offset.
      */
-    override val defaultPattern: String
-        get() = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
+    override fun getDefaultPattern(): String =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
             .withZone(ZoneOffset.UTC)
             .format(java.time.Instant.now())
 

@@ -1,12 +1,12 @@
 package app.deeplink
 
 import android.content.Intent
-import y1.B_2
+import androidx.core.app.TaskStackBuilder
 
 /**
  * Both fields may be null; the default instance carries neither.
  */
 internal data class DeepLinkMethodResult(
     val intent: Intent? = null,
-    val taskStackBuilder: B_2? = null
+    val taskStackBuilder: TaskStackBuilder? = null
 )

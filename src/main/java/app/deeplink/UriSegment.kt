@@ -1,7 +1,7 @@
 package app.deeplink
 
 import kotlin.experimental.and
-import kotlin.text.b_2
+import kotlin.text.Charsets
 
 internal class UriSegment(val type: Byte, val value: ByteArray) {
     override fun toString(): String {
@@ -15,8 +15,8 @@ internal class UriSegment(val type: Byte, val value: ByteArray) {
             type and 0x08.toByte() != 0.toByte() -> sb.append("path_segment")
             else -> sb.append("unknown")
         }
-        // The whole value array is decoded with charset b_2.b.
-        sb.append(", Value: ").append(String(value, b_2.b))
+        // The whole value array is decoded as UTF-8.
+        sb.append(", Value: ").append(String(value, Charsets.UTF_8))
         return sb.toString()
     }
 }

@@ -1,12 +1,12 @@
 package app.deeplink
 
-import kotlin.text.b_2
+import kotlin.text.Charsets
 
 /**
- * Fits anywhere a (ByteArray) -> String is expected; decodes with b_2.b.
+ * Fits anywhere a (ByteArray) -> String is expected; decodes as UTF-8.
  */
 internal object Utf8Decoder : (ByteArray) -> String {
     override operator fun invoke(p1: ByteArray): String {
-        return String(p1, b_2.b)
+        return String(p1, Charsets.UTF_8)
     }
 }

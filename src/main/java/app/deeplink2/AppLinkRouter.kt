@@ -9,7 +9,7 @@ import app.analytics3.UpdateUtm
 import app.deeplink.DeepLinkKind
 import kotlinx.coroutines.launch
 import navigation3.ActivityLauncher
-import app.net.http.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import scopes.ApplicationScope
 
 class AppLinkRouter(

@@ -9,7 +9,7 @@ import evsaza.usecase.GetScheduleStatusUseCase
 import checks.ProvisionChecks
 import com.alvitec.android.session.presentation.referral.ReferralDonateLaterViewModel
 import campaign.interactor.FeatureDependencyProvider
-import inject.InstanceProvider
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import personalization.domain.CheckZakatEligibility
 import provision.InstanceFactory
@@ -26,14 +26,14 @@ import visit.VisitTypeStore
 class ProviderFactory : InstanceFactory<Any> {
 
     val switchId: Int
-    val factoryProvider: InstanceProvider<*>
+    val factoryProvider: Provider<*>
     val module: Any
 
     /**
      * module is stored as Any. For every id except 5 it holds an InstanceProvider, and the casts
      * in get() depend on that.
      */
-    constructor(factoryProvider: InstanceProvider<*>, module: InstanceProvider<*>, switchId: Int) {
+    constructor(factoryProvider: Provider<*>, module: Provider<*>, switchId: Int) {
         this.switchId = switchId
         this.factoryProvider = factoryProvider
         this.module = module
@@ -57,35 +57,35 @@ class ProviderFactory : InstanceFactory<Any> {
         0 -> {
             AppLinkRouter(
                 deepLinkDelegate = this.factoryProvider.get() as DeepLinkDelegate,
-                updateUtm = (this.module as InstanceProvider<*>).get() as UpdateUtm
+                updateUtm = (this.module as Provider<*>).get() as UpdateUtm
             )
         }
 
         1 -> {
             GetEvsaZaEntryStateImpl(
                 getScheduleStatusUseCase = this.factoryProvider.get() as GetScheduleStatusUseCase,
-                dispatcherIO = (this.module as InstanceProvider<*>).get() as CoroutineDispatcher
+                dispatcherIO = (this.module as Provider<*>).get() as CoroutineDispatcher
             )
         }
 
         2 -> {
             VisitTypeStore(
                 persistentStorage = this.factoryProvider.get() as PersistentStorage,
-                dispatcherIO = (this.module as InstanceProvider<*>).get() as CoroutineDispatcher
+                dispatcherIO = (this.module as Provider<*>).get() as CoroutineDispatcher
             )
         }
 
         3 -> {
             CreateSuccessDisplay(
                 evsaZaResources = this.factoryProvider.get() as EvsaZaResources,
-                elmeLinEntryState = (this.module as InstanceProvider<*>).get() as ElmeLinEntryState
+                elmeLinEntryState = (this.module as Provider<*>).get() as ElmeLinEntryState
             )
         }
 
         4 -> {
             ReferralDonateLaterViewModel(
                 checkZakatEligibility = this.factoryProvider.get() as CheckZakatEligibility,
-                trackReferralInteractionUseCase = (this.module as InstanceProvider<*>).get() as TrackReferralInteractionUseCase
+                trackReferralInteractionUseCase = (this.module as Provider<*>).get() as TrackReferralInteractionUseCase
             )
         }
 

@@ -1,7 +1,7 @@
 package app.device
 
 import android.content.SharedPreferences
-import app.content.PaymentMethodEntity2
+import app.content.PaymentMethodEntity
 import com.alvitec.android.user.service.datasource.entities.ReminderEntity
 import com.alvitec.android.user.service.datasource.entities.UserDetailEntity
 import com.alvitec.android.user.service.datasource.entities.UserSettingsEntity
@@ -15,8 +15,8 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
         preferences.edit().putLong(KEY_LAST_DONATION_AMOUNT, userId).apply()
     }
 
-    override val userId: Long
-        get() = preferences.getLong(KEY_LAST_DONATION_AMOUNT, 0)
+    override fun getUserId(): Long
+        = preferences.getLong(KEY_LAST_DONATION_AMOUNT, 0)
 
     override fun savePaymentMethod(
         type: PaymentMethodType,
@@ -32,7 +32,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
             .apply()
     }
 
-    override fun savePointWallet(
+    override fun saveDefaultPaymentMethod(
         type: PaymentMethodType,
         id: String,
         name: String,
@@ -50,8 +50,8 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
      * Fields come back empty when nothing was saved. The type is the stored enum name string, not
      * parsed back.
      */
-    override fun getWallet(): PaymentMethodEntity2 {
-        return PaymentMethodEntity2(
+    override fun getWallet(): PaymentMethodEntity {
+        return PaymentMethodEntity(
             preferences.getString(KEY_LAST_DONATION_PAYMENT_METHOD_ID, "") ?: "",
             preferences.getString(KEY_LAST_DONATION_PAYMENT_METHOD_NAME, "") ?: "",
             preferences.getString(KEY_LAST_DONATION_PAYMENT_METHOD_TYPE, "") ?: "",
@@ -59,8 +59,8 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
         )
     }
 
-    override fun getPointWallet(): PaymentMethodEntity2 {
-        return PaymentMethodEntity2(
+    override fun getPointWallet(): PaymentMethodEntity {
+        return PaymentMethodEntity(
             preferences.getString(KEY_LAST_TOPUP_PAYMENT_METHOD_ID, "") ?: "",
             preferences.getString(KEY_LAST_TOPUP_PAYMENT_METHOD_NAME, "") ?: "",
             preferences.getString(KEY_LAST_TOPUP_PAYMENT_METHOD_TYPE, "") ?: "",
@@ -68,28 +68,28 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
         )
     }
 
-    override fun setVerified() {
+    override fun sync() {
         preferences.edit().putBoolean(KEY_FIRST_LOGIN_STATUS, false).apply()
     }
 
     /**
-     * True until setVerified() stores false, so a fresh install reads true.
+     * True until sync() stores false, so a fresh install reads true.
      */
-    override fun getVerified(): Boolean = preferences.getBoolean(KEY_FIRST_LOGIN_STATUS, true)
+    override fun isVerified(): Boolean = preferences.getBoolean(KEY_FIRST_LOGIN_STATUS, true)
 
-    override fun setPin() {
+    override fun reset() {
         preferences.edit().putBoolean(KEY_COACHMARK_STATUS, true).apply()
     }
 
     /**
-     * False until setPin() stores true; nothing in this class resets it.
+     * False until reset() stores true; nothing in this class resets it.
      */
-    override fun getPin(): Boolean = preferences.getBoolean(KEY_COACHMARK_STATUS, false)
+    override fun hasPin(): Boolean = preferences.getBoolean(KEY_COACHMARK_STATUS, false)
 
     /**
-     * Removes only the schedule; the on/off flag set by disableReminder() is kept.
+     * Removes only the schedule; the on/off flag set by clearSettings() is kept.
      */
-    override fun clear() {
+    override fun clearCache() {
         preferences.edit()
             .remove(KEY_REMINDER_FREQUENCY)
             .remove(KEY_REMINDER_DAY)
@@ -97,11 +97,11 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
             .apply()
     }
 
-    override fun disableReminder() {
+    override fun clearSettings() {
         preferences.edit().putBoolean(KEY_REMINDER_FEATURE, false).apply()
     }
 
-    override fun update(frequency: String, day: String, time: String) {
+    override fun saveProfile(frequency: String, day: String, time: String) {
         preferences.edit()
             .putString(KEY_REMINDER_FREQUENCY, frequency)
             .putString(KEY_REMINDER_DAY, day)
@@ -119,9 +119,9 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
 
     /**
      * Null ids and birthdays are stored as 0. A null string goes through putString(null), which
-     * removes the key, so get() then returns an empty string.
+     * removes the key, so getUserDetail() then returns an empty string.
      */
-    override fun set(user: UserDetailEntity) {
+    override fun saveUserDetail(user: UserDetailEntity) {
         preferences.edit()
             .putLong(KEY_USER_ID, user.id?.toLong() ?: 0)
             .putString(KEY_SECONDARY_ID, user.secondaryId)
@@ -138,7 +138,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
      * UserDetailEntity is built by position, so adding or reordering a constructor parameter can
      * shift every value below.
      */
-    override fun get(): UserDetailEntity {
+    override fun getUserDetail(): UserDetailEntity {
         // Id and birthday are stored as Long and narrowed back to Int here; missing keys read as
         // 0.
         val id = preferences.getLong(KEY_USER_ID, 0).toInt()
@@ -163,7 +163,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
      * A null argument leaves that stored value untouched; with both null the editor applies no
      * change.
      */
-    override fun setAnonymous(isAnonymous: Boolean?, auth: String?) {
+    override fun updateFlag(isAnonymous: Boolean?, auth: String?) {
         preferences.edit().apply {
             if (isAnonymous != null) {
                 putBoolean(KEY_ANONYMOUS, isAnonymous)
@@ -178,9 +178,9 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
     }
 
     /**
-     * The login provider is null when never set or after delete().
+     * The login provider is null when never set or after clearUserData().
      */
-    override fun getAnonymous(): UserSettingsEntity {
+    override fun getUserSettings(): UserSettingsEntity {
         return UserSettingsEntity(
             preferences.getBoolean(KEY_ANONYMOUS, false),
             preferences.getString(KEY_LOGIN_PROVIDER, null)
@@ -191,7 +191,7 @@ class UserCacheImpl(private val preferences: SharedPreferences) : UserLocalDataS
      * Clears the profile, reminder settings and the other listed keys. Last-used payment methods,
      * the setUserId() value, and the verified and pin flags survive.
      */
-    override fun delete() {
+    override fun clearUserData() {
         preferences.edit()
             .remove(KEY_USER_ID)
             .remove(KEY_SECONDARY_ID)

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.content.WalletEntity;
+import app.content.PaymentMethodEntity;
 
 import com.alvitec.android.user.service.datasource.entities.ReminderEntity;
 import com.alvitec.android.user.service.datasource.entities.UserDetailEntity;
@@ -20,10 +20,10 @@ public interface UserLocalDataSource {
   void updateFlag(Boolean data, String flag);
 
   @NotNull
-  WalletEntity getWallet();
+  PaymentMethodEntity getWallet();
 
   @NotNull
-  WalletEntity getPointWallet();
+  PaymentMethodEntity getPointWallet();
 
   @NotNull
   UserSettingsEntity getUserSettings();

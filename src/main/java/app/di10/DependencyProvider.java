@@ -1,6 +1,6 @@
 package app.di10;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Common provider type for the classes in this package.

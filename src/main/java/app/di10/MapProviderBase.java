@@ -2,9 +2,9 @@ package app.di10;
 
 import app.common.util.CommonUtils;
 
-import collectionutil.MapUtils;
+import dagger.internal.DaggerCollections;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ public abstract class MapProviderBase<K, V, V2> implements DependencyProvider {
 
     public MapProviderBase(Map<K, DependencyProvider<V>> map) {
         // Consumers get a read-only map; keys and provider order come from the builder.
-        this.providers = DesugarCollections.unmodifiableMap(map);
+        this.providers = Collections.unmodifiableMap(map);
     }
 
     public abstract static class Builder<K, V, V2> {
@@ -24,7 +24,7 @@ public abstract class MapProviderBase<K, V, V2> implements DependencyProvider {
         public Builder(int expectedSize) {
             // A LinkedHashMap keeps insertion order, so resolved maps list entries in registration
             // order.
-            this.providers = MapUtils.newLinkedHashMapWithExpectedSize(expectedSize);
+            this.providers = DaggerCollections.newLinkedHashMapWithExpectedSize(expectedSize);
         }
 
         public final void putProvider(Class key, DependencyProvider dependencyProvider) {

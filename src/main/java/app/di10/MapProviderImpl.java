@@ -1,10 +1,8 @@
 package app.di10;
 
-import collectionutil.MapUtils;
+import dagger.internal.DaggerCollections;
 
-import providers.InstanceProvider;
-
-import j$.util.DesugarCollections;
+import dagger.internal.InstanceFactory;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,7 +13,7 @@ public final class MapProviderImpl<K, V> extends MapProviderBase<K, V, V> {
 
     static {
         EMPTY_SIZE = 0;
-        InstanceProvider.of(Collections.emptyMap());
+        InstanceFactory.create(Collections.emptyMap());
     }
 
     public MapProviderImpl(Map<K, DependencyProvider<V>> map) {
@@ -25,11 +23,11 @@ public final class MapProviderImpl<K, V> extends MapProviderBase<K, V, V> {
     @Override
     public Map<K, V> get() {
         // Every provider is invoked on each call, and entries follow the provider map's order.
-        LinkedHashMap result = MapUtils.newLinkedHashMapWithExpectedSize(this.providers.size());
+        LinkedHashMap result = DaggerCollections.newLinkedHashMapWithExpectedSize(this.providers.size());
         for (Map.Entry<K, DependencyProvider<V>> entry : this.providers.entrySet()) {
             result.put(entry.getKey(), entry.getValue().get());
         }
         // Callers receive a read-only snapshot of the resolved values.
-        return DesugarCollections.unmodifiableMap(result);
+        return Collections.unmodifiableMap(result);
     }
 }

@@ -10,7 +10,7 @@ import app.component4.RepositoryProvider
 import app.component4.VideoServiceProvider
 import tracking.TrackingProvider
 import network.NetworkComponentHolder
-import app.di10.b_2
+import dagger.internal.DoubleCheck
 
 object ComponentFactory : () -> ComponentRegistry {
     override fun invoke(): ComponentRegistry {
@@ -24,29 +24,29 @@ object ComponentFactory : () -> ComponentRegistry {
         // Order matters because each provider reads ones assigned before it. trackerProvider
         // precedes metricsProvider, which precedes qeProvider.
         return ComponentRegistry().also { registry ->
-            registry.trackerProvider = b_2.a(
+            registry.trackerProvider = DoubleCheck.provider(
                 SingletonFactory(
                     providerRegistry,
                     ComponentRegistry.DeviceInfoProvider(networkComponent)
                 ),
             )
 
-            registry.metricsProvider = b_2.a(
+            registry.metricsProvider = DoubleCheck.provider(
                 VideoServiceProvider(providerRegistry, ProviderFactory(registry.trackerProvider)),
             )
 
-            registry.qeProvider = b_2.a(
+            registry.qeProvider = DoubleCheck.provider(
                 RepositoryProvider(providerRegistry, TrackingProvider(registry.metricsProvider)),
             )
 
             // parent must be set before the two providers below, which both take it.
             registry.parent = ComponentRegistry.ConfigProvider(coreComponent)
 
-            registry.repositoryProvider = b_2.a(
+            registry.repositoryProvider = DoubleCheck.provider(
                 RefundRepositoryProvider(registry.qeProvider, registry.parent),
             )
 
-            registry.configRepositoryProvider = b_2.a(
+            registry.configRepositoryProvider = DoubleCheck.provider(
                 CampaignDetailScreen(registry.qeProvider, registry.parent),
             )
         }

@@ -13,7 +13,7 @@ class CampaignActionProvider : Provider<Any> {
         // Throws if the core component has not been initialized yet.
         CoreComponentHolder.coreComponent
         return CampaignAction().apply {
-            provider = ko.b_2.a(PaymentModuleFactory.InstanceHolder.INSTANCE)
+            provider = dagger.internal.DoubleCheck.provider(PaymentModuleFactory.InstanceHolder.INSTANCE)
         }
     }
 }

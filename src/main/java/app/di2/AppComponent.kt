@@ -52,7 +52,7 @@ import app.cache.dao.SearchKeywordDao
 import app.device.UserCacheImpl
 import devicestore.lastSendDeviceDataStore
 import forceupdate.ForceUpdateProvider
-import inject.InstanceProvider
+import javax.inject.Provider
 import interactor.ButtonColors
 import interactor.ButtonState
 import interactor.ButtonVariant
@@ -633,7 +633,7 @@ class AppComponent(methodSignatures: UserModule, databaseModule: DatabaseModule,
         // At runtime this cast checks only the InstanceProvider part, since the type argument is
         // erased. The object returned by DoubleCheckProvider.of must also be an InstanceProvider,
         // or construction fails with ClassCastException.
-        searchProvider = DoubleCheckProvider.of(InitialPageFactory(userRepositoryProvider as InstanceProvider<AuthenticationRepositoryImpl>, authProvider, contextProvider))
+        searchProvider = DoubleCheckProvider.of(InitialPageFactory(userRepositoryProvider as Provider<AuthenticationRepositoryImpl>, authProvider, contextProvider))
         localizationProvider = DoubleCheckProvider.of(ZakatServiceProvider(repositoryProvider, 1))
         themeProvider = DoubleCheckProvider.of(CampaignServiceFactory(repositoryProvider, 1))
         logProvider = DoubleCheckProvider.of(AuthSwitchingProvider(repositoryProvider, 2))

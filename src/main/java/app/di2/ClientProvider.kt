@@ -4,7 +4,7 @@ import app.common.util.CommonUtils
 import app.core.CoreComponentHolder
 import app.di.module.AppEnvironment
 import app.di10.DependencyProvider
-import app.net.http.HttpUrl
+import okhttp3.HttpUrl
 import auth.remote.AuthRemoteDataSourceImpl
 import com.google.firebase.perf.session.SessionManager
 import core.coroutines.IoDispatcherHolder

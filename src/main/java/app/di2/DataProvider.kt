@@ -5,7 +5,7 @@ import zendesk.di.JsonConfigurator
 import app.core.CoreComponentHolder
 import app.di10.DependencyProvider
 import app.json.JsonConverter
-import app.json.NamingPolicy
+import com.google.gson.FieldNamingPolicy
 import app.performance.ConfigModule
 import app.serialization.JsonBuilder
 import auth.remote.AccountRemoteDataSourceImpl
@@ -48,7 +48,7 @@ class DataProvider(private val module: Any, private val id: Int) : DependencyPro
                 val objectNumberStrategy = JsonConverter.defaultObjectNumberStrategy
                 val numberStrategy = JsonConverter.defaultNumberStrategy
                 val reflectionFilters = ArrayDeque<Any>()
-                val namingPolicy = NamingPolicy.LOWER_CASE_WITH_UNDERSCORES
+                val namingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES
                 val size = factories.size
                 // Both lists are empty here, so the capacity is 0 + 0 + 3 = 3 and allFactories
                 // ends up empty.

@@ -1,15 +1,14 @@
 package app.di2
 
-import Hr.T_2
-import To.a_2
+import retrofit2.Retrofit
+import javax.inject.Provider
 import app.donation.di.DonationModule
 import search.api.SearchApi
 import app.search.di.SearchModule
 import app.user.di.DatabaseModule
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.user.service.datasource.remote.services.PasswordService
 import donation.remote.DonationRemoteDataSourceImpl
-import app.di10.e_2
 
 /**
  * switchingId picks the binding. Ids 0 and 1 build interfaces through b, and every other id
@@ -17,26 +16,26 @@ import app.di10.e_2
  */
 class PasswordServiceProvider(
     @JvmField val module: Any,
-    @JvmField val provider: a_2<*>,
+    @JvmField val provider: Provider<*>,
     @JvmField val switchingId: Int
-) : e_2<Any> {
+) : Provider<Any> {
 
     // Each case only type-checks its module and builds the dependency inline.
     override fun get(): Any {
         when (switchingId) {
             0 -> {
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as DatabaseModule
-                val service: PasswordService = mRetrofit.b(PasswordService::class.java)
-                d_2.e(service)
+                val service: PasswordService = mRetrofit.create(PasswordService::class.java)
+                Preconditions.checkNotNullFromProvides(service)
                 return service
             }
 
             1 -> {
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as SearchModule
-                val api: SearchApi = mRetrofit.b(SearchApi::class.java)
-                d_2.e(api)
+                val api: SearchApi = mRetrofit.create(SearchApi::class.java)
+                Preconditions.checkNotNullFromProvides(api)
                 return api
             }
 
@@ -46,7 +45,7 @@ class PasswordServiceProvider(
                 val mDonationRemoteDataSource: DonationRemoteDataSourceImpl =
                     provider.get() as DonationRemoteDataSourceImpl
                 module as DonationModule
-                d_2.e(mDonationRemoteDataSource)
+                Preconditions.checkNotNullFromProvides(mDonationRemoteDataSource)
                 return mDonationRemoteDataSource
             }
         }

@@ -1,16 +1,15 @@
 package app.di2
 
-import Hr.T_2
-import To.a_2
+import retrofit2.Retrofit
+import javax.inject.Provider
 import app.cache.dao.QuranDao
 import app.cache.di.CacheModule
 import app.search.di.SearchModule
 import app.search.domain.SearchRepositoryImpl
 import app.user.di.DatabaseModule
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.user.service.datasource.remote.services.RegisterService
-import app.di10.e_2
 
 /**
  * Same switch layout as the other providers here: 0 builds RegisterService, 1 passes the
@@ -18,9 +17,9 @@ import app.di10.e_2
  */
 class RegisterServiceProvider(
     @JvmField val module: Any,
-    @JvmField val provider: a_2<*>,
+    @JvmField val provider: Provider<*>,
     @JvmField val switchingId: Int
-) : e_2<Any> {
+) : Provider<Any> {
 
     // Each case only type-checks its module and builds the dependency inline.
     override fun get(): Any {
@@ -28,10 +27,10 @@ class RegisterServiceProvider(
             0 -> {
                 // Each call repeats provider.get() and b, so nothing is cached in this class;
                 // sharing depends on the provider and the binding's scope.
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as DatabaseModule
-                val service: RegisterService = mRetrofit.b(RegisterService::class.java)
-                d_2.e(service)
+                val service: RegisterService = mRetrofit.create(RegisterService::class.java)
+                Preconditions.checkNotNullFromProvides(service)
                 return service
             }
 
@@ -39,7 +38,7 @@ class RegisterServiceProvider(
                 val mSearchRepository: SearchRepositoryImpl =
                     provider.get() as SearchRepositoryImpl
                 module as SearchModule
-                d_2.e(mSearchRepository)
+                Preconditions.checkNotNullFromProvides(mSearchRepository)
                 return mSearchRepository
             }
 
@@ -47,7 +46,7 @@ class RegisterServiceProvider(
                 val alvitecDatabase: AlvitecDatabase = provider.get() as AlvitecDatabase
                 module as CacheModule
                 val dao: QuranDao = alvitecDatabase.quranDao()
-                d_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 return dao
             }
         }

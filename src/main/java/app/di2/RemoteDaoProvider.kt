@@ -1,15 +1,14 @@
 package app.di2
 
-import Hr.T_2
-import To.a_2
+import retrofit2.Retrofit
+import javax.inject.Provider
 import app.cache.dao.PrayTimeDao
 import app.cache.di.CacheModule
 import app.search.di.SearchModule
 import app.mimezo.api2.SearchRemoteDataSourceImpl
 import app.user.di.DatabaseModule
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.cache.AlvitecDatabase
-import app.di10.e_2
 import user.api.ReferralApi
 
 /**
@@ -18,18 +17,18 @@ import user.api.ReferralApi
  */
 class RemoteDaoProvider(
     @JvmField val module: Any,
-    @JvmField val provider: a_2<*>,
+    @JvmField val provider: Provider<*>,
     @JvmField val switchingId: Int
-) : e_2<Any> {
+) : Provider<Any> {
 
     // Each case only type-checks its module and builds the dependency inline.
     override fun get(): Any {
         when (switchingId) {
             0 -> {
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as DatabaseModule
-                val api: ReferralApi = mRetrofit.b(ReferralApi::class.java)
-                d_2.e(api)
+                val api: ReferralApi = mRetrofit.create(ReferralApi::class.java)
+                Preconditions.checkNotNullFromProvides(api)
                 return api
             }
 
@@ -39,7 +38,7 @@ class RemoteDaoProvider(
                 val mRemoteDataSource: SearchRemoteDataSourceImpl =
                     provider.get() as SearchRemoteDataSourceImpl
                 module as SearchModule
-                d_2.e(mRemoteDataSource)
+                Preconditions.checkNotNullFromProvides(mRemoteDataSource)
                 return mRemoteDataSource
             }
 
@@ -47,7 +46,7 @@ class RemoteDaoProvider(
                 val alvitecDatabase: AlvitecDatabase = provider.get() as AlvitecDatabase
                 module as CacheModule
                 val dao: PrayTimeDao = alvitecDatabase.prayTimeDao()
-                d_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 return dao
             }
         }

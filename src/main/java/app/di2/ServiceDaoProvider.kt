@@ -1,18 +1,17 @@
 package app.di2
 
-import Hr.T_2
-import To.a_2
+import retrofit2.Retrofit
+import javax.inject.Provider
 import app.cache.dao.LocalDataDao
 import app.cache.di.CacheModule
 import app.donation.di.DonationModule
 import app.search.di.SearchModule
 import app.user.di.DatabaseModule
 import app.video.callback.SearchKeywordRepository
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.donation.service.data.KatresnanDonationService
 import com.alvitec.android.user.service.datasource.remote.services.LoginNewService
-import app.di10.e_2
 
 /**
  * One instance serves one of four bindings, chosen by switchingId. Ids 0 to 2 match exact cases,
@@ -20,9 +19,9 @@ import app.di10.e_2
  */
 class ServiceDaoProvider(
     @JvmField val module: Any,
-    @JvmField val provider: a_2<*>,
+    @JvmField val provider: Provider<*>,
     @JvmField val switchingId: Int
-) : e_2<Any> {
+) : Provider<Any> {
 
     // Each case only type-checks its module and builds the dependency inline.
     override fun get(): Any {
@@ -30,10 +29,10 @@ class ServiceDaoProvider(
         // consults the provider first. Either failed cast throws ClassCastException.
         when (switchingId) {
             0 -> {
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as DatabaseModule
-                val service: LoginNewService = mRetrofit.b(LoginNewService::class.java)
-                d_2.e(service)
+                val service: LoginNewService = mRetrofit.create(LoginNewService::class.java)
+                Preconditions.checkNotNullFromProvides(service)
                 return service
             }
 
@@ -41,15 +40,15 @@ class ServiceDaoProvider(
                 val mCacheDataSource: SearchKeywordRepository =
                     provider.get() as SearchKeywordRepository
                 module as SearchModule
-                d_2.e(mCacheDataSource)
+                Preconditions.checkNotNullFromProvides(mCacheDataSource)
                 return mCacheDataSource
             }
 
             2 -> {
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as DonationModule
-                val service: KatresnanDonationService = mRetrofit.b(KatresnanDonationService::class.java)
-                d_2.e(service)
+                val service: KatresnanDonationService = mRetrofit.create(KatresnanDonationService::class.java)
+                Preconditions.checkNotNullFromProvides(service)
                 return service
             }
 
@@ -57,7 +56,7 @@ class ServiceDaoProvider(
                 val alvitecDatabase: AlvitecDatabase = provider.get() as AlvitecDatabase
                 module as CacheModule
                 val dao: LocalDataDao = alvitecDatabase.localDataDao()
-                d_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 return dao
             }
         }

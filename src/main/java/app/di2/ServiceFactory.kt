@@ -6,11 +6,11 @@ import evsaza7.EvsaZaLocalDataSource2
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.user.service.datasource.remote.services.DeleteAccountService
 import donation.remote.DonationRemoteDataSourceImpl
-import inject.InstanceProvider
+import javax.inject.Provider
 import retrofit2.Retrofit
 
 // caseIndex selects which dependency this factory provides.
-class ServiceFactory(val owner: Any, val delegate: InstanceProvider<*>, val caseIndex: Int) :
+class ServiceFactory(val owner: Any, val delegate: Provider<*>, val caseIndex: Int) :
     DependencyProvider<Any> {
     public override fun get(): Any {
         when (caseIndex) {

@@ -1,14 +1,13 @@
 package app.di2
 
-import Hr.T_2
-import To.a_2
+import retrofit2.Retrofit
+import javax.inject.Provider
 import app.cache.dao.SearchKeywordDao
 import app.cache.di.CacheModule
 import app.user.di.DatabaseModule
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.user.service.datasource.remote.services.UpdateAccountService
-import app.di10.e_2
 
 /**
  * There are only two branches: switchingId 0 builds UpdateAccountService, and any other value, not
@@ -16,18 +15,18 @@ import app.di10.e_2
  */
 class UpdateAccountProvider(
     @JvmField val module: Any,
-    @JvmField val provider: a_2<*>,
+    @JvmField val provider: Provider<*>,
     @JvmField val switchingId: Int
-) : e_2<Any> {
+) : Provider<Any> {
 
     // Each case only type-checks its module and builds the dependency inline.
     override fun get(): Any {
         when (switchingId) {
             0 -> {
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as DatabaseModule
-                val service: UpdateAccountService = mRetrofit.b(UpdateAccountService::class.java)
-                d_2.e(service)
+                val service: UpdateAccountService = mRetrofit.create(UpdateAccountService::class.java)
+                Preconditions.checkNotNullFromProvides(service)
                 return service
             }
 
@@ -37,7 +36,7 @@ class UpdateAccountProvider(
                 val alvitecDatabase: AlvitecDatabase = provider.get() as AlvitecDatabase
                 module as CacheModule
                 val dao: SearchKeywordDao = alvitecDatabase.searchKeywordDao()
-                d_2.e(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 return dao
             }
         }

@@ -6,11 +6,11 @@ import com.alvitec.android.evsaza.service.data.remote.EvsaZaRemoteDataSourceImpl
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.user.service.datasource.remote.services.UserDeviceService
 import donation.repository.DonationRepositoryImpl
-import inject.InstanceProvider
+import javax.inject.Provider
 import retrofit2.Retrofit
 
 // caseIndex selects which dependency this factory provides.
-class UserDeviceFactory(val owner: Any, val delegate: InstanceProvider<*>, val caseIndex: Int) :
+class UserDeviceFactory(val owner: Any, val delegate: Provider<*>, val caseIndex: Int) :
     DependencyProvider<Any> {
     public override fun get(): Any {
         when (caseIndex) {

@@ -1,34 +1,33 @@
 package app.di2
 
-import Hr.T_2
-import To.a_2
+import retrofit2.Retrofit
+import javax.inject.Provider
 import app.user.di.DatabaseModule
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.user.service.datasource.remote.services.UserService
-import app.di10.e_2
 import messaging2.i_2
 
 class UserServiceProvider(
     @JvmField val module: Any,
-    provider: e_2<*>,
+    provider: Provider<*>,
     @JvmField val switchingId: Int
-) : e_2<Any> {
+) : Provider<Any> {
 
     /**
      * Exposed as a plain Java field, like module and switchingId, but typed a_2 rather than the
      * constructor's e_2.
      */
     @JvmField
-    val provider: a_2<*> = provider
+    val provider: Provider<*> = provider
 
     // Each case only type-checks its module and builds the dependency inline.
     override fun get(): Any {
         when (switchingId) {
             0 -> {
-                val mRetrofit: T_2 = provider.get() as T_2
+                val mRetrofit: Retrofit = provider.get() as Retrofit
                 module as DatabaseModule
-                val service: UserService = mRetrofit.b(UserService::class.java)
-                d_2.e(service)
+                val service: UserService = mRetrofit.create(UserService::class.java)
+                Preconditions.checkNotNullFromProvides(service)
                 return service
             }
 

@@ -17,9 +17,9 @@ import user.usecase.UpdateUserProfile;
 import com.alvitec.android.payment.config.PaymentConfig;
 import com.alvitec.android.video.detail.VideoDetailViewModel;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
-import To.a_2;
+import javax.inject.Provider;
 
 /**
  * Fabrique de dépendances spécialisée pour les services, repositories,
@@ -36,22 +36,22 @@ import To.a_2;
  *       {@link PersonalizationRepositoryImpl}</li>
  * </ul>
  */
-public final class ServiceProviderFactory implements e_2 {
+public final class ServiceProviderFactory implements Provider {
 
     /** Identifiant du produit à fabriquer */
     public final int providerId;
 
     /** Deuxième dépendance injectée */
-    public final a_2 secondDependency;
+    public final Provider secondDependency;
 
     /** Première dépendance injectée */
-    public final a_2 firstDependency;
+    public final Provider firstDependency;
 
     /**
      * providerId selects the product in get(). Ids 0 to 3 map to fixed cases, and any other value,
      * such as 4 or -1, builds a PersonalizationRepositoryImpl.
      */
-    public ServiceProviderFactory(int providerId, a_2 secondDependency, e_2 firstDependency) {
+    public ServiceProviderFactory(int providerId, Provider secondDependency, Provider firstDependency) {
         this.providerId = providerId;
         this.secondDependency = secondDependency;
         this.firstDependency = firstDependency;

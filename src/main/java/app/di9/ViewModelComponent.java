@@ -52,7 +52,7 @@ import app.di10.DoubleCheckProvider;
 
 import app.di10.MapFactory;
 
-import app.maps.MapBuilder;
+import dagger.internal.DaggerCollections;
 
 import app.tracking.ViewModelFactoryProvider;
 
@@ -220,8 +220,8 @@ public final class ViewModelComponent {
       AccountProvider accountProvider = new AccountProvider(deepLinkComponent);
       this.deeplinkViewModelProvider = new DeepLinkViewModelProvider(accountProvider);
       // view model class -> provider map handed to the view model factory
-      AbstractMap map = MapBuilder.create(3);
-      // MapBuilder.create is given 3, one for each view model put below. Each provider is read
+      AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
+      // The map is presized for 3, one for each view model put below. Each provider is read
       // back from its field and checked, so a missing one fails here with "provider".
       SplashViewModelProvider splashProvider = this.splashViewModelProvider;
       CommonUtils.requireNotNull(splashProvider, "provider");

@@ -16,7 +16,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
         when (kind) {
             0 -> {
                 val dialog = source as PoolOfFundBadgeDialog
-                dialog.b1()
+                dialog.dismissAllowingStateLoss()
                 return
             }
             1 -> {
@@ -47,7 +47,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
             else -> {
                 val dialog = source as MessageDialog
-                dialog.b1()
+                dialog.dismissAllowingStateLoss()
                 return
             }
         }

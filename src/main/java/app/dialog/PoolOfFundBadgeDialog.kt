@@ -49,7 +49,7 @@ class PoolOfFundBadgeDialog: BaseBottomSheetFragment() {
 
         // Does the same as kind 0 of DispatchingClickListener.
         binding.btnClose.setOnClickListener {
-            b1()
+            dismissAllowingStateLoss()
         }
     }
 

@@ -15,9 +15,9 @@ class CommentSendClickListener(
         // The keyboard is hidden before the listener sees the text.
         sendButton.context?.hideKeyboard(binding.editTextComment)
         dialog.listener?.onConfirmed(binding.editTextComment.text.toString())
-        // a1() runs only when the flag is true; a missing key or null bundle skips it.
-        if (dialog.g?.getBoolean("BUNDLE_KEY_IS_CONFIRM_DISMISSED") == true) {
-            dialog.a1()
+        // dismiss() runs only when the flag is true; a missing key or null bundle skips it.
+        if (dialog.arguments?.getBoolean("BUNDLE_KEY_IS_CONFIRM_DISMISSED") == true) {
+            dialog.dismiss()
         }
     }
 }

@@ -53,9 +53,9 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         return binding.root
     }
 
-    override fun m0(savedInstanceState: Bundle?) {
-        super.m0(savedInstanceState)
-        g1(R.style.AppTheme_BottomSheetDialog2)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog2)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

@@ -64,14 +64,14 @@ class ConfirmationDialog : a_2() {
         return binding.root
     }
 
-    override fun E0() {
-        super.E0()
-        // Runs after super.E0() so this full-width, wrap-height layout is the one that stays.
+    override fun onStart() {
+        super.onStart()
+        // Runs after super.onStart() so this full-width, wrap-height layout is the one that stays.
         B0?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        f1(false)
+        setCancelable(false)
         binding!!.apply {
             buttonCancelled.setOnClickListener(DispatchClickListener(this@ConfirmationDialog, 3))
             buttonConfirmed.setOnClickListener(DispatchActionListener(this@ConfirmationDialog, 3))
@@ -105,8 +105,8 @@ class ConfirmationDialog : a_2() {
         return dialog
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.binding = null
     }
 

@@ -20,9 +20,9 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
 
     private var binding: DialogDatePickerBinding? = null
 
-    override fun m0(savedInstanceState: Bundle?) {
-        super.m0(savedInstanceState)
-        g1(R.style.AppTheme_DatePickerBottomSheetDialog)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_DatePickerBottomSheetDialog)
     }
 
     override fun onCreateView(
@@ -38,9 +38,9 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // getInt returns 0 for a missing key, so these fallbacks apply only when the bundle itself
         // is null.
-        val year = g?.getInt("ARG_KEY_YEAR") ?: 2000
-        val month = g?.getInt("ARG_KEY_MONTH") ?: 1
-        val day = g?.getInt("ARG_KEY_DAY") ?: 1
+        val year = arguments?.getInt("ARG_KEY_YEAR") ?: 2000
+        val month = arguments?.getInt("ARG_KEY_MONTH") ?: 1
+        val day = arguments?.getInt("ARG_KEY_DAY") ?: 1
         binding!!.apply {
             // updateDate takes a zero-based month, so a month of 1 here is February.
             datePicker.updateDate(year, month, day)

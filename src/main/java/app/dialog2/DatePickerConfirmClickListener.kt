@@ -17,7 +17,7 @@ class DatePickerConfirmClickListener(
             ?.time?.let { time ->
                 dialog.listener?.onDateSelected(time)
             }
-        // a1() runs whether or not parsing produced a time.
-        dialog.a1()
+        // dismiss() runs whether or not parsing produced a time.
+        dialog.dismiss()
     }
 }

@@ -55,14 +55,14 @@ class DescriptionBottomSheet : BottomSheetDialogFragment() {
         return binding.root
     }
 
-    override fun m0(savedInstanceState: Bundle?) {
-        super.m0(savedInstanceState)
-        g1(R.style.AppTheme_BottomSheetDialog2)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog2)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The true default applies only when the bundle is null or lacks the key.
-        val isCancelable = g?.getBoolean("BUNDLE_IS_CANCELABLE", true) ?: true
+        val isCancelable = arguments?.getBoolean("BUNDLE_IS_CANCELABLE", true) ?: true
         // The cancel settings are skipped if B0 is null at this point.
         B0?.apply {
             setCancelable(isCancelable)
@@ -94,8 +94,8 @@ class DescriptionBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

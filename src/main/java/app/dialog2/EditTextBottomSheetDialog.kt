@@ -62,7 +62,7 @@ class EditTextBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g1(R.style.AppTheme_BottomSheetDialog2)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog2)
     }
 
     override fun onCreateView(
@@ -89,13 +89,13 @@ class EditTextBottomSheetDialog : BottomSheetDialogFragment() {
         // between the two.
         val binding = binding!!
         binding.run {
-            textViewTitle.text = g?.getString(BUNDLE_KEY_TITLE)
+            textViewTitle.text = arguments?.getString(BUNDLE_KEY_TITLE)
             editTextComment.run {
-                hint = g?.getString(BUNDLE_KEY_HINT)
+                hint = arguments?.getString(BUNDLE_KEY_HINT)
                 addTextChangedListener(CommentTextWatcher(binding))
             }
             buttonConfirmed.run {
-                text = g?.getString(BUNDLE_KEY_CONFIRM_BUTTON)
+                text = arguments?.getString(BUNDLE_KEY_CONFIRM_BUTTON)
                 setOnClickListener(CommentSendClickListener(this, binding))
             }
         }
@@ -131,7 +131,7 @@ class EditTextBottomSheetDialog : BottomSheetDialogFragment() {
                 putString(BUNDLE_KEY_CONFIRM_BUTTON, confirmButton)
                 putBoolean(BUNDLE_KEY_IS_CONFIRM_DISMISSED, false)
             }
-            dialog.T0(bundle)
+            dialog.setArguments(bundle)
             return dialog
         }
 

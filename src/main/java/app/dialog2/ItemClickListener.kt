@@ -10,7 +10,7 @@ class ItemClickListener(private val adapter: SelectionAdapter, private val item:
     View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.selectedItem = item
-        adapter.f()
+        adapter.notifyDataSetChanged()
         adapter.listener?.onSelected(position)
     }
 }

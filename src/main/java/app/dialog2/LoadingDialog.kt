@@ -14,7 +14,7 @@ class LoadingDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g1(R.style.AppTheme_Light_Dialog)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_Light_Dialog)
     }
 
     override fun onCreateView(
@@ -27,10 +27,12 @@ class LoadingDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing Bundle gives false, the same as the newInstance default.
-        f1(g?.getBoolean(BUNDLE_KEY_CANCELLABLE) ?: false)
+        setCancelable(arguments?.getBoolean(BUNDLE_KEY_CANCELLABLE) ?: false)
     }
 
     companion object {
+
+        val TAG: String? = LoadingDialog::class.simpleName
 
         private const val BUNDLE_KEY_CANCELLABLE = "BUNDLE_KEY_CANCELLABLE"
 
@@ -44,7 +46,7 @@ class LoadingDialog : BaseDialogFragment() {
             val bundle = Bundle().apply {
                 putBoolean(BUNDLE_KEY_CANCELLABLE, isCancellable)
             }
-            dialog.T0(bundle)
+            dialog.setArguments(bundle)
             return dialog
         }
     }

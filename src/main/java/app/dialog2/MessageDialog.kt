@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alvitec.android.commonui.R
 import view.extensions.ViewUtils
-import extensions.loadImage
+import view.extensions.loadImage
 import app.dialog.DispatchingClickListener
 import app.search.results.ClickHandler
 

@@ -40,16 +40,16 @@ class ProcessCompletedDialog : BaseDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        f1(false)
+        setCancelable(false)
         // Non-null between onCreateView and onDestroyView.
         binding!!.run {
             buttonClose.setOnClickListener(CloseClickHandler())
             // All four ids are required. getInt yields 0 for an absent key, and 0 is not a valid
             // resource id.
-            textViewTitle.setText(g?.getInt(BUNDLE_KEY_TITLE) ?: 0)
-            textViewDescription.setText(g?.getInt(BUNDLE_KEY_DESC) ?: 0)
-            buttonClose.setText(g?.getInt(BUNDLE_KEY_BUTTON) ?: 0)
-            imageView.setImageResource(g?.getInt(BUNDLE_KEY_DRAWABLE) ?: 0)
+            textViewTitle.setText(arguments?.getInt(BUNDLE_KEY_TITLE) ?: 0)
+            textViewDescription.setText(arguments?.getInt(BUNDLE_KEY_DESC) ?: 0)
+            buttonClose.setText(arguments?.getInt(BUNDLE_KEY_BUTTON) ?: 0)
+            imageView.setImageResource(arguments?.getInt(BUNDLE_KEY_DRAWABLE) ?: 0)
         }
     }
 
@@ -82,7 +82,7 @@ class ProcessCompletedDialog : BaseDialogFragment() {
                 putInt(BUNDLE_KEY_DESC, descRes)
                 putInt(BUNDLE_KEY_BUTTON, buttonRes)
             }
-            dialog.T0(bundle)
+            dialog.setArguments(bundle)
             return dialog
         }
 

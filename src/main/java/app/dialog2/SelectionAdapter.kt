@@ -8,7 +8,7 @@ import com.alvitec.android.commonui.databinding.ListItemDialogCheckableBinding
 import com.alvitec.android.commonui.databinding.ListItemDialogSelectionBinding
 import com.alvitec.android.commonui.databinding.ListItemDialogSelectionCheckableBinding
 import view.extensions.ViewUtils
-import extensions.getLayoutInflater
+import view.extensions.getLayoutInflater
 
 /**
  * Every row uses one holder kind, chosen by selectionDialogType. Selection matches by string

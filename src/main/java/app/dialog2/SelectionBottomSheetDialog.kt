@@ -9,18 +9,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alvitec.android.commonui.R
+import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.commonui.databinding.DialogBottomSheetSelectionBinding
 
 /**
  * Bottom sheet listing strings. A tap on an item is reported to Listener as the item's position.
  */
-class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionDialogAdapter.ItemSelectionListener {
+class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionAdapter.SelectionListener {
 
     var listener: Listener? = null
 
     private var binding: DialogBottomSheetSelectionBinding? = null
 
-    private lateinit var selectionDialogAdapter: SelectionDialogAdapter
+    private lateinit var selectionDialogAdapter: SelectionAdapter
 
     interface Listener {
         fun onSelected(dialog: SelectionBottomSheetDialog, position: Int)
@@ -29,7 +30,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionDialogA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g1(R.style.AppTheme_BottomSheetDialog2)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog2)
     }
 
     override fun onCreateView(
@@ -45,10 +46,10 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionDialogA
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is rebuilt from the Bundle whenever the view is created, so items and the
         // current selection come back with the view.
-        selectionDialogAdapter = SelectionDialogAdapter(
-            g?.getStringArray(BUNDLE_KEY_ITEMS)?.toList().orEmpty(),
-            g?.getSerializable(BUNDLE_KEY_SELECTION_STYLE) as SelectionDialogAdapter.SelectionStyle,
-            g?.getString(BUNDLE_KEY_CURRENT_SELECTION)
+        selectionDialogAdapter = SelectionAdapter(
+            arguments?.getStringArray(BUNDLE_KEY_ITEMS)?.toList().orEmpty(),
+            arguments?.getSerializable(BUNDLE_KEY_SELECTION_STYLE) as SelectionDialogType,
+            arguments?.getString(BUNDLE_KEY_CURRENT_SELECTION)
         ).also {
             // Item taps arrive in this dialog's onSelected.
             it.listener = this
@@ -64,7 +65,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionDialogA
      */
     override fun onSelected(position: Int) {
         listener?.onSelected(this, position)
-        a1()
+        dismiss()
     }
 
     /**
@@ -87,7 +88,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionDialogA
 
         fun newInstance(
             items: Array<String>,
-            style: SelectionDialogAdapter.SelectionStyle,
+            style: SelectionDialogType,
             currentSelection: String?
         ): SelectionBottomSheetDialog {
             val dialog = SelectionBottomSheetDialog()
@@ -97,13 +98,13 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionDialogA
                 putSerializable(BUNDLE_KEY_SELECTION_STYLE, style)
                 putString(BUNDLE_KEY_CURRENT_SELECTION, currentSelection)
             }
-            dialog.T0(bundle)
+            dialog.setArguments(bundle)
             return dialog
         }
 
         fun newInstanceNoSelection(
             items: Array<String>,
-            style: SelectionDialogAdapter.SelectionStyle
+            style: SelectionDialogType
         ): SelectionBottomSheetDialog {
             return newInstance(items, style, null)
         }

@@ -30,7 +30,7 @@ class SelectionWithButtonBottomSheetDialog : BottomSheetDialogFragment(), Select
      * onViewCreated.
      */
     private val selectionType by lazy {
-        g?.getParcelable<SelectionDialogType>(BUNDLE_KEY_SELECTION_DIALOG_TYPE)!!
+        arguments?.getParcelable<SelectionDialogType>(BUNDLE_KEY_SELECTION_DIALOG_TYPE)!!
     }
 
     /**
@@ -40,7 +40,7 @@ class SelectionWithButtonBottomSheetDialog : BottomSheetDialogFragment(), Select
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g1(R.style.AppTheme_BottomSheetDialog2)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog2)
     }
 
     override fun onCreateView(
@@ -54,8 +54,8 @@ class SelectionWithButtonBottomSheetDialog : BottomSheetDialogFragment(), Select
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val items = g?.getStringArray(BUNDLE_KEY_ITEMS)?.toList().orEmpty()
-        val currentSelection = g?.getString(BUNDLE_KEY_CURRENT_SELECTION)
+        val items = arguments?.getStringArray(BUNDLE_KEY_ITEMS)?.toList().orEmpty()
+        val currentSelection = arguments?.getString(BUNDLE_KEY_CURRENT_SELECTION)
         selectionDialogAdapter = SelectionAdapter(
             items,
             selectionType,
@@ -67,13 +67,13 @@ class SelectionWithButtonBottomSheetDialog : BottomSheetDialogFragment(), Select
             it.listener = this
         }
         binding!!.run {
-            textViewTitle.text = g?.getString(BUNDLE_KEY_TITLE)
+            textViewTitle.text = arguments?.getString(BUNDLE_KEY_TITLE)
             recyclerView.run {
                 adapter = this@SelectionWithButtonBottomSheetDialog.selectionDialogAdapter
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             }
             buttonConfirm.run {
-                text = g?.getString(BUNDLE_KEY_BUTTON_TEXT)
+                text = arguments?.getString(BUNDLE_KEY_BUTTON_TEXT)
                 // This click only notifies the listener; nothing here dismisses the sheet.
                 setOnClickListener {
                     listener?.onSelected(this@SelectionWithButtonBottomSheetDialog, selectedIndex)
@@ -120,7 +120,7 @@ class SelectionWithButtonBottomSheetDialog : BottomSheetDialogFragment(), Select
                 putString(BUNDLE_KEY_BUTTON_TEXT, buttonText)
                 putParcelable(BUNDLE_KEY_SELECTION_DIALOG_TYPE, selectionDialogType)
             }
-            dialog.T0(bundle)
+            dialog.setArguments(bundle)
             return dialog
         }
 

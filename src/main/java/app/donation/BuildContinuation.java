@@ -1,8 +1,8 @@
 package app.donation;
 
-import ap.ContinuationImpl;
-import ap.DebugMetadata;
-import Yo.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

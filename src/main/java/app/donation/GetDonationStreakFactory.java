@@ -1,6 +1,6 @@
 package app.donation;
 
-import To.Provider;
+import javax.inject.Provider;
 
 import analytics4.EventSink;
 import app.di10.DependencyProvider;

@@ -1,6 +1,6 @@
 package app.donation5;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

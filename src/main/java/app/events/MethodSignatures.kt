@@ -1,6 +1,5 @@
 package app.events
 
-import Ep.d_2
 import java.lang.reflect.Method
 
 class MethodSignatures
@@ -11,6 +10,16 @@ class MethodSignatures
  */
 private fun Method.methodSignature(): String {
     return name + parameterTypes.joinToString(separator = "", prefix = "(", postfix = ")") {
-        d_2.b(it)
-    } + d_2.b(returnType)
+        desc(it)
+    } + desc(returnType)
+}
+
+/** The JVM descriptor of a type, e.g. "I", "[J" or "Ljava/lang/String;". */
+private fun desc(type: Class<*>): String = when {
+    type.isArray -> type.name.replace('.', '/')
+    !type.isPrimitive -> "L" + type.name.replace('.', '/') + ";"
+    type == Void.TYPE -> "V"
+    type == java.lang.Boolean.TYPE -> "Z"
+    type == java.lang.Long.TYPE -> "J"
+    else -> type.name.substring(0, 1).uppercase()
 }

@@ -6,7 +6,7 @@ import app.di10.DependencyProvider;
 import app.insurance.personalaccident.InsuranceLabelResources;
 import com.alvitec.android.insurance.personalaccident.terms.TermAndConditionContract;
 import component.ApplicationComponent;
-import inject.Provider;
+import javax.inject.Provider;
 import insurance.usecase.membership.PrivacyPolicyUseCase;
 
 /**

@@ -1,7 +1,5 @@
 package app.format;
 
-import app.strings.LocalStateFactory;
-
 import java.text.DecimalFormat;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,6 +8,6 @@ public final class FloatPercentFormat {
     @NotNull
     public static final String formatPercent(float f) {
         // Unlike the double version this value is not scaled: 7.5f formats as 7.5.
-        return LocalStateFactory.withSuffix(new DecimalFormat("#.##").format(Float.valueOf(f)), "%");
+        return new DecimalFormat("#.##").format(Float.valueOf(f)) + "%";
     }
 }

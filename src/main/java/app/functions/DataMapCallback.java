@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import app.inbox5.InboxItemViewModel;
 import app.inbox5.OnRowClicked;
 
-public final class DataMapCallback extends ip.s_2 implements Function0 {
+public final class DataMapCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;

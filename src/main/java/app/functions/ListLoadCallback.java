@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 
-public final class ListLoadCallback extends ip.s_2 implements Function0 {
+public final class ListLoadCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PairCallback extends ip.s_2 implements Function2 {
+public final class PairCallback extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -43,10 +43,10 @@ public final class PairCallback extends ip.s_2 implements Function2 {
             case 0:
                 // third is declared as a ReceiverScope, but it must also be a Function1 here and a
                 // Function0 in the other branch, or the cast throws.
-                MimezoListKt.MimezoItemCard((MimezoListItem) this.first, (CampaignType) this.second, (Function1) this.third, (a0.l_2) composer, ComposerUtils.updateChanged(this.changed | 1));
+                MimezoListKt.MimezoItemCard((MimezoListItem) this.first, (CampaignType) this.second, (Function1) this.third, (androidx.compose.runtime.Composer) composer, ComposerUtils.updateChanged(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                WalletScreenKt.WalletBody((WalletDisplay) this.first, (Function0) this.second, (Function0) this.third, (a0.l_2) composer, ComposerUtils.updateChanged(this.changed | 1));
+                WalletScreenKt.WalletBody((WalletDisplay) this.first, (Function0) this.second, (Function0) this.third, (androidx.compose.runtime.Composer) composer, ComposerUtils.updateChanged(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ProductSelectionCallback extends ip.s_2 implements Function0 {
+public final class ProductSelectionCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int id;
     public final Function1 callback;
 

@@ -30,18 +30,18 @@ import mimezo.interactor.GetMimezoUseCase;
  */
 public final class ViewModelFactory implements DependencyProvider {
     public final int id;
-    public final To.a_2 firstProvider;
-    public final To.a_2 secondProvider;
-    public final To.a_2 thirdProvider;
-    public final To.a_2 fourthProvider;
-    public final To.a_2 fifthProvider;
-    public final To.a_2 sixthProvider;
-    public final To.a_2 seventhProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
 
     /**
      * id is the last parameter, after the seven providers.
      */
-    public ViewModelFactory(To.a_2 firstProvider, To.a_2 secondProvider, To.a_2 thirdProvider, To.a_2 fourthProvider, To.a_2 fifthProvider, To.a_2 sixthProvider, To.a_2 seventhProvider, int id) {
+    public ViewModelFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

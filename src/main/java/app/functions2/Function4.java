@@ -3,6 +3,6 @@ package app.functions2;
 /**
  * Four-parameter function type; invoke takes its arguments in declared order, returning R.
  */
-public interface Function4<P1, P2, P3, P4, R> extends Uo.f_2<R> {
+public interface Function4<P1, P2, P3, P4, R> extends kotlin.Function<R> {
     R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
 }

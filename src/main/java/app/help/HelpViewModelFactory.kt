@@ -1,11 +1,11 @@
 package app.help
 
-import To.a_2
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class HelpViewModelFactory(
-    private val viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>
+    private val viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

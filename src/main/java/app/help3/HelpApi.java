@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.result.ApiState;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import scroll.ScrollRangeState;
-import state.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import unit.PackedOffset;
 
 /**
@@ -42,7 +42,7 @@ public final class EncodeLambda extends Lambda implements Function1 {
                     // Negating the current offset makes the result land exactly on 0.
                     delta = -range.offset.getFloatValue();
                 }
-                FloatState offset = range.offset;
+                MutableFloatState offset = range.offset;
                 float current = offset.getFloatValue();
                 offset.setFloatValue(current + delta);
                 // Returns the delta actually applied, which can be smaller than requested. At

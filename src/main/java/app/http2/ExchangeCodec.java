@@ -6,7 +6,7 @@ import app.io.RequestBodySink;
 import app.io.ResponseBodySource;
 import app.net.connection.ExchangeConnection;
 import app.net.http.Request;
-import app.net.http.Response;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,10 +1,10 @@
 package app.inbox;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class FlagsLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer$ = (Composer) composer;
         ((Number) changed).intValue();
-        int $changed = ComposerUtils.updateChangedFlags(this.$flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         InboxScreenKt.InboxPlaceholder($changed, composer$);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.inbox;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import inbox.news.InboxMessageItem;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class InboxItemLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The caller's changed value is ignored. Flags come from the captured $flags with its
         // lowest bit set.
-        int $changed = ComposerUtils.updateChangedFlags(this.$flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         MessageItemKt.MessageItem(this.$item, this.$itemIndex, this.$onClick, composer$, $changed);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.inbox;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
 import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class InboxScreenLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The changed value passed in is discarded. Flags are rebuilt from the captured $flags
         // with the lowest bit set.
-        int $changed = ComposerUtils.updateChangedFlags(this.$flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         InboxScreenKt.InboxContent(this.$state, this.$onEvent, composer$, $changed);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.inbox;
 
 import layout.ComposeEndHelper;
 
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
 
 import app.evsaza.ui.PlayerLogUtil;
 import app.conversation.screen.ScreenTextLambda;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

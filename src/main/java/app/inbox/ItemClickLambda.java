@@ -4,7 +4,7 @@ import com.alvitec.android.inbox.feature.v3.InboxEvent;
 
 import inbox.news.InboxMessageItem;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,13 +2,13 @@ package app.inbox;
 
 import layout.ItemKey;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.functions2.Function4;
 
 import inbox.news.InboxMessageItem;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
             Object onClickValue = $composer.rememberedValue();
             // The handler is rebuilt only when onEvent or item changed instance, or when nothing
             // was remembered yet. Otherwise the same lambda is reused.
-            if (invalid || onClickValue == Composer.Companion.Empty) {
+            if (invalid || onClickValue == Composer.Companion.getEmpty()) {
                 onClickValue = new ItemClickLambda(onEvent, item);
                 $composer.updateRememberedValue(onClickValue);
             }

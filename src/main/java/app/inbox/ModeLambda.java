@@ -2,13 +2,13 @@ package app.inbox;
 
 import app.prayer.schedule.PrayerScheduleComposablesKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import prayer.display.PrayItemDisplay;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +40,11 @@ public final class ModeLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         switch (this.$$dirty) {
             case 0:
-                int $changed = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 InboxScreenKt.EmptyInboxView((Function0) $it, composer$, $changed);
                 return Unit.INSTANCE;
             default:
-                int $changed2 = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 PrayerScheduleComposablesKt.ReminderItem((PrayItemDisplay) $it, composer$, $changed2);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.inbox;
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,20 +1,20 @@
 package app.inbox5;
 
-import app.compose.internal.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.lambdas.QuranMainStore;
 import app.compose.lambdas.ScaffoldComposables;
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.MutableStateHolder;
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class HeaderComposable extends Lambda implements Function2 {
-    public final StateHolder<InboxUpdate2ViewModel.InboxState> store;
+    public final State<InboxUpdate2ViewModel.InboxState> store;
     public final Function1<InboxUiEvent, Unit> onEvent;
     public final QuranMainStore scaffoldState;
 
@@ -37,7 +37,7 @@ public final class HeaderComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldComposables.Scaffold(null, this.scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda2.composableLambda(composer, 1266917287, new InboxScaffoldLambda((MutableStateHolder) this.store, this.onEvent)), composer, 0, 12582912, 131069);
+            ScaffoldComposables.Scaffold(null, this.scaffoldState, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1266917287, new InboxScaffoldLambda((MutableStateHolder) this.store, this.onEvent)), composer, 0, 12582912, 131069);
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import app.async.CoroutineScope;
 import app.coroutines.Continuation2;
 import app.coroutines.internal.DebugMetadata;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ import org.jetbrains.annotations.NotNull;
 @DebugMetadata(c = "com.alvitec.android.inbox.feature.v2.newsupdate.main.InboxUpdateViewKt$InboxListView$3$1", f = "InboxUpdateView.kt", l = {}, m = "invokeSuspend")
 public final class InboxUpdateCoroutine extends SuspendLambda implements Function2 {
     public final Function1<InboxUiEvent, Unit> onEvent;
-    public final StateHolder<Boolean> state;
+    public final State<Boolean> state;
 
-    public InboxUpdateCoroutine(Function1<? super InboxUiEvent, Unit> onEvent, StateHolder<Boolean> state, Continuation2<? super InboxUpdateCoroutine> completion) {
+    public InboxUpdateCoroutine(Function1<? super InboxUiEvent, Unit> onEvent, State<Boolean> state, Continuation2<? super InboxUpdateCoroutine> completion) {
         super(2, (Continuation2) completion);
         this.onEvent = (Function1<InboxUiEvent, Unit>) onEvent;
         this.state = state;

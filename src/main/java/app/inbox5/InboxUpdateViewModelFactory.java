@@ -7,7 +7,7 @@ import app.datetime.DateFormatter;
 import app.common.resource.StringResources;
 import app.inbox.analytics.HelpFormDependencyFactory;
 import app.inbox.analytics.InboxAnalyticsTracker;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import inbox.interactor.ClearInbox;
 import inbox.interactor.InboxStatusCheck;

@@ -1,9 +1,9 @@
 package app.inbox5;
 
 import app.compose.util.ComposerUtils;
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

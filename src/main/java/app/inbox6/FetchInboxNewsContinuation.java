@@ -1,7 +1,7 @@
 package app.inbox6;
 
-import ap.ContinuationImpl;
-import ap.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.inbox.feature.v3.InboxMainViewModel;
 
@@ -20,8 +20,8 @@ public final class FetchInboxNewsContinuation extends ContinuationImpl {
     public com.alvitec.android.inbox.feature.v3.InboxMainViewModel viewModelRef;
 
     public FetchInboxNewsContinuation(com.alvitec.android.inbox.feature.v3.InboxMainViewModel viewModel,
-                                      Yo.Continuation<? super FetchInboxNewsContinuation> completion) {
-        super((Yo.Continuation) completion);
+                                      kotlin.coroutines.Continuation<? super FetchInboxNewsContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -1,7 +1,7 @@
 package app.inbox6;
 
-import ap.ContinuationImpl;
-import ap.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.inbox.feature.v3.InboxMainViewModel;
 
@@ -20,8 +20,8 @@ public final class FetchInboxNewsCountContinuation extends ContinuationImpl {
     public com.alvitec.android.inbox.feature.v3.InboxMainViewModel viewModelRef;
 
     public FetchInboxNewsCountContinuation(com.alvitec.android.inbox.feature.v3.InboxMainViewModel viewModel,
-                                           Yo.Continuation<? super FetchInboxNewsCountContinuation> completion) {
-        super((Yo.Continuation) completion);
+                                           kotlin.coroutines.Continuation<? super FetchInboxNewsCountContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -1,8 +1,8 @@
 package app.inbox6;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.Provider;
+import javax.inject.Provider;
 
 import app.datetime.DateFormatter;
 
@@ -19,16 +19,16 @@ import inbox.interactor.LoadInboxPage;
 /**
  * Builds a new InboxMainViewModel on every get() call; no instance is cached here.
  */
-public final class InboxMainViewModelFactory implements ko.e_2 {
+public final class InboxMainViewModelFactory implements dagger.internal.Provider {
     public final Provider<ClearInbox> newsUseCase;
     public final Provider<LoadInboxPage> inboxUseCase;
     public final Provider<InboxStatusCheck> countUseCase;
     public final Provider<DateFormatter> userRepository;
     public final Provider<StringResources> analytics;
     public final Provider<InboxAnalyticsTracker> tracker;
-    public final Provider<H_2> appConfig;
+    public final Provider<CoroutineDispatcher> appConfig;
 
-    public InboxMainViewModelFactory(Provider<ClearInbox> newsUseCase, Provider<LoadInboxPage> inboxUseCase, Provider<InboxStatusCheck> countUseCase, Provider<DateFormatter> userRepository, Provider<StringResources> analytics, Provider<InboxAnalyticsTracker> tracker, Provider<H_2> appConfig) {
+    public InboxMainViewModelFactory(Provider<ClearInbox> newsUseCase, Provider<LoadInboxPage> inboxUseCase, Provider<InboxStatusCheck> countUseCase, Provider<DateFormatter> userRepository, Provider<StringResources> analytics, Provider<InboxAnalyticsTracker> tracker, Provider<CoroutineDispatcher> appConfig) {
         this.newsUseCase = newsUseCase;
         this.inboxUseCase = inboxUseCase;
         this.countUseCase = countUseCase;
@@ -55,7 +55,7 @@ public final class InboxMainViewModelFactory implements ko.e_2 {
         Object trackerValue = this.tracker.get();
         InboxAnalyticsTracker analyticsTracker = (InboxAnalyticsTracker) trackerValue;
         Object dispatcherValue = this.appConfig.get();
-        H_2 dispatcher = (H_2) dispatcherValue;
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherValue;
         // The argument order differs from the field order: the H_2 goes first and ClearInbox
         // follows LoadInboxPage, so keep the positions aligned with the constructor.
         return new InboxMainViewModel(dispatcher, loadInboxPage, clearInbox, statusCheck, dateFormatter, analyticsTracker, stringResources);

@@ -1,10 +1,10 @@
 package app.infobox;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ChangedLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int computeChangedFlags = ComposerUtils.computeChangedFlags(changed | 1);
+        int computeChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         InfoBoxKt.Placeholder(computeChangedFlags,
                 composer);
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.infobox;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     public final InfoBoxShape shape;
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function0<Unit> onClick;
 
@@ -34,7 +34,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int defaultBits;
 
     public ContentLambda(
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long containerColor,
             long contentColor,
             InfoBoxShape shape, Function0 onClick, ComposableLambda content,
@@ -59,7 +59,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set before the flags are recomputed. defaultBits is passed through unchanged,
         // so omitted arguments stay defaulted.
-        int computeChangedFlags = ComposerUtils.computeChangedFlags(changedBits | 1);
+        int computeChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int i = this.defaultBits;
         // This cast holds because the constructor only accepts a ComposableLambda for content.
         ComposableLambda contentLambda = (ComposableLambda) this.content;

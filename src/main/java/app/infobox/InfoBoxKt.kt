@@ -1,6 +1,6 @@
 package app.infobox
 
-import S.n0_2
+import androidx.compose.material.Colors
 import S.o0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -133,7 +133,7 @@ fun Placeholder() {
 @Composable
 fun InfoBoxContainer(
   modifier: Modifier = Modifier,
-  containerColor: Color = (o0_2.a_6.current as n0_2).h(),
+  containerColor: Color = (o0_2.a_6.current as Colors).h(),
   contentColor: Color = ColorTokens.infoContent,
   variant: ButtonVariant = ButtonVariant.CONTENT,
   onClick: () -> Unit = {},

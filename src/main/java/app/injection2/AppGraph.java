@@ -1,6 +1,6 @@
 package app.injection2;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.network.adapter.EvsaZaItem;
 
@@ -40,17 +40,17 @@ import android.content.SharedPreferences;
  * example, getPlaceholder yields GetReferralSuccessContent.
  */
 public final class AppGraph implements AppGraphApi {
-    public ko.e_2<ReferralLocalDataSourceImpl> accountCacheProvider;
-    public ko.e_2<ReferralRepositoryImpl> notificationProvider;
-    public ko.e_2<ReferralLocalDataSource> sessionProvider;
-    public ko.e_2<CheckIsReferralCodeAvailable> tabProvider;
-    public ko.e_2<BookReferralInteractor> alertProvider;
-    public ko.e_2<GetReferralVerifyPhoneState> profileProvider;
-    public ko.e_2<SubmitBookReferral> bannerProvider;
-    public ko.e_2<GetReferralInputCodeState> feedProvider;
-    public ko.e_2<GetReferralByCode> searchProvider;
-    public ko.e_2<GetReferralSuccessContent> placeholderProvider;
-    public ko.e_2<GetReferralSectionState> displayProvider;
+    public dagger.internal.Provider<ReferralLocalDataSourceImpl> accountCacheProvider;
+    public dagger.internal.Provider<ReferralRepositoryImpl> notificationProvider;
+    public dagger.internal.Provider<ReferralLocalDataSource> sessionProvider;
+    public dagger.internal.Provider<CheckIsReferralCodeAvailable> tabProvider;
+    public dagger.internal.Provider<BookReferralInteractor> alertProvider;
+    public dagger.internal.Provider<GetReferralVerifyPhoneState> profileProvider;
+    public dagger.internal.Provider<SubmitBookReferral> bannerProvider;
+    public dagger.internal.Provider<GetReferralInputCodeState> feedProvider;
+    public dagger.internal.Provider<GetReferralByCode> searchProvider;
+    public dagger.internal.Provider<GetReferralSuccessContent> placeholderProvider;
+    public dagger.internal.Provider<GetReferralSectionState> displayProvider;
 
     @Override
     public GetReferralSuccessContent getPlaceholder() {
@@ -101,7 +101,7 @@ public final class AppGraph implements AppGraphApi {
      * Each nested provider queries its source on every get() and passes the value to c7.d_2.d
      * before returning it. No value is cached here.
      */
-    public static final class PreferencesProvider implements ko.e_2 {
+    public static final class PreferencesProvider implements dagger.internal.Provider {
         public final ServiceLocator source;
 
         public PreferencesProvider(ServiceLocator source) {
@@ -111,12 +111,12 @@ public final class AppGraph implements AppGraphApi {
         @Override
         public Object get() {
             SharedPreferences preferences = source.getPreferences();
-            c7.d_2.d(preferences);
+            dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
             return preferences;
         }
     }
 
-    public static final class ServiceProvider implements ko.e_2 {
+    public static final class ServiceProvider implements dagger.internal.Provider {
         public final AppComponentApi source;
 
         /**
@@ -130,12 +130,12 @@ public final class AppGraph implements AppGraphApi {
         @Override
         public Object get() {
             EvsaZaItem evsaZaItem = source.getNetwork();
-            c7.d_2.d(evsaZaItem);
+            dagger.internal.Preconditions.checkNotNullFromComponent(evsaZaItem);
             return evsaZaItem;
         }
     }
 
-    public static final class AuthProvider implements ko.e_2 {
+    public static final class AuthProvider implements dagger.internal.Provider {
         public final DonationComponent source;
 
         public AuthProvider(DonationComponent source) {
@@ -146,12 +146,12 @@ public final class AppGraph implements AppGraphApi {
         public Object get() {
             // Supplies a DonationRepository, read from getCampaignLocalSource.
             DonationRepository donationRepository = source.getCampaignLocalSource();
-            c7.d_2.d(donationRepository);
+            dagger.internal.Preconditions.checkNotNullFromComponent(donationRepository);
             return donationRepository;
         }
     }
 
-    public static final class ApiClientProvider implements ko.e_2 {
+    public static final class ApiClientProvider implements dagger.internal.Provider {
         public final CoreComponent source;
 
         public ApiClientProvider(CoreComponent source) {
@@ -161,8 +161,8 @@ public final class AppGraph implements AppGraphApi {
         @Override
         public Object get() {
             // Supplies whatever getIoDispatcher returns, typed H_2.
-            H_2 ioDispatcher = source.getIoDispatcher();
-            c7.d_2.d(ioDispatcher);
+            CoroutineDispatcher ioDispatcher = source.getIoDispatcher();
+            dagger.internal.Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }
     }

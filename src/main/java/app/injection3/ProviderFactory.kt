@@ -1,6 +1,6 @@
 package app.injection3
 
-import To.a_2
+import javax.inject.Provider
 import analytics.events2.PaymentSummaryEventHandler
 import analytics4.EventSink
 import app.di.module.ServiceEndpoint
@@ -25,15 +25,15 @@ class ProviderFactory : DependencyProvider {
      * Any value other than 0, 1 or 2 falls to the Retrofit branch of get(), not only 3.
      */
     val kindSerialNumber: Int
-    val firstProvider: a_2<*>
-    val secondProvider: a_2<*>
+    val firstProvider: Provider<*>
+    val secondProvider: Provider<*>
     val dependency: Any
 
     /**
      * thirdProvider is kept in dependency and must be an a_2 for kinds 0 to 2, or get() throws
      * ClassCastException.
      */
-    constructor(firstProvider: a_2<*>, secondProvider: a_2<*>, thirdProvider: a_2<*>, kindSerialNumber: Int) {
+    constructor(firstProvider: Provider<*>, secondProvider: Provider<*>, thirdProvider: Provider<*>, kindSerialNumber: Int) {
         this.kindSerialNumber = kindSerialNumber
         this.firstProvider = firstProvider
         this.secondProvider = secondProvider
@@ -45,11 +45,11 @@ class ProviderFactory : DependencyProvider {
      * type throws ClassCastException.
      */
     override fun get(): Any = when (kindSerialNumber) {
-        0 -> { val remote = firstProvider.get() as WalletRemoteDataSource; val local = secondProvider.get() as WalletLocalDataSource; val repository = (dependency as a_2<*>).get() as WalletRepository;
+        0 -> { val remote = firstProvider.get() as WalletRemoteDataSource; val local = secondProvider.get() as WalletLocalDataSource; val repository = (dependency as Provider<*>).get() as WalletRepository;
             WalletRepositoryImpl(remote, local, repository) }
-        1 -> { val deleteSchedule = firstProvider.get() as DeleteScheduleUseCase; val tracker = secondProvider.get() as EvsaZaTrackerScreen; val formatter = (dependency as a_2<*>).get() as StringFormatter;
+        1 -> { val deleteSchedule = firstProvider.get() as DeleteScheduleUseCase; val tracker = secondProvider.get() as EvsaZaTrackerScreen; val formatter = (dependency as Provider<*>).get() as StringFormatter;
             UserActiveEvsaZaViewModel(deleteSchedule, tracker, formatter) }
-        2 -> { val firstSink = firstProvider.get() as EventSink; val secondSink = secondProvider.get() as EventSink; val paymentRepository = (dependency as a_2<*>).get() as PaymentRepository;
+        2 -> { val firstSink = firstProvider.get() as EventSink; val secondSink = secondProvider.get() as EventSink; val paymentRepository = (dependency as Provider<*>).get() as PaymentRepository;
             PaymentSummaryEventHandler(firstSink, secondSink, paymentRepository) }
         else -> {
             // The Retrofit branch never reads dependency, so the ServiceModule is held but unused
@@ -69,7 +69,7 @@ class ProviderFactory : DependencyProvider {
     /**
      * Fixes the kind at 3 so get() takes the Retrofit branch.
      */
-    constructor(module: ServiceModule, firstProvider: a_2<*>, secondProvider: a_2<*>) {
+    constructor(module: ServiceModule, firstProvider: Provider<*>, secondProvider: Provider<*>) {
         this.kindSerialNumber = 3
         this.dependency = module
         this.firstProvider = firstProvider

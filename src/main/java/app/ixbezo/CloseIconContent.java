@@ -1,10 +1,10 @@
 package app.ixbezo;
 
-import S.U1_2;
+import androidx.compose.material.IconKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +23,10 @@ public final class CloseIconContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when flags & 11 is 2 and composer.h() holds. For example, 6
         // skips (6 & 11 = 2) while 3 draws.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U1_2.a(N0.e_2.a(com.alvitec.kbpl.R.drawable.ic_close_cross_light_outline, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
+            IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.a(com.alvitec.kbpl.R.drawable.ic_close_cross_light_outline, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
         }
         return Unit.a;
     }

@@ -5,5 +5,5 @@ import org.jetbrains.annotations.NotNull;
 public final class ComposableHolder {
 
     @NotNull
-    public static final i0.a_2 CLOSE_ICON_CONTENT = new i0.a_2(-182744191, false, CloseIconContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl CLOSE_ICON_CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(-182744191, false, CloseIconContent.INSTANCE);
 }

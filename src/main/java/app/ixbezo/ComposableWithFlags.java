@@ -1,8 +1,8 @@
 package app.ixbezo;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class ComposableWithFlags extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Unlike the other wrappers, the flags come first here, with bit 0 forced on before
         // LoadingShimmer runs.
-        ElmeLinDetailKt.LoadingShimmer(K8.g_2.j(this.$$changed | 1), composer);
+        ElmeLinDetailKt.LoadingShimmer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.a;
     }
 }

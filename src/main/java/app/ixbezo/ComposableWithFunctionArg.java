@@ -1,10 +1,10 @@
 package app.ixbezo;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.campaign.ui.CampaignInitiativeScreens;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,15 +33,15 @@ public final class ComposableWithFunctionArg extends Lambda implements Function2
         // The class id picks which merged lambda body runs
         switch (i) {
             case 0:
-                int changedFlags = K8.g_2.j(this.$$dirty | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
                 // In this branch $retry must be a Function0. It is cast to a modifier in the other
                 // branch.
                 ElmeLinDetailKt.ErrorContent((Function0) this.$retry, composer, changedFlags);
                 return Unit.a;
             // Every id other than 0 runs the shimmer body.
             default:
-                int changedFlags2 = K8.g_2.j(this.$$dirty | 1);
-                CampaignInitiativeScreens.ShimmerPlaceholder((androidx.compose.ui.e_2) this.$retry, composer, changedFlags2);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
+                CampaignInitiativeScreens.ShimmerPlaceholder((androidx.compose.ui.Modifier) this.$retry, composer, changedFlags2);
                 return Unit.a;
         }
     }

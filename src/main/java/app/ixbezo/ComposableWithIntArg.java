@@ -1,8 +1,8 @@
 package app.ixbezo;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ComposableWithIntArg extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // $retryCount supplies the flags, with bit 0 forced on. $$changed goes in as the first
         // argument.
-        int changedFlags = K8.g_2.j(this.$retryCount | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$retryCount | 1);
         ElmeLinScreens.XenditSupportNotice(this.$$changed, composer, changedFlags);
         return Unit.a;
     }

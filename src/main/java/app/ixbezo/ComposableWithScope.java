@@ -1,8 +1,8 @@
 package app.ixbezo;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ComposableWithScope extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // $count, with bit 0 set, becomes the flags for SimulationItemRow. $bank passes through
         // unchanged.
-        int changedFlags = K8.g_2.j(this.$count | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$count | 1);
         SimulationViewKt.SimulationItemRow(this.$bank, composer, changedFlags);
         return Unit.a;
     }

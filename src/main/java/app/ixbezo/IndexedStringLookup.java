@@ -1,6 +1,6 @@
 package app.ixbezo;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

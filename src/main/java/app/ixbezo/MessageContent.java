@@ -1,8 +1,8 @@
 package app.ixbezo;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class MessageContent extends Lambda implements Function2 {
     public final String $actionLabel;
     public final Function0<Unit> $data;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $placeholder;
     public final int $title;
 
-    public MessageContent(androidx.compose.ui.e_2 modifier, String str, String str2, Function0 function0, int i) {
+    public MessageContent(androidx.compose.ui.Modifier modifier, String str, String str2, Function0 function0, int i) {
         super(2);
         this.$modifier = modifier;
         this.$actionLabel = str;
@@ -30,7 +30,7 @@ public final class MessageContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int stored as $title becomes KeyValueRow's flags, with bit 0 set. $actionLabel and
         // $placeholder are passed in that order, followed by $data as the callback.
-        int changedFlags = K8.g_2.j(this.$title | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$title | 1);
         DetailComponentsKt.KeyValueRow(this.$modifier, this.$actionLabel, this.$placeholder, this.$data, composer, changedFlags);
         return Unit.a;
     }

@@ -1,18 +1,18 @@
 package app.ixbezo;
 
-import G0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import S.n0_2;
-import S.o0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.X0_2;
-import a0.j0_2;
+import androidx.compose.runtime.MutableState;
 import a0.l1_2;
 
 import app.ui.compose.SemanticsApplier;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import l1.ConstraintLayoutScope;
-import l1.N_2;
+import androidx.constraintlayout.compose.Measurer;
 
 import ui.theme2.Card;
 import ui.theme2.DonationSpacing;
@@ -30,13 +30,13 @@ import ui.theme2.DonationSpacing;
  * layout.
  */
 public final class SelectorContainer extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0<Unit> $onSelected;
     public final String $title;
     public final String $value;
     public final O.e_2 $shape;
 
-    public SelectorContainer(androidx.compose.ui.e_2 modifier, O.e_2 cornerShape, Function0<Unit> function0, String str, String str2) {
+    public SelectorContainer(androidx.compose.ui.Modifier modifier, O.e_2 cornerShape, Function0<Unit> function0, String str, String str2) {
         super(2);
         this.$modifier = modifier;
         this.$shape = cornerShape;
@@ -48,64 +48,64 @@ public final class SelectorContainer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
-        androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.i_2.c(this.$modifier, 1.0f);
-        long jCardColor = Card.cardColor((n0_2) composer.w(o0_2.a_6));
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.$modifier, 1.0f);
+        long jCardColor = Card.cardColor((Colors) composer.consume(ColorsKt.getLocalColors()));
         O.e_2 cornerShape = this.$shape;
         // The same cornerShape feeds both the outline and the clip, so the two edges line up.
-        androidx.compose.ui.e_2 clipped = q0.g_2.a(D.k_2.a(fullWidth, 1, jCardColor, cornerShape), cornerShape);
-        composer.u(-2029617370);
+        androidx.compose.ui.Modifier clipped = q0.g_2.a(D.k_2.a(fullWidth, 1, jCardColor, cornerShape), cornerShape);
+        composer.startReplaceableGroup(-2029617370);
         Function0<Unit> function0 = this.$onSelected;
-        boolean changed = composer.I(function0);
-        Object onClick = composer.v();
+        boolean changed = composer.changed(function0);
+        Object onClick = composer.rememberedValue();
         // The click lambda is recreated only when $onSelected changes, so recomposition doesn't
         // hand the clickable a new handler each time.
-        if (changed || onClick == Composer.a_2.a) {
+        if (changed || onClick == Composer.Companion.getEmpty()) {
             onClick = new ComposableCallbackRunner(0, function0);
-            composer.o(onClick);
+            composer.updateRememberedValue(onClick);
         }
         Function0 clickHandler = (Function0) onClick;
-        composer.H();
-        androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.e_2.c(clipped, false, clickHandler, 7), DonationSpacing.horizontal, DonationSpacing.vertical);
-        composer.u(-270267587);
+        composer.endReplaceableGroup();
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.g(androidx.compose.foundation.ClickableKt.c(clipped, false, clickHandler, 7), DonationSpacing.horizontal, DonationSpacing.vertical);
+        composer.startReplaceableGroup(-270267587);
         // The measurer, scope and Boolean state are each created only on first composition and
         // reused afterwards. These three slots are read by position, so their order must not
         // change.
-        composer.u(-3687241);
-        Object measurerSlot = composer.v();
-        Object composerEmptyKey = Composer.a_2.a;
+        composer.startReplaceableGroup(-3687241);
+        Object measurerSlot = composer.rememberedValue();
+        Object composerEmptyKey = Composer.Companion.getEmpty();
         if (measurerSlot == composerEmptyKey) {
-            measurerSlot = new N_2();
-            composer.o(measurerSlot);
+            measurerSlot = new Measurer();
+            composer.updateRememberedValue(measurerSlot);
         }
-        composer.H();
-        N_2 measurer = (N_2) measurerSlot;
-        composer.u(-3687241);
-        Object scopeSlot = composer.v();
+        composer.endReplaceableGroup();
+        Measurer measurer = (Measurer) measurerSlot;
+        composer.startReplaceableGroup(-3687241);
+        Object scopeSlot = composer.rememberedValue();
         if (scopeSlot == composerEmptyKey) {
             scopeSlot = new ConstraintLayoutScope();
-            composer.o(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeSlot;
-        composer.u(-3687241);
-        Object stateSlot = composer.v();
+        composer.startReplaceableGroup(-3687241);
+        Object stateSlot = composer.rememberedValue();
         if (stateSlot == composerEmptyKey) {
             // The state starts as FALSE.
             stateSlot = X0_2.f(Boolean.FALSE, l1_2.a);
-            composer.o(stateSlot);
+            composer.updateRememberedValue(stateSlot);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         // Yields the measure policy and a callback. SelectorRowContent invokes the callback when b
         // changes during composition.
-        Pair pairCreateMeasureState = l1.m_2.c(constraintLayoutScope, (j0_2) stateSlot, measurer, composer);
+        Pair pairCreateMeasureState = l1.m_2.c(constraintLayoutScope, (MutableState) stateSlot, measurer, composer);
         MeasurePolicy measurePolicy = (MeasurePolicy) pairCreateMeasureState.a;
         Function0 item = (Function0) pairCreateMeasureState.b;
-        G0.y_2.a(O0.o_2.a(padded, false, new SemanticsApplier(measurer, 1)), i0.c_2.b(composer, -819894182, new SelectorRowContent(constraintLayoutScope, item, this.$title, this.$value)), measurePolicy, composer, 48);
-        composer.H();
+        androidx.compose.ui.layout.LayoutKt.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(padded, false, new SemanticsApplier(measurer, 1)), androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -819894182, new SelectorRowContent(constraintLayoutScope, item, this.$title, this.$value)), measurePolicy, composer, 48);
+        composer.endReplaceableGroup();
         return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.ixbezo;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ToggleContent extends Lambda implements Function2 {
     public final boolean $enabled;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
     public final Function0<Unit> $type;
     public final int $$changed;
 
-    public ToggleContent(androidx.compose.ui.e_2 modifier, String str, boolean z, Function0 function0, int i) {
+    public ToggleContent(androidx.compose.ui.Modifier modifier, String str, boolean z, Function0 function0, int i) {
         super(2);
         this.$modifier = modifier;
         this.$title = str;
@@ -30,7 +30,7 @@ public final class ToggleContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // $$changed, with bit 0 set, becomes the flags. $title, $enabled and $type are forwarded
         // to SelectableText in that order.
-        int changedFlags = K8.g_2.j(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DetailComponentsKt.SelectableText(this.$modifier, this.$title, this.$enabled, this.$type, composer, changedFlags);
         return Unit.a;
     }

@@ -3,14 +3,14 @@ package app.listener;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Screen callbacks; onRefresh reports a boolean result to the caller.
+ * Screen callbacks; isEnabled reports a boolean result to the caller.
  */
 public interface ActionListener {
     void onDismissRequest();
 
-    boolean onRefresh();
+    void onRefresh();
 
-    void onClose();
+    boolean isEnabled();
 
     /**
      * All three strings must be non-null.

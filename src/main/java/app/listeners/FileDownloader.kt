@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.alvitec.android.commonandroid.R
 import java.io.File
 import java.io.FileOutputStream
@@ -138,10 +138,10 @@ class FileDownloader(
             }
 
             listener?.onComplete()
-            showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_success))
+            activity.showToast(Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_success))
         } catch (ex: IOException) {
-            showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_error))
-            ErrorLogger.getInstance().recordException(ex)
+            activity.showToast(Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_error))
+            FirebaseCrashlytics.getInstance().recordException(ex)
             listener?.onError(ex)
         }
     }
@@ -160,11 +160,11 @@ class FileDownloader(
 
             // BASE64 has already shown its own success or error toast.
             if (fileData.encodingType != FileData.EncodingType.BASE64) {
-                showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_in_progress))
+                activity.showToast(Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_in_progress))
             }
         } catch (e: Exception) {
-            showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_error))
-            ErrorLogger.getInstance().recordException(e)
+            activity.showToast(Toast.LENGTH_SHORT, activity.getString(R.string.file_downloader_error))
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

@@ -3,9 +3,7 @@ package app.locale
 import android.content.Context
 import android.os.Build
 import java.util.Locale
-import localelist.ConfigurationLocales
-import localelist.LocaleListWrapper
-import localelist.PlatformLocaleList
+import androidx.core.os.LocaleListCompat
 
 class LocaleResolver(val context: Context) {
 
@@ -16,10 +14,10 @@ class LocaleResolver(val context: Context) {
             // Configuration locale lists exist from API level N; earlier releases carry a single
             // locale.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                LocaleListWrapper(PlatformLocaleList(ConfigurationLocales.getLocales(conf)))
+                LocaleListCompat.wrap(conf.locales)
             } else {
-                LocaleListWrapper.create(conf.locale)
-            }.impl.get(0)
+                LocaleListCompat.create(conf.locale)
+            }.get(0)
         } catch (e: Exception) {
             // Any exception, or a null first locale, falls back to Locale.getDefault().
             null

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.logging.Logger
+import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 /**

@@ -2,7 +2,7 @@ package app.main;
 
 import composeruntime.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

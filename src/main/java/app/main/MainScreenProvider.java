@@ -19,7 +19,7 @@ import personalization.domain.GetZakatSettingV2;
 import tracking.CleverTapTrackerProvider;
 import user.usecase.SendDeviceData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MainViewModel from thirteen injected providers, one per constructor argument.

@@ -4,9 +4,9 @@ import composeruntime.Composer;
 
 import com.alvitec.android.ui.main.MainActivityInitAction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class ScreenCallbackLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        SwipeOverlay.SwipeUpHint((MainActivityInitAction) this.$callback, (Composer) obj, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SwipeOverlay.SwipeUpHint((MainActivityInitAction) this.$callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

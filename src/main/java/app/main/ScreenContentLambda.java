@@ -6,9 +6,9 @@ import composeruntime.Composer;
 
 import com.alvitec.android.ui.main.MainActivityInitAction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import screen.ScreenContentKt;
 
@@ -41,14 +41,14 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Bit 1 is set on the stored flags before each redraw; the other branch does the
                 // same.
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // The cast cannot fail here, because class id 0 is only set by the constructor
                 // that takes a MainActivityInitAction.
                 SwipeOverlay.SwipeUpOverlay((MainActivityInitAction) (Function0) this.$callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default:
-                ScreenContentKt.ScreenContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+                ScreenContentKt.ScreenContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.messagelog
 
 import kotlin.jvm.functions.Function1
-import messagesdivider.TextStyle
+import androidx.compose.ui.text.TextStyle
 import messagingui.MessagingLogItem
 
 /**

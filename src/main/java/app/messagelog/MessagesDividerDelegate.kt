@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import messagesdivider.TextStyle
+import androidx.compose.ui.text.TextStyle
 import messagingui.MessagingLogItem
 import messagingui.MessagingTheme
 import uicommon.ColorUtils

@@ -2,7 +2,7 @@ package app.messagelog
 
 import kotlin.jvm.functions.Function1
 import messagesdivider.MessagesDividerRendering
-import messagesdivider.TextStyle
+import androidx.compose.ui.text.TextStyle
 import messagingui.MessagingLogItem
 
 /**

@@ -1,6 +1,7 @@
 package app.model
 
 import com.alvitec.commonmodel.PaymentMethodType
+import model.PaymentMethodCategory
 
 /**
  * Fee is stored as a Double variable part and a Long fixed part.
@@ -8,7 +9,7 @@ import com.alvitec.commonmodel.PaymentMethodType
 data class RegularPaymentMethod(
     val id: String,
     val paymentMethodType: PaymentMethodType,
-    val category: PaymentCategory,
+    val category: PaymentMethodCategory,
     val name: String,
     val shortname: String,
     val logo: String,

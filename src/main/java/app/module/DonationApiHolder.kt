@@ -7,8 +7,8 @@ object DonationApiHolder {
      * Looked up once on first access; a missing service makes the cast throw.
      */
     private val apiComponentLazy = lazy {
-        ServiceRegistry.findService(DonationApiComponent::class.java)?.get() as DonationApiComponent
+        ServiceRegistry.findService(ModuleComponent::class.java)?.get() as ModuleComponent
     }
-    val apiComponent: DonationApiComponent
+    val apiComponent: ModuleComponent
         get() = apiComponentLazy.value
 }

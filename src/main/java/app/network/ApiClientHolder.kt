@@ -3,7 +3,7 @@ package app.network
 import app.settings.NetworkSettings
 import app.settings.TokenLocalDataSource
 import core.coroutines.IoDispatcherHolder
-import http.HttpClient
+import io.ktor.client.HttpClient
 import topup.TopUpWalletRemoteDataSourceImpl
 
 class ApiClientHolder(

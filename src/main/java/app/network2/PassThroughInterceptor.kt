@@ -1,8 +1,8 @@
 package app.network2
 
-import app.http2.Chain
-import app.net.http.Interceptor
-import app.net.http.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 
 /**

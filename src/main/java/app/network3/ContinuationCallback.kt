@@ -10,8 +10,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
-import app.net.http.Callback
-import app.net.http.Response
+import okhttp3.Callback
+import okhttp3.Response
 
 internal class ContinuationCallback(
   private val requestData: HttpRequestData,

@@ -1,7 +1,7 @@
 package app.network3
 
 import io.ktor.client.engine.HttpClientEngineConfig
-import app.net.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 internal class HttpClientConfig : HttpClientEngineConfig() {

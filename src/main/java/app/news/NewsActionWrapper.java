@@ -1,11 +1,11 @@
 package app.news;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NewsActionWrapper extends s_2 implements Function0 {
+public final class NewsActionWrapper extends Lambda implements Function0 {
     public final int $captinc;
     public final Function0 $content;
 

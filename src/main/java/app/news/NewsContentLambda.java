@@ -1,12 +1,12 @@
 package app.news;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.home.feature.news.NewsDetailKt;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the visibility flag and the three callbacks so that ActionButtons can be called again with
  * the same values.
  */
-public final class NewsContentLambda extends s_2 implements Function2 {
+public final class NewsContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final boolean $isVisible;
     public final Function0<Unit> $onItemClick;
@@ -34,11 +34,11 @@ public final class NewsContentLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The captured flags are forwarded with bit 1 set. changedArg is unboxed but its value is
         // not used.
-        int j = g_2.j(this.$$changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0<Unit> onItemClick = this.$onItemClick;
         Function0<Unit> onMore = this.$onMore;
         NewsDetailKt.ActionButtons(this.$isVisible, this.$onRetry, onItemClick, onMore, composer, j);

@@ -12,21 +12,21 @@ import campaign.interactor.ShareCampaignUseCase;
 
 import com.alvitec.android.home.feature.news.NewsDetailViewModel;
 
-import To.a_2;
+import javax.inject.Provider;
 
-public final class NewsViewModelFactory implements ko.e_2 {
-    public final a_2<GetCampaignFlag> bookmarkRepository;
-    public final a_2<StringResources> dispatcher;
-    public final a_2<PaymentRepository> mapperProvider;
-    public final a_2<LoveCampaignUseCase> newsRepository;
-    public final a_2<NewsTracker> remoteProvider;
-    public final a_2<ShareCampaignUseCase> repositoryProvider;
+public final class NewsViewModelFactory implements dagger.internal.Provider {
+    public final Provider<GetCampaignFlag> bookmarkRepository;
+    public final Provider<StringResources> dispatcher;
+    public final Provider<PaymentRepository> mapperProvider;
+    public final Provider<LoveCampaignUseCase> newsRepository;
+    public final Provider<NewsTracker> remoteProvider;
+    public final Provider<ShareCampaignUseCase> repositoryProvider;
 
     /**
      * remoteProvider is declared as ko.e_2 and stored in an a_2 field, so the assignment compiles
      * only while ko.e_2 is an a_2.
      */
-    public NewsViewModelFactory(a_2<LoveCampaignUseCase> newsRepository, a_2<GetCampaignFlag> bookmarkRepository, a_2<ShareCampaignUseCase> repositoryProvider, a_2<PaymentRepository> mapperProvider, a_2<StringResources> dispatcher, ko.e_2 remoteProvider) {
+    public NewsViewModelFactory(Provider<LoveCampaignUseCase> newsRepository, Provider<GetCampaignFlag> bookmarkRepository, Provider<ShareCampaignUseCase> repositoryProvider, Provider<PaymentRepository> mapperProvider, Provider<StringResources> dispatcher, dagger.internal.Provider remoteProvider) {
         this.newsRepository = newsRepository;
         this.bookmarkRepository = bookmarkRepository;
         this.repositoryProvider = repositoryProvider;

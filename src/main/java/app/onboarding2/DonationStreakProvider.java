@@ -3,7 +3,7 @@ package app.onboarding2;
 import analytics4.EventSink;
 import app.core.di.OnboardingComponent;
 import app.di10.DependencyProvider;
-import To.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the three onboarding providers as the session, profile and auth sources of an

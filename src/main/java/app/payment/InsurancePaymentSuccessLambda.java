@@ -1,17 +1,17 @@
 package app.payment;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.payment.success.insurance.InsurancePaymentSuccessScreenKt;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class InsurancePaymentSuccessLambda extends s_2 implements Function2 {
+public final class InsurancePaymentSuccessLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public InsurancePaymentSuccessLambda(int changed) {
@@ -21,10 +21,10 @@ public final class InsurancePaymentSuccessLambda extends s_2 implements Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The captured flags are forwarded with bit 1 set. changedArg is unboxed and then ignored.
-        InsurancePaymentSuccessScreenKt.LoadingPlaceholder(g_2.j(this.$$changed | 1), composer);
+        InsurancePaymentSuccessScreenKt.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.a_2;
+import javax.inject.Provider;
 
 import analytics.events2.EvsaZaAnalyticsTracker;
 
@@ -29,16 +29,16 @@ import com.alvitec.android.payment.success.insurance.InsurancePaymentSuccessView
  * InsurancePaymentSuccessViewModel, and any other value builds ZenlavioInfoViewModel. The
  * providers are untyped, so each slot must suit the chosen branch.
  */
-public final class PaymentSuccessViewModelFactory implements ko.e_2 {
+public final class PaymentSuccessViewModelFactory implements dagger.internal.Provider {
     public final int $r8$classId;
-    public final a_2 analyticsTracker;
-    public final a_2 bookmarkRepository;
-    public final a_2 mapperProvider;
-    public final a_2 navigator;
-    public final a_2 remoteProvider;
-    public final a_2 repositoryProvider;
+    public final Provider analyticsTracker;
+    public final Provider bookmarkRepository;
+    public final Provider mapperProvider;
+    public final Provider navigator;
+    public final Provider remoteProvider;
+    public final Provider repositoryProvider;
 
-    public PaymentSuccessViewModelFactory(a_2 mapperProvider, a_2 repositoryProvider, a_2 remoteProvider, a_2 navigator, a_2 bookmarkRepository, a_2 analyticsTracker, int classId) {
+    public PaymentSuccessViewModelFactory(Provider mapperProvider, Provider repositoryProvider, Provider remoteProvider, Provider navigator, Provider bookmarkRepository, Provider analyticsTracker, int classId) {
         this.$r8$classId = classId;
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
@@ -59,7 +59,7 @@ public final class PaymentSuccessViewModelFactory implements ko.e_2 {
             default:
                 // In this branch bookmarkRepository supplies StringResources and analyticsTracker
                 // supplies H_2, so the slots carry different types than in case 0.
-                return new ZenlavioInfoViewModel((ZenlavioInfoUseCase) this.mapperProvider.get(), (ZenlavioDataUseCase) this.repositoryProvider.get(), (GetAndSaveUserDetail) this.remoteProvider.get(), (CampaignerRepository) this.navigator.get(), (StringResources) this.bookmarkRepository.get(), (H_2) this.analyticsTracker.get());
+                return new ZenlavioInfoViewModel((ZenlavioInfoUseCase) this.mapperProvider.get(), (ZenlavioDataUseCase) this.repositoryProvider.get(), (GetAndSaveUserDetail) this.remoteProvider.get(), (CampaignerRepository) this.navigator.get(), (StringResources) this.bookmarkRepository.get(), (CoroutineDispatcher) this.analyticsTracker.get());
         }
     }
 }

@@ -4,14 +4,15 @@ import android.app.Activity
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
-import app.files.AmountItem
-import app.ui.callbacks.PermissionResultCallback
+import androidx.activity.ComponentActivity
+import app.files.FileInfo
+import app.ui.callbacks.ActivityResultCallback
 import app.ui.callbacks.ResultDispatchCallback
 import kotlinx.coroutines.CompletableDeferred
 import java.util.Locale
 
 class RuntimePermission(
-    val activity: m.f_2,
+    val activity: ComponentActivity,
     val onSaveTempUriList: (List<Uri>?) -> Unit,
     val onUploadRestoredFiles: () -> Unit
 ) {
@@ -27,7 +28,7 @@ class RuntimePermission(
 
     val cameraLauncher: k.f_2 =
         activity.c1(
-            PermissionResultCallback(this, 3),
+            ActivityResultCallback(this, 3),
             l.d_2()
         ) as k.f_2
 
@@ -59,7 +60,7 @@ class RuntimePermission(
         /**
          * With no cursor, falls back to an empty name, size 0 and an empty mime type.
          */
-        fun getFileInfo(activity: Activity, uri: Uri): AmountItem {
+        fun getFileInfo(activity: Activity, uri: Uri): FileInfo {
             val cursor = activity.contentResolver.query(uri, null, null, null, null)
             cursor?.moveToFirst()
 
@@ -76,7 +77,7 @@ class RuntimePermission(
                         .lowercase(Locale.ROOT)
                 )?.lowercase(Locale.ROOT) ?: ""
 
-            return AmountItem(size, uri.toString(), name, mimeType)
+            return FileInfo(size, uri.toString(), name, mimeType)
         }
     }
 }

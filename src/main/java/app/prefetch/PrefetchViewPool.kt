@@ -1,6 +1,6 @@
 package app.prefetch
 
-import Bc.a_2
+import async.layout.AsyncLayoutInflater
 import android.content.Context
 import androidx.viewbinding.ViewBinding
 import java.util.concurrent.ConcurrentHashMap
@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
  * several threads at once.
  */
 class PrefetchViewPool(context: Context) {
-    private val inflater = a_2(context)
+    private val inflater = AsyncLayoutInflater(context)
 
     data class PrefetchItem(
         val layoutBindingResId: Int,

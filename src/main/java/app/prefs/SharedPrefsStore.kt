@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.Context
-import Vo.P_2
+import kotlin.collections.emptyMap
 import java.lang.ref.WeakReference
 
 internal class SharedPrefsStore(
@@ -15,7 +15,7 @@ internal class SharedPrefsStore(
     private val preferences
         get() = contextRef.get()?.getSharedPreferences(prefName, Context.MODE_PRIVATE)
     val allEntries: Map<String, *>
-        get() = preferences?.all ?: P_2.d()
+        get() = preferences?.all ?: emptyMap<String, Any?>()
 
     /**
      * Later reads and writes go to the newly named preferences.

@@ -3,7 +3,7 @@ package app.provider;
 /**
  * Every get() builds a new SearchIntentFactory; nothing is cached here.
  */
-public final class FactoryProvider implements ko.e_2 {
+public final class FactoryProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return new SearchIntentFactory();

@@ -20,7 +20,7 @@ import insurance.api.SalingJagaApi
 import analytics4.EventSink
 import payment.repository.ReferralDataSource
 import session.analytics.TrackVerifyOtpInteraction
-import inject.Provider
+import javax.inject.Provider
 import provision.ProvisionChecks
 import retrofit2.Retrofit
 import app.user.repository.AuthenticationRepository

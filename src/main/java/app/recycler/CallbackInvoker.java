@@ -1,6 +1,6 @@
 package app.recycler;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls owner's onItemSelected listener with the item captured at construction.
  */
-public final class CallbackInvoker extends s_2 implements Function0 {
+public final class CallbackInvoker extends Lambda implements Function0 {
     public final ItemAdapter owner;
     public final conversation.ConversationEntry.Item item;
 

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import app.collections3.MapBuilder2;
+import kotlin.collections.MapsKt;
 
 import app.schedule.ScheduleInterval;
 
@@ -30,7 +30,7 @@ public final class RefreshIntervals {
     static {
         // defaultInterval is declared above this block and is set first; moving this block above
         // it would store a null key.
-        intervalMillis = MapBuilder2.linkedMapOf(
+        intervalMillis = MapsKt.linkedMapOf(
             new Pair(defaultInterval, 1000L),
             new Pair(ScheduleInterval.WEEKLY, 15000L),
             new Pair(ScheduleInterval.MONTHLY, 1000L));

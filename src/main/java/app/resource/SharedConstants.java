@@ -1,8 +1,7 @@
 package app.resource;
 
-import Hq.K_2;
-
-import Mq.f_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +11,5 @@ public final class SharedConstants {
      * Created once, at class initialization, and shared by every reader.
      */
     @NotNull
-    public static final f_2 sharedInstance = K_2.b();
+    public static final CoroutineScope sharedInstance = CoroutineScopeKt.MainScope();
 }

@@ -2,15 +2,15 @@ package app.screens;
 
 import app.compose.lambdas.ActionBar;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that builds the action bar from a close handler and five text lines.
@@ -45,7 +45,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             // The fixed keys keep each slot lambda's identity across recompositions, so changing a
             // key drops its remembered state. The same close handler goes to the action slot, and
             // all five lines go to the card.
-            ActionBar.show(null, null, ComposableLambda2.composableLambda(composer, 1778674506, new ActionLambda(function0, 0)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda2.composableLambda(composer, 650381699, new PublisherCard(this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 384, 12582912, 131067);
+            ActionBar.show(null, null, ComposableLambdaKt.composableLambda(composer, 1778674506, new ActionLambda(function0, 0)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 650381699, new PublisherCard(this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

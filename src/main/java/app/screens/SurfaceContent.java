@@ -7,15 +7,15 @@ import app.compose.lambdas.Surface;
 import shape.CornerRadius;
 import shape.CornerShape;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that wraps the action bar in a surface using the theme background.
@@ -52,7 +52,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
             CornerShape shape = CornerRadius.roundedCornerShape(12, 12, 0.0f, 0.0f, 12);
             // The close handler and the five lines pass unchanged to ActionBarContent, which
             // forwards them to the bar and the publisher card.
-            Surface.show(null, shape, background, 0L, null, 0.0f, ComposableLambda2.composableLambda(composer, -800063163, new ActionBarContent(this.onClose, this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 1572864, 57);
+            Surface.show(null, shape, background, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -800063163, new ActionBarContent(this.onClose, this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine)), composer, 1572864, 57);
         }
         return Unit.INSTANCE;
     }

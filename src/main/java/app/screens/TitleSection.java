@@ -2,15 +2,15 @@ package app.screens;
 
 import section.TitleSectionKt;
 
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the title section. It keeps every argument of the original call so the
@@ -40,7 +40,7 @@ public final class TitleSection extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The arguments stay in the same order as TitleSectionKt.TitleSection expects. Bit 1 is
         // added to the changed flags before they are updated.
-        TitleSectionKt.TitleSection(this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine, this.onClose, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
+        TitleSectionKt.TitleSection(this.firstLine, this.secondLine, this.thirdLine, this.fourthLine, this.fifthLine, this.onClose, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, val defaultValue: T
      * values must be non-empty, or first() throws while the object is built.
      */
     final override val descriptor: SerialDescriptor =
-        PrimitiveSerialDescriptor(values.first()::class.c()!!, PrimitiveKind.STRING)
+        PrimitiveSerialDescriptor(values.first()::class.qualifiedName!!, PrimitiveKind.STRING)
 
     private val serialNames = values.associateBy({ it }, { it.javaClass.getField(it.name).getAnnotation(SerialName::class.java)?.value ?: it.name})
     private val valueByName = values.associateBy { it.javaClass.getField(it.name).getAnnotation(SerialName::class.java)?.value ?: it.name}

@@ -1,7 +1,7 @@
 package app.share3
 
 import analytics2.CompositeAnalyticsTracker
-import analytics4.ListenerEvent
+import analytics4.AnalyticsEvent.UserProfileEvent
 import analytics4.ListenerSink
 
 /**
@@ -10,11 +10,11 @@ import analytics4.ListenerSink
 class AnalyticsDelegate(
     private val analyticsProviderHolder: CompositeAnalyticsTracker
 ) : ListenerSink {
-    override fun addListener(payload: ListenerEvent.Listener) {
+    override fun addListener(payload: UserProfileEvent) {
         analyticsProviderHolder.addListener(payload)
     }
 
-    override fun logEvent(eventName: String, parameters: Map<String, Any?>) {
+    override fun logEvent(eventName: String, parameters: Map<String, Any>) {
         analyticsProviderHolder.logEvent(eventName, parameters)
     }
 }

@@ -4,10 +4,10 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 import com.alvitec.android.ui.main.MainActivity
-import m.f_2
 import navigation3.ScreenNavigator
 import ui.base.BaseVMActivity
 
@@ -25,7 +25,7 @@ class ShareNavigator : ScreenNavigator {
     override fun createIntent(context: Context): Intent =
         MainActivity.createIntent(context)
 
-    override fun startActivity(context: f_2, intent: Intent) {
+    override fun startActivity(context: ComponentActivity, intent: Intent) {
         TaskStackBuilder.create(context)
             .apply {
                 // Keep the main screen underneath unless the target already is the main screen
@@ -38,7 +38,7 @@ class ShareNavigator : ScreenNavigator {
             .startActivities()
     }
 
-    override fun navigateTo(activity: BaseVMActivity, text: String) {
+    override fun navigateTo(activity: BaseVMActivity<*, *, *, *>, text: String) {
         // Uri.parse does not validate, so malformed text still builds share content.
         val shareContent = ShareLinkContent.Builder()
             .setContentUrl(Uri.parse(text))

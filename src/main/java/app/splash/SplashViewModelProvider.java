@@ -1,33 +1,31 @@
 package app.splash;
 
-import app.di10.e_2;
+import app.di10.DependencyProvider;
 
-import To.a_2;
+import javax.inject.Provider;
 
 import user.usecase.ForceUpdateCheckUseCase;
 import app.analytics3.UpdateUtm;
 import app.tracking2.FirebaseTracker;
-import summary.prelisted.ui.AppComponent;
 import remoteconfig.RemoteConfigHolder;
 import personalization.domain.CheckZakatEligibility;
 import app.user.usecase.GetInitialPageUseCase;
 
 import com.alvitec.android.ui.splash.SplashViewModel;
 
-public final class SplashViewModelProvider implements e_2 {
-    public final a_2<CheckZakatEligibility> remoteConfigProvider;
-    public final a_2<RemoteConfigHolder> sessionProvider;
-    public final a_2<UpdateUtm> tokenProvider;
-    public final a_2<GetInitialPageUseCase> userProvider;
-    public final a_2<ForceUpdateCheckUseCase> configProvider;
-    public final a_2<FirebaseTracker> analyticsProvider;
+public final class SplashViewModelProvider implements DependencyProvider {
+    public final Provider<CheckZakatEligibility> remoteConfigProvider;
+    public final Provider<RemoteConfigHolder> sessionProvider;
+    public final Provider<UpdateUtm> tokenProvider;
+    public final Provider<GetInitialPageUseCase> userProvider;
+    public final Provider<ForceUpdateCheckUseCase> configProvider;
+    public final Provider<FirebaseTracker> analyticsProvider;
 
     /**
-     * Parameter order differs from both the field order and the argument order in get(). Raw types
-     * mean a provider of the wrong type fails only when get() casts its result. analyticsProvider
-     * is declared as e_2 and tokenProvider as AppComponent.InstanceProvider.
+     * Parameters follow SplashViewModel's argument order, not the field order. Raw types mean a
+     * provider of the wrong type fails only when get() casts its result.
      */
-    public SplashViewModelProvider(a_2 configProvider, a_2 userProvider, a_2 sessionProvider, a_2 remoteConfigProvider, e_2 analyticsProvider, AppComponent.InstanceProvider tokenProvider) {
+    public SplashViewModelProvider(Provider userProvider, Provider sessionProvider, Provider remoteConfigProvider, Provider configProvider, DependencyProvider analyticsProvider, Provider tokenProvider) {
         this.configProvider = configProvider;
         this.userProvider = userProvider;
         this.sessionProvider = sessionProvider;
@@ -47,6 +45,6 @@ public final class SplashViewModelProvider implements e_2 {
         CheckZakatEligibility remoteConfigI = this.remoteConfigProvider.get();
         FirebaseTracker firebaseTrackerInterface = this.analyticsProvider.get();
         UpdateUtm updateUtm = this.tokenProvider.get();
-        return new SplashViewModel(forceUpdateCheckUseCase, getInitialPageUseCase, sessionDatabaseInteractorInterface, remoteConfigI, firebaseTrackerInterface, updateUtm);
+        return new SplashViewModel(getInitialPageUseCase, sessionDatabaseInteractorInterface, remoteConfigI, forceUpdateCheckUseCase, firebaseTrackerInterface, updateUtm);
     }
 }

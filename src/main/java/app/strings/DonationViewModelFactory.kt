@@ -1,29 +1,28 @@
 package app.strings
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.d0_2
-import app.types.c_2
-import v2.a_2
-import v2.b_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
 class DonationViewModelFactory(
-  val viewModels: Map<Class<out ViewModel>, To.a_2<ViewModel>>,
-) : d0_2 {
+  val viewModels: Map<Class<out ViewModel>, javax.inject.Provider<ViewModel>>,
+) : ViewModelProvider.Factory {
   /**
    * Delegates to the interface's default implementation.
    */
-  override fun a(modelClass: c_2, extras: b_2): ViewModel = super<d0_2>.a(modelClass, extras)
+  override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = super.create(modelClass, extras)
 
   /**
    * Extras are ignored, so only the class chooses the provider.
    */
-  override fun <T : ViewModel> b(modelClass: Class<T>, extras: a_2): T = c(modelClass)
+  override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = create(modelClass)
 
   /**
    * Unmatched classes throw IllegalArgumentException before any provider is called.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel> c(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Fall back to a provider registered for a subclass of the requested class.
     val creator = viewModels[modelClass] ?: viewModels.entries
       .firstOrNull { modelClass.isAssignableFrom(it.key) }

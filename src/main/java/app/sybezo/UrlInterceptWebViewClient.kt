@@ -2,7 +2,7 @@ package app.sybezo
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import app.net.http.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlin.text.p_2
 import webview.WebViewClient2
 

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.update.ProfileResult;
-import app.update.FormSubmitResult;
+import app.update.InboxListResult;
+import app.update.UpdateDetailResult;
 
 import kotlin.Unit;
 
@@ -14,20 +14,20 @@ import app.network.result.ApiState;
  * that continuation names.
  */
 public interface SyncRepository {
-    Object fetchProfile(String userId, @NotNull Yo.a_2<? super ProfileResult> continuation);
+    Object fetchProfile(String userId, @NotNull kotlin.coroutines.Continuation<? super InboxListResult> continuation);
 
-    Object submitForm(@NotNull String name, String email, String message, @NotNull Yo.a_2<? super FormSubmitResult> continuation);
+    Object submitForm(@NotNull String name, String email, String message, @NotNull kotlin.coroutines.Continuation<? super UpdateDetailResult> continuation);
 
-    Object refreshCache(@NotNull Yo.a_2<? super ApiState<Unit>> continuation);
+    Object refreshCache(@NotNull kotlin.coroutines.Continuation<? super ApiState<Unit>> continuation);
 
-    Object countPending(@NotNull Yo.a_2<? super ApiState<Integer>> continuation);
+    Object countPending(@NotNull kotlin.coroutines.Continuation<? super ApiState<Integer>> continuation);
 
     /**
      * Boxed Long without a NotNull annotation.
      */
     Long getLastSyncTime();
 
-    Object scheduleRetry(long delayMillis, @NotNull Yo.a_2<? super ApiState<Unit>> continuation);
+    Object scheduleRetry(long delayMillis, @NotNull kotlin.coroutines.Continuation<? super ApiState<Unit>> continuation);
 
     Unit scheduleTimeout(long timeoutMillis);
 }

@@ -8,15 +8,15 @@ import app.common.resource.StringResources;
 
 import inbox.di.InboxModule.StringResourcesProvider;
 
-public final class SyncRepositoryProvider implements ko.e_2 {
-    public final To.a_2<InboxCacheDataSource> localSourceProvider;
-    public final To.a_2<RemoteDataSource> remoteSourceProvider;
+public final class SyncRepositoryProvider implements dagger.internal.Provider {
+    public final javax.inject.Provider<InboxCacheDataSource> localSourceProvider;
+    public final javax.inject.Provider<RemoteDataSource> remoteSourceProvider;
     /**
      * Supplies StringResources, which is passed as the third InboxRepositoryImpl argument.
      */
-    public final To.a_2<StringResources> credentialsProvider;
+    public final javax.inject.Provider<StringResources> credentialsProvider;
 
-    public SyncRepositoryProvider(To.a_2 localSourceProvider, ko.e_2 remoteSourceProvider, StringResourcesProvider credentialsProvider) {
+    public SyncRepositoryProvider(javax.inject.Provider localSourceProvider, dagger.internal.Provider remoteSourceProvider, StringResourcesProvider credentialsProvider) {
         this.localSourceProvider = localSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
         this.credentialsProvider = credentialsProvider;

@@ -5,7 +5,7 @@ import app.campaign.CampaignAction;
 import app.common.resource.StringResources;
 import app.coroutines.IoDispatcher;
 import app.di10.DependencyProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.zakat.di.ZakatComponent;
 
 /**

@@ -1,11 +1,10 @@
 package app.throttle
 
-import Lq.u_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.doa.DisplayItem
 
-fun <T> u_2<T>.throttleFirst(
+fun <T> Flow<T>.throttleFirst(
     throttleMillis: Long
 ): Flow<T> = flow {
     // Starting at zero lets the first value through.

@@ -3,9 +3,9 @@ package app.tracking
 import analytics4.EventSink
 import app.auth.interactor.ResetSubmitPasswordInteractor
 import app.common.util.CommonUtils
-import app.coroutines.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.di10.DependencyProvider
-import app.di10.Provider
+import javax.inject.Provider
 import app.network.api.ApiService
 import app.network.di.NetworkModule
 import app.user.repository.AuthenticationRepository
@@ -16,17 +16,17 @@ import retrofit2.Retrofit
  * every other id it must be a NetworkModule.
  */
 internal class AnalyticsServiceProvider constructor(
-    private val primaryProvider: Provider,
+    private val primaryProvider: Provider<*>,
     private val secondaryProvider: Any?,
     private val providerId: Int
-) : DependencyProvider {
+) : DependencyProvider<Any?> {
 
     /**
      * Fixes providerId at 2, which selects the ApiService branch.
      */
     constructor(
         networkModule: NetworkModule,
-        retrofitProvider: DependencyProvider
+        retrofitProvider: DependencyProvider<*>
     ) : this(
         providerId = 2,
         primaryProvider = retrofitProvider,
@@ -38,12 +38,12 @@ internal class AnalyticsServiceProvider constructor(
         // Each call resolves both sinks again and returns a new tracker.
         0 -> { // DualAnalyticsTracker
             val cleverTapAnalytics = primaryProvider.get() as EventSink
-            val firebaseAnalytics = (secondaryProvider as Provider).get() as EventSink
+            val firebaseAnalytics = (secondaryProvider as Provider<*>).get() as EventSink
             DualAnalyticsTracker(cleverTapAnalytics, firebaseAnalytics)
         }
         1 -> { // ResetSubmitPasswordInteractor
             val repository = primaryProvider.get() as AuthenticationRepository
-            val dispatcher = (secondaryProvider as Provider).get() as IoDispatcher
+            val dispatcher = (secondaryProvider as Provider<*>).get() as IoDispatcher
             ResetSubmitPasswordInteractor(repository, dispatcher)
         }
         else -> { // ApiService

@@ -9,15 +9,15 @@ import app.common.usecase.SuspendInvoker
 class AppsFlyerEventTracker(
   private val appsFlyer: EventSink,
 ) : SuspendInvoker<AppsFlyerEventTracker.AppsFlyerEvent, Unit>() {
-  override fun work(t: AppsFlyerEvent?) {
+  override suspend fun execute(t: AppsFlyerEvent?) {
     // A null input throws IllegalArgumentException here, so nothing is logged for it.
     requireNotNull(t)
     // The when is exhaustive over the sealed interface, so a new event type will not compile until
     // it has a branch here.
     when (t) {
       is AppsFlyerEvent.CampaignDetailLoaded -> appsFlyer.logEvent(
-        eventName = "af_content_view",
-        eventValues = mapOf(
+        "af_content_view",
+        mapOf(
           "af_content_type" to t.campaignCategoryName,
           "af_content" to t.campaignTitle,
           "af_content_id" to t.campaignId,
@@ -27,8 +27,8 @@ class AppsFlyerEventTracker(
         ),
       )
       is AppsFlyerEvent.DonateButtonClicked ->  appsFlyer.logEvent(
-        eventName = "af_add_to_cart",
-        eventValues = mapOf(
+        "af_add_to_cart",
+        mapOf(
           "af_content_type" to t.campaignCategoryName,
           "af_content" to t.campaignTitle,
           "af_content_id" to t.campaignId,
@@ -38,8 +38,8 @@ class AppsFlyerEventTracker(
         ),
       )
       is AppsFlyerEvent.DonateAmountSelected ->  appsFlyer.logEvent(
-        eventName = "af_initiated_checkout",
-        eventValues = mapOf(
+        "af_initiated_checkout",
+        mapOf(
           "af_content_type" to t.campaignCategoryName,
           "af_content" to t.campaignTitle,
           "af_content_id" to t.campaignId,

@@ -11,13 +11,15 @@ class CampaignAnalyticsTracker(
     private val cleverTapAnalytics: EventSink,
     private val firebaseAnalytics: EventSink,
     private val crashAnalytics: EventSink
-) : SuspendInvoker() {
+) : SuspendInvoker<Any, Unit>() {
 
     /**
      * Throws ClassCastException if args is not TrackingParams, and IllegalArgumentException if it
      * is null. Both happen before the try, so neither reaches crashAnalytics.
      */
-    override fun track(args: Any?) {
+    override suspend fun execute(params: Any?) = track(params)
+
+    fun track(args: Any?) {
         requireNotNull(args as TrackingParams?) { "Tracking params required" }
         try {
             when (args) {
@@ -46,7 +48,7 @@ class CampaignAnalyticsTracker(
      */
     private fun trackZenlavioSelected(params: TrackingParams.ZenlavioSelected) {
         val intentParam = params.intentParam
-        val from = Pair("from", intentParam.from)
+        val from = Pair("from", intentParam.label)
         val userId = Pair("user_id", params.userId)
         val zenlavioId = Pair("zenlavio_id", intentParam.secondaryId)
         val zenlavioTitle = Pair("zenlavio_title", params.zenlavioTitle)

@@ -1,9 +1,8 @@
 package app.tracking
 
 import analytics4.EventSink
-import app.common.usecase.SuspendInvoker
 
 /**
  * Declares no members of its own. Both sinks are kept only as private properties.
  */
-class DualAnalyticsTracker(private val cleverTapAnalytics: EventSink, private val firebaseAnalytics: EventSink) : SuspendInvoker()
+class DualAnalyticsTracker(private val cleverTapAnalytics: EventSink, private val firebaseAnalytics: EventSink)

@@ -11,7 +11,7 @@ class EcommerceEventTracker(private val firebaseAnalytics: EventSink) :
      * covers every subtype of the sealed interface, so a new subtype must be handled here before
      * this compiles.
      */
-    override fun execute(input: EcommerceEvent?) {
+    override suspend fun execute(input: EcommerceEvent?) {
         requireNotNull(input)
         when (input) {
             is EcommerceEvent.CampaignDetailLoaded -> trackCampaignDetailLoad(input.campaignDetail)
@@ -31,8 +31,8 @@ class EcommerceEventTracker(private val firebaseAnalytics: EventSink) :
         // without a parent still report both affiliation keys. The "event" property repeats the
         // event name.
         firebaseAnalytics.logEvent(
-            eventName = "begin_checkout",
-            properties = mapOf(
+            "begin_checkout",
+            mapOf(
                 "event" to "begin_checkout",
                 "item_name" to data.campaignTitle,
                 "item_id" to data.campaignId,
@@ -57,8 +57,8 @@ class EcommerceEventTracker(private val firebaseAnalytics: EventSink) :
      */
     private fun trackDonationButtonClicked(campaignDetail: CampaignDetail) {
         firebaseAnalytics.logEvent(
-            eventName = "add_to_cart",
-            properties = mapOf(
+            "add_to_cart",
+            mapOf(
                 "event" to "add_to_cart",
                 "item_name" to campaignDetail.title,
                 "item_id" to campaignDetail.id.toString(),
@@ -82,8 +82,8 @@ class EcommerceEventTracker(private val firebaseAnalytics: EventSink) :
      */
     private fun trackCampaignDetailLoad(campaignDetail: CampaignDetail) {
         firebaseAnalytics.logEvent(
-            eventName = "view_item",
-            properties = mapOf(
+            "view_item",
+            mapOf(
                 "event" to "view_item",
                 "item_name" to campaignDetail.title,
                 "item_id" to campaignDetail.id.toString(),

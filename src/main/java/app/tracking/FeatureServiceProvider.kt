@@ -3,7 +3,7 @@ package app.tracking
 import analytics4.EventSink
 import app.common.util.CommonUtils
 import app.di10.DependencyProvider
-import app.di10.Provider
+import javax.inject.Provider
 import app.user.repository.PaymentRepository
 import campaign.interactor.GetFilterListInteractor
 import app.analytics.events.TrackFilterButtonClicked
@@ -21,16 +21,16 @@ import retrofit2.Retrofit
  * other id it must be a PageViewsModule.
  */
 class FeatureServiceProvider constructor(
-    private val primaryProvider: Provider,
+    private val primaryProvider: Provider<*>,
     private val secondaryProvider: Any?,
     private val providerId: Int
-) : DependencyProvider {
+) : DependencyProvider<Any?> {
     /**
      * Fixes providerId at 4, which selects the PageViewsApi branch.
      */
     constructor(
         pageViewsModule: PageViewsModule,
-        retrofitProvider: Provider
+        retrofitProvider: Provider<*>
     ) : this(
         providerId = 4,
         primaryProvider = retrofitProvider,
@@ -42,22 +42,22 @@ class FeatureServiceProvider constructor(
         // Every branch calls its providers on each get, so each call builds a new object.
         0 -> { // CleverTapAppsFlyerTracker
             val cleverTapAnalytics = primaryProvider.get() as EventSink
-            val appsFlyerAnalytics = (secondaryProvider as Provider).get() as EventSink
+            val appsFlyerAnalytics = (secondaryProvider as Provider<*>).get() as EventSink
             CleverTapAppsFlyerTracker(cleverTapAnalytics, appsFlyerAnalytics)
         }
         1 -> {
             val cleverTapAnalytics = primaryProvider.get() as EventSink
-            val paymentRepository = (secondaryProvider as Provider).get() as PaymentRepository
+            val paymentRepository = (secondaryProvider as Provider<*>).get() as PaymentRepository
             EvsaZaTrackerScreen(cleverTapAnalytics, paymentRepository)
         }
         2 -> {
             val interactor = primaryProvider.get() as GetFilterListInteractor
-            val trackFilterButtonClicked = (secondaryProvider as Provider).get() as TrackFilterButtonClicked
+            val trackFilterButtonClicked = (secondaryProvider as Provider<*>).get() as TrackFilterButtonClicked
             ExploreFilterViewModel(interactor, trackFilterButtonClicked)
         }
         3 -> {
             val useCase = primaryProvider.get() as CreateSuccessDisplay
-            val evsaZaAnalytics = (secondaryProvider as Provider).get() as EvsaZaAnalytics
+            val evsaZaAnalytics = (secondaryProvider as Provider<*>).get() as EvsaZaAnalytics
             EvsaZaSuccessViewModel(useCase, evsaZaAnalytics)
         }
         else -> { // PageViewsApi

@@ -13,7 +13,7 @@ import app.user.repository.PaymentRepository
 class InitiativeEventTracker(
     private val clevertapAnalytic: EventSink,
     private val userRepository: PaymentRepository,
-) : SuspendInvoker<InitiativeEventTracker.InitiativeEvent>() {
+) : SuspendInvoker<InitiativeEventTracker.InitiativeEvent, Unit>() {
 
     sealed interface InitiativeEvent {
 
@@ -105,7 +105,9 @@ class InitiativeEventTracker(
      * A null param fails at once with IllegalArgumentException from requireNotNull, before
      * anything is logged or the session is read.
      */
-    override fun invoke(param: InitiativeEvent?) {
+    override suspend fun execute(params: InitiativeEventTracker.InitiativeEvent?) = invoke(params)
+
+    fun invoke(param: InitiativeEvent?) {
         val event = requireNotNull(param)
         // The subject is a sealed interface, so this when must cover every subtype. Adding a new
         // InitiativeEvent will not compile until it gets a branch here.

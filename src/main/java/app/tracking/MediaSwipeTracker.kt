@@ -9,7 +9,7 @@ class MediaSwipeTracker(
     private val getCurrentUser: GetUserSession
 ) : SuspendInvoker<MediaSwipeTracker.MediaSwipeEvent, Unit>() {
 
-    override fun execute(input: MediaSwipeEvent?) {
+    override suspend fun execute(input: MediaSwipeEvent?) {
         requireNotNull(input)
         when (input) {
             is MediaSwipeEvent.MediaSwiped ->
@@ -43,8 +43,8 @@ class MediaSwipeTracker(
         )
 
         clevertapAnalytic.logEvent(
-            eventName = "Campaign Media Swiped",
-            properties = properties
+            "Campaign Media Swiped",
+            properties
         )
     }
 

@@ -1,6 +1,6 @@
 package app.tracking
 
-import Hq.H_2
+import kotlinx.coroutines.CoroutineDispatcher
 import analytics.events.WalletHistoryTracker
 import analytics4.EventSink
 import analytics4.ServiceModule
@@ -11,17 +11,17 @@ import app.user.usecase.GetUserSession
 import utm.UtmLocalDataSourceImpl
 import mimezo.interactor.PostAamiinInteractor
 
-class ModuleProvider : ko.e_2<Any> {
+class ModuleProvider : dagger.internal.Provider<Any> {
     // Selects which dependency get() builds; 4 is the module-backed binding
     private val id: Int
-    private val provider: To.a_2<*>
+    private val provider: javax.inject.Provider<*>
     private val dependency: Any
 
     /**
      * Cases 0–3 expect dependency to be another To.a_2 whose get() returns the type cast below. A
      * mismatched pairing fails with ClassCastException at get(), not here.
      */
-    constructor(provider: To.a_2<*>, dependency: To.a_2<*>, id: Int) {
+    constructor(provider: javax.inject.Provider<*>, dependency: javax.inject.Provider<*>, id: Int) {
         this.id = id
         this.provider = provider
         this.dependency = dependency
@@ -30,7 +30,7 @@ class ModuleProvider : ko.e_2<Any> {
     /**
      * No numbered branch matches id 4, so get() falls through to the else branch.
      */
-    constructor(module: ServiceModule, implProvider: ko.e_2<*>) {
+    constructor(module: ServiceModule, implProvider: dagger.internal.Provider<*>) {
         id = 4
         dependency = module
         provider = implProvider
@@ -43,25 +43,25 @@ class ModuleProvider : ko.e_2<Any> {
         when (id) {
             0 -> {
                 val cleverTapAnalytics = provider.get() as EventSink
-                val getUserSession = (dependency as To.a_2<*>).get() as GetUserSession
+                val getUserSession = (dependency as javax.inject.Provider<*>).get() as GetUserSession
                 MediaSwipeTracker(cleverTapAnalytics, getUserSession)
             }
 
             1 -> {
                 val analytics = provider.get() as EventSink
-                val paymentRepository = (dependency as To.a_2<*>).get() as PaymentRepository
+                val paymentRepository = (dependency as javax.inject.Provider<*>).get() as PaymentRepository
                 WalletHistoryTracker(analytics, paymentRepository)
             }
 
             2 -> {
                 val mimezoService = provider.get() as MimezoService
-                val ioDispatcher = (dependency as To.a_2<*>).get() as H_2
+                val ioDispatcher = (dependency as javax.inject.Provider<*>).get() as CoroutineDispatcher
                 PostAamiinInteractor(mimezoService, ioDispatcher)
             }
 
             3 -> {
                 val cleverTapAnalytics = provider.get() as EventSink
-                val firebaseAnalytics = (dependency as To.a_2<*>).get() as EventSink
+                val firebaseAnalytics = (dependency as javax.inject.Provider<*>).get() as EventSink
                 DualAnalyticsTracker(cleverTapAnalytics, firebaseAnalytics)
             }
 
@@ -69,7 +69,7 @@ class ModuleProvider : ko.e_2<Any> {
                 // Any id other than 0–3 lands here. The instance is passed to c7.d_2.e before it
                 // is returned.
                 val impl = provider.get() as UtmLocalDataSourceImpl
-                c7.d_2.e(impl)
+                dagger.internal.Preconditions.checkNotNullFromProvides(impl)
                 impl
             }
         }

@@ -18,7 +18,7 @@ class OnboardingTracker(
     /**
      * Null input throws IllegalArgumentException with the message "Tracking params required".
      */
-    override fun execute(input: OnboardingAction?) {
+    override suspend fun execute(input: OnboardingAction?) {
         requireNotNull(input) { "Tracking params required" }
         when (input) {
             // The two click actions also send a CleverTap event tagged with the onboarding screen.
@@ -26,16 +26,16 @@ class OnboardingTracker(
             // events.
             OnboardingAction.OpenWebFundraise -> {
                 cleverTapAnalytics.logEvent(
-                    eventName = "Open web fundraise clicked",
-                    properties = mapOf("screen_name" to "onboarding_screen")
+                    "Open web fundraise clicked",
+                    mapOf("screen_name" to "onboarding_screen")
                 )
                 firebaseAnalytics.logSimpleEvent("galangdana_end")
                 appsFlyerAnalytics.logSimpleEvent("af_galangdana_end")
             }
             OnboardingAction.AskAboutFundraise -> {
                 cleverTapAnalytics.logEvent(
-                    eventName = "Ask about fundraise clicked",
-                    properties = mapOf("screen_name" to "onboarding_screen")
+                    "Ask about fundraise clicked",
+                    mapOf("screen_name" to "onboarding_screen")
                 )
                 firebaseAnalytics.logSimpleEvent("galangdana_end")
                 appsFlyerAnalytics.logSimpleEvent("af_galangdana_end")

@@ -2,11 +2,11 @@ package app.ui;
 
 import campaign.interactor.DonorRepository.DonorFetchParam.CampaignSortOption;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functional.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     ((Number) obj2).intValue();
     // Sets bit 0 of the stored flags before passing them on; for example 6 becomes 7, and 7 stays
     // 7.
-    int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     SortChipKt.SortChip(this.state, this.enabled, this.onClick, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }

@@ -9,7 +9,7 @@ import com.alvitec.android.mimezo.list.blockedusers.MimezoOpenBlockedUsersViewMo
 import donation.repository.DonationRepository
 import donation3.GetPickAmounts
 import help.api.HelpApi
-import inject.Provider
+import javax.inject.Provider
 import search.usecase.GetSearchFilters
 import settings.ProviderSettings
 import mimezo.interactor.UnblockUsersInteractor

@@ -1,7 +1,7 @@
 package app.update
 
-import zenlavio.ZenlavioType
-import zenlavio.ZenlavioVerificationStatus
+import app.zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioVerificationStatus
 
 data class InboxItem(
     val campaignId: Long,

@@ -1,6 +1,6 @@
 package app.update;
 
-import util.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Equality and hash depend only on httpCode, so two failures with the same code are
  * interchangeable.
  */
-public final class UpdateDetailFailed implements AmountItem {
+public final class UpdateDetailFailed implements UpdateDetailResult {
     public final int httpCode;
 
     public UpdateDetailFailed(int i) {
@@ -32,6 +32,6 @@ public final class UpdateDetailFailed implements AmountItem {
 
     @NotNull
     public final String toString() {
-        return StringBuilderHelper.appendIntAndSuffix(new StringBuilder("UpdateDetailFailed(httpCode="), this.httpCode, ")");
+        return StringBuilderHelper.appendInt(new StringBuilder("UpdateDetailFailed(httpCode="), this.httpCode, ")");
     }
 }

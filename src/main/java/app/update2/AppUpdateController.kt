@@ -2,8 +2,8 @@ package app.update2
 
 import android.app.Activity
 import android.content.IntentSender
-import app.common.util.AppUpdateInfo
-import app.common.util.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import flow.Flow3
 import flow.FlowUtils
 import updates.UpdateFlowProducer
@@ -31,7 +31,7 @@ class AppUpdateController(
         activity: Activity,
         appUpdateInfo: AppUpdateInfo,
     ) {
-        appUpdateManager.startUpdateFlowForResult(appUpdateType, requestCode, activity, appUpdateInfo)
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, requestCode)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.clock.Clock2
 import app.clock2.TimeProvider
 import app.update2.AppUpdateController
-import app.common.util.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -43,7 +43,7 @@ class InAppUpdateRepositoryImpl(
     }
 
     /**
-     * This never throws: any failure while querying becomes ErrorSkipUpdate. Request codes 121 and
+     * This never throws: any failure while querying becomes SkipUpdateError. Request codes 121 and
      * 122 must match the ones handled in onActivityResult.
      */
     override suspend fun checkUpdateStatus(): UpdateStatus {
@@ -121,7 +121,7 @@ class InAppUpdateRepositoryImpl(
                 }
             }
         } catch (exception: Exception) {
-            return UpdateStatus.ErrorSkipUpdate(exception)
+            return UpdateStatus.SkipUpdateError(exception)
         }
     }
 

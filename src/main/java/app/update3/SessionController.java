@@ -2,13 +2,13 @@ package app.update3;
 
 import android.app.Activity;
 
-import app.common.util.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation suspend and return Object, while startUpdateFlow and release do

@@ -1,9 +1,9 @@
 package app.update3
 
-import app.common.util.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 sealed interface UpdateStatus {
-    data class ErrorSkipUpdate(val exception: Exception) : UpdateStatus
+    data class SkipUpdateError(val exception: Exception) : UpdateStatus
 
     object NoUpdate : UpdateStatus
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.graphics.ButtonShape;
 import app.graphics.ConversationRendering;
 import app.jobs.DoLoginJob;
@@ -20,17 +20,17 @@ public final class AlphaUtilsKt {
     }
 
     public static float disabledAlpha(Composer composer) {
-        composer.startGroup(621183615);
+        composer.startReplaceableGroup(621183615);
         // Both arguments are 0.38, so the colour scheme never changes the result.
         float alpha = pickAlpha(0.38f, 0.38f, composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 
     public static float enabledAlpha(Composer composer) {
-        composer.startGroup(629162431);
+        composer.startReplaceableGroup(629162431);
         float alpha = pickAlpha(1.0f, 0.87f, composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 
@@ -39,21 +39,21 @@ public final class AlphaUtilsKt {
      * an endGroup before returning, and callers keep the same pairing around their call.
      */
     public static float pickAlpha(float contrastAlpha, float reducedAlpha, Composer composer) {
-        composer.startGroup(-1528360391);
+        composer.startReplaceableGroup(-1528360391);
         long colorOnBackground = ((ButtonShape) composer.consume(SearchLastKeywordDao.local)).value;
         ColorScheme materialColorScheme = (ColorScheme) composer.consume(LocalColorScheme.local);
         // Light schemes keep the first alpha for bright content, dark schemes for dim content.
         float alpha = (materialColorScheme.isLight()
                 ? !(ConversationRendering.luminance(colorOnBackground) > 0.5)
                 : !(ConversationRendering.luminance(colorOnBackground) < 0.5)) ? reducedAlpha : contrastAlpha;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 
     public static float pressedAlpha(Composer composer) {
-        composer.startGroup(1999054879);
+        composer.startReplaceableGroup(1999054879);
         float alpha = pickAlpha(0.74f, 0.6f, composer);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return alpha;
     }
 

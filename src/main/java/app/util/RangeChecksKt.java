@@ -2,7 +2,7 @@ package app.util;
 
 import app.continuation.impl.ContinuationImpl;
 import app.coroutines.BlockingCallLambda;
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.strings.StringUtils;
 import app.text.RangeMessages;
 

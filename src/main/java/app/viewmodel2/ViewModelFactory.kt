@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import inject.Provider
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -2,18 +2,18 @@ package app.wallet;
 
 import org.jetbrains.annotations.NotNull;
 
-import ap.c_2;
-import ap.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.alvitec.android.wallet.service.domain.interactor.GetRefundStatus", f = "GetRefundStatus.kt", l = 27, m = "build$suspendImpl")
-public final class BuildRefundStatusContinuation extends c_2 {
+@DebugMetadata(c = "com.alvitec.android.wallet.service.domain.interactor.GetRefundStatus", f = "GetRefundStatus.kt", l = 27, m = "build$suspendImpl")
+public final class BuildRefundStatusContinuation extends ContinuationImpl {
     public RefundSubmit savedInteractor;
     public Object result;
     public int label;
     public final RefundSubmit this$0;
 
-    public BuildRefundStatusContinuation(RefundSubmit refundSubmit, Yo.a_2<? super BuildRefundStatusContinuation> continuation) {
-        super((Yo.a_2) continuation);
+    public BuildRefundStatusContinuation(RefundSubmit refundSubmit, kotlin.coroutines.Continuation<? super BuildRefundStatusContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = refundSubmit;
     }
 

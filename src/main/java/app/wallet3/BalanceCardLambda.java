@@ -2,15 +2,15 @@ package app.wallet3;
 
 import androidx.compose.ui.Modifier;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one WalletScreen call: the state, the retry callback and the confirm
@@ -38,7 +38,7 @@ public final class BalanceCardLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the re-run. The composer's int argument is dropped.
-        int changed = ComposerUtils.updateChangedFlags(this.$$dirty | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         WalletScreenKt.WalletScreen(this.$state, this.$onRetry, this.$onConfirm, composer, changed);
         return Unit.INSTANCE;
     }

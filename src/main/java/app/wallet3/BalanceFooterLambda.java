@@ -2,14 +2,14 @@ package app.wallet3;
 
 import app.ui.layout.ButtonScope;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for LoadingSkeleton, which needs only the saved flags.
@@ -28,7 +28,7 @@ public final class BalanceFooterLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the re-run.
-        WalletScreenKt.LoadingSkeleton(ComposerUtils.updateChangedFlags(this.$$dirty | 1), composer);
+        WalletScreenKt.LoadingSkeleton(RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.wallet3;
 
 import app.ui.layout.ButtonScope;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import wallet.WalletStatus;
 
@@ -38,7 +38,7 @@ public final class BalanceHeaderLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the re-run. The composer's int argument is read and dropped.
-        int changed = ComposerUtils.updateChangedFlags(this.$$dirty | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         WalletScreenKt.BalanceSection(this.$balance, this.$state, this.$onRetry, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.wallet3;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds only the saved flags, because WalletDonationTitle takes no other arguments.
@@ -25,7 +25,7 @@ public final class BalanceTextLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags come before the composer here, unlike the calls that carry state.
-        WalletScreenKt.WalletDonationTitle(ComposerUtils.updateChangedFlags(this.$$dirty | 1), composer);
+        WalletScreenKt.WalletDonationTitle(RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.web
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider
+import javax.inject.Provider
 
 internal class WebViewModelFactory(
     private val viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,

@@ -1,17 +1,17 @@
 package app.widget;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import style.BaseStyle;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.listener.Modifier;
 
@@ -47,7 +47,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the stored flags before they are handed to updateChangedFlags.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = this.defaults;
         // The field is declared as BaseStyle, but the constructor stores only a TextStyle, so this
         // cast holds.

@@ -2,7 +2,7 @@ package app.zenvalio;
 
 import com.alvitec.commonmodel.OtpType;
 
-import Jq.r_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
         175}, m = "onResendOtpSuccess")
 public final class ResendOtpSuccessContinuation extends ContinuationImpl {
     public ResendOtpUseCase L$0;
-    public r_2 L$1;
+    public FlowCollector L$1;
     public OtpType L$2;
     public String L$3;
     public int I$0;

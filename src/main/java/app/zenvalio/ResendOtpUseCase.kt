@@ -41,7 +41,7 @@ class ResendOtpUseCase(
     private val resendOtp: ResendOtp,
     private val trackNonFatalEvent: TrackSessionNonFatalEvent,
     private val ioDispatcher: CoroutineDispatcher,
-) : SuspendInvoker<ResendOtpUseCase.Param, ResendOtpUseCase.Action>() {
+) : SuspendInvoker<ResendOtpUseCase.Param, Flow<ResendOtpUseCase.Action>>() {
 
     data class Param(
         val resendOtpParam: ResendOtpRequest,
@@ -53,8 +53,8 @@ class ResendOtpUseCase(
         data class UpdateLoadingStatus(val loadingType: LoadingTarget) : Action
     }
 
-    override suspend fun build(param: Param?): Flow<Action> {
-        // A null param throws IllegalArgumentException when build is called, before any flow is
+    override suspend fun execute(param: Param?): Flow<Action> {
+        // A null param throws IllegalArgumentException when execute is called, before any flow is
         // created, so nothing is emitted.
         requireNotNull(param)
         return flow {
@@ -63,7 +63,7 @@ class ResendOtpUseCase(
             // because emitting from another context breaks the flow's context-preservation rule
             // and throws.
             val resendOtpResult = withContext(ioDispatcher) {
-                resendOtp.execute(param = param.resendOtpParam)
+                resendOtp.execute(param.resendOtpParam)
             }
 
             when (resendOtpResult) {
@@ -132,7 +132,7 @@ class ResendOtpUseCase(
 
                 is ResendReferralOtpSuccess -> {
                     resendOtpResult.referralOtp.run {
-                        emitCooldownEffect(remainingRetryTime, param.currentOtpType, "")
+                        emitCooldownEffect(timeInSeconds, param.currentOtpType, "")
                     }
                 }
 

@@ -1,6 +1,6 @@
 package app.zenvalio;
 
-import Jq.r_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
         218, 221, 230, 234, 235}, m = "switchGoPayLinkOtp")
 public final class SwitchGoPayLinkOtpContinuation extends ContinuationImpl {
     public SwitchOtpUseCase L$0;
-    public r_2 L$1;
+    public FlowCollector L$1;
     public SwitchOtpUseCase.ZenvaLioAction.SwitchGoPayLinkOtp L$2;
     public Result L$3;
     public int label;

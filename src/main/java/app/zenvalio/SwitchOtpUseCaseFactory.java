@@ -10,7 +10,7 @@ import user.referral.SendOtpUseCase;
 
 import di.factories.VerifyOtp;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.otp.repository.OtpRepository;
 
@@ -19,26 +19,26 @@ import app.user.usecase.PaymentGateway;
 import session.di.SessionComponent;
 
 /**
- * Each get() builds a new SwitchOtpUseCase. Every dependency is pulled from its provider at that
+ * Each get() builds a new ZenvaLioActionHandler. Every dependency is pulled from its provider at that
  * call, not when the factory is built.
  */
-public final class SwitchOtpUseCaseFactory implements ko.e_2 {
-    public final To.a_2<RequestOtpInteractor> requestOtpInteractor;
-    public final To.a_2<StringResources> resourceProvider;
-    public final To.a_2<ResendOtpInteractor> resendOtpInteractor;
-    public final To.a_2<VerifyOtp> verifyOtp;
-    public final To.a_2<RegisterInteractor> registerInteractor;
-    public final To.a_2<SendOtpUseCase> sendOtpUseCase;
-    public final To.a_2<OtpRepository> otpRepository;
-    public final To.a_2<PaymentGateway> paymentGateway;
-    public final To.a_2<H_2> ioDispatcher;
+public final class SwitchOtpUseCaseFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<RequestOtpInteractor> requestOtpInteractor;
+    public final javax.inject.Provider<StringResources> resourceProvider;
+    public final javax.inject.Provider<ResendOtpInteractor> resendOtpInteractor;
+    public final javax.inject.Provider<VerifyOtp> verifyOtp;
+    public final javax.inject.Provider<RegisterInteractor> registerInteractor;
+    public final javax.inject.Provider<SendOtpUseCase> sendOtpUseCase;
+    public final javax.inject.Provider<OtpRepository> otpRepository;
+    public final javax.inject.Provider<PaymentGateway> paymentGateway;
+    public final javax.inject.Provider<CoroutineDispatcher> ioDispatcher;
 
     /**
      * The parameter order here differs from the field order. Only resourceProvider is a raw
      * To.a_2; the others are specific SessionComponent providers.
      */
     public SwitchOtpUseCaseFactory(
-            To.a_2 resourceProvider,
+            javax.inject.Provider resourceProvider,
             SessionComponent.RequestOtpInteractorProvider requestOtpInteractor,
             SessionComponent.RegisterInteractorProvider registerInteractor,
             SessionComponent.SendOtpUseCaseProvider sendOtpUseCase,
@@ -61,9 +61,9 @@ public final class SwitchOtpUseCaseFactory implements ko.e_2 {
 
     @Override
     public final Object get() {
-        // Arguments must follow the SwitchOtpUseCase constructor order exactly. Match them by name
+        // Arguments must follow the ZenvaLioActionHandler constructor order exactly. Match them by name
         // when editing, since the field and parameter lists above are ordered differently.
-        return new SwitchOtpUseCase(
+        return new ZenvaLioActionHandler(
                 resourceProvider.get(),
                 requestOtpInteractor.get(),
                 registerInteractor.get(),

@@ -1,6 +1,6 @@
 package app.zenvalio;
 
-import Jq.r_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
         248, 257, 260}, m = "switchRefundOtp")
 public final class SwitchRefundOtpContinuation extends ContinuationImpl {
     public SwitchOtpUseCase L$0;
-    public r_2 L$1;
+    public FlowCollector L$1;
     public SwitchOtpUseCase.ZenvaLioAction.SwitchRefundOtp L$2;
     public RefundOtpResult L$3;
     public int label;

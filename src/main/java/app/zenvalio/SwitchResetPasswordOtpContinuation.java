@@ -1,6 +1,6 @@
 package app.zenvalio;
 
-import Jq.r_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +18,7 @@ import app.user.usecase.PaymentGateway;
         270, 274, 282, 289}, m = "switchResetPasswordOtp")
 public final class SwitchResetPasswordOtpContinuation extends ContinuationImpl {
     public SwitchOtpUseCase L$0;
-    public r_2 L$1;
+    public FlowCollector L$1;
     public PaymentGateway.ResetPasswordStep L$2;
     public int label;
     public final /* synthetic */ SwitchOtpUseCase this$0;

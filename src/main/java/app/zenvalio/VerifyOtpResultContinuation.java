@@ -1,6 +1,6 @@
 package app.zenvalio;
 
-import Jq.r_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
         82, 90, 102, 105, 110, 113, 116, 119, 122, 125, 126, 128, 130, 131, 134, 137, 138, 141, 146, 147}, m = "onReceiveVerifyOtpResult")
 public final class VerifyOtpResultContinuation extends ContinuationImpl {
     public VerifyOtpUseCase L$0;
-    public r_2 L$1;
+    public FlowCollector L$1;
     public int label;
     public final /* synthetic */ VerifyOtpUseCase this$0;
     public Object result;

@@ -10,6 +10,7 @@ import app.network.result.ApiState
 import auth.LoginResult
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.android.session.presentation.verification.VerificationViewModel.Effect
+import com.alvitec.android.user.service.datasource.request.VerifyReferralOtpRequest
 import com.alvitec.android.session.presentation.verification.VerificationViewModel.Effect.ClearOtpInputAndResetPointer
 import com.alvitec.android.session.presentation.verification.VerificationViewModel.Effect.GoToCreatePassword
 import com.alvitec.android.session.presentation.verification.VerificationViewModel.Effect.GoToDeleteAccountSuccess
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import session.analytics.LoginInteractionAnalytics
 import session.analytics.TrackSessionNonFatalEvent
 import session.analytics.TrackVerifyOtpInteraction
@@ -39,7 +41,7 @@ class VerifyOtpUseCase(
     private val trackLoginInteraction: LoginInteractionAnalytics,
     private val logout: LogoutUseCase,
     private val ioDispatcher: CoroutineDispatcher,
-) : SuspendInvoker<Params, Flow<UiAction>>() {
+) : SuspendInvoker<VerifyOtpUseCase.Params, Flow<VerifyOtpUseCase.UiAction>>() {
 
     sealed interface UiAction {
         data object ShowLoadingAndDisableInput: UiAction
@@ -60,15 +62,24 @@ class VerifyOtpUseCase(
         val params = requireNotNull(param)
         return flow {
             emit(UiAction.ShowLoadingAndDisableInput)
-            val result = verifyOtp.invoke(
-                VerifyOtp.Params(
-                    otp = params.otp,
-                    token = params.token,
-                    type = params.otpType,
-                    flow = params.otpFlow,
-                    target = params.phoneNumber,
+            // Each flow verifies through its own request. Referral sends the phone number and
+            // referral code instead of the token; delete-account sends only the code; GoPay linking
+            // and refund send the OTP type instead of the token.
+            val verifyParam = when (params.otpFlow) {
+                VerificationOtpFlow.LOGIN -> VerifyOtp.Params.LoginOtp(params.token, params.otp)
+                VerificationOtpFlow.REGISTER -> VerifyOtp.Params.RegisterOtpV2(params.token, params.otp)
+                VerificationOtpFlow.ADD_EMAIL -> VerifyOtp.Params.UpdateAccountOtp(params.token, params.otp)
+                VerificationOtpFlow.RESET_EMAIL -> VerifyOtp.Params.ResetPasswordOtp(params.token, params.otp)
+                VerificationOtpFlow.REFERRAL -> VerifyOtp.Params.VerifyReferralOtp(
+                    VerifyReferralOtpRequest(params.phoneNumber, params.referralCode, params.otp, params.otpType.value)
                 )
-            )
+                VerificationOtpFlow.DELETE_ACCOUNT -> VerifyOtp.Params.VerifyDeleteAccountOtp(params.otp)
+                VerificationOtpFlow.GOPAY_LINK -> VerifyOtp.Params.VerifyLinkGoPayOtp(otp = params.otp, otpType = params.otpType)
+                VerificationOtpFlow.REFUND -> VerifyOtp.Params.VerifyRefundOtp(otp = params.otp, otpType = params.otpType)
+            }
+            val result = withContext(ioDispatcher) { verifyOtp.execute(verifyParam) }
+            // Loading is hidden before the result is handled.
+            emit(UiAction.HideLoading)
             onResult(params, this, result)
         }
     }
@@ -107,11 +118,11 @@ class VerifyOtpUseCase(
                 )
                 emitEffect(collector, WriteToDataStore)
             }
-            is VerifyOtp.Result.ValidRegisterLoginOtp -> {
+            is VerifyOtp.Result.ValidRegisterOtpV2 -> {
                 trackVerifyOtpInteraction(
                     TrackVerifyOtpInteraction.Event.Interaction(TrackVerifyOtpInteraction.Status.SUCCESS)
                 )
-                onValidLoginOtp(collector, param.otpType, result.loginOtpResult)
+                onValidLoginOtp(collector, param.otpType, result.registerOtpResult)
             }
             is VerifyOtp.Result.InvalidUpdateAccountOtp -> {
                 onInvalidUpdateAccountOtp(collector, result)
@@ -145,7 +156,7 @@ class VerifyOtpUseCase(
                 onInvalidResetPasswordOtp(collector, result)
             }
             is VerifyOtp.Result.ValidResetPasswordOtp -> {
-                emitEffect(collector, GoToCreatePassword(result.resetPasswordOtpResult.token))
+                emitEffect(collector, GoToCreatePassword(result.resetPasswordOtpResult.passwordToken))
             }
         }
     }
@@ -238,12 +249,12 @@ class VerifyOtpUseCase(
     }
 
     private suspend fun onValidDeleteAccountOtp(collector: FlowCollector<UiAction>) {
-        val logoutResult = logout(null)
+        val logoutResult = logout.executeCatching(null)
         when (logoutResult) {
             is ApiState.ErrorState -> {
                 emitEffect(collector, ShowErrorMessage(errorMessage = logoutResult.errorMessage))
             }
-            is ApiState.SuccessState -> emitEffect(collector, GoToDeleteAccountSuccess)
+            is ApiState.SuccessState<*> -> emitEffect(collector, GoToDeleteAccountSuccess)
         }
     }
 

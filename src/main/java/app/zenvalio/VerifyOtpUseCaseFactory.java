@@ -13,7 +13,7 @@ import session.analytics.UpdateUserAnalyticsProfile;
 import session.analytics.LoginInteractionAnalytics;
 import session.analytics.UserAnalyticsProfileProvider;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.di.SessionComponent;
 
@@ -21,20 +21,20 @@ import session.di.SessionComponent;
  * Each get() builds a new VerifyOtpUseCase, resolving every dependency from its provider at that
  * call.
  */
-public final class VerifyOtpUseCaseFactory implements ko.e_2 {
-    public final To.a_2<LoginInteractionAnalytics> trackLoginInteraction;
-    public final To.a_2<UpdateUserAnalyticsProfile> updateUserAnalyticsProfile;
-    public final To.a_2<H_2> ioDispatcher;
-    public final To.a_2<LogoutUseCase> logout;
-    public final To.a_2<TrackVerifyOtpInteraction> trackVerifyOtpInteraction;
-    public final To.a_2<VerifyOtp> verifyOtp;
-    public final To.a_2<TrackSessionNonFatalEvent> trackNonFatalEvent;
+public final class VerifyOtpUseCaseFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<LoginInteractionAnalytics> trackLoginInteraction;
+    public final javax.inject.Provider<UpdateUserAnalyticsProfile> updateUserAnalyticsProfile;
+    public final javax.inject.Provider<CoroutineDispatcher> ioDispatcher;
+    public final javax.inject.Provider<LogoutUseCase> logout;
+    public final javax.inject.Provider<TrackVerifyOtpInteraction> trackVerifyOtpInteraction;
+    public final javax.inject.Provider<VerifyOtp> verifyOtp;
+    public final javax.inject.Provider<TrackSessionNonFatalEvent> trackNonFatalEvent;
 
     public VerifyOtpUseCaseFactory(
             SessionComponent.VerifyOtpProvider verifyOtp,
             ServiceProvider trackNonFatalEvent,
             ServiceFactory trackVerifyOtpInteraction,
-            To.a_2 updateUserAnalyticsProfile,
+            javax.inject.Provider updateUserAnalyticsProfile,
             UserAnalyticsProfileProvider trackLoginInteraction,
             SessionComponent.LogoutUseCaseProvider logout,
             SessionComponent.DispatcherProvider ioDispatcher
@@ -45,7 +45,7 @@ public final class VerifyOtpUseCaseFactory implements ko.e_2 {
         this.updateUserAnalyticsProfile = updateUserAnalyticsProfile;
         // The double cast through the raw type satisfies the declared field type. Generics are
         // erased, so nothing checks the element type here.
-        this.trackLoginInteraction = (To.a_2<LoginInteractionAnalytics>) (To.a_2) trackLoginInteraction;
+        this.trackLoginInteraction = (javax.inject.Provider<LoginInteractionAnalytics>) (javax.inject.Provider) trackLoginInteraction;
         this.logout = logout;
         this.ioDispatcher = ioDispatcher;
     }

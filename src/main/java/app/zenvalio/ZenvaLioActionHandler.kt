@@ -15,7 +15,6 @@ import app.session.verification.LoadingTarget.CENTER
 import app.session.verification.LoadingTarget.NONE
 import app.user.usecase.PaymentGateway
 import app.user.usecase.PaymentGateway.ResetPasswordResult
-import auth.LoginOtp
 import auth.toDeliveryChannel
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.session.presentation.verification.VerificationViewModel.Effect
@@ -41,7 +40,7 @@ class ZenvaLioActionHandler(
     private val ioDispatcher: CoroutineDispatcher,
     private val refundRepository: OtpRepository,
     private val resetPassword: PaymentGateway
-) : SuspendInvoker<ZenvaLioActionHandler.ZenvaLioAction, ZenvaLioActionHandler.ZenvaLioEffect>() {
+) : SuspendInvoker<ZenvaLioActionHandler.ZenvaLioAction, Flow<ZenvaLioActionHandler.ZenvaLioEffect>>() {
 
     /**
      * Each action carries the OTP type to switch to, plus whatever identity its request needs.
@@ -109,9 +108,8 @@ class ZenvaLioActionHandler(
                     // Only the network call runs on ioDispatcher. Every emit stays outside
                     // withContext, because a flow may only emit from its collector's context.
                     val otpResult = withContext(ioDispatcher) {
-                        // The OTP type is sent as its value, not as the enum.
-                        val credential = LoginOtp(param.username, param.newOtpType.value)
-                        loginWithOtp.invokeSync(credential)
+                        val credential = RequestOtpInteractor.RequestOtpParams(param.username, param.newOtpType)
+                        loginWithOtp.executeCatching(credential)
                     }
                     // Loading is cleared before the result is handled, so every outcome, including
                     // errors, leaves the loader hidden.
@@ -121,7 +119,7 @@ class ZenvaLioActionHandler(
                             emitEffect(
                                 Effect.GoToVerificationOtpPage(
                                     remainingRetryTime = otpResult.data.remainingRetryTime,
-                                    newOtpMethod = param.newOtpType,
+                                    otpType = param.newOtpType,
                                     token = otpResult.data.loginToken
                                 )
                             )
@@ -146,16 +144,15 @@ class ZenvaLioActionHandler(
 
                 is ZenvaLioAction.SwitchDeleteAccountOtp -> {
                     emit(ZenvaLioEffect.UpdateLoadingStatus(CENTER))
-                    // Deleting an account sends Unit as its parameter. newOtpType only labels the
-                    // verification page and is never sent with the request.
-                    val otpResult = withContext(ioDispatcher) { deleteAccountOtp.invokeSync(Unit) }
+                    // The delete-account OTP is resent through the new channel.
+                    val otpResult = withContext(ioDispatcher) { deleteAccountOtp.executeCatching(param.newOtpType) }
                     emit(ZenvaLioEffect.UpdateLoadingStatus(NONE))
                     when (otpResult) {
                         is ApiState.SuccessState.DataState -> {
                             emitEffect(
                                 Effect.GoToVerificationOtpPage(
                                     remainingRetryTime = otpResult.data.remainingRetryTime,
-                                    newOtpMethod = param.newOtpType,
+                                    otpType = param.newOtpType,
                                     token = ""
                                 )
                             )
@@ -179,10 +176,10 @@ class ZenvaLioActionHandler(
                     emit(ZenvaLioEffect.UpdateLoadingStatus(CENTER))
                     val params = SendOtpUseCase.Params(
                         phoneNumber = param.phoneNumber,
-                        otpMethod = param.newOtpType.value
+                        otpType = param.newOtpType.value
                     )
 
-                    val otpResult = withContext(ioDispatcher) { getReferralOtp.invokeSync(params) }
+                    val otpResult = withContext(ioDispatcher) { getReferralOtp.executeInContext(params) }
 
                     emit(ZenvaLioEffect.UpdateLoadingStatus(NONE))
                     when (otpResult) {
@@ -198,7 +195,7 @@ class ZenvaLioActionHandler(
                             emitEffect(
                                 Effect.GoToVerificationOtpPage(
                                     remainingRetryTime = otpResult.data.timeInSeconds,
-                                    newOtpMethod = param.newOtpType,
+                                    otpType = param.newOtpType,
                                     token = ""
                                 )
                             )
@@ -208,21 +205,20 @@ class ZenvaLioActionHandler(
 
                 is ZenvaLioAction.SwitchRegisterOtp -> {
                     emit(ZenvaLioEffect.UpdateLoadingStatus(CENTER))
-                    // The register request takes the username as its phone number.
                     val params = RegisterInteractor.RegisterParams(
-                        phoneNumber = param.username,
+                        username = param.username,
                         fullName = param.fullName,
-                        otpMethod = param.newOtpType.value
+                        otpType = param.newOtpType.value
                     )
                     val otpResult =
-                        withContext(ioDispatcher) { registerDraft.invokeSync(params) }
+                        withContext(ioDispatcher) { registerDraft.executeCatching(params) }
                     emit(ZenvaLioEffect.UpdateLoadingStatus(NONE))
                     when (otpResult) {
                         is ApiState.SuccessState.DataState -> {
                             emitEffect(
                                 Effect.GoToVerificationOtpPage(
                                     remainingRetryTime = otpResult.data.remainingRetryTime,
-                                    newOtpMethod = param.newOtpType,
+                                    otpType = param.newOtpType,
                                     token = otpResult.data.registerToken
                                 )
                             )
@@ -250,7 +246,7 @@ class ZenvaLioActionHandler(
                     if (deliveryChannel != null) {
                         val sendOtpParams = VerifyOtp.VerifyOtpParams(deliveryChannel)
                         val otpResult =
-                            withContext(ioDispatcher) { sendGoPayOtp.invokeSync(sendOtpParams) }
+                            withContext(ioDispatcher) { sendGoPayOtp.execute(sendOtpParams) }
                         // In this branch the success and failure outcomes both clear loading
                         // first, as the other branches do.
                         emit(ZenvaLioEffect.UpdateLoadingStatus(NONE))
@@ -262,7 +258,7 @@ class ZenvaLioActionHandler(
                                 emitEffect(
                                     Effect.GoToVerificationOtpPage(
                                         remainingRetryTime = otpResult.data.remainingRetryTime,
-                                        newOtpMethod = param.newOtpType,
+                                        otpType = param.newOtpType,
                                         token = ""
                                     )
                                 )
@@ -315,10 +311,10 @@ class ZenvaLioActionHandler(
                     }
                     emit(ZenvaLioEffect.UpdateLoadingStatus(NONE))
                     when (otpResult) {
-                        is ResetPasswordResult.Failure -> {
+                        is ResetPasswordResult.Error -> {
                             emitEffect(Effect.ShowErrorMessage(otpResult.message))
                         }
-                        is ResetPasswordResult.OtpRequired -> {
+                        is ResetPasswordResult.Success -> {
                             // Uses the OTP type and token returned in the result, not the
                             // requested param.newOtpType.
                             emitEffect(
@@ -332,9 +328,9 @@ class ZenvaLioActionHandler(
                         // Every result that is neither a failure nor an OTP request gets the
                         // generic empty-response message.
                         ResetPasswordResult.Idle,
-                        is ResetPasswordResult.Pending,
+                        ResetPasswordResult.Loading,
                         ResetPasswordResult.Cancelled,
-                        ResetPasswordResult.Unavailable -> {
+                        is ResetPasswordResult.CreatePasswordRequired -> {
                             emitEffect(
                                 Effect.ShowErrorMessage(
                                     resourceProvider.getString(R.string.default_empty_response_message)
@@ -354,4 +350,7 @@ class ZenvaLioActionHandler(
     private suspend fun FlowCollector<ZenvaLioEffect>.emitEffect(effect: Effect) {
         emit(ZenvaLioEffect.SetEffect(effect))
     }
+
+    private suspend fun FlowCollector<ZenvaLioEffect>.emitEffect(effect: Effect) =
+        emit(ZenvaLioEffect.SetEffect(effect))
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * The getters are declared NotNull. save takes an unannotated key and value.
  */
 public interface SessionStore {
-   void save(String key, String value);
+   void saveCredentials(String token, String refreshToken);
 
    @NotNull
    String getDeviceId();

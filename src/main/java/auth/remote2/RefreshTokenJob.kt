@@ -2,7 +2,7 @@ package auth.remote2
 
 import app.apicall.ApiCall
 import app.apicall.ApiCallUtilKt
-import app.http.ApiResult
+import api.ApiResult
 import app.auth.entity.LoginResponse
 import core.entity.RefreshTokenRequest
 import core.entity.ResponseEntity
@@ -51,7 +51,7 @@ class RefreshTokenJob(
                 return ApiResult.error(response.status.value)
             }
             // Only body.data is passed on; the rest of the envelope is dropped.
-            return ApiResult.success(Vo.D_2.L(body.data))
+            return ApiResult.success(body.data.last())
         }
     }
 }

@@ -14,7 +14,7 @@ import json.DefaultsMap
 import json.DefaultsParseException
 import logging.Log
 import app.net.http.Request
-import app.net.http.Response
+import okhttp3.Response
 import okhttp3.WebSocket
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean

@@ -4,7 +4,7 @@ import declarations.AnnotationResolver;
 import declarations.DeserializationSource;
 import declarations.PackageFragmentRequest;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import keys.AnnotationKey;
 

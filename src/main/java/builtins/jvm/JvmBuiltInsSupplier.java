@@ -2,7 +2,7 @@ package builtins.jvm;
 
 import declarations.DeserializationSource;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import impl.BuiltInsSource;
 

@@ -1,6 +1,6 @@
 package builtins.jvm;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

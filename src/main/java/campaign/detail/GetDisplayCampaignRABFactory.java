@@ -12,7 +12,7 @@ import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
 import formatting.StringFormatter;
 
 import factories.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetDisplayCampaignRAB on every get(); the instance is never cached here.

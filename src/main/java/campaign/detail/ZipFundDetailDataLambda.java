@@ -1,7 +1,7 @@
 package campaign.detail;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.campaign.model2.CampaignFundDetailError;
 import app.campaign.model2.CampaignFundDetailResult;
@@ -13,10 +13,10 @@ import app.campaign.model2.CampaignRABV2Success;
 import app.functions2.Function3;
 
 import core.util.ReadOnlyException;
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
 
 import norvira.CampaignDetailFormatters;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CampaignUpdateListViewModel on every get() call, pulling each dependency from its

@@ -9,7 +9,7 @@ import otp.remote.OtpRemoteDataSource;
 import personalization.domain.SubmitFeedback;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new object per get(); kind selects the type, and the provider must yield the dependency

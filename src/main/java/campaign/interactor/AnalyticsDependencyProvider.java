@@ -11,7 +11,7 @@ import donation.repository.DonationRepository;
 import donation3.GetDonationListPage;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind picks the product; a new instance is built per get() from whatever the single provider

@@ -10,7 +10,7 @@ import app.common.util.CommonUtils
 import app.di10.DependencyProvider
 import app.locale.LocaleModule
 import user.usecase.GetUserSession
-import inject.Provider
+import javax.inject.Provider
 import java.util.Locale
 
 /**

@@ -16,7 +16,7 @@ import analytics.AnalyticsModule
 import analytics4.EventSink
 import app.di10.DependencyProvider
 import datastore.dataStore
-import inject.Provider
+import javax.inject.Provider
 import user.usecase.GetUserData
 
 /**

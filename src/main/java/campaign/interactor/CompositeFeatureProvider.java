@@ -10,7 +10,7 @@ import mimezo.interactor.GetMimezoUseCase;
 import referral.ReferralRepository;
 import donation.repository.DonationRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new object on every get(); kind picks one of three types, and both providers must yield

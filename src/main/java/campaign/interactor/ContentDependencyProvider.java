@@ -18,7 +18,7 @@ import app.di5.AppDependencies;
 import app.common.util.CommonUtils;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * source is untyped: kinds 0 to 6 need a Provider, every other kind needs AppDependencies, else

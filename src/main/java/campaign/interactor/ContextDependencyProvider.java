@@ -11,7 +11,7 @@ import app.otp.repository.OtpRepository;
 import app.wallet.GetRefundReasons;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider serves every kind; for kind 3 it must yield a Context, otherwise the type its case

@@ -18,7 +18,7 @@ import referral.ReferralRepository;
 import donation.repository.DonationRepository;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Two-dependency factory chosen by kind; every get() calls both providers and returns a fresh

@@ -13,7 +13,7 @@ import configvalue.ConfigValue;
 import app.common.util.CommonUtils;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * module is untyped: kinds 0 to 3 need a Provider, every other kind needs ConfigModule, else get()

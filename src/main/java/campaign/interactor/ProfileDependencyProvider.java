@@ -7,7 +7,7 @@ import app.clock.AppUpdatePrefs;
 import app.di5.AppDependencies;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * module is untyped: kinds 0 and 1 need a Provider, any other kind needs AppDependencies, else

@@ -16,7 +16,7 @@ import app.common.resource.ValueStore;
 import app.campaign.config.CampaignRemoteConfig;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory; kind fixes the product at construction, and factory must yield the

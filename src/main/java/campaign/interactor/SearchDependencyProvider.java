@@ -12,7 +12,7 @@ import mapconfig.MapConfig;
 import java.util.Map;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider, six products by kind; the provider's value must match the chosen case's cast or

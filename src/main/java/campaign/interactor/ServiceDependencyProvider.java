@@ -9,7 +9,7 @@ import analytics4.EventSink;
 import app.account2.ProfileAnalyticsHandler;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new object per get() from one provider; kind selects the type, and the provider must

@@ -9,7 +9,7 @@ import zendesk.di.ComponentDependencies;
 import app.locale.LocaleResolver;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The same three provider slots hold different types per kind, so providers must be supplied in

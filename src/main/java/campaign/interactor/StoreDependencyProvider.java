@@ -9,7 +9,7 @@ import app.mimezo.service.MimezoService;
 import mimezo.interactor.UnblockUsersInteractor;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new object per get(); kind selects the type, and the provider must yield what that case

@@ -14,7 +14,7 @@ import com.alvitec.android.account.profile.ProfileViewModel;
 import dispatchers.IoDispatcher;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The two provider slots carry different types per kind; for kind 3 the second must yield

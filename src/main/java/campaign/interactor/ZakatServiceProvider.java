@@ -10,7 +10,7 @@ import app.di10.DependencyProvider;
 
 import java.util.Map;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider feeds every kind; its value must match the cast of the chosen case, checked only

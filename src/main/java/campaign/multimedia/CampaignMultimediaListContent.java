@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import support.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CampaignMultimediaListContent extends Lambda implements Function2 {
    public final VodPlayerFactory state;
@@ -42,7 +42,7 @@ public final class CampaignMultimediaListContent extends Lambda implements Funct
       ((Number) changedArg).intValue();
       // Restarts the composable with its captured arguments; the incoming changed argument is
       // ignored in favour of the stored flags with bit 0 set.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       boolean isLoading = this.isLoading;
       // The constructor only accepts ActivityDispatchReference, so this cast always holds.
       ActivityDispatchReference onItemClick = (ActivityDispatchReference) this.onItemClick;

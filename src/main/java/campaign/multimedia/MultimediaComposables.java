@@ -1,6 +1,6 @@
 package campaign.multimedia;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 

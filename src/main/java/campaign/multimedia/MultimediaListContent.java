@@ -13,13 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.CounterState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import support.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MultimediaListContent extends Lambda implements Function2 {
    public final MutableState<MultimediaState> campaignState;
@@ -54,7 +54,7 @@ public final class MultimediaListContent extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Restarts with the captured flags plus bit 0; the incoming changed argument is ignored.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // The constructor takes ArrayList and ActivityDispatchReference and the fields are final, so
       // both casts always hold.
       ArrayList<String> urls = (ArrayList) this.urls;

@@ -7,11 +7,11 @@ import graphics.ButtonShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import painter.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PlayVideoIconContent extends Lambda implements Function2 {
    /**
@@ -27,8 +27,8 @@ public final class PlayVideoIconContent extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.b, 64);
-         Icon.draw(PainterResources.painterResource(com.alvitec.android.campaign.R.drawable.ic_campaign_play_video, composer), null, modifier, ButtonShape.playIconTint, composer, 3512, 0);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.l(androidx.compose.ui.Modifier.Companion, 64);
+         Icon.draw(PainterResources_androidKt.painterResource(com.alvitec.android.campaign.R.drawable.ic_campaign_play_video, composer), null, modifier, ButtonShape.playIconTint, composer, 3512, 0);
       }
 
       return Unit.INSTANCE;

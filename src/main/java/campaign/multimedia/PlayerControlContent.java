@@ -5,11 +5,11 @@ import app.ui.layout.PlayerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import support.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayerControlContent extends Lambda implements Function2 {
    public final PlayerState state;
@@ -26,7 +26,7 @@ public final class PlayerControlContent extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Restarts with the captured flags plus bit 0; the incoming changed argument is ignored.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       CampaignMultimediaKt.MultimediaThumbnails(this.state, composer, changedFlags);
       return Unit.INSTANCE;
    }

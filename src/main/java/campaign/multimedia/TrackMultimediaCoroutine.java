@@ -2,24 +2,24 @@ package campaign.multimedia;
 
 import campaign.param.MultimediaDirection;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.CounterState;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(
    c = "com.alvitec.android.campaign.campaigndetail.compose.multimedia.CampaignMultimediaKt$TrackCampaignMultimedia$1$1",
@@ -36,9 +36,9 @@ public final class TrackMultimediaCoroutine extends SuspendLambda implements Fun
    public final MutableState<MultimediaDirection> selectedState;
 
    public TrackMultimediaCoroutine(
-      int startIndex, int stepSize, CounterState pageState, CounterState nextPageState, CounterState currentState, MutableState<MultimediaDirection> selectedState, Continuation2<? super TrackMultimediaCoroutine> completion
+      int startIndex, int stepSize, CounterState pageState, CounterState nextPageState, CounterState currentState, MutableState<MultimediaDirection> selectedState, Continuation<? super TrackMultimediaCoroutine> completion
    ) {
-      super(2, (Continuation2) completion);
+      super(2, (Continuation) completion);
       this.startIndex = startIndex;
       this.stepSize = stepSize;
       this.pageState = pageState;
@@ -88,13 +88,13 @@ public final class TrackMultimediaCoroutine extends SuspendLambda implements Fun
 
    @Override
    @NotNull
-   public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> completion) {
-      return (Continuation2<Unit>) (Continuation2) new TrackMultimediaCoroutine(this.startIndex, this.stepSize, this.pageState, this.nextPageState, this.currentState, this.selectedState, (Continuation2) completion);
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new TrackMultimediaCoroutine(this.startIndex, this.stepSize, this.pageState, this.nextPageState, this.currentState, this.selectedState, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each invocation builds a fresh copy and runs it to completion in one call.
-      return ((TrackMultimediaCoroutine) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TrackMultimediaCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

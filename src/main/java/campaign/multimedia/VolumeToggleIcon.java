@@ -5,12 +5,12 @@ import app.compose.lambdas.Icon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import painter.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import state.Composer;
-import state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import ui.theme2.ColorTokens;
 
@@ -30,10 +30,10 @@ public final class VolumeToggleIcon extends Lambda implements Function2 {
       if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.b, 24);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.l(androidx.compose.ui.Modifier.Companion, 24);
          // Reading isMuted here recomposes the icon when the value changes; true shows the
          // volume-off drawable.
-         Icon.draw(PainterResources.painterResource(this.isMuted.getValue().booleanValue() ? com.alvitec.android.campaign.R.drawable.ic_volume_off : com.alvitec.android.campaign.R.drawable.ic_volume_on, composer), null, modifier, ColorTokens.volumeIconTint, composer, 440, 0);
+         Icon.draw(PainterResources_androidKt.painterResource(this.isMuted.getValue().booleanValue() ? com.alvitec.android.campaign.R.drawable.ic_volume_off : com.alvitec.android.campaign.R.drawable.ic_volume_on, composer), null, modifier, ColorTokens.volumeIconTint, composer, 440, 0);
       }
 
       return Unit.INSTANCE;

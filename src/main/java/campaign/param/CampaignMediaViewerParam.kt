@@ -2,7 +2,7 @@ package campaign.param
 
 import app.campaign.model2.CampaignDetail
 import state.CounterState
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import app.video.player.VodPlayerFactory
 
 /**

@@ -2,7 +2,7 @@ package channels.util;
 
 import java.util.List;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

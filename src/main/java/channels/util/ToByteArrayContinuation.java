@@ -1,8 +1,8 @@
 package channels.util;
 
-import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
-import coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 

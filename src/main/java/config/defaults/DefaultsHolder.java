@@ -1,12 +1,8 @@
 package config.defaults;
 
-import Hq.J0_2;
-import Hq.a0_2;
-
-import Mq.s_2;
-
-import Oq.b_2;
-import Oq.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 public final class DefaultsHolder {
 
     @NotNull
-    public static final b_2 ioDispatcher;
+    public static final CoroutineDispatcher ioDispatcher;
 
     static {
-        c_2 defaultDispatcher = a0_2.a;
-        J0_2 mainDispatcher = s_2.a;
-        ioDispatcher = a0_2.c;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        ioDispatcher = Dispatchers.getIO();
     }
 }

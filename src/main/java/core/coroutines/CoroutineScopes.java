@@ -2,8 +2,8 @@ package core.coroutines;
 
 import org.jetbrains.annotations.NotNull;
 
-import sync.Mutex;
-import sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class CoroutineScopes {
 
@@ -11,5 +11,5 @@ public final class CoroutineScopes {
      * One process-wide mutex, so all users share the same lock.
      */
     @NotNull
-    public static final Mutex mutex = MutexKt.createMutex();
+    public static final Mutex mutex = MutexKt.Mutex(false);
 }

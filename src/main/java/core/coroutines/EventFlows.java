@@ -1,19 +1,21 @@
 package core.coroutines;
 
-import flow.FlowFactory;
-import flow.MutableEventFlow;
-import flow.ReadOnlyEventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class EventFlows {
 
     @NotNull
-    public static final MutableEventFlow eventFlow = FlowFactory.create(0, 7, null);
+    public static final MutableSharedFlow<Object> eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
      * Read-only view of eventFlow; emissions go through eventFlow.
      */
     @NotNull
-    public static final ReadOnlyEventFlow eventStream = new ReadOnlyEventFlow<>(eventFlow);
+    public static final SharedFlow<Object> eventStream = FlowKt.asSharedFlow(eventFlow);
 }

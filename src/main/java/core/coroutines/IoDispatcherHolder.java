@@ -1,7 +1,7 @@
 package core.coroutines;
 
-import async.DispatcherFactory;
-import async.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +11,5 @@ public final class IoDispatcherHolder {
      * Created once when the class loads and shared by all callers.
      */
     @NotNull
-    public static final ExecutorDispatcher ioDispatcher = DispatcherFactory.create(64, "IO thread");
+    public static final ExecutorCoroutineDispatcher ioDispatcher = ThreadPoolDispatcherKt.newFixedThreadPoolContext(64, "IO thread");
 }

@@ -1,6 +1,6 @@
 package core.types;
 
-import app.collections3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import builtins.BuiltIns;
 

@@ -18,11 +18,11 @@ import android.content.SharedPreferences;
  * providerId fixes which object get() builds. The delegate must yield the type that branch casts
  * to, or get() throws ClassCastException.
  */
-public final class AuthSwitchingProvider implements ko.e_2 {
+public final class AuthSwitchingProvider implements dagger.internal.Provider {
     public final int providerId;
-    public final To.a_2 delegateProvider;
+    public final javax.inject.Provider delegateProvider;
 
-    public AuthSwitchingProvider(final To.a_2 delegateProvider, final int providerId) {
+    public AuthSwitchingProvider(final javax.inject.Provider delegateProvider, final int providerId) {
         this.providerId = providerId;
         this.delegateProvider = delegateProvider;
     }

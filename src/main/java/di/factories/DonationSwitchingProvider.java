@@ -17,7 +17,7 @@ import com.alvitec.android.donation.service.data.DonationService;
 import donation.api.DonationAmountApi;
 import donation.remote.DonationRemoteDataSourceImpl;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import payment.repository.ReferralDataSource;
 
@@ -25,10 +25,10 @@ import payment.repository.ReferralDataSource;
  * Two delegates feed two-argument constructors. providerId chooses which constructor runs, and
  * both delegates are queried on every call.
  */
-public final class DonationSwitchingProvider implements ko.e_2 {
-    public final To.a_2 firstProvider;
+public final class DonationSwitchingProvider implements dagger.internal.Provider {
+    public final javax.inject.Provider firstProvider;
 
-    public final To.a_2 secondProvider;
+    public final javax.inject.Provider secondProvider;
 
     public final int providerId;
 
@@ -36,7 +36,7 @@ public final class DonationSwitchingProvider implements ko.e_2 {
      * The order matters: firstProvider always supplies the first constructor argument and
      * secondProvider the second.
      */
-    public DonationSwitchingProvider(final To.a_2 firstProvider, final To.a_2 secondProvider,
+    public DonationSwitchingProvider(final javax.inject.Provider firstProvider, final javax.inject.Provider secondProvider,
             final int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
@@ -71,7 +71,7 @@ public final class DonationSwitchingProvider implements ko.e_2 {
             case 4:
                 return new GetVideoDetail(
                                 (VideoService) firstProvider.get(),
-                                (H_2) secondProvider.get());
+                                (CoroutineDispatcher) secondProvider.get());
             // Every id outside 0 to 4 builds this tracker, so an unexpected id fails only on a
             // cast, if at all.
             default:

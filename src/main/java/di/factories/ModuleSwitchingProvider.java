@@ -19,7 +19,7 @@ import com.alvitec.android.donation.service.data.KatresnanDonationService;
 
 import donation.remote.DonationRemoteDataSourceImpl2;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import home.reward.DeleteSavedHomeTemplateUseCase;
 
@@ -32,7 +32,7 @@ import java.util.Map;
 /**
  * delegateProvider is typed Object because its class depends on providerId.
  */
-public final class ModuleSwitchingProvider implements ko.e_2 {
+public final class ModuleSwitchingProvider implements dagger.internal.Provider {
     public final int providerId;
 
     /**
@@ -52,32 +52,32 @@ public final class ModuleSwitchingProvider implements ko.e_2 {
         // ClassCastException here rather than at construction.
         switch (providerId) {
             case 0:
-                return new ClearTempData(((To.a_2<ReferralDataSource>) delegateProvider).get());
+                return new ClearTempData(((javax.inject.Provider<ReferralDataSource>) delegateProvider).get());
             case 1:
-                return new EvsaZaViewModelFactory(((To.a_2<Map>) delegateProvider).get());
+                return new EvsaZaViewModelFactory(((javax.inject.Provider<Map>) delegateProvider).get());
             case 2:
-                return new GetInitiativeById(((To.a_2<CampaignRepository>) delegateProvider).get());
+                return new GetInitiativeById(((javax.inject.Provider<CampaignRepository>) delegateProvider).get());
             case 3:
-                return new RegisteredLazViewModel(((To.a_2<SearchCampaignsUseCase>) delegateProvider).get());
+                return new RegisteredLazViewModel(((javax.inject.Provider<SearchCampaignsUseCase>) delegateProvider).get());
 
             case 4:
-                return new DeleteSavedHomeTemplateUseCase((((To.a_2<HomeRepository>) delegateProvider).get()));
+                return new DeleteSavedHomeTemplateUseCase((((javax.inject.Provider<HomeRepository>) delegateProvider).get()));
 
             case 5:
-                return new SettingsStrings(((To.a_2<StringResources>) delegateProvider).get());
+                return new SettingsStrings(((javax.inject.Provider<StringResources>) delegateProvider).get());
 
             case 6:
-                return new GetScheduleHistoryUseCase(((To.a_2<ScheduleRepository>) delegateProvider).get());
+                return new GetScheduleHistoryUseCase(((javax.inject.Provider<ScheduleRepository>) delegateProvider).get());
             case 7:
-                return new DonationRemoteDataSourceImpl2(((To.a_2<KatresnanDonationService>) delegateProvider).get());
+                return new DonationRemoteDataSourceImpl2(((javax.inject.Provider<KatresnanDonationService>) delegateProvider).get());
             case 8:
-                return new LikeVideo(((To.a_2<VideoService>) delegateProvider).get());
+                return new LikeVideo(((javax.inject.Provider<VideoService>) delegateProvider).get());
             // Reads the dispatcher field directly instead of calling get(), and returns that same
             // object on every call.
             default:
-                H_2 ioDispatcher = ((AppDependencies) delegateProvider).ioDispatcher;
+                CoroutineDispatcher ioDispatcher = ((AppDependencies) delegateProvider).ioDispatcher;
                 // The value goes through this call before being returned.
-                c7.d_2.e(ioDispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                 return ioDispatcher;
         }
     }

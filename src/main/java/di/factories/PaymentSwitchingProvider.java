@@ -22,12 +22,12 @@ import payment.repository.ReferralDataSource;
 /**
  * providerId chooses what get() builds, and a new instance is created on every call.
  */
-public final class PaymentSwitchingProvider implements ko.e_2 {
-    public final To.a_2 delegateProvider;
+public final class PaymentSwitchingProvider implements dagger.internal.Provider {
+    public final javax.inject.Provider delegateProvider;
 
     public final int providerId;
 
-    public PaymentSwitchingProvider(final To.a_2 delegateProvider, final int providerId) {
+    public PaymentSwitchingProvider(final javax.inject.Provider delegateProvider, final int providerId) {
         this.providerId = providerId;
         this.delegateProvider = delegateProvider;
     }

@@ -10,13 +10,13 @@ import payment.repository.ReferralDataSource;
 /**
  * Creates a new HowToPayText on every call.
  */
-public final class ReceiptProviderFactory implements ko.e_2 {
-    public final To.a_2<TimeProvider> clientProvider;
-    public final To.a_2<ValueStore> validatorProvider;
-    public final To.a_2<ReferralDataSource> sourceProvider;
+public final class ReceiptProviderFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<TimeProvider> clientProvider;
+    public final javax.inject.Provider<ValueStore> validatorProvider;
+    public final javax.inject.Provider<ReferralDataSource> sourceProvider;
 
     public ReceiptProviderFactory(
-            final To.a_2 get_user_repository,
+            final javax.inject.Provider get_user_repository,
             final ProvideAnalytics get_question_cache,
             final ProvideAppConfig get_get_resales
     ) {

@@ -23,12 +23,12 @@ import java.util.Map;
  * providerId selects the class get() constructs. The delegate's value is cast without a check, so
  * the id and the delegate have to agree.
  */
-public final class ServiceSwitchingProvider implements ko.e_2 {
-    public final To.a_2 delegateProvider;
+public final class ServiceSwitchingProvider implements dagger.internal.Provider {
+    public final javax.inject.Provider delegateProvider;
 
     public final int providerId;
 
-    public ServiceSwitchingProvider(final To.a_2 delegateProvider, final int providerId) {
+    public ServiceSwitchingProvider(final javax.inject.Provider delegateProvider, final int providerId) {
         this.providerId = providerId;
         this.delegateProvider = delegateProvider;
     }

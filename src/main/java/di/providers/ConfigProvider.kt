@@ -5,7 +5,7 @@ import android.text.format.DateFormat
 import app.di10.DependencyProvider
 import appsettings.SettingsData
 import checks.ProvidesChecks
-import inject.Provider
+import javax.inject.Provider
 import utm.UtmRepositoryImpl
 
 /**

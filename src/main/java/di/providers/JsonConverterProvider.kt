@@ -3,7 +3,7 @@ package di.providers
 import app.net.http.ContentType
 import app.di10.DependencyProvider
 import converter.RequestBodyFactory
-import inject.Provider
+import javax.inject.Provider
 import jsonformat.JsonFormat
 import jsonprovider.JsonFormatProvider
 

@@ -5,7 +5,7 @@ import app.net.http.HttpClient
 import app.di10.DependencyProvider
 import headers.HeaderInterceptor
 import httplogging.LoggingInterceptor
-import inject.Provider
+import javax.inject.Provider
 import java.io.File
 
 public class OkHttpClientProvider(

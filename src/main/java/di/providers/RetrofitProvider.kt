@@ -2,9 +2,9 @@ package di.providers
 
 import app.net.http.HttpClient
 import app.network.adapter.EvsaZaItem
-import app.network.adapter.Converter
+import retrofit2.Converter
 import app.di10.DependencyProvider
-import inject.Provider
+import javax.inject.Provider
 
 public class RetrofitProvider(
     val module: AlleLorViewModel,

@@ -1,9 +1,9 @@
 package donation.di;
 
-import ap.ContinuationImpl;
-import ap.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import Yo.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MyDonationMimezoDeleteContinuation extends ContinuationImpl {
 
     public MyDonationMimezoAction action;
-    public Jq.r_2 request;
+    public kotlinx.coroutines.flow.FlowCollector request;
     public Object payload;
 
     public int label;

@@ -1,9 +1,9 @@
 package donation.di;
 
-import ap.ContinuationImpl;
-import ap.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import Yo.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MyDonationMimezoPostAminContinuation extends ContinuationImpl {
 
     public Object amin;
-    public Jq.r_2 request;
+    public kotlinx.coroutines.flow.FlowCollector request;
     public MyDonationMimezoAction.Action.PostAminAction action;
     public int firstSavedInt;
     public int secondSavedInt;

@@ -1,8 +1,8 @@
 package donation.di;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.Provider;
+import javax.inject.Provider;
 
 import mimezo.interactor.DeleteMimezo;
 import mimezo.interactor.PostAamiinInteractor;
@@ -23,7 +23,7 @@ import app.analytics4.LocationEventTracker;
  * One class that serves two bindings, chosen by caseIndex. Each get() calls all five providers
  * once and returns a new object, with no caching.
  */
-public final class SwitchingDependencyProvider implements ko.e_2 {
+public final class SwitchingDependencyProvider implements dagger.internal.Provider {
     public final Provider first;
     public final Provider second;
     public final Provider third;
@@ -38,9 +38,9 @@ public final class SwitchingDependencyProvider implements ko.e_2 {
     public SwitchingDependencyProvider(int caseIndex,
                                        Provider fourthProvider,
                                        Provider fifthProvider,
-                                       ko.e_2 firstDependency,
-                                       ko.e_2 secondDependency,
-                                       ko.e_2 thirdDependency) {
+                                       dagger.internal.Provider firstDependency,
+                                       dagger.internal.Provider secondDependency,
+                                       dagger.internal.Provider thirdDependency) {
         this.caseIndex = caseIndex;
         this.first = firstDependency;
         this.second = secondDependency;
@@ -60,7 +60,7 @@ public final class SwitchingDependencyProvider implements ko.e_2 {
                 final DeleteMimezo deleteMimezo = (DeleteMimezo) this.second.get();
                 final PostAamiinInteractor postAamiinInteractor = (PostAamiinInteractor) this.third.get();
                 final StringResources stringResources = (StringResources) this.fourth.get();
-                final H_2 ioDispatcher = (H_2) this.fifth.get();
+                final CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.fifth.get();
                 return new MyDonationMimezoAction(mimezoSectionUseCase, deleteMimezo, postAamiinInteractor, stringResources, ioDispatcher);
             }
             // Every index other than 0 lands here, so an unexpected index does not fail early; the

@@ -1,8 +1,8 @@
 package donation.di;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.Provider;
+import javax.inject.Provider;
 
 import app.evsaza.di3.DonationViewModelFactory;
 
@@ -14,10 +14,10 @@ import donation3.GetDonationStreakSection;
  * Builds a new UpdateDonationStreakState on every get(), fetching each of its three dependencies
  * once, in field order.
  */
-public final class UpdateDonationStreakStateProvider implements ko.e_2 {
+public final class UpdateDonationStreakStateProvider implements dagger.internal.Provider {
     public final Provider<GetDonationStreakSection> streakSection;
     public final Provider<AppConfig> localeProvider;
-    public final Provider<H_2> ioDispatcher;
+    public final Provider<CoroutineDispatcher> ioDispatcher;
 
     public UpdateDonationStreakStateProvider(DonationViewModelFactory.GetDonationStreakSectionProvider streakSectionProvider,
                                              DonationViewModelFactory.AppConfigProvider localeProviderParam,
@@ -32,7 +32,7 @@ public final class UpdateDonationStreakStateProvider implements ko.e_2 {
         final GetDonationStreakSection streakSectionValue = (GetDonationStreakSection) this.streakSection.get();
         // localeProvider must supply an AppConfig, or this cast throws ClassCastException.
         final AppConfig localeProviderValue = (AppConfig) this.localeProvider.get();
-        final H_2 ioDispatcherValue = (H_2) this.ioDispatcher.get();
+        final CoroutineDispatcher ioDispatcherValue = (CoroutineDispatcher) this.ioDispatcher.get();
         return new UpdateDonationStreakState(streakSectionValue, localeProviderValue, ioDispatcherValue);
     }
 }

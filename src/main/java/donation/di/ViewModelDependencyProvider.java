@@ -1,8 +1,8 @@
 package donation.di;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.Provider;
+import javax.inject.Provider;
 
 import app.donation.PhoneNumberInputFilter;
 import app.donation.UseCaseProvider;
@@ -34,7 +34,7 @@ import app.di16.PaymentComponent;
  * builds GetElmeLinWalletDisplay, and any other value builds GoPayLinkViewModel. Each get()
  * returns a new object.
  */
-public final class ViewModelDependencyProvider implements ko.e_2 {
+public final class ViewModelDependencyProvider implements dagger.internal.Provider {
 
     public final int caseIndex;
     public final Provider first;
@@ -49,8 +49,8 @@ public final class ViewModelDependencyProvider implements ko.e_2 {
     public ViewModelDependencyProvider(final int caseIndex,
                                        final Provider useCaseProvider,
                                        final Provider fourthProvider,
-                                       final ko.e_2 localeProvider,
-                                       final ko.e_2 cacheProvider) {
+                                       final dagger.internal.Provider localeProvider,
+                                       final dagger.internal.Provider cacheProvider) {
         this.caseIndex = caseIndex;
         this.first = localeProvider;
         this.second = useCaseProvider;
@@ -78,7 +78,7 @@ public final class ViewModelDependencyProvider implements ko.e_2 {
                 // DateFormatter, whatever the names say.
                 GetDonationListPage localeProviderValue
                         = (GetDonationListPage) this.first.get();
-                H_2 useCaseProviderValue = (H_2) this.second.get();
+                CoroutineDispatcher useCaseProviderValue = (CoroutineDispatcher) this.second.get();
                 DateFormatter cacheProviderValue = (DateFormatter) this.third.get();
                 StringFormatter stringFormatterValue = (StringFormatter) this.fourth.get();
                 return new UpdateHistorySection(localeProviderValue, useCaseProviderValue, cacheProviderValue, stringFormatterValue);
@@ -98,7 +98,7 @@ public final class ViewModelDependencyProvider implements ko.e_2 {
                 PhoneNumberInputFilter PhoneNumberInputFilterValue = (PhoneNumberInputFilter) this.first.get();
                 LinkOrVerifyGoPayUseCase LinkOrVerifyGoPayUseCaseValue = (LinkOrVerifyGoPayUseCase) this.second.get();
                 VerifyOtp verifyOtpValue = (VerifyOtp) this.third.get();
-                H_2 IoDispatcherValue = (H_2) this.fourth.get();
+                CoroutineDispatcher IoDispatcherValue = (CoroutineDispatcher) this.fourth.get();
                 return new com.alvitec.android.payment.gopay.GoPayLinkViewModel(PhoneNumberInputFilterValue, LinkOrVerifyGoPayUseCaseValue, verifyOtpValue, IoDispatcherValue);
             }
         }

@@ -21,7 +21,7 @@ import formatting.StringFormatter;
 import session.analytics.TrackSessionNonFatalEvent;
 import session.analytics.UpdateUserAnalyticsProfile;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * factoryId selects which object get() builds. The six untyped providers must be wired in the

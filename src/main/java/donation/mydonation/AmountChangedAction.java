@@ -2,7 +2,7 @@ package donation.mydonation;
 
 import donation.DonationEvent;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package donation.mydonation;
 
-import recomposition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +20,11 @@ public final class BannerWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        state.Composer composer = (state.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Re-runs showMimezoError with the captured callback. Bit 0 is added to the stored flags,
         // so 0 becomes 1 and 1 stays 1.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         MyDonationComposablesKt.showMimezoError(onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

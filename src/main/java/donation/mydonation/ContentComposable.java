@@ -1,6 +1,6 @@
 package donation.mydonation;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ public final class ContentComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        state.Composer composer = (state.Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new forwarder naming DonationFragment.dispatch is built on every pass.
             // getViewModel() must return a MyDonationViewModel, or the cast throws.

@@ -11,27 +11,27 @@ import donation2.renderDonatedCategoryList
 class DonatedCategoryList(
     val state: DonationState,
     val onItemClick: (DonationEvent) -> Unit
-) : (I.b_2, a0.l_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the first three categories are passed; a shorter or empty list goes through
             // unchanged.
             val topCategories = state.categoryList.take(3)
-            composer.u(481782436)
+            composer.startReplaceableGroup(481782436)
 
             val onItemClickChanged = onItemClick
-            val shouldUpdateHandler = composer.I(onItemClickChanged)
-            var cachedLambda = composer.v()
-            val emptyValue = a0.l_2.a_2.a
+            val shouldUpdateHandler = composer.changed(onItemClickChanged)
+            var cachedLambda = composer.rememberedValue()
+            val emptyValue = androidx.compose.runtime.Composer.Empty
 
             // A new handler is built only when onItemClick changed or the slot is still empty;
             // otherwise the stored one is reused.
             if (shouldUpdateHandler || cachedLambda === emptyValue) {
                 cachedLambda = DonationTabSelectLambda(onItemClickChanged)
-                composer.o(cachedLambda)
+                composer.updateRememberedValue(cachedLambda)
             }
 
             @Suppress("UNCHECKED_CAST")
@@ -40,27 +40,27 @@ class DonatedCategoryList(
             // Each action has its own group keyed by onItemClick, so each is rebuilt on its own
             // check.
             val recomposeConditionA = ComposerGroups.startGroupAndChanged(481782566, composer, onItemClickChanged)
-            var emptyCategoryAction = composer.v()
+            var emptyCategoryAction = composer.rememberedValue()
             if (recomposeConditionA || emptyCategoryAction === emptyValue) {
                 emptyCategoryAction = EmptyCategoryAction(onItemClickChanged)
-                composer.o(emptyCategoryAction)
+                composer.updateRememberedValue(emptyCategoryAction)
             }
 
             @Suppress("UNCHECKED_CAST")
             val emptyAction = emptyCategoryAction as () -> Unit
 
             val recomposeConditionB = ComposerGroups.startGroupAndChanged(481782731, composer, onItemClickChanged)
-            var clearSelectionAction = composer.v()
+            var clearSelectionAction = composer.rememberedValue()
             if (recomposeConditionB || clearSelectionAction === emptyValue) {
                 clearSelectionAction = ClearSelectionAction(onItemClickChanged)
-                composer.o(clearSelectionAction)
+                composer.updateRememberedValue(clearSelectionAction)
             }
 
             @Suppress("UNCHECKED_CAST")
             val clearAction = clearSelectionAction as () -> Unit
 
             // This closes the group started with 481782436 before the list renders.
-            composer.H()
+            composer.endReplaceableGroup()
 
             renderDonatedCategoryList(
                 topCategories,

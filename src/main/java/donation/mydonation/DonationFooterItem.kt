@@ -7,11 +7,11 @@ import donation2.renderDonationErrorState
  */
 class DonationFooterItem(
     val onClick: () -> Unit
-) : (I.b_2, a0.l_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Although named a footer, this renders the donation error state with onClick as its
             // action.

@@ -7,28 +7,28 @@ import donation.DonationEvent
  */
 class DonationRetryButtonItem(
     val onClick: (DonationEvent) -> Unit
-) : (I.b_2, a0.l_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.u(-1647307025)
+            composer.startReplaceableGroup(-1647307025)
 
             val currentOnClick = onClick
-            val callbackChanged = composer.I(currentOnClick)
-            var cachedLambda = composer.v()
+            val callbackChanged = composer.changed(currentOnClick)
+            var cachedLambda = composer.rememberedValue()
 
             // RefreshAction is rebuilt only when onClick changes or no action is stored yet.
-            if (callbackChanged || cachedLambda === a0.l_2.a_2.a) {
+            if (callbackChanged || cachedLambda === androidx.compose.runtime.Composer.Empty) {
                 cachedLambda = RefreshAction(currentOnClick)
-                composer.o(cachedLambda)
+                composer.updateRememberedValue(cachedLambda)
             }
 
             @Suppress("UNCHECKED_CAST")
             val actualAction = cachedLambda as () -> Unit
 
-            composer.H()
+            composer.endReplaceableGroup()
 
             // The button gets a no-argument action; RefreshAction picks the event.
             DonationRetryButton(actualAction, composer, 0)

@@ -46,7 +46,7 @@ import donation3.GetDonationStatsUseCase;
 
 import donation3.GetUserDonationSummary;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import user.referral.UseCaseFactory;
 

@@ -8,7 +8,7 @@ import app.ui.theme.TextFieldContent;
 
 import com.alvitec.android.donation.R;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,10 +30,10 @@ public final class EmptyButtonComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        state.Composer composer = (state.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skipped when the changed mask ANDed with 11 equals 2 and the composer check passes.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppendedSemanticsElement modifier = new AppendedSemanticsElement(DividerItem.semantics, false);
             TextFieldContent.DecoratedTextField(modifier, new ButtonVariant.SecondaryVariant(null, null, null, null, null, null, false, 255), null, null, StringResources.stringResource(R.string.my_donation_empty_button, composer), null, null, onClick, composer, 0, 108);

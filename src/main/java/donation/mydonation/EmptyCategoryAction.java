@@ -4,7 +4,7 @@ import app.donation.streak.MyDonationTracker;
 
 import donation.DonationEvent;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -10,15 +10,15 @@ import ui.theme2.Dimens
  */
 class EmptyDonationItem(
     val onItemClick: (DonationEvent) -> Unit
-) : (I.b_2, a0.l_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The title is an empty string; the button content forwards onItemClick.
             LockerEmptyState(
-                androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_2.b, Dimens.screenPadding),
+                androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.Modifier, Dimens.screenPadding),
                 R.drawable.ic_empty_donation,
                 "",
                 N0.i_2.a(R.string.my_donation_empty_desc, composer),

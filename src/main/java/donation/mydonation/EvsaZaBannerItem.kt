@@ -12,15 +12,15 @@ import ui.theme2.dividerColor
  */
 class EvsaZaBannerItem(
     val onAction: () -> Unit
-) : (I.b_2, a0.l_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // The skip check masks with 0x51 against 16, so unlike the error item it ignores the
         // item's own state.
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val base = androidx.compose.ui.e_2.a_2.b
+            val base = androidx.compose.ui.Modifier
             val divider = androidx.compose.foundation.layout.i_2.c(
                 androidx.compose.foundation.layout.i_2.d(base, 1f),
                 1.0f
@@ -30,7 +30,7 @@ class EvsaZaBannerItem(
                 composer,
                 androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.g_2.h(divider, padding, 0.0f, 2),
-                    dividerColor(composer.w(S.o0_2.a_6) as S.n0_2),
+                    dividerColor(composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors),
                     t0.g0_2.a
                 )
             )

@@ -10,11 +10,11 @@ import ui.theme2.Dimens
  */
 class MimezoEmptyItem(
     val onClick: () -> Unit
-) : (I.b_2, a0.l_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The section label is drawn above the empty state; false and null fill its remaining
             // arguments.
@@ -29,7 +29,7 @@ class MimezoEmptyItem(
             // This is the same empty layout as EmptyDonationItem, but with the mimezo drawable
             // and a plain onClick.
             LockerEmptyState(
-                androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.e_2.a_2.b, Dimens.screenPadding),
+                androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.Modifier, Dimens.screenPadding),
                 R.drawable.ic_empty_mimezo,
                 "",
                 N0.i_2.a(R.string.my_donation_mimezo_empty_desc, composer),

@@ -8,7 +8,7 @@ import app.compose.lambdas.ScreenSurface;
 
 import composition.ComposableLambdas;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +23,14 @@ public final class ScreenComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        state.Composer composer = (state.Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The surface color comes from the current ColorScheme. The fixed key given to
             // composableLambda identifies this content lambda and must stay the same between
             // builds.
-            ScreenSurface.Surface(null, null, ((ColorScheme) composer.w(LocalColorScheme.current)).k(), 0L, null, 0.0f, ComposableLambdas.composableLambda(composer, -1821324374, new ContentComposable(viewModel)), composer, 1572864, 59);
+            ScreenSurface.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).k(), 0L, null, 0.0f, ComposableLambdas.composableLambda(composer, -1821324374, new ContentComposable(viewModel)), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package donation.mydonation;
 
 import core.util.ReceiverScope;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recomposition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.campaign4.CampaignStatesKt;
 
@@ -35,7 +35,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.changedFlags;
         int i2;
-        state.Composer composer = (state.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The selector decides which composable this shared lambda restarts
         switch (i) {
@@ -43,12 +43,12 @@ public final class ScreenContent extends Lambda implements Function2 {
             // expects an Integer and a Function0, or the casts throw.
             case 0:
                 // Bit 0 is set before the flags are passed on, so 6 becomes 7.
-                i2 = ComposerUtils.updateChangedFlags(changed | 1);
+                i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 IntentForwarder intentForwarder = (IntentForwarder) (Function1) target;
                 MyDonationComposablesKt.myDonationScreen((MyDonationViewModel) data, intentForwarder, composer, i2);
                 return Unit.INSTANCE;
             default:
-                CampaignStatesKt.showErrorAlert((Integer) data, (Function0) target, composer, ComposerUtils.updateChangedFlags(changed | 1));
+                CampaignStatesKt.showErrorAlert((Integer) data, (Function0) target, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

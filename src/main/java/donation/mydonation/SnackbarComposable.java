@@ -2,7 +2,7 @@ package donation.mydonation;
 
 import app.ui.compose.ErrorStates;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ public final class SnackbarComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        state.Composer composer = (state.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skipped when the changed mask ANDed with 11 equals 2 and the composer check passes.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ErrorStates.ErrorStateWithButton(null, null, null, null, onClick, composer, 0, 15);
         }

@@ -9,28 +9,28 @@ import donation.DonationState
 class UserDonationCardItem(
     val state: DonationState,
     val onItemClick: (DonationEvent) -> Unit
-) : (I.b_2, a0.l_2, Int) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(item: I.b_2, composer: a0.l_2, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.u(-1301516710)
+            composer.startReplaceableGroup(-1301516710)
 
             val currentOnItemClick = onItemClick
-            val callbackChanged = composer.I(currentOnItemClick)
-            var cachedLambda = composer.v()
+            val callbackChanged = composer.changed(currentOnItemClick)
+            var cachedLambda = composer.rememberedValue()
 
             // The help action is rebuilt only when onItemClick changes or nothing is stored yet.
-            if (callbackChanged || cachedLambda === a0.l_2.a_2.a) {
+            if (callbackChanged || cachedLambda === androidx.compose.runtime.Composer.Empty) {
                 cachedLambda = OpenHelpAction(currentOnItemClick)
-                composer.o(cachedLambda)
+                composer.updateRememberedValue(cachedLambda)
             }
 
             @Suppress("UNCHECKED_CAST")
             val actualAction = cachedLambda as () -> Unit
 
-            composer.H()
+            composer.endReplaceableGroup()
 
             // The card gets the whole state but only the help action as its callback.
             UserDonationCard(state, actualAction, composer, 8)

@@ -1,21 +1,21 @@
 package donation.repository;
 
-import Yo.a_2;
+import kotlin.coroutines.Continuation;
 
-import ap.c_2;
-import ap.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
-@e_2(c = "com.alvitec.android.donation.service.domain.repository.DonationRepositoryImpl", f = "DonationRepositoryImpl.kt", l = {306}, m = "checkIsUserAlreadyDonate")
-public final class CheckUserDonateContinuation extends c_2 {
+@DebugMetadata(c = "com.alvitec.android.donation.service.domain.repository.DonationRepositoryImpl", f = "DonationRepositoryImpl.kt", l = {306}, m = "checkIsUserAlreadyDonate")
+public final class CheckUserDonateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DonationRepositoryImpl repository;
 
     // The repository is kept so invokeSuspend can call checkIsUserAlreadyDonate on it again.
-    public CheckUserDonateContinuation(DonationRepositoryImpl donationRepositoryImpl, a_2<? super CheckUserDonateContinuation> continuation) {
-        super((a_2) continuation);
+    public CheckUserDonateContinuation(DonationRepositoryImpl donationRepositoryImpl, Continuation<? super CheckUserDonateContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = donationRepositoryImpl;
     }
 

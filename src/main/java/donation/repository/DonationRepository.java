@@ -1,6 +1,6 @@
 package donation.repository;
 
-import Yo.a_2;
+import kotlin.coroutines.Continuation;
 
 import app.donation.status.Donation;
 
@@ -31,33 +31,33 @@ import org.jetbrains.annotations.NotNull;
 public interface DonationRepository {
     void clearStreakCache();
 
-    Object fetchRecoveryPaymentStatus(long j, @NotNull a_2<? super ApiState<DonationTorteVexPaymentStatusDetail>> continuation);
+    Object fetchRecoveryPaymentStatus(long j, @NotNull Continuation<? super ApiState<DonationTorteVexPaymentStatusDetail>> continuation);
 
-    Object fetchStreakByUser(@NotNull String str, @NotNull a_2<? super ApiState<PickAmount>> continuation);
+    Object fetchStreakByUser(@NotNull String str, @NotNull Continuation<? super ApiState<PickAmount>> continuation);
 
-    Object fetchStreakCount(@NotNull a_2<? super ApiState<DonationStreakCount>> continuation);
+    Object fetchStreakCount(@NotNull Continuation<? super ApiState<DonationStreakCount>> continuation);
 
-    Object fetchStreakDetail(@NotNull String str, @NotNull String str2, @NotNull a_2<? super ApiState<TotalVerifiedDonation>> continuation);
+    Object fetchStreakDetail(@NotNull String str, @NotNull String str2, @NotNull Continuation<? super ApiState<TotalVerifiedDonation>> continuation);
 
-    Object fetchStreakEligibility(String str, @NotNull a_2<? super DonationHistoryResult> continuation);
+    Object fetchStreakEligibility(String str, @NotNull Continuation<? super DonationHistoryResult> continuation);
 
-    Object fetchStreakHistory(@NotNull a_2<? super ApiState<DonatedCategories>> continuation);
+    Object fetchStreakHistory(@NotNull Continuation<? super ApiState<DonatedCategories>> continuation);
 
-    Object fetchStreakPayment(@NotNull String str, @NotNull String str2, @NotNull a_2<? super ApiState<DonationTorteVex>> continuation);
+    Object fetchStreakPayment(@NotNull String str, @NotNull String str2, @NotNull Continuation<? super ApiState<DonationTorteVex>> continuation);
 
-    Object fetchTorteVexOptions(@NotNull String str, @NotNull a_2<? super ApiState<Donation>> continuation);
+    Object fetchTorteVexOptions(@NotNull String str, @NotNull Continuation<? super ApiState<Donation>> continuation);
 
-    Object fetchTorteVexPlan(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull a_2<? super ApiState<DonationStreakCalendar>> continuation);
+    Object fetchTorteVexPlan(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation<? super ApiState<DonationStreakCalendar>> continuation);
 
-    Object fetchStreakStatus(@NotNull a_2<? super ApiState<UserDonationSummary>> continuation);
+    Object fetchStreakStatus(@NotNull Continuation<? super ApiState<UserDonationSummary>> continuation);
 
-    Object fetchStreakSummary(@NotNull a_2<? super ApiState<DonationTorteVexConfig>> continuation);
+    Object fetchStreakSummary(@NotNull Continuation<? super ApiState<DonationTorteVexConfig>> continuation);
 
     /**
      * Takes a raw a_2 and returns Enum. CheckUserDonateContinuation calls this method again,
      * passing itself as the argument.
      */
-    Enum checkIsUserAlreadyDonate(@NotNull a_2 continuation);
+    Enum checkIsUserAlreadyDonate(@NotNull Continuation continuation);
 
     /**
      * hasActiveStreak, isStreakRecoverable and getStreakLength take no continuation and return
@@ -70,19 +70,19 @@ public interface DonationRepository {
     /**
      * The long argument comes before the request. Keep this order when implementing.
      */
-    Object payTorteVex(long j, @NotNull DonationRequest donationRequest, @NotNull a_2<? super ApiState<Donation>> continuation);
+    Object payTorteVex(long j, @NotNull DonationRequest donationRequest, @NotNull Continuation<? super ApiState<Donation>> continuation);
 
     void resetStreakState();
 
-    Object submitTorteVex(@NotNull DonationRequest donationRequest, @NotNull a_2<? super ApiState<Donation>> continuation);
+    Object submitTorteVex(@NotNull DonationRequest donationRequest, @NotNull Continuation<? super ApiState<Donation>> continuation);
 
-    Object submitStreakRequest(@NotNull VerifyManualDonationParam verifyManualDonationParam, @NotNull a_2<? super ApiState<VerifyManualDonationResult>> continuation);
+    Object submitStreakRequest(@NotNull VerifyManualDonationParam verifyManualDonationParam, @NotNull Continuation<? super ApiState<VerifyManualDonationResult>> continuation);
 
     /**
      * Takes a long, a list of strings and the continuation. The result is wrapped as
      * ApiState<Long>.
      */
-    Object claimStreakRewards(long j, @NotNull List<String> list, @NotNull a_2<? super ApiState<Long>> continuation);
+    Object claimStreakRewards(long j, @NotNull List<String> list, @NotNull Continuation<? super ApiState<Long>> continuation);
 
     int getStreakLength();
 }

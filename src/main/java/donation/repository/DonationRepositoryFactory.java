@@ -1,6 +1,6 @@
 package donation.repository;
 
-import To.a_2;
+import javax.inject.Provider;
 
 import app.analytics3.GetUtm;
 import app.datetime.DateFormatter;
@@ -11,20 +11,20 @@ import donation.di.DonationServiceModule;
 import donation.remote.CampaignApi;
 import donation.remote.DonationApi;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
-public final class DonationRepositoryFactory implements e_2 {
-    public final a_2<CampaignApi> donationApiProvider;
-    public final a_2<PlaybackControl> streakApiProvider;
-    public final a_2<DonationApi> userProvider;
-    public final a_2<DateFormatter> analyticsProvider;
-    public final a_2<GetUtm> sessionProvider;
+public final class DonationRepositoryFactory implements Provider {
+    public final Provider<CampaignApi> donationApiProvider;
+    public final Provider<PlaybackControl> streakApiProvider;
+    public final Provider<DonationApi> userProvider;
+    public final Provider<DateFormatter> analyticsProvider;
+    public final Provider<GetUtm> sessionProvider;
 
     /**
      * Parameters arrive as raw or concrete provider types. Casting to each declared element type
      * happens in get().
      */
-    public DonationRepositoryFactory(a_2 donationApiProvider, a_2 streakApiProvider, e_2 userProvider, DonationServiceModule.DateFormatterFactory analyticsProvider, DonationServiceModule.GetUtmFactory sessionProvider) {
+    public DonationRepositoryFactory(Provider donationApiProvider, Provider streakApiProvider, Provider userProvider, DonationServiceModule.DateFormatterFactory analyticsProvider, DonationServiceModule.GetUtmFactory sessionProvider) {
         this.donationApiProvider = donationApiProvider;
         this.streakApiProvider = streakApiProvider;
         this.userProvider = userProvider;

@@ -1,8 +1,8 @@
 package donation.success;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.alvitec.android.payment.success.donation.DonationSuccessViewModel", f = "DonationSuccessViewModel.kt", l = 190, m = "checkEvsaZaSchedule")

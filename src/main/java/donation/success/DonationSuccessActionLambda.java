@@ -1,14 +1,14 @@
 package donation.success;
 
 import app.donation.state.IntentForwarder;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import core.util.ReceiverScope;
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.WakafConfirmationDetailScreen;
 
 /**
@@ -40,12 +40,12 @@ public final class DonationSuccessActionLambda extends Lambda implements Functio
         switch (classId) {
             case 0: {
                 // Sets the lowest changed bit before updating the flags; e.g. 6 becomes 7.
-                final int flags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 DonationSuccessViewKt.CloseButton((Function0)this.event, (Composer)obj, flags);
                 break;
             }
             default: {
-                final int flags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 WakafConfirmationDetailScreen.Content((IntentForwarder)(Function1)this.event, (Composer)obj, flags);
                 break;
             }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for OtherCampaignSection. It replays the captured state, payment result and
@@ -30,7 +30,7 @@ public final class DonationSuccessBodyComposable extends Lambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DonationSuccessState state = this.state;
         // The cast holds because the constructor only accepts a DonationSuccessDispatcher. Any
         // other Function1 stored here would fail on restart.

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for BottomCrossSellSection. It replays the captured streak state, enabled flag and
@@ -28,7 +28,7 @@ public final class DonationSuccessCardLambda extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> onClick = this.onClick;
         DonationSuccessViewKt.BottomCrossSellSection(this.streakState, this.enabled, onClick, composer, j);
         return Unit.INSTANCE;

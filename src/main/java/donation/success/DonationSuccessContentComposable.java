@@ -12,8 +12,8 @@ import dalmerio.DonationSuccessState;
 
 import com.alvitec.android.payment.success.donation.DonationSuccessDispatcher;
 
-import composable.ComposableLambda;
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import donation.model.PaymentSuccess;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import shape.CornerRadius;
 import shape.CornerShape;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the donation success screen. A modal bottom sheet wraps the page, and a loading spinner
@@ -58,10 +58,10 @@ public final class DonationSuccessContentComposable extends Lambda implements Fu
             DonationSuccessState state = this.state;
             // Both lambdas are created through the composer under fixed keys. Changing a key makes
             // recomposition treat them as new content.
-            ComposableLambda sheetContent = ComposableLambda2.create(composer, 1803653245, new DonationSuccessSheetLayout(state, dispatcher));
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, 1803653245, new DonationSuccessSheetLayout(state, dispatcher));
             // Receives the same dispatcher and state as the sheet, plus the payment result, streak
             // state and this call's flags.
-            ComposableLambda content = ComposableLambda2.create(composer, -1009554076, new DonationSuccessContent(dispatcher, this.paymentSuccess, this.streakState, this.state, this.changed));
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1009554076, new DonationSuccessContent(dispatcher, this.paymentSuccess, this.streakState, this.state, this.changed));
             BottomSheetStates.layout(sheetContent, null, this.sheetState, false, sheetShape, 0.0f, 0L, 0L, scrimColor, content, composer, 905970182, 234);
             // Visibility follows state.showLoadingDialog; it is drawn after the sheet layout.
             LoadingIndicatorKt.ConditionalSpinner(state.showLoadingDialog, composer, 0);

@@ -4,13 +4,13 @@ import dalmerio.EvsaZaEvent;
 import dalmerio.DonationSuccessState;
 import com.alvitec.android.payment.success.donation.DonationSuccessDispatcher;
 import donation.model.PaymentSuccess;
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for the other-campaign section; it reads the current donation state value each
@@ -18,7 +18,7 @@ import state.StateHolder;
  */
 public final class DonationSuccessContentLambda extends Lambda implements Function2 {
 
-    public final StateHolder<DonationSuccessState> donationState;
+    public final State<DonationSuccessState> donationState;
 
     public final Function1<EvsaZaEvent, Unit> onEvent;
 

@@ -3,16 +3,16 @@ package donation.success;
 import dalmerio.EvsaZaEvent;
 import dalmerio.DonationSuccessState;
 import com.alvitec.android.payment.success.donation.DonationSuccessDispatcher;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import donation.model.PaymentSuccess;
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import material.SurfaceKt;
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Wraps DonationSuccessContentLambda in a Surface and forwards the same UI state, dispatcher and
@@ -20,7 +20,7 @@ import state.StateHolder;
  */
 public final class DonationSuccessScaffoldLambda extends Lambda implements Function2 {
 
-    public final StateHolder<DonationSuccessState> donationState;
+    public final State<DonationSuccessState> donationState;
 
     public final Function1<EvsaZaEvent, Unit> onEvent;
 

@@ -18,7 +18,7 @@ import di.factories.TokenRefreshCheck;
 
 import dispatcher.IoDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import paymentmodule.PaymentModule;
 

@@ -4,7 +4,7 @@ import app.providers2.PaymentMethodItem;
 
 import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,13 +33,13 @@ public final class DonationActionWrapper extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((a0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0.l_2 it$iv, int i) {
+    public final void invoke(androidx.compose.runtime.Composer it$iv, int i) {
         // Replays DonationCard with the captured values; swapping any two booleans would compile
         // yet mix the card's states.
-        DonationStatusComposablesKt.DonationCard(this.$item, this.$visible, this.$loading, this.$enabled, (DonationStatusUpdateAction) this.$onClick, it$iv, K8.g_2.j(this.$$changed | 1));
+        DonationStatusComposablesKt.DonationCard(this.$item, this.$visible, this.$loading, this.$enabled, (DonationStatusUpdateAction) this.$onClick, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,12 +2,12 @@ package donation.ui;
 
 import H.B0_2;
 
-import Uo.Function;
+import kotlin.Function;
 
 import app.calendar.picker.YearPickerKt;
 import app.providers2.DonationInfoItem;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,19 +36,19 @@ public final class DonationContentWrapper extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((a0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0.l_2 it$iv, int i) {
+    public final void invoke(androidx.compose.runtime.Composer it$iv, int i) {
         switch (this.variant) {
             case 0:
-                DonationComposablesKt.WeightedContainer((DonationInfoItem) this.$data, (Function0) this.$select, it$iv, K8.g_2.j(this.$$changed | 1));
+                DonationComposablesKt.WeightedContainer((DonationInfoItem) this.$data, (Function0) this.$select, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
                 // Any variant other than 0 replays YearPicker; wrong argument types would fail
                 // here, at invoke time.
-                YearPickerKt.YearPicker((Integer) this.$data, (Function1) this.$select, it$iv, K8.g_2.j(this.$$changed | 1));
+                YearPickerKt.YearPicker((Integer) this.$data, (Function1) this.$select, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
         }
     }

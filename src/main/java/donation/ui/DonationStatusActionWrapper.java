@@ -2,7 +2,7 @@ package donation.ui;
 
 import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +20,13 @@ public final class DonationStatusActionWrapper extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((a0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0.l_2 it$iv, int i) {
+    public final void invoke(androidx.compose.runtime.Composer it$iv, int i) {
         // Replays UpdateStatusButton; the cast holds because the constructor only takes a
         // DonationStatusUpdateAction, and bit 0 is forced on.
-        DonationStatusComposablesKt.UpdateStatusButton((DonationStatusUpdateAction) this.$onClick, it$iv, K8.g_2.j(this.$$changed | 1));
+        DonationStatusComposablesKt.UpdateStatusButton((DonationStatusUpdateAction) this.$onClick, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

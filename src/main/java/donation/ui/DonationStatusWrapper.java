@@ -6,7 +6,7 @@ import com.alvitec.android.donation.donationstatus.EffectFunctionRef;
 
 import donation.action.DonationAction;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,13 +34,13 @@ public final class DonationStatusWrapper extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((a0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0.l_2 it$iv, int i) {
+    public final void invoke(androidx.compose.runtime.Composer it$iv, int i) {
         // The cast back to EffectFunctionRef holds because the constructor only accepts that type;
         // bit 0 of the flags is forced on.
-        DonationComposablesKt.DonationItemContent(this.$donation, this.$enabled, this.$visible, (EffectFunctionRef) this.$callback, it$iv, K8.g_2.j(this.$$changed | 1));
+        DonationComposablesKt.DonationItemContent(this.$donation, this.$enabled, this.$visible, (EffectFunctionRef) this.$callback, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import donation.status.compose.CampaignItemClickLambda;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,20 +34,20 @@ public final class DonationWrapper extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((a0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0.l_2 it$iv, int i) {
+    public final void invoke(androidx.compose.runtime.Composer it$iv, int i) {
         switch (this.variant) {
             case 0:
                 // Variant 0 needs a DonationStatusItem and a CampaignItemClickLambda.
-                PaymentInstructionKt.PaymentInstructionSection((DonationStatusItem) this.$data, (CampaignItemClickLambda) this.$onClick, it$iv, K8.g_2.j(this.$$changed | 1));
+                PaymentInstructionKt.PaymentInstructionSection((DonationStatusItem) this.$data, (CampaignItemClickLambda) this.$onClick, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
                 // Any other variant treats $onClick as a Modifier, not a callback; mismatched
                 // types throw ClassCastException only when invoked.
-                DonationHistoryKt.DonationHistoryItem((DonationStatus) this.$data, (Modifier) this.$onClick, it$iv, K8.g_2.j(this.$$changed | 1));
+                DonationHistoryKt.DonationHistoryItem((DonationStatus) this.$data, (Modifier) this.$onClick, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package donation.ui;
 
 import com.alvitec.android.insurance.webview.InsuranceComposeKt;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,19 +27,19 @@ public final class InsuranceWebViewWrapper extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((a0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0.l_2 it$iv, int i) {
+    public final void invoke(androidx.compose.runtime.Composer it$iv, int i) {
         switch (this.variant) {
             case 0:
-                DonationStatusComposablesKt.PaymentMethodInfo((PaymentMethodItem) this.$url, it$iv, K8.g_2.j(this.$$changed | 1));
+                DonationStatusComposablesKt.PaymentMethodInfo((PaymentMethodItem) this.$url, it$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
                 // ErrorContent takes the flags first and the callback last, unlike
                 // PaymentMethodInfo.
-                InsuranceComposeKt.ErrorContent(K8.g_2.j(this.$$changed | 1), it$iv, (Function1) this.$url);
+                InsuranceComposeKt.ErrorContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), it$iv, (Function1) this.$url);
                 return;
         }
     }

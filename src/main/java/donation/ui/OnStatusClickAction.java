@@ -6,7 +6,7 @@ import com.alvitec.android.donation.donationstatus.EffectFunctionRef;
 
 import donation.action.DonationAction;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

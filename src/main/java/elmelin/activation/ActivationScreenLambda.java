@@ -38,7 +38,7 @@ public final class ActivationScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The | 1 sets the lowest bit of the saved flags, as Compose expects when re-running a
         // restartable composable.
-        int changedFlags = K8.g_2.j(this.invoke | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.invoke | 1);
         ElmeLinActivationScreenKt.ActivationStateContent(this.state, this.onBack, this.onConfirm, this.onReload, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package elmelin.activation;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import analytics.events.ElmelinTracker;
 import app.clock2.TimeProvider;
@@ -24,19 +24,19 @@ import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewMod
  * Every get() builds a new ElmeLinActivationViewModel and pulls each dependency from its
  * provider at that moment. Nothing is cached.
  */
-public final class ActivationViewModelFactory implements ko.e_2 {
-    public final To.a_2<AppConfig> appConfig;
-    public final To.a_2<GetDisplayElmeLinAdminFee> getDisplayElmeLinAdminFee;
-    public final To.a_2<GetWalletBalance> getWalletBalance;
-    public final To.a_2<H_2> ioDispatcher;
-    public final To.a_2<ElmeLinDeepLinkBuilder> deepLinkBuilder;
-    public final To.a_2<ElmelinTracker> elmelinTracker;
-    public final To.a_2<ClearSession> clearSession;
-    public final To.a_2<StringFormatter> stringFormatter;
-    public final To.a_2<StringResources> stringResources;
-    public final To.a_2<WalletConfig> walletConfig;
-    public final To.a_2<WalletPaymentUseCase> walletPaymentUseCase;
-    public final To.a_2<TimeProvider> timeProvider;
+public final class ActivationViewModelFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<AppConfig> appConfig;
+    public final javax.inject.Provider<GetDisplayElmeLinAdminFee> getDisplayElmeLinAdminFee;
+    public final javax.inject.Provider<GetWalletBalance> getWalletBalance;
+    public final javax.inject.Provider<CoroutineDispatcher> ioDispatcher;
+    public final javax.inject.Provider<ElmeLinDeepLinkBuilder> deepLinkBuilder;
+    public final javax.inject.Provider<ElmelinTracker> elmelinTracker;
+    public final javax.inject.Provider<ClearSession> clearSession;
+    public final javax.inject.Provider<StringFormatter> stringFormatter;
+    public final javax.inject.Provider<StringResources> stringResources;
+    public final javax.inject.Provider<WalletConfig> walletConfig;
+    public final javax.inject.Provider<WalletPaymentUseCase> walletPaymentUseCase;
+    public final javax.inject.Provider<TimeProvider> timeProvider;
 
     /**
      * The parameters are positional and many are raw To.a_2, so a swapped pair still compiles.
@@ -44,7 +44,7 @@ public final class ActivationViewModelFactory implements ko.e_2 {
      * AdminFeeModule becomes getDisplayElmeLinAdminFee. Each typed parameter is stored in a
      * To.a_2 field.
      */
-    public ActivationViewModelFactory(To.a_2 provider, To.a_2 provider2, To.a_2 provider3, To.a_2 provider4, WalletComponent.GetWalletBalanceProvider provider5, WalletComponent.WalletPaymentUseCaseProvider provider6, To.a_2 provider7, ProviderModule provider8, WalletComponent.TimeProviderProvider provider9, AdminFeeModule provider10, WalletComponent.ClearSessionProvider provider11, ServiceFactory provider12) {
+    public ActivationViewModelFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, WalletComponent.GetWalletBalanceProvider provider5, WalletComponent.WalletPaymentUseCaseProvider provider6, javax.inject.Provider provider7, ProviderModule provider8, WalletComponent.TimeProviderProvider provider9, AdminFeeModule provider10, WalletComponent.ClearSessionProvider provider11, ServiceFactory provider12) {
         this.stringFormatter = provider;
         this.stringResources = provider2;
         this.ioDispatcher = provider3;

@@ -3,10 +3,10 @@ package elmelin.activation
 import app.snackbar.SnackBarState
 
 class ElmeLinActivationSuspend(
-    private val stateHolder: S.v3_2
+    private val stateHolder: androidx.compose.material.ScaffoldState
 ) {
 
-    suspend operator fun invoke(scope: Hq.J_2, data: SnackBarState) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope, data: SnackBarState) {
         // Only message and duration are passed on from data.
         stateHolder.b.showSnackbar(
             data.message,

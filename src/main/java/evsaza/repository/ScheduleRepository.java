@@ -34,31 +34,31 @@ public interface ScheduleRepository {
 
     Object activateSchedule(
             @NotNull ActivateScheduleRequest activateScheduleRequest,
-            @NotNull Yo.a_2<? super ApiState<FirstSchedule>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<FirstSchedule>> continuation);
 
-    Object fetchCampaigns(@NotNull Yo.a_2<? super ApiState<EvsaZaStatus>> continuation);
+    Object fetchCampaigns(@NotNull kotlin.coroutines.Continuation<? super ApiState<EvsaZaStatus>> continuation);
 
-    Object fetchCategories(@NotNull Yo.a_2<? super ApiState<? extends List<EvsaZaCampaignCategory>>> continuation);
+    Object fetchCategories(@NotNull kotlin.coroutines.Continuation<? super ApiState<? extends List<EvsaZaCampaignCategory>>> continuation);
 
     Object fetchDonations(
             int page,
             String categoryId,
-            @NotNull Yo.a_2<? super ApiState<? extends List<EvsaZaCampaign>>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<? extends List<EvsaZaCampaign>>> continuation);
 
     /**
      * Unlike most fetches, this yields EvsaZaDetailCategory2 directly rather than wrapped in
      * ApiState, so failures are not reported as an ApiState value.
      */
-    Object fetchErrorMessage(@NotNull String code, @NotNull Yo.a_2<? super EvsaZaDetailCategory2> continuation);
+    Object fetchErrorMessage(@NotNull String code, @NotNull kotlin.coroutines.Continuation<? super EvsaZaDetailCategory2> continuation);
 
-    Object fetchPaymentMethods(@NotNull Yo.a_2<? super ApiState<EvsaZaProgram>> continuation);
+    Object fetchPaymentMethods(@NotNull kotlin.coroutines.Continuation<? super ApiState<EvsaZaProgram>> continuation);
 
     /**
      * This is keyed by an int campaignId, while the other schedule calls take a String scheduleId.
      */
-    Object fetchSchedule(int campaignId, @NotNull Yo.a_2<? super CampaignScheduleStatus> continuation);
+    Object fetchSchedule(int campaignId, @NotNull kotlin.coroutines.Continuation<? super CampaignScheduleStatus> continuation);
 
-    Object fetchScheduleDetail(@NotNull String scheduleId, @NotNull Yo.a_2<? super ApiState<ScheduleDetail>> continuation);
+    Object fetchScheduleDetail(@NotNull String scheduleId, @NotNull kotlin.coroutines.Continuation<? super ApiState<ScheduleDetail>> continuation);
 
     /**
      * Only scheduleId is required. filter, page and sort are all nullable, and page is a boxed
@@ -69,12 +69,12 @@ public interface ScheduleRepository {
             String filter,
             Integer page,
             String sort,
-            @NotNull Yo.a_2<? super ApiState<ScheduleList>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<ScheduleList>> continuation);
 
-    Object fetchScheduleStatus(@NotNull Yo.a_2<? super ApiState<Reasons>> continuation);
+    Object fetchScheduleStatus(@NotNull kotlin.coroutines.Continuation<? super ApiState<Reasons>> continuation);
 
     Object fetchSettings(
-            @NotNull Yo.a_2<? super ApiState<AutomateDonationStatus>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<AutomateDonationStatus>> continuation);
 
     /**
      * getBaseUrl, hasActiveSchedule and clearLocalData are plain synchronous calls with no
@@ -88,14 +88,14 @@ public interface ScheduleRepository {
     /**
      * This yields a bare Boolean rather than an ApiState.
      */
-    Object isEligible(@NotNull Yo.a_2<? super Boolean> continuation);
+    Object isEligible(@NotNull kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     void clearLocalData();
 
     Object reactivateSchedule(
             @NotNull String scheduleId,
             @NotNull ReactivateScheduleRequest reactivateScheduleRequest,
-            @NotNull Yo.a_2<? super ApiState<FirstSchedule>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<FirstSchedule>> continuation);
 
     /**
      * The continuation here is a raw type, so the signature does not state this call's result
@@ -104,15 +104,15 @@ public interface ScheduleRepository {
     Object stopSchedule(
             int reasonId,
             @NotNull String scheduleId,
-            @NotNull Yo.a_2 continuation);
+            @NotNull kotlin.coroutines.Continuation continuation);
 
     Object submitFeedback(
             @NotNull String scheduleId,
             @NotNull EvsaZaCampaignType evsaZaCampaignType,
-            @NotNull Yo.a_2<? super ApiState<CampaignSchedule>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<CampaignSchedule>> continuation);
 
     Object updateSchedule(
             @NotNull String scheduleId,
             @NotNull UpdateScheduleRequest updateScheduleRequest,
-            @NotNull Yo.a_2<? super ApiState<Unit>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<Unit>> continuation);
 }

@@ -1,17 +1,17 @@
 package evsaza.repository;
 
-import ap.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
-@e_2(c = "com.alvitec.android.evsaza.service.domain.repository.EvsaZaRepositoryImpl", f = "EvsaZaRepositoryImpl.kt", l = 272, m = "stopSchedule")
-public final class StopScheduleContinuation extends ap.c_2 {
+@DebugMetadata(c = "com.alvitec.android.evsaza.service.domain.repository.EvsaZaRepositoryImpl", f = "EvsaZaRepositoryImpl.kt", l = 272, m = "stopSchedule")
+public final class StopScheduleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EvsaZaRepositoryImpl repository;
     public int label;
     public Object result;
 
-    public StopScheduleContinuation(EvsaZaRepositoryImpl repository, Yo.a_2<? super StopScheduleContinuation> continuation) {
-        super((Yo.a_2) continuation);
+    public StopScheduleContinuation(EvsaZaRepositoryImpl repository, kotlin.coroutines.Continuation<? super StopScheduleContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = repository;
     }
 

@@ -2,13 +2,13 @@ package evsaza.ui;
 
 import app.ui.compose.ErrorStates;
 import app.ui.compose.OptionalClickAction;
-import app.ui.compose.TestTagKt;
+import androidx.compose.ui.platform.TestTagKt;
 
-import res.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.donation2.CampaignStatus;
 
@@ -37,15 +37,15 @@ public final class ActiveCampaignButton extends Lambda implements Function2 {
         if ((((Number) flagsArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.status == CampaignStatus.ACTIVE) {
-            androidx.compose.ui.e_2 testTag = TestTagKt.testTag(androidx.compose.ui.e_2.a_2.b, "empty button");
-            String text = ResourceStrings.stringResource(com.alvitec.android.evsaza.R.string.my_campaign_active_empty_btn, composer);
+            androidx.compose.ui.Modifier testTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "empty button");
+            String text = StringResources_androidKt.stringResource(com.alvitec.android.evsaza.R.string.my_campaign_active_empty_btn, composer);
             composer.startReplaceableGroup(-695647122);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changed(onClick);
             Object remembered = composer.rememberedValue();
             // A new click wrapper is made only when onClick changed or nothing was remembered yet,
             // so recompositions reuse one instance.
-            if (changed || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OptionalClickAction(2, onClick);
                 composer.updateRememberedValue(remembered);
             }

@@ -3,11 +3,11 @@ package evsaza.ui;
 import app.actions.IndexedUnitAction;
 
 import app.ui.compose.ErrorStates;
-import app.ui.compose.TestTagKt;
+import androidx.compose.ui.platform.TestTagKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +30,14 @@ public final class ErrorButton extends Lambda implements Function2 {
         if ((((Number) flagsArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 testTag = TestTagKt.testTag(androidx.compose.ui.e_2.a_2.b, "error button");
+            androidx.compose.ui.Modifier testTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "error button");
             composer.startReplaceableGroup(-2139578465);
             Function0<Unit> function0 = this.onClick;
             boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClick changes or the slot is still empty;
             // otherwise the remembered one is reused.
-            if (changed || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedUnitAction(2, function0);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,15 +1,15 @@
 package evsaza.ui;
 
-import scope.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.evsaza.my.active.ActiveEvsaZaScreensKt;
 import com.alvitec.android.wallet.ui.elmelin.detail.ElmeLinDetailScreen;
 
 import donation2.DonationImpactComponents;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,17 +40,17 @@ public final class SwitchingComposable extends Lambda implements Function2 {
             case 0: {
                 // The lowest bit of changed is always set before the flags are passed on; the
                 // incoming flags argument is ignored.
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActiveEvsaZaScreensKt.ActiveEvsaZaContent((Function0) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ElmeLinDetailScreen.ElmeLinDetailContent((Function0) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DonationImpactComponents.DonationImpactLabel((String) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import home.page.PageType;
 
 import app.home.template.SavedHomeTemplate;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Local store for home templates, kept per page type, plus one-time UI flags read and written
@@ -21,7 +21,7 @@ import coroutines.Continuation2;
  */
 public interface HomeTemplateStore {
 
-    Object saveTemplates(@NotNull PageType pageType, @NotNull List<HomeTemplate> list, @NotNull Continuation2<? super Unit> continuation);
+    Object saveTemplates(@NotNull PageType pageType, @NotNull List<HomeTemplate> list, @NotNull Continuation<? super Unit> continuation);
 
     void clearTemplates();
 
@@ -70,7 +70,7 @@ public interface HomeTemplateStore {
     /**
      * Resumes the continuation with the SavedHomeTemplate stored for this page type.
      */
-    Object fetchTemplates(@NotNull PageType pageType, @NotNull Continuation2<? super SavedHomeTemplate> continuation);
+    Object fetchTemplates(@NotNull PageType pageType, @NotNull Continuation<? super SavedHomeTemplate> continuation);
 
-    Object removeTemplates(@NotNull PageType pageType, @NotNull Continuation2<? super Unit> continuation);
+    Object removeTemplates(@NotNull PageType pageType, @NotNull Continuation<? super Unit> continuation);
 }

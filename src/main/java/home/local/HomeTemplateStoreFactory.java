@@ -10,18 +10,18 @@ import app.di10.DependencyProvider;
 
 import home.di.HomeComponent;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new HomeLocalDataSourceImpl on every get(). Nothing is cached here, so
  * sharing one instance must come from whatever wraps this factory.
  */
 public final class HomeTemplateStoreFactory implements DependencyProvider {
-    public final InstanceProvider<LocalDataDao> clientProvider;
+    public final Provider<LocalDataDao> clientProvider;
 
-    public final InstanceProvider<TimeProvider> authProvider;
+    public final Provider<TimeProvider> authProvider;
 
-    public final InstanceProvider<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public HomeTemplateStoreFactory(HomeComponent.LocalDataDaoProvider provider, HomeComponent.TimeProviderProvider provider2, HomeComponent.SharedPreferencesProvider provider3) {
         this.clientProvider = provider;

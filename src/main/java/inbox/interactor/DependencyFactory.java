@@ -16,7 +16,7 @@ import evsaza.usecase.ClearSchedulesUseCase;
 import schedulecache.ScheduleLocalDataSource;
 import app.text.provider.SessionCacheDataSource;
 
-public final class DependencyFactory implements ko.e_2 {
+public final class DependencyFactory implements dagger.internal.Provider {
     public final int providerId;
     /**
      * Typed Object because the default case expects a DispatcherModule, while cases 0-5 expect
@@ -38,32 +38,32 @@ public final class DependencyFactory implements ko.e_2 {
         switch (this.providerId) {
             case 0:
                 {
-                    InboxRepository repository = (InboxRepository) ((To.a_2) delegate).get();
+                    InboxRepository repository = (InboxRepository) ((javax.inject.Provider) delegate).get();
                     return new GetUnreadInboxCount(repository);
                 }
             case 1:
                 {
-                    InsuranceRepository repository = (InsuranceRepository) ((To.a_2) delegate).get();
+                    InsuranceRepository repository = (InsuranceRepository) ((javax.inject.Provider) delegate).get();
                     return new GetClaimUseCase(repository);
                 }
             case 2:
                 {
-                    HomeRepository repository = (HomeRepository) ((To.a_2) delegate).get();
+                    HomeRepository repository = (HomeRepository) ((javax.inject.Provider) delegate).get();
                     return new GetHomeSectionsUseCase(repository);
                 }
             case 3:
                 {
-                    ScheduleLocalDataSource dataSource = (ScheduleLocalDataSource) ((To.a_2) delegate).get();
+                    ScheduleLocalDataSource dataSource = (ScheduleLocalDataSource) ((javax.inject.Provider) delegate).get();
                     return new ClearSchedulesUseCase(dataSource);
                 }
             case 4:
                 {
-                    SharedPreferences preferences = (SharedPreferences) ((To.a_2) delegate).get();
+                    SharedPreferences preferences = (SharedPreferences) ((javax.inject.Provider) delegate).get();
                     return new SessionCacheDataSource(preferences);
                 }
             case 5:
                 {
-                    PersonalizationService service = (PersonalizationService) ((To.a_2) delegate).get();
+                    PersonalizationService service = (PersonalizationService) ((javax.inject.Provider) delegate).get();
                     return new PersonalizationRemoteDataSource(service);
                 }
             default:
@@ -71,7 +71,7 @@ public final class DependencyFactory implements ko.e_2 {
                     ((DispatcherModule) delegate).getClass();
                     Oq.c_2 dispatcher = a0_2.a;
                     J0_2 mainDispatcher = s_2.a;
-                    c7.d_2.e(mainDispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(mainDispatcher);
                     // Returns the object held in s_2.a rather than a new one, so callers share one
                     // dispatcher.
                     return mainDispatcher;

@@ -12,7 +12,7 @@ import checks.ProvisionChecks
 import di.factories.GetFlags
 import dispatcher.IoDispatcher
 import factory.InstanceFactory
-import provider.Provider
+import javax.inject.Provider
 import retrofit2.Retrofit
 import wallet.elmelin.GetElmeLinInactiveState
 

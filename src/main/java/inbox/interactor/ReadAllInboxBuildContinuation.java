@@ -2,14 +2,14 @@ package inbox.interactor;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.inbox.service.domain.interactor.ReadAllInbox", f = "ReadAllInbox.kt", l = 15, m = "build")
-public final class ReadAllInboxBuildContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.inbox.service.domain.interactor.ReadAllInbox", f = "ReadAllInbox.kt", l = 15, m = "build")
+public final class ReadAllInboxBuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ReadAllInbox this$0;
 
-    public ReadAllInboxBuildContinuation(ReadAllInbox readAllInbox, Yo.a_2<? super ReadAllInboxBuildContinuation> continuation) {
-        super((Yo.a_2) continuation);
+    public ReadAllInboxBuildContinuation(ReadAllInbox readAllInbox, kotlin.coroutines.Continuation<? super ReadAllInboxBuildContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = readAllInbox;
     }
 

@@ -21,14 +21,14 @@ import zakatdata.ZakatRepository;
  * Same pattern as ServiceFactory: providerId selects the product and fixes the type delegate.get()
  * must return.
  */
-public final class RepositoryFactory implements ko.e_2 {
+public final class RepositoryFactory implements dagger.internal.Provider {
     public final int providerId;
-    public final To.a_2 delegate;
+    public final javax.inject.Provider delegate;
 
     /**
      * A wrong id shows up only when get is called, as a ClassCastException.
      */
-    public RepositoryFactory(To.a_2 provider, int i) {
+    public RepositoryFactory(javax.inject.Provider provider, int i) {
         this.providerId = i;
         this.delegate = provider;
     }

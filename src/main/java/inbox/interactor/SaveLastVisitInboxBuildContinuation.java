@@ -2,14 +2,14 @@ package inbox.interactor;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.inbox.service.domain.interactor.SaveLastVisitInbox", f = "SaveLastVisitInbox.kt", l = 17, m = "build")
-public final class SaveLastVisitInboxBuildContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.inbox.service.domain.interactor.SaveLastVisitInbox", f = "SaveLastVisitInbox.kt", l = 17, m = "build")
+public final class SaveLastVisitInboxBuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SaveLastVisitInbox this$0;
 
-    public SaveLastVisitInboxBuildContinuation(SaveLastVisitInbox saveLastVisitInbox, Yo.a_2<? super SaveLastVisitInboxBuildContinuation> continuation) {
-        super((Yo.a_2) continuation);
+    public SaveLastVisitInboxBuildContinuation(SaveLastVisitInbox saveLastVisitInbox, kotlin.coroutines.Continuation<? super SaveLastVisitInboxBuildContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = saveLastVisitInbox;
     }
 

@@ -22,15 +22,15 @@ import zakatdata.ZakatRepository;
  * One provider class for several use cases. providerId picks what get builds and what type
  * delegate must yield.
  */
-public final class ServiceFactory implements ko.e_2 {
+public final class ServiceFactory implements dagger.internal.Provider {
     public final int providerId;
-    public final To.a_2 delegate;
+    public final javax.inject.Provider delegate;
 
     /**
      * The id must match the type delegate.get() returns for that case, or get throws
      * ClassCastException.
      */
-    public ServiceFactory(To.a_2 provider, int i) {
+    public ServiceFactory(javax.inject.Provider provider, int i) {
         this.providerId = i;
         this.delegate = provider;
     }

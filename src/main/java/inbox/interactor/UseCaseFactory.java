@@ -14,11 +14,11 @@ import walletdata.WalletRepository;
  * providerId picks the use case, and delegate.get() must return the matching repository or data
  * source.
  */
-public final class UseCaseFactory implements ko.e_2 {
+public final class UseCaseFactory implements dagger.internal.Provider {
     public final int providerId;
-    public final To.a_2 delegate;
+    public final javax.inject.Provider delegate;
 
-    public UseCaseFactory(To.a_2 provider, int i) {
+    public UseCaseFactory(javax.inject.Provider provider, int i) {
         this.providerId = i;
         this.delegate = provider;
     }

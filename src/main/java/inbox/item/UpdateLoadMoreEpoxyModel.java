@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.L_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import paging.LoadMoreListener;
 
@@ -18,7 +18,7 @@ public final class UpdateLoadMoreEpoxyModel extends LoadMoreModelBase implements
      * May be null, in which case binding triggers nothing. Only its nullness affects equals() and
      * hashCode().
      */
-    public L_2<UpdateLoadMoreEpoxyModel, LoadMoreModelHolder> bindListener;
+    public OnModelBoundListener<UpdateLoadMoreEpoxyModel, LoadMoreModelHolder> bindListener;
 
     /**
      * Every instance gets the same fixed id, so adding two in one controller build gives duplicate
@@ -77,7 +77,7 @@ public final class UpdateLoadMoreEpoxyModel extends LoadMoreModelBase implements
     @Override
     public final void handlePostBind(Object object, int i) {
         LoadMoreModelHolder loadMoreModelHolder = (LoadMoreModelHolder) object;
-        L_2<UpdateLoadMoreEpoxyModel, LoadMoreModelHolder> onModelBoundListener = this.bindListener;
+        OnModelBoundListener<UpdateLoadMoreEpoxyModel, LoadMoreModelHolder> onModelBoundListener = this.bindListener;
         if (onModelBoundListener != null) {
             onModelBoundListener.b(loadMoreModelHolder, this);
         }

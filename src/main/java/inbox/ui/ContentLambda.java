@@ -5,7 +5,7 @@ import app.campaign.model2.InitiativeBadge;
 import app.campaign.ui.InitiativeUiKt;
 import com.alvitec.android.inbox.feature.v3.EffectDispatchReference;
 import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Bit 0 is ORed into the captured flags before they pass through
                 // updateChangedFlags.
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // In kind 0, $onEvent must be an EffectDispatchReference and $state an
                 // InboxNewsViewModel, or the casts throw ClassCastException.
                 EffectDispatchReference onEvent = (EffectDispatchReference) this.$onEvent;
@@ -38,7 +38,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 InitiativeUiKt.renderBadgeItem((InitiativeBadge) this.$state, this.$onEvent, composer, changed);
                 return Unit.INSTANCE;
             }

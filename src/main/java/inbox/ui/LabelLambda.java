@@ -1,7 +1,7 @@
 package inbox.ui;
 
 import androidx.compose.runtime.Composer;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class LabelLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) number).intValue();
         // Bit 0 is ORed into the captured flags. The frame's own int argument is discarded.
-        int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int colorValue = this.color;
         // The cast requires $modifier to be a PickerScopeInstance.
         PickerScopeInstance pickerScope = (PickerScopeInstance) this.$modifier;

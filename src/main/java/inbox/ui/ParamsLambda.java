@@ -2,7 +2,7 @@ package inbox.ui;
 
 import androidx.compose.runtime.Composer;
 import app.compose.lambdas.TabPosition;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ParamsLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) number).intValue();
         // Bit 0 is ORed into the captured flags. The int passed to invoke is read and ignored.
-        int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $modifier must be a PickerScopeInstance, or the cast throws ClassCastException.
         InboxMainScreenKt.TabIndicator((PickerScopeInstance) this.$modifier, this.$items, this.selectedIndex, composer, changed);
         return Unit.INSTANCE;

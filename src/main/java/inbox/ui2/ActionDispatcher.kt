@@ -1,8 +1,8 @@
 package inbox.ui2
 
 import S.Z3_2
-import a0.i1_2
-import ip.s_2
+import androidx.compose.runtime.State
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1
 class ActionDispatcher(
     @JvmField val capturedValue: Any?,
     @JvmField val caseIndex: Int
-) : s_2(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Only 0, 1 and 2 have their own bodies; every other caseIndex runs the list branch.
      */
     override fun invoke(it: Any?): Any? = when (caseIndex) {
         0 -> {
-            val receiver = it as O0.A_2
+            val receiver = it as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             I.D_2.h(
                 Q9.p_2.b(receiver, "\$this\$semantics", "inbox-news-campaign-title-fundraiser-text-"),
                 capturedValue as Int?,
@@ -30,7 +30,7 @@ class ActionDispatcher(
         }
         1 -> {
             val scope = it as v0.g_2
-            val lineColor = ((capturedValue as i1_2).value as t0.B_2).a
+            val lineColor = ((capturedValue as State<*>).value as t0.B_2).a
             val edgeLength = scope.L0(Z3_2.a)
             val thickness = scope.L0(Z3_2.b)
             // The stroke is drawn inset by half its thickness. With edgeLength 100 and thickness

@@ -1,10 +1,10 @@
 package inbox.ui2;
 
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeFlagWrapper extends Lambda implements Function2 {
     public final int changedFlags;
@@ -20,7 +20,7 @@ public final class ComposeFlagWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // ShimmerList takes the flags before the composer. Bit 1 is always set on them, so a
         // stored 4 is passed as 5.
-        InboxComposablesKt.ShimmerList(ComposerUtils.updateChangedFlags(this.changedFlags | 1), composer);
+        InboxComposablesKt.ShimmerList(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package inbox.ui2;
 
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeWithCallback extends Lambda implements Function2 {
     public final int changedFlags;
@@ -25,7 +25,7 @@ public final class ComposeWithCallback extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // ErrorState receives the error kind and the stored Function0 unchanged. Only the flags
         // change, with bit 1 set, so 4 becomes 5.
-        InboxComposablesKt.ErrorState(this.type, this.state, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        InboxComposablesKt.ErrorState(this.type, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

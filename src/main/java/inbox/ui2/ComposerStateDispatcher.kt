@@ -2,7 +2,7 @@ package inbox.ui2
 
 import P.a1_2
 import h.F_2
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -14,19 +14,19 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
  * One-argument lambda whose body is selected by [caseIndex]; [capturedValue] is the value it closes over.
  */
 class ComposerStateDispatcher(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int
-) : s_2(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(it: Any?): Any? {
         // Only 0 to 6 have their own bodies; every caseIndex from 7 up, and any negative one, runs
         // the text-layout branch.
         return when (caseIndex) {
             0 -> {
-                val tagValue = it as O0.A_2
+                val tagValue = it as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 I.D_2.h(Q9.p_2.b(tagValue, "\$this\$semantics", "inbox-news-created-time-text-"), capturedValue as Int?, tagValue, tagValue, "inbox-news-created-time-text")
                 Unit
             }
             1 -> {
-                val tagValue = it as O0.A_2
+                val tagValue = it as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 P_2.a(tagValue, capturedValue as N_2)
                 Unit
             }

@@ -2,7 +2,7 @@ package inbox.ui2
 
 import S.O2_2
 import android.net.Uri
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import l1.N_2
@@ -13,7 +13,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
  * One-argument lambda whose body is selected by [caseIndex]; [capturedValue] is the value it closes over.
  */
 class ConversationStateMapper(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int
-) : s_2(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(it: Any?): Any? {
         // Only caseIndex 0 to 3 have their own bodies; every other value builds a bu.b_2 from the
@@ -53,12 +53,12 @@ class ConversationStateMapper(@JvmField val capturedValue: Any?, @JvmField val c
                     return true
                 }
             } else {
-                val tagValue = it as O0.A_2
+                val tagValue = it as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 P_2.a(tagValue, capturedValue as N_2)
                 return Unit
             }
         } else {
-            val tagValue = it as O0.A_2
+            val tagValue = it as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             I.D_2.h(Q9.p_2.b(tagValue, "\$this\$semantics", "inbox-news-verification-status-icon-"), capturedValue as Int?, tagValue, tagValue, "inbox-news-verification-status-icon")
             return Unit
         }

@@ -4,14 +4,14 @@ import com.alvitec.android.evsaza.my.active.ActiveEvsaZaScreensKt;
 import app.donation2.CampaignStatus;
 import app.ui.compose4.MessageComposerKt;
 import androidx.compose.ui.Modifier;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import inbox.news.InboxNewsItem;
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchingComposable extends Lambda implements Function2 {
     public final Object $arg1;
@@ -45,17 +45,17 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 inboxNewsItem = (InboxNewsItem) this.$value;
                 int i = this.$changedFlags;
                 Integer num = (Integer) this.$arg1;
-                DonationInboxKt.Header(inboxNewsItem, num, (Composer) obj, ComposerUtils.updateChangedFlags(i | 1));
+                DonationInboxKt.Header(inboxNewsItem, num, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 campaignStatus = (CampaignStatus) this.$value;
                 function0 = (Function0) this.$arg1;
-                ActiveEvsaZaScreensKt.EmptyState(campaignStatus, function0, (Composer) obj, ComposerUtils.updateChangedFlags(this.$changedFlags | 1));
+                ActiveEvsaZaScreensKt.EmptyState(campaignStatus, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.$value;
                 composableLambda = (ComposableLambda) this.$arg1;
-                MessageComposerKt.ComposerContainer(modifier, composableLambda, (Composer) obj, ComposerUtils.updateChangedFlags(this.$changedFlags | 1));
+                MessageComposerKt.ComposerContainer(modifier, composableLambda, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

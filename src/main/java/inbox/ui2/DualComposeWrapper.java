@@ -1,11 +1,11 @@
 package inbox.ui2;
 
 import app.help.ui.HelpScreenComposables;
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DualComposeWrapper extends Lambda implements Function2 {
     public final int changedFlags;
@@ -27,10 +27,10 @@ public final class DualComposeWrapper extends Lambda implements Function2 {
         // the flags, with bit 1 set, before the composer.
         switch (this.variant) {
             case 0:
-                InboxComposablesKt.LoadingState(ComposerUtils.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
+                InboxComposablesKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
                 return Unit.INSTANCE;
             default:
-                HelpScreenComposables.AccountHelpDescription(ComposerUtils.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
+                HelpScreenComposables.AccountHelpDescription(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,11 @@ package inbox.ui2;
 
 import app.ui.layout.ButtonScope;
 import inbox.news.InboxNewsItem;
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ItemComposeWrapper extends Lambda implements Function2 {
     public final Integer badge;
@@ -27,7 +27,7 @@ public final class ItemComposeWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Draws Badge with the captured item and badge value. The flags gain bit 1, so a stored 0
         // is passed as 1.
-        DonationInboxKt.Badge(this.item, this.badge, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        DonationInboxKt.Badge(this.item, this.badge, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package inbox.ui2;
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
 import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel;
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ModelComposeWrapper extends Lambda implements Function2 {
     public final int changedFlags;
@@ -27,7 +27,7 @@ public final class ModelComposeWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Draws InboxList with the captured state and event callback. Every call passes the same
         // state object, and the flags gain bit 1, so 8 becomes 9.
-        InboxComposablesKt.InboxList(this.state, this.function, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        InboxComposablesKt.InboxList(this.state, this.function, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package inbox.ui2;
 
 import app.donation.tortevex.TorteVexFooterKt;
 import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessScreenKt;
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class MultiActionComposeWrapper extends Lambda implements Function2 {
     public final int changedFlags;
@@ -33,15 +33,15 @@ public final class MultiActionComposeWrapper extends Lambda implements Function2
         // ClassCastException only on invoke.
         switch (this.variant) {
             case 0:
-                InboxComposablesKt.EmptyState((Function0) this.payload, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                InboxComposablesKt.EmptyState((Function0) this.payload, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 function0 = (Function0) this.payload;
-                ElmeLinSuccessScreenKt.ErrorState(function0, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                ElmeLinSuccessScreenKt.ErrorState(function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.payload;
-                TorteVexFooterKt.DetailTitle(str, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                TorteVexFooterKt.DetailTitle(str, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,15 +6,15 @@ import app.payment.dialog.FilterUiKt;
 import app.payment.summary.QrisComposablesKt;
 import com.alvitec.android.home.feature.islamic.IslamicLandingUiEventHandler;
 import inbox.news.InboxNewsItem;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import islamic.landing.IslamicLandingKt;
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import prayer.IslamicHeaderWithPrayTime;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four composables, chosen by $variant. For every variant, $errorMessage holds
@@ -53,7 +53,7 @@ public final class MultiComposeWrapper extends Lambda implements Function2 {
                 inboxNewsItem = (InboxNewsItem) this.$errorMessage;
                 int i = this.$changedFlags;
                 Integer num = (Integer) this.$action;
-                DonationInboxKt.Body(inboxNewsItem, num, (Composer) obj, ComposerUtils.updateChangedFlags(i | 1));
+                DonationInboxKt.Body(inboxNewsItem, num, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 islamicHeaderWithPrayTime = (IslamicHeaderWithPrayTime) this.$errorMessage;
@@ -61,17 +61,17 @@ public final class MultiComposeWrapper extends Lambda implements Function2 {
                 // Case 1 needs an IslamicLandingUiEventHandler, not just any Function1, or the
                 // second cast throws.
                 IslamicLandingUiEventHandler islamicLandingUiEventHandler = (IslamicLandingUiEventHandler) ((Function1) this.$action);
-                IslamicLandingKt.IslamicHeaderSection(islamicHeaderWithPrayTime, islamicLandingUiEventHandler, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1));
+                IslamicLandingKt.IslamicHeaderSection(islamicHeaderWithPrayTime, islamicLandingUiEventHandler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 filterSheetState = (FilterSheetState) this.$errorMessage;
                 function1 = (Function1) this.$action;
-                FilterUiKt.FilterSheet(filterSheetState, function1, (Composer) obj, ComposerUtils.updateChangedFlags(this.$changedFlags | 1));
+                FilterUiKt.FilterSheet(filterSheetState, function1, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.$errorMessage;
                 function0 = (Function0) this.$action;
-                QrisComposablesKt.showLoadError(modifier, function0, (Composer) obj, ComposerUtils.updateChangedFlags(this.$changedFlags | 1));
+                QrisComposablesKt.showLoadError(modifier, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,24 +1,24 @@
 package inbox.ui2;
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
-import scope.CoroutineScope;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import core.util.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import state.StateHolder;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.alvitec.android.inbox.feature.v3.uicomponent.news.NewsViewKt$NewsContentView$1$4$1", f = "NewsView.kt", l = {}, m = "invokeSuspend")
 public final class NewsVisibilityEffect extends SuspendLambda implements Function2 {
     public final Function1<InboxEvent, Unit> $callback;
-    public final StateHolder<Boolean> $visibleState;
+    public final State<Boolean> $visibleState;
 
-    public NewsVisibilityEffect(Function1<? super InboxEvent, Unit> function1, StateHolder<Boolean> stateHolder, Continuation2<? super NewsVisibilityEffect> continuation2) {
+    public NewsVisibilityEffect(Function1<? super InboxEvent, Unit> function1, State<Boolean> stateHolder, Continuation<? super NewsVisibilityEffect> continuation2) {
         super(2, continuation2);
         this.$callback = (Function1<InboxEvent, Unit>) function1;
         this.$visibleState = stateHolder;
@@ -26,15 +26,15 @@ public final class NewsVisibilityEffect extends SuspendLambda implements Functio
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation2) {
         // Each run gets a fresh instance bound to the given continuation. The scope argument is
         // not kept.
-        return (Continuation2<Unit>) (Continuation2) new NewsVisibilityEffect(this.$callback, this.$visibleState, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new NewsVisibilityEffect(this.$callback, this.$visibleState, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NewsVisibilityEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NewsVisibilityEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

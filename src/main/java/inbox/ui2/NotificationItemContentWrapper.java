@@ -1,12 +1,12 @@
 package inbox.ui2;
 
 import inbox.news.InboxNewsItem;
-import lambdas.Lambda;
-import composer.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls NewsCard again with the captured item, badge and click handler. Bit 1 is always set on the
@@ -32,7 +32,7 @@ public final class NotificationItemContentWrapper extends Lambda implements Func
         ((Number) obj2).intValue();
         // This cast back cannot fail, because the constructor only accepts an
         // OpenItemEventDispatcher.
-        DonationInboxKt.NewsCard(this.item, this.badge, (OpenItemEventDispatcher) this.onClick, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        DonationInboxKt.NewsCard(this.item, this.badge, (OpenItemEventDispatcher) this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package inbox.ui2;
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

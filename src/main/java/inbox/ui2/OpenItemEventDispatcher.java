@@ -3,7 +3,7 @@ package inbox.ui2;
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
 import inbox.news.InboxNewsItem;
 import inbox.news.NewsItem;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

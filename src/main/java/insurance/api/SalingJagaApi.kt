@@ -14,7 +14,7 @@ import com.alvitec.android.insurance.service.data.entity.TabarruEntity
 import com.alvitec.android.insurance.service.domain.model.request.GenerateRiplayPersonalRequest
 import com.alvitec.android.insurance.service.domain.model.request.PurchaseMembershipRequest
 import com.alvitec.common.entities.AlvitecEntity
-import app.net.http.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -6,13 +6,13 @@ import app.ui.layout.Spacer;
 
 import callbacks.EventAction;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.insurance.R;
 
 import app.ui.theme.ButtonVariant;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import res.StringResources_androidKt;
 
@@ -49,7 +49,7 @@ public final class ErrorButtons extends Lambda implements Function2 {
             composer.startReplaceableGroup(620908047);
             boolean zChanged = composer.changed(function1);
             Object objRememberedValue = composer.rememberedValue();
-            Composer.ComposerCompanion.ComposerEmptyKey composerEmptyKey = Composer.ComposerCompanion.Empty;
+            Composer.ComposerCompanion.ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
             // The handler is rebuilt only when onEvent changes or nothing is stored yet, so the
             // button keeps a stable Function0 across recompositions.
             if (zChanged || objRememberedValue == composerEmptyKey) {
@@ -59,7 +59,7 @@ public final class ErrorButtons extends Lambda implements Function2 {
             Function0 function0 = (Function0) objRememberedValue;
             composer.endReplaceableGroup();
             ErrorStates.ErrorStateWithButton(null, stringResource2, variant, null, function0, composer, 0, 9);
-            Spacer.Spacer(composer, androidx.compose.foundation.layout.i_2.d(Modifier.Companion.$$INSTANCE, 12));
+            Spacer.Spacer(composer, androidx.compose.foundation.layout.SizeKt.d(Modifier.Companion.$$INSTANCE, 12));
             String stringResource22 = StringResources_androidKt.stringResource2(R.string.kitajaga_error_back_button, composer);
             ButtonVariant.SecondaryVariant variant2 = new ButtonVariant.SecondaryVariant(null, null, null, null, null, null, false, 255);
             Function1<ErrorEvent, Unit> function12 = this.onEvent;

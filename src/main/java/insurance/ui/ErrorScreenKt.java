@@ -2,12 +2,12 @@ package insurance.ui;
 
 import androidx.compose.ui.Modifier;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.theme2.Card;
 
-import state.Composer;
-import state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import state.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class ErrorScreenKt {
         } else {
             Modifier modifier3 = Modifier.Companion.$$INSTANCE;
             composerImpl = composerImplStartRestartGroup;
-            Card.Card(false, ComposableLambda2.composableLambda(composerImplStartRestartGroup, -1612054028, new ErrorScreenContent(modifier3, title, message, onPrimaryClick, subtitle, onSecondaryClick)), composerImplStartRestartGroup, 48, 1);
+            Card.Card(false, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1612054028, new ErrorScreenContent(modifier3, title, message, onPrimaryClick, subtitle, onSecondaryClick)), composerImplStartRestartGroup, 48, 1);
             modifier2 = modifier3;
         }
         // A restart block is attached only when a scope comes back, and it carries the original i,

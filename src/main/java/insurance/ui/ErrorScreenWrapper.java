@@ -2,11 +2,11 @@ package insurance.ui;
 
 import androidx.compose.ui.Modifier;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recomposition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class ErrorScreenWrapper extends Lambda implements Function2 {
         Function0<Unit> secondaryClick = this.onSecondaryClick;
         // flags | 1 sets bit 0, which the skip mask 374491 includes and 74898 lacks, so a
         // restarted ErrorScreen never skips.
-        ErrorScreenKt.ErrorScreen(this.composeModifier, this.title, this.subtitle, this.message, primaryClick, secondaryClick, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        ErrorScreenKt.ErrorScreen(this.composeModifier, this.title, this.subtitle, this.message, primaryClick, secondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package insurance.ui;
 
 import dispatchers.IoDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di10.DependencyProvider;
 

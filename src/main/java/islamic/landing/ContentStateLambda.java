@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart block that reruns SettingBottomSheetContent with the state, scope and handler captured
@@ -26,7 +26,7 @@ public final class ContentStateLambda extends Lambda implements Function2 {
     public final Function1<FeedAction, Unit> onEvent;
     public final int changed;
 
-    public ContentStateLambda(int i, CoroutineScopeProvider coroutineScopeProvider, HomeUiState homeUiState, Function1 function1) {
+    public ContentStateLambda(int i, CoroutineScope coroutineScopeProvider, HomeUiState homeUiState, Function1 function1) {
         super(2);
         this.uiState = homeUiState;
         this.scope = coroutineScopeProvider;
@@ -44,7 +44,7 @@ public final class ContentStateLambda extends Lambda implements Function2 {
         HomeUiState homeUiState = this.uiState;
         Function1<FeedAction, Unit> function1 = this.onEvent;
         // The cast holds since the constructor only takes a CoroutineScopeProvider.
-        IslamicLandingSettingBottomSheetV2Kt.SettingBottomSheetContent(updateChangedFlags, (CoroutineScopeProvider) this.scope, composer, homeUiState, function1);
+        IslamicLandingSettingBottomSheetV2Kt.SettingBottomSheetContent(updateChangedFlags, (CoroutineScope) this.scope, composer, homeUiState, function1);
         return Unit.INSTANCE;
     }
 }

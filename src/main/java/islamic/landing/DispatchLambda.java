@@ -10,7 +10,7 @@ import zendesk.messaging.android.internal.conversationslistscreen.ConversationsL
  * Runs one of four actions chosen by $case. $target's expected type depends on that case, and any
  * value other than 0, 1 or 2 takes the default branch.
  */
-public final class DispatchLambda extends ip.s_2 implements Function0 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $case;
     public final Object $target;
 

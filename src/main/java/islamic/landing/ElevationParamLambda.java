@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes HeaderBackground with the captured content and elevation. The flags go last with bit
  * 0 set, so a captured 2 becomes 3.
  */
-public final class ElevationParamLambda extends ip.s_2 implements Function2 {
+public final class ElevationParamLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final HeaderContent $content;
     public final float $elevation;
     public final int $$changed;
@@ -21,9 +21,9 @@ public final class ElevationParamLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = K8.g_2.j(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         IslamicLandingKt.HeaderBackground(this.$content, this.$elevation, composer, changedFlags);
         return Unit.a;
     }

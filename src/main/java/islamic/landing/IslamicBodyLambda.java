@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import material.ModalSheetState;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart block that reruns IslamicSettingSheetContent with the state, scope, sheet state and
@@ -30,7 +30,7 @@ public final class IslamicBodyLambda extends Lambda implements Function2 {
     public final Function1<FeedAction, Unit> onEvent;
     public final int changed;
 
-    public IslamicBodyLambda(HomeUiState homeUiState, CoroutineScopeProvider coroutineScopeProvider, ModalSheetState modalSheetState, IslamicLandingUiEventHandler islamicLandingUiEventHandler, int i) {
+    public IslamicBodyLambda(HomeUiState homeUiState, CoroutineScope coroutineScopeProvider, ModalSheetState modalSheetState, IslamicLandingUiEventHandler islamicLandingUiEventHandler, int i) {
         super(2);
         this.uiState = homeUiState;
         this.scope = coroutineScopeProvider;
@@ -50,7 +50,7 @@ public final class IslamicBodyLambda extends Lambda implements Function2 {
         Function1 function1 = this.onEvent;
         // The scope cast holds since the constructor only takes a CoroutineScopeProvider, and the
         // handler cast holds likewise.
-        IslamicLandingSettingBottomSheetKt.IslamicSettingSheetContent(homeUiState, (CoroutineScopeProvider) this.scope, this.sheetState, (IslamicLandingUiEventHandler) function1, composer, updateChangedFlags);
+        IslamicLandingSettingBottomSheetKt.IslamicSettingSheetContent(homeUiState, (CoroutineScope) this.scope, this.sheetState, (IslamicLandingUiEventHandler) function1, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart block that reruns HomeSettingSection with the scope, state and handler captured at the
@@ -26,7 +26,7 @@ public final class IslamicContentLambda extends Lambda implements Function2 {
     public final Function1<FeedAction, Unit> onEvent;
     public final int changed;
 
-    public IslamicContentLambda(int i, CoroutineScopeProvider coroutineScopeProvider, HomeUiState homeUiState, Function1 function1) {
+    public IslamicContentLambda(int i, CoroutineScope coroutineScopeProvider, HomeUiState homeUiState, Function1 function1) {
         super(2);
         this.scope = coroutineScopeProvider;
         this.uiState = homeUiState;
@@ -44,7 +44,7 @@ public final class IslamicContentLambda extends Lambda implements Function2 {
         HomeUiState homeUiState = this.uiState;
         Function1<FeedAction, Unit> function1 = this.onEvent;
         // The scope cast holds since the constructor only accepts a CoroutineScopeProvider.
-        IslamicLandingSettingBottomSheetV2Kt.HomeSettingSection(updateChangedFlags, (CoroutineScopeProvider) this.scope, composer, homeUiState, function1);
+        IslamicLandingSettingBottomSheetV2Kt.HomeSettingSection(updateChangedFlags, (CoroutineScope) this.scope, composer, homeUiState, function1);
         return Unit.INSTANCE;
     }
 }

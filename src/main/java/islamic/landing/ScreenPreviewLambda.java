@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes LandingLoadingContent with the captured flags, with bit 0 always set.
  */
-public final class ScreenPreviewLambda extends ip.s_2 implements Function2 {
+public final class ScreenPreviewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
 
     public ScreenPreviewLambda(int i) {
@@ -16,9 +16,9 @@ public final class ScreenPreviewLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        LandingPlaceholdersKt.LandingLoadingContent(K8.g_2.j(this.$$changed | 1), composer);
+        LandingPlaceholdersKt.LandingLoadingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.a;
     }
 }

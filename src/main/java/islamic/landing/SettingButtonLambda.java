@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import com.alvitec.kbpl.R;
 
-import graphics.BlendModeConverter;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
 import graphics.BlendModeFilterFactory;
 import graphics.ColorConversions;
 import graphics.TintColorFilter;
@@ -53,7 +53,7 @@ public final class SettingButtonLambda extends Lambda implements Function2 {
                 long j = ColorTokens.accent;
                 // API 29 and up build the filter from a platform blend mode. Older releases fall
                 // back to a PorterDuff filter made from the same mode and ARGB color.
-                colorFilter = new TintColorFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeFilterFactory.INSTANCE.create(j, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(j), BlendModeConverter.toPorterDuffMode(5)));
+                colorFilter = new TintColorFilter(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeFilterFactory.INSTANCE.create(j, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(j), AndroidBlendMode_androidKt.toPorterDuffMode(5)));
             } else {
                 colorFilter = null;
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switch change handler that updates local state, reports the new value, then launches a follow-up
@@ -24,7 +24,7 @@ public final class SwitchToggleDelayCoroutine extends Lambda implements Function
     public final String settingKey;
     public final CoroutineScope scope;
 
-    public SwitchToggleDelayCoroutine(MutableState mutableState, Function1 function1, String str, CoroutineScopeProvider coroutineScopeProvider) {
+    public SwitchToggleDelayCoroutine(MutableState mutableState, Function1 function1, String str, CoroutineScope coroutineScopeProvider) {
         super(1);
         this.toggleState = mutableState;
         this.onEvent = function1;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import material.ModalSheetState;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart block that reruns IslamicSwitchToggle with the toggle state, scope, sheet state, setting
@@ -31,7 +31,7 @@ public final class ToggleBarLambda extends Lambda implements Function2 {
     public final Function1<FeedAction, Unit> onEvent;
     public final int changed;
 
-    public ToggleBarLambda(MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, ModalSheetState modalSheetState, String str, IslamicLandingUiEventHandler islamicLandingUiEventHandler, int i) {
+    public ToggleBarLambda(MutableState mutableState, CoroutineScope coroutineScopeProvider, ModalSheetState modalSheetState, String str, IslamicLandingUiEventHandler islamicLandingUiEventHandler, int i) {
         super(2);
         this.toggleState = mutableState;
         this.scope = coroutineScopeProvider;
@@ -49,7 +49,7 @@ public final class ToggleBarLambda extends Lambda implements Function2 {
         // recomposes instead of skipping; 0 | 1 gives 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The cast holds because the constructor only takes a CoroutineScopeProvider.
-        CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.scope;
+        CoroutineScope coroutineScopeProvider = (CoroutineScope) this.scope;
         Function1 function1 = this.onEvent;
         IslamicLandingSettingBottomSheetKt.IslamicSwitchToggle(this.toggleState, coroutineScopeProvider, this.sheetState, this.settingKey, (IslamicLandingUiEventHandler) function1, composer, updateChangedFlags);
         return Unit.INSTANCE;

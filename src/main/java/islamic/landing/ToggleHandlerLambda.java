@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import material.ModalSheetState;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switch change handler for the bottom sheet toggle.
@@ -28,7 +28,7 @@ public final class ToggleHandlerLambda extends Lambda implements Function1 {
     public final CoroutineScope scope;
     public final ModalSheetState sheetState;
 
-    public ToggleHandlerLambda(MutableState mutableState, IslamicLandingUiEventHandler islamicLandingUiEventHandler, String str, CoroutineScopeProvider coroutineScopeProvider, ModalSheetState modalSheetState) {
+    public ToggleHandlerLambda(MutableState mutableState, IslamicLandingUiEventHandler islamicLandingUiEventHandler, String str, CoroutineScope coroutineScopeProvider, ModalSheetState modalSheetState) {
         super(1);
         this.toggleState = mutableState;
         this.onEvent = islamicLandingUiEventHandler;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scope.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart block that reruns the IslamicSwitchToggle of IslamicLandingSettingBottomSheetV2Kt with
@@ -26,7 +26,7 @@ public final class ToggleSectionLambda extends Lambda implements Function2 {
     public final Function1<FeedAction, Unit> onEvent;
     public final int changed;
 
-    public ToggleSectionLambda(MutableState mutableState, CoroutineScopeProvider coroutineScopeProvider, String str, Function1 function1, int i) {
+    public ToggleSectionLambda(MutableState mutableState, CoroutineScope coroutineScopeProvider, String str, Function1 function1, int i) {
         super(2);
         this.toggleState = mutableState;
         this.scope = coroutineScopeProvider;
@@ -43,7 +43,7 @@ public final class ToggleSectionLambda extends Lambda implements Function2 {
         // recomposes; 2 | 1 gives 3.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The cast holds because the constructor only takes a CoroutineScopeProvider.
-        CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.scope;
+        CoroutineScope coroutineScopeProvider = (CoroutineScope) this.scope;
         IslamicLandingSettingBottomSheetV2Kt.IslamicSwitchToggle(this.toggleState, coroutineScopeProvider, this.settingKey, this.onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Handles one toggle value in three steps: stores it in the state, reports it through $onEvent,
  * then launches PrayerTimeReminderDelay in $scope.
  */
-public final class ToggleStateCallback extends ip.s_2 implements Function1 {
-    public final a0.j0_2<Boolean> $isPrayerTimeReminderEnabled$delegate;
+public final class ToggleStateCallback extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final androidx.compose.runtime.MutableState<Boolean> $isPrayerTimeReminderEnabled$delegate;
     public final Function1<FeedAction, Unit> $onEvent;
-    public final Hq.J_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public ToggleStateCallback(a0.j0_2 state, Function1 function1, Mq.f_2 scope) {
+    public ToggleStateCallback(androidx.compose.runtime.MutableState state, Function1 function1, Mq.f_2 scope) {
         super(1);
         this.$isPrayerTimeReminderEnabled$delegate = state;
         this.$onEvent = function1;

@@ -59,14 +59,14 @@ class DispatchingListener(
             else -> {
                 val res = result as ActivityResult
                 val fragment = target as TopUpWalletFragment
-                // b1 runs on any non-OK result. On OK it runs only when data exists and its retry
+                // Dismissed on any non-OK result. On OK it runs only when data exists and its retry
                 // flag is false, so OK with null data does nothing.
                 if (res.resultCode != Activity.RESULT_OK) {
-                    fragment.b1()
+                    fragment.dismissAllowingStateLoss()
                 } else {
                     val data = res.data
                     if (data != null && !data.getBooleanExtra("BUNDLE_SHOULD_RETRY_TOP_UP", false)) {
-                        fragment.b1()
+                        fragment.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package network.pipeline;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 

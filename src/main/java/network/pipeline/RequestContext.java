@@ -1,6 +1,6 @@
 package network.pipeline;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import channels.util.AttributeStore;
 

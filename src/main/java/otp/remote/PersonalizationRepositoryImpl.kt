@@ -1,6 +1,5 @@
 package otp.remote
 
-import Vo.L
 import app.listener.ActionListener
 import com.alvitec.android.personalization.service.data.entity.FinishOnboardingEntity
 import com.alvitec.android.personalization.service.data.entity.ZakatAmountEntity
@@ -29,26 +28,26 @@ class PersonalizationRepositoryImpl(
     private val remoteDataSource: ApiService,
     private val cacheDataSource: ActionListener,
 ) : OtpRemoteDataSource {
-    override fun clearSession() = cacheDataSource.onDismissRequest()
+    override fun markEligible() = cacheDataSource.onDismissRequest()
 
-    override suspend fun checkIsOnboardingFinish(): ApiState<FlagHolder> {
+    override suspend fun fetchOtpList(): ApiState<FlagHolder> {
         return when (val response = remoteDataSource.fetchConfig()) {
             is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is ErrorNetworkResult -> response.toErrorState()
             is NetworkResult.Success.WithData -> {
                 // Assumes the WithData payload is a FinishOnboardingEntity. Any other type throws
                 // ClassCastException here instead of becoming an error state.
-                ApiState.Success.DataState((response.value.L() as FinishOnboardingEntity).toFinishOnboarding())
+                ApiState.SuccessState.DataState((response.value.last() as FinishOnboardingEntity).toFinishOnboarding())
             }
         }
     }
 
-    override fun isVerified(): Boolean? {
+    override fun getEligibilityDetails(): Boolean? {
         // The cache's nullable value is returned unchanged, so null reaches the caller.
         return cacheDataSource.isEnabled()
     }
 
-    override suspend fun getZakatSettingV2(): ApiState<ZakatSetting> {
+    override suspend fun fetchCountdown(): ApiState<ZakatSetting> {
         return when (val response = remoteDataSource.fetchItem()) {
             is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is ErrorNetworkResult -> response.toErrorState()
@@ -56,8 +55,8 @@ class PersonalizationRepositoryImpl(
                 // Every nullable field gets a default, so ZakatSetting is always fully filled.
                 // month falls back to 1 while the other numbers fall back to 0. For example, a
                 // missing frequencyOption gives date 0, period "", time "" and month 1.
-                val form = response.value.L() as ZakatSettingV2Entity
-                ApiState.Success.DataState(
+                val form = response.value.last() as ZakatSettingV2Entity
+                ApiState.SuccessState.DataState(
                     ZakatSetting(
                         form.nisab ?: false,
                         form.zakat ?: false,
@@ -83,12 +82,12 @@ class PersonalizationRepositoryImpl(
      * Always reports success, whatever the refresh does. The refresh runs first, so any exception
      * it throws propagates instead of returning success.
      */
-    override fun getNetworkStatus(): ApiState.Success.DataState<Unit> {
+    override fun getNetworkStatus(): ApiState.SuccessState.DataState<Unit> {
         cacheDataSource.onRefresh()
-        return ApiState.Success.DataState(Unit)
+        return ApiState.SuccessState.DataState(Unit)
     }
 
-    override suspend fun calculateProfessionZakat(
+    override suspend fun verifyOtp(
         amount: Long,
         nisab: Long,
         currency: Long,
@@ -98,8 +97,8 @@ class PersonalizationRepositoryImpl(
             is ErrorNetworkResult -> response.toErrorState()
             is NetworkResult.Success.WithData -> {
                 // Only zakatAmount gets a default of 0. moreThanNisab is passed through as it is.
-                val lastItem = response.value.L() as ZakatAmountEntity
-                ApiState.Success.DataState(
+                val lastItem = response.value.last() as ZakatAmountEntity
+                ApiState.SuccessState.DataState(
                     ZakatAmount(
                         lastItem.zakatAmount ?: 0,
                         lastItem.moreThanNisab,
@@ -110,7 +109,7 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun recommendationFeedback(
+    override suspend fun switchOtpChannel(
         hash: List<Int>,
         order: String,
         expired: String,
@@ -118,12 +117,12 @@ class PersonalizationRepositoryImpl(
         // Any Success, with or without data, is reported as true and the body is ignored. The
         // other Boolean-returning calls below follow the same rule.
         return when (val response = remoteDataSource.sendBatch(hash, order, expired)) {
-            is NetworkResult.Success -> ApiState.Success.DataState(true, "")
+            is NetworkResult.Success -> ApiState.SuccessState.DataState(true, "")
             is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun saveFavoriteCategoriesV2(list: List<Int>): ObjectMarker {
+    override suspend fun deleteOtpRecords(list: List<Int>): ObjectMarker {
         // Only the marker object is returned, so the error details in an ErrorNetworkResult are
         // dropped.
         return when (remoteDataSource.submitList(list)) {
@@ -132,7 +131,7 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun updateReminder(
+    override suspend fun linkAccount(
         type: String,
         number: String,
         expired: String,
@@ -145,45 +144,45 @@ class PersonalizationRepositoryImpl(
                 // The cache is written only after the server returns data. EmptyData and errors
                 // leave it untouched.
                 cacheDataSource.showMessage(type, number, expired)
-                ApiState.Success.DataState((response.value.L() as ReminderEntity).toReminder())
+                ApiState.SuccessState.DataState((response.value.last() as ReminderEntity).toReminder())
             }
         }
     }
 
-    override suspend fun saveZakat(isEnabled: Boolean): ApiState<Boolean> {
+    override suspend fun setOtpEnabled(isEnabled: Boolean): ApiState<Boolean> {
         return when (val response = remoteDataSource.updateSetting(isEnabled)) {
-            is NetworkResult.Success -> ApiState.Success.DataState(true, "")
+            is NetworkResult.Success -> ApiState.SuccessState.DataState(true, "")
             is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun saveFavoriteCategories(list: List<Int>): ApiState<Boolean> {
+    override suspend fun requestOtpResend(list: List<Int>): ApiState<Boolean> {
         return when (val response = remoteDataSource.deleteItems(list)) {
-            is NetworkResult.Success -> ApiState.Success.DataState(true, "")
+            is NetworkResult.Success -> ApiState.SuccessState.DataState(true, "")
             is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun cancelZakat(
+    override suspend fun submitOtpCode(
         digit: String,
         limit: Int,
         offset: Int,
         term: String,
     ): ApiState<Boolean> {
         return when (val response = remoteDataSource.fetchPage(digit, limit, offset, term)) {
-            is NetworkResult.Success -> ApiState.Success.DataState(true, "")
+            is NetworkResult.Success -> ApiState.SuccessState.DataState(true, "")
             is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun finishOnbording(data: Boolean): ApiState<Boolean> {
+    override suspend fun updateNotificationFlag(data: Boolean): ApiState<Boolean> {
         return when (val response = remoteDataSource.submitForm(data)) {
-            is NetworkResult.Success -> ApiState.Success.DataState(true, "")
+            is NetworkResult.Success -> ApiState.SuccessState.DataState(true, "")
             is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun saveZakatSettingV2(
+    override suspend fun verifyOtpWithDetails(
         localIds: Long,
         setEnabled: Boolean,
         otpId: Long,
@@ -212,7 +211,7 @@ class PersonalizationRepositoryImpl(
         }
     }
 
-    override suspend fun addReminder(
+    override suspend fun registerDevice(
         type: String,
         isInError: String,
         retryCode: String,
@@ -225,7 +224,7 @@ class PersonalizationRepositoryImpl(
                 // Same cache rule as updateReminder. Only the first three arguments are stored,
                 // and hash is not.
                 cacheDataSource.showMessage(type, isInError, retryCode)
-                ApiState.Success.DataState((response.value.L() as ReminderEntity).toReminder())
+                ApiState.SuccessState.DataState((response.value.last() as ReminderEntity).toReminder())
             }
         }
     }

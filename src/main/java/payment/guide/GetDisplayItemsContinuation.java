@@ -1,7 +1,7 @@
 package payment.guide;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.payment.summary.paymentguide.PaymentGuideViewModel;
 
@@ -9,7 +9,7 @@ import donation.model.CampaignType2;
 
 import java.util.ArrayList;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

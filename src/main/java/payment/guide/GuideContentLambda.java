@@ -1,10 +1,10 @@
 package payment.guide;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ErrorStates;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

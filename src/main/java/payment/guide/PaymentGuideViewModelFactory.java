@@ -15,7 +15,7 @@ import donation3.GetDonationDetailUseCase;
 
 import insurance.usecase.membership.PurchaseDetailUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentGuideViewModel on each get() call.

@@ -1,14 +1,14 @@
 package payment.guide;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.payment.api.model.SummaryParcel;
 import com.alvitec.android.payment.summary.paymentguide.PaymentGuideViewModel;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

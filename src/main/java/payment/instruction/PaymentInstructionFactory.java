@@ -19,7 +19,7 @@ import coroutines.IoDispatcher;
 
 import formatting.StringFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import insurance.usecase.membership.PurchaseDetailUseCase;
 

@@ -34,12 +34,12 @@ public interface ReferralDataSource {
 
     long getExpiresAt();
 
-    Object fetchReferralDetail(@NotNull String id, @NotNull Yo.a_2<? super ApiState<PaymentGuide>> continuation);
+    Object fetchReferralDetail(@NotNull String id, @NotNull kotlin.coroutines.Continuation<? super ApiState<PaymentGuide>> continuation);
 
     /**
      * fetchRewardHistory takes a numeric id, whereas fetchReferralDetail takes a String.
      */
-    Object fetchRewardHistory(long id, @NotNull Yo.a_2<? super ApiState<PreListedSummary>> continuation);
+    Object fetchRewardHistory(long id, @NotNull kotlin.coroutines.Continuation<? super ApiState<PreListedSummary>> continuation);
 
     @NotNull
     String getReferralCode();
@@ -49,7 +49,7 @@ public interface ReferralDataSource {
     void setLastSyncTime(long time);
 
     Object submitReferral(@NotNull String code, @NotNull DeliveryChannel deliveryChannel,
-            @NotNull Yo.a_2<? super Result<ValidateOtpResult>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super Result<ValidateOtpResult>> continuation);
 
     /**
      * clearCache, reset and saveToken return nothing, so callers cannot tell from the result
@@ -57,15 +57,15 @@ public interface ReferralDataSource {
      */
     void clearCache();
 
-    Object fetchReferralSection(@NotNull Yo.a_2<? super Result<? extends GoPayAccount>> continuation);
+    Object fetchReferralSection(@NotNull kotlin.coroutines.Continuation<? super Result<? extends GoPayAccount>> continuation);
 
     Object redeemCode(@NotNull String code, @NotNull String token,
-            @NotNull Yo.a_2<? super Result<? extends LinkGoPayResult>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super Result<? extends LinkGoPayResult>> continuation);
 
     Object fetchContacts(@NotNull String query,
-            @NotNull Yo.a_2<? super ApiState<? extends List<RegularPaymentMethod>>> continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<? extends List<RegularPaymentMethod>>> continuation);
 
-    Object fetchSummary(@NotNull Yo.a_2<? super Result<UnlinkGoPayResult>> continuation);
+    Object fetchSummary(@NotNull kotlin.coroutines.Continuation<? super Result<UnlinkGoPayResult>> continuation);
 
     void saveToken(@NotNull String token);
 
@@ -75,9 +75,9 @@ public interface ReferralDataSource {
      * redeemReward and claimReward share the same parameters and result type; only the name tells
      * them apart.
      */
-    Object redeemReward(@NotNull DeliveryChannel deliveryChannel, @NotNull Yo.a_2<? super Result<GoPaySendOtp>> continuation);
+    Object redeemReward(@NotNull DeliveryChannel deliveryChannel, @NotNull kotlin.coroutines.Continuation<? super Result<GoPaySendOtp>> continuation);
 
-    Object claimReward(@NotNull DeliveryChannel deliveryChannel, @NotNull Yo.a_2<? super Result<GoPaySendOtp>> continuation);
+    Object claimReward(@NotNull DeliveryChannel deliveryChannel, @NotNull kotlin.coroutines.Continuation<? super Result<GoPaySendOtp>> continuation);
 
     void setReferralCode(@NotNull String code);
 }

@@ -2,15 +2,15 @@ package payment.ui;
 
 import donation.model.CampaignType2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.AnnotatedText;
 
@@ -18,7 +18,7 @@ import text.AnnotatedText;
  * Restart lambda that calls CopyableDetailRow again with the captured arguments when its scope
  * recomposes.
  */
-public final class ComposeActionContent extends BaseLambda implements Function2 {
+public final class ComposeActionContent extends Lambda implements Function2 {
     public final CampaignType2 campaignType;
     public final AnnotatedText detail;
     public final String label;
@@ -50,7 +50,7 @@ public final class ComposeActionContent extends BaseLambda implements Function2 
         ((Number) flags).intValue();
         // Bit 0 is set before the flags are passed on, so CopyableDetailRow runs instead of
         // skipping; the incoming flags value is not used.
-        int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         TransferSummaryKt.CopyableDetailRow(campaignType, detail, label, value, onCopy, composer2, changedFlags);
         return Unit.INSTANCE;
     }

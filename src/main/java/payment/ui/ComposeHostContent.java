@@ -4,27 +4,27 @@ import app.wallet.withdraw.TransferSectionItem;
 import app.wallet.withdraw.WithdrawFormKt;
 
 import constraint.ConstrainedRef;
-import constraint.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import donation.model.CampaignType2;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for two composables. The four Object fields are cast per case, so the constructor
  * arguments must suit the chosen caseIndex or invoke throws ClassCastException.
  */
-public final class ComposeHostContent extends BaseLambda implements Function2 {
+public final class ComposeHostContent extends Lambda implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -52,7 +52,7 @@ public final class ComposeHostContent extends BaseLambda implements Function2 {
             case 0: {
                 ((Number) flags).intValue();
                 // changed | 1 sets the force bit, so the call reruns instead of skipping.
-                int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Object o0 = third;
                 Object p0 = fourth;
                 // Case 0 redraws PendingAlert with the scope, two refs and the campaign type.
@@ -61,7 +61,7 @@ public final class ComposeHostContent extends BaseLambda implements Function2 {
             }
             default: {
                 ((Number) flags).intValue();
-                int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Object o0 = third;
                 Object p0 = fourth;
                 // Any other caseIndex redraws accountNumberField with the item, focus manager,

@@ -3,11 +3,11 @@ package payment.ui;
 import androidx.compose.ui.Modifier;
 
 import constraint.ConstrainedRef;
-import constraint.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import donation.model.CampaignType2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ import app.compose.lambdas.TextComposable;
 
 import scopes.ConstraintScopes;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.AnnotatedText;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.theme2.ColorTokens;
 import ui.theme2.TypographyStyles;
@@ -31,7 +31,7 @@ import ui.theme2.TypographyStyles;
  * pending alert and a background. Refs and remembered constraints must be created in the same
  * order on every composition.
  */
-public final class ComposeTemplateContent extends BaseLambda implements Function2 {
+public final class ComposeTemplateContent extends Lambda implements Function2 {
     public final ConstraintLayoutScope scope;
     public final Function0 onChanged;
     public final String title;
@@ -74,7 +74,7 @@ public final class ComposeTemplateContent extends BaseLambda implements Function
             ConstraintLayoutScope constraintLayoutScope = scope;
             // The helpers hash is captured before composing and compared at the end to detect a
             // change to the constraint helpers.
-            int endedMeasurePolicy = constraintLayoutScope.helpersHashCode;
+            int endedMeasurePolicy = constraintLayoutScope.getHelpersHashCode();
             // Opens a group keyed by this constant; the endReplaceableGroup after the background
             // closes it.
             ConstraintLayoutScope constraintScope = ConstraintScopes.beginScope(constraintLayoutScope, composer2, -512548833).this$0;
@@ -139,7 +139,7 @@ public final class ComposeTemplateContent extends BaseLambda implements Function
             composer2.startReplaceableGroup(-512548382);
             boolean graphicsLayerChanged = composer2.changed(headline);
             Object remembered = composer2.rememberedValue();
-            Composer.Companion.EmptyMarker genericNode = Composer.Companion.EMPTY;
+            Composer.Companion.EmptyMarker genericNode = Composer.Companion.getEmpty();
             if (graphicsLayerChanged || remembered == genericNode) {
                 remembered = new BelowConstraint(headline);
                 composer2.updateRememberedValue(remembered);
@@ -215,11 +215,11 @@ public final class ComposeTemplateContent extends BaseLambda implements Function
                     composer2,
                     8 | changed << 9 & 0x1c00
             );
-            Modifier paintSweepAngleModifier = androidx.compose.foundation.layout.i_2.p(
+            Modifier paintSweepAngleModifier = androidx.compose.foundation.layout.SizeKt.p(
                     Modifier.Companion,
                     16
             );
-            Modifier cacheModifier = androidx.compose.foundation.layout.i_2.d(
+            Modifier cacheModifier = androidx.compose.foundation.layout.SizeKt.d(
                     paintSweepAngleModifier,
                     8
             );
@@ -240,7 +240,7 @@ public final class ComposeTemplateContent extends BaseLambda implements Function
             // Closes the group opened by beginScope; removing it unbalances the composer's groups.
             composer2.endReplaceableGroup();
             // Runs onChanged only when composing changed the helpers hash.
-            if (constraintLayoutScope.helpersHashCode != endedMeasurePolicy) {
+            if (constraintLayoutScope.getHelpersHashCode() != endedMeasurePolicy) {
                 onChanged.invoke();
             }
         } else {

@@ -4,20 +4,20 @@ import androidx.compose.ui.Modifier;
 
 import app.payment.account.VaBenefits;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by two composables with the same parameter shape. caseIndex 0 calls
  * BankLogo and any other value calls BenefitRow.
  */
-public final class ComposeTextDialogContent extends BaseLambda implements Function2 {
+public final class ComposeTextDialogContent extends Lambda implements Function2 {
     public final int caseIndex;
     public final Modifier modifier;
     public final String firstText;
@@ -40,14 +40,14 @@ public final class ComposeTextDialogContent extends BaseLambda implements Functi
                 ((Number) flags).intValue();
                 // Bit 0 is set on the captured flags before the call, as Compose restart lambdas
                 // do, so the function runs again instead of skipping.
-                int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Object o0 = secondText;
                 BankLogoKt.BankLogo(modifier, firstText, (String) o0, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) flags).intValue();
-                int changedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Object o0 = secondText;
                 VaBenefits.BenefitRow(modifier, firstText, (String) o0, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;

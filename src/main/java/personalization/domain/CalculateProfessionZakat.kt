@@ -9,9 +9,9 @@ import app.common.usecase.UseCase
 class CalculateProfessionZakat(
     private val repository: OtpRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
-) : UseCase<ZakatAmount, CalculateProfessionZakat.Params>() {
+) : UseCase<ZakatAmount, CalculateProfessionZakat.CalculateProfessionZakatParams>() {
 
-    data class Params(
+    data class CalculateProfessionZakatParams(
         val monthlyIncome: Long,
         val otherIncome: Long,
         val debt: Long,
@@ -21,7 +21,7 @@ class CalculateProfessionZakat(
      * Null params throw IllegalArgumentException. The amounts are passed in the order monthly
      * income, other income, debt, on ioDispatcher.
      */
-    override suspend fun execute(params: Params?): ZakatAmount {
+    override suspend fun execute(params: CalculateProfessionZakatParams?): ZakatAmount {
         requireNotNull(params) { "Params should not be null" }
         return withContext(ioDispatcher) {
             repository.verifyOtp(

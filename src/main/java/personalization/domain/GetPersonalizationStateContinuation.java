@@ -1,11 +1,11 @@
 package personalization.domain;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State object for suspending calls of GetPersonalizationState.build$suspendImpl.

@@ -21,14 +21,14 @@ import islamic.domain.display.GetQuranBookmarkAyahs;
  * Builds a new QuranMainViewModel on every get() call and asks each provider for a fresh value
  * each time.
  */
-public final class QuranMainViewModelFactory implements ko.e_2 {
-    public final To.a_2<GetLastReadStatus> bookmarkRepositoryProvider;
-    public final To.a_2<GetQuranBookmarkAyahs> ayahProvider;
-    public final To.a_2<QuranPageTracker> reporterProvider;
-    public final To.a_2<DeleteQuranBookmarkAyah> userProvider;
-    public final To.a_2<GetQuranMainDisplayItems> surahRepositoryProvider;
-    public final To.a_2<GetPrayTimeSettings> settingsProvider;
-    public final To.a_2<StringResources> analyticsProvider;
+public final class QuranMainViewModelFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<GetLastReadStatus> bookmarkRepositoryProvider;
+    public final javax.inject.Provider<GetQuranBookmarkAyahs> ayahProvider;
+    public final javax.inject.Provider<QuranPageTracker> reporterProvider;
+    public final javax.inject.Provider<DeleteQuranBookmarkAyah> userProvider;
+    public final javax.inject.Provider<GetQuranMainDisplayItems> surahRepositoryProvider;
+    public final javax.inject.Provider<GetPrayTimeSettings> settingsProvider;
+    public final javax.inject.Provider<StringResources> analyticsProvider;
 
     public QuranMainViewModelFactory(
             final QuranMainUseCaseFactory get_settings,
@@ -41,7 +41,7 @@ public final class QuranMainViewModelFactory implements ko.e_2 {
     ) {
         // Unchecked cast through the raw type. A wrong element type only shows up when get()
         // passes the value to the view model.
-        this.surahRepositoryProvider = (To.a_2<GetQuranMainDisplayItems>) (To.a_2) get_settings;
+        this.surahRepositoryProvider = (javax.inject.Provider<GetQuranMainDisplayItems>) (javax.inject.Provider) get_settings;
         // Parameters are stored by position, whatever their names. Each one must fit the generic
         // type of the field it goes into.
         this.bookmarkRepositoryProvider = get_bookmark;

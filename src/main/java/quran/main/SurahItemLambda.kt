@@ -1,6 +1,6 @@
 package quran.main
 
-import a0.l_2
+import androidx.compose.runtime.Composer
 import com.alvitec.android.islamic.feature.quran.main.ActivityIntentForwarder
 import com.alvitec.android.islamic.feature.quran.main.OpenSurahLambda
 import com.alvitec.android.islamic.feature.quran.main.QuranMainEvent
@@ -13,11 +13,11 @@ internal class SurahItemLambda(
     val displayItem: DisplayItem,
     val counter: L_2,
     val onEvent: (QuranMainEvent) -> Unit
-) : Function3<I.b_2, l_2, Int, Unit> {
-    override fun invoke(item: I.b_2, composer: l_2, changed: Int) {
+) : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
         // A skipped call leaves counter unchanged.
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val surahItem = displayItem as SurahCardDisplay
             SurahListComposables.SurahRow(

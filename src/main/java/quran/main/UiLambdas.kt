@@ -1,6 +1,6 @@
 package quran.main
 
-import a0.l_2
+import androidx.compose.runtime.Composer
 import app.snackbar.SnackBarHost
 import app.quran.surah.ShimmerPlaceholder
 
@@ -8,16 +8,16 @@ object UiLambdas {
 
     val headerLambda = i0.a_2(
         2089774712, false
-    ) { data: S.E3_2, composer: l_2, changed: Int ->
+    ) { data: S.E3_2, composer: Composer, changed: Int ->
         var dirty = changed
         // When data's low bits are unset, they are filled from composer.I(data): 4 if it returns
         // true, otherwise 2.
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (composer.I(data)) 4 else 2
+            dirty = dirty or if (composer.changed(data)) 4 else 2
         }
         // Skips the body only when the masked flags equal 18 and composer.h() is true.
-        if ((dirty and 0x5b) == 18 && composer.h()) {
-            composer.D()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             SnackBarHost(data, composer, dirty and 0xe)
         }
@@ -25,9 +25,9 @@ object UiLambdas {
 
     val itemLambda = i0.a_2(
         1364469292, false,
-    ) { _: I.b_2, composer: l_2, changed: Int ->
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+    ) { _: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int ->
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ShimmerPlaceholder(0, composer)
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both branches run $content once and return Unit.a, so every $case value behaves the same.
  */
-public final class ActionRunnerLambda extends ip.s_2 implements Function0 {
+public final class ActionRunnerLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $case;
     public final Function0 $content;
 

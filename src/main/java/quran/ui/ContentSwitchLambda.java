@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of four composables chosen by $case. Any value other than 0, 1 or 2 goes to
  * ongoingStatus.
  */
-public final class ContentSwitchLambda extends ip.s_2 implements Function2 {
+public final class ContentSwitchLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $case;
     public final Object receiver;
@@ -37,25 +37,25 @@ public final class ContentSwitchLambda extends ip.s_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$case) {
             // receiver and $argument are cast per case: H.B0_2 with Function0, ScheduleStatus with
             // String, SearchLastKeyword with Function1, and Modifier with WithdrawStatusModel.
             case 0:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AmountSelectedCoroutine.ActionButton((H.B0_2) this.receiver, (Function0) this.$argument, composer, changedFlags);
                 break;
             case 1:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 EvsaZaStatusViewKt.EvsaZaStatus((ScheduleStatus) this.receiver, (String) this.$argument, composer, changedFlags);
                 break;
             case 2:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SearchScreens.SearchItem((SearchLastKeyword) this.receiver, (Function1) this.$argument, composer, changedFlags);
                 break;
             default:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 WithdrawStatusKt.ongoingStatus((Modifier) this.receiver, (WithdrawStatusModel) this.$argument, composer, changedFlags);
                 break;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared no-op action whose invoke only returns Unit.a.
  */
-public final class EmptyAction extends ip.s_2 implements Function0 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     @Override

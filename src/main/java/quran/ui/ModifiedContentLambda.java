@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ModifiedContent with the captured content and modifier. The flags are passed with bit
  * 0 set.
  */
-public final class ModifiedContentLambda extends ip.s_2 implements Function2 {
+public final class ModifiedContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Object $content;
     public final int $$changed;
     public final Modifier $modifier;
@@ -22,9 +22,9 @@ public final class ModifiedContentLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = K8.g_2.j(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WelsaTorUseCase.ModifiedContent(this.$content, this.$modifier, composer, changedFlags);
         return Unit.a;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of five composables chosen by $case. Any value other than 0 to 3 goes to
  * verifyButton.
  */
-public final class ModifierSwitchLambda extends ip.s_2 implements Function2 {
+public final class ModifierSwitchLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Object $content;
     public final int $$changed;
     public final int $case;
@@ -37,34 +37,34 @@ public final class ModifierSwitchLambda extends ip.s_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$case) {
             case 0:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // $content is a Modifier in cases 0 to 2, a TransferInfoItemViewModel in case 3,
                 // and a BankInputState otherwise. receiver's type also changes per case, and any
                 // mismatch throws ClassCastException.
-                i0.a_2 content = (i0.a_2) this.receiver;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.receiver;
                 AmountSelectedCoroutine.ContentCard((Modifier) this.$content, content, composer, changedFlags);
                 break;
             case 1:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function0 = (Function0) this.receiver;
                 BookmarkDeleteButtonKt.BookmarkDeleteButton((Modifier) this.$content, function0, composer, changedFlags);
                 break;
             case 2:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 EvsaZaSummary evsaZaSummary = (EvsaZaSummary) this.receiver;
                 EvsaZaSummaryView.showSummary((Modifier) this.$content, evsaZaSummary, composer, changedFlags);
                 break;
             case 3:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 TransferInfoItemViewModel transferInfoItemViewModel = (TransferInfoItemViewModel) this.$content;
                 SummaryComposablesKt.SummaryActionButtons(transferInfoItemViewModel, (Function1) this.receiver, composer, changedFlags);
                 break;
             default:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 WithdrawFormKt.verifyButton((BankInputState) this.$content, (Function0) this.receiver, composer, changedFlags);
                 break;
         }

@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of four composables chosen by $case. Any value other than 0, 1 or 2 goes to
  * GogiveWarningScreen.
  */
-public final class MultiCaseLambda extends ip.s_2 implements Function2 {
+public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $case;
-    public final Uo.f_2 receiver;
+    public final kotlin.Function receiver;
     public final Object $argument;
 
     /**
      * The argument order is argument, receiver, flags, case. Swapping the two ints selects the
      * wrong branch and passes the case number as flags.
      */
-    public MultiCaseLambda(Object obj, Uo.f_2 function, int i, int i2) {
+    public MultiCaseLambda(Object obj, kotlin.Function function, int i, int i2) {
         super(2);
         this.$case = i2;
         this.$argument = obj;
@@ -37,7 +37,7 @@ public final class MultiCaseLambda extends ip.s_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$case) {
             case 0:
@@ -45,24 +45,24 @@ public final class MultiCaseLambda extends ip.s_2 implements Function2 {
                 // a ClassCastException is thrown here.
                 SurahState surahState = (SurahState) this.$argument;
                 Function1 function1 = (Function1) this.receiver;
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BookmarkComponents.BookmarkContentState(surahState, function1, composer, changedFlags);
                 break;
             case 1:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DonationSuccessDispatcher donationSuccessDispatcher = (DonationSuccessDispatcher) this.receiver;
                 DonationSuccessViewKt.DonationSuccessScreen((DonationSuccessViewModel) this.$argument, donationSuccessDispatcher, composer, changedFlags);
                 break;
             case 2:
                 WalletBalanceDisplayState walletBalanceDisplayState = (WalletBalanceDisplayState) this.$argument;
                 Function1 function12 = (Function1) this.receiver;
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 EvsaZaStatusKt.EvsaZaStatusContent(walletBalanceDisplayState, function12, composer, changedFlags);
                 break;
             default:
                 Function0 function03 = (Function0) this.$argument;
                 Function0 function04 = (Function0) this.receiver;
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 GoPayLinkScreen.GogiveWarningScreen(function03, function04, composer, changedFlags);
                 break;
         }

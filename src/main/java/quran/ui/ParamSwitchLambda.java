@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of three composables chosen by $case. Any value other than 0 or 1 goes to
  * DeleteAccountContent, and $modifier is always passed first.
  */
-public final class ParamSwitchLambda extends ip.s_2 implements Function2 {
+public final class ParamSwitchLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Object $arg;
     public final int $$changed;
     public final int $case;
@@ -37,23 +37,23 @@ public final class ParamSwitchLambda extends ip.s_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$case) {
             case 0:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // $extra's type depends on the case: Function0 here, String in case 1, and
                 // Function1 otherwise. A mismatch throws ClassCastException.
                 Function0 function0 = (Function0) this.$extra;
                 AmountSelectedCoroutine.LastReadCard(this.$modifier, (LastReadDisplay) this.$arg, function0, composer, changedFlags);
                 break;
             case 1:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = (String) this.$extra;
                 WalletBalanceAlert.showAlert(this.$modifier, (WalletBalanceAlertState) this.$arg, str, composer, changedFlags);
                 break;
             default:
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 function1 = (Function1) this.$extra;
                 DeleteAccountScreen.DeleteAccountContent(this.$modifier, (DeleteAccountStatus) this.$arg, function1, composer, changedFlags);
                 break;

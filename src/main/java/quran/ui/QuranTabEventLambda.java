@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes BookmarkScreen with the captured state and event handler.
  */
-public final class QuranTabEventLambda extends ip.s_2 implements Function2 {
+public final class QuranTabEventLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final QuranMainViewModel.QuranMainState $state;
     public final Function1<QuranMainEvent, Unit> $onEvent;
     public final int $$changed;
@@ -24,9 +24,9 @@ public final class QuranTabEventLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = K8.g_2.j(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The field is typed Function1, but only an ActivityIntentForwarder can be stored through
         // the constructor, so this cast holds.
         ActivityIntentForwarder onEvent = (ActivityIntentForwarder) this.$onEvent;

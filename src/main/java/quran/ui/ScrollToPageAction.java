@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click action that writes its captured tab index into the selected-tab state.
  */
-public final class ScrollToPageAction extends ip.s_2 implements Function0 {
+public final class ScrollToPageAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $index;
-    public final a0.i0_2 $pagerState;
+    public final androidx.compose.runtime.MutableIntState $pagerState;
 
-    public ScrollToPageAction(int i, a0.i0_2 selectedTab) {
+    public ScrollToPageAction(int i, androidx.compose.runtime.MutableIntState selectedTab) {
         super(0);
         this.$index = i;
         this.$pagerState = selectedTab;

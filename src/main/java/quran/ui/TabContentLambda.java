@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content chosen by $case: a bookmark tab label, a campaign card, or a user info block
  * for any other value.
  */
-public final class TabContentLambda extends ip.s_2 implements Function2 {
+public final class TabContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $case;
     public final Object $content;
     public final int $$changed;
@@ -37,10 +37,10 @@ public final class TabContentLambda extends ip.s_2 implements Function2 {
         int changedFlags;
         switch (this.$case) {
             case 0:
-                a0.l_2 composer = (a0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skips the tab label when the composer reports nothing changed
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-                    composer.D();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The flags are passed as 0 rather than derived from $$changed, because that
                     // field holds the index in this case.
@@ -48,15 +48,15 @@ public final class TabContentLambda extends ip.s_2 implements Function2 {
                 }
                 return Unit.a;
             case 1:
-                a0.l_2 composer2 = (a0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CampaignCardKt.CampaignCard((CampaignDisplay) this.$content, (Function0) this.receiver, composer2, changedFlags);
                 break;
             default:
-                a0.l_2 composer3 = (a0.l_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changedFlags = K8.g_2.j(this.$$changed | 1);
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // receiver must be an IntentForwarder or the cast throws.
                 IntentForwarder intentForwarder = (IntentForwarder) ((Function1) this.receiver);
                 DuaSectionKt.UserInfo((Mimezo) this.$content, intentForwarder, composer3, changedFlags);
@@ -65,7 +65,7 @@ public final class TabContentLambda extends ip.s_2 implements Function2 {
         return Unit.a;
     }
 
-    public TabContentLambda(Object obj, Uo.f_2 function, int i, int i2) {
+    public TabContentLambda(Object obj, kotlin.Function function, int i, int i2) {
         super(2);
         this.$case = i2;
         this.$content = obj;

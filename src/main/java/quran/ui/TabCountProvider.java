@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the list's size at each call, so an empty list gives 0.
  */
-public final class TabCountProvider extends ip.s_2 implements Function0 {
+public final class TabCountProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final List<String> $tabs;
 
     public TabCountProvider(List<String> list) {

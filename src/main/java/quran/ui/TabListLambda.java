@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes PagerIndicator with the captured pager state, tabs and selected index.
  */
-public final class TabListLambda extends ip.s_2 implements Function2 {
+public final class TabListLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $selectedIndex;
     public final L.M_2 $this_PagerIndicator;
@@ -25,9 +25,9 @@ public final class TabListLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = K8.g_2.j(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BookmarkComponents.PagerIndicator((L.O_2) this.$this_PagerIndicator, this.$tabs, this.$selectedIndex, composer, changedFlags);
         return Unit.a;
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Emits one tab per label and marks as selected the one whose index equals the selected-tab state.
  */
-public final class TabRowBuilder extends ip.s_2 implements Function2 {
+public final class TabRowBuilder extends kotlin.jvm.internal.Lambda implements Function2 {
     public final List<String> $tabs;
-    public final a0.i0_2 $pagerState;
+    public final androidx.compose.runtime.MutableIntState $pagerState;
     public final L.M_2 $listState;
 
-    public TabRowBuilder(List list, a0.i0_2 selectedTab, L.O_2 pagerState) {
+    public TabRowBuilder(List list, androidx.compose.runtime.MutableIntState selectedTab, L.O_2 pagerState) {
         super(2);
         this.$tabs = list;
         this.$pagerState = selectedTab;
@@ -25,9 +25,9 @@ public final class TabRowBuilder extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = 0;
             for (Object obj3 : this.$tabs) {
@@ -39,34 +39,34 @@ public final class TabRowBuilder extends ip.s_2 implements Function2 {
                     throw null;
                 }
                 String str = (String) obj3;
-                composer.u(-919876851);
-                boolean labelChanged = composer.I(str);
-                Object semantics = composer.v();
-                Object empty = a0.l_2.a_2.a;
+                composer.startReplaceableGroup(-919876851);
+                boolean labelChanged = composer.changed(str);
+                Object semantics = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The semantics lambda is rebuilt only when composer.I(str) is true or nothing is
                 // stored yet. Otherwise the stored one is reused.
                 if (labelChanged || semantics == empty) {
                     semantics = new InboxSemanticsLambda(str, 1);
-                    composer.o(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 Function1 function1 = (Function1) semantics;
-                composer.H();
+                composer.endReplaceableGroup();
                 AppendedSemanticsElement appendedSemanticsElement = new AppendedSemanticsElement(function1, false);
                 CampaignAction campaignAction = new CampaignAction();
-                a0.i0_2 selectedTab = this.$pagerState;
-                boolean selected = i == selectedTab.n();
-                composer.u(-919876433);
-                boolean indexChanged = composer.c(i);
-                Object onClick = composer.v();
+                androidx.compose.runtime.MutableIntState selectedTab = this.$pagerState;
+                boolean selected = i == selectedTab.getIntValue();
+                composer.startReplaceableGroup(-919876433);
+                boolean indexChanged = composer.changed(i);
+                Object onClick = composer.rememberedValue();
                 // The click action follows the same rule, keyed by the index, so each tab's action
                 // keeps its own index.
                 if (indexChanged || onClick == empty) {
                     onClick = new ScrollToPageAction(i, selectedTab);
-                    composer.o(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Function0 function0 = (Function0) onClick;
-                composer.H();
-                S.c4_2.a(selected, function0, appendedSemanticsElement, false, i0.c_2.b(composer, 1811243485, new TabContentLambda((L.O_2) this.$listState, i, str)), null, campaignAction, 0L, 0L, composer, 24576, 424);
+                composer.endReplaceableGroup();
+                S.c4_2.a(selected, function0, appendedSemanticsElement, false, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 1811243485, new TabContentLambda((L.O_2) this.$listState, i, str)), null, campaignAction, 0L, 0L, composer, 24576, 424);
                 i = i2;
             }
         }

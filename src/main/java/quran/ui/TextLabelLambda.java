@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes BookmarkTab with the captured pager state, index and label.
  */
-public final class TextLabelLambda extends ip.s_2 implements Function2 {
+public final class TextLabelLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final int $index;
     public final String $label;
@@ -22,10 +22,10 @@ public final class TextLabelLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the captured flags, so 8 becomes 9.
-        int changedFlags = K8.g_2.j(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BookmarkComponents.BookmarkTab((L.O_2) this.$this_BookmarkTab, this.$index, this.$label, composer, changedFlags);
         return Unit.a;
     }

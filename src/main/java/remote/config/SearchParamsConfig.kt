@@ -6,6 +6,6 @@ import app.common.resource.ValueStore
  * The value is looked up on every access, not cached when the object is built.
  */
 class SearchParamsConfig(val firebaseRemoteConfig: ValueStore) : TitleProvider {
-    override val title: String
-        get() = firebaseRemoteConfig.lookup("search_parameters")
+    override fun getTitle(): String =
+        firebaseRemoteConfig.lookup("search_parameters")
 }

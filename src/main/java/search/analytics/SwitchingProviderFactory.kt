@@ -1,33 +1,32 @@
 package search.analytics
 
-import Hq.H_2
+import kotlinx.coroutines.CoroutineDispatcher
 import referral.remote.ReferralRemoteDataSourceImpl
 import app.injection2.TypeExpander
-import To.a_2
+import javax.inject.Provider
 import app.inbox.cache.ReferralRemoteDataSourceProvider
 import app.user.repository.PaymentRepository
 import analytics4.EventSink
 import analytics.events2.WalletAnalyticsTracker
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import donation.repository.DonationRepository
 import donation3.GetUserDonationSummary
-import app.di10.e_2
 import otp.remote.OtpRemoteDataSource
 import personalization.domain.CancelZakat
 
 /**
  * One provider class for five dependencies. The index picks which one each get() builds.
  */
-class SwitchingProviderFactory : e_2 {
+class SwitchingProviderFactory : Provider {
 
     val index: Int
-    val firstDependency: a_2<*>
+    val firstDependency: Provider<*>
     /**
      * This is an a_2 for indices 0 to 3 and the TypeExpander for index 4.
      */
     val secondDependency: Any
 
-    constructor(firstDependency: a_2<*>, secondDependency: a_2<*>, index: Int) {
+    constructor(firstDependency: Provider<*>, secondDependency: Provider<*>, index: Int) {
         this.index = index
         this.firstDependency = firstDependency
         this.secondDependency = secondDependency
@@ -48,7 +47,7 @@ class SwitchingProviderFactory : e_2 {
         return when (index) {
             0 -> {
                 val analyticsTracker = firstDependency.get() as EventSink
-                val crashAnalytics = (secondDependency as a_2<*>).get() as EventSink
+                val crashAnalytics = (secondDependency as Provider<*>).get() as EventSink
                 SearchAnalyticsTracker(
                     cleverTapAnalytics = analyticsTracker,
                     crashAnalytics = crashAnalytics,
@@ -56,26 +55,26 @@ class SwitchingProviderFactory : e_2 {
             }
             1 -> {
                 val emitter = firstDependency.get() as EventSink
-                val preferenceStorage = (secondDependency as a_2<*>).get() as PaymentRepository
+                val preferenceStorage = (secondDependency as Provider<*>).get() as PaymentRepository
                 WalletAnalyticsTracker(
                     cleverTapAnalytics = emitter,
                     preferenceStorage = preferenceStorage,
                 )
             }
             2 -> {
-                val donationRepository: DonationRepository = (firstDependency as a_2<DonationRepository>).get()
-                val dispatcher = (secondDependency as a_2<H_2>).get()
+                val donationRepository: DonationRepository = (firstDependency as Provider<DonationRepository>).get()
+                val dispatcher = (secondDependency as Provider<CoroutineDispatcher>).get()
                 GetUserDonationSummary(donationRepository, dispatcher)
             }
             3 -> {
-                val remoteDataSource = (firstDependency as a_2<OtpRemoteDataSource>).get()
-                val ioDispatcher = (secondDependency as a_2<H_2>).get()
+                val remoteDataSource = (firstDependency as Provider<OtpRemoteDataSource>).get()
+                val ioDispatcher = (secondDependency as Provider<CoroutineDispatcher>).get()
                 CancelZakat(remoteDataSource, ioDispatcher)
             }
             else -> {
-                val remoteDataSource = (firstDependency as a_2<ReferralRemoteDataSourceImpl>).get()
+                val remoteDataSource = (firstDependency as Provider<ReferralRemoteDataSourceImpl>).get()
                 // Called on every get() before the data source is returned.
-                d_2.e(remoteDataSource)
+                Preconditions.checkNotNullFromProvides(remoteDataSource)
                 remoteDataSource
             }
         }

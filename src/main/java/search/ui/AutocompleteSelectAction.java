@@ -16,7 +16,7 @@ import suggestion.SearchSuggestionType;
  * Click handler for one autocomplete row. It sends the query as a keyword selection, then runs the
  * finish callback if there is one.
  */
-public final class AutocompleteSelectAction extends ip.s_2 implements Function0 {
+public final class AutocompleteSelectAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final boolean $isManual;
     public final String $query;
     public final a2_2 $onFinished;

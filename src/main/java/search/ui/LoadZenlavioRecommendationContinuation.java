@@ -2,19 +2,19 @@ package search.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import ap.c_2;
-import ap.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.search.feature.SearchViewModel;
 
-@e_2(c = "com.alvitec.android.search.feature.SearchViewModel", f = "SearchViewModel.kt", l = 826, m = "loadSearchZenlavioRecommendationResult")
-public final class LoadZenlavioRecommendationContinuation extends c_2 {
+@DebugMetadata(c = "com.alvitec.android.search.feature.SearchViewModel", f = "SearchViewModel.kt", l = 826, m = "loadSearchZenlavioRecommendationResult")
+public final class LoadZenlavioRecommendationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchViewModel this$0;
 
-    public LoadZenlavioRecommendationContinuation(SearchViewModel searchViewModel, Yo.a_2<? super LoadZenlavioRecommendationContinuation> continuation) {
-        super((Yo.a_2) continuation);
+    public LoadZenlavioRecommendationContinuation(SearchViewModel searchViewModel, kotlin.coroutines.Continuation<? super LoadZenlavioRecommendationContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = searchViewModel;
     }
 

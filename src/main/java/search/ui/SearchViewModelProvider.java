@@ -22,17 +22,17 @@ import summary.prelisted.ui.SearchModule;
 /**
  * Builds a new SearchViewModel on every get() call. No instance is cached here.
  */
-public final class SearchViewModelProvider implements ko.e_2 {
-    public final To.a_2<SearchRecommendationSectionsFactory> sectionsFactoryProvider;
-    public final To.a_2<GetAutoCompleteKeywords> getAutoCompleteKeywordsProvider;
-    public final To.a_2<GetSearchFilters> getSearchFiltersProvider;
-    public final To.a_2<GetSearchHistory> getSearchHistoryProvider;
-    public final To.a_2<GetCampaignCategories> getCampaignCategoriesProvider;
-    public final To.a_2<GetSearchCampaigns> getSearchCampaignsProvider;
-    public final To.a_2<GetSearch> getSearchProvider;
-    public final To.a_2<SearchAnalyticsTracker> searchAnalyticsTrackerProvider;
-    public final To.a_2<StringResources> stringResourcesProvider;
-    public final To.a_2<TitleProvider> titleProviderProvider;
+public final class SearchViewModelProvider implements dagger.internal.Provider {
+    public final javax.inject.Provider<SearchRecommendationSectionsFactory> sectionsFactoryProvider;
+    public final javax.inject.Provider<GetAutoCompleteKeywords> getAutoCompleteKeywordsProvider;
+    public final javax.inject.Provider<GetSearchFilters> getSearchFiltersProvider;
+    public final javax.inject.Provider<GetSearchHistory> getSearchHistoryProvider;
+    public final javax.inject.Provider<GetCampaignCategories> getCampaignCategoriesProvider;
+    public final javax.inject.Provider<GetSearchCampaigns> getSearchCampaignsProvider;
+    public final javax.inject.Provider<GetSearch> getSearchProvider;
+    public final javax.inject.Provider<SearchAnalyticsTracker> searchAnalyticsTrackerProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
+    public final javax.inject.Provider<TitleProvider> titleProviderProvider;
 
     /**
      * Parameters are raw types and are stored unchecked. A provider passed in the wrong position
@@ -40,7 +40,7 @@ public final class SearchViewModelProvider implements ko.e_2 {
      * factory, autocomplete, filters, history, categories, campaigns, search, analytics, strings,
      * then title.
      */
-    public SearchViewModelProvider(To.a_2 provider, To.a_2 provider2, To.a_2 provider3, To.a_2 provider4, To.a_2 provider5, To.a_2 provider6, To.a_2 provider7, ko.e_2 searchAnalyticsTrackerFactory, To.a_2 provider8, SearchModule.TitleProviderFactory titleProviderFactory) {
+    public SearchViewModelProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, dagger.internal.Provider searchAnalyticsTrackerFactory, javax.inject.Provider provider8, SearchModule.TitleProviderFactory titleProviderFactory) {
         this.sectionsFactoryProvider = provider;
         this.getAutoCompleteKeywordsProvider = provider2;
         this.getSearchFiltersProvider = provider3;

@@ -2,21 +2,21 @@ package search.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import ap.c_2;
-import ap.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.search.feature.SearchViewModel;
 
-@e_2(c = "com.alvitec.android.search.feature.SearchViewModel", f = "SearchViewModel.kt", l = 781, m = "updateSearchCampaignersResult")
-public final class UpdateCampaignersContinuation extends c_2 {
+@DebugMetadata(c = "com.alvitec.android.search.feature.SearchViewModel", f = "SearchViewModel.kt", l = 781, m = "updateSearchCampaignersResult")
+public final class UpdateCampaignersContinuation extends ContinuationImpl {
     public SearchViewModel savedViewModel;
     public String savedKeyword;
     public Object result;
     public int label;
     public final SearchViewModel this$0;
 
-    public UpdateCampaignersContinuation(SearchViewModel searchViewModel, Yo.a_2<? super UpdateCampaignersContinuation> continuation) {
-        super((Yo.a_2) continuation);
+    public UpdateCampaignersContinuation(SearchViewModel searchViewModel, kotlin.coroutines.Continuation<? super UpdateCampaignersContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = searchViewModel;
     }
 

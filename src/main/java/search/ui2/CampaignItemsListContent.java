@@ -10,11 +10,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.ItemKey;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CampaignItemsListContent extends Lambda implements FourArgFunction {
 

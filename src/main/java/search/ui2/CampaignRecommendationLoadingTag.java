@@ -2,7 +2,7 @@ package search.ui2;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tags.TagFactory;
 

@@ -1,6 +1,6 @@
 package search.ui2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 

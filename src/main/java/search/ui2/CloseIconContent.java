@@ -5,13 +5,13 @@ import com.alvitec.kbpl.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 
 import resources.PainterResources;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.theme2.ColorTokens;
 

@@ -6,17 +6,17 @@ import click.ClickLambda;
 
 import functions.ThreeArgFunction;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import keys.KeyUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.ComposeHelpers;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposedFocusModifier extends Lambda implements ThreeArgFunction {
 
@@ -34,12 +34,12 @@ public final class ComposedFocusModifier extends Lambda implements ThreeArgFunct
         ComposeHelpers.startComposed((Number) obj3, modifier, "$this$composed", composer, 427534938);
         composer.startReplaceableGroup(1452831733);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = KeyUtils.rememberInteractionSource(composer);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
         composer.endReplaceableGroup();
-        Modifier clickable = androidx.compose.foundation.e_2.b(modifier, mutableInteractionSource, null, false, null, new ClickLambda(this.factory, 1), 28);
+        Modifier clickable = androidx.compose.foundation.ClickableKt.b(modifier, mutableInteractionSource, null, false, null, new ClickLambda(this.factory, 1), 28);
         composer.endReplaceableGroup();
         return clickable;
     }

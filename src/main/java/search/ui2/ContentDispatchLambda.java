@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentDispatchLambda extends Lambda implements Function2 {
 
@@ -45,13 +45,13 @@ public final class ContentDispatchLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0: {
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 onClick = (Function1) this.callback;
                 CampaignSectionsKt.CampaignRecommendationSection((String) this.arg1, (List) this.arg2, onClick, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onClick = (Function0) this.callback;
                 CampaignListKt.CampaignListSkeleton((Modifier) this.arg1, (ContentState) this.arg2, onClick, composer, flags);
                 return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import J0.T0_2
 import J0.a2_2
 import S.T1_2
 import S.U1_2
-import S.n0_2
+import androidx.compose.material.Colors
 import S.o0_2
-import a0.L0_2
-import a0.j0_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
 import a0.m1_2
 import com.alvitec.android.search.feature.SearchAction
 import com.alvitec.kbpl.R.drawable
@@ -30,40 +30,40 @@ class KeywordSearchBarContent(
     val keywordSelected: String,
     val focusManager: a2_2,
     val visible: Boolean,
-    val showKeyword: j0_2<Boolean>,
-    val isFocused: j0_2<String>,
-    val searchText: j0_2<String>,
+    val showKeyword: MutableState<Boolean>,
+    val isFocused: MutableState<String>,
+    val searchText: MutableState<String>,
     val queryText: String
-) : Lambda<Unit>(3), (B0_2, a0.l_2, Int) -> Unit {
+) : Lambda<Unit>(3), (B0_2, androidx.compose.runtime.Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(b0: B0_2, composer: a0.l_2, i: Int) {
+    override fun invoke(b0: B0_2, composer: androidx.compose.runtime.Composer, i: Int) {
         // Skipped only when (i & 0x51) equals 0x10 and h() returns true.
-        if ((i and 0x51) == 0x10 && composer.h()) {
-            composer.D()
+        if ((i and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val companion = androidx.compose.ui.e_2.a_2.b
+            val companion = androidx.compose.ui.Modifier
             val padding = DonationSpacing.screenPadding
             val rowModifier = androidx.compose.foundation.layout.g_2.g(companion, padding, DonationSpacing.barVerticalPadding)
-            val verticalAlignment = n0.b_2.a_2.k
-            composer.u(693286680)
-            val horizontalArrangement = H.d_2.a
+            val verticalAlignment = androidx.compose.ui.Alignment.Companion.k
+            composer.startReplaceableGroup(693286680)
+            val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start
             val rowMeasurePolicy = A0_2.a(horizontalArrangement, verticalAlignment, composer)
-            composer.u(-1323940314)
-            val currentCompositeKeyHash = composer.E()
-            val currentCompositionLocalMap = composer.m()
+            composer.startReplaceableGroup(-1323940314)
+            val currentCompositeKeyHash = composer.compoundKeyHash
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val companion2 = I0.e_2.a_2.b_5
             val materializeModifier = G0.y_2.c(rowModifier)
             // A composer whose i() is not an a0.e_2 stops here. The throw runs only if a0.i_2.a()
             // returns.
-            if (composer.i() !is a0.e_2) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 a0.i_2.a()
                 throw NullPointerException()
             }
-            composer.B()
-            if (composer.e()) {
-                composer.C(companion2)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(companion2)
             } else {
-                composer.n()
+                composer.useNode()
             }
             val set = I0.e_2.a_2.f_4
             m1_2.a(
@@ -79,10 +79,10 @@ class KeywordSearchBarContent(
             )
             val set3 = I0.e_2.a_2.i
             // The key hash is stored again only when it changed or the node is new
-            if (composer.e() || composer.v() != currentCompositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 B.V_2.b(currentCompositeKeyHash, composer, currentCompositeKeyHash, set3)
             }
-            B.W_2.e(0, materializeModifier, L0_2(composer), composer, 2058660585)
+            B.W_2.e(0, materializeModifier, SkippableUpdater(composer), composer, 2058660585)
             val rowScope = C0_2.a
             val backModifier = O0.o_2.a(
                 androidx.compose.foundation.layout.i_2.l(companion, 24f),
@@ -94,7 +94,7 @@ class KeywordSearchBarContent(
             val backIconModifier = androidx.compose.ui.c_2.a(backModifier, T0_2.a_6, backClick)
             val backPainter = N0.e_2.a(drawable.ic_arrow_back_light_filled, composer)
             val localColors = o0_2.a_6
-            U1_2.a(backPainter, null, backIconModifier, (composer.w(localColors) as n0_2).f(), composer, 56, 0)
+            U1_2.a(backPainter, null, backIconModifier, (composer.consume(localColors) as Colors).f(), composer, 56, 0)
             // Takes the remaining row width after the back icon: start padding, full width, 36
             // high.
             val searchBoxModifier = rowScope.a(
@@ -115,31 +115,31 @@ class KeywordSearchBarContent(
             val shape = O.f_2.a(cornerRadius)
             val backgroundModifier = androidx.compose.foundation.c_2.b(
                 clippedModifier,
-                ThemeColors.searchFieldBackground(composer.w(localColors) as n0_2),
+                ThemeColors.searchFieldBackground(composer.consume(localColors) as Colors),
                 shape
             )
-            composer.u(693286680)
+            composer.startReplaceableGroup(693286680)
             val innerRowMeasurePolicy = A0_2.a(horizontalArrangement, verticalAlignment, composer)
-            composer.u(-1323940314)
-            val innerKeyHash = composer.E()
-            val innerLocalMap = composer.m()
+            composer.startReplaceableGroup(-1323940314)
+            val innerKeyHash = composer.compoundKeyHash
+            val innerLocalMap = composer.currentCompositionLocalMap
             val innerContent = G0.y_2.c(backgroundModifier)
-            if (composer.i() !is a0.e_2) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 a0.i_2.a()
                 throw NullPointerException()
             }
-            composer.B()
-            if (composer.e()) {
-                composer.C(companion2)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(companion2)
             } else {
-                composer.n()
+                composer.useNode()
             }
             m1_2.a(composer, innerRowMeasurePolicy, set)
             m1_2.a(composer, innerLocalMap, set2)
-            if (composer.e() || composer.v() != innerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                 B.V_2.b(innerKeyHash, composer, innerKeyHash, set3)
             }
-            B.W_2.e(0, innerContent, L0_2(composer), composer, 2058660585)
+            B.W_2.e(0, innerContent, SkippableUpdater(composer), composer, 2058660585)
             // Icon, text box and trailing slot share the row by weights 0.15, 1.0 and 0.2.
             val searchIconPadding = androidx.compose.foundation.layout.g_2.j(
                 rowScope.a(companion, 0.15f, true),
@@ -165,28 +165,28 @@ class KeywordSearchBarContent(
                 0
             )
             val boxModifier = rowScope.a(companion, 1.0f, true)
-            composer.u(733328855)
-            val boxMeasurePolicy = H.i_2.c(n0.b_2.a_2.a, false, composer)
-            composer.u(-1323940314)
-            val boxKeyHash = composer.E()
-            val boxLocalMap = composer.m()
+            composer.startReplaceableGroup(733328855)
+            val boxMeasurePolicy = H.i_2.c(androidx.compose.ui.Alignment.Companion.a, false, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxContent = G0.y_2.c(boxModifier)
-            if (composer.i() !is a0.e_2) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 a0.i_2.a()
                 throw NullPointerException()
             }
-            composer.B()
-            if (composer.e()) {
-                composer.C(companion2)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(companion2)
             } else {
-                composer.n()
+                composer.useNode()
             }
             m1_2.a(composer, boxMeasurePolicy, set)
             m1_2.a(composer, boxLocalMap, set2)
-            if (composer.e() || composer.v() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 B.V_2.b(boxKeyHash, composer, boxKeyHash, set3)
             }
-            B.W_2.e(0, boxContent, L0_2(composer), composer, 2058660585)
+            B.W_2.e(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
             val textFieldModifier = O0.o_2.a(
                 androidx.compose.foundation.layout.i_2.c(companion, 1.0f),
                 false,
@@ -209,26 +209,26 @@ class KeywordSearchBarContent(
                 value
             }
             val keyboardOptions = P.o0_2(false, 0, 0, 3, 23)
-            composer.u(1443791666)
+            composer.startReplaceableGroup(1443791666)
             val controller = focusManager
             // A new handler is built only when onQuery or focusManager changed, or when nothing is
             // stored yet. Otherwise the stored instance is reused. queryState is not part of this
             // check.
-            val actionChanged = composer.I(onQuery) or composer.I(controller)
-            var keyboardAction = composer.v()
-            val empty = a0.l_2.a_2.a
+            val actionChanged = composer.changed(onQuery) or composer.changed(controller)
+            var keyboardAction = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             val queryState = searchText
             if (actionChanged || keyboardAction === empty) {
                 keyboardAction = SearchKeyboardAction(onQuery, controller, queryState)
-                composer.o(keyboardAction)
+                composer.updateRememberedValue(keyboardAction)
             }
             val onAction = keyboardAction as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             // All six action slots get the same handler, so every keyboard action takes one path.
             val keyboardActions = P.n0_2(onAction, onAction, onAction, onAction, onAction, onAction)
-            val textStyle = Q0.G_2.a(
+            val textStyle = androidx.compose.ui.text.TextStyle.a(
                 TypographyStyles.bodyStyle,
-                (composer.w(localColors) as n0_2).f(),
+                (composer.consume(localColors) as Colors).f(),
                 0L,
                 null,
                 null,
@@ -240,17 +240,17 @@ class KeywordSearchBarContent(
                 null,
                 16777214
             )
-            composer.u(1443790802)
+            composer.startReplaceableGroup(1443790802)
             // Keyed on keyword and onQuery only. The three states it writes are captured once with
             // the handler.
-            val valueChanged = composer.I(keyword) or composer.I(onQuery)
-            var valueChangeHandler = composer.v()
+            val valueChanged = composer.changed(keyword) or composer.changed(onQuery)
+            var valueChangeHandler = composer.rememberedValue()
             if (valueChanged || valueChangeHandler === empty) {
                 valueChangeHandler = SearchValueChangeHandler(keyword, onQuery, textState, showKeywordState, queryState)
-                composer.o(valueChangeHandler)
+                composer.updateRememberedValue(valueChangeHandler)
             }
             val onValueChange = valueChangeHandler as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             // The decoration gets queryText as its hint and searchText's state. Its hint therefore
             // follows that state and the keyword, not the displayed text.
             P.k_2.b(
@@ -277,46 +277,46 @@ class KeywordSearchBarContent(
             )
             // Each layout closes with the same H, p, H, H run, in reverse order of opening: box
             // first, then inner row, then outer row.
-            composer.H()
-            composer.p()
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             // This is the exact negation of the hint condition in SearchFieldContent2, so exactly
             // one of hint and remove button is shown.
             if (queryState.value.length > 0 || keyword.length > 0) {
-                composer.u(998321690)
+                composer.startReplaceableGroup(998321690)
                 val removeModifier = O0.o_2.a(
                     androidx.compose.foundation.layout.i_2.l(rowScope.a(companion, 0.2f, true), iconSize),
                     false,
                     RemoveIconSemantics.INSTANCE
                 )
                 // Rebuilt under the same rule as the keyboard handler.
-                composer.u(998322093)
-                val removeChanged = composer.I(onQuery) or composer.I(controller)
-                var removeClick = composer.v()
+                composer.startReplaceableGroup(998322093)
+                val removeChanged = composer.changed(onQuery) or composer.changed(controller)
+                var removeClick = composer.rememberedValue()
                 if (removeChanged || removeClick === empty) {
                     removeClick = RemoveKeywordClickHandler(onQuery, controller, queryState, textState, showKeywordState)
-                    composer.o(removeClick)
+                    composer.updateRememberedValue(removeClick)
                 }
                 val onRemove = removeClick as () -> Unit
-                composer.H()
+                composer.endReplaceableGroup()
                 T1_2.a(onRemove, removeModifier, false, null, KeywordSearchBarComposables.removeIconContent, composer, 24576, 12)
-                composer.H()
+                composer.endReplaceableGroup()
             } else {
-                composer.u(998322771)
+                composer.startReplaceableGroup(998322771)
                 // A spacer with the same 0.2 weight keeps the text box width unchanged whether or
                 // not the button is shown.
                 G0_2.a(composer, rowScope.a(companion, 0.2f, true))
-                composer.H()
+                composer.endReplaceableGroup()
             }
-            composer.H()
-            composer.p()
-            composer.H()
-            composer.H()
-            composer.H()
-            composer.p()
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
     }
 }

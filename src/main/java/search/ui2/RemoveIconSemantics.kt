@@ -2,8 +2,8 @@ package search.ui2
 
 import kotlin.jvm.internal.Lambda
 
-class RemoveIconSemantics(arity: Int) : Lambda<Unit>(arity), (O0.A_2) -> Unit {
-    override fun invoke(semantics: O0.A_2) {
+class RemoveIconSemantics(arity: Int) : Lambda<Unit>(arity), (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         O0.w_2.g(semantics, "removeIcon")
         O0.w_2.e(semantics, "remove keyword icon button")
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ContentLocals;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.CompositionLocals;
 
 public final class SearchFieldContent extends Lambda implements Function2 {
@@ -41,7 +41,7 @@ public final class SearchFieldContent extends Lambda implements Function2 {
                     Function1 function1 = (Function1) this.content;
                     boolean changed2 = composer2.changed(function1);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed2 || rememberedValue == Composer.Companion.Empty) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RecommendationInResultPageAction((SearchActionHandler) function1);
                         composer2.updateRememberedValue(rememberedValue);
                     }

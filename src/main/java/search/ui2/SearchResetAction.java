@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchResetAction extends Lambda implements Function0 {
 

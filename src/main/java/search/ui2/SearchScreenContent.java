@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SearchScreenContent extends Lambda implements Function2 {
 
@@ -28,7 +28,7 @@ public final class SearchScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SearchRecommendationSections.RecommendationSection((SearchActionHandler) this.onSelect, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package search.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SectionPlaceholderLambda extends Lambda implements Function2 {
 
@@ -22,7 +22,7 @@ public final class SectionPlaceholderLambda extends Lambda implements Function2 
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
-        int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CampaignSectionsKt.RecommendationSkeleton(updatedFlags, composer2);
         return Unit.INSTANCE;
     }

@@ -7,17 +7,17 @@ import ui.theme2.TypographyStyles
 
 fun TitleBar(
     title: String,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     i: Int
 ) {
     var changed: Int = i
-    val materialized = composer.g(525648438)
+    val materialized = composer.startRestartGroup(525648438)
     if ((i and 0xe) == 0) {
-        changed = (if (materialized.I(title)) 0x4 else 0x2) or i
+        changed = (if (materialized.changed(title)) 0x4 else 0x2) or i
     }
     // Skipped only when title compared unchanged (0x2) and h() returns true.
-    if ((changed and 0xb) != 0x2 || !materialized.h()) {
-        val modifier = androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f)
+    if ((changed and 0xb) != 0x2 || !materialized.skipping) {
+        val modifier = androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.Modifier, 1.0f)
         val padding = DonationSpacing.screenPadding
         // Only title's flag bits (0xe) are passed on.
         S4_2.b(
@@ -44,10 +44,10 @@ fun TitleBar(
             65532
         )
     } else {
-        materialized.D()
+        materialized.skipToGroupEnd()
     }
-    materialized.Z()?.d = object : Lambda<Unit>(2), (a0.l_2, Int) -> Unit {
-        override fun invoke(restartComposer: a0.l_2, ignored: Int) {
+    materialized.Z()?.d = object : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(restartComposer: androidx.compose.runtime.Composer, ignored: Int) {
             // Restarts with the original i plus bit 0x1, passed through K8.g_2.j.
             TitleBar(title, restartComposer, K8.g_2.j(i or 0x1))
         }
@@ -60,10 +60,10 @@ fun I.F_2.addTitledSection(
 ) {
     // Different i3 values give different keys, for example 2 gives "2-content".
     val key: String = "$i3-content"
-    val content = i0.a_2(415908046, true, object : Lambda<Unit>(3), (I.b_2, a0.l_2, Int) -> Unit {
-        override fun invoke(item: I.b_2, composer: a0.l_2, i: Int) {
-            if ((i and 0x51) == 0x10 && composer.h()) {
-                composer.D()
+    val content = i0.a_2(415908046, true, object : Lambda<Unit>(3), (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(item: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, i: Int) {
+            if ((i and 0x51) == 0x10 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Flags of 0 make TitleBar compare title itself.
                 TitleBar(title, composer, 0)

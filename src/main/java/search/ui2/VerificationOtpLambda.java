@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class VerificationOtpLambda extends Lambda implements Function2 {
 
@@ -49,7 +49,7 @@ public final class VerificationOtpLambda extends Lambda implements Function2 {
                     Function1 function1 = (Function1) this.state;
                     boolean changed = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ResultPageViewAction(function1);
                         composer.updateRememberedValue(rememberedValue);
                     }

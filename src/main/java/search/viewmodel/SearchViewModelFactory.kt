@@ -1,6 +1,6 @@
 package search.viewmodel
 
-import To.a_2
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * an exact nor an assignable key matches.
  */
 class SearchViewModelFactory(
-    private val viewModels: MutableMap<Class<out ViewModel>, a_2<ViewModel>>
+    private val viewModels: MutableMap<Class<out ViewModel>, Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     /**

@@ -2,7 +2,7 @@ package session.analytics;
 
 import app.di10.DependencyProvider;
 
-import app.inject.api.TypedProvider;
+import javax.inject.Provider;
 
 import analytics4.AppsFlyerEventType;
 
@@ -21,13 +21,13 @@ import session.di.SessionComponent;
  * SessionComponent providers but stores them only as TypedProvider.
  */
 public final class AnalyticsEventsProvider implements DependencyProvider {
-   public final TypedProvider<FacebookAnalytics> eventProvider;
-   public final TypedProvider<EventSink> profileProvider;
-   public final TypedProvider<EventSink> walletProvider;
-   public final TypedProvider<EventSink> cartProvider;
-   public final TypedProvider<CleverTapParameter> feedProvider;
-   public final TypedProvider<AppsFlyerParameterName> paymentProvider;
-   public final TypedProvider<AppsFlyerEventType> rewardProvider;
+   public final Provider<FacebookAnalytics> eventProvider;
+   public final Provider<EventSink> profileProvider;
+   public final Provider<EventSink> walletProvider;
+   public final Provider<EventSink> cartProvider;
+   public final Provider<CleverTapParameter> feedProvider;
+   public final Provider<AppsFlyerParameterName> paymentProvider;
+   public final Provider<AppsFlyerEventType> rewardProvider;
 
    public AnalyticsEventsProvider(SessionComponent.FacebookAnalyticsProvider eventProvider, SessionComponent.UserEventSinkProvider profileProvider, SessionComponent.ConfigEventSinkProvider walletProvider, SessionComponent.AccountEventSinkProvider cartProvider, SessionComponent.CleverTapParameterProvider feedProvider, SessionComponent.AppsFlyerParameterNameProvider paymentProvider, SessionComponent.AppsFlyerEventTypeProvider rewardProvider) {
       this.eventProvider = eventProvider;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.runBlocking
 class ChangePasswordTracker(
     private val cleverTapAnalytics: EventSink,
     private val validateEmailOrPhoneNumber: UsernameValidationUseCase
-) : SuspendInvoker() {
+) : SuspendInvoker<Any, Unit>() {
 
     sealed class ChangePasswordAction {
         data class ChangePasswordButtonClicked(val emailOrPhone: String): ChangePasswordAction()
     }
 
-    override fun execute(param: Any?) {
+    override suspend fun execute(param: Any?) {
         // Null or a param of another type throws here, before logging.
         val action = requireNotNull(param as ChangePasswordAction?)
         when(action) {
@@ -22,7 +22,7 @@ class ChangePasswordTracker(
                 // runBlocking blocks the calling thread until the lookup returns. Its result is
                 // logged as user_id_type next to the raw input.
                 val userIdType = runBlocking {
-                    UserIdTypeLookup(validateEmailOrPhoneNumber, action.emailOrPhone)
+                    UserIdTypeLookup(validateEmailOrPhoneNumber, action.emailOrPhone)()
                 }
                 cleverTapAnalytics.logEvent("Change password clicked",
                     mapOf(

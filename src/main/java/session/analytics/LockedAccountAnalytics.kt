@@ -22,7 +22,9 @@ internal class LockedAccountAnalytics(
         object ChangeAccountClick : LockedAccountEvent()
     }
 
-    override fun invoke(event: LockedAccountEvent) {
+    override suspend fun execute(params: LockedAccountAnalytics.LockedAccountEvent?) = invoke(params!!)
+
+    fun invoke(event: LockedAccountEvent) {
         when (event) {
             is LockedAccountEvent.UnlockAccountMethod -> {
                 // "user_id_type" holds the LoginType value itself, not its analyticsValue().

@@ -115,7 +115,7 @@ internal class LoginInteractionAnalytics(
                 val identification = when (runBlocking {
                     // runBlocking blocks the calling thread until validation finishes. The
                     // username is validated again below, so validation runs twice per click.
-                    validateEmailOrPhone(event.username)
+                    validateEmailOrPhone.execute(event.username)
                 }) {
                     is ValidPhone, is ValidationResult.Invalid, ValidationResult.Empty -> {
                         "phone_number"
@@ -131,7 +131,7 @@ internal class LoginInteractionAnalytics(
                     "$identification" to "${event.username}",
                 )
                 // Unlike the first check, invalid or empty input yields no method here.
-                val method = when (runBlocking { validateEmailOrPhone(event.username) }) {
+                val method = when (runBlocking { validateEmailOrPhone.execute(event.username) }) {
                     is ValidPhone -> {
                         LoginType.PHONE_NUMBER.analyticsValue()
                     }
@@ -187,8 +187,8 @@ internal class LoginInteractionAnalytics(
                 val secondaryId = event.secondaryId
                 // token and refreshToken are carried by the event but never sent to any sink.
                 cleverTapAnalytics.logEvent(
-                    name = "Login",
-                    properties = mapOf(
+                    "Login",
+                    mapOf(
                         "screen_name" to "${event.screenName}",
                         "identification" to "${event.username}",
                         "method" to "$loginMethod",
@@ -205,7 +205,7 @@ internal class LoginInteractionAnalytics(
                     mapOf(
                         appsFlyerParameterName.AF_LOGIN_METHOD to "$loginMethod",
                         appsFlyerParameterName.AF_CUSTOMER_USER_ID
-                            to cleverTapParameter.getCustomerUserId().orEmpty(),
+                            to cleverTapParameter.getCleverTapId().orEmpty(),
                         "user_id" to "$userId",
                         "secondary_uid" to "$secondaryId"
                     )

@@ -18,7 +18,7 @@ class RegistrationTracker(
     private val cleverTapParameter: CleverTapParameter,
     private val appsFlyerParameterName: AppsFlyerParameterName,
     private val appsFlyerEventType: AppsFlyerEventType,
-) : SuspendInvoker() {
+) : SuspendInvoker<Any, Unit>() {
 
     data class CompleteRegistrationParam(
             val username: String,
@@ -30,7 +30,7 @@ class RegistrationTracker(
             val refreshToken: String
     )
 
-    override fun execute(param: Any?) {
+    override suspend fun execute(param: Any?) {
         /**
          * A null param throws IllegalArgumentException from requireNotNull; a non-null param of
          * another type throws ClassCastException at the cast.
@@ -57,7 +57,7 @@ class RegistrationTracker(
         
         val appsflyerData = mapOf(
                 "af_registration_method" to data.registerMethod,
-                "af_customer_user_id" to (cleverTapParameter.customerId() ?: ""),
+                "af_customer_user_id" to (cleverTapParameter.getCleverTapId() ?: ""),
                 "user_id" to data.userId,
                 "secondary_uid" to data.secondaryId
         )

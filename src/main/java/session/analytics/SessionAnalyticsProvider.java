@@ -2,7 +2,7 @@ package session.analytics;
 
 import app.di10.DependencyProvider;
 
-import app.inject.api.TypedProvider;
+import javax.inject.Provider;
 
 import analytics4.EventSink;
 
@@ -14,10 +14,10 @@ import session.di.SessionComponent;
  * Every get() builds a new RegisterInteractionTracker; nothing is cached.
  */
 public final class SessionAnalyticsProvider implements DependencyProvider {
-   public final TypedProvider<EventSink> userProvider;
-   public final TypedProvider<EventSink> accountProvider;
-   public final TypedProvider<EventSink> configProvider;
-   public final TypedProvider<UsernameValidationUseCase> statsProvider;
+   public final Provider<EventSink> userProvider;
+   public final Provider<EventSink> accountProvider;
+   public final Provider<EventSink> configProvider;
+   public final Provider<UsernameValidationUseCase> statsProvider;
 
    public SessionAnalyticsProvider(SessionComponent.UserEventSinkProvider userProvider, SessionComponent.AccountEventSinkProvider accountProvider, SessionComponent.ConfigEventSinkProvider configProvider, SessionComponent.UsernameValidationProvider statsProvider) {
       this.userProvider = userProvider;

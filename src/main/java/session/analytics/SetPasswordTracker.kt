@@ -6,7 +6,7 @@ import app.tracking.AnalyticsEventLogger
 
 class SetPasswordTracker(
     private val cleverTapAnalytics: EventSink
-) : SuspendInvoker() {
+) : SuspendInvoker<Any, Unit>() {
 
     sealed class ScreenAction {
         object SetPasswordEnterClicked: ScreenAction()
@@ -15,7 +15,7 @@ class SetPasswordTracker(
         object ForgetPasswordClicked: ScreenAction()
     }
 
-    override fun execute(param: Any?) {
+    override suspend fun execute(param: Any?) {
         // Null or a param of another type throws here, before anything is logged.
         val action = requireNotNull(param as ScreenAction?)
         // Every ScreenAction has a branch. Each logs to CleverTap with screen_name set to the

@@ -1,6 +1,6 @@
 package session.analytics
 
-import analytics.AnalyticsEvent
+import analytics4.AnalyticsEvent
 import analytics4.EventSink
 import app.common.usecase.SuspendInvoker
 import java.util.Locale
@@ -14,8 +14,10 @@ class TrackSessionNonFatalEvent(
 
     data class SessionIssue(
         val issueName: String,
-        val payload: AnalyticsEvent.ApiFailureEvent
+        val payload: AnalyticsEvent.Error
     )
+
+    override suspend fun execute(params: TrackSessionNonFatalEvent.SessionIssue?) = track(params)
 
     fun track(issue: SessionIssue?) {
         /**

@@ -1,6 +1,6 @@
 package session.analytics
 
-import analytics.AnalyticsEvent
+import analytics4.AnalyticsEvent
 import analytics4.FacebookAnalytics
 import analytics4.ListenerRegistry
 import app.common.usecase.SuspendInvoker
@@ -26,7 +26,7 @@ class UpdateUserAnalyticsProfile(
     private val localeProvider: AppConfig
 ) : SuspendInvoker<Unit, Unit>() {
 
-    override suspend fun execute(input: Unit) = build()
+    override suspend fun execute(input: Unit?) = build()
 
     suspend fun build() {
         // Asks for the cached user detail (fromCache = true) and runs the call on ioDispatcher
@@ -38,12 +38,12 @@ class UpdateUserAnalyticsProfile(
                 val userDetail = result.data
 
                 userProfileManager.addListener(
-                    AnalyticsEvent.UserDetailEvent(
+                    AnalyticsEvent.UserProfileEvent(
                         userId = "${userDetail.id}",
-                        fullName = userDetail.fullName,
+                        name = userDetail.fullName,
                         email = userDetail.email,
-                        dob = Date(userDetail.birthday),
-                        phone = userDetail.phoneNumber
+                        birthday = Date(userDetail.birthday),
+                        phoneNumber = userDetail.phoneNumber
                     )
                 )
 
@@ -76,13 +76,13 @@ class UpdateUserAnalyticsProfile(
                 trackSessionNonFatalEvent.track(
                     TrackSessionNonFatalEvent.SessionIssue(
                         issueName = "get_user_detail_failed",
-                        payload = AnalyticsEvent.ApiFailureEvent(
-                            result.httpCode,
-                            result.errorMessage,
-                            "",
-                            "${result.statusCode}",
-                            result.requestId,
-                            null
+                        payload = AnalyticsEvent.Error(
+                            statusCode = result.httpCode,
+                            errorMessage = result.errorMessage,
+                            authMethod = "",
+                            responseCode = "${result.statusCode}",
+                            requestId = result.requestId,
+                            otpCode = null
                         )
                     )
                 )

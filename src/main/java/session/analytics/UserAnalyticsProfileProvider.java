@@ -2,7 +2,7 @@ package session.analytics;
 
 import app.di10.DependencyProvider;
 
-import app.inject.api.TypedProvider;
+import javax.inject.Provider;
 
 import analytics4.AppsFlyerEventType;
 
@@ -21,16 +21,16 @@ import app.user.usecase.UsernameValidationUseCase;
  * between calls.
  */
 public final class UserAnalyticsProfileProvider implements DependencyProvider {
-   public final TypedProvider<EventSink> userProfileProvider;
-   public final TypedProvider<EventSink> sessionProvider;
-   public final TypedProvider<FacebookAnalytics> deviceProvider;
-   public final TypedProvider<EventSink> appProvider;
-   public final TypedProvider<UsernameValidationUseCase> statsProvider;
-   public final TypedProvider<CleverTapParameter> settingsProvider;
-   public final TypedProvider<AppsFlyerParameterName> notificationProvider;
-   public final TypedProvider<AppsFlyerEventType> localeProvider;
+   public final Provider<EventSink> userProfileProvider;
+   public final Provider<EventSink> sessionProvider;
+   public final Provider<FacebookAnalytics> deviceProvider;
+   public final Provider<EventSink> appProvider;
+   public final Provider<UsernameValidationUseCase> statsProvider;
+   public final Provider<CleverTapParameter> settingsProvider;
+   public final Provider<AppsFlyerParameterName> notificationProvider;
+   public final Provider<AppsFlyerEventType> localeProvider;
 
-   public UserAnalyticsProfileProvider(TypedProvider<EventSink> userProfileProvider, TypedProvider<EventSink> sessionProvider, TypedProvider<FacebookAnalytics> deviceProvider, TypedProvider<EventSink> appProvider, TypedProvider<UsernameValidationUseCase> statsProvider, TypedProvider<CleverTapParameter> settingsProvider, TypedProvider<AppsFlyerParameterName> notificationProvider, TypedProvider<AppsFlyerEventType> localeProvider) {
+   public UserAnalyticsProfileProvider(Provider<EventSink> userProfileProvider, Provider<EventSink> sessionProvider, Provider<FacebookAnalytics> deviceProvider, Provider<EventSink> appProvider, Provider<UsernameValidationUseCase> statsProvider, Provider<CleverTapParameter> settingsProvider, Provider<AppsFlyerParameterName> notificationProvider, Provider<AppsFlyerEventType> localeProvider) {
       this.userProfileProvider = userProfileProvider;
       this.sessionProvider = sessionProvider;
       this.deviceProvider = deviceProvider;

@@ -9,7 +9,7 @@ import com.alvitec.android.session.presentation.updatepassword.UpdatePasswordVie
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.auth.core.MinLengthPasswordValidator;
 import app.auth.core.StrongPasswordValidator;

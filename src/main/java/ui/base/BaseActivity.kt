@@ -2,9 +2,9 @@ package ui.base
 
 import android.os.Bundle
 import android.view.MenuItem
-import appcompat.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : ComponentActivity() {
+abstract class BaseActivity : AppCompatActivity() {
     abstract fun getLayoutId(): Int
 
     override fun onCreate(bundle: Bundle?) {

@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alvitec.android.commonui.R
-import core.util.LazyKt
 import app.dialog2.LoadingDialog
 
 abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     init {
-        LazyKt.lazy { LoadingDialog.Companion.newInstance(LoadingDialog.Companion) }
+        lazy { LoadingDialog.newInstance() }
     }
 
     abstract fun getLayoutId(): Int
@@ -29,9 +28,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         return dialog
     }
 
-    final override fun m0(bundle: Bundle?) {
-        super.m0(bundle)
-        g1(R.style.AppTheme_BottomSheetDialog)
+    final override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {

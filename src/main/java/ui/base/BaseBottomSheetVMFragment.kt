@@ -44,7 +44,7 @@ abstract class BaseBottomSheetVMFragment<Intent : Any, State : Any, Effect : Any
             // Null events, or events with null content, are skipped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.effects.collect {
-                    it?.getContent()?.let { handleEffect(it) }
+                    it?.takeOnce()?.let { handleEffect(it) }
                 }
             }
         }
@@ -77,6 +77,6 @@ abstract class BaseBottomSheetVMFragment<Intent : Any, State : Any, Effect : Any
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is set in onCreate, before onCreateDialog builds the dialog.
-        setTheme(R.style.AppTheme_BottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog)
     }
 }

@@ -48,7 +48,7 @@ abstract class BaseBottomSheetVMFragmentCompose<Intent : Any, State : Any, Effec
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.effects.collect {
-                    it?.getContent()?.let { handleEffect(it) }
+                    it?.takeOnce()?.let { handleEffect(it) }
                 }
             }
         }
@@ -81,7 +81,7 @@ abstract class BaseBottomSheetVMFragmentCompose<Intent : Any, State : Any, Effec
     @CallSuper
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(R.style.AppTheme_BottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog)
     }
 
     /**

@@ -14,7 +14,7 @@ import mvi.MviViewModel
  * Subclasses must set viewModelFactory before calling super.onCreate, or the lateinit read in
  * onCreate throws.
  */
-abstract class BaseVMActivity<Intent, State, Effect, VM : MviViewModel<Intent, State, Effect>> :
+abstract class BaseVMActivity<Intent, State : Any, Effect : Any, VM : MviViewModel<Intent, State, Effect>> :
     BaseActivity() {
 
     lateinit var viewModel : VM

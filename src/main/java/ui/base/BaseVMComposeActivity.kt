@@ -12,7 +12,7 @@ import mvi.MviViewModel
 /**
  * No state observer is set up here; subclasses receive only effects through handleEffect.
  */
-abstract class BaseVMComposeActivity<Intent, State, Effect, VM : MviViewModel<Intent, State, Effect>> :
+abstract class BaseVMComposeActivity<Intent, State : Any, Effect : Any, VM : MviViewModel<Intent, State, Effect>> :
     BaseActivity() {
 
     lateinit var viewModel : VM

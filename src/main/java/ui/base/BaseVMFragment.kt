@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 
-abstract class BaseVMFragment<Intent, State, Effect, VM : MviViewModel<Intent, State, Effect>> :
+abstract class BaseVMFragment<Intent, State : Any, Effect : Any, VM : MviViewModel<Intent, State, Effect>> :
     Fragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -14,7 +14,7 @@ import mvi.MviViewModel
 /**
  * Base fragment for an MVI screen: it creates the view model and hands each effect to onEffect.
  */
-abstract class BaseVMFragmentCompose<Intent, State, Effect, VM : MviViewModel<Intent, State, Effect>> :
+abstract class BaseVMFragmentCompose<Intent, State : Any, Effect : Any, VM : MviViewModel<Intent, State, Effect>> :
     Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: VM

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import app.screens.NewsUpdateDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import theme.ThemeColors
 
 class BottomSheetShowListener(
     private val dialog: BottomSheetDialog,
@@ -24,7 +23,7 @@ class BottomSheetShowListener(
 
             // The colour is applied only when the owner overrides the ID_NULL default.
             if (owner.getBackgroundColorRes() != Resources.ID_NULL) {
-                behavior.l = ThemeColors.resolve(owner.getBackgroundColorRes())
+                bottomSheet.setBackgroundResource(owner.getBackgroundColorRes())
             }
 
             // set bottom sheet height to wrap content
@@ -34,9 +33,9 @@ class BottomSheetShowListener(
 
             // Once the dialog is shown, the sheet opens fully expanded at its wrap-content height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.J = true
+            behavior.skipCollapsed = true
             behavior.isHideable = true
-            behavior.K = owner !is NewsUpdateDialog
+            behavior.isDraggable = owner !is NewsUpdateDialog
         }
     }
 }

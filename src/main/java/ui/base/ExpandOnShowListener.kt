@@ -16,9 +16,9 @@ class ExpandOnShowListener(@JvmField val dialog: BottomSheetDialog) : DialogInte
         // A dialog without a design_bottom_sheet view is shown unchanged.
         if (frameLayout != null) {
             val behavior = BottomSheetBehavior.from(frameLayout)
-            behavior.I(3)
-            behavior.J = true
-            behavior.G(true)
+            behavior.state = 3
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
         }
     }
 }

@@ -13,16 +13,16 @@ import app.campaign.rab.CampaignRabFragment
  */
 class FullHeightOnShowListener(
     @JvmField val dialog: BottomSheetDialog,
-    @JvmField val fragment: BaseBottomSheetVMFragment
+    @JvmField val fragment: BaseBottomSheetVMFragment<*, *, *, *>
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(dialogInterface: DialogInterface?) {
         val frameLayout = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (frameLayout != null) {
             val behavior = BottomSheetBehavior.from(frameLayout)
-            behavior.I(3)
-            behavior.J = true
-            behavior.G(true)
+            behavior.state = 3
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
             // This sheet takes the full screen height
             if (fragment is CampaignRabFragment) {
                 val layoutParams = frameLayout.layoutParams

@@ -1,11 +1,11 @@
 package ui.theme2;
 
-import K8.ComposerUtils;
-import i0.ComposableLambda;
-import ip.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls Card.draw again with the enabled flag, content, changed flags and default mask captured at
@@ -31,7 +31,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit of the captured changed flags is always set before they go through
         // updateChangedFlags. The default mask is passed on unchanged.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         Card.draw(this.$enabled, (ComposableLambda) this.$content, (Composer) composer, updateChangedFlags, i);
         return Unit.INSTANCE;

@@ -1,14 +1,9 @@
 package ui.theme2;
 
-import V0.FontFamily;
-import V0.FontListItem;
-import V0.FontWeight;
-import V0.Font;
-
-import Eq.FontResourceFactory;
-import Vo.FontFamilyFactory;
-import W0.GoogleFont;
-import W0.GoogleFontCertificates;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,24 +14,21 @@ public final class FontFamilies {
     public static final FontFamily rubikFontFamily;
 
     static {
-        // Both downloadable entries verify against this one certificate array resource.
-        int i = com.alvitec.kbpl.resource.R.array.com_google_android_gms_fonts_certs;
-        GoogleFontCertificates googleFontCertificates = new GoogleFontCertificates(i);
+        // The regular and medium faces were downloadable Google Fonts; the fonts provider is not
+        // available here, so bundled rubik_regular and rubik_medium resources stand in for them.
         // The same weight is used again for the single lpmq entry at the end.
-        FontWeight fontWeight = FontWeight.g;
-        GoogleFont googleFont = new GoogleFont(googleFontCertificates, fontWeight, 0, true);
-        // Semibold comes from the bundled rubik_semibold resource, not a GoogleFont, so it uses no
-        // certificates.
-        Font semiBoldFont = FontResourceFactory.b(com.alvitec.kbpl.resource.R.font.rubik_semibold, FontWeight.i);
-        GoogleFont googleFont2 = new GoogleFont(googleFontCertificates, FontWeight.j, 0, true);
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
+        Font regularFont = Fonts.resource(com.alvitec.kbpl.resource.R.font.rubik_regular, fontWeight);
+        Font semiBoldFont = Fonts.resource(com.alvitec.kbpl.resource.R.font.rubik_semibold, FontWeight.Companion.getSemiBold());
+        Font mediumFont = Fonts.resource(com.alvitec.kbpl.resource.R.font.rubik_medium, FontWeight.Companion.getMedium());
         // The rubik family is built from these three entries in index order.
-        FontListItem[] fontListItemArr = new FontListItem[3];
-        FontListItem[] fontListItemArr2 = fontListItemArr;
-        fontListItemArr2[0] = googleFont;
+        Font[] fontListItemArr = new Font[3];
+        Font[] fontListItemArr2 = fontListItemArr;
+        fontListItemArr2[0] = regularFont;
         fontListItemArr2[1] = semiBoldFont;
-        fontListItemArr2[2] = googleFont2;
-        rubikFontFamily = new FontFamily(FontFamilyFactory.c(fontListItemArr));
-        FontListItem[] fontListItemArr3 = {FontResourceFactory.b(com.alvitec.kbpl.resource.R.font.lpmq, fontWeight)};
-        lpmqFontFamily = new FontFamily(FontFamilyFactory.c(fontListItemArr3));
+        fontListItemArr2[2] = mediumFont;
+        rubikFontFamily = FontFamilyKt.FontFamily(fontListItemArr);
+        Font[] fontListItemArr3 = {Fonts.resource(com.alvitec.kbpl.resource.R.font.lpmq, fontWeight)};
+        lpmqFontFamily = FontFamilyKt.FontFamily(fontListItemArr3);
     }
 }

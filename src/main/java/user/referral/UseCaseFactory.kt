@@ -1,9 +1,9 @@
 package user.referral
 
-import app.checks.ProvisionChecks
+import dagger.internal.Preconditions
 import app.config.ConfigModule
 import donation.repository.DonationRepository
-import app.inject.Provider
+import javax.inject.Provider
 import app.di10.DependencyProvider
 import app.user.repository.AuthenticationRepository
 import donation3.GetDonationHighlights
@@ -28,7 +28,7 @@ class UseCaseFactory(private val source: Any, private val switchId: Int) : Depen
             @Suppress("UNCHECKED_CAST")
             val zakatRepositoryImpl = (source as Provider<ZakatRepositoryImpl>).get()
             // Stops a null repository from being handed to callers.
-            ProvisionChecks.checkNotNullFromProvides(zakatRepositoryImpl)
+            Preconditions.checkNotNullFromProvides(zakatRepositoryImpl)
             zakatRepositoryImpl
         }
         2 -> {
@@ -39,7 +39,7 @@ class UseCaseFactory(private val source: Any, private val switchId: Int) : Depen
         else -> {
             // Any other switchId, including negatives, lands here.
             val loginViewModel = (source as ConfigModule).loginViewModel
-            ProvisionChecks.checkNotNull(loginViewModel, "Cannot return null from a non-@Nullable @Provides method")
+            Preconditions.checkNotNull(loginViewModel, "Cannot return null from a non-@Nullable @Provides method")
             loginViewModel
         }
     }

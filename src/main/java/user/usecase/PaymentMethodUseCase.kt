@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 class PaymentMethodUseCase(
     private val userRepository: PaymentRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : UseCase<Unit, PaymentMethodUseCase.Params>() {
+) : UseCase<Unit, PaymentMethodUseCase.PaymentMethodParams>() {
 
-    override suspend fun build(params: Params?) {
+    override suspend fun build(params: PaymentMethodParams?) {
         // Null params are rejected here, so the repository is never called with missing values.
         if (params == null) {
             throw IllegalArgumentException("Params should not be null")
@@ -26,7 +26,7 @@ class PaymentMethodUseCase(
         }
     }
 
-    data class Params(
+    data class PaymentMethodParams(
         val isTopup: Boolean,
         val id: String,
         val name: String,

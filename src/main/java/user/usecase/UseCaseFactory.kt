@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * Each moduleId expects specific provider types; a mismatch throws ClassCastException at the cast.
  */
 class UseCaseFactory(
-    private val firstProvider: To.a_2<*>,
-    private val secondProvider: To.a_2<*>,
+    private val firstProvider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
     private val moduleId: Int
-) : ko.e_2 {
+) : dagger.internal.Provider {
 
     // moduleId selects which dependency is created from the two providers
     override fun get(): Any? = when (moduleId) {

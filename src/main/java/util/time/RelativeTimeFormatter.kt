@@ -1,8 +1,10 @@
 package util.time
 
-import Tq.n_2
-import Tq.u_2
-import Tq.v_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 import java.time.Clock
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -10,12 +12,12 @@ import kotlin.time.DurationUnit
 
 class RelativeTimeFormatter(
     val timeZoneId: String
-) : TimestampFormatter {
+) : LongFormatter {
 
     override fun format(timestampMillis: Long): String {
-        val now = n_2(Clock.systemUTC().instant())
-        val current = n_2.a(timestampMillis)
-        val diff = now.d(current)
+        val now = Clock.systemUTC().instant().toKotlinInstant()
+        val current = Instant.fromEpochMilliseconds(timestampMillis)
+        val diff = now - current
         val pattern = when {
             // The branches are checked in order and each unit count is truncated. For example, 90
             // minutes gives "1 jam lalu", 36 hours gives "Kemarin" and 3 days gives "3 hari lalu".
@@ -38,19 +40,19 @@ class RelativeTimeFormatter(
             } hari lalu"
             else -> {
                 // Older than a week: absolute date in the configured time zone
-                val instant = n_2.a(timestampMillis)
+                val instant = Instant.fromEpochMilliseconds(timestampMillis)
                 // Any failure while resolving the zone or formatting returns an empty string
                 // instead of throwing.
                 try {
-                    val zone = u_2.b(timeZoneId)
+                    val zone = TimeZone.of(timeZoneId)
 
-                    val zonedDateTime = v_2.a(instant, zone)
+                    val zonedDateTime = instant.toLocalDateTime(zone)
 
                     val pattern = "dd MMMM yyyy"
                     // The Indonesian locale makes MMMM print Indonesian month names.
                     val locale = Locale("id", "ID")
                     val formatter = DateTimeFormatter.ofPattern(pattern, locale)
-                    formatter.format(zonedDateTime.a)
+                    formatter.format(zonedDateTime.toJavaLocalDateTime())
                 } catch (e: Throwable) {
                     ""
                 }

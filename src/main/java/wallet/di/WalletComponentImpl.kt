@@ -93,10 +93,10 @@ internal class WalletComponentImpl(
         0
     )
 
-    val walletSettingsProvider = ko.b_2.a(
+    val walletSettingsProvider = dagger.internal.DoubleCheck.provider(
         IndexedProvider(walletRepository, 1)
     )
-    val walletOptionsProvider = ko.b_2.a(
+    val walletOptionsProvider = dagger.internal.DoubleCheck.provider(
         ProviderSelector(walletRepository, 4)
     )
 
@@ -105,7 +105,7 @@ internal class WalletComponentImpl(
 
     private val resourceProvider = ResourceProvider(coreComponent)
 
-    private val refundRemoteDataSourceProvider = ko.b_2.a(
+    private val refundRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
         RefundDependencyProvider(
             refundUseCaseFactory,
             resourceProvider,
@@ -131,7 +131,7 @@ internal class WalletComponentImpl(
      * This provider feeds most refund bindings and is also returned as-is by getOtpRepository, so
      * a change to what it provides affects both.
      */
-    private val refundRepositoryProvider = ko.b_2.a(
+    private val refundRepositoryProvider = dagger.internal.DoubleCheck.provider(
         ModuleProviderFactory(
             refundRemoteDataSourceProvider,
             refundLocalDataSourceFactory,
@@ -140,14 +140,14 @@ internal class WalletComponentImpl(
         )
     )
 
-    private val getRefundReasonsProvider = ko.b_2.a(
+    private val getRefundReasonsProvider = dagger.internal.DoubleCheck.provider(
         ContextDependencyProvider(
             refundRepositoryProvider,
             4
         )
     )
 
-    private val refundSubmitProvider = ko.b_2.a(
+    private val refundSubmitProvider = dagger.internal.DoubleCheck.provider(
         RefundDependencyProvider(
             refundRepositoryProvider,
             resourceProvider,
@@ -155,98 +155,98 @@ internal class WalletComponentImpl(
         )
     )
 
-    private val bankAccountInquiryProvider = ko.b_2.a(
+    private val bankAccountInquiryProvider = dagger.internal.DoubleCheck.provider(
         CampaignUseCaseFactory(
             refundRepositoryProvider,
             1
         )
     )
 
-    private val onGoingRefundDetailProvider = ko.b_2.a(
+    private val onGoingRefundDetailProvider = dagger.internal.DoubleCheck.provider(
         ServiceProvider(
             refundRepositoryProvider,
             6
         )
     )
 
-    private val refundDetailUseCaseProvider = ko.b_2.a(
+    private val refundDetailUseCaseProvider = dagger.internal.DoubleCheck.provider(
         SwitchingProvider(
             refundRepositoryProvider,
             2
         )
     )
 
-    private val storageProvider = ko.b_2.a(
+    private val storageProvider = dagger.internal.DoubleCheck.provider(
         StorageDependencyProvider(
             refundRepositoryProvider,
             6
         )
     )
 
-    private val walletPreferencesProvider = ko.b_2.a(
+    private val walletPreferencesProvider = dagger.internal.DoubleCheck.provider(
         WalletPreferencesFactory(
             refundRepositoryProvider,
             4
         )
     )
 
-    private val refundsProvider = ko.b_2.a(
+    private val refundsProvider = dagger.internal.DoubleCheck.provider(
         AccountDependencyProvider(
             refundRepositoryProvider,
             1
         )
     )
 
-    private val isWalletEnabledProvider = ko.b_2.a(
+    private val isWalletEnabledProvider = dagger.internal.DoubleCheck.provider(
         WalletEnabledProvider(
             walletRepository,
             3
         )
     )
 
-    private val walletCampaignsProvider = ko.b_2.a(
+    private val walletCampaignsProvider = dagger.internal.DoubleCheck.provider(
         CampaignServiceFactory(
             walletRepository,
             3
         )
     )
 
-    private val walletSummaryProvider = ko.b_2.a(
+    private val walletSummaryProvider = dagger.internal.DoubleCheck.provider(
         RefundUseCaseFactory(
             walletRepository,
             3
         )
     )
 
-    private val walletPaymentProvider = ko.b_2.a(
+    private val walletPaymentProvider = dagger.internal.DoubleCheck.provider(
         NetworkDependencyProvider(
             walletRepository,
             1
         )
     )
 
-    private val walletBalanceProvider = ko.b_2.a(
+    private val walletBalanceProvider = dagger.internal.DoubleCheck.provider(
         TrackingDependencyProvider(
             walletRepository,
             6
         )
     )
 
-    private val walletPlansProvider = ko.b_2.a(
+    private val walletPlansProvider = dagger.internal.DoubleCheck.provider(
         ServiceDependencyProvider(
             walletRepository,
             2
         )
     )
 
-    private val accountStateProvider = ko.b_2.a(
+    private val accountStateProvider = dagger.internal.DoubleCheck.provider(
         RepositoryDependencyProvider(
             walletRepository,
             3
         )
     )
 
-    private val withdrawWalletProvider = ko.b_2.a(
+    private val withdrawWalletProvider = dagger.internal.DoubleCheck.provider(
         ProviderSwitch(
             walletRepository,
             3
@@ -296,24 +296,24 @@ internal class WalletComponentImpl(
      */
     fun walletRepositoryImpl(): WalletRepositoryImpl {
         val retrofit = networkComponent.retrofit()
-        c7.d_2.d(retrofit)
+        dagger.internal.Preconditions.checkNotNullFromComponent(retrofit)
         // The service is created from whatever Retrofit instance retrofit() returns at this
         // moment.
         val dhuwitWalletService: DhuwitWalletService = retrofit.b(
             DhuwitWalletService::class.java
         )
-        c7.d_2.e(dhuwitWalletService)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dhuwitWalletService)
 
         val walletNetworkDataSource =
             WalletRemoteDataSourceImpl(dhuwitWalletService)
         val sharedPreferences = cacheComponent.sharedPreferences()
-        c7.d_2.d(sharedPreferences)
+        dagger.internal.Preconditions.checkNotNullFromComponent(sharedPreferences)
         val walletLocalDataSource =
             WalletLocalDataSourceImpl(sharedPreferences)
 
         // This is the same ApiClientHolder value that WalletConfigProvider returns.
         val topUpRemoteDataSource = walletComponent.apiClient
-        c7.d_2.d(topUpRemoteDataSource)
+        dagger.internal.Preconditions.checkNotNullFromComponent(topUpRemoteDataSource)
 
         return WalletRepositoryImpl(
             walletNetworkDataSource,
@@ -349,7 +349,7 @@ internal class WalletComponentImpl(
         val walletRepository = walletRepositoryImpl()
 
         val dispatcher = coreComponent.ioDispatcher()
-        c7.d_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcher)
 
         return DoTopUpWallet(walletRepository, dispatcher)
     }
@@ -376,7 +376,7 @@ internal class WalletComponentImpl(
     override fun createWalletHistory(): GetWalletHistory {
         val walletRepository = walletRepositoryImpl()
         val dispatcher = coreComponent.ioDispatcher()
-        c7.d_2.d(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromComponent(dispatcher)
         return GetWalletHistory(walletRepository, dispatcher)
     }
 
@@ -388,66 +388,66 @@ internal class WalletComponentImpl(
      * Each nested provider forwards to its upstream component on every get(), so callers receive
      * whatever that component returns at that time.
      */
-    class RetrofitProvider(appComponent: AppComponent): ko.e_2<Hr.T_2> {
+    class RetrofitProvider(appComponent: AppComponent): dagger.internal.Provider<retrofit2.Retrofit> {
         private val appComponent: AppComponentApi = appComponent
 
-        override fun get(): Hr.T_2 {
+        override fun get(): retrofit2.Retrofit {
             val get = appComponent.retrofit()
-            c7.d_2.d(get)
+            dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
         }
     }
 
-    class SharedPreferencesProvider(private val serviceLocator: ServiceLocator): ko.e_2<SharedPreferences> {
+    class SharedPreferencesProvider(private val serviceLocator: ServiceLocator): dagger.internal.Provider<SharedPreferences> {
         override fun get(): SharedPreferences {
             val get = serviceLocator.sharedPreferences()
-            c7.d_2.d(get)
+            dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
         }
     }
 
-    class WalletConfigProvider(private val walletComponent: ApiClientHolder): ko.e_2<TopUpWalletRemoteDataSourceImpl> {
+    class WalletConfigProvider(private val walletComponent: ApiClientHolder): dagger.internal.Provider<TopUpWalletRemoteDataSourceImpl> {
         override fun get(): TopUpWalletRemoteDataSourceImpl {
             val get = walletComponent.apiClient
-            c7.d_2.d(get)
+            dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
         }
     }
 
-    class ResourceProvider(private val coreComponent: CoreComponent): ko.e_2<StringResources> {
+    class ResourceProvider(private val coreComponent: CoreComponent): dagger.internal.Provider<StringResources> {
         override fun get(): StringResources {
             val get = coreComponent.stringResources()
-            c7.d_2.d(get)
+            dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
         }
     }
 
-    class AppConfigProvider(private val serviceLocator: ServiceLocator): ko.e_2<CacheBankDao> {
+    class AppConfigProvider(private val serviceLocator: ServiceLocator): dagger.internal.Provider<CacheBankDao> {
         override fun get(): CacheBankDao {
             val get = serviceLocator.cacheBankDao()
-            c7.d_2.d(get)
+            dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
         }
     }
 
-    class TrackingProvider(private val coreComponent: CoreComponent): ko.e_2<TimeProvider> {
+    class TrackingProvider(private val coreComponent: CoreComponent): dagger.internal.Provider<TimeProvider> {
         override fun get(): TimeProvider {
             val get = coreComponent.timeProvider()
-            c7.d_2.d(get)
+            dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
         }
     }
 
-    class AnalyticsProvider(private val walletNetworkComponent: AnalyticsProviders): ko.e_2<EventSink> {
+    class AnalyticsProvider(private val walletNetworkComponent: AnalyticsProviders): dagger.internal.Provider<EventSink> {
         override fun get(): EventSink {
             val eventSink = walletNetworkComponent.eventSink()
-            c7.d_2.d(eventSink)
+            dagger.internal.Preconditions.checkNotNullFromComponent(eventSink)
 
             return eventSink
         }

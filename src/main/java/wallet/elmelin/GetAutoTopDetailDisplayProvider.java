@@ -14,7 +14,7 @@ import app.component2.WalletComponent;
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a GetAutoTopDetailDisplay on each get(), passing the five dependencies in field order.

@@ -16,7 +16,7 @@ import com.alvitec.android.wallet.config.WalletConfig;
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetDisplayElmeLinAdminFee on each get(). By type, calculatorProvider yields

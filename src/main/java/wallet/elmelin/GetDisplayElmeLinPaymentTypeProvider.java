@@ -12,7 +12,7 @@ import app.component2.WalletComponent;
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetDisplayElmeLinPaymentType on each get(). By type, stateProvider yields

@@ -2,11 +2,11 @@ package wallet.elmelin;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for build() with one recorded suspension point. It holds the resumed result and

@@ -5,7 +5,7 @@ import analytics.events.WalletHistoryTracker;
 import app.component2.WalletComponent;
 import app.coroutines.IoDispatcher;
 import app.di10.DependencyProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.wallet.AccountState;
 import app.wallet.ButtonVariant;
 import app.wallet.GetWalletHistory;

@@ -2,15 +2,15 @@ package wallet.withdraw;
 
 import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import withdraw.WithdrawViewModel.WithdrawIntent;
 import withdraw.WithdrawViewModel.WithdrawIntent.FilterBankList;

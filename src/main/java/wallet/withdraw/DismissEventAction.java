@@ -2,7 +2,7 @@ package wallet.withdraw;
 
 import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,16 +2,16 @@ package wallet.withdraw;
 
 import app.compose.lambdas.Icon;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.ComposeIcons;
 import theme.ComposeTheme;

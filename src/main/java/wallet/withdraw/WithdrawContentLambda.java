@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import withdraw.WithdrawViewModel.WithdrawIntent;
 
@@ -49,7 +49,7 @@ public final class WithdrawContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the re-run. The composer's int argument is read and dropped.
-        int changed = ComposerUtils.updateChangedFlags(this.$$dirty | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         BankListKt.BankListBody(this.$modifier, this.$state, this.$emptyLabel, this.$focusManager, (WithdrawEffectHandler) this.$onEvent, composer, changed);
         return Unit.INSTANCE;
     }

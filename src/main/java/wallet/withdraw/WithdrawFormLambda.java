@@ -2,15 +2,15 @@ package wallet.withdraw;
 
 import androidx.compose.ui.Modifier;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one BankItemRow call so the composer can run that row again with the same
@@ -38,7 +38,7 @@ public final class WithdrawFormLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is ORed into the saved flags so the re-run is forced rather than skipped. The
         // composer's int argument is read and dropped.
-        int changed = ComposerUtils.updateChangedFlags(this.$fullLength | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$fullLength | 1);
         BankListKt.BankItemRow(this.$modifier, this.$state, this.$enabled, this.$onClickEvent, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import withdraw.WithdrawViewModel.WithdrawIntent;
 
@@ -45,7 +45,7 @@ public final class WithdrawSummaryLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the re-run. The composer's int argument is dropped.
-        int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BankListKt.BankListSheet(this.$modifier, this.$emptyLabel, this.$state, (WithdrawEffectHandler) this.$onEvent, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package zenlavio.info
 
 import android.content.Context
 import app.common.usecase.LoadMoreAndNextItem
-import com.airbnb.epoxy.L_2
+import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.w_2
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -16,7 +16,7 @@ import com.alvitec.android.campaign.campaignerinfo.ZenlavioInfoViewModel
 class ZenlavioInfoItemBinder(
     val activity: Any,
     val item: Any
-) : L_2, ComponentFactory<Any> {
+) : OnModelBoundListener, ComponentFactory<Any> {
 
     /**
      * Only valid when item is a LoadMoreAndNextItem and activity is a ZenlavioInfoActivity;

@@ -1,16 +1,16 @@
 package app.analytics.crashlytics;
 
-import analytics.AnalyticsBridge;
-
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 public final class CrashlyticsAnalyticsListener implements BundleEventListener {
    @NonNull
-   public final AnalyticsBridge analytics;
+   public final AnalyticsConnector analytics;
 
-   public CrashlyticsAnalyticsListener(@NonNull AnalyticsBridge analytics) {
+   public CrashlyticsAnalyticsListener(@NonNull AnalyticsConnector analytics) {
       this.analytics = analytics;
    }
 
@@ -18,6 +18,6 @@ public final class CrashlyticsAnalyticsListener implements BundleEventListener {
    public final void onAnalyticsEvent(Bundle bundle) {
       // Forwards each event unchanged to the bridge, always tagged with the fixed strings "clx"
       // and "_ae".
-      this.analytics.sendEvent(bundle, "clx", "_ae");
+      this.analytics.logEvent("clx", "_ae", bundle);
    }
 }

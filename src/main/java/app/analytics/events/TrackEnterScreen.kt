@@ -5,13 +5,15 @@ import app.common.usecase.SuspendInvoker
 import prefs.ExploreFrom
 
 class TrackEnterScreen(private val cleverTapAnalytics: EventSink) :
-    SuspendInvoker<TrackEnterScreen.EnterScreen>() {
+    SuspendInvoker<TrackEnterScreen.EnterScreen, Unit>() {
 
     data class EnterScreen(
         val from: ExploreFrom,
     )
 
-    override fun track(params: EnterScreen?) {
+    override suspend fun execute(params: TrackEnterScreen.EnterScreen?) = track(params)
+
+    fun track(params: EnterScreen?) {
         if (params != null) {
             // This when has no else branch, so adding an ExploreFrom value fails to compile until
             // it gets a label here. Labels are sent as-is and must match the mapping in

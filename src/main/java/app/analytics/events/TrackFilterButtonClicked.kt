@@ -5,14 +5,16 @@ import app.common.usecase.SuspendInvoker
 import prefs.ExploreFrom
 
 class TrackFilterButtonClicked(private val cleverTapAnalytics: EventSink) :
-    SuspendInvoker<TrackFilterButtonClicked.TrackSelectedFilter>() {
+    SuspendInvoker<TrackFilterButtonClicked.TrackSelectedFilter, Unit>() {
 
     data class TrackSelectedFilter(
         val from: ExploreFrom,
         val selectedFilter: String,
     )
 
-    override fun track(params: TrackSelectedFilter?) {
+    override suspend fun execute(params: TrackFilterButtonClicked.TrackSelectedFilter?) = track(params)
+
+    fun track(params: TrackSelectedFilter?) {
         if (params != null) {
             // Same labels as TrackEnterScreen; changing one here alone makes the "from" values of
             // the two events disagree for the same screen.

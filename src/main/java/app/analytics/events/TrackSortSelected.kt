@@ -4,7 +4,7 @@ import analytics4.EventSink
 import app.common.usecase.SuspendInvoker
 
 class TrackSortSelected(private val cleverTapAnalytics: EventSink) :
-    SuspendInvoker<TrackSortSelected.TrackCampaignSelected>() {
+    SuspendInvoker<TrackSortSelected.TrackCampaignSelected, Unit>() {
 
     companion object
 
@@ -12,7 +12,9 @@ class TrackSortSelected(private val cleverTapAnalytics: EventSink) :
         val keyword: String,
     )
 
-    override fun track(params: TrackCampaignSelected?) {
+    override suspend fun execute(params: TrackSortSelected.TrackCampaignSelected?) = track(params)
+
+    fun track(params: TrackCampaignSelected?) {
         if (params != null) {
             // The keyword is sent unchanged under the "sort" key.
             val eventProperties = mapOf(

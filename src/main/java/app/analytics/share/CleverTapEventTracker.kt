@@ -3,9 +3,11 @@ package app.analytics.share
 import analytics4.EventSink
 import app.common.usecase.SuspendInvoker
 
-class CleverTapEventTracker(private val analytics: EventSink) : SuspendInvoker() {
+class CleverTapEventTracker(private val analytics: EventSink) : SuspendInvoker<Any, Any>() {
 
-    override fun invoke(param: Any): Any {
+    override suspend fun execute(params: Any?): Any = invoke(params!!)
+
+    fun invoke(param: Any): Any {
         // Any other parameter is ignored and nothing is logged, but the call still returns Unit.
         if (param is Event.From) {
             // Positional destructuring: the first component is the event name and the second is

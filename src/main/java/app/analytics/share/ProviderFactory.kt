@@ -6,7 +6,7 @@ import app.account.AccountViewModelFactory
 import app.campaign.patient.CampaignPatientDataViewModel
 import app.campaign.repository.CampaignRepository
 import app.common.util.CommonUtils
-import app.di.Provider
+import javax.inject.Provider
 import app.di10.DependencyProvider
 import app.user.repository.AuthenticationRepository
 import app.user.repository.GetOTPRepository
@@ -22,7 +22,7 @@ import user.usecase.SaveUserIdAction
 class ProviderFactory(
     private val provider: Provider<*>,
     private val id: Int
-) : DependencyProvider {
+) : DependencyProvider<Any?> {
     override fun get(): Any? {
         // Ids 0 to 7 each pick one dependency. Any other id, including negative ones, falls
         // through to CancelScheduleUseCase.

@@ -4,7 +4,7 @@ import analytics4.EventSink
 import app.auth.interactor.VerifyLoginOtpInteractor
 import app.campaign.repository.CampaignRepository
 import app.common.util.CommonUtils
-import app.di.Provider
+import javax.inject.Provider
 import app.di10.DependencyProvider
 import app.di5.AppDependencies
 import app.insurance.repository.InsuranceRepositoryImpl
@@ -20,7 +20,7 @@ import session.analytics.TrackReferralInteractionUseCase
 class RepositoryFactory(
     private val dependency: Any,
     private val id: Int
-) : DependencyProvider {
+) : DependencyProvider<Any?> {
     override fun get(): Any? {
         // For ids 0 to 6, dependency must be a Provider. For any other id it must be
         // AppDependencies. A mismatch throws ClassCastException.

@@ -5,7 +5,7 @@ import app.common.usecase.SuspendInvoker
 import wallet.share.ShareEventHandler
 import wallet.share.ShareEventHandler.ShareEvent
 
-class ShareDoaTracker(private val analytics: EventSink) : SuspendInvoker(),
+class ShareDoaTracker(private val analytics: EventSink) : SuspendInvoker<ShareEvent, Unit>(),
     ShareEventHandler {
 
     /**
@@ -14,6 +14,8 @@ class ShareDoaTracker(private val analytics: EventSink) : SuspendInvoker(),
     override fun trackEvent(params: ShareEvent.ShareClick) {
         handleEvent(params)
     }
+
+    override suspend fun execute(params: ShareEvent?) = handleEvent(params!!)
 
     fun handleEvent(state: ShareEvent) {
         when (state) {

@@ -15,10 +15,10 @@ import factory.InstanceFactory
 import insurance.usecase.membership.FetchMembershipStatusUseCase
 import network.interceptors.ConnectivityInterceptor
 import payment.gopay.LinkOrVerifyGoPayUseCase
-import payment.repository.PaymentRepository
+import payment.repository.ReferralDataSource as PaymentRepository
 import retrofit2.Retrofit
 import search.usecase.GetSearchHistory
-import source.InstanceSource
+import javax.inject.Provider as InstanceSource
 
 // Builds the instance selected by id from the given dependency.
 class DependencyProvider(

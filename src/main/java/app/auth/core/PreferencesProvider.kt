@@ -8,7 +8,7 @@ import app.di.module.ServiceConfig
 import app.insurance.repository.InsuranceRepository
 import app.search.domain.RemoteDataSource
 import app.ui.infocard.InsuranceViewModelFactory
-import evsaza7.EvsaZaLocalDataSource
+import evsaza.EvsaZaLocalDataSourceImpl
 import com.alvitec.android.wallet.config.WalletConfig
 import donation.repository.DonationRepository
 import donation3.GetDonationOverview
@@ -16,7 +16,7 @@ import factory.InstanceFactory
 import insurance.usecase.membership.GetTermsAndConditionsUseCase
 import local.cache.WalletLocalDataSourceImpl
 import search.usecase.GetSearchCampaigns
-import source.InstanceSource
+import javax.inject.Provider as InstanceSource
 import utm.UtmRepository
 import wallet.elmelin.ElmeLinAmountValidator
 
@@ -50,7 +50,7 @@ class PreferencesProvider(
             }
             3 -> {
                 val preferences = (dependency as InstanceSource<*>).get() as SharedPreferences
-                EvsaZaLocalDataSource(preferences)
+                EvsaZaLocalDataSourceImpl(preferences)
             }
             4 -> {
                 val repository = (dependency as InstanceSource<*>).get() as InsuranceRepository

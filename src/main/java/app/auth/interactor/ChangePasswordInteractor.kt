@@ -6,9 +6,9 @@ import app.user.repository.AuthenticationRepository
 
 class ChangePasswordInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<Boolean, ChangePasswordInteractor.Params>() {
+) : UseCase<Boolean, ChangePasswordInteractor.ChangePasswordParams>() {
 
-    override suspend fun execute(params: Params?): ApiState<Boolean> {
+    override suspend fun execute(params: ChangePasswordParams?): ApiState<Boolean> {
         // All three strings go to isPinValid in declared order; nothing is compared here, so
         // mismatched or empty values reach the repository.
         return params?.run {
@@ -20,7 +20,7 @@ class ChangePasswordInteractor(
         } ?: throw IllegalArgumentException("Params should not be null")
     }
 
-    data class Params(
+    data class ChangePasswordParams(
         val oldPassword: String,
         val newPassword: String,
         val newPasswordValidate: String

@@ -48,7 +48,7 @@ class CheckRegisterDraft(
             registerDraftInteractor.executeCatching(RegisterInteractor.RegisterParams(
                 registrantId = params.validDraftUsername.value,
                 fullName = params.fullName,
-                sourceId = params.otpType.toRequestValue()
+                sourceId = params.otpType.value
             ))
         }
             .let { value ->

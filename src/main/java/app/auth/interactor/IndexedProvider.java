@@ -6,11 +6,11 @@ import campaign.interactor.GetSortList;
 import app.common.util.CommonUtils;
 import app.di10.DependencyProvider;
 import app.quran.repository.LastReadQuranAyahRepository;
-import app.repository.WalletSettingsRepository;
+import app.otp.repository.AccountRepository;
 import app.user.repository.AuthenticationRepository;
 import app.wallet.GetWalletSettings;
 import com.alvitec.android.explore.sort.ExploreSortViewModel;
-import inject.Provider;
+import javax.inject.Provider;
 import islamic.domain.display.GetQuranBookmarkAyahs;
 import utm.UtmLocalDataSource;
 import utm.UtmRepositoryImpl;
@@ -40,7 +40,7 @@ public final class IndexedProvider implements DependencyProvider {
             case 0:
                 return new SendOtpInteractor((AuthenticationRepository) ((Provider)source).get());
             case 1:
-                return new GetWalletSettings((WalletSettingsRepository) ((Provider)source).get());
+                return new GetWalletSettings((AccountRepository) ((Provider)source).get());
             case 2:
                 return new ExploreSortViewModel((GetSortList) ((Provider)source).get());
             case 3:

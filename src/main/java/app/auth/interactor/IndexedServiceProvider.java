@@ -8,7 +8,7 @@ import app.cache.dao.PrayTimeDao;
 import app.cache.dao.QuranDao;
 import app.cache.dao.SearchKeywordDao;
 import app.di10.DependencyProvider;
-import app.dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.location.LocationSource;
 import app.settings.TokenLocalDataSource;
 import app.otp.repository.AccountRepository;
@@ -23,7 +23,7 @@ import evsaza.activate.ValidateOnAmountChangedUseCase;
 import evsaza.analytics.EvsaZaAnalytics;
 import evsaza.usecase.CancelScheduleUseCase;
 import evsaza.usecase.GetCategoryScheduleUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Eleven providers shared by two bindings. Kind 0 builds Logout and every other kind builds
@@ -83,7 +83,7 @@ public final class IndexedServiceProvider implements DependencyProvider {
                 QuranDao quranDao = (QuranDao)storageProvider.get();
                 SearchKeywordDao searchKeywordDao = (SearchKeywordDao)configProvider.get();
                 EventSink eventSink = (EventSink)loggerProvider.get();
-                IoDispatcher ioDispatcher = (IoDispatcher)repositoryProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)repositoryProvider.get();
                 LocationSource locationSource = (LocationSource)clockProvider.get();
                 TokenLocalDataSource tokenLocalDataSource = (TokenLocalDataSource)contextProvider.get();
                 return new Logout(authenticationRepository, accountRepository, campaignDetailDao, localDataDao, prayTimeDao, quranDao, searchKeywordDao, eventSink, ioDispatcher, locationSource, tokenLocalDataSource);
@@ -100,7 +100,7 @@ public final class IndexedServiceProvider implements DependencyProvider {
                 GetLocalUser getLocalUser = (GetLocalUser)configProvider.get();
                 CancelScheduleUseCase cancelScheduleUseCase = (CancelScheduleUseCase)loggerProvider.get();
                 EvsaZaMinimumAmountProvider evsaZaMinimumAmountProvider = (EvsaZaMinimumAmountProvider)repositoryProvider.get();
-                IoDispatcher ioDispatcher = (IoDispatcher)clockProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)clockProvider.get();
                 EvsaZaResources evsaZaResources = (EvsaZaResources)contextProvider.get();
                 return new ActivateEvsaZaViewModel(validateOnAmountChangedUseCase, getDisplayWalletBalanceUseCase, activateEvsaZaParamMapper, evsaZaViewModel, evsaZaAnalytics, getCategoryScheduleUseCase, getLocalUser, cancelScheduleUseCase, evsaZaMinimumAmountProvider, ioDispatcher, evsaZaResources);
             }

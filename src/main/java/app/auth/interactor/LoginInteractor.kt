@@ -13,13 +13,13 @@ import auth.LoginResult
  */
 class LoginInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<LoginResult, LoginInteractor.Params>() {
-    data class Params(
+) : UseCase<LoginResult, LoginInteractor.LoginParams>() {
+    data class LoginParams(
         val username: String,
         val password: String
     )
 
-    override suspend fun build(params: Params?): ApiState<LoginResult> {
+    override suspend fun build(params: LoginParams?): ApiState<LoginResult> {
         if (params == null) {
             throw IllegalArgumentException("Params should not be null")
         }

@@ -6,9 +6,9 @@ import auth.LoginOtp
 
 class LoginTokenInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<LoginOtp, LoginTokenInteractor.Params>() {
+) : UseCase<LoginOtp, LoginTokenInteractor.LoginTokenParams>() {
 
-    data class Params(
+    data class LoginTokenParams(
         val loginToken: String
     )
 
@@ -16,7 +16,7 @@ class LoginTokenInteractor(
      * The login token is passed as googleToken. Null params throw IllegalArgumentException with an
      * explicit message.
      */
-    override suspend fun execute(params: Params?): LoginOtp =
+    override suspend fun execute(params: LoginTokenParams?): LoginOtp =
         repository.checkAccountStatus(
             googleToken = params?.loginToken ?: throw IllegalArgumentException("Params should not be null")
         )

@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 class LoginWithSocialMediaInteractor constructor(
     private val authRepository: AuthenticationRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : UseCase<LoginResult, LoginWithSocialMediaInteractor.Params>() {
+) : UseCase<LoginResult, LoginWithSocialMediaInteractor.SocialMediaLoginParams>() {
 
-    data class Params(
+    data class SocialMediaLoginParams(
         val fullName: String,
         val email: String,
         val phoneNumber: String,
@@ -27,7 +27,7 @@ class LoginWithSocialMediaInteractor constructor(
         val socialMediaToken: String
     )
 
-    override suspend fun build(params: Params?): ApiState<LoginResult> {
+    override suspend fun build(params: SocialMediaLoginParams?): ApiState<LoginResult> {
         /**
          * Null Params throws here, before any switch to ioDispatcher.
          */

@@ -1,12 +1,11 @@
 package app.auth.interactor;
 
-import app.auth.component.AuthComponent;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
 import app.otp.repository.OtpRepository;
 import di.factories.SendOtp;
 import di.factories.VerifyOtp;
-import inject.Provider;
+import javax.inject.Provider;
 import user.referral.SendOtpUseCase;
 
 /**
@@ -29,7 +28,7 @@ public final class ProfileProvider implements DependencyProvider {
      * which ResendOtp parameter it feeds: the first must yield RegisterTokenInteractor, the second
      * LoginTokenInteractor.
      */
-    public ProfileProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, DependencyProvider provider6, Provider provider7, AuthComponent.SendOtpProvider provider8, AuthComponent.VerifyOtpProvider provider9, Provider provider10) {
+    public ProfileProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, DependencyProvider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         this.stateProvider = provider;
         this.summaryProvider = provider2;
         this.campaignProvider = provider3;

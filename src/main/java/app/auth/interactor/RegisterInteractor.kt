@@ -11,15 +11,15 @@ import auth.RegisterDraft
  */
 class RegisterInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<RegisterDraft, RegisterInteractor.Params>() {
+) : UseCase<RegisterDraft, RegisterInteractor.RegisterParams>() {
 
-    data class Params(
+    data class RegisterParams(
         val username: String,
         val fullName: String,
         val otpType: String
     )
 
-    override suspend fun build(params: Params?): ApiState<RegisterDraft> {
+    override suspend fun build(params: RegisterParams?): ApiState<RegisterDraft> {
         /**
          * A null Params throws instead of returning an ErrorState.
          */

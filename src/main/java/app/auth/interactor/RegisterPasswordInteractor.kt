@@ -12,6 +12,6 @@ class RegisterPasswordInteractor(
      * A null params throws IllegalArgumentException before the repository is reached.
      */
     override suspend fun execute(params: Params?) = requireNotNull(params).let {
-        repository.registerPassword(null, null)
+        repository.checkPhoneNumber(requireNotNull(it.registerToken), requireNotNull(it.password))
     }
 }

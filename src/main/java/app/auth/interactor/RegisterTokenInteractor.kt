@@ -11,13 +11,13 @@ import auth.RegisterOtp
  */
 class RegisterTokenInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<RegisterOtp, RegisterTokenInteractor.Params>() {
+) : UseCase<RegisterOtp, RegisterTokenInteractor.RegisterTokenParams>() {
 
-    data class Params(
+    data class RegisterTokenParams(
         val registerToken: String
     )
 
-    override suspend fun build(params: Params?): ApiState<RegisterOtp> {
+    override suspend fun build(params: RegisterTokenParams?): ApiState<RegisterOtp> {
         /**
          * A null Params throws rather than producing an ErrorState.
          */

@@ -11,14 +11,14 @@ import com.alvitec.commonmodel.OtpType
  */
 class RequestOtpInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<LoginOtp, RequestOtpInteractor.Params>() {
+) : UseCase<LoginOtp, RequestOtpInteractor.RequestOtpParams>() {
 
-    data class Params(
+    data class RequestOtpParams(
         val username: String,
         val otpType: OtpType
     )
 
-    override suspend fun build(params: Params?): ApiState<LoginOtp> {
+    override suspend fun build(params: RequestOtpParams?): ApiState<LoginOtp> {
         /**
          * A null Params is a caller error, so this throws rather than returning an ErrorState.
          */

@@ -15,6 +15,6 @@ class RequestOtpInteractor2(
      * checkPhoneNumber as given.
      */
     override suspend fun execute(params: Params?): ResetPasswordOtp = params?.let {
-        repository.checkPhoneNumber(params.username, params.otpType)
+        repository.requestAccountOtp(params.username, params.otpType)
     } ?: throw IllegalArgumentException("Params should not be null")
 }

@@ -7,7 +7,7 @@ import app.network.result.ApiState
 import app.otp.repository.OtpRepository
 import app.refund.ResendRefundOtpFailed
 import app.refund.ResendRefundOtpSuccess
-import app.auth.interactor.DeleteAccountOtp
+import auth.DeleteAccountOtp
 import auth.LoginOtp
 import auth.RegisterOtp
 import auth.ResetPasswordOtp
@@ -89,7 +89,7 @@ class ResendOtp(
         // If the OTP type has no delivery channel, this returns a failure at once, before any
         // network call. The message shows the type's display name.
         val channel = request.otpType.toDeliveryChannel() ?: return ResendOtpResult.ResendLinkGoPayOtpFailed(
-            message = "OTP melalui ${request.otpType.displayName()} tidak didukung!"
+            message = "OTP melalui ${request.otpType.displayName} tidak didukung!"
         )
         // useDifferentOtpType picks the use case. When false, SendOtp is used; when true,
         // VerifyOtp is used. Both receive the same channel.

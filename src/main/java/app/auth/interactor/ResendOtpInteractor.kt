@@ -2,12 +2,12 @@ package app.auth.interactor
 
 import app.common.usecase.UseCase
 import app.user.repository.AuthenticationRepository
-import auth.OtpResponse
+import auth.DeleteAccountOtp
 import com.alvitec.commonmodel.OtpType
 
 class ResendOtpInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<OtpResponse, OtpType>() {
+) : UseCase<DeleteAccountOtp, OtpType>() {
     /**
      * Resending reads the OTP status, not the cooldown. A null type throws
      * IllegalArgumentException.

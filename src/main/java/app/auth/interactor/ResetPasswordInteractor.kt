@@ -7,9 +7,9 @@ import auth.ResetPasswordValidateOtp
 
 class ResetPasswordInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<ResetPasswordValidateOtp, ResetPasswordInteractor.Params>() {
+) : UseCase<ResetPasswordValidateOtp, ResetPasswordInteractor.ResetPasswordParams>() {
 
-    override suspend fun execute(params: Params?): ApiState<ResetPasswordValidateOtp> {
+    override suspend fun execute(params: ResetPasswordParams?): ApiState<ResetPasswordValidateOtp> {
         return params?.run {
             // The OTP comes first and the token second, the reverse of the other interactors,
             // which pass the token first.
@@ -17,5 +17,5 @@ class ResetPasswordInteractor(
         } ?: throw IllegalArgumentException("Params should not be null")
     }
 
-    data class Params(val otp: String, val passwordToken: String)
+    data class ResetPasswordParams(val otp: String, val passwordToken: String)
 }

@@ -2,12 +2,12 @@ package app.auth.interactor
 
 import app.common.usecase.UseCase
 import app.user.repository.AuthenticationRepository
-import auth.OtpResponse
+import auth.DeleteAccountOtp
 import com.alvitec.commonmodel.OtpType
 
 class SendOtpInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<OtpResponse, OtpType>() {
+) : UseCase<DeleteAccountOtp, OtpType>() {
     /**
      * Sending reads the OTP cooldown. A null type throws IllegalArgumentException.
      */

@@ -6,13 +6,13 @@ import app.user.repository.AuthenticationRepository
 
 class SubmitOtpInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<Unit, SubmitOtpInteractor.Params>() {
+) : UseCase<Unit, SubmitOtpInteractor.SubmitOtpParams>() {
 
-    override suspend fun execute(params: Params?): ApiState<Unit> {
+    override suspend fun execute(params: SubmitOtpParams?): ApiState<Unit> {
         params ?: throw IllegalArgumentException("Required value was null.")
         // The OTP goes unchanged to deleteAccount; a success carries no data.
         return repository.deleteAccount(params.otp)
     }
 
-    data class Params(val otp: String)
+    data class SubmitOtpParams(val otp: String)
 }

@@ -1,16 +1,14 @@
 package app.auth.interactor;
 
-import app.auth.component.AuthComponent;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
 import app.otp.repository.OtpRepository;
 import di.factories.VerifyOtpUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 import user.referral.VerifyReferralOtpUseCase;
-import wallet.share.SubmitOtpInteractorProvider;
 
 /**
- * Builds a new OtpVerifier on each get(). Nothing is cached.
+ * Builds a new VerifyOtp on each get(). Nothing is cached.
  */
 public final class UserDetailProvider implements DependencyProvider {
     public final Provider<VerifyLoginOtpInteractor> addressProvider;
@@ -28,7 +26,7 @@ public final class UserDetailProvider implements DependencyProvider {
      * Parameters are assigned out of field-declaration order. What matters is position: for
      * example, the first argument must yield RegisterAccountInteractor.
      */
-    public UserDetailProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, DependencyProvider provider6, SubmitOtpInteractorProvider provider7, Provider provider8, AuthComponent.VerifyOtpUseCaseProvider provider9, AuthComponent.OtpRepositoryProvider provider10) {
+    public UserDetailProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, DependencyProvider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         this.stateProvider = provider;
         this.profileProvider = provider2;
         this.addressProvider = provider3;
@@ -45,6 +43,6 @@ public final class UserDetailProvider implements DependencyProvider {
     public final Object get() {
         // Arguments follow constructor-parameter order, not field declaration order or field
         // names.
-        return new OtpVerifier(this.stateProvider.get(), this.profileProvider.get(), this.addressProvider.get(), this.walletProvider.get(), this.historyProvider.get(), this.sessionProvider.get(), this.settingsProvider.get(), this.trackerProvider.get(), this.analyticsProvider.get(), this.localeProvider.get());
+        return new VerifyOtp(this.stateProvider.get(), this.profileProvider.get(), this.addressProvider.get(), this.walletProvider.get(), this.historyProvider.get(), this.sessionProvider.get(), this.settingsProvider.get(), this.trackerProvider.get(), this.analyticsProvider.get(), this.localeProvider.get());
     }
 }

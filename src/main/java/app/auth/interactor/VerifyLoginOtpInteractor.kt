@@ -7,9 +7,9 @@ import auth.LoginResult
 
 class VerifyLoginOtpInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<LoginResult, VerifyLoginOtpInteractor.Params>() {
+) : UseCase<LoginResult, VerifyLoginOtpInteractor.VerifyLoginOtpParams>() {
 
-    override suspend fun execute(params: Params?): ApiState<LoginResult> {
+    override suspend fun execute(params: VerifyLoginOtpParams?): ApiState<LoginResult> {
         // A null Params throws IllegalArgumentException instead of returning a failed state, so
         // callers must pass both values.
         return params?.run {
@@ -25,5 +25,5 @@ class VerifyLoginOtpInteractor(
         } ?: throw IllegalArgumentException("Params should not be null")
     }
 
-    data class Params(val loginToken: String, val otp: String)
+    data class VerifyLoginOtpParams(val loginToken: String, val otp: String)
 }

@@ -228,8 +228,8 @@ class VerifyOtp(
         return when (val linkGoPayOtpResult =
             verifyGoPayOtp.execute(
                 VerifyOtpUseCase.Params(
-                    otp = params.otp,
-                    channel = deliveryChannel
+                    codeOtp = params.otp,
+                    otpType = deliveryChannel
                 )
             )) {
             is Success -> {
@@ -275,7 +275,7 @@ class VerifyOtp(
      */
     private suspend fun validateReferralOtp(verifyReferralOtpParam: VerifyReferralOtpRequest): Result {
         return when (val referralOtpListener =
-            verifyReferralOtp.executeCatching(param = verifyReferralOtpParam)) {
+            verifyReferralOtp.executeCatching(verifyReferralOtpParam)) {
             is ApiState.SuccessState.DataState, is ApiState.SuccessState.EmptyState -> {
                 Result.ValidReferralOtp
             }

@@ -7,14 +7,14 @@ import auth.UpdateAccountOtp
 
 class VerifyUserNameInteractor(
     private val repository: AuthenticationRepository
-) : UseCase<UpdateAccountOtp, VerifyUserNameInteractor.Params>() {
+) : UseCase<UpdateAccountOtp, VerifyUserNameInteractor.VerifyUserNameParams>() {
 
-    override suspend fun execute(params: Params?): ApiState<UpdateAccountOtp> {
+    override suspend fun execute(params: VerifyUserNameParams?): ApiState<UpdateAccountOtp> {
         params ?: throw IllegalArgumentException("Required value was null.")
         // The user name token goes unchanged to getWalletStatus; a null Params throws before any
         // repository call.
         return repository.getWalletStatus(params.userNameToken)
     }
 
-    data class Params(val userNameToken: String)
+    data class VerifyUserNameParams(val userNameToken: String)
 }

@@ -1,16 +1,16 @@
 package app.balloon.compose;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.balloon.BalloonDialog;
 
 import app.functions2.Function3;
 
-import internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * scope recomposes.
  */
 public final class BalloonContentComposer implements Function2 {
-    public final e_2 balloonView;
+    public final Modifier balloonView;
     public final BalloonDialog.State contentState;
     public final Object key;
     public final Function1 onDismiss;
@@ -31,7 +31,7 @@ public final class BalloonContentComposer implements Function2 {
     public final int widthPx;
     public final int heightPx;
 
-    public BalloonContentComposer(e_2 balloonView, BalloonDialog.State contentState, Object key, Function1 onDismiss, Function1 onClick,
+    public BalloonContentComposer(Modifier balloonView, BalloonDialog.State contentState, Object key, Function1 onDismiss, Function1 onClick,
                            Function2 content, ComposableLambda density, int widthPx, int heightPx) {
         this.balloonView = balloonView;
         this.contentState = contentState;
@@ -51,7 +51,7 @@ public final class BalloonContentComposer implements Function2 {
         // The density cast always succeeds, because the constructor accepts only a
         // ComposableLambda for it. widthPx gets bit 0 set and goes through updateChangedFlags;
         // heightPx is passed unchanged.
-        ProfileItem2.viewModel(this.balloonView, this.contentState, this.key, onDismiss, onClick, content, (ComposableLambda) density, composer, ComposerUtils.updateChangedFlags(widthPx | 1), heightPx);
+        ProfileItem2.viewModel(this.balloonView, this.contentState, this.key, onDismiss, onClick, content, (ComposableLambda) density, composer, RecomposeScopeImplKt.updateChangedFlags(widthPx | 1), heightPx);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.balloon.compose;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * Re-runs ProfileItem2.balloonContent with the captured view and content lambda.
  */
 public final class BalloonContentLauncher implements Function2 {
-    public final e_2 balloonView;
+    public final Modifier balloonView;
     public final Function2 content;
     public final int widthPx;
 
-    public BalloonContentLauncher(e_2 balloonView, ComposableLambda density, int widthPx) {
+    public BalloonContentLauncher(Modifier balloonView, ComposableLambda density, int widthPx) {
         this.balloonView = balloonView;
         this.content = density;
         this.widthPx = widthPx;
@@ -31,7 +31,7 @@ public final class BalloonContentLauncher implements Function2 {
         ((Number) _changed).getClass();
         // The content field holds the constructor's density argument, so the cast back to
         // ComposableLambda always succeeds.
-        int flags = ComposerUtils.updateChangedFlags(this.widthPx | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
         ProfileItem2.balloonContent(this.balloonView, (ComposableLambda) content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.balloon.compose;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Draws whatever content lambda the state currently holds; a null lambda draws nothing.
  */
 public final class BalloonContentRenderer implements Function2 {
-    public final StateHolder<Function2<Composer, Integer, Unit>> contentHolder;
+    public final State<Function2<Composer, Integer, Unit>> contentHolder;
 
     public BalloonContentRenderer(MutableState mutableState) {
         this.contentHolder = mutableState;

@@ -1,8 +1,8 @@
 package app.balloon.compose;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class BalloonContentUpdater implements Function2 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Bit 0 is forced on, so a captured 6 becomes 7 before updateChangedFlags.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.owner.content(flags, composer);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.balloon.compose;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,22 +23,22 @@ public final class BalloonLaunchedEffect extends SuspendLambda implements Functi
     public final Function1<BalloonListener, Unit> onStateChanged;
     public final CampaignTypeMapper balloonState;
 
-    public BalloonLaunchedEffect(Function1<? super BalloonListener, Unit> function1, CampaignTypeMapper campaignTypeMapper, Continuation2<? super BalloonLaunchedEffect> continuation) {
+    public BalloonLaunchedEffect(Function1<? super BalloonListener, Unit> function1, CampaignTypeMapper campaignTypeMapper, Continuation<? super BalloonLaunchedEffect> continuation) {
         super(2, continuation);
         this.onStateChanged = (Function1<BalloonListener, Unit>) function1;
         this.balloonState = campaignTypeMapper;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new BalloonLaunchedEffect(this.onStateChanged, this.balloonState, (Continuation2<? super BalloonLaunchedEffect>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BalloonLaunchedEffect(this.onStateChanged, this.balloonState, (Continuation<? super BalloonLaunchedEffect>) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each launch gets a fresh instance with the same captured callback and state; the scope
         // argument itself is not stored.
-        return ((BalloonLaunchedEffect) create((CoroutineScope) p1, (Continuation2<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BalloonLaunchedEffect) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.cache.dao;
 
 import androidx.annotation.NonNull;
 
-public final class AyahDeleteAllStatement extends G2.x_2 {
-    public AyahDeleteAllStatement(G2.q_2 database) {
+public final class AyahDeleteAllStatement extends androidx.room.SharedSQLiteStatement {
+    public AyahDeleteAllStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause and no placeholder, so every ayah row is removed.
         return "DELETE FROM QuranAyahLocalEntity";
     }

@@ -22,12 +22,12 @@ public final class BlockedInsertCallable implements Callable {
     @NonNull
     public final Object call() throws Exception {
         QuranDaoImpl daoHolder = this.daoHolder;
-        G2.q_2 database = daoHolder.database;
-        database.c();
+        androidx.room.RoomDatabase database = daoHolder.database;
+        database.beginTransaction();
         try {
             // Uses blockedInsertAdapter. Otherwise the steps match
             // ZenlavioBlockedInsertCallable.
-            daoHolder.blockedInsertAdapter.f(this.entities);
+            daoHolder.blockedInsertAdapter.insert(this.entities);
             // Reached only if every entity inserted without throwing. j() runs either way.
             daoHolder.database.p();
             return Unit.INSTANCE;

@@ -4,26 +4,26 @@ import androidx.annotation.NonNull;
 
 import com.alvitec.android.cache.entity.QuranBookmarkAyahLocalEntity;
 
-public final class BookmarkAyahInsertAdapter extends G2.j_2 {
-    public BookmarkAyahInsertAdapter(G2.q_2 database) {
-        super(database, 0);
+public final class BookmarkAyahInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public BookmarkAyahInsertAdapter(androidx.room.RoomDatabase database) {
+        super(database);
     }
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // `order` is backquoted because ORDER is an SQL keyword. An order of 0 is stored as NULL
         // through nullif.
         return "INSERT OR IGNORE INTO `QuranBookmarkAyahLocalEntity` (`order`,`id`,`surahId`,`surahName`,`number`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
     @Override
-    public final void e(@NonNull K2.f_2 statement, @NonNull Object value) {
+    public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object value) {
         QuranBookmarkAyahLocalEntity entity = (QuranBookmarkAyahLocalEntity) value;
-        statement.A0(1, entity.getOrder());
-        statement.A0(2, entity.getId());
-        statement.A0(3, entity.getSurahId());
-        statement.g0(4, entity.getSurahName());
-        statement.A0(5, entity.getNumber());
+        statement.bindLong(1, entity.getOrder());
+        statement.bindLong(2, entity.getId());
+        statement.bindLong(3, entity.getSurahId());
+        statement.bindString(4, entity.getSurahName());
+        statement.bindLong(5, entity.getNumber());
     }
 }

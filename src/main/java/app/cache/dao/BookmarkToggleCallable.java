@@ -23,24 +23,24 @@ public final class BookmarkToggleCallable implements Callable {
     @NonNull
     public final Object call() throws Exception {
         QuranDaoImpl daoHolder = this.daoHolder;
-        G2.x_2 sharedStatement = daoHolder.updateAllBookmarksStatement;
-        G2.q_2 database = daoHolder.database;
+        androidx.room.SharedSQLiteStatement sharedStatement = daoHolder.updateAllBookmarksStatement;
+        androidx.room.RoomDatabase database = daoHolder.database;
         // a() comes before both try blocks. The outer finally hands this object back through d()
         // even if c() or q() throws.
-        K2.f_2 sqliteStatement = sharedStatement.a();
-        sqliteStatement.A0(1, this.value ? 1L : 0L);
+        androidx.sqlite.db.SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
+        sqliteStatement.bindLong(1, this.value ? 1L : 0L);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                sqliteStatement.q();
+                sqliteStatement.executeUpdateDelete();
                 Unit result = Unit.INSTANCE;
-                database.p();
+                database.setTransactionSuccessful();
                 return result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.d(sqliteStatement);
+            sharedStatement.release(sqliteStatement);
         }
     }
 }

@@ -2,8 +2,10 @@ package app.cache.dao;
 
 import java.util.ArrayList;
 
-import local.cache.GetBankListContinuation;
-import local.cache.SaveBankListContinuation;
+import com.alvitec.android.cache.entity.CacheBankEntity;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CacheBankDao {
 
-    Object getAll(@NotNull GetBankListContinuation continuation);
+    Object getAll(@NotNull Continuation<? super List<CacheBankEntity>> continuation);
 
-    Object insertAll(@NotNull ArrayList banks, @NotNull SaveBankListContinuation continuation);
+    Object insertAll(@NotNull ArrayList banks, @NotNull Continuation<? super Unit> continuation);
 
-    Object deleteAll(@NotNull SaveBankListContinuation continuation);
+    Object deleteAll(@NotNull Continuation<? super Unit> continuation);
 }

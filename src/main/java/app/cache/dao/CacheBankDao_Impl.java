@@ -8,15 +8,14 @@ import com.alvitec.android.cache.AlvitecDatabase;
 
 import java.util.ArrayList;
 
-import local.cache.GetBankListContinuation;
-import local.cache.SaveBankListContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The adapter and delete statement are built once per instance and shared by the task classes that
  * receive this DAO.
  */
 public final class CacheBankDao_Impl implements CacheBankDao {
-    public final G2.q_2 database;
+    public final androidx.room.RoomDatabase database;
     public final CacheBankInsertAdapter bankInsertAdapter;
     public final DeleteCacheBanksStatement bankDeleteStatement;
 
@@ -27,21 +26,21 @@ public final class CacheBankDao_Impl implements CacheBankDao {
     }
 
     @Override
-    public final Object getAll(GetBankListContinuation getBankListContinuation) {
+    public final Object getAll(Continuation getBankListContinuation) {
         // Each call builds its own query and CancellationSignal. The query is passed to
         // LoadCacheBanksTask, which calls g() on it.
-        return G2.f_2.b((AlvitecDatabase) this.database, true, new CancellationSignal(), new LoadCacheBanksTask(this, G2.v_2.f(0, "SELECT * FROM CacheBankEntity")), getBankListContinuation);
+        return androidx.room.CoroutinesRoom.execute((AlvitecDatabase) this.database, true, new CancellationSignal(), new LoadCacheBanksTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM CacheBankEntity", 0)), getBankListContinuation);
     }
 
     @Override
-    public final Object insertAll(ArrayList banks, SaveBankListContinuation saveBankListContinuation) {
+    public final Object insertAll(ArrayList banks, Continuation saveBankListContinuation) {
         // kind 0 tells DeferredWriteTask to cast this owner and use its bankInsertAdapter.
-        return G2.f_2.a(this.database, new DeferredWriteTask(0, this, banks), saveBankListContinuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DeferredWriteTask(0, this, banks), saveBankListContinuation);
     }
 
     @Override
-    public final Object deleteAll(SaveBankListContinuation saveBankListContinuation) {
-        // Takes a SaveBankListContinuation, the same type as insertAll.
-        return G2.f_2.a(this.database, new ClearCacheBanksTask(this), saveBankListContinuation);
+    public final Object deleteAll(Continuation saveBankListContinuation) {
+        // Takes the same kind of continuation as insertAll.
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new ClearCacheBanksTask(this), saveBankListContinuation);
     }
 }

@@ -19,7 +19,7 @@ public final class CampaignDetailDaoImpl implements CampaignDetailDao {
     public final CampaignDetailInsertAdapter insertAdapter;
     public final MultiStatement deleteByIdStatement;
     public final MultiDeleteStatement deleteAllStatement;
-    public final G2.q_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public CampaignDetailDaoImpl(@NonNull AlvitecDatabase alvitecDatabase) {
         this.database = alvitecDatabase;
@@ -32,52 +32,52 @@ public final class CampaignDetailDaoImpl implements CampaignDetailDao {
 
     @Override
     public final void deleteById(int id) {
-        this.database.b();
-        G2.x_2 statement = this.deleteByIdStatement;
-        K2.f_2 acquire = statement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement statement = this.deleteByIdStatement;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
         // The id fills the single placeholder of the WHERE id= ? clause. itemId is never matched.
-        acquire.A0(1, id);
+        acquire.bindLong(1, id);
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
-                acquire.q();
-                this.database.p();
+                acquire.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             // The outer finally hands the object back through d() even if the delete throws.
-            statement.d(acquire);
+            statement.release(acquire);
         }
     }
 
     @Override
     public final void insertAll(final List<CacheCampaignDetailEntity> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // With OR ABORT, the first conflicting row throws here. p() is then skipped for the
             // whole list.
-            this.insertAdapter.f(list);
-            this.database.p();
+            this.insertAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getAll() {
-        final G2.v_2 query = G2.v_2.f(0, "SELECT * FROM CacheCampaignDetailEntity");
-        this.database.b();
-        final Cursor cursor = I2.b_2.b(this.database, query, false);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM CacheCampaignDetailEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
-            int itemIdIndex = I2.a_2.b(cursor, "itemId");
-            int idIndex = I2.a_2.b(cursor, "id");
-            int titleIndex = I2.a_2.b(cursor, "title");
-            int imageIndex = I2.a_2.b(cursor, "image");
-            int zenlavioIndex = I2.a_2.b(cursor, "zenlavio");
-            int zenlavioIsVerifiedIndex = I2.a_2.b(cursor, "zenlavioIsVerified");
-            int zenlavioTypeIndex = I2.a_2.b(cursor, "zenlavioType");
+            int itemIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int imageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int zenlavioIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zenlavio");
+            int zenlavioIsVerifiedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zenlavioIsVerified");
+            int zenlavioTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zenlavioType");
             final ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // isNull keeps a NULL itemId as null rather than reading it as a number. Any
@@ -93,25 +93,25 @@ public final class CampaignDetailDaoImpl implements CampaignDetailDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.b();
-        G2.x_2 statement = this.deleteAllStatement;
-        K2.f_2 acquire = statement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement statement = this.deleteAllStatement;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
-                acquire.q();
-                this.database.p();
+                acquire.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
-            statement.d(acquire);
+            statement.release(acquire);
         }
     }
 }

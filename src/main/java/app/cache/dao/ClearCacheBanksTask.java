@@ -19,23 +19,23 @@ public final class ClearCacheBanksTask implements Callable {
         CacheBankDao_Impl cacheBankDao_Impl = this.dao;
         DeleteCacheBanksStatement deleteCacheBanksStatement = cacheBankDao_Impl.bankDeleteStatement;
 
-        G2.q_2 roomDatabase = cacheBankDao_Impl.database;
+        androidx.room.RoomDatabase roomDatabase = cacheBankDao_Impl.database;
         // The statement is taken before c() and handed back with d() in the outer finally. It is
         // returned even if c() or the delete throws.
-        K2.f_2 acquire = deleteCacheBanksStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = deleteCacheBanksStatement.acquire();
 
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                acquire.q();
-                roomDatabase.p();
+                acquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
 
         } finally {
-            deleteCacheBanksStatement.d(acquire);
+            deleteCacheBanksStatement.release(acquire);
         }
     }
 }

@@ -27,27 +27,27 @@ public final class DeferredWriteTask implements Callable {
         switch (this.kind) {
             case 0:
                 CacheBankDao_Impl cacheBankDao_Impl = (CacheBankDao_Impl) owner;
-                G2.q_2 roomDatabase = cacheBankDao_Impl.database;
+                androidx.room.RoomDatabase roomDatabase = cacheBankDao_Impl.database;
                 // p() runs only after the whole list is written. j() in the finally runs either
                 // way.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    cacheBankDao_Impl.bankInsertAdapter.f(items);
-                    roomDatabase.p();
+                    cacheBankDao_Impl.bankInsertAdapter.insert(items);
+                    roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
             default:
                 QuranDaoImpl quranDaoImpl = (QuranDaoImpl) owner;
-                G2.q_2 quranDatabase = quranDaoImpl.database;
-                quranDatabase.c();
+                androidx.room.RoomDatabase quranDatabase = quranDaoImpl.database;
+                quranDatabase.beginTransaction();
                 try {
-                    quranDaoImpl.insertAdapter.f(items);
-                    quranDatabase.p();
+                    quranDaoImpl.insertAdapter.insert(items);
+                    quranDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    quranDatabase.j();
+                    quranDatabase.endTransaction();
                 }
         }
     }

@@ -2,14 +2,14 @@ package app.cache.dao;
 
 import androidx.annotation.NonNull;
 
-public final class DeleteCacheBanksStatement extends G2.x_2 {
-    public DeleteCacheBanksStatement(G2.q_2 database) {
+public final class DeleteCacheBanksStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteCacheBanksStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // Removes every cached bank row. Nothing is bound.
         return "DELETE FROM CacheBankEntity";
     }

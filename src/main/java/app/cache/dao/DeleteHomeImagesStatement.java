@@ -2,14 +2,14 @@ package app.cache.dao;
 
 import androidx.annotation.NonNull;
 
-public final class DeleteHomeImagesStatement extends G2.x_2 {
-    public DeleteHomeImagesStatement(G2.q_2 database) {
+public final class DeleteHomeImagesStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteHomeImagesStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // Removes every image content row. Nothing is bound.
         return "DELETE FROM HomeImageContentLocalEntity";
     }

@@ -5,10 +5,10 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.recursiveFetchHashMap
+import app.cache.entity.HomeTemplateV2WithContent
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.cache.entity.HomeDismissableContentLocalEntity
 import com.alvitec.android.cache.entity.HomeHeaderCardContentLocalEntity
@@ -18,7 +18,6 @@ import com.alvitec.android.cache.entity.HomeNewsContentLocalEntity
 import com.alvitec.android.cache.entity.HomeTemplateV2LocalEntity
 import java.util.ArrayList
 import java.util.concurrent.Callable
-import util.StringBuilders
 
 /**
  * Room data access for the home-screen cache tables. Writes are handed to CoroutinesRoom as a task
@@ -45,18 +44,18 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
     val deleteHeaderCardByPageTypeStatement: DeleteHomeHeaderCardContentByPageType = DeleteHomeHeaderCardContentByPageType(database)
     val deleteAllTemplatesStatement: DeleteHomeTemplatesStatement = DeleteHomeTemplatesStatement(database)
     val deleteTemplatesByPageTypeStatement: DeleteHomeTemplatesByPageTypeStatement = DeleteHomeTemplatesByPageTypeStatement(database)
-    val deleteAllMenuStatement: DeleteHomeMenuContentsStatement = DeleteHomeMenuContentsStatement(database)
+    val deleteAllMenuStatement: HomeMenuDeleteAllStatement = HomeMenuDeleteAllStatement(database)
     val deleteDismissableByPageTypeStatement: DeleteHomeDismissableContentByPageType = DeleteHomeDismissableContentByPageType(database)
-    val deleteImageByPageTypeStatement: DeleteHomeImageContentByPageType = DeleteHomeImageContentByPageType(database)
+    val deleteImageByPageTypeStatement: HomeImageDeleteStatement = HomeImageDeleteStatement(database)
 
     override suspend fun insertHomeTemplates(list: ArrayList<*>) =
-        CoroutinesRoom.a(__db, InsertHomeTemplateV2Task(this, list))
+        CoroutinesRoom.execute(__db, true, InsertHomeTemplateV2Task(this, list))
 
     override suspend fun deleteHomeDismissableContentsByPageType(pageType: String) =
-        CoroutinesRoom.a(__db, DeleteHomeDismissableContentByPageTypeTask(this, pageType))
+        CoroutinesRoom.execute(__db, true, DeleteHomeDismissableContentByPageTypeTask(this, pageType))
 
     override suspend fun insertHomeMenuContents(list: List<*>) =
-        CoroutinesRoom.a(__db, InsertHomeMenuContentTask(this, list))
+        CoroutinesRoom.execute(__db, true, InsertHomeSectionTask(this, list))
 
     override suspend fun deleteAllHomeDismissableContents() {
         val callable = Callable {
@@ -80,17 +79,17 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
                 statement.release(sqliteStatement)
             }
         }
-        CoroutinesRoom.a(__db, callable)
+        CoroutinesRoom.execute(__db, true, callable)
     }
 
     override suspend fun deleteHomeImageContentsByPageType(pageType: String) =
-        CoroutinesRoom.a(__db, DeleteHomeImageContentByPageTypeTask(this, pageType))
+        CoroutinesRoom.execute(__db, true, DeleteHomeImageContentByPageTypeTask(this, pageType))
 
     override suspend fun deleteHomeTemplatesByPageType(pageType: String) =
-        CoroutinesRoom.a(__db, DeleteHomeTemplateV2ByPageTypeTask(this, pageType))
+        CoroutinesRoom.execute(__db, true, DeleteHomeTemplateV2ByPageTypeTask(this, pageType))
 
     override suspend fun deleteHomeMenuContentsByPageType(pageType: String) =
-        CoroutinesRoom.a(__db, DeleteHomeMenuContentByPageTypeTask(this, pageType))
+        CoroutinesRoom.execute(__db, true, DeleteHomeSectionByPageTypeTask(this, pageType))
 
     override suspend fun deleteAllHomeNewsContents() {
         val callable = Callable {
@@ -111,7 +110,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
                 statement.release(sqliteStatement)
             }
         }
-        CoroutinesRoom.a(__db, callable)
+        CoroutinesRoom.execute(__db, true, callable)
     }
 
     override suspend fun deleteAllHomeMenuContents() {
@@ -133,14 +132,14 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
                 statement.release(sqliteStatement)
             }
         }
-        CoroutinesRoom.a(__db, callable)
+        CoroutinesRoom.execute(__db, true, callable)
     }
 
     override suspend fun insertHomeImageContents(list: List<*>) =
-        CoroutinesRoom.a(__db, InsertHomeImageContentTask(this, list))
+        CoroutinesRoom.execute(__db, true, InsertHomeImageContentTask(this, list))
 
     override suspend fun deleteHomeHeaderCardContentsByPageType(pageType: String) =
-        CoroutinesRoom.a(__db, DeleteHomeHeaderCardContentByPageTypeTask(this, pageType))
+        CoroutinesRoom.execute(__db, true, DeleteHomeHeaderCardContentByPageTypeTask(this, pageType))
 
     override suspend fun deleteAllHomeTemplates() {
         val callable = Callable {
@@ -161,11 +160,11 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
                 statement.release(sqliteStatement)
             }
         }
-        CoroutinesRoom.a(__db, callable)
+        CoroutinesRoom.execute(__db, true, callable)
     }
 
-    override suspend fun getHomeTemplate(pageType: String): HomeTemplateV2LocalEntity? {
-        val query = RoomSQLiteQuery.f(1, "SELECT * FROM HomeTemplateV2LocalEntity WHERE pageType = ?")
+    override suspend fun getHomeTemplate(pageType: String): List<HomeTemplateV2WithContent> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM HomeTemplateV2LocalEntity WHERE pageType = ?", 1)
         // Bind indices start at 1, so pageType fills the only placeholder.
         query.bindString(1, pageType)
         val signal = CancellationSignal()
@@ -176,16 +175,16 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
     }
 
     override suspend fun insertHomeHeaderCardContents(list: List<*>) =
-        CoroutinesRoom.a(__db, InsertHomeHeaderCardContentTask(this, list))
+        CoroutinesRoom.execute(__db, true, InsertHomeHeaderCardContentTask(this, list))
 
     override suspend fun insertHomeNewsContents(list: List<*>) =
-        CoroutinesRoom.a(__db, InsertHomeNewsContentTask(this, list))
+        CoroutinesRoom.execute(__db, true, InsertHomeNewsContentTask(this, list))
 
     override suspend fun deleteHomeNewsContentsByPageType(pageType: String) =
-        CoroutinesRoom.a(__db, DeleteHomeNewsContentByPageTypeTask(this, pageType))
+        CoroutinesRoom.execute(__db, true, DeleteHomeNewsContentByPageTypeTask(this, pageType))
 
     override suspend fun insertHomeDismissableContents(list: List<*>) =
-        CoroutinesRoom.a(__db, InsertHomeDismissableContentTask(this, list))
+        CoroutinesRoom.execute(__db, true, InsertHomeDismissableContentTask(this, list))
 
     override suspend fun deleteAllHomeImageContents() {
         val callable = Callable {
@@ -206,7 +205,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
                 statement.release(sqliteStatement)
             }
         }
-        CoroutinesRoom.a(__db, callable)
+        CoroutinesRoom.execute(__db, true, callable)
     }
 
     /**
@@ -224,13 +223,13 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         if (map.size > 999) {
             // The lambda re-enters this method, so every map it receives passes the empty and size
             // checks again.
-            RelationUtil.a(map) { loadDismissableContents(it) }
+            recursiveFetchHashMap(map, false) { loadDismissableContents(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`sectionId`,`pageType`,`title`,`image`,`deeplink` FROM `HomeDismissableContentLocalEntity` WHERE `sectionId` IN (")
+        val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`title`,`image`,`deeplink` FROM `HomeDismissableContentLocalEntity` WHERE `sectionId` IN (")
         val size = keys.size
-        StringUtil.a(size, builder)
-        val query = RoomSQLiteQuery.f(size, builder.append(")").toString())
+        appendPlaceholders(builder, size)
+        val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
         // Keys are bound from index 1 in the same iteration order used to count them, so
         // placeholder n receives the nth key.
         var index = 1
@@ -238,9 +237,9 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
             query.bindString(index, key)
             index++
         }
-        val cursor: Cursor = DBUtil.b(__db, query, false)
+        val cursor: Cursor = androidx.room.util.query(__db, query, false, null)
         try {
-            val sectionIdIndex = CursorUtil.getColumnIndex(cursor, "sectionId")
+            val sectionIdIndex = getColumnIndex(cursor, "sectionId")
             // With no sectionId column nothing is added, and the finally still closes the cursor
             // on this early return.
             if (sectionIdIndex == -1) {
@@ -272,21 +271,21 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            RelationUtil.a(map) { loadHeaderCardContents(it) }
+            recursiveFetchHashMap(map, false) { loadHeaderCardContents(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`sectionId`,`pageType`,`cardName`,`backgroundColor`,`backgroundImage`,`title`,`titleColor`,`description`,`buttonType`,`buttonColor`,`buttonText`,`buttonUrl` FROM `HomeHeaderCardContentLocalEntity` WHERE `sectionId` IN (")
+        val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`cardName`,`backgroundColor`,`backgroundImage`,`title`,`titleColor`,`description`,`buttonType`,`buttonColor`,`buttonText`,`buttonUrl` FROM `HomeHeaderCardContentLocalEntity` WHERE `sectionId` IN (")
         val size = keys.size
-        StringUtil.a(size, builder)
-        val query = RoomSQLiteQuery.f(size, builder.append(")").toString())
+        appendPlaceholders(builder, size)
+        val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
         var index = 1
         for (key in keys) {
             query.bindString(index, key)
             index++
         }
-        val cursor: Cursor = DBUtil.b(__db, query, false)
+        val cursor: Cursor = androidx.room.util.query(__db, query, false, null)
         try {
-            val sectionIdIndex = CursorUtil.getColumnIndex(cursor, "sectionId")
+            val sectionIdIndex = getColumnIndex(cursor, "sectionId")
             // With no sectionId column nothing is added, and the finally still closes the cursor.
             if (sectionIdIndex == -1) {
                 return
@@ -328,21 +327,21 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            RelationUtil.a(map) { loadImageContents(it) }
+            recursiveFetchHashMap(map, false) { loadImageContents(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`sectionId`,`pageType`,`image`,`deeplink` FROM `HomeImageContentLocalEntity` WHERE `sectionId` IN (")
+        val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`image`,`deeplink` FROM `HomeImageContentLocalEntity` WHERE `sectionId` IN (")
         val size = keys.size
-        StringUtil.a(size, builder)
-        val query = RoomSQLiteQuery.f(size, builder.append(")").toString())
+        appendPlaceholders(builder, size)
+        val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
         var index = 1
         for (key in keys) {
             query.bindString(index, key)
             index++
         }
-        val cursor: Cursor = DBUtil.b(__db, query, false)
+        val cursor: Cursor = androidx.room.util.query(__db, query, false, null)
         try {
-            val sectionIdIndex = CursorUtil.getColumnIndex(cursor, "sectionId")
+            val sectionIdIndex = getColumnIndex(cursor, "sectionId")
             // With no sectionId column nothing is added, and the finally still closes the cursor.
             if (sectionIdIndex == -1) {
                 return
@@ -372,21 +371,21 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            RelationUtil.a(map) { loadMenuContents(it) }
+            recursiveFetchHashMap(map, false) { loadMenuContents(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`sectionId`,`pageType`,`icon`,`title`,`subtitle`,`deeplink`,`menuType` FROM `HomeMenuContentLocalEntity` WHERE `sectionId` IN (")
+        val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`icon`,`title`,`subtitle`,`deeplink`,`menuType` FROM `HomeMenuContentLocalEntity` WHERE `sectionId` IN (")
         val size = keys.size
-        StringUtil.a(size, builder)
-        val query = RoomSQLiteQuery.f(size, builder.append(")").toString())
+        appendPlaceholders(builder, size)
+        val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
         var index = 1
         for (key in keys) {
             query.bindString(index, key)
             index++
         }
-        val cursor: Cursor = DBUtil.b(__db, query, false)
+        val cursor: Cursor = androidx.room.util.query(__db, query, false, null)
         try {
-            val sectionIdIndex = CursorUtil.getColumnIndex(cursor, "sectionId")
+            val sectionIdIndex = getColumnIndex(cursor, "sectionId")
             // With no sectionId column nothing is added, and the finally still closes the cursor.
             if (sectionIdIndex == -1) {
                 return
@@ -423,21 +422,21 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         }
         // Large key sets are fetched in chunks to stay within SQLite's bound-variable limit
         if (map.size > 999) {
-            RelationUtil.a(map) { loadNewsContents(it) }
+            recursiveFetchHashMap(map, false) { loadNewsContents(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`sectionId`,`pageType`,`image`,`title`,`body`,`url`,`campaignId` FROM `HomeNewsContentLocalEntity` WHERE `sectionId` IN (")
+        val builder = StringBuilder("SELECT `id`,`sectionId`,`pageType`,`image`,`title`,`body`,`url`,`campaignId` FROM `HomeNewsContentLocalEntity` WHERE `sectionId` IN (")
         val size = keys.size
-        StringUtil.a(size, builder)
-        val query = RoomSQLiteQuery.f(size, builder.append(")").toString())
+        appendPlaceholders(builder, size)
+        val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
         var index = 1
         for (key in keys) {
             query.bindString(index, key)
             index++
         }
-        val cursor: Cursor = DBUtil.b(__db, query, false)
+        val cursor: Cursor = androidx.room.util.query(__db, query, false, null)
         try {
-            val sectionIdIndex = CursorUtil.getColumnIndex(cursor, "sectionId")
+            val sectionIdIndex = getColumnIndex(cursor, "sectionId")
             // With no sectionId column nothing is added, and the finally still closes the cursor.
             if (sectionIdIndex == -1) {
                 return

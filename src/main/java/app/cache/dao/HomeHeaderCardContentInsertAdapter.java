@@ -4,36 +4,36 @@ import androidx.annotation.NonNull;
 
 import com.alvitec.android.cache.entity.HomeHeaderCardContentLocalEntity;
 
-public final class HomeHeaderCardContentInsertAdapter extends G2.j_2 {
-    public HomeHeaderCardContentInsertAdapter(G2.q_2 database) {
-        super(database, 0);
+public final class HomeHeaderCardContentInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public HomeHeaderCardContentInsertAdapter(androidx.room.RoomDatabase database) {
+        super(database);
     }
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // Thirteen columns and thirteen placeholders. nullif turns a bound id of 0 into NULL, and
         // OR ABORT stops the statement on a conflict.
         return "INSERT OR ABORT INTO `HomeHeaderCardContentLocalEntity` (`id`,`sectionId`,`pageType`,`cardName`,`backgroundColor`,`backgroundImage`,`title`,`titleColor`,`description`,`buttonType`,`buttonColor`,`buttonText`,`buttonUrl`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(@NonNull K2.f_2 statement, @NonNull Object item) {
+    public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
         HomeHeaderCardContentLocalEntity entity = (HomeHeaderCardContentLocalEntity) item;
         // Indexes 1 to 13 must match c(). Every field but id goes through g0, so a swapped index
         // still compiles.
-        statement.A0(1, entity.getId());
-        statement.g0(2, entity.getSectionId());
-        statement.g0(3, entity.getPageType());
-        statement.g0(4, entity.getCardName());
-        statement.g0(5, entity.getBackgroundColor());
-        statement.g0(6, entity.getBackgroundImage());
-        statement.g0(7, entity.getTitle());
-        statement.g0(8, entity.getTitleColor());
-        statement.g0(9, entity.getDescription());
-        statement.g0(10, entity.getButtonType());
-        statement.g0(11, entity.getButtonColor());
-        statement.g0(12, entity.getButtonText());
-        statement.g0(13, entity.getButtonUrl());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getSectionId());
+        statement.bindString(3, entity.getPageType());
+        statement.bindString(4, entity.getCardName());
+        statement.bindString(5, entity.getBackgroundColor());
+        statement.bindString(6, entity.getBackgroundImage());
+        statement.bindString(7, entity.getTitle());
+        statement.bindString(8, entity.getTitleColor());
+        statement.bindString(9, entity.getDescription());
+        statement.bindString(10, entity.getButtonType());
+        statement.bindString(11, entity.getButtonColor());
+        statement.bindString(12, entity.getButtonText());
+        statement.bindString(13, entity.getButtonUrl());
     }
 }

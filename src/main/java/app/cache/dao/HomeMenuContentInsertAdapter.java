@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.alvitec.android.cache.entity.HomeMenuContentLocalEntity;
 
-public final class HomeMenuContentInsertAdapter extends G2.j_2 {
-    public HomeMenuContentInsertAdapter(G2.q_2 database) {
-        super(database, 0);
+public final class HomeMenuContentInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public HomeMenuContentInsertAdapter(androidx.room.RoomDatabase database) {
+        super(database);
     }
 
     /**
@@ -15,21 +15,21 @@ public final class HomeMenuContentInsertAdapter extends G2.j_2 {
      */
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `HomeMenuContentLocalEntity` (`id`,`sectionId`,`pageType`,`icon`,`title`,`subtitle`,`deeplink`,`menuType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(@NonNull K2.f_2 statement, @NonNull Object item) {
+    public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
         // Bind indexes start at 1 and must follow the column order in c().
         HomeMenuContentLocalEntity entity = (HomeMenuContentLocalEntity) item;
-        statement.A0(1, entity.getId());
-        statement.g0(2, entity.getSectionId());
-        statement.g0(3, entity.getPageType());
-        statement.g0(4, entity.getIcon());
-        statement.g0(5, entity.getTitle());
-        statement.g0(6, entity.getSubtitle());
-        statement.g0(7, entity.getDeeplink());
-        statement.g0(8, entity.getMenuType());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getSectionId());
+        statement.bindString(3, entity.getPageType());
+        statement.bindString(4, entity.getIcon());
+        statement.bindString(5, entity.getTitle());
+        statement.bindString(6, entity.getSubtitle());
+        statement.bindString(7, entity.getDeeplink());
+        statement.bindString(8, entity.getMenuType());
     }
 }

@@ -2,14 +2,14 @@ package app.cache.dao;
 
 import androidx.annotation.NonNull;
 
-public final class HomeMenuDeleteAllStatement extends G2.x_2 {
-    public HomeMenuDeleteAllStatement(G2.q_2 database) {
+public final class HomeMenuDeleteAllStatement extends androidx.room.SharedSQLiteStatement {
+    public HomeMenuDeleteAllStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so menus for every pageType are cleared.
         return "DELETE FROM HomeMenuContentLocalEntity";
     }

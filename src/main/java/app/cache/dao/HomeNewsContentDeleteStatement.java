@@ -2,15 +2,15 @@ package app.cache.dao;
 
 import androidx.annotation.NonNull;
 
-public final class HomeNewsContentDeleteStatement extends G2.x_2 {
+public final class HomeNewsContentDeleteStatement extends androidx.room.SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so every HomeNewsContentLocalEntity row is removed.
         return "DELETE FROM HomeNewsContentLocalEntity";
     }
 
-    public HomeNewsContentDeleteStatement(G2.q_2 __db) {
+    public HomeNewsContentDeleteStatement(androidx.room.RoomDatabase __db) {
         super(__db);
     }
 }

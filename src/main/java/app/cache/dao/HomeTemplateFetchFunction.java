@@ -15,7 +15,7 @@ public final class HomeTemplateFetchFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument is cast to Yo.a_2. Any other type throws ClassCastException.
-        Yo.a_2 continuation = (Yo.a_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         QuranDaoImpl quranDaoImpl = this.dao;
         return QuranDao.runWithStateMachine(quranDaoImpl, continuation);
     }

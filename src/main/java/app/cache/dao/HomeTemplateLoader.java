@@ -22,10 +22,10 @@ import java.util.concurrent.Callable;
  * each row's sectionId.
  */
 public final class HomeTemplateLoader implements Callable {
-    public final G2.v_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final HomeContentDaoImpl dao;
 
-    public HomeTemplateLoader(HomeContentDaoImpl dao, G2.v_2 query) {
+    public HomeTemplateLoader(HomeContentDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -37,18 +37,18 @@ public final class HomeTemplateLoader implements Callable {
         // the query throws. p() is reached only after every row is built.
         this.dao.database.c();
         try {
-            Cursor cursor = I2.b_2.b(this.dao.database, this.query, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, true, null);
             try {
-                int idIndex = I2.a_2.b(cursor, "id");
-                int createdAtIndex = I2.a_2.b(cursor, "createdAt");
-                int pageTypeIndex = I2.a_2.b(cursor, "pageType");
-                int sectionIdIndex = I2.a_2.b(cursor, "sectionId");
-                int sectionTypeIndex = I2.a_2.b(cursor, "sectionType");
-                int titleIndex = I2.a_2.b(cursor, "title");
-                int subtitleIndex = I2.a_2.b(cursor, "subtitle");
-                int contentTypeIndex = I2.a_2.b(cursor, "contentType");
-                int urlDataIndex = I2.a_2.b(cursor, "urlData");
-                int urlLoadMoreDataIndex = I2.a_2.b(cursor, "urlLoadMoreData");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                int pageTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "pageType");
+                int sectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+                int sectionTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sectionType");
+                int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int subtitleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
+                int contentTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+                int urlDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "urlData");
+                int urlLoadMoreDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "urlLoadMoreData");
                 // There is one map per content kind, all keyed by sectionId. Rows that share a
                 // sectionId share one key and one list.
                 HashMap<String, ArrayList<HomeImageContentLocalEntity>> imageMap = new HashMap<String, ArrayList<HomeImageContentLocalEntity>>();
@@ -101,7 +101,7 @@ public final class HomeTemplateLoader implements Callable {
             } finally {
                 // The cursor is closed and query.g() runs even if building a row throws.
                 cursor.close();
-                this.query.g();
+                this.query.release();
             }
         } finally {
             this.dao.database.j();

@@ -26,7 +26,7 @@ public final class InsertHomeDismissableContentTask implements Callable {
         // endTransaction discards all of it, not just the failing entity.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeDismissableContentLocalEntity.f(this.entities);
+            dao.__insertAdapterOfHomeDismissableContentLocalEntity.insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -26,7 +26,7 @@ public final class InsertHomeHeaderCardContentTask implements Callable {
         // never runs and endTransaction rolls back the whole batch.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeHeaderCardContentLocalEntity.f(this.entities);
+            dao.__insertAdapterOfHomeHeaderCardContentLocalEntity.insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -26,7 +26,7 @@ public final class InsertHomeImageContentTask implements Callable {
         // endTransaction rolls the entire batch back.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeImageContentLocalEntity.f(this.entities);
+            dao.__insertAdapterOfHomeImageContentLocalEntity.insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

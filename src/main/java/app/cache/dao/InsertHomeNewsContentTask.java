@@ -27,7 +27,7 @@ public final class InsertHomeNewsContentTask implements Callable {
         // setTransactionSuccessful is skipped and endTransaction rolls back every row of it.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeNewsContentLocalEntity.f(this.entities);
+            dao.__insertAdapterOfHomeNewsContentLocalEntity.insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

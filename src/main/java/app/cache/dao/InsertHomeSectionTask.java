@@ -26,7 +26,7 @@ public final class InsertHomeSectionTask implements Callable {
         // endTransaction keeps none of these sections.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeSectionLocalEntity.f(this.entities);
+            dao.__insertAdapterOfHomeSectionLocalEntity.insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

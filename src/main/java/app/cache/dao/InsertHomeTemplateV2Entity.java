@@ -6,17 +6,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvitec.android.cache.entity.HomeTemplateV2LocalEntity;
 
-public final class InsertHomeTemplateV2Entity extends G2.j_2 {
+public final class InsertHomeTemplateV2Entity extends androidx.room.EntityInsertionAdapter {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // nullif stores an id of 0 as NULL, leaving the database to assign one. OR ABORT fails the
         // statement on a constraint conflict.
         return "INSERT OR ABORT INTO `HomeTemplateV2LocalEntity` (`id`,`createdAt`,`pageType`,`sectionId`,`sectionType`,`title`,`subtitle`,`contentType`,`urlData`,`urlLoadMoreData`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
+    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
         HomeTemplateV2LocalEntity templateEntity = (HomeTemplateV2LocalEntity) entity;
         statement.bindLong(1, templateEntity.getId());
         statement.bindLong(2, templateEntity.getCreatedAt());

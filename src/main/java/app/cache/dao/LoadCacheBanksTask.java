@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class LoadCacheBanksTask implements Callable {
     public final CacheBankDao_Impl dao;
-    public final G2.v_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public LoadCacheBanksTask(CacheBankDao_Impl dao, G2.v_2 query) {
+    public LoadCacheBanksTask(CacheBankDao_Impl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,16 +26,16 @@ public final class LoadCacheBanksTask implements Callable {
     public final Object call() throws Exception {
         // c() comes before the try. p() is reached only after all rows are built, and j() runs on
         // every exit.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor cursor = I2.b_2.b(this.dao.database, this.query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
             try {
-                int idIndex = I2.a_2.b(cursor, "id");
-                int codeIndex = I2.a_2.b(cursor, "code");
-                int nameIndex = I2.a_2.b(cursor, "name");
-                int feeIndex = I2.a_2.b(cursor, "fee");
-                int statusIndex = I2.a_2.b(cursor, "status");
-                int statusDescIndex = I2.a_2.b(cursor, "statusDesc");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int feeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fee");
+                int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                int statusDescIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "statusDesc");
                 // The capacity is the row count. No rows give an empty list.
                 ArrayList result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -43,14 +43,14 @@ public final class LoadCacheBanksTask implements Callable {
                     // name, fee, status, statusDesc.
                     result.add(new CacheBankEntity(cursor.getInt(idIndex), cursor.getString(codeIndex), cursor.getString(nameIndex), cursor.getInt(feeIndex), cursor.getInt(statusIndex), cursor.getString(statusDescIndex)));
                 }
-                this.dao.database.p();
+                this.dao.database.setTransactionSuccessful();
                 return result;
             } finally {
                 cursor.close();
-                this.query.g();
+                this.query.release();
             }
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,39 +14,39 @@ import org.jetbrains.annotations.NotNull;
  * so Java callers must handle both.
  */
 public interface LocalDataDao {
-    Object insertAyahs(@NotNull ArrayList ayahs, @NotNull InsertContinuation continuation);
+    Object insertAyahs(@NotNull ArrayList ayahs, @NotNull Continuation<? super Unit> continuation);
 
-    Object deleteSearchKeyword(@NotNull String keyword, @NotNull QueryContinuation continuation);
+    Object deleteSearchKeyword(@NotNull String keyword, @NotNull Continuation<Object> continuation);
 
-    Object insertBookmarks(@NotNull List bookmarks, @NotNull InsertContinuation continuation);
+    Object insertBookmarks(@NotNull List bookmarks, @NotNull Continuation<? super Unit> continuation);
 
-    Object clearCampaignDetails(@NotNull Yo.a_2<? super Unit> continuation);
+    Object clearCampaignDetails(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object getAyahById(@NotNull String ayahId, @NotNull QueryContinuation continuation);
+    Object getAyahById(@NotNull String ayahId, @NotNull Continuation<Object> continuation);
 
-    Object getAyahsBySurah(@NotNull String surahId, @NotNull QueryContinuation continuation);
+    Object getAyahsBySurah(@NotNull String surahId, @NotNull Continuation<Object> continuation);
 
-    Object getBookmarksByUser(@NotNull String userId, @NotNull QueryContinuation continuation);
+    Object getBookmarksByUser(@NotNull String userId, @NotNull Continuation<Object> continuation);
 
-    Object clearSearchKeywords(@NotNull Yo.a_2<? super Unit> continuation);
+    Object clearSearchKeywords(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object deleteAyahs(@NotNull Yo.a_2<? super Unit> continuation);
+    Object deleteAyahs(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object insertCampaignDetails(@NotNull List campaignDetails, @NotNull InsertContinuation continuation);
+    Object insertCampaignDetails(@NotNull List campaignDetails, @NotNull Continuation<? super Unit> continuation);
 
-    Object getSurahById(@NotNull String surahId, @NotNull QueryContinuation continuation);
+    Object getSurahById(@NotNull String surahId, @NotNull Continuation<Object> continuation);
 
-    Object deleteBookmarks(@NotNull Yo.a_2<? super Unit> continuation);
+    Object deleteBookmarks(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object deleteBookmarkById(@NotNull String bookmarkId, @NotNull DeleteContinuation continuation);
+    Object deleteBookmarkById(@NotNull String bookmarkId, @NotNull Continuation<? super Unit> continuation);
 
-    Object insertHomeMenus(@NotNull List menus, @NotNull InsertContinuation continuation);
+    Object insertHomeMenus(@NotNull List menus, @NotNull Continuation<? super Unit> continuation);
 
-    Object insertSearchKeywords(@NotNull List keywords, @NotNull InsertContinuation continuation);
+    Object insertSearchKeywords(@NotNull List keywords, @NotNull Continuation<? super Unit> continuation);
 
-    Object updateAyahBookmark(@NotNull String ayahId, @NotNull QueryContinuation continuation);
+    Object updateAyahBookmark(@NotNull String ayahId, @NotNull Continuation<Object> continuation);
 
-    Object insertSurahs(@NotNull List surahs, @NotNull InsertContinuation continuation);
+    Object insertSurahs(@NotNull List surahs, @NotNull Continuation<? super Unit> continuation);
 
-    Object deleteSurahs(@NotNull Yo.a_2<? super Unit> continuation);
+    Object deleteSurahs(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

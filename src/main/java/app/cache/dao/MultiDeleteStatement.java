@@ -1,16 +1,16 @@
 package app.cache.dao;
 
-public final class MultiDeleteStatement extends G2.x_2 {
+public final class MultiDeleteStatement extends androidx.room.SharedSQLiteStatement {
     // 0 clears cached campaign details, any other value clears Quran surahs
     public final int kind;
 
-    public MultiDeleteStatement(G2.q_2 database, int i) {
+    public MultiDeleteStatement(androidx.room.RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Neither statement has a WHERE clause or placeholder, so each empties its whole

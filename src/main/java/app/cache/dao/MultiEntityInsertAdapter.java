@@ -3,17 +3,17 @@ package app.cache.dao;
 import com.alvitec.android.cache.entity.CacheBlockedMimezoEntity;
 import com.alvitec.android.cache.entity.QuranAyahLocalEntity;
 
-public final class MultiEntityInsertAdapter extends G2.j_2 {
+public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
     // 0 inserts blocked Mimezo users, any other value inserts Quran ayahs
     public final int kind;
 
-    public MultiEntityInsertAdapter(G2.q_2 database, int i) {
-        super(database, 0);
+    public MultiEntityInsertAdapter(androidx.room.RoomDatabase database, int i) {
+        super(database);
         this.kind = i;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR IGNORE skips a row that breaks a constraint, without error. The ayah insert
@@ -25,29 +25,29 @@ public final class MultiEntityInsertAdapter extends G2.j_2 {
     }
 
     @Override
-    public final void e(K2.f_2 statement, Object value) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         // c() and e() switch on the same kind, so passing the other entity type throws
         // ClassCastException.
         switch (this.kind) {
             case 0: {
                 CacheBlockedMimezoEntity entity = (CacheBlockedMimezoEntity) value;
-                statement.A0(1, entity.getId());
-                statement.g0(2, entity.getUserId());
-                statement.g0(3, entity.getBlockedUserId());
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getUserId());
+                statement.bindString(3, entity.getBlockedUserId());
                 return;
             }
             default: {
                 QuranAyahLocalEntity entity = (QuranAyahLocalEntity) value;
-                statement.A0(1, entity.getId());
-                statement.A0(2, entity.getJuz());
-                statement.A0(3, entity.getPage());
-                statement.A0(4, entity.getNumber());
-                statement.g0(5, entity.getArabic());
-                statement.g0(6, entity.getArabicNumber());
-                statement.g0(7, entity.getTranslation());
-                statement.A0(8, entity.getSurahId());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getJuz());
+                statement.bindLong(3, entity.getPage());
+                statement.bindLong(4, entity.getNumber());
+                statement.bindString(5, entity.getArabic());
+                statement.bindString(6, entity.getArabicNumber());
+                statement.bindString(7, entity.getTranslation());
+                statement.bindLong(8, entity.getSurahId());
                 // isBookmarked is passed as 1L or 0L, never as a boolean.
-                statement.A0(9, entity.isBookmarked() ? 1L : 0L);
+                statement.bindLong(9, entity.isBookmarked() ? 1L : 0L);
                 return;
             }
         }

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface PrayTimeDao {
 
-    Object deleteAll(@NotNull Yo.a_2<? super Unit> continuation);
+    Object deleteAll(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object getAll(@NotNull Yo.a_2<? super List<PrayTimeLocalEntity>> continuation);
+    Object getAll(@NotNull kotlin.coroutines.Continuation<? super List<PrayTimeLocalEntity>> continuation);
 
-    Object insertAll(@NotNull List<PrayTimeLocalEntity> list, @NotNull Yo.a_2<? super Unit> continuation);
+    Object insertAll(@NotNull List<PrayTimeLocalEntity> list, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public final class PrayTimeDao_Impl implements PrayTimeDao {
 
-    public final G2.q_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final PrayTimeInsertAdapter insertAdapter;
 
@@ -32,36 +32,36 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
     }
 
     @Override
-    public final Object deleteAll(final Yo.a_2<? super Unit> continuation) {
+    public final Object deleteAll(final kotlin.coroutines.Continuation<? super Unit> continuation) {
         final Callable _callable = new Callable() {
             @NonNull
             @Override
             public final Object call() throws Exception {
                 // The statement is acquired outside the c()/j() bracket and returned with d() in
                 // the outer finally, whatever happens inside.
-                final K2.f_2 _stmt = deleteStatement.a();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        _stmt.q();
-                        database.p();
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.d(_stmt);
+                    deleteStatement.release(_stmt);
                 }
             }
         };
         // deleteAll and insertAll both go through G2.f_2.a. getAll uses G2.f_2.b with a
         // CancellationSignal.
-        return G2.f_2.a(database, _callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, _callable, continuation);
     }
 
     @Override
-    public final Object getAll(final Yo.a_2<? super List<PrayTimeLocalEntity>> continuation) {
-        final G2.v_2 _statement = G2.v_2.f(0, "Select * FROM PrayTimeLocalEntity");
+    public final Object getAll(final kotlin.coroutines.Continuation<? super List<PrayTimeLocalEntity>> continuation) {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("Select * FROM PrayTimeLocalEntity", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         final Callable _callable = new Callable() {
             @Override
@@ -69,19 +69,19 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
             public final Object call() throws Exception {
                 // Unlike LoadCacheBanksTask, this read has no c()/p()/j() bracket, and false is
                 // passed instead of true.
-                final Cursor _cursor = I2.b_2.b(database, _statement, false);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     // Indexes are looked up once by column name, so the loop does not rely on the
                     // column order of SELECT *.
-                    final int _cursorIndexOfDateId = I2.a_2.b(_cursor, "dateId");
-                    final int _cursorIndexOfCity = I2.a_2.b(_cursor, "city");
-                    final int _cursorIndexOfDate = I2.a_2.b(_cursor, "date");
-                    final int _cursorIndexOfImsak = I2.a_2.b(_cursor, "imsak");
-                    final int _cursorIndexOfSubuh = I2.a_2.b(_cursor, "subuh");
-                    final int _cursorIndexOfZuhur = I2.a_2.b(_cursor, "zuhur");
-                    final int _cursorIndexOfAshar = I2.a_2.b(_cursor, "ashar");
-                    final int _cursorIndexOfMaghrib = I2.a_2.b(_cursor, "maghrib");
-                    final int _cursorIndexOfIsya = I2.a_2.b(_cursor, "isya");
+                    final int _cursorIndexOfDateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateId");
+                    final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfImsak = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imsak");
+                    final int _cursorIndexOfSubuh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subuh");
+                    final int _cursorIndexOfZuhur = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "zuhur");
+                    final int _cursorIndexOfAshar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ashar");
+                    final int _cursorIndexOfMaghrib = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maghrib");
+                    final int _cursorIndexOfIsya = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isya");
                     // The capacity is the row count. An empty table yields an empty list, never
                     // null.
                     final List<PrayTimeLocalEntity> _result = new ArrayList<PrayTimeLocalEntity>(_cursor.getCount());
@@ -114,34 +114,34 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
                 } finally {
                     // The cursor is closed and _statement.g() runs even if reading a row throws.
                     _cursor.close();
-                    _statement.g();
+                    _statement.release();
                 }
             }
         };
         // Each call gets its own CancellationSignal. CacheBankDao_Impl.getAll passes true here
         // instead of false.
-        return G2.f_2.b((AlvitecDatabase) database, false, _cancellationSignal, _callable, continuation);
+        return androidx.room.CoroutinesRoom.execute((AlvitecDatabase) database, false, _cancellationSignal, _callable, continuation);
     }
 
     @Override
     public final Object insertAll(final List<PrayTimeLocalEntity> prayTimes,
-            final Yo.a_2<? super Unit> continuation) {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
         final Callable _callable = new Callable() {
             @NonNull
             @Override
             public final Object call() throws Exception {
                 // The whole list is written between c() and p(). If any insert throws, p() is
                 // skipped and j() still runs.
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertAdapter.f(prayTimes);
-                    database.p();
+                    insertAdapter.insert(prayTimes);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         };
-        return G2.f_2.a(database, _callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, _callable, continuation);
     }
 }

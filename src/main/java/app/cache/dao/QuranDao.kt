@@ -37,7 +37,7 @@ abstract class QuranDao {
 
     abstract suspend fun getAllSurahs(): List<QuranSurahLocalEntity>
 
-    abstract suspend fun getSurahById(id: Int): QuranSurahLocalEntity
+    abstract suspend fun getSurahById(id: Int): QuranSurahLocalEntity?
 
     abstract suspend fun insertSurahs(list: ArrayList<QuranSurahLocalEntity>)
 

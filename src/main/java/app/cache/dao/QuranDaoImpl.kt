@@ -142,15 +142,15 @@ class QuranDaoImpl(
         }
 
     // Runs the base implementation inside a database transaction.
-    public override suspend fun runAndAwait(): Unit =
+    public override suspend fun deleteSurahsAndAyahs(): Unit =
         __db.withTransaction {
-            super@QuranDaoImpl.runAndAwait()
+            super@QuranDaoImpl.deleteSurahsAndAyahs()
         }
 
     // Runs the base implementation inside a database transaction.
-    public override suspend fun runInTransaction(): Unit =
+    public override suspend fun runCleanUp(): Unit =
         __db.withTransaction {
-            super@QuranDaoImpl.runInTransaction()
+            super@QuranDaoImpl.runCleanUp()
         }
 
     public override suspend fun insertSurahs(items: ArrayList<QuranSurahLocalEntity>): Unit =
@@ -171,7 +171,7 @@ class QuranDaoImpl(
                 }
             })
 
-    public override suspend fun insertAyahs(list: ArrayList<QuranAyahLocalEntity>): Unit =
+    public override suspend fun insertAyahList(list: ArrayList<QuranAyahLocalEntity>): Unit =
         CoroutinesRoom.execute(
             __db,
             true,
@@ -215,7 +215,7 @@ class QuranDaoImpl(
                 }
             })
 
-    public override suspend fun insertBookmarks(list: ArrayList<QuranBookmarkAyahLocalEntity>): Unit =
+    public override suspend fun insertBookmarkList(list: ArrayList<QuranBookmarkAyahLocalEntity>): Unit =
         CoroutinesRoom.execute(
             __db,
             true,
@@ -259,7 +259,7 @@ class QuranDaoImpl(
      * Empties only the ayah table, including every isBookmarked flag. Surah and bookmark rows
      * stay.
      */
-    public override suspend fun deleteAllAyah(): Unit =
+    public override suspend fun deleteAllAyahs(): Unit =
         CoroutinesRoom.execute(
             __db,
             true,
@@ -306,7 +306,7 @@ class QuranDaoImpl(
             }
         )
 
-    public override suspend fun resetBookmarkStates(): Unit =
+    public override suspend fun cleanUp(): Unit =
         CoroutinesRoom.execute(
             db = __db,
             inTransaction = true,

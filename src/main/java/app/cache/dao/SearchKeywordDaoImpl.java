@@ -18,7 +18,7 @@ public final class SearchKeywordDaoImpl implements SearchKeywordDao {
     public final SearchKeywordInsertAdapter insertAdapter;
     public final SearchKeywordDeleteStatement deleteByIdStatement;
     public final SearchKeywordDeleteAllStatement deleteAllStatement;
-    public final G2.q_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public SearchKeywordDaoImpl(@NonNull AlvitecDatabase alvitecDatabase) {
         this.database = alvitecDatabase;
@@ -29,12 +29,12 @@ public final class SearchKeywordDaoImpl implements SearchKeywordDao {
 
     @Override
     public final ArrayList getAll() {
-        final G2.v_2 query = G2.v_2.f(0, "SELECT * FROM CacheSearchLastKeywordEntity");
-        this.database.b();
-        final Cursor cursor = I2.b_2.b(this.database, query, false);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM CacheSearchLastKeywordEntity", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = I2.a_2.b(cursor, "id");
-            int keywordIndex = I2.a_2.b(cursor, "keyword");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int keywordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "keyword");
             // Sized from the row count. No stored keywords gives an empty list, never null.
             final ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -44,59 +44,59 @@ public final class SearchKeywordDaoImpl implements SearchKeywordDao {
         } finally {
             // Runs even if reading a row throws, so the cursor is closed before g().
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override
     public final void deleteById(int id) {
-        this.database.b();
-        G2.x_2 statement = this.deleteByIdStatement;
-        K2.f_2 acquire = statement.a();
-        acquire.A0(1, id);
+        this.database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement statement = this.deleteByIdStatement;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+        acquire.bindLong(1, id);
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
-                acquire.q();
-                this.database.p();
+                acquire.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             // The outer finally returns the object through d() even if the delete throws.
-            statement.d(acquire);
+            statement.release(acquire);
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.b();
-        G2.x_2 statement = this.deleteAllStatement;
-        K2.f_2 acquire = statement.a();
+        this.database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement statement = this.deleteAllStatement;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
-                acquire.q();
-                this.database.p();
+                acquire.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
-            statement.d(acquire);
+            statement.release(acquire);
         }
     }
 
     @Override
     public final void insertAll(final ArrayList arrayList) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // OR ABORT means a conflicting keyword throws here. p() is then skipped for the whole
             // list.
-            this.insertAdapter.f(arrayList);
-            this.database.p();
+            this.insertAdapter.insert(arrayList);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

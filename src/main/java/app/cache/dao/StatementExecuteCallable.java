@@ -17,24 +17,24 @@ public final class StatementExecuteCallable implements Callable {
     @NonNull
     public final Object call() throws Exception {
         QuranDaoImpl daoHolder = this.daoHolder;
-        G2.x_2 sharedStatement = daoHolder.ayahDeleteAllStatement;
-        G2.q_2 database = daoHolder.database;
+        androidx.room.SharedSQLiteStatement sharedStatement = daoHolder.ayahDeleteAllStatement;
+        androidx.room.RoomDatabase database = daoHolder.database;
         // The outer finally returns this object through d() whether the transaction succeeds or
         // throws.
-        K2.f_2 sqliteStatement = sharedStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                sqliteStatement.q();
+                sqliteStatement.executeUpdateDelete();
                 Unit result = Unit.INSTANCE;
                 // Reached only when q() returns normally. The inner finally still runs j().
-                database.p();
+                database.setTransactionSuccessful();
                 return result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.d(sqliteStatement);
+            sharedStatement.release(sqliteStatement);
         }
     }
 }

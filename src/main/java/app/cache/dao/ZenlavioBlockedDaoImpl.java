@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class ZenlavioBlockedDaoImpl implements CacheZenlavioBlockedDao {
     public final ZenlavioBlockedInsertAdapter insertAdapter;
-    public final G2.q_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public ZenlavioBlockedDaoImpl(@NonNull AlvitecDatabase alvitecDatabase) {
         this.database = alvitecDatabase;
@@ -21,14 +21,14 @@ public final class ZenlavioBlockedDaoImpl implements CacheZenlavioBlockedDao {
     @Override
     public final ArrayList getBlockedByZenlavio(String userId) {
         // Filters on userId, not zenlavioId. No match gives an empty list, never null.
-        final G2.v_2 query = G2.v_2.f(1, "SELECT * FROM CacheZenlavioBlockedEntity WHERE userId = ?");
-        query.g0(1, userId);
-        this.database.b();
-        final Cursor cursor = I2.b_2.b(this.database, query, false);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM CacheZenlavioBlockedEntity WHERE userId = ?", 1);
+        query.bindString(1, userId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = I2.a_2.b(cursor, "id");
-            int userIdIndex = I2.a_2.b(cursor, "userId");
-            int zenlavioIdIndex = I2.a_2.b(cursor, "zenlavioId");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int zenlavioIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "zenlavioId");
             // Sized from the row count so the list does not grow while filling.
             final ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -38,21 +38,21 @@ public final class ZenlavioBlockedDaoImpl implements CacheZenlavioBlockedDao {
         } finally {
             // Runs even when reading a row throws, so the cursor is always closed before g().
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override
     public final void insertBlocked(final CacheZenlavioBlockedEntity entity) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // OR ABORT in the adapter's SQL means a conflicting row throws here and p() is
             // skipped.
-            this.insertAdapter.g(entity);
-            this.database.p();
+            this.insertAdapter.insert(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

@@ -22,12 +22,12 @@ public final class ZenlavioBlockedInsertCallable implements Callable {
     @NonNull
     public final Object call() throws Exception {
         QuranDaoImpl daoHolder = this.daoHolder;
-        G2.q_2 database = daoHolder.database;
-        database.c();
+        androidx.room.RoomDatabase database = daoHolder.database;
+        database.beginTransaction();
         try {
             // p() is reached only if every entity inserted without throwing. The finally runs j()
             // on both paths.
-            daoHolder.zenlavioBlockedInsertAdapter.f(this.entities);
+            daoHolder.zenlavioBlockedInsertAdapter.insert(this.entities);
             daoHolder.database.p();
             // Returns Unit.INSTANCE so Kotlin callers receive a Unit result.
             return Unit.INSTANCE;

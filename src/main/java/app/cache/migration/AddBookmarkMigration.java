@@ -1,17 +1,17 @@
 package app.cache.migration;
 
-import app.db.SchemaMigration;
-import app.db.sqlite.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.annotation.NonNull;
 
-public final class AddBookmarkMigration extends SchemaMigration {
+public final class AddBookmarkMigration extends Migration {
     public AddBookmarkMigration(int i, int i2) {
         super(i, i2);
     }
 
     @Override
-    public final void migrate(@NonNull SqlDatabase db) {
+    public final void migrate(@NonNull SupportSQLiteDatabase db) {
         // SQLite requires a non-null default when adding a NOT NULL column, so existing rows start
         // as false.
         db.execSQL("ALTER TABLE `QuranAyahLocalEntity` ADD COLUMN `isBookmarked` INTEGER NOT NULL DEFAULT false");

@@ -1,7 +1,7 @@
 package app.cache.migration;
 
-import app.db.SchemaMigration;
-import app.db.sqlite.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.annotation.NonNull;
 
@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
  * Every statement uses IF NOT EXISTS, so running it against tables that already exist does
  * nothing.
  */
-public final class CreateInitialTablesMigration extends SchemaMigration {
+public final class CreateInitialTablesMigration extends Migration {
     public CreateInitialTablesMigration(int i, int i2) {
         super(i, i2);
     }
 
     @Override
-    public final void migrate(@NonNull SqlDatabase db) {
+    public final void migrate(@NonNull SupportSQLiteDatabase db) {
         // One row per (city, dateId) pair. All prayer times are TEXT, so they sort and compare as
         // strings.
         db.execSQL("CREATE TABLE IF NOT EXISTS `PrayTimeLocalEntity` (`dateId` TEXT NOT NULL, `city` TEXT NOT NULL, `date` TEXT NOT NULL, `imsak` TEXT NOT NULL, `subuh` TEXT NOT NULL, `zuhur` TEXT NOT NULL, `ashar` TEXT NOT NULL, `maghrib` TEXT NOT NULL, `isya` TEXT NOT NULL, PRIMARY KEY(`city`, `dateId`))");

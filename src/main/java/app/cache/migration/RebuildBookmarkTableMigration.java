@@ -1,18 +1,18 @@
 package app.cache.migration;
 
-import app.db.SchemaMigration;
-import app.db.sqlite.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.util.SqlBatch;
 
 import androidx.annotation.NonNull;
 
-public final class RebuildBookmarkTableMigration extends SchemaMigration {
+public final class RebuildBookmarkTableMigration extends Migration {
     public RebuildBookmarkTableMigration(int i, int i2) {
         super(i, i2);
     }
 
     @Override
-    public final void migrate(@NonNull SqlDatabase db) {
+    public final void migrate(@NonNull SupportSQLiteDatabase db) {
         // SQLite cannot add a primary key by ALTER, so the table is rebuilt and swapped. The copy
         // must run before the DROP. `order` values are assigned as rows are copied, and `id` is no
         // longer unique.

@@ -7,7 +7,7 @@ import errors.ErrorTypes
 import kotlin.jvm.internal.Lambda
 import link.OnLinkCallback
 import progress.Progress
-import state.StateHolder
+import androidx.compose.runtime.State
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView
 
 /**
@@ -26,7 +26,7 @@ class ActionInvoker(
             }
 
             1 -> {
-                (target as StateHolder).update()
+                (target as State<*>).update()
 
                 return true
             }

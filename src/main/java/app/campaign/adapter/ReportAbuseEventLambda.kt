@@ -10,7 +10,7 @@ class ReportAbuseEventLambda(private val captured: Any?, private val kind: Int) 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> { captured as ReportAbuseViewModel; return captured.state.copy(questionIsNotReachedMinimum = true) }
-            1 -> { p1 as O0.A_2; captured as O0.i_2; O0.w_2.f(p1, captured.a); return Unit }
+            1 -> { p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver; captured as O0.i_2; O0.w_2.f(p1, captured.a); return Unit }
             // captured.f receives the computed value before p1.a() is called, so keep this order.
             2 -> { p1 as D0.B_2; captured as P.w0_2; val l = D0.q_2.f(p1, false); captured.f(l); p1.a(); return Unit }
             3 -> { p1 as Boolean; captured as CreateDonationV2Fragment; captured.setLoadingVisible(p1); return Unit }

@@ -20,17 +20,17 @@ public final class ReportAbuseProvider implements DependencyProvider {
      * five providers.
      */
     public final int kind;
-    public final To.a_2 contextProvider;
-    public final To.a_2 dispatcherProvider;
-    public final To.a_2 repositoryProvider;
-    public final To.a_2 analyticsProvider;
-    public final To.a_2 useCaseProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider dispatcherProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider useCaseProvider;
 
     /**
      * Providers are used by position, not by field name, so callers must pass them in the order
      * each kind casts them.
      */
-    public ReportAbuseProvider(To.a_2 contextProvider, To.a_2 repositoryProvider, To.a_2 useCaseProvider, To.a_2 analyticsProvider, To.a_2 dispatcherProvider, int i) {
+    public ReportAbuseProvider(javax.inject.Provider contextProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider useCaseProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider dispatcherProvider, int i) {
         this.kind = i;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
@@ -45,7 +45,7 @@ public final class ReportAbuseProvider implements DependencyProvider {
             case 0:
                 // Here contextProvider supplies the submit interactor and dispatcherProvider the
                 // last argument; field names do not describe what they hold for this kind.
-                return new ReportAbuseViewModel((SubmitReportInteractor) this.contextProvider.get(), (GetViolationCategories) this.repositoryProvider.get(), (UploadAttachmentInteractor) this.useCaseProvider.get(), (EventSink) this.analyticsProvider.get(), (Hq.H_2) this.dispatcherProvider.get());
+                return new ReportAbuseViewModel((SubmitReportInteractor) this.contextProvider.get(), (GetViolationCategories) this.repositoryProvider.get(), (UploadAttachmentInteractor) this.useCaseProvider.get(), (EventSink) this.analyticsProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.dispatcherProvider.get());
             default:
                 return new OrderRepository((Context) this.contextProvider.get(), (TimestampFormatter) this.repositoryProvider.get(), (MessagingSettings) this.useCaseProvider.get(), (ConversationsListStorage) this.analyticsProvider.get(), (MessagingRepository) this.dispatcherProvider.get());
         }

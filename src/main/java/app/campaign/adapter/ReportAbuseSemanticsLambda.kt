@@ -14,8 +14,8 @@ class ReportAbuseSemanticsLambda(private val captured: Any?, private val kind: I
             1 -> { captured as java.util.List<Any?>; captured.get((p1 as Number).toInt()); return null }
             // Lowercases the name and turns single spaces into hyphens, so a name of "Top Up"
             // becomes "product-top-up".
-            2 -> { p1 as O0.A_2; captured as MenuItem2; O0.w_2.e(p1, "product-${captured.name.lowercase().replace(" ", "-")}"); return Unit }
-            else -> { p1 as O0.A_2; captured as EvsaZaCampaignCategory; O0.w_2.e(p1, "auto-donation-pof-category-${captured.categoryTitle.lowercase().replace(" ", "-")}"); return Unit }
+            2 -> { p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver; captured as MenuItem2; O0.w_2.e(p1, "product-${captured.name.lowercase().replace(" ", "-")}"); return Unit }
+            else -> { p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver; captured as EvsaZaCampaignCategory; O0.w_2.e(p1, "auto-donation-pof-category-${captured.categoryTitle.lowercase().replace(" ", "-")}"); return Unit }
         }
     }
 }

@@ -80,7 +80,7 @@ fun ZenlavioCard(
                     .padding(start = Dimens.horizontalSpacing)
                     .weight(1f)
                     .fillMaxHeight(),
-                verticalArrangement = H.d_2.d
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.d
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),

@@ -2,7 +2,7 @@ package app.campaign.detail3
 
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
-import ip.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.functions.Function1
 
 /**

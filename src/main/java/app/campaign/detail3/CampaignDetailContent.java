@@ -4,9 +4,9 @@ import account.AccountState;
 
 import campaignui.CampaignDetailScreen;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.base.BaseVMActivity;
 
@@ -27,7 +27,7 @@ public final class CampaignDetailContent extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       BaseVMActivity baseActivity = this.activity;

@@ -28,7 +28,7 @@ import app.campaign.di.CampaignComponent;
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailViewModel;

@@ -36,7 +36,7 @@ import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoV2ItemEpoxy
 import com.alvitec.android.campaign.campaigndetail.viewholders.WakafCertificateEpoxyHolder_
 import listitems.DividerSmallViewHolder_
 import listitems.DividerViewHolder_
-import ip.Lambda
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 
 /**
@@ -49,7 +49,7 @@ class CampaignItemsModelsBuilder(
     private val displayItems: List<CampaignScreenState>,
     private val isReadOnly: Boolean,
     private val isCampaignLoved: Boolean
-) : Lambda(1),
+) : Lambda<Unit>(1),
     Function1<EpoxyController, Unit> {
 
     /**

@@ -3,7 +3,7 @@ package app.campaign.detail3
 import androidx.compose.runtime.Composer
 import app.campaign.model2.CampaignDetail
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
-import ip.Lambda
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
 
 /**
@@ -15,7 +15,7 @@ class TencentVideoContent(
     private val contentItems: List<CampaignDetail.Item>,
     private val isLocked: Boolean,
     private val isPlaying: Boolean
-) : Lambda(2),
+) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -1,6 +1,6 @@
 package app.campaign.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Provider;
@@ -769,7 +769,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.MediaPicker mediaPicker = appComponent.getMediaPicker();
-      NullChecks.requireProvided(mediaPicker);
+      Preconditions.checkNotNull(mediaPicker);
       return mediaPicker;
     }
   }
@@ -789,7 +789,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       analytics4.EventSink primarySink = analyticsProviders.getPrimarySink();
-      NullChecks.requireProvided(primarySink);
+      Preconditions.checkNotNull(primarySink);
       return primarySink;
     }
   }
@@ -804,7 +804,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       analytics4.EventSink secondarySink = analyticsProviders.getSecondarySink();
-      NullChecks.requireProvided(secondarySink);
+      Preconditions.checkNotNull(secondarySink);
       return secondarySink;
     }
   }
@@ -819,7 +819,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       app.common.resource.StringResources stringResources = coreComponent.getStringResources();
-      NullChecks.requireProvided(stringResources);
+      Preconditions.checkNotNull(stringResources);
       return stringResources;
     }
   }
@@ -870,7 +870,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       dispatcher.IoDispatcher ioDispatcher = coreComponent.getIoDispatcher();
-      NullChecks.requireProvided(ioDispatcher);
+      Preconditions.checkNotNull(ioDispatcher);
       return ioDispatcher;
     }
   }
@@ -889,7 +889,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       commerce.CouponService couponService = moduleComponent.getCouponService();
-      NullChecks.requireProvided(couponService);
+      Preconditions.checkNotNull(couponService);
       return couponService;
     }
   }
@@ -904,7 +904,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       analytics4.EventSink tertiarySink = analyticsProviders.getTertiarySink();
-      NullChecks.requireProvided(tertiarySink);
+      Preconditions.checkNotNull(tertiarySink);
       return tertiarySink;
     }
   }
@@ -958,7 +958,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       analytics4.EventSink quaternarySink = analyticsProviders.getQuaternarySink();
-      NullChecks.requireProvided(quaternarySink);
+      Preconditions.checkNotNull(quaternarySink);
       return quaternarySink;
     }
   }
@@ -973,7 +973,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       campaign.interactor.GetCampaigns campaigns = appComponent.getCampaigns();
-      NullChecks.requireProvided(campaigns);
+      Preconditions.checkNotNull(campaigns);
       return campaigns;
     }
   }
@@ -988,7 +988,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.TimeProvider timeProvider = appComponent.getTimeProvider();
-      NullChecks.requireProvided(timeProvider);
+      Preconditions.checkNotNull(timeProvider);
       return timeProvider;
     }
   }
@@ -1008,7 +1008,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       evsaza.usecase.GetScheduleOptionsUseCase scheduleOptions = scheduleDependencies.getScheduleOptions();
-      NullChecks.requireProvided(scheduleOptions);
+      Preconditions.checkNotNull(scheduleOptions);
       return scheduleOptions;
     }
   }
@@ -1023,7 +1023,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.DonationFlow donationFlow = appComponent.getDonationFlow();
-      NullChecks.requireProvided(donationFlow);
+      Preconditions.checkNotNull(donationFlow);
       return donationFlow;
     }
   }
@@ -1039,7 +1039,7 @@ public final class CampaignComponent {
     public final Object get() {
       membership.ContributorUsersService contributorUsersService =
           servicesComponent.getContributorUsersService();
-      NullChecks.requireProvided(contributorUsersService);
+      Preconditions.checkNotNull(contributorUsersService);
       return contributorUsersService;
     }
   }
@@ -1054,7 +1054,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       formatting.StringFormatter stringFormatter = coreComponent.getStringFormatter();
-      NullChecks.requireProvided(stringFormatter);
+      Preconditions.checkNotNull(stringFormatter);
       return stringFormatter;
     }
   }
@@ -1069,7 +1069,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       app.datetime.DateFormatter dateFormatter = coreComponent.getDateFormatter();
-      NullChecks.requireProvided(dateFormatter);
+      Preconditions.checkNotNull(dateFormatter);
       return dateFormatter;
     }
   }
@@ -1084,7 +1084,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       analytics.SessionMetrics sessionMetrics = analyticsProviders.getSessionMetrics();
-      NullChecks.requireProvided(sessionMetrics);
+      Preconditions.checkNotNull(sessionMetrics);
       return sessionMetrics;
     }
   }
@@ -1099,7 +1099,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       eventsink.EventSinkV2 eventSink2 = analyticsProviders.getEventSink2();
-      NullChecks.requireProvided(eventSink2);
+      Preconditions.checkNotNull(eventSink2);
       return eventSink2;
     }
   }
@@ -1114,7 +1114,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.CurrencyFormatter currencyFormatter = appComponent.getCurrencyFormatter();
-      NullChecks.requireProvided(currencyFormatter);
+      Preconditions.checkNotNull(currencyFormatter);
       return currencyFormatter;
     }
   }
@@ -1129,7 +1129,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.DeepLinkHandler deepLinkHandler = appComponent.getDeepLinkHandler();
-      NullChecks.requireProvided(deepLinkHandler);
+      Preconditions.checkNotNull(deepLinkHandler);
       return deepLinkHandler;
     }
   }
@@ -1144,7 +1144,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.ExperimentClient experimentClient = appComponent.getExperimentClient();
-      NullChecks.requireProvided(experimentClient);
+      Preconditions.checkNotNull(experimentClient);
       return experimentClient;
     }
   }
@@ -1163,7 +1163,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       logging.Logger logger = featureDependencies.getLogger();
-      NullChecks.requireProvided(logger);
+      Preconditions.checkNotNull(logger);
       return logger;
     }
   }
@@ -1178,7 +1178,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
-      NullChecks.requireProvided(analyticsTracker);
+      Preconditions.checkNotNull(analyticsTracker);
       return analyticsTracker;
     }
   }
@@ -1193,7 +1193,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.AuthApi authApi = appComponent.getAuthApi();
-      NullChecks.requireProvided(authApi);
+      Preconditions.checkNotNull(authApi);
       return authApi;
     }
   }
@@ -1208,7 +1208,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.CampaignRepository campaignRepository = appComponent.getCampaignRepository();
-      NullChecks.requireProvided(campaignRepository);
+      Preconditions.checkNotNull(campaignRepository);
       return campaignRepository;
     }
   }
@@ -1223,7 +1223,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.WebViewClient webViewClient = appComponent.getWebViewClient();
-      NullChecks.requireProvided(webViewClient);
+      Preconditions.checkNotNull(webViewClient);
       return webViewClient;
     }
   }
@@ -1238,7 +1238,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.AppBuildInfo appBuildInfo = appComponent.getAppBuildInfo();
-      NullChecks.requireProvided(appBuildInfo);
+      Preconditions.checkNotNull(appBuildInfo);
       return appBuildInfo;
     }
   }
@@ -1253,7 +1253,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       membership.PurchaseService purchaseService = servicesComponent.getPurchaseService();
-      NullChecks.requireProvided(purchaseService);
+      Preconditions.checkNotNull(purchaseService);
       return purchaseService;
     }
   }
@@ -1273,7 +1273,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       app.auth.CampaignInfo info = campaignDetail.getInfo();
-      NullChecks.requireProvided(info);
+      Preconditions.checkNotNull(info);
       return info;
     }
   }
@@ -1289,7 +1289,7 @@ public final class CampaignComponent {
     public final Object get() {
       membership.ContributorCountService contributorCountService =
           servicesComponent.getContributorCountService();
-      NullChecks.requireProvided(contributorCountService);
+      Preconditions.checkNotNull(contributorCountService);
       return contributorCountService;
     }
   }
@@ -1309,7 +1309,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       subcomponents.CartComponent cartComponent = appDependencyComponent.getCartComponent();
-      NullChecks.requireProvided(cartComponent);
+      Preconditions.checkNotNull(cartComponent);
       return cartComponent;
     }
   }
@@ -1324,7 +1324,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.ErrorReporter errorReporter = appComponent.getErrorReporter();
-      NullChecks.requireProvided(errorReporter);
+      Preconditions.checkNotNull(errorReporter);
       return errorReporter;
     }
   }
@@ -1339,7 +1339,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.NetworkClient networkClient = appComponent.getNetworkClient();
-      NullChecks.requireProvided(networkClient);
+      Preconditions.checkNotNull(networkClient);
       return networkClient;
     }
   }
@@ -1354,7 +1354,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       membership.MembershipService membershipService = servicesComponent.getMembershipService();
-      NullChecks.requireProvided(membershipService);
+      Preconditions.checkNotNull(membershipService);
       return membershipService;
     }
   }
@@ -1369,7 +1369,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.SessionManager sessionManager = appComponent.getSessionManager();
-      NullChecks.requireProvided(sessionManager);
+      Preconditions.checkNotNull(sessionManager);
       return sessionManager;
     }
   }
@@ -1384,7 +1384,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       evsaza.usecase.GetScheduleListUseCase scheduleList = scheduleDependencies.getScheduleList();
-      NullChecks.requireProvided(scheduleList);
+      Preconditions.checkNotNull(scheduleList);
       return scheduleList;
     }
   }
@@ -1399,7 +1399,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       evsaza.usecase.CancelScheduleUseCase cancelSchedule = scheduleDependencies.getCancelSchedule();
-      NullChecks.requireProvided(cancelSchedule);
+      Preconditions.checkNotNull(cancelSchedule);
       return cancelSchedule;
     }
   }
@@ -1414,7 +1414,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.BillingClient billingClient = appComponent.getBillingClient();
-      NullChecks.requireProvided(billingClient);
+      Preconditions.checkNotNull(billingClient);
       return billingClient;
     }
   }
@@ -1429,7 +1429,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       subcomponents.DeviceComponent deviceComponent = appDependencyComponent.getDeviceComponent();
-      NullChecks.requireProvided(deviceComponent);
+      Preconditions.checkNotNull(deviceComponent);
       return deviceComponent;
     }
   }
@@ -1445,7 +1445,7 @@ public final class CampaignComponent {
     public final Object get() {
       subcomponents.SessionComponent sessionComponent =
           appDependencyComponent.getSessionComponent();
-      NullChecks.requireProvided(sessionComponent);
+      Preconditions.checkNotNull(sessionComponent);
       return sessionComponent;
     }
   }
@@ -1460,7 +1460,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       transaction.TransactionStore transactionStore = moduleComponent.getTransactionStore();
-      NullChecks.requireProvided(transactionStore);
+      Preconditions.checkNotNull(transactionStore);
       return transactionStore;
     }
   }
@@ -1475,7 +1475,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       subcomponents.UserComponent userComponent = appDependencyComponent.getUserComponent();
-      NullChecks.requireProvided(userComponent);
+      Preconditions.checkNotNull(userComponent);
       return userComponent;
     }
   }
@@ -1490,7 +1490,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       subcomponents.WalletComponent walletComponent = appDependencyComponent.getWalletComponent();
-      NullChecks.requireProvided(walletComponent);
+      Preconditions.checkNotNull(walletComponent);
       return walletComponent;
     }
   }
@@ -1505,7 +1505,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       subcomponents.AuthComponent authComponent = appDependencyComponent.getAuthComponent();
-      NullChecks.requireProvided(authComponent);
+      Preconditions.checkNotNull(authComponent);
       return authComponent;
     }
   }
@@ -1546,7 +1546,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       evsaza.usecase.ClearSchedulesUseCase clearSchedules = scheduleDependencies.getClearSchedules();
-      NullChecks.requireProvided(clearSchedules);
+      Preconditions.checkNotNull(clearSchedules);
       return clearSchedules;
     }
   }
@@ -1561,7 +1561,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.StorageHelper storageHelper = appComponent.getStorageHelper();
-      NullChecks.requireProvided(storageHelper);
+      Preconditions.checkNotNull(storageHelper);
       return storageHelper;
     }
   }
@@ -1576,7 +1576,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       commerce.CartService cartService = moduleComponent.getCartService();
-      NullChecks.requireProvided(cartService);
+      Preconditions.checkNotNull(cartService);
       return cartService;
     }
   }
@@ -1607,7 +1607,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.Clock clock = appComponent.getClock();
-      NullChecks.requireProvided(clock);
+      Preconditions.checkNotNull(clock);
       return clock;
     }
   }
@@ -1622,7 +1622,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.SearchRepository searchRepository = appComponent.getSearchRepository();
-      NullChecks.requireProvided(searchRepository);
+      Preconditions.checkNotNull(searchRepository);
       return searchRepository;
     }
   }
@@ -1637,7 +1637,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.TrackingParams trackingParams = appComponent.getTrackingParams();
-      NullChecks.requireProvided(trackingParams);
+      Preconditions.checkNotNull(trackingParams);
       return trackingParams;
     }
   }
@@ -1652,7 +1652,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.PermissionChecker permissionChecker = appComponent.getPermissionChecker();
-      NullChecks.requireProvided(permissionChecker);
+      Preconditions.checkNotNull(permissionChecker);
       return permissionChecker;
     }
   }
@@ -1670,7 +1670,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       app.darkmode.TransferController transferController = coreComponent.getTransferController();
-      NullChecks.requireProvided(transferController);
+      Preconditions.checkNotNull(transferController);
       return transferController;
     }
   }
@@ -1685,7 +1685,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.RemoteConfig remoteConfig = appComponent.getRemoteConfig();
-      NullChecks.requireProvided(remoteConfig);
+      Preconditions.checkNotNull(remoteConfig);
       return remoteConfig;
     }
   }
@@ -1700,7 +1700,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.JsonParser jsonParser = appComponent.getJsonParser();
-      NullChecks.requireProvided(jsonParser);
+      Preconditions.checkNotNull(jsonParser);
       return jsonParser;
     }
   }
@@ -1715,7 +1715,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       persistence.Storage storage = featureDependencies.getStorage();
-      NullChecks.requireProvided(storage);
+      Preconditions.checkNotNull(storage);
       return storage;
     }
   }
@@ -1730,7 +1730,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.SyncScheduler syncScheduler = appComponent.getSyncScheduler();
-      NullChecks.requireProvided(syncScheduler);
+      Preconditions.checkNotNull(syncScheduler);
       return syncScheduler;
     }
   }
@@ -1750,7 +1750,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.FeatureFlags featureFlags = appComponent.getFeatureFlags();
-      NullChecks.requireProvided(featureFlags);
+      Preconditions.checkNotNull(featureFlags);
       return featureFlags;
     }
   }
@@ -1765,7 +1765,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.StringResolver stringResolver = appComponent.getStringResolver();
-      NullChecks.requireProvided(stringResolver);
+      Preconditions.checkNotNull(stringResolver);
       return stringResolver;
     }
   }
@@ -1780,7 +1780,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.UiConfig uiConfig = appComponent.getUiConfig();
-      NullChecks.requireProvided(uiConfig);
+      Preconditions.checkNotNull(uiConfig);
       return uiConfig;
     }
   }
@@ -1795,7 +1795,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.PaymentGateway paymentGateway = appComponent.getPaymentGateway();
-      NullChecks.requireProvided(paymentGateway);
+      Preconditions.checkNotNull(paymentGateway);
       return paymentGateway;
     }
   }
@@ -1810,7 +1810,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.LinkBuilder linkBuilder = appComponent.getLinkBuilder();
-      NullChecks.requireProvided(linkBuilder);
+      Preconditions.checkNotNull(linkBuilder);
       return linkBuilder;
     }
   }
@@ -1825,7 +1825,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.UploadService uploadService = appComponent.getUploadService();
-      NullChecks.requireProvided(uploadService);
+      Preconditions.checkNotNull(uploadService);
       return uploadService;
     }
   }
@@ -1840,7 +1840,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.PreferenceStore preferenceStore = appComponent.getPreferenceStore();
-      NullChecks.requireProvided(preferenceStore);
+      Preconditions.checkNotNull(preferenceStore);
       return preferenceStore;
     }
   }
@@ -1855,7 +1855,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.FileStore fileStore = appComponent.getFileStore();
-      NullChecks.requireProvided(fileStore);
+      Preconditions.checkNotNull(fileStore);
       return fileStore;
     }
   }
@@ -1870,7 +1870,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.HttpInterceptor httpInterceptor = appComponent.getHttpInterceptor();
-      NullChecks.requireProvided(httpInterceptor);
+      Preconditions.checkNotNull(httpInterceptor);
       return httpInterceptor;
     }
   }
@@ -1885,7 +1885,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.DeviceInfo deviceInfo = appComponent.getDeviceInfo();
-      NullChecks.requireProvided(deviceInfo);
+      Preconditions.checkNotNull(deviceInfo);
       return deviceInfo;
     }
   }
@@ -1900,7 +1900,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.ImageLoader imageLoader = appComponent.getImageLoader();
-      NullChecks.requireProvided(imageLoader);
+      Preconditions.checkNotNull(imageLoader);
       return imageLoader;
     }
   }
@@ -1915,7 +1915,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.CartStore cartStore = appComponent.getCartStore();
-      NullChecks.requireProvided(cartStore);
+      Preconditions.checkNotNull(cartStore);
       return cartStore;
     }
   }
@@ -1930,7 +1930,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.EventBus eventBus = appComponent.getEventBus();
-      NullChecks.requireProvided(eventBus);
+      Preconditions.checkNotNull(eventBus);
       return eventBus;
     }
   }
@@ -1945,7 +1945,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.CrashHandler crashHandler = appComponent.getCrashHandler();
-      NullChecks.requireProvided(crashHandler);
+      Preconditions.checkNotNull(crashHandler);
       return crashHandler;
     }
   }
@@ -1960,7 +1960,7 @@ public final class CampaignComponent {
     @Override
     public final Object get() {
       interactor.OrderRepository orderRepository = appComponent.getOrderRepository();
-      NullChecks.requireProvided(orderRepository);
+      Preconditions.checkNotNull(orderRepository);
       return orderRepository;
     }
   }

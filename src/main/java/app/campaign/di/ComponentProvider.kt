@@ -18,9 +18,9 @@ class ComponentProvider : Wm.a_2<WelsaTorUseCase> {
         return WelsaTorUseCase().apply {
             // The intent provider wraps the shared Initializer.instance rather than a fresh
             // object.
-            intentProvider = ko.b_2.a(CampaignIntentHolder.Initializer.instance)
-            featureProvider = ko.b_2.a(FeatureServiceProvider(WelsaTorUseCase.State(analyticsComponent), WelsaTorUseCase.Badge(analyticsComponent), 0))
-            repositoryProvider = ko.b_2.a(RepositoryDependencyProvider(WelsaTorUseCase.Zenlavio(coreComponent), 7))
+            intentProvider = dagger.internal.DoubleCheck.provider(CampaignIntentHolder.Initializer.instance)
+            featureProvider = dagger.internal.DoubleCheck.provider(FeatureServiceProvider(WelsaTorUseCase.State(analyticsComponent), WelsaTorUseCase.Badge(analyticsComponent), 0))
+            repositoryProvider = dagger.internal.DoubleCheck.provider(RepositoryDependencyProvider(WelsaTorUseCase.Zenlavio(coreComponent), 7))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.alvitec.android.campaign.campaigndetail.fundraiserdescription.Fundrai
  * Stateless factory shared through the holder's single instance. Every get returns a new
  * FundraiserDescriptionViewModel.
  */
-public final class FundraiserDescriptionFactory implements ko.e_2 {
+public final class FundraiserDescriptionFactory implements dagger.internal.Provider {
 
     public static final class FundraiserDescriptionFactoryHolder {
         public static final FundraiserDescriptionFactory instance = new FundraiserDescriptionFactory();

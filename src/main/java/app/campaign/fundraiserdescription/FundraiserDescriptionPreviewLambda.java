@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * FundraiserDescriptionScreen.DescriptionScreen; any other value calls k_2.a with the stored state
  * and composable lambda.
  */
-public final class FundraiserDescriptionPreviewLambda extends ip.s_2 implements Function2 {
+public final class FundraiserDescriptionPreviewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final Function0 $onBack;
-    public final Uo.f_2 $onRetry;
+    public final kotlin.Function $onRetry;
     public final int $switching_field;
     public final Object $viewModel;
 
@@ -39,7 +39,7 @@ public final class FundraiserDescriptionPreviewLambda extends ip.s_2 implements 
      * Constructor for case 1, which reuses the same fields for other types. The state sits in
      * $viewModel and the composable lambda in $onRetry.
      */
-    public FundraiserDescriptionPreviewLambda(Function0 function0, g1_2 state, i0.a_2 composableLambda, int i) {
+    public FundraiserDescriptionPreviewLambda(Function0 function0, g1_2 state, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
         super(2);
         this.$switching_field = 1;
         this.$onBack = function0;
@@ -51,11 +51,11 @@ public final class FundraiserDescriptionPreviewLambda extends ip.s_2 implements 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$switching_field;
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0: {
-                int j = K8.g_2.j(this.$$changed | 1);
+                int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // These casts hold only for objects built with the first constructor.
                 FundraiserDescriptionCloseAction fundraiserDescriptionCloseAction = (FundraiserDescriptionCloseAction) this.$onBack;
                 DisbursementNavigationAction disbursementNavigationAction = (DisbursementNavigationAction) this.$onRetry;
@@ -64,8 +64,8 @@ public final class FundraiserDescriptionPreviewLambda extends ip.s_2 implements 
             }
             // Every value other than 0 takes this branch, although only 1 is ever set.
             default: {
-                int j2 = K8.g_2.j(this.$$changed | 1);
-                k_2.a(this.$onBack, (g1_2) this.$viewModel, (i0.a_2) this.$onRetry, composer, j2);
+                int j2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                k_2.a(this.$onBack, (g1_2) this.$viewModel, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$onRetry, composer, j2);
                 return Unit.a;
             }
         }

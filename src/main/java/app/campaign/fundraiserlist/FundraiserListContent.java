@@ -7,7 +7,7 @@ import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserList
 
 import com.alvitec.commonmodel.CampaignType;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class FundraiserListContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags before they are passed on; under Compose's
         // changed-flag convention, that bit forces the call to run rather than skip.
-        FundraiserListKt.FundraiserList(campaignType, showHeader, state, onSelect, composer, ComposerUtils.updateChangedFlags(changedBits | 1));
+        FundraiserListKt.FundraiserList(campaignType, showHeader, state, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserList
 
 import com.alvitec.commonmodel.CampaignType;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class FundraiserListScreen extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags before they are passed on; under Compose's
         // changed-flag convention, that bit forces the call to run rather than skip.
-        FundraiserListKt.FundraiserItem(campaignType, isLoading, campaignState, onAction, composer, ComposerUtils.updateChangedFlags(changedBits | 1));
+        FundraiserListKt.FundraiserItem(campaignType, isLoading, campaignState, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.clock2.TimeProvider;
 
 import app.datetime.DateTextFormatter;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * One class serves three bindings, and $tag picks which object get() builds. What each provider
@@ -30,11 +30,11 @@ import inject.InstanceProvider;
  */
 public final class ViewModelProviderFactory implements DependencyProvider {
     public final int $tag;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ViewModelProviderFactory(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, int i) {
+    public ViewModelProviderFactory(Provider provider, Provider provider2, Provider provider3, int i) {
         this.$tag = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

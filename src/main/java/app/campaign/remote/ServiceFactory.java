@@ -11,7 +11,7 @@ import app.di10.DependencyProvider;
 import app.zakat.fitrah.ZakatFitrahViewModel;
 
 import dispatchers.IoDispatcher;
-import providers.Provider;
+import javax.inject.Provider;
 import repository.DonationRepository;
 
 /**

@@ -15,7 +15,7 @@ import dispatchers.IoDispatcher;
 
 import formatting.StringFormatter;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import insurance.usecase.membership.PurchasePendingUseCase;
 
@@ -36,45 +36,45 @@ import app.user.usecase.GetUserSession;
  */
 public final class CampaignDetailStoryProvider implements DependencyProvider {
 
-    public final InstanceProvider<IoDispatcher> campaignRepository;
+    public final Provider<IoDispatcher> campaignRepository;
 
-    public final InstanceProvider<GetWelsaTorData> storyRepository;
+    public final Provider<GetWelsaTorData> storyRepository;
 
-    public final InstanceProvider<PurchasePendingUseCase> donorRepository;
+    public final Provider<PurchasePendingUseCase> donorRepository;
 
-    public final InstanceProvider<StringFormatter> updateRepository;
+    public final Provider<StringFormatter> updateRepository;
 
-    public final InstanceProvider<TrackInsurance> supportRepository;
+    public final Provider<TrackInsurance> supportRepository;
 
-    public final InstanceProvider<GetUserSession> shareRepository;
+    public final Provider<GetUserSession> shareRepository;
 
-    public final InstanceProvider<TrackCampaignDetailV2Clevertap> clevertapTracker;
+    public final Provider<TrackCampaignDetailV2Clevertap> clevertapTracker;
 
-    public final InstanceProvider<AppsFlyerEventTracker> commentRepository;
+    public final Provider<AppsFlyerEventTracker> commentRepository;
 
-    public final InstanceProvider<EcommerceEventTracker> sectionRepository;
+    public final Provider<EcommerceEventTracker> sectionRepository;
 
-    public final InstanceProvider<CampaignInfo> reactionRepository;
+    public final Provider<CampaignInfo> reactionRepository;
 
-    public final InstanceProvider<StringResources> settingsRepository;
+    public final Provider<StringResources> settingsRepository;
 
-    public final InstanceProvider<TransferController> paymentRepository;
+    public final Provider<TransferController> paymentRepository;
 
     /**
      * Stores each provider without calling it; nothing is resolved until get().
      */
     public CampaignDetailStoryProvider(
-            InstanceProvider<IoDispatcher> campaignRepository,
-            InstanceProvider<GetWelsaTorData> storyRepository,
-            InstanceProvider<PurchasePendingUseCase> donorRepository,
-            InstanceProvider<StringFormatter> updateRepository,
-            InstanceProvider<TrackInsurance> supportRepository,
-            InstanceProvider<GetUserSession> shareRepository,
-            InstanceProvider<TrackCampaignDetailV2Clevertap> clevertapTracker,
-            InstanceProvider<AppsFlyerEventTracker> commentRepository,
-            InstanceProvider<EcommerceEventTracker> sectionRepository,
-            InstanceProvider<CampaignInfo> reactionRepository,
-            InstanceProvider<StringResources> settingsRepository,
+            Provider<IoDispatcher> campaignRepository,
+            Provider<GetWelsaTorData> storyRepository,
+            Provider<PurchasePendingUseCase> donorRepository,
+            Provider<StringFormatter> updateRepository,
+            Provider<TrackInsurance> supportRepository,
+            Provider<GetUserSession> shareRepository,
+            Provider<TrackCampaignDetailV2Clevertap> clevertapTracker,
+            Provider<AppsFlyerEventTracker> commentRepository,
+            Provider<EcommerceEventTracker> sectionRepository,
+            Provider<CampaignInfo> reactionRepository,
+            Provider<StringResources> settingsRepository,
             CampaignComponent.ComponentProvider paymentRepository
     ) {
         this.campaignRepository = campaignRepository;

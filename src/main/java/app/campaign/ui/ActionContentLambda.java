@@ -1,12 +1,12 @@
 package app.campaign.ui;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reruns InitiativeUiKt.actions with the captured flags and the same handler. Bit 1 is forced on,
@@ -26,7 +26,7 @@ public final class ActionContentLambda extends Lambda implements Function2 {
 public final Object invoke(Object composer, Object version) {
         Composer composer2 = (Composer) composer;
         ((Number) version).intValue();
-        InitiativeUiKt.actions(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer2, this.$onAction);
+        InitiativeUiKt.actions(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer2, this.$onAction);
         return Unit.INSTANCE;
     }
 }

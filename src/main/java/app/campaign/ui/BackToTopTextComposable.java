@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.compose.lambdas.TextComposable;
 import com.alvitec.android.campaign.R;
 import resources.StringResources;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared body that draws the localized back-to-top label.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Reports one banner click as a single OnBannerClick event that holds the banner's position and
  * the URL read from the banner when the click happens.
  */
-public final class BannerClickAction extends ip.s_2 implements Function0 {
+public final class BannerClickAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<CampaignUiEvent, Unit> onBannerClick;
     public final int bannerIndex;
     public final InitiativeBanner banner;

@@ -3,7 +3,7 @@ package app.campaign.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class BannerPreview extends ip.s_2 implements Function2 {
+public final class BannerPreview extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int changedBits;
 
     public BannerPreview(int changedBits) {
@@ -13,11 +13,11 @@ public final class BannerPreview extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        a0.l_2 composer = (a0.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) intObj).intValue();
 
         // The incoming int is ignored. The captured bits go on with bit 0 set, so 6 becomes j(7).
-        int flags = K8.g_2.j(changedBits | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         InitiativeBannerView.BannerPlaceholder(flags, composer);
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.compose.lambdas.IconButton;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon button that draws the shared navigation icon and calls $onClick on press.

@@ -2,7 +2,7 @@ package app.campaign.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable bodies wrapped once when the class loads. Every caller shares the same

@@ -13,18 +13,18 @@ import com.alvitec.android.campaign.initiative.supporters.SupportersViewModel
  * kind selects what get() builds: 0 an InitiativeViewModel, 1 a SupportersViewModel, any other
  * value the messaging object. Every call asks the providers again.
  */
-class CampaignModuleProvider : ko.e_2<Any> {
+class CampaignModuleProvider : dagger.internal.Provider<Any> {
     @JvmField
     val kind: Int
 
     @JvmField
-    val dispatcherOrContextProvider: To.a_2<*>
+    val dispatcherOrContextProvider: javax.inject.Provider<*>
 
     @JvmField
-    val repositoryOrStorageTypeProvider: To.a_2<*>
+    val repositoryOrStorageTypeProvider: javax.inject.Provider<*>
 
     @JvmField
-    val repositoryOrSettingsProvider: To.a_2<*>
+    val repositoryOrSettingsProvider: javax.inject.Provider<*>
 
     // A provider for kinds 0 and 1, the module instance for kind 2
     @JvmField
@@ -34,10 +34,10 @@ class CampaignModuleProvider : ko.e_2<Any> {
      * kind is stored as passed, so any value but 0 or 1 leads get() into the messaging branch.
      */
     constructor(
-        dispatcherOrContextProvider: To.a_2<*>,
-        repositoryOrStorageTypeProvider: To.a_2<*>,
-        repositoryOrSettingsProvider: To.a_2<*>,
-        trackerProvider: To.a_2<*>,
+        dispatcherOrContextProvider: javax.inject.Provider<*>,
+        repositoryOrStorageTypeProvider: javax.inject.Provider<*>,
+        repositoryOrSettingsProvider: javax.inject.Provider<*>,
+        trackerProvider: javax.inject.Provider<*>,
         kind: Int,
     ) {
         this.kind = kind
@@ -52,9 +52,9 @@ class CampaignModuleProvider : ko.e_2<Any> {
      */
     constructor(
         module: ot.a_2,
-        contextProvider: To.a_2<*>,
-        storageTypeProvider: ko.e_2<*>,
-        messagingSettingsProvider: To.a_2<*>,
+        contextProvider: javax.inject.Provider<*>,
+        storageTypeProvider: dagger.internal.Provider<*>,
+        messagingSettingsProvider: javax.inject.Provider<*>,
     ) {
         this.kind = 2
         this.trackerProviderOrModule = module
@@ -71,18 +71,18 @@ class CampaignModuleProvider : ko.e_2<Any> {
         return when (kind) {
             0 -> {
                 InitiativeViewModel(
-                    dispatcherOrContextProvider.get() as Hq.H_2,
+                    dispatcherOrContextProvider.get() as kotlinx.coroutines.CoroutineDispatcher,
                     repositoryOrStorageTypeProvider.get() as InitiativeRepository,
                     repositoryOrSettingsProvider.get() as CampaignRepository,
-                    (trackerProviderOrModule as To.a_2<*>).get() as AnalyticsTracker,
+                    (trackerProviderOrModule as javax.inject.Provider<*>).get() as AnalyticsTracker,
                 )
             }
             1 -> {
                 SupportersViewModel(
-                    dispatcherOrContextProvider.get() as Hq.H_2,
+                    dispatcherOrContextProvider.get() as kotlinx.coroutines.CoroutineDispatcher,
                     repositoryOrStorageTypeProvider.get() as SupportersUseCase,
                     repositoryOrSettingsProvider.get() as SupporterRepository,
-                    (trackerProviderOrModule as To.a_2<*>).get() as AnalyticsTracker,
+                    (trackerProviderOrModule as javax.inject.Provider<*>).get() as AnalyticsTracker,
                 )
             }
             else -> {

@@ -1,11 +1,11 @@
 package app.campaign.ui;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reruns ButtonVariant.render using the flags captured at construction, not the flags in the
@@ -24,7 +24,7 @@ public final class ChangedBitsAdapter extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) version).intValue();
         // Bit 1 is forced on before updateChangedFlags for every replay.
-        ButtonVariant.render(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer2);
+        ButtonVariant.render(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer2);
         return Unit.INSTANCE;
     }
 }

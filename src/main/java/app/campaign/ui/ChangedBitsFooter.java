@@ -1,11 +1,11 @@
 package app.campaign.ui;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reruns ImpactComposables.impactFooter with the captured flags, with bit 1 forced on. The second
@@ -23,7 +23,7 @@ public final class ChangedBitsFooter extends Lambda implements Function2 {
 	public final Object invoke(Object composer, Object version) {
         Composer composer2 = (Composer) composer;
         ((Number) version).intValue();
-        ImpactComposables.impactFooter(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer2);
+        ImpactComposables.impactFooter(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer2);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.infocard.InfoCardCallbackAction;
 import app.compose.lambdas.IconButton;
 import runtime.ComposableLambda2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon button whose click is sent to $onAction through a remembered InfoCardCallbackAction.
@@ -37,7 +37,7 @@ public final class ClickableTextContent extends Lambda implements Function2 {
             boolean changed = composer2.changed(onAction);
             Object lambdaRef = composer2.rememberedValue();
             // The Empty check covers the first composition, when nothing has been remembered yet.
-            if (changed || lambdaRef == Composer.ComposerCompanion.Empty) {
+            if (changed || lambdaRef == Composer.Companion.getEmpty()) {
                 lambdaRef = new InfoCardCallbackAction(1, onAction);
                 composer2.updateRememberedValue(lambdaRef);
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every call sends the same ShareAction.instance, whatever the screen state.
  */
-public final class EmptyStateAction extends ip.s_2 implements Function0 {
+public final class EmptyStateAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<CampaignUiEvent, Unit> onEvent;
 
     public EmptyStateAction(Function1<? super CampaignUiEvent, Unit> onEvent) {

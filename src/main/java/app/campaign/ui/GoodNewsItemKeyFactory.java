@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a string key for the item at a given position. The index must lie within items or
  * List.get throws.
  */
-public final class GoodNewsItemKeyFactory extends ip.s_2 implements Function1 {
+public final class GoodNewsItemKeyFactory extends kotlin.jvm.internal.Lambda implements Function1 {
     public final List<GoodNewsState.GoodNewsItem> items;
 
     public GoodNewsItemKeyFactory(List<GoodNewsState.GoodNewsItem> items) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Draws one CampaignCard again from the captured item, selection state and callback. Unlike the
  * list row, it passes on flags derived from changedBits.
  */
-public final class InitiativeButtonWrapper extends ip.s_2 implements Function2 {
+public final class InitiativeButtonWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final InitiativeCampaignDetail item;
     public final boolean selected;
     public final Function1<String, Unit> onSelect;
@@ -28,11 +28,11 @@ public final class InitiativeButtonWrapper extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        a0.l_2 composer = (a0.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) intObj).intValue();
 
         // The incoming int is ignored and bit 0 of the captured bits is forced on.
-        int flags = K8.g_2.j(changedBits | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         InitiativeCampaignDetail updatedItem = item;
         boolean isSelected = selected;

@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import com.alvitec.android.campaign.initiative.InitiativeScreensKt;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.campaign.model2.Initiative;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reruns InitiativeScreensKt.renderTab with the modifier, initiative, expanded state and handler
@@ -39,7 +39,7 @@ public final Object invoke(Object composer, Object version) {
         ((Number) version).intValue();
         // Bit 1 is forced on before updateChangedFlags. The second argument is not used for these
         // flags.
-        InitiativeScreensKt.renderTab(this.$modifier, this.$item, this.$expanded, this.$onAction, composer2, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        InitiativeScreensKt.renderTab(this.$modifier, this.$item, this.$expanded, this.$onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls GoodNewsItem again with the captured modifier and item.
  */
-public final class InitiativeCardWrapper extends ip.s_2 implements Function2 {
+public final class InitiativeCardWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Modifier modifier;
     public final GoodNewsState.GoodNewsItem item;
     public final int changedBits;
@@ -24,11 +24,11 @@ public final class InitiativeCardWrapper extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        a0.l_2 composer = (a0.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) intObj).intValue();
 
         // The incoming int is ignored and bit 0 of the captured bits is forced on.
-        int flags = K8.g_2.j(changedBits | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         GoodNewsComposables.GoodNewsItem(modifier, item, composer, flags);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls CountItem again with the five captured values, in constructor order.
  */
-public final class InitiativeInfoWrapper extends ip.s_2 implements Function2 {
+public final class InitiativeInfoWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Modifier modifier;
     public final int count;
     public final String title;
@@ -29,11 +29,11 @@ public final class InitiativeInfoWrapper extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        a0.l_2 composer = (a0.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) intObj).intValue();
 
         // The incoming int is ignored. Bit 0 is forced on, so 2 becomes j(3).
-        int flags = K8.g_2.j(changedBits | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         Modifier updatedModifier = modifier;
         int updatedCount = count;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls InitiativeActionSection again with the captured modifier, item and click callback.
  */
-public final class InitiativeItemWrapper extends ip.s_2 implements Function2 {
+public final class InitiativeItemWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Modifier modifier;
     public final CampaignScreenState.CampaignListState.ShowCampaignList item;
     public final Function0<Unit> onClick;
@@ -28,12 +28,12 @@ public final class InitiativeItemWrapper extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        a0.l_2 composer = (a0.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) intObj).intValue();
 
         // The incoming int is ignored. Bit 0 is forced on before the bits are passed on, so 4
         // becomes j(5).
-        int flags = K8.g_2.j(changedBits | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         CampaignInitiativeScreens.InitiativeActionSection(modifier, item, onClick, composer, flags);
 

@@ -12,7 +12,7 @@ import app.campaign.screen2.ImpactState;
 import app.ui.layout.Arrangement;
 import grid.GridCells;
 import grid.LazyGrid;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import ui.theme2.DonationSpacing;
 
 /**
@@ -39,10 +39,10 @@ public final class InitiativeListContent extends Lambda implements Function2 {
         } else {
 
             // $height is narrowed from double to float here.
-            Modifier m = androidx.compose.foundation.layout.i_2.d(Modifier.Companion, (float) this.$height);
+            Modifier m = androidx.compose.foundation.layout.SizeKt.d(Modifier.Companion, (float) this.$height);
             float f = DonationSpacing.medium;
 
-            Modifier modifier = androidx.compose.foundation.layout.g_2.h(m, f, 0.0F, 2);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.h(m, f, 0.0F, 2);
 
             // The column count is fixed at 2, whatever the size of $items.
             GridCells.Fixed lazyState = new GridCells.Fixed(2);

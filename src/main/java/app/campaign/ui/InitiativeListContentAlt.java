@@ -10,7 +10,7 @@ import app.campaign.screen2.CampaignScreenState;
  * Passes the captured counter and event handler to ClickableCounter unchanged, the same as
  * InitiativeListContent2.
  */
-public final class InitiativeListContentAlt extends ip.s_2 implements Function2 {
+public final class InitiativeListContentAlt extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CampaignScreenState.Counter2 state;
     public final Function1<CampaignUiEvent, Unit> onEvent;
     public final int changedBits;
@@ -25,11 +25,11 @@ public final class InitiativeListContentAlt extends ip.s_2 implements Function2 
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        a0.l_2 composer = (a0.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) intObj).intValue();
 
         // The incoming int is ignored and bit 0 of the captured bits is forced on.
-        int flags = K8.g_2.j(changedBits | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         CampaignScreenState.Counter2 currentState = state;
         Function1 eventHandler = onEvent;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.campaign.screen2.CampaignScreenState;
 import app.campaign.screen2.ImpactState;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reruns ImpactComposables.initiativeSection with the modifier, items, count state, title and
@@ -43,7 +43,7 @@ public final class InitiativeSectionContent extends Lambda implements Function2 
 
         // Bit 1 is forced on before updateChangedFlags. The second argument is not used to build
         // these flags, so the captured value always wins.
-        int updatedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 
         List<ImpactState.ImpactItem> items = this.$items;
         CampaignScreenState.CountState countState = this.$state;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls renderCountState again with the same captured title, state, flags and retry callback.
  */
-public final class InitiativeSectionWrapper extends ip.s_2 implements Function2 {
+public final class InitiativeSectionWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final String title;
     public final CampaignScreenState.CountState state;
     public final int flags;
@@ -30,11 +30,11 @@ public final class InitiativeSectionWrapper extends ip.s_2 implements Function2 
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        a0.l_2 composer = (a0.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) intObj).intValue();
 
         // The incoming int is ignored and bit 0 of the captured bits is forced on.
-        int flags = K8.g_2.j(changedBits | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         // this.flags is the captured argument, and the local flags is derived from changedBits.
         // They fill different parameters, so keep them apart.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.campaign.screen2.ImpactState;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws every impact item in list order, each with the default width argument of 0. An empty list

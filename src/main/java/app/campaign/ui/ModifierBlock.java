@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import modifiers.ComposeEndHelper;
 import keys.KeyUtils;
 import app.ui.actions.UnitFunctionAdapter1;
-import interaction.MutableInteractionSource;
-import state.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed-modifier body that makes the element clickable. Clicks reach $onAction through
@@ -34,10 +34,10 @@ public final class ModifierBlock extends Lambda implements Function3 {
         // Remembered interaction source, created on first composition
         composer2.startReplaceableGroup(1452831733);
         Object result = composer2.rememberedValue();
-        MutableInteractionSource source = (MutableInteractionSource) (result == Composer.ComposerCompanion.Empty ? KeyUtils.newInteractionSource(composer2) : result);
+        MutableInteractionSource source = (MutableInteractionSource) (result == Composer.Companion.getEmpty() ? KeyUtils.newInteractionSource(composer2) : result);
         composer2.endReplaceableGroup();
         // A new adapter is built on every composition, and it always wraps this block's $onAction.
-        Modifier clickable = androidx.compose.foundation.e_2.b(modifier, source, null, false, null, new UnitFunctionAdapter1(1, this.$onAction), 28);
+        Modifier clickable = androidx.compose.foundation.ClickableKt.b(modifier, source, null, false, null, new UnitFunctionAdapter1(1, this.$onAction), 28);
         // This second end call closes the outer group. Starts and ends must stay paired, including
         // the group begun with startComposed.
         composer2.endReplaceableGroup();

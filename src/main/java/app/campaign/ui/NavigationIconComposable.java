@@ -8,7 +8,7 @@ import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.Icon;
 import app.compose.lambdas.LocalColorScheme;
 import icons.ToolbarIcons;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import ui.theme2.ThemeColors;
 
 /**

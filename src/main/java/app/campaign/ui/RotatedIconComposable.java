@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.compose.lambdas.Icon;
 import draw.Rotation;
 import icons.ToolbarIcons;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import ui.theme2.ColorTokens;
 
 /**

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import modifiers.ComposeEndHelper;
 import keys.KeyUtils;
 import app.home.ui.MultiModeCallbackAction;
-import interaction.MutableInteractionSource;
-import state.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed-modifier body that makes the element clickable and routes clicks to $onSelected through
@@ -33,10 +33,10 @@ public final class SelectableModifierBlock extends Lambda implements Function3 {
         // Remembered interaction source, created on first composition
         composer2.startReplaceableGroup(1452831733);
         Object result = composer2.rememberedValue();
-        MutableInteractionSource source = (MutableInteractionSource) (result == Composer.ComposerCompanion.Empty ? KeyUtils.newInteractionSource(composer2) : result);
+        MutableInteractionSource source = (MutableInteractionSource) (result == Composer.Companion.getEmpty() ? KeyUtils.newInteractionSource(composer2) : result);
         composer2.endReplaceableGroup();
         // The mode argument given to MultiModeCallbackAction selects how $onSelected is called.
-        Modifier clickable = androidx.compose.foundation.e_2.b(modifier, source, null, false, null, new MultiModeCallbackAction(this.$onSelected, 2), 28);
+        Modifier clickable = androidx.compose.foundation.ClickableKt.b(modifier, source, null, false, null, new MultiModeCallbackAction(this.$onSelected, 2), 28);
         // This second end call closes the outer group. It must stay paired with the start made
         // through startComposed.
         composer2.endReplaceableGroup();

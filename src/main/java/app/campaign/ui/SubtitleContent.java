@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import app.campaign.model2.Initiative;
 import app.compose.lambdas.TextComposable;
 import graphics.Colors;
-import state.Composer;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import ui.theme2.ColorTokens;
 import ui.theme2.TypographyStyles;
 

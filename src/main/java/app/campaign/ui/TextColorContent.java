@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.compose.lambdas.Icon;
 import icons.ToolbarIcons;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Back-arrow icon tinted with the color captured at construction. Changing the tint needs a new

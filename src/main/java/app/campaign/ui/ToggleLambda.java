@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.campaign.model2.InitiativeBadge;
 import app.payment.gopay.InboxScreenEvent;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler with two modes chosen by $$changed. Mode 0 sends a badge click. Any other

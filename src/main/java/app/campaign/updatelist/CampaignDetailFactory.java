@@ -1,6 +1,6 @@
 package app.campaign.updatelist;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.campaign.di.CampaignComponent;
 import app.tracking.ClevertapTrackerFactory;
 import campaign.interactor.CampaignDetailInteractor;
@@ -13,17 +13,17 @@ import norvira.CampaignDetailFormatters;
  * Builds a new CampaignDetailViewModel on every get(). Each dependency is read from its provider
  * at the time of that call.
  */
-public final class CampaignDetailFactory implements ko.e_2 {
-    public final To.a_2<H_2> firstProvider;
-    public final To.a_2<CampaignDetailInteractor> secondProvider;
-    public final To.a_2<GetCampaignPage> thirdProvider;
-    public final To.a_2<CampaignDetailFormatters> fourthProvider;
-    public final To.a_2<TrackCampaignDetailV2Clevertap> analyticsProvider;
+public final class CampaignDetailFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<CoroutineDispatcher> firstProvider;
+    public final javax.inject.Provider<CampaignDetailInteractor> secondProvider;
+    public final javax.inject.Provider<GetCampaignPage> thirdProvider;
+    public final javax.inject.Provider<CampaignDetailFormatters> fourthProvider;
+    public final javax.inject.Provider<TrackCampaignDetailV2Clevertap> analyticsProvider;
 
-    public CampaignDetailFactory(To.a_2 ioDispatcher,
+    public CampaignDetailFactory(javax.inject.Provider ioDispatcher,
                                  CampaignComponent.UpdateProvider updateProvider,
                                  CampaignComponent.DisbursementProvider disbursementProvider,
-                                 To.a_2 formattersProvider,
+                                 javax.inject.Provider formattersProvider,
                                  ClevertapTrackerFactory analytics) {
         this.firstProvider = ioDispatcher;
         this.secondProvider = updateProvider;
@@ -31,12 +31,12 @@ public final class CampaignDetailFactory implements ko.e_2 {
         this.fourthProvider = formattersProvider;
         // The checked cast through the raw To.a_2 type fails at construction if analytics does not
         // implement To.a_2.
-        this.analyticsProvider = (To.a_2<TrackCampaignDetailV2Clevertap>) (To.a_2) analytics;
+        this.analyticsProvider = (javax.inject.Provider<TrackCampaignDetailV2Clevertap>) (javax.inject.Provider) analytics;
     }
 
     @Override
     public Object get() {
-        H_2 ioDispatcher = firstProvider.get();
+        CoroutineDispatcher ioDispatcher = firstProvider.get();
         CampaignDetailInteractor campaignDetailInteractor = secondProvider.get();
         GetCampaignPage getCampaignPage = thirdProvider.get();
         CampaignDetailFormatters campaignDetailFormatters = fourthProvider.get();

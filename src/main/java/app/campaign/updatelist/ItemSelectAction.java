@@ -2,7 +2,7 @@ package app.campaign.updatelist;
 
 import events.SharedEvent;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A zero-argument callback that always forwards one fixed action to onSelect.
  */
-public final class ItemSelectAction extends s_2 implements Function0 {
+public final class ItemSelectAction extends Lambda implements Function0 {
     public final int mKind;
     public final Function1 onSelect;
 

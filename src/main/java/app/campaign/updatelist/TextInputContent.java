@@ -3,7 +3,7 @@ package app.campaign.updatelist;
 import app.campaign.screen.CampaignUpdatesV2ItemViewModel;
 import app.conversation.screen.ConversationScreenActionLambda;
 import com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateListScreens;
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * A composable lambda that calls UpdateItemCard again with the captured state, callbacks and
  * changed flags.
  */
-public final class TextInputContent extends s_2 implements Function2 {
+public final class TextInputContent extends Lambda implements Function2 {
     public final CampaignUpdatesV2ItemViewModel state;
     public final Function1<String, Unit> onTextChange;
     public final Function0<Unit> onRetry;
@@ -30,9 +30,9 @@ public final class TextInputContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changed = K8.g_2.j(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The field is typed Function0, but the constructor only accepts
         // ConversationScreenActionLambda, so this cast always succeeds.
         ConversationScreenActionLambda onRetry = (ConversationScreenActionLambda) this.onRetry;

@@ -1,6 +1,6 @@
 package app.chat.clock;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

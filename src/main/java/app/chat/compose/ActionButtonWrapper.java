@@ -1,14 +1,14 @@
 package app.chat.compose;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry point that reruns SendButtonDebouncer with the captured enabled flag, click handler and
@@ -34,7 +34,7 @@ public final class ActionButtonWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags. The int the composer passes in is not used.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MessageComposerContentKt.SendButtonDebouncer(this.enabled, this.onClick, this.color, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.conversation.screen.ConversationScreenState;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ConversationRendering;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import zendesk.messaging.android.internal.conversationscreen.c_2;
 import zendesk.messaging.android.internal.conversationscreen.d_2;

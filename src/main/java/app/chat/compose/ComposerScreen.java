@@ -2,16 +2,16 @@ package app.chat.compose;
 
 import androidx.compose.ui.Modifier;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import zendesk.messaging.android.internal.conversationscreen.c_2;
 import zendesk.messaging.android.internal.conversationscreen.d_2;
@@ -59,8 +59,8 @@ public final class ComposerScreen extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // changed gets bit 0 set before conversion, while defaults is converted unchanged.
         // Swapping the two sends the wrong flags to MessageComposerContent.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        int defaultFlags = ComposerUtils.updateChangedFlags(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         // The casts hold because the constructor only accepts those callback types.
         MessageComposerContentKt.MessageComposerContent(this.enabled, this.hint, (c_2) this.onTextChange, this.attachEnabled, this.sendEnabled, this.maxHeight, this.minHeight, this.padding, this.onAttachClick, (d_2) this.onSend, this.modifier, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.chat.compose;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import zendesk.messaging.android.internal.conversationscreen.c_2;
 
@@ -35,7 +35,7 @@ public final class ComposerTextWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags. The int the composer passes in is not used.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The cast holds because the constructor only accepts that callback type.
         MessageComposerContentKt.TypingDebouncer(this.text, (c_2) this.onTextChange, this.color, composer, changedFlags);
         return Unit.INSTANCE;

@@ -6,16 +6,16 @@ import app.conversation.QuickReplyContent;
 import app.conversation.screen.ComposeReplyHandler;
 import app.conversation.screen.ConversationScreenState;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import zendesk.messaging.android.internal.conversationscreen.ConversationComposeActivity$b;
 import zendesk.messaging.android.internal.conversationscreen.c_2;
@@ -52,7 +52,7 @@ public final class ComposerWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The flags come from the stored changed value with bit 0 set. The int the composer passes
         // in is read and then ignored.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Each downcast holds because the constructor assigns that field only from a parameter of
         // exactly that type.
         ConversationScreenKt.showConversationScreen(this.state, (ConversationComposeActivity$b) this.onBack, (c_2) this.onTextChange, (d_2) this.onSend, (ComposeReplyHandler) this.onReply, this.modifier, composer, changedFlags);

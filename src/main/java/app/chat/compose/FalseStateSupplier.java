@@ -1,10 +1,10 @@
 package app.chat.compose;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.StructuralEqualityPolicy;
 
 /**
@@ -19,7 +19,7 @@ public final class FalseStateSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
-        return MutableStateFactory.mutableStateOf(bool, structuralEqualityPolicy);
+        return SnapshotStateKt.mutableStateOf(bool, structuralEqualityPolicy);
     }
 
     public FalseStateSupplier(int arity) {

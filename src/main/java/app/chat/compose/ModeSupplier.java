@@ -3,13 +3,13 @@ package app.chat.compose;
 import app.campaign.updatelist.OnReloadClick;
 import app.collections3.CollectionsKt2;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.StructuralEqualityPolicy;
 
 /**
@@ -31,7 +31,7 @@ public final class ModeSupplier extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
-                return MutableStateFactory.mutableStateOf((String) this.payload, structuralEqualityPolicy);
+                return SnapshotStateKt.mutableStateOf((String) this.payload, structuralEqualityPolicy);
             case 1:
                 ((Function1) this.payload).invoke(OnReloadClick.INSTANCE);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.conversation.screen.ConversationScreenState;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.ConversationRendering;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import messagetext.NavigationBarComposablesKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import semantics.TestTagModifier;
 

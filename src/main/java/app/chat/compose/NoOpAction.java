@@ -1,6 +1,6 @@
 package app.chat.compose;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

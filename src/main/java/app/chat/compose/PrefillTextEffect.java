@@ -1,22 +1,22 @@
 package app.chat.compose;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.compose.MessageComposerContentKt$MessageComposerContent$1$1", f = "MessageComposerContent.kt", l = {}, m = "invokeSuspend")
 public final class PrefillTextEffect extends SuspendLambda implements Function2 {
@@ -24,22 +24,22 @@ public final class PrefillTextEffect extends SuspendLambda implements Function2 
     public final String text;
     public final MutableState<String> textState;
 
-    public PrefillTextEffect(String str, MutableState<String> mutableState, Continuation2<? super PrefillTextEffect> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public PrefillTextEffect(String str, MutableState<String> mutableState, Continuation<? super PrefillTextEffect> continuation2) {
+        super(2, (Continuation) continuation2);
         this.text = str;
         this.textState = mutableState;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation2) {
         // Each launch gets a fresh instance that carries the same text and state.
-        return (Continuation2<Unit>) (Continuation2) new PrefillTextEffect(this.text, this.textState, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new PrefillTextEffect(this.text, this.textState, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrefillTextEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PrefillTextEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

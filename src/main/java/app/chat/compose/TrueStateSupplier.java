@@ -1,10 +1,10 @@
 package app.chat.compose;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.StructuralEqualityPolicy;
 
 /**
@@ -19,7 +19,7 @@ public final class TrueStateSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
-        return MutableStateFactory.mutableStateOf(bool, structuralEqualityPolicy);
+        return SnapshotStateKt.mutableStateOf(bool, structuralEqualityPolicy);
     }
 
     public TrueStateSupplier(int arity) {

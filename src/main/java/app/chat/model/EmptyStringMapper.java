@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import entry.ChatEntry;
 

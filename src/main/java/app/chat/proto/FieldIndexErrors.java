@@ -1,6 +1,6 @@
 package app.chat.proto;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,16 +2,16 @@ package app.common.usecase
 
 import app.network.result.ApiState
 
-abstract class UseCase<out SuccessType, in Params> : SuspendInvoker<SuccessType, Params>() {
+abstract class UseCase<out SuccessType, in Params> : SuspendInvoker<Params, SuccessType>() {
 
     /**
-     * This method can catch any exception thrown from executeSuspend,
+     * This method can catch any exception thrown from execute,
      * the purpose is to wrap it into the ApiState
      */
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun execute(params: Params): ApiState<SuccessType> {
+    suspend fun executeCatching(params: Params?): ApiState<SuccessType> {
         return try {
-            executeSuspend(params)
+            successOf(execute(params))
         } catch (ex: Throwable) {
             // Any Throwable, whatever its type, maps to this one message and code 1003; ex is
             // discarded.

@@ -4,19 +4,19 @@ import app.network.result.ApiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class UseCaseWithContext<out SuccessType, in Params> : SuspendInvoker<SuccessType, Params>() {
+abstract class UseCaseWithContext<out SuccessType, in Params> : SuspendInvoker<Params, SuccessType>() {
 
     /**
-     * This method can catch any exception thrown from executeSuspend,
+     * This method can catch any exception thrown from execute,
      * the purpose is to wrap it into the ApiState
      */
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun execute(params: Params): ApiState<SuccessType> {
+    suspend fun executeInContext(params: Params?): ApiState<SuccessType> {
         return try {
-            // executeSuspend runs on Dispatchers.IO; execution resumes on the caller's dispatcher
+            // execute runs on Dispatchers.IO; execution resumes on the caller's dispatcher
             // afterwards.
             withContext(Dispatchers.IO) {
-                executeSuspend(params)
+                successOf(execute(params))
             }
         } catch (ex: Throwable) {
             // Failures thrown inside the IO block surface here and all map to code 1003.

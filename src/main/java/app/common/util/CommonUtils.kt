@@ -1,12 +1,11 @@
 package app.common.util
 
 import clicks.DebouncedClickListener
-import com.airbnb.epoxy.T_2
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 import shared.BundleCallback
 
-class CommonUtils : BundleCallback, T_2 {
+class CommonUtils : BundleCallback {
     companion object {
         @JvmField
         var sharedState: SharedState? = null
@@ -17,13 +16,27 @@ class CommonUtils : BundleCallback, T_2 {
         }
 
         @JvmStatic
-        fun checkNonNullComponentReturn(result: Any?) {
+        fun requireNonNull(obj: Any?) = requireNonNull(obj, "")
+
+        @JvmStatic
+        fun requireNotNull(obj: Any?, message: String) = requireNonNull(obj, message)
+
+        @JvmStatic
+        fun checkNotNull(obj: Any?, message: String) = requireNonNull(obj, message)
+
+        @JvmStatic
+        fun <T> checkNonNullComponentReturn(result: T?): T {
             if (result == null) throw NullPointerException("Cannot return null from a non-@Nullable component method")
+            return result
         }
 
         @JvmStatic
-        fun checkNonNullProvidesReturn(result: Any?) {
+        fun dagger2CheckNonNull(result: Any?) = checkNonNullComponentReturn(result)
+
+        @JvmStatic
+        fun <T> checkNonNullProvidesReturn(result: T?): T {
             if (result == null) throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            return result
         }
 
         /**

@@ -99,7 +99,7 @@ class AnimatedItemContentLambda(
                 Ot.e_2(item, 2),
             )
             composer.startReplaceableGroup(733328855)
-            val measurePolicy = H.i_2.c(n0.b_2.a_2.a, false, composer)
+            val measurePolicy = H.i_2.c(androidx.compose.ui.Alignment.Companion.a, false, composer)
             composer.startReplaceableGroup(-1323940314)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val currentProvider = composer.currentCompositionLocalMap
@@ -121,7 +121,7 @@ class AnimatedItemContentLambda(
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                 B.V_2.b(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
             }
-            B.W_2.e(0, applyNode, a0.L0_2(composer), composer, 2058660585)
+            B.W_2.e(0, applyNode, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
             // Only emitNode's own change bits (mask 0xe) are passed on.
             emitNode(composer, changed and 0xe)
             // Ends close the two groups and the node in reverse order of opening.

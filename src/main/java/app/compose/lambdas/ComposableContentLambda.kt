@@ -31,9 +31,9 @@ class ComposableContentLambda(
             composer!!.startReplaceableGroup(-483455358)
             val modifier = Modifier
             val measurePolicy2 = H.q_2.a(
-                H.d_2.c,
+                androidx.compose.foundation.layout.Arrangement.Top,
 
-                n0.b_2.a_2.m,
+                androidx.compose.ui.Alignment.Companion.m,
                 composer,
             )
             composer.startReplaceableGroup(-1323940314)
@@ -67,7 +67,7 @@ class ComposableContentLambda(
                 )
             }
 
-            B.W_2.e(0, applyNode, a0.L0_2(composer), composer, 2058660585)
+            B.W_2.e(0, applyNode, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
             content(
                 H.s_2.a,
 

@@ -8,18 +8,18 @@ import app.shimmer.ShimmerStaticSpec
 import app.shimmer.ShimmerStaticSpecAlt
 import builders.SetBuilder
 import foundation.CursorDefaults
-import geometry.Rect
-import graphics.Color
-import graphics.Shape
-import input.TransformedText
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.TransformedText
 import lambdas.ComposableLambdas
 import lazylayout.ItemContent
 import lazylayout.ItemContentFactory
 import lazylayout.ItemRestart
 import platform.Inspectable
-import runtime.Composer
-import saveable.SaveableStateHolder
-import text.TextLayoutResult
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.text.TextLayoutResult
 import tree.Composite
 import tree.Empty
 import tree.Group
@@ -27,7 +27,7 @@ import tree.Guarded
 import tree.Leaf
 import tree.Node
 import tree.Wrapper
-import unit.Density
+import androidx.compose.ui.unit.Density
 
 /**
  * Shared helpers for composition, text cursor geometry, node trees and placeholder modifiers.
@@ -66,7 +66,7 @@ object ComposeHelpers {
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning all four arguments are unchanged. Only then, and
         // only while the composer is skipping, is the body skipped.
-        if ((dirty and 0x16db) == 1170 && restartable.isSkipping()) {
+        if ((dirty and 0x16db) == 1170 && restartable.skipping) {
             restartable.skipToGroupEnd()
         } else {
             (stateHolder as SaveableStateHolder).provideState(

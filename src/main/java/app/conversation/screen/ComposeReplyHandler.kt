@@ -3,11 +3,11 @@ package app.conversation.screen
 import app.conversation.QuickReplyContent
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenAction
 import zendesk.messaging.android.internal.conversationscreen.ConversationComposeActivity
-import state.StateHolder
+import androidx.compose.runtime.State
 
 class ComposeReplyHandler(
     private val activity: ConversationComposeActivity,
-    private val state: StateHolder<ConversationState>
+    private val state: State<ConversationState>
 ) : (QuickReplyContent.QuickReplyOptionModel) -> Unit {
 
     override fun invoke(reply: QuickReplyContent.QuickReplyOptionModel) {

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import compose.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import zendesk.messaging.android.internal.conversationscreen.ConversationComposeActivity;
 

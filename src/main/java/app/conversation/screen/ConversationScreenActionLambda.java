@@ -1,7 +1,7 @@
 package app.conversation.screen;
 
-import jvminternal.IntRef;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.conversation.screen;
 
 import builtins.BuiltinTypes;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

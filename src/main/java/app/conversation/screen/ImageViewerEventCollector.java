@@ -2,9 +2,9 @@ package app.conversation.screen;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each emitted screen state to the coordinator's renderer as an

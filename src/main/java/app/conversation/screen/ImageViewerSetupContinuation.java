@@ -2,10 +2,10 @@ package app.conversation.screen;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity;
 

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.messaging2.IntentExtra;
 
-import jvminternal.MutablePropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class IntentCredentialsHolder {
     public static final KProperty<Object>[] credentialsProperties;
@@ -19,7 +19,7 @@ public final class IntentCredentialsHolder {
         // The name and signature strings must match the credentials getter on Intent.
         MutablePropertyReference1Impl credentialsReference = new MutablePropertyReference1Impl(IntentCredentialsHolder.class, "credentials", "getCredentials(Landroid/content/Intent;)Ljava/lang/String;", 1);
 
-        credentialsProperties = new KProperty[]{Reflection.factory.mutableProperty1(credentialsReference)};
+        credentialsProperties = new KProperty[]{Reflection.mutableProperty1(credentialsReference)};
 
         // Credentials are stored under the extra key CREDENTIALS; readers and writers must agree
         // on it.

@@ -1,6 +1,6 @@
 package app.conversation.screen;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,12 +2,12 @@ package app.conversation.screen;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenCoordinator;
 

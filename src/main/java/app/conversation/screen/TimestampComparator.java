@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.conversation.Message;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TimestampComparator<T> implements Comparator {
     @Override

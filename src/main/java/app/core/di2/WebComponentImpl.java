@@ -26,7 +26,7 @@ import android.content.SharedPreferences;
 
 import java.util.AbstractMap;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
 /**
  * Component for WebActivity
@@ -37,9 +37,9 @@ public final class WebComponentImpl implements WebComponent {
      * read on each injection.
      */
     public final DeepLinkRegistry appComponent;
-    public final e_2<WebNavigatorImpl> webActivityProvider;
-    public final e_2<WebViewModelFactory> pageCacheProvider;
-    public final e_2<SessionCacheDataSource> webRepository;
+    public final Provider<WebNavigatorImpl> webActivityProvider;
+    public final Provider<WebViewModelFactory> pageCacheProvider;
+    public final Provider<SessionCacheDataSource> webRepository;
     public final AnalyticsProviders coreComponent;
     public final RemoteDataSourceProvider webPresenter;
     public final CoreComponent storageComponent;
@@ -47,7 +47,7 @@ public final class WebComponentImpl implements WebComponent {
     /**
      * Reads the preferences from the locator on every get(), and nothing is kept between calls.
      */
-    public static final class SharedPreferencesProvider implements e_2 {
+    public static final class SharedPreferencesProvider implements Provider {
         public final ServiceLocator component;
 
         public SharedPreferencesProvider(ServiceLocator componentVar) {
@@ -57,12 +57,12 @@ public final class WebComponentImpl implements WebComponent {
         @Override
         public final Object get() {
             SharedPreferences result = this.component.getPreferences();
-            c7.d_2.d(result);
+            dagger.internal.Preconditions.checkNotNullFromComponent(result);
             return result;
         }
     }
 
-    public static final class StorageProvider implements e_2 {
+    public static final class StorageProvider implements Provider {
         public final CoreComponent component;
 
         public StorageProvider(CoreComponent componentVar) {
@@ -79,7 +79,7 @@ public final class WebComponentImpl implements WebComponent {
      * Hands out the tertiary event sink. injectWebActivity also reads it and assigns it as the
      * activity's tracker.
      */
-    public static final class CoreDataProvider implements e_2 {
+    public static final class CoreDataProvider implements Provider {
         public final AnalyticsProviders component;
 
         public CoreDataProvider(AnalyticsProviders componentVar) {
@@ -89,7 +89,7 @@ public final class WebComponentImpl implements WebComponent {
         @Override
         public final Object get() {
             EventSink result = this.component.getTertiarySink();
-            c7.d_2.d(result);
+            dagger.internal.Preconditions.checkNotNullFromComponent(result);
             return result;
         }
     }
@@ -106,7 +106,7 @@ public final class WebComponentImpl implements WebComponent {
         this.coreComponent = componentVar;
         this.storageComponent = component3;
 
-        this.webRepository = ko.b_2.a(new DependencyFactory(
+        this.webRepository = dagger.internal.DoubleCheck.provider(new DependencyFactory(
                 new SharedPreferencesProvider(component2), 4
         ));
 
@@ -119,12 +119,12 @@ public final class WebComponentImpl implements WebComponent {
         // only entry, so another view model needs its own put here before the map is wrapped.
         AbstractMap map = v5.b_2.d(1);
         RemoteDataSourceProvider webPresenterProvider = this.webPresenter;
-        c7.d_2.c(webPresenterProvider, "provider");
+        dagger.internal.Preconditions.checkNotNull(webPresenterProvider, "provider");
         map.put(WebViewModel.class, webPresenterProvider);
         ko.d_2 throwableHandler = new ko.d_2<>(map);
 
-        this.pageCacheProvider = ko.b_2.a(new HelpFactory(throwableHandler, 4));
-        this.webActivityProvider = ko.b_2.a(WebNavigatorFactory.InstanceHolder.INSTANCE);
+        this.pageCacheProvider = dagger.internal.DoubleCheck.provider(new HelpFactory(throwableHandler, 4));
+        this.webActivityProvider = dagger.internal.DoubleCheck.provider(WebNavigatorFactory.InstanceHolder.INSTANCE);
     }
 
     @Override
@@ -143,21 +143,21 @@ public final class WebComponentImpl implements WebComponent {
         webActivity.webNavigator = this.webActivityProvider.get();
 
         ActivityLauncher activityLauncher = this.appComponent.getActivityLauncher();
-        c7.d_2.d(activityLauncher);
+        dagger.internal.Preconditions.checkNotNullFromComponent(activityLauncher);
         webActivity.navigationHelper = activityLauncher;
 
         DeepLinkHandler deepLinkHandler = this.appComponent.getDeepLinkHandler();
-        c7.d_2.d(deepLinkHandler);
+        dagger.internal.Preconditions.checkNotNullFromComponent(deepLinkHandler);
         // Field names on WebActivity do not match what they receive: analytics gets the
         // DeepLinkHandler, and tracker gets the tertiary EventSink.
         webActivity.analytics = deepLinkHandler;
 
         EventSink tertiarySink = this.coreComponent.getTertiarySink();
-        c7.d_2.d(tertiarySink);
+        dagger.internal.Preconditions.checkNotNullFromComponent(tertiarySink);
         webActivity.tracker = tertiarySink;
 
         ScreenNavigator screenNavigator = this.storageComponent.getScreenNavigator();
-        c7.d_2.d(screenNavigator);
+        dagger.internal.Preconditions.checkNotNullFromComponent(screenNavigator);
         webActivity.navigationRouter = screenNavigator;
     }
 }

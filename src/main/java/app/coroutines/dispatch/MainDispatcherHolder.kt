@@ -1,8 +1,8 @@
 package app.coroutines.dispatch
 
-import Hq.H_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-class MainDispatcherHolder(val mainDispatcher: H_2) {
+class MainDispatcherHolder(val mainDispatcher: CoroutineDispatcher) {
     /**
      * LinkedHashSet keeps subscribers in insertion order and ignores duplicates.
      */

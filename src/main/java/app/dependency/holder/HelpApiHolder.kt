@@ -7,6 +7,6 @@ import app.common.provider.ServiceRegistry
  */
 object HelpApiHolder {
     val helpApi by lazy {
-        ServiceRegistry.findService(HelpApiComponent::class.java)?.get() as HelpApiComponent
+        ServiceRegistry.findService(DependencyHolder::class.java)?.get() as DependencyHolder
     }
 }

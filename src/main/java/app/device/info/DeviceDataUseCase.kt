@@ -7,7 +7,7 @@ import android.os.StatFs
 import android.system.Os
 import android.system.OsConstants
 import android.telephony.TelephonyManager
-import app.common.log.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.common.usecase.SuspendInvoker
 import app.donation.core.AppConfig
 import java.util.Calendar
@@ -50,7 +50,7 @@ class DeviceDataUseCase(
 				.timeZone
 				.getDisplayName(false, TimeZone.SHORT, localeProvider.fallbackLocale)
 		} catch (t: Throwable) {
-			ErrorLogger.instance.report(t)
+			FirebaseCrashlytics.getInstance().recordException(t)
 			""
 		}
 		val carrierName: String = try {
@@ -58,7 +58,7 @@ class DeviceDataUseCase(
 				as TelephonyManager
 			telephonyManager.simOperatorName
 		} catch (t: Throwable) {
-			ErrorLogger.instance.report(t)
+			FirebaseCrashlytics.getInstance().recordException(t)
 			""
 		}
 		val screenWidth = displayMetrics.widthPixels.toString()
@@ -67,7 +67,7 @@ class DeviceDataUseCase(
 		val cpuCore = try {
 			Os.sysconf(OsConstants._SC_NPROCESSORS_CONF).toString()
 		} catch (t: Throwable) {
-			ErrorLogger.instance.report(t)
+			FirebaseCrashlytics.getInstance().recordException(t)
 			""
 		}
 		// total bytes plus free bytes of external storage
@@ -79,7 +79,7 @@ class DeviceDataUseCase(
 			}
 			convertBytesToReadableSize.invoke(ByteSizeFormatter.Param(all))
 		} catch (t: Throwable) {
-			ErrorLogger.instance.report(t)
+			FirebaseCrashlytics.getInstance().recordException(t)
 			""
 		}
 		// free capacity
@@ -89,7 +89,7 @@ class DeviceDataUseCase(
 			val free = stat.freeBytes
 			convertBytesToReadableSize.invoke(ByteSizeFormatter.Param(free))
 		} catch (t: Throwable) {
-			ErrorLogger.instance.report(t)
+			FirebaseCrashlytics.getInstance().recordException(t)
 			""
 		}
 		val deviceTimeZone = localeProvider.settings.toString()

@@ -5,7 +5,7 @@ import app.core.NetworkComponent;
 import app.di10.DependencyProvider;
 import app.json.JsonConverter;
 import app.net.http.Authenticator;
-import app.net.http.HttpUrl;
+import okhttp3.HttpUrl;
 import app.net.http.Interceptor;
 import app.network.adapter.EvsaZaItem;
 import app.network.endpoint.StringNormalizer;

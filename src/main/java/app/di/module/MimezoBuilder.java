@@ -3,7 +3,7 @@ package app.di.module;
 import app.coroutine.Continuation2;
 import app.net.http.Interceptor;
 import app.net.http.Request;
-import app.net.http.Response;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -15,7 +15,7 @@ import app.net.http.Interceptor.Chain
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import app.net.http.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.net.http.Response
+import okhttp3.Response
 import org.json.JSONObject
 
 class RefreshTokenHandler(

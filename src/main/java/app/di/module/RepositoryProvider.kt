@@ -10,7 +10,7 @@ import auth.cache.SessionStore
 import formatting.StringFormatter
 import app.datetime.DateFormatter
 import app.home.usecase.SalingJagaHeaderCardDisplay
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds one of two dependencies, fixed at construction. Each get() call creates a new instance

@@ -5,7 +5,7 @@ import app.net.http.Interceptor
 import okhttp3.OkHttpClient
 import interception.ExtraInterceptor
 import java.util.concurrent.TimeUnit
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Each get() call queries every provider again and returns a new OkHttpClient.

@@ -3,7 +3,7 @@ package app.di.module
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import app.net.http.HttpUrl
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

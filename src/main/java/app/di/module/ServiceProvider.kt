@@ -10,7 +10,7 @@ import app.home.usecase.GetHomeDisplayTemplate
 import app.settings.TokenLocalDataSource
 import app.user.repository.PaymentRepository
 import dispatchers.IoDispatcher
-import provider.Provider
+import javax.inject.Provider
 
 /**
  * Builds one of two dependencies, fixed at construction. Every get() call creates a new instance

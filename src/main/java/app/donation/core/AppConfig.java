@@ -1,8 +1,8 @@
 package app.donation.core;
 
-import settings.Settings;
+import kotlinx.datetime.TimeZone;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.Locale;
 
@@ -19,7 +19,7 @@ public interface AppConfig {
     Locale getLocale();
 
     @NotNull
-    Settings getSettings();
+    TimeZone getSettings();
 
     @NotNull
     Locale getFallbackLocale();

@@ -1,6 +1,6 @@
 package app.donation.core
 
-import Tq.u_2
+import kotlinx.datetime.TimeZone
 import java.time.ZoneId
 import java.util.Locale
 
@@ -14,6 +14,6 @@ class DeviceLocaleProvider : AppConfig {
      * The locale is always Indonesian, whatever the device; only the fallback follows the device.
      */
     override fun getLocale(): Locale = Locale("id", "ID")
-    override fun getSettings(): u_2 = u_2.a_2.a()
+    override fun getSettings(): TimeZone = TimeZone.currentSystemDefault()
     override fun getFallbackLocale(): Locale = Locale.getDefault()
 }

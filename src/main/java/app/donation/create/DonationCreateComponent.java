@@ -25,7 +25,7 @@ import donation3.GetTippingConfig;
 import donation3.GetTippingExperimentUseCase;
 import donation3.ResolveDonationUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DonationCreateComponent {
   public final Provider<ResolveDonationUseCase> dataSourceProvider;

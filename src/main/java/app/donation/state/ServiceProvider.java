@@ -1,7 +1,7 @@
 package app.donation.state;
 
 import dispatcher.IoDispatcher;
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.auth.interactor.ResendOtpInteractor;
 import app.campaign.repository.CampaignRepository;

@@ -47,10 +47,10 @@ class WakafPaymentFragment :
         val component = DonationComponentProvider.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
         val paymentIntentFactory = component.userSession.paymentIntentFactory()
-        c7.d_2.d(paymentIntentFactory)
+        dagger.internal.Preconditions.checkNotNullFromComponent(paymentIntentFactory)
         repository = paymentIntentFactory
         val eventSink = component.networkProvider.eventSink()
-        c7.d_2.d(eventSink)
+        dagger.internal.Preconditions.checkNotNullFromComponent(eventSink)
         analytics = eventSink
     }
 

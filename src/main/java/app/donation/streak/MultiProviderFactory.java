@@ -1,6 +1,6 @@
 package app.donation.streak;
 
-import inject.Provider;
+import javax.inject.Provider;
 import analytics4.EventSink;
 import app.di10.DependencyProvider;
 import app.user.repository.PaymentRepository;

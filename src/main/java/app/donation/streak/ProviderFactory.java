@@ -1,7 +1,7 @@
 package app.donation.streak;
 
 import dispatcher.IoDispatcher;
-import inject.Provider;
+import javax.inject.Provider;
 import analytics4.EventSink;
 import app.di10.DependencyProvider;
 import app.user.repository.PaymentRepository;

@@ -20,7 +20,7 @@ import serialization.di.JsonFormatFactory
  * type that index expects, so a provider of another type fails with ClassCastException when get()
  * is called.
  */
-class ServiceProvider(val provider: To.a_2<*>, val index: Int) : ko.e_2<Any> {
+class ServiceProvider(val provider: javax.inject.Provider<*>, val index: Int) : dagger.internal.Provider<Any> {
 
     /**
      * The no-argument form uses index 4, so its provider must yield a JsonFormat.
@@ -40,7 +40,7 @@ class ServiceProvider(val provider: To.a_2<*>, val index: Int) : ko.e_2<Any> {
                 val retrofit = provider.get() as Retrofit
                 // Each get() call creates a new service; nothing here caches it.
                 val service = retrofit.create(DhuwitWalletService::class.java)
-                c7.d_2.e(service)
+                dagger.internal.Preconditions.checkNotNullFromProvides(service)
                 service
             }
             3 -> {

@@ -2,7 +2,7 @@ package app.donation.tortevex;
 
 import com.alvitec.android.donation.tortevex.paymentstreak.main.MainEvent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every call sends TopUpWalletClicked, whatever the class and field names suggest.
  */
-public final class BackAction extends LambdaBase implements Function0<Unit> {
+public final class BackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<MainEvent, Unit> $onTopUp;
 
     public BackAction(Function1<? super MainEvent, Unit> function1) {

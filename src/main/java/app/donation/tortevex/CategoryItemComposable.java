@@ -1,15 +1,15 @@
 package app.donation.tortevex;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-public final class CategoryItemComposable extends LambdaBase implements Function2<ComposeContext, Integer, Unit> {
+public final class CategoryItemComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $iconUrl;
     public final String $name;
     public final boolean $selected;
@@ -28,10 +28,10 @@ public final class CategoryItemComposable extends LambdaBase implements Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(ComposeContext composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The low bit is forced on the captured flags before DetailRow sees them.
-        TorteVexFooterKt.DetailRow(this.$iconUrl, this.$name, this.$selected, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TorteVexFooterKt.DetailRow(this.$iconUrl, this.$name, this.$selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import functions.ItemContentFunction;
 
 import app.collections3.ArrayUtil;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-public final class CategoryItemRenderer extends LambdaBase implements ItemContentFunction {
+public final class CategoryItemRenderer extends Lambda implements ItemContentFunction {
     public final List<TorteVexCategory> $categories;
     public final TorteVexPaymentMainViewModel.State $screenState;
 
@@ -32,7 +32,7 @@ public final class CategoryItemRenderer extends LambdaBase implements ItemConten
     public final Object invoke(Object itemKey, Object num, Object composer, Object num2) {
         ItemKey items = (ItemKey) itemKey;
         int i = ((Number) num).intValue();
-        ComposeContext composer2 = (ComposeContext) composer;
+        Composer composer2 = (Composer) composer;
         int i2 = ((Number) num2).intValue();
         // The low three bits describe the item key. If the caller left them at zero, 4 is stored
         // when the key changed and 2 when it did not.
@@ -41,19 +41,19 @@ public final class CategoryItemRenderer extends LambdaBase implements ItemConten
         }
         // The next three bits do the same for the index: 32 means changed, 16 means unchanged.
         if ((i2 & 112) == 0) {
-            i2 |= composer2.changedInt(i) ? 32 : 16;
+            i2 |= composer2.changed(i) ? 32 : 16;
         }
         // The body is skipped only when the masked flags equal 146 (2 + 16 + 128) and the composer
         // allows skipping.
-        if ((i2 & 731) == 146 && composer2.isSkipping()) {
+        if ((i2 & 731) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             TorteVexCategory torteVexCategory = this.$categories.get(i);
-            composer2.startGroup(-266538301);
+            composer2.startReplaceableGroup(-266538301);
             // The index must be valid for $categories or get throws. The flag is true only at the
             // last position of the screen state's list.
             TorteVexFooterKt.DetailRow(torteVexCategory.getIconUrl(), torteVexCategory.getName(), i == ArrayUtil.lastPosition(this.$screenState.categories), composer2, 0);
-            composer2.endGroup();
+            composer2.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.donation.tortevex;
 
 import com.alvitec.android.donation.tortevex.paymentstreak.main.MainEvent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that sends only RetryInfoBoxCategoryClicked, on every call, to the callback given
  * at construction.
  */
-public final class ConfirmAction extends LambdaBase implements Function0<Unit> {
+public final class ConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<MainEvent, Unit> $onConfirm;
 
     public ConfirmAction(Function1<? super MainEvent, Unit> function1) {

@@ -2,17 +2,17 @@ package app.donation.tortevex;
 
 import com.alvitec.android.donation.tortevex.paymentstreak.main.TorteVexPaymentMainViewModel;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-public final class ConfirmDialogComposable extends LambdaBase implements Function2<ComposeContext, Integer, Unit> {
+public final class ConfirmDialogComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final TorteVexPaymentMainViewModel.State $screenState;
     public final boolean $expanded;
     public final Function0<Unit> $onDismiss;
@@ -33,11 +33,11 @@ public final class ConfirmDialogComposable extends LambdaBase implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(ComposeContext composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The low bit is forced on the captured flags, as in the other wrappers that repeat a
         // call.
-        TorteVexPaymentFooterKt.PaymentActions(this.$screenState, this.$expanded, (LaunchScrollAction) this.$onDismiss, this.$onConfirm, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TorteVexPaymentFooterKt.PaymentActions(this.$screenState, this.$expanded, (LaunchScrollAction) this.$onDismiss, this.$onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.donation.tortevex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends LambdaBase implements Function0<Unit> {
+public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onDismiss;
 
     /**

@@ -13,12 +13,12 @@ import state.ObservableValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each time it is invoked, it starts a FooterCollapseEffect in the captured scope.
  */
-public final class LaunchScrollAction extends LambdaBase implements Function0<Unit> {
+public final class LaunchScrollAction extends Lambda<Unit> implements Function0<Unit> {
     public final TaskScope $scope;
     public final ContentSizeTransformer $listState;
     public final ObservableValue<Boolean> $visibleState$delegate;

@@ -4,21 +4,21 @@ import display.model.WalletContentDisplay;
 
 import com.alvitec.android.donation.tortevex.paymentstreak.main.MainEvent;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats one PaymentMethod call with the wallet display, event callback and flags captured at
  * construction.
  */
-public final class RecoveryButtonComposable extends LambdaBase implements Function2<ComposeContext, Integer, Unit> {
+public final class RecoveryButtonComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final WalletContentDisplay $state;
     public final Function1<MainEvent, Unit> $onAction;
     public final int $$changed;
@@ -31,10 +31,10 @@ public final class RecoveryButtonComposable extends LambdaBase implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(ComposeContext composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // A null argument throws here on unboxing. The number itself is not used.
         num.intValue();
-        TorteVexFooterKt.PaymentMethod(this.$state, this.$onAction, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TorteVexFooterKt.PaymentMethod(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

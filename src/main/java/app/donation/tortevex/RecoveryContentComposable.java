@@ -2,20 +2,20 @@ package app.donation.tortevex;
 
 import app.visibility.VisibilityState;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the state and flags of one DetailValue call, so that exact call can be repeated later with
  * the same inputs.
  */
-public final class RecoveryContentComposable extends LambdaBase implements Function2<ComposeContext, Integer, Unit> {
+public final class RecoveryContentComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final VisibilityState $state;
     public final int $$changed;
 
@@ -26,10 +26,10 @@ public final class RecoveryContentComposable extends LambdaBase implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(ComposeContext composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // The value is ignored, but unboxing throws NullPointerException if the argument is null.
         num.intValue();
-        TorteVexPaymentFooterKt.DetailValue(this.$state, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TorteVexPaymentFooterKt.DetailValue(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import lazylist.LazyColumnKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-public final class RecoveryScreenComposable extends LambdaBase implements Function2<ComposeContext, Integer, Unit> {
+public final class RecoveryScreenComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final TorteVexPaymentMainViewModel.State $screenState;
 
     public RecoveryScreenComposable(TorteVexPaymentMainViewModel.State state) {
@@ -20,11 +20,11 @@ public final class RecoveryScreenComposable extends LambdaBase implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(ComposeContext composer, Integer num) {
-        ComposeContext composer2 = composer;
+    public final Unit invoke(Composer composer, Integer num) {
+        Composer composer2 = composer;
         // Of the bits in 11, only the value 2 permits skipping. Any other combination rebuilds the
         // list.
-        if ((num.intValue() & 11) == 2 && composer2.isSkipping()) {
+        if ((num.intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // The builder captures this state, so the list shows the state held when this object

@@ -4,20 +4,20 @@ import com.alvitec.android.donation.tortevex.paymentstreak.main.MainEvent;
 
 import com.alvitec.android.donation.tortevex.paymentstreak.main.TorteVexPaymentMainViewModel;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats one PaymentButton call with the state, callback and flags it was built with.
  */
-public final class RecoveryScreenContentComposable extends LambdaBase implements Function2<ComposeContext, Integer, Unit> {
+public final class RecoveryScreenContentComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final TorteVexPaymentMainViewModel.State $screenState;
     public final Function1<MainEvent, Unit> $onAction;
     public final int $$changed;
@@ -30,12 +30,12 @@ public final class RecoveryScreenContentComposable extends LambdaBase implements
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(ComposeContext composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         // The number is unused, but a null argument throws here on unboxing.
         num.intValue();
         // The low bit is always set on the captured flags before they are passed on, whatever the
         // caller stored.
-        TorteVexFooterKt.PaymentButton(this.$screenState, this.$onAction, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TorteVexFooterKt.PaymentButton(this.$screenState, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

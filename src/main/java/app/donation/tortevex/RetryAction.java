@@ -2,7 +2,7 @@ package app.donation.tortevex;
 
 import com.alvitec.android.donation.tortevex.paymentstreak.main.MainEvent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each call sends the RetryWalletClicked singleton to the captured callback and returns Unit.
  */
-public final class RetryAction extends LambdaBase implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<MainEvent, Unit> $onRetry;
 
     public RetryAction(Function1<? super MainEvent, Unit> function1) {

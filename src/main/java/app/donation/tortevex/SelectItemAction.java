@@ -2,7 +2,7 @@ package app.donation.tortevex;
 
 import com.alvitec.android.donation.tortevex.paymentstreak.main.MainEvent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument click handler that always sends the shared PaymentClickedRecovery event through
  * the given callback.
  */
-public final class SelectItemAction extends LambdaBase implements Function0<Unit> {
+public final class SelectItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<MainEvent, Unit> onEvent;
 
     public SelectItemAction(Function1<? super MainEvent, Unit> function1) {

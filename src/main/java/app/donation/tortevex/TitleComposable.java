@@ -1,19 +1,19 @@
 package app.donation.tortevex;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import state.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats one DonationDetail call with the captured title, subtitle and flags. The strings are
  * passed on as given, including null.
  */
-public final class TitleComposable extends LambdaBase implements Function2<ComposeContext, Integer, Unit> {
+public final class TitleComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String $titleText;
     public final String $subtitleText;
     public final int $$changed;
@@ -26,9 +26,9 @@ public final class TitleComposable extends LambdaBase implements Function2<Compo
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(ComposeContext composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        TorteVexPaymentFooterKt.DonationDetail(this.$titleText, this.$subtitleText, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TorteVexPaymentFooterKt.DonationDetail(this.$titleText, this.$subtitleText, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

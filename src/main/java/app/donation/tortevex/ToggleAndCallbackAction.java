@@ -2,12 +2,12 @@ package app.donation.tortevex;
 
 import state.ObservableValue;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleAndCallbackAction extends LambdaBase implements Function0<Unit> {
+public final class ToggleAndCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $onClick;
     public final ObservableValue $checkedState$delegate;
 

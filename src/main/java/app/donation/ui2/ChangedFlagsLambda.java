@@ -1,10 +1,10 @@
 package app.donation.ui2;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ChangedFlagsLambda extends Lambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    CategoryComposablesKt.CategoryEmptyState(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+    CategoryComposablesKt.CategoryEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
     return Unit.INSTANCE;
   }
 }

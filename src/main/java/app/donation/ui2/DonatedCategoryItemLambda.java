@@ -1,12 +1,12 @@
 package app.donation.ui2;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.donation4.DonatedCategories.Category;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class DonatedCategoryItemLambda extends Lambda implements Function2
     ((Number) obj2).intValue();
     // Bit 0 is set on the stored flags, e.g. 4 becomes 5, before they go on.
     CategoryComposablesKt.CategoryItem(this.$item, this.$onClick, composer,
-        ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,17 @@
 package app.donation.ui2;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.donation4.DonatedCategories.Category;
 
 import com.alvitec.android.donation.donatedcategory.DonatedCategoryEvent;
 import com.alvitec.android.donation.donatedcategory.UiEventHandler;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class DonatedCategoryListLambda extends Lambda implements Function2
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is set on the stored flags before they go on.
-    int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     List<Category> list = this.items;
     // The cast cannot fail for instances built through this constructor.
     UiEventHandler handler = (UiEventHandler) this.onEvent;

@@ -2,7 +2,7 @@ package app.donation.ui2;
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import donation3.GetDonationStatsUseCase;
 

@@ -2,15 +2,15 @@ package app.donation.ui2;
 
 import com.alvitec.android.donation.R;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.ErrorStates;
 
 import resources.StringResources;
 
-import composition.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class EmptyStateErrorLambda extends Lambda implements Function2 {
       ErrorStates.ErrorStateWithTitle(null, com.alvitec.kbpl.R.drawable.empty_state_error,
           StringResources.stringResource(R.string.my_donation_error_category_title, composer),
           StringResources.stringResource(R.string.my_donation_error_desc, composer),
-          ComposableLambda2.composableLambda(composer, 1087520914, new RetryButtonLambda(this.$onRetry)), composer, 24576,
+          ComposableLambdaKt.composableLambda(composer, 1087520914, new RetryButtonLambda(this.$onRetry)), composer, 24576,
           1);
     } else {
       composer.skipToGroupEnd();

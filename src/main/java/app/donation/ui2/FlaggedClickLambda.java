@@ -1,10 +1,10 @@
 package app.donation.ui2;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class FlaggedClickLambda extends Lambda implements Function2 {
     ((Number) obj2).intValue();
     // The argument order differs from the fields: flags come first and $onClick last. Only
     // $$changed gets bit 0; $$dirty passes unchanged.
-    CategoryComposablesKt.CategorySurface(ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$dirty,
+    CategoryComposablesKt.CategorySurface(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$dirty,
         composer, this.$onClick);
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.donation.ui2;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.donation4.DonatedCategories.Category;
 

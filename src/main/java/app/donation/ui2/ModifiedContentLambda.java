@@ -1,10 +1,10 @@
 package app.donation.ui2;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * @packageName: app.donation.ui2
  */
 public final class ModifiedContentLambda extends Lambda implements Function2 {
-  public final androidx.compose.ui.e_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final boolean enabled;
 
@@ -27,7 +27,7 @@ public final class ModifiedContentLambda extends Lambda implements Function2 {
    * Calls CategoryBanner again with the captured arguments and the composer passed to invoke; the
    * second invoke argument is read and ignored.
    */
-  public ModifiedContentLambda(androidx.compose.ui.e_2 modifier, boolean enabled, Function0 function0, int changed) {
+  public ModifiedContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 function0, int changed) {
     super(2);
     this.modifier = modifier;
     this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class ModifiedContentLambda extends Lambda implements Function2 {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // Bit 0 is set on the stored flags before they go on, e.g. 6 becomes 7.
-    int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     Function0<Unit> function0 = this.onClick;
     CategoryComposablesKt.CategoryBanner(this.modifier, this.enabled, function0, composer, updateChangedFlags);
     return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.donation.ui2;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.ErrorStates;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class RetryButtonLambda extends Lambda implements Function2 {
       // Otherwise the remembered instance is reused, so the button gets the same click object.
       boolean changed = composer.changed(this.$onRetry);
       Object v = composer.rememberedValue();
-      if (changed || v == Composer.Companion.Empty) {
+      if (changed || v == Composer.Companion.getEmpty()) {
         v = new ClickForwarder(this.$onRetry);
         composer.updateRememberedValue(v);
       }

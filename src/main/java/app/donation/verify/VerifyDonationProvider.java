@@ -20,7 +20,7 @@ import donation3.VerifyManualDonationUseCase;
 import messaging2.ConversationsListInMemoryCache;
 import messaging.ConversationsListInMemoryCacheFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Two factories share this class. Each constructor fixes kind, and kind decides what get() builds.

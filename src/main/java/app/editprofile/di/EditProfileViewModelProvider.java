@@ -8,10 +8,10 @@ import com.alvitec.android.account.editprofile.EditProfileViewModel;
 /**
  * get() calls both providers each time, so every call returns a new EditProfileViewModel.
  */
-public final class EditProfileViewModelProvider implements ko.e_2 {
+public final class EditProfileViewModelProvider implements dagger.internal.Provider {
 
-    public final To.a_2<UpdateProfileUseCase> viewModelProvider;
-    public final To.a_2<StringResources> repositoryProvider;
+    public final javax.inject.Provider<UpdateProfileUseCase> viewModelProvider;
+    public final javax.inject.Provider<StringResources> repositoryProvider;
 
     public EditProfileViewModelProvider(AccountModule.UseCaseProvider viewModelProvider, AccountModule.SessionProvider repositoryProvider) {
         this.viewModelProvider = viewModelProvider;

@@ -7,9 +7,9 @@ import app.compose.lambdas.SnackbarKt
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Lambda
-import state.Composer
+import androidx.compose.runtime.Composer
 
 object DonationLambdas {
     /**

@@ -19,7 +19,7 @@ import app.evsaza.di2.EvsaZaComponent;
 
 import elmelin.ElmeLinEntryState;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import formatting.StringFormatter;
 

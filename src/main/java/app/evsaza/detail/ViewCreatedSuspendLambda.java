@@ -2,12 +2,12 @@ package app.evsaza.detail;
 
 import coroutines.BuildersKt;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutinesinternal.DebugMetadata;
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel;
 import com.alvitec.android.evsaza.my.detail.LoadScheduleDetailCoroutine;
@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel$onViewCreated$1", f = "MyEvsaZaDetailViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ViewCreatedSuspendLambda extends SuspendLambda implements Function2 {

@@ -8,7 +8,7 @@ import app.evsaza.stop.GetEvsaZaEntryStateImpl
 import app.evsaza.ui3.EvsaZaNavigatorImpl
 import app.evsaza.ui3.FactoryProvider
 import app.di10.DependencyProvider
-import app.common.inject.DoubleCheck
+import dagger.internal.DoubleCheck
 import app.common.util.CommonUtils
 import app.deeplink2.ProviderFactory
 import app.di2.FeatureComponent

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LiveData
 import app.evsaza.event.EvsaZaStatusState
 import app.evsaza.event.EvsaZaUiEvent
 import app.evsaza.ui.FailedConnectionContent
@@ -116,7 +116,7 @@ internal fun EvsaZaDetailScreen(
 
 @Composable
 fun EvsaZaStatusScreen(
-    viewModelState: D_2,
+    viewModelState: LiveData,
     snackBarState: i0_2<OnceValueHolder<String>?>,
     onUIEvent: (EvsaZaUiEvent) -> Unit,
 ) {

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
  * Holds the suspended state of GetEvsaZaEntryStateImpl.get between resumptions. The label
  * records where to continue, and result carries the value handed back on resume.
  */
-@ap.e_2(c = "com.alvitec.android.evsaza.donationstatus.usecases.GetEvsaZaEntryStateImpl", f = "GetEvsaZaEntryStateImpl.kt", l = {28}, m = "get")
-public final class GetEntryStateContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.evsaza.donationstatus.usecases.GetEvsaZaEntryStateImpl", f = "GetEvsaZaEntryStateImpl.kt", l = {28}, m = "get")
+public final class GetEntryStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final GetEvsaZaEntryStateImpl this$0;
 
-    public GetEntryStateContinuation(GetEvsaZaEntryStateImpl getEvsaZaEntryStateImpl, Yo.a_2<? super GetEntryStateContinuation> continuation) {
+    public GetEntryStateContinuation(GetEvsaZaEntryStateImpl getEvsaZaEntryStateImpl, kotlin.coroutines.Continuation<? super GetEntryStateContinuation> continuation) {
         super(continuation);
         this.this$0 = getEvsaZaEntryStateImpl;
     }

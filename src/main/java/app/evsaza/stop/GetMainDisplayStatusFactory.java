@@ -8,17 +8,17 @@ import formatting.StringFormatter;
  * Builds a new GetMainDisplayStatus on every get call, taking one instance from each provider at
  * that moment.
  */
-public final class GetMainDisplayStatusFactory implements ko.e_2 {
-    public final To.a_2<EvsaZaProgramStateBuilder> evsaZaStatusBuilderProvider;
-    public final To.a_2<StringFormatter> coreFormatterProvider;
-    public final To.a_2<Hq.H_2> ioDispatcherProvider;
-    public final To.a_2<GetScheduleSummaryUseCase> repositoryProvider;
-    public final To.a_2<FrequencyLabelFormatter> resourceProvider;
+public final class GetMainDisplayStatusFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<EvsaZaProgramStateBuilder> evsaZaStatusBuilderProvider;
+    public final javax.inject.Provider<StringFormatter> coreFormatterProvider;
+    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider;
+    public final javax.inject.Provider<GetScheduleSummaryUseCase> repositoryProvider;
+    public final javax.inject.Provider<FrequencyLabelFormatter> resourceProvider;
 
     /**
      * Providers are only stored here; none is resolved until get runs.
      */
-    public GetMainDisplayStatusFactory(To.a_2 provider, To.a_2 provider2, To.a_2 provider3, ko.e_2 provider4, AppProviders.StringFormatterProvider provider5) {
+    public GetMainDisplayStatusFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, dagger.internal.Provider provider4, AppProviders.StringFormatterProvider provider5) {
         this.ioDispatcherProvider = provider;
         this.repositoryProvider = provider2;
         this.evsaZaStatusBuilderProvider = provider3;

@@ -8,15 +8,15 @@ import org.jetbrains.annotations.NotNull;
  * Saved state for GetMainDisplayStatus.onReceiveEvsaZaStatus across its suspension points.
  * L$0 and L$1 keep the values still needed after a resume.
  */
-@ap.e_2(c = "com.alvitec.android.evsaza.donationstatus.usecases.GetMainDisplayStatus", f = "GetMainDisplayStatus.kt", l = {70, 67, 76, 80, 84}, m = "onReceiveEvsaZaStatus")
-public final class MainDisplayStatusContinuation extends ap.c_2 {
-    public Jq.r_2 L$0;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.evsaza.donationstatus.usecases.GetMainDisplayStatus", f = "GetMainDisplayStatus.kt", l = {70, 67, 76, 80, 84}, m = "onReceiveEvsaZaStatus")
+public final class MainDisplayStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.flow.FlowCollector L$0;
     public EventSource L$1;
     public Object result;
     public int label;
     public final GetMainDisplayStatus this$0;
 
-    public MainDisplayStatusContinuation(GetMainDisplayStatus getMainDisplayStatus, Yo.a_2<? super MainDisplayStatusContinuation> continuation) {
+    public MainDisplayStatusContinuation(GetMainDisplayStatus getMainDisplayStatus, kotlin.coroutines.Continuation<? super MainDisplayStatusContinuation> continuation) {
         super(continuation);
         this.this$0 = getMainDisplayStatus;
     }

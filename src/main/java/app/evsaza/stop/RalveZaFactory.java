@@ -7,12 +7,12 @@ import summary.prelisted.ui.AppProviders;
 /**
  * Creates a fresh RalveZa on every get call.
  */
-public final class RalveZaFactory implements ko.e_2 {
-    public final To.a_2<Hq.H_2> ioDispatcherProvider;
-    public final To.a_2<StringResources> stringResourceProvider;
-    public final To.a_2<StopScheduleUseCase> useCaseProvider;
+public final class RalveZaFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider;
+    public final javax.inject.Provider<StringResources> stringResourceProvider;
+    public final javax.inject.Provider<StopScheduleUseCase> useCaseProvider;
 
-    public RalveZaFactory(AppProviders.StopScheduleUseCaseProvider provider, To.a_2 provider2, To.a_2 provider3) {
+    public RalveZaFactory(AppProviders.StopScheduleUseCaseProvider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.useCaseProvider = provider;
         this.ioDispatcherProvider = provider2;
         this.stringResourceProvider = provider3;

@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
  * Keeps the progress of RalveZa.stopSchedule between suspensions. L$0 and L$1 hold values
  * still needed after a resume, and label marks where to continue.
  */
-@ap.e_2(c = "com.alvitec.android.evsaza.donationstatus.usecases.RalveZa", f = "RalveZa.kt", l = {52, 54, 55, 56, 60, 61, 62}, m = "stopSchedule")
-public final class StopScheduleContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.evsaza.donationstatus.usecases.RalveZa", f = "RalveZa.kt", l = {52, 54, 55, 56, 60, 61, 62}, m = "stopSchedule")
+public final class StopScheduleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
-    public Jq.r_2 L$1;
+    public kotlinx.coroutines.flow.FlowCollector L$1;
     public int label;
     public Object result;
     public final RalveZa this$0;
 
-    public StopScheduleContinuation(RalveZa ralveZa, Yo.a_2<? super StopScheduleContinuation> continuation) {
+    public StopScheduleContinuation(RalveZa ralveZa, kotlin.coroutines.Continuation<? super StopScheduleContinuation> continuation) {
         super(continuation);
         this.this$0 = ralveZa;
     }

@@ -3,7 +3,7 @@ package app.evsaza.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped action and always returns Unit.a, whatever the action returns.

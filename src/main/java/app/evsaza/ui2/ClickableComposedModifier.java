@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
 
 import app.functions2.Function3;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import util.KeyUtils;
 
@@ -35,14 +35,14 @@ public final class ClickableComposedModifier extends Lambda implements Function3
         Modifier composed = (Modifier) modifier;
         Composer composer2 = (Composer) composer;
         ComposeEndHelper.start((Number) number, composed, "$this$composed", composer2, 427534938);
-        composer2.u(1452831733);
-        Object v = composer2.v();
+        composer2.startReplaceableGroup(1452831733);
+        Object v = composer2.rememberedValue();
         // A new interaction source is made only when the stored value equals Composer.Companion.a.
         // Otherwise the stored object is reused, so it must be a MutableInteractionSource.
-        MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (v == Composer.Companion.a ? KeyUtils.createInteractionSource(composer2) : v);
-        composer2.H();
-        Modifier clickable = androidx.compose.foundation.e_2.b(composed, mutableInteractionSource, null, false, null, new AllMimezoViewModel(this.$onClick, 2), 28);
-        composer2.H();
+        MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (v == Composer.Companion.getEmpty() ? KeyUtils.createInteractionSource(composer2) : v);
+        composer2.endReplaceableGroup();
+        Modifier clickable = androidx.compose.foundation.ClickableKt.b(composed, mutableInteractionSource, null, false, null, new AllMimezoViewModel(this.$onClick, 2), 28);
+        composer2.endReplaceableGroup();
         return clickable;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.inbox5.EventObjectU;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.util.ReceiverScope;
 

@@ -10,11 +10,11 @@ import donation.ui.DonationStatusComposablesKt;
 
 import app.providers2.DonationStatus;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchedContent extends Lambda implements Function2 {
     // Selects which composable this lambda restarts.
@@ -47,13 +47,13 @@ public final class DispatchedContent extends Lambda implements Function2 {
                 Modifier modifier2 = (Modifier) this.$tmp0_rcvr;
                 Function0 function0 = (Function0) this.$$this$contentSection;
                 // The stored flags are passed on with bit 0 set, so 4 becomes 5.
-                int j = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ElmeLinSectionKt.ElmeLinSection(modifier2, function0, composer, j);
                 return Unit.a;
             default:
                 String str = (String) this.$tmp0_rcvr;
                 DonationStatus donationStatus = (DonationStatus) this.$$this$contentSection;
-                int j2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int j2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 DonationStatusComposablesKt.StatusLabel(str, donationStatus, composer, j2);
                 return Unit.a;
         }

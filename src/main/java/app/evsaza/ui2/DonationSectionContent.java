@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats the ScheduleCard call with the captured state and callback. The int passed to invoke is
@@ -33,7 +33,7 @@ public final class DonationSectionContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from the captured $$changed with bit 0 set, not from the invoke argument.
-        EvsaZaScreens.ScheduleCard(this.$state, this.$decreaseMonth, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        EvsaZaScreens.ScheduleCard(this.$state, this.$decreaseMonth, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.a;
     }
 }

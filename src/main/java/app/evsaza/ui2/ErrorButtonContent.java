@@ -6,7 +6,7 @@ import com.alvitec.android.evsaza.my.MyEvsaZaAllViewModel.ViewIntent;
 
 import app.ui.compose.ErrorStates;
 
-import app.ui.compose.TestTagKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ErrorButtonContent extends Lambda implements Function2 {
     public final EvsaZaType type;
@@ -34,27 +34,27 @@ public final class ErrorButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // This is the same mask test as in the other button content. 6 & 11 = 2 may skip, while 3
         // & 11 = 3 always draws.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.b;
             EvsaZaType evsaZaType = this.type;
             // The tag reads "error <enum name> button" and does not depend on any text. The button
             // itself gets null text.
             Modifier d = TestTagKt.testTag(companion, "error " + evsaZaType.name() + " button");
-            composer.u(668692609);
-            boolean changed = composer.I(evsaZaType);
+            composer.startReplaceableGroup(668692609);
+            boolean changed = composer.changed(evsaZaType);
             Function1<ViewIntent, Unit> function1 = this.onSelect;
-            changed = changed | composer.I(function1);
-            Object v = composer.v();
+            changed = changed | composer.changed(function1);
+            Object v = composer.rememberedValue();
             // The toggle action is rebuilt only when the type or the callback changed, or the
             // stored value is Composer.Companion.a. Otherwise the earlier instance is reused.
-            if (changed || v == Composer.Companion.a) {
+            if (changed || v == Composer.Companion.getEmpty()) {
                 v = new EvsaZaTypeToggleAction(evsaZaType, function1);
-                composer.o(v);
+                composer.updateRememberedValue(v);
             }
             Function0 function0 = (Function0) v;
-            composer.H();
+            composer.endReplaceableGroup();
             ErrorStates.ActionButton(d, null, null, null, function0, composer, 0, 14);
         }
         return Unit.a;

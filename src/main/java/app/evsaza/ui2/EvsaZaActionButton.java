@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats the SeeAllButton call with the captured icon, type and click callback. The flags are
@@ -34,7 +34,7 @@ public final class EvsaZaActionButton extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        EvsaZaScreens.SeeAllButton(this.$icon, this.$type, this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        EvsaZaScreens.SeeAllButton(this.$icon, this.$type, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import com.alvitec.android.evsaza.my.MyEvsaZaAllViewModel.ViewIntent;
 
 import app.ui.compose.ErrorStates;
 
-import app.ui.compose.TestTagKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import util.ReflectionFactory;
 
@@ -38,8 +38,8 @@ public final class EvsaZaButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Drawing is skipped only when the masked flags equal 2 and composer.h() is true. For
         // example, 6 & 11 = 2 qualifies, but 3 & 11 = 3 does not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.b;
             EvsaZaType evsaZaType = this.type;
@@ -47,19 +47,19 @@ public final class EvsaZaButtonContent extends Lambda implements Function2 {
             // The tag reads "<text> <enum name> button". Renaming a constant or changing the text
             // changes the tag that tests match.
             Modifier d = TestTagKt.testTag(companion, ReflectionFactory.concat(new StringBuilder(), this.$text, " ", name, " button"));
-            composer.u(-1077937439);
-            boolean changed = composer.I(evsaZaType);
+            composer.startReplaceableGroup(-1077937439);
+            boolean changed = composer.changed(evsaZaType);
             Function1<ViewIntent, Unit> function1 = this.onSelect;
-            changed = changed | composer.I(function1);
-            Object v2 = composer.v();
+            changed = changed | composer.changed(function1);
+            Object v2 = composer.rememberedValue();
             // A new action is built only when the type or the callback is reported changed, or the
             // stored value is Composer.Companion.a. Otherwise the stored instance is passed on.
-            if (changed || v2 == Composer.Companion.a) {
+            if (changed || v2 == Composer.Companion.getEmpty()) {
                 v2 = new EvsaZaTypeSwitchAction(evsaZaType, function1);
-                composer.o(v2);
+                composer.updateRememberedValue(v2);
             }
             Function0 function0 = (Function0) v2;
-            composer.H();
+            composer.endReplaceableGroup();
             ErrorStates.ActionButton(d, this.$text, null, null, function0, composer, 0, 12);
         }
         return Unit.a;

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class EvsaZaTypeContent extends Lambda implements Function2 {
     public final EvsaZaType type;
@@ -41,7 +41,7 @@ public final class EvsaZaTypeContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The order is type, state, enabled, callback, composer, then the flags with bit 0 set.
         // The int passed to invoke is not used.
-        EvsaZaScreens.ItemsSection(this.type, this.$state, this.$enabled, this.onSelect, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        EvsaZaScreens.ItemsSection(this.type, this.$state, this.$enabled, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.a;
     }
 }

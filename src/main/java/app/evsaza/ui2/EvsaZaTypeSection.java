@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats the EmptyState call with the captured type and callback. The flags are $$changed with
@@ -34,7 +34,7 @@ public final class EvsaZaTypeSection extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        EvsaZaScreens.EmptyState(this.type, this.onSelect, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        EvsaZaScreens.EmptyState(this.type, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.a;
     }
 }

@@ -3,11 +3,11 @@ package app.evsaza.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PlaceholderContent extends Lambda implements Function2 {
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class PlaceholderContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // LoadingIndicator takes the flags first and the composer second, the reverse of the other
         // screens here.
-        EvsaZaScreens.LoadingIndicator(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        EvsaZaScreens.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.evsaza.ui4;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Adapts a no-argument callback to a Function0 that returns Unit. Whatever the callback returns is
  * discarded.
  */
-public final class ActionWrapper extends s_2 implements Function0 {
+public final class ActionWrapper extends Lambda implements Function0 {
 
     public final Function0 action;
 

@@ -1,11 +1,11 @@
 package app.evsaza.ui6;
 
-import i0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class CloseIconComposables {
 
     @NotNull
-    public static final a_2 closeIconLambda = new a_2(182947561, false, CloseIconContent.instance);
+    public static final ComposableLambdaImpl closeIconLambda = new ComposableLambdaImpl(182947561, false, CloseIconContent.instance);
 }

@@ -1,6 +1,6 @@
 package app.evsaza.ui6
 
-import O0.A_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import O0.w_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1
 /**
  * Both calls receive the same string; change them together to keep them matching.
  */
-object LabelSemantics : Function1<A_2, Unit> {
-    override fun invoke(semantics: A_2) {
+object LabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         w_2.e(semantics, "wallet-text-label")
         w_2.g(semantics, "wallet-text-label")
     }

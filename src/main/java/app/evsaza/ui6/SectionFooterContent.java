@@ -1,11 +1,11 @@
 package app.evsaza.ui6;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SectionFooterContent extends s_2 implements Function2 {
+public final class SectionFooterContent extends Lambda implements Function2 {
 
     public final int changedFlags;
 
@@ -18,8 +18,8 @@ public final class SectionFooterContent extends s_2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Sets the lowest bit of changedFlags and passes it through K8.g_2.j before calling
         // kadoIcon.
-        int j = K8.g_2.j(this.changedFlags | 1);
-        WalletBalanceScreen.kadoIcon(j, (a0.l_2) p1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        WalletBalanceScreen.kadoIcon(j, (androidx.compose.runtime.Composer) p1);
         return Unit.a;
     }
 }

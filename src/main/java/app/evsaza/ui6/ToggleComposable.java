@@ -1,6 +1,6 @@
 package app.evsaza.ui6;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs AnonymousSwitch with the captured enabled state and callback. The second invoke argument
  * is ignored.
  */
-public final class ToggleComposable extends s_2 implements Function2 {
+public final class ToggleComposable extends Lambda implements Function2 {
 
     public final boolean enabled;
 
@@ -30,10 +30,10 @@ public final class ToggleComposable extends s_2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Sets the lowest bit of the stored flags and passes the result through K8.g_2.j before
         // handing it to AnonymousSwitch.
-        int j = K8.g_2.j(this.changedFlags | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         final boolean z = this.enabled;
         final Function1 function1 = this.onToggle;
-        AnonymousSwitchKt.AnonymousSwitch(z, function1, (a0.l_2) p1, j);
+        AnonymousSwitchKt.AnonymousSwitch(z, function1, (androidx.compose.runtime.Composer) p1, j);
         return Unit.a;
     }
 }

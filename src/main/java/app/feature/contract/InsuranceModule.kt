@@ -9,8 +9,8 @@ object InsuranceModule {
      * non-null type.
      */
     private val insuranceComponent by lazy {
-        ServiceRegistry.findService(InsuranceApiComponent::class.java)?.get() as InsuranceApiComponent
+        ServiceRegistry.findService(ScreenDependencies::class.java)?.get() as ScreenDependencies
     }
 
-    fun getComponent(): InsuranceApiComponent = insuranceComponent
+    fun getComponent(): ScreenDependencies = insuranceComponent
 }

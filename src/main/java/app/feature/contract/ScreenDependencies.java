@@ -1,6 +1,6 @@
 package app.feature.contract;
 
-import analytics.CleverTapTracker;
+import app.analytics5.CleverTapTracker;
 
 import insurance.intent.InsuranceIntentFactory;
 

@@ -2,7 +2,7 @@ package app.feature.registry;
 
 import quran.DetailViewModelProvider;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.auth.interactor.IndexedProvider;
 
@@ -62,7 +62,7 @@ public final class FeatureProviderRegistry {
     public final CoreComponent appComponent;
     public final QuranMainViewModelFactory quranProvider;
     public final DetailViewModelProvider quranDetailProvider;
-    public final ko.e_2<ViewModelFactory> viewModelMap;
+    public final dagger.internal.Provider<ViewModelFactory> viewModelMap;
     public final PrayerMainFactory prayerProvider;
     public final DonationProviderFactory locationProvider;
 
@@ -113,30 +113,30 @@ public final class FeatureProviderRegistry {
         // View model class -> provider map backing the view model factory
         AbstractMap providers = v5.b_2.d(4);
         QuranMainViewModelFactory quranMain = this.quranProvider;
-        c7.d_2.c(quranMain, "provider");
+        dagger.internal.Preconditions.checkNotNull(quranMain, "provider");
         // Keys are view model classes; putting a second provider under an existing key replaces
         // the first, so each class must appear once.
         providers.put(QuranMainViewModel.class, quranMain);
         DetailViewModelProvider quranDetail = this.quranDetailProvider;
-        c7.d_2.c(quranDetail, "provider");
+        dagger.internal.Preconditions.checkNotNull(quranDetail, "provider");
         // Lookups for this provider must use ConversationScreenRepository.class as the key.
         providers.put(ConversationScreenRepository.class, quranDetail);
         PrayerMainFactory prayer = this.prayerProvider;
-        c7.d_2.c(prayer, "provider");
+        dagger.internal.Preconditions.checkNotNull(prayer, "provider");
         providers.put(PrayerTimeViewModel.class, prayer);
         DonationProviderFactory location = this.locationProvider;
-        c7.d_2.c(location, "provider");
+        dagger.internal.Preconditions.checkNotNull(location, "provider");
         providers.put(LocationMainViewModel.class, location);
         ko.d_2 mapFactory = new ko.d_2<>(providers);
         // Built only after all four entries are in place; the result backs viewModelMap.
-        this.viewModelMap = ko.b_2.a(new RepositoryFactory(mapFactory, 8));
+        this.viewModelMap = dagger.internal.DoubleCheck.provider(new RepositoryFactory(mapFactory, 8));
     }
 
     /**
      * Each nested provider reads its value from the held component on every get(), so nothing is
      * cached at this level.
      */
-    public static final class AuthProvider implements ko.e_2 {
+    public static final class AuthProvider implements dagger.internal.Provider {
         public final FeatureComponent source;
 
         public AuthProvider(FeatureComponent source) {
@@ -152,7 +152,7 @@ public final class FeatureProviderRegistry {
     /**
      * Returns the registry's claim source; profileProvider feeds several factories.
      */
-    public static final class ProfileProvider implements ko.e_2 {
+    public static final class ProfileProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public ProfileProvider(InsuranceSourceRegistry source) {
@@ -168,7 +168,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the IO dispatcher to both quran use case factories and the service factory.
      */
-    public static final class ConfigProvider implements ko.e_2 {
+    public static final class ConfigProvider implements dagger.internal.Provider {
         public final CoreComponent source;
 
         public ConfigProvider(CoreComponent source) {
@@ -177,8 +177,8 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            H_2 dispatcher = this.source.getIoDispatcher();
-            c7.d_2.d(dispatcher);
+            CoroutineDispatcher dispatcher = this.source.getIoDispatcher();
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcher);
             return dispatcher;
         }
     }
@@ -187,7 +187,7 @@ public final class FeatureProviderRegistry {
      * Supplies string resources to the quran main factory, its use case factory and the detail
      * factory.
      */
-    public static final class ExchangeRateProvider implements ko.e_2 {
+    public static final class ExchangeRateProvider implements dagger.internal.Provider {
         public final CoreComponent source;
 
         public ExchangeRateProvider(CoreComponent source) {
@@ -197,7 +197,7 @@ public final class FeatureProviderRegistry {
         @Override
         public Object get() {
             StringResources resources = this.source.getStringResources();
-            c7.d_2.d(resources);
+            dagger.internal.Preconditions.checkNotNullFromComponent(resources);
             return resources;
         }
     }
@@ -205,7 +205,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the contact source, shared by the quran main and detail factories.
      */
-    public static final class SessionProvider implements ko.e_2 {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public SessionProvider(InsuranceSourceRegistry source) {
@@ -221,7 +221,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the life source; only quranProvider takes it.
      */
-    public static final class TokenProvider implements ko.e_2 {
+    public static final class TokenProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public TokenProvider(InsuranceSourceRegistry source) {
@@ -238,7 +238,7 @@ public final class FeatureProviderRegistry {
      * Supplies the primary event sink, feeding the data source, cache and donation switching
      * providers.
      */
-    public static final class AccountProvider implements ko.e_2 {
+    public static final class AccountProvider implements dagger.internal.Provider {
         public final AnalyticsProviders source;
 
         public AccountProvider(AnalyticsProviders source) {
@@ -248,7 +248,7 @@ public final class FeatureProviderRegistry {
         @Override
         public Object get() {
             EventSink sink = this.source.getPrimarySink();
-            c7.d_2.d(sink);
+            dagger.internal.Preconditions.checkNotNullFromComponent(sink);
             return sink;
         }
     }
@@ -256,7 +256,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the transaction store, paired with AccountProvider in the same three consumers.
      */
-    public static final class UserProfileProvider implements ko.e_2 {
+    public static final class UserProfileProvider implements dagger.internal.Provider {
         public final PaymentComponent source;
 
         public UserProfileProvider(PaymentComponent source) {
@@ -266,7 +266,7 @@ public final class FeatureProviderRegistry {
         @Override
         public Object get() {
             PaymentRepository repository = this.source.getTransactionStore();
-            c7.d_2.d(repository);
+            dagger.internal.Preconditions.checkNotNullFromComponent(repository);
             return repository;
         }
     }
@@ -274,7 +274,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the payment source to the quran detail factory.
      */
-    public static final class WalletProvider implements ko.e_2 {
+    public static final class WalletProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public WalletProvider(InsuranceSourceRegistry source) {
@@ -290,7 +290,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the offer source to the quran detail factory.
      */
-    public static final class LocaleProvider implements ko.e_2 {
+    public static final class LocaleProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public LocaleProvider(InsuranceSourceRegistry source) {
@@ -306,7 +306,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the time provider to the prayer factory.
      */
-    public static final class ThemeProvider implements ko.e_2 {
+    public static final class ThemeProvider implements dagger.internal.Provider {
         public final CoreComponent source;
 
         public ThemeProvider(CoreComponent source) {
@@ -316,7 +316,7 @@ public final class FeatureProviderRegistry {
         @Override
         public Object get() {
             TimeProvider provider = this.source.getTimeProvider();
-            c7.d_2.d(provider);
+            dagger.internal.Preconditions.checkNotNullFromComponent(provider);
             return provider;
         }
     }
@@ -324,7 +324,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the web view source, shared by the prayer module and the donation factory.
      */
-    public static final class PrayerScheduleProvider implements ko.e_2 {
+    public static final class PrayerScheduleProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public PrayerScheduleProvider(InsuranceSourceRegistry source) {
@@ -340,7 +340,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the terms source; only the prayer provider module takes it.
      */
-    public static final class QuranSearchProvider implements ko.e_2 {
+    public static final class QuranSearchProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public QuranSearchProvider(InsuranceSourceRegistry source) {
@@ -356,7 +356,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the location source to both the prayer and donation factories.
      */
-    public static final class LocationRepositoryProvider implements ko.e_2 {
+    public static final class LocationRepositoryProvider implements dagger.internal.Provider {
         public final CoreComponent source;
 
         public LocationRepositoryProvider(CoreComponent source) {
@@ -366,7 +366,7 @@ public final class FeatureProviderRegistry {
         @Override
         public Object get() {
             LocationSource locationSource = this.source.getLocationSource();
-            c7.d_2.d(locationSource);
+            dagger.internal.Preconditions.checkNotNullFromComponent(locationSource);
             return locationSource;
         }
     }
@@ -374,7 +374,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the form source to the donation factory.
      */
-    public static final class NotificationProvider implements ko.e_2 {
+    public static final class NotificationProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public NotificationProvider(InsuranceSourceRegistry source) {
@@ -390,7 +390,7 @@ public final class FeatureProviderRegistry {
     /**
      * Supplies the policy source to the donation factory.
      */
-    public static final class DeepLinkProvider implements ko.e_2 {
+    public static final class DeepLinkProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
 
         public DeepLinkProvider(InsuranceSourceRegistry source) {

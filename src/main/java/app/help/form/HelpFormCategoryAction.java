@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Each call sends a new ViewCreated that carries the category captured at construction. Both
  * fields are final and never reassigned.
  */
-public final class HelpFormCategoryAction extends ip.s_2 implements Function0 {
+public final class HelpFormCategoryAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<HelpFormEvent, Unit> onAction;
     public final PrefilledCategory category;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each invocation sends the shared OnBackPressed instance to the handler and then returns Unit.
  */
-public final class HelpFormCloseAction extends ip.s_2 implements Function0 {
+public final class HelpFormCloseAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<HelpFormEvent, Unit> onAction;
 
     public HelpFormCloseAction(FormEffectHandler onAction) {

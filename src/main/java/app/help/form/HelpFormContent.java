@@ -1,10 +1,9 @@
 package app.help.form;
 
 import S.i3_2;
-import S.v3_2;
+import androidx.compose.material.ScaffoldState;
 
-import a0.i1_2;
-import a0.j0_2;
+import androidx.compose.runtime.State;
 
 import com.alvitec.android.help.api.navigator.PrefilledCategory;
 import com.alvitec.android.help.form.FormEffectHandler;
@@ -20,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 
 import app.listener.OnNavigateBack;
 
-public final class HelpFormContent extends ip.s_2 implements Function2 {
+public final class HelpFormContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final File attachment;
-    public final i1_2<HelpFormViewModel.HelpFormState> state;
+    public final State<HelpFormViewModel.HelpFormState> state;
     public final PrefilledCategory category;
     public final Function1<HelpFormEvent, Unit> onEvent;
 
-    public HelpFormContent(j0_2<HelpFormViewModel.HelpFormState> MutableState, PrefilledCategory prefilledCategory, FormEffectHandler onEvent, File file) {
+    public HelpFormContent(androidx.compose.runtime.MutableState<HelpFormViewModel.HelpFormState> MutableState, PrefilledCategory prefilledCategory, FormEffectHandler onEvent, File file) {
         super(2);
         this.state = MutableState;
         this.category = prefilledCategory;
@@ -35,23 +34,23 @@ public final class HelpFormContent extends ip.s_2 implements Function2 {
     }
 
     public Object invoke(Object p1, Object p2) {
-        a0.l_2 composer = (a0.l_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Skip when the composer allows it and nothing has changed
-        if ((((Number) p2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            v3_2 scaffoldState = i3_2.f(composer);
+            ScaffoldState scaffoldState = i3_2.f(composer);
             // The back lambda and the body get the same handler, so every form event reaches one
             // place.
-            i0.a_2 composableLambda = i0.c_2.b(composer, -1165852170, new OnNavigateBack((FormEffectHandler) this.onEvent, 1));
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1165852170, new OnNavigateBack((FormEffectHandler) this.onEvent, 1));
             // The constructor accepts only a j0_2 and the field is final, so this cast always
             // succeeds.
-            j0_2<HelpFormViewModel.HelpFormState> stateHolder = (j0_2) this.state;
+            androidx.compose.runtime.MutableState<HelpFormViewModel.HelpFormState> stateHolder = (androidx.compose.runtime.MutableState) this.state;
             PrefilledCategory prefilledCategory = this.category;
 
             // The attachment and the category are passed on to FormScaffoldContent exactly as
             // received.
-            i3_2.b(null, scaffoldState, composableLambda, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, i0.c_2.b(composer, 1524828061, new FormScaffoldContent(stateHolder, prefilledCategory, (FormEffectHandler) this.onEvent, this.attachment)), composer, 384, 12582912, 131065);
+            i3_2.b(null, scaffoldState, composableLambda, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 1524828061, new FormScaffoldContent(stateHolder, prefilledCategory, (FormEffectHandler) this.onEvent, this.attachment)), composer, 384, 12582912, 131065);
         }
         return Unit.INSTANCE;
     }

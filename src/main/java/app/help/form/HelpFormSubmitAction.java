@@ -1,7 +1,7 @@
 package app.help.form;
 
-import a0.i0_2;
-import a0.j0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
@@ -11,15 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class HelpFormSubmitAction extends ip.s_2 implements Function0 {
+public final class HelpFormSubmitAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<HelpFormEvent, Unit> onAction;
     public final File file;
-    public final j0_2<String> titleState;
-    public final j0_2<String> descriptionState;
-    public final i0_2 pagerState;
-    public final j0_2<String> contentState;
+    public final MutableState<String> titleState;
+    public final MutableState<String> descriptionState;
+    public final MutableIntState pagerState;
+    public final MutableState<String> contentState;
 
-    public HelpFormSubmitAction(Function1<? super HelpFormEvent, Unit> function1, File file, j0_2<String> titleState, j0_2<String> descriptionState, i0_2 pagerState, j0_2<String> contentState) {
+    public HelpFormSubmitAction(Function1<? super HelpFormEvent, Unit> function1, File file, MutableState<String> titleState, MutableState<String> descriptionState, MutableIntState pagerState, MutableState<String> contentState) {
         super(0);
         // This cast only narrows the input type. A function that takes a supertype of
         // HelpFormEvent also takes any HelpFormEvent.
@@ -34,7 +34,7 @@ public final class HelpFormSubmitAction extends ip.s_2 implements Function0 {
     public Object invoke() {
         // The values are read when invoked, not at construction, so the latest title, description,
         // page and content are sent.
-        this.onAction.invoke(new HelpFormEvent.OnSendButtonClicked(this.titleState.getValue(), this.descriptionState.getValue(), this.pagerState.n(), this.contentState.getValue(), this.file));
+        this.onAction.invoke(new HelpFormEvent.OnSendButtonClicked(this.titleState.getValue(), this.descriptionState.getValue(), this.pagerState.getIntValue(), this.contentState.getValue(), this.file));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.help.form;
 
-import a0.i0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PagerPageListener extends ip.s_2 implements Function1 {
-    public final i0_2 pagerState;
+public final class PagerPageListener extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final MutableIntState pagerState;
 
-    public PagerPageListener(i0_2 pagerState) {
+    public PagerPageListener(MutableIntState pagerState) {
         super(1);
         this.pagerState = pagerState;
     }
@@ -16,7 +16,7 @@ public final class PagerPageListener extends ip.s_2 implements Function1 {
     public Object invoke(Object p1) {
         // The argument must be a Number; its int value goes to pagerState.e unchanged.
         int it = ((Number) p1).intValue();
-        pagerState.e(it);
+        pagerState.setIntValue(it);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a continuation that is resumed with the result. The returned Object is either
@@ -16,7 +16,7 @@ import continuation.Continuation2;
  */
 public interface HelpService {
     Object submitHelp(@NotNull SubmitHelpRequest submitHelpRequest,
-                      @NotNull Continuation2<? super NetworkResult<SubmitHelpEntity>> continuation);
+                      @NotNull Continuation<? super NetworkResult<SubmitHelpEntity>> continuation);
 
     Object uploadAttachment(@NotNull String url, @NotNull File file,
                             @NotNull UploadAttachmentContinuation continuation);

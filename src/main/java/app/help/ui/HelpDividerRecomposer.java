@@ -3,7 +3,7 @@ package app.help.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class HelpDividerRecomposer extends ip.s_2 implements Function2 {
+public final class HelpDividerRecomposer extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int modifierFlags;
 
     public HelpDividerRecomposer(int i) {
@@ -13,11 +13,11 @@ public final class HelpDividerRecomposer extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is always set before passing the flags on, so 0 becomes 1 and 6 becomes
         // 7.
-        HelpScreenComposables.HelpDivider(K8.g_2.j(this.modifierFlags | 1), composer);
+        HelpScreenComposables.HelpDivider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1), composer);
         return Unit.INSTANCE;
     }
 }

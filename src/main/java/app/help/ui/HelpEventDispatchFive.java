@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class HelpEventDispatchFive extends ip.s_2 implements Function0 {
+public final class HelpEventDispatchFive extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<HelpViewEvent, Unit> eventSink;
 
     public HelpEventDispatchFive(HelpEffectHandler helpEffectHandler) {

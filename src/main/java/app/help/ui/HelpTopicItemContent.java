@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class HelpTopicItemContent extends ip.s_2 implements hp.o_2 {
+public final class HelpTopicItemContent extends kotlin.jvm.internal.Lambda implements hp.o_2 {
     public final Function1 onTopicClick;
     public final List topics;
 
@@ -21,7 +21,7 @@ public final class HelpTopicItemContent extends ip.s_2 implements hp.o_2 {
     public final Object f(Object items, Object index2, Object $composer, Object $changed) {
         J.v_2 itemScope = (J.v_2) items;
         int index = ((Number) index2).intValue();
-        a0.l_2 $composer2 = (a0.l_2) $composer;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         int $changed2 = ((Number) $changed).intValue();
         int $dirty = $changed2;
         // When the caller left the bits under mask 14 at zero, record 4 or 2 from the composer's

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class IndexedItemMapper extends ip.s_2 implements Function1 {
+public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function2 transform;
     public final List items;
 

@@ -3,7 +3,7 @@ package app.help.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeActionOne extends ip.s_2 implements Function0 {
+public final class InvokeActionOne extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 action;
 
     public InvokeActionOne(Function0 function0) {

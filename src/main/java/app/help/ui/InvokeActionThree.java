@@ -3,7 +3,7 @@ package app.help.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeActionThree extends ip.s_2 implements Function0 {
+public final class InvokeActionThree extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 action;
 
     public InvokeActionThree(Function0 function0) {

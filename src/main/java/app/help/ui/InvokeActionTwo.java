@@ -3,7 +3,7 @@ package app.help.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeActionTwo extends ip.s_2 implements Function0 {
+public final class InvokeActionTwo extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 action;
 
     public InvokeActionTwo(Function0 function0) {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for CoachmarkContent. It keeps only the change flags from the first call and
@@ -21,7 +21,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the lowest bit marks this as a forced restart. The incoming integer is read but
         // not used.
-        int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CoachmarkKt.CoachmarkContent(j, composer);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.home.favorite;
 
 import dispatcher.IoDispatcher;
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.component.HomeComponent;
 import app.di10.DependencyProvider;

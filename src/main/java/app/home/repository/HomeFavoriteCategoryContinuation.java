@@ -1,9 +1,9 @@
 package app.home.repository;
 
-import Yo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ap.ContinuationImpl;
-import ap.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 

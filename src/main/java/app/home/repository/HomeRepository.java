@@ -1,7 +1,7 @@
 package app.home.repository;
 
 import Kq.V_2;
-import Yo.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.home.CategoryDetail;
 import app.home.FavoriteCategoryResult;

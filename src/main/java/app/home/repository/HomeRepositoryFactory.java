@@ -1,6 +1,6 @@
 package app.home.repository;
 
-import To.Provider;
+import javax.inject.Provider;
 
 import app.clock2.TimeProvider;
 import app.di.LocalProvider;
@@ -15,7 +15,7 @@ import home.local.HomeTemplateStore;
  * Each get() builds a new HomeRepositoryImpl. Dependencies are resolved only at that point, not
  * when the factory is constructed.
  */
-public final class HomeRepositoryFactory implements ko.e_2 {
+public final class HomeRepositoryFactory implements dagger.internal.Provider {
 
     public final Provider<HomeTemplateStore> cacheProvider;
 

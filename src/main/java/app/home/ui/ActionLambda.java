@@ -4,14 +4,14 @@ import app.campaign.model2.Category2;
 import app.help.ui.HelpChatSection;
 import com.alvitec.android.help.main.HelpEffectHandler;
 import wallet.withdraw.BankListKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.util.ReceiverScope;
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 shows a category item, kind 1 a bank list dialog, and any other value a chat help row.
@@ -38,20 +38,20 @@ public final class ActionLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For this kind, callback must be a PartnerClickAction, not just any Function0.
                 PartnerClickAction partnerClickAction = (PartnerClickAction) (Function0) this.callback;
                 CategorySectionsKt.CategoryItem((Category2) this.item, partnerClickAction, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                BankListKt.BankListDialog((androidx.compose.ui.e_2) this.item, (Function0) this.callback, composer, flags2);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BankListKt.BankListDialog((androidx.compose.ui.Modifier) this.item, (Function0) this.callback, composer, flags2);
                 return Unit.INSTANCE;
             default:
-                int flags3 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For this kind, callback must be a HelpEffectHandler.
                 HelpEffectHandler helpEffectHandler = (HelpEffectHandler) (Function1) this.callback;
-                HelpChatSection.ChatHelpRow((androidx.compose.ui.e_2) this.item, helpEffectHandler, composer, flags3);
+                HelpChatSection.ChatHelpRow((androidx.compose.ui.Modifier) this.item, helpEffectHandler, composer, flags3);
                 return Unit.INSTANCE;
         }
     }

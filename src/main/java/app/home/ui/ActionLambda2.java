@@ -5,7 +5,7 @@ import app.doa.FeedAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda2 extends ip.s_2 implements Function1 {
+public final class ActionLambda2 extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function1<FeedAction, Unit> onEvent;
 
     public ActionLambda2(Function1<? super FeedAction, Unit> onEvent) {

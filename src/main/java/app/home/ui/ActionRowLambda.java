@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.doa.ScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The caller's int is ignored; the captured flags with bit 0 set are passed, so 4 becomes
         // 5.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0<Unit> secondary = this.onSecondary;
         HomeTopUpSectionsKt.TopUpCard(this.row, this.onPrimary, secondary, composer, changed);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class BannerLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns TopUpShimmerSmall with the captured flags plus bit 0, so 0 becomes 1; the int
         // passed in is unused.
-        HomeTopUpSectionsKt.TopUpShimmerSmall(ComposerUtils.updateChangedFlags(this.flags | 1), composer);
+        HomeTopUpSectionsKt.TopUpShimmerSmall(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.home.ui
 
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
-object BodyTextSemantics : s_2(1), Function1<O0.A_2, Unit> {
+object BodyTextSemantics : Lambda<Unit>(1), Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
     /**
      * Attaches the fixed strings "bodyText" and a readable section label to receiver.
      */
-    override fun invoke(receiver: O0.A_2) {
+    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         O0.w_2.g(receiver, "bodyText")
         O0.w_2.e(receiver, "impact success section - body text")
     }

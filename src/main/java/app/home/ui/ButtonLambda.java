@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ButtonLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The caller's int is ignored; TopUpButton gets the captured flags with bit 0 set, so 2
         // becomes 3.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         HomeTopUpSectionsKt.TopUpButton(this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,58 +3,58 @@ package app.home.ui
 import app.campaign.model2.Category2
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Draws one category's icon and name in a row, using only the category passed in.
  */
 class CategoryHeaderComposable(
     val category: Category2,
-) : s_2(2), Function2<a0.l_2, Int, Unit> {
-    override fun invoke(composer: a0.l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Nothing changed since the last composition: let the composer skip the group.
-        if ((changed and 0xb) == 2 && composer.h()) {
-            composer.D()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.e_2.a_2.b
+            val modifier = androidx.compose.ui.Modifier
             val verticalPadding = DonationSpacing.paddingVertical
             val rowModifier =
                 androidx.compose.foundation.layout.g_2.g(modifier, DonationSpacing.paddingHorizontal, verticalPadding)
-            val verticalAlignment = n0.b_2.a_2.k
-            composer.u(693286680)
-            val measurePolicy = H.A0_2.a(H.d_2.a, verticalAlignment, composer)
-            composer.u(-1323940314)
-            val compositeKeyHash = composer.E()
-            val localMap = composer.m()
+            val verticalAlignment = androidx.compose.ui.Alignment.Companion.k
+            composer.startReplaceableGroup(693286680)
+            val measurePolicy = H.A0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = I0.e_2.a_2.b_5
             val rowContent = G0.y_2.c(rowModifier)
             // If composer.i() is not an a0.e_2, nothing is emitted: a0.i_2.a() runs and a
             // NullPointerException is thrown.
-            if (composer.i() !is a0.e_2) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 a0.i_2.a()
                 throw NullPointerException()
             }
-            composer.B()
+            composer.startReusableNode()
             // nodeFactory reaches the composer only when composer.e() is true.
-            if (composer.e()) {
-                composer.C(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n()
+                composer.useNode()
             }
             a0.m1_2.a(composer, measurePolicy, I0.e_2.a_2.f_4)
             a0.m1_2.a(composer, localMap, I0.e_2.a_2.e_4)
             val setCompositeKeyHash = I0.e_2.a_2.i
             // The hash is written when composer.e() is true or the value from composer.v()
             // differs, so an unchanged hash skips the write.
-            if (composer.e() || composer.v() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 B.V_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            B.W_2.e(0, rowContent, a0.L0_2(composer), composer, 2058660585)
+            B.W_2.e(0, rowContent, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
             val category = this.category
             val painter = o3.y_2.a(category.iconUrl, composer, 0)
             // For example, a category named "Food" gets the description "category Food".
             val description = "category " + category.name
-            val imageAlignment = n0.b_2.a_2.e
+            val imageAlignment = androidx.compose.ui.Alignment.Companion.e
             D.Q_2.a(
                 painter,
                 description,
@@ -70,9 +70,9 @@ class CategoryHeaderComposable(
             // Only the first offset is 4f; the other three stay 0.
             val textModifier = androidx.compose.foundation.layout.g_2.j(modifier, 4f, 0.0f, 0.0f, 0.0f, 14)
             val textStyle =
-                Q0.G_2.a(
+                androidx.compose.ui.text.TextStyle.a(
                     TypographyStyles.categoryLabel,
-                    (composer.w(S.o0_2.a_6) as S.n0_2).f(),
+                    (composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors).f(),
                     0L,
                     null,
                     null,

@@ -1,9 +1,9 @@
 package app.home.ui
 
 import app.campaign.model2.Category2
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
-object CategoryLabel : s_2(2), Function2<Int, Category2, String> {
+object CategoryLabel : Lambda<String>(2), Function2<Int, Category2, String> {
     /**
      * Id 7 at index 2 gives "7 - 2", so repeated ids still differ.
      */

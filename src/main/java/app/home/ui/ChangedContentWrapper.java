@@ -1,10 +1,10 @@
 package app.home.ui;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs HeaderCardsSectionKt.ShimmerPlaceholder with the flags captured at construction.
@@ -22,7 +22,7 @@ public final class ChangedContentWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on first, so a captured 6 becomes 7.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HeaderCardsSectionKt.ShimmerPlaceholder(flags, composer);
         return Unit.INSTANCE;
     }

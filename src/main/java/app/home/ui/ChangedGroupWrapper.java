@@ -1,10 +1,10 @@
 package app.home.ui;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs HeaderCardsSectionKt.SectionDivider with the flags captured at construction.
@@ -22,7 +22,7 @@ public final class ChangedGroupWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on first, so a captured 4 becomes 5.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HeaderCardsSectionKt.SectionDivider(flags, composer);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ChipLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns TopUpShimmerLarge with the captured flags plus bit 0, so 2 becomes 3; the int
         // passed in is unused.
-        HomeTopUpSectionsKt.TopUpShimmerLarge(ComposerUtils.updateChangedFlags(this.flags | 1), composer);
+        HomeTopUpSectionsKt.TopUpShimmerLarge(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

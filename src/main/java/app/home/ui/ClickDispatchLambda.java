@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ClickDispatchLambda extends ip.s_2 implements Function1 {
+public final class ClickDispatchLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int classId;
     public final Object callback;
     public final Object data;

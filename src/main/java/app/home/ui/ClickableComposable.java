@@ -3,10 +3,10 @@ package app.home.ui;
 import app.functions2.Function3;
 import composition.ComposeEndHelper;
 import foundation.KeyUtils;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function0;
-import lambda.Lambda;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed modifier that adds click handling with a remembered interaction source. The mode picks
@@ -22,27 +22,27 @@ public final class ClickableComposable extends Lambda implements Function3 {
         // Function0. Any other mode passes onClick through unchanged.
         switch ($mode) {
             case 0: {
-                androidx.compose.ui.e_2 e = (androidx.compose.ui.e_2) obj;
+                androidx.compose.ui.Modifier e = (androidx.compose.ui.Modifier) obj;
                 Composer c2 = (Composer) obj2;
                 ComposeEndHelper.validateComposed((Number) obj3, e, "$this$composed", c2, 427534938);
                 c2.startReplaceableGroup(1452831733);
                 Object remembered = c2.rememberedValue();
-                InteractionSource interactionSource = (InteractionSource) (remembered == Composer.ComposerCompanion.ComposerEmptyKey ? KeyUtils.rememberKey(c2) : remembered);
+                InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? KeyUtils.rememberKey(c2) : remembered);
                 c2.endReplaceableGroup();
-                androidx.compose.ui.e_2 onClick = androidx.compose.foundation.e_2.b(e, interactionSource, null, false, null,
+                androidx.compose.ui.Modifier onClick = androidx.compose.foundation.ClickableKt.b(e, interactionSource, null, false, null,
                         new RunnableLambda(0, (ItemClickAction) this.$onClick), 28);
                 c2.endReplaceableGroup();
                 return onClick;
             }
             default: {
-                androidx.compose.ui.e_2 e = (androidx.compose.ui.e_2) obj;
+                androidx.compose.ui.Modifier e = (androidx.compose.ui.Modifier) obj;
                 Composer c2 = (Composer) obj2;
                 ComposeEndHelper.validateComposed((Number) obj3, e, "$this$composed", c2, 427534938);
                 c2.startReplaceableGroup(1452831733);
                 Object remembered = c2.rememberedValue();
-                InteractionSource interactionSource = (InteractionSource) (remembered == Composer.ComposerCompanion.ComposerEmptyKey ? KeyUtils.rememberKey(c2) : remembered);
+                InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? KeyUtils.rememberKey(c2) : remembered);
                 c2.endReplaceableGroup();
-                androidx.compose.ui.e_2 onClick = androidx.compose.foundation.e_2.b(e, interactionSource, null, false, null,
+                androidx.compose.ui.Modifier onClick = androidx.compose.foundation.ClickableKt.b(e, interactionSource, null, false, null,
                         new RunnableLambda(1, this.$onClick), 28);
                 c2.endReplaceableGroup();
                 return onClick;

@@ -37,7 +37,7 @@ public final class ClickableModifierLambda extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         DoaItemViewModel.DoaData doaData = this.item;
         DoaEventLambda doaEvent = (DoaEventLambda) this.onEvent;
-        Modifier clickable = androidx.compose.foundation.e_2.b(modifier, indication, null, false, null, new ForwardSelectLambda(doaEvent, doaData), 28);
+        Modifier clickable = androidx.compose.foundation.ClickableKt.b(modifier, indication, null, false, null, new ForwardSelectLambda(doaEvent, doaData), 28);
         // Closes the group entered through startComposed; keep the two paired.
         composer.endReplaceableGroup();
         return clickable;

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,10 +1,10 @@
 package app.home.ui;
 
 import app.compose.lambdas.Icon;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import ui.theme2.ColorTokens;
 import theme.ComposeTheme;
 

@@ -3,10 +3,10 @@ package app.home.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ColorStateSetter extends ip.s_2 implements Function1 {
-    public final a0.j0_2<f1.m_2> colorState;
+public final class ColorStateSetter extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final androidx.compose.runtime.MutableState<f1.m_2> colorState;
 
-    public ColorStateSetter(a0.j0_2<f1.m_2> mutableState) {
+    public ColorStateSetter(androidx.compose.runtime.MutableState<f1.m_2> mutableState) {
         super(1);
         this.colorState = mutableState;
     }

@@ -5,9 +5,9 @@ import app.compose.lambdas.LocalColorScheme;
 import app.functions2.TriFunction;
 import composeutil.ComposeEndHelper;
 import draw.ClipModifiers;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import shapes.CornerRadius;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import ui.theme2.Card;
 import app.ui.compose.ShadowGradientModifiers;
 
@@ -30,9 +30,9 @@ public final class ColoredBorderModifier extends Lambda implements TriFunction {
         // early return in between.
         ComposeEndHelper.startComposed((Number) changedArg, modifier, "$this$composed", composer, -241993315);
         // The shadow color is read from the current color scheme on each composition.
-        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.g(ClipModifiers.clip(ShadowGradientModifiers.advancedShadow(androidx.compose.foundation.layout.i_2.c(modifier, 1.0f), Card.shadowColor((ColorScheme) composer.consume(LocalColorScheme.instance)), 0.2f, 8, 8, 2, 32), CornerRadius.roundedShape(8)), 147);
+        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.g(ClipModifiers.clip(ShadowGradientModifiers.advancedShadow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), Card.shadowColor((ColorScheme) composer.consume(LocalColorScheme.instance)), 0.2f, 8, 8, 2, 32), CornerRadius.roundedShape(8)), 147);
         // The fill uses the same rounded shape as the clip.
-        androidx.compose.ui.Modifier result = androidx.compose.foundation.c_2.b(sized, this.color, CornerRadius.roundedShape(8));
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.BackgroundKt.b(sized, this.color, CornerRadius.roundedShape(8));
         composer.endReplaceableGroup();
         return result;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import search.ui.SearchHistoryCampaignLastSeenItem;
 
-public final class ComponentDispatchLambda extends ip.s_2 implements Function2 {
+public final class ComponentDispatchLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int classId;
-    public final Uo.f_2 $callback;
+    public final kotlin.Function $callback;
     public final Object $data;
     public final int $$changed;
 
@@ -25,7 +25,7 @@ public final class ComponentDispatchLambda extends ip.s_2 implements Function2 {
      * other id a DonationState and an IntentForwarder. A mismatch throws ClassCastException in
      * invoke.
      */
-    public ComponentDispatchLambda(Object obj, Uo.f_2 function, int i, int i2) {
+    public ComponentDispatchLambda(Object obj, kotlin.Function function, int i, int i2) {
         super(2);
         this.classId = i2;
         this.$data = obj;
@@ -35,29 +35,29 @@ public final class ComponentDispatchLambda extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The class id selects which of the merged lambda bodies runs.
         switch (this.classId) {
             case 0:
                 // Every branch forces bit 0 on the captured flags before passing them on, e.g. 4
                 // becomes 5.
-                int updateChangedFlags = K8.g_2.j(this.$$changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function0 = (Function0) this.$callback;
                 MenuSectionKt.renderMenuItem((MenuItem2) this.$data, function0, composer, updateChangedFlags);
                 return Unit.a;
             case 1:
-                int updateChangedFlags2 = K8.g_2.j(this.$$changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 function1 = (Function1) this.$callback;
                 SummaryComposablesKt.DonateAgainButton((CampaignType2) this.$data, function1, composer, updateChangedFlags2);
                 return Unit.a;
             case 2:
-                int updateChangedFlags3 = K8.g_2.j(this.$$changed | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 function12 = (Function1) this.$callback;
                 SearchCardsKt.SearchHistoryRow((SearchHistoryCampaignLastSeenItem) this.$data, function12, composer, updateChangedFlags3);
                 return Unit.a;
             default:
-                int updateChangedFlags4 = K8.g_2.j(this.$$changed | 1);
+                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 MyDonationComposablesKt.streakSection((DonationState) this.$data, (IntentForwarder) this.$callback, composer, updateChangedFlags4);
                 return Unit.a;
         }

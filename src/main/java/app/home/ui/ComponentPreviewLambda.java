@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComponentPreviewLambda extends ip.s_2 implements Function2 {
+public final class ComponentPreviewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int classId;
     public final Object $content;
     public final int $$changed;
@@ -43,25 +43,25 @@ public final class ComponentPreviewLambda extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The class id selects which of the merged lambda bodies runs.
         switch (this.classId) {
             case 0:
                 // Every branch forces bit 0 on the captured flags, e.g. 2 becomes 3.
-                int updateChangedFlags = K8.g_2.j(this.$$changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = (String) this.$content;
                 IslamicCornerSectionKt.RemoteImage(str, composer, updateChangedFlags);
                 return Unit.a;
             case 1:
                 // Ids 1 and 2 never read $content.
-                CampaignDonorRowKt.DonorBalloon(K8.g_2.j(this.$$changed | 1), composer);
+                CampaignDonorRowKt.DonorBalloon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.a;
             case 2:
-                InsurancePaymentSuccessScreenKt.SuccessConfettiAnimation(K8.g_2.j(this.$$changed | 1), composer);
+                InsurancePaymentSuccessScreenKt.SuccessConfettiAnimation(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.a;
             default:
-                int updateChangedFlags2 = K8.g_2.j(this.$$changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function0 = (Function0) this.$content;
                 DonationImpactComponents.renderDonationErrorState(function0, composer, updateChangedFlags2);
                 return Unit.a;

@@ -35,7 +35,7 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
         Object obj4 = composer.rememberedValue();
         ClickInteractionSource indication = (ClickInteractionSource) (obj4 == Composer.Companion.getEmpty() ? InteractionSources.create(composer) : obj4);
         composer.endReplaceableGroup();
-        Modifier clickable = androidx.compose.foundation.e_2.b(modifier, indication, null, false, null, new SortOptionAction(0, this.onEvent, this.item), 28);
+        Modifier clickable = androidx.compose.foundation.ClickableKt.b(modifier, indication, null, false, null, new SortOptionAction(0, this.onEvent, this.item), 28);
         // Closes the group entered through startComposed; keep the two paired.
         composer.endReplaceableGroup();
         return clickable;

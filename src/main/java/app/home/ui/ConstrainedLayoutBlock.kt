@@ -1,14 +1,14 @@
 package app.home.ui
 
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
 class ConstrainedLayoutBlock(
-    val reference: l1.f_2,
-) : s_2(1), Function1<l1.e_2, Unit> {
+    val reference: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+) : Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
     /**
      * Links three anchors of scope: two to the parent, and scope.f to reference.b.
      */
-    override fun invoke(scope: l1.e_2) {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         val anchor = scope.e
         val parent = scope.c
         l1.G_2.a_2.a(anchor, parent.c, 0.0f, 6)

@@ -3,12 +3,12 @@ package app.home.ui;
 import app.doa.ProductVerticalItemViewModel;
 import app.payment.instructions.SummaryComposablesKt;
 import app.payment.item.BackToHomeButtonItemViewModel;
-import lambdas.Lambda;
-import composeutils.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Chooses a composable by kind: 0 renders a menu section and any other value renders a home
@@ -37,11 +37,11 @@ public final class ContentLambdaA extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 // ORs 1 into the captured flags before passing them on.
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MenuSectionKt.renderSection((ProductVerticalItemViewModel) this.item, this.onAction, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SummaryComposablesKt.HomeButton((BackToHomeButtonItemViewModel) this.item, this.onAction, composer, flags2);
                 return Unit.INSTANCE;
         }

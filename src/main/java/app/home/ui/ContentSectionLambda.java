@@ -2,7 +2,7 @@ package app.home.ui;
 
 import androidx.compose.runtime.Composer;
 import app.campaign.card.CampaignDisplay;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.doa.FeedAction;
 import java.util.List;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
         ((Number) o1).intValue();
         // The int handed in by the caller is unused; the captured flags with bit 0 set go on
         // instead, so 6 becomes 7.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CampaignSectionKt.CampaignList(this.title, this.items, this.subtitle, this.actionLabel, this.state, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package app.home.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper extends ip.s_2 implements Function2 {
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Function2 block;
-    public final l1.N_2 wrapper;
+    public final androidx.constraintlayout.compose.Measurer wrapper;
 
-    public ContentWrapper(l1.N_2 wrapperValue, i0.a_2 composableLambda) {
+    public ContentWrapper(androidx.constraintlayout.compose.Measurer wrapperValue, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         super(2);
         this.wrapper = wrapperValue;
         this.block = composableLambda;
@@ -15,14 +15,14 @@ public final class ContentWrapper extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        a0.l_2 composer = (a0.l_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         // Both calls are skipped only when changed & 11 equals 2 and composer.h() allows it;
         // otherwise wrapper.c runs before block.
-        if ((((Number) changedValue).intValue() & 11) != 2 || !composer.h()) {
+        if ((((Number) changedValue).intValue() & 11) != 2 || !composer.getSkipping()) {
             this.wrapper.c(8, composer);
             this.block.invoke(composer, 6);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import a0.j0_2
+import androidx.compose.runtime.MutableState
 import actions.StateClickAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -25,7 +25,7 @@ class DeeplinkItemContent : Function3<Any?, Any?, Any?, Any> {
         this.onClick = onClick
     }
 
-    constructor(state: j0_2, onClick: Function1<*, *>) {
+    constructor(state: MutableState, onClick: Function1<*, *>) {
         type = 1
         this.onClick = onClick
         target = state
@@ -80,7 +80,7 @@ class DeeplinkItemContent : Function3<Any?, Any?, Any?, Any> {
                 val clickableModifier = modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = StateClickAction(1, onClick, target as j0_2)
+                    onClick = StateClickAction(1, onClick, target as MutableState<*>)
                 )
                 composer.endReplaceableGroup()
                 return clickableModifier

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * This sends OnMoreCategoryClick with no item data. One instance per onClick can therefore be
  * remembered.
  */
-public final class DispatchEventAction extends ip.s_2 implements Function0 {
+public final class DispatchEventAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<FeedAction, Unit> onClick;
 
     public DispatchEventAction(Function1<? super FeedAction, Unit> onClick) {

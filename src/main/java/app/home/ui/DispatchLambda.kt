@@ -2,20 +2,20 @@ package app.home.ui
 
 import app.components.UnderstandButton
 import app.doa.CampaignItemViewModel
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
 class DispatchLambda(
     val payload: Any?,
     val kind: Int,
-) : s_2(3), hp.n_2 {
+) : Lambda<Any?>(3), hp.n_2 {
     override fun l(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as a0.l_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // kind 0 renders a section header for a campaign item, any other kind the bottom sheet button.
         when (kind) {
             0 -> {
-                if ((changed and 0x51) == 16 && composer.h()) {
-                    composer.D()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // For kind 0 the payload must be a CampaignItemViewModel, or the cast throws.
                     val item = payload as CampaignItemViewModel
@@ -24,8 +24,8 @@ class DispatchLambda(
                 return Unit
             }
             else -> {
-                if ((changed and 0x51) == 16 && composer.h()) {
-                    composer.D()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only the function type is checked here; a wrong parameter type fails later,
                     // when the function is called.

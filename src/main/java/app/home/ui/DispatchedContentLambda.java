@@ -3,7 +3,7 @@ package app.home.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.campaign.ui.CampaignInitiativeScreens;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.payment.instructions.SummaryComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,16 +36,16 @@ public final class DispatchedContentLambda extends Lambda implements Function2 {
         // mismatched payload throws ClassCastException.
         switch (i) {
             case 0: {
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HomeImpactComposables.ImpactCard((Function0) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1:
-                SummaryComposablesKt.paymentSummary(ComposerUtils.updateChangedFlags(this.flags | 1), composer, (Function1) this.payload);
+                SummaryComposablesKt.paymentSummary(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, (Function1) this.payload);
                 return Unit.INSTANCE;
 
             default: {
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CampaignInitiativeScreens.LoadingPlaceholder((Modifier) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import app.doa.DoaItemViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the doa fixed at construction to onClick. A different or updated item needs a new

@@ -22,23 +22,23 @@ import ui.theme2.TypographyStyles;
 
 import draw.ClipModifier;
 import foundation.BannerImageLoader;
-import graphics.BlendModeMapper;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
 import graphics.ColorConverter;
 import graphics.ColorFilterApi29;
 import graphics.ColorPalette;
 import graphics.TintedColorFilter;
 import imageloading.ImageRequestBuilder;
-import lambda.Lambda;
-import painter.Painter;
-import platform.InspectableValues;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.InspectableValueKt;
 import platform.TestTagModifier;
 import resources.PainterResources;
 import resources.StringResources;
 import shape.CornerShape;
 import shape.CornerShapes;
-import state.Composer;
-import state.CompositionLocal;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,21 +67,21 @@ public final class DoaItemContent extends Lambda implements Function2 {
         } else {
             // Every modifier chain below starts from this base modifier, so the chains do not
             // share state.
-            androidx.compose.ui.e_2.a_2 e = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion e = androidx.compose.ui.Modifier.Companion;
             // The same tag string goes to both calls; keep them equal when renaming, since tests
             // look elements up by tag.
-            androidx.compose.ui.e_2 e2 = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "avatar"), "avatar");
+            androidx.compose.ui.Modifier e2 = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "avatar"), "avatar");
             CompositionLocal colorSchemeLocal = LocalColorScheme.local;
             long avatarBackground = ThemeColors.background((ColorScheme) c.consume(colorSchemeLocal));
             CornerShape circle = CornerShapes.circle;
             // The avatar gets a background, a size of 24 and a clip, all with the same circle
             // shape. A different shape in one of these calls would let the background show outside
             // the clipped image.
-            androidx.compose.ui.e_2 e4 = ClipModifier.clip(androidx.compose.foundation.layout.i_2.l(androidx.compose.foundation.c_2.b(e2,
+            androidx.compose.ui.Modifier e4 = ClipModifier.clip(androidx.compose.foundation.layout.SizeKt.l(androidx.compose.foundation.BackgroundKt.b(e2,
                     avatarBackground, circle), 24), circle);
             DoaItemViewModel.DoaData doa = this.$doa;
             BannerImageLoader.load(ImageRequestBuilder.build(doa.userAvatarUrl, c), "User Avatar", e4, null, null, 0.0F, null, c, 48, 120);
-            androidx.compose.ui.e_2 e6 = androidx.compose.foundation.layout.i_2.r(TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e,
+            androidx.compose.ui.Modifier e6 = androidx.compose.foundation.layout.SizeKt.r(TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e,
                     "username"), "username"), 0.0F, 55, 1);
             TextStyle labelStyle = TypographyStyles.labelSmall;
             TextStyle usernameStyle = TextStyle.copy(labelStyle, ThemeColors.text((ColorScheme) c.consume(colorSchemeLocal)), 0L, null, null, 0L, 0, 0L, null, null, null,
@@ -89,48 +89,48 @@ public final class DoaItemContent extends Lambda implements Function2 {
             TextComposable.text(doa.userFullName, e6, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, usernameStyle, c, 48, 3120,
                     55292);
             Spacer.spacer(c,
-                    androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.i_2.l(e,
+                    androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.l(e,
                     4), ThemeColors.headerSection((ColorScheme) c.consume(colorSchemeLocal)), circle), "timeSeparator"));
-            androidx.compose.ui.e_2 e9 = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "doaPostTime"), "doaPostTime");
+            androidx.compose.ui.Modifier e9 = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "doaPostTime"), "doaPostTime");
             // This one muted colour is shared by the post time, the option menu tint and the amin
             // status, so changing it changes all three.
             long mutedColor = ColorTokens.MUTED;
             TextStyle timeStyle = TextStyle.copy(labelStyle, mutedColor, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214);
             TextComposable.text(doa.doaTimeLabel, e9, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, timeStyle, c, 48, 3120,
                     55292);
-            androidx.compose.ui.e_2 optionMenuModifier = androidx.compose.foundation.layout.i_2.l(TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e,
+            androidx.compose.ui.Modifier optionMenuModifier = androidx.compose.foundation.layout.SizeKt.l(TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e,
                     "optionMenu"), "optionMenu"), 12);
             // The constructor only accepts an OptionMenuClickAction here, so this cast holds for
             // every instance built through it.
             OptionMenuClickAction onOptionMenuClick = (OptionMenuClickAction) this.$onOptionMenuClick;
             ClickableModifierLambda clickableModifierLambda2 = new ClickableModifierLambda(onOptionMenuClick, doa);
-            InspectableValues.NoInspectorInfo noInspectorInfo = InspectableValues.noInspectorInfo;
-            androidx.compose.ui.e_2 optionMenuClickable = androidx.compose.ui.c_2.a(optionMenuModifier, noInspectorInfo, clickableModifierLambda2);
+            InspectableValueKt.NoInspectorInfo noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            androidx.compose.ui.Modifier optionMenuClickable = androidx.compose.ui.c_2.a(optionMenuModifier, noInspectorInfo, clickableModifierLambda2);
             Painter painter4 = PainterResources.painterResource(com.alvitec.kbpl.R.drawable.ic_ellipsis_deactive, c);
             // Blend mode color filters need API 29; older versions fall back to a PorterDuff filter
-            ColorFilter createFilter = Build.VERSION.SDK_INT >= 29 ? ColorFilterApi29.INSTANCE.createFilter(mutedColor, 5) : new PorterDuffColorFilter(ColorConverter.toArgb(mutedColor), BlendModeMapper.toPorterDuffMode(5));
+            ColorFilter createFilter = Build.VERSION.SDK_INT >= 29 ? ColorFilterApi29.INSTANCE.createFilter(mutedColor, 5) : new PorterDuffColorFilter(ColorConverter.toArgb(mutedColor), AndroidBlendMode_androidKt.toPorterDuffMode(5));
             // The tint repeats the colour and mode 5 used to build the filter above; change them
             // together or the two filters disagree.
             BannerImageLoader.load(painter4, "Doa Option menu", optionMenuClickable, null, null, 0.0F, new TintedColorFilter(mutedColor, 5, createFilter), c, 56, 56);
-            androidx.compose.ui.e_2 campaignModifier = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "campaignName"),
+            androidx.compose.ui.Modifier campaignModifier = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "campaignName"),
                     "campaignName");
             Function1<DoaItemViewModel.CampaignId, Unit> onCampaignClick = this.$onCampaignClick;
             // The campaign title click captures this doa, so the callback is tied to this card's
             // campaign.
             ComposedModifierLambda composedModifierLambda2 = new ComposedModifierLambda(onCampaignClick, doa);
-            androidx.compose.ui.e_2 campaignClickable = androidx.compose.ui.c_2.a(campaignModifier, noInspectorInfo, composedModifierLambda2);
+            androidx.compose.ui.Modifier campaignClickable = androidx.compose.ui.c_2.a(campaignModifier, noInspectorInfo, composedModifierLambda2);
             TextStyle campaignStyle = TextStyle.copy(labelStyle, ColorTokens.SECONDARY, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214);
             TextComposable.text(doa.campaignTitle, campaignClickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, campaignStyle, c, 0, 3120,
                     55292);
             // One height is shared by the header and footer spaces; both are filled with the
             // scheme background.
             float dividerHeight = 1;
-            androidx.compose.ui.e_2 headerSpace = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.i_2.d(e,
+            androidx.compose.ui.Modifier headerSpace = androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.SizeKt.d(e,
                     dividerHeight), "headerSpace");
             long headerBackground = ThemeColors.background((ColorScheme) c.consume(colorSchemeLocal));
             ColorPalette.Rectangle rectangle = ColorPalette.RECTANGLE;
-            BoxMeasure.measure(androidx.compose.foundation.c_2.b(headerSpace, headerBackground, rectangle), c, 0);
-            androidx.compose.ui.e_2 contentModifier = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "doaContent"), "doaContent");
+            BoxMeasure.measure(androidx.compose.foundation.BackgroundKt.b(headerSpace, headerBackground, rectangle), c, 0);
+            androidx.compose.ui.Modifier contentModifier = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "doaContent"), "doaContent");
             TextStyle currencyValue = TextStyle.copy(labelStyle, ThemeColors.contentText((ColorScheme) c.consume(colorSchemeLocal)), 0L, null, null, 0L, 0, 0L, null, null, null,
                     16777214);
             TextComposable.text(doa.doaContent, contentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, currencyValue, c, 48, 3120,
@@ -139,10 +139,10 @@ public final class DoaItemContent extends Lambda implements Function2 {
                     TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "aminStatus"), "aminStatus"), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                     TextStyle.copy(labelStyle, mutedColor, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), c, 48, 3120, 120828);
-            BoxMeasure.measure(androidx.compose.foundation.c_2.b(androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.i_2.d(e,
+            BoxMeasure.measure(androidx.compose.foundation.BackgroundKt.b(androidx.compose.ui.layout.a_2.b(androidx.compose.foundation.layout.SizeKt.d(e,
                     dividerHeight), "footerSpace"), ThemeColors.background((ColorScheme) c.consume(colorSchemeLocal)), rectangle), c, 0);
             String bounds = StringResources.stringResource(com.alvitec.android.home.R.string.mimezo_section_amin_btn, c);
-            androidx.compose.ui.e_2 aminButtonModifier = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "aminButton"), "aminButton");
+            androidx.compose.ui.Modifier aminButtonModifier = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "aminButton"), "aminButton");
             // The button scheme follows isAminByUser, so the button looks different once the user
             // has said amin.
             ButtonColorScheme currencyValue3 = doa.isAminByUser ? ButtonColorScheme.InverseRaztamazzScheme.INSTANCE : ButtonColorScheme.InverseDustyGreyScheme.INSTANCE;
@@ -159,7 +159,7 @@ public final class DoaItemContent extends Lambda implements Function2 {
             Object remembered = c.rememberedValue();
             // Builds the callback on first composition, when the slot still holds the empty key,
             // and again after either input changes.
-            if (changed || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 AminClickAction aminClickAction = (AminClickAction) onAminClick;
                 remembered = new DelegatedSelectLambda(aminClickAction, doa);
                 c.updateRememberedValue(remembered);

@@ -4,9 +4,9 @@ import app.doa.DoaItemViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambda.Lambda;
-import state.Composer;
-import util.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls DoaCard again with this card's doa and its five callbacks.
@@ -25,7 +25,7 @@ public final class DoaListContent extends Lambda implements Function2 {
         Composer c = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest flag bit before updateChangedFlags; for example, 6 becomes 7.
-        int changed = ComposerUtils.updateChangedFlags($changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         // The constructor takes these three callbacks as AminClickAction, OptionMenuClickAction
         // and ItemActionMapper, so the casts hold.
         AminClickAction onAminClick = (AminClickAction) this.$onAminClick;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The coach mark reported as closed is always the product menu's. The target is fixed, so only the
  * callback is captured.
  */
-public final class EmptyStateEventLambda extends ip.s_2 implements Function0 {
+public final class EmptyStateEventLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<FeedAction, Unit> $onEvent;
 
     public EmptyStateEventLambda(Function1<? super FeedAction, Unit> function1) {

@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class EmptyStateLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns LoadingHeader with the captured flags plus bit 0, so 6 becomes 7; the int passed
         // in is unused.
-        CampaignSectionKt.LoadingHeader(ComposerUtils.updateChangedFlags(this.flags | 1), composer);
+        CampaignSectionKt.LoadingHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

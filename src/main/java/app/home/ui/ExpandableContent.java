@@ -4,10 +4,10 @@ import app.ui.compose.ShimmerModifiers;
 import app.ui.layout.BoxMeasure;
 import common.ShimmerState;
 import composables.LazyColumnKt;
-import constraintlayout.ConstraintLayoutScope;
-import constraintlayout.LayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.LayoutReference;
 import layoutscopes.StringBuilderHelper;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import shapes.CornerRadius;
 import shapes.CornerShape;
 import shimmer.Shimmer;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes a placeholder inside a constraint layout: a shimmer box and a lazy column constrained
@@ -43,12 +43,12 @@ public final class ExpandableContent extends Lambda implements Function2 {
             ConstraintLayoutScope constraintLayoutScope = this.scope;
             // Hash taken before the content is composed. If composing changes it, onHelpersChanged
             // runs at the end.
-            int helpersHashCode = constraintLayoutScope.helpersHashCode;
+            int helpersHashCode = constraintLayoutScope.getHelpersHashCode();
             ConstraintLayoutScope layoutScope = StringBuilderHelper.beginScope(constraintLayoutScope, composer, 654403670).scope;
             LayoutReference shimmerRef = layoutScope.createRef();
             LayoutReference rowRef = layoutScope.createRef();
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.i_2.m(companion, 220, 16);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.m(companion, 220, 16);
             Shimmer shimmer = ShimmerState.rememberShimmer(composer);
             CornerShape shape = CornerRadius.rounded(8);
             BoxMeasure.Box(ConstraintLayoutScope.constrainAs(ShimmerModifiers.shimmer(sizeModifier, ColorTokens.placeholderColor, shape, shimmer, 48), shimmerRef, EdgeConstraints.INSTANCE), composer, 0);
@@ -57,7 +57,7 @@ public final class ExpandableContent extends Lambda implements Function2 {
             // Otherwise the remembered one is reused.
             boolean changed = composer.changed(shimmerRef);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.ComposerCompanion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChainedConstraints(shimmerRef);
                 composer.updateRememberedValue(remembered);
             }
@@ -65,7 +65,7 @@ public final class ExpandableContent extends Lambda implements Function2 {
             LazyColumnKt.LazyColumn(ConstraintLayoutScope.constrainAs(companion, rowRef, (Function1) remembered), null, null, false, null, null, null, false, SpacerRow.CONTENT, composer, 100663296, 254);
             // Pairs with the group that beginScope opens.
             composer.endReplaceableGroup();
-            if (constraintLayoutScope.helpersHashCode != helpersHashCode) {
+            if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
                 this.onHelpersChanged.invoke();
             }
         }

@@ -9,7 +9,7 @@ import app.state2.FocusRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FocusRequestLambda extends ip.s_2 implements Function0 {
+public final class FocusRequestLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int classId;
     public final Object $item;
 

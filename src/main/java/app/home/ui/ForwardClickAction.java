@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * This forwards a click to action and returns Unit.
  */
-public final class ForwardClickAction extends ip.s_2 implements Function0 {
+public final class ForwardClickAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public ForwardClickAction(Function0<Unit> action) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * This forwards a dismiss to action and returns Unit.
  */
-public final class ForwardDismissAction extends ip.s_2 implements Function0 {
+public final class ForwardDismissAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public ForwardDismissAction(Function0<Unit> action) {

@@ -1,18 +1,18 @@
 package app.home.ui
 
-import l1.e_2
-import l1.f_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import ui.theme2.DonationSpacing
 
 internal class HeaderFooterConstraints(
-    private val headerRef: f_2,
-    private val footerRef: f_2
-) : (e_2) -> Unit {
+    private val headerRef: ConstrainedLayoutReference,
+    private val footerRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
     /**
      * Implements (e_2) -> Unit so that an instance can be passed where a lambda of that type is
      * expected.
      */
-    override fun invoke(scope: e_2) {
+    override fun invoke(scope: ConstrainScope) {
         scope.d.a(headerRef.b)
         scope.e.a(headerRef.e, DonationSpacing.tiny)
         scope.f.a(footerRef.b)

@@ -1,10 +1,10 @@
 package app.home.ui;
 
-import lambdas.Lambda;
-import composeutils.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls DoaSectionPreview again with the captured flags ORed with 1. The Number argument is only
@@ -23,7 +23,7 @@ public final class HelpTopicContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        DoaSectionKt.DoaSectionPreview(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        DoaSectionKt.DoaSectionPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

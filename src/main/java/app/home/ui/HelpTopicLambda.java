@@ -3,12 +3,12 @@ package app.home.ui;
 import app.help.ui.HelpScreenContent;
 import app.help.ui.HelpTopicSelectedAction;
 import com.alvitec.android.help.api.model.HelpTopic;
-import lambdas.Lambda;
-import composeutils.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 shows a section error for a String item and any other kind shows a help topic row. The
@@ -35,11 +35,11 @@ public final class HelpTopicLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DoaSectionKt.SectionWithError((String) this.item, this.callback, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For this kind, callback must be a HelpTopicSelectedAction, not just any
                 // Function0.
                 HelpTopicSelectedAction helpTopicSelectedAction = (HelpTopicSelectedAction) this.callback;

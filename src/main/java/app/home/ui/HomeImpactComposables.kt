@@ -95,7 +95,7 @@ fun ImpactCard(
             composer.apply(cacheValue1, keyBoxUpdater)
         }
 
-        E.k_2.f(0, applyFn, a0.L0_2<ComposeUiNode>(composer), composer, 2_058_660_585)
+        E.k_2.f(0, applyFn, androidx.compose.runtime.SkippableUpdater<ComposeUiNode>(composer), composer, 2_058_660_585)
 
         val source = androidx.compose.foundation.layout.i_2.c(Modifier.Companion, 1.0f)
             .then(androidx.compose.foundation.layout.i_2.b)
@@ -121,7 +121,7 @@ fun ImpactCard(
 
         composer.endReplaceableGroup()
 
-        val constraintLayoutReceiver = constraintValue as l1.o_2
+        val constraintLayoutReceiver = constraintValue as androidx.constraintlayout.compose.ConstraintLayoutScope
         composer.startReplaceableGroup(-3_687_241)
 
         var rememberedInnerMutable = composer.rememberedValue()
@@ -273,7 +273,7 @@ fun HomeImpact(
         composer.apply(hashValueRef, setHash)
     }
 
-    E.k_2.f(0, containerWidget, a0.L0_2<ComposeUiNode>(composer), composer, 2_058_660_585)
+    E.k_2.f(0, containerWidget, androidx.compose.runtime.SkippableUpdater<ComposeUiNode>(composer), composer, 2_058_660_585)
 
     val scopeModifier = androidx.compose.foundation.layout.i_2.c(Modifier.Companion, 1.0f)
         .then(androidx.compose.foundation.layout.i_2.b)
@@ -292,7 +292,7 @@ fun HomeImpact(
     val scopeValue = if (rememberedScope === Composer.Empty) E8.p_2.c(composer) else rememberedScope
     composer.endReplaceableGroup()
 
-    val cloner = scopeValue as l1.o_2
+    val cloner = scopeValue as androidx.constraintlayout.compose.ConstraintLayoutScope
 
     composer.startReplaceableGroup(-3_687_241)
 

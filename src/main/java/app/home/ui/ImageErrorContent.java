@@ -8,16 +8,16 @@ import app.ui.theme.ButtonVariant;
 import app.ui.theme.FontSize;
 import app.ui.theme.SingleColorScheme;
 import app.ui.theme.TextFieldContent;
-import constraintlayout.ConstraintLayoutBaseScope;
-import constraintlayout.ConstraintLayoutScope;
-import constraintlayout.LayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.LayoutReference;
 import layoutscopes.StringBuilderHelper;
-import lambdas.Lambda;
-import painting.Painter;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 import resources.StringResources;
 import semantics.TestTagModifier;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.theme2.Card;
 import ui.theme2.TypographyStyles;
 import widgets.BannerImageLoader;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.Composer.ComposerCompanion.ComposerEmptyKey;
 
 /**
@@ -61,7 +61,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             ConstraintLayoutScope layoutScope = this.scope;
             // Hash taken before composing. It is compared afterwards to decide whether
             // onHelpersChanged runs.
-            int helpersHashCode = layoutScope.helpersHashCode;
+            int helpersHashCode = layoutScope.getHelpersHashCode();
             ConstraintLayoutScope innerScope = StringBuilderHelper.beginScope(layoutScope, composer, -989803794).scope;
             // The references are created in the same order on every pass. The constraints below
             // use them by variable.
@@ -70,8 +70,8 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             LayoutReference descriptionRef = innerScope.createRef();
             LayoutReference buttonRef = innerScope.createRef();
             Painter painter = PainterResources.painterResource(com.alvitec.kbpl.R.drawable.ic_placeholder_empty, composer);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 imageModifier = ConstraintLayoutScope.constrainAs(companion, imageRef, ErrorImageConstraints.INSTANCE);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier imageModifier = ConstraintLayoutScope.constrainAs(companion, imageRef, ErrorImageConstraints.INSTANCE);
             ConstraintLayoutBaseScope baseScope = layoutScope;
             BannerImageLoader.Image(painter, "image illustration", imageModifier, null, null, 0.0f, null, composer, 56, 120);
             String str = this.errorDisplay.title;
@@ -81,7 +81,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             // when imageRef changes.
             boolean titleChanged = composer.changed(imageRef);
             Object titleConstraints = composer.rememberedValue();
-            ComposerEmptyKey composerEmptyKey = Composer.ComposerCompanion.EMPTY;
+            ComposerEmptyKey composerEmptyKey = Composer.Companion.getEmpty();
             if (titleChanged || titleConstraints == composerEmptyKey) {
                 titleConstraints = new ErrorTitleConstraints(imageRef);
                 composer.updateRememberedValue(titleConstraints);
@@ -101,7 +101,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             TextComposable.Text(description, ConstraintLayoutScope.constrainAs(companion, descriptionRef, (Function1) descriptionConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65532);
-            androidx.compose.ui.e_2 buttonWidth = androidx.compose.foundation.layout.i_2.r(companion, 160.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.SizeKt.r(companion, 160.0f, 0.0f, 2);
             composer.startReplaceableGroup(-989801980);
             // The button is constrained against the description only.
             boolean buttonChanged = composer.changed(descriptionRef);
@@ -111,7 +111,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(buttonConstraints);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.e_2 buttonModifier = TestTagModifier.testTag(ConstraintLayoutScope.constrainAs(buttonWidth, buttonRef, (Function1) buttonConstraints), "buttonRetry");
+            androidx.compose.ui.Modifier buttonModifier = TestTagModifier.testTag(ConstraintLayoutScope.constrainAs(buttonWidth, buttonRef, (Function1) buttonConstraints), "buttonRetry");
             String buttonText = StringResources.stringResource(com.alvitec.android.home.R.string.home_impact_communication_error_retry_button, composer);
             // The button color comes from buttonColor, and the font size is always small.
             ButtonVariant.SecondaryVariant variant = new ButtonVariant.SecondaryVariant(new SingleColorScheme.CustomizableSingleColor(this.buttonColor), FontSize.SmallFontSize.INSTANCE, null, null, null, null, false, 252);
@@ -123,7 +123,7 @@ public final class ImageErrorContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // baseScope is the outer scope. Its hash is compared with the value taken before
             // composing.
-            if (baseScope.helpersHashCode != helpersHashCode) {
+            if (baseScope.getHelpersHashCode() != helpersHashCode) {
                 this.onHelpersChanged.invoke();
             }
         }

@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import app.doa.FeedAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.home.ui
 
 import ui.theme2.ColorTokens
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Draws one indicator per index; only selectedIndex gets the 8f by 4f size and the selected
@@ -10,23 +10,23 @@ import ip.s_2
 class IndexedItemsLambda(
     val selectedIndex: Int,
     val count: Int,
-) : s_2(4), hp.o_2 {
+) : Lambda<Any?>(4), hp.o_2 {
     override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()
-        val composer = p3 as a0.l_2
+        val composer = p3 as androidx.compose.runtime.Composer
         val changed = (p4 as Number).toInt()
         // Records whether the index changed unless the caller already did.
-        val dirty = if ((changed and 0x70) == 0) changed or (if (composer.c(index)) 32 else 16) else changed
+        val dirty = if ((changed and 0x70) == 0) changed or (if (composer.changed(index)) 32 else 16) else changed
         // 144 is 16 (index unchanged) plus 128; any other pattern of these bits recomposes.
-        if ((dirty and 0x2d1) == 144 && composer.h()) {
-            composer.D()
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.e_2.a_2.b
+            val modifier = androidx.compose.ui.Modifier
             val shape = t0.g0_2.a
             // Each branch opens its own group key, so switching between selected and unselected
             // never reuses the other branch's group.
             if (index == selectedIndex) {
-                composer.u(-1550163527)
+                composer.startReplaceableGroup(-1550163527)
                 H.i_2.a(
                     androidx.compose.foundation.c_2.b(
                         q0.g_2.a(androidx.compose.foundation.layout.i_2.m(modifier, 8f, 4f), O.f_2.a),
@@ -36,9 +36,9 @@ class IndexedItemsLambda(
                     composer,
                     0,
                 )
-                composer.H()
+                composer.endReplaceableGroup()
             } else {
-                composer.u(-1550163266)
+                composer.startReplaceableGroup(-1550163266)
                 H.i_2.a(
                     androidx.compose.foundation.c_2.b(
                         q0.g_2.a(androidx.compose.foundation.layout.i_2.l(modifier, 4f), O.f_2.a),
@@ -48,7 +48,7 @@ class IndexedItemsLambda(
                     composer,
                     0,
                 )
-                composer.H()
+                composer.endReplaceableGroup()
             }
             // No spacer after the last item: with count 3, indexes 0 and 1 get a 4f spacer and 2
             // does not.

@@ -3,7 +3,7 @@ package app.home.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeLambda extends ip.s_2 implements Function0 {
+public final class InvokeLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int classId;
     public final Function0<Unit> $onAction;
 

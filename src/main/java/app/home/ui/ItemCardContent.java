@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * This recomposition block calls HomeImpact again with the same card and retry callback.
  */
-public final class ItemCardContent extends ip.s_2 implements Function2 {
+public final class ItemCardContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ImpactReportCard card;
     public final Function0<Unit> onRetry;
     public final int changed;
@@ -23,11 +23,11 @@ public final class ItemCardContent extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        a0.l_2 composer = (a0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         // The lowest bit is set on the stored flags before they are handed on. The incoming int is
         // ignored.
-        int updatedFlags = K8.g_2.j(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeImpactComposables.HomeImpact(this.card, this.onRetry, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.home.MenuItem2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the menu item fixed at construction to onClick, so each menu entry needs its own

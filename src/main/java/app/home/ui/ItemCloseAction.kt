@@ -1,35 +1,35 @@
 package app.home.ui
 
 import app.doa.FeedAction
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
 class ItemCloseAction(
     val index: Int,
     val onSelect: (FeedAction) -> Unit,
-) : s_2(3), hp.n_2 {
+) : Lambda<Any?>(3), hp.n_2 {
     override fun l(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as a0.l_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // Nothing changed since the last composition: let the composer skip the group.
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.u(1077147597)
+            composer.startReplaceableGroup(1077147597)
             val onSelect = this.onSelect
-            val onSelectChanged = composer.I(onSelect)
+            val onSelectChanged = composer.changed(onSelect)
             val index = this.index
             // Both change checks always run; either change, or an empty slot, creates a new
             // SelectFilterAction.
-            val inputsChanged = onSelectChanged or composer.c(index)
-            var filterAction = composer.v()
-            if (inputsChanged || filterAction == a0.l_2.a_2.a) {
+            val inputsChanged = onSelectChanged or composer.changed(index)
+            var filterAction = composer.rememberedValue()
+            if (inputsChanged || filterAction == androidx.compose.runtime.Composer.Empty) {
                 filterAction = SelectFilterAction(index, onSelect)
-                composer.o(filterAction)
+                composer.updateRememberedValue(filterAction)
             }
             // The stored value is reused as the button's click handler until onSelect or index
             // changes.
             val onClick = filterAction as () -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             TopUpButton(onClick, composer, 0)
         }
         return Unit

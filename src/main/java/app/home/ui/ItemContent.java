@@ -1,12 +1,12 @@
 package app.home.ui;
 
 import app.doa.HeaderCardsSection;
-import composeutils.ComposerUtils;
-import lambdas.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls PrayerTimeCard with the captured content and click handler, ORing 1 into the captured
@@ -29,7 +29,7 @@ public final class ItemContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HeaderCardsSectionKt.PrayerTimeCard(this.content, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

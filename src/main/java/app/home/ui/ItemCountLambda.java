@@ -5,7 +5,7 @@ import java.util.List;
 import app.home.ImageContent;
 import kotlin.jvm.functions.Function0;
 
-public final class ItemCountLambda extends ip.s_2 implements Function0 {
+public final class ItemCountLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final List<ImageContent> $items;
 
     public ItemCountLambda(List<ImageContent> list) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Each call sends OnLoadMoreResult with the id of the item captured at construction. The id is
  * read at call time.
  */
-public final class ItemEventLambda extends ip.s_2 implements Function0 {
+public final class ItemEventLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CampaignSortFilterItemViewModel $item;
     public final Function1<FeedAction, Unit> $onEvent;
 

@@ -10,7 +10,7 @@ import ui.theme2.DonationSpacing;
  * Lazy-list item lambda: draws the campaign at the given index with a click listener built from
  * itemContent, label and that index.
  */
-public final class ItemListContent extends ip.s_2 implements hp.o_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements hp.o_2 {
     public final List items;
     public final Function1 itemContent;
     public final String label;
@@ -24,46 +24,46 @@ public final class ItemListContent extends ip.s_2 implements hp.o_2 {
 
     @Override
     public final Object f(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
-        I.b_2 item = (I.b_2) scopeValue;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeValue;
         int index = ((Number) indexValue).intValue();
-        a0.l_2 composer = (a0.l_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         // When bits 1-3 carry no change state for item, ask the composer; 4 marks it changed, 2
         // marks it unchanged.
         if ((changed & 14) == 0) {
-            changed |= composer.I(item) ? 4 : 2;
+            changed |= composer.changed(item) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.c(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Skips the body only when every tracked argument reports unchanged (masked value 146) and
         // composer.h() allows it.
-        if ((changed & 731) != 146 || !composer.h()) {
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             Object campaign = this.items.get(index);
             // Each u call must be closed by one H, innermost first: 48 closes 37 and 54 closes 36.
-            composer.u(1133577220);
-            composer.u(1133577305);
+            composer.startReplaceableGroup(1133577220);
+            composer.startReplaceableGroup(1133577305);
             Function1 content = this.itemContent;
             String itemLabel = this.label;
-            boolean argumentsChanged = composer.I(content) | composer.I(itemLabel);
+            boolean argumentsChanged = composer.changed(content) | composer.changed(itemLabel);
             int indexBits = (changed & 112) ^ 48;
-            boolean indexChanged = (indexBits > 32 && composer.c(index)) || (changed & 48) == 32;
-            Object listener = composer.v();
+            boolean indexChanged = (indexBits > 32 && composer.changed(index)) || (changed & 48) == 32;
+            Object listener = composer.rememberedValue();
             // The stored listener is reused unless the index, content or label changed or no
             // listener has been stored yet.
-            if (indexChanged || argumentsChanged || listener == a0.l_2.a_2.a) {
+            if (indexChanged || argumentsChanged || listener == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 listener = new EvsaZaClickListener(content, itemLabel, index);
-                composer.o(listener);
+                composer.updateRememberedValue(listener);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             CampaignSectionKt.CampaignCard((CampaignDisplay) campaign, (Function1) listener, composer, 8);
             // Spacing between the first items only
             if (index < 4) {
-                H.G0_2.a(composer, androidx.compose.foundation.layout.i_2.p(androidx.compose.ui.e_2.a_2.b, DonationSpacing.itemSpacing));
+                androidx.compose.foundation.layout.SpacerKt.a(composer, androidx.compose.foundation.layout.SizeKt.p(androidx.compose.ui.Modifier.Companion, DonationSpacing.itemSpacing));
             }
-            composer.H();
+            composer.endReplaceableGroup();
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

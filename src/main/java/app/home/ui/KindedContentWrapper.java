@@ -2,13 +2,13 @@ package app.home.ui;
 
 import app.search.ui2.PopularKeywordScreen;
 import core.util.ReceiverScope;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single restart lambda for two screens, chosen by kind.
@@ -43,11 +43,11 @@ public final class KindedContentWrapper extends Lambda implements Function2 {
                 Function0 function0 = (Function0) this.callback;
                 String str = this.label;
                 // The lowest bit is forced on first, so a captured 6 becomes 7.
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IslamicCornerSectionKt.ErrorState(str, function0, composer, flags);
                 return Unit.INSTANCE;
             default:
-                PopularKeywordScreen.KeywordChip(this.label, (Function1) this.callback, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+                PopularKeywordScreen.KeywordChip(this.label, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.home.ui;
 
-import graphics.Shape;
-import lambdas.Lambda;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs HomeWallet.ErrorView with the modifier, shape, label and click action captured at
@@ -36,7 +36,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on first, so a captured 0 becomes 1.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Here the flags go after the composer.
         HomeWallet.ErrorView(this.modifier, this.shape, this.label, this.onClick, composer, flags);
         return Unit.INSTANCE;

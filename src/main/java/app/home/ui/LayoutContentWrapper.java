@@ -1,11 +1,11 @@
 package app.home.ui;
 
-import composable.ComposableLambda;
-import lambdas.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
-import scroll.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Renders the scroll layout and then the wrapped content, unless the group can be skipped.

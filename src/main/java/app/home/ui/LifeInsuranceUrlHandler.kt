@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import app.campaign.card.CampaignDisplay
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceActivity
-import app.net.http.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 // type 0 builds a campaign label, any other type handles web view url loading
 class LifeInsuranceUrlHandler(

@@ -1,11 +1,11 @@
 package app.home.ui;
 
 import app.doa.WalletSalingJagaItemViewModel;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs HomeWallet.SalingJagaContent with the modifier and content state captured at
@@ -28,7 +28,7 @@ public final class ModifierStateContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on first, so a captured 6 becomes 7.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The flags go last, after the composer.
         HomeWallet.SalingJagaContent(this.modifier, this.state, composer, flags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.home.ui
 
 import com.alvitec.android.home.feature.islamic.IslamicLandingUiEventHandler
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 import islamic.landing.LandingLifecycleObserver
 import islamic.landing.LifecycleObserverDisposer
 
@@ -12,7 +12,7 @@ class MultiModeLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : s_2(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? =
         when (kind) {
             // Passes an index and the list element at that index to the wrapped function.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * This reports a see-more click on an impact report card, carrying its link.
  */
-public final class OpenLinkAction extends ip.s_2 implements Function0 {
+public final class OpenLinkAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<FeedAction, Unit> onEvent;
     public final ImpactReportCard card;
 

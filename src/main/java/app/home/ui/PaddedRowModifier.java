@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import composeutil.ComposeEndHelper;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.theme2.DonationSpacing;
 
 /**
@@ -17,12 +17,12 @@ public final class PaddedRowModifier extends Lambda implements app.functions2.Tr
     @Override
     public final Object invoke2(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
-        state.Composer composer = (state.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // This opens a group that endReplaceableGroup below must close before returning.
         ComposeEndHelper.startComposed((Number) changedArg, modifier, "$this$composed", composer, 529515398);
         // The fixed value 50 is applied before the spacing step.
         float f = 50;
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g_2.g(androidx.compose.foundation.layout.i_2.d(modifier, f), DonationSpacing.medium, DonationSpacing.small);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.g(androidx.compose.foundation.layout.SizeKt.d(modifier, f), DonationSpacing.medium, DonationSpacing.small);
         composer.endReplaceableGroup();
         return padded;
     }

@@ -2,10 +2,10 @@ package app.home.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PageOffsetLambda extends ip.s_2 implements Function0 {
-    public final I.H_2 $pagerState;
+public final class PageOffsetLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final androidx.compose.foundation.lazy.LazyListState $pagerState;
 
-    public PageOffsetLambda(I.H_2 lazyListState) {
+    public PageOffsetLambda(androidx.compose.foundation.lazy.LazyListState lazyListState) {
         super(0);
         this.$pagerState = lazyListState;
     }

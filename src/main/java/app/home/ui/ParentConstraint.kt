@@ -1,15 +1,15 @@
 package app.home.ui
 
-import l1.e_2
-import l1.f_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import ui.theme2.DonationSpacing
 
-internal class ParentConstraint(private val parentRef: f_2) : (e_2) -> Unit {
+internal class ParentConstraint(private val parentRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     /**
      * Two scope offsets use DonationSpacing.small, and the parentRef offset uses
      * DonationSpacing.tiny.
      */
-    override fun invoke(scope: e_2) {
+    override fun invoke(scope: ConstrainScope) {
         scope.d.a(scope.c.b, DonationSpacing.small)
         scope.f.a(scope.c.d, DonationSpacing.small)
         scope.e.a(parentRef.e, DonationSpacing.tiny)

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.campaign.model2.Category2;
 import app.doa.FeedAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.campaign.model2.Category2;
 import app.doa.FeedAction;
-import lambdas.Lambda;
-import composeutils.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls CategoryGrid with title, subtitle, categories and onAction, ORing 1 into the captured
@@ -36,7 +36,7 @@ public final class PartnerListContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         List<Category2> categories = this.categories;
         Function1<FeedAction, Unit> onAction = this.onAction;
         // CategoryGrid takes the flags and composer first. The constructor also takes changed

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.campaign.model2.Category2;
 import app.functions2.Function4;
-import itemscope.RowScope;
-import lambdas.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item builder. Takes scope, index, composer and flags, and shows the category at that index.
@@ -39,7 +39,7 @@ public final class PartnerListItem extends Lambda implements Function4 {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skipping needs dirty & 731 to equal 146. Items 2 plus index 16 gives 18, so the other
         // 128 must come from the caller's flags.

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import app.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.semantics.contentDescription
 import app.semantics.testTag
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Retry action for one section. Each call sends a new OnRetrySection carrying the index captured
  * at construction.
  */
-public final class ProductMenuEventLambda extends ip.s_2 implements Function0 {
+public final class ProductMenuEventLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $index;
     public final Function1<FeedAction, Unit> $onEvent;
 

@@ -1,9 +1,9 @@
 package app.home.ui
 
 import app.home.MenuItem2
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
-object ProductMenuLabel : s_2(2), Function2<Int, MenuItem2, String> {
+object ProductMenuLabel : Lambda<String>(2), Function2<Int, MenuItem2, String> {
     /**
      * Menu "Gold" at index 3 gives "product - Gold - 3".
      */

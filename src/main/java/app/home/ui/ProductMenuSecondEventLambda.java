@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Retry action bound to one section index. Every invocation sends OnRetrySection with that same
  * captured index.
  */
-public final class ProductMenuSecondEventLambda extends ip.s_2 implements Function0 {
+public final class ProductMenuSecondEventLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $index;
     public final Function1<FeedAction, Unit> $onEvent;
 

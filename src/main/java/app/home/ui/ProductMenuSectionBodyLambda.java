@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs DoaList with the captured content state, click callbacks and retry action.
  */
-public final class ProductMenuSectionBodyLambda extends ip.s_2 implements Function2 {
+public final class ProductMenuSectionBodyLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final DoaItemViewModel.DisplayState.ContentState $item;
     public final Function1<DoaItemViewModel.DoaData, Unit> $onFifthClick;
@@ -37,11 +37,11 @@ public final class ProductMenuSectionBodyLambda extends ip.s_2 implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from $$changed with bit 0 set, e.g. 2 becomes 3. DoaList receives them
         // after the composer.
-        int updateChangedFlags = K8.g_2.j(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ReminderEventLambda reminderEventLambda = (ReminderEventLambda) this.$onThirdClick;
         ReminderEventLambdaAlt reminderEventLambdaAlt = (ReminderEventLambdaAlt) this.$onFourthClick;
         ItemActionMapper itemActionMapper = (ItemActionMapper) this.$onFifthClick;

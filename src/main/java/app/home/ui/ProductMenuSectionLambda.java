@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs ImageSection with the captured title, description, images and event callback.
  */
-public final class ProductMenuSectionLambda extends ip.s_2 implements Function2 {
+public final class ProductMenuSectionLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final String $description;
     public final Function1<FeedAction, Unit> $onEvent;
     public final List<ImageContent> $this_with;
@@ -29,11 +29,11 @@ public final class ProductMenuSectionLambda extends ip.s_2 implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from the captured $$changed with bit 0 forced on, e.g. 4 becomes 5. The
         // int passed as the second argument does not affect them.
-        int updateChangedFlags = K8.g_2.j(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$description;
         Function1<FeedAction, Unit> function1 = this.$onEvent;
         List<ImageContent> list = this.$this_with;

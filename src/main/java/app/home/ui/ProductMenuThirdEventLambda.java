@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Sends OnRetrySection for the index captured at construction. Calling it again sends the same
  * index again.
  */
-public final class ProductMenuThirdEventLambda extends ip.s_2 implements Function0 {
+public final class ProductMenuThirdEventLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $index;
     public final Function1<FeedAction, Unit> $onEvent;
 

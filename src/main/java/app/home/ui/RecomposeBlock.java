@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambda.Lambda;
-import state.Composer;
-import util.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls a composable again with its captured arguments. Mode 0 calls
@@ -29,13 +29,13 @@ public final class RecomposeBlock extends Lambda implements Function2 {
         switch (mode) {
             case 0: {
                 // Sets the lowest flag bit before updateChangedFlags; for example, 4 becomes 5.
-                int changed2 = ComposerUtils.updateChangedFlags($changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ItemClickAction onClick2 = (ItemClickAction) (Function0) this.$content;
                 ProductMenuKt.ProductMenuItem((MenuItem2) this.$value, onClick2, c, changed2);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposerUtils.updateChangedFlags($changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComponentsKt.TextLinkButton((String) this.$value, (Function1) this.$content, c, changed);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.home.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ReloadContent extends ip.s_2 implements Function2 {
+public final class ReloadContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int changed;
 
     public ReloadContent(int changed) {
@@ -13,10 +13,10 @@ public final class ReloadContent extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        a0.l_2 composer = (a0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         // This re-runs ListSpacer with the stored flags plus bit 1. The incoming int is ignored.
-        ImpactSections.ListSpacer(K8.g_2.j(this.changed | 1), composer);
+        ImpactSections.ListSpacer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

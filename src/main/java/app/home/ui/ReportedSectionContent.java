@@ -14,11 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import platform.TestTagModifier;
 import resources.StringResources;
-import state.Composer;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for a doa reported by the user: a label, then a text button that passes this card's doa
@@ -39,11 +39,11 @@ public final class ReportedSectionContent extends Lambda implements Function2 {
             String bounds = StringResources.stringResource(com.alvitec.android.home.R.string.mimezo_section_user_reported_label, c);
             TextStyle reportedBy = TextStyle.copy(TypographyStyles.bodySmall, ThemeColors.text((ColorScheme) c.consume(LocalColorScheme.local)), 0L, null, null, 0L, 0, 0L, null, null,
                     null, 16777214);
-            androidx.compose.ui.e_2.a_2 e = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion e = androidx.compose.ui.Modifier.Companion;
             TextComposable.text(bounds, TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "doaReportedByUser"), "doaReportedByUser"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reportedBy, c, 48, 0, 65532);
             String bounds2 = StringResources.stringResource(com.alvitec.android.home.R.string.mimezo_section_see_reported_btn, c);
-            androidx.compose.ui.e_2 e2 = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "seeReportedDoaBtn"),
+            androidx.compose.ui.Modifier e2 = TestTagModifier.testTag(androidx.compose.ui.layout.a_2.b(e, "seeReportedDoaBtn"),
                     "seeReportedDoaBtn");
             ButtonVariant.TextVariant textVariant = new ButtonVariant.TextVariant(null, FontSize.SmallFontSize.INSTANCE, 5);
             // This group wraps only the remembered click callback. Its start and end must stay
@@ -57,7 +57,7 @@ public final class ReportedSectionContent extends Lambda implements Function2 {
             Object remembered = c.rememberedValue();
             // Builds the callback on first composition, when the slot holds the empty key, or
             // after the callback or the doa changes. Otherwise the stored instance is reused.
-            if (changed2 || remembered == Composer.ComposerCompanion.ComposerEmptyKey) {
+            if (changed2 || remembered == Composer.Companion.getEmpty()) {
                 // The constructor only accepts an ItemActionMapper, so this cast holds.
                 remembered = new DoaClickAction((ItemActionMapper) onDoaClick, doa);
                 c.updateRememberedValue(remembered);

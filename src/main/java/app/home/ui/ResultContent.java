@@ -2,12 +2,12 @@ package app.home.ui;
 
 import app.home.HeaderCardData;
 import app.doa.HeaderCardsSection;
-import composeutils.ComposerUtils;
-import lambdas.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls InfoCard with the captured card type, error display and retry handler, ORing 1 into the
@@ -32,7 +32,7 @@ public final class ResultContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HeaderCardsSection.HeaderCard.HeaderCardDisplay.ErrorDisplay errorDisplay = this.errorDisplay;
         Function0<Unit> function0 = this.onRetry;
         HeaderCardsSectionKt.InfoCard(this.cardType, errorDisplay, function0, composer, flags);

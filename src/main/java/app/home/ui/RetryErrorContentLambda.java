@@ -3,9 +3,9 @@ package app.home.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.action.CardAction;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.foundation.ImageComposable;
-import app.res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.res.StringResources;
 import app.semantics.Semantics;
 import pribenex.TorteVexKt;
@@ -14,7 +14,7 @@ import app.text.AnnotatedText;
 import app.text.TextStyle;
 import app.ui.compose.AnnotatedTextKt;
 import app.ui.constraint.ConstrainedRef;
-import app.ui.constraint.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import app.ui.helper.StringBuilderHelper;
 import app.compose.lambdas.TextComposable;
 import app.ui.theme.ButtonStyle;
@@ -81,7 +81,7 @@ public final class RetryErrorContentLambda extends Lambda implements Function2 {
                     float padH = DonationSpacing.large;
                     float padV = DonationSpacing.medium;
 
-                    Modifier topoModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, padH, padV, 0.0F, padV, 4);
+                    Modifier topoModifier = androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, padH, padV, 0.0F, padV, 4);
                     // The constraint object lives in its own group so its remembered slot stays
                     // aligned across recompositions.
                     composer.startReplaceableGroup(-1554208267);
@@ -103,7 +103,7 @@ public final class RetryErrorContentLambda extends Lambda implements Function2 {
                     String retryLabel = StringResources.stringResource(com.alvitec.android.home.R.string.home_impact_communication_error_retry_button, composer);
                     ButtonStyle.ButtonVariant variant = new ButtonStyle.ButtonVariant(ColorScheme.Outlined.INSTANCE, FontSize.Medium.INSTANCE, null, null, 60);
 
-                    Modifier buttonModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.p(modifierCompanion, 176), padH, 0.0F, 0.0F, DonationSpacing.small, 6);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.SizeKt.p(modifierCompanion, 176), padH, 0.0F, 0.0F, DonationSpacing.small, 6);
 
                     Modifier buttonLayout = Semantics.semantics(ConstraintLayoutScope.constrainAs(buttonModifier, ref2, ButtonConstraintLambda.INSTANCE), false, ButtonSemanticsLambda.INSTANCE);
 
@@ -112,9 +112,9 @@ public final class RetryErrorContentLambda extends Lambda implements Function2 {
                     int retryFlags = this.flags << 21 & 0x1c00000;
                     TextFieldContent.button(buttonLayout, variant, null, null, retryLabel, null, null, (Function0) this.onDismiss, composer, retryFlags, 108);
 
-                    Modifier iconLayout = Semantics.semantics(ConstraintLayoutScope.constrainAs(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13), ref3, IconConstraintLambda.INSTANCE), false, IconSemanticsLambda.INSTANCE);
+                    Modifier iconLayout = Semantics.semantics(ConstraintLayoutScope.constrainAs(androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13), ref3, IconConstraintLambda.INSTANCE), false, IconSemanticsLambda.INSTANCE);
 
-                    ImageComposable.image(PainterResources.painterResource(com.alvitec.kbpl.R.drawable.ilcon_error_impact_communication, composer), null, iconLayout, null, null, 0.0F, null, composer, 56, 120);
+                    ImageComposable.image(PainterResources_androidKt.painterResource(com.alvitec.kbpl.R.drawable.ilcon_error_impact_communication, composer), null, iconLayout, null, null, 0.0F, null, composer, 56, 120);
 
                     // This end has no start in the method; it closes the group opened alongside
                     // createRefs, so the two must stay paired.
@@ -133,7 +133,7 @@ public final class RetryErrorContentLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Kind 1 reads no scope; it shows the status card with the captured flags plus bit
                 // 0.
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TorteVexKt.showStatusCard((DisplayState) this.state, (CardAction) this.onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -3,10 +3,10 @@ package app.home.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.campaign.model2.Category2;
-import state.Composer;
-import util.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls CategoryItem again with its captured state, flag and callbacks.
@@ -22,7 +22,7 @@ public final class ScreenContentBlock extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer c = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed2 = ComposerUtils.updateChangedFlags($changed | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         boolean onRetry = this.$onRetry;
         // The constructor only accepts a SelectIndexAction here, so this cast holds.
         SelectIndexAction enabled = (SelectIndexAction) this.$enabled;

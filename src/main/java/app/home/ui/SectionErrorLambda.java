@@ -1,14 +1,14 @@
 package app.home.ui;
 
 import app.payment.instructions.SummaryComposablesKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.util.ReceiverScope;
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Update block of showSectionError when kind is 0. Other kinds call CheckStatusButton. callback
@@ -33,12 +33,12 @@ public final class SectionErrorLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StatusPlaceholders.showSectionError((Function0) this.callback, composer, flags);
                 return Unit.INSTANCE;
             default:
                 // CheckStatusButton takes the flags and composer before the callback.
-                SummaryComposablesKt.CheckStatusButton(ComposerUtils.updateChangedFlags(this.changed | 1), composer, (Function1) this.callback);
+                SummaryComposablesKt.CheckStatusButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, (Function1) this.callback);
                 return Unit.INSTANCE;
         }
     }

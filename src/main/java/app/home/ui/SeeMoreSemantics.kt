@@ -1,9 +1,9 @@
 package app.home.ui
 
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
-object SeeMoreSemantics : s_2(1), Function1<O0.A_2, Unit> {
-    override fun invoke(receiver: O0.A_2) {
+object SeeMoreSemantics : Lambda<Unit>(1), Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         // Attaches the fixed strings "seeMoreText" and a readable section label to receiver.
         O0.w_2.g(receiver, "seeMoreText")
         O0.w_2.e(receiver, "impact success section - see more text")

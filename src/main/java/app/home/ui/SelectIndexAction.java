@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * This is the click handler for one category chip. It reports the key, index and category name.
  */
-public final class SelectIndexAction extends ip.s_2 implements Function0 {
+public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final int selectedIndex;
     public final Function1<FeedAction, Unit> onSelect;

@@ -4,7 +4,7 @@ import app.doa.FeedAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends OnRetrySection carrying the index captured at construction, so one instance retries one

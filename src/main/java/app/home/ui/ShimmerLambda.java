@@ -1,10 +1,10 @@
 package app.home.ui;
 
-import lambdas.Lambda;
-import composeutils.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Update block of showLoadingPlaceholder. Calls it again with the captured flags ORed with 1.
@@ -22,7 +22,7 @@ public final class ShimmerLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        StatusPlaceholders.showLoadingPlaceholder(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        StatusPlaceholders.showLoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.doa.FeedAction;
 import app.doa.ScreenState;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.home.ui;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.doa.ProductHorizontalItemViewModel;
 import app.payment.summary.BitmapState;
 import app.payment.summary.QrisComposablesKt;
@@ -37,7 +37,7 @@ public final class StateHostLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0: {
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HomeModelSectionKt.ModelCard((ProductHorizontalItemViewModel) this.state, (Function1) this.action, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class StateHostLambda extends Lambda implements Function2 {
             // Any kind other than 0 shows the QR state; action must then be a QrActionLambda and
             // state a BitmapState, or the casts throw.
             default: {
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 QrActionLambda d = (QrActionLambda) (Function0) this.action;
                 QrisComposablesKt.showQrState((BitmapState) this.state, d, composer, changed);
                 return Unit.INSTANCE;

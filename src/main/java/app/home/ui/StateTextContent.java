@@ -1,13 +1,13 @@
 package app.home.ui;
 
 import app.doa.DismissableItemViewModel;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerUtils;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs ImpactImageSectionKt.ImageDismissable with the captured item, callbacks and flags.
@@ -35,7 +35,7 @@ public final class StateTextContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on first, so a captured 8 becomes 9.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImpactImageSectionKt.ImageDismissable(this.state, (Function1) this.callback, (StateCallbackCommand) this.callback2, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import common.ShimmerState;
 import resources.StringResources;
 import shapes.CornerRadius;
 import kotlin.jvm.functions.Function0;
-import state.Composer;
-import state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import state.ScopeUpdateScope;
 
 /**
@@ -32,7 +32,7 @@ public final class StatusPlaceholders {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Spacer.Spacer(composerImpl, ShimmerModifiers.shimmer(androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f), 164), 16), 0L, CornerRadius.rounded(4), ShimmerState.rememberShimmer(composerImpl), 50));
+            Spacer.Spacer(composerImpl, ShimmerModifiers.shimmer(androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 164), 16), 0L, CornerRadius.rounded(4), ShimmerState.rememberShimmer(composerImpl), 50));
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {

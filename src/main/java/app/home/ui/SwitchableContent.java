@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * One Function2 class serves three render calls. mode picks the call and how the shared fields are
  * cast, so those casts hold only for objects built by the matching constructor.
  */
-public final class SwitchableContent extends ip.s_2 implements Function2 {
+public final class SwitchableContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int mode;
     public final Object argument;
-    public final Uo.f_2 action;
+    public final kotlin.Function action;
     public final Object callback;
     public final Object extra;
     public final int changedBits;
@@ -41,9 +41,9 @@ public final class SwitchableContent extends ip.s_2 implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    a0.l_2 composer = (a0.l_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    int changed = K8.g_2.j(this.changedBits | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     String str = (String) this.extra;
                     EventModelLambda eventModelLambda = (EventModelLambda) ((Function0) this.action);
                     NewsSectionCard.render((String) this.argument, str, (NewsContent) this.callback, eventModelLambda, composer, changed);
@@ -51,19 +51,19 @@ public final class SwitchableContent extends ip.s_2 implements Function2 {
                 }
             case 1:
                 {
-                    a0.l_2 composer = (a0.l_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    int changed = K8.g_2.j(this.changedBits | 1);
-                    androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) this.argument;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.argument;
                     D_2.a((pp.m_2) ((Function0) this.action), modifier, (M_2) this.extra, (Function2) this.callback, composer, changed);
                     return Unit.a;
                 }
             // Handles mode 2 and any other mode value.
             default:
                 {
-                    a0.l_2 composer = (a0.l_2) composerValue;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    DayPickerKt.DayPicker((Integer) this.extra, (Month2) this.callback, (Function1) ((Function1) this.action), composer, K8.g_2.j(this.changedBits | 1));
+                    DayPickerKt.DayPicker((Integer) this.extra, (Month2) this.callback, (Function1) ((Function1) this.action), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                     return Unit.a;
                 }
         }
@@ -85,7 +85,7 @@ public final class SwitchableContent extends ip.s_2 implements Function2 {
     /**
      * Mode 1 form. Its fields are passed to D_2.a in the order action, modifier, value, content.
      */
-    public SwitchableContent(pp.m_2 onAction, androidx.compose.ui.e_2 modifier, M_2 value, Function2 content, int i) {
+    public SwitchableContent(pp.m_2 onAction, androidx.compose.ui.Modifier modifier, M_2 value, Function2 content, int i) {
         super(2);
         this.mode = 1;
         this.action = onAction;

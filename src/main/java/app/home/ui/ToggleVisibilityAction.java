@@ -1,11 +1,11 @@
 package app.home.ui;
 
 import app.doa.FeedAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips expanded first, then sends OnExpandCategoryClick.

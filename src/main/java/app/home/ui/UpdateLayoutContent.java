@@ -3,7 +3,7 @@ package app.home.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class UpdateLayoutContent extends ip.s_2 implements Function2 {
+public final class UpdateLayoutContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int changed;
 
     public UpdateLayoutContent(int changed) {
@@ -13,11 +13,11 @@ public final class UpdateLayoutContent extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        a0.l_2 composer = (a0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         // This re-runs MenuPlaceholder with the stored flags plus bit 1. The incoming int is
         // ignored.
-        ProductMenuKt.MenuPlaceholder(K8.g_2.j(this.changed | 1), composer);
+        ProductMenuKt.MenuPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.home.usecase;
 import java.util.Iterator;
 import java.util.List;
 
-import jvmcoroutines.ContinuationImpl;
-import jvmcoroutines.DebugMetadata;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,10 +3,10 @@ package app.home.usecase;
 import app.doa.DoaItemViewModel;
 import channel.SendScope;
 import flow.ValueCollector;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps each emitted DisplayState in an UpdateDoaSection tagged with the loader's id, then

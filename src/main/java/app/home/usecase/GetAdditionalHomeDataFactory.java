@@ -11,7 +11,7 @@ import local.cache.RefundLocalDataSourceFactory;
 import app.component.HomeComponent.WalletProvider;
 import app.di10.DependencyProvider;
 import coroutine.IoDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetAdditionalHomeData on each get(), and every provider is queried once per call.

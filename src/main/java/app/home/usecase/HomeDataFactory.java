@@ -9,7 +9,7 @@ import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
 import labels.LabelFormatter;
 import coroutine.IoDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 import mimezo.interactor.GetMimezoPage;
 
 /**

@@ -5,7 +5,7 @@ import app.component.HomeComponent.ConfigProvider;
 import app.di.module.RepositoryProvider;
 import app.di10.DependencyProvider;
 import coroutine.IoDispatcher;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, get() returns a new GetHomeSalingJagaDisplay on each call.

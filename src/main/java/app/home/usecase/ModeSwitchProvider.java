@@ -8,7 +8,7 @@ import coroutine.IoDispatcher;
 import inbox.interactor.ListInboxes;
 import islamic.domain.display.PrayTimeRequest;
 import newsupdate.GetUpdatesDisplay;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider class serves two graphs. mode decides which types the three raw sources are read

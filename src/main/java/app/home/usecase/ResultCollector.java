@@ -3,10 +3,10 @@ package app.home.usecase;
 import app.doa.IslamicCornerSectionItemViewModel;
 import channel.SendScope;
 import flow.ValueCollector;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps each emitted section view model in an UpdateIslamicCornerSection and forwards it to the

@@ -1,11 +1,11 @@
 package app.home.usecase;
 
-import coroutine.CoroutineScope;
-import jvmcoroutines.DebugMetadata;
-import jvmcoroutines.SuspendLambda;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import core.util.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 package app.impact.ui;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.a_2;
+import javax.inject.Provider;
 
 import app.tracking.InitiativeEventTracker;
 
@@ -12,18 +12,18 @@ import com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel;
 
 import norvira.NewsImpactMapper;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds InitiativeImpactViewModel from four injected providers.
  */
-public final class ImpactPresenterFactory implements e_2 {
-    public final a_2<H_2> dataSource;
-    public final a_2<GetCampaignOrThrow> repository;
-    public final a_2<NewsImpactMapper> mapper;
-    public final a_2<InitiativeEventTracker> resourceProvider;
+public final class ImpactPresenterFactory implements Provider {
+    public final Provider<CoroutineDispatcher> dataSource;
+    public final Provider<GetCampaignOrThrow> repository;
+    public final Provider<NewsImpactMapper> mapper;
+    public final Provider<InitiativeEventTracker> resourceProvider;
 
-    public ImpactPresenterFactory(a_2<H_2> dataSource, a_2<GetCampaignOrThrow> repository, a_2<NewsImpactMapper> mapper, a_2<InitiativeEventTracker> resourceProvider) {
+    public ImpactPresenterFactory(Provider<CoroutineDispatcher> dataSource, Provider<GetCampaignOrThrow> repository, Provider<NewsImpactMapper> mapper, Provider<InitiativeEventTracker> resourceProvider) {
         this.dataSource = dataSource;
         this.repository = repository;
         this.mapper = mapper;
@@ -40,6 +40,6 @@ public final class ImpactPresenterFactory implements e_2 {
         Object tracker = this.resourceProvider.get();
         // The argument order must match the constructor: H_2, GetCampaignOrThrow,
         // NewsImpactMapper, InitiativeEventTracker.
-        return new InitiativeImpactViewModel((H_2) dispatcher, (GetCampaignOrThrow) getCampaign, (NewsImpactMapper) impactMapper, (InitiativeEventTracker) tracker);
+        return new InitiativeImpactViewModel((CoroutineDispatcher) dispatcher, (GetCampaignOrThrow) getCampaign, (NewsImpactMapper) impactMapper, (InitiativeEventTracker) tracker);
     }
 }

@@ -2,13 +2,13 @@ package app.impact.ui;
 
 import Vo.u_2;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.campaign.screen2.ImpactState;
 
 import app.campaign.ui.ImpactComposables;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemListContent extends s_2 implements Function2 {
+public final class ItemListContent extends Lambda implements Function2 {
 
     public final List<ImpactState.ImpactItem> items;
 
@@ -28,10 +28,10 @@ public final class ItemListContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // This is the same skip test on p2 masked with 0xb as the other composables.
-        if ((((Number) p2).intValue() & 0xb) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterable iterable = (Iterable) this.items;
             ArrayList<Unit> arrayList = new ArrayList<>(u_2.q(iterable, 10));

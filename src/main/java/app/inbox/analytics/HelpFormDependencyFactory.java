@@ -1,6 +1,6 @@
 package app.inbox.analytics;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.help2.HelpActionHandler;
 import analytics4.EventSink;
@@ -9,22 +9,22 @@ import donation.repository.DonationRepository;
 import donation3.VerifyManualDonationUseCase;
 import help.topics.HelpTopicsState;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
 /**
  * One factory for three bindings chosen by kind: 0 builds InboxAnalyticsTracker, 1 builds
  * HelpViewModel, and any other value builds VerifyManualDonationUseCase.
  */
-public final class HelpFormDependencyFactory implements e_2 {
+public final class HelpFormDependencyFactory implements Provider {
     public final int kind;
-    public final To.a_2 firstProvider;
-    public final To.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * Both providers must yield the types that the chosen kind casts to, or get() throws
      * ClassCastException.
      */
-    public HelpFormDependencyFactory(final e_2 firstProvider, final e_2 secondProvider, int kind) {
+    public HelpFormDependencyFactory(final Provider firstProvider, final Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -45,7 +45,7 @@ public final class HelpFormDependencyFactory implements e_2 {
                 return new HelpViewModel(topicsState, actionHandler);
             default:
                 DonationRepository donationRepository = (DonationRepository) this.firstProvider.get();
-                H_2 ioDispatcher = (H_2) this.secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.secondProvider.get();
                 return new VerifyManualDonationUseCase(donationRepository, ioDispatcher);
         }
     }

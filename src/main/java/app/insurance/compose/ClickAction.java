@@ -1,10 +1,10 @@
 package app.insurance.compose;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickAction extends s_2 implements Function0 {
+public final class ClickAction extends Lambda implements Function0 {
     public final int mKind;
     public final Function0 onClick;
 

@@ -1,7 +1,7 @@
 package app.insurance.compose;
 
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction;
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A click handler fixed to ReloadClicked. ClickModifierAction kind 0 casts its callback to this
  * type, so it must be given one.
  */
-public final class ClickTertiaryAction extends s_2 implements Function0 {
+public final class ClickTertiaryAction extends Lambda implements Function0 {
     public final Function1<PersonalAccidentFormAction, Unit> onAction;
 
     public ClickTertiaryAction(Function1<? super PersonalAccidentFormAction, Unit> function1) {

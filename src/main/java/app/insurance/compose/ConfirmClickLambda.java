@@ -1,7 +1,7 @@
 package app.insurance.compose;
 
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

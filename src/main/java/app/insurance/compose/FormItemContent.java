@@ -1,7 +1,7 @@
 package app.insurance.compose;
 
 import app.insurance.display.DisplayTermAndCondition;
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Calls TermsBody again for one term item, passing its index, selected and the captured changed
  * with bit 0 set. The caller's own flags are ignored.
  */
-public final class FormItemContent extends s_2 implements Function2 {
+public final class FormItemContent extends Lambda implements Function2 {
     public final int index;
     public final DisplayTermAndCondition item;
     public final boolean selected;
@@ -25,9 +25,9 @@ public final class FormItemContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changed = K8.g_2.j(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TermAndConditionContent.TermsBody(index,
                 item,
                 selected,

@@ -1,7 +1,7 @@
 package app.insurance.compose;
 
 import app.insurance.display.DisplayTermAndCondition;
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * A four-argument list item lambda that renders TermsBody for items[index].
  */
-public final class FormItemsList extends s_2 implements hp.o_2 {
+public final class FormItemsList extends Lambda implements hp.o_2 {
 
     public final List items;
     public final List keys;
@@ -23,33 +23,33 @@ public final class FormItemsList extends s_2 implements hp.o_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        I.b_2 itemScope = (I.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        a0.l_2 composer = (a0.l_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Changed-flags for the item scope and the index.
         int dirty = intValue2;
         // Mask 14 covers the item scope's bits 1 to 3, and mask 112 covers the index's bits 4 to
         // 6. Each is filled only if the caller left it zero.
         if ((intValue2 & 14) == 0) {
-            dirty |= composer.I(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 112) == 0) {
-            dirty |= composer.c(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
         // 731 and 146 require bits 1, 4 and 7 to be set and bits 0, 3, 6 and 9 to be clear.
-        if ((dirty & 731) == 146 && composer.h()) {
-            composer.D();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DisplayTermAndCondition displayTermAndCondition = (DisplayTermAndCondition) this.items.get(intValue);
-            composer.u(206961752);
+            composer.startReplaceableGroup(206961752);
             TermAndConditionContent.TermsBody(
                     intValue,
                     displayTermAndCondition,
                     intValue != Vo.t_2.i(this.keys),
                     composer,
                     (dirty & 126) >> 3 & 14 | 64);
-            composer.H();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.insurance.compose;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FormListItemAction extends s_2 implements Function1 {
+public final class FormListItemAction extends Lambda implements Function1 {
     public final int mKind;
     public final Object joinedItems;
 

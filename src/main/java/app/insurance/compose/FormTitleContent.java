@@ -1,10 +1,10 @@
 package app.insurance.compose;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FormTitleContent extends s_2 implements Function2 {
+public final class FormTitleContent extends Lambda implements Function2 {
     public final int flags;
     public final String title;
     public final int changed;
@@ -18,9 +18,9 @@ public final class FormTitleContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changed = K8.g_2.j(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The call order differs from the constructor order. NumberedDescriptionItem takes flags,
         // the adjusted changed, then composer, and title comes last.
         TermAndConditionContent.NumberedDescriptionItem(flags,

@@ -2,7 +2,7 @@ package app.insurance.compose;
 
 import androidx.compose.ui.Modifier;
 import com.alvitec.android.insurance.api.model.PersonalAccidentFormParam;
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls PaymentMethodContent again with the captured modifier, payment method and submit callback.
  */
-public final class PaymentMethodContent extends s_2 implements Function2 {
+public final class PaymentMethodContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final PersonalAccidentFormParam.PaymentMethod paymentMethod;
     public final Function0<Unit> onSubmit;
@@ -27,11 +27,11 @@ public final class PaymentMethodContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the captured changed is forced on before K8.g_2.j, and the caller's flags in
         // the second argument are ignored.
-        int changed = K8.g_2.j(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         PaymentMethodKt.PaymentMethodContent(
                 modifier,

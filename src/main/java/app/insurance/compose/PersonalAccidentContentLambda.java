@@ -1,10 +1,10 @@
 package app.insurance.compose;
 
-import composeutil.ComposerUtils;
-import lambda.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that redraws FormHeader; the stored $$changed goes in first and the
@@ -26,7 +26,7 @@ public final class PersonalAccidentContentLambda extends Lambda implements Funct
             ((Number) obj2).intValue();
             // The caller's int is unboxed and then ignored. A non-Number throws ClassCastException
             // here.
-            int $$changed2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+            int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             PersonalAccidentFormScreenKt.FormHeader(this.$$changed, composer, $$changed2);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.insurance.display.DisplayCurrentMembership;
 import app.insurance.display.TextFieldGroup;
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormAction;
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * A composable lambda that calls PersonalDataSection again with the captured modifier, state, data
  * and action callback.
  */
-public final class PersonalAccidentFormContent extends s_2 implements Function2 {
+public final class PersonalAccidentFormContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final TextFieldGroup state;
     public final DisplayCurrentMembership data;
@@ -33,11 +33,11 @@ public final class PersonalAccidentFormContent extends s_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The caller's second argument is ignored. The captured changed, with bit 0 set, goes
         // through K8.g_2.j instead, so 8 becomes 9.
-        int changed = K8.g_2.j(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PersonalDataSections.PersonalDataSection(
                 modifier,
                 state,

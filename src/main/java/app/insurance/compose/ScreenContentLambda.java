@@ -1,11 +1,11 @@
 package app.insurance.compose;
 
 import app.help.ui.HelpScreenComposables;
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda extends s_2 implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int mKind;
     public final int changed;
 
@@ -22,17 +22,17 @@ public final class ScreenContentLambda extends s_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mKind = this.mKind;
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
        switch (mKind) {
             case 0:
                 PersonalAccidentFormScreenKt.FormDivider(
-                        K8.g_2.j(changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         composer);
                 return Unit.INSTANCE;
             default:
                 HelpScreenComposables.HelpBackground(
-                        K8.g_2.j(changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                         composer);
                 return Unit.INSTANCE;
         }

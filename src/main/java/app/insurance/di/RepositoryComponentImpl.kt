@@ -1,6 +1,6 @@
 package app.insurance.di
 
-import Hr.T_2
+import retrofit2.Retrofit
 import android.content.SharedPreferences
 import app.cache.component.CacheComponent
 import app.clock2.TimeProvider
@@ -28,7 +28,7 @@ import app.remote.RemoteImplFactory
 import app.resource.ResultCallback
 import app.state.StateFactory
 import app.usecase.UseCaseFactory
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import app.cache.dao.LocalDataDao
 import di.factories.ModuleSwitchingProvider
 import di.factories.SwitchingProvider
@@ -44,8 +44,8 @@ import home.usecase.HomeDataStateMapper
 import home.usecase.HomeStateUseCase
 import home.usecase.SetHomeStartFlag
 import home.usecase.SetPrayerStartFlag
-import app.di10.b_2
-import app.di10.e_2
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 
 /**
  * Builds the home repository and its use cases from HomeModule and three upstream components. Some
@@ -60,14 +60,14 @@ internal class RepositoryComponentImpl(
 ) : RepositoryComponent {
 
     private val provideHomeRepositoryProvider: RepositoryProvider
-    private val getHomeDataByUrlProvider: e_2<GetHomeDataByUrlUseCase>
-    private val homeStateResolverProvider: e_2<HomeStateResolverUseCase>
-    private val homeDataPropertiesProvider: e_2<HomeDataProperties>
+    private val getHomeDataByUrlProvider: Provider<GetHomeDataByUrlUseCase>
+    private val homeStateResolverProvider: Provider<HomeStateResolverUseCase>
+    private val homeDataPropertiesProvider: Provider<HomeDataProperties>
     private val homeDataListProvider: UseCaseFactory
-    private val homeStateProvider: e_2<HomeStateUseCase>
-    private val homeStartFlagProvider: e_2<SetHomeStartFlag>
-    private val prayerStartFlagProvider: e_2<SetPrayerStartFlag>
-    private val updateHomeDataProvider: e_2<UpdateHomeDataUseCase>
+    private val homeStateProvider: Provider<HomeStateUseCase>
+    private val homeStartFlagProvider: Provider<SetHomeStartFlag>
+    private val prayerStartFlagProvider: Provider<SetPrayerStartFlag>
+    private val updateHomeDataProvider: Provider<UpdateHomeDataUseCase>
 
     /**
      * Each provider is created only after the ones it takes, so this order cannot be shuffled:
@@ -98,41 +98,41 @@ internal class RepositoryComponentImpl(
         // Every use-case provider below is built on this one repository provider, not on
         // buildRepository().
         provideHomeRepositoryProvider = RepositoryProvider(module, homeRepositoryFactory, 1)
-        getHomeDataByUrlProvider = b_2.a(SwitchingProvider(provideHomeRepositoryProvider, 4))
-        homeStateResolverProvider = b_2.a(StateFactory(provideHomeRepositoryProvider, 4))
-        homeDataPropertiesProvider = b_2.a(ModuleSwitchingProvider(provideHomeRepositoryProvider, 4))
+        getHomeDataByUrlProvider = DoubleCheck.provider(SwitchingProvider(provideHomeRepositoryProvider, 4))
+        homeStateResolverProvider = DoubleCheck.provider(StateFactory(provideHomeRepositoryProvider, 4))
+        homeDataPropertiesProvider = DoubleCheck.provider(ModuleSwitchingProvider(provideHomeRepositoryProvider, 4))
         homeDataListProvider = UseCaseFactory(provideHomeRepositoryProvider, 2)
         // These two take the use-case factory rather than the repository provider;
         // updateHomeDataProvider takes both.
-        homeStateProvider = b_2.a(FlagFactory(homeDataListProvider, 3))
-        homeStartFlagProvider = b_2.a(MapperFactory(homeDataListProvider, 5))
+        homeStateProvider = DoubleCheck.provider(FlagFactory(homeDataListProvider, 3))
+        homeStartFlagProvider = DoubleCheck.provider(MapperFactory(homeDataListProvider, 5))
         val analyticsProvider = AnalyticsProvider(coreComponent)
         // The only provider here not built on the repository; it depends on the core result
         // callback alone.
-        prayerStartFlagProvider = b_2.a(FlagProvider(analyticsProvider, 4))
-        updateHomeDataProvider = b_2.a(RefreshFactory(provideHomeRepositoryProvider, homeDataListProvider))
+        prayerStartFlagProvider = DoubleCheck.provider(FlagProvider(analyticsProvider, 4))
+        updateHomeDataProvider = DoubleCheck.provider(RefreshFactory(provideHomeRepositoryProvider, homeDataListProvider))
     }
 
     // Builds a new, unscoped repository straight from the component dependencies.
     override fun buildRepository(): HomeRepository {
         val retrofit = networkComponent.getNetwork()
-        d_2.d(retrofit)
+        Preconditions.checkNotNullFromComponent(retrofit)
         val service = module.provideHomeRemoteService(retrofit)
-        d_2.e(service)
+        Preconditions.checkNotNullFromProvides(service)
         val remoteDataSource = module.provideHomeRemoteDataSource(HomeRemoteDataSourceImpl(service))
         val streakRepository = cacheComponent.getStreakRepository()
-        d_2.d(streakRepository)
+        Preconditions.checkNotNullFromComponent(streakRepository)
         val timeProvider = coreComponent.getTimeProvider()
-        d_2.d(timeProvider)
+        Preconditions.checkNotNullFromComponent(timeProvider)
         val preferences = cacheComponent.getPreferences()
-        d_2.d(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         val localDataSource = module.provideHomeLocalDataSource(
             HomeLocalDataSourceImpl(streakRepository, timeProvider, preferences)
         )
         // Fetched by a second call instead of reusing timeProvider, so the local source and the
         // repository each get their own call's result.
         val repositoryTimeProvider = coreComponent.getTimeProvider()
-        d_2.d(repositoryTimeProvider)
+        Preconditions.checkNotNullFromComponent(repositoryTimeProvider)
         val store = module.provideHomeStore(HomeValueStoreImpl(coreComponent.getValueStore()))
         return module.provideHomeRepository(
             HomeRepositoryImpl(
@@ -202,10 +202,10 @@ internal class RepositoryComponentImpl(
      */
     private class SessionProvider(
         private val cacheComponent: CacheComponent,
-    ) : e_2<LocalDataDao> {
+    ) : Provider<LocalDataDao> {
         override fun get(): LocalDataDao {
             val provider = cacheComponent.getStreakRepository()
-            d_2.d(provider)
+            Preconditions.checkNotNullFromComponent(provider)
             return provider
         }
     }
@@ -215,10 +215,10 @@ internal class RepositoryComponentImpl(
      */
     private class SharedPreferencesProvider(
         private val cacheComponent: CacheComponent,
-    ) : e_2<SharedPreferences> {
+    ) : Provider<SharedPreferences> {
         override fun get(): SharedPreferences {
             val provider = cacheComponent.getPreferences()
-            d_2.d(provider)
+            Preconditions.checkNotNullFromComponent(provider)
             return provider
         }
     }
@@ -228,10 +228,10 @@ internal class RepositoryComponentImpl(
      */
     private class AnalyticsProvider(
         private val coreComponent: CoreComponent,
-    ) : e_2<ResultCallback> {
+    ) : Provider<ResultCallback> {
         override fun get(): ResultCallback {
             val provider = coreComponent.getResultCallback()
-            d_2.d(provider)
+            Preconditions.checkNotNullFromComponent(provider)
             return provider
         }
     }
@@ -241,10 +241,10 @@ internal class RepositoryComponentImpl(
      */
     private class LocalDbProvider(
         private val coreComponent: CoreComponent,
-    ) : e_2<TimeProvider> {
+    ) : Provider<TimeProvider> {
         override fun get(): TimeProvider {
             val provider = coreComponent.getTimeProvider()
-            d_2.d(provider)
+            Preconditions.checkNotNullFromComponent(provider)
             return provider
         }
     }
@@ -254,7 +254,7 @@ internal class RepositoryComponentImpl(
      */
     private class DatabaseProvider(
         private val coreComponent: CoreComponent,
-    ) : e_2<ValueStore> {
+    ) : Provider<ValueStore> {
         override fun get(): ValueStore {
             return coreComponent.getValueStore()
         }
@@ -265,10 +265,10 @@ internal class RepositoryComponentImpl(
      */
     private class RetrofitProvider(
         private val networkComponent: AppComponent,
-    ) : e_2<T_2> {
-        override fun get(): T_2 {
+    ) : Provider<Retrofit> {
+        override fun get(): Retrofit {
             val provider = networkComponent.getNetwork()
-            d_2.d(provider)
+            Preconditions.checkNotNullFromComponent(provider)
             return provider
         }
     }

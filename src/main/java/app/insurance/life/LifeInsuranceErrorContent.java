@@ -6,11 +6,11 @@ import app.ui.layout.Spacer;
 
 import app.ui.theme.ButtonVariant;
 
-import composeres.ComposeStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.insurance.R;
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceUiEvent;
@@ -34,16 +34,16 @@ public final class LifeInsuranceErrorContent extends Lambda implements Function2
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     Number changed = (Number) changedArg;
-    if ((changed.intValue() & 0xb) == 2 && composer.isSkipping()) {
+    if ((changed.intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      String label = ComposeStrings.stringResource(R.string.kitajaga_error_retry_button, composer);
+      String label = StringResources_androidKt.stringResource(R.string.kitajaga_error_retry_button, composer);
       ButtonVariant.PrimaryVariant primaryVariant = new ButtonVariant.PrimaryVariant(null, null, null, null, 63);
       composer.startReplaceableGroup(-589555665);
       Function1<LifeInsuranceUiEvent, Unit> onRetry = this.onRetry;
       boolean invalid = composer.changed(onRetry);
       Object remembered = composer.rememberedValue();
-      Composer.ComposerCompanion.ComposerEmptyKey empty = Composer.ComposerCompanion.EMPTY;
+      Composer.ComposerCompanion.ComposerEmptyKey empty = Composer.Companion.getEmpty();
       if (invalid || remembered == empty) {
         remembered = new OnBackAction(onRetry);
         composer.updateRememberedValue(remembered);
@@ -53,8 +53,8 @@ public final class LifeInsuranceErrorContent extends Lambda implements Function2
       ErrorStates.ErrorStateWithButton(null, label, primaryVariant, null, onClick, composer, 0, 9);
       Spacer.spacer(
           composer,
-          androidx.compose.foundation.layout.i_2.d(androidx.compose.ui.e_2.a_2.b, 12));
-      label = ComposeStrings.stringResource(R.string.kitajaga_error_back_button, composer);
+          androidx.compose.foundation.layout.SizeKt.d(androidx.compose.ui.Modifier.Companion, 12));
+      label = StringResources_androidKt.stringResource(R.string.kitajaga_error_back_button, composer);
       ButtonVariant.SecondaryVariant secondaryVariant = new ButtonVariant.SecondaryVariant(null, null, null, null, null, null, false, 255);
       composer.startReplaceableGroup(-589555332);
       invalid = composer.changed(onRetry);

@@ -16,7 +16,7 @@ import dispatchers.IoDispatcher;
 
 import insurancetracking.TrackInsurance;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import insurance.di.InsuranceComponent;
 

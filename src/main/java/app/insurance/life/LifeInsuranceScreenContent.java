@@ -1,13 +1,13 @@
 package app.insurance.life;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceUiEvent;
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceViewKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class LifeInsuranceScreenContent extends Lambda implements Function
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    LifeInsuranceViewKt.ErrorContent(ComposerUtils.updateChangedFlags(this.flags | 1), composer, this.onAction);
+    LifeInsuranceViewKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.onAction);
     return Unit.INSTANCE;
   }
 }

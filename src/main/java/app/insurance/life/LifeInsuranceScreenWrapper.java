@@ -4,15 +4,15 @@ import webstate.WebPageState;
 
 import app.webview.WebViewParam;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceEventHandler;
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceUiEvent;
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceViewKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class LifeInsuranceScreenWrapper extends Lambda implements Function
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     WebViewParam param = this.state;
     LifeInsuranceEventHandler handler = (LifeInsuranceEventHandler) this.onClick;
     LifeInsuranceViewKt.WebViewContent(this.contextHolder, param, this.title, handler, composer, flags);

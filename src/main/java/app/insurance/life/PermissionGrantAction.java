@@ -2,7 +2,7 @@ package app.insurance.life;
 
 import android.webkit.PermissionRequest;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import app.datetime.DateFormatter
 import app.di10.DependencyProvider
 import evsaza.analytics.EvsaZaAnalytics
 import app.donation.core.AppConfig
-import app.inject.Provider
+import javax.inject.Provider
 import app.net.http.HttpCache
 import app.net.http.HttpClient
 import app.net.http.HttpClient.Builder
@@ -51,13 +51,13 @@ class ServiceProvider(
       val output2: DateFormatter = secondProvider.`get`() as DateFormatter
       // thirdProvider is typed Any because id 2 uses it directly as ZendeskModule, while ids 0 and
       // 1 cast it to Provider.
-      val output3: AppConfig = (thirdProvider as Provider).`get`() as AppConfig
+      val output3: AppConfig = (thirdProvider as Provider<*>).`get`() as AppConfig
       ValidateTextField(output1, output2, output3)
     }
     1 -> {
       val output1: EventSink = firstProvider.`get`() as EventSink
       val output2: EventSink = secondProvider.`get`() as EventSink
-      val output3: PaymentRepository = (thirdProvider as Provider).`get`() as
+      val output3: PaymentRepository = (thirdProvider as Provider<*>).`get`() as
           PaymentRepository
       EvsaZaAnalytics(output1, output2, output3)
     }

@@ -14,7 +14,7 @@ import com.alvitec.android.insurance.service.domain.model.request.PurchaseMember
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.insurance.model.AmountItem;
 import app.insurance.model.MembershipConfig;
 import app.insurance.model.RiplayPersonalConfig;

@@ -32,8 +32,8 @@ import com.alvitec.android.insurance.service.domain.model.request.PurchaseMember
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
 import insurance.data.InsuranceRemoteDataSource
-import app.net.http.ResponseBody
-import app.net.http.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Maps each data-source call onto a domain result. Missing fields become empty strings, zero or

@@ -18,7 +18,7 @@ public interface LastReadQuranStore {
 
     Object deleteAyahs(int i, @NotNull AyahsContinuation ayahsContinuation);
 
-    Object findAyah(int i, @NotNull Yo.a_2<? super QuranSurah> continuation);
+    Object findAyah(int i, @NotNull kotlin.coroutines.Continuation<? super QuranSurah> continuation);
 
     Object getLastReadFlow(@NotNull SurahsContinuation surahsContinuation);
 
@@ -26,13 +26,13 @@ public interface LastReadQuranStore {
 
     boolean isSaved();
 
-    Object listAyahs(@NotNull Yo.a_2<? super List<QuranBookmarkAyah>> continuation);
+    Object listAyahs(@NotNull kotlin.coroutines.Continuation<? super List<QuranBookmarkAyah>> continuation);
 
     /**
      * loadAyahs accepts any ap.c_2, while deleteAyahs, insertAyahs, replaceAyahs and updateAyahs
      * require specific continuation classes.
      */
-    Object loadAyahs(int i, boolean z, @NotNull ap.c_2 continuationImpl);
+    Object loadAyahs(int i, boolean z, @NotNull kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
 
     LastReadQuranAyah getLastRead();
 

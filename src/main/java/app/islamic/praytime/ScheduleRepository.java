@@ -2,7 +2,7 @@ package app.islamic.praytime;
 
 import app.quran.PrayTimeByCity;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ScheduleRepository {
     Object rangeSchedule(@NotNull ZonedDateTime zonedDateTime, @NotNull ZonedDateTime zonedDateTime2, @NotNull RangeScheduleContinuation rangeScheduleContinuation);
 
-    Object startSchedule(@NotNull Yo.a_2<? super Unit> continuation);
+    Object startSchedule(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object updateSchedule(@NotNull PrayTimeByCity prayTimeByCity, @NotNull Yo.a_2<? super Unit> continuation);
+    Object updateSchedule(@NotNull PrayTimeByCity prayTimeByCity, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.islamic.feature.quran.main.usecase.GetQuranMainDisplayItems", f = "GetQuranMainDisplayItems.kt", l = {52, 53, 71}, m = "createDisplayItemsPhase1")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.islamic.feature.quran.main.usecase.GetQuranMainDisplayItems", f = "GetQuranMainDisplayItems.kt", l = {52, 53, 71}, m = "createDisplayItemsPhase1")
 /* compiled from: GetQuranMainDisplayItems.kt */
-public final class CreateDisplayItemsPhase1Continuation extends ap.c_2 {
+public final class CreateDisplayItemsPhase1Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // L$0 to L$2 keep the locals alive across the three suspension points of
     // createDisplayItemsPhase1.
     public GetQuranMainDisplayItems L$0;
@@ -18,8 +18,8 @@ public final class CreateDisplayItemsPhase1Continuation extends ap.c_2 {
     public Object result;
     public final GetQuranMainDisplayItems this$0;
 
-    public CreateDisplayItemsPhase1Continuation(GetQuranMainDisplayItems getQuranMainDisplayItems, Yo.a_2<? super CreateDisplayItemsPhase1Continuation> continuation) {
-        super((Yo.a_2) continuation);
+    public CreateDisplayItemsPhase1Continuation(GetQuranMainDisplayItems getQuranMainDisplayItems, kotlin.coroutines.Continuation<? super CreateDisplayItemsPhase1Continuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = getQuranMainDisplayItems;
     }
 

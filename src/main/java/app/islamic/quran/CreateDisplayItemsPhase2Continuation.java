@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.islamic.feature.quran.main.usecase.GetQuranMainDisplayItems", f = "GetQuranMainDisplayItems.kt", l = {78, 88}, m = "createDisplayItemsPhase2")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.islamic.feature.quran.main.usecase.GetQuranMainDisplayItems", f = "GetQuranMainDisplayItems.kt", l = {78, 88}, m = "createDisplayItemsPhase2")
 /* compiled from: GetQuranMainDisplayItems.kt */
-public final class CreateDisplayItemsPhase2Continuation extends ap.c_2 {
+public final class CreateDisplayItemsPhase2Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // L$0 to L$2 keep the locals alive across the two suspension points of
     // createDisplayItemsPhase2.
     public GetQuranMainDisplayItems L$0;
@@ -18,8 +18,8 @@ public final class CreateDisplayItemsPhase2Continuation extends ap.c_2 {
     public Object result;
     public final GetQuranMainDisplayItems this$0;
 
-    public CreateDisplayItemsPhase2Continuation(GetQuranMainDisplayItems getQuranMainDisplayItems, Yo.a_2<? super CreateDisplayItemsPhase2Continuation> continuation) {
-        super((Yo.a_2) continuation);
+    public CreateDisplayItemsPhase2Continuation(GetQuranMainDisplayItems getQuranMainDisplayItems, kotlin.coroutines.Continuation<? super CreateDisplayItemsPhase2Continuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = getQuranMainDisplayItems;
     }
 

@@ -1,8 +1,8 @@
 package app.islamic.quran;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.a_2;
+import javax.inject.Provider;
 
 import app.common.resource.StringResources;
 
@@ -12,12 +12,12 @@ import app.islamic.header.HeaderContentProvider;
 
 import app.quran.repository.LastReadQuranAyahRepository;
 
-public final class QuranMainUseCaseFactory implements ko.e_2 {
-    public final a_2<H_2> configProvider;
-    public final a_2<StringResources> dispatcher;
-    public final a_2<GetLastReadStatus> mapperProvider;
-    public final a_2<LastReadQuranAyahRepository> remoteProvider;
-    public final a_2<HeaderContentProvider> repositoryProvider;
+public final class QuranMainUseCaseFactory implements dagger.internal.Provider {
+    public final Provider<CoroutineDispatcher> configProvider;
+    public final Provider<StringResources> dispatcher;
+    public final Provider<GetLastReadStatus> mapperProvider;
+    public final Provider<LastReadQuranAyahRepository> remoteProvider;
+    public final Provider<HeaderContentProvider> repositoryProvider;
 
     /**
      * Each concrete provider type is stored in an a_2 field, so each must implement a_2 for its

@@ -1,6 +1,6 @@
 package app.lifecycle.callbacks;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,5 +8,5 @@ public interface EnumResolver {
    /**
     * Takes a continuation, in the style of a suspend function.
     */
-   Enum resolve(@NotNull Continuation2 continuation);
+   Enum resolve(@NotNull Continuation continuation);
 }

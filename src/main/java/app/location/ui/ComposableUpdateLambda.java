@@ -1,10 +1,10 @@
 package app.location.ui;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders SearchIcon; only flags are captured.
  */
-public final class ComposableUpdateLambda extends s_2 implements Function2 {
+public final class ComposableUpdateLambda extends Lambda implements Function2 {
     public final int flags;
 
     public ComposableUpdateLambda(int flags) {
@@ -23,9 +23,9 @@ public final class ComposableUpdateLambda extends s_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // The lowest bit is always set, so flags 0 is passed on as 1.
-        LocationScreenKt.SearchIcon(g_2.j(this.flags | 1), composer);
+        LocationScreenKt.SearchIcon(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

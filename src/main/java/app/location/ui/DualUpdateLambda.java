@@ -1,13 +1,13 @@
 package app.location.ui;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.prayer.schedule.PrayerScheduleComposablesKt;
 import app.prayer.schedule.ScheduleStyle;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ import prayer.display.PrayItemDisplay;
 /**
  * One class for two renders: switching 0 draws LocationItem, and any other value draws PrayerItem.
  */
-public final class DualUpdateLambda extends s_2 implements Function2 {
+public final class DualUpdateLambda extends Lambda implements Function2 {
     public final int flags;
     public final Object firstArg;
     public final Object secondArg;
@@ -39,15 +39,15 @@ public final class DualUpdateLambda extends s_2 implements Function2 {
         ((Number) p2).intValue();
         switch (this.switching) {
             case 0:
-                l_2 composer = (l_2) p1;
+                Composer composer = (Composer) p1;
                 // firstArg must be a String and secondArg a LocationSelectLambda, or the casts
                 // throw ClassCastException.
-                LocationScreenKt.LocationItem((String) this.firstArg, (LocationSelectLambda) ((Function0) this.secondArg), composer, g_2.j(this.flags | 1));
+                LocationScreenKt.LocationItem((String) this.firstArg, (LocationSelectLambda) ((Function0) this.secondArg), composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                l_2 composer2 = (l_2) p1;
+                Composer composer2 = (Composer) p1;
                 // Here firstArg must be a PrayItemDisplay and secondArg a ScheduleStyle.
-                PrayerScheduleComposablesKt.PrayerItem((PrayItemDisplay) this.firstArg, (ScheduleStyle) this.secondArg, composer2, g_2.j(this.flags | 1));
+                PrayerScheduleComposablesKt.PrayerItem((PrayItemDisplay) this.firstArg, (ScheduleStyle) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

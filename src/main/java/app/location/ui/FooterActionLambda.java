@@ -3,7 +3,7 @@ package app.location.ui;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Each call sends OnRetryClicked. ContentLambda branch 0 remembers an instance of this as the
  * error-state button action.
  */
-public final class FooterActionLambda extends s_2 implements Function0 {
+public final class FooterActionLambda extends Lambda implements Function0 {
     public final Function1<LocationMainEvent, Unit> onAction;
 
     public FooterActionLambda(LocationMainEventHandler locationMainEventHandler) {

@@ -1,8 +1,8 @@
 package app.location.ui;
 
-import Uo.f_2;
+import kotlin.Function;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Turns an index into mapper output for items.get(index); an index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class IndexedMapperLambda extends s_2 implements Function1 {
-    public final f_2 mapper;
+public final class IndexedMapperLambda extends Lambda implements Function1 {
+    public final Function mapper;
     public final List items;
     public final int switching;
 
-    public IndexedMapperLambda(int switching, f_2 mapper, List items) {
+    public IndexedMapperLambda(int switching, Function mapper, List items) {
         super(1);
         this.switching = switching;
         this.mapper = mapper;

@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both branches apply mapper to items.get(index), so switching does not change the result.
  */
-public final class ItemMapperLambda extends s_2 implements Function1 {
+public final class ItemMapperLambda extends Lambda implements Function1 {
     public final Function1 mapper;
     public final List items;
     public final int switching;

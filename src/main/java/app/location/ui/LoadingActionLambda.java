@@ -3,7 +3,7 @@ package app.location.ui;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Each call sends GoToSettingClicked to the handler. The event is a shared INSTANCE, so nothing is
  * allocated per call.
  */
-public final class LoadingActionLambda extends s_2 implements Function0 {
+public final class LoadingActionLambda extends Lambda implements Function0 {
     public final Function1<LocationMainEvent, Unit> onAction;
 
     public LoadingActionLambda(LocationMainEventHandler locationMainEventHandler) {

@@ -2,10 +2,10 @@ package app.location.ui;
 
 import app.animation.MessageEncoder;
 import app.compose.lambdas.QuranMainStore;
-import app.compose.lambdas.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 import app.ui.compose.DialogKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.Composer.ComposerCompanion.ComposerEmptyKey;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -15,15 +15,15 @@ import com.alvitec.android.islamic.feature.location.main.LocationMainEvent;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler;
 import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
-import composable.ComposableLambda;
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scaffold body for the location screen, run with a composer and changed flags. It keeps the
@@ -54,14 +54,14 @@ public final class LocationBlockedDialogContent extends Lambda implements Functi
       // The constructor only accepts a LocationMainEventHandler, so this cast cannot fail.
       LocationMainEventHandler handler = (LocationMainEventHandler) onAction;
       // Remembered under a fixed key so the slot lambda keeps its identity across recompositions.
-      ComposableLambda content = ComposableLambda2.rememberComposableLambda($this$Scaffold_u24lambda_u240, -1476173975
+      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda($this$Scaffold_u24lambda_u240, -1476173975
           , new LocationSlotContent(handler, 0));
 
       ComposableLambda sharedSlot = LocationComposableSingletons.sharedSlot;
-      ComposableLambda snackBarHost = ComposableLambda2.rememberComposableLambda($this$Scaffold_u24lambda_u240, 330534562,
+      ComposableLambda snackBarHost = ComposableLambdaKt.rememberComposableLambda($this$Scaffold_u24lambda_u240, 330534562,
           new LocationScaffoldContent(handler, state));
 
-        FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
+        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.c;
       // The Scaffold is emitted first, so the dialog below comes after it in this body.
       ScaffoldKt.Scaffold(fillElement, sheetState, content, null, sharedSlot, null, 0x00000000, false, null, false, null, 0.0f, 0x0000000000000000L, 0x0000000000000000L, 0x0000000000000000L, 0x0000000000000000L, 0x0000000000000000L, snackBarHost, $this$Scaffold_u24lambda_u240, 0x00006186, 0x00c00000, 0x0001ffe8);
       LocationMainViewModel.LocationMainState.LocationMainStatus locationMainStatus = state.status;

@@ -1,14 +1,14 @@
 package app.location.ui;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent;
 import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class LocationScreenContent extends Lambda implements Function2 {
     LocationMainViewModel.LocationMainState locationMainState = state;
     LocationMainEventHandler handler = (LocationMainEventHandler) onAction;
     // Bit 0 is set before the flags are updated. For example, captured 6 becomes 7.
-    int updateChangedFlags = ComposerUtils.updateChangedFlags($changed | 1);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
     LocationComposables.LocationScreen(locationMainState, handler, it, updateChangedFlags);
     return Unit.INSTANCE;
   }

@@ -4,7 +4,7 @@ import com.alvitec.android.islamic.feature.location.main.LocationMainEvent;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler;
 import com.alvitec.android.islamic.service.domain.model.PrayLocation;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Sends LocationItemClicked with the location captured at construction, so every call reports the
  * same location.
  */
-public final class LocationSelectLambda extends s_2 implements Function0 {
+public final class LocationSelectLambda extends Lambda implements Function0 {
     public final PrayLocation location;
     public final Function1<LocationMainEvent, Unit> onAction;
 

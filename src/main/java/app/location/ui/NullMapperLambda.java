@@ -1,10 +1,10 @@
 package app.location.ui;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NullMapperLambda extends s_2 implements Function1 {
+public final class NullMapperLambda extends Lambda implements Function1 {
     /**
      * Built with arity 1, matching invoke's single argument.
      */

@@ -1,16 +1,16 @@
 package app.location.ui;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler;
 import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * Renders LocationContent from the modifier, state and handler captured at construction. The
  * fields are final, so a newer state needs a new instance.
  */
-public final class ScreenRenderLambda extends s_2 implements Function2 {
+public final class ScreenRenderLambda extends Lambda implements Function2 {
     public final int flags;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final LocationMainViewModel.LocationMainState state;
     public final Function1<LocationMainEvent, Unit> onAction;
 
-    public ScreenRenderLambda(e_2 modifier, LocationMainViewModel.LocationMainState state, LocationMainEventHandler onAction, int flags) {
+    public ScreenRenderLambda(Modifier modifier, LocationMainViewModel.LocationMainState state, LocationMainEventHandler onAction, int flags) {
         super(2);
         this.modifier = modifier;
         this.state = state;
@@ -37,13 +37,13 @@ public final class ScreenRenderLambda extends s_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
-        l_2 composer = (l_2) p1;
-        e_2 modifier = this.modifier;
+        Composer composer = (Composer) p1;
+        Modifier modifier = this.modifier;
         LocationMainViewModel.LocationMainState state = this.state;
         Function1 onAction = this.onAction;
         // onAction is stored as a Function1 but cast back to LocationMainEventHandler, and flags
         // get their lowest bit set.
-        LocationComposables.LocationContent(modifier, state, (LocationMainEventHandler) onAction, composer, g_2.j(this.flags | 1));
+        LocationComposables.LocationContent(modifier, state, (LocationMainEventHandler) onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.location.ui;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders ShimmerPlaceholders with the captured flags.
  */
-public final class ScreenUpdateLambda extends s_2 implements Function2 {
+public final class ScreenUpdateLambda extends Lambda implements Function2 {
     public final int flags;
 
     public ScreenUpdateLambda(int flags) {
@@ -23,10 +23,10 @@ public final class ScreenUpdateLambda extends s_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         int flags = this.flags;
         // The lowest bit is always set before g_2.j; for example, flags 6 becomes 7.
-        LocationComposables.ShimmerPlaceholders(g_2.j(flags | 1), composer);
+        LocationComposables.ShimmerPlaceholders(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.location.ui;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent;
 import com.alvitec.android.islamic.feature.location.main.LocationMainEventHandler;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each call sends OnBackToPreviousPageClicked to the handler and returns Unit.
  */
-public final class SearchActionLambda extends s_2 implements Function0 {
+public final class SearchActionLambda extends Lambda implements Function0 {
     public final Function1<LocationMainEvent, Unit> onAction;
 
     public SearchActionLambda(LocationMainEventHandler locationMainEventHandler) {

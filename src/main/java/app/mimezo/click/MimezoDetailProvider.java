@@ -6,7 +6,7 @@ import app.di2.AppComponent;
 import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
 import com.alvitec.android.mimezo.detail.MimezoDetailViewModel;
-import inject.Provider;
+import javax.inject.Provider;
 import mimezo.interactor.BlockMimezoFromUser;
 import mimezo.interactor.DeleteMimezo;
 import mimezo.interactor.GetMimezo;

@@ -2,13 +2,13 @@ package app.mimezo.compose;
 
 import J0.h0_2;
 
-import a0.i1_2;
-import a0.j0_2;
-import a0.l_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +24,12 @@ import app.video.ui.VideoPagerKt;
  * Composable body that chooses the Mimezo feed content from the status of the held
  * VideoFeedState.
  */
-public final class MimezoHomeContent extends s_2 implements Function2 {
+public final class MimezoHomeContent extends Lambda implements Function2 {
     public final VodPlayerFactory $navigation;
     public final Function1<VideoFeedIntent, Unit> $onAction;
-    public final i1_2<VideoFeedState> $state$delegate;
+    public final State<VideoFeedState> $state$delegate;
 
-    public MimezoHomeContent(VodPlayerFactory vodPlayerFactory, VideoFeedActionHandler onAction, j0_2 stateHolder) {
+    public MimezoHomeContent(VodPlayerFactory vodPlayerFactory, VideoFeedActionHandler onAction, MutableState stateHolder) {
         super(2);
         this.$navigation = vodPlayerFactory;
         this.$onAction = onAction;
@@ -38,49 +38,49 @@ public final class MimezoHomeContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        invoke((l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Nothing changed and the composer may skip this group
-        if ((changed & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        i1_2<VideoFeedState> stateHolder = this.$state$delegate;
+        State<VideoFeedState> stateHolder = this.$state$delegate;
         // This branches on the enum ordinal, so reordering the status constants changes what each
         // case shows: 0 gives the feed, 1 and 2 the empty state, and any other ordinal nothing.
         int ordinal = stateHolder.getValue().status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
-                composer.u(-1189976748);
-                composer.H();
+                composer.startReplaceableGroup(-1189976748);
+                composer.endReplaceableGroup();
                 return;
             } else {
-                composer.u(-1189976787);
+                composer.startReplaceableGroup(-1189976787);
                 EmptyVideoState.EmptyVideoContent(stateHolder.getValue(), composer, 8);
-                composer.H();
+                composer.endReplaceableGroup();
                 return;
             }
         }
-        composer.u(-1189977223);
+        composer.startReplaceableGroup(-1189977223);
         // With status 0 but no items yet, a shimmer footer stands in for the feed.
         if (stateHolder.getValue().items.isEmpty()) {
-            composer.u(-1189977174);
+            composer.startReplaceableGroup(-1189977174);
             VideoFooterShimmerKt.ShimmerVideoFooter(0, composer);
-            composer.H();
+            composer.endReplaceableGroup();
         } else {
-            composer.u(-1189977122);
-            Context context = (Context) composer.w(h0_2.b_5);
+            composer.startReplaceableGroup(-1189977122);
+            Context context = (Context) composer.consume(h0_2.b_5);
             VideoFeedState value = stateHolder.getValue();
             // The cast holds because the constructor only accepts a VideoFeedActionHandler.
             VideoFeedActionHandler onAction = (VideoFeedActionHandler) this.$onAction;
             VideoPagerKt.RenderVideoFeedContent(context, this.$navigation, value, onAction, composer, 584);
-            composer.H();
+            composer.endReplaceableGroup();
         }
         // Pairs with the u call before the items check. Every path here makes one H call for each
         // u call.
-        composer.H();
+        composer.endReplaceableGroup();
     }
 }

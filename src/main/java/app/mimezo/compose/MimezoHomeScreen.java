@@ -1,13 +1,13 @@
 package app.mimezo.compose;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 import app.video.player.VodPlayerFactory;
 
-public final class MimezoHomeScreen extends s_2 implements Function2 {
+public final class MimezoHomeScreen extends Lambda implements Function2 {
     public final C_2<VideoFeedState> $state;
     public final VodPlayerFactory $navigation;
     public final Function1<VideoFeedIntent, Unit> $onAction;
     public final int $changed;
 
-    public MimezoHomeScreen(D_2 state, VodPlayerFactory navigation, VideoFeedActionHandler onAction, int changed) {
+    public MimezoHomeScreen(LiveData state, VodPlayerFactory navigation, VideoFeedActionHandler onAction, int changed) {
         super(2);
         this.$state = state;
         this.$navigation = navigation;
@@ -32,13 +32,13 @@ public final class MimezoHomeScreen extends s_2 implements Function2 {
     // Runs the screen again with the captured arguments when recomposition is requested
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Flags come from the captured $changed with its lowest bit forced on, not from
         // changedArg. For example, 6 becomes 7 before g_2.j.
-        int updatedChanged = g_2.j(this.$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // This cast cannot fail, because the constructor only accepts a D_2 for this field.
-        D_2<VideoFeedState> state = (D_2) this.$state;
+        LiveData<VideoFeedState> state = (LiveData) this.$state;
         // Likewise, the constructor only accepts a VideoFeedActionHandler here.
         VideoFeedActionHandler onAction = (VideoFeedActionHandler) this.$onAction;
         MimezoHomeScreenKt.HomeScreen(state, this.$navigation, onAction, composer, updatedChanged);

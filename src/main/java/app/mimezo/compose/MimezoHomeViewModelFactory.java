@@ -15,12 +15,12 @@ import app.common.resource.StringResources;
 /**
  * Builds VideoFeedViewModel instances from five injected providers.
  */
-public final class MimezoHomeViewModelFactory implements ko.e_2 {
-    public final To.a_2<GetVideoFeed> getVideoFeedProvider;
-    public final To.a_2<LikeVideo> likeVideoProvider;
-    public final To.a_2<UnlikeVideo> unlikeVideoProvider;
-    public final To.a_2<StringResources> stringResourcesProvider;
-    public final To.a_2<IxmeToTracker> ixmeToTrackerProvider;
+public final class MimezoHomeViewModelFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<GetVideoFeed> getVideoFeedProvider;
+    public final javax.inject.Provider<LikeVideo> likeVideoProvider;
+    public final javax.inject.Provider<UnlikeVideo> unlikeVideoProvider;
+    public final javax.inject.Provider<StringResources> stringResourcesProvider;
+    public final javax.inject.Provider<IxmeToTracker> ixmeToTrackerProvider;
 
     public MimezoHomeViewModelFactory(VideoComponentProviders.GetVideoFeedProvider getVideoFeedProvider, VideoComponentProviders.LikeVideoProvider likeVideoProvider, VideoComponentProviders.UnlikeVideoProvider unlikeVideoProvider, VideoComponentProviders.StringResourcesProvider stringResourcesProvider, FeedAnalyticsTrackerFactory ixmeToTrackerProvider) {
         this.getVideoFeedProvider = getVideoFeedProvider;

@@ -1,7 +1,7 @@
 package app.mimezo.remote
 
 import app.network.resultmap.toPagedNetworkResult
-import app.net.http.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 suspend fun MimezoRemoteDataSourceImpl.getMimezoListByUrlContinuation(
     urlPath: String,

@@ -1,25 +1,25 @@
 package app.mimezo.service;
 
-import ap.c_2;
-import ap.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
-import Yo.a_2;
+import kotlin.coroutines.Continuation;
 
-@e_2(
+@DebugMetadata(
         c = "com.alvitec.android.mimezo.service.domain.repository.MimezoRepositoryImpl",
         f = "MimezoRepositoryImpl.kt",
         l = {130},
         m = "blockMimezoFromUser"
 )
-public final class BlockMimezoFromUserContinuation extends c_2 {
+public final class BlockMimezoFromUserContinuation extends ContinuationImpl {
     public int label;
     public final MimezoRepositoryImpl repository;
     public Object result;
 
-    public BlockMimezoFromUserContinuation(MimezoRepositoryImpl mimezoRepositoryImpl, a_2<? super BlockMimezoFromUserContinuation> continuation) {
-        super((a_2) continuation);
+    public BlockMimezoFromUserContinuation(MimezoRepositoryImpl mimezoRepositoryImpl, Continuation<? super BlockMimezoFromUserContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = mimezoRepositoryImpl;
     }
 

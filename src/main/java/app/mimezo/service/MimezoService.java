@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import Yo.a_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method returns Object and takes the caller's continuation last. The value the caller gets
@@ -27,7 +27,7 @@ public interface MimezoService {
     Object getTawasuls(
             String searchQuery,
             String category,
-            @NotNull a_2<? super ApiState<? extends List<Mimezo>>> continuation
+            @NotNull Continuation<? super ApiState<? extends List<Mimezo>>> continuation
     );
 
     /**
@@ -36,7 +36,7 @@ public interface MimezoService {
     Object getTawasulsByCategory(
             String category,
             String sortBy,
-            @NotNull a_2<? super ApiState<? extends List<Mimezo>>> continuation
+            @NotNull Continuation<? super ApiState<? extends List<Mimezo>>> continuation
     );
 
     /**
@@ -46,7 +46,7 @@ public interface MimezoService {
             @NotNull String query,
             String category,
             String sortBy,
-            @NotNull a_2<? super ApiState<? extends List<Mimezo>>> continuation
+            @NotNull Continuation<? super ApiState<? extends List<Mimezo>>> continuation
     );
 
     /**
@@ -54,7 +54,7 @@ public interface MimezoService {
      */
     Object getMimezoDetail(
             @NotNull String uniqueId,
-            @NotNull a_2<? super MimezoCountResult> continuation
+            @NotNull Continuation<? super MimezoCountResult> continuation
     );
 
     /**
@@ -63,14 +63,14 @@ public interface MimezoService {
     Object getMimezoStatus(
             @NotNull String id,
             String date,
-            @NotNull a_2<? super MimezoResult> continuation
+            @NotNull Continuation<? super MimezoResult> continuation
     );
 
     /**
      * Mendapatkan Pengaturan Mimezo.
      */
     Object getMimezoSettings(
-            @NotNull a_2<? super ApiState<Mimezo>> continuation
+            @NotNull Continuation<? super ApiState<Mimezo>> continuation
     );
 
     /**
@@ -78,7 +78,7 @@ public interface MimezoService {
      */
     Object cancelMimezo(
             @NotNull String id,
-            @NotNull a_2<? super ApiState<Unit>> continuation
+            @NotNull Continuation<? super ApiState<Unit>> continuation
     );
 
     /**
@@ -86,7 +86,7 @@ public interface MimezoService {
      */
     Object getMimezoUser(
             @NotNull String id,
-            @NotNull a_2<? super ApiState<Mimezo>> continuation
+            @NotNull Continuation<? super ApiState<Mimezo>> continuation
     );
 
     /**
@@ -95,7 +95,7 @@ public interface MimezoService {
     Object updateMimezoNotification(
             int mimezoId,
             boolean isAdded,
-            @NotNull a_2<? super ApiState<Unit>> continuation
+            @NotNull Continuation<? super ApiState<Unit>> continuation
     );
 
     /**
@@ -105,7 +105,7 @@ public interface MimezoService {
     Object reportMimezo(
             int mimezoId,
             @NotNull String reason,
-            @NotNull a_2<? super ApiState<Unit>> continuation
+            @NotNull Continuation<? super ApiState<Unit>> continuation
     );
 
     /**
@@ -115,14 +115,14 @@ public interface MimezoService {
     Object blockMimezoFromUser(
             int mimezoId,
             @NotNull String userId,
-            @NotNull a_2 continuation
+            @NotNull Continuation continuation
     );
 
     /**
      * Mendapatkan daftar user yang diblokir untuk Mimezo.
      */
     Object getBlockedUsers(
-            @NotNull a_2<? super ApiState<MimezoBlockedUsers>> continuation
+            @NotNull Continuation<? super ApiState<MimezoBlockedUsers>> continuation
     );
 
     /**
@@ -130,6 +130,6 @@ public interface MimezoService {
      */
     Object unblockUsers(
             @NotNull UnblockUsersRequest requests,
-            @NotNull a_2<? super ApiState<String>> continuation
+            @NotNull Continuation<? super ApiState<String>> continuation
     );
 }

@@ -7,7 +7,7 @@ import com.alvitec.android.campaign.campaignlist.v2.CampaignListV2ViewModel;
 import coroutines.IoDispatcher;
 import app.di10.DependencyProvider;
 import mimezo.format.DateFormatHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import app.insurance.repository.InsuranceRepository;
 import campaign.interactor.GetCampaignByUrlInteractor;
 import insurance.usecase.membership.MembershipStatusUseCase;

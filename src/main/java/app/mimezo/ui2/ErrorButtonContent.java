@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.prayer.schedule.DelegatingFunction0;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the error state with a test-tagged retry button wired to the given click callback.

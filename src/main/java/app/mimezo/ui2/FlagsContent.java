@@ -1,13 +1,13 @@
 package app.mimezo.ui2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes LoadingPlaceholder with the flags captured at the original call.
@@ -23,7 +23,7 @@ public final class FlagsContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        MimezoScreensKt.LoadingPlaceholder(ComposerUtils.updateChangedFlags(this.flags | 1), (Composer) obj);
+        MimezoScreensKt.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) obj);
         return Unit.INSTANCE;
     }
 }

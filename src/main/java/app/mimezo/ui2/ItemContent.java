@@ -2,15 +2,15 @@ package app.mimezo.ui2;
 
 import com.alvitec.android.mimezo.model.MimezoDisplayItem;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import mimezo.AllMimezoViewModel.Intent2;
 
@@ -32,7 +32,7 @@ public final class ItemContent extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        MimezoScreensKt.ReportActions(item, onSelect, (Composer) obj, ComposerUtils.updateChangedFlags(flags | 1));
+        MimezoScreensKt.ReportActions(item, onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.mimezo.ui2;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import mimezo.AllMimezoViewModel.Intent2;
 
@@ -19,7 +19,7 @@ import mimezo.AllMimezoViewModel.Intent2;
  * Restart wrapper for ReportScreen that replays the captured live data, callback and flags.
  */
 public final class MimezoListContent extends Lambda implements Function2 {
-    public MimezoListContent(D_2 liveData, Function1 onSelect, int flags) {
+    public MimezoListContent(LiveData liveData, Function1 onSelect, int flags) {
         super(2);
         this.state = liveData;
         this.onSelect = (Function1<Intent2, Unit>) onSelect;
@@ -34,10 +34,10 @@ public final class MimezoListContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         MimezoScreensKt.ReportScreen(
-                (D_2) this.state,
+                (LiveData) this.state,
                 this.onSelect,
                 (Composer) obj,
-                ComposerUtils.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mimezo.ui2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.melrilin.MimezoItem;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import mimezo.AllMimezoViewModel.Intent2;
 
@@ -46,7 +46,7 @@ public final class MimezoListContentWithState extends Lambda implements Function
                 this.items,
                 this.onSelect,
                 (Composer) obj,
-                ComposerUtils.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.mimezo.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sheet content that renders the report screen from the fragment's view model state.

@@ -1,14 +1,14 @@
 package app.mimezo.ui2;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart wrapper for EmptyState that replays the captured retry callback and flags.
@@ -29,7 +29,7 @@ public final class RetryContent extends Lambda implements Function2 {
         MimezoScreensKt.EmptyState(
                 this.onRetry,
                 (Composer) obj,
-                ComposerUtils.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.mimezo.ui2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import state.StateHolder;
 
 import mimezo.AllMimezoViewModel.Intent2;
 
@@ -32,26 +31,26 @@ import mimezo.AllMimezoViewModel.Intent2;
 public final class ScrollToTopEffect extends SuspendLambda implements Function2 {
     public ScrollToTopEffect(
             Function1<? super Intent2, Unit> function1,
-            StateHolder<Boolean> stateHolder,
-            Continuation2<? super ScrollToTopEffect> continuation) {
-        super(2, (Continuation2) continuation);
+            androidx.compose.runtime.State<Boolean> stateHolder,
+            Continuation<? super ScrollToTopEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.onSelect = (Function1<Intent2, Unit>) function1;
         this.visible = stateHolder;
     }
 
     public final Function1<AllMimezoViewModel.Intent2, Unit> onSelect;
-    public final StateHolder<Boolean> visible;
+    public final androidx.compose.runtime.State<Boolean> visible;
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
-        return (Continuation2)
-                new ScrollToTopEffect(this.onSelect, this.visible, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation)
+                new ScrollToTopEffect(this.onSelect, this.visible, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollToTopEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2))
+        return ((ScrollToTopEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

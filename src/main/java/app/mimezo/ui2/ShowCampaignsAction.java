@@ -3,7 +3,7 @@ package app.mimezo.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mimezo.AllMimezoViewModel.Intent2;
 

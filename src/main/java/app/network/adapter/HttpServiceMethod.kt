@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.net.http.HttpCall
-import app.net.http.ResponseBody
+import okhttp3.ResponseBody
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

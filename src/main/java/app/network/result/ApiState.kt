@@ -50,7 +50,8 @@ sealed class ApiState<out T> {
          * @property data - is a response from body api call success
          */
         data class WithData<out T : Any>(
-            val data: T,
+            // Named apart from SuccessState.getData(), which would clash with it on the JVM.
+            @get:JvmName("dataValue") val data: T,
             val next: String = "",
         ) : SuccessState<T>()
 

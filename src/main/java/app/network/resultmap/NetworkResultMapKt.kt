@@ -14,9 +14,9 @@ import com.alvitec.common.entities.NetworkResultFeed
 import com.alvitec.common.entities.PagedNetworkResult
 import com.alvitec.common.entities.SalingJagaErrorEntity
 import kotlinx.serialization.json.Json
-import app.net.http.Request
-import app.net.http.ResponseBody
-import app.net.http.Response
+import okhttp3.Request
+import okhttp3.ResponseBody
+import retrofit2.Response
 import wallet.topup.error.RequestIdException
 import java.io.Reader
 
@@ -60,7 +60,7 @@ fun parseGeniErrorEntity(
     return null
 }
 
-fun app.net.http.Response.getRequestId(): String {
+fun okhttp3.Response.getRequestId(): String {
     // The ID is read from the request headers, not the response. It falls back to an empty string,
     // so every result gets a non-null request ID.
     return request.header("X-Ktbs-Request-ID") ?: ""
@@ -79,9 +79,9 @@ suspend fun <T> safeApiCall(
             is RequestIdException -> ErrorNetworkResult.NoInternetConnection(throwable.requestId)
             else ->
                 ErrorNetworkResult.UnknownError(
-                    identifierId =
+                    requestId =
                         NetworkComponentHolder.networkComponent.account().userId(),
-                    reason = throwable.message ?: "",
+                    cause = throwable.message ?: "",
                 )
         }
     }
@@ -100,9 +100,9 @@ suspend fun <T> safeApiCallFeed(
             is RequestIdException -> ErrorNetworkResult.NoInternetConnection(throwable.requestId)
             else ->
                 ErrorNetworkResult.UnknownError(
-                    identifierId =
+                    requestId =
                         NetworkComponentHolder.networkComponent.account().userId(),
-                    reason = throwable.message ?: "",
+                    cause = throwable.message ?: "",
                 )
         }
     }
@@ -121,9 +121,9 @@ suspend fun <T> safePagedApiCall(
             is RequestIdException -> ErrorNetworkResult.NoInternetConnection(throwable.requestId)
             else ->
                 ErrorNetworkResult.UnknownError(
-                    identifierId =
+                    requestId =
                         NetworkComponentHolder.networkComponent.account().userId(),
-                    reason = throwable.message ?: "",
+                    cause = throwable.message ?: "",
                 )
         }
     }
@@ -164,15 +164,15 @@ private fun toErrorNetworkResult(
     return if (!errorEntity?.errors.isNullOrEmpty()) {
         errorEntity?.errors?.first()?.let { error ->
             ErrorNetworkResult.NetworkError(
-                message = error.details.preferred,
-                code = error.code,
-                statusCode = statusCode,
+                errorMessage = error.details.preferred,
+                statusCode = error.code,
+                httpCode = statusCode,
                 requestId = requestId,
             )
         }!!
     } else {
         ErrorNetworkResult.EmptyErrorResponse(
-            code = 1002, statusCode = statusCode, requestId = requestId
+            statusCode = 1002, httpCode = statusCode, requestId = requestId
         )
     }
 }
@@ -188,14 +188,14 @@ fun <T> Response<AlvitecEntity<T>>.toNetworkResultGeniError(): NetworkResult<T> 
         val errorEntity = parseGeniErrorEntity(errorBody(), raw().code, raw().request)
         if (errorEntity != null) {
             ErrorNetworkResult.NetworkError(
-                message = errorEntity.responseDesc.preferred,
-                code = errorEntity.responseCode,
-                statusCode = raw().code,
+                errorMessage = errorEntity.responseDesc.getPreferred(),
+                statusCode = errorEntity.responseCode,
+                httpCode = raw().code,
                 requestId = requestId,
             )
         } else {
             ErrorNetworkResult.EmptyErrorResponse(
-                code = 1002, statusCode = raw().code, requestId = requestId
+                statusCode = 1002, httpCode = raw().code, requestId = requestId
             )
         }
     }
@@ -208,24 +208,24 @@ fun <T> Response<AlvitecPagedEntity<T>>.toPagedNetworkResult(): PagedNetworkResu
         // becomes an empty string.
         when (val successData = body()) {
             null -> PagedNetworkResult.Success.EmptyResponseBody(
-                statusCode = raw().code, requestId = requestId
+                httpCode = raw().code, requestId = requestId
             )
             else -> PagedNetworkResult.Success.WithData(
-                data = successData.data, nextPageToken = successData.next ?: ""
+                value = successData.data, next = successData.next ?: ""
             )
         }
     } else {
         val errorEntity = parseGeniErrorEntity(errorBody(), raw().code, raw().request)
         if (errorEntity != null) {
             ErrorNetworkResult.NetworkError(
-                message = errorEntity.responseDesc.preferred,
-                code = errorEntity.responseCode,
-                statusCode = raw().code,
+                errorMessage = errorEntity.responseDesc.getPreferred(),
+                statusCode = errorEntity.responseCode,
+                httpCode = raw().code,
                 requestId = requestId,
             )
         } else {
             ErrorNetworkResult.EmptyErrorResponse(
-                code = 1002, statusCode = raw().code, requestId = requestId
+                statusCode = 1002, httpCode = raw().code, requestId = requestId
             )
         }
     }
@@ -250,10 +250,10 @@ fun <T> Response<T>.toNetworkResultFeed(): NetworkResultFeed<T> {
         // gives EmptyData.
         when (val successData = body()) {
             null -> NetworkResultFeed.Success.EmptyData(
-                statusCode = raw().code,
+                httpCode = raw().code,
                 requestId = requestId,
             )
-            else -> NetworkResultFeed.Success.WithData(data = successData)
+            else -> NetworkResultFeed.Success.WithData(value = successData)
         }
     } else {
         val errorEntity: ErrorEntity? = parseErrorEntity(errorBody()?.charStream())
@@ -272,10 +272,10 @@ fun <T> Response<AlvitecPagedEntity<T>>.toPagedNetworkResultFromBody(): PagedNet
         // ErrorEntity through Gson, without analytics logging.
         when (val successData = body()) {
             null -> PagedNetworkResult.Success.EmptyResponseBody(
-                statusCode = raw().code, requestId = requestId
+                httpCode = raw().code, requestId = requestId
             )
             else -> PagedNetworkResult.Success.WithData(
-                data = successData.data, nextPageToken = successData.next ?: ""
+                value = successData.data, next = successData.next ?: ""
             )
         }
     } else {
@@ -291,7 +291,7 @@ private fun <T> AlvitecEntity<T>?.toSuccessResult(
 ): NetworkResult.Success<T> =
     when (this) {
         null -> NetworkResult.Success.EmptyData(
-            statusCode = statusCode,
+            httpCode = statusCode,
             requestId = requestId,
         )
 
@@ -300,11 +300,11 @@ private fun <T> AlvitecEntity<T>?.toSuccessResult(
             // empty value.
             if (data.isEmpty()) {
                 NetworkResult.Success.EmptyData(
-                    statusCode = statusCode, requestId = requestId
+                    httpCode = statusCode, requestId = requestId
                 )
             } else {
                 NetworkResult.Success.WithData(
-                    data = data
+                    value = data
                 )
             }
         }
@@ -338,14 +338,14 @@ fun <T> Response<AlvitecEntity<T>>.toNetworkResultSalingJaga(): NetworkResult<T>
         // Code 0 is fixed because only the message is taken from this error entity.
         if (errorEntity != null) {
             ErrorNetworkResult.NetworkError(
-                message = errorEntity.error.message,
-                code = 0,
-                statusCode = raw().code,
+                errorMessage = errorEntity.error.message,
+                statusCode = 0,
+                httpCode = raw().code,
                 requestId = requestId,
             )
         } else {
             ErrorNetworkResult.EmptyErrorResponse(
-                code = 1002, statusCode = raw().code, requestId = requestId
+                statusCode = 1002, httpCode = raw().code, requestId = requestId
             )
         }
     }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import wallet.topup.request.ElmeLinCalculateAmountParam;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Account and wallet data source. clear, refresh, isEnabled and isLoggedIn are plain synchronous
@@ -28,25 +28,25 @@ public interface AccountRepository {
     /**
      * from and to are both Strings, and the compiler does not check their order.
      */
-    Object fetchHistory(long id, int page, @NotNull String from, @NotNull String to, @NotNull Continuation2<? super ApiState<TopUpWalletResult>> continuation);
+    Object fetchHistory(long id, int page, @NotNull String from, @NotNull String to, @NotNull Continuation<? super ApiState<TopUpWalletResult>> continuation);
 
-    Object getAccount(@NotNull Continuation2<? super ApiState<TopUpWalletResult>> continuation);
+    Object getAccount(@NotNull Continuation<? super ApiState<TopUpWalletResult>> continuation);
 
-    Object getCategories(String filter, @NotNull Continuation2<? super ApiState<? extends List<WalletHistory>>> continuation);
+    Object getCategories(String filter, @NotNull Continuation<? super ApiState<? extends List<WalletHistory>>> continuation);
 
-    Object getSettings(@NotNull Continuation2<? super ApiState<WalletBalance>> continuation);
+    Object getSettings(@NotNull Continuation<? super ApiState<WalletBalance>> continuation);
 
-    Object getSummary(@NotNull Continuation2<? super RefundOtpState> continuation);
+    Object getSummary(@NotNull Continuation<? super RefundOtpState> continuation);
 
-    Object getWallet(@NotNull Continuation2<? super ApiState<CancelTopUpWalletResult>> continuation);
+    Object getWallet(@NotNull Continuation<? super ApiState<CancelTopUpWalletResult>> continuation);
 
     boolean isEnabled();
 
     boolean isLoggedIn();
 
-    Object checkout(@NotNull ElmeLinCalculateAmountParam elmeLinCalculateAmountParam, @NotNull Continuation2<? super CalculationResult> continuation);
+    Object checkout(@NotNull ElmeLinCalculateAmountParam elmeLinCalculateAmountParam, @NotNull Continuation<? super CalculationResult> continuation);
 
     void refresh();
 
-    Object updateProfile(@NotNull ElmeLinCreateParam elmeLinCreateParam, @NotNull Continuation2<? super ActivationResult> continuation);
+    Object updateProfile(@NotNull ElmeLinCreateParam elmeLinCreateParam, @NotNull Continuation<? super ActivationResult> continuation);
 }

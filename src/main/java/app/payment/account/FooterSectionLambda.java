@@ -1,10 +1,10 @@
 package app.payment.account;
 
-import composeutil.ComposerUtils;
-import lambda.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that redraws VaRabBenefit with no other inputs.
@@ -23,7 +23,7 @@ public final class FooterSectionLambda extends Lambda implements Function2 {
             ((Number) obj2).intValue();
             // The caller's int is ignored. The stored value gets bit 0 set, so 0 becomes 1 and 3
             // stays 3.
-            int $$changed2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+            int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             PaymentGuideScreenKt.VaRabBenefit(composer, $$changed2);
         return Unit.INSTANCE;
     }

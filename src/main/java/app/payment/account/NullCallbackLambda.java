@@ -1,6 +1,6 @@
 package app.payment.account;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class NullCallbackLambda extends Lambda implements Function1 {

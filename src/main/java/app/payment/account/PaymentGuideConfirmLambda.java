@@ -2,7 +2,7 @@ package app.payment.account;
 
 import com.alvitec.android.payment.summary.paymentguide.DispatchReference;
 import com.alvitec.android.payment.summary.paymentguide.PaymentSummaryViewModel;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,12 +2,12 @@ package app.payment.account;
 
 import com.alvitec.android.payment.summary.paymentguide.DispatchReference;
 import com.alvitec.android.payment.summary.paymentguide.PaymentSummaryViewModel;
-import composeutil.ComposerUtils;
-import lambda.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that redraws PaymentGuideLazyColumn from a fixed state and dispatcher.
@@ -32,7 +32,7 @@ public final class PaymentGuideListLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
-            int $$changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+            int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             // This cast back always holds because the field is final and set only from a
             // DispatchReference parameter.
             PaymentGuideScreenKt.PaymentGuideLazyColumn(this.$state, (DispatchReference) this.onSelect, composer, $$changed);

@@ -3,12 +3,12 @@ package app.payment.account;
 import app.payment.item.VAInfoItemViewModel;
 import com.alvitec.android.payment.summary.paymentguide.DispatchReference;
 import com.alvitec.android.payment.summary.paymentguide.PaymentSummaryViewModel;
-import composeutil.ComposerUtils;
-import lambda.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that redraws ExternalLinkGuideItem for one VA info item with a fixed
@@ -36,7 +36,7 @@ public final class PaymentGuideSheetLambda extends Lambda implements Function2 {
             ((Number) obj2).intValue();
             // The caller's int is discarded. The flags passed on always have bit 0 set, so 2
             // becomes 3.
-            int $$changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+            int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             PaymentGuideScreenKt.ExternalLinkGuideItem(this.$state, (DispatchReference) this.onSelect, composer, $$changed);
         return Unit.INSTANCE;
     }

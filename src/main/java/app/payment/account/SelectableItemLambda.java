@@ -1,11 +1,11 @@
 package app.payment.account;
 
 import app.payment.item.VAPaymentGuideItemViewModel;
-import composeutil.ComposerUtils;
-import lambda.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that redraws AccountItem for one guide with its selection fixed at
@@ -32,7 +32,7 @@ public final class SelectableItemLambda extends Lambda implements Function2 {
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             // The caller's int is ignored. The stored flags get bit 0 set, so 4 becomes 5.
-            int $$changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+            int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean z = this.$selected;
         AccountSelectionKt.AccountItem(this.$item, z, composer, $$changed);
         return Unit.INSTANCE;

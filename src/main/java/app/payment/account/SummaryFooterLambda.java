@@ -1,10 +1,10 @@
 package app.payment.account;
 
-import composeutil.ComposerUtils;
-import lambda.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that redraws PlaceholderPage with no inputs besides the Composer.
@@ -22,7 +22,7 @@ public final class SummaryFooterLambda extends Lambda implements Function2 {
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             // The caller's int is ignored. The stored value gets bit 0 set, so 10 becomes 11.
-            int $$changed2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+            int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             PlaceholderScreens.PlaceholderPage(composer, $$changed2);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.payment.account;
 
-import composeutil.ComposerUtils;
-import lambda.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TitleSectionLambda extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $subtitle;
     public final String $title;
     public final int $titleId;
@@ -17,7 +17,7 @@ public final class TitleSectionLambda extends Lambda implements Function2 {
      * The two ints come first, then modifier, title and subtitle. i2 is stored as the title id and
      * i3 as the flags.
      */
-    public TitleSectionLambda(int i2, int i3, androidx.compose.ui.e_2 modifier, String str, String str2) {
+    public TitleSectionLambda(int i2, int i3, androidx.compose.ui.Modifier modifier, String str, String str2) {
         super(2);
         this.$modifier = modifier;
         this.$titleId = i2;
@@ -32,7 +32,7 @@ public final class TitleSectionLambda extends Lambda implements Function2 {
             ((Number) obj2).intValue();
             // The caller's int is dropped. BenefitItem gets the stored flags with bit 0 forced on,
             // so 6 becomes 7.
-            int $$changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+            int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             PaymentGuideScreenKt.BenefitItem(this.$modifier, this.$titleId, this.$title, this.$subtitle, composer, $$changed);
         return Unit.INSTANCE;
     }

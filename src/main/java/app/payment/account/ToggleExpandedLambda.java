@@ -1,9 +1,9 @@
 package app.payment.account;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleExpandedLambda extends Lambda implements Function0 {
     public final MutableState<Boolean> $expanded$delegate;

@@ -1,8 +1,8 @@
 package app.payment.countdown;
 
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,8 +16,8 @@ public final class BuildReminderContinuation extends ContinuationImpl {
     public Object result;
     public final PaymentReminderUseCase this$0;
 
-    public BuildReminderContinuation(PaymentReminderUseCase paymentReminderUseCase, Continuation2<? super BuildReminderContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public BuildReminderContinuation(PaymentReminderUseCase paymentReminderUseCase, Continuation<? super BuildReminderContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = paymentReminderUseCase;
     }
 

@@ -1,6 +1,6 @@
 package app.payment.countdown
 
-import Jq.r_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.format.Formats
 import app.network.result.ApiState
 import app.payment.item.ButtonCheckStatusItemViewModel
@@ -18,7 +18,7 @@ import donation.model.CampaignType2
 import formatting.StringFormatter
 import insurance.usecase.membership.PurchaseDetailUseCase
 
-internal suspend fun r_2<GetDisplayPaymentInstruction.PaymentInstructionEvent>.displayInsuranceSummaryFromPurchasePending(
+internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructionEvent>.displayInsuranceSummaryFromPurchasePending(
     insurance: Insurance,
     purchaseDetailUseCase: PurchaseDetailUseCase,
     qrisPaymentGuideItem: QRISPaymentGuideItemViewModel,
@@ -88,7 +88,7 @@ internal suspend fun r_2<GetDisplayPaymentInstruction.PaymentInstructionEvent>.d
     }
 }
 
-internal suspend fun r_2<GetDisplayPaymentInstruction.PaymentInstructionEvent>.displayInsuranceSummaryFromRegistration(
+internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructionEvent>.displayInsuranceSummaryFromRegistration(
     insurance: Insurance,
     qrisPaymentGuideItem: QRISPaymentGuideItemViewModel,
     stringFormatter: StringFormatter

@@ -1,6 +1,6 @@
 package app.payment.countdown
 
-import Jq.r_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.format.Formats
 import app.format.PercentFormat
 import app.payment.item.BackToHomeButtonItemViewModel
@@ -22,7 +22,7 @@ import com.alvitec.commonmodel.PaymentMethodType
 import donation.model.CampaignType2
 import formatting.StringFormatter
 
-internal suspend fun r_2<GetDisplayPaymentInstruction.PaymentInstructionEvent>.displayTopUpSummary(
+internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructionEvent>.displayTopUpSummary(
     stringFormatter: StringFormatter,
     resourceHolder: PaymentResourceHolder,
     summaryParcel: SummaryParcel,

@@ -1,6 +1,6 @@
 package app.payment.countdown
 
-import Hq.H_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.payment.item.QRISPaymentGuideItemViewModel
 import app.streak.TorteVexState
 import com.alvitec.android.payment.api.model.SummaryParcel
@@ -18,5 +18,5 @@ data class DonationSummaryParam(
     val summaryParcel: SummaryParcel,
     val getReminderDisplayItem: PaymentReminderUseCase,
     val qrisPaymentGuideItem: QRISPaymentGuideItemViewModel,
-    val ioDispatcher: H_2,
+    val ioDispatcher: CoroutineDispatcher,
 )

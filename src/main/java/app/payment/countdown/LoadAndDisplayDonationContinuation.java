@@ -1,9 +1,9 @@
 package app.payment.countdown;
 
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,8 +20,8 @@ public final class LoadAndDisplayDonationContinuation extends ContinuationImpl {
     public Object result;
     public final GetDisplayPaymentInstruction this$0;
 
-    public LoadAndDisplayDonationContinuation(GetDisplayPaymentInstruction getDisplayPaymentInstruction, Continuation2<? super LoadAndDisplayDonationContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public LoadAndDisplayDonationContinuation(GetDisplayPaymentInstruction getDisplayPaymentInstruction, Continuation<? super LoadAndDisplayDonationContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = getDisplayPaymentInstruction;
     }
 

@@ -6,7 +6,7 @@ import di.factories.ToggleTopUp;
 import topup.WalletRepository;
 import app.common.resource.StringResources;
 import wallet.elmelin.StopElmeLin;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves two bindings, chosen by id. What the two providers must supply depends on that

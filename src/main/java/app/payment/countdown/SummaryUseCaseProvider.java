@@ -8,7 +8,7 @@ import component.AppComponent;
 import dispatchers.IoDispatcher;
 import donation3.GetDonationDetailUseCase;
 import formatting.StringFormatter;
-import inject.Provider;
+import javax.inject.Provider;
 import insurance.usecase.membership.PurchaseDetailUseCase;
 import paymentresources.PaymentResourceHolderProvider;
 import reminder.PaymentReminderUseCaseFactory;

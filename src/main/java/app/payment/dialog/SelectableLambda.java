@@ -6,7 +6,7 @@ import islamic.landing.DispatchLambda;
 
 import islamic.content.IslamicLandingContent;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,12 +48,12 @@ public final class SelectableLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         switch (this.$tag) {
             case 0:
-                FilterUiKt.SortOptionRow((Sort) this.$state, this.$selected, (ConfirmAction) this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                FilterUiKt.SortOptionRow((Sort) this.$state, this.$selected, (ConfirmAction) this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 // Content takes the click handler before the selected flag, which is the reverse
                 // of SortOptionRow.
-                IslamicLandingContent.Content((Modifier) this.$state, (DispatchLambda) this.$onClick, this.$selected, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                IslamicLandingContent.Content((Modifier) this.$state, (DispatchLambda) this.$onClick, this.$selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.payment.dialog;
 
 import app.campaign.model2.Filter;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ public final class SheetLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Bit 0 is set in the stored flags before they are forwarded, e.g. 2 becomes 3.
-        FilterUiKt.FilterOptionRow(this.$sheetState, this.$isVisible, (ClickEventAction) this.$onDismiss, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        FilterUiKt.FilterOptionRow(this.$sheetState, this.$isVisible, (ClickEventAction) this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 
 }

@@ -1,8 +1,8 @@
 package app.payment.gopay;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class CallbackContentLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The incoming int is not used; the flags come from $$changed with bit 0 set, so 6 becomes
         // 7.
-        WalletScreens.showEmptyState($onDismiss, (Composer) p1, K8.g_2.j($$changed | 1));
+        WalletScreens.showEmptyState($onDismiss, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.payment.gopay;
 
-import S.U1_2;
+import androidx.compose.material.IconKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +28,8 @@ public final class CloseIconContent extends Lambda implements Function2 {
         int changed = ((Number) p2).intValue();
         // Draws unless the inputs are unchanged and the composer may skip this group
         if ((changed & 11) != 2 || !$this$remember$iv.getSkipping()) {
-            U1_2.a(
-                    N0.e_2.a(com.alvitec.kbpl.R.drawable.ic_close_cross_light_outline, $this$remember$iv),
+            IconKt.a(
+                    androidx.compose.ui.res.PainterResources_androidKt.a(com.alvitec.kbpl.R.drawable.ic_close_cross_light_outline, $this$remember$iv),
                     null,
                     null,
                     ColorTokens.iconTint, $this$remember$iv, 56, 4);

@@ -1,6 +1,6 @@
 package app.payment.gopay;
 
-import i0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import org.jetbrains.annotations.NotNull;
 

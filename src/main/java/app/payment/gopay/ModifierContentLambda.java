@@ -1,10 +1,10 @@
 package app.payment.gopay;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ModifierContentLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Only $$changed gets bit 0 set, while $$changed1 passes through unchanged; note the flags
         // come first and the modifier last.
-        WalletScreens.showDivider(K8.g_2.j($$changed | 1), $$changed1, (Composer) p1, $modifier);
+        WalletScreens.showDivider(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$changed1, (Composer) p1, $modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.payment.gopay;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class StatelessContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // The flags are forced to have bit 0 set, so 4 becomes 5; the passed int is dropped.
-        WalletScreens.showWalletCard(K8.g_2.j($$changed | 1), (Composer) p1);
+        WalletScreens.showWalletCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), (Composer) p1);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.payment.gopay;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import digitalwallet.mvi.DigitalWalletItemState;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ToggleContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // Forwards the captured values with bit 0 of the flags set; the incoming int is ignored.
-        WalletScreens.showLinkedContent($state, $onEvent, $statusTransition, (Composer) p1, K8.g_2.j($$changed | 1));
+        WalletScreens.showLinkedContent($state, $onEvent, $statusTransition, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

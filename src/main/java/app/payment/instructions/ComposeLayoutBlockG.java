@@ -1,13 +1,13 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLayoutBlockG extends Lambda implements Function2 {
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class ComposeLayoutBlockG extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Flags come first and the composer second here, the reverse of the renderers that pass
         // the composer before the flags. Setting bit 0 turns 2 into 3.
-        PaymentSummaryContent.renderExpiredLimitNotice(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        PaymentSummaryContent.renderExpiredLimitNotice(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLayoutBlockH extends Lambda implements Function2 {
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class ComposeLayoutBlockH extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Only the flags are captured, so every replay draws renderRoundedCard the same way. OR
         // with 1 turns 6 into 7 and leaves odd values unchanged.
-        PaymentSummaryContent.renderRoundedCard(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        PaymentSummaryContent.renderRoundedCard(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLayoutBlockJ extends Lambda implements Function2 {
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class ComposeLayoutBlockJ extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // renderInstructionsContent takes the flags before the composer. The captured value is
         // ORed with 1, so 8 is passed on as 9.
-        PaymentSummaryContent.renderInstructionsContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        PaymentSummaryContent.renderInstructionsContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

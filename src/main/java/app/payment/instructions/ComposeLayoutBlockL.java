@@ -1,13 +1,13 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLayoutBlockL extends Lambda implements Function2 {
     public final int $$changed;
@@ -23,7 +23,7 @@ public final class ComposeLayoutBlockL extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // renderDividers takes the flags first and the composer second. Setting bit 0 is
         // idempotent: captured values 0 and 1 both yield 1.
-        PaymentSummaryContent.renderDividers(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        PaymentSummaryContent.renderDividers(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeToggleBlock extends Lambda implements Function2 {
     public final boolean $enabled;
@@ -28,7 +28,7 @@ public final class ComposeToggleBlock extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Here the composer comes before the flags.
-        PaymentSummaryContent.renderPaymentBody(this.$enabled, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        PaymentSummaryContent.renderPaymentBody(this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.util.ComposeHelpers;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions2.Function3;
 
@@ -14,9 +14,9 @@ import helper.ComposeEndHelper;
 
 import shape.CornerShape;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed-modifier factory. invoke receives the modifier, composer and flags, and returns a

@@ -1,6 +1,6 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.payment.summary.model.BannerItemViewModel;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One renderer shared by two composables, chosen by kind. The data and callback are stored untyped
@@ -44,12 +44,12 @@ public final class DualKindRenderer extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
-                SummaryComposablesKt.UpsellBanner((BannerItemViewModel) this.$data, (Function1) this.$callback, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                SummaryComposablesKt.UpsellBanner((BannerItemViewModel) this.$data, (Function1) this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 takes this branch. The data must then be a DonationState and
             // the callback a Function0, or the casts throw ClassCastException.
             default:
-                MyDonationComposablesKt.showRetryError((DonationState) this.$data, (Function0) this.$callback, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                MyDonationComposablesKt.showRetryError((DonationState) this.$data, (Function0) this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

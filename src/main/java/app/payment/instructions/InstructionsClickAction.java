@@ -2,7 +2,7 @@ package app.payment.instructions;
 
 import com.alvitec.android.payment.summary.instructions.PaymentInstructionAction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

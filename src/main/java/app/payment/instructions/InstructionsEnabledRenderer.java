@@ -1,6 +1,6 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.payment.item.WakafPledgeDialogItemViewModel;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays SummaryDetailRow with the state, enabled flag and click handler captured at
@@ -35,7 +35,7 @@ public final class InstructionsEnabledRenderer extends Lambda implements Functio
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of the captured flags is forced on before the call, so 0 becomes 1.
-        SummaryComposablesKt.SummaryDetailRow(this.$state, this.$enabled, this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SummaryComposablesKt.SummaryDetailRow(this.$state, this.$enabled, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.payment.summary.instructions.PaymentInstructionAction;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures all five arguments of one PaymentInstructionSection call. The two booleans sit side by
@@ -43,7 +43,7 @@ public final class InstructionsFullRenderer extends Lambda implements Function2 
         ((Number) changedArg).intValue();
         // The argument order here must match PaymentInstructionSection's parameter order. The
         // flags, ORed with 1, come last.
-        SummaryComposablesKt.PaymentInstructionSection(this.$state, this.$enabled, this.$expanded, this.$onClick, this.$onDismiss, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SummaryComposablesKt.PaymentInstructionSection(this.$state, this.$enabled, this.$expanded, this.$onClick, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

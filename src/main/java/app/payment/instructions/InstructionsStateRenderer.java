@@ -1,6 +1,6 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.payment.summary.instructions.PaymentInstructionAction;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one SummaryActionSection call. It captures that call's arguments so the same call can be
@@ -36,7 +36,7 @@ public final class InstructionsStateRenderer extends Lambda implements Function2
         ((Number) changedArg).intValue();
         // The caller's flags argument is ignored. The captured flags get their lowest bit set
         // first, so 4 becomes 5 and 5 stays 5.
-        SummaryComposablesKt.SummaryActionSection(this.$state, this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SummaryComposablesKt.SummaryActionSection(this.$state, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.payment.summary.instructions.PaymentInstructionAction;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays InstructionCard for one QRIS item. The item, enabled flag and click callback stay fixed
@@ -38,7 +38,7 @@ public final class InstructionsVisibilityRenderer extends Lambda implements Func
         ((Number) changedArg).intValue();
         // The second invoke argument is discarded. Only the captured flags, with bit 0 set, reach
         // InstructionCard, so 2 becomes 3.
-        SummaryComposablesKt.InstructionCard(this.$state, this.$enabled, this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SummaryComposablesKt.InstructionCard(this.$state, this.$enabled, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.campaign.campaigndetail.story.StoryComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws SummaryDivider and any other value draws DonateOverText. Both take the flags before
@@ -32,10 +32,10 @@ public final class KindDispatchRenderer extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
-                SummaryComposablesKt.SummaryDivider(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+                SummaryComposablesKt.SummaryDivider(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             default:
-                StoryComposablesKt.DonateOverText(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+                StoryComposablesKt.DonateOverText(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

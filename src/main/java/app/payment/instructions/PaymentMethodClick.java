@@ -1,6 +1,6 @@
 package app.payment.instructions;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.payment.summary.instructions.PaymentInstructionAction;
 

@@ -2,7 +2,7 @@ package app.payment.instructions;
 
 import androidx.compose.ui.Modifier;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.payment.summary.instructions.PaymentInstructionAction;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SummaryContentRenderer extends Lambda implements Function2 {
     public final Modifier $modifier;
@@ -40,7 +40,7 @@ public final class SummaryContentRenderer extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Replays SummaryLazyColumn with the captured modifier and state. The captured flags are
         // passed with bit 0 set.
-        SummaryComposablesKt.SummaryLazyColumn(this.$modifier, this.$state, this.$onClick, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SummaryComposablesKt.SummaryLazyColumn(this.$modifier, this.$state, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import evsaza.usecase.GetScheduleInfoUseCase;
 import app.clock2.TimeProvider;
 import app.coroutines.IoDispatcher;
 import app.di10.DependencyProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.user.repository.PaymentRepository;
 import app.user.usecase.UsernameValidationUseCase;
 import donation.evsaza.analytics.EvsaZaAnalyticsTracker;

@@ -10,7 +10,7 @@ import ui.base.BaseVMActivity;
 
 import com.alvitec.android.wallet.api.navigator.GoPayProcessElmeLinIntentParam;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import org.jetbrains.annotations.NotNull;
 

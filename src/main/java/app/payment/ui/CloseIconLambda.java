@@ -8,7 +8,7 @@ import ui.theme2.ColorTokens;
 /**
  * Has no state, so the single shared instance is enough for every caller.
  */
-public final class CloseIconLambda extends ip.s_2 implements Function2 {
+public final class CloseIconLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
      * Arity 2 matches invoke, which takes the composer and the change flags.
      */
@@ -20,12 +20,12 @@ public final class CloseIconLambda extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // nothing changed and the composer may skip
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.U1_2.a(N0.e_2.a(com.alvitec.android.commonandroid.R.drawable.ic_close_black, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
+            androidx.compose.material.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.a(com.alvitec.android.commonandroid.R.drawable.ic_close_black, composer), null, null, ColorTokens.iconTint, composer, 56, 4);
         }
         return Unit.a;
     }

@@ -9,5 +9,5 @@ public final class CloseIconSingletons {
      * lambda is made per use.
      */
     @NotNull
-    public static final i0.a_2 closeIconSlot = new i0.a_2(-49090103, false, CloseIconLambda.instance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl closeIconSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-49090103, false, CloseIconLambda.instance);
 }

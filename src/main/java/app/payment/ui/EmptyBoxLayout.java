@@ -1,26 +1,26 @@
 package app.payment.ui;
 
-import S.K0_2;
-import S.n0_2;
-import S.o0_2;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
 import t0.g0_2;
 
 public final class EmptyBoxLayout {
 
-    public static final void EmptyBox(int i, a0.l_2 composer) {
-        a0.m_2 composerImpl = composer.g(-1522689616);
+    public static final void EmptyBox(int i, androidx.compose.runtime.Composer composer) {
+        a0.m_2 composerImpl = composer.startRestartGroup(-1522689616);
         // Drawing is skipped only when no flags are set and the composer permits it.
         if (i == 0 && composerImpl.h()) {
             composerImpl.D();
         } else {
-            K0_2.a(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f), ((n0_2) composerImpl.w(o0_2.a_6)).a(), g0_2.a), 10), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
+            DividerKt.a(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), ((Colors) composerImpl.w(ColorsKt.getLocalColors())).a(), g0_2.a), 10), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
         }
         // Registration runs whether or not drawing was skipped. A null scope leaves nothing to
         // register.
-        a0.x0_2 scope = composerImpl.Z();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.Z();
         if (scope != null) {
-            scope.d = new ErrorPreviewLambda(i);
+            scope.updateScope(new ErrorPreviewLambda(i));
         }
     }
 }

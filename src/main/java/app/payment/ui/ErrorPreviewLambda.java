@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Registered by EmptyBoxLayout.EmptyBox, so the box can be drawn again later with the same flags
  * i.
  */
-public final class ErrorPreviewLambda extends ip.s_2 implements Function2 {
+public final class ErrorPreviewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
 
     public ErrorPreviewLambda(int i) {
@@ -17,9 +17,9 @@ public final class ErrorPreviewLambda extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        EmptyBoxLayout.EmptyBox(K8.g_2.j(this.$$changed | 1), composer);
+        EmptyBoxLayout.EmptyBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.a;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of DonationStreakSection.StreakItem, so the same call can be repeated
  * later with identical inputs.
  */
-public final class ItemContentLambda extends ip.s_2 implements Function2 {
+public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final boolean $allowClick;
     public final int $changed;
     public final LoadDonationStreakUseCase.DonationStreakState.ShowDonationStreak $itemState;
     public final Function0<Unit> $onStreakNavigate;
-    public final androidx.compose.ui.e_2 $rowModifier;
+    public final androidx.compose.ui.Modifier $rowModifier;
 
-    public ItemContentLambda(androidx.compose.ui.e_2 modifier, LoadDonationStreakUseCase.DonationStreakState.ShowDonationStreak itemState, boolean z, Function0 onStreakNavigate, int i) {
+    public ItemContentLambda(androidx.compose.ui.Modifier modifier, LoadDonationStreakUseCase.DonationStreakState.ShowDonationStreak itemState, boolean z, Function0 onStreakNavigate, int i) {
         super(2);
         this.$rowModifier = modifier;
         this.$itemState = itemState;
@@ -28,10 +28,10 @@ public final class ItemContentLambda extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The incoming flags are ignored. Only the stored $changed, with bit 0 set, is passed on.
-        int j = K8.g_2.j(this.$changed | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DonationStreakSection.StreakItem(this.$rowModifier, this.$itemState, this.$allowClick, this.$onStreakNavigate, composer, j);
         return Unit.a;
     }

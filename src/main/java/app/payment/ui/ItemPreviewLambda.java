@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Calls DonationStreakSection.showWeeklyTitle again with the saved flags. It holds no other state,
  * so instances with equal flags behave alike.
  */
-public final class ItemPreviewLambda extends ip.s_2 implements Function2 {
+public final class ItemPreviewLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
 
     public ItemPreviewLambda(int i) {
@@ -17,9 +17,9 @@ public final class ItemPreviewLambda extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        DonationStreakSection.showWeeklyTitle(K8.g_2.j(this.$$changed | 1), composer);
+        DonationStreakSection.showWeeklyTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.a;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 covering four behaviours, chosen by $switching_field. $this_apply must have the
  * type the chosen branch casts to.
  */
-public final class MultiActionLambda extends ip.s_2 implements Function0 {
+public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int $switching_field;
     public final Object $this_apply;
 

@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressFloatLambda extends ip.s_2 implements Function0 {
+public final class ProgressFloatLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final L3.c_2 $progressState;
 
     public ProgressFloatLambda(L3.c_2 progressState) {

@@ -5,7 +5,7 @@ import app.payment.instructions.PaymentSummaryContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldLambda extends ip.s_2 implements Function2 {
+public final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public H.r_2 holder;
     public final int $$changed;
     public final boolean $showConfetti;
@@ -33,19 +33,19 @@ public final class ScaffoldLambda extends ip.s_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.$switching_field;
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Value 0 calls PaymentSuccessKt.successConfetti and every other value calls
         // PaymentSummaryContent.renderSubmitSection. Both receive $showConfetti and the stored
         // flags with bit 0 set.
         switch (i2) {
             case 0: {
-                int j = K8.g_2.j(this.$$changed | 1);
+                int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PaymentSuccessKt.successConfetti(this.$showConfetti, composer, j);
                 return Unit.a;
             }
             default: {
-                int j2 = K8.g_2.j(this.$$changed | 1);
+                int j2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PaymentSummaryContent.renderSubmitSection(this.$showConfetti, composer, j2);
                 return Unit.a;
             }

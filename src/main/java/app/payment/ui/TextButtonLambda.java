@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the text and both callbacks so DonateAgainSectionKt.DonateAgainSection can be called
  * again unchanged.
  */
-public final class TextButtonLambda extends ip.s_2 implements Function2 {
+public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int $$changed;
     public final Function0<Unit> $onClick;
     public final Function0<Unit> $onLongClick;
@@ -24,9 +24,9 @@ public final class TextButtonLambda extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int j = K8.g_2.j(this.$$changed | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // onClick and onLongClick must stay in this order to match the parameters.
         DonateAgainSectionKt.DonateAgainSection(this.$text, this.$onClick, this.$onLongClick, composer, j);
         return Unit.a;

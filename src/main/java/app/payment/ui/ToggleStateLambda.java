@@ -3,17 +3,17 @@ package app.payment.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleStateLambda extends ip.s_2 implements Function0 {
-    public final a0.j0_2 $toggleState;
+public final class ToggleStateLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final androidx.compose.runtime.MutableState $toggleState;
 
-    public ToggleStateLambda(a0.j0_2 mutableState) {
+    public ToggleStateLambda(androidx.compose.runtime.MutableState mutableState) {
         super(0);
         this.$toggleState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        a0.j0_2 mutableState = this.$toggleState;
+        androidx.compose.runtime.MutableState mutableState = this.$toggleState;
         // Flips the stored Boolean. The state must hold a non-null Boolean, or the unboxing
         // throws.
         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

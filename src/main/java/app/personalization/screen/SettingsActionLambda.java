@@ -1,8 +1,8 @@
 package app.personalization.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.campaign.model2.FundDetailConfig;
 
@@ -11,7 +11,7 @@ import com.alvitec.android.personalization.zakat.setting.ZakatSettingScreenKt;
 
 import core.util.ReceiverScope;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,13 +46,13 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         switch (this.$$dirty) {
             case 0:
-                int $changed = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 // Here $it must be a String and $onClick a Function0. The other branch needs a
                 // FundDetailConfig and a Function1. A mismatch throws ClassCastException.
                 ZakatSettingScreenKt.ZakatSettingReminderRow((String) $it, (Function0) $onClick, composer$, $changed);
                 return Unit.INSTANCE;
             default:
-                int $changed2 = ComposerUtils.updateChangedFlags(this.$flags | 1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 DisbursementListKt.AmountBreakdown((FundDetailConfig) $it, (Function1) $onClick, composer$, $changed2);
                 return Unit.INSTANCE;
         }

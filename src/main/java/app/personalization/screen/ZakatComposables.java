@@ -1,10 +1,10 @@
 package app.personalization.screen;
 
-import resources.StringResourceLoader;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import text.TextStyleFactory;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.lambdas.TextComposable;
 
@@ -13,7 +13,7 @@ import com.alvitec.android.personalization.R;
 import ui.theme2.ColorTokens;
 import ui.theme2.TypographyStyles;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public final class ZakatComposables {
         } else {
             // All three hints use the same titleSmall style in the hint colour, and only the
             // string resource differs. A style change must be made in each of them.
-            TextComposable.text(StringResourceLoader.stringResource(R.string.personalization_zakat_salary_per_month_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.create(TypographyStyles.titleSmall, ColorTokens.hintText, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65534);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.personalization_zakat_salary_per_month_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.create(TypographyStyles.titleSmall, ColorTokens.hintText, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
@@ -49,7 +49,7 @@ public final class ZakatComposables {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.text(StringResourceLoader.stringResource(R.string.personalization_zakat_another_income_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.create(TypographyStyles.titleSmall, ColorTokens.hintText, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65534);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.personalization_zakat_another_income_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.create(TypographyStyles.titleSmall, ColorTokens.hintText, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
@@ -58,7 +58,7 @@ public final class ZakatComposables {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.text(StringResourceLoader.stringResource(R.string.personalization_zakat_debt_installment_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.create(TypographyStyles.titleSmall, ColorTokens.hintText, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65534);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.personalization_zakat_debt_installment_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.create(TypographyStyles.titleSmall, ColorTokens.hintText, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

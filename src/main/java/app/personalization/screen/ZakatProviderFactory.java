@@ -2,7 +2,7 @@ package app.personalization.screen;
 
 import login.LoginEvent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.auth.interactor.UsernameValidationInteractor;
 import app.di10.DependencyProvider;

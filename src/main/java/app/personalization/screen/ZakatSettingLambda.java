@@ -1,12 +1,12 @@
 package app.personalization.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.personalization.zakat.setting.ZakatSettingScreenKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ZakatSettingLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is discarded. Flags come from the captured $flags with the
         // lowest bit set.
-        int $changed = ComposerUtils.updateChangedFlags(this.$flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ZakatSettingScreenKt.ZakatSettingAmountSection(this.$amount, this.$enabled, this.$state, composer$, $changed);
         return Unit.INSTANCE;
     }

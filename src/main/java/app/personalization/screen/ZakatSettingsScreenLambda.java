@@ -1,13 +1,13 @@
 package app.personalization.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.personalization.zakat.setting.ZakatSettingScreenKt;
 import com.alvitec.android.personalization.zakat.setting.ZakatSettingViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class ZakatSettingsScreenLambda extends Lambda implements Function2
         ((Number) changed).intValue();
         // The changed value passed in is ignored. Flags come from the captured $flags with the
         // lowest bit set.
-        int $changed = ComposerUtils.updateChangedFlags(this.$flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         ZakatSettingScreenKt.ZakatSettingScreen($settings, $onBack, $onAmountChanged, $onSalaryChanged, $onDebtChanged, $onSave, $onReset, composer$, $changed);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.prayer.schedule;
 
 import com.alvitec.kbpl.R;
-import function.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import ui.theme2.ColorTokens;
 
 public final class ChevronIconLambda extends Lambda implements Function2 {
@@ -20,7 +20,7 @@ public final class ChevronIconLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the flag bits under mask 11 (binary 1011) equal 2 and the composer
         // allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // selected sets the icon colour. The drawable is always the filled right chevron.

@@ -1,10 +1,10 @@
 package app.prayer.schedule;
 
-import function.Lambda;
-import compose.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs ToolbarTitle. It captures no arguments, only the flags.
@@ -22,7 +22,7 @@ public final class ComposeLambdaSimple extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // ToolbarTitle takes the flags first and the composer second.
-        PrayerScreenKt.ToolbarTitle(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        PrayerScreenKt.ToolbarTitle(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.prayer.schedule;
 
 import delegate.Delegate;
 import delegate.DelegateFunction;
-import function.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

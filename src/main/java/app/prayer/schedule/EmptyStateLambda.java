@@ -1,10 +1,10 @@
 package app.prayer.schedule;
 
-import function.Lambda;
-import compose.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that PrayerEmptyState.Content installs so it can be re-run with the same flags.
@@ -22,7 +22,7 @@ public final class EmptyStateLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags come first, then the composer, matching Content's signature.
-        PrayerEmptyState.Content(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        PrayerEmptyState.Content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.prayer.schedule;
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
 import app.compose.lambdas.Surfaces;
-import state.Composer;
-import state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import state.ScopeUpdateScope;
 
 public final class PrayerEmptyState {

@@ -1,11 +1,11 @@
 package app.prayer.schedule;
 
 import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeViewModel;
-import function.Lambda;
-import compose.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs LocationRow for the captured view-model state, using the flags captured when this block
@@ -26,7 +26,7 @@ public final class PrayerItemLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always forced on, so captured flags of 0 reach updateChangedFlags as 1.
-        int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PrayerScreenKt.LocationRow(this.item, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.prayer.schedule;
 
 import app.donation.ui.EvsaZaStatusScreenKt;
-import function.Lambda;
-import compose.ComposerUtils;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block shared by two composables. Variant 0 re-runs BackButton; any other value, not only
@@ -32,12 +32,12 @@ public final class SwitchedComposeLambda extends Lambda implements Function2 {
             case 0:
                 // The low bit is always set before updating, so captured flags of 4 are passed on
                 // as 5.
-                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PrayerScreenKt.BackButton(this.content, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int i = this.changed;
-                int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 EvsaZaStatusScreenKt.WalletBalanceErrorContent(this.content, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.prayer.widget;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that renders the placeholder again, passing the captured flags with bit 0 set.
@@ -24,7 +24,7 @@ public final class ChangedContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PlaceholderKt.renderPlaceholder(ComposerUtils.updateChangedFlags(this.$changed | 1), composer);
+        PlaceholderKt.renderPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

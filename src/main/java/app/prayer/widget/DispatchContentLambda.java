@@ -2,17 +2,17 @@ package app.prayer.widget;
 
 import components.TitleRowKt;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import donation2.DonationImpactComponents;
 import app.donation4.UserDonationSummary;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgetui.WidgetModifier;
 
@@ -32,17 +32,17 @@ public final class DispatchContentLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PlaceholderKt.renderSpacer((WidgetModifier) this.$spacing, composer, ComposerUtils.updateChangedFlags(this.$changed | 1));
+                PlaceholderKt.renderSpacer((WidgetModifier) this.$spacing, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DonationImpactComponents.renderImpactTitle((UserDonationSummary) this.$spacing, composer2, ComposerUtils.updateChangedFlags(this.$changed | 1));
+                DonationImpactComponents.renderImpactTitle((UserDonationSummary) this.$spacing, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TitleRowKt.TitleRowPlaceholder((androidx.compose.ui.e_2) this.$spacing, composer3, ComposerUtils.updateChangedFlags(this.$changed | 1));
+                TitleRowKt.TitleRowPlaceholder((androidx.compose.ui.Modifier) this.$spacing, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,14 +4,14 @@ import com.alvitec.android.ui.R;
 
 import dimension.WidgetDimension;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import prayer.display2.PrayDisplay;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgetlayout.SizeElement;
 import widgetlayout.WidgetModifiers;
@@ -35,7 +35,7 @@ public final class IconStateLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Same skip rule as other bodies: masked flags equal to 2 plus an allowed skip leave the
         // previous output in place.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The group wraps the conditional image so that slot positions stay aligned whether or

@@ -1,15 +1,15 @@
 package app.prayer.widget;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import prayer.display2.PrayDisplay;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgetlayout.RowModifier;
 
@@ -33,7 +33,7 @@ public final class ModifierStateLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PrayerWidget.PrayerRow(this.$modifier, this.$state, composer, ComposerUtils.updateChangedFlags(this.$changed | 1));
+        PrayerWidget.PrayerRow(this.$modifier, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.prayer.widget;
 
 import components.TitleRowKt;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import listing.ListSectionKt;
 
 import slots.SlotContent;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class with three bodies, chosen by $switch_field$0. Each constructor fixes the case, and the
@@ -37,7 +37,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = (String) this.$payload;
                 String str2 = (String) this.$extra;
                 CommunityHeaderKt.renderHeader((String) this.$label, (String) this.$detail, str, str2, composer, changed);
@@ -45,16 +45,16 @@ public final class MultiContentLambda extends Lambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // The icon is stored in $payload and the description in $detail, which matches
                 // TitleRow's argument order.
-                TitleRowKt.TitleRow((String) this.$label, this.$payload, (String) this.$detail, (androidx.compose.ui.e_2) this.$extra, composer2, changed2);
+                TitleRowKt.TitleRow((String) this.$label, this.$payload, (String) this.$detail, (androidx.compose.ui.Modifier) this.$extra, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed3 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-                androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) this.$detail;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$detail;
                 SlotContent content = (SlotContent) this.$extra;
                 ListSectionKt.ListSection(modifier, (List) this.$payload, content, composer3, changed3);
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     /**
      * Selects case 1. Unlike the other constructors, the flags come last here.
      */
-    public MultiContentLambda(String title, Object icon, String contentDescription, androidx.compose.ui.e_2 modifier, int i) {
+    public MultiContentLambda(String title, Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, int i) {
         super(2);
         this.$switch_field$0 = 1;
         this.$label = title;
@@ -90,7 +90,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     /**
      * Selects case 2. The list goes in $payload and the slot content in $extra.
      */
-    public MultiContentLambda(androidx.compose.ui.e_2 modifier, List list, SlotContent content, int i) {
+    public MultiContentLambda(androidx.compose.ui.Modifier modifier, List list, SlotContent content, int i) {
         super(2);
         this.$switch_field$0 = 2;
         this.$label = androidx.compose.foundation.layout.d_2.a;

@@ -10,17 +10,17 @@ import ui.theme2.TypographyTokens
  * Padded full-width row: the state column first, then the highlighted date column, both fed the
  * same state.
  */
-fun renderPrayWidget(highlightedPrayState: PrayTimesState, composer: a0.l_2, changed: Int) {
-  val restartComposer = composer.g(-958326991)
+fun renderPrayWidget(highlightedPrayState: PrayTimesState, composer: androidx.compose.runtime.Composer, changed: Int) {
+  val restartComposer = composer.startRestartGroup(-958326991)
   n2.x_2.a(n2.q_2.c(n2.A_2.f(n2.E_2(s2.c_2.c_3.a)), DonationSpacing.widgetPadding), 0, 1,
-    i0.c_2.b(restartComposer, 247489173, { row: n2.y_2, rowComposer: a0.l_2, _: Int ->
+    i0.c_2.b(restartComposer, 247489173, { row: n2.y_2, rowComposer: androidx.compose.runtime.Composer, _: Int ->
       val state = highlightedPrayState
       row.renderPrayState(state, rowComposer, 72)
       row.renderHighlightedPray(state, rowComposer, 72)
     }), restartComposer, 3072, 2)
   val scope = restartComposer.Z()
   if (scope != null) {
-    scope.d = { scopeComposer: a0.l_2, _: Int ->
+    scope.d = { scopeComposer: androidx.compose.runtime.Composer, _: Int ->
       renderPrayWidget(highlightedPrayState, scopeComposer, K8.g_2.j(changed or 1))
     }
   }
@@ -30,11 +30,11 @@ fun renderPrayWidget(highlightedPrayState: PrayTimesState, composer: a0.l_2, cha
  * Failed-state layout. The passed modifier is replaced by the default one before drawing, and that
  * default is what a rerun receives.
  */
-fun renderSpacer(modifier: f2.s_2?, composer: a0.l_2, changed: Int) {
+fun renderSpacer(modifier: f2.s_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
   var currentModifier = modifier
-  val restartComposer = composer.g(1394465323)
-  if (((changed or 6) and 0xb) == 2 && restartComposer.h()) {
-    restartComposer.D()
+  val restartComposer = composer.startRestartGroup(1394465323)
+  if (((changed or 6) and 0xb) == 2 && restartComposer.skipping) {
+    restartComposer.skipToGroupEnd()
   } else {
     currentModifier = f2.s_2.a_2.b
     val fillModifier = n2.A_2.b(currentModifier)
@@ -46,7 +46,7 @@ fun renderSpacer(modifier: f2.s_2?, composer: a0.l_2, changed: Int) {
   }
   val scope = restartComposer.Z()
   if (scope != null) {
-    scope.d = { scopeComposer: a0.l_2, _: Int ->
+    scope.d = { scopeComposer: androidx.compose.runtime.Composer, _: Int ->
       renderSpacer(currentModifier, scopeComposer, K8.g_2.j(changed or 1))
     }
   }
@@ -55,10 +55,10 @@ fun renderSpacer(modifier: f2.s_2?, composer: a0.l_2, changed: Int) {
 /**
  * Loading layout: a small spacer, a padded row of two boxes, then another small spacer.
  */
-fun renderPlaceholder(changed: Int, composer: a0.l_2) {
-  val restartComposer = composer.g(806485130)
-  if (changed == 0 && restartComposer.h()) {
-    restartComposer.D()
+fun renderPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) {
+  val restartComposer = composer.startRestartGroup(806485130)
+  if (changed == 0 && restartComposer.skipping) {
+    restartComposer.skipToGroupEnd()
   } else {
     val size = SizeTokens.SMALL
     TypographyTokens.spacer(size, restartComposer, 6)
@@ -68,7 +68,7 @@ fun renderPlaceholder(changed: Int, composer: a0.l_2) {
   }
   val scope = restartComposer.Z()
   if (scope != null) {
-    scope.d = { scopeComposer: a0.l_2, _: Int ->
+    scope.d = { scopeComposer: androidx.compose.runtime.Composer, _: Int ->
       renderPlaceholder(K8.g_2.j(changed or 1), scopeComposer)
     }
   }
@@ -78,29 +78,29 @@ fun renderPlaceholder(changed: Int, composer: a0.l_2) {
  * Entry point that picks the layout by state. Loading is matched by equality and the others by
  * type. Any other state renders nothing.
  */
-fun renderPrayWidgetState(highlightedPrayState: PrayTimesState, composer: a0.l_2, changed: Int) {
-  val restartComposer = composer.g(-1444873827)
+fun renderPrayWidgetState(highlightedPrayState: PrayTimesState, composer: androidx.compose.runtime.Composer, changed: Int) {
+  val restartComposer = composer.startRestartGroup(-1444873827)
   // Each branch has its own group key, so switching state replaces the content instead of patching
   // it.
   if (highlightedPrayState == PrayTimesState.Loading) {
-    restartComposer.u(-1611188066)
+    restartComposer.startReplaceableGroup(-1611188066)
     renderPlaceholder(0, restartComposer)
     restartComposer.V(false)
   } else if (highlightedPrayState is LoadedPrayTimes) {
-    restartComposer.u(-1611188012)
+    restartComposer.startReplaceableGroup(-1611188012)
     renderPrayWidget(highlightedPrayState, restartComposer, 8)
     restartComposer.V(false)
   } else if (highlightedPrayState is PrayTimesState.Failed) {
-    restartComposer.u(-1611187933)
+    restartComposer.startReplaceableGroup(-1611187933)
     renderSpacer(null, restartComposer, 0)
     restartComposer.V(false)
   } else {
-    restartComposer.u(-1611187912)
+    restartComposer.startReplaceableGroup(-1611187912)
     restartComposer.V(false)
   }
   val scope = restartComposer.Z()
   if (scope != null) {
-    scope.d = { scopeComposer: a0.l_2, _: Int ->
+    scope.d = { scopeComposer: androidx.compose.runtime.Composer, _: Int ->
       renderPrayWidgetState(highlightedPrayState, scopeComposer, K8.g_2.j(changed or 1))
     }
   }

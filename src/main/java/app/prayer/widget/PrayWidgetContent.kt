@@ -17,21 +17,21 @@ import views.WidgetViews
  */
 fun n2.y_2.renderPrayState(
   highlightedPrayState: PrayTimesState,
-  composer: a0.l_2,
+  composer: androidx.compose.runtime.Composer,
   changed: Int,
 ) {
-  val restartComposer = composer.g(1952650085)
+  val restartComposer = composer.startRestartGroup(1952650085)
   n2.g_2.a(this.a(f2.s_2.a_2.b), 0, 0,
-    i0.c_2.b(restartComposer, -367998673, { _: n2.h_2, columnComposer: a0.l_2, _: Int ->
+    i0.c_2.b(restartComposer, -367998673, { _: n2.h_2, columnComposer: androidx.compose.runtime.Composer, _: Int ->
       val state = highlightedPrayState
       if (state == PrayTimesState.Loading) {
-        columnComposer.u(-2092536877)
+        columnComposer.startReplaceableGroup(-2092536877)
         WidgetViews.loadingPlaceholder(false, 0.0F, 12f, 0.0F, columnComposer, 384, 11)
         TypographyTokens.spacer(SizeTokens.EXTRA_SMALL, columnComposer, 6)
         renderEmptyState(0, columnComposer)
-        columnComposer.H()
+        columnComposer.endReplaceableGroup()
       } else if (state is LoadedPrayTimes) {
-        columnComposer.u(-2092536646)
+        columnComposer.startReplaceableGroup(-2092536646)
         // first throws NoSuchElementException if no prayer is Highlighted, so loaded times must
         // contain one.
         val highlightedPray = toPrayTimesDisplay(state.prayTimes).prayDisplays
@@ -44,57 +44,57 @@ fun n2.y_2.renderPrayState(
         val highlightedLabel = (highlightedState as PrayDisplay.State.Today.Highlighted).label
         renderLocation(state.location, highlightedLabel, highlightedPray.name,
           highlightedPray.time, columnComposer, 0)
-        columnComposer.H()
+        columnComposer.endReplaceableGroup()
       } else if (state is PrayTimesState.Failed) {
-        columnComposer.u(-2092536222)
-        columnComposer.H()
+        columnComposer.startReplaceableGroup(-2092536222)
+        columnComposer.endReplaceableGroup()
       } else {
-        columnComposer.u(-2092536210)
-        columnComposer.H()
+        columnComposer.startReplaceableGroup(-2092536210)
+        columnComposer.endReplaceableGroup()
       }
     }), restartComposer, 3072, 2)
   val scope = restartComposer.Z()
   if (scope != null) {
-    scope.d = { scopeComposer: a0.l_2, _: Int ->
+    scope.d = { scopeComposer: androidx.compose.runtime.Composer, _: Int ->
       renderPrayState(highlightedPrayState, scopeComposer, K8.g_2.j(changed or 1))
     }
   }
 }
 
 // A full-width row holding two loading placeholders.
-fun renderEmptyState(changed: Int, composer: a0.l_2) {
-  val restartComposer = composer.g(1046514342)
+fun renderEmptyState(changed: Int, composer: androidx.compose.runtime.Composer) {
+  val restartComposer = composer.startRestartGroup(1046514342)
   // When changed is 0 and skipping is allowed, the previous output is kept.
-  if (changed == 0 && restartComposer.h()) {
-    restartComposer.D()
+  if (changed == 0 && restartComposer.skipping) {
+    restartComposer.skipToGroupEnd()
   } else {
-    val modifier = androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.b, 1.0F)
-    restartComposer.u(693286680)
-    val measurePolicy = H.A0_2.a(H.d_2.a, n0.b_2.a_2.j, restartComposer)
-    restartComposer.u(-1323940314)
+    val modifier = androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.Modifier, 1.0F)
+    restartComposer.startReplaceableGroup(693286680)
+    val measurePolicy = H.A0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.j, restartComposer)
+    restartComposer.startReplaceableGroup(-1323940314)
     val compositeKeyHash = restartComposer.P
     val localMap = restartComposer.Q()
     val constructor = I0.e_2.a_2.b_5
     val skippableUpdate = G0.y_2.c(modifier)
-    if (restartComposer.a !is a0.e_2<*>) {
+    if (restartComposer.a !is androidx.compose.runtime.Applier<*>) {
       a0.i_2.a()
       throw NullPointerException()
     }
-    restartComposer.B()
+    restartComposer.startReusableNode()
     // When inserting, a new node is created. Otherwise the existing node is reused.
     if (restartComposer.O) {
-      restartComposer.C(constructor)
+      restartComposer.createNode(constructor)
     } else {
-      restartComposer.n()
+      restartComposer.useNode()
     }
     a0.m1_2.a(restartComposer, measurePolicy, I0.e_2.a_2.f_4)
     a0.m1_2.a(restartComposer, localMap, I0.e_2.a_2.e_4)
     val setCompositeKeyHash = I0.e_2.a_2.i
     // The key hash is written only on insert or when it differs from the stored one.
-    if (restartComposer.O || restartComposer.v() != compositeKeyHash) {
+    if (restartComposer.O || restartComposer.rememberedValue() != compositeKeyHash) {
       E7.u_2.f(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
     }
-    E.k_2.f(0, skippableUpdate, a0.L0_2(restartComposer), restartComposer, 2058660585)
+    E.k_2.f(0, skippableUpdate, androidx.compose.runtime.SkippableUpdater(restartComposer), restartComposer, 2058660585)
     WidgetViews.loadingPlaceholder(false, 0.0F, 0.0F, 0.0F, restartComposer, 0, 15)
     TypographyTokens.spacer(SizeTokens.EXTRA_SMALL, restartComposer, 6)
     WidgetViews.loadingPlaceholder(false, 0.0F, 0.0F, 0.0F, restartComposer, 0, 15)
@@ -102,7 +102,7 @@ fun renderEmptyState(changed: Int, composer: a0.l_2) {
   }
   val scope = restartComposer.Z()
   if (scope != null) {
-    scope.d = { scopeComposer: a0.l_2, _: Int ->
+    scope.d = { scopeComposer: androidx.compose.runtime.Composer, _: Int ->
       renderEmptyState(K8.g_2.j(changed or 1), scopeComposer)
     }
   }
@@ -113,42 +113,42 @@ fun renderLocation(
   highlightedLabel: String,
   highlightedPrayName: String?,
   highlightedPrayTime: String?,
-  composer: a0.l_2,
+  composer: androidx.compose.runtime.Composer,
   changed: Int,
 ) {
-  val restartComposer = composer.g(-545835050)
+  val restartComposer = composer.startRestartGroup(-545835050)
   var dirty: Int
   // Each parameter has a 3-bit slot in changed: city 0xe, label 0x70, name 0x380, time 0x1c00. An
   // empty slot is filled by comparing the value: 4/32/256/2048 mean changed, 2/16/128/1024 mean
   // the same.
   if ((changed and 0xe) == 0) {
-    dirty = (if (restartComposer.I(city)) 4 else 2) or changed
+    dirty = (if (restartComposer.changed(city)) 4 else 2) or changed
   } else {
     dirty = changed
   }
   if ((changed and 0x70) == 0) {
-    dirty = dirty or (if (restartComposer.I(highlightedLabel)) 32 else 16)
+    dirty = dirty or (if (restartComposer.changed(highlightedLabel)) 32 else 16)
   }
   if ((changed and 0x380) == 0) {
-    dirty = dirty or (if (restartComposer.I(highlightedPrayName)) 256 else 128)
+    dirty = dirty or (if (restartComposer.changed(highlightedPrayName)) 256 else 128)
   }
   if ((changed and 0x1c00) == 0) {
-    dirty = dirty or (if (restartComposer.I(highlightedPrayTime)) 2048 else 1024)
+    dirty = dirty or (if (restartComposer.changed(highlightedPrayTime)) 2048 else 1024)
   }
   // 1170 = 2+16+128+1024, meaning all four slots report the same value, so drawing is skipped.
-  if ((dirty and 0x16db) == 1170 && restartComposer.h()) {
-    restartComposer.D()
+  if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
+    restartComposer.skipToGroupEnd()
   } else {
-    restartComposer.u(788135630)
+    restartComposer.startReplaceableGroup(788135630)
     val localContext = f2.i_2.b_5
-    val packageName = (restartComposer.w(localContext) as Context).packageName
+    val packageName = (restartComposer.consume(localContext) as Context).packageName
     restartComposer.V(false)
     val locationViews = RemoteViews(packageName, R.layout.prayer_widget_location_text)
     WidgetViews.setText(locationViews, R.id.text_widget_location,
       city, 10.0F, 0, null, 24)
     h2.b_2.a(locationViews, null, restartComposer, 8, 2)
-    restartComposer.u(788135630)
-    val namePackageName = (restartComposer.w(localContext) as Context).packageName
+    restartComposer.startReplaceableGroup(788135630)
+    val namePackageName = (restartComposer.consume(localContext) as Context).packageName
     restartComposer.V(false)
     val nameViews = RemoteViews(namePackageName, R.layout.prayer_widget_highlighted_next_pray_name)
     WidgetViews.setText(nameViews,
@@ -161,7 +161,7 @@ fun renderLocation(
   }
   val scope = restartComposer.Z()
   if (scope != null) {
-    scope.d = { scopeComposer: a0.l_2, _: Int ->
+    scope.d = { scopeComposer: androidx.compose.runtime.Composer, _: Int ->
       renderLocation(city, highlightedLabel, highlightedPrayName, highlightedPrayTime,
         scopeComposer, K8.g_2.j(changed or 1))
     }

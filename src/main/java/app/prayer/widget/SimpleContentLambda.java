@@ -1,13 +1,13 @@
 package app.prayer.widget;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that renders the empty state again, passing the captured flags with bit 0 set.
@@ -24,7 +24,7 @@ public final class SimpleContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CommunityHeaderKt.renderEmptyState(ComposerUtils.updateChangedFlags(this.$changed | 1), composer);
+        CommunityHeaderKt.renderEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

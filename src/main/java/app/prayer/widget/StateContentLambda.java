@@ -1,15 +1,15 @@
 package app.prayer.widget;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import prayer.display2.PrayDisplay;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that sets up the prayer views again for the captured display state, with bit 0
@@ -29,7 +29,7 @@ public final class StateContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PrayerWidget.setupPrayerViews(this.$state, composer, ComposerUtils.updateChangedFlags(this.$changed | 1));
+        PrayerWidget.setupPrayerViews(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import com.alvitec.kbpl.R as KbplR
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyTokens
 
-class WidgetReloadLambda : ip.s_2<Unit>(3),
-    (n2.y_2, a0.l_2, Int) -> Unit {
+class WidgetReloadLambda : kotlin.jvm.internal.Lambda<Unit>(3),
+    (n2.y_2, androidx.compose.runtime.Composer, Int) -> Unit {
   /**
    * Failed-load text, then a medium spacer, then a reload button that opens location selection.
    */
   public override fun invoke(
     row: n2.y_2,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
   ) {
     val modifier = f2.s_2.a_2.b
@@ -23,9 +23,9 @@ class WidgetReloadLambda : ip.s_2<Unit>(3),
       0, 0, PrayerWidgetComposables.failedLoadLambda, composer, 3072, 2)
     TypographyTokens.spacer(SizeTokens.MEDIUM, composer, 6)
     val buttonModifier = row.a(modifier)
-    composer.u(-1226561762)
-    val context = composer.w(f2.i_2.b_5) as Context
-    composer.H()
+    composer.startReplaceableGroup(-1226561762)
+    val context = composer.consume(f2.i_2.b_5) as Context
+    composer.endReplaceableGroup()
     val text: String = context.getString(R.string.widget_reload_cta)
     // The action carries no parameters, so the button only starts NavigateToChooseLocation.
     val parameters = g2.e_2.a(*arrayOf<g2.d_2.b_2>())

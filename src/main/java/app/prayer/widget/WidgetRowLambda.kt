@@ -5,11 +5,11 @@ import app.prayer.widget3.showRowBoxContent
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyTokens
 
-class WidgetRowLambda : ip.s_2<Unit>(3),
-    (n2.y_2, a0.l_2, Int) -> Unit {
+class WidgetRowLambda : kotlin.jvm.internal.Lambda<Unit>(3),
+    (n2.y_2, androidx.compose.runtime.Composer, Int) -> Unit {
   public override fun invoke(
     row: n2.y_2,
-    composer: a0.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
   ) {
     // Draws both box contents in this order, with an extra-small spacer between them.

@@ -11,7 +11,7 @@ import donation.repository.DonationRepository;
 import donation3.CheckDonationPeriodUseCase;
 import insurance.usecase.membership.PurchasePendingUseCase;
 import java.util.Map;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One factory serves several bindings. id picks what get() builds, and param supplies the only

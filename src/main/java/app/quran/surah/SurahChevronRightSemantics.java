@@ -1,9 +1,9 @@
 package app.quran.surah;
 
-import O0.SemanticsPropertiesKt;
-import O0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.evsaza.ui.PlayerLogUtil;
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

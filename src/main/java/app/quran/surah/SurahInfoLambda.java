@@ -2,9 +2,9 @@ package app.quran.surah;
 
 import androidx.compose.ui.Modifier;
 import app.display.SurahCardDisplay;
-import a0.Composer;
-import K8.ComposerUtils;
-import ip.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class SurahInfoLambda extends Lambda implements Function2 {
 
       // The stored flags get bit 0 set before each replay. The incoming int argument is read but
       // not used.
-      int $$changed = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
       // The argument order is modifier, state, index, composer, flags. Reordering the two trailing
       // ints would swap index and flags.

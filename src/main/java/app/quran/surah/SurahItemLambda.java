@@ -2,10 +2,10 @@ package app.quran.surah;
 
 import androidx.compose.ui.Modifier;
 import com.alvitec.android.wallet.ui.elmelin.detail.ElmeLinDetailScreen;
-import i0.ComposableLambda;
-import a0.Composer;
-import K8.ComposerUtils;
-import ip.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class SurahItemLambda extends Lambda implements Function2 {
       switch (currentMode) {
          case 0: {
             // The low bit is set on every replay before the flags are passed on.
-            final int $$changed = ComposerUtils.updateChangedFlags(this.changed | 1);
+            final int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             final Function0 $onClick = this.onClick;
             final ComposableLambda block = (ComposableLambda) this.target;
 
@@ -79,7 +79,7 @@ public final class SurahItemLambda extends Lambda implements Function2 {
          }
 
          default: {
-            final int $$changed1 = ComposerUtils.updateChangedFlags(this.changed | 1);
+            final int $$changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
             // target came in as a TopUpEvent from the second constructor.
             ElmeLinDetailScreen.StateContent(

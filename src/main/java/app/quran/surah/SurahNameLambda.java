@@ -1,9 +1,9 @@
 package app.quran.surah;
 
 import androidx.compose.ui.Modifier;
-import a0.Composer;
-import K8.ComposerUtils;
-import ip.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class SurahNameLambda extends Lambda implements Function2 {
       ((Number)var2).intValue();
 
       // Bit 0 is set on the stored flags for each replay.
-      int $$changed = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
       String name = this.name;
       int primary = this.primary;

@@ -1,9 +1,9 @@
 package app.quran.surah;
 
 import androidx.compose.ui.Modifier;
-import a0.Composer;
-import K8.ComposerUtils;
-import ip.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class SurahPartLambda extends Lambda implements Function2 {
       ((Number)var2).intValue();
 
       // Bit 0 is set on the stored flags before the call.
-      int i = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       Modifier m = this.modifier;
       // ChevronIcon takes index, flags, composer, then modifier. This differs from the
       // modifier-first order of the other calls.

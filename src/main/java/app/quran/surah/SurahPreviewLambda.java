@@ -1,8 +1,8 @@
 package app.quran.surah;
 
-import a0.Composer;
-import K8.ComposerUtils;
-import ip.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class SurahPreviewLambda extends Lambda implements Function2 {
       ((Number)var2).intValue();
 
       // Bit 0 is set on the stored flags, and no other state is passed.
-      int i = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
       ShimmerPlaceholderKt.ShimmerPlaceholder(i, c);
       return Unit.a;

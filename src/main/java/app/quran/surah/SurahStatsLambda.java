@@ -2,9 +2,9 @@ package app.quran.surah;
 
 import androidx.compose.ui.Modifier;
 import app.display.SurahCardDisplay;
-import a0.Composer;
-import K8.ComposerUtils;
-import ip.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class SurahStatsLambda extends Lambda implements Function2 {
 
       // Bit 0 is set on the stored flags each time. A non-Number second argument throws here
       // before anything is drawn.
-      int $$changed = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
       int index = this.index;
       SurahListComposables.SurahMetaBlock(this.modifier, this.state, index, composer, $$changed);

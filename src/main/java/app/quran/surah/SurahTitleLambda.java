@@ -1,9 +1,9 @@
 package app.quran.surah;
 
 import app.ui.layout.ColumnScope;
-import a0.Composer;
-import K8.ComposerUtils;
-import ip.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class SurahTitleLambda extends Lambda implements Function2 {
 
       // Bit 0 is set on the stored flags. The int argument passed to invoke is read and then
       // discarded.
-      int i = ComposerUtils.updateChangedFlags(this.changed | 1);
+      int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       String title = this.title;
       // The call order is index, flags, composer, then title last.
       SurahListComposables.SurahNameText(this.index, i, composer, title);

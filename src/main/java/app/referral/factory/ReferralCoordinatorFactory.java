@@ -11,7 +11,7 @@ import session.di.SessionComponent;
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a ReferralResultSuccessViewModel from three providers, resolving each one again on every

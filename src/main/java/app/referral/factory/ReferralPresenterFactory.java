@@ -10,7 +10,7 @@ import app.di10.DependencyProvider;
 
 import session.analytics.TrackReferralInteractionUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a ReferralInputCodeViewModel, pulling each dependency from its provider on every get

@@ -16,7 +16,7 @@ import session.analytics.TrackReferralInteractionUseCase;
 
 import session.di.SessionComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import user.referral.SendOtpUseCase;
 

@@ -2,16 +2,16 @@ package app.referral.interactor;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.referral.service.domain.interactor.GetReferralSectionState", f = "GetReferralSectionState.kt", l = {29,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.referral.service.domain.interactor.GetReferralSectionState", f = "GetReferralSectionState.kt", l = {29,
         30}, m = "build$suspendImpl")
-public final class BuildSectionContinuation extends ap.c_2 {
+public final class BuildSectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GetReferralSectionState L$0;
     public Object result;
     public int label;
     public final GetReferralSectionState this$0;
 
-    public BuildSectionContinuation(GetReferralSectionState state, Yo.a_2<? super BuildSectionContinuation> continuation) {
-        super((Yo.a_2) continuation);
+    public BuildSectionContinuation(GetReferralSectionState state, kotlin.coroutines.Continuation<? super BuildSectionContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = state;
     }
 

@@ -3,7 +3,7 @@ package app.referral.interactor
 import app.common.usecase.SuspendInvoker
 import app.network.result.ApiState
 import app.referral2.ReferralErrorType
-import app.referral2.ReferralRedeemStatus
+import app.referral2.ReferralRedeemState
 import app.referral2.ReferralRedeemed
 import app.referral2.ReferralResultStatus
 import donation.StreakState
@@ -22,7 +22,7 @@ class GetReferralInputCodeState(
     }
 
     /**
-     * param is the hasDonated flag. It only matters for HAS_TRANSACTED users and the CAN_REDEEM,
+     * param is the hasDonated flag. It only matters for HAS_TRANSACTED users and the REDEEMED,
      * non-PENDING path.
      */
     override suspend fun execute(param: Boolean?): InputCodeState {
@@ -48,7 +48,7 @@ class GetReferralInputCodeState(
                 val referral = response.data as ReferralRedeemed
 
                 when (referral.redeemStatus) {
-                    ReferralRedeemStatus.CAN_REDEEM -> {
+                    ReferralRedeemState.REDEEMED -> {
                         // A PENDING result always maps to SYSTEM_FAILED, whatever hasDonated is.
                         if (referral.resultStatus != ReferralResultStatus.PENDING) {
                             if (hasDonated) {
@@ -60,8 +60,8 @@ class GetReferralInputCodeState(
                             InputCodeState.GoToError(ReferralErrorType.SYSTEM_FAILED)
                         }
                     }
-                    // CANNOT_REDEEM shows the referral input even when hasDonated is true.
-                    ReferralRedeemStatus.CANNOT_REDEEM -> InputCodeState.ShowReferral
+                    // NOT_REDEEMED shows the referral input even when hasDonated is true.
+                    ReferralRedeemState.NOT_REDEEMED -> InputCodeState.ShowReferral
                 }
             }
             is ApiState.SuccessState.EmptyState,

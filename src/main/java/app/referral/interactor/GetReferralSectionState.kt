@@ -2,7 +2,7 @@ package app.referral.interactor
 
 import app.common.usecase.SuspendInvoker
 import app.network.result.ApiState
-import app.referral2.ReferralRedeemStatus
+import app.referral2.ReferralRedeemState
 import app.referral2.ReferralRedeemed
 import donation.StreakState
 import donation.repository.DonationRepository
@@ -41,12 +41,12 @@ class GetReferralSectionState(
         return when (val response = referralRepository.fetchReferralInfo()) {
             is ApiState.SuccessState.DataState<*> -> {
                 when ((response.data as ReferralRedeemed).redeemStatus) {
-                    ReferralRedeemStatus.CANNOT_REDEEM -> {
+                    ReferralRedeemState.NOT_REDEEMED -> {
                         // Caching true makes later calls return Show from the flag alone.
                         referralRepository.setReferralEnabled(true)
                         SectionState.Show
                     }
-                    ReferralRedeemStatus.CAN_REDEEM -> {
+                    ReferralRedeemState.REDEEMED -> {
                         // Storing false still leaves later calls to re-check the streak and
                         // refetch.
                         referralRepository.setReferralEnabled(false)

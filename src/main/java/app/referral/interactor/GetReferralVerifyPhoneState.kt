@@ -2,7 +2,7 @@ package app.referral.interactor
 
 import app.common.usecase.SuspendInvoker
 import app.network.result.ApiState
-import app.referral2.RedeemStatus
+import app.referral2.ReferralRedeemState
 import app.referral2.ReferralErrorType
 import com.alvitec.android.referral.service.data.request.BookReferralRequest
 import referral.ReferralRepository
@@ -53,13 +53,13 @@ class GetReferralVerifyPhoneState(
             when (response) {
                 is ApiState.SuccessState.DataState -> {
                     val result = response.data
-                    // Booking only runs when the first call reports ELIGIBLE. NOT_ELIGIBLE maps to
+                    // Booking only runs when the first call reports NOT_REDEEMED. REDEEMED maps to
                     // PHONE_ALREADY_USED.
                     when (result.redeemStatus) {
-                        RedeemStatus.NOT_ELIGIBLE -> {
+                        ReferralRedeemState.REDEEMED -> {
                             return VerifyPhoneResult.GoToError(ReferralErrorType.PHONE_ALREADY_USED)
                         }
-                        RedeemStatus.ELIGIBLE -> {
+                        ReferralRedeemState.NOT_REDEEMED -> {
                             when (val response =
                                 repository.bookReferral(BookReferralRequest(referralCode, phoneNumber))) {
                                 is ApiState.SuccessState.DataState -> {

@@ -1,7 +1,7 @@
 package app.search.domain;
 
 import app.di10.DependencyProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import app.mimezo.api2.MimezoRepository;
 import app.video.callback.VideoListCallbacks;
 import utm.UtmRepository;

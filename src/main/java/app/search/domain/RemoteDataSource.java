@@ -4,7 +4,7 @@ import search.model.Search;
 import search.model.SearchLastKeyword;
 import search.model.SearchRecommendation;
 import app.network.result.ApiState;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public interface RemoteDataSource {
     void clearCache();
 
-    Object fetchStatus(@NotNull String query, @NotNull String session, @NotNull Continuation2<? super ApiState<SearchRecommendation>> continuation2);
+    Object fetchStatus(@NotNull String query, @NotNull String session, @NotNull Continuation<? super ApiState<SearchRecommendation>> continuation2);
 
     @NotNull
     ArrayList getPendingItems();
@@ -30,5 +30,5 @@ public interface RemoteDataSource {
     /**
      * Most parameters are Strings passed by position, so swapped arguments still compile.
      */
-    Object submitRequest(@NotNull String query, @NotNull String sort, int page, int limit, int offset, @NotNull String category, @NotNull String location, @NotNull String type, @NotNull String source, @NotNull String session, @NotNull String user, @NotNull Continuation2<? super ApiState<Search>> continuation2);
+    Object submitRequest(@NotNull String query, @NotNull String sort, int page, int limit, int offset, @NotNull String category, @NotNull String location, @NotNull String type, @NotNull String source, @NotNull String session, @NotNull String user, @NotNull Continuation<? super ApiState<Search>> continuation2);
 }

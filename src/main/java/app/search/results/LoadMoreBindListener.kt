@@ -3,7 +3,7 @@ package app.search.results
 import app.melrilin.MimezoItem
 import app.melrilin.MimezoLoadMoreItem
 import app.braneza.Mimezo
-import com.airbnb.epoxy.L_2
+import com.airbnb.epoxy.OnModelBoundListener
 import listitems.LoadMoreViewHolder
 import listitems.LoadMoreViewHolder_
 
@@ -12,7 +12,7 @@ class LoadMoreBindListener(
     private val items: List<MimezoItem>,
     private val mimezoList: List<Mimezo>,
     private val item: MimezoItem
-) : L_2<LoadMoreViewHolder.LoadMoreHolder, LoadMoreViewHolder_> {
+) : OnModelBoundListener<LoadMoreViewHolder.LoadMoreHolder, LoadMoreViewHolder_> {
     override fun b(
         holder: LoadMoreViewHolder.LoadMoreHolder,
         model: LoadMoreViewHolder_

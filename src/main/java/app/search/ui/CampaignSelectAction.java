@@ -5,7 +5,7 @@ import types.LoadMoreType;
 import com.alvitec.android.search.feature.SearchAction;
 import com.alvitec.android.search.feature.SearchActionHandler;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.search.ui;
 import com.alvitec.android.search.feature.SearchAction;
 import com.alvitec.android.search.feature.SearchActionHandler;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

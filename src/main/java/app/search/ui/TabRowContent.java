@@ -2,7 +2,7 @@ package app.search.ui;
 
 import labels.TabLabel;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
@@ -13,9 +13,9 @@ import app.collections3.ArrayUtil;
 import com.alvitec.android.search.feature.SearchAction;
 import com.alvitec.android.search.feature.SearchActionHandler;
 
-import composables.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.CounterState;
 
 import ui.theme2.Card;
@@ -95,7 +95,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                 // changes, or when nothing is stored yet. pagerState is not part of the key.
                 boolean changed = composer.changed(index) | composer.changed(onTabClick);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.ComposerCompanion.ComposerEmptyKey) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new PagerScrollAction(index, (SearchActionHandler) onTabClick, pagerState);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -104,7 +104,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                 composer.endReplaceGroup();
                 // Tab receives the remembered action, a label built from the tab name and chosen
                 // style, and the shared content and indicator colors.
-                TabComposables.Tab(selected, function0, null, false, ComposableLambda2.composableLambda(composer, -391505349, new TabLabel(variant, str, textStyle)), null, null, contentColor, indicatorColor, composer, 24576, 108);
+                TabComposables.Tab(selected, function0, null, false, ComposableLambdaKt.composableLambda(composer, -391505349, new TabLabel(variant, str, textStyle)), null, null, contentColor, indicatorColor, composer, 24576, 108);
                 index = nextIndex;
             }
         }

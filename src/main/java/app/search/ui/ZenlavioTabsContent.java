@@ -8,14 +8,14 @@ import app.functions2.Function4;
 
 import com.alvitec.android.search.feature.SearchActionHandler;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for the zenlavio list. It renders the zenlavio at position with a click action

@@ -34,7 +34,7 @@ public final class ClickableComposedModifier extends Lambda implements Function3
         Object objV = $composer.rememberedValue();
         InteractionTracker interactionSource = (InteractionTracker) (objV == Composer.Companion.getEmpty() ? KeyUtils.rememberDefault($composer) : objV);
         $composer.endReplaceableGroup();
-        Modifier modifier = androidx.compose.foundation.e_2.b($this$composed, interactionSource, null, false, null, new ClickEventDispatcher(0, this.$onClick), 28);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.b($this$composed, interactionSource, null, false, null, new ClickEventDispatcher(0, this.$onClick), 28);
         // This second end closes the outer group, not the one started above. Both end calls must
         // stay.
         $composer.endReplaceableGroup();

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import app.compose.lambdas.Icon;
 import app.compose.lambdas.LocalColorScheme;
 import app.compose.lambdas.ThemeColors;
-import app.compose.painter.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             AppendedSemanticsElement element = new AppendedSemanticsElement(CloseIconSemantics.INSTANCE, false);
-            Icon.icon(PainterResources.painterResource(com.alvitec.android.commonandroid.R.drawable.ic_close_black, $composer), null, element, ThemeColorUtils.lowEmphasis((ThemeColors) $composer.consume(LocalColorScheme.current)), $composer, 56, 0);
+            Icon.icon(PainterResources_androidKt.painterResource(com.alvitec.android.commonandroid.R.drawable.ic_close_black, $composer), null, element, ThemeColorUtils.lowEmphasis((ThemeColors) $composer.consume(LocalColorScheme.current)), $composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LabelClickModifier extends Lambda implements Function3 {
         Object objV = $composer.rememberedValue();
         InteractionTracker interactionSource = (InteractionTracker) (objV == Composer.Companion.getEmpty() ? KeyUtils.rememberDefault($composer) : objV);
         $composer.endReplaceableGroup();
-        Modifier modifier = androidx.compose.foundation.e_2.b($this$composed, interactionSource, null, false, null, new LabelClickAction(2, this.$onClick, this.$label),
+        Modifier modifier = androidx.compose.foundation.ClickableKt.b($this$composed, interactionSource, null, false, null, new LabelClickAction(2, this.$onClick, this.$label),
                 28);
         // This second end closes the outer group, not the one started above. Both end calls must
         // stay.

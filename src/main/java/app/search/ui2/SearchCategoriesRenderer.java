@@ -107,7 +107,7 @@ public final class SearchCategoriesRenderer extends Lambda implements Function4 
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceableGroup();
                     DonationHistoryKt.DonationHistoryItem(item, onClick, composer, 0);
-                    SummaryDividerComposable.divider(androidx.compose.foundation.layout.g_2.j(Modifier.Companion, 16, 0.0F, 0.0F,
+                    SummaryDividerComposable.divider(androidx.compose.foundation.layout.PaddingKt.j(Modifier.Companion, 16, 0.0F, 0.0F,
                             0.0F, 14), 0L, (float) 0.5, 0.0F, composer, 390, 10);
                     // Closes the outer row group. The two end calls must mirror the two start
                     // calls.

@@ -16,39 +16,39 @@ import app.profile.UpdateUserAnalyticsProfileFactory;
 import app.tracking.TrackSessionNonFatalEventFactory;
 import com.alvitec.android.session.presentation.register.RegisterViewModel;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
 /**
  * DI provider for RegisterViewModel
  */
-public final class RegisterActivityProvider implements e_2 {
+public final class RegisterActivityProvider implements Provider {
     /**
      * Field names do not match what the fields hold, so go by the type argument. The constructor
      * fills these fields by position, not by name.
      */
-    public final To.a_2<UsernameValidationUseCase> useCaseProvider;
-    public final To.a_2<ValidateAuthUseCase> repositoryProvider;
-    public final To.a_2<CheckRegisterDraft> sessionProvider;
-    public final To.a_2<LoginWithSocialMediaInteractor> analyticsProvider;
-    public final To.a_2<RegistrationTracker> navigatorProvider;
-    public final To.a_2<RegisterInteractionTracker> tokenProvider;
-    public final To.a_2<UpdateUserAnalyticsProfile> authProvider;
-    public final To.a_2<TrackSessionNonFatalEvent> localeProvider;
-    public final To.a_2<SessionConfig> configProvider;
-    public final To.a_2<StringResources> storageProvider;
-    public final To.a_2<OtpState> viewModelProvider;
+    public final javax.inject.Provider<UsernameValidationUseCase> useCaseProvider;
+    public final javax.inject.Provider<ValidateAuthUseCase> repositoryProvider;
+    public final javax.inject.Provider<CheckRegisterDraft> sessionProvider;
+    public final javax.inject.Provider<LoginWithSocialMediaInteractor> analyticsProvider;
+    public final javax.inject.Provider<RegistrationTracker> navigatorProvider;
+    public final javax.inject.Provider<RegisterInteractionTracker> tokenProvider;
+    public final javax.inject.Provider<UpdateUserAnalyticsProfile> authProvider;
+    public final javax.inject.Provider<TrackSessionNonFatalEvent> localeProvider;
+    public final javax.inject.Provider<SessionConfig> configProvider;
+    public final javax.inject.Provider<StringResources> storageProvider;
+    public final javax.inject.Provider<OtpState> viewModelProvider;
 
     /**
      * The parameters are raw types. A swapped argument still compiles and fails with
      * ClassCastException only when get() runs.
      */
     public RegisterActivityProvider(
-            To.a_2 loginUseCase,
-            To.a_2 registerUseCase,
-            To.a_2 validateAuthUseCase,
-            To.a_2 analytics,
-            To.a_2 navigator,
-            e_2 tokenManager,
+            javax.inject.Provider loginUseCase,
+            javax.inject.Provider registerUseCase,
+            javax.inject.Provider validateAuthUseCase,
+            javax.inject.Provider analytics,
+            javax.inject.Provider navigator,
+            Provider tokenManager,
             SessionComponent.CheckRegisterDraftProvider sessionManager,
             SessionComponent.StringResourcesProvider authRepository,
             UpdateUserAnalyticsProfileFactory localeManager,

@@ -17,7 +17,7 @@ import session.analytics.TrackVerifyOtpInteraction;
 
 import com.alvitec.android.session.presentation.verification.VerificationViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VerificationViewModel and asks every provider again, so any sharing of

@@ -3,7 +3,7 @@ package app.session.verification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function that drops its argument and always returns Unit.

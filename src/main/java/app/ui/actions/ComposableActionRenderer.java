@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import app.ui.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.DisbursementListKt;
 
@@ -26,13 +26,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders the donation fees, a location row, the donated category
  * content or a retry content, depending on its variant.
  */
-public final class ComposableActionRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableActionRenderer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final Object argument;
     public final AnyFunction callback;
@@ -58,14 +58,14 @@ public final class ComposableActionRenderer extends Lambda implements Function2<
             case 0: {
                 // The changed argument is ignored; the stored flags are reused with bit 0 set on
                 // every call.
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function1 onEvent = (Function1) callback;
                 DisbursementListKt.DonationFees((CampaignDisbursementHeaderItemViewModel) argument, onEvent, composer,
                         $dirty);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // The cast through Function1 still requires the callback to implement
                 // IslamicLandingUiEventHandler.
                 IslamicLandingUiEventHandler handler = (IslamicLandingUiEventHandler) (Function1) callback;
@@ -73,13 +73,13 @@ public final class ComposableActionRenderer extends Lambda implements Function2<
                 return Unit.INSTANCE;
             }
             case 2: {
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 UiEventHandler handler = (UiEventHandler) (Function1) callback;
                 DonatedCategoryScreen2.Content((DonatedCategoryViewModel) argument, handler, composer, $dirty);
                 return Unit.INSTANCE;
             }
             default: {
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 WalletBalanceScreen.retryContent((Function0) callback, composer, $dirty);
                 return Unit.INSTANCE;
             }

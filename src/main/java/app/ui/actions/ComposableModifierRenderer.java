@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewKt;
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewModel;
@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders either the campaign disbursement list of a view model
  * or a footer with a modifier and text, depending on its variant.
  */
-public final class ComposableModifierRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableModifierRenderer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final Object firstArgument;
     public final Object secondArgument;
@@ -42,13 +42,13 @@ public final class ComposableModifierRenderer extends Lambda implements Function
         switch (variant) {
             case 0: {
                 // The changed argument is ignored; the stored flags are reused with bit 0 set.
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CampaignDisbursementListViewKt.CampaignDisbursementList(
                         (CampaignDisbursementListViewModel) firstArgument, (Function1) secondArgument, composer, $dirty);
                 return Unit.INSTANCE;
             }
             default: {
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 String text = (String) firstArgument;
                 // Footer takes flags and composer first, then modifier and text, unlike the other
                 // calls here.

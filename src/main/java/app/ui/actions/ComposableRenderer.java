@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewKt;
 import com.alvitec.android.home.feature.islamic.IslamicLandingUiEventHandler;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders the disbursement list action section, the Islamic landing
  * sections or the donation impact, depending on its variant.
  */
-public final class ComposableRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableRenderer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final Object argument;
     public final int changedFlags;
@@ -42,12 +42,12 @@ public final class ComposableRenderer extends Lambda implements Function2<Compos
             case 0: {
                 // The changed argument is ignored; the flags captured at construction are reused
                 // with bit 0 set, so every call passes the same value.
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CampaignDisbursementListViewKt.ActionSection((Function0) argument, composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // The cast through Function1 still requires the object to implement
                 // IslamicLandingUiEventHandler.
                 IslamicLandingSectionsKt.IslamicLandingSections((IslamicLandingUiEventHandler) (Function1) argument,
@@ -55,7 +55,7 @@ public final class ComposableRenderer extends Lambda implements Function2<Compos
                 return Unit.INSTANCE;
             }
             default: {
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DonationImpactComponents.renderTotalDonationImpact((UserDonationSummary) argument, composer, $dirty);
                 return Unit.INSTANCE;
             }

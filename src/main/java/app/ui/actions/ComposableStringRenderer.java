@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import app.ui.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewKt;
 
@@ -16,13 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that renders either the disbursement summary of a header view model
  * or a footer message, depending on its variant.
  */
-public final class ComposableStringRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ComposableStringRenderer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final Object firstArgument;
     public final Object secondArgument;
@@ -46,13 +46,13 @@ public final class ComposableStringRenderer extends Lambda implements Function2<
             case 0: {
                 // The changed argument is ignored; the stored flags are reused with bit 0 set on
                 // every call.
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CampaignDisbursementListViewKt.DisbursementSummary((CampaignDisbursementHeaderItemViewModel) firstArgument,
                         (Function0) secondArgument, composer, $dirty);
                 return Unit.INSTANCE;
             }
             default: {
-                int $dirty = ComposerUtils.updateChangedFlags(changedFlags | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Only secondArgument is read here. A value that is not a String throws
                 // ClassCastException.
                 WakafConfirmationFooter.drawFooterMessage((String) secondArgument, composer, $dirty);

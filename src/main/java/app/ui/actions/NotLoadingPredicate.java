@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Kotlin lambda that either sends a reload or disclaimer action to a one-argument function,
  * or reports whether a button state is not loading, depending on its variant.
  */
-public final class NotLoadingPredicate extends Lambda implements Function0<Object> {
+public final class NotLoadingPredicate extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final Object screen;
 

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.di10.DependencyProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dispatcher.IoDispatcher;
 

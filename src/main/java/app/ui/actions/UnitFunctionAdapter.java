@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Kotlin lambda that, depending on its variant, either passes OnBackButtonClick to a
  * one-argument action or invokes a no-argument action.
  */
-public final class UnitFunctionAdapter extends Lambda implements Function0<Unit> {
+public final class UnitFunctionAdapter extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final AnyFunction action;
 

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.campaign.ui.BackToTopAction;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Kotlin lambda that passes either OnSeeBottomSheetClick or BackToTopAction to a
  * one-argument function, depending on its variant.
  */
-public final class UnitFunctionAdapter1 extends Lambda implements Function0<Unit> {
+public final class UnitFunctionAdapter1 extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final Function1 function;
 

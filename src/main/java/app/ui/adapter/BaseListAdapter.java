@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.collections3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.recyclerview.widget.RecyclerView;
 

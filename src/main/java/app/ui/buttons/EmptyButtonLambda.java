@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import state.UiComposer;
 
@@ -40,7 +40,7 @@ public final class EmptyButtonLambda extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flags are ignored. The flags saved at the first call are reused, with the
         // low bit set.
-        SectionComposables.SectionContent(this.$modifier, this.$page, this.$topic, this.$type, this.$typeValue, this.$viewAllClick, (UiComposer) obj, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SectionComposables.SectionContent(this.$modifier, this.$page, this.$topic, this.$type, this.$typeValue, this.$viewAllClick, (UiComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import donation3.DonationValidator;
 import donation3.ResolveDonationUseCase;

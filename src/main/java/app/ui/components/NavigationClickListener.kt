@@ -1,6 +1,6 @@
 package app.ui.components
 
-import Jq.r_2
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Intent
 import android.view.View
 import app.allelor.AlleLorDialog
@@ -57,8 +57,8 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
         else -> {
           // Any kind outside 0–5 lands here. The Unit type argument is not checked at runtime.
           @Suppress("UNCHECKED_CAST")
-          val flowCollector = target as r_2<Unit>
-          flowCollector.j(Unit)
+          val flowCollector = target as FlowCollector<Unit>
+          flowCollector.emit(Unit)
         }
     }
   }

@@ -4,14 +4,14 @@ import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
 import app.compose.lambdas.ButtonVariant;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambda;
-import composition.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +28,9 @@ public final class CardContentLambda extends Lambda implements Function2 {
   public final Function0<Unit> $onClick;
   public final Painter $painter;
   public final String $title;
-  public final androidx.compose.ui.e_2 $modifier;
+  public final androidx.compose.ui.Modifier $modifier;
 
-  public CardContentLambda(androidx.compose.ui.e_2 modifier, long color, float elevation, String str,
+  public CardContentLambda(androidx.compose.ui.Modifier modifier, long color, float elevation, String str,
       Function0<Unit> function0, Painter painter, Function0<Unit> function02) {
     super(2);
     this.$modifier = modifier;
@@ -51,10 +51,10 @@ public final class CardContentLambda extends Lambda implements Function2 {
       long contentColor = ((ColorScheme) composer.consume(LocalColorScheme.value)).k();
       // Each composableLambda key must stay fixed and distinct so the composer can match the same
       // lambda across recompositions. Changing one drops the state kept under it.
-      ComposableLambda title = ComposableLambda2.composableLambda(composer, 1978709992, new TitleTextLambda(this.$title));
-      ComposableLambda navigationIcon = ComposableLambda2.composableLambda(composer, -1335506522,
+      ComposableLambda title = ComposableLambdaKt.composableLambda(composer, 1978709992, new TitleTextLambda(this.$title));
+      ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -1335506522,
           new IconButtonLambda(this.$onClick, this.$painter, contentColor));
-      ComposableLambda actions = ComposableLambda2.composableLambda(composer, 158697949,
+      ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 158697949,
           new TopAppBarContent(contentColor, this.$onActionClick));
       // The three slot lambdas are built before this call, and the modifier, color and elevation
       // are the values already resolved by DonationCard.

@@ -1,16 +1,16 @@
 package app.ui.components2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * @className: CardLambda
@@ -24,12 +24,12 @@ public final class CardLambda extends Lambda implements Function2 {
   public final int $$changed;
   public final Painter $painter;
   public final String $title;
-  public final androidx.compose.ui.e_2 $modifier;
+  public final androidx.compose.ui.Modifier $modifier;
 
   /**
    * Calls DonationCard again with the values captured after defaults were applied.
    */
-  public CardLambda(androidx.compose.ui.e_2 modifier, String str, Painter painter, long color, float elevation,
+  public CardLambda(androidx.compose.ui.Modifier modifier, String str, Painter painter, long color, float elevation,
       Function0 function0, Function0 function02, int changed) {
     super(2);
     this.$modifier = modifier;
@@ -48,7 +48,7 @@ public final class CardLambda extends Lambda implements Function2 {
     ((Number) obj2).intValue();
     // Bit 0 makes DonationCard keep the captured modifier, painter, color and elevation unless its
     // defaults are invalid. Without it, defaults would be recomputed.
-    int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     long colorValue = this.$color;
     float elevationValue = this.$elevation;
     DonationCardKt.DonationCard(this.$modifier, this.$title, this.$painter,

@@ -1,7 +1,7 @@
 package app.ui.components2;
 
-import state.Composer;
-import state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import state.RestartScope;
 
 import ui.theme2.Card;
@@ -9,9 +9,9 @@ import ui.theme2.ColorTokens;
 
 import icons.ComposeTheme;
 
-import composition.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class DonationCardKt {
    * Color and elevation are reassigned when defaults run. The restart block captures these
    * resolved values, not the caller's arguments.
    */
-  public static final void DonationCard(androidx.compose.ui.e_2 modifier, String title, Painter painter, long color,
+  public static final void DonationCard(androidx.compose.ui.Modifier modifier, String title, Painter painter, long color,
       float elevation, Function0 onClick, Function0 onActionClick, Composer composer, int $changed) {
     ComposerImpl restartComposer = composer.startRestartGroup(1740169622);
     int $dirty = $changed | 6;
@@ -38,7 +38,7 @@ public final class DonationCardKt {
     if (($changed & 458752) == 0) {
       $dirty1 |= restartComposer.changedInstance(onClick) ? 131072 : 65536;
     }
-    androidx.compose.ui.e_2 currentModifier;
+    androidx.compose.ui.Modifier currentModifier;
     Painter currentPainter;
     // When every check reports unchanged, the flags become 615574, and masking with 2995931 gives
     // 599186. That is the only value that skips, and only if the composer allows skipping.
@@ -57,14 +57,14 @@ public final class DonationCardKt {
         currentPainter = painter;
       } else {
         // Defaults always replace the modifier, icon, color and elevation here.
-        currentModifier = androidx.compose.ui.e_2.a_2.b;
+        currentModifier = androidx.compose.ui.Modifier.Companion;
         currentPainter = ComposeTheme.defaultPainter();
         color = ColorTokens.defaultColor;
         elevation = 0;
       }
       restartComposer.endDefaults();
       Card.Create(false,
-          ComposableLambda2.composableLambda(restartComposer, -1025264596,
+          ComposableLambdaKt.composableLambda(restartComposer, -1025264596,
               new CardContentLambda(currentModifier, color, elevation, title, onClick, currentPainter, onActionClick)),
           restartComposer, 48, 1);
     }

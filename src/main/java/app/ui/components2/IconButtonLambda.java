@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import app.compose.lambdas.IconButton;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class IconButtonLambda extends Lambda implements Function2 {
       // The icon is wrapped in a composable lambda with a fixed key so the composer matches it
       // across recompositions. Painter and tint are passed through unchanged.
       IconButton.Show(this.$onClick, null, false, null,
-          ComposableLambda2.composableLambda(composer, 345720458,
+          ComposableLambdaKt.composableLambda(composer, 345720458,
               new IconTintLambda(this.$painter, this.$tint)), composer,
           24576, 14);
     } else {

@@ -2,11 +2,11 @@ package app.ui.components2;
 
 import app.compose.lambdas.Icon;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

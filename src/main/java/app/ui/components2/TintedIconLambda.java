@@ -4,9 +4,9 @@ import app.compose.lambdas.Icon;
 
 import icons.ThemeIcons;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -6,15 +6,15 @@ import app.compose.lambdas.TextComposable;
 
 import font.FontWeight;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import util.UnitConverters;
 
 import ui.theme2.FontFamilies;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

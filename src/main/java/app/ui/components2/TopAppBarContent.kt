@@ -3,7 +3,7 @@ package app.ui.components2
 import app.compose.lambdas.IconButton
 import app.compose.runtime.ComposableLambda2
 import app.ui.layout.ButtonScope
-import state.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Implements the Compose lambda type directly. titleId and onClick are fixed at construction, so a

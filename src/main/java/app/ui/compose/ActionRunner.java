@@ -12,7 +12,7 @@ import app.conversation.Message;
 import app.collections3.CollectionsKt2;
 import host.ActionHost;
 import insurance.ui.InsuranceEventObject;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single Function0 that runs one of four actions, chosen by kind. target must have the type that

@@ -21,7 +21,7 @@ class ArgumentSwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), F
             Unit
         }
         1 -> {
-            l1.P_2.a(p1 as O0.A_2, target as l1.N_2)
+            l1.P_2.a(p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver, target as l1.N_2)
             Unit
         }
         2 -> {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
-import recompose.RecomposeFlags;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry for DialogKt.ConditionalDialog that replays every captured argument, including visible,
@@ -41,7 +41,7 @@ public final class ButtonRow extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String dismissText = this.dismissText;
         Function0<Unit> onConfirm = this.onConfirm;
         // The argument order must match ConditionalDialog: confirmText before dismissText, then

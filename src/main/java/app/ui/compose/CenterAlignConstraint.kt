@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
  * Links the constrained item to [target] with a margin of 51, then applies the parent reference.
  */
 class CenterAlignConstraint(
-  private val target: l1.f_2
-) : Lambda<Unit>(1), (l1.e_2) -> Unit {
+  private val target: androidx.constraintlayout.compose.ConstrainedLayoutReference
+) : Lambda<Unit>(1), (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
 
-  override operator fun invoke(scope: l1.e_2) {
+  override operator fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
     // Same calls as CenterConstraint; changing one does not change the other.
     l1.G_2.a_2.a(scope.e, target.e, 51f, 4)
-    l1.e_2.a(scope, scope.c)
+    androidx.constraintlayout.compose.ConstrainScope.a(scope, scope.c)
   }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
  * Each side links to the parent when its id is null, otherwise to its ref, falling back to the
  * parent if that ref's anchor is null.
  */
-class ChainConstraints(val startId: Int?, val horizontalBias: Float, val topId: Int?, val endId: Int?, val bottomId: Int?, val startRef: l1.f_2, val topRef: l1.f_2, val endRef: l1.f_2, val bottomRef: l1.f_2) : Lambda(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+class ChainConstraints(val startId: Int?, val horizontalBias: Float, val topId: Int?, val endId: Int?, val bottomId: Int?, val startRef: androidx.constraintlayout.compose.ConstrainedLayoutReference, val topRef: androidx.constraintlayout.compose.ConstrainedLayoutReference, val endRef: androidx.constraintlayout.compose.ConstrainedLayoutReference, val bottomRef: androidx.constraintlayout.compose.ConstrainedLayoutReference) : Lambda(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
                 val constrainStart = scope.e
                 val parent = scope.c
 

@@ -3,9 +3,9 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
-import recompose.RecomposeFlags;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs ContentCardKt.Placeholder with the captured changed value, lowest bit set. Note that the
@@ -23,7 +23,7 @@ public final class ComponentPreview extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ContentCardKt.Placeholder(RecomposeFlags.updateChangedFlags(this.changed | 1), composer);
+        ContentCardKt.Placeholder(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

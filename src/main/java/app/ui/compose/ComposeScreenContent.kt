@@ -12,7 +12,7 @@ import theme.ColorExtensions
  * Picker content: a title, a pager framed by fades and marker lines, and a row of two buttons.
  */
 class ComposeScreenContent(
-    val state: l1.o_2,
+    val state: androidx.constraintlayout.compose.ConstraintLayoutScope,
     val onDismiss: () -> Unit,
     val title: String,
     val flags: Int,
@@ -23,18 +23,18 @@ class ComposeScreenContent(
     val label: String,
     val onSelect: (Int) -> Unit,
     val subtitle: String
-) : Lambda<Unit>(2), (a0.l_2, Int) -> Unit {
+) : Lambda<Unit>(2), (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Stored as L.M_2, but the pager call and the select action cast it back to L.O_2, so the
      * argument passed in must be an L.O_2.
      */
     val sheetState: L.M_2 = sheetState
 
-    override fun invoke(composer: a0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips only when the changed bits masked by 0xB equal 2 and h() holds; anything else
         // recomposes the whole picker.
-        if ((changed and 0xB) xor 2 == 0 && composer.h()) {
-            composer.D()
+        if ((changed and 0xB) xor 2 == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scope = state
             // Read before layout so the check at the end can compare against it.
@@ -50,9 +50,9 @@ class ComposeScreenContent(
             val buttonsRef = refs.b()
             val topFadeRef = refs.b()
             val bottomFadeRef = refs.b()
-            val titleStyle = Q0.G_2.a(AppTypography.heading, 0L, 0L, V0.x_2.i, null, 0L, 0, 0L, null, null, null, 16777211)
-            val modifier = androidx.compose.ui.e_2.a_2.b
-            val titleModifier = l1.o_2.a(modifier, titleRef, TitleConstraints.INSTANCE)
+            val titleStyle = androidx.compose.ui.text.TextStyle.a(AppTypography.heading, 0L, 0L, V0.x_2.i, null, 0L, 0, 0L, null, null, null, 16777211)
+            val modifier = androidx.compose.ui.Modifier
+            val titleModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.a(modifier, titleRef, TitleConstraints.INSTANCE)
             val changedFlags = flags
             val titleText = title
 
@@ -68,18 +68,18 @@ class ComposeScreenContent(
             // Each constraint block is rebuilt only when a reference it captures changed, or when
             // the slot still holds the empty marker. Otherwise the cached instance is reused.
             // Every u(...) here must be matched by the H() after it.
-            composer.u(-1622653270)
-            val pagerRefsChanged = composer.I(titleRef) or composer.I(dividerRef)
-            var pagerConstraints = composer.v()
-            val empty = a0.l_2.a_2.a
+            composer.startReplaceableGroup(-1622653270)
+            val pagerRefsChanged = composer.changed(titleRef) or composer.changed(dividerRef)
+            var pagerConstraints = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (pagerRefsChanged || pagerConstraints == empty) {
                 pagerConstraints = PagerConstraints(titleRef, dividerRef)
-                composer.o(pagerConstraints)
+                composer.updateRememberedValue(pagerConstraints)
             }
             val pagerBlock = pagerConstraints as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
 
-            val pagerModifier = l1.o_2.a(pagerSize, pagerRef, pagerBlock)
+            val pagerModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.a(pagerSize, pagerRef, pagerBlock)
             val isExpanded = expanded
             val pickerItems = items
 
@@ -90,20 +90,20 @@ class ComposeScreenContent(
             L.u_2.b(pagerState as L.O_2, pagerModifier, contentPadding, pageSize, 0, 0f, null, null, false, false, null, null, pageContent, composer, 0x180, 0x180, 4080)
             val dividerThickness = 1f
             val localColors = S.o0_2.a_6
-            val dividerColor = ColorExtensions.dividerColor(composer.w(localColors) as S.n0_2)
+            val dividerColor = ColorExtensions.dividerColor(composer.consume(localColors) as androidx.compose.material.Colors)
             val dividerSize = i_2.c(modifier, 1f)
-            composer.u(-1622652437)
+            composer.startReplaceableGroup(-1622652437)
             // The divider block captures only buttonsRef, so only that reference invalidates it.
-            val dividerRefsChanged = composer.I(buttonsRef)
-            var dividerConstraints = composer.v()
+            val dividerRefsChanged = composer.changed(buttonsRef)
+            var dividerConstraints = composer.rememberedValue()
             if (dividerRefsChanged || dividerConstraints == empty) {
                 dividerConstraints = DividerConstraints(buttonsRef)
-                composer.o(dividerConstraints)
+                composer.updateRememberedValue(dividerConstraints)
             }
             val dividerBlock = dividerConstraints as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             S.K0_2.a(
-                l1.o_2.a(
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(
                     dividerSize,
                     dividerRef,
                     dividerBlock
@@ -111,9 +111,9 @@ class ComposeScreenContent(
             )
             val transparent = t0.B_2.h
             val transparentColor = t0.B_2(transparent)
-            val fadedSurface = t0.B_2.b((composer.w(localColors) as S.n0_2).k(), 0.8f)
+            val fadedSurface = t0.B_2.b((composer.consume(localColors) as androidx.compose.material.Colors).k(), 0.8f)
             val fadedSurfaceColor = t0.B_2(fadedSurface)
-            val surface = (composer.w(localColors) as S.n0_2).k()
+            val surface = (composer.consume(localColors) as androidx.compose.material.Colors).k()
             val fadeColors = Vo.t_2.j(*arrayOf(transparentColor, fadedSurfaceColor, t0.B_2(surface)))
             val fullWidth = i_2.c(modifier, 1f)
             val direction = GradientDirection.CW90
@@ -121,97 +121,97 @@ class ComposeScreenContent(
             // One less than the 52 item height.
             val fadeHeight = 51f
             val topFadeModifier = i_2.g(topFadeBackground, fadeHeight)
-            composer.u(-1622651939)
+            composer.startReplaceableGroup(-1622651939)
             // The top fade is placed relative to the divider and the bottom fade relative to the
             // title, so each watches only that reference.
-            val topFadeRefsChanged = composer.I(dividerRef)
-            var topFadeConstraints = composer.v()
+            val topFadeRefsChanged = composer.changed(dividerRef)
+            var topFadeConstraints = composer.rememberedValue()
             if (topFadeRefsChanged || topFadeConstraints == empty) {
                 topFadeConstraints = TopFadeConstraints(dividerRef)
-                composer.o(topFadeConstraints)
+                composer.updateRememberedValue(topFadeConstraints)
             }
             val topFadeBlock = topFadeConstraints as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             H.G0_2.a(
                 composer,
-                l1.o_2.a(topFadeModifier, topFadeRef, topFadeBlock)
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(topFadeModifier, topFadeRef, topFadeBlock)
             )
             // The same three colours as the top fade, passed through Vo.D_2.e0, and the same
             // direction and height.
             val bottomFadeModifier = i_2.g(Gradients.gradientBackground(i_2.c(modifier, 1f), Vo.D_2.e0(fadeColors), direction), fadeHeight)
-            composer.u(-1622651618)
-            val bottomFadeRefsChanged = composer.I(titleRef)
-            var bottomFadeConstraints = composer.v()
+            composer.startReplaceableGroup(-1622651618)
+            val bottomFadeRefsChanged = composer.changed(titleRef)
+            var bottomFadeConstraints = composer.rememberedValue()
             if (bottomFadeRefsChanged || bottomFadeConstraints == empty) {
                 bottomFadeConstraints = BottomFadeConstraints(titleRef)
-                composer.o(bottomFadeConstraints)
+                composer.updateRememberedValue(bottomFadeConstraints)
             }
             val bottomFadeBlock = bottomFadeConstraints as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             H.G0_2.a(
                 composer,
-                l1.o_2.a(bottomFadeModifier, bottomFadeRef, bottomFadeBlock)
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(bottomFadeModifier, bottomFadeRef, bottomFadeBlock)
             )
             val lineColor = AppColors.accent
             // Both marker lines are 116 wide and reuse the divider's thickness of 1.
             val lineWidth = 116f
             val upperLineSize = i_2.k(modifier, lineWidth)
-            composer.u(-1622651340)
-            val upperLineRefsChanged = composer.I(titleRef)
-            var upperLineConstraints = composer.v()
+            composer.startReplaceableGroup(-1622651340)
+            val upperLineRefsChanged = composer.changed(titleRef)
+            var upperLineConstraints = composer.rememberedValue()
             if (upperLineRefsChanged || upperLineConstraints == empty) {
                 upperLineConstraints = UpperLineConstraints(titleRef)
-                composer.o(upperLineConstraints)
+                composer.updateRememberedValue(upperLineConstraints)
             }
             val upperLineBlock = upperLineConstraints as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             S.K0_2.a(
-                l1.o_2.a(upperLineSize, upperLineRef, upperLineBlock),
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(upperLineSize, upperLineRef, upperLineBlock),
                 lineColor, dividerThickness, 0f, composer, 0x180, 8
             )
             val lowerLineSize = i_2.k(modifier, lineWidth)
-            composer.u(-1622651003)
+            composer.startReplaceableGroup(-1622651003)
             // The lower line's block captures upperLineRef, so it is rebuilt whenever the upper
             // line's reference changes.
-            val lowerLineRefsChanged = composer.I(upperLineRef)
-            var lowerLineConstraints = composer.v()
+            val lowerLineRefsChanged = composer.changed(upperLineRef)
+            var lowerLineConstraints = composer.rememberedValue()
             if (lowerLineRefsChanged || lowerLineConstraints == empty) {
                 lowerLineConstraints = LowerLineConstraints(upperLineRef)
-                composer.o(lowerLineConstraints)
+                composer.updateRememberedValue(lowerLineConstraints)
             }
             val lowerLineBlock = lowerLineConstraints as (Any?) -> Unit
-            composer.H()
+            composer.endReplaceableGroup()
             S.K0_2.a(
-                l1.o_2.a(lowerLineSize, lowerLineRef, lowerLineBlock),
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(lowerLineSize, lowerLineRef, lowerLineBlock),
                 lineColor, dividerThickness, 0f, composer, 0x180, 8
             )
-            val buttonsModifier = l1.o_2.a(
+            val buttonsModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.a(
                 androidx.compose.foundation.c_2.b(
                     i_2.g(i_2.c(modifier, 1f), 54f),
-                    (composer.w(localColors) as S.n0_2).k(),
+                    (composer.consume(localColors) as androidx.compose.material.Colors).k(),
                     t0.g0_2.a
                 ), buttonsRef, ButtonRowConstraints.INSTANCE
             )
             // Row holding the two buttons
-            composer.u(693286680)
-            val rowPolicy = H.A0_2.a(H.d_2.a, n0.b_2.a_2.j, composer)
-            composer.u(-1323940314)
-            val compositeKey = composer.E()
-            val localMap = composer.m()
+            composer.startReplaceableGroup(693286680)
+            val rowPolicy = H.A0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.j, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = I0.e_2.a_2.b_5
             val rowContent = G0.y_2.c(buttonsModifier)
-            if (!((composer.i() is a0.e_2))) {
+            if (!((composer.applier is androidx.compose.runtime.Applier<*>))) {
                 a0.i_2.a()
                 throw NullPointerException()
             }
             else {
-                composer.B()
-                if (composer.e()) {
-                    composer.C(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 }
 
                 else {
-                    composer.n()
+                    composer.useNode()
                 }
 
                 a0.m1_2.a(composer, rowPolicy, I0.e_2.a_2.f_4)
@@ -220,12 +220,12 @@ class ComposeScreenContent(
                 val setCompositeKey = I0.e_2.a_2.i
                 // The composite key is rewritten on e() or when the stored slot no longer equals
                 // it.
-                if (composer.e() || !(composer.v() == compositeKey)) {
+                if (composer.inserting || !(composer.rememberedValue() == compositeKey)) {
                     B.V_2.b(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 B.W_2.e(
                     0, rowContent,
-                    a0.L0_2(
+                    androidx.compose.runtime.SkippableUpdater(
                         composer
                     ), composer, 2058660585
                 )
@@ -233,7 +233,7 @@ class ComposeScreenContent(
                 val buttonPadding = S.b0_2.a
                 // Left and right buttons are built with identical colour arguments, each computed
                 // separately.
-                val leftButtonColors = S.b0_2.a(0, 12, (composer.w(localColors) as S.n0_2).k(), lineColor, composer)
+                val leftButtonColors = S.b0_2.a(0, 12, (composer.consume(localColors) as androidx.compose.material.Colors).k(), lineColor, composer)
                 val buttonSpacing = 16f
                 val leftButtonModifier = rowScope.a(
                     g_2.h(modifier, buttonSpacing, 0f, 2), 1f,
@@ -250,7 +250,7 @@ class ComposeScreenContent(
                         )
                     ), composer, (changedFlags shr 18 and 14) or 0x30186000, 300
                 )
-                val rightButtonColors = S.b0_2.a(0, 12, (composer.w(localColors) as S.n0_2).k(), lineColor, composer)
+                val rightButtonColors = S.b0_2.a(0, 12, (composer.consume(localColors) as androidx.compose.material.Colors).k(), lineColor, composer)
                 val rightButtonModifier = rowScope.a(
                     g_2.h(modifier, buttonSpacing, 0f, 2), 1f,
                     true
@@ -271,11 +271,11 @@ class ComposeScreenContent(
                 )
                 // These closing calls pair with the row's group and node starts. Dropping or
                 // reordering one leaves the composer unbalanced.
-                composer.H()
-                composer.p()
-                composer.H()
-                composer.H()
-                composer.H()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 // onDismiss fires only when scope.b changed during this composition.
                 if (baseScope.b != initialId) {
                     onDismiss()

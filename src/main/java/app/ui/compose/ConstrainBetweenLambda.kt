@@ -1,10 +1,10 @@
 package app.ui.compose
 
 class ConstrainBetweenLambda(
-    @JvmField val startRef: l1.f_2,
-    @JvmField val endRef: l1.f_2,
-) : ip.s_2(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+    @JvmField val startRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    @JvmField val endRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // This is identical to ConstrainBetweenAltLambda: scope.e goes to startRef.e, and scope.g
         // goes to endRef.c, both with zero margin.
         l1.G_2.a_2.a(scope.e, startRef.e, 0f, 6)

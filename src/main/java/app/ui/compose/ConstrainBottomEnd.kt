@@ -2,8 +2,8 @@ package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
 
-class ConstrainBottomEnd(val ref: l1.f_2) : Lambda(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+class ConstrainBottomEnd(val ref: androidx.constraintlayout.compose.ConstrainedLayoutReference) : Lambda(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
                     // The first link targets the parent and the other two target ref, all with
                     // zero bias.
                     l1.G_2.a_2.a(scope.g, scope.c.e, 0.0f, 6)

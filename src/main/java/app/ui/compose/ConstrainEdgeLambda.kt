@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 1 matches the single scope parameter; targetRef is read on every invoke.
  */
-class ConstrainEdgeLambda(@JvmField val targetRef: l1.f_2) : Lambda<Unit>(1), (l1.e_2) -> Unit {
-    override fun invoke(scope: l1.e_2) {
+class ConstrainEdgeLambda(@JvmField val targetRef: androidx.constraintlayout.compose.ConstrainedLayoutReference) : Lambda<Unit>(1), (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // Runs before the second call, using a fixed 51f offset value.
         l1.G_2.a_2.a(scope.e, targetRef.e, 51f, 4)
-        l1.e_2.a(scope, scope.c)
+        androidx.constraintlayout.compose.ConstrainScope.a(scope, scope.c)
     }
 }

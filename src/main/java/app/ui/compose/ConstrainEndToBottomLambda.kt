@@ -1,9 +1,9 @@
 package app.ui.compose
 
 class ConstrainEndToBottomLambda(
-    @JvmField val anchorRef: l1.f_2,
-) : ip.s_2(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+    @JvmField val anchorRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // Links scope.g to anchorRef.c with zero margin, the same link that ConstrainEndLambda
         // makes.
         l1.G_2.a_2.a(scope.g, anchorRef.c, 0f, 6)

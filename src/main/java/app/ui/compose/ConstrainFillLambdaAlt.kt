@@ -2,8 +2,8 @@ package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
 
-class ConstrainFillLambdaAlt(arity: Int) : Lambda<Unit>(arity), (l1.e_2) -> Unit {
-    override fun invoke(scope: l1.e_2) {
+class ConstrainFillLambdaAlt(arity: Int) : Lambda<Unit>(arity), (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         l1.G_2.a_2.a(scope.g, scope.c.e, 0f, 6)
     }
 

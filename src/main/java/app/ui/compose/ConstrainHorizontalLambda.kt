@@ -3,8 +3,8 @@ package app.ui.compose
 /**
  * The same 24f margin is used for both links, so changing margin keeps the two sides equal.
  */
-object ConstrainHorizontalLambda : ip.s_2(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+object ConstrainHorizontalLambda : kotlin.jvm.internal.Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         val parent = scope.c
         val margin = 24f
         l1.G_2.a_2.a(scope.e, parent.c, margin, 4)

@@ -1,11 +1,11 @@
 package app.ui.compose
 
 class ConstrainStartCenteredAltLambda(
-    @JvmField val anchorRef: l1.f_2,
-) : ip.s_2(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+    @JvmField val anchorRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // Uses a fixed 51f margin, and the l1.e_2.a call follows the margin link.
         l1.G_2.a_2.a(scope.e, anchorRef.e, 51f, 4)
-        l1.e_2.a(scope, scope.c)
+        androidx.constraintlayout.compose.ConstrainScope.a(scope, scope.c)
     }
 }

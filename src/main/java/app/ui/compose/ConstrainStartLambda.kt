@@ -1,9 +1,9 @@
 package app.ui.compose
 
 class ConstrainStartLambda(
-    @JvmField val anchorRef: l1.f_2,
-) : ip.s_2(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+    @JvmField val anchorRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // Links scope.e to anchorRef.e with zero margin, the same as ConstrainStartAltLambda.
         l1.G_2.a_2.a(scope.e, anchorRef.e, 0f, 6)
     }

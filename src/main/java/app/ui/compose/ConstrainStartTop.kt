@@ -2,8 +2,8 @@ package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
 
-class ConstrainStartTop(val ref: l1.f_2) : Lambda(1), Function1<l1.e_2, Unit> {
-    override fun invoke(scope: l1.e_2) {
+class ConstrainStartTop(val ref: androidx.constraintlayout.compose.ConstrainedLayoutReference) : Lambda(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
                     val constrainedRef = this.ref
                     // The first two links target ref and the last targets the parent, all with
                     // zero bias.

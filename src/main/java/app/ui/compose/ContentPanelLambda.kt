@@ -10,7 +10,7 @@ import ui.theme2.TypographyStyles
  * overlays, two markers and a button row.
  */
 class ContentPanelLambda(
-    val scopeProvider: l1.o_2,
+    val scopeProvider: androidx.constraintlayout.compose.ConstraintLayoutScope,
     val onIncrementClick: Function0<Unit>,
     val monthText: String,
     val month: Int,
@@ -20,19 +20,19 @@ class ContentPanelLambda(
     val currentMonthText: String,
     val selectMonth: Function1<Any?, Unit>,
     val previousMonthText: String
-) : Lambda(2), Function2<a0.l_2, Int, Unit> {
+) : Lambda(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * This field only ever holds the L.O_2 passed in, so the casts back to L.O_2 below always
      * succeed.
      */
     val pagerState: L.M_2 = pagerState
 
-    override fun invoke(composer: a0.l_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
 
         // Bit 0x4 is masked out, so changed = 2 and changed = 6 both give 0 and may skip; changed
         // = 3 gives 1 and always runs.
-        if (((changed and 0xb) xor 2) == 0 && composer.h()) {
-            composer.D()
+        if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scopeProvider = scopeProvider
             // Read before any reference is created, so the check at the end covers everything this
@@ -58,9 +58,9 @@ class ContentPanelLambda(
 
             val reference9 = refs.b()
 
-            val titleStyle = Q0.G_2.a(TypographyStyles.title, 0L, 0L, V0.x_2.i, null, 0L, 0, 0L, null, null, null, 16777211)
-            val modifier = androidx.compose.ui.e_2.a_2.b
-            val titleModifier = l1.o_2.a(modifier, reference2, TitleConstraints)
+            val titleStyle = androidx.compose.ui.text.TextStyle.a(TypographyStyles.title, 0L, 0L, V0.x_2.i, null, 0L, 0, 0L, null, null, null, 16777211)
+            val modifier = androidx.compose.ui.Modifier
+            val titleModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.a(modifier, reference2, TitleConstraints)
             // Flags come from month. Example: month = 0x2006 passes 0x6 to the title and (0x2 and
             // 0xe) = 0x2 to the first button.
             val changedFlags = month
@@ -104,19 +104,19 @@ class ContentPanelLambda(
             // reference it captures changed or the slot still holds the empty marker.
             // Recompositions otherwise reuse the same instance. Every u(key) group is closed by
             // H() before the lambda is used.
-            composer.u(1228617720)
-            val changed1 = composer.I(reference2) or composer.I(reference4)
-            var pagerConstraints = composer.v()
-            val empty = a0.l_2.a_2.a
+            composer.startReplaceableGroup(1228617720)
+            val changed1 = composer.changed(reference2) or composer.changed(reference4)
+            var pagerConstraints = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             if (changed1 || pagerConstraints === empty) {
                 pagerConstraints = PagerConstraints(reference2, reference4)
-                composer.o(pagerConstraints)
+                composer.updateRememberedValue(pagerConstraints)
             }
-            composer.H()
-            val monthPicker = l1.o_2.a(
+            composer.endReplaceableGroup()
+            val monthPicker = androidx.constraintlayout.compose.ConstraintLayoutScope.a(
                 pagerModifier,
                 reference3,
-                pagerConstraints as Function1<l1.e_2, Unit>
+                pagerConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>
             )
 
             val items = items
@@ -147,21 +147,21 @@ class ContentPanelLambda(
             val borderColor = 1f
             val colorSchemeLocal = S.o0_2.a_6
 
-            val summaryDividerColor = CardDefaults.color(composer.w(colorSchemeLocal) as S.n0_2)
+            val summaryDividerColor = CardDefaults.color(composer.consume(colorSchemeLocal) as androidx.compose.material.Colors)
 
             val dividerModifier = androidx.compose.foundation.layout.i_2.c(modifier, 1.0f)
 
-            composer.u(1228618341)
-            val changed4 = composer.I(reference7)
-            var dividerConstraints = composer.v()
+            composer.startReplaceableGroup(1228618341)
+            val changed4 = composer.changed(reference7)
+            var dividerConstraints = composer.rememberedValue()
             if (changed4 || dividerConstraints === empty) {
                 dividerConstraints = DividerConstraints(reference7)
-                composer.o(dividerConstraints)
+                composer.updateRememberedValue(dividerConstraints)
             }
-            composer.H()
+            composer.endReplaceableGroup()
 
             S.K0_2.a(
-                l1.o_2.a(dividerModifier, reference4, dividerConstraints as Function1<l1.e_2, Unit>),
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(dividerModifier, reference4, dividerConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>),
                 summaryDividerColor,
                 borderColor,
                 0.0f,
@@ -174,8 +174,8 @@ class ContentPanelLambda(
             // unchanged. Colours are read from the composer on each pass, so a colour-scheme
             // change reaches the gradients.
             val transparentColor = t0.B_2(t0.B_2.h)
-            val fadedColor = t0.B_2(t0.B_2.b((composer.w(colorSchemeLocal) as S.n0_2).k(), 0.8f))
-            val surfaceColor = t0.B_2((composer.w(colorSchemeLocal) as S.n0_2).k())
+            val fadedColor = t0.B_2(t0.B_2.b((composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(), 0.8f))
+            val surfaceColor = t0.B_2((composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k())
             val gradientColors = Vo.t_2.j(*arrayOf(transparentColor, fadedColor, surfaceColor))
 
             val topGradientBase = androidx.compose.foundation.layout.i_2.c(modifier, 1.0f)
@@ -185,18 +185,18 @@ class ContentPanelLambda(
             val gradientHeight = 51f
             val topGradientModifier = androidx.compose.foundation.layout.i_2.g(topGradient, gradientHeight)
 
-            composer.u(1228618898)
-            val changed8 = composer.I(reference4)
-            var topGradientConstraints = composer.v()
+            composer.startReplaceableGroup(1228618898)
+            val changed8 = composer.changed(reference4)
+            var topGradientConstraints = composer.rememberedValue()
             if (changed8 || topGradientConstraints === empty) {
                 topGradientConstraints = TopGradientConstraints(reference4)
-                composer.o(topGradientConstraints)
+                composer.updateRememberedValue(topGradientConstraints)
             }
-            composer.H()
+            composer.endReplaceableGroup()
 
             H.G0_2.a(
                 composer,
-                l1.o_2.a(topGradientModifier, reference8, topGradientConstraints as Function1<l1.e_2, Unit>)
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(topGradientModifier, reference8, topGradientConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>)
             )
 
             // The bottom overlay uses gradientColors passed through Vo.D_2.e0, with the same
@@ -211,18 +211,18 @@ class ContentPanelLambda(
             )
 
             // Keyed on reference2, the same reference the title uses.
-            composer.u(1228619278)
-            val changed18 = composer.I(reference2)
-            var bottomGradientConstraints = composer.v()
+            composer.startReplaceableGroup(1228619278)
+            val changed18 = composer.changed(reference2)
+            var bottomGradientConstraints = composer.rememberedValue()
             if (changed18 || bottomGradientConstraints === empty) {
                 bottomGradientConstraints = BottomGradientConstraints(reference2)
-                composer.o(bottomGradientConstraints)
+                composer.updateRememberedValue(bottomGradientConstraints)
             }
-            composer.H()
+            composer.endReplaceableGroup()
 
             H.G0_2.a(
                 composer,
-                l1.o_2.a(bottomGradientModifier, reference9, bottomGradientConstraints as Function1<l1.e_2, Unit>)
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(bottomGradientModifier, reference9, bottomGradientConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>)
             )
 
             val markerColor = ColorTokens.accent
@@ -230,17 +230,17 @@ class ContentPanelLambda(
 
             val firstMarkerModifier = androidx.compose.foundation.layout.i_2.k(modifier, markerWidth)
 
-            composer.u(1228619556)
-            val changed26 = composer.I(reference2)
-            var firstMarkerConstraints = composer.v()
+            composer.startReplaceableGroup(1228619556)
+            val changed26 = composer.changed(reference2)
+            var firstMarkerConstraints = composer.rememberedValue()
             if (changed26 || firstMarkerConstraints === empty) {
                 firstMarkerConstraints = FirstMarkerConstraints(reference2)
-                composer.o(firstMarkerConstraints)
+                composer.updateRememberedValue(firstMarkerConstraints)
             }
-            composer.H()
+            composer.endReplaceableGroup()
 
             S.K0_2.a(
-                l1.o_2.a(firstMarkerModifier, reference5, firstMarkerConstraints as Function1<l1.e_2, Unit>),
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(firstMarkerModifier, reference5, firstMarkerConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>),
                 markerColor,
                 borderColor,
                 0.0f,
@@ -251,18 +251,18 @@ class ContentPanelLambda(
 
             val secondMarkerModifier = androidx.compose.foundation.layout.i_2.k(modifier, markerWidth)
 
-            composer.u(1228619893)
+            composer.startReplaceableGroup(1228619893)
             // Keyed on reference5, which belongs to the first marker.
-            val changed31 = composer.I(reference5)
-            var secondMarkerConstraints = composer.v()
+            val changed31 = composer.changed(reference5)
+            var secondMarkerConstraints = composer.rememberedValue()
             if (changed31 || secondMarkerConstraints === empty) {
                 secondMarkerConstraints = SecondMarkerConstraints(reference5)
-                composer.o(secondMarkerConstraints)
+                composer.updateRememberedValue(secondMarkerConstraints)
             }
-            composer.H()
+            composer.endReplaceableGroup()
 
             S.K0_2.a(
-                l1.o_2.a(secondMarkerModifier, reference6, secondMarkerConstraints as Function1<l1.e_2, Unit>),
+                androidx.constraintlayout.compose.ConstraintLayoutScope.a(secondMarkerModifier, reference6, secondMarkerConstraints as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>),
                 markerColor,
                 borderColor,
                 0.0f,
@@ -271,10 +271,10 @@ class ContentPanelLambda(
                 8
             )
 
-            val buttonRowModifier = l1.o_2.a(
+            val buttonRowModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.a(
                 androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.i_2.g(androidx.compose.foundation.layout.i_2.c(modifier, 1.0f), 54f),
-                    (composer.w(colorSchemeLocal) as S.n0_2).k(),
+                    (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(),
                     t0.g0_2.a
                 ),
                 reference7,
@@ -284,42 +284,42 @@ class ContentPanelLambda(
             // The row node follows the same steps as ImageCardContent: check the applier, create
             // or reuse the node, set the measure policy and locals, then write the key hash only
             // when it differs.
-            composer.u(693286680)
-            val rowMeasurePolicy = H.A0_2.a(H.d_2.a, n0.b_2.a_2.j, composer)
+            composer.startReplaceableGroup(693286680)
+            val rowMeasurePolicy = H.A0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.j, composer)
 
-            composer.u(-1323940314)
-            val compositeKeyHash = composer.E()
-            val localMap = composer.m()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = I0.e_2.a_2.b_5
             val materializer = G0.y_2.c(buttonRowModifier)
 
-            if (composer.i() !is a0.e_2) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 a0.i_2.a()
                 throw NullPointerException()
             }
 
-            composer.B()
-            if (composer.e()) {
-                composer.C(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n()
+                composer.useNode()
             }
 
             a0.m1_2.a(composer, rowMeasurePolicy, I0.e_2.a_2.f_4)
             a0.m1_2.a(composer, localMap, I0.e_2.a_2.e_4)
 
             val setCompositeKeyHash = I0.e_2.a_2.i
-            if (composer.e() || composer.v() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 B.V_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
 
-            B.W_2.e(0, materializer, a0.L0_2(composer), composer, 2058660585)
+            B.W_2.e(0, materializer, androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585)
 
             val rowScope = H.C0_2.a
             val buttonContentPadding = S.b0_2.a
 
             // Each button builds its colours separately, but from the same inputs.
-            val firstButtonColors = S.b0_2.a(0, 12, (composer.w(colorSchemeLocal) as S.n0_2).k(), markerColor, composer)
+            val firstButtonColors = S.b0_2.a(0, 12, (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(), markerColor, composer)
 
             val buttonPadding = 16f
             // Both buttons get the same padding and rowScope.a arguments, so they are laid out
@@ -354,7 +354,7 @@ class ContentPanelLambda(
                 300
             )
 
-            val secondButtonColors = S.b0_2.a(0, 12, (composer.w(colorSchemeLocal) as S.n0_2).k(), markerColor, composer)
+            val secondButtonColors = S.b0_2.a(0, 12, (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(), markerColor, composer)
 
             val secondButtonModifier = rowScope.a(
                 androidx.compose.foundation.layout.g_2.h(modifier, buttonPadding, 0.0f, 2),
@@ -385,11 +385,11 @@ class ContentPanelLambda(
 
             // These five closes must match the groups and node opened above for the row and its
             // content; dropping or reordering one leaves the composer unbalanced.
-            composer.H()
-            composer.p()
-            composer.H()
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             // Notify when the constraint helpers changed during this pass
             if (scopeProvider.b != previousHelpersHash) {

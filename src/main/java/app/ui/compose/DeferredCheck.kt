@@ -10,18 +10,18 @@ class DeferredCheck(val leaf: Any, val peek: Any, val tail: Any, val `fun`: Int)
     override fun invoke(): Any? = when (`fun`) {
             0 -> {
                 // Compares the stored position with the current one, then stores the current one
-                val counterState = peek as a0.i0_2
-                val previousIndex = counterState.n()
-                val listState = leaf as I.H_2
+                val counterState = peek as androidx.compose.runtime.MutableIntState
+                val previousIndex = counterState.intValue
+                val listState = leaf as androidx.compose.foundation.lazy.LazyListState
                 val shouldCheckDuplicateTokens = previousIndex != listState.g()
-                val tailState = tail as a0.i0_2
+                val tailState = tail as androidx.compose.runtime.MutableIntState
 
                 // If the first value moved, result is whether it moved back (stored greater than
                 // current); otherwise whether the stored second value is at least the current one.
                 val result = if (shouldCheckDuplicateTokens) {
-                    counterState.n() > listState.g()
+                    counterState.intValue > listState.g()
                 } else {
-                    tailState.n() >= listState.h()
+                    tailState.intValue >= listState.h()
                 }
                 // Both values are stored only after result is computed, so the next call compares
                 // against this call's values.

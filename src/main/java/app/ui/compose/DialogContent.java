@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import app.compose.lambdas.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import composables.ComposableLambdaKt;
-import lambdas.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
 import shape.CornerRadius;
 import shape.CornerShape;
 

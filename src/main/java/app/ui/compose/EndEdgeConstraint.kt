@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
  * Links an anchor of the constrained item to an anchor of [target].
  */
 class EndEdgeConstraint(
-  private val target: l1.f_2
-) : Lambda<Unit>(1), (l1.e_2) -> Unit {
+  private val target: androidx.constraintlayout.compose.ConstrainedLayoutReference
+) : Lambda<Unit>(1), (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
 
-  override operator fun invoke(scope: l1.e_2) {
+  override operator fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
     // Links scope.g to target.c with 0f, unlike BottomEdgeConstraint's e-to-e pairing.
     l1.G_2.a_2.a(scope.g, target.c, 0f, 6)
   }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.prayer.schedule.PrayerScheduleComposablesKt;
-import app.ui.layout.BoxScopeInstance;
-import lambdas.Lambda;
-import recompose.RecomposeFlags;
-import state.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two bodies in one class, picked by kind. The constructor that takes a Function0 sets kind 0 and
@@ -40,14 +40,14 @@ public final class ErrorOrTextContent extends Lambda implements Function2 {
                 {
                     // Both branches set the lowest bit of the captured changed value and pass the
                     // result through updateChangedFlags.
-                    int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function0 function0 = (Function0) this.content;
                     ContentCardKt.ContentCard(this.title, this.subtitle, function0, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PrayerScheduleComposablesKt.ScheduleText(this.title, this.subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }

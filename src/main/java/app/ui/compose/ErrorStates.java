@@ -1,15 +1,15 @@
 package app.ui.compose;
 
 import ui.theme2.Card;
-import composables.ComposableLambda2;
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import state.Composer;
-import state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import state.ScopeUpdateScope;
 import app.ui.theme.ButtonState;
 import app.ui.theme.ButtonVariant;
@@ -19,7 +19,7 @@ public final class ErrorStates {
     /**
      * Wraps the content in a Card. The other states delegate here with their resolved arguments.
      */
-    public static final void ErrorStateHeader(androidx.compose.ui.e_2 modifier, Integer icon, String title, String message, Function2 action, Composer composer, int changed) {
+    public static final void ErrorStateHeader(androidx.compose.ui.Modifier modifier, Integer icon, String title, String message, Function2 action, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-974406388);
         // Each parameter owns three flag bits from bit 1: 14 for modifier, 112 for icon, up to
@@ -46,7 +46,7 @@ public final class ErrorStates {
         // covers bit 0 and each slot's top bit. The body is skipped only when every argument is
         // unchanged with its top bit clear, bit 0 is clear, and the composer allows skipping.
         if ((dirty & 46811) != 9362 || !composerImpl.getSkipping()) {
-            Card.render(false, ComposableLambda2.composableLambda(composerImpl, 1627062562, new ErrorStateContent(modifier, icon, title, message, action)), composerImpl, 48, 1);
+            Card.render(false, ComposableLambdaKt.composableLambda(composerImpl, 1627062562, new ErrorStateContent(modifier, icon, title, message, action)), composerImpl, 48, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -61,11 +61,11 @@ public final class ErrorStates {
      * Default bits: 1 for modifier, 2 for text, 4 for variant and 16 for onClick. Bit 8 is never
      * tested.
      */
-    public static final void ErrorStateWithButton(androidx.compose.ui.e_2 modifier, String text, ButtonVariant variant, ButtonState buttonState, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void ErrorStateWithButton(androidx.compose.ui.Modifier modifier, String text, ButtonVariant variant, ButtonState buttonState, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(1466165326);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked 6 (3 << 1), a fixed value, without comparing.
             dirty = changed | 6;
@@ -115,7 +115,7 @@ public final class ErrorStates {
                 currentState = buttonState;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_2.b;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     currentText = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_label_button_try_again, composerImpl);
@@ -131,7 +131,7 @@ public final class ErrorStates {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.i_2.c(currentModifier, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
             // Remaps flags to DecoratedTextField's slots. << 9 moves text (slot 1) to slot 4
             // (57344) and onClick (slot 4) to slot 7 (29360128). >> 3 & 1008 moves variant and
             // state (slots 2 and 3) to slots 1 and 2. Slot 0 is left 0 because fillModifier is not
@@ -144,7 +144,7 @@ public final class ErrorStates {
         if (scope != null) {
             // Captures the resolved values so a restart replays them with bit 0 set and the same
             // defaults mask.
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             String finalText = currentText;
             ButtonVariant finalVariant = currentVariant;
             ButtonState finalState = currentState;
@@ -159,7 +159,7 @@ public final class ErrorStates {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer restartComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ButtonState state = finalState;
                     Function0<Unit> click = finalOnClick;
                     ErrorStates.ErrorStateWithButton(finalModifier, finalText, finalVariant, state, click, restartComposer, updatedFlags, defaults);
@@ -174,11 +174,11 @@ public final class ErrorStates {
      * Default bits: 1 for modifier, 2 for icon (which becomes null), 4 for title and 8 for
      * message. action has no default.
      */
-    public static final void ErrorStateWithTitle(androidx.compose.ui.e_2 modifier, Integer icon, String title, String message, Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
+    public static final void ErrorStateWithTitle(androidx.compose.ui.Modifier modifier, Integer icon, String title, String message, Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(1506157029);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -225,7 +225,7 @@ public final class ErrorStates {
                     dirty &= -7169;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_2.b : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 currentIcon = iconDefault != 0 ? null : currentIcon;
                 if ((defaults & 4) != 0) {
                     currentTitle = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_title, composerImpl);
@@ -243,7 +243,7 @@ public final class ErrorStates {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             Integer finalIcon = currentIcon;
             String finalTitle = currentTitle;
             String finalMessage = currentMessage;
@@ -257,7 +257,7 @@ public final class ErrorStates {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer restartComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String messageText = finalMessage;
                     Function2<? super Composer, ? super Integer, Unit> function = action;
                     ErrorStates.ErrorStateWithTitle(finalModifier, finalIcon, finalTitle, messageText, function, restartComposer, updatedFlags, defaults);
@@ -272,11 +272,11 @@ public final class ErrorStates {
      * Only modifier (bit 1) and icon (bit 2) have defaults; icon defaults to ic_locker_empty.
      * title and message are always compared.
      */
-    public static final void LockerEmptyState(androidx.compose.ui.e_2 modifier, int icon, String title, String message, Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
+    public static final void LockerEmptyState(androidx.compose.ui.Modifier modifier, int icon, String title, String message, Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(649549824);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -288,7 +288,7 @@ public final class ErrorStates {
         }
         if ((changed & 112) == 0) {
             // icon is a primitive int, so it is compared with changedInt.
-            dirty |= ((defaults & 2) == 0 && composerImpl.changedInt(icon)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && composerImpl.changed(icon)) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             dirty |= composerImpl.changed(title) ? 256 : 128;
@@ -309,7 +309,7 @@ public final class ErrorStates {
                     dirty &= -113;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_2.b : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
                     icon = com.alvitec.android.commonui.R.drawable.ic_locker_empty;
                     dirty &= -113;
@@ -320,7 +320,7 @@ public final class ErrorStates {
         }
         // Captured after the defaults step so restarts reuse the resolved icon. title, message and
         // action are captured as passed.
-        androidx.compose.ui.e_2 finalModifier = currentModifier;
+        androidx.compose.ui.Modifier finalModifier = currentModifier;
         int finalIcon = icon;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -334,7 +334,7 @@ public final class ErrorStates {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer restartComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    int updatedFlags = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String messageText = message;
                     Function2<? super Composer, ? super Integer, Unit> function = action;
                     ErrorStates.LockerEmptyState(finalModifier, finalIcon, title, messageText, function, restartComposer, updatedFlags, defaults);

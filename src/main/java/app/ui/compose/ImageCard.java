@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import image.ImageRequest;
 import imageview.BannerImageLoader;
 import imaging.ImageConfig;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import painter.AsyncImagePainterKt;
 import platform.LocalContext;
 import scale.ContentScales;
@@ -48,7 +48,7 @@ public final class ImageCard extends Lambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClick changes. Otherwise the clickable
             // modifier receives the same action object.
-            if (zChanged || remembered == Composer.ComposerCompanion.EMPTY) {
+            if (zChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionRunner(function0, 0);
                 composer.updateRememberedValue(remembered);
             }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.collections3.CollectionsKt2;
-import lambdas.Lambda;
-import pager.PagerState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PickerScope;
 
 /**

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.http.ActionLambda;
-import lambdas.Lambda;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import state.Composer.ComposerCompanion.ComposerEmptyKey;
 
 /**
@@ -49,7 +49,7 @@ public final class IntListContent extends Lambda implements Function2 {
             Function0<Unit> onDismiss = this.onDismiss;
             boolean zChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
-            ComposerEmptyKey composerCompanion = Composer.ComposerCompanion.EMPTY;
+            ComposerEmptyKey composerCompanion = Composer.Companion.getEmpty();
             // A new ActionLambda is made only when onDismiss changed or the slot is still empty,
             // so an unchanged callback keeps its wrapper.
             if (zChanged || remembered == composerCompanion) {

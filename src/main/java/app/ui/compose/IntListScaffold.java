@@ -1,17 +1,17 @@
 package app.ui.compose;
 
-import app.compose.lambdas.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composables.ComposableLambdaKt;
-import lambdas.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
 import shape.CornerRadius;
 import shape.CornerShape;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outer layer of the number picker: a Surface with corner size 6 whose content is IntListContent.

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
-import recompose.RecomposeFlags;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry point that calls NumberPickerHolder.NumberPickerSheet again with the captured title,
@@ -43,7 +43,7 @@ public final class IntListWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // As in TimeListWrapper, the lowest bit of the captured changed value is set and the
         // result goes through updateChangedFlags. The stored value is never modified.
-        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String primaryLabel = this.primaryLabel;
         String secondaryLabel = this.secondaryLabel;
         NumberPickerHolder.NumberPickerSheet(this.title, this.selectedValue, this.maxValue, primaryLabel, secondaryLabel,

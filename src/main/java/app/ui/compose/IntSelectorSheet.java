@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
-import recompose.RecomposeFlags;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry that calls NumberPickerContent directly with the raw callbacks. Unlike IntListContent,
@@ -42,7 +42,7 @@ public final class IntSelectorSheet extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit of the captured changed value is set before it goes through
         // updateChangedFlags. The stored value is never modified.
-        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> function0 = this.onDismiss;
         Function1<Integer, Unit> function1 = this.onValueSelected;
         NumberPickerHolder.NumberPickerContent(this.title, this.selectedValue, this.maxValue, this.primaryLabel,

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
-import pager.PagerState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PickerScope;
 
 /**

@@ -25,7 +25,7 @@ fun LabeledText(
   onSurfaceColor: String? = null
 ) {
   // Both texts take weight 1f, so each gets half the row width whatever its length.
-  Row(verticalAlignment = n0.b_2.a_2.k) {
+  Row(verticalAlignment = androidx.compose.ui.Alignment.Companion.k) {
     Text(
       label,
       Modifier.weight(1f, fill = true)

@@ -14,9 +14,9 @@ import kotlin.text.StringsKt__StringsKt;
 import app.collections3.CollectionsKt3;
 import app.conversation.screen.ImageViewerParams;
 import app.campaign.ui.InitiativeEventObjectA;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListItem;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * A Function0 whose result depends on kind. 0 returns a List's size, 1 returns a Pair of ints read

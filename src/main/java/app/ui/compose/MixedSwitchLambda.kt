@@ -19,7 +19,7 @@ class MixedSwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Func
         val captured = target
         return when (kind) {
             0 -> {
-                l1.P_2.a(p1 as O0.A_2, captured as l1.N_2)
+                l1.P_2.a(p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver, captured as l1.N_2)
                 Unit
             }
             1 -> {

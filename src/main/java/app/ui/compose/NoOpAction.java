@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing action, used as the default onClick.

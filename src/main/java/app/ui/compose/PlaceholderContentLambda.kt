@@ -1,10 +1,10 @@
 package app.ui.compose
 
-object PlaceholderContentLambda : ip.s_2(2), Function2<a0.l_2, Int, Unit> {
-    override fun invoke(composer: a0.l_2, changed: Int) {
+object PlaceholderContentLambda : kotlin.jvm.internal.Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips only when changed masked by 0xb is 2 and h() returns true.
-        if ((changed and 0xb) == 2 && composer.h()) {
-            composer.D()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             LoadingPlaceholder(0, composer)
         }

@@ -2,8 +2,8 @@ package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
 
-class SemanticsApplier(val size: l1.N_2, val `fun`: Int) : Lambda(1), Function1<O0.A_2, Unit> {
-    override fun invoke(scope: O0.A_2) {
+class SemanticsApplier(val size: l1.N_2, val `fun`: Int) : Lambda(1), Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
+    override fun invoke(scope: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         // Both branches make the same call, so fun does not change the result.
         when (`fun`) {
             0 -> {

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import state.Composer.ComposerCompanion.ComposerEmptyKey;
 
 /**
@@ -55,7 +55,7 @@ public final class TimeListContent extends Lambda implements Function2 {
             Function0<Unit> onDismiss = this.onDismiss;
             boolean zChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
-            ComposerEmptyKey empty = Composer.ComposerCompanion.EMPTY;
+            ComposerEmptyKey empty = Composer.Companion.getEmpty();
             // A new wrapper is built only when onDismiss changed or this slot holds nothing yet.
             // Otherwise the cached instance is reused, so the child gets the same callback object
             // on every recomposition.

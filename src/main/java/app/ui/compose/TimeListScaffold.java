@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
-import app.compose.lambdas.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 import com.alvitec.commonmodel.KtbsTime;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composables.ComposableLambdaKt;
-import lambdas.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
 import shape.CornerRadius;
 import shape.CornerShape;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outer layer of the time picker. It draws a Surface with the scheme's surface colour and corner

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
-import recompose.RecomposeFlags;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry point that calls TimePickerDialogs.TimePickerSheet again with the arguments captured
@@ -50,7 +50,7 @@ public final class TimeListWrapper extends Lambda implements Function2 {
         // The lowest bit of the captured changed value is set before it goes through
         // updateChangedFlags. The stored value itself is left untouched, so every re-entry starts
         // from the same base.
-        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String primaryLabel = this.primaryLabel;
         String secondaryLabel = this.secondaryLabel;
         TimePickerDialogs.TimePickerSheet(this.title, this.times, this.selectedTime, this.enabled, primaryLabel,

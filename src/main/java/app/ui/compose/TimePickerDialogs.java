@@ -1,16 +1,16 @@
 package app.ui.compose;
 
 import com.alvitec.commonmodel.KtbsTime;
-import composables.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import dialogs.AlertDialog;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import layoutcore.Box;
-import layoutcore.MeasurePolicy;
-import layouts.ConstraintLayoutScope;
-import layouts.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.compose.foundation.ScrollState;
 import layouts.TimePickerPairFactory;
 import app.collections3.CollectionsKt2;
 import pager.PickerState;
@@ -18,14 +18,14 @@ import pager.PickerStates;
 import personalization.ScreenAction;
 import resources.StringResources;
 import scopes.LocalStateFactory;
-import scroll.ScrollStateFactory;
+import androidx.compose.foundation.ScrollKt;
 import semantics.ClickableModifier;
-import state.Composer;
-import state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import state.Composer.ComposerCompanion.ComposerEmptyKey;
 import state.LaunchedEffects;
-import state.MutableState;
-import state.MutableStateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import state.ScopeUpdateScope;
 import state.StructuralEqualityPolicy;
 
@@ -40,17 +40,17 @@ public final class TimePickerDialogs {
         // 0. An empty list also starts at 0.
         int index = CollectionsKt2.indexOf(selectedTime, times);
         PickerState pickerState = PickerStates.rememberPickerState(index < 0 ? 0 : index, 2, composerImpl, new ListDataProvider(times, 0));
-        androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
-        androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.i_2.c(companion, 1.0f);
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
         // This group is closed by the end call right after Box.layout.
         composerImpl.startReplaceableGroup(-270267587);
         // Each remember block has its own group under the same key. They are told apart by
         // position, so their order must stay fixed.
         composerImpl.startReplaceableGroup(-3687241);
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyKey emptyKey = Composer.ComposerCompanion.EMPTY;
+        ComposerEmptyKey emptyKey = Composer.Companion.getEmpty();
         if (remembered == emptyKey) {
-            remembered = ScrollStateFactory.rememberScrollState(composerImpl);
+            remembered = ScrollKt.rememberScrollState(composerImpl);
         }
         composerImpl.end(false);
         ScrollState scrollState = (ScrollState) remembered;
@@ -65,14 +65,14 @@ public final class TimePickerDialogs {
         Object rememberedState = composerImpl.rememberedValue();
         // The boolean is created as false once, stored, and handed to the measure policy.
         if (rememberedState == emptyKey) {
-            rememberedState = MutableStateFactory.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedState);
         }
         composerImpl.end(false);
         Pair measurePair = TimePickerPairFactory.rememberMeasurePolicy(constraintLayoutScope, (MutableState) rememberedState, scrollState, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) measurePair.getFirst();
         Function0 onLayout = (Function0) measurePair.getSecond();
-        Box.layout(ClickableModifier.apply(fillModifier, false, new ScreenAction(scrollState, 2)), ComposableLambda2.composableLambda(composerImpl, -819894182, new ComposeScreenContent(constraintLayoutScope, onLayout, timeLabel, i, pickerState, canSelectNow, times, onDismissRequest, saveLabel, onTimeSelected, selectNowLabel)), measurePolicy, composerImpl, 48);
+        Box.layout(ClickableModifier.apply(fillModifier, false, new ScreenAction(scrollState, 2)), ComposableLambdaKt.composableLambda(composerImpl, -819894182, new ComposeScreenContent(constraintLayoutScope, onLayout, timeLabel, i, pickerState, canSelectNow, times, onDismissRequest, saveLabel, onTimeSelected, selectNowLabel)), measurePolicy, composerImpl, 48);
         composerImpl.end(false);
         // The effect is keyed on selectedTime only. times is passed to it but is not part of the
         // key.
@@ -137,14 +137,14 @@ public final class TimePickerDialogs {
         // The dismiss action is recreated only when the callback changed.
         boolean dismissChanged = (changed & 3670016) == 1048576;
         Object remembered = composerImpl.rememberedValue();
-        if (dismissChanged || remembered == Composer.ComposerCompanion.EMPTY) {
+        if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new OptionalClickAction(0, onDismissRequest);
             composerImpl.updateRememberedValue(remembered);
         }
         Function0 dismissAction = (Function0) remembered;
         composerImpl.end(false);
         // The dialog content receives the resolved strings, not the raw arguments.
-        AlertDialog.show(dismissAction, null, ComposableLambda2.composableLambda(composerImpl, 21454572, new TimeListScaffold(title, times, selectedTime, canSelectNow, confirmText, cancelText, onDismissRequest, onTimeSelected)), composerImpl, 384, 2);
+        AlertDialog.show(dismissAction, null, ComposableLambdaKt.composableLambda(composerImpl, 21454572, new TimeListScaffold(title, times, selectedTime, canSelectNow, confirmText, cancelText, onDismissRequest, onTimeSelected)), composerImpl, 384, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved title and labels together with the original

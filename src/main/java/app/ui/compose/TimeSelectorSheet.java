@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
-import recompose.RecomposeFlags;
-import state.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry that calls TimePickerContent directly with the raw callbacks. Unlike TimeListContent,
@@ -48,7 +48,7 @@ public final class TimeSelectorSheet extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit of the captured changed value is set, then the result goes through
         // updateChangedFlags. The stored value is left unchanged.
-        int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> function0 = this.onDismiss;
         Function1<KtbsTime, Unit> function1 = this.onTimeSelected;
         TimePickerDialogs.TimePickerContent(this.title, this.times, this.selectedTime, this.enabled, this.primaryLabel,

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import U.a_2
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -32,7 +32,7 @@ fun Toolbar(
     title: String = "",
     showLeftIcon: Boolean = true,
     showRightIcon: Boolean = false,
-    leftIcon: ImageVector = a_2.a(),
+    leftIcon: ImageVector = Icons.Filled.ArrowBack,
     rightIcon: ImageVector = Icons.Filled.Settings,
     onLeftClick: () -> Unit = NoOpLeftAction,
     onRightClick: () -> Unit = NoOpRightAction,
@@ -41,13 +41,13 @@ fun Toolbar(
 ) {
     // Used for the title text and both icons.
     val contentColor = when (palette) {
-        ColorPalette.KtbsTheme -> MaterialTheme.colors.e()
-        ColorPalette.Wahdeh -> MaterialTheme.colors.c()
+        ColorPalette.KtbsTheme -> MaterialTheme.colors.onPrimary
+        ColorPalette.Wahdeh -> MaterialTheme.colors.onBackground
     }
     // KtbsTheme reads the background from the theme colors; Wahdeh picks one of two fixed tokens
     // by the theme's light or dark mode.
     val backgroundColor = when (palette) {
-        ColorPalette.KtbsTheme -> MaterialTheme.colors.i()
+        ColorPalette.KtbsTheme -> MaterialTheme.colors.primary
         ColorPalette.Wahdeh -> if (MaterialTheme.colors.isLight) {
             ColorTokens.lightToolbarBackground
         } else {
@@ -65,7 +65,7 @@ fun Toolbar(
                 color = contentColor,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = FontFamilies.family,
+                fontFamily = FontFamilies.rubikFontFamily,
                 letterSpacing = 0.01.em,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -76,7 +76,7 @@ fun Toolbar(
             {
                 // Clicks go straight to onLeftClick, which by default does nothing.
                 IconButton(
-                    modifier = Modifier.automationTag("toolbar-left-icon"),
+                    modifier = Modifier.testTag("toolbar-left-icon"),
                     onClick = onLeftClick,
                     content = { Icon(imageVector = leftIcon, contentDescription = null, tint = contentColor) },
                 )
@@ -90,7 +90,7 @@ fun Toolbar(
             if (showRightIcon) {
                 // The actions slot always exists; with showRightIcon false it is just empty.
                 IconButton(
-                    modifier = Modifier.automationTag("toolbar-right-icon"),
+                    modifier = Modifier.testTag("toolbar-right-icon"),
                     onClick = onRightClick,
                     content = { Icon(imageVector = rightIcon, contentDescription = null, tint = contentColor) },
                 )

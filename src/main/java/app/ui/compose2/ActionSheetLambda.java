@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays paymentDetailsCard with the arguments captured in the constructor, in the same order.
  */
-public final class ActionSheetLambda extends ip.s_2 implements Function2 {
+public final class ActionSheetLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Modifier modifier;
     public final VirtualAccountTippingInfoItemViewModel state;
     public final boolean enabled;
@@ -37,10 +37,10 @@ public final class ActionSheetLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.l_2 composer = (a0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on the stored flags.
-        int updatedFlags = K8.g_2.j(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VirtualAccountTippingInfoItemViewModel state = this.state;
         boolean enabled = this.enabled;
         PaymentSummary.paymentDetailsCard(modifier, state, enabled, onClick, onDismiss, composer, updatedFlags);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a Unit-returning action to a plain Function0.
  */
-public final class ActionWrapperLambda extends ip.s_2 implements Function0 {
+public final class ActionWrapperLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public ActionWrapperLambda(Function0<Unit> action) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The constructor takes flags before the callback, unlike most of the lambdas here.
  */
-public final class ButtonLambda extends ip.s_2 implements Function2 {
+public final class ButtonLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Function0<Unit> onClick;
     public final int flags;
 
@@ -19,9 +19,9 @@ public final class ButtonLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.l_2 composer = (a0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updatedFlags = K8.g_2.j(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The stored callback goes to helpSection with bit 0 of flags set.
         PaymentSections.helpSection(this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two call sites, chosen by mode. The Modifier constructor sets mode 0 for
  * gradientSection, and the Function0 constructor sets mode 1 for SuccessState.
  */
-public final class ComposeSwitchLambda extends ip.s_2 implements Function2 {
+public final class ComposeSwitchLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int mode;
     /**
      * first and second hold different types per mode. The casts in invoke are valid only for the
@@ -44,20 +44,20 @@ public final class ComposeSwitchLambda extends ip.s_2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int flags = this.mode;
-        a0.l_2 composer = (a0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags;
         String secondString;
         switch (flags) {
             case 0:
                 // Bit 0 is always set on the stored flags before they are passed on.
-                updatedFlags = K8.g_2.j(this.flags | 1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 secondString = (String) this.second;
                 GradientSectionKt.gradientSection((Modifier) this.first, this.text, secondString, composer, updatedFlags);
                 return Unit.INSTANCE;
             // Any mode other than 0 lands here, but the constructors only ever set 1.
             default:
-                updatedFlags = K8.g_2.j(this.flags | 1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 secondString = this.text;
                 Function0 first = (Function0) this.first;
                 Function0 second = (Function0) this.second;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The mode picks the target. The Modifier constructor sets 0 for ValueRow, and the UiState
  * constructor sets 1 for WalletBottomSheetLayout.
  */
-public final class ContentSwitchLambda extends ip.s_2 implements Function2 {
+public final class ContentSwitchLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int mode;
     public final Object content;
     public final Function0 onAction;
@@ -35,7 +35,7 @@ public final class ContentSwitchLambda extends ip.s_2 implements Function2 {
      * In this mode the field names do not match their contents. first holds onAction, onAction
      * holds sheetContent, and second holds onDismiss.
      */
-    public ContentSwitchLambda(UiState state, i0.a_2 onAction, Function0 sheetContent, i0.a_2 onDismiss, int flags) {
+    public ContentSwitchLambda(UiState state, androidx.compose.runtime.internal.ComposableLambdaImpl onAction, Function0 sheetContent, androidx.compose.runtime.internal.ComposableLambdaImpl onDismiss, int flags) {
         super(2);
         this.mode = 1;
         this.content = state;
@@ -48,7 +48,7 @@ public final class ContentSwitchLambda extends ip.s_2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int modeFlags = this.mode;
-        a0.l_2 composer = (a0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags;
         String imageDesc;
@@ -56,15 +56,15 @@ public final class ContentSwitchLambda extends ip.s_2 implements Function2 {
         switch (modeFlags) {
             case 0:
                 // Bit 0 is always set on the stored flags.
-                updatedFlags = K8.g_2.j(this.flags | 1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 title = (String) this.first;
                 imageDesc = (String) this.second;
                 ReminderSectionKt.ValueRow((Modifier) this.content, title, imageDesc, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                updatedFlags = K8.g_2.j(this.flags | 1);
-                i0.a_2 first = (i0.a_2) this.first;
-                i0.a_2 second = (i0.a_2) this.second;
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl first = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
+                androidx.compose.runtime.internal.ComposableLambdaImpl second = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
                 Function0 onAction = this.onAction;
                 UiState state = (UiState) this.content;
                 // Arguments go out in the same order the constructor received them.

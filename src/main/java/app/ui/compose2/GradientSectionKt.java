@@ -5,9 +5,9 @@ import C.v0_2;
 import G0.L_2;
 
 import a0.X0_2;
-import a0.j0_2;
+import androidx.compose.runtime.MutableState;
 import a0.l1_2;
-import a0.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +18,7 @@ import app.ui.compose.ShadowGradientModifiers;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import l1.N_2;
+import androidx.constraintlayout.compose.Measurer;
 
 import ui.theme2.DonationSpacing;
 
@@ -26,8 +26,8 @@ public final class GradientSectionKt {
     /**
      * The changed bits are widened into dirty. Each group of three bits belongs to one parameter.
      */
-    public static final void gradientSection(Modifier modifier, String first, String second, a0.l_2 composer, int changed) {
-        a0.m_2 composerImpl = composer.g(1425383024);
+    public static final void gradientSection(Modifier modifier, String first, String second, androidx.compose.runtime.Composer composer, int changed) {
+        a0.m_2 composerImpl = composer.startRestartGroup(1425383024);
         // Bits 1 and 2 are always set, whatever the caller passed.
         int partialDirty = changed | 6;
         // This runs only if the caller left bits 4–6 clear. The result then adds 32 or 16
@@ -44,28 +44,28 @@ public final class GradientSectionKt {
             composerImpl.D();
         } else {
             modifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.i_2.c(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             long startColor = t0.D_2.c(4279281893L);
             t0.B_2 startShade = new t0.B_2(startColor);
             long endColor = t0.D_2.c(4283681530L);
             Modifier gradient = ShadowGradientModifiers.linearGradient(fullWidth, Vo.t_2.j(new t0.B_2[]{startShade, new t0.B_2(endColor)}), GradientDirection.CW45);
             float vertical = DonationSpacing.vertical;
-            Modifier padded = androidx.compose.foundation.layout.g_2.g(gradient, DonationSpacing.horizontal, vertical);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.g(gradient, DonationSpacing.horizontal, vertical);
             composerImpl.u(-270267587);
             // Remembered measurer, layout scope and remeasure state of the constraint layout
             composerImpl.u(-3687241);
             Object rememberedMeasurer = composerImpl.v();
-            Object empty = a0.l_2.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A stored value is reused unless it is the empty sentinel. Only then is a new one
             // built.
             Object measurerValue = rememberedMeasurer == empty ? C.h_2.g(composerImpl) : rememberedMeasurer;
             composerImpl.V(false);
-            N_2 measurer = (N_2) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composerImpl.u(-3687241);
             Object rememberedScope = composerImpl.v();
             Object scopeValue = rememberedScope == empty ? E8.p_2.c(composerImpl) : rememberedScope;
             composerImpl.V(false);
-            l1.o_2 scope = (l1.o_2) scopeValue;
+            androidx.constraintlayout.compose.ConstraintLayoutScope scope = (androidx.constraintlayout.compose.ConstraintLayoutScope) scopeValue;
             composerImpl.u(-3687241);
             Object remeasureState = composerImpl.v();
             if (remeasureState == empty) {
@@ -76,10 +76,10 @@ public final class GradientSectionKt {
             composerImpl.V(false);
             // Element a of the pair is the measure policy. Element b is a callback handed on to
             // the content.
-            Pair measurePolicyPair = l1.m_2.c(scope, (j0_2) remeasureState, measurer, composerImpl);
+            Pair measurePolicyPair = l1.m_2.c(scope, (MutableState) remeasureState, measurer, composerImpl);
             L_2 measurePolicy = (L_2) measurePolicyPair.a;
             Function0 onHelpersChanged = (Function0) measurePolicyPair.b;
-            G0.y_2.a(O0.o_2.a(padded, false, new v0_2(measurer, 2)), i0.c_2.b(composerImpl, -819894182, new PaymentSummaryContent(
+            androidx.compose.ui.layout.LayoutKt.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(padded, false, new v0_2(measurer, 2)), androidx.compose.runtime.internal.ComposableLambdaKt.b(composerImpl, -819894182, new PaymentSummaryContent(
                     scope,
                     onHelpersChanged,
                     modifier,
@@ -91,11 +91,11 @@ public final class GradientSectionKt {
         }
 
         // The rerun lambda is attached only when Z() returns non-null.
-        x0_2 scopeUpdate = composerImpl.Z();
+        ScopeUpdateScope scopeUpdate = composerImpl.Z();
         if (scopeUpdate != null) {
             // It gets the caller's original changed, not dirty, so a rerun recomputes the bits
             // from scratch.
-            scopeUpdate.d = new ComposeSwitchLambda(modifier, first, second, changed);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(modifier, first, second, changed));
         }
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays helpButton with the scope, two references and callback it captured.
  */
-public final class HelpSectionLambda extends ip.s_2 implements Function2 {
-    public final l1.o_2 state;
-    public final l1.f_2 first;
-    public final l1.f_2 second;
+public final class HelpSectionLambda extends kotlin.jvm.internal.Lambda implements Function2 {
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope state;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference first;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference second;
     public final Function0<Unit> onDismiss;
     public final int flags;
 
-    public HelpSectionLambda(l1.o_2 state, l1.f_2 first, l1.f_2 second, Function0<Unit> onDismiss, int flags) {
+    public HelpSectionLambda(androidx.constraintlayout.compose.ConstraintLayoutScope state, androidx.constraintlayout.compose.ConstrainedLayoutReference first, androidx.constraintlayout.compose.ConstrainedLayoutReference second, Function0<Unit> onDismiss, int flags) {
         super(2);
         this.state = state;
         this.first = first;
@@ -25,13 +25,13 @@ public final class HelpSectionLambda extends ip.s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a0.l_2 composer = (a0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on the stored flags.
-        int updatedFlags = K8.g_2.j(this.flags | 1);
-        l1.o_2 scope = this.state;
-        l1.f_2 firstRef = this.first;
-        l1.f_2 secondRef = this.second;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        androidx.constraintlayout.compose.ConstraintLayoutScope scope = this.state;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference firstRef = this.first;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference secondRef = this.second;
         Function0<Unit> onDismiss = this.onDismiss;
         PaymentSections.helpButton(scope, firstRef, secondRef, onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapts a Unit action to Function0. Always returns Unit.INSTANCE.
  */
-public final class InvokeCallbackLambda extends ip.s_2 implements Function0 {
+public final class InvokeCallbackLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public InvokeCallbackLambda(Function0<Unit> action) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Each call builds a new OnReminderValueClicked carrying owner. This lets onSelect know which
  * reminder item raised it.
  */
-public final class OpenAlternativeLambda extends ip.s_2 implements Function0 {
+public final class OpenAlternativeLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<PaymentInstructionAction, Unit> onSelect;
     public final DonationReminderItemViewModel owner;
 

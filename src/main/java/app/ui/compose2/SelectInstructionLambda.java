@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every call passes the single shared SaveReminderClicked instance to onSelect. Repeated clicks
  * send the same object.
  */
-public final class SelectInstructionLambda extends ip.s_2 implements Function0 {
+public final class SelectInstructionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<PaymentInstructionAction, Unit> onSelect;
 
     public SelectInstructionLambda(Function1<? super PaymentInstructionAction, Unit> onSelect) {

@@ -1,13 +1,13 @@
 package app.ui.compose3;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda extends s_2 implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final Function2 $content;
 
     public ContentLambda(Function2 function2) {
@@ -17,10 +17,10 @@ public final class ContentLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // 11 is binary 1011, so bit 2 is ignored. Changed values 2 and 6 both mask to 2.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.$content.invoke(composer, 0);
         }

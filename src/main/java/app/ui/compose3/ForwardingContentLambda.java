@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.functions2.n_2;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import j1.C_2;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ForwardingContentLambda extends s_2 implements Function2 {
+public final class ForwardingContentLambda extends Lambda implements Function2 {
     public final Function2 $content;
     public final C_2 $icon;
     public final String $label;
@@ -21,7 +21,7 @@ public final class ForwardingContentLambda extends s_2 implements Function2 {
     public final int $flags;
     public final int $changed;
 
-    public ForwardingContentLambda(String str, Function0 function0, C_2 icon, Function2 function2, i0.a_2 composableLambda, int i, int i2) {
+    public ForwardingContentLambda(String str, Function0 function0, C_2 icon, Function2 function2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
         super(2);
         this.$label = str;
         this.$onClick = function0;
@@ -36,11 +36,11 @@ public final class ForwardingContentLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Unlike the other lambdas, this one always forwards, with no masked-bit check. The low
         // bit of $changed is set first, so 0 becomes 1 and 6 becomes 7.
-        AmountItem.a(this.$label, this.$onClick, this.$icon, this.$content, (i0.a_2) this.$slotContent, composer, K8.g_2.j(this.$changed | 1), this.$flags);
+        AmountItem.a(this.$label, this.$onClick, this.$icon, this.$content, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$slotContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
         return Unit.a;
     }
 }

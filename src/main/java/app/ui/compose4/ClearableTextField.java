@@ -5,7 +5,7 @@ import app.compose.semantics.DescriptionSemanticsLambda;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.text.t_2;
  * Builds the send button from a cached click action over the text, cached semantics for hint, and
  * SendIcon content.
  */
-public final class ClearableTextField extends s_2
+public final class ClearableTextField extends Lambda
         implements Function2 {
     public final Function1<String, Unit> onTextChange;
     public final String text;
@@ -43,45 +43,45 @@ public final class ClearableTextField extends s_2
     public final Object invoke(
             Object composer,
             Object changed) {
-        final a0.l_2 composer1 = (a0.l_2) composer;
+        final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         if ((((Number) changed).intValue() & 0xb) == 2
-                && composer1.h()) {
-            composer1.D();
+                && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             // Each u(...) here is closed by H() before the next one opens; keep the pairs together
             // when moving code.
-            composer1.u(89825189);
+            composer1.startReplaceableGroup(89825189);
             final Function1<String, Unit> onTextChange = this.onTextChange;
-            boolean invalid = composer1.I(onTextChange);
+            boolean invalid = composer1.changed(onTextChange);
             final String text = this.text;
             // Using |= rather than || makes I(text) run even when the first check returned true,
             // so both inputs are checked on every pass.
-            invalid |= composer1.I(text);
-            Object key = composer1.v();
-            final Object composerEmptyKey = a0.l_2.a_2.a;
+            invalid |= composer1.changed(text);
+            Object key = composer1.rememberedValue();
+            final Object composerEmptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || key == composerEmptyKey) {
                 key = new TextCallbackAction(1, text, onTextChange);
-                composer1.o(key);
+                composer1.updateRememberedValue(key);
             }
             final Function0 function0 = (Function0) key;
-            composer1.H();
+            composer1.endReplaceableGroup();
             // Sending stays off while enabled is false or t_2.F(text) is true.
             final boolean isSendEnabled = this.enabled
                     && !t_2.F(text);
-            composer1.u(89832560);
+            composer1.startReplaceableGroup(89832560);
             final String hint = this.hint;
-            invalid = composer1.I(hint);
-            key = composer1.v();
+            invalid = composer1.changed(hint);
+            key = composer1.rememberedValue();
             // Uses the same reuse rule as the click action, keyed on hint alone.
             if (invalid || key == composerEmptyKey) {
                 key = new DescriptionSemanticsLambda(hint, 1);
-                composer1.o(key);
+                composer1.updateRememberedValue(key);
             }
             final Function1 function2 = (Function1) key;
-            composer1.H();
+            composer1.endReplaceableGroup();
             final AppendedSemanticsElement semantics = new AppendedSemanticsElement(function2, true);
             // hint becomes the icon's content description and textColor its tint.
-            final i0.a_2 content = i0.c_2.b(
+            final androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.b(
                     composer1,
                     1181527234,
                     new SendIcon(

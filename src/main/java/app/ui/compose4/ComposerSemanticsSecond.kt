@@ -1,15 +1,15 @@
 package app.ui.compose4
 
-import O0.A_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import O0.w_2
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Shared stateless instance; invoke only forwards the semantics receiver to w_2.h.
  */
-class ComposerSemanticsSecond(arity: Int) : s_2<Unit>(arity), Function1<A_2, Unit> {
+class ComposerSemanticsSecond(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
 
-    override fun invoke(`$this$semantics`: A_2) {
+    override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
         w_2.h(`$this$semantics`)
     }
 

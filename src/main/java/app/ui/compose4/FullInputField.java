@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.compose.util.ComposerUtils;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds all of MessageComposer's arguments and passes them on with the composer given to invoke.
  */
-public final class FullInputField extends s_2
+public final class FullInputField extends Lambda
         implements Function2 {
     public final String text;
     public final Function1<String, Unit> onValueChange;
@@ -27,7 +27,7 @@ public final class FullInputField extends s_2
     public final Function0<Unit> onSend;
     public final Function1<String, Unit> onFocusChanged;
     public final Function1<Boolean, Unit> onAttach;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changed1;
 
@@ -45,7 +45,7 @@ public final class FullInputField extends s_2
             final Function0 onSend,
             final Function1 onFocusChanged,
             final Function1 onAttach,
-            final androidx.compose.ui.e_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final int changed,
             final int changed1) {
         super(2);
@@ -71,13 +71,13 @@ public final class FullInputField extends s_2
     public final Object invoke(
             Object composer,
             Object changed) {
-        final a0.l_2 composer1 = (a0.l_2) composer;
+        final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced on the first word only: stored values 0 and 0 become changedFlags(1) and
         // changedFlags(0).
         final int changed1 = ComposerUtils.changedFlags(this.changed | 1);
         final int changed2 = ComposerUtils.changedFlags(this.changed1);
-        final androidx.compose.ui.e_2 modifier = this.modifier;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         final Function1<Boolean, Unit> onAttach = this.onAttach;
         // Keep the declared types: onFocusChanged receives a String, and onAttach a Boolean.
         final Function1<String, Unit> onFocusChanged = this.onFocusChanged;

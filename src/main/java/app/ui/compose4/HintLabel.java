@@ -7,7 +7,7 @@ import app.compose.resources.StringResources;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the zuia_hint_type_message string; the hint field feeds only the semantics, never the
  * visible text.
  */
-public final class HintLabel extends s_2
+public final class HintLabel extends Lambda
         implements Function2 {
     public final String hint;
     public final long color;
@@ -37,10 +37,10 @@ public final class HintLabel extends s_2
     public final Object invoke(
             Object composer,
             Object changed) {
-        final a0.l_2 composer1 = (a0.l_2) composer;
+        final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         if ((((Number) changed).intValue() & 0xb) == 2
-                && composer1.h()) {
-            composer1.D();
+                && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             final String hintText = StringResources.string(
                     zendesk.ui.compose.android.R.string.zuia_hint_type_message,
@@ -48,22 +48,22 @@ public final class HintLabel extends s_2
             final long hintTextColor = ColorResources.color(
                     zendesk.ui.compose.android.R.color.default_color,
                     composer1);
-            composer1.u(89868817);
+            composer1.startReplaceableGroup(89868817);
             final String hint = this.hint;
             // The semantics lambda is rebuilt only when I(hint) is true or v() returns the
             // a0.l_2.a_2.a sentinel; otherwise the stored one is reused.
-            boolean invalid = composer1.I(hint);
-            Object key = composer1.v();
-            if (invalid || key == a0.l_2.a_2.a) {
+            boolean invalid = composer1.changed(hint);
+            Object key = composer1.rememberedValue();
+            if (invalid || key == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final HintSemanticsLambda hintSemanticsLambda =
                         new HintSemanticsLambda(hint, 1);
-                composer1.o(hintSemanticsLambda);
+                composer1.updateRememberedValue(hintSemanticsLambda);
                 key = hintSemanticsLambda;
             }
             final Function1 function1 = (Function1) key;
-            composer1.H();
+            composer1.endReplaceableGroup();
             final AppendedSemanticsElement semantics = new AppendedSemanticsElement(function1, false);
-            composer1.u(-1746612832);
+            composer1.startReplaceableGroup(-1746612832);
             final long hintTextColor2;
             // The background takes the stored color when blocked is true and block_input_color
             // otherwise.
@@ -74,8 +74,8 @@ public final class HintLabel extends s_2
                         zendesk.ui.compose.android.R.color.block_input_color,
                         composer1);
             }
-            composer1.H();
-            final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.c_2.b(
+            composer1.endReplaceableGroup();
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.BackgroundKt.b(
                     semantics,
                     hintTextColor2,
                     BackgroundShapes.DEFAULT);

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.compose.util.ComposerUtils;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every ComposerTextField argument and passes them on unchanged with the composer given to
  * invoke.
  */
-public final class InputField extends s_2
+public final class InputField extends Lambda
         implements Function2 {
     public final String text;
     public final Function1<String, Unit> onValueChange;
@@ -21,10 +21,10 @@ public final class InputField extends s_2
     public final long textColor;
     public final long hintColor;
     public final long backgroundColor;
-    public final Function2<a0.l_2, Integer, Unit> leadingIcon;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> leadingIcon;
+    public final androidx.compose.ui.Modifier modifier;
     public final long contentColor;
-    public final Function2<a0.l_2, Integer, Unit> trailingIcon;
+    public final Function2<androidx.compose.runtime.Composer, Integer, Unit> trailingIcon;
     public final int changed;
     public final int changed1;
 
@@ -36,8 +36,8 @@ public final class InputField extends s_2
             final long textColor,
             final long hintColor,
             final long backgroundColor,
-            final i0.a_2 leadingIcon,
-            final androidx.compose.ui.e_2 modifier,
+            final androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon,
+            final androidx.compose.ui.Modifier modifier,
             final long contentColor,
             final Function2 trailingIcon,
             final int changed,
@@ -62,18 +62,18 @@ public final class InputField extends s_2
     public final Object invoke(
             Object composer,
             Object changed) {
-        final a0.l_2 composer1 = (a0.l_2) composer;
+        final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Only the first flag word gets bit 0 set: stored values (6, 6) become changedFlags(7) and
         // changedFlags(6).
         final int changed1 = ComposerUtils.changedFlags(this.changed | 1);
         final int changed2 = ComposerUtils.changedFlags(this.changed1);
-        final Function2<a0.l_2, Integer, Unit> trailingIcon = this.trailingIcon;
+        final Function2<androidx.compose.runtime.Composer, Integer, Unit> trailingIcon = this.trailingIcon;
         final long contentColor = this.contentColor;
-        final androidx.compose.ui.e_2 modifier = this.modifier;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         // The field is typed Function2, but it is only ever assigned from an i0.a_2, so this cast
         // holds.
-        final i0.a_2 leadingIcon = (i0.a_2) this.leadingIcon;
+        final androidx.compose.runtime.internal.ComposableLambdaImpl leadingIcon = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.leadingIcon;
         final long backgroundColor = this.backgroundColor;
         final long hintColor = this.hintColor;
         final long textColor = this.textColor;

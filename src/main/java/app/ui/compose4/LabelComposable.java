@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.compose.util.ComposerUtils;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds ComposerText's arguments and passes them on with the composer given to invoke.
  */
-public final class LabelComposable extends s_2
+public final class LabelComposable extends Lambda
         implements Function2 {
     public final String text;
     public final long color;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     public LabelComposable(
             final String text,
             final long color,
-            final androidx.compose.ui.e_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final int changed) {
         super(2);
         this.text = text;
@@ -33,12 +33,12 @@ public final class LabelComposable extends s_2
     public final Object invoke(
             Object composer,
             Object changed) {
-        final a0.l_2 composer1 = (a0.l_2) composer;
+        final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced on, so a stored 0 is passed as changedFlags(1).
         final int changed1 = ComposerUtils.changedFlags(this.changed | 1);
         final long color = this.color;
-        final androidx.compose.ui.e_2 modifier = this.modifier;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         // text is read straight from the field; the order follows ComposerText's parameters.
         MessageComposerKt.ComposerText(
                 text,

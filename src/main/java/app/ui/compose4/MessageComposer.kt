@@ -6,11 +6,11 @@ import Ci.AttachButtonSemantics
 import G0.y_2
 import H.A0_2
 import H.B0_2
-import O0.A_2
-import a0.L0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.SkippableUpdater
 import a0.m1_2
 import app.functions2.n_2
-import ip.s_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Row content of the composer: an optional attach button followed by the text field with its
@@ -36,15 +36,15 @@ class MessageComposer(
     @JvmField val placeholder: String,
     @JvmField val placeholderTextColor: Long,
     @JvmField val clearSearchContentDescription: String
-) : s_2<Unit>(3), n_2<B0_2, a0.l_2, Int, Unit> {
+) : Lambda<Unit>(3), n_2<B0_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun l(`$this$ComposerContainer`: B0_2, composer: a0.l_2, changed: Int) {
+    override fun l(`$this$ComposerContainer`: B0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // No bits are computed for the receiver, so skipping depends only on changed and
         // composer.h().
-        if ((changed and 0x51) == 16 && composer.h()) {
-            composer.D()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = androidx.compose.ui.e_2.a_2.b
+            val modifierCompanion = androidx.compose.ui.Modifier
             val start = paddingStart
             val vertical = paddingVertical
             // The vertical padding is applied to both top and bottom.
@@ -53,59 +53,59 @@ class MessageComposer(
                 false,
                 ComposerSemanticsThird.INSTANCE
             )
-            val rowAlignment = n0.b_2.a_2.l
-            composer.u(693286680)
-            val rowMeasurePolicy = A0_2.a(H.d_2.a, rowAlignment, composer)
-            composer.u(-1323940314)
-            val rowKeyHash = composer.E()
-            val rowLocals = composer.m()
+            val rowAlignment = androidx.compose.ui.Alignment.Companion.l
+            composer.startReplaceableGroup(693286680)
+            val rowMeasurePolicy = A0_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val nodeConstructor = I0.e_2.a_2.b_5
             val rowContent = y_2.c(rowModifier)
-            if (composer.i() !is a0.e_2) {
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 a0.i_2.a()
             }
-            composer.B()
-            if (composer.e()) {
-                composer.C(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.n()
+                composer.useNode()
             }
             m1_2.a(composer, rowMeasurePolicy, I0.e_2.a_2.f_4)
             m1_2.a(composer, rowLocals, I0.e_2.a_2.e_4)
             val setKeyHash = I0.e_2.a_2.i
-            if (composer.e() || composer.v() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 V_2.b(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            W_2.e(0, rowContent, L0_2(composer), composer, 2058660585)
+            W_2.e(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
             // The optional attach button sits in its own group, so toggling showAttachButton
             // doesn't shift the slots read after it.
-            composer.u(-2102514329)
-            val empty = a0.l_2.a_2.a
+            composer.startReplaceableGroup(-2102514329)
+            val empty = androidx.compose.runtime.Composer.Empty
             if (showAttachButton) {
                 // Click handler and semantics are cached until their captured values change.
-                composer.u(-2102512683)
+                composer.startReplaceableGroup(-2102512683)
                 val attachCallback = onAttachClick
-                val clickChanged = composer.I(attachCallback)
-                var cachedClick = composer.v()
+                val clickChanged = composer.changed(attachCallback)
+                var cachedClick = composer.rememberedValue()
                 // empty marks a slot never written, so the first composition always stores a
                 // lambda.
                 if (clickChanged || cachedClick === empty) {
                     cachedClick = { attachCallback() }
-                    composer.o(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 val attachClick = cachedClick as Function0<Unit>
-                composer.H()
-                composer.u(-2102508469)
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(-2102508469)
                 val description = attachmentContentDescription
-                val descriptionChanged = composer.I(description)
-                var cachedSemantics = composer.v()
+                val descriptionChanged = composer.changed(description)
+                var cachedSemantics = composer.rememberedValue()
                 if (descriptionChanged || cachedSemantics === empty) {
                     // A new AttachButtonSemantics is stored only when the description changes.
                     cachedSemantics = AttachButtonSemantics(description, 2)
-                    composer.o(cachedSemantics)
+                    composer.updateRememberedValue(cachedSemantics)
                 }
-                val attachSemantics = cachedSemantics as Function1<A_2, Unit>
-                composer.H()
+                val attachSemantics = cachedSemantics as Function1<SemanticsPropertyReceiver, Unit>
+                composer.endReplaceableGroup()
                 MessageComposerKt.AttachButton(
                     384,
                     composer,
@@ -114,30 +114,30 @@ class MessageComposer(
                     attachClick
                 )
             }
-            composer.H()
-            composer.u(-2102479889)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(-2102479889)
             val textCallback = onTextChange
-            val textCallbackChanged = composer.I(textCallback)
-            var cachedTextChange = composer.v()
+            val textCallbackChanged = composer.changed(textCallback)
+            var cachedTextChange = composer.rememberedValue()
             // Like the attach click, the wrapper is replaced only when onTextChange changes
             // identity.
             if (textCallbackChanged || cachedTextChange === empty) {
                 cachedTextChange = { value: String -> textCallback(value) }
-                composer.o(cachedTextChange)
+                composer.updateRememberedValue(cachedTextChange)
             }
             val changeText = cachedTextChange as Function1<String, Unit>
-            composer.H()
-            composer.u(-2102478129)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(-2102478129)
             val focusCallback = onFocusChange
-            val focusCallbackChanged = composer.I(focusCallback)
-            var cachedFocusChange = composer.v()
+            val focusCallbackChanged = composer.changed(focusCallback)
+            var cachedFocusChange = composer.rememberedValue()
             // Same caching rule as above, keyed on onFocusChange.
             if (focusCallbackChanged || cachedFocusChange === empty) {
                 cachedFocusChange = { focused: Boolean -> focusCallback(focused) }
-                composer.o(cachedFocusChange)
+                composer.updateRememberedValue(cachedFocusChange)
             }
             val focusChange = cachedFocusChange as Function1<Boolean, Unit>
-            composer.H()
+            composer.endReplaceableGroup()
             val currentText = text
             // text and enabled are shared by the field, its placeholder content and its trailing
             // content.

@@ -7,7 +7,7 @@ import app.compose.painting.IconPainter;
 import app.compose.resources.DimensionResources;
 import app.compose.resources.PainterResources;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Draws the zuic_ic_send drawable, sized by zuic_message_composer_icon_size, over ICON_BACKGROUND
  * and tinted with tint.
  */
-public final class SendIcon extends s_2
+public final class SendIcon extends Lambda
         implements Function2 {
     public final String contentDescription;
     public final long tint;
@@ -33,19 +33,19 @@ public final class SendIcon extends s_2
     public final Object invoke(
             Object composer,
             Object changed) {
-        final a0.l_2 composer1 = (a0.l_2) composer;
+        final androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         // Drawing is skipped only when the flags masked with 0xb equal 2 and h() is true: 2 and 6
         // both mask to 2, while 3 masks to 3 and always draws.
         if ((((Number) changed).intValue() & 0xb) == 2
-                && composer1.h()) {
-            composer1.D();
+                && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             final IconPainter painter = PainterResources.painter(
                     zendesk.ui.compose.android.R.drawable.zuic_ic_send,
                     composer1);
-            final androidx.compose.ui.e_2 modifier = androidx.compose.foundation.c_2.b(
-                    androidx.compose.foundation.layout.i_2.i(
-                            androidx.compose.ui.e_2.a_2.b,
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.BackgroundKt.b(
+                    androidx.compose.foundation.layout.SizeKt.i(
+                            androidx.compose.ui.Modifier.Companion,
                             DimensionResources.dimension(
                                     zendesk.ui.compose.android.R.dimen.zuic_message_composer_icon_size,
                                     composer1)),

@@ -1,10 +1,10 @@
 package app.ui.compose4;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SignedHalfDivider extends s_2
+public final class SignedHalfDivider extends Lambda
         implements Function1 {
     public final int direction;
 

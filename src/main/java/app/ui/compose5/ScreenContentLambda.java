@@ -1,10 +1,10 @@
 package app.ui.compose5;
 
-import app.compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.lambda.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +42,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int in $onRetry goes second and the Function0 sixth, exactly as the constructor
         // received them.
-        ErrorStateKt.ErrorState(this.$modifier, this.$onRetry, this.$title, this.$subtitle, this.$tagline, this.$onTryAgain, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        ErrorStateKt.ErrorState(this.$modifier, this.$onRetry, this.$title, this.$subtitle, this.$tagline, this.$onTryAgain, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

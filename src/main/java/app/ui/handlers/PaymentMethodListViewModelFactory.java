@@ -19,25 +19,25 @@ import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel;
  * Every get() builds a new PaymentMethodListViewModel and reads every provider again. Nothing is
  * cached between calls.
  */
-public final class PaymentMethodListViewModelFactory implements ko.e_2 {
+public final class PaymentMethodListViewModelFactory implements dagger.internal.Provider {
     /**
      * Go by each field's type, not its name. For example, analyticsProvider supplies the
      * InsurancePaymentMethodsUseCase.
      */
-    public final To.a_2<GetFlags> paymentRepositoryProvider;
-    public final To.a_2<InsurancePaymentMethodsUseCase> analyticsProvider;
-    public final To.a_2<GetWalletOptions> cartProvider;
-    public final To.a_2<StringResources> userSessionProvider;
-    public final To.a_2<PaymentConfig> configProvider;
-    public final To.a_2<CampaignInfo> networkProvider;
-    public final To.a_2<IoDispatcher> insuranceProvider;
-    public final To.a_2<EventSink> trackerProvider;
+    public final javax.inject.Provider<GetFlags> paymentRepositoryProvider;
+    public final javax.inject.Provider<InsurancePaymentMethodsUseCase> analyticsProvider;
+    public final javax.inject.Provider<GetWalletOptions> cartProvider;
+    public final javax.inject.Provider<StringResources> userSessionProvider;
+    public final javax.inject.Provider<PaymentConfig> configProvider;
+    public final javax.inject.Provider<CampaignInfo> networkProvider;
+    public final javax.inject.Provider<IoDispatcher> insuranceProvider;
+    public final javax.inject.Provider<EventSink> trackerProvider;
 
     /**
      * Four arguments are PaymentComponent provider classes and the rest are plain To.a_2. All are
      * stored unchanged.
      */
-    public PaymentMethodListViewModelFactory(PaymentComponent.GetFlagsProvider paymentRepositoryProvider, PaymentComponent.InsurancePaymentMethodsUseCaseProvider analyticsProvider, PaymentComponent.GetWalletOptionsProvider cartProvider, To.a_2<StringResources> userSessionProvider, To.a_2<PaymentConfig> configProvider, PaymentComponent.CampaignInfoProvider networkProvider, To.a_2<IoDispatcher> insuranceProvider, To.a_2<EventSink> trackerProvider) {
+    public PaymentMethodListViewModelFactory(PaymentComponent.GetFlagsProvider paymentRepositoryProvider, PaymentComponent.InsurancePaymentMethodsUseCaseProvider analyticsProvider, PaymentComponent.GetWalletOptionsProvider cartProvider, javax.inject.Provider<StringResources> userSessionProvider, javax.inject.Provider<PaymentConfig> configProvider, PaymentComponent.CampaignInfoProvider networkProvider, javax.inject.Provider<IoDispatcher> insuranceProvider, javax.inject.Provider<EventSink> trackerProvider) {
         this.paymentRepositoryProvider = paymentRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
         this.cartProvider = cartProvider;

@@ -1,13 +1,13 @@
 package app.ui.infocard;
 
-import S.n0_2;
-import S.o0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
 import app.compose.lambdas.ButtonVariant;
 
 import insurance.ui.InsuranceActionEvent;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
  * Builds the title, sheet and top-bar lambdas and passes them with modifier, color and elevation
  * to ButtonVariant.render.
  */
-public final class InfoCardBodyContent extends s_2 implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+public final class InfoCardBodyContent extends Lambda implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final float elevation;
     public final String title;
     public final Function1<InsuranceActionEvent, Unit> onClick;
     public final x0.d_2 textStyle;
 
-    public InfoCardBodyContent(androidx.compose.ui.e_2 modifier, long color, float elevation, String title,
+    public InfoCardBodyContent(androidx.compose.ui.Modifier modifier, long color, float elevation, String title,
             Function1<? super InsuranceActionEvent, Unit> onClick, x0.d_2 textStyle) {
         super(2);
         this.modifier = modifier;
@@ -38,21 +38,21 @@ public final class InfoCardBodyContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // value is read fresh on every pass and tints both the sheet and the top bar, while
             // the stored color only reaches the container.
-            long value = ((n0_2) composer.w(o0_2.a_6)).k();
+            long value = ((Colors) composer.consume(ColorsKt.getLocalColors())).k();
             String title = this.title;
             // Keys 910539126, 437303476 and -1763992149 differ per call; keep each one distinct
             // and unchanged.
-            i0.a_2 titleContent = i0.c_2.b(composer, 910539126, new ScreenContentLambda(title, 0));
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 910539126, new ScreenContentLambda(title, 0));
             x0.d_2 textStyle = this.textStyle;
             Function1<InsuranceActionEvent, Unit> onClick = this.onClick;
-            i0.a_2 sheetContent = i0.c_2.b(composer, 437303476, new InfoCardSheetContent(onClick, textStyle, value));
-            i0.a_2 topBarContent = i0.c_2.b(composer, -1763992149, new TopBarLambda(value, onClick));
+            androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 437303476, new InfoCardSheetContent(onClick, textStyle, value));
+            androidx.compose.runtime.internal.ComposableLambdaImpl topBarContent = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1763992149, new TopBarLambda(value, onClick));
             ButtonVariant.render(titleContent, modifier, sheetContent, topBarContent, color, 0L, elevation, composer, 3462, 32);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ui.infocard;
 
-import K8.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import insurance.ui.InsuranceActionEvent;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * Calls InfoCard again with the captured arguments; InfoCard stores an instance of this class in
  * scope.d.
  */
-public final class InfoCardBodyWrapper extends s_2 implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+public final class InfoCardBodyWrapper extends Lambda implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final x0.d_2 style;
     public final long color;
@@ -23,7 +23,7 @@ public final class InfoCardBodyWrapper extends s_2 implements Function2 {
     public final Function1<InsuranceActionEvent, Unit> onClick;
     public final int changed;
 
-    public InfoCardBodyWrapper(androidx.compose.ui.e_2 modifier, String title, x0.d_2 style, long color, float elevation,
+    public InfoCardBodyWrapper(androidx.compose.ui.Modifier modifier, String title, x0.d_2 style, long color, float elevation,
             Function1 onClick, int changed) {
         super(2);
         this.modifier = modifier;
@@ -37,11 +37,11 @@ public final class InfoCardBodyWrapper extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before updateChangedFlags; in InfoCard, bit 0 with d0() false keeps
         // the passed modifier and style.
-        int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         x0.d_2 style = this.style;
         long color = this.color;
         InfoCardKt.InfoCard(modifier, title, style, color, elevation, onClick, composer, updatedChanged);

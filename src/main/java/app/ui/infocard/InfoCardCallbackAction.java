@@ -4,7 +4,7 @@ import app.campaign.ui.InitiativeEventObjectA;
 
 import insurance.ui.InsuranceDetailAction;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument callback that hands a fixed event object to onClick; classId picks the event, and
  * only 0 gets InsuranceDetailAction.
  */
-public final class InfoCardCallbackAction extends s_2 implements Function0 {
+public final class InfoCardCallbackAction extends Lambda implements Function0 {
     public final int classId;
     public final Function1 onClick;
 

@@ -4,7 +4,7 @@ import app.campaign.ui.CollapseAction;
 
 import insurance.ui.InsuranceHelpAction;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * classId 0 and 1 call action as a Function1 with a fixed event, and any other value calls it with
  * no argument.
  */
-public final class InfoCardDispatchAction extends s_2 implements Function0 {
+public final class InfoCardDispatchAction extends Lambda implements Function0 {
     public final int classId;
-    public final Uo.f_2 action;
+    public final kotlin.Function action;
 
-    public InfoCardDispatchAction(Uo.f_2 action, int classId) {
+    public InfoCardDispatchAction(kotlin.Function action, int classId) {
         super(0);
         this.classId = classId;
         this.action = action;

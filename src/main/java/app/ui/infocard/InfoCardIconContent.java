@@ -1,10 +1,10 @@
 package app.ui.infocard;
 
-import S.U1_2;
+import androidx.compose.material.IconKt;
 
 import U.InfoIcons;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Both classId branches draw the same InfoIcons icon tinted with color, so classId changes nothing
  * visible.
  */
-public final class InfoCardIconContent extends s_2 implements Function2 {
+public final class InfoCardIconContent extends Lambda implements Function2 {
     public final int classId;
     public final long color;
 
@@ -28,11 +28,11 @@ public final class InfoCardIconContent extends s_2 implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    a0.l_2 composer = (a0.l_2) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-                        composer.D();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U1_2.b(InfoIcons.getIcon(), "", null, color, composer, 48, 4);
+                        IconKt.b(InfoIcons.getIcon(), "", null, color, composer, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -40,11 +40,11 @@ public final class InfoCardIconContent extends s_2 implements Function2 {
             // needs the same edit to the other.
             default:
                 {
-                    a0.l_2 composer = (a0.l_2) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-                        composer.D();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U1_2.b(InfoIcons.getIcon(), "", null, color, composer, 48, 4);
+                        IconKt.b(InfoIcons.getIcon(), "", null, color, composer, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.ui.infocard;
 import U.ComposeTheme;
 
 import a0.m_2;
-import a0.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import ui.theme2.Card;
 import ui.theme2.ColorTokens;
 
 public final class InfoCardKt {
-    public static final void InfoCard(androidx.compose.ui.e_2 modifier, String title, x0.d_2 style, long color, float elevation,
-            Function1 onClick, a0.l_2 composer, int changed) {
-        m_2 restartComposer = composer.g(444578980);
+    public static final void InfoCard(androidx.compose.ui.Modifier modifier, String title, x0.d_2 style, long color, float elevation,
+            Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        m_2 restartComposer = composer.startRestartGroup(444578980);
         // The modifier slot is forced to 6 and never compared; title gets 32 when I(title) is
         // true, otherwise 16.
         int dirty = changed | 6;
@@ -26,7 +26,7 @@ public final class InfoCardKt {
         // The style, color and elevation slots get fixed marks instead of comparisons; changed 0
         // with I(title) false gives 6|16|0x80|0x400|0x6000 = 25750.
         int dirtyWithDefaults = ((changed & 0x1c00) == 0 ? dirty | 0x400 : dirty) | 0x6000;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         x0.d_2 currentStyle;
         // Skip when no parameter changed and the composer allows skipping
         if ((((0x70000 & changed) == 0 ? dirtyWithDefaults | (restartComposer.y(onClick) ? 131072 : 65536) : dirtyWithDefaults) & 0x5b6db) == 74898 && restartComposer.h()) {
@@ -42,19 +42,19 @@ public final class InfoCardKt {
             } else {
                 // On this path any modifier, style, color or elevation passed by the caller is
                 // overwritten with these defaults.
-                currentModifier = androidx.compose.ui.e_2.a_2.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
                 currentStyle = ComposeTheme.getIcon();
                 color = ColorTokens.Surface;
                 elevation = 0;
             }
             restartComposer.W();
-            Card.render(false, i0.c_2.b(restartComposer, 569150138, new InfoCardBodyContent(currentModifier, color, elevation, title, onClick, currentStyle)), restartComposer, 48, 1);
+            Card.render(false, androidx.compose.runtime.internal.ComposableLambdaKt.b(restartComposer, 569150138, new InfoCardBodyContent(currentModifier, color, elevation, title, onClick, currentStyle)), restartComposer, 48, 1);
         }
         // Z() may return null; only then is no wrapper stored, and a stored wrapper reruns
         // InfoCard with the original changed.
-        x0_2 scope = restartComposer.Z();
+        ScopeUpdateScope scope = restartComposer.Z();
         if (scope != null) {
-            scope.d = new InfoCardBodyWrapper(currentModifier, title, currentStyle, color, elevation, onClick, changed);
+            scope.updateScope(new InfoCardBodyWrapper(currentModifier, title, currentStyle, color, elevation, onClick, changed));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.infocard;
 
-import S.U1_2;
+import androidx.compose.material.IconKt;
 
 import U.WarningIcons;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Draws the WarningIcons icon tinted with color; the 48 and 4 passed to U1_2.b match the other
  * icon lambdas here.
  */
-public final class InfoCardLabelContent extends s_2 implements Function2 {
+public final class InfoCardLabelContent extends Lambda implements Function2 {
     public final long color;
 
     public InfoCardLabelContent(long color) {
@@ -23,11 +23,11 @@ public final class InfoCardLabelContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U1_2.b(WarningIcons.getIcon(), "", null, color, composer, 48, 4);
+            IconKt.b(WarningIcons.getIcon(), "", null, color, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import S.T1_2;
 
 import insurance.ui.InsuranceActionEvent;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class InfoCardSheetContent extends s_2 implements Function2 {
+public final class InfoCardSheetContent extends Lambda implements Function2 {
     public final Function1<InsuranceActionEvent, Unit> onClick;
     public final x0.d_2 style;
     public final long color;
@@ -25,28 +25,28 @@ public final class InfoCardSheetContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // u(-1636977045) here and H() below bracket the remembered callback; both run on every
             // pass through this branch.
-            composer.u(-1636977045);
+            composer.startReplaceableGroup(-1636977045);
             Function1<InsuranceActionEvent, Unit> onClick = this.onClick;
-            boolean changed = composer.I(onClick);
-            Object remembered = composer.v();
+            boolean changed = composer.changed(onClick);
+            Object remembered = composer.rememberedValue();
             // Recreate the click callback only when the handler changed
-            if (changed || remembered == a0.l_2.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // A new InfoCardCallbackAction is built only on this path, and classId 0 makes it
                 // send InsuranceDetailAction.
                 remembered = new InfoCardCallbackAction(0, onClick);
-                composer.o(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 callback = (Function0) remembered;
-            composer.H();
+            composer.endReplaceableGroup();
             // The text lambda reuses this instance's style and color; 24576 and 14 go to T1_2.a
             // unchanged.
-            T1_2.a(callback, null, false, null, i0.c_2.b(composer, 1370411672, new InfoCardTextContent(style, color)), composer, 24576, 14);
+            T1_2.a(callback, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 1370411672, new InfoCardTextContent(style, color)), composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.infocard;
 
-import S.U1_2;
+import androidx.compose.material.IconKt;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Both arguments are cast, so anything other than an a0.l_2 and a Number throws
  * ClassCastException.
  */
-public final class InfoCardTextContent extends s_2 implements Function2 {
+public final class InfoCardTextContent extends Lambda implements Function2 {
     public final x0.d_2 style;
     public final long color;
 
@@ -23,13 +23,13 @@ public final class InfoCardTextContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Mask 11 keeps bits 0, 1 and 3; flags 6 gives 6 & 11 = 2.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = this.color;
-            U1_2.b(style, "", null, color, composer, 48, 4);
+            IconKt.b(style, "", null, color, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.infocard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider
+import javax.inject.Provider
 
 /** ViewModelFactory yang membuat ViewModel dari map provider */
 class InsuranceViewModelFactory

@@ -4,7 +4,7 @@ import alignment.Alignment
 import alignment.AlignmentKey
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 
 object FlowLayoutDefaults {
 

@@ -2,9 +2,9 @@ package app.ui.layout
 
 import alignment.Alignment
 import kotlin.math.max
-import measure.IntrinsicMeasurable
-import measure.Measurable
-import measure.Placeable
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 object FlowMeasurePolicyUtils {
 

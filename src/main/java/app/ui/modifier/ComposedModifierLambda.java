@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import app.functions2.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import placeholder.Highlight;
 

@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class AlertDialogLambda extends s_2 implements Function2 {
+public final class AlertDialogLambda extends Lambda implements Function2 {
     public final String $confirmText;
     public final String $dismissText;
     public final Integer $icon;
@@ -34,11 +34,11 @@ public final class AlertDialogLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // The arguments follow DialogContent's parameter order. The caller's changed value is
         // discarded, and $$changed | 1 (0 becomes 1) is passed through K8.g_2.j.
-        DialogContentKt.DialogContent(this.$icon, this.$title, this.$message, this.$confirmText, this.$dismissText, this.$onConfirm, composer, K8.g_2.j(this.$$changed | 1));
+        DialogContentKt.DialogContent(this.$icon, this.$title, this.$message, this.$confirmText, this.$dismissText, this.$onConfirm, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.screen;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogPreviewLambda extends s_2 implements Function2 {
+public final class DialogPreviewLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public DialogPreviewLambda(int changed) {
@@ -17,11 +17,11 @@ public final class DialogPreviewLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // LoadingIndicator takes the flags first and the composer second. The incoming changed
         // value is read and dropped.
-        LoadingIndicatorKt.LoadingIndicator(K8.g_2.j(this.$$changed | 1), composer);
+        LoadingIndicatorKt.LoadingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import O0.o_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import campaign.multimedia.ActionLambda;
 
@@ -11,7 +11,7 @@ import app.ui.theme.ButtonVariant;
 import app.ui.theme.FontSize;
 import app.ui.theme.TextFieldContent;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Captures label, value and onValueChange for a text field built each time this is invoked with a
  * composer and changed flags.
  */
-public final class InputFieldLambda extends s_2 implements Function2 {
+public final class InputFieldLambda extends Lambda implements Function2 {
     public final String $label;
     public final Function0<Unit> $onValueChange;
     public final String $value;
@@ -36,29 +36,29 @@ public final class InputFieldLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // The field is built unless changed & 11 equals 2 and composer.h() is true. In that case
         // only D() is called.
-        if ((changed & 11) != 2 || !composer.h()) {
-            androidx.compose.ui.e_2 modifierFillMaxWidth = androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.b, 1.0f);
-            composer.u(1467825902);
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            composer.startReplaceableGroup(1467825902);
             // A new ActionLambda is stored when composer.I reports $label changed, or when the
             // stored value is l_2.a_2.a. Otherwise the earlier one is reused.
-            boolean labelChanged = composer.I(this.$label);
-            Object objRememberedValue = composer.v();
-            if (labelChanged || objRememberedValue == l_2.a_2.a) {
+            boolean labelChanged = composer.changed(this.$label);
+            Object objRememberedValue = composer.rememberedValue();
+            if (labelChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionLambda(this.$label, 2);
-                composer.o(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
-            composer.H();
+            composer.endReplaceableGroup();
             // $label reaches the field only through the ActionLambda on the modifier. $value is
             // displayed, and $onValueChange is a Function0, so it receives no text.
-            TextFieldContent.DecoratedTextField(o_2.a(modifierFillMaxWidth, false, function1), new ButtonVariant.SecondaryVariant(null, FontSize.LargeFontSize.INSTANCE, null, null, null, null, false, 253), ButtonState.ENABLE, null, this.$value, null, null, this.$onValueChange, composer, 384, 104);
+            TextFieldContent.DecoratedTextField(SemanticsModifierKt.semantics(modifierFillMaxWidth, false, function1), new ButtonVariant.SecondaryVariant(null, FontSize.LargeFontSize.INSTANCE, null, null, null, null, false, 253), ButtonState.ENABLE, null, this.$value, null, null, this.$onValueChange, composer, 384, 104);
             return Unit.INSTANCE;
         }
-        composer.D();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

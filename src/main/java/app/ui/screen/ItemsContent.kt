@@ -1,7 +1,7 @@
 package app.ui.screen
 
 import C7.b0_2
-import I.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,7 +17,7 @@ import ui.theme2.DonationSpacing
 object ItemsContent {
 
     @Composable
-    fun b_2.placeholder(index: Int) {
+    fun LazyItemScope.placeholder(index: Int) {
         val itemWidth = Modifier.fillMaxWidth()
         val itemHeight = Modifier.height(80.dp)
         // Each placeholder is full width and 80dp tall.

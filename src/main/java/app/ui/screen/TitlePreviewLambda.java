@@ -1,13 +1,13 @@
 package app.ui.screen;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TitlePreviewLambda extends s_2 implements Function2 {
+public final class TitlePreviewLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $style;
 
@@ -23,10 +23,10 @@ public final class TitlePreviewLambda extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // Bit 0 is set on $$changed before K8.g_2.j, for example 4 becomes 5.
-        TitlePreview.preview(this.$style, composer, K8.g_2.j(this.$$changed | 1));
+        TitlePreview.preview(this.$style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

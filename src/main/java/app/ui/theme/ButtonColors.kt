@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import S.o0_2
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
@@ -8,19 +8,19 @@ import ui.theme2.Card
 import ui.theme2.ColorTokens
 
 /**
- * Blends f() at 38% alpha over k(), so the result is opaque rather than translucent.
+ * Blends onSurface at 38% alpha over surface, so the result is opaque rather than translucent.
  */
 @Composable
 fun disabledContentColor(): Color {
-    return o0_2.a_6.current.f().copy(alpha = 0.38f)
-        .compositeOver(o0_2.a_6.current.k())
+    return MaterialTheme.colors.onSurface.copy(alpha = 0.38f)
+        .compositeOver(MaterialTheme.colors.surface)
 }
 
 @Composable
 fun contentColor(state: ButtonState): Color = when (state) {
-    ButtonState.ENABLE -> o0_2.a_6.current.k()
-    ButtonState.LOADING -> Card.contentColor(o0_2.a_6.current)
-    ButtonState.DISABLED -> o0_2.a_6.current.k()
+    ButtonState.ENABLE -> MaterialTheme.colors.surface
+    ButtonState.LOADING -> Card.contentColor(MaterialTheme.colors)
+    ButtonState.DISABLED -> MaterialTheme.colors.surface
 }
 
 /**

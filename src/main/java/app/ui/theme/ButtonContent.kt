@@ -7,7 +7,7 @@ import ui.theme2.ColorTokens
 @Composable
 fun RowScope.ButtonContent(
     state: ButtonState,
-    style: ButtonVariant.Hazard,
+    style: ButtonVariant.HazardVariant,
     text: String,
 ) {
     // Same branching as the outlined content, except the label passes vertical = true. Disabled

@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import S.b0_2
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
@@ -27,9 +27,9 @@ fun FontSize.iconSize(): Dp = when (this) {
  */
 @Composable
 fun FontSize.contentPadding(): PaddingValues = when (this) {
-    FontSize.ExtraLargeFontSize -> b0_2.a
-    FontSize.LargeFontSize -> b0_2.a
-    FontSize.DefaultFontSize -> b0_2.a
+    FontSize.ExtraLargeFontSize -> ButtonDefaults.ContentPadding
+    FontSize.LargeFontSize -> ButtonDefaults.ContentPadding
+    FontSize.DefaultFontSize -> ButtonDefaults.ContentPadding
     FontSize.SmallFontSize -> PaddingValues(start = 16.dp, top = 6.dp, end = 16.dp, bottom = 6.dp)
     FontSize.ExtraSmallFontSize -> PaddingValues(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)
 }
@@ -62,4 +62,19 @@ fun FontSize.verticalPadding(): Dp = when (this) {
     FontSize.DefaultFontSize -> 20.dp
     FontSize.SmallFontSize -> 16.dp
     FontSize.ExtraSmallFontSize -> 16.dp
+}
+
+/** The sizes of a button's label, padding and loading indicator for a [FontSize]. */
+object ButtonDimensions {
+    @Composable
+    fun textSize(size: FontSize): TextUnit = size.textSize()
+
+    @Composable
+    fun horizontalPadding(size: FontSize): Dp = size.horizontalPadding()
+
+    fun indicatorSize(size: FontSize): Dp = when (size) {
+        FontSize.ExtraLargeFontSize, FontSize.LargeFontSize -> 24.dp
+        FontSize.DefaultFontSize -> 20.dp
+        FontSize.SmallFontSize, FontSize.ExtraSmallFontSize -> 16.dp
+    }
 }

@@ -20,18 +20,18 @@ internal fun ButtonLambda(
             // LOADING is listed only so this expression stays exhaustive; only ENABLE or DISABLED
             // reach this branch.
             val contentColor = when (state) {
-                // With no else arm, a new ButtonColors subtype fails to compile here and at the
+                // With no else arm, a new ColorScheme subtype fails to compile here and at the
                 // loading mapping, which must stay identical.
                 ButtonState.LOADING, ButtonState.ENABLE -> when(style.color) {
-                    ButtonColors.CeruleanColor, ButtonColors.RaztamazzColor -> ColorTokens.OnFilled
-                    ButtonColors.MantisColor -> ColorTokens.OnFilled
+                    ColorScheme.CeruleanScheme, ColorScheme.RaztamazzScheme -> ColorTokens.OnFilled
+                    ColorScheme.MantisScheme -> ColorTokens.OnFilled
                     // Inverse variants draw content in the accent itself rather than OnFilled.
-                    ButtonColors.InverseColor -> ColorTokens.Cerulean
-                    ButtonColors.InverseRaztamazzColor -> ColorTokens.Raztamazz
-                    ButtonColors.InverseDustyGreyColor -> ColorTokens.DustyGrey
-                    ButtonColors.InverseCarrotColor -> ColorTokens.Carrot
-                    is ButtonColors.CustomizeInverseColor -> style.color.color
-                    is ButtonColors.CustomizeColor -> style.color.textColor
+                    ColorScheme.InverseScheme -> ColorTokens.Cerulean
+                    ColorScheme.InverseRaztamazzScheme -> ColorTokens.Raztamazz
+                    ColorScheme.InverseDustyGreyScheme -> ColorTokens.DustyGrey
+                    ColorScheme.InverseCarrotScheme -> ColorTokens.Carrot
+                    is ColorScheme.InverseCustomizableScheme -> style.color.color
+                    is ColorScheme.CustomizableScheme -> style.color.textColor
                 }
                 // Disabled content ignores the style colour.
                 ButtonState.DISABLED -> disabledContentColor()
@@ -49,14 +49,14 @@ internal fun ButtonLambda(
         ButtonState.LOADING -> {
             // While loading, a progress indicator takes the place of the label
             val indicatorColor = when(style.color) {
-                ButtonColors.CeruleanColor, ButtonColors.RaztamazzColor -> ColorTokens.OnFilled
-                ButtonColors.MantisColor -> ColorTokens.OnFilled
-                ButtonColors.InverseColor -> ColorTokens.Cerulean
-                ButtonColors.InverseRaztamazzColor -> ColorTokens.Raztamazz
-                ButtonColors.InverseDustyGreyColor -> ColorTokens.DustyGrey
-                ButtonColors.InverseCarrotColor -> ColorTokens.Carrot
-                is ButtonColors.CustomizeInverseColor -> style.color.color
-                is ButtonColors.CustomizeColor -> style.color.textColor
+                ColorScheme.CeruleanScheme, ColorScheme.RaztamazzScheme -> ColorTokens.OnFilled
+                ColorScheme.MantisScheme -> ColorTokens.OnFilled
+                ColorScheme.InverseScheme -> ColorTokens.Cerulean
+                ColorScheme.InverseRaztamazzScheme -> ColorTokens.Raztamazz
+                ColorScheme.InverseDustyGreyScheme -> ColorTokens.DustyGrey
+                ColorScheme.InverseCarrotScheme -> ColorTokens.Carrot
+                is ColorScheme.InverseCustomizableScheme -> style.color.color
+                is ColorScheme.CustomizableScheme -> style.color.textColor
             }
             TextFieldContent.LoadingIndicator(
                 size = ButtonDimensions.indicatorSize(size = style.size),

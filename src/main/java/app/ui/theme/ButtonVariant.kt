@@ -5,7 +5,7 @@ package app.ui.theme
  * a default-size, default-shape button.
  */
 sealed class ButtonVariant {
-    data class Hazard(
+    data class HazardVariant(
         val hazardType: HazardType = HazardType.PRIMARY,
         val size: FontSize = FontSize.DefaultFontSize,
         val shape: ButtonShape = ButtonShape.DefaultShape
@@ -14,7 +14,7 @@ sealed class ButtonVariant {
     /**
      * Icons take the tint colour by default here, unlike Secondary.
      */
-    data class Primary(
+    data class PrimaryVariant(
         val color: ColorScheme = ColorScheme.CeruleanScheme,
         val size: FontSize = FontSize.DefaultFontSize,
         val sizeButton: FontSize? = null,
@@ -27,7 +27,7 @@ sealed class ButtonVariant {
      * sizeButton, sizeIcon and sizePadding stay null unless given, while size always has a value.
      * The background is transparent by default.
      */
-    data class Secondary(
+    data class SecondaryVariant(
         val color: SingleColorScheme = SingleColorScheme.CeruleanSingleColor,
         val size: FontSize = FontSize.DefaultFontSize,
         val sizeButton: FontSize? = null,
@@ -38,13 +38,13 @@ sealed class ButtonVariant {
         val isTransparentBackgroundColor: Boolean = true
     ) : ButtonVariant()
 
-    data class Social(
+    data class SocialVariant(
         val color: ShareTarget = ShareTarget.FacebookShareTarget,
         val size: FontSize = FontSize.DefaultFontSize,
         val shape: ButtonShape = ButtonShape.DefaultShape
     ) : ButtonVariant()
 
-    data class Text(
+    data class TextVariant(
         val color: AccentScheme = AccentScheme.CeruleanAccent,
         val size: FontSize = FontSize.DefaultFontSize,
         val shape: ButtonShape = ButtonShape.DefaultShape

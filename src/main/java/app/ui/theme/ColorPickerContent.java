@@ -1,10 +1,10 @@
 package app.ui.theme;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import drawing.ColorValue;
 
 /**
@@ -46,7 +46,7 @@ public final class ColorPickerContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The call-time changed argument is ignored. Flags come from the captured $$changed with
         // its lowest bit set, passed through ComposerUtils.updateChangedFlags.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The default mask is forwarded unchanged.
         int defaultFlags = this.$$default;
         TextFieldContent.LabeledText(this.$startColor, this.$endColor, this.$borderWidth, this.$label, this.$leftColor, this.$rightColor, this.$enabled, composer, changedFlags, defaultFlags);

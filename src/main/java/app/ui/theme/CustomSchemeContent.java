@@ -1,19 +1,19 @@
 package app.ui.theme;
 
-import androidx.compose.ui.e_2;
-import base.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import drawing.ColorValue;
 
 /**
  * Deferred call to TextFieldContent.CheckedField with captured colors, label and click handler.
  */
 public final class CustomSchemeContent extends Lambda implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final ButtonVariant.SocialVariant $colors;
     public final ButtonState $state;
     public final String $label;
@@ -22,7 +22,7 @@ public final class CustomSchemeContent extends Lambda implements Function2 {
     public final Function0<Unit> $onClick;
     public final int $$changed;
 
-    public CustomSchemeContent(e_2 modifier, ButtonVariant.SocialVariant colors, ButtonState state, String label, ColorValue startColor, ColorValue endColor, Function0 onClick,
+    public CustomSchemeContent(Modifier modifier, ButtonVariant.SocialVariant colors, ButtonState state, String label, ColorValue startColor, ColorValue endColor, Function0 onClick,
             int changed) {
         super(2);
         this.$modifier = modifier;
@@ -45,7 +45,7 @@ public final class CustomSchemeContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Ignores the call-time changed value. The captured flags get their lowest bit set before
         // passing through ComposerUtils.updateChangedFlags.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TextFieldContent.CheckedField(this.$modifier, this.$colors, this.$state, this.$label, this.$startColor, this.$endColor, this.$onClick, composer, changedFlags);
     }
 }

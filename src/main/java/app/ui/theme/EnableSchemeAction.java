@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

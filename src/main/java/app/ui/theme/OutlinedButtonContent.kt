@@ -7,7 +7,7 @@ import ui.theme2.ColorTokens
 @Composable
 fun RowScope.OutlinedButtonContent(
     state: ButtonState,
-    style: ButtonVariant.Hazard,
+    style: ButtonVariant.HazardVariant,
     text: String,
 ) {
     // Disabled shows a divider line with a fixed horizontal padding of 48 instead of the label.

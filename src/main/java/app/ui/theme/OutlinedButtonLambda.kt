@@ -2,6 +2,7 @@ package app.ui.theme
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import ui.theme2.ColorTokens
 
 internal fun OutlinedButtonLambda(
@@ -20,10 +21,10 @@ internal fun OutlinedButtonLambda(
                 // subtype fails to compile in both places.
                 ButtonState.LOADING, ButtonState.ENABLE -> when(style.color) {
                     // Inverse shares Cerulean with the default colour.
-                    SingleColor.CeruleanSingleColor, SingleColor.InverseSingleColor -> ColorTokens.Cerulean
-                    SingleColor.RaztamazzSingleColor -> ColorTokens.Raztamazz
-                    SingleColor.MantisSingleColor -> ColorTokens.Mantis
-                    is SingleColor.CustomizeSingleColor -> style.color.color
+                    SingleColorScheme.CeruleanSingleColor, SingleColorScheme.InverseSingleColor -> ColorTokens.Cerulean
+                    SingleColorScheme.RaztamazzSingleColor -> ColorTokens.Raztamazz
+                    SingleColorScheme.MantisSingleColor -> ColorTokens.Mantis
+                    is SingleColorScheme.CustomizableSingleColor -> style.color.color
                 }
                 // Disabled content ignores the chosen colour.
                 ButtonState.DISABLED -> disabledContentColor()
@@ -33,7 +34,7 @@ internal fun OutlinedButtonLambda(
             TextFieldContent.LabeledText(
                 contentColor = contentColor,
                 textSize = ButtonDimensions.textSize(size = style.size),
-                padding = borderWidth,
+                padding = borderWidth.dp,
                 text = text,
                 startIcon = startIcon,
                 endIcon = endIcon,
@@ -44,10 +45,10 @@ internal fun OutlinedButtonLambda(
         ButtonState.LOADING -> {
             // While loading, a progress indicator takes the place of the label
             val indicatorColor = when(style.color) {
-                SingleColor.CeruleanSingleColor, SingleColor.InverseSingleColor -> ColorTokens.Cerulean
-                SingleColor.RaztamazzSingleColor -> ColorTokens.Raztamazz
-                SingleColor.MantisSingleColor -> ColorTokens.Mantis
-                is SingleColor.CustomizeSingleColor -> style.color.color
+                SingleColorScheme.CeruleanSingleColor, SingleColorScheme.InverseSingleColor -> ColorTokens.Cerulean
+                SingleColorScheme.RaztamazzSingleColor -> ColorTokens.Raztamazz
+                SingleColorScheme.MantisSingleColor -> ColorTokens.Mantis
+                is SingleColorScheme.CustomizableSingleColor -> style.color.color
             }
             TextFieldContent.LoadingIndicator(
                 size = ButtonDimensions.indicatorSize(size = style.size),

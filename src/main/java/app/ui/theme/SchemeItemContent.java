@@ -1,12 +1,12 @@
 package app.ui.theme;
 
-import androidx.compose.ui.e_2;
-import base.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import drawing.ColorValue;
 
 /**
@@ -14,7 +14,7 @@ import drawing.ColorValue;
  * handler at construction.
  */
 public final class SchemeItemContent extends Lambda implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final ButtonVariant.PrimaryVariant $colors;
     public final ButtonState $state;
     public final ElevationLevel $option;
@@ -24,7 +24,7 @@ public final class SchemeItemContent extends Lambda implements Function2 {
     public final Function0<Unit> $onClick;
     public final int $$changed;
 
-    public SchemeItemContent(e_2 modifier, ButtonVariant.PrimaryVariant colors, ButtonState state, ElevationLevel option, String label, ColorValue startColor, ColorValue endColor,
+    public SchemeItemContent(Modifier modifier, ButtonVariant.PrimaryVariant colors, ButtonState state, ElevationLevel option, String label, ColorValue startColor, ColorValue endColor,
             Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
@@ -48,7 +48,7 @@ public final class SchemeItemContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Ignores the call-time changed value. The captured flags get their lowest bit set before
         // passing through ComposerUtils.updateChangedFlags.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TextFieldContent.BoxedField(this.$modifier, this.$colors, this.$state, this.$option, this.$label, this.$startColor, this.$endColor, this.$onClick, composer, changedFlags);
     }
 }

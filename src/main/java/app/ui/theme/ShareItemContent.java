@@ -1,25 +1,25 @@
 package app.ui.theme;
 
-import androidx.compose.ui.e_2;
-import base.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to TextFieldContent.FilledContainer using arguments captured at construction.
  */
 public final class ShareItemContent extends Lambda implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final ButtonVariant.HazardVariant $colors;
     public final ButtonState $state;
     public final String $label;
     public final Function0<Unit> $onClick;
     public final int $$changed;
 
-    public ShareItemContent(e_2 modifier, ButtonVariant.HazardVariant colors, ButtonState state, String label, Function0 onClick, int changed) {
+    public ShareItemContent(Modifier modifier, ButtonVariant.HazardVariant colors, ButtonState state, String label, Function0 onClick, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$colors = colors;
@@ -38,7 +38,7 @@ public final class ShareItemContent extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Ignores the call-time changed value and uses the captured flags with the lowest bit set.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TextFieldContent.FilledContainer(this.$modifier, this.$colors, this.$state, this.$label, this.$onClick, composer, changedFlags);
     }
 }

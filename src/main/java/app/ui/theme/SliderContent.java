@@ -1,10 +1,10 @@
 package app.ui.theme;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to TextFieldContent.DividerLine with a captured height and color.
@@ -28,7 +28,7 @@ public final class SliderContent extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        int changedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The flags go before the color, so the argument order differs from the field order.
         TextFieldContent.DividerLine(this.$height, changedFlags, this.$color, composer);
     }

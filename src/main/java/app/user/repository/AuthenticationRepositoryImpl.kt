@@ -3,11 +3,11 @@ package app.user.repository
 import api.AuthApi
 import app.common.resource.StringResources
 import app.content.models.FailedResult
-import app.content.models.LoginStatusResult
-import app.content.models.LoginStatusSuccess
-import app.content.models.RegisterPasswordResult
-import app.content.models.RegisterPasswordSuccess
-import app.network.result.ApiResult
+import app.content.models.AccountViewModel
+import app.content.models.ActivationSuccess
+import app.content.models.DoLoginJob
+import app.content.models.RegisterSuccess
+import api.ApiResult
 import app.network.result.ApiState
 import app.network.result.toEmptyState
 import app.network.result.toErrorState
@@ -63,7 +63,7 @@ class AuthenticationRepositoryImpl(
      * The names are sent alongside the social token in the request. No local validation happens
      * before the call.
      */
-    override suspend fun socialMediaLogin(
+    override suspend fun registerAccount(
         type: String,
         id: String,
         token: String,
@@ -108,7 +108,7 @@ class AuthenticationRepositoryImpl(
     /**
      * Any success, with or without a body, becomes DataState(Unit) without reading the payload.
      */
-    override suspend fun resetSubmitPassword(phoneNumber: String, plainPassword: String): ApiState<Unit> = when (
+    override suspend fun resetPassword(phoneNumber: String, plainPassword: String): ApiState<Unit> = when (
         val result = remoteDataSource.loginWithPhone(
             phoneNumber,
             plainPassword,
@@ -122,9 +122,9 @@ class AuthenticationRepositoryImpl(
     /**
      * Any success, with or without a body, counts as a completed registration step.
      */
-    override suspend fun registerSubmitPassword(phoneNumber: String, otp: String): RegisterPasswordResult = when (val result = remoteDataSource.changePhone(phoneNumber, otp)) {
+    override suspend fun checkPhoneNumber(phoneNumber: String, otp: String): DoLoginJob = when (val result = remoteDataSource.changePhone(phoneNumber, otp)) {
         is NetworkResult.Success -> {
-            RegisterPasswordSuccess
+            RegisterSuccess
         }
 
         is ErrorNetworkResult -> {
@@ -133,9 +133,9 @@ class AuthenticationRepositoryImpl(
             val errorResult = result.toErrorState<String>()
 
             FailedResult(
-                failedMessage = errorResult.errorMessage,
-                opsStatusCode = errorResult.statusCode,
-                httpStatusCode = errorResult.httpCode,
+                errorMessage = errorResult.errorMessage,
+                responseCode = errorResult.statusCode,
+                httpCode = errorResult.httpCode,
                 requestId = errorResult.requestId,
             )
         }
@@ -145,17 +145,17 @@ class AuthenticationRepositoryImpl(
      * Empty data and network errors both collapse to DeleteAccountNoData. No message, status code
      * or request id survives, so callers cannot tell a failure from an empty answer.
      */
-    override suspend fun checkDeleteAccount(): DeleteAccountResult {
+    override suspend fun getAccountInfo(): DeleteAccountResult {
         return when (val result = remoteDataSource.getCurrentUser()) {
             is NetworkResult.Success.WithData -> (result.value.first() as CheckDeleteAccountEntity).let {
                 DeleteAccountStatus(
                     it.userId,
                     it.isEligible,
-                    DeleteAccountStatus.UserStatusInfo(
+                    DeleteAccountStatus.UserStatusResult(
                         it.userStatusResult.isSubscribedToKitajaga,
                         it.userStatusResult.isZenlavio,
                     ),
-                    DeleteAccountStatus.MessageInfo(it.message.allowed, it.message.notAllowed),
+                    DeleteAccountStatus.Message(it.message.allowed, it.message.notAllowed),
                 )
             }
 
@@ -177,14 +177,14 @@ class AuthenticationRepositoryImpl(
     /**
      * Only the expiry time is taken from the entity. Other fields it may carry are dropped.
      */
-    override suspend fun getReferralOtp(token: String, referraledBy: String): ApiState<ReferralOtp> = when (
+    override suspend fun getReferralInfo(token: String, referraledBy: String): ApiState<ReferralOtp> = when (
         val result = remoteDataSource.submitKyc(
             token,
             referraledBy,
         )
     ) {
         is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
-            ReferralOtp(expiredTimeInSeconds = (result.value.first() as ReferralOtpEntity).time ?: 60),
+            ReferralOtp((result.value.first() as ReferralOtpEntity).time ?: 60),
             "",
         )
 
@@ -199,7 +199,7 @@ class AuthenticationRepositoryImpl(
      * Any success, with or without a body, becomes DataState(Unit). Only the error branch carries
      * details.
      */
-    override suspend fun logoutWong(): ApiState<Unit> = when (val result = remoteDataSource.deleteAccount()) {
+    override suspend fun logout(): ApiState<Unit> = when (val result = remoteDataSource.deleteAccount()) {
         is ErrorNetworkResult -> result.toErrorState()
 
         is NetworkResult.Success -> ApiState.SuccessState.DataState(Unit)
@@ -209,13 +209,13 @@ class AuthenticationRepositoryImpl(
      * The session cache is written before the shared token store. If a later call throws, the two
      * stores are left holding different values.
      */
-    override suspend fun saveAuthToken(token: String, key: String) {
+    override suspend fun updatePassword(token: String, key: String) {
         cacheDataSource.saveCredentials(token, key)
         sharedTokenLocalDataSource.saveKey(token)
         sharedTokenLocalDataSource.saveToken(key)
     }
 
-    override suspend fun registerDraft(param1: String, param2: String, param3: String): ApiState<RegisterDraft> = when (
+    override suspend fun validateCredentials(param1: String, param2: String, param3: String): ApiState<RegisterDraft> = when (
         val result = remoteDataSource.saveRegisterDraft(
             RegisterService.RegisterDraftRequest(param1, param2, param3),
         )
@@ -231,7 +231,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun resetPasswordResendOtp(fullPhoneNumber: String): ApiState<ResetPasswordOtp> = when (
+    override suspend fun getSecurityQuestions(fullPhoneNumber: String): ApiState<ResetPasswordOtp> = when (
         val result = remoteDataSource.getUserProfile(
             fullPhoneNumber,
         )
@@ -251,7 +251,7 @@ class AuthenticationRepositoryImpl(
      * The server's success flag is passed through as the value, so a false flag still arrives as a
      * success state. Callers must check the Boolean itself.
      */
-    override suspend fun updatePassword(phoneNumber: String, password: String, pin: String): ApiState<Boolean> = when (
+    override suspend fun isPinValid(phoneNumber: String, password: String, pin: String): ApiState<Boolean> = when (
         val result = remoteDataSource.verifyPhone(
             phoneNumber,
             password,
@@ -270,7 +270,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun loginWithPassword(param1: String, param2: String): ApiState<LoginResult> = when (
+    override suspend fun loginWithEmail(param1: String, param2: String): ApiState<LoginResult> = when (
         val result = remoteDataSource.loginWithPassword(param1, param2)
     ) {
         is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
@@ -284,7 +284,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun registerResendOtp(phoneNumber: String): ApiState<RegisterOtp> = when (
+    override suspend fun getVerificationDetails(phoneNumber: String): ApiState<RegisterOtp> = when (
         val result = remoteDataSource.confirmPin(
             phoneNumber,
         )
@@ -300,7 +300,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun loginWithOtp(phone: String, otpType: OtpType): ApiState<LoginOtp> = when (
+    override suspend fun requestOtp(phone: String, otpType: OtpType): ApiState<LoginOtp> = when (
         val result = remoteDataSource.requestOtpForAction(
             phone,
             otpType,
@@ -317,7 +317,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun sendDeleteAccountOtp(otpType: OtpType): ApiState<DeleteAccountOtp> = when (
+    override suspend fun getOtpCooldown(otpType: OtpType): ApiState<DeleteAccountOtp> = when (
         val result = remoteDataSource.requestOtp(
             otpType,
         )
@@ -333,7 +333,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun resendDeleteAccountOtp(otpType: OtpType): ApiState<DeleteAccountOtp> = when (
+    override suspend fun getOtpStatus(otpType: OtpType): ApiState<DeleteAccountOtp> = when (
         val result = remoteDataSource.resendOtp(
             otpType,
         )
@@ -353,19 +353,19 @@ class AuthenticationRepositoryImpl(
      * This call goes through the shared data source and its ApiResult type, not AuthApi and
      * NetworkResult. Its result has three branches: success, exception and error.
      */
-    override suspend fun loginStatus(username: String): LoginStatusResult = when (
+    override suspend fun getAccountDetails(username: String): AccountViewModel = when (
         val result = sharedRemoteDataSource.checkLoginStatus(
             username = username,
         )
     ) {
-        is ApiResult.SuccessResponse -> LoginStatusSuccess
+        is ApiResult.SuccessResponse -> ActivationSuccess
         is ApiResult.ExceptionResponse -> {
             // An exception means no usable server response, so both status codes are 0 and the
             // request id is empty. The message comes from string resources rather than the server.
             FailedResult(
-                failedMessage = resourceProvider.getString(R.string.default_empty_response_message),
-                opsStatusCode = 0,
-                httpStatusCode = 0,
+                errorMessage = resourceProvider.getString(R.string.default_empty_response_message),
+                responseCode = 0,
+                httpCode = 0,
                 requestId = "",
             )
         }
@@ -374,15 +374,15 @@ class AuthenticationRepositoryImpl(
             // The error body may be absent, so each field has its own fallback. The server code is
             // a string parsed with toIntOrNull: "4001" gives 4001, while "E12" or null gives 0.
             FailedResult(
-                failedMessage = result.error?.message ?: "",
-                opsStatusCode = result.error?.code?.toIntOrNull() ?: 0,
-                httpStatusCode = result.httpCode,
-                requestId = result.error?.requestId ?: "",
+                errorMessage = result.errorBody?.message ?: "",
+                responseCode = result.errorBody?.code?.toIntOrNull() ?: 0,
+                httpCode = result.httpCode,
+                requestId = result.errorBody?.requestId ?: "",
             )
         }
     }
 
-    override suspend fun loginResendOtp(username: String): ApiState<LoginOtp> = when (val result = remoteDataSource.checkAccountExists(username = username)) {
+    override suspend fun checkAccountStatus(username: String): ApiState<LoginOtp> = when (val result = remoteDataSource.checkAccountExists(username)) {
         is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
             (result.value.first() as LoginOtpEntity).toLoginOtp(),
         )
@@ -397,7 +397,7 @@ class AuthenticationRepositoryImpl(
     /**
      * Any success, with or without a body, becomes DataState(Unit) without reading the payload.
      */
-    override suspend fun verifyDeleteAccountOtp(phone: String): ApiState<Unit> = when (val result = remoteDataSource.logout(phone)) {
+    override suspend fun deleteAccount(phone: String): ApiState<Unit> = when (val result = remoteDataSource.logout(phone)) {
         is ErrorNetworkResult -> result.toErrorState()
         is NetworkResult.Success -> ApiState.SuccessState.DataState(Unit)
     }
@@ -411,7 +411,7 @@ class AuthenticationRepositoryImpl(
         sharedTokenLocalDataSource.saveKey("")
     }
 
-    override suspend fun registerSubmitOtp(phoneNumber: String, password: String): ApiState<RegisterOtp> = when (val result = remoteDataSource.changePassword(phoneNumber, password)) {
+    override suspend fun loginWithPhone(phoneNumber: String, password: String): ApiState<RegisterOtp> = when (val result = remoteDataSource.changePassword(phoneNumber, password)) {
         is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
             (result.value.first() as RegisterOtpEntity).toRegisterOtp(),
         )
@@ -428,7 +428,7 @@ class AuthenticationRepositoryImpl(
      */
     override suspend fun isLoggedIn(): Boolean = sharedTokenLocalDataSource.getToken().isNotEmpty()
 
-    override suspend fun resetPasswordWong(phoneNumber: String, otpType: OtpType): ApiState<ResetPasswordOtp> = when (
+    override suspend fun requestAccountOtp(phoneNumber: String, otpType: OtpType): ApiState<ResetPasswordOtp> = when (
         val result = remoteDataSource.validateOtp(
             phoneNumber,
             otpType,
@@ -445,7 +445,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun updateAccountResendOtp(token: String): ApiState<UpdateAccountOtp> = when (
+    override suspend fun getWalletStatus(token: String): ApiState<UpdateAccountOtp> = when (
         val result = remoteDataSource.fetchSecurityQuestions(
             token,
         )
@@ -461,7 +461,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun resetPasswordValidateOtp(param1: String, param2: String): ApiState<ResetPasswordValidateOtp> = when (
+    override suspend fun getPinStatus(param1: String, param2: String): ApiState<ResetPasswordValidateOtp> = when (
         val result = remoteDataSource.updateEmail(
             param1,
             param2,
@@ -478,7 +478,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> result.toErrorState()
     }
 
-    override suspend fun registerV2SubmitOtp(plainEmail: String, plainPassword: String): ApiState<LoginResult> = when (
+    override suspend fun changeEmail(plainEmail: String, plainPassword: String): ApiState<LoginResult> = when (
         val result = remoteDataSource.registerWithEmail(
             plainEmail,
             plainPassword,
@@ -503,7 +503,7 @@ class AuthenticationRepositoryImpl(
         sharedTokenLocalDataSource.saveToken("")
     }
 
-    override suspend fun loginVerifyOtp(plainPhoneNumber: String, plainNewPassword: String): ApiState<LoginResult> = when (
+    override suspend fun changePhone(plainPhoneNumber: String, plainNewPassword: String): ApiState<LoginResult> = when (
         val result = remoteDataSource.resetPassword(
             plainPhoneNumber,
             plainNewPassword,
@@ -524,7 +524,7 @@ class AuthenticationRepositoryImpl(
      * Any success, with or without a body, becomes DataState(Unit). Only the error branch carries
      * details.
      */
-    override suspend fun updateAccountValidateOtp(param1: String, param2: String): ApiState<Unit> = when (
+    override suspend fun verifyPin(param1: String, param2: String): ApiState<Unit> = when (
         val result = remoteDataSource.verifyEmail(
             param1,
             param2,

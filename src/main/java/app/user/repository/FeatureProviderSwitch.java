@@ -6,7 +6,7 @@ import app.common.resource.StringResources;
 import auth.cache.SessionStore;
 import api.AuthApi;
 import auth.remote.AuthRemoteDataSource;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import summary.prelisted.ui.Provider;
 import analytics.events.ElmelinTracker;
 import com.alvitec.android.wallet.ui.elmelin.detail.ElmeLinDetailViewModel;
@@ -67,7 +67,7 @@ public final class FeatureProviderSwitch implements DependencyProvider {
                     final GetElmeLinStopReason stopReason = (GetElmeLinStopReason) tokenProvider.get();
                     final StopElmeLin stopElmeLin = (StopElmeLin) storageProvider.get();
                     final ElmelinTracker tracker = (ElmelinTracker) sessionProvider.get();
-                    final IoDispatcher dispatcher = (IoDispatcher) walletProvider.get();
+                    final CoroutineDispatcher dispatcher = (CoroutineDispatcher) walletProvider.get();
                     return new ElmeLinDetailViewModel(detailDisplay, stopReason, stopElmeLin, tracker, dispatcher);
                 }
         }

@@ -11,7 +11,7 @@ import app.device.UserLocalDataSource
 import app.network.result.ApiState
 import app.network.result.toEmptyState
 import app.network.result.toErrorState
-import app.user.remote.UserRemoteDataSource
+import api.UserRepository
 import auth.remote.SharedRemoteDataSource
 import com.alvitec.android.user.service.datasource.entities.UserDetailEntity
 import com.alvitec.android.user.service.domain.model.ActivatedEmailPhoneNumber
@@ -25,25 +25,25 @@ import com.alvitec.commonmodel.PaymentMethodType
  */
 class UserRepositoryImpl(
     private val cacheDataSource: UserLocalDataSource,
-    private val remoteDataSource: UserRemoteDataSource,
+    private val remoteDataSource: UserRepository,
     private val sharedRemoteDataSource: SharedRemoteDataSource
-) : UserRepository {
+) : PaymentRepository {
 
-    override val lastSyncTime: Long get() = cacheDataSource.userId
-    override val config: AuthMethod
-        get() = cacheDataSource.userSettings.toUserSettings()
-    override val selectedPaymentMethod: SelectedPaymentMethod
-        get() = cacheDataSource.pointWallet.toSelectedPaymentMethod()
-    override val defaultPaymentMethod: SelectedPaymentMethod
-        get() = cacheDataSource.defaultPaymentMethod.toSelectedPaymentMethod()
+    override fun getLastSyncTime(): Long = cacheDataSource.userId
+    override fun getPreferences(): AuthMethod
+        = cacheDataSource.userSettings.toUserSettings()
+    override fun getSettings(): SelectedPaymentMethod
+        = cacheDataSource.pointWallet.toPaymentMethod()
+    override fun getConfig(): SelectedPaymentMethod
+        = cacheDataSource.wallet.toPaymentMethod()
 
-    override val session: UserDetail
-        get() = cacheDataSource.userDetail.toUser()
+    override fun getSession(): UserDetail
+        = cacheDataSource.userDetail.toUser()
 
     /**
      * Maps every NetworkResult branch to ApiState. Empty and error results do not touch the cache.
      */
-    override suspend fun getUserDetail(): ApiState<UserDetail> {
+    override suspend fun loadSessionRemote(): ApiState<UserDetail> {
         return when (val networkResult = remoteDataSource.getUserDetail()) {
             is NetworkResult.Success.WithData ->
                 ApiState.SuccessState.DataState(networkResult.value.first().toUser())
@@ -75,7 +75,7 @@ class UserRepositoryImpl(
     /**
      * Any non-error result clears the local cache, including an empty success.
      */
-    override suspend fun removeReminder() : ApiState<Unit> = when (val networkResult = remoteDataSource.removeReminder()){
+    override suspend fun refresh() : ApiState<Unit> = when (val networkResult = remoteDataSource.removeReminder()){
         is ErrorNetworkResult -> networkResult.toErrorState()
         else -> {
             cacheDataSource.clearCache()
@@ -83,7 +83,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun checkActivatedEmailPhoneNumber(pin: String) : ApiState<ActivatedEmailPhoneNumber> =
+    override suspend fun activateEmailOrPhone(pin: String) : ApiState<ActivatedEmailPhoneNumber> =
         when (val networkResult = remoteDataSource.checkActivatedEmailPhoneNumber(pin)) {
             is NetworkResult.Success.WithData ->
                 ApiState.SuccessState.DataState(networkResult.value.first().toActivatedEmailPhoneNumber())
@@ -91,7 +91,7 @@ class UserRepositoryImpl(
             is ErrorNetworkResult -> networkResult.toErrorState()
         }
 
-    override suspend fun getReminder(): ApiState<Reminder> {
+    override suspend fun fetchRemoteSettings(): ApiState<Reminder> {
         // A cached reminder with a frequency is returned without a network call
         val reminder = cacheDataSource.reminder.toReminder()
         return when {
@@ -139,33 +139,33 @@ class UserRepositoryImpl(
         cacheDataSource.clearSettings()
     }
 
-    override val loadingState: ApiState.SuccessState.DataState<Boolean>
-        get() = ApiState.SuccessState.DataState(cacheDataSource.hasPin(), "")
-    override val errorState: ApiState.SuccessState.DataState<Unit>
-        get() = ApiState.SuccessState.DataState(cacheDataSource.reset())
+    override fun getLoadingState(): ApiState.SuccessState.DataState<Boolean>
+        = ApiState.SuccessState.DataState(cacheDataSource.hasPin(), "")
+    override fun getErrorState(): ApiState.SuccessState.DataState<Unit>
+        = ApiState.SuccessState.DataState(cacheDataSource.reset())
 
     override fun clearCache() {
         cacheDataSource.clearUserData()
     }
 
-    override val isEnabled: Boolean? get() = cacheDataSource.isVerified
+    override fun isEnabled(): Boolean? = cacheDataSource.isVerified
 
     override fun markComplete() {
         cacheDataSource.sync()
     }
 
-    override suspend fun updateProfile(
+    override suspend fun submitPin(
         fullName: String,
         birthdate: Long,
-        gender: String,
-        email: String
+        biography: String,
+        image: String
     ): ApiState<UserProfile> {
 
         val request = PutUserRequest(
             fullName = fullName,
             birthdate = birthdate.toInt(),
-            gender = gender,
-            email = email
+            biography = biography,
+            image = image
         )
 
 
@@ -176,13 +176,13 @@ class UserRepositoryImpl(
 
                 ApiState.SuccessState.DataState(
                     UserProfile(
-                        id = user.id,
-                        fullname = user.fullname,
-                        email = user.email,
-                        avatarUrl = user.avatarUrl,
-                        biodata = user.biodata,
-                        statusCode = user.statusCode,
-                        birthdate = user.birthdate
+                        id = user.id.orEmpty(),
+                        fullName = user.fullName.orEmpty(),
+                        email = user.email.orEmpty(),
+                        avatar = user.image.orEmpty(),
+                        biography = user.biography.orEmpty(),
+                        status = user.status.orEmpty(),
+                        birthday = user.birthday ?: 0
                     ),
                     ""
                 )

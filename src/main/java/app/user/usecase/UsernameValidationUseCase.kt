@@ -11,9 +11,9 @@ import com.alvitec.android.user.service.R
 class UsernameValidationUseCase(
     private val identityValidator: ApiClient,
     private val resourceProvider: StringResources,
-) : SuspendInvoker<String?, Any?>() {
+) : SuspendInvoker<String?, ValidationResult>() {
 
-    override suspend fun execute(input: String?): Any? {
+    override suspend fun execute(input: String?): ValidationResult {
         // A null input becomes empty and whitespace is trimmed, so ValidEmail and ValidPhone hold
         // the trimmed value.
         val username: String = (input ?: "").trim()

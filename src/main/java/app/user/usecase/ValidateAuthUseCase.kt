@@ -9,13 +9,13 @@ import app.user.repository.PaymentRepository
 class ValidateAuthUseCase(
     private val userRepository: PaymentRepository,
     private val authRepository: AuthenticationRepository
-) : UseCase<Unit, ValidateAuthUseCase.Params>() {
+) : UseCase<Unit, ValidateAuthUseCase.ValidateAuthParams>() {
 
     /**
      * A null input is allowed; both updateStatus arguments then become null, the same as a default
      * Params.
      */
-    override suspend fun execute(input: Params?): ApiState<Unit> {
+    override suspend fun execute(input: ValidateAuthParams?): ApiState<Unit> {
         //cek user sudah login/belum
         val loggedIn = authRepository.isLoggedIn()
         // When not logged in, updateStatus is never called and this fixed error is returned
@@ -37,7 +37,7 @@ class ValidateAuthUseCase(
         return ApiState.SuccessState.DataState(Unit)
     }
 
-    data class Params(
+    data class ValidateAuthParams(
         val isAnonymous: Boolean? = null,
         val loginProvider: AuthMethod.AuthProvider? = null
     )

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import Yo.a_2;
+import kotlin.coroutines.Continuation;
 
 import app.network.result.ApiState;
 
@@ -20,20 +20,20 @@ import app.video.VideoItem;
  * in ApiState.
  */
 public interface VideoService {
-    Object getVideoCategories(@NotNull a_2<? super ApiState<? extends List<VideoCategoryItem>>> continuation);
+    Object getVideoCategories(@NotNull Continuation<? super ApiState<? extends List<VideoCategoryItem>>> continuation);
 
-    Object getVideoDetail(@NotNull String videoId, @NotNull a_2<? super ApiState<VideoDetail>> continuation);
+    Object getVideoDetail(@NotNull String videoId, @NotNull Continuation<? super ApiState<VideoDetail>> continuation);
 
-    Object getVideoFeed(@NotNull String videoId, @NotNull a_2<? super ApiState<VideoFeed>> continuation);
+    Object getVideoFeed(@NotNull String videoId, @NotNull Continuation<? super ApiState<VideoFeed>> continuation);
 
-    Object getVideos(Integer page, String filter, Integer limit, @NotNull a_2<? super ApiState<? extends List<VideoItem>>> continuation);
+    Object getVideos(Integer page, String filter, Integer limit, @NotNull Continuation<? super ApiState<? extends List<VideoItem>>> continuation);
 
-    Object getVideosByZenlavio(@NotNull String zenlavioId, @NotNull a_2<? super ApiState<? extends List<VideoItem>>> continuation);
+    Object getVideosByZenlavio(@NotNull String zenlavioId, @NotNull Continuation<? super ApiState<? extends List<VideoItem>>> continuation);
 
     /**
      * Like and unlike share one signature. Both require a non-null video id and payload.
      */
-    Object likeVideo(@NotNull String videoId, @NotNull String payload, @NotNull a_2<? super ApiState<VideoFeedLike>> continuation);
+    Object likeVideo(@NotNull String videoId, @NotNull String payload, @NotNull Continuation<? super ApiState<VideoFeedLike>> continuation);
 
-    Object unlikeVideo(@NotNull String videoId, @NotNull String payload, @NotNull a_2<? super ApiState<VideoFeedLike>> continuation);
+    Object unlikeVideo(@NotNull String videoId, @NotNull String payload, @NotNull Continuation<? super ApiState<VideoFeedLike>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.video.ui;
 
 import app.mimezo.compose.DispatchReference;
-import app.ui.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.video.player.VodPlayerFactory;
 
 import com.alvitec.android.donation.service.domain.model.DonationStreakCount;
@@ -9,14 +9,14 @@ import com.alvitec.android.donation.service.domain.model.DonationStreakCount;
 import donation2.DonationStreakScreen;
 import donation2.StreakModifier;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import vod.player.MultipleVideoPlayerParam;
 
@@ -50,10 +50,10 @@ public final class DonationStreakLambda extends Lambda implements Function2 {
         // Any id other than 0 takes the DonationStreakContent branch.
         switch (this.lambdaId) {
             case 0:
-                VideoPagerKt.ManageMultipleVideoPlayback((VodPlayerFactory) this.$playerRegistry, (MultipleVideoPlayerParam) this.$top, (DispatchReference) this.$onEvent, (Composer) composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                VideoPagerKt.ManageMultipleVideoPlayback((VodPlayerFactory) this.$playerRegistry, (MultipleVideoPlayerParam) this.$top, (DispatchReference) this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                DonationStreakScreen.DonationStreakContent((StreakModifier) this.$top, (DonationStreakCount) this.$onEvent, (Composer) composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                DonationStreakScreen.DonationStreakContent((StreakModifier) this.$top, (DonationStreakCount) this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.video.ui;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ProgressLambda extends Lambda implements Function2 {
     public final int $$changed;
@@ -20,7 +20,7 @@ public final class ProgressLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The flags come first and the composer second, unlike the other lambdas here.
-        VideoFooterShimmerKt.ShimmerVideoFooter(ComposerUtils.updateChangedFlags(this.$$changed | 1), (Composer) composer);
+        VideoFooterShimmerKt.ShimmerVideoFooter(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import app.video.factory.CampaignRenderVideoFeedParam;
 
 import base.FunctionType;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import items.RemoteViewsItem;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import render.RemoteViewsRenderer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * RenderVideoPage runs when renderType is 0; any other value renders RemoteViews. The caller must
@@ -49,7 +49,7 @@ public final class RemoteViewsLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.$renderType) {
             case 0:
-                VideoPagerKt.RenderVideoPage((CampaignRenderVideoFeedParam) this.$setValues, (PagerState) this.$pagerState, (DispatchReference) this.$onEvent, (Composer) composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+                VideoPagerKt.RenderVideoPage((CampaignRenderVideoFeedParam) this.$setValues, (PagerState) this.$pagerState, (DispatchReference) this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 // Unlike branch 0, this branch passes the flags with only bit 0 set and no

@@ -6,15 +6,15 @@ import app.mimezo.compose.DispatchReference;
 import app.mimezo.compose.VideoFeedState;
 import app.video.player.VodPlayerFactory;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.mimezo.compose.VideoFeedIntent;
 
@@ -41,7 +41,7 @@ public final class VideoLauncherLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The flags are sent with bit 0 set; a stored 0 goes out as 1.
-        VideoPagerKt.RenderVideoFeedContent(this.$context, this.$playerRegistry, this.$viewState, (DispatchReference) this.$onEvent, (Composer) composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        VideoPagerKt.RenderVideoFeedContent(this.$context, this.$playerRegistry, this.$viewState, (DispatchReference) this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import app.mimezo.compose.VideoFeedIntent;
 import app.mimezo.compose.VideoFeedState;
 import app.video.factory.VideoTrackerParam;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import com.alvitec.android.video.service.domain.model.VideoFeed;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PickerScope;
 
 import state.CounterState;
@@ -34,7 +34,7 @@ public final class VideoPagerEffect extends SuspendLambda implements Function2 {
     public final CounterState $pagerState;
     public final VideoFeedState $state;
 
-    public VideoPagerEffect(PagerState pagerState, VideoFeedState videoFeedState, DispatchReference dispatchReference, CounterState counterState, Continuation2 continuation) {
+    public VideoPagerEffect(PagerState pagerState, VideoFeedState videoFeedState, DispatchReference dispatchReference, CounterState counterState, Continuation continuation) {
         super(2, continuation);
         this.$player = pagerState;
         this.$state = videoFeedState;
@@ -44,14 +44,14 @@ public final class VideoPagerEffect extends SuspendLambda implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object v, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object v, @NotNull Continuation<?> continuation) {
         // Each launch gets a new instance that shares the captured state.
-        return (Continuation2) new VideoPagerEffect((PagerState) this.$player, this.$state, (DispatchReference) this.$onEvent, this.$pagerState, continuation);
+        return (Continuation) new VideoPagerEffect((PagerState) this.$player, this.$state, (DispatchReference) this.$onEvent, this.$pagerState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VideoPagerEffect) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPagerEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,16 +3,16 @@ package app.video.ui;
 import app.mimezo.compose.DispatchReference;
 import app.mimezo.compose.VideoFeedIntent;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import com.alvitec.android.video.service.domain.model.VideoFeed;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class VideoPagerItemEffect extends SuspendLambda implements Functio
     public final Function1<VideoFeedIntent, Unit> $onEvent;
     public final VideoFeed.Video $video;
 
-    public VideoPagerItemEffect(DispatchReference dispatchReference, VideoFeed.Video video, Continuation2 continuation) {
+    public VideoPagerItemEffect(DispatchReference dispatchReference, VideoFeed.Video video, Continuation continuation) {
         super(2, continuation);
         this.$onEvent = dispatchReference;
         this.$video = video;
@@ -33,14 +33,14 @@ public final class VideoPagerItemEffect extends SuspendLambda implements Functio
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object v, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object v, @NotNull Continuation<?> continuation) {
         // A new instance is built per launch, carrying the same dispatcher and video.
-        return (Continuation2) new VideoPagerItemEffect((DispatchReference) this.$onEvent, this.$video, continuation);
+        return (Continuation) new VideoPagerItemEffect((DispatchReference) this.$onEvent, this.$video, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VideoPagerItemEffect) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoPagerItemEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

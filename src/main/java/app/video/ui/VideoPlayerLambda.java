@@ -8,15 +8,15 @@ import com.alvitec.android.video.service.domain.model.VideoFeed;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda that re-runs VideoPlayerContent with the arguments captured when it was built.
@@ -43,7 +43,7 @@ public final class VideoPlayerLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is set on the stored flags before they are passed on; for example, a stored 6 is
         // sent as 6 | 1 = 7.
-        VideoPlayerScreen.VideoPlayerContent(this.$player, this.$view, this.$video, this.$viewState, (DispatchReference) this.$onEvent, (Composer) composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        VideoPlayerScreen.VideoPlayerContent(this.$player, this.$view, this.$video, this.$viewState, (DispatchReference) this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposableSingletons {
    @NotNull
-   public static final i0.a_2 closeIcon = new i0.a_2(-309614958, false, CloseIconContent.INSTANCE);
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl closeIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-309614958, false, CloseIconContent.INSTANCE);
 }

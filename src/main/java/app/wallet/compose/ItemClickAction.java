@@ -1,6 +1,6 @@
 package app.wallet.compose;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Click gate: states other than Dismissible always forward to onClick; Dismissible ones forward
  * only while isDismissible() is true.
  */
-public final class ItemClickAction extends s_2 implements Function0 {
+public final class ItemClickAction extends Lambda implements Function0 {
    public final Function0<Unit> onClick;
    public final UiState state;
 

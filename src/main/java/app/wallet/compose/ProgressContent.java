@@ -2,9 +2,9 @@ package app.wallet.compose;
 
 import H.r_2;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs DispatchSheetItem with the sheet item, click action and flags captured at construction.
  */
-public final class ProgressContent extends s_2 implements Function2 {
+public final class ProgressContent extends Lambda implements Function2 {
    public r_2 scope;
    public final Function0<Unit> onClick;
    public final int changed;
@@ -28,11 +28,11 @@ public final class ProgressContent extends s_2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      l_2 composer = (l_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Incoming flags are ignored; the captured ones with bit 0 set are used, e.g. changed 4
       // becomes 5 before j.
-      int updatedChanged = K8.g_2.j(this.changed | 1);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       KbplBottomSheetLayoutKt.DispatchSheetItem(this.sheetItem, this.onClick, composer, updatedChanged);
       return Unit.INSTANCE;
    }

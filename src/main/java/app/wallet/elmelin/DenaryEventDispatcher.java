@@ -1,6 +1,6 @@
 package app.wallet.elmelin;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import topup.state.StopReasonEvent;
  * Zero-argument callback that always passes the shared StopOtherSelected instance to onAction and
  * returns Unit. It holds no other state.
  */
-public final class DenaryEventDispatcher extends s_2 implements Function0 {
+public final class DenaryEventDispatcher extends Lambda implements Function0 {
 
     /** Referensi ke callback yang dipanggil saat event dipicu */
     public final Function1<StopReasonEvent, Unit> $onAction;

@@ -12,7 +12,7 @@ import topup.state.InstanceHolders;
 
 import Kq.j_2;
 
-import Yo.a_2;
+import kotlin.coroutines.Continuation;
 
 public final class ElmeLinStateCollector<T> implements j_2 {
 
@@ -24,7 +24,7 @@ public final class ElmeLinStateCollector<T> implements j_2 {
 
     // Meneruskan event layar ke ViewModel dan menyimpan deskripsi alasan berhenti.
     @Override
-    public final Object a(Object value, a_2 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         // Any value that is not a ScreenEvent fails this cast with ClassCastException.
         ScreenEvent screenEvent = (ScreenEvent) value;
         // TopUpEvent is checked first, so an event of both types reaches only stopElmeLin.

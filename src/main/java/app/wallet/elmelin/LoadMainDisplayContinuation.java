@@ -1,28 +1,28 @@
 package app.wallet.elmelin;
 
-import ap.c_2;
-import ap.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.alvitec.android.wallet.ui.elmelin.detail.ElmeLinDetailViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import Yo.a_2;
+import kotlin.coroutines.Continuation;
 
-@e_2(
+@DebugMetadata(
         c = "com.alvitec.android.wallet.ui.elmelin.detail.ElmeLinDetailViewModel",
         f = "ElmeLinDetailViewModel.kt",
         l = {89, 89},
         m = "loadMainDisplay"
 )
-public final class LoadMainDisplayContinuation extends c_2 {
+public final class LoadMainDisplayContinuation extends ContinuationImpl {
     public int label;
     public final ElmeLinDetailViewModel outerViewModel;
     public ElmeLinDetailViewModel viewModel;
     public Object result;
 
-    public LoadMainDisplayContinuation(ElmeLinDetailViewModel elmeLinDetailViewModel, a_2<? super LoadMainDisplayContinuation> continuation) {
-        super((a_2) continuation);
+    public LoadMainDisplayContinuation(ElmeLinDetailViewModel elmeLinDetailViewModel, Continuation<? super LoadMainDisplayContinuation> continuation) {
+        super((Continuation) continuation);
         this.outerViewModel = elmeLinDetailViewModel;
     }
 

@@ -2,15 +2,15 @@ package app.wallet.refund;
 
 import androidx.compose.ui.Modifier;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import platform.TestTagModifier;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import res.StringResourceLoader;
 
@@ -28,7 +28,7 @@ public final class ComposableHolder {
     @NotNull
     public static final ComposableLambda resendCodeContent = new ComposableLambda(1501692578, false, ResendCodeContent.instance);
 
-    public static final class ResendCodeContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final class ResendCodeContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public static final ResendCodeContent instance = new ResendCodeContent(2);
 
         public ResendCodeContent(int arity) {

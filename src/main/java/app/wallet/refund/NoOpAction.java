@@ -1,6 +1,6 @@
 package app.wallet.refund;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared zero-argument action that does nothing, for callers that require a callback.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction instance = new NoOpAction(0);
 
     public NoOpAction(int arity) {

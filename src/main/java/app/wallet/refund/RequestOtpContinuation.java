@@ -1,9 +1,9 @@
 package app.wallet.refund;
 
-import coroutinesimpl.ContinuationImpl;
-import coroutinesimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel;
 import com.alvitec.commonmodel.OtpType;

@@ -1,13 +1,13 @@
 package app.wallet.refund;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.alvitec.android.wallet.verifyrefundotp.OtpSectionItemViewModel;
 import com.alvitec.android.wallet.verifyrefundotp.WithdrawOtpComponents;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Calls OtpVerifyContent again with the values captured from the first call, so a restart
  * reproduces the same arguments. None of the captured fields change.
  */
-public final class VerifyRefundOtpContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class VerifyRefundOtpContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final OtpSectionItemViewModel state;
     public final boolean resendEnabled;
     public final boolean submitEnabled;
@@ -45,7 +45,7 @@ public final class VerifyRefundOtpContent extends Lambda implements Function2<Co
         num.intValue();
         // Setting bit 0 forces the restarted call to run its body. Passing the stored flags
         // unchanged could let it skip.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WithdrawOtpComponents.OtpVerifyContent(this.state, this.resendEnabled, this.submitEnabled, this.onOtpChanged, this.onBack, this.onResend, this.onClose, composer, changed);
         return Unit.INSTANCE;
     }

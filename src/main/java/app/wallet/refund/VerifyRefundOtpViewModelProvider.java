@@ -2,7 +2,7 @@ package app.wallet.refund;
 
 import dispatchers.IoDispatcher;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.di10.DependencyProvider;
 

@@ -1,6 +1,6 @@
 package app.wallet.refund;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Shared callback that accepts a Void result and does nothing. Use instance rather than creating
  * new ones.
  */
-public final class VoidCallbackNoOp extends Lambda implements Function1<Void, Unit> {
+public final class VoidCallbackNoOp extends Lambda<Unit> implements Function1<Void, Unit> {
     public static final VoidCallbackNoOp instance = new VoidCallbackNoOp(1);
 
     public VoidCallbackNoOp(int arity) {

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State;
 
 import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
-import S.V3_2;
-import S.n0_2;
-import S.o0_2;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
 import app.ui.compose.DialogKt;
 import app.ui.compose.LoadingIndicatorKt;
@@ -53,7 +53,7 @@ public final class WithdrawErrorDialogLambda extends Lambda implements Function2
             composer.skipToGroupEnd();
 
         } else {
-            n0_2 colors = (n0_2) composer.consume(o0_2.a_6);
+            Colors colors = (Colors) composer.consume(ColorsKt.getLocalColors());
             long color = Card.cardColor(colors);
             WithdrawEffectHandler withdrawEffectHandler = (WithdrawEffectHandler) onAction;
 
@@ -64,29 +64,29 @@ public final class WithdrawErrorDialogLambda extends Lambda implements Function2
             Function0<Unit> function0 = onRetry;
             // The content lambda receives the same handler, retry callback and states as this one,
             // so both read identical values.
-            Function2 composableLambda = i0.c_2.b(composer, -1786096457, new WithdrawContentLambda(
+            Function2 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1786096457, new WithdrawContentLambda(
                  withdrawEffectHandler, function0, mutableState, mutableState2));
 
             // 1572864 is 3 << 19, the value 3 in the three-bit slot of parameter 6, the content
             // lambda. 59 is 0b111011 (bits 0, 1, 3, 4, 5), exactly the arguments passed as null or
             // zero.
-            V3_2.a(null, null, color, 0L, null, 0.0F, composableLambda, composer, 1572864, 59);
+            SurfaceKt.a(null, null, color, 0L, null, 0.0F, composableLambda, composer, 1572864, 59);
 
             // Reading the state here subscribes this body, so toggling showErrorDialog recomposes
             // it.
             boolean showErrorDialog = mutableState.getValue().showErrorDialog;
             int i = com.alvitec.android.wallet.R.string.withdraw_balance_error_dialog_title;
 
-            String str1 = N0.i_2.a(i, composer);
+            String str1 = androidx.compose.ui.res.StringResources_androidKt.a(i, composer);
 
             i = com.alvitec.android.wallet.R.string.withdraw_balance_error_dialog_message;
-            String str2 = N0.i_2.a(i, composer);
+            String str2 = androidx.compose.ui.res.StringResources_androidKt.a(i, composer);
 
             i = com.alvitec.android.wallet.R.string.withdraw_cancel_button;
-            String str3 = N0.i_2.a(i, composer);
+            String str3 = androidx.compose.ui.res.StringResources_androidKt.a(i, composer);
 
             i = com.alvitec.android.wallet.R.string.withdraw_try_again_button;
-            String str4 = N0.i_2.a(i, composer);
+            String str4 = androidx.compose.ui.res.StringResources_androidKt.a(i, composer);
 
             // The dialog callbacks are remembered and only rebuilt when onAction changes
             composer.startReplaceableGroup(-1680606563);

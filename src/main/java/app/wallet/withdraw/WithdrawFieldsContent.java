@@ -7,7 +7,7 @@ import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
 import D.y0_2;
 
-import S.v3_2;
+import androidx.compose.material.ScaffoldState;
 
 import withdraw.WithdrawViewModel;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class WithdrawFieldsContent extends Lambda implements Function2 {
     public final WithdrawViewModel.Effect balance;
-    public final v3_2 modifier;
+    public final ScaffoldState modifier;
     public final y0_2 textStyle;
     public final Function1<WithdrawViewModel.WithdrawIntent, Unit> onAction;
     public final int changedBits;
 
-    public WithdrawFieldsContent(WithdrawViewModel.Effect balance, v3_2 modifier, y0_2 textStyle, WithdrawEffectHandler handler, int i) {
+    public WithdrawFieldsContent(WithdrawViewModel.Effect balance, ScaffoldState modifier, y0_2 textStyle, WithdrawEffectHandler handler, int i) {
         super(2);
 
         this.balance = balance;
@@ -43,7 +43,7 @@ public final class WithdrawFieldsContent extends Lambda implements Function2 {
         // The handler cast holds since only a WithdrawEffectHandler is accepted.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         WithdrawViewModel.Effect effect = this.balance;
-        v3_2 modifier = this.modifier;
+        ScaffoldState modifier = this.modifier;
         Function1<WithdrawViewModel.WithdrawIntent, Unit> invoke = this.onAction;
         y0_2 style = this.textStyle;
         WithdrawActivityViewKt.HandleSideEffect(effect, modifier, style, (WithdrawEffectHandler) invoke, composer, iUpdateChangedFlags);

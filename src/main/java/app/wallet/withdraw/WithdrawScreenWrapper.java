@@ -3,7 +3,7 @@ package app.wallet.withdraw;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import com.alvitec.android.wallet.ui.withdraw.WithdrawEffectHandler;
 
@@ -28,7 +28,7 @@ public final class WithdrawScreenWrapper extends Lambda implements Function2 {
     public final Function1<WithdrawViewModel.WithdrawIntent, Unit> onAction;
     public final int changedBits;
 
-    public WithdrawScreenWrapper(D_2<WithdrawViewModel.WithdrawState> balance, D_2<OnceValueHolder<WithdrawViewModel.Effect>> errors, Function0<Unit> back, WithdrawEffectHandler handler, int i) {
+    public WithdrawScreenWrapper(LiveData<WithdrawViewModel.WithdrawState> balance, LiveData<OnceValueHolder<WithdrawViewModel.Effect>> errors, Function0<Unit> back, WithdrawEffectHandler handler, int i) {
         super(2);
 
         this.balanceLiveData = balance;
@@ -49,8 +49,8 @@ public final class WithdrawScreenWrapper extends Lambda implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The casts back to D_2 and WithdrawEffectHandler hold because the constructor accepts
         // only those types.
-        D_2<WithdrawViewModel.WithdrawState> liveData1 = (D_2) this.balanceLiveData;
-        D_2<OnceValueHolder<WithdrawViewModel.Effect>> liveData2 = (D_2) this.errorLiveData;
+        LiveData<WithdrawViewModel.WithdrawState> liveData1 = (LiveData) this.balanceLiveData;
+        LiveData<OnceValueHolder<WithdrawViewModel.Effect>> liveData2 = (LiveData) this.errorLiveData;
         Function0<Unit> onBack = this.onBack;
         Function1<WithdrawViewModel.WithdrawIntent, Unit>  action = this.onAction;
 

@@ -32,7 +32,7 @@ public final class WithdrawToolbarLambda extends Lambda implements Function2 {
         } else {
 
             int i = com.alvitec.android.wallet.R.string.withdraw_toolbar_title;
-            String str = N0.i_2.a(i, composer);
+            String str = androidx.compose.ui.res.StringResources_androidKt.a(i, composer);
             composer.startReplaceableGroup(681377902);
 
             boolean z = composer.changed(onBack);

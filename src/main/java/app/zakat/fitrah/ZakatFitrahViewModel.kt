@@ -11,7 +11,7 @@ class ZakatFitrahViewModel constructor(
     val calculateZakatFitrah: CalculateZakatFitrah,
     val trackTrackZakatCalculation: ZakatCalculatedTracker,
     val resourceProvider: StringResources,
-    val ioDispatcher: Hq.H_2,
+    val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : MviViewModel<
         ZakatFitrahViewModel.ZakatFitrahIntent,
         ZakatFitrahViewModel.State,

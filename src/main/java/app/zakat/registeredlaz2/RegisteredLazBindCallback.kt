@@ -2,7 +2,7 @@ package app.zakat.registeredlaz2
 
 import app.common.usecase.ZenlavioInfoItem
 import app.common.usecase.LoadMoreAndNextItem
-import com.airbnb.epoxy.L_2
+import com.airbnb.epoxy.OnModelBoundListener
 import com.alvitec.android.zakat.registeredlazids.ui.RegisteredLAZActivity
 import Mm.RegisteredLazViewModel
 import listitems.LoadMoreViewHolder
@@ -11,7 +11,7 @@ import listitems.LoadMoreViewHolder_
 class RegisteredLazBindCallback(
     val activity: RegisteredLAZActivity,
     val itemViewModel: ZenlavioInfoItem
-) : L_2<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> {
+) : OnModelBoundListener<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> {
 
     override fun b(
         view: LoadMoreViewHolder.LoadMoreHolder?,

@@ -7,6 +7,6 @@ public final class CampaignDetailComposables {
      * Built once at class load and shared, wrapping the stateless ContentLambda singleton.
      */
     @NotNull
-    public static final i0.a_2 contentLambda = new i0.a_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             1164626218, false, ContentLambda.INSTANCE);
 }

@@ -10,11 +10,11 @@ import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailViewModel;
 import app.wallet.compose.KbplBottomSheetLayoutKt;
 import app.wallet.compose.UiState;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import a0.Composer;
-import a0.MutableState;
-import a0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class CampaignDetailContent extends Lambda implements Function2 {
             // This cast cannot fail, because the constructor only accepts an AccountState for
             // onClick.
             AccountState accountState = (AccountState) onClickFunction;
-            i0.a_2 content = i0.c_2.b(
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.b(
                     composer, -2118037192, new DispatchLambda(accountState, 1));
             // This group must be closed on every path; endReplaceableGroup follows as soon as the
             // remembered value is read.
@@ -59,7 +59,7 @@ public final class CampaignDetailContent extends Lambda implements Function2 {
             // A new ReportEventAction is made only when onClick changed or the slot still holds
             // Composer.Companion.a. Otherwise the stored one is reused, so the callback keeps its
             // identity.
-            if (changed || rememberedValue == Composer.Companion.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ReportEventAction(accountState);
                 composer.updateRememberedValue(rememberedValue);
             }

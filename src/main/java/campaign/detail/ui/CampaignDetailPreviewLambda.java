@@ -2,9 +2,9 @@ package campaign.detail.ui;
 
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class CampaignDetailPreviewLambda extends Lambda implements Functio
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // changedObj is ignored, and the low bit of flags is forced on, e.g. 0 becomes 1.
-        int j = K8.g_2.j(flags | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         // UnderstandButton takes flags first, then the composer, then the callback.
         NazirSection.UnderstandButton(j, composer, onClick);

@@ -3,14 +3,14 @@ package campaign.detail.ui;
 import account.AccountState;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction;
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailViewModel;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class CampaignDetailScreenLambda extends Lambda implements Function
     public final C_2<CampaignDetailViewModel.CampaignDetailState> viewModelState;
     public final Function1<CampaignDetailAction, Unit> onClick;
 
-    public CampaignDetailScreenLambda(D_2 viewModelState, AccountState onClick, int flags) {
+    public CampaignDetailScreenLambda(LiveData viewModelState, AccountState onClick, int flags) {
         super(2);
         this.viewModelState = viewModelState;
         this.onClick = onClick;
@@ -38,10 +38,10 @@ public final class CampaignDetailScreenLambda extends Lambda implements Function
         ((Number) changedObj).intValue();
         // The changed argument is only cast and unboxed. The low bit of flags is always forced on
         // before K8.g_2.j, e.g. 4 becomes 5.
-        int j = K8.g_2.j(flags | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         // Both casts hold, because the constructor only accepts a D_2 and an AccountState.
-        NazirSection.NazirContent((D_2) viewModelState, (AccountState) onClick, composer, j);
+        NazirSection.NazirContent((LiveData) viewModelState, (AccountState) onClick, composer, j);
         return Unit.INSTANCE;
     }
 }

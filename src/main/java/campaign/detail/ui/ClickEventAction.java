@@ -2,7 +2,7 @@ package campaign.detail.ui;
 
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import account.AccountState;
 
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

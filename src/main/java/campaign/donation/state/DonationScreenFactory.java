@@ -13,7 +13,7 @@ import insurance.usecase.membership.ContributorUsersUseCase;
 import tracking.CampaignDetailTracker;
 
 import factories.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DonationScreenFactory implements Factory {
     public final int classId;

@@ -2,7 +2,7 @@ package campaign.goodnews.di;
 
 import app.tracking.InitiativeEventTracker;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import campaign.interactor.ClosedParamsUseCaseII;
 
@@ -10,21 +10,21 @@ import com.alvitec.android.campaign.initiative.goodnews.InitiativeGoodNewsViewMo
 
 import norvira.NewsImpactMapper;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
-import To.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new InitiativeGoodNewsViewModel on every get() call. The four sources are read during
  * that call, not at construction.
  */
-public final class GoodNewsFactory implements e_2 {
-    public final a_2<H_2> apiService;
-    public final a_2<ClosedParamsUseCaseII> cacheSource;
-    public final a_2<NewsImpactMapper> preferencesStore;
-    public final a_2<InitiativeEventTracker> reporter;
+public final class GoodNewsFactory implements Provider {
+    public final Provider<CoroutineDispatcher> apiService;
+    public final Provider<ClosedParamsUseCaseII> cacheSource;
+    public final Provider<NewsImpactMapper> preferencesStore;
+    public final Provider<InitiativeEventTracker> reporter;
 
-    public GoodNewsFactory(a_2<H_2> apiService, a_2<ClosedParamsUseCaseII> cacheSource, a_2<NewsImpactMapper> preferencesStore, a_2<InitiativeEventTracker> reporter) {
+    public GoodNewsFactory(Provider<CoroutineDispatcher> apiService, Provider<ClosedParamsUseCaseII> cacheSource, Provider<NewsImpactMapper> preferencesStore, Provider<InitiativeEventTracker> reporter) {
         this.apiService = apiService;
         this.cacheSource = cacheSource;
         this.preferencesStore = preferencesStore;

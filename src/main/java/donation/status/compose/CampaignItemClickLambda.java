@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.providers2.DonationStatusItem;
 
 import app.common.usecase.ZenlavioInfoItem;
 
-public final class CampaignItemClickLambda extends BaseLambda implements Function0 {
+public final class CampaignItemClickLambda extends Lambda implements Function0 {
     public final ZenlavioInfoItem $item;
     public final Function1<DonationAction, Unit> $onEvent;
 

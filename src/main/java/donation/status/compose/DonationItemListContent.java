@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.ItemKey;
 
@@ -29,7 +29,7 @@ import app.providers2.DonationStatusItem;
 import app.providers2.PaymentMethodItem;
 import app.providers2.VerifyDonationItem;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.theme2.SizeTokens;
 import ui.theme2.TypographyTokens;
@@ -43,7 +43,7 @@ import app.common.usecase.DefaultSuspendSource;
  * Content for each lazy-list index: picks the composable that matches the runtime type of the
  * item.
  */
-public final class DonationItemListContent extends BaseLambda implements QuadFunction {
+public final class DonationItemListContent extends Lambda implements QuadFunction {
     public final Function0 $onRetry;
     public final boolean $showFooter;
     public final boolean $showHeader;
@@ -79,7 +79,7 @@ public final class DonationItemListContent extends BaseLambda implements QuadFun
             i |= composer.changed(intValue) ? 32 : 16;
         }
         // Skip when neither the item scope nor the index changed
-        if ((i & 731) == 146 && composer.isSkipping()) {
+        if ((i & 731) == 146 && composer.getSkipping()) {
             // 146 is 2 + 16 + 128, the "same" pattern in each of the three slots that 731 covers.
             composer.skipToGroupEnd();
         } else {
@@ -119,7 +119,7 @@ public final class DonationItemListContent extends BaseLambda implements QuadFun
                 Object rememberedValue = composer.rememberedValue();
                 // Rebuild the lambda only when $onEvent changed or nothing is stored yet, so
                 // recompositions reuse the same instance.
-                if (changedWithKeys || rememberedValue == Composer.ComposerCompanion.ComposerEmptyKey) {
+                if (changedWithKeys || rememberedValue == Composer.Companion.getEmpty()) {
                     EffectFunctionRef effectFunctionRef2 = (EffectFunctionRef) this.$onEvent;
                     EmitEventLambda emitEventLambda = new EmitEventLambda(effectFunctionRef2);
                     composer.updateRememberedValue(emitEventLambda);

@@ -2,7 +2,7 @@ package donation.status.compose;
 
 import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import conversation.ConversationState;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import pribenex.TorteVexComposables;
 
@@ -22,7 +22,7 @@ import pribenex.TorteVexComposables;
  * Variant 0 is error content, 1 the empty state, anything else conversation rendering. $onRetry
  * must match the cast used by that variant.
  */
-public final class DonationStatusActionLambda extends BaseLambda implements Function2 {
+public final class DonationStatusActionLambda extends Lambda implements Function2 {
     public final int variant;
     public final int $changed;
     public final Object $onRetry;
@@ -43,12 +43,12 @@ public final class DonationStatusActionLambda extends BaseLambda implements Func
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                DonationStatusScreenKt.ErrorContent((DonationStatusUpdateAction) this.$onRetry, composer, ComposerUtils.nextChangedFlags(this.$changed | 1));
+                DonationStatusScreenKt.ErrorContent((DonationStatusUpdateAction) this.$onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TorteVexComposables.EmptyState((Function0) this.$onRetry, composer2, ComposerUtils.nextChangedFlags(this.$changed | 1));
+                TorteVexComposables.EmptyState((Function0) this.$onRetry, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

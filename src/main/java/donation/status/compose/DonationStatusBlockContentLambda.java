@@ -3,7 +3,7 @@ package donation.status.compose;
 import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction;
 import com.alvitec.android.donation.donationstatus.EffectFunctionRef;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import donation.action.DonationAction;
 import donation.action.DonationDetailViewModel;
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls StatusList again with the captured state and callbacks. It has the same shape as
  * DonationStatusSectionLambda but renders the list.
  */
-public final class DonationStatusBlockContentLambda extends BaseLambda implements Function2 {
+public final class DonationStatusBlockContentLambda extends Lambda implements Function2 {
     public final int $changed;
     public final Function0<Unit> $onRetry;
     public final Function1<DonationAction, Unit> $onEvent;
@@ -46,7 +46,7 @@ public final class DonationStatusBlockContentLambda extends BaseLambda implement
         EffectFunctionRef onEvent = (EffectFunctionRef) this.$onEvent;
         DonationDetailViewModel.State state = this.$state;
         // The lowest bit of the captured flags is set before they pass through nextChangedFlags.
-        DonationStatusScreenKt.StatusList(state, onRetry, onEvent, composer, ComposerUtils.nextChangedFlags(this.$changed | 1));
+        DonationStatusScreenKt.StatusList(state, onRetry, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

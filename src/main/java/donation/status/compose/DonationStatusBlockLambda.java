@@ -1,15 +1,15 @@
 package donation.status.compose;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class DonationStatusBlockLambda extends BaseLambda implements Function2 {
+public final class DonationStatusBlockLambda extends Lambda implements Function2 {
     public final int $changed;
 
     public DonationStatusBlockLambda(int i) {
@@ -23,7 +23,7 @@ public final class DonationStatusBlockLambda extends BaseLambda implements Funct
         ((Number) obj2).intValue();
         // Flags come before the composer here, the reverse of the other content calls; bit 0 is
         // set first.
-        DonationStatusScreenKt.LoadingView(ComposerUtils.nextChangedFlags(this.$changed | 1), composer);
+        DonationStatusScreenKt.LoadingView(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two lambdas chosen by variant. Variant 0 draws an error state; any other value
  * passes the first argument to the callback.
  */
-public final class DonationStatusContentLambda extends BaseLambda implements Function2 {
+public final class DonationStatusContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final ReceiverScope callback;
 
@@ -38,7 +38,7 @@ public final class DonationStatusContentLambda extends BaseLambda implements Fun
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the flags masked by 11 equal 2 and the composer is
                 // skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ErrorStates.ErrorStateWithButton(null, null, null, null, (Function0) this.callback, composer, 0, 15);

@@ -3,7 +3,7 @@ package donation.status.compose;
 import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction;
 import com.alvitec.android.donation.donationstatus.EffectFunctionRef;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import donation.action.DonationAction;
 import donation.action.DonationDetailViewModel;
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls DonationStatusContent again with the captured state and callbacks, setting the lowest bit
  * of the captured flags.
  */
-public final class DonationStatusSectionLambda extends BaseLambda implements Function2 {
+public final class DonationStatusSectionLambda extends Lambda implements Function2 {
     public final int $changed;
     public final Function0<Unit> $onRetry;
     public final Function1<DonationAction, Unit> $onEvent;
@@ -42,7 +42,7 @@ public final class DonationStatusSectionLambda extends BaseLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        DonationStatusScreenKt.DonationStatusContent(this.$state, (DonationStatusUpdateAction) this.$onRetry, (EffectFunctionRef) this.$onEvent, composer, ComposerUtils.nextChangedFlags(this.$changed | 1));
+        DonationStatusScreenKt.DonationStatusContent(this.$state, (DonationStatusUpdateAction) this.$onRetry, (EffectFunctionRef) this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

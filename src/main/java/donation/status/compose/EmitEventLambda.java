@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmitEventLambda extends BaseLambda implements Function0 {
+public final class EmitEventLambda extends Lambda implements Function0 {
     public final Function1<DonationAction, Unit> $onEvent;
 
     public EmitEventLambda(EffectFunctionRef effectFunctionRef) {

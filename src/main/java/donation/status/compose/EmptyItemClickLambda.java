@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.providers2.VerifyDonationItem;
 
 import app.common.usecase.ZenlavioInfoItem;
 
-public final class EmptyItemClickLambda extends BaseLambda implements Function0 {
+public final class EmptyItemClickLambda extends Lambda implements Function0 {
     public final ZenlavioInfoItem $item;
     public final Function1<DonationAction, Unit> $onEvent;
 

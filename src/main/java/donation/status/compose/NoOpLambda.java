@@ -2,9 +2,9 @@ package donation.status.compose;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpLambda extends BaseLambda implements Function1 {
+public final class NoOpLambda extends Lambda implements Function1 {
     /**
      * Shared single instance; invoke ignores its argument and always returns null.
      */

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
-import app.compose.utils.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that redraws the donate-again button with the captured action and flags.
@@ -24,7 +24,7 @@ public final class ActionContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number)obj2).intValue();
         // Bit 0 of the stored flags is forced on before they are passed on.
-        PaymentStatusKt.DonateAgainButton((ClickAction)this.$onDismiss, (Composer)obj, ComposerUtils.updateChangedFlags((int)(this.$$changed | 1)));
+        PaymentStatusKt.DonateAgainButton((ClickAction)this.$onDismiss, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1)));
         return Unit.INSTANCE;
     }
 }

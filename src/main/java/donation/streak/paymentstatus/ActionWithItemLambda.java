@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import streak.recovery.TorteVexPaymentStatusDetailDisplay.Campaign;
-import app.compose.utils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for the campaign card. The constructor's first callback is stored as $onBack
@@ -31,7 +31,7 @@ public final class ActionWithItemLambda extends Lambda implements Function2 {
         ((Number)obj2).intValue();
         // Argument order follows CampaignCard: the back callback, then the click action, then the
         // item.
-        PaymentStatusKt.CampaignCard(this.$onBack, (ClickAction)this.$onRetry, this.$item, (Composer)obj, ComposerUtils.updateChangedFlags((int)(this.$$changed | 1)));
+        PaymentStatusKt.CampaignCard(this.$onBack, (ClickAction)this.$onRetry, this.$item, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1)));
         return Unit.INSTANCE;
     }
 }

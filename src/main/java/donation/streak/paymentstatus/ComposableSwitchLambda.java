@@ -2,7 +2,7 @@ package donation.streak.paymentstatus;
 
 import app.http.DisposeLambda;
 import app.compose.lambdas.TopBarComposables;
-import app.compose.runtime.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media.LauncherHelper;
 import app.media.Launcher;
 import app.media.MediaEffectLambda;
@@ -12,9 +12,9 @@ import app.media.MediaProvider;
 import app.media.MediaState;
 import com.alvitec.android.donation.tortevex.paymentstatus.ui.StatusEffectSender;
 import geometry.PackedSize;
-import state.Composer;
-import state.MutableState;
-import state.MutableStateFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import state.StructuralEqualityPolicy;
 import android.content.Context;
 import flows.Flow3;
@@ -45,13 +45,13 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 Composer composer = (Composer)obj;
-                if ((((Number)obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     // Here first must be the StatusEffectSender used for the navigation icon, and
                     // second the Function0 used for the actions.
-                    TopBarComposables.topBar(null, null, ComposableLambda2.composableLambda(composer, 773322627, new NavigationIconLambda((StatusEffectSender)this.first)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda2.composableLambda(composer, -866395780, new ActionsLambda((Function0)this.second)), composer, 0x180, 0xC00000, 0x1FFFB);
+                    TopBarComposables.topBar(null, null, ComposableLambdaKt.composableLambda(composer, 773322627, new NavigationIconLambda((StatusEffectSender)this.first)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -866395780, new ActionsLambda((Function0)this.second)), composer, 0x180, 0xC00000, 0x1FFFB);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,19 +59,19 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer)obj;
                 // This branch masks with 3, not 11, so only the two lowest changed bits decide
                 // whether it skips.
-                if ((((Number)obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     // Remembered size state, created once per composition.
                     composer.startReplaceableGroup(1881995740);
                     Object sizeObject = composer.rememberedValue();
-                    Composer.ComposerCompanion.ComposerEmptyKey empty = Composer.ComposerCompanion.Empty;
+                    Composer.ComposerCompanion.ComposerEmptyKey empty = Composer.Companion.getEmpty();
                     // Empty marks a slot that has not been filled yet. The size state is created
                     // once, starting at PackedSize.INITIAL, and kept across recompositions.
                     if (sizeObject == empty) {
                         long initialSize = PackedSize.INITIAL;
-                        sizeObject = MutableStateFactory.mutableStateOf(new PackedSize(initialSize), StructuralEqualityPolicy.INSTANCE);
+                        sizeObject = SnapshotStateKt.mutableStateOf(new PackedSize(initialSize), StructuralEqualityPolicy.INSTANCE);
                         composer.updateRememberedValue(sizeObject);
                     }
                     MutableState sizeState = (MutableState)sizeObject;
@@ -94,7 +94,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // The produced value starts as false. Until the effect sets it to true, only
                     // the placeholder is drawn.
-                    if ((Boolean)MutableStateFactory.produceState(composer, initialReady, effect).getValue()) {
+                    if ((Boolean)SnapshotStateKt.produceState(composer, initialReady, effect).getValue()) {
                         composer.startReplaceableGroup(-1786326291);
                         composer.startReplaceableGroup(1882039614);
                         Object flowObject = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         // The collected value starts at null, so content stays null until the flow
                         // emits.
-                        Function2 content = (Function2)MutableStateFactory.collectAsState(flow, null, null, composer, 2).getValue();
+                        Function2 content = (Function2)SnapshotStateKt.collectAsState(flow, null, null, composer, 2).getValue();
                         composer.startReplaceableGroup(1882043230);
                         if (content != null) {
                             Launcher launcher = mediaState.launcher;

@@ -3,8 +3,8 @@ package donation.streak.paymentstatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
-import app.compose.utils.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for the title card. It captures only the flags.
@@ -22,7 +22,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Number)obj2).intValue();
         // TitleCard takes the flags before the composer, unlike the other cards in this package.
-        PaymentStatusKt.TitleCard(ComposerUtils.updateChangedFlags((int)(this.$$changed | 1)), composer);
+        PaymentStatusKt.TitleCard(RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1)), composer);
         return Unit.INSTANCE;
     }
 }

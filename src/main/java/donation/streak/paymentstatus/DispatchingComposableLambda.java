@@ -1,7 +1,7 @@
 package donation.streak.paymentstatus;
 
 import donation2.DuaSectionKt;
-import app.compose.utils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.braneza.Mimezo;
 import donation.ui.ManualVerificationSectionKt;
 import com.alvitec.android.donation.tortevex.paymentstatus.ui.StatusEffectSender;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for three sections, chosen by switchIndex. Index 0 is the payment error
@@ -53,19 +53,19 @@ public final class DispatchingComposableLambda extends Lambda implements Functio
             case 0: {
                 ((Number)obj2).intValue();
                 // Each case forces bit 0 on in the stored flags before calling its section.
-                int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PaymentStatusKt.PaymentErrorContent(((Function0)this.first), ((StatusEffectSender)this.second), ((Composer)obj), i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number)obj2).intValue();
-                int i1 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ManualVerificationSectionKt.ManualVerificationSection(((ManualVerificationSection)this.second), ((EmptyItemClickLambda)this.first), ((Composer)obj), i1);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number)obj2).intValue();
-                int i2 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DuaSectionKt.MimezoSection(((Mimezo)this.first), ((IntentForwarder)this.second), ((Composer)obj), i2);
                 return Unit.INSTANCE;
             }

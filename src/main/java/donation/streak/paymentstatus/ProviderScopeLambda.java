@@ -6,12 +6,12 @@ import app.compose.lambdas.ThemeColors;
 import app.viewmodel.ViewModelUtils;
 import android.content.Context;
 import android.os.Bundle;
-import app.compose.runtime.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media.MediaState;
 import app.media.MediaSourceComposables;
 import com.alvitec.android.donation.tortevex.paymentstatus.ui.StatusEffectSender;
 import content.ContentScope;
-import saveable.SaveableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import saveable.SaveableKey;
 import saveable.SaveableLocals;
 import saveable.SaveableRegistry;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three bodies, chosen by switchIndex. Index 0 draws a surface holding the top bar, index 1 binds
@@ -48,7 +48,7 @@ public final class ProviderScopeLambda extends Lambda implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 Composer composer = (Composer)obj;
-                if ((((Number)obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -58,19 +58,19 @@ public final class ProviderScopeLambda extends Lambda implements Function2 {
                     // The surface takes the theme primary color. first and second are passed in
                     // the order that ComposableSwitchLambda index 0 reads them: sender, then
                     // action.
-                    SurfaceComposables.surface(null, null, primary, 0L, null, 0.0f, ComposableLambda2.composableLambda(composer, -2003426114, new ComposableSwitchLambda(0, statusEffectSender, function0)), composer, 0x180000, 59);
+                    SurfaceComposables.surface(null, null, primary, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, -2003426114, new ComposableSwitchLambda(0, statusEffectSender, function0)), composer, 0x180000, 59);
                 }
                 break;
             }
             case 1: {
                 Composer composer = (Composer)obj;
-                if ((((Number)obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     composer.startReplaceableGroup(15454635);
                     // The inputs array is empty, so changed inputs never reset the saved holder.
-                    SaveableValue saveableValue = (SaveableValue)SaveableHelper.rememberSaveable(new Object[0], SaveableValue.saver, SaveableKey.INSTANCE, composer, 4);
+                    SaveableValue saveableValue = (SaveableValue)RememberSaveableKt.rememberSaveable(new Object[0], SaveableValue.saver, SaveableKey.INSTANCE, composer, 4);
                     // The parent registry is read again on every pass, so the holder follows
                     // whichever registry is currently in scope.
                     saveableValue.parentRegistry = (SaveableRegistry)composer.consume(SaveableLocals.registry);
@@ -87,7 +87,7 @@ public final class ProviderScopeLambda extends Lambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer)obj;
-                if ((((Number)obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -102,7 +102,7 @@ public final class ProviderScopeLambda extends Lambda implements Function2 {
                     // A null extras bundle becomes Bundle.EMPTY, so the provided extras are never
                     // null. The media body gets mediaState first and context second, matching
                     // ComposableSwitchLambda's non-zero index.
-                    ProviderValues.provide(new ProviderValue[]{contextValue, sourceValue, extrasLocal.provides(extras == null ? Bundle.EMPTY : extras), ViewModelUtils.selectionLocal.provides(mediaState.selection.getValue())}, ComposableLambda2.composableLambda(composer, 1688971311, new ComposableSwitchLambda(1, mediaState, context)), composer, 0x30);
+                    ProviderValues.provide(new ProviderValue[]{contextValue, sourceValue, extrasLocal.provides(extras == null ? Bundle.EMPTY : extras), ViewModelUtils.selectionLocal.provides(mediaState.selection.getValue())}, ComposableLambdaKt.composableLambda(composer, 1688971311, new ComposableSwitchLambda(1, mediaState, context)), composer, 0x30);
                 }
                 break;
             }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
-import app.compose.utils.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import pribenex.TorteVexComposables;
 
 /**
@@ -32,14 +32,14 @@ public final class RetryLambda extends Lambda implements Function2 {
         switch (this.switchIndex) {
             case 0: {
                 ((Number)obj2).intValue();
-                int i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here the callback must be a StatusEffectSender, or the cast throws.
                 PaymentStatusKt.ErrorContent(((StatusEffectSender)(Function1)this.callback), ((Composer)obj), i);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number)obj2).intValue();
-                int i1 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here the callback must be a Function0 instead.
                 TorteVexComposables.EmptyState(((Function0)this.callback), ((Composer)obj), i1);
                 return Unit.INSTANCE;

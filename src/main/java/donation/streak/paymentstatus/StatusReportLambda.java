@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Callback with no arguments that reports the screen was created. It tags the event with the
@@ -16,7 +16,7 @@ import state.StateHolder;
  */
 public final class StatusReportLambda extends Lambda implements Function0 {
     public final Function1<ScreenEvent, Unit> $callback;
-    public final StateHolder<TorteVexPaymentStatusViewModel.State> $state;
+    public final State<TorteVexPaymentStatusViewModel.State> $state;
 
     public StatusReportLambda(StatusEffectSender statusEffectSender, MutableState mutableState) {
         super(0);

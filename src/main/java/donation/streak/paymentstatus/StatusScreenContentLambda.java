@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
-import app.compose.utils.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for the payment status screen. It re-runs the screen with the state and event
@@ -33,7 +33,7 @@ public final class StatusScreenContentLambda extends Lambda implements Function2
         ((Number) obj2).intValue();
         // The casts hold because the constructor only accepts these concrete types. The stored
         // flags are passed on with bit 0 forced on.
-        PaymentStatusKt.PaymentStatusScreen((MutableLiveData)this.$state, (StatusEffectSender)this.$onAction, (Composer)obj, ComposerUtils.updateChangedFlags((int)(this.$$changed | 1)));
+        PaymentStatusKt.PaymentStatusScreen((MutableLiveData)this.$state, (StatusEffectSender)this.$onAction, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1)));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for three composable bodies, chosen by switchIndex. For indices 0 and 1 content must
@@ -35,7 +35,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
                 Composer composer = (Composer)obj;
                 // When the changed bits masked with 11 equal 2 and the composer allows skipping,
                 // this pass draws nothing and jumps to the group end.
-                if ((((Number)obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -48,7 +48,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
             }
             case 1: {
                 Composer composer = (Composer)obj;
-                if ((((Number)obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -59,7 +59,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
             }
             default: {
                 Composer composer = (Composer)obj;
-                if ((((Number)obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {

@@ -1,8 +1,8 @@
 package elmelin.success.viewmodel;
 
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import To.a_2;
+import javax.inject.Provider;
 
 import analytics.events.ElmelinTracker;
 
@@ -17,14 +17,14 @@ import com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessViewModel;
  * Builds a new ElmeLinSuccessViewModel on every get(), asking each provider for its dependency
  * at that moment.
  */
-public final class ElmeLinSuccessViewModelFactory implements ko.e_2 {
-    public final a_2<H_2> apiProvider;
-    public final a_2<DateFormatter> walletRepoProvider;
-    public final a_2<GetWalletSummary> topUpProvider;
-    public final a_2<StringResources> analyticsProvider;
-    public final a_2<ElmelinTracker> resourcesProvider;
+public final class ElmeLinSuccessViewModelFactory implements dagger.internal.Provider {
+    public final Provider<CoroutineDispatcher> apiProvider;
+    public final Provider<DateFormatter> walletRepoProvider;
+    public final Provider<GetWalletSummary> topUpProvider;
+    public final Provider<StringResources> analyticsProvider;
+    public final Provider<ElmelinTracker> resourcesProvider;
 
-    public ElmeLinSuccessViewModelFactory(a_2 apiProvider, a_2 walletRepoProvider, a_2 topUpProvider, a_2 analyticsProvider, ProviderModule resourcesProvider) {
+    public ElmeLinSuccessViewModelFactory(Provider apiProvider, Provider walletRepoProvider, Provider topUpProvider, Provider analyticsProvider, ProviderModule resourcesProvider) {
         this.apiProvider = apiProvider;
         this.walletRepoProvider = walletRepoProvider;
         this.topUpProvider = topUpProvider;
@@ -36,7 +36,7 @@ public final class ElmeLinSuccessViewModelFactory implements ko.e_2 {
     public final Object get() {
         // Each provider's type, not its field name, decides the argument it fills; order must
         // match the constructor: dispatcher, formatter, wallet summary, strings, tracker.
-        H_2 dispatcher = this.apiProvider.get();
+        CoroutineDispatcher dispatcher = this.apiProvider.get();
         DateFormatter dateFormatter = this.walletRepoProvider.get();
         GetWalletSummary getWalletSummary = this.topUpProvider.get();
         StringResources stringResources = this.analyticsProvider.get();

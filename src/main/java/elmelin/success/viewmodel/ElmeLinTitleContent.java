@@ -1,8 +1,8 @@
 package elmelin.success.viewmodel;
 
-import N0.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ColorPalette;
 import app.ui.compose.ToolbarKt;
@@ -10,7 +10,7 @@ import app.ui.compose.ToolbarKt;
 import com.alvitec.android.wallet.R;
 import com.alvitec.android.wallet.ui.elmelin.success.BackPressedAction;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Top bar content that shows the auto top-up title in a white toolbar and hands onBack to it.
  */
-public final class ElmeLinTitleContent extends s_2 implements Function2 {
+public final class ElmeLinTitleContent extends Lambda implements Function2 {
     public final Function0<Unit> onBack;
 
     public ElmeLinTitleContent(BackPressedAction onBack) {
@@ -30,13 +30,13 @@ public final class ElmeLinTitleContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // nothing changed: let the composer skip this group
-        if ((((Number) p2).intValue() & 0xb) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The title is resolved through the composer each time this group runs, not cached.
-            String topBarTitle = i_2.a(R.string.auto_topup_title, composer);
+            String topBarTitle = StringResources_androidKt.a(R.string.auto_topup_title, composer);
             x0.d_2 themeValue = U.c_2.a();
             ColorPalette colorPalette = ColorPalette.White;
             ToolbarKt.Toolbar(null, topBarTitle, false, false, themeValue, null, onBack, null, colorPalette, 3, composer, 905969664, 173);

@@ -8,20 +8,20 @@ import org.jetbrains.annotations.NotNull;
  * Per-call state for resuming loadAndDisplayDetail; label records which suspension point to
  * continue from.
  */
-@ap.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.alvitec.android.wallet.ui.elmelin.success.ElmeLinSuccessViewModel",
    f = "ElmeLinSuccessViewModel.kt",
    l = {98},
    m = "loadAndDisplayDetail"
 )
-public final class LoadAndDisplayDetailContinuation extends ap.c_2 {
+public final class LoadAndDisplayDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ElmeLinSuccessViewModel savedViewModel;
    public Object result;
    public int label;
    public final ElmeLinSuccessViewModel viewModel;
 
-   public LoadAndDisplayDetailContinuation(ElmeLinSuccessViewModel viewModel, Yo.a_2<? super LoadAndDisplayDetailContinuation> completion) {
-      super((Yo.a_2) completion);
+   public LoadAndDisplayDetailContinuation(ElmeLinSuccessViewModel viewModel, kotlin.coroutines.Continuation<? super LoadAndDisplayDetailContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.viewModel = viewModel;
    }
 

@@ -11,9 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class BookmarkDeleteIconLambda extends Lambda implements Function2 {
     public final int iconRes;
@@ -27,7 +27,7 @@ public final class BookmarkDeleteIconLambda extends Lambda implements Function2 
             composer.skipToGroupEnd();
         } else {
             // Drawn at a fixed size of 16 with content description icon-delete.
-            Icon.render(PainterResources.painterResource(this.iconRes, composer), "icon-delete", SizeKt.size(Modifier.Companion, 16), ButtonShape.ICON_TINT, composer, 3512, 0);
+            Icon.render(PainterResources_androidKt.painterResource(this.iconRes, composer), "icon-delete", SizeKt.size(Modifier.Companion, 16), ButtonShape.ICON_TINT, composer, 3512, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for showEmptyBookmark. That method registers it so recomposition can re-run it
@@ -19,7 +19,7 @@ public final class BookmarkEmptyLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        QuranBookmarkEmptyKt.showEmptyBookmark(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        QuranBookmarkEmptyKt.showEmptyBookmark(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 

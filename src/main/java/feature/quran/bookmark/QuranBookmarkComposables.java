@@ -1,6 +1,6 @@
 package feature.quran.bookmark;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,8 +8,8 @@ import com.alvitec.android.islamic.R;
 
 import res.StringResources;
 
-import state.Composer;
-import state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import state.ScopeUpdateScope;
 
 public final class QuranBookmarkEmptyKt {

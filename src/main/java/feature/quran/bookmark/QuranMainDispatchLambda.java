@@ -3,7 +3,7 @@ package feature.quran.bookmark;
 import androidx.compose.ui.Modifier;
 
 import app.compose.lambdas.SnackbarData;
-import app.compose.lambdas.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostKt;
 import app.display.BookmarkCardDisplay;
 
 import kotlin.Function;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One restart class serves two composables, chosen by kind. Kind 0 replays BookmarkSurahDetails;
@@ -34,7 +34,7 @@ public final class QuranMainDispatchLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BookmarkComponents.BookmarkSurahDetails(this.modifier, (BookmarkCardDisplay) this.data, (Function0) this.content, composer, j);
                 return Unit.INSTANCE;
             // Only the second constructor sets kind to 1. This branch therefore expects data to be
@@ -42,7 +42,7 @@ public final class QuranMainDispatchLambda extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int j2 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int j2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SnackbarHostKt.SnackbarHost((SnackbarData) this.data, this.modifier, (Function3) this.content, composer2, j2);
                 return Unit.INSTANCE;
         }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for BookmarkRow. It replays the same position, bookmark and callback with the
@@ -28,7 +28,7 @@ public final class QuranMainFooterLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The cast holds only because the constructor takes an ActivityIntentForwarder. Any other
         // Function1 would fail here at restart.
         BookmarkComponents.BookmarkRow(this.position, this.bookmark, (ActivityIntentForwarder) this.onEvent, composer, j);

@@ -4,16 +4,16 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.layout.ButtonScope;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for BookmarkItemColumn. It replays the captured modifier and column content with
@@ -28,7 +28,7 @@ public final class QuranMainScaffoldLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The cast relies on the constructor accepting only a ComposableLambda. A plain Function3
         // would throw when restarted.
         BookmarkComponents.BookmarkItemColumn(this.modifier, (ComposableLambda) this.content, composer, j);

@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block shared by three composables. Kind 0 draws BookmarkChevron, 1 draws
@@ -31,19 +31,19 @@ public final class QuranMainSwitchLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int j = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BookmarkComponents.BookmarkChevron((Modifier) this.target, composer, j);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int j2 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int j2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MelteBexKt.ZakatDuaSection((Modifier) this.target, composer2, j2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int j3 = ComposerUtils.updateChangedFlags(this.changed | 1);
+                int j3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SummaryComposablesKt.SummaryInfoSection((TopUpPaymentDetailItemViewModel) this.target, composer3, j3);
                 return Unit.INSTANCE;
         }

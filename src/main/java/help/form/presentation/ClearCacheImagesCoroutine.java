@@ -12,34 +12,34 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel$clearCacheImage$2", f = "HelpFormViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel$clearCacheImage$2", f = "HelpFormViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClearCacheImagesCoroutine extends ap.i_2 implements Function2 {
     public final File cacheDir;
     public final HelpFormViewModel viewModel;
 
-    public ClearCacheImagesCoroutine(HelpFormViewModel viewModel, File file, Yo.a_2<? super ClearCacheImagesCoroutine> continuation) {
-        super(2, (Yo.a_2) continuation);
+    public ClearCacheImagesCoroutine(HelpFormViewModel viewModel, File file, kotlin.coroutines.Continuation<? super ClearCacheImagesCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.cacheDir = file;
     }
 
     @Override
     @NotNull
-    public final Yo.a_2<Unit> create(Object value, @NotNull Yo.a_2<?> $completion) {
-        return (Yo.a_2<Unit>) (Yo.a_2) new ClearCacheImagesCoroutine(this.viewModel, this.cacheDir, (Yo.a_2) $completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, @NotNull kotlin.coroutines.Continuation<?> $completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ClearCacheImagesCoroutine(this.viewModel, this.cacheDir, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance through create, so runs share only the captured view
         // model and directory.
-        return ((ClearCacheImagesCoroutine) (Object) create((Hq.J_2) p1, (Yo.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheImagesCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object $result) {
         Zo.a_2 coroutine_suspended = Zo.a_2.COROUTINE_SUSPENDED;
-        Uo.q_2.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Iterable<FormItem> formItems = (Iterable) ((HelpFormViewModel.HelpFormState) this.viewModel.state).formItems;
         ArrayList attachments = new ArrayList<>();
         for (Object item : formItems) {

@@ -2,15 +2,15 @@ package help.form.presentation;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel", f = "HelpFormViewModel.kt", l = 284, m = "getUserFullName")
-public final class GetUserFullNameContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel", f = "HelpFormViewModel.kt", l = 284, m = "getUserFullName")
+public final class GetUserFullNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HelpFormViewModel L$0;
     public int label;
     public Object result;
     public final HelpFormViewModel viewModel;
 
-    public GetUserFullNameContinuation(HelpFormViewModel helpFormViewModel, Yo.a_2<? super GetUserFullNameContinuation> $completion) {
-        super((Yo.a_2) $completion);
+    public GetUserFullNameContinuation(HelpFormViewModel helpFormViewModel, kotlin.coroutines.Continuation<? super GetUserFullNameContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.viewModel = helpFormViewModel;
     }
 

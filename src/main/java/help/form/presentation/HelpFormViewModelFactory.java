@@ -6,19 +6,19 @@ import analytics4.EventSink;
 import app.common.resource.StringResources;
 import help.interactor.GetFaqCategories;
 import help.interactor.SubmitHelpForm;
-import Hq.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() asks each provider again and builds a new HelpFormViewModel, so no instance is
  * cached here.
  */
-public final class HelpFormViewModelFactory implements ko.e_2 {
-    public final To.a_2<EventSink> analyticsProvider;
-    public final To.a_2<GetAndSaveUserDetail> fileManagerProvider;
-    public final To.a_2<H_2> dispatcherProvider;
-    public final To.a_2<StringResources> userProvider;
-    public final To.a_2<GetFaqCategories> repositoryProvider;
-    public final To.a_2<SubmitHelpForm> useCaseProvider;
+public final class HelpFormViewModelFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider<EventSink> analyticsProvider;
+    public final javax.inject.Provider<GetAndSaveUserDetail> fileManagerProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    public final javax.inject.Provider<StringResources> userProvider;
+    public final javax.inject.Provider<GetFaqCategories> repositoryProvider;
+    public final javax.inject.Provider<SubmitHelpForm> useCaseProvider;
 
     public HelpFormViewModelFactory(
             final HelpModuleProviders.ConfigProvider repositoryProvider,
@@ -42,7 +42,7 @@ public final class HelpFormViewModelFactory implements ko.e_2 {
         final SubmitHelpForm useCase = this.useCaseProvider.get();
         final EventSink analytics = this.analyticsProvider.get();
         final GetAndSaveUserDetail fileManager = this.fileManagerProvider.get();
-        final H_2 dispatcher = this.dispatcherProvider.get();
+        final CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
         final StringResources user = this.userProvider.get();
         // The argument order must match the HelpFormViewModel constructor. Go by the field types,
         // not the names: userProvider supplies StringResources and fileManagerProvider supplies

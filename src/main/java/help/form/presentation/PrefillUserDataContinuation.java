@@ -2,15 +2,15 @@ package help.form.presentation;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel", f = "HelpFormViewModel.kt", l = 178, m = "prefillUserData")
-public final class PrefillUserDataContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel", f = "HelpFormViewModel.kt", l = 178, m = "prefillUserData")
+public final class PrefillUserDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HelpFormViewModel L$0;
     public int label;
     public Object result;
     public final HelpFormViewModel viewModel;
 
-    public PrefillUserDataContinuation(HelpFormViewModel helpFormViewModel, Yo.a_2<? super PrefillUserDataContinuation> $completion) {
-        super((Yo.a_2) $completion);
+    public PrefillUserDataContinuation(HelpFormViewModel helpFormViewModel, kotlin.coroutines.Continuation<? super PrefillUserDataContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.viewModel = helpFormViewModel;
     }
 

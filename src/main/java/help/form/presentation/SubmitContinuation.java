@@ -2,8 +2,8 @@ package help.form.presentation;
 
 import org.jetbrains.annotations.NotNull;
 
-@ap.e_2(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel", f = "HelpFormViewModel.kt", l = {304, 313, 316, 318}, m = "submit")
-public final class SubmitContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.help.form.presentation.HelpFormViewModel", f = "HelpFormViewModel.kt", l = {304, 313, 316, 318}, m = "submit")
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HelpFormViewModel L$0;
     public Object L$1;
     public String L$2;
@@ -15,8 +15,8 @@ public final class SubmitContinuation extends ap.c_2 {
     public Object result;
     public final HelpFormViewModel viewModel;
 
-    public SubmitContinuation(HelpFormViewModel helpFormViewModel, Yo.a_2<? super SubmitContinuation> $completion) {
-        super((Yo.a_2) $completion);
+    public SubmitContinuation(HelpFormViewModel helpFormViewModel, kotlin.coroutines.Continuation<? super SubmitContinuation> $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.viewModel = helpFormViewModel;
     }
 

@@ -1,9 +1,9 @@
 package http.client.engine;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import network.HttpRequest;
 
@@ -16,7 +16,7 @@ public final class ExecuteWithinCallContextContinuation extends ContinuationImpl
     public Object result;
     public int label;
 
-    public ExecuteWithinCallContextContinuation(Continuation2 continuation) {
+    public ExecuteWithinCallContextContinuation(Continuation continuation) {
         super(continuation);
     }
 

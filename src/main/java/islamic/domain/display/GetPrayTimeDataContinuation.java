@@ -2,7 +2,7 @@ package islamic.domain.display;
 
 import app.quran.Availability;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import org.jetbrains.annotations.NotNull;
  * Holds getPrayTimeData's locals between suspensions so the call can resume where it stopped. The
  * fields are written and read only by that method.
  */
-@ap.e_2(c = "com.alvitec.android.islamic.service.domain.usecases.GetDisplayPrayTime", f = "GetDisplayPrayTime.kt", l = {95, 113}, m = "getPrayTimeData")
-public final class GetPrayTimeDataContinuation extends ap.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alvitec.android.islamic.service.domain.usecases.GetDisplayPrayTime", f = "GetDisplayPrayTime.kt", l = {95, 113}, m = "getPrayTimeData")
+public final class GetPrayTimeDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PrayTimeRequest owner;
     public PrayTimeRequest instance;
     public PrayTimeRequest.PrayTimeRequestParams useCase;
@@ -36,7 +36,7 @@ public final class GetPrayTimeDataContinuation extends ap.c_2 {
         return PrayTimeRequest.getPrayTimeData(null, this.owner, this);
     }
 
-    public GetPrayTimeDataContinuation(PrayTimeRequest owner, Yo.a_2<? super GetPrayTimeDataContinuation> completion) {
+    public GetPrayTimeDataContinuation(PrayTimeRequest owner, kotlin.coroutines.Continuation<? super GetPrayTimeDataContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,11 +2,11 @@ package payment.gopay.link;
 
 import H.r_2;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
-import i0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.alvitec.android.payment.gopay.GoPayLinkScreen;
 
@@ -25,10 +25,10 @@ public final class GoPayContentLambda extends Lambda implements Function2 {
     public final String url;
     public final int amount;
     public final Function0<Unit> onDismiss;
-    public final Function3<r_2, l_2, Integer, Unit> content;
+    public final Function3<r_2, Composer, Integer, Unit> content;
     public final int flags;
 
-    public GoPayContentLambda(String title, String url, int amount, Function0 onDismiss, a_2 content, int flags) {
+    public GoPayContentLambda(String title, String url, int amount, Function0 onDismiss, ComposableLambdaImpl content, int flags) {
         this.title = title;
         this.url = url;
         this.amount = amount;
@@ -40,12 +40,12 @@ public final class GoPayContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        l_2 composer = (l_2) value;
+        Composer composer = (Composer) value;
         ((Number) changed).intValue();
-        int changedFlags = g_2.j(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int amount = this.amount;
         // This cast always succeeds because the constructor only accepts an a_2.
-        a_2 content = (a_2) this.content;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
         GoPayLinkScreen.MessageLayout(title, url, amount, onDismiss, content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.user.usecase.PaymentGateway;
 import app.user.usecase.UsernameValidationUseCase;
 import app.di10.DependencyProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dispatchers.IoDispatcher;
 

@@ -16,33 +16,33 @@ import session.analytics.UpdateUserAnalyticsProfile;
 
 import app.auth.core.StrongPasswordValidator;
 
-import app.di10.e_2;
+import javax.inject.Provider;
 
-import To.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new CreatePasswordViewModel on each get() call, reading all ten providers during that
  * call. Field names do not describe their types, e.g. dispatcherProvider yields a
  * StrongPasswordValidator.
  */
-public final class CreatePasswordViewModelProvider implements e_2 {
-    public final a_2<LoginInteractor> loginRepositoryProvider;
-    public final a_2<RegisterPasswordInteractor> accountRepositoryProvider;
-    public final a_2<ResetSubmitPasswordInteractor> passwordPolicyProvider;
-    public final a_2<ValidateAuthUseCase> analyticsProvider;
-    public final a_2<UsernameValidationUseCase> validatorProvider;
-    public final a_2<RegistrationTracker> sessionProvider;
-    public final a_2<SetPasswordTracker> tokenProvider;
-    public final a_2<StrongPasswordValidator> dispatcherProvider;
-    public final a_2<UpdateUserAnalyticsProfile> navigatorProvider;
-    public final a_2<TrackSessionNonFatalEvent> errorMapperProvider;
+public final class CreatePasswordViewModelProvider implements Provider {
+    public final Provider<LoginInteractor> loginRepositoryProvider;
+    public final Provider<RegisterPasswordInteractor> accountRepositoryProvider;
+    public final Provider<ResetSubmitPasswordInteractor> passwordPolicyProvider;
+    public final Provider<ValidateAuthUseCase> analyticsProvider;
+    public final Provider<UsernameValidationUseCase> validatorProvider;
+    public final Provider<RegistrationTracker> sessionProvider;
+    public final Provider<SetPasswordTracker> tokenProvider;
+    public final Provider<StrongPasswordValidator> dispatcherProvider;
+    public final Provider<UpdateUserAnalyticsProfile> navigatorProvider;
+    public final Provider<TrackSessionNonFatalEvent> errorMapperProvider;
 
     /**
      * Parameters are raw types, so nothing checks here that each provider yields the type its
      * field declares. A mismatch surfaces as a ClassCastException in get(). The eighth parameter
      * is declared as e_2, not a_2.
      */
-    public CreatePasswordViewModelProvider(a_2 loginRepositoryProvider, a_2 accountRepositoryProvider, a_2 passwordPolicyProvider, a_2 analyticsProvider, a_2 validatorProvider, a_2 sessionProvider, a_2 tokenProvider, e_2 dispatcherProvider, a_2 navigatorProvider, a_2 errorMapperProvider) {
+    public CreatePasswordViewModelProvider(Provider loginRepositoryProvider, Provider accountRepositoryProvider, Provider passwordPolicyProvider, Provider analyticsProvider, Provider validatorProvider, Provider sessionProvider, Provider tokenProvider, Provider dispatcherProvider, Provider navigatorProvider, Provider errorMapperProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.passwordPolicyProvider = passwordPolicyProvider;

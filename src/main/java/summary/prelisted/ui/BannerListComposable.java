@@ -3,7 +3,7 @@ package summary.prelisted.ui;
 import app.donation.calendar.DonationDayItemViewModel;
 import search.ui2.SearchResultListLambda;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import composables.ComposableLambdas;
 import ui.theme2.Card;
 

@@ -6,14 +6,14 @@ import banner.PaymentType;
 
 import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the auto-donation banner. Its title, body and button text come from the EvsaZaType's
@@ -41,7 +41,7 @@ public final class EvsaZaComposable extends Lambda implements Function2 {
             EvsaZaType evsaZaType = this.donationConfig;
             // The info action is created fresh on each draw and captures the config together with
             // the activity.
-            EvsaZaBanner.BannerContent(null, paymentType, ResourceStrings.stringResource(evsaZaType.titleRes, composer), ResourceStrings.stringResource(evsaZaType.bodyRes, composer), ResourceStrings.stringResource(evsaZaType.buttonRes, composer), new ShowInfoMessageAction(evsaZaType, this.activity), composer, 48, 1);
+            EvsaZaBanner.BannerContent(null, paymentType, StringResources_androidKt.stringResource(evsaZaType.titleRes, composer), StringResources_androidKt.stringResource(evsaZaType.bodyRes, composer), StringResources_androidKt.stringResource(evsaZaType.buttonRes, composer), new ShowInfoMessageAction(evsaZaType, this.activity), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

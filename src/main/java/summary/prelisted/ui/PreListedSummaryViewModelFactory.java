@@ -13,7 +13,7 @@ import app.donation.StreakCongratsLabelMapper;
 import evsaza.usecase.GetScheduleStatusUseCase;
 import app.di10.DependencyProvider;
 import app.di16.PaymentComponent.UserDetailProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PreListedSummaryViewModel on every get(), querying each provider once.

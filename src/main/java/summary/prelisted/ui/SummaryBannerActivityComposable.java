@@ -3,12 +3,12 @@ package summary.prelisted.ui;
 import com.alvitec.android.payment.service.domain.model.SummaryBanner;
 import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the summary banner, with a call-to-action bound to this activity.

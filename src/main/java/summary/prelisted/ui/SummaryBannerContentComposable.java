@@ -2,15 +2,15 @@ package summary.prelisted.ui;
 
 import com.alvitec.android.payment.service.domain.model.SummaryBanner;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SummaryBanner again with the stored banner, action and flags.
@@ -34,7 +34,7 @@ public final class SummaryBannerContentComposable extends Lambda implements Func
         // The constructor accepts only OpenCtaLinkAction, so this cast cannot fail.
         OpenCtaLinkAction action = (OpenCtaLinkAction) this.onRetry;
         // OR-ing in 1 sets the force bit, so the call recomposes instead of skipping.
-        SummaryBannerKt.SummaryBanner(this.banner, action, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        SummaryBannerKt.SummaryBanner(this.banner, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

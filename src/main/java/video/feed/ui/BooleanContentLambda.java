@@ -1,8 +1,8 @@
 package video.feed.ui;
 
-import state.Composer;
-import composeutil.ComposerUtils;
-import lambdas.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class BooleanContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Forces the recompose bit so the call is not skipped.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoFeedComposables.renderVolumeIcon(this.muted, composer, updatedChanged);
         return Unit.INSTANCE;
     }

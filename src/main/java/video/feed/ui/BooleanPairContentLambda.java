@@ -1,8 +1,8 @@
 package video.feed.ui;
 
-import state.Composer;
-import composeutil.ComposerUtils;
-import lambdas.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class BooleanPairContentLambda extends Lambda implements Function2 
         ((Number) changedArg).intValue();
         // Setting bit 0 forces the call (for example, 6 becomes 7). The incoming change flags are
         // ignored.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoFeedComposables.renderLikeIcon(this.likeClicked, this.liked, composer, updatedChanged);
         return Unit.INSTANCE;
     }

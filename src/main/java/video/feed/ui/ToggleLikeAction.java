@@ -4,8 +4,8 @@ import app.mimezo.compose.VideoFeedIntent;
 import app.mimezo.compose.VideoFeedIntentHandler;
 import app.video.factory.VideoTrackerParam;
 import state.CounterState;
-import state.MutableState;
-import lambdas.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

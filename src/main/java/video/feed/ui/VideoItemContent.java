@@ -5,9 +5,9 @@ import app.mimezo.compose.VideoFeedIntentHandler;
 import app.mimezo.compose.VideoFeedState;
 import com.alvitec.android.video.service.domain.model.VideoFeed;
 
-import state.Composer;
-import composeutil.ComposerUtils;
-import lambdas.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class VideoItemContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 0 forces the call even when the inputs look unchanged (for example, 2
         // becomes 3). The flags passed into invoke are ignored.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoFeed.Video video = this.video;
         // This cast cannot fail, because the constructor only accepts a VideoFeedIntentHandler.
         VideoFeedIntentHandler handler = (VideoFeedIntentHandler) this.onIntent;

@@ -2,9 +2,9 @@ package video.feed.ui;
 
 import com.alvitec.android.video.service.domain.model.VideoFeed;
 
-import state.Composer;
-import state.MutableState;
-import lambdas.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import app.mimezo.compose.VideoFeedIntentHandler;
 import app.video.factory.VideoTrackerParam;
 import com.alvitec.android.video.service.domain.model.VideoFeed;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,9 +4,9 @@ import app.mimezo.compose.VideoFeedIntent;
 import app.mimezo.compose.VideoFeedIntentHandler;
 import com.alvitec.android.video.service.domain.model.VideoFeed;
 
-import state.Composer;
-import composeutil.ComposerUtils;
-import lambdas.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class VideoPositionContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 0 forces the call. For example, 0 becomes 1. The flags passed into invoke
         // are ignored.
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoFeed.Video video = this.video;
         // This cast cannot fail, because the constructor only accepts a VideoFeedIntentHandler.
         VideoFeedIntentHandler handler = (VideoFeedIntentHandler) this.onIntent;

@@ -1,8 +1,8 @@
 package video.feed.ui;
 
 import app.mimezo.compose.VideoFeedState;
-import state.Composer;
-import lambdas.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

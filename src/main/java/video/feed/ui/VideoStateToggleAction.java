@@ -3,7 +3,7 @@ package video.feed.ui;
 import app.mimezo.compose.VideoFeedIntent;
 import app.mimezo.compose.VideoFeedIntentHandler;
 import app.mimezo.compose.VideoFeedState;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import app.search.domain.RemoteDataSource
 import com.alvitec.android.zakat.calculator.ZakatCalculatorViewModel
 import summary.prelisted.ui.AppDataConverter
 import ixmeto.IxmeToTracker
-import inject.Provider
+import javax.inject.Provider
 import insurance.usecase.membership.GetPrivacyPolicyUseCase
 import java.util.Locale
 import locale.LocaleModule

@@ -23,14 +23,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import z.l.b_2;
+import androidx.databinding.DataBinderMapper;
 import z.l.c;
 
 /**
  * Resolves this module's layouts to binding classes, by layout id in b() and by root-view tag in
  * d(), and lists further mappers in a().
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each layout resource id to the index of its binding in this module
     public static final SparseIntArray accountLayoutIds = new SparseIntArray(12);
 
@@ -154,9 +154,9 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> a() {
         // Five further mappers are added in this fixed order, and capacity 5 matches that count.
-        List<b_2> result = new ArrayList<>(5);
+        List<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         result.add(new com.alvitec.android.commonandroid.DataBinderMapperImpl());

@@ -30,14 +30,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import z.l.b_2;
+import androidx.databinding.DataBinderMapper;
 import z.l.c;
 
 /**
  * Resolves this module's auto-debit and campaign-detail layouts to binding classes, by layout id
  * in b() and by root-view tag in d(), and lists further mappers in a().
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each layout resource id to the index of its binding in this module
     public static final SparseIntArray autoDebitLayoutIds = new SparseIntArray(19);
 
@@ -211,10 +211,10 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> a() {
         // Four further mappers are returned, and capacity 4 matches the count. Unlike the account
         // mapper, this list has no personalization mapper.
-        List<b_2> result = new ArrayList<>(4);
+        List<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         result.add(new com.alvitec.android.commonandroid.DataBinderMapperImpl());

@@ -13,12 +13,11 @@ import app.cache.dao.SearchKeywordDao
 import app.cache.dao.BlockedMimezoDao
 import com.alvitec.android.cache.entity.CacheBankEntity
 import com.alvitec.android.cache.entity.CacheBlockedMimezoEntity
-import com.alvitec.android.cache.entity.CacheCampaignDetailEntity
+import app.cache.entity.CacheCampaignDetailEntity
+import app.cache.entity.CacheSearchLastKeywordEntity
 import com.alvitec.android.cache.entity.CacheZenlavioBlockedEntity
-import com.alvitec.android.cache.entity.CacheNotificationEntity
-import com.alvitec.android.cache.entity.CachePrayAPIEntity
-import com.alvitec.android.cache.entity.CacheQuranEntity
-import com.alvitec.android.cache.entity.CacheSearchEntity
+import com.alvitec.android.cache.entity.PrayTimeLocalEntity
+import com.alvitec.android.cache.entity.QuranAyahLocalEntity
 
 /**
  * Changing this entity list or any entity's columns requires raising version from 9. A matching
@@ -29,11 +28,10 @@ import com.alvitec.android.cache.entity.CacheSearchEntity
         CacheZenlavioBlockedEntity::class,
         CacheBankEntity::class,
         CacheCampaignDetailEntity::class,
-        CacheSearchEntity::class,
-        CacheNotificationEntity::class,
+        CacheSearchLastKeywordEntity::class,
         CacheBlockedMimezoEntity::class,
-        CacheQuranEntity::class,
-        CachePrayAPIEntity::class,
+        QuranAyahLocalEntity::class,
+        PrayTimeLocalEntity::class,
     ],
     version = 9
 )
@@ -43,12 +41,12 @@ import com.alvitec.android.cache.entity.CacheSearchEntity
 @TypeConverters(Converters::class)
 abstract class AlvitecDatabase : RoomDatabase() {
     abstract fun bankDao(): CacheZenlavioBlockedDao
-    abstract fun evsaZaDao(): CacheBankDao
-    abstract fun zenlavioBlockedDao(): CampaignDetailDao
-    abstract fun userDao(): PrayTimeDao
-    abstract fun donationDao(): LocalDataDao
-    abstract fun transactionDao(): QuranDao
-    abstract fun notificationDao(): SearchKeywordDao
+    abstract fun cacheBankDao(): CacheBankDao
+    abstract fun cacheCampaignDetailDao(): CampaignDetailDao
+    abstract fun prayTimeDao(): PrayTimeDao
+    abstract fun localDataDao(): LocalDataDao
+    abstract fun quranDao(): QuranDao
+    abstract fun searchKeywordDao(): SearchKeywordDao
     abstract fun blockedMimezoDao(): BlockedMimezoDao
 
     /**

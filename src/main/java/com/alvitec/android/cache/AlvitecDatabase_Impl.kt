@@ -1,8 +1,8 @@
 package com.alvitec.android.cache
 
 import collection.MapHelper
-import compose.ComposableInvoker
-import dao.BlockedTawasulDao
+import app.db.util.SqlBatch
+import app.cache.dao.BlockedMimezoDao
 import app.cache.dao.CacheBankDao
 import app.cache.dao.CacheBankDao_Impl
 import app.cache.dao.CacheZenlavioBlockedDao
@@ -14,25 +14,27 @@ import app.cache.dao.LocalDataDao
 import app.cache.dao.MultiEntityInsertAdapter
 import app.cache.dao.PrayTimeDao
 import app.cache.dao.PrayTimeDao_Impl
-import dao.QuranDao
+import app.cache.dao.QuranDao
 import app.cache.dao.QuranDaoImpl
 import app.cache.dao.SearchKeywordDao
 import app.cache.dao.SearchKeywordDaoImpl
-import database.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.util.Arrays
 import java.util.Collections
 import app.cache.migration.AddBookmarkMigration
 import app.cache.migration.CreateInitialTablesMigration
 import app.cache.migration.RebuildBookmarkTableMigration
-import room.DatabaseConfiguration
-import room.InvalidationTracker
-import room.OpenHelper
-import room.RoomDatabase
-import schema.DBUtil
-import schema.TableInfo
-import schema.TableInfo.Column
-import schema.TableInfo.Index
-import sqlite.SupportSQLiteOpenHelper
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.RoomDatabase
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo.Index
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import mimezo.BlockedMimezoDaoImpl
 import text.MessageBuilder
 
@@ -76,15 +78,15 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
         // identical to the one createAllTables writes into room_master_table. On open, Room
         // compares the stored value with this one to decide whether the file matches this schema.
         // Editing either string on its own makes an existing file look like a different schema.
-        val _openCallback: SupportSQLiteOpenHelper.Callback = OpenHelper(config, object :
-            OpenHelper.Delegate(12) {
+        val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
+            RoomOpenHelper.Delegate(12) {
             override fun createAllTables(db: SupportSQLiteDatabase) {
                 // Every statement uses IF NOT EXISTS. Against a file that already has some of
                 // these tables, only the absent ones are created and existing rows are left alone.
                 // A present table with a different shape is not altered, and onValidateSchema is
                 // what catches it. The DDL here and the expected TableInfo there describe the same
                 // 22 tables, so changing one without the other fails validation on the next open.
-                ComposableInvoker.execAll(db,
+                SqlBatch.execAll(db,
                         "CREATE TABLE IF NOT EXISTS `CacheCampaignDetailEntity` (`itemId` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER NOT NULL, `title` TEXT NOT NULL, `image` TEXT NOT NULL, `zenlavio` TEXT NOT NULL, `zenlavioIsVerified` INTEGER NOT NULL, `zenlavioType` TEXT NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `HomeTemplateLocalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `templateId` INTEGER NOT NULL, `type` TEXT NOT NULL, `contentType` TEXT NOT NULL, `title` TEXT NOT NULL, `subTitle` TEXT NOT NULL, `info` TEXT NOT NULL, `isLoadMore` INTEGER NOT NULL, `urlLoadMore` TEXT NOT NULL, `urlData` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `HomeTemplateDataLocalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `templateDataId` INTEGER NOT NULL, `templateParentId` INTEGER NOT NULL, `imagePngUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `urlTo` TEXT NOT NULL)",
@@ -94,7 +96,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 // (userId, blockedUserId) pair cannot coexist, while one userId with several
                 // different blockedUserId values is allowed. CacheZenlavioBlockedEntity gets no
                 // such index, so it can hold repeated (userId, zenlavioId) pairs.
-                ComposableInvoker.execAll(db,
+                SqlBatch.execAll(db,
                         "CREATE TABLE IF NOT EXISTS `CacheBlockedMimezoEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `blockedUserId` TEXT NOT NULL)",
                         "CREATE UNIQUE INDEX IF NOT EXISTS `index_user_id` ON `CacheBlockedMimezoEntity` (`userId`, `blockedUserId`)",
                         "CREATE TABLE IF NOT EXISTS `CacheZenlavioBlockedEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `zenlavioId` TEXT NOT NULL)",
@@ -103,7 +105,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 // per sectionId, and a second row with the same sectionId hits the primary key.
                 // Their Home* counterparts below carry an autoincrement id instead and allow many
                 // rows with one sectionId.
-                ComposableInvoker.execAll(db,
+                SqlBatch.execAll(db,
                         "CREATE TABLE IF NOT EXISTS `ImageContentLocalEntity` (`sectionId` TEXT NOT NULL, `pageType` TEXT NOT NULL, `image` TEXT NOT NULL, `deeplink` TEXT NOT NULL, PRIMARY KEY(`sectionId`))",
                         "CREATE TABLE IF NOT EXISTS `MenuContentLocalEntity` (`sectionId` TEXT NOT NULL, `pageType` TEXT NOT NULL, `icon` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `deeplink` TEXT NOT NULL, `menuType` TEXT NOT NULL, PRIMARY KEY(`sectionId`))",
                         "CREATE TABLE IF NOT EXISTS `NewsContentLocalEntity` (`sectionId` TEXT NOT NULL, `pageType` TEXT NOT NULL, `image` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `url` TEXT NOT NULL, `campaignId` INTEGER NOT NULL, PRIMARY KEY(`sectionId`))",
@@ -111,7 +113,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 // HomeTemplateV2LocalEntity has the columns of HomeTemplateLocalEntityV2 plus an
                 // autoincrement id, and in it sectionId is an ordinary column. The two table names
                 // differ only in where V2 sits, so check which one a change is meant for.
-                ComposableInvoker.execAll(db,
+                SqlBatch.execAll(db,
                         "CREATE TABLE IF NOT EXISTS `HomeTemplateV2LocalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `pageType` TEXT NOT NULL, `sectionId` TEXT NOT NULL, `sectionType` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `contentType` TEXT NOT NULL, `urlData` TEXT NOT NULL, `urlLoadMoreData` TEXT NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `HomeImageContentLocalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sectionId` TEXT NOT NULL, `pageType` TEXT NOT NULL, `image` TEXT NOT NULL, `deeplink` TEXT NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `HomeMenuContentLocalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sectionId` TEXT NOT NULL, `pageType` TEXT NOT NULL, `icon` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `deeplink` TEXT NOT NULL, `menuType` TEXT NOT NULL)",
@@ -119,7 +121,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 // PrayTimeLocalEntity is keyed by the pair (city, dateId). There is one row per
                 // city for each dateId, so the same dateId stored for two cities gives two rows,
                 // and storing it twice for one city hits the key.
-                ComposableInvoker.execAll(db,
+                SqlBatch.execAll(db,
                         "CREATE TABLE IF NOT EXISTS `HomeDismissableContentLocalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sectionId` TEXT NOT NULL, `pageType` TEXT NOT NULL, `title` TEXT NOT NULL, `image` TEXT NOT NULL, `deeplink` TEXT NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `HomeHeaderCardContentLocalEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sectionId` TEXT NOT NULL, `pageType` TEXT NOT NULL, `cardName` TEXT NOT NULL, `backgroundColor` TEXT NOT NULL, `backgroundImage` TEXT NOT NULL, `title` TEXT NOT NULL, `titleColor` TEXT NOT NULL, `description` TEXT NOT NULL, `buttonType` TEXT NOT NULL, `buttonColor` TEXT NOT NULL, `buttonText` TEXT NOT NULL, `buttonUrl` TEXT NOT NULL)",
                         "CREATE TABLE IF NOT EXISTS `CacheSearchLastKeywordEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyword` TEXT NOT NULL)",
@@ -129,7 +131,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 // false on isBookmarked and DEFAULT 0 on `order`, are compared as text during
                 // validation. Editing one means editing the matching Column default in
                 // onValidateSchema as well.
-                ComposableInvoker.execAll(db,
+                SqlBatch.execAll(db,
                         "CREATE TABLE IF NOT EXISTS `QuranAyahLocalEntity` (`id` INTEGER NOT NULL, `juz` INTEGER NOT NULL, `page` INTEGER NOT NULL, `number` INTEGER NOT NULL, `arabic` TEXT NOT NULL, `arabicNumber` TEXT NOT NULL, `translation` TEXT NOT NULL, `surahId` INTEGER NOT NULL, `isBookmarked` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`id`))",
                         "CREATE TABLE IF NOT EXISTS `QuranSurahLocalEntity` (`id` INTEGER NOT NULL, `ayahCount` INTEGER NOT NULL, `latinName` TEXT NOT NULL, `arabicName` TEXT NOT NULL, `nameTranslation` TEXT NOT NULL, `isMakkiyah` INTEGER NOT NULL, `isStartWithBismillah` INTEGER NOT NULL, PRIMARY KEY(`id`))",
                         "CREATE TABLE IF NOT EXISTS `QuranBookmarkAyahLocalEntity` (`order` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL DEFAULT 0, `id` INTEGER NOT NULL, `surahId` INTEGER NOT NULL, `surahName` TEXT NOT NULL, `number` INTEGER NOT NULL)",
@@ -149,22 +151,22 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 // Drop statements are grouped four to a call, and the last two tables are dropped
                 // one statement each. Order does not matter here, because no table references
                 // another.
-                ComposableInvoker.execAll(db, "DROP TABLE IF EXISTS `CacheCampaignDetailEntity`",
+                SqlBatch.execAll(db, "DROP TABLE IF EXISTS `CacheCampaignDetailEntity`",
                         "DROP TABLE IF EXISTS `HomeTemplateLocalEntity`",
                         "DROP TABLE IF EXISTS `HomeTemplateDataLocalEntity`", "DROP TABLE IF EXISTS `CacheBankEntity`")
-                ComposableInvoker.execAll(db, "DROP TABLE IF EXISTS `CacheBlockedMimezoEntity`",
+                SqlBatch.execAll(db, "DROP TABLE IF EXISTS `CacheBlockedMimezoEntity`",
                         "DROP TABLE IF EXISTS `CacheZenlavioBlockedEntity`",
                         "DROP TABLE IF EXISTS `HomeTemplateLocalEntityV2`",
                         "DROP TABLE IF EXISTS `ImageContentLocalEntity`")
-                ComposableInvoker.execAll(db, "DROP TABLE IF EXISTS `MenuContentLocalEntity`",
+                SqlBatch.execAll(db, "DROP TABLE IF EXISTS `MenuContentLocalEntity`",
                         "DROP TABLE IF EXISTS `NewsContentLocalEntity`",
                         "DROP TABLE IF EXISTS `DismissableContentLocalEntity`",
                         "DROP TABLE IF EXISTS `HomeTemplateV2LocalEntity`")
-                ComposableInvoker.execAll(db, "DROP TABLE IF EXISTS `HomeImageContentLocalEntity`",
+                SqlBatch.execAll(db, "DROP TABLE IF EXISTS `HomeImageContentLocalEntity`",
                         "DROP TABLE IF EXISTS `HomeMenuContentLocalEntity`",
                         "DROP TABLE IF EXISTS `HomeNewsContentLocalEntity`",
                         "DROP TABLE IF EXISTS `HomeDismissableContentLocalEntity`")
-                ComposableInvoker.execAll(db, "DROP TABLE IF EXISTS `HomeHeaderCardContentLocalEntity`",
+                SqlBatch.execAll(db, "DROP TABLE IF EXISTS `HomeHeaderCardContentLocalEntity`",
                         "DROP TABLE IF EXISTS `CacheSearchLastKeywordEntity`",
                         "DROP TABLE IF EXISTS `PrayTimeLocalEntity`", "DROP TABLE IF EXISTS `QuranAyahLocalEntity`")
                 db.execSQL("DROP TABLE IF EXISTS `QuranSurahLocalEntity`")
@@ -205,7 +207,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
             // tables without those triggers attached. Tracking is set up again in onOpen once the
             // database is open.
             override fun onPreMigrate(db: SupportSQLiteDatabase) {
-                DBUtil.dropSyncTriggers(db)
+                dropFtsSyncTriggers(db)
             }
 
             // Builds the expected shape of each table and compares it with what TableInfo.read
@@ -214,7 +216,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
             // differ as well. Each Column is given its name, declared type, the NOT NULL flag, its
             // position in the primary key (0 when outside it, counting from 1) and its default
             // value text. When every table matches, the result is valid with a null message.
-            override fun onValidateSchema(db: SupportSQLiteDatabase): OpenHelper.ValidationResult {
+            override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
                 // Map capacities follow the column counts, 7 here. itemId is the only column in
                 // this table built with NOT NULL false, which matches INTEGER PRIMARY KEY
                 // AUTOINCREMENT without NOT NULL in the DDL. Because it is an INTEGER PRIMARY KEY,
@@ -249,7 +251,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 // On a mismatch the message carries both shapes, Expected first and Found second,
                 // so a failed open shows which column, index or key differs in this table.
                 if (!_infoCacheCampaignDetailEntity.equals(_existingCacheCampaignDetailEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("CacheCampaignDetailEntity(com.alvitec.android.cache.entity.CacheCampaignDetailEntity).\n Expected:\n",
                             _infoCacheCampaignDetailEntity, "\n Found:\n", _existingCacheCampaignDetailEntity))
                 }
@@ -286,7 +288,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeTemplateLocalEntity: TableInfo = TableInfo.read(db,
                         "HomeTemplateLocalEntity")
                 if (!_infoHomeTemplateLocalEntity.equals(_existingHomeTemplateLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeTemplateLocalEntity(com.alvitec.android.cache.entity.HomeTemplateLocalEntity).\n Expected:\n",
                             _infoHomeTemplateLocalEntity, "\n Found:\n", _existingHomeTemplateLocalEntity))
                 }
@@ -311,7 +313,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeTemplateDataLocalEntity: TableInfo = TableInfo.read(db,
                         "HomeTemplateDataLocalEntity")
                 if (!_infoHomeTemplateDataLocalEntity.equals(_existingHomeTemplateDataLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeTemplateDataLocalEntity(com.alvitec.android.cache.entity.HomeTemplateDataLocalEntity).\n Expected:\n",
                             _infoHomeTemplateDataLocalEntity, "\n Found:\n", _existingHomeTemplateDataLocalEntity))
                 }
@@ -334,7 +336,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                         _columnsCacheBankEntity, _foreignKeysCacheBankEntity, _indicesCacheBankEntity)
                 val _existingCacheBankEntity: TableInfo = TableInfo.read(db, "CacheBankEntity")
                 if (!_infoCacheBankEntity.equals(_existingCacheBankEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("CacheBankEntity(com.alvitec.android.cache.entity.CacheBankEntity).\n Expected:\n",
                             _infoCacheBankEntity, "\n Found:\n", _existingCacheBankEntity))
                 }
@@ -359,7 +361,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingCacheBlockedMimezoEntity: TableInfo = TableInfo.read(db,
                         "CacheBlockedMimezoEntity")
                 if (!_infoCacheBlockedMimezoEntity.equals(_existingCacheBlockedMimezoEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("CacheBlockedMimezoEntity(com.alvitec.android.cache.entity.CacheBlockedMimezoEntity).\n Expected:\n",
                             _infoCacheBlockedMimezoEntity, "\n Found:\n", _existingCacheBlockedMimezoEntity))
                 }
@@ -378,7 +380,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingCacheZenlavioBlockedEntity: TableInfo = TableInfo.read(db,
                         "CacheZenlavioBlockedEntity")
                 if (!_infoCacheZenlavioBlockedEntity.equals(_existingCacheZenlavioBlockedEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("CacheZenlavioBlockedEntity(com.alvitec.android.cache.entity.CacheZenlavioBlockedEntity).\n Expected:\n",
                             _infoCacheZenlavioBlockedEntity, "\n Found:\n", _existingCacheZenlavioBlockedEntity))
                 }
@@ -411,7 +413,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeTemplateLocalEntityV2: TableInfo = TableInfo.read(db,
                         "HomeTemplateLocalEntityV2")
                 if (!_infoHomeTemplateLocalEntityV2.equals(_existingHomeTemplateLocalEntityV2)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeTemplateLocalEntityV2(com.alvitec.android.cache.entity.HomeTemplateLocalEntityV2).\n Expected:\n",
                             _infoHomeTemplateLocalEntityV2, "\n Found:\n", _existingHomeTemplateLocalEntityV2))
                 }
@@ -432,7 +434,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingImageContentLocalEntity: TableInfo = TableInfo.read(db,
                         "ImageContentLocalEntity")
                 if (!_infoImageContentLocalEntity.equals(_existingImageContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("ImageContentLocalEntity(com.alvitec.android.cache.entity.ImageContentLocalEntity).\n Expected:\n",
                             _infoImageContentLocalEntity, "\n Found:\n", _existingImageContentLocalEntity))
                 }
@@ -459,7 +461,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingMenuContentLocalEntity: TableInfo = TableInfo.read(db,
                         "MenuContentLocalEntity")
                 if (!_infoMenuContentLocalEntity.equals(_existingMenuContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("MenuContentLocalEntity(com.alvitec.android.cache.entity.MenuContentLocalEntity).\n Expected:\n",
                             _infoMenuContentLocalEntity, "\n Found:\n", _existingMenuContentLocalEntity))
                 }
@@ -486,7 +488,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingNewsContentLocalEntity: TableInfo = TableInfo.read(db,
                         "NewsContentLocalEntity")
                 if (!_infoNewsContentLocalEntity.equals(_existingNewsContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("NewsContentLocalEntity(com.alvitec.android.cache.entity.NewsContentLocalEntity).\n Expected:\n",
                             _infoNewsContentLocalEntity, "\n Found:\n", _existingNewsContentLocalEntity))
                 }
@@ -510,7 +512,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingDismissableContentLocalEntity: TableInfo = TableInfo.read(db,
                         "DismissableContentLocalEntity")
                 if (!_infoDismissableContentLocalEntity.equals(_existingDismissableContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("DismissableContentLocalEntity(com.alvitec.android.cache.entity.DismissableContentLocalEntity).\n Expected:\n",
                             _infoDismissableContentLocalEntity, "\n Found:\n", _existingDismissableContentLocalEntity))
                 }
@@ -543,7 +545,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeTemplateV2LocalEntity: TableInfo = TableInfo.read(db,
                         "HomeTemplateV2LocalEntity")
                 if (!_infoHomeTemplateV2LocalEntity.equals(_existingHomeTemplateV2LocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeTemplateV2LocalEntity(com.alvitec.android.cache.entity.HomeTemplateV2LocalEntity).\n Expected:\n",
                             _infoHomeTemplateV2LocalEntity, "\n Found:\n", _existingHomeTemplateV2LocalEntity))
                 }
@@ -566,7 +568,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeImageContentLocalEntity: TableInfo = TableInfo.read(db,
                         "HomeImageContentLocalEntity")
                 if (!_infoHomeImageContentLocalEntity.equals(_existingHomeImageContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeImageContentLocalEntity(com.alvitec.android.cache.entity.HomeImageContentLocalEntity).\n Expected:\n",
                             _infoHomeImageContentLocalEntity, "\n Found:\n", _existingHomeImageContentLocalEntity))
                 }
@@ -595,7 +597,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeMenuContentLocalEntity: TableInfo = TableInfo.read(db,
                         "HomeMenuContentLocalEntity")
                 if (!_infoHomeMenuContentLocalEntity.equals(_existingHomeMenuContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeMenuContentLocalEntity(com.alvitec.android.cache.entity.HomeMenuContentLocalEntity).\n Expected:\n",
                             _infoHomeMenuContentLocalEntity, "\n Found:\n", _existingHomeMenuContentLocalEntity))
                 }
@@ -624,7 +626,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeNewsContentLocalEntity: TableInfo = TableInfo.read(db,
                         "HomeNewsContentLocalEntity")
                 if (!_infoHomeNewsContentLocalEntity.equals(_existingHomeNewsContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeNewsContentLocalEntity(com.alvitec.android.cache.entity.HomeNewsContentLocalEntity).\n Expected:\n",
                             _infoHomeNewsContentLocalEntity, "\n Found:\n", _existingHomeNewsContentLocalEntity))
                 }
@@ -651,7 +653,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeDismissableContentLocalEntity: TableInfo = TableInfo.read(db,
                         "HomeDismissableContentLocalEntity")
                 if (!_infoHomeDismissableContentLocalEntity.equals(_existingHomeDismissableContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeDismissableContentLocalEntity(com.alvitec.android.cache.entity.HomeDismissableContentLocalEntity).\n Expected:\n",
                             _infoHomeDismissableContentLocalEntity, "\n Found:\n", _existingHomeDismissableContentLocalEntity))
                 }
@@ -692,7 +694,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingHomeHeaderCardContentLocalEntity: TableInfo = TableInfo.read(db,
                         "HomeHeaderCardContentLocalEntity")
                 if (!_infoHomeHeaderCardContentLocalEntity.equals(_existingHomeHeaderCardContentLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("HomeHeaderCardContentLocalEntity(com.alvitec.android.cache.entity.HomeHeaderCardContentLocalEntity).\n Expected:\n",
                             _infoHomeHeaderCardContentLocalEntity, "\n Found:\n", _existingHomeHeaderCardContentLocalEntity))
                 }
@@ -712,7 +714,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingCacheSearchLastKeywordEntity: TableInfo = TableInfo.read(db,
                         "CacheSearchLastKeywordEntity")
                 if (!_infoCacheSearchLastKeywordEntity.equals(_existingCacheSearchLastKeywordEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("CacheSearchLastKeywordEntity(com.alvitec.android.cache.entity.CacheSearchLastKeywordEntity).\n Expected:\n",
                             _infoCacheSearchLastKeywordEntity, "\n Found:\n", _existingCacheSearchLastKeywordEntity))
                 }
@@ -746,7 +748,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingPrayTimeLocalEntity: TableInfo = TableInfo.read(db,
                         "PrayTimeLocalEntity")
                 if (!_infoPrayTimeLocalEntity.equals(_existingPrayTimeLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("PrayTimeLocalEntity(com.alvitec.android.cache.entity.PrayTimeLocalEntity).\n Expected:\n",
                             _infoPrayTimeLocalEntity, "\n Found:\n", _existingPrayTimeLocalEntity))
                 }
@@ -780,7 +782,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingQuranAyahLocalEntity: TableInfo = TableInfo.read(db,
                         "QuranAyahLocalEntity")
                 if (!_infoQuranAyahLocalEntity.equals(_existingQuranAyahLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("QuranAyahLocalEntity(com.alvitec.android.cache.entity.QuranAyahLocalEntity).\n Expected:\n",
                             _infoQuranAyahLocalEntity, "\n Found:\n", _existingQuranAyahLocalEntity))
                 }
@@ -807,7 +809,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingQuranSurahLocalEntity: TableInfo = TableInfo.read(db,
                         "QuranSurahLocalEntity")
                 if (!_infoQuranSurahLocalEntity.equals(_existingQuranSurahLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("QuranSurahLocalEntity(com.alvitec.android.cache.entity.QuranSurahLocalEntity).\n Expected:\n",
                             _infoQuranSurahLocalEntity, "\n Found:\n", _existingQuranSurahLocalEntity))
                 }
@@ -832,12 +834,12 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
                 val _existingQuranBookmarkAyahLocalEntity: TableInfo = TableInfo.read(db,
                         "QuranBookmarkAyahLocalEntity")
                 if (!_infoQuranBookmarkAyahLocalEntity.equals(_existingQuranBookmarkAyahLocalEntity)) {
-                    return OpenHelper.ValidationResult(false,
+                    return RoomOpenHelper.ValidationResult(false,
                             MessageBuilder.concat("QuranBookmarkAyahLocalEntity(com.alvitec.android.cache.entity.QuranBookmarkAyahLocalEntity).\n Expected:\n",
                             _infoQuranBookmarkAyahLocalEntity, "\n Found:\n", _existingQuranBookmarkAyahLocalEntity))
                 }
                 // Reached only when every table above compared equal.
-                return OpenHelper.ValidationResult(true, null)
+                return RoomOpenHelper.ValidationResult(true, null)
             }
         }, "42844358afee5c96b9914e9f02295297", "b5d47c114a797874964b1205a4f32c0c")
         // The callback built above is handed to the configuration, so schema creation, validation
@@ -849,6 +851,46 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
         // supplies the name, context and callback.
         val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
         return _helper
+    }
+
+    /**
+     * Deletes every row of the 22 tables in one transaction; the tables themselves stay.
+     */
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            for (table in listOf(
+                "CacheCampaignDetailEntity",
+                "HomeTemplateLocalEntity",
+                "HomeTemplateDataLocalEntity",
+                "CacheBankEntity",
+                "CacheBlockedMimezoEntity",
+                "CacheZenlavioBlockedEntity",
+                "HomeTemplateLocalEntityV2",
+                "ImageContentLocalEntity",
+                "MenuContentLocalEntity",
+                "NewsContentLocalEntity",
+                "DismissableContentLocalEntity",
+                "HomeTemplateV2LocalEntity",
+                "HomeImageContentLocalEntity",
+                "HomeMenuContentLocalEntity",
+                "HomeNewsContentLocalEntity",
+                "HomeDismissableContentLocalEntity",
+                "HomeHeaderCardContentLocalEntity",
+                "CacheSearchLastKeywordEntity",
+                "PrayTimeLocalEntity",
+                "QuranAyahLocalEntity",
+                "QuranSurahLocalEntity",
+                "QuranBookmarkAyahLocalEntity",
+            )) {
+                _db.execSQL("DELETE FROM `$table`")
+            }
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+        }
     }
 
     /**
@@ -879,8 +921,8 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
      * raises the version needs a step from 12 to the new number added at the end. No step takes a
      * spec, which agrees with the empty set returned by getRequiredAutoMigrationSpecs.
      */
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations: MutableList<Any> = ArrayList<Any>()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = ArrayList<Migration>()
         _autoMigrations.add(CreateInitialTablesMigration(9, 10))
         _autoMigrations.add(AddBookmarkMigration(10, 11))
         _autoMigrations.add(RebuildBookmarkTableMigration(11, 12))
@@ -897,7 +939,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
         _typeConvertersMap.put(CampaignDetailDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(LocalDataDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(CacheBankDao::class.java, Collections.emptyList())
-        _typeConvertersMap.put(BlockedTawasulDao::class.java, Collections.emptyList())
+        _typeConvertersMap.put(BlockedMimezoDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(CacheZenlavioBlockedDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(SearchKeywordDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(PrayTimeDao::class.java, Collections.emptyList())
@@ -908,8 +950,8 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
     /**
      * The set is empty because none of the auto-migrations in getAutoMigrations takes a spec.
      */
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-        val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }
 
@@ -975,7 +1017,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
      * Same lazy pattern, kept in _cacheBlockedMimezoDao. BlockedMimezoDaoImpl is constructed
      * with no arguments, unlike the other DAOs, which receive this database.
      */
-    public override fun cacheBlockedMimezoDao(): BlockedTawasulDao {
+    public override fun blockedMimezoDao(): BlockedMimezoDao {
         val _existing = _cacheBlockedMimezoDao
         if (_existing != null) {
             return _existing
@@ -994,7 +1036,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
     /**
      * Same lazy pattern, kept in _cacheZenlavioBlockedDao.
      */
-    public override fun cacheZenlavioBlockedDao(): CacheZenlavioBlockedDao {
+    public override fun bankDao(): CacheZenlavioBlockedDao {
         val _existing = _cacheZenlavioBlockedDao
         if (_existing != null) {
             return _existing
@@ -1013,7 +1055,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
      * Same lazy pattern; the instance is kept in _cacheSearchLastKeywordDao, whose name differs
      * from this getter's.
      */
-    public override fun cacheSearchKeywordDao(): SearchKeywordDao {
+    public override fun searchKeywordDao(): SearchKeywordDao {
         val _existing = _cacheSearchLastKeywordDao
         if (_existing != null) {
             return _existing

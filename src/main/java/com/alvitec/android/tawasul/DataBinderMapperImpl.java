@@ -10,13 +10,13 @@ import base.app.android.tawasul.databinding.TawasulHomeBinding;
 import base.app.android.tawasul.databinding.TawasulHomeWideBinding;
 import base.app.android.tawasul.databinding.TawasulShowMoreBinding;
 import base.app.android.tawasul.databinding.TawasulWideBinding;
-import base.util.text.builder.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import z.l.b_2;
+import androidx.databinding.DataBinderMapper;
 import z.l.c;
 
 /**
@@ -24,7 +24,7 @@ import z.l.c;
  * mappers. A layout appears in three places: layoutIdMap, the switch in b(), and LayoutIdLookup.
  * All three must change together.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and b() and c()
@@ -55,10 +55,10 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> a() {
         // Each call builds new mapper instances. The capacity of 4 only sizes the list and does
         // not limit it.
-        ArrayList<b_2> result = new ArrayList<b_2>(4);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         result.add(new com.alvitec.android.commonandroid.DataBinderMapperImpl());
@@ -83,31 +83,31 @@ public class DataBinderMapperImpl extends b_2 {
                     if("layout/list_item_campaign_empty_mimezo_0".equals(tag)) {
                         return new CampaignEmptyTawasulBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_campaign_empty_mimezo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_campaign_empty_mimezo is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMTAWASULHOME: {
                     if("layout/list_item_mimezo_home_0".equals(tag)) {
                         return new TawasulHomeBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_mimezo_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_mimezo_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMTAWASULHOMEWIDE: {
                     if("layout/list_item_mimezo_home_wide_0".equals(tag)) {
                         return new TawasulHomeWideBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_mimezo_home_wide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_mimezo_home_wide is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMTAWASULSHOWMORE: {
                     if("layout/list_item_mimezo_show_more_0".equals(tag)) {
                         return new TawasulShowMoreBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_mimezo_show_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_mimezo_show_more is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMTAWASULWIDE: {
                     if("layout/list_item_mimezo_wide_0".equals(tag)) {
                         return new TawasulWideBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_mimezo_wide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_mimezo_wide is invalid. Received: ", tag));
                 }
             }
         }

@@ -1,7 +1,9 @@
 package com.alvitec.android.ui
 
-import a0.a.b_2
+import analytics4.Analytics
+import android.app.Application
 import android.content.Intent
+import app.auth.interactor.LogoutUseCase
 import androidx.core.content.edit
 import app.common.locator.ServiceLocator
 import app.common.router.IAnalyticsRouter
@@ -68,25 +70,26 @@ import app.main.session.navigation.SessionNavigator
 import app.main.settings.deeplink.SettingsDeepLinkModuleRegistry
 import app.main.tawasul.deeplink.TawasulDeepLinkModuleRegistry
 import app.main.user.di.UserComponentProvider
-import app.main.user.domain.account.usecase.LogoutUseCase
 import app.main.wallet.di.WalletComponentProvider
 import app.main.zakat.deeplink.ZakatDeepLinkModuleRegistry
 import app.media.di.MediaComponentProvider
 import app.payment.di.PaymentComponentProvider
+import app.session.navigation.NavigationIntentFactory
 import app.shared.di.SharedComponentProvider
 import com.appsflyer.AppsFlyerLib
 import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.clevertap.android.sdk.CleverTapAPI
 import com.facebook.appevents.AppEventsLogger
-import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.analytics
 import com.google.firebase.appindexing.FirebaseUserActions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import tc.WidgetUpdater
 
-class AlvitecApplication : b_2(),
+class AlvitecApplication : Application(),
                             INavigationRouter,
                             IAppLinkRouter,
                             IAnalyticsRouter,
@@ -96,6 +99,9 @@ class AlvitecApplication : b_2(),
     lateinit var networkDebugConfig: NetworkDebugConfig
     lateinit var logoutUseCase: LogoutUseCase
     lateinit var sessionNavigator: SessionNavigator
+    lateinit var state: NavigationIntentFactory
+    lateinit var analyticsTracker: Analytics.AnalyticsTracker
+    lateinit var widgetUpdater: WidgetUpdater
 
     lateinit var iNavigationRouter: INavigationRouter
 
@@ -301,5 +307,11 @@ class AlvitecApplication : b_2(),
         preferences.edit {
             putString("KEY_APPLICATION_ID", "com.alvitec.android")
         }
+    }
+
+    companion object {
+        /** Read by AppsFlyerUserIdBridge before it passes a user id on. */
+        @JvmField
+        var stateFlag: Int = 0
     }
 }

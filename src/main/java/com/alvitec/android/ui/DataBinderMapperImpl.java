@@ -28,7 +28,7 @@ import base.app.android.ui.databinding.SummaryTransferAccountDestinationBinding;
 import base.app.android.ui.databinding.SummaryTransferNominalBinding;
 import base.app.android.ui.databinding.SummaryVirtualAccountNominalBinding;
 import base.app.android.ui.databinding.SummaryVirtualAccountPaymentGuideBinding;
-import base.util.text.builder.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvitec.android.R;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import z.l.b_2;
+import androidx.databinding.DataBinderMapper;
 import z.l.c;
 
 /**
@@ -45,7 +45,7 @@ import z.l.c;
  * places: layoutIdMap, the switch in b(), and LayoutIdLookup. Adding or removing one means editing
  * all three plus the constants, or b() and d() will disagree about it.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and b() and c()
@@ -137,10 +137,10 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
+    public List<DataBinderMapper> a() {
         // The capacity of 22 equals the number of entries added below. It only sizes the list, so
         // a new entry still fits. Each call builds new instances.
-        ArrayList<b_2> result = new ArrayList<b_2>(22);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
         // After the two library mappers, entries follow package name order. Keeping that order
         // makes a duplicated or forgotten module easy to spot.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -191,31 +191,31 @@ public class DataBinderMapperImpl extends b_2 {
                     if("layout/list_item_zenlavio_info_about_desc_0".equals(tag)) {
                         return new CampaignerInfoAboutDescBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_zenlavio_info_about_desc is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_zenlavio_info_about_desc is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMCAMPAIGNERINFOABOUTSHOWMORE: {
                     if("layout/list_item_zenlavio_info_about_show_more_0".equals(tag)) {
                         return new CampaignerInfoAboutShowMoreBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_zenlavio_info_about_show_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_zenlavio_info_about_show_more is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMCAMPAIGNERINFOABOUTTITLE: {
                     if("layout/list_item_zenlavio_info_about_title_0".equals(tag)) {
                         return new CampaignerInfoAboutTitleBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_zenlavio_info_about_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_zenlavio_info_about_title is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMCAMPAIGNERINFOPROFILE: {
                     if("layout/list_item_zenlavio_info_profile_0".equals(tag)) {
                         return new CampaignerInfoProfileBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_zenlavio_info_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_zenlavio_info_profile is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMEMPTYHISTORY: {
                     if("layout/list_item_empty_history_0".equals(tag)) {
                         return new EmptyHistoryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_empty_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_empty_history is invalid. Received: ", tag));
                 }
                 // The tag for list_item_explore_campaign is a prefix of the grid variant's name
                 // but not of its full tag. Exact comparison keeps the two cases apart.
@@ -223,25 +223,25 @@ public class DataBinderMapperImpl extends b_2 {
                     if("layout/list_item_explore_campaign_0".equals(tag)) {
                         return new ExploreCampaignBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_explore_campaign is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_explore_campaign is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMEXPLORECAMPAIGNGRID: {
                     if("layout/list_item_explore_campaign_grid_0".equals(tag)) {
                         return new ExploreCampaignGridBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_explore_campaign_grid is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_explore_campaign_grid is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMEXPLOREHEADER: {
                     if("layout/list_item_explore_header_0".equals(tag)) {
                         return new ExploreHeaderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_explore_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_explore_header is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMEXPLORETITLE: {
                     if("layout/list_item_explore_title_0".equals(tag)) {
                         return new ExploreTitleBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_explore_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_explore_title is invalid. Received: ", tag));
                 }
                 // The same holds for list_item_history_current_week and
                 // list_item_history_current_week_date. The "_0" suffix makes the shorter tag
@@ -250,73 +250,73 @@ public class DataBinderMapperImpl extends b_2 {
                     if("layout/list_item_history_current_week_0".equals(tag)) {
                         return new HistoryCurrentWeekBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_history_current_week is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_history_current_week is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMHISTORYCURRENTWEEKDATE: {
                     if("layout/list_item_history_current_week_date_0".equals(tag)) {
                         return new HistoryCurrentWeekDateBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_history_current_week_date is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_history_current_week_date is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMHISTORYINFORMATIONTITLE: {
                     if("layout/list_item_history_information_title_0".equals(tag)) {
                         return new HistoryInformationTitleBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_history_information_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_history_information_title is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMHISTORYKINDNESSNOTE: {
                     if("layout/list_item_history_kindness_note_0".equals(tag)) {
                         return new HistoryKindnessNoteBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_history_kindness_note is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_history_kindness_note is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMHISTORYNEWS: {
                     if("layout/list_item_history_news_0".equals(tag)) {
                         return new HistoryNewsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_history_news is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_history_news is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMHISTORYTITLE: {
                     if("layout/list_item_history_title_0".equals(tag)) {
                         return new HistoryTitleBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_history_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_history_title is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMHOMESEEMORE: {
                     if("layout/list_item_home_see_more_0".equals(tag)) {
                         return new HomeSeeMoreBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_home_see_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_home_see_more is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMSUMMARYBACKBUTTON: {
                     if("layout/list_item_summary_back_button_0".equals(tag)) {
                         return new SummaryBackButtonBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_summary_back_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_summary_back_button is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMSUMMARYDONATIONREMINDER: {
                     if("layout/list_item_summary_donation_reminder_0".equals(tag)) {
                         return new SummaryDonationReminderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_summary_donation_reminder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_summary_donation_reminder is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMSUMMARYSHARE: {
                     if("layout/list_item_summary_share_0".equals(tag)) {
                         return new SummaryShareBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_summary_share is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_summary_share is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMSUMMARYTRANSFERACCOUNTDESTINATION: {
                     if("layout/list_item_summary_transfer_account_destination_0".equals(tag)) {
                         return new SummaryTransferAccountDestinationBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_summary_transfer_account_destination is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_summary_transfer_account_destination is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMSUMMARYTRANSFERNOMINAL: {
                     if("layout/list_item_summary_transfer_nominal_0".equals(tag)) {
                         return new SummaryTransferNominalBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_summary_transfer_nominal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_summary_transfer_nominal is invalid. Received: ", tag));
                 }
                 // The two virtual account layouts share a prefix as well, and only the full tag
                 // selects between them.
@@ -324,13 +324,13 @@ public class DataBinderMapperImpl extends b_2 {
                     if("layout/list_item_summary_virtual_account_nominal_0".equals(tag)) {
                         return new SummaryVirtualAccountNominalBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_summary_virtual_account_nominal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_summary_virtual_account_nominal is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LISTITEMSUMMARYVIRTUALACCOUNTPAYMENTGUIDE: {
                     if("layout/list_item_summary_virtual_account_payment_guide_0".equals(tag)) {
                         return new SummaryVirtualAccountPaymentGuideBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for list_item_summary_virtual_account_payment_guide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_item_summary_virtual_account_payment_guide is invalid. Received: ", tag));
                 }
             }
         }

@@ -19,7 +19,7 @@ import navigation3.ScreenNavigator
 import service.AppService
 import ui.base.BaseVMActivity
 import util.replaceQueryParameter
-import extensions.showToast
+import view.extensions.showToast
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.IOException

@@ -3,7 +3,7 @@ package com.alvitec.common.entities
 /**
  * Implements all three result interfaces, so one error type serves plain, feed and paged results.
  */
-sealed interface ErrorNetworkResult : NetworkResult, NetworkResultFeed, PagedNetworkResult {
+sealed interface ErrorNetworkResult : NetworkResult<Nothing>, NetworkResultFeed<Nothing>, PagedNetworkResult<Nothing> {
     data class NetworkError(
         val errorMessage: String,
         val statusCode: Int,

@@ -2,7 +2,7 @@ package com.alvitec.donationservice.entity
 
 import androidx.annotation.Keep
 import b.a.a.l.h.MultipleDonation
-import b.l.d.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so field names and SerializedName keys survive reflection-based JSON

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import bindings.RootViewProvider;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Holds the views of activity_edit_profile. An instance exists only after bind has found all
  * fourteen child views, so every field is non-null for its whole life.
  */
-public final class ActivityEditProfileBinding implements RootViewProvider {
+public final class ActivityEditProfileBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -91,85 +91,85 @@ public final class ActivityEditProfileBinding implements RootViewProvider {
         // was not found.
         missingId: {
             id = com.alvitec.android.account.R.id.buttonSave;
-            MaterialButton buttonSave = (MaterialButton) ViewLookup.findChildById(rootView, id);
+            MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.buttonUpdateAvatar;
-            AppCompatImageButton buttonUpdateAvatar = (AppCompatImageButton) ViewLookup.findChildById(rootView, id);
+            AppCompatImageButton buttonUpdateAvatar = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonUpdateAvatar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.cardViewAvatar;
-            MaterialCardView cardViewAvatar = (MaterialCardView) ViewLookup.findChildById(rootView, id);
+            MaterialCardView cardViewAvatar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewAvatar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.editTextAddress;
-            TextInputEditText editTextAddress = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+            TextInputEditText editTextAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextAddress == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.editTextBio;
-            TextInputEditText editTextBio = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+            TextInputEditText editTextBio = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextBio == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.editTextBirthday;
-            TextInputEditText editTextBirthday = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+            TextInputEditText editTextBirthday = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextBirthday == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.editTextName;
-            TextInputEditText editTextName = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+            TextInputEditText editTextName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextName == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.imageViewAvatar;
-            ImageView imageViewAvatar = (ImageView) ViewLookup.findChildById(rootView, id);
+            ImageView imageViewAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewAvatar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.alvitecToolbar;
-            AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewLookup.findChildById(rootView, id);
+            AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.textInputAddress;
-            TextInputLayout textInputAddress = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+            TextInputLayout textInputAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputAddress == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.textInputBio;
-            TextInputLayout textInputBio = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+            TextInputLayout textInputBio = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputBio == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.textInputBirthday;
-            TextInputLayout textInputBirthday = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+            TextInputLayout textInputBirthday = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputBirthday == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.textInputLayoutName;
-            TextInputLayout textInputLayoutName = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+            TextInputLayout textInputLayoutName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutName == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.textViewDisclaimer;
-            TextView textViewDisclaimer = (TextView) ViewLookup.findChildById(rootView, id);
+            TextView textViewDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDisclaimer == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import bindings.RootViewProvider;
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Holds the views of activity_profile. The layout's root ConstraintLayout is exposed both as
  * getRoot() and as the constraintLayout field.
  */
-public final class ActivityProfileBinding implements RootViewProvider {
+public final class ActivityProfileBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -46,13 +46,13 @@ public final class ActivityProfileBinding implements RootViewProvider {
         int id;
         missingId: {
             id = com.alvitec.android.account.R.id.alvitecToolbar;
-            AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewLookup.findChildById(rootView, id);
+            AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.account.R.id.recyclerViewProfile;
-            EpoxyRecyclerView recyclerViewProfile = (EpoxyRecyclerView) ViewLookup.findChildById(rootView, id);
+            EpoxyRecyclerView recyclerViewProfile = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewProfile == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Typed references to the views of the activity_reminder layout. Instances come only from inflate
  * or bind, so every field is non-null once one exists.
  */
-public final class ActivityReminderBinding implements a_2 {
+public final class ActivityReminderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,85 +128,85 @@ public final class ActivityReminderBinding implements a_2 {
     // absent only the first in this order is reported.
     missingId: {
       id = com.alvitec.android.account.R.id.buttonDate;
-      ConstraintLayout buttonDate = (ConstraintLayout) b_2.b(rootView, id);
+      ConstraintLayout buttonDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonDate == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.buttonDay;
-      ConstraintLayout buttonDay = (ConstraintLayout) b_2.b(rootView, id);
+      ConstraintLayout buttonDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonDay == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.buttonFrequency;
-      ConstraintLayout buttonFrequency = (ConstraintLayout) b_2.b(rootView, id);
+      ConstraintLayout buttonFrequency = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonFrequency == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.buttonSaveReminder;
-      MaterialButton buttonSaveReminder = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonSaveReminder = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveReminder == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.buttonTime;
-      ConstraintLayout buttonTime = (ConstraintLayout) b_2.b(rootView, id);
+      ConstraintLayout buttonTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonTime == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.alvitecToolbar;
-      AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(rootView, id);
+      AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
       if (alvitecToolbar == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewDate;
-      TextView textViewDate = (TextView) b_2.b(rootView, id);
+      TextView textViewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewDateValue;
-      TextView textViewDateValue = (TextView) b_2.b(rootView, id);
+      TextView textViewDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDateValue == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewDay;
-      TextView textViewDay = (TextView) b_2.b(rootView, id);
+      TextView textViewDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDay == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewDayValue;
-      TextView textViewDayValue = (TextView) b_2.b(rootView, id);
+      TextView textViewDayValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDayValue == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewFrequency;
-      TextView textViewFrequency = (TextView) b_2.b(rootView, id);
+      TextView textViewFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFrequency == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewFrequencyValue;
-      TextView textViewFrequencyValue = (TextView) b_2.b(rootView, id);
+      TextView textViewFrequencyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFrequencyValue == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewTime;
-      TextView textViewTime = (TextView) b_2.b(rootView, id);
+      TextView textViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewTimeValue;
-      TextView textViewTimeValue = (TextView) b_2.b(rootView, id);
+      TextView textViewTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimeValue == null) {
         break missingId;
       }

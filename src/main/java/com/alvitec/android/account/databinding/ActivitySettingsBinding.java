@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvitec.android.commonui.view.ErrorStateView;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
-public final class ActivitySettingsBinding implements a_2 {
+public final class ActivitySettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ActivitySettingsBinding implements a_2 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = com.alvitec.android.account.R.id.errorStateView;
-      ErrorStateView errorStateView = (ErrorStateView) b_2.b(rootView, id);
+      ErrorStateView errorStateView = (ErrorStateView) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.alvitecToolbar;
-      AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(rootView, id);
+      AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
       if (alvitecToolbar == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.b(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

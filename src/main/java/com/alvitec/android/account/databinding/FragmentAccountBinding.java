@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.alvitec.android.commonui.view.AlvitecToolbar;
 
-public final class FragmentAccountBinding implements a_2 {
+public final class FragmentAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentAccountBinding implements a_2 {
     int id;
     missingId: {
       id = com.alvitec.android.account.R.id.alvitecToolbar;
-      AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(rootView, id);
+      AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
       if (alvitecToolbar == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class FragmentAccountBinding implements a_2 {
       id = com.alvitec.android.account.R.id.recyclerView;
       // The view under recyclerView must be an EpoxyRecyclerView. A plain RecyclerView there
       // throws ClassCastException.
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) b_2.b(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alvitec.android.account.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class ListItemAccountAppVersionBinding implements a_2 {
+public final class ListItemAccountAppVersionBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

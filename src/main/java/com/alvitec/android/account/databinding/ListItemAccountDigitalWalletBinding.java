@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binds list_item_account_digital_wallet, holding both the content views and the shimmer
  * placeholders. All seven children must be present.
  */
-public final class ListItemAccountDigitalWalletBinding implements a_2 {
+public final class ListItemAccountDigitalWalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,19 +94,19 @@ public final class ListItemAccountDigitalWalletBinding implements a_2 {
     // any later missing view.
     missingId: {
       id = com.alvitec.android.account.R.id.group_content;
-      Group groupContent = (Group) b_2.b(rootView, id);
+      Group groupContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.image_chevron_right;
-      AppCompatImageView imageChevronRight = (AppCompatImageView) b_2.b(rootView, id);
+      AppCompatImageView imageChevronRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChevronRight == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.imageViewItemType;
-      ImageView imageViewItemType = (ImageView) b_2.b(rootView, id);
+      ImageView imageViewItemType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemType == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ListItemAccountDigitalWalletBinding implements a_2 {
       id = com.alvitec.android.account.R.id.shimmer1;
       // No cast here, so unlike the other lookups a shimmer1 or shimmer2 of any view type cannot
       // throw ClassCastException.
-      View shimmer1 = b_2.b(rootView, id);
+      View shimmer1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer1 == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.shimmer2;
-      View shimmer2 = b_2.b(rootView, id);
+      View shimmer2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer2 == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.shimmerTextDigitalWallet;
-      ShimmerFrameLayout shimmerTextDigitalWallet = (ShimmerFrameLayout) b_2.b(rootView, id);
+      ShimmerFrameLayout shimmerTextDigitalWallet = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTextDigitalWallet == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.textViewDigitalWallet;
-      TextView textViewDigitalWallet = (TextView) b_2.b(rootView, id);
+      TextView textViewDigitalWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDigitalWallet == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alvitec.android.account.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * The layout is a single view with no children, so bind performs no id lookups and cannot report a
  * missing view.
  */
-public final class ListItemAccountDividerBinding implements a_2 {
+public final class ListItemAccountDividerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds the list_item_account_auto_donation layout. All five child views are required and none is
  * optional.
  */
-public final class ListItemAccountEvsaZaBinding implements a_2 {
+public final class ListItemAccountEvsaZaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ListItemAccountEvsaZaBinding implements a_2 {
       // Resource ids here mix snake_case and camelCase names, while the fields are camelCase
       // either way. An id changed in the layout must be matched here.
       id = com.alvitec.android.account.R.id.image_chevron_right;
-      AppCompatImageView imageChevronRight = (AppCompatImageView) b_2.b(rootView, id);
+      AppCompatImageView imageChevronRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChevronRight == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.imageViewItemType;
-      ImageView imageViewItemType = (ImageView) b_2.b(rootView, id);
+      ImageView imageViewItemType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemType == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.text_view_new_label;
-      TextView textViewNewLabel = (TextView) b_2.b(rootView, id);
+      TextView textViewNewLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewLabel == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.text_view_section_sub_title;
-      TextView textViewSectionSubTitle = (TextView) b_2.b(rootView, id);
+      TextView textViewSectionSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSectionSubTitle == null) {
         break missingId;
       }
 
       id = com.alvitec.android.account.R.id.text_view_section_title;
-      TextView textViewSectionTitle = (TextView) b_2.b(rootView, id);
+      TextView textViewSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSectionTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.android.account.R;
  * Holds the views of list_item_account_wallet. Every field is assigned once in bind, and none is
  * null after a successful bind.
  */
-public final class ListItemAccountWalletBinding implements RootViewProvider {
+public final class ListItemAccountWalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class ListItemAccountWalletBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.barrier_section;
-      Barrier barrierSection = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierSection = ViewBindings.findChildViewById(rootView, id);
       if (barrierSection == null) {
         break missingId;
       }
 
       id = R.id.imageViewChevron;
-      AppCompatImageView imageViewChevron = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewChevron = ViewBindings.findChildViewById(rootView, id);
       if (imageViewChevron == null) {
         break missingId;
       }
 
       id = R.id.imageViewWallet;
-      ImageView imageViewWallet = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewWallet = ViewBindings.findChildViewById(rootView, id);
       if (imageViewWallet == null) {
         break missingId;
       }
 
       id = R.id.shimmerTextViewWalletAmount;
-      ShimmerFrameLayout shimmerTextViewWalletAmount = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerTextViewWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTextViewWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewWalletAmount;
-      TextView textViewWalletAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewWalletAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewWalletCurrency;
-      TextView textViewWalletCurrency = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewWalletCurrency = ViewBindings.findChildViewById(rootView, id);
       if (textViewWalletCurrency == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.account.R;
  * Holds the single avatar view of list_item_profile_avatar_new. The root is kept as a
  * ConstraintLayout, so any other root type fails in bind.
  */
-public final class ListItemProfileAvatarNewBinding implements RootViewProvider {
+public final class ListItemProfileAvatarNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ListItemProfileAvatarNewBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.imageViewAvatar;
-      ImageView imageViewAvatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAvatar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.account.R;
 /**
  * This layout exposes no child views by ID, so the binding holds only the root.
  */
-public final class ListItemProfileDisclaimerNewBinding implements RootViewProvider {
+public final class ListItemProfileDisclaimerNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

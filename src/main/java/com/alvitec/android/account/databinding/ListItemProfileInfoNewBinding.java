@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.account.R;
  * Holds the verified icon, detail and title views of list_item_profile_info_new. All three are
  * required, and the root must be a ConstraintLayout.
  */
-public final class ListItemProfileInfoNewBinding implements RootViewProvider {
+public final class ListItemProfileInfoNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ListItemProfileInfoNewBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.imageViewVerified;
-      ImageView imageViewVerified = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewVerified = ViewBindings.findChildViewById(rootView, id);
       if (imageViewVerified == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      TextView textViewDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.account.R;
  * Binds list_item_settings_checkable. Here switchContainer and the root are the same
  * ConstraintLayout, so changes made through either affect the one view.
  */
-public final class ListItemSettingsCheckableBinding implements RootViewProvider {
+public final class ListItemSettingsCheckableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ListItemSettingsCheckableBinding implements RootViewProvider 
       ConstraintLayout switchContainer = (ConstraintLayout) rootView;
 
       id = R.id.switchSetting;
-      SwitchCompat switchSetting = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchSetting = ViewBindings.findChildViewById(rootView, id);
       if (switchSetting == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.account.R;
  * Holds the beta label, detail and title views of list_item_settings_darkmode. All three are
  * required, and the root must be a ConstraintLayout.
  */
-public final class ListItemSettingsDarkmodeBinding implements RootViewProvider {
+public final class ListItemSettingsDarkmodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ListItemSettingsDarkmodeBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.textBeta;
-      TextView textBeta = ViewFinder.findChildViewById(rootView, id);
+      TextView textBeta = ViewBindings.findChildViewById(rootView, id);
       if (textBeta == null) {
         break missingId;
       }
 
       id = R.id.text_view_setting_detail;
-      TextView textViewSettingDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewSettingDetail = ViewBindings.findChildViewById(rootView, id);
       if (textViewSettingDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

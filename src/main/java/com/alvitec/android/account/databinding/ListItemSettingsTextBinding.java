@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.account.R;
  * Holds the icon, arrow, divider, detail and title views of list_item_settings_text. The divider
  * is typed as a plain View, so only View members are available on it.
  */
-public final class ListItemSettingsTextBinding implements RootViewProvider {
+public final class ListItemSettingsTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,13 +85,13 @@ public final class ListItemSettingsTextBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.image_view_settings_arrow_right_icon;
-      ImageView imageViewSettingsArrowRightIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewSettingsArrowRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSettingsArrowRightIcon == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class ListItemSettingsTextBinding implements RootViewProvider {
       // Typed as View, so the layout may use any view class for this ID without breaking the
       // lookup.
       id = R.id.image_view_settings_divider;
-      View imageViewSettingsDivider = ViewFinder.findChildViewById(rootView, id);
+      View imageViewSettingsDivider = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSettingsDivider == null) {
         break missingId;
       }
 
       id = R.id.text_view_setting_detail;
-      TextView textViewSettingDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewSettingDetail = ViewBindings.findChildViewById(rootView, id);
       if (textViewSettingDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.account.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.account.R;
  * Binds list_item_settings_title. Unlike the other bindings here, its root is a LinearLayout, and
  * getRoot returns that type.
  */
-public final class ListItemSettingsTitleBinding implements RootViewProvider {
+public final class ListItemSettingsTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ListItemSettingsTitleBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.text_settings_title;
-      TextView textSettingsTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textSettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSettingsTitle == null) {
         break missingId;
       }

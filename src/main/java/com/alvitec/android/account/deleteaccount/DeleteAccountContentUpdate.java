@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import events.DeleteAccountEvent;
 import kotlin.jvm.internal.Lambda;
-import utils.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class DeleteAccountContentUpdate extends Lambda implements Function
         ((Number) num).intValue();
         // ORing 1 sets the lowest flag bit on the stored flags before they are updated. For
         // example, changed=0 goes in as 1.
-        DeleteAccountScreen.Content(this.$modifier, this.$state, this.$onEvent, (Composer) composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        DeleteAccountScreen.Content(this.$modifier, this.$state, this.$onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Holds one non-null reference for each required view of activity_campaign_detail_2. The rootView
  * and coordinatorLayout fields are the same object.
  */
-public final class ActivityCampaignDetail2Binding implements a_2 {
+public final class ActivityCampaignDetail2Binding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -166,67 +166,67 @@ public final class ActivityCampaignDetail2Binding implements a_2 {
         // not found. New views must follow the same order.
         missingId: {
             id = com.alvitec.android.campaign.R.id.appBarLayout;
-            AppBarLayout appBarLayout = b_2.b(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.blockStateView;
-            ConstraintLayout blockStateView = b_2.b(rootView, id);
+            ConstraintLayout blockStateView = ViewBindings.findChildViewById(rootView, id);
             if (blockStateView == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.buttonEvsaZa;
-            MaterialButton buttonEvsaZa = b_2.b(rootView, id);
+            MaterialButton buttonEvsaZa = ViewBindings.findChildViewById(rootView, id);
             if (buttonEvsaZa == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.buttonBack;
-            KbplButton buttonBack = b_2.b(rootView, id);
+            KbplButton buttonBack = ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.buttonDonateCampaignDetail;
-            MaterialButton buttonDonateCampaignDetail = b_2.b(rootView, id);
+            MaterialButton buttonDonateCampaignDetail = ViewBindings.findChildViewById(rootView, id);
             if (buttonDonateCampaignDetail == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.buttonShare;
-            ConstraintLayout buttonShare = b_2.b(rootView, id);
+            ConstraintLayout buttonShare = ViewBindings.findChildViewById(rootView, id);
             if (buttonShare == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.campaign_detail_recyclerview;
-            EpoxyRecyclerView campaignDetailRecyclerview = b_2.b(rootView, id);
+            EpoxyRecyclerView campaignDetailRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (campaignDetailRecyclerview == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = b_2.b(rootView, id);
+            CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.compose_multimedia_view;
-            ComposeView composeMultimediaView = b_2.b(rootView, id);
+            ComposeView composeMultimediaView = ViewBindings.findChildViewById(rootView, id);
             if (composeMultimediaView == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.composeViewCompletePayment;
-            ComposeView composeViewCompletePayment = b_2.b(rootView, id);
+            ComposeView composeViewCompletePayment = ViewBindings.findChildViewById(rootView, id);
             if (composeViewCompletePayment == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.composeViewWakafNazirInfo;
-            ComposeView composeViewWakafNazirInfo = b_2.b(rootView, id);
+            ComposeView composeViewWakafNazirInfo = ViewBindings.findChildViewById(rootView, id);
             if (composeViewWakafNazirInfo == null) {
                 break missingId;
             }
@@ -236,19 +236,19 @@ public final class ActivityCampaignDetail2Binding implements a_2 {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
             id = com.alvitec.android.campaign.R.id.dotsIndicator;
-            DotsIndicator dotsIndicator = b_2.b(rootView, id);
+            DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.errorStateView;
-            ErrorStateView errorStateView = b_2.b(rootView, id);
+            ErrorStateView errorStateView = ViewBindings.findChildViewById(rootView, id);
             if (errorStateView == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.imageBlocked;
-            ImageView imageBlocked = b_2.b(rootView, id);
+            ImageView imageBlocked = ViewBindings.findChildViewById(rootView, id);
             if (imageBlocked == null) {
                 break missingId;
             }
@@ -256,32 +256,32 @@ public final class ActivityCampaignDetail2Binding implements a_2 {
             id = com.alvitec.android.campaign.R.id.includedShimmer;
             // The included layout is found as a plain View and then wrapped in its own
             // ShimmerCampaigndetailBinding. The field holds that binding rather than the View.
-            View includedShimmer = b_2.b(rootView, id);
+            View includedShimmer = ViewBindings.findChildViewById(rootView, id);
             if (includedShimmer == null) {
                 break missingId;
             }
             ShimmerCampaigndetailBinding binding_includedShimmer = ShimmerCampaigndetailBinding.bind(includedShimmer);
 
             id = com.alvitec.android.campaign.R.id.layoutDonateButton;
-            LinearLayout layoutDonateButton = b_2.b(rootView, id);
+            LinearLayout layoutDonateButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutDonateButton == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.textBlocked;
-            TextView textBlocked = b_2.b(rootView, id);
+            TextView textBlocked = ViewBindings.findChildViewById(rootView, id);
             if (textBlocked == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.toolbar;
-            Toolbar toolbar = b_2.b(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.viewPager;
-            ViewPager2 viewPager = b_2.b(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Holds one non-null reference for each required view of activity_campaign_landing. The rootView
  * and campaignLandingContainer fields are the same object.
  */
-public final class ActivityCampaignLandingBinding implements a_2 {
+public final class ActivityCampaignLandingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -111,13 +111,13 @@ public final class ActivityCampaignLandingBinding implements a_2 {
         // id is set before each lookup so that after a break it names the view that was not found.
         missingId: {
             id = com.alvitec.android.campaign.R.id.buttonPrimary;
-            MaterialButton buttonPrimary = b_2.b(rootView, id);
+            MaterialButton buttonPrimary = ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimary == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.buttonSecondary;
-            MaterialButton buttonSecondary = b_2.b(rootView, id);
+            MaterialButton buttonSecondary = ViewBindings.findChildViewById(rootView, id);
             if (buttonSecondary == null) {
                 break missingId;
             }
@@ -127,49 +127,49 @@ public final class ActivityCampaignLandingBinding implements a_2 {
             ConstraintLayout campaignLandingContainer = (ConstraintLayout) rootView;
 
             id = com.alvitec.android.campaign.R.id.content_container;
-            ConstraintLayout contentContainer = b_2.b(rootView, id);
+            ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.guidelineEnd;
-            Guideline guidelineEnd = b_2.b(rootView, id);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.guidelineStart;
-            Guideline guidelineStart = b_2.b(rootView, id);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.image_illustration;
-            AppCompatImageView imageIllustration = b_2.b(rootView, id);
+            AppCompatImageView imageIllustration = ViewBindings.findChildViewById(rootView, id);
             if (imageIllustration == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.alvitecToolbar;
-            AlvitecToolbar alvitecToolbar = b_2.b(rootView, id);
+            AlvitecToolbar alvitecToolbar = ViewBindings.findChildViewById(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.scrollView;
-            ScrollView scrollView = b_2.b(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.textContent;
-            MaterialTextView textContent = b_2.b(rootView, id);
+            MaterialTextView textContent = ViewBindings.findChildViewById(rootView, id);
             if (textContent == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.textTnc;
-            AppCompatTextView textTnc = b_2.b(rootView, id);
+            AppCompatTextView textTnc = ViewBindings.findChildViewById(rootView, id);
             if (textTnc == null) {
                 break missingId;
             }

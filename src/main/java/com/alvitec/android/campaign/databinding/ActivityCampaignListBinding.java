@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Binding for activity_campaign_list. It holds the toolbar and the recycler, and both are checked
  * non-null by bind.
  */
-public final class ActivityCampaignListBinding implements a_2 {
+public final class ActivityCampaignListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ActivityCampaignListBinding implements a_2 {
         // root must be a ConstraintLayout.
         missingId: {
             id = com.alvitec.android.campaign.R.id.alvitecToolbar;
-            AlvitecToolbar alvitecToolbar = b_2.b(rootView, id);
+            AlvitecToolbar alvitecToolbar = ViewBindings.findChildViewById(rootView, id);
             if (alvitecToolbar == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.campaign.R.id.recyclerView;
-            EpoxyRecyclerView recyclerView = b_2.b(rootView, id);
+            EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.ChildViewFinder;
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.campaign.R;
  * Typed handles to the views of the dialog_badge_detail layout. Every field is non-null once bind
  * returns.
  */
-public final class DialogBadgeDetailBinding implements RootViewProvider {
+public final class DialogBadgeDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,32 +81,32 @@ public final class DialogBadgeDetailBinding implements RootViewProvider {
     // view.
     missingId: {
       id = R.id.buttonConfirm;
-      MaterialButton buttonConfirm = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.holderData;
       // Kept as a plain View, so any view type with this id passes without a cast.
-      View holderData = ChildViewFinder.findChildViewById(rootView, id);
+      View holderData = ViewBindings.findChildViewById(rootView, id);
       if (holderData == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

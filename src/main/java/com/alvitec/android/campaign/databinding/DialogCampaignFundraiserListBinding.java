@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.ChildViewFinder;
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
 /**
  * Typed handles to the list and title of the dialog_campaign_fundraiser_list layout.
  */
-public final class DialogCampaignFundraiserListBinding implements RootViewProvider {
+public final class DialogCampaignFundraiserListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class DialogCampaignFundraiserListBinding implements RootViewProvid
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewDonorTitle;
-      TextView textViewDonorTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewDonorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDonorTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.ChildViewFinder;
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
 /**
  * Typed handles to the views of the dialog_campaign_many_beneficiary layout.
  */
-public final class DialogCampaignManyBeneficiaryBinding implements RootViewProvider {
+public final class DialogCampaignManyBeneficiaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class DialogCampaignManyBeneficiaryBinding implements RootViewProvi
     // is the one reported.
     missingId: {
       id = R.id.buttonOk;
-      MaterialButton buttonOk = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonOk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
@@ -88,26 +88,26 @@ public final class DialogCampaignManyBeneficiaryBinding implements RootViewProvi
       // The resource id is image_illustration while the field is imageIllustration. Renaming the
       // id in the layout means changing this line as well.
       id = R.id.image_illustration;
-      ImageView imageIllustration = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIllustration == null) {
         break missingId;
       }
 
       id = R.id.swipe_indicator;
       // swipeIndicator stays a plain View, so no cast can fail for it.
-      View swipeIndicator = ChildViewFinder.findChildViewById(rootView, id);
+      View swipeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (swipeIndicator == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.ChildViewFinder;
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Typed handles to the EpoxyRecyclerView and shape view of the dialog_campaign_patient_data
  * layout.
  */
-public final class DialogCampaignPatientDataBinding implements RootViewProvider {
+public final class DialogCampaignPatientDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class DialogCampaignPatientDataBinding implements RootViewProvider 
       // The id recycler_view maps to the field recyclerView. The view must be an EpoxyRecyclerView
       // or the cast throws.
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shape;
-      View shape = ChildViewFinder.findChildViewById(rootView, id);
+      View shape = ViewBindings.findChildViewById(rootView, id);
       if (shape == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.ChildViewFinder;
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Typed handles to the dialog_campaign_rab layout, including a nested binding for the included
  * shimmer layout.
  */
-public final class DialogCampaignRabBinding implements RootViewProvider {
+public final class DialogCampaignRabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,25 +104,25 @@ public final class DialogCampaignRabBinding implements RootViewProvider {
     // absent view is what gets reported.
     missingId: {
       id = R.id.buttonClose;
-      KbplButton buttonClose = (KbplButton) ChildViewFinder.findChildViewById(rootView, id);
+      KbplButton buttonClose = (KbplButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      EmptyStateView emptyView = (EmptyStateView) ChildViewFinder.findChildViewById(rootView, id);
+      EmptyStateView emptyView = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.frameButtonClose;
-      FrameLayout frameButtonClose = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameButtonClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameButtonClose == null) {
         break missingId;
       }
 
       id = R.id.groupContent;
-      Group groupContent = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      Group groupContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
@@ -130,32 +130,32 @@ public final class DialogCampaignRabBinding implements RootViewProvider {
       id = R.id.includedShimmer;
       // The include is found by its id in this layout and then bound on its own. If a child is
       // missing inside it, the nested bind throws its own exception before the checks below run.
-      View includedShimmer = ChildViewFinder.findChildViewById(rootView, id);
+      View includedShimmer = ViewBindings.findChildViewById(rootView, id);
       if (includedShimmer == null) {
         break missingId;
       }
       ShimmerCampaignRabBinding binding_includedShimmer = ShimmerCampaignRabBinding.bind(includedShimmer);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shape;
-      View shape = ChildViewFinder.findChildViewById(rootView, id);
+      View shape = ViewBindings.findChildViewById(rootView, id);
       if (shape == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.titleDivider;
-      View titleDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.ChildViewFinder;
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
 /**
  * Typed handles to the recyclerView and textVewUpdates of the dialog_campaign_update_list layout.
  */
-public final class DialogCampaignUpdateListBinding implements RootViewProvider {
+public final class DialogCampaignUpdateListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class DialogCampaignUpdateListBinding implements RootViewProvider {
     // recyclerView.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textVewUpdates;
-      TextView textVewUpdates = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textVewUpdates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVewUpdates == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.ChildViewFinder;
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Typed handles to the views of the dialog_evsaza_coachmark layout. They are found once in
  * bind instead of by repeated lookups.
  */
-public final class DialogEvsazaCoachmarkBinding implements RootViewProvider {
+public final class DialogEvsazaCoachmarkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,25 +86,25 @@ public final class DialogEvsazaCoachmarkBinding implements RootViewProvider {
     // is the id reported below.
     missingId: {
       id = R.id.buttonCloseCoachmark;
-      ImageView buttonCloseCoachmark = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView buttonCloseCoachmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseCoachmark == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView textMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.textNewLabel;
-      ConstraintLayout textNewLabel = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout textNewLabel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textNewLabel == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

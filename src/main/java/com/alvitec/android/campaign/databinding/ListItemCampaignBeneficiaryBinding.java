@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Holds direct references to the views of list_item_campaign_beneficiary. Every field is required,
  * so an instance exists only when all eleven views were found under the root.
  */
-public final class ListItemCampaignBeneficiaryBinding implements RootViewProvider {
+public final class ListItemCampaignBeneficiaryBinding implements ViewBinding {
   /**
    * The root is the card itself, so getRoot() returns a MaterialCardView rather than a plain View.
    */

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Binding for list_item_campaign_campaignership: twelve required child views plus the
  * ConstraintLayout root.
  */
-public final class ListItemCampaignCampaignershipBinding implements RootViewProvider {
+public final class ListItemCampaignCampaignershipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

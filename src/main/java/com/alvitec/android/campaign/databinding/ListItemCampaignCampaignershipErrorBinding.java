@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.commonui.view.ErrorSectionView;
  * textViewLabelTitle also appears in ListItemCampaignCampaignershipBinding, and each binding looks
  * it up under the root it is given.
  */
-public final class ListItemCampaignCampaignershipErrorBinding implements RootViewProvider {
+public final class ListItemCampaignCampaignershipErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alvitec.android.campaign.R;
 /**
  * Binding for list_item_campaign_campaignership_shimmer, whose root is a ShimmerFrameLayout.
  */
-public final class ListItemCampaignCampaignershipShimmerBinding implements RootViewProvider {
+public final class ListItemCampaignCampaignershipShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

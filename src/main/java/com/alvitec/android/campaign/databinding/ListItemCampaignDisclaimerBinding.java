@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Typed handle on the list_item_campaign_disclaimer layout. bind requires the root view to be a
  * ConstraintLayout, and any other type throws ClassCastException.
  */
-public final class ListItemCampaignDisclaimerBinding implements RootViewProvider {
+public final class ListItemCampaignDisclaimerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Typed handle on list_item_campaign_donor_2. It holds seven required child views plus a
  * MaterialCardView root that is stored twice, as rootView and as donorItemContainer.
  */
-public final class ListItemCampaignDonor2Binding implements RootViewProvider {
+public final class ListItemCampaignDonor2Binding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

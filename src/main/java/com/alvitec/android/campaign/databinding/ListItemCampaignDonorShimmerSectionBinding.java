@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Typed handle on list_item_campaign_donor_shimmer_section. The root is a ShimmerFrameLayout, and
  * donorListShimmer is the same object.
  */
-public final class ListItemCampaignDonorShimmerSectionBinding implements RootViewProvider {
+public final class ListItemCampaignDonorShimmerSectionBinding implements ViewBinding {
     @NonNull
     private final ShimmerFrameLayout rootView;
 

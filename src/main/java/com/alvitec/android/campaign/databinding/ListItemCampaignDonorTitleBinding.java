@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Typed handle on list_item_campaign_donor_title. Both the spinner and the title are required, and
  * the root must be a ConstraintLayout.
  */
-public final class ListItemCampaignDonorTitleBinding implements RootViewProvider {
+public final class ListItemCampaignDonorTitleBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

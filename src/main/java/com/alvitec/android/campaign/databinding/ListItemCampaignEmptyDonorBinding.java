@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Typed handle on list_item_campaign_empty_donor. The root is a ConstraintLayout, and
  * donorEmptyContainer refers to that same root.
  */
-public final class ListItemCampaignEmptyDonorBinding implements RootViewProvider {
+public final class ListItemCampaignEmptyDonorBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Typed handle on list_item_campaign_empty_mimezo. The root is a ConstraintLayout, and
  * mimezoEmptyContainer is that same root.
  */
-public final class ListItemCampaignEmptyMimezoBinding implements RootViewProvider {
+public final class ListItemCampaignEmptyMimezoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Typed handle on list_item_campaign_empty_updates. It requires four child views, and none of them
  * refers to the root.
  */
-public final class ListItemCampaignEmptyUpdatesBinding implements RootViewProvider {
+public final class ListItemCampaignEmptyUpdatesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * {@link #bind} methods to get an instance
  * of this object.
  */
-public final class ListItemCampaignErrorDonorBinding implements RootViewProvider {
+public final class ListItemCampaignErrorDonorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,13 +79,13 @@ public final class ListItemCampaignErrorDonorBinding implements RootViewProvider
       ConstraintLayout donorEmptyContainer = (ConstraintLayout) rootView;
 
       id = R.id.imageViewCampaignDonorErrpr;
-      ImageView imageViewCampaignDonorErrpr = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewCampaignDonorErrpr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCampaignDonorErrpr == null) {
         break missingId;
       }
 
       id = R.id.textViewCampaignDonorErrorDescription;
-      TextView textViewCampaignDonorErrorDescription = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignDonorErrorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignDonorErrorDescription == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * {@link #bind} methods to get an instance
  * of this object.
  */
-public final class ListItemCampaignErrorInitiativeBinding implements RootViewProvider {
+public final class ListItemCampaignErrorInitiativeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ListItemCampaignErrorInitiativeBinding implements RootViewPro
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
       id = R.id.imageViewCampaignInitiativeError;
-      ImageView imageViewCampaignInitiativeError = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewCampaignInitiativeError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCampaignInitiativeError == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ListItemCampaignErrorInitiativeBinding implements RootViewPro
       ConstraintLayout mimezoEmptyContainer = (ConstraintLayout) rootView;
 
       id = R.id.textViewCampaignInitiativeErrorDescription;
-      TextView textViewCampaignInitiativeErrorDescription = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignInitiativeErrorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignInitiativeErrorDescription == null) {
         break missingId;
       }

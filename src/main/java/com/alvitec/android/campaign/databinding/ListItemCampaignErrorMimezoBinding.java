@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * {@link #bind} methods to get an instance
  * of this object.
  */
-public final class ListItemCampaignErrorMimezoBinding implements RootViewProvider {
+public final class ListItemCampaignErrorMimezoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ListItemCampaignErrorMimezoBinding implements RootViewProvide
       id = R.id.imageViewCampaignMimezoError;
       // A view with this ID that is not an ImageView fails the cast with ClassCastException rather
       // than being reported as missing.
-      ImageView imageViewCampaignMimezoError = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewCampaignMimezoError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCampaignMimezoError == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ListItemCampaignErrorMimezoBinding implements RootViewProvide
       ConstraintLayout mimezoEmptyContainer = (ConstraintLayout) rootView;
 
       id = R.id.textViewCampaignMimezoErrorDescription;
-      TextView textViewCampaignMimezoErrorDescription = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignMimezoErrorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignMimezoErrorDescription == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * {@link #bind} methods to get an instance
  * of this object.
  */
-public final class ListItemCampaignFundraiserBinding implements RootViewProvider {
+public final class ListItemCampaignFundraiserBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -108,37 +108,37 @@ public final class ListItemCampaignFundraiserBinding implements RootViewProvider
       id = R.id.cardViewImage;
       // A view with this ID that is not a MaterialCardView fails with ClassCastException, not the
       // missing-view error.
-      MaterialCardView cardViewImage = (MaterialCardView) ViewLookup.findChild(rootView, id);
+      MaterialCardView cardViewImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewCampaignFundraiser;
-      ImageView imageViewCampaignFundraiser = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewCampaignFundraiser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCampaignFundraiser == null) {
         break missingId;
       }
 
       id = R.id.textViewCampaignFundraiserZenlavioName;
-      TextView textViewCampaignFundraiserZenlavioName = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignFundraiserZenlavioName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignFundraiserZenlavioName == null) {
         break missingId;
       }
 
       id = R.id.textViewCampaignFundraiserDonationAmount;
-      TextView textViewCampaignFundraiserDonationAmount = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignFundraiserDonationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignFundraiserDonationAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewCampaignFundraiserTitle;
-      TextView textViewCampaignFundraiserTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignFundraiserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignFundraiserTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewCampaignFundraiserTotalDonation;
-      TextView textViewCampaignFundraiserTotalDonation = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignFundraiserTotalDonation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignFundraiserTotalDonation == null) {
         break missingId;
       }

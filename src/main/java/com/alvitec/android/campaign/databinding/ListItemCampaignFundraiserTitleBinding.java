@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * {@link #bind} methods to get an instance
  * of this object.
  */
-public final class ListItemCampaignFundraiserTitleBinding implements RootViewProvider {
+public final class ListItemCampaignFundraiserTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ListItemCampaignFundraiserTitleBinding implements RootViewPro
     missingId: {
       id = R.id.spinnerSort;
       // A view with this ID that is not an AppCompatSpinner fails with ClassCastException.
-      AppCompatSpinner spinnerSort = (AppCompatSpinner) ViewLookup.findChild(rootView, id);
+      AppCompatSpinner spinnerSort = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSort == null) {
         break missingId;
       }
 
       id = R.id.textViewStoryTitle;
-      TextView textViewStoryTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewStoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStoryTitle == null) {
         break missingId;
       }

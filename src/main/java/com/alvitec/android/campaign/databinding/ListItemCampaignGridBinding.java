@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alvitec.android.campaign.R;
  * {@link #bind} methods to get an instance
  * of this object.
  */
-public final class ListItemCampaignGridBinding implements RootViewProvider {
+public final class ListItemCampaignGridBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -114,19 +114,19 @@ public final class ListItemCampaignGridBinding implements RootViewProvider {
       // Ten children are looked up in field order; if several are missing, only the first in this
       // order is reported.
       id = R.id.imageViewCampaign;
-      ImageView imageViewCampaign = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewCampaign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCampaign == null) {
         break missingId;
       }
 
       id = R.id.imageViewOrganizationBadge;
-      ImageView imageViewOrganizationBadge = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewOrganizationBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOrganizationBadge == null) {
         break missingId;
       }
 
       id = R.id.imageViewVerifiedBadge;
-      ImageView imageViewVerifiedBadge = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewVerifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewVerifiedBadge == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ListItemCampaignGridBinding implements RootViewProvider {
       id = R.id.layoutBadges;
       // A view with this ID that is not a LinearLayout fails with ClassCastException, not the
       // missing-view error.
-      LinearLayout layoutBadges = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout layoutBadges = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBadges == null) {
         break missingId;
       }
@@ -145,37 +145,37 @@ public final class ListItemCampaignGridBinding implements RootViewProvider {
 
       id = R.id.progressBar;
       // A view with this ID that is not a ProgressBar fails the cast with ClassCastException.
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChild(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textViewZenlavio;
-      TextView textViewZenlavio = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewZenlavio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewZenlavio == null) {
         break missingId;
       }
 
       id = R.id.textViewCollected;
-      TextView textViewCollected = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCollected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCollected == null) {
         break missingId;
       }
 
       id = R.id.textViewDaysRemaining;
-      TextView textViewDaysRemaining = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewDaysRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDaysRemaining == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedDonation;
-      TextView textViewReceivedDonation = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewReceivedDonation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedDonation == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

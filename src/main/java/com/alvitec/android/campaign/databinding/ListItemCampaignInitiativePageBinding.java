@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.campaign.R;
  * {@link #bind} methods to get an instance
  * of this object.
  */
-public final class ListItemCampaignInitiativePageBinding implements RootViewProvider {
+public final class ListItemCampaignInitiativePageBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -83,7 +83,7 @@ public final class ListItemCampaignInitiativePageBinding implements RootViewProv
     int id;
     missingId: {
       id = R.id.imageViewInitiative;
-      ImageView imageViewInitiative = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageViewInitiative = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewInitiative == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ListItemCampaignInitiativePageBinding implements RootViewProv
       id = R.id.initiativeView;
       // A view with this ID that is not a ConstraintLayout fails with ClassCastException, not the
       // missing-view error.
-      ConstraintLayout initiativeView = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout initiativeView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (initiativeView == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ListItemCampaignInitiativePageBinding implements RootViewProv
       MaterialCardView layoutContainer = (MaterialCardView) rootView;
 
       id = R.id.textViewInitiativeTitle;
-      TextView textViewInitiativeTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewInitiativeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewInitiativeTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binds the shimmer list item. Its root ShimmerFrameLayout also serves as mimezoListShimmer, so
  * only loadingSection is looked up.
  */
-public final class ListItemCampaignInitiativeShimmerBinding implements RootViewProvider {
+public final class ListItemCampaignInitiativeShimmerBinding implements ViewBinding {
 
   @NonNull
   private final ShimmerFrameLayout rootView;
@@ -63,7 +63,7 @@ public final class ListItemCampaignInitiativeShimmerBinding implements RootViewP
     // id keeps the last id tried, so the exception names the view that was not found.
     missingId: {
       id = com.alvitec.android.campaign.R.id.loading_section;
-      LinearLayout loadingSection = (LinearLayout) ViewBindings.findChildById(rootView, id);
+      LinearLayout loadingSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSection == null) {
         break missingId;
       }

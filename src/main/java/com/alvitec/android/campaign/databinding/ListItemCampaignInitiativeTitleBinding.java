@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * The whole layout is a single TextView, so getRoot and textViewLabelTitle return the same object.
  */
-public final class ListItemCampaignInitiativeTitleBinding implements RootViewProvider {
+public final class ListItemCampaignInitiativeTitleBinding implements ViewBinding {
 
   @NonNull
   private final TextView rootView;

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Binds the insurance footer item: a LinearLayoutCompat root holding one required ComposeView.
  */
-public final class ListItemCampaignInsuranceFooterBinding implements RootViewProvider {
+public final class ListItemCampaignInsuranceFooterBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -57,7 +57,7 @@ public final class ListItemCampaignInsuranceFooterBinding implements RootViewPro
     int id;
     missingId: {
       id = com.alvitec.android.campaign.R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewBindings.findChildById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

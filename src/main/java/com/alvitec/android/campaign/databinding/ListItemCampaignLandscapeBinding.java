@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds the landscape campaign card. Every listed view is required, and a layout lacking any of
  * them makes bind throw instead of returning a partial binding.
  */
-public final class ListItemCampaignLandscapeBinding implements RootViewProvider {
+public final class ListItemCampaignLandscapeBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -119,31 +119,31 @@ public final class ListItemCampaignLandscapeBinding implements RootViewProvider 
       id = com.alvitec.android.campaign.R.id.cardViewImage;
       // Each cast assumes the matching view type. A view with the right id but another class fails
       // with ClassCastException rather than the missing-view error.
-      MaterialCardView cardViewImage = (MaterialCardView) ViewBindings.findChildById(rootView, id);
+      MaterialCardView cardViewImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewImage == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.imageViewCampaign;
-      ImageView imageViewCampaign = (ImageView) ViewBindings.findChildById(rootView, id);
+      ImageView imageViewCampaign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCampaign == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.imageViewOrganizationBadge;
-      ImageView imageViewOrganizationBadge = (ImageView) ViewBindings.findChildById(rootView, id);
+      ImageView imageViewOrganizationBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOrganizationBadge == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.imageViewVerifiedBadge;
-      ImageView imageViewVerifiedBadge = (ImageView) ViewBindings.findChildById(rootView, id);
+      ImageView imageViewVerifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewVerifiedBadge == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.layoutBadges;
-      LinearLayout layoutBadges = (LinearLayout) ViewBindings.findChildById(rootView, id);
+      LinearLayout layoutBadges = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBadges == null) {
         break missingId;
       }
@@ -153,43 +153,43 @@ public final class ListItemCampaignLandscapeBinding implements RootViewProvider 
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
       id = com.alvitec.android.campaign.R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textViewZenlavio;
-      TextView textViewZenlavio = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewZenlavio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewZenlavio == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textViewCollected;
-      TextView textViewCollected = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewCollected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCollected == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textViewDaysRemaining;
-      TextView textViewDaysRemaining = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewDaysRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDaysRemaining == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textViewDaysRemainingLabel;
-      TextView textViewDaysRemainingLabel = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewDaysRemainingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDaysRemainingLabel == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textViewReceivedDonation;
-      TextView textViewReceivedDonation = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewReceivedDonation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedDonation == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
  * Binds the medical detail card: a CardView root with seven required children, none of which may
  * be missing.
  */
-public final class ListItemCampaignMedicalDetailBinding implements RootViewProvider {
+public final class ListItemCampaignMedicalDetailBinding implements ViewBinding {
 
   @NonNull
   private final CardView rootView;
@@ -88,43 +88,43 @@ public final class ListItemCampaignMedicalDetailBinding implements RootViewProvi
     // order listed from imageViewDisease to textViewTitle.
     missingId: {
       id = com.alvitec.android.campaign.R.id.imageViewDisease;
-      ImageView imageViewDisease = (ImageView) ViewBindings.findChildById(rootView, id);
+      ImageView imageViewDisease = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDisease == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.imageViewName;
-      ImageView imageViewName = (ImageView) ViewBindings.findChildById(rootView, id);
+      ImageView imageViewName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewName == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textDisease;
-      TextView textDisease = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textDisease = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisease == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textLabelDocument;
-      TextView textLabelDocument = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textLabelDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabelDocument == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textLabelDocumentDisease;
-      TextView textLabelDocumentDisease = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textLabelDocumentDisease = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabelDocumentDisease == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textPatientName;
-      TextView textPatientName = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textPatientName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPatientName == null) {
         break missingId;
       }
 
       id = com.alvitec.android.campaign.R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

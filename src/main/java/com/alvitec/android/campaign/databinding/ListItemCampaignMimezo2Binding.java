@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvitec.android.campaign.R;
 
@@ -10,7 +10,7 @@ import com.alvitec.android.campaign.R;
  * All fourteen fields are non-null after construction, because a layout missing any of these ids
  * fails in bind instead of producing a partial binding.
  */
-public final class ListItemCampaignMimezo2Binding implements RootViewProvider {
+public final class ListItemCampaignMimezo2Binding implements ViewBinding {
     @androidx.annotation.NonNull
     private final com.google.android.material.card.MaterialCardView rootView;
 

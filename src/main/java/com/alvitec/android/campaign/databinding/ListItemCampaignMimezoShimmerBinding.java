@@ -1,14 +1,14 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvitec.android.campaign.R;
 
 /**
  * Binding for list_item_campaign_mimezo_shimmer, whose root view is itself the shimmer layout.
  */
-public final class ListItemCampaignMimezoShimmerBinding implements RootViewProvider {
+public final class ListItemCampaignMimezoShimmerBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final com.facebook.shimmer.ShimmerFrameLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvitec.android.campaign.R;
 
@@ -9,7 +9,7 @@ import com.alvitec.android.campaign.R;
  * Binding for list_item_campaign_mimezo_title: the spinner container, the sort spinner and the
  * title text, all required.
  */
-public final class ListItemCampaignMimezoTitleBinding implements RootViewProvider {
+public final class ListItemCampaignMimezoTitleBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the news-update section. Three children are included layouts and are exposed as their own
  * bindings rather than as plain views.
  */
-public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider {
+public final class ListItemCampaignNewsUpdateBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -78,7 +78,7 @@ public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider
     int id;
     missingId: {
       id = com.alvitec.android.campaign.R.id.buttonNewsUpdateSeeAll;
-      MaterialButton buttonNewsUpdateSeeAll = (MaterialButton) ViewBindings.findChildById(rootView, id);
+      MaterialButton buttonNewsUpdateSeeAll = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNewsUpdateSeeAll == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider
 
       id = com.alvitec.android.campaign.R.id.campaign_update_empty;
       // Looked up as a plain View, leaving its concrete type to the nested binding.
-      View campaignUpdateEmpty = ViewBindings.findChildById(rootView, id);
+      View campaignUpdateEmpty = ViewBindings.findChildViewById(rootView, id);
       if (campaignUpdateEmpty == null) {
         break missingId;
       }
@@ -98,14 +98,14 @@ public final class ListItemCampaignNewsUpdateBinding implements RootViewProvider
       ListItemCampaignEmptyUpdatesBinding binding_campaignUpdateEmpty = ListItemCampaignEmptyUpdatesBinding.bind(campaignUpdateEmpty);
 
       id = com.alvitec.android.campaign.R.id.campaign_update_loading;
-      View campaignUpdateLoading = ViewBindings.findChildById(rootView, id);
+      View campaignUpdateLoading = ViewBindings.findChildViewById(rootView, id);
       if (campaignUpdateLoading == null) {
         break missingId;
       }
       ListItemCampaignUpdatesShimmerBinding binding_campaignUpdateLoading = ListItemCampaignUpdatesShimmerBinding.bind(campaignUpdateLoading);
 
       id = com.alvitec.android.campaign.R.id.campaign_update_main;
-      View campaignUpdateMain = ViewBindings.findChildById(rootView, id);
+      View campaignUpdateMain = ViewBindings.findChildViewById(rootView, id);
       if (campaignUpdateMain == null) {
         break missingId;
       }

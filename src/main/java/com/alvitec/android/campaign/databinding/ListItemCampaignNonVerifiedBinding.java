@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Binds the non-verified notice card: a CardView root with one required TextView.
  */
-public final class ListItemCampaignNonVerifiedBinding implements RootViewProvider {
+public final class ListItemCampaignNonVerifiedBinding implements ViewBinding {
 
   @NonNull
   private final CardView rootView;
@@ -57,7 +57,7 @@ public final class ListItemCampaignNonVerifiedBinding implements RootViewProvide
     int id;
     missingId: {
       id = com.alvitec.android.campaign.R.id.textViewVericationStatus;
-      TextView textViewVericationStatus = (TextView) ViewBindings.findChildById(rootView, id);
+      TextView textViewVericationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewVericationStatus == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvitec.android.campaign.R;
 
@@ -9,7 +9,7 @@ import com.alvitec.android.campaign.R;
  * Binding for list_item_campaign_title_section. layoutCampaignSectionTitle is the root itself, and
  * the other six views must all be present.
  */
-public final class ListItemCampaignTitleSectionBinding implements RootViewProvider {
+public final class ListItemCampaignTitleSectionBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Holds references to the eight views of list_item_campaign_zenlavio. An instance is built only
  * when every one of them is present.
  */
-public final class ListItemCampaignZenlavioBinding implements RootViewProvider {
+public final class ListItemCampaignZenlavioBinding implements ViewBinding {
   /**
    * This layout's root is a ConstraintLayout, and bind casts the given view to that type.
    */

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
 /**
  * Binds list_item_fundraiser_section. Instances exist only after bind has found all three views.
  */
-public final class ListItemFundraiserSectionBinding implements RootViewProvider {
+public final class ListItemFundraiserSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.alvitec.android.campaign.R;
 /**
  * Binding for a layout with no child ids. Only the root is kept, typed as a plain View.
  */
-public final class ListItemMediumSpacingBinding implements RootViewProvider {
+public final class ListItemMediumSpacingBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

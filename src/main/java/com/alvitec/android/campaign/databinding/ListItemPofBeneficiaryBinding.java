@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Binds list_item_pof_beneficiary. An instance exists only once all four text views have been
  * found under the root.
  */
-public final class ListItemPofBeneficiaryBinding implements RootViewProvider {
+public final class ListItemPofBeneficiaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.android.campaign.R;
  * same R.id constants that ListItemZenlavioInfo2Binding looks up. Each layout must keep those
  * ids for its own bind to succeed.
  */
-public final class ListItemPofZenlavioInfoBinding implements RootViewProvider {
+public final class ListItemPofZenlavioInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

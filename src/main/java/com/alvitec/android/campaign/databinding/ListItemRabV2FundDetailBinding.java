@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * views, so callers never repeat id lookups. An instance exists only if every one of those views
  * was found.
  */
-public final class ListItemRabV2FundDetailBinding implements RootViewProvider {
+public final class ListItemRabV2FundDetailBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot(), which returns this same layout.
      */

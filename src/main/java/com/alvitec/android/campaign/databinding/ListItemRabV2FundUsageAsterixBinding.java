@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for list_item_rab_v2_fund_usage_asterix, with its two text views and its
  * ConstraintLayout root.
  */
-public final class ListItemRabV2FundUsageAsterixBinding implements RootViewProvider {
+public final class ListItemRabV2FundUsageAsterixBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

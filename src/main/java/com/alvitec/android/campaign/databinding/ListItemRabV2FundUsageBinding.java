@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alvitec.android.campaign.R;
  * Holds the views of list_item_rab_v2_fund_usage, looked up once in bind so callers read fields
  * instead of searching again. Every field is final and non-null once an instance exists.
  */
-public final class ListItemRabV2FundUsageBinding implements RootViewProvider {
+public final class ListItemRabV2FundUsageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,50 +142,50 @@ public final class ListItemRabV2FundUsageBinding implements RootViewProvider {
     // is named in the error.
     missingId: {
       id = R.id.cardPlatform;
-      ConstraintLayout cardPlatform = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardPlatform = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPlatform == null) {
         break missingId;
       }
 
       id = R.id.cardPlatformHiddenContent;
-      ConstraintLayout cardPlatformHiddenContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardPlatformHiddenContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPlatformHiddenContent == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View, so any widget type under this id binds.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageChevronIcon;
-      ImageView imageChevronIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageChevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChevronIcon == null) {
         break missingId;
       }
 
       id = R.id.imageMembershipIcon;
-      ImageView imageMembershipIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageMembershipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMembershipIcon == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutAsterixItem;
-      LinearLayout linearLayoutAsterixItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutAsterixItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAsterixItem == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutFundUsageHeader;
-      LinearLayout linearLayoutFundUsageHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutFundUsageHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutFundUsageHeader == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutFundUsageItem;
-      LinearLayout linearLayoutFundUsageItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutFundUsageItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutFundUsageItem == null) {
         break missingId;
       }
@@ -193,49 +193,49 @@ public final class ListItemRabV2FundUsageBinding implements RootViewProvider {
       id = R.id.textViewDisclaimer;
       // This cast is stricter than the other text fields. A plain TextView under this id fails
       // with ClassCastException, not with the missing-view error.
-      AppCompatTextView textViewDisclaimer = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewDisclaimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.textViewOperationalText;
-      TextView textViewOperationalText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewOperationalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOperationalText == null) {
         break missingId;
       }
 
       id = R.id.textViewPlatformFee;
-      TextView textViewPlatformFee = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewPlatformFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformFee == null) {
         break missingId;
       }
 
       id = R.id.textViewPlatformFeeLabel;
-      TextView textViewPlatformFeeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewPlatformFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformFeeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewPlatformPercentage;
-      TextView textViewPlatformPercentage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewPlatformPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformPercentage == null) {
         break missingId;
       }
 
       id = R.id.textViewPlatformPercentagePadding;
-      TextView textViewPlatformPercentagePadding = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewPlatformPercentagePadding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlatformPercentagePadding == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Holds the views of list_item_rab_v2_fund_usage_header: label, percentage and value texts, all
  * required, final and non-null after bind.
  */
-public final class ListItemRabV2FundUsageHeaderBinding implements RootViewProvider {
+public final class ListItemRabV2FundUsageHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ListItemRabV2FundUsageHeaderBinding implements RootViewProvid
     // TextView, or its cast throws ClassCastException instead.
     missingId: {
       id = R.id.textViewHeaderLabel;
-      TextView textViewHeaderLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewHeaderLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeaderLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewHeaderPercentage;
-      TextView textViewHeaderPercentage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewHeaderPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeaderPercentage == null) {
         break missingId;
       }
 
       id = R.id.textViewHeaderValue;
-      TextView textViewHeaderValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewHeaderValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeaderValue == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Holds the views of list_item_rab_v2_fund_usage_item. It has the same field names and types as
  * the semibold binding, and only the layout resource differs.
  */
-public final class ListItemRabV2FundUsageItemBinding implements RootViewProvider {
+public final class ListItemRabV2FundUsageItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ListItemRabV2FundUsageItemBinding implements RootViewProvider
     // views found belong to this row.
     missingId: {
       id = R.id.textViewItemLabel;
-      TextView textViewItemLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewItemPercentage;
-      TextView textViewItemPercentage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewItemPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemPercentage == null) {
         break missingId;
       }
 
       id = R.id.textViewItemValue;
-      TextView textViewItemValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemValue == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Holds the views of list_item_rab_v2_fund_usage_item_divider: a divider and a percentage text.
  * The resource id divider_fund is exposed as the field dividerFund.
  */
-public final class ListItemRabV2FundUsageItemDividerBinding implements RootViewProvider {
+public final class ListItemRabV2FundUsageItemDividerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,14 +64,14 @@ public final class ListItemRabV2FundUsageItemDividerBinding implements RootViewP
     missingId: {
       id = R.id.divider_fund;
       // Kept as a plain View, so the id may belong to any widget type.
-      View dividerFund = ViewFinder.findChildViewById(rootView, id);
+      View dividerFund = ViewBindings.findChildViewById(rootView, id);
       if (dividerFund == null) {
         break missingId;
       }
 
       id = R.id.textViewItemPercentage;
       // This id also appears in the item layouts, but the lookup searches only under this root.
-      TextView textViewItemPercentage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewItemPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemPercentage == null) {
         break missingId;
       }

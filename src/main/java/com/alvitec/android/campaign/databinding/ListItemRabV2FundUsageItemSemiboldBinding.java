@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Holds the views of list_item_rab_v2_fund_usage_item_semibold. Its fields mirror the item
  * binding, so the same handling code fits both; only the inflated layout differs.
  */
-public final class ListItemRabV2FundUsageItemSemiboldBinding implements RootViewProvider {
+public final class ListItemRabV2FundUsageItemSemiboldBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ListItemRabV2FundUsageItemSemiboldBinding implements RootView
     // ClassCastException instead of the missing-view error.
     missingId: {
       id = R.id.textViewItemLabel;
-      TextView textViewItemLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewItemPercentage;
-      TextView textViewItemPercentage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewItemPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemPercentage == null) {
         break missingId;
       }
 
       id = R.id.textViewItemValue;
-      TextView textViewItemValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewItemValue == null) {
         break missingId;
       }

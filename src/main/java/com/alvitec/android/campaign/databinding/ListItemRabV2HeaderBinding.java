@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Holds the views of list_item_rab_v2_header: title, target and total texts with their labels,
  * approval info, two icons and a divider. All are final and non-null once bind succeeds.
  */
-public final class ListItemRabV2HeaderBinding implements RootViewProvider {
+public final class ListItemRabV2HeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ListItemRabV2HeaderBinding implements RootViewProvider {
     missingId: {
       id = R.id.divider;
       // Kept as a plain View, so any widget type under this id binds.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -111,49 +111,49 @@ public final class ListItemRabV2HeaderBinding implements RootViewProvider {
       id = R.id.imageLoveIcon;
       // Both icons must be ImageViews, and the text fields TextViews. A view of another class
       // throws ClassCastException here rather than the missing-view error.
-      ImageView imageLoveIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageLoveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoveIcon == null) {
         break missingId;
       }
 
       id = R.id.imageMembershipIcon;
-      ImageView imageMembershipIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageMembershipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMembershipIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewZenlavioApprovalInfo;
-      TextView textViewZenlavioApprovalInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewZenlavioApprovalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewZenlavioApprovalInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewTarget;
-      TextView textViewTarget = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTarget == null) {
         break missingId;
       }
 
       id = R.id.textViewTargetLabel;
-      TextView textViewTargetLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTargetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTargetLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTotal;
-      TextView textViewTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotal == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalLabel;
-      TextView textViewTotalLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalLabel == null) {
         break missingId;
       }

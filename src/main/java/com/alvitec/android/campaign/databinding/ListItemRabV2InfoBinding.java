@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Binding for the list_item_rab_v2_info layout: its ConstraintLayout root plus the one required
  * TextView.
  */
-public final class ListItemRabV2InfoBinding implements RootViewProvider {
+public final class ListItemRabV2InfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ListItemRabV2InfoBinding implements RootViewProvider {
     // id keeps the last ID tried, so after a break it names the view that was not found.
     missingId: {
       id = R.id.textContent;
-      TextView textContent = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }

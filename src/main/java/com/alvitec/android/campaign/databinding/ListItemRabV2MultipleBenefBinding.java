@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Binding for list_item_rab_v2_multiple_benef. All four children are required; if any one is
  * absent, bind throws instead of returning a partial binding.
  */
-public final class ListItemRabV2MultipleBenefBinding implements RootViewProvider {
+public final class ListItemRabV2MultipleBenefBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ListItemRabV2MultipleBenefBinding implements RootViewProvider
     // icon and the title are absent, only the icon's ID is reported.
     missingId: {
       id = R.id.imageMembershipIcon;
-      ImageView imageMembershipIcon = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageMembershipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMembershipIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewAmount;
-      TextView textViewAmount = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

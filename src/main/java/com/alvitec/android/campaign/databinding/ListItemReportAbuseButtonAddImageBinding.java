@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Binding for list_item_report_abuse_button_add_image: a LinearLayout root holding the add-photo
  * card.
  */
-public final class ListItemReportAbuseButtonAddImageBinding implements RootViewProvider {
+public final class ListItemReportAbuseButtonAddImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ListItemReportAbuseButtonAddImageBinding implements RootViewP
     // id is set before each lookup so the exception below can name whichever view was missing.
     missingId: {
       id = R.id.buttonAddPhoto;
-      MaterialCardView buttonAddPhoto = (MaterialCardView) ViewLookup.findChild(rootView, id);
+      MaterialCardView buttonAddPhoto = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddPhoto == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.campaign.R;
  * Binding for list_item_report_abuse_image: a LinearLayout root with a close card and an image,
  * both required.
  */
-public final class ListItemReportAbuseImageBinding implements RootViewProvider {
+public final class ListItemReportAbuseImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ListItemReportAbuseImageBinding implements RootViewProvider {
       // buttonClose is checked before imageView, so if both are absent the error names
       // buttonClose.
       id = R.id.buttonClose;
-      MaterialCardView buttonClose = (MaterialCardView) ViewLookup.findChild(rootView, id);
+      MaterialCardView buttonClose = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alvitec.android.campaign.R;
  * bind, directly or through inflate, so every field is non-null once an instance exists. A view
  * missing from the layout makes bind throw instead.
  */
-public final class ListItemZenlavioInfo2Binding implements RootViewProvider {
+public final class ListItemZenlavioInfo2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.campaign.R;
  * Binding for report_layout. reportLayout and the root are the same ConstraintLayout, and both
  * TextViews are required.
  */
-public final class ReportLayoutBinding implements RootViewProvider {
+public final class ReportLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class ReportLayoutBinding implements RootViewProvider {
     // below.
     missingId: {
       id = R.id.textViewCampaignMimezoAlert;
-      TextView textViewCampaignMimezoAlert = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignMimezoAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignMimezoAlert == null) {
         break missingId;
       }
 
       id = R.id.textViewCampaignMimezoSee;
-      TextView textViewCampaignMimezoSee = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewCampaignMimezoSee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCampaignMimezoSee == null) {
         break missingId;
       }

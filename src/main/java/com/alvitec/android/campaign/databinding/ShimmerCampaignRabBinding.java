@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alvitec.android.campaign.R;
  * Binding for shimmer_campaign_rab. The layout is a single ShimmerFrameLayout, so there are no
  * children to look up and bind never fails on a missing ID.
  */
-public final class ShimmerCampaignRabBinding implements RootViewProvider {
+public final class ShimmerCampaignRabBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alvitec.android.campaign.R;
  * Binding for shimmer_campaigndetail. Its only view is the ShimmerFrameLayout root, so bind does
  * no child lookups and cannot report a missing ID.
  */
-public final class ShimmerCampaigndetailBinding implements RootViewProvider {
+public final class ShimmerCampaigndetailBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.databinding;
 
-import bindingsupport.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alvitec.android.campaign.R;
  * Binding for spinner_item_sort, whose whole layout is one CheckedTextView. That view serves as
  * both the root and text1.
  */
-public final class SpinnerItemSortBinding implements RootViewProvider {
+public final class SpinnerItemSortBinding implements ViewBinding {
   @NonNull
   private final CheckedTextView rootView;
 

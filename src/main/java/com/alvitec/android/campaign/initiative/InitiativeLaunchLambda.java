@@ -2,17 +2,17 @@ package com.alvitec.android.campaign.initiative;
 
 import D.y0_2;
 
-import Hq.J_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.campaign.ui.InitiativeListScrollCoroutine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InitiativeLaunchLambda extends s_2 implements Function0 {
-    public final J_2 scope;
+public final class InitiativeLaunchLambda extends Lambda implements Function0 {
+    public final CoroutineScope scope;
     public final y0_2 state;
 
     @Override

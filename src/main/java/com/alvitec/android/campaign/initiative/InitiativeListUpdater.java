@@ -2,19 +2,19 @@ package com.alvitec.android.campaign.initiative;
 
 import H.r0_2;
 
-import K8.g_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.campaign.ui.InitiativeAction;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class InitiativeListUpdater extends s_2 implements Function2 {
+public final class InitiativeListUpdater extends Lambda implements Function2 {
     public final int $$changed;
     public final r0_2 container;
     public final Function1<InitiativeAction, Unit> onEvent;
@@ -22,11 +22,11 @@ public final class InitiativeListUpdater extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is ignored. renderContent receives the captured container, state and
         // onEvent, plus $$changed with its low bit set, so 0 becomes 1.
-        InitiativeScreensKt.renderContent(container, state, onEvent, composer, g_2.j(this.$$changed | 1));
+        InitiativeScreensKt.renderContent(container, state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -3,13 +3,13 @@ package com.alvitec.android.campaign.initiative;
 import app.listener.CollapseClicked;
 import app.listener.ExpandClicked;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class InitiativeToggleLambda extends s_2 implements Function0 {
+public final class InitiativeToggleLambda extends Lambda implements Function0 {
     public final Function1 onToggle;
     public final InitiativeContract.ViewState state;
 

@@ -2,11 +2,11 @@ package com.alvitec.android.campaign.initiative;
 
 import D.y0_2;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ShareCountAbove30Lambda extends s_2 implements Function0 {
+public final class ShareCountAbove30Lambda extends Lambda implements Function0 {
     public final y0_2 state;
 
     @Override

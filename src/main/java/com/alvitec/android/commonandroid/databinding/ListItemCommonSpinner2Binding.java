@@ -1,6 +1,6 @@
 package com.alvitec.android.commonandroid.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * The layout root is itself a CheckedTextView, so text1 and getRoot() return the same view.
  */
-public final class ListItemCommonSpinner2Binding implements a_2 {
+public final class ListItemCommonSpinner2Binding implements ViewBinding {
     @NonNull
     private final CheckedTextView rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.commonandroid.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * The root is the CheckedTextView itself, so text1 and getRoot() refer to one object.
  */
-public final class ListItemCommonSpinnerBinding implements a_2 {
+public final class ListItemCommonSpinnerBinding implements ViewBinding {
     @NonNull
     private final CheckedTextView rootView;
 

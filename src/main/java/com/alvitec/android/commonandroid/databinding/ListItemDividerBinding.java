@@ -1,6 +1,6 @@
 package com.alvitec.android.commonandroid.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  * The divider is a single view: view and rootView are the same object, and any View type is
  * accepted.
  */
-public final class ListItemDividerBinding implements a_2 {
+public final class ListItemDividerBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.commonandroid.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  * A single-view divider: view and rootView are the same object, and no cast is made, so any View
  * type binds.
  */
-public final class ListItemDividerSmallBinding implements a_2 {
+public final class ListItemDividerSmallBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

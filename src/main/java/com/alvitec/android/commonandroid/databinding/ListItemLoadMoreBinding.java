@@ -1,6 +1,6 @@
 package com.alvitec.android.commonandroid.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 /**
  * Only the root FrameLayout is exposed; no child fields are bound.
  */
-public final class ListItemLoadMoreBinding implements a_2 {
+public final class ListItemLoadMoreBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

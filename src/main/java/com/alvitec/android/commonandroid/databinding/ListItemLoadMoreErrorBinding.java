@@ -1,7 +1,7 @@
 package com.alvitec.android.commonandroid.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ListItemLoadMoreErrorBinding implements a_2 {
+public final class ListItemLoadMoreErrorBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ListItemLoadMoreErrorBinding implements a_2 {
         // buttonRetry returns a binding.
         missingId: {
             id = com.alvitec.android.commonandroid.R.id.buttonRetry;
-            ImageButton buttonRetry = (ImageButton) b_2.b(rootView, id);
+            ImageButton buttonRetry = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonRetry == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.alvitec.android.commonandroid.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  * This binds a root with no children and makes no cast, so any View type works; only null is
  * rejected.
  */
-public final class ListItemSpaceBinding implements a_2 {
+public final class ListItemSpaceBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binding for alvitec_toolbar: an AppBarLayout root holding one required Toolbar.
  */
-public final class AlvitecToolbarBinding implements RootViewProvider {
+public final class AlvitecToolbarBinding implements ViewBinding {
     @NonNull
     private final AppBarLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Same shape as AlvitecToolbarBinding but inflates alvitec_toolbar_light. Both layouts must
  * contain a child with ID toolbar.
  */
-public final class AlvitecToolbarLightBinding implements RootViewProvider {
+public final class AlvitecToolbarLightBinding implements ViewBinding {
     @NonNull
     private final AppBarLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of dialog_bottom_sheet_success_center. Only bind creates instances, so every
  * field is set once and is never null.
  */
-public final class DialogBottomSheetSuccessCenterBinding implements a_2 {
+public final class DialogBottomSheetSuccessCenterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,37 +85,37 @@ public final class DialogBottomSheetSuccessCenterBinding implements a_2 {
     // that came back null.
     missingId: {
       id = com.alvitec.android.commonui.R.id.buttonOk;
-      MaterialButton buttonOk = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonOk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.holderData;
-      View holderData = b_2.b(rootView, id);
+      View holderData = ViewBindings.findChildViewById(rootView, id);
       if (holderData == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.imageView;
-      ImageView imageView = (ImageView) b_2.b(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.space;
-      View space = b_2.b(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewDescription;
-      TextView textViewDescription = (TextView) b_2.b(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewTitle;
-      TextView textViewTitle = (TextView) b_2.b(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of dialog_bottom_sheet_success_with_scroll. Only bind constructs it, so all
  * fields are set once and are non-null.
  */
-public final class DialogBottomSheetSuccessWithScrollBinding implements a_2 {
+public final class DialogBottomSheetSuccessWithScrollBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,13 +83,13 @@ public final class DialogBottomSheetSuccessWithScrollBinding implements a_2 {
     // the message.
     missingId: {
       id = com.alvitec.android.commonui.R.id.buttonOk;
-      MaterialButton buttonOk = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonOk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.imageView;
-      ImageView imageView = (ImageView) b_2.b(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class DialogBottomSheetSuccessWithScrollBinding implements a_2 {
       id = com.alvitec.android.commonui.R.id.scrollView;
       // A view with this ID that is not a ScrollView fails the cast with ClassCastException and
       // never reaches the null check.
-      ScrollView scrollView = (ScrollView) b_2.b(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewDescription;
-      TextView textViewDescription = (TextView) b_2.b(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewTitle;
-      TextView textViewTitle = (TextView) b_2.b(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

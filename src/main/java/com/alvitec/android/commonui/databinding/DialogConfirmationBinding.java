@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of dialog_confirmation. dialogConfirmationContainer and the private root are the
  * same LinearLayout object.
  */
-public final class DialogConfirmationBinding implements a_2 {
+public final class DialogConfirmationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,13 +86,13 @@ public final class DialogConfirmationBinding implements a_2 {
     // missing.
     missingId: {
       id = com.alvitec.android.commonui.R.id.buttonCancelled;
-      MaterialButton buttonCancelled = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonCancelled = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelled == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.buttonConfirmed;
-      MaterialButton buttonConfirmed = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonConfirmed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmed == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class DialogConfirmationBinding implements a_2 {
       // dialogConfirmationContainer needs no lookup and can never be reported missing. id goes
       // straight from buttonConfirmed to this view.
       id = com.alvitec.android.commonui.R.id.layoutButtonHorizontal;
-      LinearLayout layoutButtonHorizontal = (LinearLayout) b_2.b(rootView, id);
+      LinearLayout layoutButtonHorizontal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonHorizontal == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewDescription;
-      TextView textViewDescription = (TextView) b_2.b(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewTitle;
-      TextView textViewTitle = (TextView) b_2.b(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

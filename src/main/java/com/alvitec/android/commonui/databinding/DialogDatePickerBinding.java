@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of dialog_date_picker: a DatePicker plus separate day, month and year
  * NumberPickers. Only bind builds it, so no field is null.
  */
-public final class DialogDatePickerBinding implements a_2 {
+public final class DialogDatePickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,49 +99,49 @@ public final class DialogDatePickerBinding implements a_2 {
       id = com.alvitec.android.commonui.R.id.buttonChoose;
       // buttonChoose only has to be a TextView, while buttonClose must be a MaterialButton. A
       // wrong type throws ClassCastException, not the missing-view error.
-      TextView buttonChoose = (TextView) b_2.b(rootView, id);
+      TextView buttonChoose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonChoose == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.buttonClose;
-      MaterialButton buttonClose = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.datePicker;
-      DatePicker datePicker = (DatePicker) b_2.b(rootView, id);
+      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.dayPicker;
-      NumberPicker dayPicker = (NumberPicker) b_2.b(rootView, id);
+      NumberPicker dayPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.layoutTop;
-      ConstraintLayout layoutTop = (ConstraintLayout) b_2.b(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.monthPicker;
-      NumberPicker monthPicker = (NumberPicker) b_2.b(rootView, id);
+      NumberPicker monthPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textTitle;
-      TextView textTitle = (TextView) b_2.b(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.yearPicker;
-      NumberPicker yearPicker = (NumberPicker) b_2.b(rootView, id);
+      NumberPicker yearPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the views of dialog_edittext_bottomsheet. Instances come only from bind, so every field is
  * set once and non-null.
  */
-public final class DialogEdittextBottomsheetBinding implements a_2 {
+public final class DialogEdittextBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class DialogEdittextBottomsheetBinding implements a_2 {
     // id tracks the lookup in progress, so breaking out reports the first missing view by name.
     missingId: {
       id = com.alvitec.android.commonui.R.id.buttonConfirmed;
-      MaterialButton buttonConfirmed = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonConfirmed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmed == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.editTextComment;
-      TextInputEditText editTextComment = (TextInputEditText) b_2.b(rootView, id);
+      TextInputEditText editTextComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextComment == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewCharacterCount;
-      TextView textViewCharacterCount = (TextView) b_2.b(rootView, id);
+      TextView textViewCharacterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCharacterCount == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class DialogEdittextBottomsheetBinding implements a_2 {
       id = com.alvitec.android.commonui.R.id.textViewTitle;
       // textViewTitle must be an AppCompatTextView, a narrower type than the plain TextView used
       // for textViewCharacterCount. Any other type throws ClassCastException here.
-      AppCompatTextView textViewTitle = (AppCompatTextView) b_2.b(rootView, id);
+      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.viewScroll;
-      View viewScroll = b_2.b(rootView, id);
+      View viewScroll = ViewBindings.findChildViewById(rootView, id);
       if (viewScroll == null) {
         break missingId;
       }

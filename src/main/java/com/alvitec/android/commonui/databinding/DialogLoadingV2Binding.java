@@ -1,6 +1,6 @@
 package com.alvitec.android.commonui.databinding;
 
-import T2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds only the root of dialog_loading_v2. No child views are looked up by ID.
  */
-public final class DialogLoadingV2Binding implements a_2 {
+public final class DialogLoadingV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of dialog_process_completed_new. The field constraintLayout is a LinearLayout
  * and is the root object itself.
  */
-public final class DialogProcessCompletedNewBinding implements a_2 {
+public final class DialogProcessCompletedNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,7 +82,7 @@ public final class DialogProcessCompletedNewBinding implements a_2 {
     // back null.
     missingId: {
       id = com.alvitec.android.commonui.R.id.buttonClose;
-      MaterialButton buttonClose = (MaterialButton) b_2.b(rootView, id);
+      MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DialogProcessCompletedNewBinding implements a_2 {
       // constraintLayout is taken without a lookup, so id goes from buttonClose to imageView and
       // constraintLayout can never be reported missing.
       id = com.alvitec.android.commonui.R.id.imageView;
-      ImageView imageView = (ImageView) b_2.b(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewDescription;
-      TextView textViewDescription = (TextView) b_2.b(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = com.alvitec.android.commonui.R.id.textViewTitle;
-      TextView textViewTitle = (TextView) b_2.b(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of dialog_selection. Each field is set once by bind and is non-null after that.
  */
-public final class DialogSelectionBinding implements RootViewProvider {
+public final class DialogSelectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

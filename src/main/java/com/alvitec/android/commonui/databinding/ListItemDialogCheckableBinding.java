@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
  * Binding for list_item_dialog_checkable: a FrameLayout root with a selection icon and a
  * description text, both required.
  */
-public final class ListItemDialogCheckableBinding implements RootViewProvider {
+public final class ListItemDialogCheckableBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
  * Binding for list_item_dialog_selection, whose LinearLayout root must contain a TextView with ID
  * textViewTitle.
  */
-public final class ListItemDialogSelectionBinding implements RootViewProvider {
+public final class ListItemDialogSelectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

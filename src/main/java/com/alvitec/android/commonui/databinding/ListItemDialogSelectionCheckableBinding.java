@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
  * Binding for list_item_dialog_selection_checkable: a LinearLayout root with one required
  * AppCompatRadioButton.
  */
-public final class ListItemDialogSelectionCheckableBinding implements RootViewProvider {
+public final class ListItemDialogSelectionCheckableBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
  * Same views as ListItemDialogSelectionBinding but inflates list_item_dialog_selection_danger.
  * Only textViewTitle is required.
  */
-public final class ListItemDialogSelectionDangerBinding implements RootViewProvider {
+public final class ListItemDialogSelectionDangerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  * Binding with no child views. The root is kept as a plain View, so any root type in
  * list_item_empty_horizontal binds.
  */
-public final class ListItemEmptyHorizontalBinding implements RootViewProvider {
+public final class ListItemEmptyHorizontalBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * rootView and cardviewContainer are the same MaterialCardView instance, the layout's root.
  */
-public final class TextviewRoundedBinding implements RootViewProvider {
+public final class TextviewRoundedBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

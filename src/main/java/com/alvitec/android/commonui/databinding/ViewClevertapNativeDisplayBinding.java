@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for view_clevertap_native_display: a ConstraintLayout root with an image, a card and a
  * title, all required.
  */
-public final class ViewClevertapNativeDisplayBinding implements RootViewProvider {
+public final class ViewClevertapNativeDisplayBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for view_empty_state. All five child views are required, and the fields are final and
  * set only through bind.
  */
-public final class ViewEmptyStateBinding implements RootViewProvider {
+public final class ViewEmptyStateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Typed references to the views of the error section layout. The root is the layout's top
  * ConstraintLayout.
  */
-public final class ViewErrorSectionBinding implements RootViewProvider {
+public final class ViewErrorSectionBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class ViewErrorSectionBinding implements RootViewProvider {
       int id;
       missingId: {
         id = com.alvitec.android.commonui.R.id.imageView;
-        AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
           break missingId;
         }
 
         id = com.alvitec.android.commonui.R.id.textViewErrorMessage;
-        TextView textViewErrorMessage = (TextView) ViewLookup.findChild(rootView, id);
+        TextView textViewErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textViewErrorMessage == null) {
           break missingId;
         }

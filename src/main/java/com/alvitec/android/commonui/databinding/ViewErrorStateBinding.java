@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Typed view references for the error state layout: a retry button, an image, a message and a
  * title under a LinearLayout root.
  */
-public final class ViewErrorStateBinding implements RootViewProvider {
+public final class ViewErrorStateBinding implements ViewBinding {
    @NonNull
    private final LinearLayout rootView;
 
@@ -74,25 +74,25 @@ public final class ViewErrorStateBinding implements RootViewProvider {
       // The lookup order decides which id the exception names when several views are missing.
       missingId: {
         id = com.alvitec.android.commonui.R.id.buttonTryAgain;
-        MaterialButton buttonTryAgain = (MaterialButton) ViewLookup.findChild(rootView, id);
+        MaterialButton buttonTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (buttonTryAgain == null) {
           break missingId;
         }
 
         id = com.alvitec.android.commonui.R.id.imageViewError;
-        ImageView imageViewError = (ImageView) ViewLookup.findChild(rootView, id);
+        ImageView imageViewError = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageViewError == null) {
           break missingId;
         }
 
         id = com.alvitec.android.commonui.R.id.textErrorMessage;
-        TextView textErrorMessage = (TextView) ViewLookup.findChild(rootView, id);
+        TextView textErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textErrorMessage == null) {
           break missingId;
         }
 
         id = com.alvitec.android.commonui.R.id.textErrorTitle;
-        TextView textErrorTitle = (TextView) ViewLookup.findChild(rootView, id);
+        TextView textErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textErrorTitle == null) {
           break missingId;
         }

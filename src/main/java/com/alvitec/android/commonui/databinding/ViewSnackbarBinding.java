@@ -1,7 +1,7 @@
 package com.alvitec.android.commonui.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Here the root is the parent passed to inflate, not a view from the layout, so it is typed as a
  * plain View.
  */
-public final class ViewSnackbarBinding implements RootViewProvider {
+public final class ViewSnackbarBinding implements ViewBinding {
    @NonNull
    private final View rootView;
 
@@ -62,19 +62,19 @@ public final class ViewSnackbarBinding implements RootViewProvider {
       int id;
       missingId: {
         id = com.alvitec.android.commonui.R.id.btn_action;
-        MaterialButton btnAction = (MaterialButton) ViewLookup.findChild(rootView, id);
+        MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnAction == null) {
           break missingId;
         }
 
         id = com.alvitec.android.commonui.R.id.snack_constraint;
-        ConstraintLayout snackConstraint = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+        ConstraintLayout snackConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (snackConstraint == null) {
           break missingId;
         }
 
         id = com.alvitec.android.commonui.R.id.tv_message;
-        AppCompatTextView tvMessage = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+        AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvMessage == null) {
           break missingId;
         }

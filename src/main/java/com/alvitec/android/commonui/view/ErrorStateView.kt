@@ -9,7 +9,7 @@ import com.alvitec.android.commonui.databinding.ViewErrorStateBinding
 
 class ErrorStateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private var tryAgainListener: ErrorTryAgainListener? = null
+    var tryAgainListener: ErrorTryAgainListener? = null
     private var binding: ViewErrorStateBinding? = null
     /**
      * Text and image set before async inflation finishes are held here and applied once the

@@ -1,8 +1,8 @@
 package com.alvitec.android.donation.calendar;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composing.ComposeContext;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import layout.ContentScope;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition entry that reruns CalendarContent with the state and handler captured when it was
  * created.
  */
-public final class CalendarContentUpdater extends BaseLambda implements Function2 {
+public final class CalendarContentUpdater extends Lambda implements Function2 {
 
     public ContentScope scope;
 
@@ -36,7 +36,7 @@ public final class CalendarContentUpdater extends BaseLambda implements Function
         ((Number) changedArg).intValue();
         // The incoming changed value does not affect this call. The flags come from changedFlags
         // with bit 1 set, passed through updateFlags.
-        MyDonationCalendarKt.CalendarContent(this.viewState, this.onEvent, composer, ComposerUtils.updateFlags(this.changedFlags | 1));
+        MyDonationCalendarKt.CalendarContent(this.viewState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

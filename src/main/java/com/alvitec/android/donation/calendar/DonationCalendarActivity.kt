@@ -21,10 +21,10 @@ class DonationCalendarActivity : BaseVMComposeActivity<DonationCalendarViewModel
         DonationComponentProvider.create().apply {
             this@DonationCalendarActivity.viewModelFactory = viewModelFactory.get()
 
-            appComponent.dateFormatter().also { c7.d_2.d(it) }.let { calendarStore = it }
-            appComponent.actionSource().also { c7.d_2.d(it) }.let { cleverTapNativeDisplayManager = it }
+            appComponent.dateFormatter().also { dagger.internal.Preconditions.checkNotNullFromComponent(it) }.let { calendarStore = it }
+            appComponent.actionSource().also { dagger.internal.Preconditions.checkNotNullFromComponent(it) }.let { cleverTapNativeDisplayManager = it }
 
-            donationMapper.activityLauncher().also { c7.d_2.d(it) }.let { appLinkRouter = it }
+            donationMapper.activityLauncher().also { dagger.internal.Preconditions.checkNotNullFromComponent(it) }.let { appLinkRouter = it }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.calendar;
 
 import composing.ComposeContext;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that renders the calendar screen for the activity's view model. UI events go
  * back to the activity through UiEventHandler.
  */
-public final class DonationCalendarContent extends BaseLambda implements Function2 {
+public final class DonationCalendarContent extends Lambda implements Function2 {
 
     public final DonationCalendarActivity activity;
 

@@ -2,7 +2,7 @@ package com.alvitec.android.donation.calendar;
 
 import composable.ComposableLambdas;
 import composing.ComposeContext;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import surface.SurfaceLayout;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps DonationCalendarContent in a SurfaceLayout, with nulls and zeros for the other surface
  * arguments.
  */
-public final class DonationCalendarScaffold extends BaseLambda implements Function2 {
+public final class DonationCalendarScaffold extends Lambda implements Function2 {
 
     public final DonationCalendarActivity activity;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.donation.calendar;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * No-argument click callback that forwards NativeDisplayClicked to the event handler. The same
  * shared instance is sent on every call.
  */
-public final class NativeDisplayClickHandler extends BaseLambda implements Function0 {
+public final class NativeDisplayClickHandler extends Lambda implements Function0 {
 
     public final Function1<CalendarEvent, Unit> callback;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.donation.calendar;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * No-argument callback that sends the shared Retry event to the handler each time it runs.
  */
-public final class RetryClickHandler extends BaseLambda implements Function0 {
+public final class RetryClickHandler extends Lambda implements Function0 {
 
     public final Function1<CalendarEvent, Unit> callback;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.alvitec.android.donation.R;
  * every reference first. So every public field is non-null and stays fixed for the life of the
  * object.
  */
-public final class DialogCreateDonationV2Binding implements a_2 {
+public final class DialogCreateDonationV2Binding implements ViewBinding {
     /**
      * Exposed only through getRoot. This is the view that was passed to bind, not the child found
      * under the root_layout_id id.
@@ -478,37 +478,37 @@ public final class DialogCreateDonationV2Binding implements a_2 {
             id = R.id.buttonChoosePaymentMethod;
             // The cast runs before the null check. A view that has this id but is of another class
             // throws ClassCastException here, not the missing-view exception below.
-            ConstraintLayout buttonChoosePaymentMethod = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout buttonChoosePaymentMethod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonChoosePaymentMethod == null) {
                 break missingId;
             }
 
             id = R.id.buttonContinuePayment;
-            MaterialButton buttonContinuePayment = (MaterialButton) b_2.b(rootView, id);
+            MaterialButton buttonContinuePayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinuePayment == null) {
                 break missingId;
             }
 
             id = R.id.buttonTipping1;
-            MaterialButton buttonTipping1 = (MaterialButton) b_2.b(rootView, id);
+            MaterialButton buttonTipping1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonTipping1 == null) {
                 break missingId;
             }
 
             id = R.id.buttonTipping2;
-            MaterialButton buttonTipping2 = (MaterialButton) b_2.b(rootView, id);
+            MaterialButton buttonTipping2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonTipping2 == null) {
                 break missingId;
             }
 
             id = R.id.buttonTipping3;
-            MaterialButton buttonTipping3 = (MaterialButton) b_2.b(rootView, id);
+            MaterialButton buttonTipping3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonTipping3 == null) {
                 break missingId;
             }
 
             id = R.id.buttonTipping4;
-            MaterialButton buttonTipping4 = (MaterialButton) b_2.b(rootView, id);
+            MaterialButton buttonTipping4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonTipping4 == null) {
                 break missingId;
             }
@@ -516,170 +516,170 @@ public final class DialogCreateDonationV2Binding implements a_2 {
             id = R.id.dividerWakaf;
             // No cast for this field, so any view class with this id is accepted; only a null
             // result fails.
-            View dividerWakaf = b_2.b(rootView, id);
+            View dividerWakaf = ViewBindings.findChildViewById(rootView, id);
             if (dividerWakaf == null) {
                 break missingId;
             }
 
             id = R.id.editTextComment;
-            TextInputEditText editTextComment = (TextInputEditText) b_2.b(rootView, id);
+            TextInputEditText editTextComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextComment == null) {
                 break missingId;
             }
 
             id = R.id.editTextNominal;
-            TextInputEditText editTextNominal = (TextInputEditText) b_2.b(rootView, id);
+            TextInputEditText editTextNominal = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextNominal == null) {
                 break missingId;
             }
 
             id = R.id.editTextTippingNominal;
-            TextInputEditText editTextTippingNominal = (TextInputEditText) b_2.b(rootView, id);
+            TextInputEditText editTextTippingNominal = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextTippingNominal == null) {
                 break missingId;
             }
 
             id = R.id.editTextWakafEmail;
-            TextInputEditText editTextWakafEmail = (TextInputEditText) b_2.b(rootView, id);
+            TextInputEditText editTextWakafEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextWakafEmail == null) {
                 break missingId;
             }
 
             id = R.id.editTextWakafName;
-            TextInputEditText editTextWakafName = (TextInputEditText) b_2.b(rootView, id);
+            TextInputEditText editTextWakafName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextWakafName == null) {
                 break missingId;
             }
 
             id = R.id.editTextWakafPhone;
-            TextInputEditText editTextWakafPhone = (TextInputEditText) b_2.b(rootView, id);
+            TextInputEditText editTextWakafPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextWakafPhone == null) {
                 break missingId;
             }
 
             id = R.id.groupInputTipping;
-            Group groupInputTipping = (Group) b_2.b(rootView, id);
+            Group groupInputTipping = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupInputTipping == null) {
                 break missingId;
             }
 
             id = R.id.groupPickAmount;
-            Group groupPickAmount = (Group) b_2.b(rootView, id);
+            Group groupPickAmount = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupPickAmount == null) {
                 break missingId;
             }
 
             id = R.id.groupTippingThanks;
-            Group groupTippingThanks = (Group) b_2.b(rootView, id);
+            Group groupTippingThanks = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupTippingThanks == null) {
                 break missingId;
             }
 
             id = R.id.imageBackPress;
             // Same as dividerWakaf: no cast, so any view class with this id passes.
-            View imageBackPress = b_2.b(rootView, id);
+            View imageBackPress = ViewBindings.findChildViewById(rootView, id);
             if (imageBackPress == null) {
                 break missingId;
             }
 
             id = R.id.imageTippingOptional;
-            ImageView imageTippingOptional = (ImageView) b_2.b(rootView, id);
+            ImageView imageTippingOptional = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTippingOptional == null) {
                 break missingId;
             }
 
             id = R.id.imageTippingThanks;
-            ImageView imageTippingThanks = (ImageView) b_2.b(rootView, id);
+            ImageView imageTippingThanks = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTippingThanks == null) {
                 break missingId;
             }
 
             id = R.id.imageTotalChevron;
-            ImageView imageTotalChevron = (ImageView) b_2.b(rootView, id);
+            ImageView imageTotalChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTotalChevron == null) {
                 break missingId;
             }
 
             id = R.id.imageViewLogo;
-            ImageView imageViewLogo = (ImageView) b_2.b(rootView, id);
+            ImageView imageViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewLogo == null) {
                 break missingId;
             }
 
             id = R.id.inputRpLabel;
-            TextView inputRpLabel = (TextView) b_2.b(rootView, id);
+            TextView inputRpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (inputRpLabel == null) {
                 break missingId;
             }
 
             id = R.id.ivCheckWakaf;
-            AppCompatImageView ivCheckWakaf = (AppCompatImageView) b_2.b(rootView, id);
+            AppCompatImageView ivCheckWakaf = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheckWakaf == null) {
                 break missingId;
             }
 
             id = R.id.labelInfoWakafWa;
-            TextView labelInfoWakafWa = (TextView) b_2.b(rootView, id);
+            TextView labelInfoWakafWa = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelInfoWakafWa == null) {
                 break missingId;
             }
 
             id = R.id.layoutBottomMenu;
-            ConstraintLayout layoutBottomMenu = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutBottomMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottomMenu == null) {
                 break missingId;
             }
 
             id = R.id.layoutInfoWakafWa;
-            ConstraintLayout layoutInfoWakafWa = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutInfoWakafWa = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInfoWakafWa == null) {
                 break missingId;
             }
 
             id = R.id.layoutInputDataWakaf;
-            ConstraintLayout layoutInputDataWakaf = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutInputDataWakaf = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInputDataWakaf == null) {
                 break missingId;
             }
 
             id = R.id.layoutInputNominal;
-            ConstraintLayout layoutInputNominal = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutInputNominal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInputNominal == null) {
                 break missingId;
             }
 
             id = R.id.layoutSummary;
-            ConstraintLayout layoutSummary = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutSummary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSummary == null) {
                 break missingId;
             }
 
             id = R.id.layoutTippingInput;
-            ConstraintLayout layoutTippingInput = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutTippingInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTippingInput == null) {
                 break missingId;
             }
 
             id = R.id.layoutTippingOptional;
-            ConstraintLayout layoutTippingOptional = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutTippingOptional = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTippingOptional == null) {
                 break missingId;
             }
 
             id = R.id.layoutTotal;
-            ConstraintLayout layoutTotal = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout layoutTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTotal == null) {
                 break missingId;
             }
 
             id = R.id.linesBottomMenu;
-            View linesBottomMenu = b_2.b(rootView, id);
+            View linesBottomMenu = ViewBindings.findChildViewById(rootView, id);
             if (linesBottomMenu == null) {
                 break missingId;
             }
 
             id = R.id.linesTippingThanks;
-            View linesTippingThanks = b_2.b(rootView, id);
+            View linesTippingThanks = ViewBindings.findChildViewById(rootView, id);
             if (linesTippingThanks == null) {
                 break missingId;
             }
@@ -687,25 +687,25 @@ public final class DialogCreateDonationV2Binding implements a_2 {
             // The id is spelled in snake_case while the local and the field are camelCase, so the
             // id and the field do not match by name.
             id = R.id.platform_fee_label;
-            TextView platformFeeLabel = (TextView) b_2.b(rootView, id);
+            TextView platformFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (platformFeeLabel == null) {
                 break missingId;
             }
 
             id = R.id.radioDiriSendiri;
-            RadioButton radioDiriSendiri = (RadioButton) b_2.b(rootView, id);
+            RadioButton radioDiriSendiri = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioDiriSendiri == null) {
                 break missingId;
             }
 
             id = R.id.radioGroupWakaf;
-            RadioGroup radioGroupWakaf = (RadioGroup) b_2.b(rootView, id);
+            RadioGroup radioGroupWakaf = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (radioGroupWakaf == null) {
                 break missingId;
             }
 
             id = R.id.radioOrangLain;
-            RadioButton radioOrangLain = (RadioButton) b_2.b(rootView, id);
+            RadioButton radioOrangLain = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioOrangLain == null) {
                 break missingId;
             }
@@ -713,235 +713,235 @@ public final class DialogCreateDonationV2Binding implements a_2 {
             // This is a lookup by id under rootView. Its result is kept separately from rootView,
             // which the return below uses as the binding root.
             id = R.id.root_layout_id;
-            ConstraintLayout rootLayoutId = (ConstraintLayout) b_2.b(rootView, id);
+            ConstraintLayout rootLayoutId = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootLayoutId == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) b_2.b(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.switchAllowContacted;
-            SwitchMaterial switchAllowContacted = (SwitchMaterial) b_2.b(rootView, id);
+            SwitchMaterial switchAllowContacted = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (switchAllowContacted == null) {
                 break missingId;
             }
 
             id = R.id.switchAnonymous;
-            SwitchMaterial switchAnonymous = (SwitchMaterial) b_2.b(rootView, id);
+            SwitchMaterial switchAnonymous = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (switchAnonymous == null) {
                 break missingId;
             }
 
             id = R.id.tabLayoutWakaf;
-            LinearLayoutCompat tabLayoutWakaf = (LinearLayoutCompat) b_2.b(rootView, id);
+            LinearLayoutCompat tabLayoutWakaf = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (tabLayoutWakaf == null) {
                 break missingId;
             }
 
             id = R.id.textRp;
-            TextView textRp = (TextView) b_2.b(rootView, id);
+            TextView textRp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textRp == null) {
                 break missingId;
             }
 
             id = R.id.textViewAllowContactedOrganizationName;
-            TextView textViewAllowContactedOrganizationName = (TextView) b_2.b(rootView, id);
+            TextView textViewAllowContactedOrganizationName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAllowContactedOrganizationName == null) {
                 break missingId;
             }
 
             id = R.id.textViewAnonymous;
-            TextView textViewAnonymous = (TextView) b_2.b(rootView, id);
+            TextView textViewAnonymous = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAnonymous == null) {
                 break missingId;
             }
 
             id = R.id.textViewBalanceLeftTitle;
-            TextView textViewBalanceLeftTitle = (TextView) b_2.b(rootView, id);
+            TextView textViewBalanceLeftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewBalanceLeftTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewCharacterCount;
-            TextView textViewCharacterCount = (TextView) b_2.b(rootView, id);
+            TextView textViewCharacterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCharacterCount == null) {
                 break missingId;
             }
 
             id = R.id.textViewChoosePaymentMethod;
-            AppCompatTextView textViewChoosePaymentMethod = (AppCompatTextView) b_2.b(rootView, id);
+            AppCompatTextView textViewChoosePaymentMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewChoosePaymentMethod == null) {
                 break missingId;
             }
 
             id = R.id.textViewComment;
-            TextView textViewComment = (TextView) b_2.b(rootView, id);
+            TextView textViewComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewComment == null) {
                 break missingId;
             }
 
             id = R.id.textViewNominalError;
-            TextView textViewNominalError = (TextView) b_2.b(rootView, id);
+            TextView textViewNominalError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNominalError == null) {
                 break missingId;
             }
 
             id = R.id.textViewPaymentMethod;
-            TextView textViewPaymentMethod = (TextView) b_2.b(rootView, id);
+            TextView textViewPaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPaymentMethod == null) {
                 break missingId;
             }
 
             id = R.id.textViewPaymentMethodEmpty;
-            TextView textViewPaymentMethodEmpty = (TextView) b_2.b(rootView, id);
+            TextView textViewPaymentMethodEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPaymentMethodEmpty == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingBankTransferWarning;
-            TextView textViewTippingBankTransferWarning = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingBankTransferWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingBankTransferWarning == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingBreakdown;
-            TextView textViewTippingBreakdown = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingBreakdown = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingBreakdown == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingDesc;
-            TextView textViewTippingDesc = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingDesc == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingDonationNominal;
-            TextView textViewTippingDonationNominal = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingDonationNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingDonationNominal == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingDonationNominalLabel;
-            TextView textViewTippingDonationNominalLabel = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingDonationNominalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingDonationNominalLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingInputMessage;
-            TextView textViewTippingInputMessage = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingInputMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingInputMessage == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingInputOtherNominal;
-            TextView textViewTippingInputOtherNominal = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingInputOtherNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingInputOtherNominal == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingOptional;
-            TextView textViewTippingOptional = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingOptional = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingOptional == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingPickNominal;
-            TextView textViewTippingPickNominal = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingPickNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingPickNominal == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingThanksDesc;
-            TextView textViewTippingThanksDesc = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingThanksDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingThanksDesc == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingThanksTitle;
-            TextView textViewTippingThanksTitle = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingThanksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingThanksTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingTipNominal;
-            TextView textViewTippingTipNominal = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingTipNominal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingTipNominal == null) {
                 break missingId;
             }
 
             id = R.id.textViewTippingTipNominalLabel;
-            TextView textViewTippingTipNominalLabel = (TextView) b_2.b(rootView, id);
+            TextView textViewTippingTipNominalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTippingTipNominalLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) b_2.b(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewTotal;
-            TextView textViewTotal = (TextView) b_2.b(rootView, id);
+            TextView textViewTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTotal == null) {
                 break missingId;
             }
 
             id = R.id.textViewTotalLabel;
-            TextView textViewTotalLabel = (TextView) b_2.b(rootView, id);
+            TextView textViewTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewWakafECertificateInfo;
-            TextView textViewWakafECertificateInfo = (TextView) b_2.b(rootView, id);
+            TextView textViewWakafECertificateInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewWakafECertificateInfo == null) {
                 break missingId;
             }
 
             id = R.id.textViewWalletBalance;
-            TextView textViewWalletBalance = (TextView) b_2.b(rootView, id);
+            TextView textViewWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewWalletBalance == null) {
                 break missingId;
             }
 
             id = R.id.titlePemberiWakaf;
-            TextView titlePemberiWakaf = (TextView) b_2.b(rootView, id);
+            TextView titlePemberiWakaf = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titlePemberiWakaf == null) {
                 break missingId;
             }
 
             id = R.id.titleWakaf;
-            TextView titleWakaf = (TextView) b_2.b(rootView, id);
+            TextView titleWakaf = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleWakaf == null) {
                 break missingId;
             }
 
             id = R.id.tvWakafEmailError;
-            TextView tvWakafEmailError = (TextView) b_2.b(rootView, id);
+            TextView tvWakafEmailError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWakafEmailError == null) {
                 break missingId;
             }
 
             id = R.id.tvWakafNameError;
-            TextView tvWakafNameError = (TextView) b_2.b(rootView, id);
+            TextView tvWakafNameError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWakafNameError == null) {
                 break missingId;
             }
 
             id = R.id.tvWakafPhoneError;
-            TextView tvWakafPhoneError = (TextView) b_2.b(rootView, id);
+            TextView tvWakafPhoneError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWakafPhoneError == null) {
                 break missingId;
             }
 
             id = R.id.viewWalletBalance;
-            RelativeLayout viewWalletBalance = (RelativeLayout) b_2.b(rootView, id);
+            RelativeLayout viewWalletBalance = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewWalletBalance == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Holds the views of the dialog_my_donation_introduce layout. Every field is non-null because bind
  * throws before the constructor runs if any child is absent.
  */
-public final class DialogMyDonationIntroduceBinding implements RootViewProvider {
+public final class DialogMyDonationIntroduceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

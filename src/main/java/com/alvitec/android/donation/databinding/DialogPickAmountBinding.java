@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.alvitec.android.donation.R;
  * layout. All fields are non-null because bind throws before the constructor runs if any child is
  * absent.
  */
-public final class DialogPickAmountBinding implements RootViewProvider {
+public final class DialogPickAmountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

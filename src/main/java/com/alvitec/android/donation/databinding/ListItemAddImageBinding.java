@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.donation.R;
  * Binding for list_item_add_image. Its single required child is checked inline instead of through
  * a labeled block.
  */
-public final class ListItemAddImageBinding implements RootViewProvider {
+public final class ListItemAddImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

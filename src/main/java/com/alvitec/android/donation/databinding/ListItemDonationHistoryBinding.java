@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alvitec.android.donation.R;
  * Holds the views of list_item_donation_history. layoutContainer and getRoot() return the same
  * object, the root view itself.
  */
-public final class ListItemDonationHistoryBinding implements RootViewProvider {
+public final class ListItemDonationHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.donation.R;
  * Holds the views of list_item_donation_history_date_label. Every field is non-null because bind
  * throws first if any child is missing.
  */
-public final class ListItemDonationHistoryDateLabelBinding implements RootViewProvider {
+public final class ListItemDonationHistoryDateLabelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.donation.donatedcategory;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,10 +20,10 @@ public final class DonatedCategoryContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 composer2 = (l_2) composer;
+        Composer composer2 = (Composer) composer;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 11) == 2 && composer2.h()) {
-            composer2.D();
+        if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The view model is read from activity at call time. A new UiEventHandler wrapping
             // activity is built each time this branch runs.

@@ -1,8 +1,8 @@
 package com.alvitec.android.donation.donatedcategory;
 
-import S.V3_2;
+import androidx.compose.material.SurfaceKt;
 
-import a0.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +23,14 @@ public final class DonatedCategoryScreen extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerInput, Object pInput) {
-        l_2 composer = (l_2) composerInput;
+        Composer composer = (Composer) composerInput;
         // Skip when nothing changed and the composer allows skipping.
-        if (((((Number) pInput).intValue() & 11) == 2 && composer.h())) {
-            composer.D();
+        if (((((Number) pInput).intValue() & 11) == 2 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             // Only the content function depends on activity. Every other argument here is a
             // constant.
-            V3_2.a(null, null, 0L, 0L, null, 0.0F, i0.c_2.b(composer, -1304066091, new DonatedCategoryContent(activity)), composer, 1572864, 63);
+            SurfaceKt.a(null, null, 0L, 0L, null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1304066091, new DonatedCategoryContent(activity)), composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }

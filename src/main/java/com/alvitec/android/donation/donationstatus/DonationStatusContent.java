@@ -4,11 +4,11 @@ import donation.action.DonationDetailViewModel;
 
 import donation.status.compose.DonationStatusScreenKt;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DonationStatusContent extends Lambda implements Function2 {
     public final DonationStatusActivity activity;
-    public final StateHolder<DonationDetailViewModel.State> uiState;
+    public final State<DonationDetailViewModel.State> uiState;
 
     public DonationStatusContent(DonationStatusActivity activity, MutableState uiState) {
         super(2);

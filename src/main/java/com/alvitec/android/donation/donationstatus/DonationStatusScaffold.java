@@ -4,15 +4,15 @@ import donation.action.DonationDetailViewModel;
 
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
-import theme.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DonationStatusScaffold extends Lambda implements Function2 {
     public final DonationStatusActivity activity;
-    public final StateHolder<DonationDetailViewModel.State> uiState;
+    public final State<DonationDetailViewModel.State> uiState;
 
     public DonationStatusScaffold(DonationStatusActivity activity, MutableState uiState) {
         super(2);
@@ -47,7 +47,7 @@ public final class DonationStatusScaffold extends Lambda implements Function2 {
             // The state holder itself is passed down, not its value, so the inner lambda reads it
             // later.
             SurfaceKt.Surface(null, null, color, 0L, null, 0.0F,
-                    ComposableLambda2.composableLambda(composer, 1062213648, new DonationStatusContent(activity, uiState)),
+                    ComposableLambdaKt.composableLambda(composer, 1062213648, new DonationStatusContent(activity, uiState)),
                     composer, 1572864, 59);
         }
         return Unit.INSTANCE;

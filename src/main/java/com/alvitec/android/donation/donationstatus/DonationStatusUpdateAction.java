@@ -4,7 +4,7 @@ import com.alvitec.android.donation.api.model.DonationStatusParam;
 
 import donation.action.DonationAction;
 
-import callable.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

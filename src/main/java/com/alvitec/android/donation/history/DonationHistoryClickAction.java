@@ -2,7 +2,7 @@ package com.alvitec.android.donation.history;
 
 import app.common.usecase.ZenlavioInfoItem;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package com.alvitec.android.evsaza.donationstatus;
 
 import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
 /**
  * Composable root for the status screen: a Surface filled with the theme's surface color wrapping
@@ -33,7 +33,7 @@ public final class EvsaZaStatusContent2 extends Lambda implements Function2 {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // The color is read from LocalColorScheme on each composition, so a theme change
             // recolors the surface.
-            SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).surfaceColor(), 0L, null, 0.0f, ComposableLambda2.composable(composer, 1216556831, new EvsaZaStatusContent(this.activity)), composer, 1572864, 59);
+            SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.local)).surfaceColor(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1216556831, new EvsaZaStatusContent(this.activity)), composer, 1572864, 59);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class MyEvsaZaAllRenderer extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags before rerunning; example: 8 becomes 9.
-        MyEvsaZaScreenKt.MyEvsaZaScreen((MutableLiveData) this.state, (EffectReceiver) this.onEvent, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        MyEvsaZaScreenKt.MyEvsaZaScreen((MutableLiveData) this.state, (EffectReceiver) this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

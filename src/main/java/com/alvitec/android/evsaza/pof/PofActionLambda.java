@@ -1,16 +1,16 @@
 package com.alvitec.android.evsaza.pof;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PofActionLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class PofActionLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Function1<EvsaZaPOFViewModel.Intent2, Unit> $onEvent;
     /**
@@ -35,6 +35,6 @@ public final class PofActionLambda extends BaseLambda implements Function2<Compo
     public final void invoke(Composer composer, int i) {
         // Forces bit 0 on the captured mask so EvsaZaPOFContent runs; the incoming i is
         // ignored.
-        EvsaZaPOFScreenKt.EvsaZaPOFContent(this.$uiState, (ActivityIntentHandler) this.$onEvent, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        EvsaZaPOFScreenKt.EvsaZaPOFContent(this.$uiState, (ActivityIntentHandler) this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

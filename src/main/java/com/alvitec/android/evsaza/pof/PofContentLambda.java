@@ -1,13 +1,13 @@
 package com.alvitec.android.evsaza.pof;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PofContentLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class PofContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final EvsaZaPOFActivity $activity;
 
     public PofContentLambda(EvsaZaPOFActivity evsaZaPOFActivity) {

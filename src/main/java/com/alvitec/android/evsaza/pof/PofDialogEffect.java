@@ -1,17 +1,16 @@
 package com.alvitec.android.evsaza.pof;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import state.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +24,9 @@ import org.jetbrains.annotations.NotNull;
 @DebugMetadata(c = "com.alvitec.android.evsaza.pof.EvsaZaPOFScreenKt$EvsaZaPOFScreen$4$1", f = "EvsaZaPOFScreen.kt", l = {}, m = "invokeSuspend")
 public final class PofDialogEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function1<EvsaZaPOFViewModel.Intent2, Unit> $onEvent;
-    public final StateHolder<Boolean> $visible;
+    public final androidx.compose.runtime.State<Boolean> $visible;
 
-    public PofDialogEffect(ActivityIntentHandler activityIntentHandler, StateHolder stateHolder, Continuation continuation) {
+    public PofDialogEffect(ActivityIntentHandler activityIntentHandler, androidx.compose.runtime.State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.$onEvent = activityIntentHandler;
         this.$visible = stateHolder;

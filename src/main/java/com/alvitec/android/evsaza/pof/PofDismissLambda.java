@@ -1,6 +1,6 @@
 package com.alvitec.android.evsaza.pof;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Sends exactly one OnBackPressed intent per call. PofTitleBarLambda hands it to Toolbar as its
  * callback.
  */
-public final class PofDismissLambda extends BaseLambda implements Function0<Unit> {
+public final class PofDismissLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaPOFViewModel.Intent2, Unit> $onEvent;
 
     public PofDismissLambda(ActivityIntentHandler activityIntentHandler) {

@@ -1,6 +1,6 @@
 package com.alvitec.android.evsaza.pof;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends exactly one OnDismissBottomSheet intent to $onEvent per call and emits nothing else.
  */
-public final class PofEventLambda extends BaseLambda implements Function0<Unit> {
+public final class PofEventLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<EvsaZaPOFViewModel.Intent2, Unit> $onEvent;
 
     public PofEventLambda(ActivityIntentHandler activityIntentHandler) {

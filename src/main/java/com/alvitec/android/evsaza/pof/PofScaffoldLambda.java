@@ -4,16 +4,16 @@ import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.ContainerKt;
 import app.compose.lambdas.LocalColorScheme;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PofScaffoldLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class PofScaffoldLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final EvsaZaPOFActivity $activity;
 
     public PofScaffoldLambda(EvsaZaPOFActivity evsaZaPOFActivity) {
@@ -39,6 +39,6 @@ public final class PofScaffoldLambda extends BaseLambda implements Function2<Com
         colors = (ColorScheme) composer2.consume(LocalColorScheme.localColors);
         // Default mask 59 (0b111011) leaves bit 2 clear, so only the background colour is passed
         // explicitly. The content lambda lies past the masked positions.
-        ContainerKt.Container(null, null, colors.getBackground(), 0L, null, 0.0f, ComposableLambda2.composableLambda(composer2, 1307206104, new PofContentLambda(this.$activity)), composer, 1572864, 59);
+        ContainerKt.Container(null, null, colors.getBackground(), 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer2, 1307206104, new PofContentLambda(this.$activity)), composer, 1572864, 59);
     }
 }

@@ -3,11 +3,11 @@ package com.alvitec.android.evsaza.pof;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes EvsaZaPOFScreen with its original LiveData and handler.
  */
-public final class PofScreenLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class PofScreenLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Function1<EvsaZaPOFViewModel.Intent2, Unit> $onEvent;
     public final LiveData<EvsaZaPOFViewModel.State> $uiState;
@@ -38,6 +38,6 @@ public final class PofScreenLambda extends BaseLambda implements Function2<Compo
         // Both casts cannot fail, because the final fields come only from the constructor's
         // MutableLiveData and ActivityIntentHandler. Bit 0 is forced on the captured mask, and i
         // is unused.
-        EvsaZaPOFScreenKt.EvsaZaPOFScreen((MutableLiveData) this.$uiState, (ActivityIntentHandler) this.$onEvent, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        EvsaZaPOFScreenKt.EvsaZaPOFScreen((MutableLiveData) this.$uiState, (ActivityIntentHandler) this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -5,15 +5,14 @@ import app.campaign.snackbar.SnackbarComposables;
 import app.compose.lambdas.QuranMainStore;
 import app.compose.lambdas.ScreenScaffoldKt;
 
-import list.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +22,11 @@ import kotlin.jvm.functions.Function2;
  * Builds the screen scaffold with PofTitleBarLambda as the top bar, the shared snackbar host and
  * ScaffoldContent as the body, all sharing one $onEvent.
  */
-public final class PofScreenScaffoldLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class PofScreenScaffoldLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final LazyListState $insets;
     public final Function1<EvsaZaPOFViewModel.Intent2, Unit> $onEvent;
     public final QuranMainStore $scaffoldState;
-    public final StateHolder<EvsaZaPOFViewModel.State> $uiState;
+    public final androidx.compose.runtime.State<EvsaZaPOFViewModel.State> $uiState;
 
     public PofScreenScaffoldLambda(QuranMainStore quranMainStore, ActivityIntentHandler activityIntentHandler, LazyListState lazyListState, MutableState mutableState) {
         super(2);
@@ -50,7 +49,7 @@ public final class PofScreenScaffoldLambda extends BaseLambda implements Functio
             // Default mask 131049 (0x1FFE9) covers parameters 0 to 16 and clears bits 1, 2 and 4,
             // so only the scaffold state, top bar and snackbar host are explicit. The content
             // lambda at index 17 lies outside the mask.
-            ScreenScaffoldKt.ScreenScaffold(null, this.$scaffoldState, ComposableLambda2.composableLambda(composer, -1218721329, new PofTitleBarLambda((ActivityIntentHandler) this.$onEvent)), null, SnackbarComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda2.composableLambda(composer, 1372236470, new ScaffoldContent(this.$insets, (ActivityIntentHandler) this.$onEvent, (MutableState<EvsaZaPOFViewModel.State>) this.$uiState)), composer, 24960, 12582912, 131049);
+            ScreenScaffoldKt.ScreenScaffold(null, this.$scaffoldState, ComposableLambdaKt.composableLambda(composer, -1218721329, new PofTitleBarLambda((ActivityIntentHandler) this.$onEvent)), null, SnackbarComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1372236470, new ScaffoldContent(this.$insets, (ActivityIntentHandler) this.$onEvent, (MutableState<EvsaZaPOFViewModel.State>) this.$uiState)), composer, 24960, 12582912, 131049);
         }
     }
 }

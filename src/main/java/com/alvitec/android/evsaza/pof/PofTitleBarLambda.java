@@ -4,16 +4,16 @@ import app.ui.compose.ToolbarKt;
 
 import resources.StringResources;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PofTitleBarLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class PofTitleBarLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function1<EvsaZaPOFViewModel.Intent2, Unit> $onEvent;
 
     public PofTitleBarLambda(ActivityIntentHandler activityIntentHandler) {
@@ -39,7 +39,7 @@ public final class PofTitleBarLambda extends BaseLambda implements Function2<Com
         Object value = composer.rememberedValue();
         // The callback is rebuilt only when $onEvent changed or the slot is still empty, so
         // Toolbar gets the same instance across recompositions.
-        if (changed || value == Composer.ComposerCompanion.ComposerEmptyKey) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new PofDismissLambda((ActivityIntentHandler) function1);
             composer.updateRememberedValue(value);
         }

@@ -2,19 +2,19 @@ package com.alvitec.android.evsaza.program;
 
 import app.evsaza.event.EvsaZaListEvent;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the program content inside a Surface and hands on the shared state holder and the
@@ -22,7 +22,7 @@ import state.StateHolder;
  */
 public final class ProgramScreenContent2 extends Lambda implements Function2 {
     public final Function1<EvsaZaListEvent, Unit> $onNavigate;
-    public final StateHolder<ProgramListViewModel.State> $programState$delegate;
+    public final State<ProgramListViewModel.State> $programState$delegate;
 
     public ProgramScreenContent2(MutableState programState, Function1 onNavigate) {
         super(2);
@@ -38,7 +38,7 @@ public final class ProgramScreenContent2 extends Lambda implements Function2 {
         // skipping. Otherwise it runs again.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // This cast always holds because the constructor accepts only a MutableState.
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambda2.composableLambda(composer, -820505024, new ProgramScreenContent((MutableState) this.$programState$delegate, this.$onNavigate)), composer, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -820505024, new ProgramScreenContent((MutableState) this.$programState$delegate, this.$onNavigate)), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

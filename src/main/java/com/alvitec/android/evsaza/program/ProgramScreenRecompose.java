@@ -1,15 +1,15 @@
 package com.alvitec.android.evsaza.program;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.evsaza.event.EvsaZaListEvent;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ProgramScreenRecompose extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The incoming int is ignored. The stored flags, with the low bit forced on, go through
         // updateChangedFlags instead.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1<EvsaZaListEvent, Unit> onNavigate = this.$onNavigate;
         // This cast always holds because the constructor accepts only a MutableLiveData.
         ProgramListScreenKt.ProgramListScreen((MutableLiveData) this.$programLiveData, (Function1) onNavigate, (Composer) p1, updateChangedFlags);

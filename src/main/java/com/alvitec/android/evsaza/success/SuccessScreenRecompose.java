@@ -1,13 +1,13 @@
 package com.alvitec.android.evsaza.success;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class SuccessScreenRecompose extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The int passed in is ignored. The flags come from the stored value with its low bit
         // forced on.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Both casts hold because the constructor accepts only these types.
         EvsaZaSuccessScreenKt.EvsaZaSuccessScreen((MutableLiveData) this.$stateLiveData, (IntentDispatcher) this.$onAction, (Composer) p1, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.alvitec.android.explore.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Typed view references for activity_explore_filter. bind checks every field for null, so callers
  * never need to.
  */
-public final class ActivityExploreFilterBinding implements RootViewProvider {
+public final class ActivityExploreFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.explore.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Typed view references for activity_explore_sort. It has the same shape as the filter binding,
  * but without buttonApply.
  */
-public final class ActivityExploreSortBinding implements RootViewProvider {
+public final class ActivityExploreSortBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.explore.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.commonui.view.ErrorStateView;
  * Typed view references for fragment_basic_donation: the category, filter and sort buttons, each
  * with its own indicator view, plus the list and the error state.
  */
-public final class FragmentBasicDonationBinding implements RootViewProvider {
+public final class FragmentBasicDonationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.explore.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Placeholder card for a campaign while loading. The root is a ShimmerFrameLayout rather than a
  * ConstraintLayout, so getRoot returns that type.
  */
-public final class ItemCampaignShimmerBinding implements RootViewProvider {
+public final class ItemCampaignShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.explore.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Typed view references for list_item_category_item. layoutContainer and the root are the same
  * object, so changing one changes the other.
  */
-public final class ListItemCategoryItemBinding implements RootViewProvider {
+public final class ListItemCategoryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

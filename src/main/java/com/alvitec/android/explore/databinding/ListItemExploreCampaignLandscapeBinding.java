@@ -1,7 +1,7 @@
 package com.alvitec.android.explore.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alvitec.android.explore.R;
  * private and only bind() calls it, after every lookup has succeeded, so each field is non-null
  * for the life of the binding.
  */
-public final class ListItemExploreCampaignLandscapeBinding implements RootViewProvider {
+public final class ListItemExploreCampaignLandscapeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.explore.databinding;
 
-import T2.RootViewProvider;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.explore.R;
  * Holds typed references to the views of list_item_explore_filter. bind() checks every reference
  * before the constructor runs, so none is null.
  */
-public final class ListItemExploreFilterBinding implements RootViewProvider {
+public final class ListItemExploreFilterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

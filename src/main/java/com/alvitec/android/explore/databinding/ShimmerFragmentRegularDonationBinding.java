@@ -1,6 +1,6 @@
 package com.alvitec.android.explore.databinding;
 
-import T2.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.explore.R;
 /**
  * The shimmer layout has no id'd child views, so the binding holds only its root.
  */
-public final class ShimmerFragmentRegularDonationBinding implements RootViewProvider {
+public final class ShimmerFragmentRegularDonationBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 

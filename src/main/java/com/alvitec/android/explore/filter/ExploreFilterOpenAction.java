@@ -2,7 +2,7 @@ package com.alvitec.android.explore.filter;
 
 import app.explore.filter.FilterListItemViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

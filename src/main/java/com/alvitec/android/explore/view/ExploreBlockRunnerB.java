@@ -1,6 +1,6 @@
 package com.alvitec.android.explore.view;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,22 +1,21 @@
 package com.alvitec.android.explore.view;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
 @DebugMetadata(c = "com.alvitec.android.explore.view.ExploreDonationComponentKt$ExploreCampaignContent$2$1", f = "ExploreDonationComponent.kt", l = {}, m = "invokeSuspend")
 public final class ExploreCampaignContentCollector extends SuspendLambda implements Function2 {
     public final Function1<ExploreAction, Unit> onEvent;
-    public final StateHolder<Boolean> visibleState;
+    public final androidx.compose.runtime.State<Boolean> visibleState;
 
-    public ExploreCampaignContentCollector(ExploreActionHandler onEvent, StateHolder<Boolean> visibleState, Continuation completion) {
+    public ExploreCampaignContentCollector(ExploreActionHandler onEvent, androidx.compose.runtime.State<Boolean> visibleState, Continuation completion) {
         super(2, completion);
         this.onEvent = onEvent;
         this.visibleState = visibleState;
@@ -37,7 +36,7 @@ public final class ExploreCampaignContentCollector extends SuspendLambda impleme
     @Override
     @NotNull
     public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> completion) {
-        StateHolder<Boolean> visibleState = this.visibleState;
+        androidx.compose.runtime.State<Boolean> visibleState = this.visibleState;
         // Each start gets a fresh instance that shares the same handler and state holder; the
         // scope argument is not kept.
         return (Continuation<Unit>) (Continuation) new ExploreCampaignContentCollector((ExploreActionHandler) onEvent, visibleState, completion);

@@ -1,14 +1,14 @@
 package com.alvitec.android.explore.view;
 
-import recomposition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ExploreContent with the state and handler captured at construction.
@@ -31,7 +31,7 @@ public final class ExploreComposableWrapperA extends Lambda implements Function2
         ((Number) changedObject).intValue();
         // The incoming mask is ignored and the captured one is reused with its lowest bit set,
         // e.g. 4 becomes 5 before the update.
-        int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ExploreActionHandler onEvent = (ExploreActionHandler) this.onEvent;
         // The same state instance is passed each time.
         ExploreScreenKt.ExploreContent(content, onEvent, composer, updatedChanged);

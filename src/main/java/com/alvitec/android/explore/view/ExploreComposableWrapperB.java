@@ -1,14 +1,14 @@
 package com.alvitec.android.explore.view;
 
-import recomposition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ExploreCampaignList with the state and handler captured at construction.
@@ -31,7 +31,7 @@ public final class ExploreComposableWrapperB extends Lambda implements Function2
         ((Number) changedObject).intValue();
         // The caller's mask argument is discarded, and bit 1 is always forced on the captured
         // mask, e.g. 2 becomes 3.
-        int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ExploreActionHandler onEvent = (ExploreActionHandler) this.onEvent;
         // The list receives the captured handler.
         ExploreScreenKt.ExploreCampaignList(content, onEvent, composer, updatedChanged);

@@ -1,13 +1,13 @@
 package com.alvitec.android.explore.view;
 
-import recomposition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes LoadingState using only the captured change mask.
@@ -20,7 +20,7 @@ public final class ExploreComposableWrapperC extends Lambda implements Function2
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // The lowest bit is always set, e.g. 0 becomes 1.
-        ExploreScreenKt.LoadingState(ComposerUtils.updateChangedFlags(changed | 1), composer);
+        ExploreScreenKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 

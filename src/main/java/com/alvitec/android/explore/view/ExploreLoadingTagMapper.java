@@ -2,7 +2,7 @@ package com.alvitec.android.explore.view;
 
 import tags.LoadingTags;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

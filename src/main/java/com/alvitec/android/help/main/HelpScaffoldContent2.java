@@ -1,8 +1,8 @@
 package com.alvitec.android.help.main;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import material.MaterialScaffold;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.MutableStateHolder;
-import state.StateHolder;
 
 import topbar.HelpTopBar;
 
@@ -23,7 +22,7 @@ import topbar.HelpTopBar;
 public final class HelpScaffoldContent2 extends Lambda implements Function2 {
 
     public final Function1<HelpEvent, Unit> $onEvent;
-    public final StateHolder<HelpUiState.Content> $state;
+    public final androidx.compose.runtime.State<HelpUiState.Content> $state;
 
     public HelpScaffoldContent2(MutableStateHolder state, HelpEffectHandler onEvent) {
         super(2);
@@ -43,7 +42,7 @@ public final class HelpScaffoldContent2 extends Lambda implements Function2 {
             // The state holder is passed on to the content slot rather than read here, so this
             // body does not read the state value itself. The numeric flags and keys are passed
             // through unchanged and must stay paired with this exact argument list.
-            MaterialScaffold.scaffold(null, MaterialScaffold.scaffoldDefaults(composer), ComposableLambda2.composableLambda(composer, -373006006, new HelpTopBar(onEvent)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda2.composableLambda(composer, -361253757, new HelpScreenContent((MutableStateHolder) this.$state, onEvent)), composer, 384, 12582912, 131065);
+            MaterialScaffold.scaffold(null, MaterialScaffold.scaffoldDefaults(composer), ComposableLambdaKt.composableLambda(composer, -373006006, new HelpTopBar(onEvent)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -361253757, new HelpScreenContent((MutableStateHolder) this.$state, onEvent)), composer, 384, 12582912, 131065);
         }
         return Unit.INSTANCE;
     }

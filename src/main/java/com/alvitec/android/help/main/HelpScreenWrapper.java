@@ -1,17 +1,17 @@
 package com.alvitec.android.help.main;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes HelpScreen with the state, handler and change flags captured at construction, so a
@@ -23,7 +23,7 @@ public final class HelpScreenWrapper extends Lambda implements Function2 {
     public final Function1<HelpEvent, Unit> $onEvent;
     public final C_2<HelpUiState.Content> $state;
 
-    public HelpScreenWrapper(D_2 state, HelpEffectHandler onEvent, int changed) {
+    public HelpScreenWrapper(LiveData state, HelpEffectHandler onEvent, int changed) {
         super(2);
         this.$state = state;
         this.$onEvent = onEvent;
@@ -36,8 +36,8 @@ public final class HelpScreenWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the captured flags before they are updated, so the value passed on
         // differs from the one stored.
-        int $changed = RecomposeFlags.updateChangedFlags($$changed | 1);
-        HelpScreenKt.HelpScreen((D_2) this.$state, (HelpEffectHandler) this.$onEvent, composer, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        HelpScreenKt.HelpScreen((LiveData) this.$state, (HelpEffectHandler) this.$onEvent, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.alvitec.android.home.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Holds the views of activity_manage_category. Every field is non-null because bind throws before
  * construction if any view is absent.
  */
-public final class ActivityManageCategoryBinding implements RootViewProvider {
+public final class ActivityManageCategoryBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -1,7 +1,7 @@
 package com.alvitec.android.home.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.home.R;
  * Holds typed references to the views of list_item_category. Every field is non-null once bind
  * returns, because bind throws instead of returning a partial binding.
  */
-public final class ListItemCategoryBinding implements RootViewProvider {
+public final class ListItemCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,25 +91,25 @@ public final class ListItemCategoryBinding implements RootViewProvider {
       id = R.id.cardViewImage;
       // If a view with this ID exists but is not an ImageView, the cast throws ClassCastException
       // instead of reaching the missing-view error.
-      ImageView cardViewImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView cardViewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewMinus;
-      ImageView imageViewMinus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMinus == null) {
         break missingId;
       }
 
       id = R.id.imageViewPlus;
-      ImageView imageViewPlus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPlus == null) {
         break missingId;
       }
 
       id = R.id.indicator_selected_category;
-      View indicatorSelectedCategory = ViewFinder.findChildView(rootView, id);
+      View indicatorSelectedCategory = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSelectedCategory == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class ListItemCategoryBinding implements RootViewProvider {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

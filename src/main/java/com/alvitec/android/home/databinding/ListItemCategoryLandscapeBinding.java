@@ -1,7 +1,7 @@
 package com.alvitec.android.home.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.home.R;
  * indicatorSelectedCategory or view field, so callers sharing code with ListItemCategoryBinding
  * cannot rely on those.
  */
-public final class ListItemCategoryLandscapeBinding implements RootViewProvider {
+public final class ListItemCategoryLandscapeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class ListItemCategoryLandscapeBinding implements RootViewProvider 
     // not found.
     missingId: {
       id = R.id.imageViewCategory;
-      ImageView imageViewCategory = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCategory == null) {
         break missingId;
       }
 
       id = R.id.imageViewMinus;
-      ImageView imageViewMinus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMinus == null) {
         break missingId;
       }
 
       id = R.id.imageViewPlus;
-      ImageView imageViewPlus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPlus == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ListItemCategoryLandscapeBinding implements RootViewProvider 
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.home.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.home.R;
  * Holds typed references to the views of list_item_category_square. Once construction succeeds,
  * every field is non-null.
  */
-public final class ListItemCategorySquareBinding implements RootViewProvider {
+public final class ListItemCategorySquareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,7 +93,7 @@ public final class ListItemCategorySquareBinding implements RootViewProvider {
       id = R.id.cardViewIcon;
       // A view under this ID must be a CardView. Any other type throws ClassCastException from the
       // cast, not the missing-view exception.
-      CardView cardViewIcon = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView cardViewIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewIcon == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class ListItemCategorySquareBinding implements RootViewProvider {
       id = R.id.emptyView;
       // emptyView must be a ConstraintLayout in the layout. It is a separate child from the root,
       // which is also a ConstraintLayout.
-      ConstraintLayout emptyView = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.imageViewCategory;
-      ImageView imageViewCategory = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCategory == null) {
         break missingId;
       }
 
       id = R.id.imageViewMinus;
-      ImageView imageViewMinus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMinus == null) {
         break missingId;
       }
 
       id = R.id.imageViewPlus;
-      ImageView imageViewPlus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPlus == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ListItemCategorySquareBinding implements RootViewProvider {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

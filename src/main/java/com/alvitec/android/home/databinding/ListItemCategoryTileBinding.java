@@ -1,7 +1,7 @@
 package com.alvitec.android.home.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.home.R;
  * indicator as ListItemCategoryBinding but uses imageViewCategory in place of cardViewImage and
  * has no view field.
  */
-public final class ListItemCategoryTileBinding implements RootViewProvider {
+public final class ListItemCategoryTileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,26 +85,26 @@ public final class ListItemCategoryTileBinding implements RootViewProvider {
     // ID id held at the break.
     missingId: {
       id = R.id.imageViewCategory;
-      ImageView imageViewCategory = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCategory == null) {
         break missingId;
       }
 
       id = R.id.imageViewMinus;
-      ImageView imageViewMinus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMinus == null) {
         break missingId;
       }
 
       id = R.id.imageViewPlus;
-      ImageView imageViewPlus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPlus == null) {
         break missingId;
       }
 
       id = R.id.indicator_selected_category;
       // This lookup has no cast, so any view type is accepted under indicator_selected_category.
-      View indicatorSelectedCategory = ViewFinder.findChildView(rootView, id);
+      View indicatorSelectedCategory = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSelectedCategory == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ListItemCategoryTileBinding implements RootViewProvider {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.inbox.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Typed handles to the views of activity_campaign_updates. Every field is assigned once in the
  * private constructor, so an instance exists only when all three child views were found.
  */
-public final class ActivityCampaignUpdatesBinding implements RootViewProvider {
+public final class ActivityCampaignUpdatesBinding implements ViewBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
 
@@ -47,13 +47,13 @@ public final class ActivityCampaignUpdatesBinding implements RootViewProvider {
         // fragmentContainerCampaignUpdate, toolbar.
         int id;
         id = com.alvitec.android.inbox.R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildView(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = com.alvitec.android.inbox.R.id.fragmentContainerCampaignUpdate;
-            FragmentContainerView fragmentContainerCampaignUpdate = (FragmentContainerView) ViewLookup.findChildView(rootView, id);
+            FragmentContainerView fragmentContainerCampaignUpdate = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerCampaignUpdate != null) {
                 id = com.alvitec.android.inbox.R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewLookup.findChildView(rootView, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The root is cast without a check, so a root view that is not a
                     // ConstraintLayout fails here with ClassCastException.

@@ -1,7 +1,7 @@
 package com.alvitec.android.inbox.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * nested bindings for included layouts rather than plain views, and an instance exists only when
  * all six lookups succeed.
  */
-public final class ActivityInboxUpdateDetailV2Binding implements RootViewProvider {
+public final class ActivityInboxUpdateDetailV2Binding implements ViewBinding {
     @NonNull
     public final ErrorStateView errorStateView;
 
@@ -61,27 +61,27 @@ public final class ActivityInboxUpdateDetailV2Binding implements RootViewProvide
         // is errorStateView, filter_selector, loading, pullToRefresh, recyclerView, toolbar.
         int id;
         id = com.alvitec.android.inbox.R.id.errorStateView;
-        ErrorStateView errorStateView = (ErrorStateView) ViewLookup.findChildView(rootView, id);
+        ErrorStateView errorStateView = (ErrorStateView) ViewBindings.findChildViewById(rootView, id);
         if (errorStateView != null) {
             id = com.alvitec.android.inbox.R.id.filter_selector;
             // filter_selector and loading are kept as plain View without a cast, because each is
             // handed as the root to its own binding's bind. A failure inside that nested bind
             // surfaces from that call, not from the throw below.
-            View filterSelector = ViewLookup.findChildView(rootView, id);
+            View filterSelector = ViewBindings.findChildViewById(rootView, id);
             if (filterSelector != null) {
                 ItemUpdateTypeSelectorBinding binding_filterSelector = ItemUpdateTypeSelectorBinding.bind(filterSelector);
                 id = com.alvitec.android.inbox.R.id.loading;
-                View loading = ViewLookup.findChildView(rootView, id);
+                View loading = ViewBindings.findChildViewById(rootView, id);
                 if (loading != null) {
                     ItemUpdateLoadingBinding binding_loading = ItemUpdateLoadingBinding.bind(loading);
                     id = com.alvitec.android.inbox.R.id.pullToRefresh;
-                    SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ViewLookup.findChildView(rootView, id);
+                    SwipeRefreshLayout pullToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (pullToRefresh != null) {
                         id = com.alvitec.android.inbox.R.id.recyclerView;
-                        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewLookup.findChildView(rootView, id);
+                        EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             id = com.alvitec.android.inbox.R.id.toolbar;
-                            AlvitecToolbar toolbar = (AlvitecToolbar) ViewLookup.findChildView(rootView, id);
+                            AlvitecToolbar toolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 // The root is cast without a check. A layout whose root is not a
                                 // ConstraintLayout fails here with ClassCastException.

@@ -1,7 +1,7 @@
 package com.alvitec.android.inbox.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for custom_tab_item, one tab header with a title and a counter. Both TextViews are
  * required, and a missing one fails bind instead of leaving a null field.
  */
-public final class CustomTabItemBinding implements RootViewProvider {
+public final class CustomTabItemBinding implements ViewBinding {
     @NonNull
     public final TextView tabCounter;
 
@@ -39,10 +39,10 @@ public final class CustomTabItemBinding implements RootViewProvider {
         // and tabTitle only when tabCounter was found.
         int id;
         id = com.alvitec.android.inbox.R.id.tabCounter;
-        TextView tabCounter = (TextView) ViewLookup.findChildView(rootView, id);
+        TextView tabCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tabCounter != null) {
             id = com.alvitec.android.inbox.R.id.tabTitle;
-            TextView tabTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabTitle != null) {
                 return new CustomTabItemBinding((ConstraintLayout) rootView, tabCounter, tabTitle);
             }

@@ -1,7 +1,7 @@
 package com.alvitec.android.inbox.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Typed handles to fragment_inbox: the toolbar, the tab strip and the ViewPager it pairs with. All
  * three are required, so an instance never holds a null view.
  */
-public final class FragmentInboxBinding implements RootViewProvider {
+public final class FragmentInboxBinding implements ViewBinding {
     @NonNull
     public final AlvitecToolbar alvitecToolbar;
 
@@ -45,13 +45,13 @@ public final class FragmentInboxBinding implements RootViewProvider {
         // returns null first is the ID named in the exception.
         int id;
         id = com.alvitec.android.inbox.R.id.alvitecToolbar;
-        AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewLookup.findChildView(rootView, id);
+        AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(rootView, id);
         if (alvitecToolbar != null) {
             id = com.alvitec.android.inbox.R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout != null) {
                 id = com.alvitec.android.inbox.R.id.viewPager;
-                ViewPager viewPager = (ViewPager) ViewLookup.findChildView(rootView, id);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager != null) {
                     // The root is cast unchecked; a non-ConstraintLayout root fails here with
                     // ClassCastException.

@@ -1,7 +1,7 @@
 package com.alvitec.android.inbox.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * container and the empty-state views. All seven are required, and an instance exists only when
  * every lookup succeeded.
  */
-public final class FragmentInboxNotifBinding implements RootViewProvider {
+public final class FragmentInboxNotifBinding implements ViewBinding {
     @NonNull
     public final MaterialButton buttonDonateNow;
 
@@ -70,43 +70,43 @@ public final class FragmentInboxNotifBinding implements RootViewProvider {
         // the message names the wrong view.
         missingId: {
             id = com.alvitec.android.inbox.R.id.buttonDonateNow;
-            MaterialButton buttonDonateNow = (MaterialButton) ViewLookup.findChildView(rootView, id);
+            MaterialButton buttonDonateNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDonateNow == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.inbox.R.id.emptyState;
-            ConstraintLayout emptyState = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+            ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.inbox.R.id.imageMegaphone;
-            AppCompatImageView imageMegaphone = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView imageMegaphone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMegaphone == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.inbox.R.id.recyclerView;
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewLookup.findChildView(rootView, id);
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.inbox.R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildView(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.inbox.R.id.textViewEmptyNotifDesc;
-            TextView textViewEmptyNotifDesc = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView textViewEmptyNotifDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewEmptyNotifDesc == null) {
                 break missingId;
             }
 
             id = com.alvitec.android.inbox.R.id.textViewEmptyNotifTitle;
-            TextView textViewEmptyNotifTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView textViewEmptyNotifTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewEmptyNotifTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alvitec.android.inbox.databinding;
 
-import T2.ViewBinding;
-import T2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

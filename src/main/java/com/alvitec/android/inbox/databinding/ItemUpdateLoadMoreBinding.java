@@ -1,6 +1,6 @@
 package com.alvitec.android.inbox.databinding;
 
-import T2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

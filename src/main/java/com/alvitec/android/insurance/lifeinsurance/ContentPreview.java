@@ -1,11 +1,11 @@
 package com.alvitec.android.insurance.lifeinsurance;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for LoadingContent. Only the changed flags are captured, because LoadingContent
@@ -23,7 +23,7 @@ public final class ContentPreview extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        LifeInsuranceViewKt.LoadingContent(recompose.ComposerUtils.updateChangedFlags(this.flags | 1), composer);
+        LifeInsuranceViewKt.LoadingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

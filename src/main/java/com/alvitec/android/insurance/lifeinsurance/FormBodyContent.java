@@ -3,15 +3,14 @@ package com.alvitec.android.insurance.lifeinsurance;
 import app.listener.ScreenModifier;
 import app.webview.WebViewParam;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that renders BottomSheetContent from the latest UI state, passing the state's
@@ -21,7 +20,7 @@ public final class FormBodyContent extends Lambda implements Function2 {
     public final ScreenModifier modifier;
     public final WebViewParam viewModel;
     public final Function1<LifeInsuranceUiEvent, Unit> onAction;
-    public final StateHolder<LifeInsuranceViewModel.UiState> stateHolder;
+    public final androidx.compose.runtime.State<LifeInsuranceViewModel.UiState> stateHolder;
 
     public FormBodyContent(ScreenModifier screenModifier, WebViewParam webViewParam, LifeInsuranceEventHandler lifeInsuranceEventHandler, MutableState<LifeInsuranceViewModel.UiState> mutableState) {
         super(2);
@@ -41,7 +40,7 @@ public final class FormBodyContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        StateHolder<LifeInsuranceViewModel.UiState> stateHolder = this.stateHolder;
+        androidx.compose.runtime.State<LifeInsuranceViewModel.UiState> stateHolder = this.stateHolder;
         // Reading the state holder inside this body makes it recompose whenever the UI state
         // changes.
         LifeInsuranceViewModel.UiState value = stateHolder.getValue();

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvi.MviViewModel
-import app.net.http.HttpUrl
-import app.net.http.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.common.resource.StringResources
 import app.insurance2.ExchangeTokenFailed
 import app.insurance2.InsuranceToken

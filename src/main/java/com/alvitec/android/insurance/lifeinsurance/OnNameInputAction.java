@@ -2,7 +2,7 @@ package com.alvitec.android.insurance.lifeinsurance;
 
 import app.webview.WebViewParam;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

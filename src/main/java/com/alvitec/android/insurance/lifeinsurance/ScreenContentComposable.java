@@ -2,19 +2,19 @@ package com.alvitec.android.insurance.lifeinsurance;
 
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 import app.listener.ScreenModifier;
 import app.webview.WebViewParam;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that wraps LifeInsuranceContent in a Surface painted with the theme background
@@ -51,7 +51,7 @@ public final class ScreenContentComposable extends Lambda implements Function2 {
         long background = ((ColorScheme) composer.consume(LocalColorScheme.colorScheme)).getBackground();
         // The group key given to composableLambda must stay stable across recompositions, or the
         // inner content loses its remembered state.
-        SurfaceKt.Surface(null, null, background, 0L, null, 0.0F, ComposableLambda2.composableLambda(composer, -927514422, new LifeInsuranceContent((LifeInsuranceEventHandler) this.onAction, this.state, this.modifier, this.viewModel, this.title)), composer, 1572864, 59);
+        SurfaceKt.Surface(null, null, background, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -927514422, new LifeInsuranceContent((LifeInsuranceEventHandler) this.onAction, this.state, this.modifier, this.viewModel, this.title)), composer, 1572864, 59);
         return Unit.INSTANCE;
     }
 }

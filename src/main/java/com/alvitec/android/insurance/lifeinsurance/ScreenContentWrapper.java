@@ -3,13 +3,13 @@ package com.alvitec.android.insurance.lifeinsurance;
 import app.listener.ScreenModifier;
 import app.webview.WebViewParam;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that Compose calls to run BottomSheetContent again with the same captured state,
@@ -39,7 +39,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument from Compose is ignored. The captured flags with bit 0 set go to
         // BottomSheetContent.
-        int updateChangedFlags = recompose.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LifeInsuranceViewKt.BottomSheetContent(this.state, this.modifier, this.viewModel, this.title, (LifeInsuranceEventHandler) this.onAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

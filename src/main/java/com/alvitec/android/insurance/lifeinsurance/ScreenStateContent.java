@@ -1,19 +1,19 @@
 package com.alvitec.android.insurance.lifeinsurance;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.compose.MixedSwitchLambda;
 import app.compose.lambdas.SwitchedLambda;
 import app.listener.ScreenModifier;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ScreenContent. It keeps the state, the two web client factories and the
@@ -27,7 +27,7 @@ public final class ScreenStateContent extends Lambda implements Function2 {
     public final Function1<LifeInsuranceUiEvent, Unit> onAction;
     public final int changedFlags;
 
-    public ScreenStateContent(D_2 state, ScreenModifier screenModifier, SwitchedLambda switchedLambda, MixedSwitchLambda mixedSwitchLambda, LifeInsuranceEventHandler lifeInsuranceEventHandler, int i) {
+    public ScreenStateContent(LiveData state, ScreenModifier screenModifier, SwitchedLambda switchedLambda, MixedSwitchLambda mixedSwitchLambda, LifeInsuranceEventHandler lifeInsuranceEventHandler, int i) {
         super(2);
         // The D_2 state is stored as C_2 and cast back to D_2 when ScreenContent is called.
         this.state = state;
@@ -44,8 +44,8 @@ public final class ScreenStateContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument from Compose is ignored. The captured flags with bit 0 set are used
         // instead.
-        int updateChangedFlags = recompose.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        LifeInsuranceViewKt.ScreenContent((D_2) this.state, this.modifier, (SwitchedLambda) this.mapper, (MixedSwitchLambda) this.converter, (LifeInsuranceEventHandler) this.onAction, composer, updateChangedFlags);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        LifeInsuranceViewKt.ScreenContent((LiveData) this.state, this.modifier, (SwitchedLambda) this.mapper, (MixedSwitchLambda) this.converter, (LifeInsuranceEventHandler) this.onAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import com.alvitec.android.insurance.webview.ContentReducer.SupportersState
 import insurance.di.provideDeepLinkComponent
 import javax.inject.Inject
 import navigator.PageNavigator
-import app.net.http.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import ui.base.BaseVMComposeActivity
 import view.extensions.ShareUtils
 import view.extensions.showToast

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvi.MviViewModel
-import app.net.http.HttpUrl
-import app.net.http.HttpUrl.Companion.toHttpUrl
-import app.net.http.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class KitajagaViewModel(
     private val getExchangeToken: PurchaseUseCase,

@@ -2,7 +2,7 @@ package com.alvitec.android.insurance.webview;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import navigation.ScreenNavigator;
 import app.webview.WebViewParam;
 
@@ -36,7 +36,7 @@ public final class WebViewBodyLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The flags handed to invoke go unused. The stored flags, with the low bit forced on, make
         // the body run again instead of skipping.
-        WebViewComposablesKt.WebViewBody(this.$viewModel, this.$screenState, this.$navigator, this.$colors, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        WebViewComposablesKt.WebViewBody(this.$viewModel, this.$screenState, this.$navigator, this.$colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.alvitec.android.insurance.webview;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import navigation.ScreenNavigator;
 import app.webview.WebViewParam;
 
@@ -36,7 +36,7 @@ public final class WebViewHostLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Arguments keep the constructor's order. The incoming flags are ignored, and the stored
         // ones are reused with the low bit set to force the rerun.
-        WebViewComposablesKt.WebViewHost(this.$viewModel, this.$screenState, this.$navigator, this.$colors, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        WebViewComposablesKt.WebViewHost(this.$viewModel, this.$screenState, this.$navigator, this.$colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

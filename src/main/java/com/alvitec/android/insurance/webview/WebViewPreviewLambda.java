@@ -2,7 +2,7 @@ package com.alvitec.android.insurance.webview;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class WebViewPreviewLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Here the flags come before the composer, unlike in the other restart blocks.
-        WebViewComposablesKt.LoadingContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        WebViewComposablesKt.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.alvitec.android.mimezo.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Binding for activity_mimezo_blocked_users. loadingStateView is a nested binding, not a plain
  * view.
  */
-public final class ActivityMimezoBlockedUsersBinding implements RootViewProvider {
+public final class ActivityMimezoBlockedUsersBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.alvitec.android.mimezo.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * View binding for activity_tab. It holds the root ConstraintLayout and three children, all of
  * which must be present.
  */
-public final class ActivityTabBinding implements RootViewProvider {
+public final class ActivityTabBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.alvitec.android.mimezo.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the dialog_campaign_mimezo_list layout. Every field is non-null once bind
  * returns, so callers need not null-check them.
  */
-public final class DialogCampaignMimezoListBinding implements RootViewProvider {
+public final class DialogCampaignMimezoListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.mimezo.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Holds the views of the dialog_mimezo_open_blocked_user layout. A bound instance always carries
  * all five child views plus the root.
  */
-public final class DialogMimezoOpenBlockedUserBinding implements RootViewProvider {
+public final class DialogMimezoOpenBlockedUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

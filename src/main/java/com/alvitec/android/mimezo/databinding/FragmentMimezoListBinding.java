@@ -1,7 +1,7 @@
 package com.alvitec.android.mimezo.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of the fragment_mimezo_list layout. constraintLayout and getRoot() return the
  * same object.
  */
-public final class FragmentMimezoListBinding implements RootViewProvider {
+public final class FragmentMimezoListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

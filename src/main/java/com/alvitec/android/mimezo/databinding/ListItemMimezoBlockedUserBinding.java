@@ -1,7 +1,7 @@
 package com.alvitec.android.mimezo.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Holds the views of the list_item_mimezo_blocked_user layout. All fields are set once and never
  * change.
  */
-public final class ListItemMimezoBlockedUserBinding implements RootViewProvider {
+public final class ListItemMimezoBlockedUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.mimezo.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of the list_item_mimezo_home_wide layout. Unlike the other bindings here, the
  * root is a MaterialCardView, and getRoot() returns that type.
  */
-public final class ListItemMimezoHomeWideBinding implements RootViewProvider {
+public final class ListItemMimezoHomeWideBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.network.data
 
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**

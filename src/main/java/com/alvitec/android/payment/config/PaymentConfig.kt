@@ -4,7 +4,7 @@ import analytics4.EventSink
 import androidx.annotation.Keep
 import app.common.resource.ValueStore
 import com.google.gson.Gson
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class PaymentConfig(
   val remoteConfigProvider: ValueStore,

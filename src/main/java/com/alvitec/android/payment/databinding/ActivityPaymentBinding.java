@@ -1,7 +1,7 @@
 package com.alvitec.android.payment.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * non-null once an instance exists.
  */
 public final class ActivityPaymentBinding
-implements RootViewProvider {
+implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.alvitec.android.payment.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * bare View.
  */
 public final class ActivityPaymentMethodListBinding
-implements RootViewProvider {
+implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
     @NonNull

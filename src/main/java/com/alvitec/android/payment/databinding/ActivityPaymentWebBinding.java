@@ -1,7 +1,7 @@
 package com.alvitec.android.payment.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Binds the web payment screen: a toolbar and a WebView under a ConstraintLayout root.
  */
 public final class ActivityPaymentWebBinding
-implements RootViewProvider {
+implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.alvitec.android.payment.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.alvitec.android.commonui.view.arclayout.ArcRelativeLayout;
  * every field is non-null once an instance exists.
  */
 public final class ActivityPreListedSummaryBinding
-implements RootViewProvider {
+implements ViewBinding {
     /**
      * The outer root. contentView and layoutThankYouAndDonationStreak are separate
      * ConstraintLayouts inside it.

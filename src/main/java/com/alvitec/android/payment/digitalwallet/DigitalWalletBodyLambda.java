@@ -39,7 +39,7 @@ public final class DigitalWalletBodyLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of changed is always set before passing it on, e.g. 0 becomes 1 and 6
         // becomes 7.
-        int i2 = K8.g_2.j(this.changed | 1);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DigitalWalletScreenKt.DigitalWalletScaffold(this.paddingValues, this.state, (DigitalWalletEventHandler) this.onEvent, composer, i2);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class DigitalWalletPreviewLambda extends Lambda implements Function
         DigitalWalletViewModel.State state = this.state;
         // changed is passed on with its low bit set, e.g. 4 becomes 5. The onEvent cast holds
         // because the constructor only accepts DigitalWalletEventHandler.
-        DigitalWalletScreenKt.DigitalWalletScreen(state, (DigitalWalletEventHandler) this.onEvent, composer, K8.g_2.j(i3 | 1));
+        DigitalWalletScreenKt.DigitalWalletScreen(state, (DigitalWalletEventHandler) this.onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class GopayFooterLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         int i2 = this.changed;
         // changed is passed on with its low bit set, e.g. 8 becomes 9.
-        GoPayLinkScreen.ExitConfirmation(dialog, state, (Composer) obj, K8.g_2.j(i2 | 1));
+        GoPayLinkScreen.ExitConfirmation(dialog, state, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 }

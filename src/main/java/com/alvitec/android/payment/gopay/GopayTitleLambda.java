@@ -27,7 +27,7 @@ public final class GopayTitleLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.h()) {
-            String title = N0.i_2.a(com.alvitec.android.payment.R.string.gopay_link_title, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.a(com.alvitec.android.payment.R.string.gopay_link_title, composer);
             ColorPalette colorPalette = ColorPalette.White;
             float f2 = 3;
             composer.u(21185830);

@@ -35,7 +35,7 @@ public final class GopayTopBarLambda extends Lambda implements Function2 {
         String str = this.phoneNumber;
         ButtonState buttonState = this.buttonState;
         // The low bit of changed is set before passing it on, e.g. 0 becomes 1.
-        GoPayLinkScreen.PhoneLinkForm(str, buttonState, (GoPayLinkEventHandler) this.onEvent, composer, K8.g_2.j(i3 | 1));
+        GoPayLinkScreen.PhoneLinkForm(str, buttonState, (GoPayLinkEventHandler) this.onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.alvitec.android.payment.model
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a key missing from the payload becomes null instead of failing to

@@ -38,7 +38,7 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
         val component = AnalyticsComponentProvider.create()
         viewModelFactory = component.personalizationViewModelProvider.get()
         val deferredDeepLinkHandler = component.authRepository.deepLinkHandler()
-        c7.d_2.d(deferredDeepLinkHandler)
+        dagger.internal.Preconditions.checkNotNullFromComponent(deferredDeepLinkHandler)
         this.deferredDeepLinkHandler = deferredDeepLinkHandler
     }
 

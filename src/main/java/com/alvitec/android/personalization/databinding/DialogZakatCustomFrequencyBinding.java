@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.personalization.R;
  * Holds the views of the dialog_zakat_custom_frequency layout, found once at bind time. Every
  * field is non-null once an instance exists.
  */
-public final class DialogZakatCustomFrequencyBinding implements RootViewProvider {
+public final class DialogZakatCustomFrequencyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,13 +87,13 @@ public final class DialogZakatCustomFrequencyBinding implements RootViewProvider
     int id;
     missingId: {
       id = R.id.buttonCancelled;
-      MaterialButton buttonCancelled = ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonCancelled = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelled == null) {
         break missingId;
       }
 
       id = R.id.buttonConfirmed;
-      MaterialButton buttonConfirmed = ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmed == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class DialogZakatCustomFrequencyBinding implements RootViewProvider
       ConstraintLayout dialogConfirmationContainer = (ConstraintLayout) rootView;
 
       id = R.id.layoutButtonHorizontal;
-      LinearLayout layoutButtonHorizontal = ViewLookup.findChildById(rootView, id);
+      LinearLayout layoutButtonHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonHorizontal == null) {
         break missingId;
       }
 
       id = R.id.numberPickerZakat;
-      NumberPicker numberPickerZakat = ViewLookup.findChildById(rootView, id);
+      NumberPicker numberPickerZakat = ViewBindings.findChildViewById(rootView, id);
       if (numberPickerZakat == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.personalization.R;
  * Holds the root and seventeen views of the dialog_zakat_frequency layout. Every field is non-null
  * once an instance exists, because bind checks each one before construction.
  */
-public final class DialogZakatFrequencyBinding implements RootViewProvider {
+public final class DialogZakatFrequencyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,103 +142,103 @@ public final class DialogZakatFrequencyBinding implements RootViewProvider {
     // checked first.
     missingId: {
       id = R.id.buttonOnceAMonth;
-      AppCompatButton buttonOnceAMonth = ViewLookup.findChildById(rootView, id);
+      AppCompatButton buttonOnceAMonth = ViewBindings.findChildViewById(rootView, id);
       if (buttonOnceAMonth == null) {
         break missingId;
       }
 
       id = R.id.buttonOnceAYear;
-      AppCompatButton buttonOnceAYear = ViewLookup.findChildById(rootView, id);
+      AppCompatButton buttonOnceAYear = ViewBindings.findChildViewById(rootView, id);
       if (buttonOnceAYear == null) {
         break missingId;
       }
 
       id = R.id.buttonSaveZakatSetting;
-      MaterialButton buttonSaveZakatSetting = ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonSaveZakatSetting = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveZakatSetting == null) {
         break missingId;
       }
 
       id = R.id.layoutSpace;
-      LinearLayout layoutSpace = ViewLookup.findChildById(rootView, id);
+      LinearLayout layoutSpace = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpace == null) {
         break missingId;
       }
 
       id = R.id.layoutZakatDate;
-      LinearLayout layoutZakatDate = ViewLookup.findChildById(rootView, id);
+      LinearLayout layoutZakatDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutZakatDate == null) {
         break missingId;
       }
 
       id = R.id.layoutZakatMonth;
-      LinearLayout layoutZakatMonth = ViewLookup.findChildById(rootView, id);
+      LinearLayout layoutZakatMonth = ViewBindings.findChildViewById(rootView, id);
       if (layoutZakatMonth == null) {
         break missingId;
       }
 
       id = R.id.layoutZakatTime;
-      LinearLayout layoutZakatTime = ViewLookup.findChildById(rootView, id);
+      LinearLayout layoutZakatTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutZakatTime == null) {
         break missingId;
       }
 
       id = R.id.textViewSpaceLabel;
-      TextView textViewSpaceLabel = ViewLookup.findChildById(rootView, id);
+      TextView textViewSpaceLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewSpaceLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewZakatDate;
-      TextView textViewZakatDate = ViewLookup.findChildById(rootView, id);
+      TextView textViewZakatDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewZakatDate == null) {
         break missingId;
       }
 
       id = R.id.textViewZakatDateLabel;
-      TextView textViewZakatDateLabel = ViewLookup.findChildById(rootView, id);
+      TextView textViewZakatDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewZakatDateLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewZakatMonth;
-      TextView textViewZakatMonth = ViewLookup.findChildById(rootView, id);
+      TextView textViewZakatMonth = ViewBindings.findChildViewById(rootView, id);
       if (textViewZakatMonth == null) {
         break missingId;
       }
 
       id = R.id.textViewZakatMonthLabel;
-      TextView textViewZakatMonthLabel = ViewLookup.findChildById(rootView, id);
+      TextView textViewZakatMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewZakatMonthLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewZakatTime;
-      TextView textViewZakatTime = ViewLookup.findChildById(rootView, id);
+      TextView textViewZakatTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewZakatTime == null) {
         break missingId;
       }
 
       id = R.id.textViewZakatTimeLabel;
-      TextView textViewZakatTimeLabel = ViewLookup.findChildById(rootView, id);
+      TextView textViewZakatTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewZakatTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.viewAnnualy;
-      LinearLayout viewAnnualy = ViewLookup.findChildById(rootView, id);
+      LinearLayout viewAnnualy = ViewBindings.findChildViewById(rootView, id);
       if (viewAnnualy == null) {
         break missingId;
       }
 
       id = R.id.viewMonthly;
-      LinearLayout viewMonthly = ViewLookup.findChildById(rootView, id);
+      LinearLayout viewMonthly = ViewBindings.findChildViewById(rootView, id);
       if (viewMonthly == null) {
         break missingId;
       }

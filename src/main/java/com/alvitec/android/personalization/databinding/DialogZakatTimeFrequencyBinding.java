@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.personalization.R;
  * Holds the views of the dialog_zakat_time_frequency layout. Every field is non-null once an
  * instance exists.
  */
-public final class DialogZakatTimeFrequencyBinding implements RootViewProvider {
+public final class DialogZakatTimeFrequencyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,13 +85,13 @@ public final class DialogZakatTimeFrequencyBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.buttonCancelled;
-      MaterialButton buttonCancelled = ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonCancelled = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelled == null) {
         break missingId;
       }
 
       id = R.id.buttonConfirmed;
-      MaterialButton buttonConfirmed = ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmed == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DialogZakatTimeFrequencyBinding implements RootViewProvider {
       ConstraintLayout dialogConfirmationContainer = (ConstraintLayout) rootView;
 
       id = R.id.layoutButtonHorizontal;
-      LinearLayout layoutButtonHorizontal = ViewLookup.findChildById(rootView, id);
+      LinearLayout layoutButtonHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonHorizontal == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.timePickerZakat;
-      TimePicker timePickerZakat = ViewLookup.findChildById(rootView, id);
+      TimePicker timePickerZakat = ViewBindings.findChildViewById(rootView, id);
       if (timePickerZakat == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.personalization.R;
  * Holds the views of one list_item_personalization_campaign item. The root is a MaterialCardView,
  * and both cardViewItem and getRoot return that same object.
  */
-public final class ListItemPersonalizationCampaignBinding implements RootViewProvider {
+public final class ListItemPersonalizationCampaignBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -123,73 +123,73 @@ public final class ListItemPersonalizationCampaignBinding implements RootViewPro
       // Lookups run in this fixed order, and the first null ends the search. For example, with
       // both progress and textViewTitle absent, only progress is named.
       id = R.id.imageView;
-      ImageView imageView = ViewLookup.findChildById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewOrganizationBadge;
-      ImageView imageViewOrganizationBadge = ViewLookup.findChildById(rootView, id);
+      ImageView imageViewOrganizationBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOrganizationBadge == null) {
         break missingId;
       }
 
       id = R.id.imageViewVerified;
-      ImageView imageViewVerified = ViewLookup.findChildById(rootView, id);
+      ImageView imageViewVerified = ViewBindings.findChildViewById(rootView, id);
       if (imageViewVerified == null) {
         break missingId;
       }
 
       id = R.id.layoutBadges;
-      LinearLayout layoutBadges = ViewLookup.findChildById(rootView, id);
+      LinearLayout layoutBadges = ViewBindings.findChildViewById(rootView, id);
       if (layoutBadges == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewLookup.findChildById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.textViewZenlavio;
-      TextView textViewZenlavio = ViewLookup.findChildById(rootView, id);
+      TextView textViewZenlavio = ViewBindings.findChildViewById(rootView, id);
       if (textViewZenlavio == null) {
         break missingId;
       }
 
       id = R.id.textViewCategory;
-      TextView textViewCategory = ViewLookup.findChildById(rootView, id);
+      TextView textViewCategory = ViewBindings.findChildViewById(rootView, id);
       if (textViewCategory == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedDonation;
-      TextView textViewReceivedDonation = ViewLookup.findChildById(rootView, id);
+      TextView textViewReceivedDonation = ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedDonation == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedDonationLabel;
-      TextView textViewReceivedDonationLabel = ViewLookup.findChildById(rootView, id);
+      TextView textViewReceivedDonationLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedDonationLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewRemainingDays;
-      TextView textViewRemainingDays = ViewLookup.findChildById(rootView, id);
+      TextView textViewRemainingDays = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemainingDays == null) {
         break missingId;
       }
 
       id = R.id.textViewRemainingDaysLabel;
-      TextView textViewRemainingDaysLabel = ViewLookup.findChildById(rootView, id);
+      TextView textViewRemainingDaysLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemainingDaysLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.personalization.R;
  * Holds the views of list_item_personalization_category_item. Every field is non-null, because
  * bind throws rather than build a partial binding.
  */
-public final class ListItemPersonalizationCategoryItemBinding implements RootViewProvider {
+public final class ListItemPersonalizationCategoryItemBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.personalization.R;
  * Binds both guidelines and viewItem1 and viewItem4 of shimmer_item_personalization_category. All
  * four are required, so bind fails if any is missing.
  */
-public final class ShimmerItemPersonalizationCategoryBinding implements RootViewProvider {
+public final class ShimmerItemPersonalizationCategoryBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.personalization.R;
  * shimmer_item_personalization_category_title. All four are required, so bind fails if any is
  * missing.
  */
-public final class ShimmerItemPersonalizationCategoryTitleBinding implements RootViewProvider {
+public final class ShimmerItemPersonalizationCategoryTitleBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -1,6 +1,6 @@
 package com.alvitec.android.personalization.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.personalization.R;
  * The layout root is itself the ShimmerFrameLayout, so shimmer and getRoot() refer to the same
  * object.
  */
-public final class ShimmerPersonalizationCategoryBinding implements RootViewProvider {
+public final class ShimmerPersonalizationCategoryBinding implements ViewBinding {
 
   @NonNull
   private final ShimmerFrameLayout rootView;

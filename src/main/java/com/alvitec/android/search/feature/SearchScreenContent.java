@@ -1,11 +1,11 @@
 package com.alvitec.android.search.feature;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SearchScreenContent extends s_2 implements Function2 {
+public final class SearchScreenContent extends Lambda implements Function2 {
 
     public final SearchActivity $activity;
 
@@ -16,10 +16,10 @@ public final class SearchScreenContent extends s_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 composer = (a0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The view model is cast to SearchViewModel here. An activity that returns another
             // view model type fails with ClassCastException during composition.

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * bind builds an instance only after all fifteen child views are found, so callers never need to
  * null-check them.
  */
-public final class ActivityReferralResultSuccessBinding implements RootViewProvider {
+public final class ActivityReferralResultSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Typed handles to the views of activity_referral_verify_phone. All six child views are required,
  * so none of the fields is ever null.
  */
-public final class ActivityReferralVerifyPhoneBinding implements RootViewProvider {
+public final class ActivityReferralVerifyPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.alvitec.android.session.R;
  * Typed handles to the views of activity_register_new. All twenty fields are non-null.
  * registerContainerView is the root itself, so only nineteen views are looked up by id.
  */
-public final class ActivityRegisterNewBinding implements RootViewProvider {
+public final class ActivityRegisterNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alvitec.android.session.R;
  * Typed handles to the views of activity_reset_password_new. Every field is non-null once bind
  * succeeds.
  */
-public final class ActivityResetPasswordNewBinding implements RootViewProvider {
+public final class ActivityResetPasswordNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * Holds the views of activity_update_password_new. Each is looked up once in bind and kept in a
  * final field, so the binding keeps no other state.
  */
-public final class ActivityUpdatePasswordNewBinding implements RootViewProvider {
+public final class ActivityUpdatePasswordNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * Holds the views of activity_verification_otp_new. There are 23 required views plus the root, and
  * bind fails on the first one that is missing.
  */
-public final class ActivityVerificationOtpNewBinding implements RootViewProvider {
+public final class ActivityVerificationOtpNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.kbpl.button.KbplButton;
 /**
  * Holds the five required views of dialog_referral_donation_later, each looked up once in bind.
  */
-public final class DialogReferralDonationLaterBinding implements RootViewProvider {
+public final class DialogReferralDonationLaterBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

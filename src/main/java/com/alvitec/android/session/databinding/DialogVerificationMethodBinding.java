@@ -1,7 +1,7 @@
 package com.alvitec.android.session.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
  * Holds the views of dialog_verification_method, whose root is a LinearLayout rather than a
  * ConstraintLayout.
  */
-public final class DialogVerificationMethodBinding implements RootViewProvider {
+public final class DialogVerificationMethodBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.ui.R;
  * Typed references to the views of the initial_widget_donation layout. Every field is non-null
  * once bind returns, because bind throws before construction if any view is absent.
  */
-public final class InitialWidgetDonationBinding implements RootViewProvider {
+public final class InitialWidgetDonationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

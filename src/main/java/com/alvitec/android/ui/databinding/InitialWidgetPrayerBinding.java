@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.ui.R;
  * Binds the initial_widget_prayer layout: eleven required child views under a LinearLayout root.
  * The field order, constructor parameters and the final call in bind must stay in step.
  */
-public final class InitialWidgetPrayerBinding implements RootViewProvider {
+public final class InitialWidgetPrayerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

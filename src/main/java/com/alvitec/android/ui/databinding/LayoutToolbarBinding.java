@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.ui.R;
  * Binds layout_toolbar, whose root must be an AppBarLayout containing a Toolbar with the id
  * toolbar.
  */
-public final class LayoutToolbarBinding implements RootViewProvider {
+public final class LayoutToolbarBinding implements ViewBinding {
   @NonNull
   private final AppBarLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.alvitec.android.ui.R;
  * Root-only binding for list_item_divider. No child views are looked up, so any view type is
  * accepted as the root.
  */
-public final class ListItemDividerBinding implements RootViewProvider {
+public final class ListItemDividerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

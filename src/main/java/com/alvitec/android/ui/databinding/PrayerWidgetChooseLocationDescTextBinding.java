@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.alvitec.android.ui.R;
 /**
  * The layout is a single TextView, so the root and textChooseLocationDesc are the same object.
  */
-public final class PrayerWidgetChooseLocationDescTextBinding implements RootViewProvider {
+public final class PrayerWidgetChooseLocationDescTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.alvitec.android.ui.R;
 /**
  * The layout is one TextView, so getRoot and textChooseLocationTitle return the same instance.
  */
-public final class PrayerWidgetChooseLocationTitleTextBinding implements RootViewProvider {
+public final class PrayerWidgetChooseLocationTitleTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

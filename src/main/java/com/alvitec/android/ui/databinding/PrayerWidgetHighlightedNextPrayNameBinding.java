@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.ui.R;
  * Binds prayer_widget_highlighted_next_pray_name: a LinearLayout root with label and name
  * TextViews, both required.
  */
-public final class PrayerWidgetHighlightedNextPrayNameBinding implements RootViewProvider {
+public final class PrayerWidgetHighlightedNextPrayNameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * The whole layout is one TextView, so rootView and textHighlightedPrayDate refer to the same
  * view.
  */
-public final class PrayerWidgetHighlightedPrayCurrentDateBinding implements RootViewProvider {
+public final class PrayerWidgetHighlightedPrayCurrentDateBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

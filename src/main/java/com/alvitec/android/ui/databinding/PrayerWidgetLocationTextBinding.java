@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.alvitec.android.ui.R;
 /**
  * A single-TextView layout, so getRoot and textWidgetLocation give the same object.
  */
-public final class PrayerWidgetLocationTextBinding implements RootViewProvider {
+public final class PrayerWidgetLocationTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

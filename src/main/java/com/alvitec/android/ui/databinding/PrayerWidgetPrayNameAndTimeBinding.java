@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvitec.android.ui.R;
  * Binds prayer_widget_pray_name_and_time. The root must be a LinearLayout that contains both text
  * views, or bind throws.
  */
-public final class PrayerWidgetPrayNameAndTimeBinding implements RootViewProvider {
+public final class PrayerWidgetPrayNameAndTimeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alvitec.android.ui.R;
 /**
  * Binds prayer_widget_salingjaga. The root must be a LinearLayout that contains both text views.
  */
-public final class PrayerWidgetSalingjagaBinding implements RootViewProvider {
+public final class PrayerWidgetSalingjagaBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

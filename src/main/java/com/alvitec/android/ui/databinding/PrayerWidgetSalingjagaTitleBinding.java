@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * The layout's root is the title TextView itself, so getRoot() and textWalletTitle are the same
  * object.
  */
-public final class PrayerWidgetSalingjagaTitleBinding implements RootViewProvider {
+public final class PrayerWidgetSalingjagaTitleBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

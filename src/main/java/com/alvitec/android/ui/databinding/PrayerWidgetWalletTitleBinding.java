@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * The root of prayer_widget_wallet_title is itself the TextView, so getRoot() and textWalletTitle
  * hold one object.
  */
-public final class PrayerWidgetWalletTitleBinding implements RootViewProvider {
+public final class PrayerWidgetWalletTitleBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

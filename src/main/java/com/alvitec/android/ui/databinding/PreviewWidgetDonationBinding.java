@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.ui.R;
  * Binds preview_widget_donation. bind requires a LinearLayout root with all five child views and
  * fails on the first one it cannot find.
  */
-public final class PreviewWidgetDonationBinding implements RootViewProvider {
+public final class PreviewWidgetDonationBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

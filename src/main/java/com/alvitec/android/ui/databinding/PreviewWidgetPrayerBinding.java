@@ -1,7 +1,7 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.ui.R;
  * containers, a FrameLayout gap line and text views. One missing child makes bind throw, so every
  * id here must stay in the layout.
  */
-public final class PreviewWidgetPrayerBinding implements RootViewProvider {
+public final class PreviewWidgetPrayerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

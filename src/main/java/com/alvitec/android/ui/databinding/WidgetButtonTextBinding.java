@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * The layout widget_button_text is a single TextView, so the root and textWidgetButtonLabel are
  * one object.
  */
-public final class WidgetButtonTextBinding implements RootViewProvider {
+public final class WidgetButtonTextBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * widget_default_text is a lone TextView, so getRoot() and textWidgetDefaultText return the same
  * view.
  */
-public final class WidgetDefaultTextBinding implements RootViewProvider {
+public final class WidgetDefaultTextBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

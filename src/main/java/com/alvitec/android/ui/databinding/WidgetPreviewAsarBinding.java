@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * widget_preview_asar has no child ids to bind. This class only keeps the root, which must be a
  * LinearLayout.
  */
-public final class WidgetPreviewAsarBinding implements RootViewProvider {
+public final class WidgetPreviewAsarBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

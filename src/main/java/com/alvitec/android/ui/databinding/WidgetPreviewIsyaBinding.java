@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * Holds only the root of widget_preview_isya. bind finds no children and needs the root to be a
  * LinearLayout.
  */
-public final class WidgetPreviewIsyaBinding implements RootViewProvider {
+public final class WidgetPreviewIsyaBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.ui.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alvitec.android.ui.R;
  * Only the root of widget_preview_magrib is bound. It must be a LinearLayout or bind throws
  * ClassCastException.
  */
-public final class WidgetPreviewMagribBinding implements RootViewProvider {
+public final class WidgetPreviewMagribBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

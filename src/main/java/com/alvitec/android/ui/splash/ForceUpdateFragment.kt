@@ -11,12 +11,12 @@ import com.alvitec.android.ui.R
 import com.alvitec.android.ui.databinding.FragmentSplashForceUpdateBinding
 import kotlinx.coroutines.launch
 import user.usecase.GetForceUpdatePage
-import viewbinding.viewBinding
+import viewbinding.fragmentViewBinding
 
 class ForceUpdateFragment : Fragment() {
 
     lateinit var tracker: GetForceUpdatePage
-    private val binding by viewBinding(FragmentSplashForceUpdateBinding::bind)
+    private val binding by fragmentViewBinding(FragmentSplashForceUpdateBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Fragment lifecycleScope: cancelled when the fragment is destroyed, not when only its
@@ -27,7 +27,7 @@ class ForceUpdateFragment : Fragment() {
     }
 
     private suspend fun setupViewCoroutine() {
-        tracker()
+        tracker.execute(Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

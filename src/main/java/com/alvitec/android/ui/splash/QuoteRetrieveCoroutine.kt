@@ -1,7 +1,6 @@
 package com.alvitec.android.ui.splash
 
-import I8.i_2
-import N8.a_2
+import com.google.gson.Gson
 import java.io.StringReader
 import remoteconfig.StringListTypeToken
 
@@ -10,10 +9,10 @@ class QuoteRetrieveCoroutine(private val viewModel: SplashViewModel) {
     suspend fun run() {
         // Fallback used when the config value is null, unparseable or an empty list.
         var quote = "Niat baik kamu sudah tercatat"
-        val quoteFromConfig = viewModel.splashQuote.remoteConfigProvider.getString("app_splashscreen")
+        val quoteFromConfig = viewModel.splashQuote.remoteConfigProvider.lookup("app_splashscreen")
         try {
-            val type = StringListTypeToken().b
-            val listQuote: List<String>? = quoteFromConfig?.let { i_2().b(StringReader(it), a_2<List<String>>(type)) }
+            val type = StringListTypeToken().type
+            val listQuote: List<String>? = quoteFromConfig?.let { Gson().fromJson<List<String>>(StringReader(it), type) }
             if (!listQuote.isNullOrEmpty()) {
                 // With several configured quotes, each call may pick a different one.
                 quote = listQuote.random()

@@ -25,7 +25,7 @@ import view.extensions.hide
 import view.extensions.show
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseVMActivity<SplashViewModel.Initial, SplashViewModel.Effect, SplashViewModel.Intent>() {
+class SplashActivity : BaseVMActivity<SplashViewModel.Intent, SplashViewModel.Initial, SplashViewModel.Effect, SplashViewModel>() {
 
     /**
      * Read lazily from the launching intent on first access; null when the extra is absent.
@@ -47,7 +47,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel.Initial, SplashViewModel.E
         clevertapRemoteConfig = component.accountComponent.clevertapRemoteConfig()
     }
 
-    override fun renderState(state: SplashViewModel.Initial) {}
+    override fun render(state: SplashViewModel.Initial) {}
 
     override fun getViewModelClass() = SplashViewModel::class.java
 

@@ -2,6 +2,7 @@ package com.alvitec.android.ui.splash
 
 import androidx.lifecycle.viewModelScope
 import app.analytics3.UpdateUtm
+import app.content.models.InitialPageState
 import app.tracking2.FirebaseTracker
 import app.user.usecase.GetInitialPageUseCase
 import kotlinx.coroutines.Job
@@ -14,18 +15,18 @@ import user.usecase.ForceUpdateCheckUseCase
 
 class SplashViewModel(
     private val getInitialPage: GetInitialPageUseCase,
-    private val getSplashQuote: RemoteConfigHolder,
+    internal val splashQuote: RemoteConfigHolder,
     private val getPersonalizationState: CheckZakatEligibility,
     private val shouldForceUpdate: ForceUpdateCheckUseCase,
     private val trackSplashInteraction: FirebaseTracker,
     private val updateUtm: UpdateUtm
 ) :
-    MviViewModel<SplashViewModel.Intent, SplashViewModel.Effect, SplashViewModel.Initial>(
+    MviViewModel<SplashViewModel.Intent, SplashViewModel.Initial, SplashViewModel.Effect>(
         SplashViewModel.Initial()
     ) {
 
     /**
-     * Has no fields, and the activity's renderState ignores it. All output travels through
+     * Has no fields, and the activity's render ignores it. All output travels through
      * effects.
      */
     class Initial
@@ -87,16 +88,16 @@ class SplashViewModel(
     }
 
     private suspend fun startCoroutine() {
-        sendEffect(Effect.UpdateQuote(getSplashQuote()))
+        QuoteRetrieveCoroutine(this).run()
     }
 
     private suspend fun onDeeplinkReceived(deepLink: String?) {
         // A null deep link leaves UTM data unchanged.
-        if (deepLink != null) updateUtm(deepLink)
+        if (deepLink != null) updateUtm.execute(UpdateUtm.Params(deepLink))
     }
 
     private suspend fun viewCreatedCoroutine() {
-        getPersonalizationState()
+        getPersonalizationState.execute(null)
     }
 
     private suspend fun animationEndedCoroutine(hasDeepLink: Boolean) {
@@ -105,9 +106,9 @@ class SplashViewModel(
         job?.join()
         when {
             // A required update takes priority over deep links and the initial page.
-            shouldForceUpdate() -> sendEffect(Effect.ShowForceUpdate)
+            shouldForceUpdate.execute(Unit) == ForceUpdateCheckUseCase.ForceUpdateResult.Required -> sendEffect(Effect.ShowForceUpdate)
             // With a deep link, getInitialPage is never called, because || short-circuits.
-            hasDeepLink || getInitialPage().isHome -> sendEffect(Effect.ShowHome)
+            hasDeepLink || getInitialPage.execute(null) == InitialPageState.Loaded -> sendEffect(Effect.ShowHome)
             else -> sendEffect(Effect.ShowOnBoarding)
         }
     }

@@ -1,7 +1,7 @@
 package com.alvitec.android.video.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Typed references to the views of activity_video_detail. Instances come only from bind or
  * inflate, and every field is set.
  */
-public final class ActivityVideoDetailBinding implements a_2 {
+public final class ActivityVideoDetailBinding implements ViewBinding {
 
     @NonNull
     public final ImageView buttonClose;
@@ -48,16 +48,16 @@ public final class ActivityVideoDetailBinding implements a_2 {
         // Views are checked in field order. id always holds the last id looked up, so the error
         // names the first view that was missing.
         int id = com.alvitec.android.video.R.id.buttonClose;
-        ImageView buttonClose = (ImageView) b_2.b(view, id);
+        ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(view, id);
         if (buttonClose != null) {
             id = com.alvitec.android.video.R.id.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.b(view, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (fragmentContainer != null) {
                 id = com.alvitec.android.video.R.id.textViewTitle;
-                TextView textViewTitle = (TextView) b_2.b(view, id);
+                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewTitle != null) {
                     id = com.alvitec.android.video.R.id.viewHeader;
-                    LinearLayout viewHeader = (LinearLayout) b_2.b(view, id);
+                    LinearLayout viewHeader = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (viewHeader != null) {
                         // The root passed to bind must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

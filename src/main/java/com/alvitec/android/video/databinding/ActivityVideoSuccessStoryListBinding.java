@@ -1,7 +1,7 @@
 package com.alvitec.android.video.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * layouts in their own binding classes. errorCategoriesView and errorVideoListView share one type
  * but bind two separate views.
  */
-public final class ActivityVideoSuccessStoryListBinding implements a_2 {
+public final class ActivityVideoSuccessStoryListBinding implements ViewBinding {
 
     @NonNull
     public final AppBarLayout appBarLayout;
@@ -92,44 +92,44 @@ public final class ActivityVideoSuccessStoryListBinding implements a_2 {
             // Checks run in this fixed order, and id holds the view being checked, so the message
             // names the first missing one.
             id = com.alvitec.android.video.R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.b(view, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout != null) {
                 id = com.alvitec.android.video.R.id.emptyView;
-                View emptyView = b_2.b(view, id);
+                View emptyView = ViewBindings.findChildViewById(view, id);
                 if (emptyView != null) {
                     // The included layout is bound at once. Its own bind can throw for its missing
                     // children before any later view here is checked.
                     ViewEmptyStateVideoBinding binding_emptyView = ViewEmptyStateVideoBinding.bind(emptyView);
                     id = com.alvitec.android.video.R.id.errorCategoriesView;
-                    View errorCategoriesView = b_2.b(view, id);
+                    View errorCategoriesView = ViewBindings.findChildViewById(view, id);
                     if (errorCategoriesView != null) {
                         ViewErrorStateVideoBinding binding_errorCategoriesView = ViewErrorStateVideoBinding.bind(errorCategoriesView);
                         id = com.alvitec.android.video.R.id.errorVideoListView;
-                        View errorVideoListView = b_2.b(view, id);
+                        View errorVideoListView = ViewBindings.findChildViewById(view, id);
                         if (errorVideoListView != null) {
                             ViewErrorStateVideoBinding binding_errorVideoListView = ViewErrorStateVideoBinding.bind(errorVideoListView);
                             id = com.alvitec.android.video.R.id.alvitecToolbar;
-                            AlvitecToolbar alvitecToolbar = (AlvitecToolbar) b_2.b(view, id);
+                            AlvitecToolbar alvitecToolbar = (AlvitecToolbar) ViewBindings.findChildViewById(view, id);
                             if (alvitecToolbar != null) {
                                 id = com.alvitec.android.video.R.id.recyclerViewVideoCategories;
-                                EpoxyRecyclerView recyclerViewVideoCategories = (EpoxyRecyclerView) b_2.b(view, id);
+                                EpoxyRecyclerView recyclerViewVideoCategories = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerViewVideoCategories != null) {
                                     id = com.alvitec.android.video.R.id.recyclerViewVideoList;
-                                    EpoxyRecyclerView recyclerViewVideoList = (EpoxyRecyclerView) b_2.b(view, id);
+                                    EpoxyRecyclerView recyclerViewVideoList = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerViewVideoList != null) {
                                         id = com.alvitec.android.video.R.id.shimmerVideoCategories;
-                                        View shimmerVideoCategories = b_2.b(view, id);
+                                        View shimmerVideoCategories = ViewBindings.findChildViewById(view, id);
                                         if (shimmerVideoCategories != null) {
                                             ViewShimmerVideoCategoryBinding binding_shimmerVideoCategories = ViewShimmerVideoCategoryBinding.bind(shimmerVideoCategories);
                                             id = com.alvitec.android.video.R.id.shimmerVideoList;
-                                            View shimmerVideoList = b_2.b(view, id);
+                                            View shimmerVideoList = ViewBindings.findChildViewById(view, id);
                                             if (shimmerVideoList != null) {
                                                 ViewShimmerVideoListBinding binding_shimmerVideoList = ViewShimmerVideoListBinding.bind(shimmerVideoList);
                                                 id = com.alvitec.android.video.R.id.videoCategoriesLayout;
-                                                ConstraintLayout videoCategoriesLayout = (ConstraintLayout) b_2.b(view, id);
+                                                ConstraintLayout videoCategoriesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (videoCategoriesLayout != null) {
                                                     id = com.alvitec.android.video.R.id.videoListLayout;
-                                                    ConstraintLayout videoListLayout = (ConstraintLayout) b_2.b(view, id);
+                                                    ConstraintLayout videoListLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (videoListLayout != null) {
                                                         // The bound root must be a ConstraintLayout, or this
                                                         // cast throws ClassCastException.

@@ -1,7 +1,7 @@
 package com.alvitec.android.video.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Typed references to the views of dialog_video_detail. All twelve are required, and any one
  * missing fails the whole bind.
  */
-public final class DialogVideoDetailBinding implements a_2 {
+public final class DialogVideoDetailBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton buttonNextVideo;
@@ -88,48 +88,48 @@ public final class DialogVideoDetailBinding implements a_2 {
             // Lookups run in this order. id always holds the last id tried, so the error names the
             // first missing view.
             id = com.alvitec.android.video.R.id.buttonNextVideo;
-            MaterialButton buttonNextVideo = (MaterialButton) b_2.b(view,
+            MaterialButton buttonNextVideo = (MaterialButton) ViewBindings.findChildViewById(view,
                     id);
             if (buttonNextVideo != null) {
                 id = com.alvitec.android.video.R.id.buttonSeeCampaign;
-                MaterialButton buttonSeeCampaign = (MaterialButton) b_2.b(
+                MaterialButton buttonSeeCampaign = (MaterialButton) ViewBindings.findChildViewById(
                         view, id);
                 if (buttonSeeCampaign != null) {
                     id = com.alvitec.android.video.R.id.campaignView;
-                    ConstraintLayout campaignView = (ConstraintLayout) b_2.b(
+                    ConstraintLayout campaignView = (ConstraintLayout) ViewBindings.findChildViewById(
                             view, id);
                     if (campaignView != null) {
                         id = com.alvitec.android.video.R.id.imageViewCampaign;
-                        ImageView imageViewCampaign = (ImageView) b_2.b(
+                        ImageView imageViewCampaign = (ImageView) ViewBindings.findChildViewById(
                                 view, id);
                         if (imageViewCampaign != null) {
                             id = com.alvitec.android.video.R.id.lineTop;
                             // lineTop is kept as a plain View, so any view type with this id is
                             // accepted without a cast.
-                            View lineTop = b_2.b(view, id);
+                            View lineTop = ViewBindings.findChildViewById(view, id);
                             if (lineTop != null) {
                                 id = com.alvitec.android.video.R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) b_2.b(
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(
                                         view, id);
                                 if (progressBar != null) {
                                     id = com.alvitec.android.video.R.id.textViewCampaignReceived;
-                                    TextView textViewCampaignReceived = (TextView) b_2.b(
+                                    TextView textViewCampaignReceived = (TextView) ViewBindings.findChildViewById(
                                             view, id);
                                     if (textViewCampaignReceived != null) {
                                         id = com.alvitec.android.video.R.id.textViewCampaignReceivedLabel;
-                                        TextView textViewCampaignReceivedLabel = (TextView) b_2.b(
+                                        TextView textViewCampaignReceivedLabel = (TextView) ViewBindings.findChildViewById(
                                                 view, id);
                                         if (textViewCampaignReceivedLabel != null) {
                                             id = com.alvitec.android.video.R.id.textViewCampaignTitle;
-                                            TextView textViewCampaignTitle = (TextView) b_2.b(
+                                            TextView textViewCampaignTitle = (TextView) ViewBindings.findChildViewById(
                                                     view, id);
                                             if (textViewCampaignTitle != null) {
                                                 id = com.alvitec.android.video.R.id.textViewDescription;
-                                                TextView textViewDescription = (TextView) b_2.b(
+                                                TextView textViewDescription = (TextView) ViewBindings.findChildViewById(
                                                         view, id);
                                                 if (textViewDescription != null) {
                                                     id = com.alvitec.android.video.R.id.textViewTitle;
-                                                    TextView textViewTitle = (TextView) b_2.b(
+                                                    TextView textViewTitle = (TextView) ViewBindings.findChildViewById(
                                                             view, id);
                                                     if (textViewTitle != null) {
                                                         // The root passed in must be a ConstraintLayout, or

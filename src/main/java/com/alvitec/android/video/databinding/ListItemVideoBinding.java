@@ -1,7 +1,7 @@
 package com.alvitec.android.video.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Typed references to the views of list_item_video. Its root is a MaterialCardView, not a
  * ConstraintLayout.
  */
-public final class ListItemVideoBinding implements a_2 {
+public final class ListItemVideoBinding implements ViewBinding {
 
     @NonNull
     public final MaterialCardView cardViewItem;
@@ -77,25 +77,25 @@ public final class ListItemVideoBinding implements a_2 {
             // Checks run in this order, and id holds the last id tried, so the message names the
             // first missing child.
             id = com.alvitec.android.video.R.id.guideline;
-            Guideline guideline = (Guideline) b_2.b(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline != null) {
                 id = com.alvitec.android.video.R.id.imageViewPlay;
-                AppCompatImageView imageViewPlay = (AppCompatImageView) b_2.b(rootView, id);
+                AppCompatImageView imageViewPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageViewPlay != null) {
                     id = com.alvitec.android.video.R.id.imageViewThumbnail;
-                    ImageView imageViewThumbnail = (ImageView) b_2.b(rootView, id);
+                    ImageView imageViewThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageViewThumbnail != null) {
                         id = com.alvitec.android.video.R.id.imageViewVerifiedBadge;
-                        ImageView imageViewVerifiedBadge = (ImageView) b_2.b(rootView, id);
+                        ImageView imageViewVerifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageViewVerifiedBadge != null) {
                             id = com.alvitec.android.video.R.id.textViewZenlavio;
-                            TextView textViewZenlavio = (TextView) b_2.b(rootView, id);
+                            TextView textViewZenlavio = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textViewZenlavio != null) {
                                 id = com.alvitec.android.video.R.id.textViewTitle;
-                                TextView textViewTitle = (TextView) b_2.b(rootView, id);
+                                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textViewTitle != null) {
                                     id = com.alvitec.android.video.R.id.textViewTotalView;
-                                    TextView textViewTotalView = (TextView) b_2.b(rootView, id);
+                                    TextView textViewTotalView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textViewTotalView != null) {
                                         // rootView and cardViewItem are the same object, taken
                                         // from the one cast above, so changes through either field

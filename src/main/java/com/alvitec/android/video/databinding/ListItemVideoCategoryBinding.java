@@ -1,7 +1,7 @@
 package com.alvitec.android.video.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Typed references to the views of list_item_video_category. The card is a child of a
  * ConstraintLayout root, not the root itself.
  */
-public final class ListItemVideoCategoryBinding implements a_2 {
+public final class ListItemVideoCategoryBinding implements ViewBinding {
 
     @NonNull
     public final MaterialCardView materialCardViewItem;
@@ -42,10 +42,10 @@ public final class ListItemVideoCategoryBinding implements a_2 {
             // The card is checked before the title. id holds the last id tried, so the error names
             // the first missing view.
             id = com.alvitec.android.video.R.id.materialCardViewItem;
-            MaterialCardView materialCardViewItem = (MaterialCardView) b_2.b(view, id);
+            MaterialCardView materialCardViewItem = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (materialCardViewItem != null) {
                 id = com.alvitec.android.video.R.id.textViewTitle;
-                TextView textViewTitle = (TextView) b_2.b(view, id);
+                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewTitle != null) {
                     // The bound root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -1,7 +1,7 @@
 package com.alvitec.android.video.databinding;
 
-import T2.a_2;
-import T2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * Typed reference to the one required player view in video_player_layout, held under a FrameLayout
  * root.
  */
-public final class VideoPlayerLayoutBinding implements a_2 {
+public final class VideoPlayerLayoutBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;
@@ -33,7 +33,7 @@ public final class VideoPlayerLayoutBinding implements a_2 {
     @NonNull
     public static VideoPlayerLayoutBinding bind(@NonNull View view) {
         int id = com.alvitec.android.video.R.id.video_view;
-        TXCloudVideoView videoView = (TXCloudVideoView) b_2.b(view, id);
+        TXCloudVideoView videoView = (TXCloudVideoView) ViewBindings.findChildViewById(view, id);
         // With a single required view, the check throws at once instead of using a labeled block.
         if (videoView == null) {
             throw new NullPointerException(

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.config
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.common.resource.ValueStore
 
 class WalletConfig(private val remoteConfigProvider: ValueStore) {

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.wallet.R;
  * Typed handles to the views in activity_wallet_history. Every field is assigned once in the
  * constructor, and bind only builds an instance once every lookup has found its view.
  */
-public final class ActivityWalletHistoryBinding implements RootViewProvider {
+public final class ActivityWalletHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

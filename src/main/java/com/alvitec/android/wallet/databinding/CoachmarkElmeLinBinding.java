@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.wallet.R;
  * Typed handles to the five views in coachmark_auto_topup plus its ConstraintLayout root. All
  * fields are final and non-null once bind returns.
  */
-public final class CoachmarkElmeLinBinding implements RootViewProvider {
+public final class CoachmarkElmeLinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

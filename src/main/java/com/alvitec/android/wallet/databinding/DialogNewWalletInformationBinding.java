@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * EpoxyRecyclerView must all exist under the root, or bind throws rather than returning a partial
  * binding.
  */
-public final class DialogNewWalletInformationBinding implements RootViewProvider {
+public final class DialogNewWalletInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.alvitec.kbpl.button.KbplButton;
  * has a MaterialButton, a TextView and a currency TextView. bind requires all eighteen, plus the
  * top-up button, the input field, frameElmeLin, scrollView and the two remaining text views.
  */
-public final class DialogTopupWalletBinding implements RootViewProvider {
+public final class DialogTopupWalletBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

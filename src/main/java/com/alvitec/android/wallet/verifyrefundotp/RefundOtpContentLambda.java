@@ -4,13 +4,12 @@ import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
 import design.Surfaces;
 
-import composables.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +22,12 @@ import org.jetbrains.annotations.NotNull;
  * VerifyRefundOtpContent.
  */
 public final class RefundOtpContentLambda
-        extends Lambda
+        extends Lambda<Unit>
         implements Function2<Composer, Integer, Unit> {
     @NotNull
     public final Function1<ScreenEvent, Unit> onEvent;
     @NotNull
-    public final StateHolder<VerifyRefundOtpViewModel.State> state;
+    public final androidx.compose.runtime.State<VerifyRefundOtpViewModel.State> state;
 
     public RefundOtpContentLambda(@NotNull MutableState<VerifyRefundOtpViewModel.State> state, @NotNull Function1<? super ScreenEvent, Unit> onEvent) {
         super(2);
@@ -47,7 +46,7 @@ public final class RefundOtpContentLambda
         } else {
             // The background color is read from the current LocalColorScheme, so a theme change
             // recolors the surface on the next recomposition.
-            Surfaces.surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F, ComposableLambda2.composableLambda(composer, 610173840, new VerifyRefundOtpContent((MutableState<VerifyRefundOtpViewModel.State>) state, onEvent)), composer, 1572864, 59);
+            Surfaces.surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, 610173840, new VerifyRefundOtpContent((MutableState<VerifyRefundOtpViewModel.State>) state, onEvent)), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

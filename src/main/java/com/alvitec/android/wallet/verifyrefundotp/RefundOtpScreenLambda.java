@@ -2,11 +2,11 @@ package com.alvitec.android.wallet.verifyrefundotp;
 
 import androidx.lifecycle.C_2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Restart block for RefundOtpScreen, which re-runs it with the arguments of the last call.
  */
 public final class RefundOtpScreenLambda
-        extends Lambda
+        extends Lambda<Unit>
         implements Function2<Composer, Integer, Unit> {
     /**
      * Flags from the original call, reused on every restart. Bit 1 is ORed in before the call so
@@ -41,7 +41,7 @@ public final class RefundOtpScreenLambda
     @NotNull
     public Unit invoke(Composer composer, Integer flags) {
         // Restarts the screen composable with the captured arguments
-        VerifyRefundOtpScreenKt.RefundOtpScreen(state, onEvent, composer, ComposerUtils.updateChangedFlags((changed | 1)));
+        VerifyRefundOtpScreenKt.RefundOtpScreen(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags((changed | 1)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.verifyrefundotp;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * ScreenEvent.OnReloadRefundDetailClick to onEvent.
  */
 public final class SubmitClickAction
-        extends Lambda
+        extends Lambda<Unit>
         implements Function0<Unit> {
     @NotNull
     public final Function1<ScreenEvent, Unit> onEvent;

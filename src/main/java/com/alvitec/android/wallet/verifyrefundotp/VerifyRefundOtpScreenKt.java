@@ -2,15 +2,15 @@ package com.alvitec.android.wallet.verifyrefundotp;
 
 import app.wallet.refund.NoOpAction;
 
-import composables.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import observers.StateCollector;
 
 import resources.StringResources;
 
-import state.Composer;
-import state.ComposerImpl;
-import state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import state.ScopeUpdateScope;
 
 import ui.theme2.Card;
@@ -45,7 +45,7 @@ public final class VerifyRefundOtpScreenKt {
         composer.endDefaults();
         // Until state emits a value, the screen draws from a fresh State(0).
         MutableState<VerifyRefundOtpViewModel.State> uiState = StateCollector.observeAsState(state, new VerifyRefundOtpViewModel.State(0), composer);
-        Card.render(false, ComposableLambda2.composableLambda(composer, 1028650060, (new RefundOtpContentLambda(uiState, onEvent))), composer, 0x30, 1);
+        Card.render(false, ComposableLambdaKt.composableLambda(composer, 1028650060, (new RefundOtpContentLambda(uiState, onEvent))), composer, 0x30, 1);
         boolean showReloadDialog = ((VerifyRefundOtpViewModel.State) uiState.getValue()).showReloadDialog;
         String title = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_something_wrong, composer);
         String message = StringResources.stringResource(com.alvitec.android.wallet.R.string.withdraw_fail_to_load_detail, composer);
@@ -54,7 +54,7 @@ public final class VerifyRefundOtpScreenKt {
         composer.startReplaceableGroup(1758352770);
         final boolean recreateCancel = (dirty & 0x70) == 32;
         Object cancelAction = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Composer.Companion.Empty empty = Composer.Companion.getEmpty();
         // Rebuilding only when onEvent changed or nothing is remembered yet keeps the dialog's
         // callback instance the same across recompositions.
         if (recreateCancel || cancelAction == empty) {

@@ -1,7 +1,7 @@
 package com.alvitec.android.web.databinding;
 
 import bindings.RootViewProvider;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

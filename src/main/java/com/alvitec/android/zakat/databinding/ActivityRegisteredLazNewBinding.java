@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.zakat.R;
  * Holds the views of activity_registered_laz_new. The constructor is private and only bind calls
  * it, after both lookups return non-null, so no field is ever null.
  */
-public final class ActivityRegisteredLazNewBinding implements RootViewProvider {
+public final class ActivityRegisteredLazNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

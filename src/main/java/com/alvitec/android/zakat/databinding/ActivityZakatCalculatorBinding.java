@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.zakat.R;
  * Holds the views of activity_zakat_calculator. Only bind builds an instance, and only after all
  * three lookups succeed, so every field is non-null.
  */
-public final class ActivityZakatCalculatorBinding implements RootViewProvider {
+public final class ActivityZakatCalculatorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

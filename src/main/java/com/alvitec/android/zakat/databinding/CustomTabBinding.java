@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.zakat.R;
  * Holds the views of custom_tab. Binding needs a LinearLayout root that contains a textViewTab
  * child.
  */
-public final class CustomTabBinding implements RootViewProvider {
+public final class CustomTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

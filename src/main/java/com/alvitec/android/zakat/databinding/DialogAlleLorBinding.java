@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import viewbinding.RootViewProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.alvitec.android.zakat.R;
  * Holds the 32 child views of dialog_pay_zakat plus its ConstraintLayout root. The constructor is
  * private and only bind calls it, after every lookup returned non-null, so no field is ever null.
  */
-public final class DialogAlleLorBinding implements RootViewProvider {
+public final class DialogAlleLorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

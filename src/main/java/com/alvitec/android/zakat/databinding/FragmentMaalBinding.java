@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alvitec.android.zakat.R;
  * without repeated id lookups. Every public field is non-null because bind builds an instance only
  * after each lookup has succeeded.
  */
-public final class FragmentMaalBinding implements RootViewProvider {
+public final class FragmentMaalBinding implements ViewBinding {
 
   /**
    * The root is never looked up by id; it is the view handed to bind, cast to ConstraintLayout,

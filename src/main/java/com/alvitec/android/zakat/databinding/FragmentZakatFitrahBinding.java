@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.android.zakat.R;
  * Holds direct references to the views of the fragment_zakat_fitrah layout. All fields are
  * non-null because only bind builds an instance.
  */
-public final class FragmentZakatFitrahBinding implements RootViewProvider {
+public final class FragmentZakatFitrahBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alvitec.android.zakat.R;
  * Holds the views of one list_item_registered_laz row. All fields are non-null because only bind
  * builds an instance.
  */
-public final class ListItemRegisteredLazBinding implements RootViewProvider {
+public final class ListItemRegisteredLazBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alvitec.android.zakat.R;
  * Holds the views of list_item_zakat_button, looked up once. Every field is non-null, because
  * instances come only from bind, and bind throws before construction if any view is absent.
  */
-public final class ListItemZakatButtonBinding implements RootViewProvider {
+public final class ListItemZakatButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alvitec.android.zakat.R;
  * Holds the views of list_item_zakat_campaign_landscape, looked up once. All fields are non-null,
  * since only bind constructs instances and bind throws first if any child is absent.
  */
-public final class ListItemZakatCampaignLandscapeBinding implements RootViewProvider {
+public final class ListItemZakatCampaignLandscapeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

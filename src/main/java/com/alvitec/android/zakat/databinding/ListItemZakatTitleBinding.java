@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.databinding;
 
-import binding.RootViewProvider;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alvitec.android.zakat.R;
  * Holds the two text views of list_item_zakat_title. Both are non-null, since bind throws before
  * construction if either is absent.
  */
-public final class ListItemZakatTitleBinding implements RootViewProvider {
+public final class ListItemZakatTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,5 @@
 package com.alvitec.android.zakat.main;
 
-import a0.i1_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,9 +23,9 @@ public final class ZakatCampaignVisibilityEffect extends SuspendLambda implement
 
     public final Function1<ZakatUiEvent, Unit> onEvent;
 
-    public final i1_2<Boolean> shouldLoadMore;
+    public final androidx.compose.runtime.State<Boolean> shouldLoadMore;
 
-    public ZakatCampaignVisibilityEffect(ZakatEventHandler zakatEventHandler, i1_2<Boolean> shouldLoadMore, Continuation continuation) {
+    public ZakatCampaignVisibilityEffect(ZakatEventHandler zakatEventHandler, androidx.compose.runtime.State<Boolean> shouldLoadMore, Continuation continuation) {
         super(2, continuation);
         this.onEvent = zakatEventHandler;
         this.shouldLoadMore = shouldLoadMore;

@@ -2,15 +2,14 @@ package com.alvitec.android.campaign.campaigndetail.disbursementlist;
 
 import app.ui.actions.DisbursementListAction;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws DisbursementListContent from the holder's value at call time, so it follows state changes
@@ -18,7 +17,7 @@ import state.StateHolder;
  */
 public final class DisbursementListBody extends Lambda implements Function2 {
     public final Function1<DisbursementListAction, Unit> $onAction;
-    public final StateHolder<CampaignDisbursementListViewModel.State> $viewModelState$delegate;
+    public final androidx.compose.runtime.State<CampaignDisbursementListViewModel.State> $viewModelState$delegate;
 
     public DisbursementListBody(MutableState viewModelState, Function1 onAction) {
         super(2);

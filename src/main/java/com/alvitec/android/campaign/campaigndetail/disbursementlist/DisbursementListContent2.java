@@ -1,18 +1,18 @@
 package com.alvitec.android.campaign.campaigndetail.disbursementlist;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
 import app.ui.actions.DisbursementListAction;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps DisbursementListContent in a Surface, using a State captured when this lambda was built.
@@ -38,7 +38,7 @@ public final class DisbursementListContent2 extends Lambda implements Function2 
         if ((intValue & 11) != 2 || !composerImpl.getSkipping()) {
             CampaignDisbursementListViewModel.State state = $viewModel;
             Function1<DisbursementListAction, Unit> onAction = $onAction;
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambda2.composableLambda(composerImpl, -639924135, new DisbursementListContent(state, onAction)), composerImpl, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -639924135, new DisbursementListContent(state, onAction)), composerImpl, 1572864, 63);
         } else {
             composerImpl.skipToGroupEnd();
         }

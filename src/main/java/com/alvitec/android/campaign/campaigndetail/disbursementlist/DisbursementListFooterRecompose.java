@@ -2,15 +2,15 @@ package com.alvitec.android.campaign.campaigndetail.disbursementlist;
 
 import app.ui.actions.DisbursementListAction;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs DisbursementBottomSheet again with the stored State and callback when recomposition is
@@ -33,7 +33,7 @@ public final class DisbursementListFooterRecompose extends Lambda implements Fun
         ((Number) p2).intValue();
         // The int passed in is ignored. The stored flags, with the low bit set, go through
         // updateChangedFlags.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1<DisbursementListAction, Unit> onAction = this.$onAction;
         CampaignDisbursementListViewKt.DisbursementBottomSheet(this.$viewModel, (Function1) onAction, (Composer) p1, updateChangedFlags);
         return Unit.INSTANCE;

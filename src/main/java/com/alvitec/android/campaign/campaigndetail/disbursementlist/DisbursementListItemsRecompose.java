@@ -2,15 +2,15 @@ package com.alvitec.android.campaign.campaigndetail.disbursementlist;
 
 import app.ui.actions.DisbursementListAction;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs StatusContent again with the same captured State and callback for a requested
@@ -32,7 +32,7 @@ public final class DisbursementListItemsRecompose extends Lambda implements Func
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // The int passed in is discarded in favour of the stored flags with the low bit forced on.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1<DisbursementListAction, Unit> onAction = this.$onAction;
         DisbursementListKt.StatusContent(this.$viewModel, (Function1) onAction, (Composer) p1, updateChangedFlags);
         return Unit.INSTANCE;

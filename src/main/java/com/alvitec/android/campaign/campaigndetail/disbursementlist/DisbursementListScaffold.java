@@ -1,20 +1,19 @@
 package com.alvitec.android.campaign.campaigndetail.disbursementlist;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 
 import app.ui.actions.DisbursementListAction;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Surface wrapper for DisbursementListItemsContent. It passes the holder itself down, so the inner
@@ -22,7 +21,7 @@ import state.StateHolder;
  */
 public final class DisbursementListScaffold extends Lambda implements Function2 {
     public final Function1<DisbursementListAction, Unit> $onAction;
-    public final StateHolder<CampaignDisbursementListViewModel.State> $viewModelState$delegate;
+    public final androidx.compose.runtime.State<CampaignDisbursementListViewModel.State> $viewModelState$delegate;
 
     public DisbursementListScaffold(MutableState viewModelState, Function1 onAction) {
         super(2);
@@ -36,7 +35,7 @@ public final class DisbursementListScaffold extends Lambda implements Function2 
         int intValue = ((Number) p2).intValue();
         if ((intValue & 11) != 2 || !composerImpl.getSkipping()) {
             // Casting back to MutableState holds because the constructor accepts only one.
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambda2.composableLambda(composerImpl, 170185910, new DisbursementListItemsContent((MutableState) $viewModelState$delegate, (Function1) $onAction)), composerImpl, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 170185910, new DisbursementListItemsContent((MutableState) $viewModelState$delegate, (Function1) $onAction)), composerImpl, 1572864, 63);
         } else {
             composerImpl.skipToGroupEnd();
         }

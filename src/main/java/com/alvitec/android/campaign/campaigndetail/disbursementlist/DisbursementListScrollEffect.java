@@ -1,23 +1,22 @@
 package com.alvitec.android.campaign.campaigndetail.disbursementlist;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.actions.DisbursementListAction;
 import app.ui.actions.DisbursementListScrollToTop;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.StateHolder;
 
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,25 +27,25 @@ import org.jetbrains.annotations.NotNull;
 @DebugMetadata(c = "com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewKt$DisbursementList$3$1", f = "CampaignDisbursementListView.kt", l = {}, m = "invokeSuspend")
 public final class DisbursementListScrollEffect extends SuspendLambda implements Function2 {
     public final Function1<DisbursementListAction, Unit> $onAction;
-    public final StateHolder<Boolean> $scrollTrigger$delegate;
+    public final androidx.compose.runtime.State<Boolean> $scrollTrigger$delegate;
 
-    public DisbursementListScrollEffect(Function1<? super DisbursementListAction, Unit> onAction, StateHolder<Boolean> stateHolder, Continuation2<? super DisbursementListScrollEffect> continuation) {
-        super(2, (Continuation2) continuation);
+    public DisbursementListScrollEffect(Function1<? super DisbursementListAction, Unit> onAction, androidx.compose.runtime.State<Boolean> stateHolder, Continuation<? super DisbursementListScrollEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$onAction = (Function1<DisbursementListAction, Unit>) onAction;
         this.$scrollTrigger$delegate = stateHolder;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
         // Each run gets a fresh instance. The value argument is ignored.
-        return (Continuation2<Unit>) (Continuation2) new DisbursementListScrollEffect(this.$onAction, (StateHolder) this.$scrollTrigger$delegate, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new DisbursementListScrollEffect(this.$onAction, (androidx.compose.runtime.State) this.$scrollTrigger$delegate, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a CoroutineScope, or the cast throws.
-        return ((DisbursementListScrollEffect) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DisbursementListScrollEffect) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

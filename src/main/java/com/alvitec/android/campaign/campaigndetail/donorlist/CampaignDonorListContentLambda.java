@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls DonorListBody again with the captured state, action handler and flags.
  */
-public final class CampaignDonorListContentLambda extends ip.s_2 implements Function2 {
+public final class CampaignDonorListContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CampaignDonorListViewModel.State $state;
     public final Function1<CampaignDonorListViewModel.ViewIntent, Unit> $onAction;
     public final int $$changed;
@@ -21,11 +21,11 @@ public final class CampaignDonorListContentLambda extends ip.s_2 implements Func
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Sets bit 0 on the stored flags before passing them on, so 0 becomes 1 and 6 becomes 7.
         // The flags given to this call are read but not passed on.
-        DonorListComposablesKt.DonorListBody(this.$state, this.$onAction, composer, K8.g_2.j(this.$$changed | 1));
+        DonorListComposablesKt.DonorListBody(this.$state, this.$onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

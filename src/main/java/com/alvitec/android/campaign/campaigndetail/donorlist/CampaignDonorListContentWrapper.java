@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Calls DonorListContainer again with the captured state and handler. The handler is stored
  * without a cast.
  */
-public final class CampaignDonorListContentWrapper extends ip.s_2 implements Function2 {
+public final class CampaignDonorListContentWrapper extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CampaignDonorListViewModel.State $state;
     public final Function1<CampaignDonorListViewModel.ViewIntent, Unit> $onAction;
     public final int $$changed;
@@ -22,10 +22,10 @@ public final class CampaignDonorListContentWrapper extends ip.s_2 implements Fun
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Bit 0 is set on the stored flags, so 4 becomes 5. The incoming flags are not passed on.
-        DonorListComposablesKt.DonorListContainer(this.$state, this.$onAction, composer, K8.g_2.j(this.$$changed | 1));
+        DonorListComposablesKt.DonorListContainer(this.$state, this.$onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

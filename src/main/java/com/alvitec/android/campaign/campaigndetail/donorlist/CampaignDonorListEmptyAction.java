@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Takes no argument and sends ReloadFetch on every call, so repeated taps send repeated reloads.
  */
-public final class CampaignDonorListEmptyAction extends ip.s_2 implements Function0 {
+public final class CampaignDonorListEmptyAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<CampaignDonorListViewModel.ViewIntent, Unit> $onAction;
 
     public CampaignDonorListEmptyAction(Function1<? super CampaignDonorListViewModel.ViewIntent, Unit> onAction) {

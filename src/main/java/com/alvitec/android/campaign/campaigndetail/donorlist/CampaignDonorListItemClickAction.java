@@ -3,7 +3,7 @@ package com.alvitec.android.campaign.campaigndetail.donorlist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CampaignDonorListItemClickAction extends ip.s_2 implements Function1 {
+public final class CampaignDonorListItemClickAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function1<CampaignDonorListViewModel.ViewIntent, Unit> $onItemClick;
 
     public CampaignDonorListItemClickAction(Function1<? super CampaignDonorListViewModel.ViewIntent, Unit> onItemClick) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Takes no argument and sends BackButtonClicked to the handler on every call.
  */
-public final class CampaignDonorListRetryAction extends ip.s_2 implements Function0 {
+public final class CampaignDonorListRetryAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<CampaignDonorListViewModel.ViewIntent, Unit> $onRetry;
 
     public CampaignDonorListRetryAction(Function1<? super CampaignDonorListViewModel.ViewIntent, Unit> onRetry) {

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.donorlist;
 
-import S.V3_2;
+import androidx.compose.material.SurfaceKt;
 
 import com.alvitec.android.campaign.api.model.CampaignDonorParam;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a DonorListScreen from the captured parameter, handler and state on each pass that is not
  * skipped.
  */
-public final class CampaignDonorListScaffoldContent extends ip.s_2 implements Function2 {
+public final class CampaignDonorListScaffoldContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final CampaignDonorParam $param;
     public final Function1<CampaignDonorListViewModel.ViewIntent, Unit> $onAction;
     public final CampaignDonorListViewModel.State $state;
@@ -26,16 +26,16 @@ public final class CampaignDonorListScaffoldContent extends ip.s_2 implements Fu
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // skip when nothing changed and the composer can skip this group
-        if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.h()) {
+        if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.getSkipping()) {
             // The mask keeps bits 0, 1 and 3. Flags 2 or 6 mask to 2 and may skip; 3 masks to 3
             // and always rebuilds.
-            composer.D();
+            composer.skipToGroupEnd();
         } else {
             // A new DonorListScreen is made on every pass that is not skipped, so it always gets
             // the captured state.
-            V3_2.a(null, null, 0L, 0L, null, 0.0f, i0.c_2.b(composer, -1358019641, new DonorListScreen(this.$param, this.$onAction, this.$state)), composer, 1572864, 63);
+            SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1358019641, new DonorListScreen(this.$param, this.$onAction, this.$state)), composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.fundraiserdescription;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Finishes the captured activity. It takes no argument and sends no intent.
  */
-public final class FundraiserDescriptionCloseAction extends s_2 implements Function0 {
+public final class FundraiserDescriptionCloseAction extends Lambda implements Function0 {
     public final FundraiserDescriptionActivity $activity;
 
     public FundraiserDescriptionCloseAction(FundraiserDescriptionActivity fundraiserDescriptionActivity) {

@@ -4,13 +4,13 @@ import com.alvitec.commonmodel.CampaignType;
 
 import app.campaign.fundraiserlist.FundraiserListEvent;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CampaignFundraiserListContentWrapper extends s_2 implements Function2 {
+public final class CampaignFundraiserListContentWrapper extends Lambda implements Function2 {
     public final FundraiserListViewModel.FundraiserListState $state;
     public final Function1<FundraiserListEvent, Unit> $onAction;
     public final CampaignType $type;
@@ -32,11 +32,11 @@ public final class CampaignFundraiserListContentWrapper extends s_2 implements F
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Arguments are passed in the constructor's order. Bit 0 is set on the stored flags, so 2
         // becomes 3, and the incoming flags are not passed on.
-        FundraiserListKt.FundraiserLazyList(this.$type, this.$isEnabled, this.$state, this.$onAction, composer, K8.g_2.j(this.$$changed | 1));
+        FundraiserListKt.FundraiserLazyList(this.$type, this.$isEnabled, this.$state, this.$onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Takes no argument and forwards OnEvsaZaCoachMarkClosed to the activity on every call.
  */
-public final class CampaignDetailCloseAction extends ip.s_2 implements Function0 {
+public final class CampaignDetailCloseAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CampaignDetailActivity $activity;
 
     public CampaignDetailCloseAction(CampaignDetailActivity campaignDetailActivity) {

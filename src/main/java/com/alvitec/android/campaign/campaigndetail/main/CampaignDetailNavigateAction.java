@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that sends PurchasePendingClick with the captured campaign id and the pending
  * item's id.
  */
-public final class CampaignDetailNavigateAction extends ip.s_2 implements Function0 {
+public final class CampaignDetailNavigateAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CampaignDetailActivity $activity;
     public final String $campaignId;
     public final PurchasePendingState $state;

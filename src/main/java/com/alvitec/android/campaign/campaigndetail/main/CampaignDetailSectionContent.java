@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Renders the pending purchase in Mode.SINGLE with a new click handler on each pass that is not
  * skipped.
  */
-public final class CampaignDetailSectionContent extends ip.s_2 implements Function2 {
+public final class CampaignDetailSectionContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final PurchasePendingState $state;
     public final CampaignDetailActivity $activity;
     public final String $campaignId;
@@ -25,10 +25,10 @@ public final class CampaignDetailSectionContent extends ip.s_2 implements Functi
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        a0.l_2 composer = (a0.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // skip when nothing changed and the composer can skip this group
-        if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) changedObject).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PurchasePendingState state = this.$state;
             // Both this call and the click handler cast to Show, so this content is only valid

@@ -11,7 +11,7 @@ import app.evsaza.di.EvsaZaLauncher
 import ui.base.BaseVMComposeActivity
 import app.lifecycle.callbacks.LifecycleCallback
 import campaignnav.CampaignIntentFactory
-import checks.NullChecks
+import dagger.internal.Preconditions
 import com.alvitec.android.campaign.api.model.StoryParam
 import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryEffect
 import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryIntent
@@ -51,14 +51,14 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
         val component = DependencyFactory.buildDependencies()
         viewModelFactory = component.viewModelFactoryProvider.get()
         val campaignNavigation = component.campaignApi.campaignNavigation()
-        NullChecks.requireProvided(campaignNavigation)
+        Preconditions.checkNotNull(campaignNavigation)
         campaignNavigator = campaignNavigation
         val donation = component.donationApi.donationNavigator()
-        NullChecks.requireProvided(donation)
+        Preconditions.checkNotNull(donation)
         donationNavigator = donation
         evsaZaNavigator = component.evsaZaApi.evsaZaLauncher()
         val paymentNavigation = component.paymentApi.paymentNavigation()
-        NullChecks.requireProvided(paymentNavigation)
+        Preconditions.checkNotNull(paymentNavigation)
         paymentNavigator = paymentNavigation
     }
 

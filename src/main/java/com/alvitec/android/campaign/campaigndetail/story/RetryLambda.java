@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.story;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

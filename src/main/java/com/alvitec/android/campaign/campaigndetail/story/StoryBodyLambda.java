@@ -1,14 +1,14 @@
 package com.alvitec.android.campaign.campaigndetail.story;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes StoryContent with the captured state and action on recomposition.
@@ -30,7 +30,7 @@ public final class StoryBodyLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is forced on, so 4 becomes 5. The incoming int is ignored.
-        StoryComposablesKt.StoryContent(this.state, (CampaignAction) this.onBack, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        StoryComposablesKt.StoryContent(this.state, (CampaignAction) this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.alvitec.android.campaign.campaigndetail.story;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes StoryScreen with the captured view model and action when this part of the tree is
@@ -32,7 +32,7 @@ public final class StoryContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored flags are passed on with bit 0 set, so 6 becomes 7. The incoming int is read
         // but not used.
-        StoryComposablesKt.StoryScreen(this.state, (CampaignAction) this.onBack, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        StoryComposablesKt.StoryScreen(this.state, (CampaignAction) this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.alvitec.android.campaign.campaigndetail.story;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import text.AnnotatedText;
 
 import androidx.compose.ui.Modifier;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes StoryInfoSection with all six captured arguments, in the same order, on
@@ -42,7 +42,7 @@ public final class StoryItemLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is set before the call, so 8 becomes 9. The incoming int is
         // read and dropped.
-        StoryComposablesKt.StoryInfoSection(this.modifier, this.state, this.layoutState, this.enabled, (CampaignAction) this.onClick, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        StoryComposablesKt.StoryInfoSection(this.modifier, this.state, this.layoutState, this.enabled, (CampaignAction) this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.alvitec.android.campaign.campaigndetail.story;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.campaign.api.model.StoryParam;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes StoryActions with the captured param and action on recomposition.
@@ -32,7 +32,7 @@ public final class StoryParamLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored flags go on with bit 0 set, so 2 becomes 3. The incoming int is unused.
-        StoryComposablesKt.StoryActions(this.param, (CampaignAction) this.onBack, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        StoryComposablesKt.StoryActions(this.param, (CampaignAction) this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

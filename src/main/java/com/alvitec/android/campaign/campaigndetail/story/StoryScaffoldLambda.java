@@ -1,19 +1,19 @@
 package com.alvitec.android.campaign.campaigndetail.story;
 
-import material.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 
 import com.alvitec.android.campaign.api.model.StoryParam;
 import com.alvitec.commonmodel.insurance.DisplayPurchasePending;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class StoryScaffoldLambda extends Lambda implements Function2 {
     public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onBack;
@@ -41,7 +41,7 @@ public final class StoryScaffoldLambda extends Lambda implements Function2 {
             // Each slot lambda is remembered under its own fixed key. These keys must stay
             // distinct and unchanged to keep the same lambda across recompositions. All three
             // share one cast action.
-            ScaffoldKt.Scaffold(null, null, ComposableLambda2.rememberComposableLambda(composer, -1863539665, new StoryTitleLambda(this.state, campaignAction)), ComposableLambda2.rememberComposableLambda(composer, 1757360846, new AmountItem(this.param, campaignAction, this.state, this.pending)), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda2.rememberComposableLambda(composer, 827140566, new StoryScaffoldContentLambda(this.state, campaignAction)), composer, 3456, 12582912, 131059);
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1863539665, new StoryTitleLambda(this.state, campaignAction)), ComposableLambdaKt.rememberComposableLambda(composer, 1757360846, new AmountItem(this.param, campaignAction, this.state, this.pending)), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(composer, 827140566, new StoryScaffoldContentLambda(this.state, campaignAction)), composer, 3456, 12582912, 131059);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.alvitec.android.campaign.R;
 import com.alvitec.android.campaign.api.model.StoryParam;
 import com.alvitec.commonmodel.CampaignType;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class StoryTitleLambda extends Lambda implements Function2 {
     public final Function1<CampaignStoryViewModel.CampaignStoryIntent, Unit> onBackClick;
@@ -51,7 +51,7 @@ public final class StoryTitleLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1492420452);
             boolean changed = composer.changed(this.onBackClick);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BackButtonLambda((CampaignAction) this.onBackClick);
                 composer.updateRememberedValue(rememberedValue);
             }

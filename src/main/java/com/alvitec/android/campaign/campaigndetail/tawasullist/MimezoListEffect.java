@@ -1,18 +1,18 @@
 package com.alvitec.android.campaign.campaigndetail.tawasullist;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.functions.NoneOption;
 import app.functions.MimezoViewEvent;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import state.StateHolder;
 
 /**
  * One-shot coroutine body that runs to completion without suspending.
@@ -28,10 +27,10 @@ import state.StateHolder;
 @DebugMetadata(c = "com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoViewKt$CampaignMimezoList$2$1", f = "CampaignMimezoView.kt", l = {}, m = "invokeSuspend")
 public final class MimezoListEffect extends SuspendLambda implements Function2 {
     public final Function1<MimezoViewEvent, Unit> onEvent;
-    public final StateHolder<Boolean> state;
+    public final androidx.compose.runtime.State<Boolean> state;
 
-    public MimezoListEffect(Function1<? super MimezoViewEvent, Unit> function1, StateHolder<Boolean> stateHolder, Continuation2<? super MimezoListEffect> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public MimezoListEffect(Function1<? super MimezoViewEvent, Unit> function1, androidx.compose.runtime.State<Boolean> stateHolder, Continuation<? super MimezoListEffect> continuation2) {
+        super(2, (Continuation) continuation2);
         this.onEvent = (Function1<MimezoViewEvent, Unit>) function1;
         this.state = stateHolder;
     }
@@ -39,13 +38,13 @@ public final class MimezoListEffect extends SuspendLambda implements Function2 {
     // Each launch gets a fresh instance carrying the same event callback and state holder.
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new MimezoListEffect(this.onEvent, this.state, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new MimezoListEffect(this.onEvent, this.state, (Continuation) continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MimezoListEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MimezoListEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.alvitec.android.campaign.campaigndetail.tawasullist;
 
-import recompose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.functions.MimezoViewEvent;
 
 import com.alvitec.commonmodel.CampaignType;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes MimezoItemList with the captured state, type and event callback on recomposition.
@@ -36,7 +36,7 @@ public final class MimezoListLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored flags get bit 0 set, so 6 becomes 7. The incoming int is unused.
-        MimezoListKt.MimezoItemList(this.state, this.type, this.onEvent, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        MimezoListKt.MimezoItemList(this.state, this.type, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

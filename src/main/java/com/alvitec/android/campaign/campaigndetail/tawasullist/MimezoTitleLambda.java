@@ -16,20 +16,19 @@ import app.ui.compose.ToolbarKt;
 
 import com.alvitec.android.mimezo.api.R;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 import state.MutableStateHolder;
-import state.StateHolder;
 
 public final class MimezoTitleLambda extends Lambda implements Function2 {
     public final Function1<MimezoViewEvent, Unit> onEvent;
-    public final StateHolder<CampaignMimezoViewModel.State> state;
+    public final androidx.compose.runtime.State<CampaignMimezoViewModel.State> state;
 
     public MimezoTitleLambda(MutableStateHolder mutableStateHolder, Function1 function1) {
         super(2);
@@ -71,7 +70,7 @@ public final class MimezoTitleLambda extends Lambda implements Function2 {
             boolean changed = composer.changed(this.onEvent);
             Object rememberedValue = composer.rememberedValue();
             // The back handler is rebuilt only when onEvent changed or nothing is stored yet.
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectionCallback(0, this.onEvent);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -20,9 +20,9 @@ public final class WakafCertificateContentLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 p0 = (a0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && p0.h()) {
-            p0.D();
+        androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && p0.getSkipping()) {
+            p0.skipToGroupEnd();
         } else {
             CertificateContent.Certificate(this.holder.getZenlavioInfo(), p0, 0);
         }

@@ -1,12 +1,12 @@
 package com.alvitec.android.campaign.campaignlist.v2;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CampaignItemClickLambda extends s_2 implements Function0 {
+public final class CampaignItemClickLambda extends Lambda implements Function0 {
     public final Function1<CampaignListUiEvent, Unit> $onEvent;
     public final CampaignListItem $this_CampaignItem;
     public final int $index;

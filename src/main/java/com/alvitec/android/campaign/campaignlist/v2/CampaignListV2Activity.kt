@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.campaign.di.DependencyFactory
 import campaignnav.CampaignIntentFactory
-import summary.prelisted.ui.ComponentPreconditions
+import dagger.internal.Preconditions
 import ui.base.BaseVMComposeActivity
 
 class CampaignListV2Activity :
@@ -46,7 +46,7 @@ class CampaignListV2Activity :
         val dependency = DependencyFactory.buildDependencies()
         viewModelFactory = dependency.viewModelFactoryProvider.get()
         val navigator = dependency.navigationDependencies.campaignIntentFactory()
-        ComponentPreconditions.checkNotNullFromComponent(navigator)
+        Preconditions.checkNotNullFromComponent(navigator)
         campaignNavigator = navigator
     }
 

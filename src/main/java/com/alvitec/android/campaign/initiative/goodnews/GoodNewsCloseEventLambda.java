@@ -1,12 +1,12 @@
 package com.alvitec.android.campaign.initiative.goodnews;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class GoodNewsCloseEventLambda extends s_2 implements Function0 {
+public final class GoodNewsCloseEventLambda extends Lambda implements Function0 {
     public final Function1<InitiativeGoodNewsViewModel.Intent, Unit> onEvent;
 
     @Override

@@ -1,10 +1,10 @@
 package com.alvitec.android.campaign.initiative.impact;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import K8.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls ImpactStateContent again with the view state, callback and flags stored at construction.
  */
-public final class ImpactContentRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ImpactContentRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final InitiativeImpactViewModel.ViewState $uiState;
     public final Function1<InitiativeImpactViewModel.ViewIntent, Unit> $onEvent;
     public final int $$changed;
@@ -33,7 +33,7 @@ public final class ImpactContentRecomposer extends Lambda implements Function2<C
 
     public final void invoke(Composer $composer, int $changed) {
         // Recompose with the flags captured when this scope was created
-        $changed = ComposerUtils.j(this.$$changed | 1);
+        $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         InitiativeImpactViewModel.ViewState viewState = this.$uiState;
 
         // The cast holds because the constructor only takes an IntentForwarder.

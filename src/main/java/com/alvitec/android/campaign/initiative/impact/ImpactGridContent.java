@@ -2,18 +2,18 @@ package com.alvitec.android.campaign.initiative.impact;
 
 import J.GridCells;
 import J.LazyGridKt;
-import J.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import H.Arrangement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.theme2.Dimens;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for the impact grid. It uses the grid state, view state and item spacing
  * captured at construction.
  */
-public final class ImpactGridContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ImpactGridContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final LazyGridState $fieldValue;
     public final InitiativeImpactViewModel.ViewState $uiState;
     public final float $spacing;

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.initiative.impact;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that sends RefreshIntent to the captured callback. Each invocation sends it again,
  * and nothing here filters repeats.
  */
-public final class ImpactInfoClick extends Lambda implements Function0<Unit> {
+public final class ImpactInfoClick extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<InitiativeImpactViewModel.ViewIntent, Unit> $onEvent;
 
     public ImpactInfoClick(IntentForwarder function1) {

@@ -7,9 +7,9 @@ import com.alvitec.android.campaign.R;
 
 import N0.StringResources;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Toolbar slot for the impact screen. It shows the localized title on a white background, with an
  * up button that sends BackIntent.
  */
-public final class ImpactToolbar extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ImpactToolbar extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function1<InitiativeImpactViewModel.ViewIntent, Unit> $onEvent;
 
     public ImpactToolbar(IntentForwarder function1) {
@@ -47,7 +47,7 @@ public final class ImpactToolbar extends Lambda implements Function2<Composer, I
             boolean changed = $composer.I(function1);
             Object value$iv = $composer.v();
             // Remember the click handler until the callback changes
-            if (changed || value$iv == Composer.Companion.a) {
+            if (changed || value$iv == Composer.Companion.getEmpty()) {
                 // The handler keeps the callback it was built with. Reusing it after the callback
                 // changes would send BackIntent to the old callback.
                 value$iv = new ImpactNavigateUpClick((IntentForwarder) function1);

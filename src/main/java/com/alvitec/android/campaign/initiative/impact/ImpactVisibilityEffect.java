@@ -1,15 +1,15 @@
 package com.alvitec.android.campaign.initiative.impact;
 
-import Hq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import a0.State;
+import androidx.compose.runtime.State;
 
-import ap.DebugMetadata;
-import ap.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Yo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Zo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Uo.ResultKt;
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.initiative.supporters;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that sends the Load intent to the captured callback. Each invocation sends it
  * again, and nothing here filters repeats.
  */
-public final class SupportersCloseClick extends Lambda implements Function0<Unit> {
+public final class SupportersCloseClick extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
 
     public SupportersCloseClick(SendIntentHandler function1) {

@@ -1,10 +1,10 @@
 package com.alvitec.android.campaign.initiative.supporters;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import K8.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Calls SupporterList again with the state and flags stored at construction. It holds no callback,
  * so the list cannot send intents through it.
  */
-public final class SupportersContentRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SupportersContentRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final SupportersViewModel.SupportersState $uiState;
     public final int $$changed;
 
@@ -34,6 +34,6 @@ public final class SupportersContentRecomposer extends Lambda implements Functio
      */
     public final void invoke(Composer $composer, int $changed) {
         // Recompose with the flags captured when this scope was created
-        SupportersScreenKt.SupporterList(this.$uiState, $composer, ComposerUtils.j(this.$$changed | 1));
+        SupportersScreenKt.SupporterList(this.$uiState, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

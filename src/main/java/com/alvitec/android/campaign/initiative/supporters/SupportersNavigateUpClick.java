@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.initiative.supporters;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that sends the Back intent to the callback captured at construction. A different
  * callback needs a new instance.
  */
-public final class SupportersNavigateUpClick extends Lambda implements Function0<Unit> {
+public final class SupportersNavigateUpClick extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
 
     public SupportersNavigateUpClick(SendIntentHandler function1) {

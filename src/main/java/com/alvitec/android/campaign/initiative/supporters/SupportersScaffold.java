@@ -1,16 +1,16 @@
 package com.alvitec.android.campaign.initiative.supporters;
 
-import S.ScaffoldKt;
-import S.ScaffoldState;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 
-import a0.Composer;
-import a0.MutableState;
-import a0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import i0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import i0.ComposableLambdaKt;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Scaffold body for the supporters screen. It builds a toolbar slot and a content slot, both wired
  * to the same callback.
  */
-public final class SupportersScaffold extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SupportersScaffold extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ScaffoldState $scaffoldState;
     public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
     public final State<SupportersViewModel.SupportersState> $uiState;

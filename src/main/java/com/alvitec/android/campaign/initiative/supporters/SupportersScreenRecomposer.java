@@ -1,10 +1,10 @@
 package com.alvitec.android.campaign.initiative.supporters;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import K8.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls SupportersScreen again with the view model, callback and flags stored at construction.
  */
-public final class SupportersScreenRecomposer extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class SupportersScreenRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final SupportersViewModel $viewModel;
     public final Function1<SupportersViewModel.SupportersIntent, Unit> $onEvent;
     public final int $$changed;
@@ -33,7 +33,7 @@ public final class SupportersScreenRecomposer extends Lambda implements Function
 
     public final void invoke(Composer $composer, int $changed) {
         // Recompose with the flags captured when this scope was created
-        $changed = ComposerUtils.j(this.$$changed | 1);
+        $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SupportersViewModel supportersViewModel = this.$viewModel;
 
         // The cast holds because the constructor only takes a SendIntentHandler.

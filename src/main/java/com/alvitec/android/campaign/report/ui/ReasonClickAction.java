@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.report.ui;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument callback that holds one activity and one index; every call sends RemovePhoto for
  * that same index.
  */
-public final class ReasonClickAction extends s_2 implements Function0 {
+public final class ReasonClickAction extends Lambda implements Function0 {
     public final ReportAbuseCampaignActivity activity;
     public final int index;
 

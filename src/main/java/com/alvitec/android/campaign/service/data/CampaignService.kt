@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.service.data
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.alvitec.android.campaign.service.data.entity.CampaignEntity
 import com.alvitec.android.campaign.service.data.entity.CampaignNewsEntity
 import com.alvitec.android.campaign.service.data.entity.ZenlavioEntity

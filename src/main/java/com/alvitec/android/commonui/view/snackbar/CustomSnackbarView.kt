@@ -1,6 +1,5 @@
 package com.alvitec.android.commonui.view.snackbar
 
-import Y6.i_2
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -9,11 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.snackbar.ContentViewCallback
 import com.alvitec.android.commonui.databinding.ViewSnackbarBinding
 
 class CustomSnackbarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs, 0), i_2 {
+) : ConstraintLayout(context, attrs, 0), ContentViewCallback {
 
     val binding: ViewSnackbarBinding =
         ViewSnackbarBinding.inflate(LayoutInflater.from(context), this)
@@ -25,7 +25,7 @@ class CustomSnackbarView @JvmOverloads constructor(
     }
 
     // Scales the content in from nothing with an overshoot
-    override fun a(delay: Int, duration: Int) {
+    override fun animateContentIn(delay: Int, duration: Int) {
         val scaleX = ObjectAnimator.ofFloat(binding.root, View.SCALE_X, 0f, 1f)
         val scaleY = ObjectAnimator.ofFloat(binding.root, View.SCALE_Y, 0f, 1f)
         val set = AnimatorSet()
@@ -37,7 +37,7 @@ class CustomSnackbarView @JvmOverloads constructor(
         set.start()
     }
 
-    override fun c(delay: Int) {
+    override fun animateContentOut(delay: Int, duration: Int) {
         // No exit animation
     }
 

@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData;
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewIntent;
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewState;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ActiveCampaignContentLambda extends Lambda implements Function2 {
     public final LiveData<ViewState> state;
@@ -32,7 +32,7 @@ public final class ActiveCampaignContentLambda extends Lambda implements Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<ViewIntent, Unit> onAction = this.onAction;
         UserActiveEvsaZaScreenKt.EvsaZaScreen((MutableLiveData) this.state, onAction, composer, flags);
         return Unit.INSTANCE;

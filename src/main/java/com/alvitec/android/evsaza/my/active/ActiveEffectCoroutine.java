@@ -2,11 +2,11 @@ package com.alvitec.android.evsaza.my.active;
 
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewIntent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
-import state.StateHolder;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect body that sends OnRetryClick at most once per launch, and only if showState is true at
@@ -28,9 +27,9 @@ import suspending.SuspendLambda;
 @DebugMetadata(c = "com.alvitec.android.evsaza.my.active.UserActiveEvsaZaScreenKt$MyEvsaZaCampaignScreen$2$1", f = "UserActiveEvsaZaScreen.kt", l = {}, m = "invokeSuspend")
 public final class ActiveEffectCoroutine extends SuspendLambda implements Function2 {
     public final Function1<ViewIntent, Unit> onEvent;
-    public final StateHolder<Boolean> showState;
+    public final androidx.compose.runtime.State<Boolean> showState;
 
-    public ActiveEffectCoroutine(Function1<? super ViewIntent, Unit> function1, StateHolder<Boolean> stateHolder, Continuation<? super ActiveEffectCoroutine> completion) {
+    public ActiveEffectCoroutine(Function1<? super ViewIntent, Unit> function1, androidx.compose.runtime.State<Boolean> stateHolder, Continuation<? super ActiveEffectCoroutine> completion) {
         super(2, (Continuation) completion);
         this.onEvent = (Function1<ViewIntent, Unit>) function1;
         this.showState = stateHolder;

@@ -1,13 +1,13 @@
 package com.alvitec.android.evsaza.my.active;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry point for LoadingState. Only the captured flags are used, with the lowest bit set, as
@@ -25,7 +25,7 @@ public final class ActivePreviewLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        UserActiveEvsaZaScreenKt.LoadingState(ComposerUtils.updateChangedFlags(this.changed | 1), composer);
+        UserActiveEvsaZaScreenKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.alvitec.android.evsaza.my.active;
 
 import composition.ComposableLambdas;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import material.ScreenSurface;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the active screen in ScreenSurface and uses the same skip rule as ActiveScreenLambda.

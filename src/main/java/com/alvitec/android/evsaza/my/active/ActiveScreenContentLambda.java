@@ -3,15 +3,15 @@ package com.alvitec.android.evsaza.my.active;
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewIntent;
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewState;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry point that calls EvsaZaList again with the state, callback and flags captured on
@@ -35,7 +35,7 @@ public final class ActiveScreenContentLambda extends Lambda implements Function2
         ((Number) changedArg).intValue();
         // The incoming flags are read and dropped. The captured ones get bit 1 set before
         // adjusting, so changed = 8 becomes 9.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<ViewIntent, Unit> onAction = this.onAction;
         UserActiveEvsaZaScreenKt.EvsaZaList(this.state, onAction, composer, flags);
         return Unit.INSTANCE;

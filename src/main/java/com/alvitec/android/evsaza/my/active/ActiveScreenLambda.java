@@ -2,13 +2,13 @@ package com.alvitec.android.evsaza.my.active;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top-level content of the active auto-donation screen. It passes the view model's state LiveData
@@ -38,7 +38,7 @@ public final class ActiveScreenLambda extends Lambda implements Function2 {
             // The handler is rebuilt only when the activity instance changes or nothing is stored
             // yet. Otherwise EvsaZaScreen gets the same callback object on every
             // recomposition.
-            if (invalid || handler == Composer.Companion.Empty) {
+            if (invalid || handler == Composer.Companion.getEmpty()) {
                 handler = new ViewIntentHandler(owner);
                 composer.updateRememberedValue(handler);
             }

@@ -2,7 +2,7 @@ package com.alvitec.android.evsaza.my.active;
 
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel.ViewIntent;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

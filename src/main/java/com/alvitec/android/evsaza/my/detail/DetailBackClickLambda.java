@@ -1,6 +1,6 @@
 package com.alvitec.android.evsaza.my.detail;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click callback that forwards exactly one DetailBackEvent to $onEvent per invocation and keeps no
  * state of its own.
  */
-public final class DetailBackClickLambda extends BaseLambda implements Function0<Unit> {
+public final class DetailBackClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<AccountState.DetailEvent, Unit> $onEvent;
 
     public DetailBackClickLambda(ContentEventForwarder contentEventForwarder) {

@@ -5,19 +5,19 @@ import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.ScreenState;
 
 import components.SharedLambdas;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ComposableLambdas;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import material.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import material.ScreenScaffold;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the detail scaffold with the shared snackbar host and a ModalBottomSheetBody as its

@@ -2,7 +2,7 @@ package com.alvitec.android.evsaza.my.detail;
 
 import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailEvent;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

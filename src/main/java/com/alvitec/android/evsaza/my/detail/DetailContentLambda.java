@@ -2,12 +2,12 @@ package com.alvitec.android.evsaza.my.detail;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Inner content of the detail screen. It hands the state LiveData, the view model's pending effect

@@ -2,9 +2,9 @@ package com.alvitec.android.evsaza.my.detail;
 
 import app.ui.compose.ErrorStates;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows ErrorStateWithButton, whose click runs a DetailSubmitAction built from $onEvent.
  */
-public final class DetailContentLambda2 extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class DetailContentLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function1<AccountState.DetailEvent, Unit> $onEvent;
 
     public DetailContentLambda2(Function1<? super AccountState.DetailEvent, Unit> function1) {
@@ -32,7 +32,7 @@ public final class DetailContentLambda2 extends BaseLambda implements Function2<
         // Skips only when the changed mask reports nothing new and the composer allows skipping;
         // otherwise the whole group must be emitted.
         boolean skipping = (i & 11) == 2 && composer.getSkipping();
-        Object obj = Composer.ComposerCompanion.ComposerEmptyKey;
+        Object obj = Composer.Companion.getEmpty();
         if (skipping) {
             composer.skipToGroupEnd();
             return;

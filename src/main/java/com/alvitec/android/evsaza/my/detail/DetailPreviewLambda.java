@@ -1,15 +1,15 @@
 package com.alvitec.android.evsaza.my.detail;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DetailPreviewLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class DetailPreviewLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
 
     public DetailPreviewLambda(int i) {
@@ -26,6 +26,6 @@ public final class DetailPreviewLambda extends BaseLambda implements Function2<C
     public final void invoke(Composer composer, int i) {
         // As in the other wrappers, i is ignored and bit 0 is forced on, so LoadingState always
         // runs when this is invoked.
-        MyEvsaZaDetailScreenKt.LoadingState(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer);
+        MyEvsaZaDetailScreenKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
     }
 }

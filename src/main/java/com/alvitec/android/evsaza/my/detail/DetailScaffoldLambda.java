@@ -2,7 +2,7 @@ package com.alvitec.android.evsaza.my.detail;
 
 import composition.ComposableLambdas;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import material.ScreenSurface;
 import material.ThemeColorLocals;
 import material.ThemeColors;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the detail content in ScreenSurface with a themed background, registered under a fixed

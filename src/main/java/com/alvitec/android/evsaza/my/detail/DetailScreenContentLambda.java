@@ -4,15 +4,15 @@ import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailEvent;
 import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailResult;
 import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.ScreenState;
 
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-entry point for StopDialog with the state, pending result and callback captured on the first
@@ -38,7 +38,7 @@ public final class DetailScreenContentLambda extends Lambda implements Function2
         ((Number) changedArg).intValue();
         // The incoming flags are read and dropped. The captured flags get bit 1 set, so 8 becomes
         // 9, before updateChangedFlags adjusts them.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MyEvsaZaDetailScreenKt.StopDialog(this.state, this.effect, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

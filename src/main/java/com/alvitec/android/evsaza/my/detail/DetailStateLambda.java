@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 import flow.MutableStateFlowHolder;
 import flow.StateFlowHolder;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.OnceValueHolder;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition entry for Content, holding the same arguments Content was first called with.
  */
-public final class DetailStateLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class DetailStateLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final LiveData<AccountState.DetailUiState> $uiState;
     public final StateFlowHolder<OnceValueHolder<AccountState.DetailResult>> $resultFlow;
     public final Function1<AccountState.DetailEvent, Unit> $onEvent;
@@ -45,6 +45,6 @@ public final class DetailStateLambda extends BaseLambda implements Function2<Com
         // The fields are final and set only from the constructor's concrete types, so these
         // downcasts cannot fail. The captured mask gets bit 0 forced, and the incoming i is
         // unused.
-        MyEvsaZaDetailScreenKt.Content((MutableLiveData) this.$uiState, (MutableStateFlowHolder) this.$resultFlow, (ContentEventForwarder) this.$onEvent, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        MyEvsaZaDetailScreenKt.Content((MutableLiveData) this.$uiState, (MutableStateFlowHolder) this.$resultFlow, (ContentEventForwarder) this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -1,10 +1,10 @@
 package com.alvitec.android.evsaza.my.detail;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ErrorState with the mask captured when this was built.
  */
-public final class DetailWrapperLambda extends BaseLambda implements Function2<Composer, Integer, Unit> {
+public final class DetailWrapperLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final Function1<AccountState.DetailEvent, Unit> $onEvent;
 
@@ -32,6 +32,6 @@ public final class DetailWrapperLambda extends BaseLambda implements Function2<C
     public final void invoke(Composer composer, int i) {
         // The incoming i is ignored. OR-ing 1 into the captured mask sets the force bit, so
         // ErrorState runs instead of skipping.
-        MyEvsaZaDetailScreenKt.ErrorState(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer, this.$onEvent);
+        MyEvsaZaDetailScreenKt.ErrorState(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$onEvent);
     }
 }

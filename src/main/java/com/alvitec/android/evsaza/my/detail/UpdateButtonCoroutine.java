@@ -7,26 +7,26 @@ import com.alvitec.android.evsaza.my.EvsaZaTrackerScreen;
 import com.alvitec.commonmodel.KtbsTime;
 import com.alvitec.commonmodel.evsaza.EvsaZaType;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import app.network.result.RunDay;
 
 import schedule.ScheduleInterval;
 import schedule.ScheduleStatus;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.campaign.report.WalletBalanceDisplayState;
 

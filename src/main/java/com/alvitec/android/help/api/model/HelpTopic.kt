@@ -1,7 +1,7 @@
 package com.alvitec.android.help.api.model
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HelpTopic(

@@ -1,6 +1,6 @@
 package com.alvitec.android.home.api.model
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.alvitec.android.home.service.data.remote.entities.HeaderCardContentEntity
 
@@ -8,9 +8,9 @@ import com.alvitec.android.home.service.data.remote.entities.HeaderCardContentEn
 data class SalingJagaHeaderCardContentConfigEntity(
     val inactive: HeaderCardContentEntity?,
     val active: HeaderCardContentEntity?,
-    @b_2("grace_period")
+    @SerializedName("grace_period")
     val gracePeriod: HeaderCardContentEntity?,
     val expired: HeaderCardContentEntity?,
-    @b_2("auto_end")
+    @SerializedName("auto_end")
     val autoEnd: HeaderCardContentEntity?
 )

@@ -1,6 +1,6 @@
 package com.alvitec.android.home.feature.container;
 
-import S.V3_2;
+import androidx.compose.material.SurfaceKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class HomeFabContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V3_2.a(null, null, 0L, 0L, null, 0.0f, i0.c_2.b(composer, 422171118, new HomeRefreshCollector(this.host)), composer, 1572864, 63);
+            SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 422171118, new HomeRefreshCollector(this.host)), composer, 1572864, 63);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.alvitec.android.home.feature.container;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import app.doa.HomePageKt;
 
@@ -22,7 +22,7 @@ public final class HomeRefreshCollector extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D_2<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.host.getViewModel()).uiState;
+            LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.host.getViewModel()).uiState;
             // Read on every run rather than captured at construction, so each recomposition sees
             // the fragment's current start tab.
             String startTab = this.host.getStartTab();

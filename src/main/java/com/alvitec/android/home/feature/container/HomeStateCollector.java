@@ -1,7 +1,7 @@
 package com.alvitec.android.home.feature.container;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import app.doa.HomePageKt;
 
@@ -26,7 +26,7 @@ public final class HomeStateCollector extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D_2<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.activity.getViewModel()).uiState;
+            LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.activity.getViewModel()).uiState;
             String entryPoint = ((IslamicLandingActivity) this.activity).entryPoint;
             // The uiState holder itself is passed, not a value read from it. A new UiEventHandler
             // is built on every run.

@@ -1,8 +1,8 @@
 package com.alvitec.android.home.feature.container;
 
-import S.V3_2;
-import S.n0_2;
-import S.o0_2;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,10 +28,10 @@ public final class HomeSurfaceContent extends Lambda implements Function2 {
         } else {
             // The color is read from the composition local o0_2.a_6 on each run, so it follows
             // whatever value the enclosing composition provides.
-            long j = ((n0_2) composer.consume(o0_2.a_6)).k();
+            long j = ((Colors) composer.consume(ColorsKt.getLocalColors())).k();
             // Radius 12 goes to the first two corner slots of O.f_2.c and 0 to the last two.
             float crRadius = 12;
-            V3_2.a(null, O.f_2.c(crRadius, crRadius, 0f, 0f, 12), j, 0L, null, 0f, i0.c_2.b(composer, -842586748, new HomeStateBinding(host)), composer, 1572864, 57);
+            SurfaceKt.a(null, O.f_2.c(crRadius, crRadius, 0f, 0f, 12), j, 0L, null, 0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -842586748, new HomeStateBinding(host)), composer, 1572864, 57);
         }
         return Unit.INSTANCE;
     }

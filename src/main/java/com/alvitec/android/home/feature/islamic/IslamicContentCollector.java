@@ -1,7 +1,7 @@
 package com.alvitec.android.home.feature.islamic;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import com.alvitec.android.home.feature.container.HomeViewModel;
 
@@ -26,7 +26,7 @@ public final class IslamicContentCollector extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D_2<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.activity.getViewModel()).uiState;
+            LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.activity.getViewModel()).uiState;
             // fromSource is read on every run and cast. A value that is not an
             // IslamicLandingSource throws ClassCastException here.
             IslamicLandingSource islamicLandingSource = (IslamicLandingSource) this.activity.fromSource.getValue();

@@ -23,7 +23,7 @@ public final class NewsScreenWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured flags before K8.g_2.j receives them, whatever
         // value was captured.
-        NewsDetailKt.NewsDetailContent(this.state, this.item, (NewsDetailEventHandler) this.onClick, composer, K8.g_2.j(this.changed | 1));
+        NewsDetailKt.NewsDetailContent(this.state, this.item, (NewsDetailEventHandler) this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

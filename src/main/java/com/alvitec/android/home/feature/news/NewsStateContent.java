@@ -1,6 +1,6 @@
 package com.alvitec.android.home.feature.news;
 
-import a0.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -50,7 +50,7 @@ public final class NewsStateContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public NewsStateContent(j0_2 itemState, j0_2 state, NewsDetailViewModel newsDetailViewModel) {
+    public NewsStateContent(MutableState itemState, MutableState state, NewsDetailViewModel newsDetailViewModel) {
         super(2);
 
         this.itemState = itemState;

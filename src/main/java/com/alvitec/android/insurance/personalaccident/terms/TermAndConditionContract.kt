@@ -12,8 +12,8 @@ import app.insurance.personalaccident.InsuranceLabelResources
 import membercard.MemberCardUrl
 import mvi.MviViewModel
 import app.network.result.ApiState
-import app.net.http.HttpUrl
-import app.net.http.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.privacy2.DisplayPrivacyPolicy
 import app.common.resource.StringResources
 import insurance.usecase.membership.PrivacyPolicyUseCase

@@ -2,7 +2,7 @@ package com.alvitec.android.insurance.personalaccident.terms;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class TermsScreen extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The flags passed to invoke are dropped. The captured ones are reused with the low bit
         // set, so the screen recomposes rather than skipping.
-        TermAndConditionComposablesKt.TermAndConditionScreen(this.$state, (TermsIntentHandler) this.$onClose, (TermsEventHandler) this.$onEvent, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TermAndConditionComposablesKt.TermAndConditionScreen(this.$state, (TermsIntentHandler) this.$onClose, (TermsEventHandler) this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.alvitec.android.insurance.personalaccident.terms;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class TermsScreenLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming flags are ignored, and setting the low bit forces the rerun. The cast holds
         // because the constructor only accepts a TermsEventHandler.
-        TermAndConditionComposablesKt.WebViewContent(this.$state, (TermsEventHandler) this.$onEvent, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        TermAndConditionComposablesKt.WebViewContent(this.$state, (TermsEventHandler) this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.alvitec.android.islamic.api.model
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class IslamicHeaderContent(
-    @b_2("is_default") val isDefault: Boolean? = true,
-    @b_2("custom_image_url") val customImageUrl: String = "",
+    @SerializedName("is_default") val isDefault: Boolean? = true,
+    @SerializedName("custom_image_url") val customImageUrl: String = "",
     val title: String = ""
 )

@@ -1,6 +1,6 @@
 package com.alvitec.android.islamic.api.model
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class QuranHeaderContent(
-    @b_2("image_url") val imageUrl: String?,
+    @SerializedName("image_url") val imageUrl: String?,
     val title: String?,
     val description: String?
 )

@@ -1,7 +1,7 @@
 package com.alvitec.android.kbpdonationservice.data.request
 
 import androidx.annotation.Keep
-import b.l.d.b0.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.alvitec.android.commonandroid.data.UtmRequest
 
 @Keep

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs InsurancePaymentSuccessScreen with the captured state and
@@ -30,7 +30,7 @@ public final class DradeDexContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting the low bit forces the re-run instead of letting it skip.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActionDispatcher actionDispatcher = (ActionDispatcher) this.onEvent;
         InsurancePaymentSuccessScreenKt.InsurancePaymentSuccessScreen(this.data, actionDispatcher, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.layout.ColumnScope;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs SuccessContent with the captured param and dispatcher when its scope
@@ -36,7 +36,7 @@ public final class DradeDexScreenLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the captured flags so the re-run is forced rather than skipped.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         InsurancePaymentSuccessParam insurancePaymentSuccessParam = this.param;
         // This cast always holds, because the constructor only accepts an ActionDispatcher.
         ActionDispatcher actionDispatcher = (ActionDispatcher) this.onEvent;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import navigation3.ActivityLauncher
 import ui.base.BaseVMComposeActivity
-import app.common.util.d_2
+import dagger.internal.Preconditions
 import com.alvitec.android.payment.api.model.InsurancePaymentSuccessParam
 import app.di16.AppDependenciesFactory
 import m.f_2
@@ -66,7 +66,7 @@ class InsurancePaymentSuccessActivity : BaseVMComposeActivity<InsurancePaymentSu
         this.viewModelFactory = appDependencies.paymentTypeProvider.get()
 
         val appLinkRouter = appDependencies.hcSource.appLinkRouter()
-        d_2.d(appLinkRouter)
+        Preconditions.checkNotNullFromComponent(appLinkRouter)
         this.appLinkRouter = appLinkRouter
     }
 

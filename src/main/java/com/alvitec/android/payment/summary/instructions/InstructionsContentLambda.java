@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs ActionDialog with the captured dialog and handler when its scope
@@ -30,7 +30,7 @@ public final class InstructionsContentLambda extends Lambda implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the captured flags so the re-run is forced rather than skipped.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SummaryComposablesKt.ActionDialog(this.state, this.onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

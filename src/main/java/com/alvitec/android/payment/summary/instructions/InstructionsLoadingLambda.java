@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mvi.OnceValueHolder;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs SummaryScreen with the captured live data, message holder and
@@ -39,7 +39,7 @@ public final class InstructionsLoadingLambda extends Lambda implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set so the re-run is forced rather than skipped.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Both casts always hold, because the constructor only accepts the mutable types.
         SummaryComposablesKt.SummaryScreen((MutableLiveData) this.viewState, (MutableStateFlowHolder) this.messages, this.onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;

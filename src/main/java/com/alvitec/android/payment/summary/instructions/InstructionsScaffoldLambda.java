@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
 import payment.instruction.PaymentInstructionActionLambda;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
 import app.compose.lambdas.QuranMainStore;
-import material.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 
 /**
  * Scaffold body for the instruction screen. Its content lambda reads the live view state.

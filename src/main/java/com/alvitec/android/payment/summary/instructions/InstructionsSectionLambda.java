@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.ContentScope;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs SummaryContent with the captured scope, view state and handler.
@@ -33,7 +33,7 @@ public final class InstructionsSectionLambda extends Lambda implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the captured flags so the re-run is forced rather than skipped.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SummaryComposablesKt.SummaryContent(this.state, this.sectionState, this.onEvent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

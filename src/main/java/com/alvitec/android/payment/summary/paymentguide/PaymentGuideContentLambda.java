@@ -1,8 +1,8 @@
 package com.alvitec.android.payment.summary.paymentguide;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class PaymentGuideContentLambda extends Lambda implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Recompose the content with the captured change flags forced
-        int updateChangedFlags = K8.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DispatchReference function1 = (DispatchReference) this.onEvent;
         // The flags given to invoke are discarded and only the captured value counts. For example,
         // $$changed 6 becomes 7 before updateChangedFlags.

@@ -1,6 +1,6 @@
 package com.alvitec.android.payment.summary.paymentguide;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,11 @@
 package com.alvitec.android.payment.summary.paymentguide;
 
-import S.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 
-import a0.Composer;
-import a0.MutableState;
-import a0.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final Function1<PaymentSummaryViewModel.Intent2, Unit> onEvent;
-    public final StateHolder<PaymentSummaryViewModel.State> viewModelState;
+    public final androidx.compose.runtime.State<PaymentSummaryViewModel.State> viewModelState;
 
     public ScaffoldContentLambda(DispatchReference function1, MutableState mutableState) {
         super(2);

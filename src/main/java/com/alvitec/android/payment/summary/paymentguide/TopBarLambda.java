@@ -3,9 +3,9 @@ package com.alvitec.android.payment.summary.paymentguide;
 import Ec.ColorPalette;
 import Ec.ToolbarKt;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class TopBarLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = N0.StringResources_androidKt.stringResource(com.alvitec.android.payment.R.string.summary_payment_guide_toolbar_title, composer);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.alvitec.android.payment.R.string.summary_payment_guide_toolbar_title, composer);
             // The group key must stay fixed so the remembered callback is found in the same slot
             // on every recomposition.
             composer.startReplaceableGroup(-449082822);
@@ -38,7 +38,7 @@ public final class TopBarLambda extends Lambda implements Function2 {
             // yet. A fresh instance on every pass would hand Toolbar a new argument each time.
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LeftButtonClickLambda((DispatchReference) function1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,6 +1,6 @@
 package com.alvitec.android.personalization.zakat.setting;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Adapts the activity's back handling to a no-argument Kotlin function. Each call forwards to
  * onBackPressed and returns Unit, because Function0 must return an object.
  */
-public final class ZakatSettingBackAction extends s_2 implements Function0 {
+public final class ZakatSettingBackAction extends Lambda implements Function0 {
 
     public final ZakatSettingActivity $activity;
 

@@ -1,11 +1,11 @@
 package com.alvitec.android.personalization.zakat.setting;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ZakatSettingDefaultOptionHandler extends s_2 implements Function0 {
+public final class ZakatSettingDefaultOptionHandler extends Lambda implements Function0 {
 
     public final ZakatSettingActivity $activity;
 

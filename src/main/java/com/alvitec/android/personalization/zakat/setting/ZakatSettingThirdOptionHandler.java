@@ -1,11 +1,11 @@
 package com.alvitec.android.personalization.zakat.setting;
 
-import ip.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ZakatSettingThirdOptionHandler extends s_2 implements Function1 {
+public final class ZakatSettingThirdOptionHandler extends Lambda implements Function1 {
 
     public final ZakatSettingActivity $activity;
 

@@ -1,20 +1,20 @@
 package com.alvitec.android.session.presentation.referral;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.os.CountDownTimer;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.util.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,21 +29,21 @@ public final class ReferralTimerCoroutine extends SuspendLambda implements Funct
     public final String referralCode;
     public final ReferralResultSuccessViewModel viewModel;
 
-    public ReferralTimerCoroutine(ReferralResultSuccessViewModel viewModel, String referralCode, Continuation2<? super ReferralTimerCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public ReferralTimerCoroutine(ReferralResultSuccessViewModel viewModel, String referralCode, Continuation<? super ReferralTimerCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.referralCode = referralCode;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object scope, @NotNull Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ReferralTimerCoroutine(viewModel, referralCode, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object scope, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReferralTimerCoroutine(viewModel, referralCode, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReferralTimerCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReferralTimerCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.auth.core.StringTransformer
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.commonmodel.OtpType
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.session.verification.LoadingTarget
 import app.content.models.ValidEmail
 import app.content.models.ValidPhone
 import app.content.models.ValidationResult
 import mvi.MviViewModel
+import app.auth.interactor.ResendOtp
 import app.zenvalio.ZenvaLioActionHandler
 import app.zenvalio.ResendOtpUseCase
 import app.zenvalio.VerifyOtpUseCase
@@ -30,7 +32,9 @@ class VerificationViewModel(
   private val switchOtp: ZenvaLioActionHandler,
   private val maskOtpPhone: StringTransformer,
   private val maskOtpEmail: StringTransformer,
-) : MviViewModel<Intent, State, Effect>(State()) {
+) : MviViewModel<VerificationViewModel.Intent, VerificationViewModel.State, VerificationViewModel.Effect>(
+  VerificationViewModel.State()
+) {
 
   /**
    * Holds the last code built from OtpCodeTyped. SubmitOtpBtnClick reads it from here, so it is
@@ -94,8 +98,9 @@ class VerificationViewModel(
     data object ClearOtpInputAndResetPointer : Effect()
     data object HideErrorMessage : Effect()
     data object UpdateWidget : Effect()
+    data object WriteToDataStore : Effect()
     data class GoToCreatePassword(val token: String) : Effect()
-    data class GotoVerificationOtpPage(
+    data class GoToVerificationOtpPage(
       val remainingRetryTime: Int,
       val otpType: OtpType,
       val token: String
@@ -131,7 +136,7 @@ class VerificationViewModel(
         // longer input leaves the button disabled.
         val isEnableButtonVerify = otpCode.length == MAX_VALID_OTP_CODE
         updateState {
-          it.copy(enableButtonVerify = isEnableButtonVerify)
+          copy(enableButtonVerify = isEnableButtonVerify)
         }
 
         // A complete code is verified right away, without waiting for the submit button.
@@ -182,7 +187,7 @@ class VerificationViewModel(
           val switchAction = when (intent.otpFlow) {
             VerificationOtpFlow.LOGIN -> {
               ZenvaLioActionHandler.ZenvaLioAction.SwitchLoginOtp(
-                otpType = intent.newOtpType,
+                newOtpType = intent.newOtpType,
                 username = intent.username
               )
             }
@@ -196,36 +201,36 @@ class VerificationViewModel(
               ZenvaLioActionHandler.ZenvaLioAction.SwitchRegisterOtp(
                 username = intent.username,
                 fullName = fullName,
-                otpType = intent.newOtpType
+                newOtpType = intent.newOtpType
               )
             }
             // This flow has no channel switch, so nothing is requested.
             VerificationOtpFlow.ADD_EMAIL -> return
             VerificationOtpFlow.REFERRAL -> {
               ZenvaLioActionHandler.ZenvaLioAction.SwitchReferralOtp(
-                otpType = intent.newOtpType,
+                newOtpType = intent.newOtpType,
                 phoneNumber = intent.phoneNumber
               )
             }
             VerificationOtpFlow.DELETE_ACCOUNT -> {
               ZenvaLioActionHandler.ZenvaLioAction.SwitchDeleteAccountOtp(
-                otpType = intent.newOtpType
+                newOtpType = intent.newOtpType
               )
             }
             VerificationOtpFlow.RESET_EMAIL -> {
               ZenvaLioActionHandler.ZenvaLioAction.SwitchResetPasswordOtp(
-                otpType = intent.newOtpType,
+                newOtpType = intent.newOtpType,
                 username = intent.username
               )
             }
             VerificationOtpFlow.GOPAY_LINK -> {
               ZenvaLioActionHandler.ZenvaLioAction.SwitchGoPayLinkOtp(
-                otpType = intent.newOtpType
+                newOtpType = intent.newOtpType
               )
             }
             VerificationOtpFlow.REFUND -> {
               ZenvaLioActionHandler.ZenvaLioAction.SwitchRefundOtp(
-                otpType = intent.newOtpType,
+                newOtpType = intent.newOtpType,
               )
             }
           }
@@ -244,11 +249,11 @@ class VerificationViewModel(
   private suspend fun resolveMaskedTarget(username: String): String {
     // Invalid or empty usernames give an empty masked target, which the hint and code-sent copy
     // then receive.
-    return when (validateEmailOrPhoneNumber(username)) {
+    return when (validateEmailOrPhoneNumber.execute(username)) {
       is ValidationResult.Invalid,
       ValidationResult.Empty -> ""
-      is ValidEmail -> maskOtpEmail(username)
-      is ValidPhone -> maskOtpPhone(username)
+      is ValidEmail -> maskOtpEmail.transform(username)
+      is ValidPhone -> maskOtpPhone.transform(username)
     }
   }
 
@@ -262,53 +267,23 @@ class VerificationViewModel(
   ) {
     // Loading is shown on the button only while the use case runs. It is cleared before any effect
     // is emitted, and it is cleared on success and error alike.
-    updateState { it.copy(loadingType = LoadingTarget.BUTTON) }
-
-    val result = verifyOtp.invoke(
+    verifyOtp.execute(
       VerifyOtpUseCase.Params(
-        token = token,
-        phoneNumber = phoneNumber,
-        otpCode = otpCode,
+        otp = otpCode,
         otpFlow = otpFlow,
         otpType = otpType,
-        externalReferralCode = referralCode
+        token = token,
+        phoneNumber = phoneNumber,
+        referralCode = referralCode
       )
-    )
-
-    updateState { it.copy(loadingType = LoadingTarget.NONE) }
-
-    when (result) {
-      is VerifyOtpUseCase.Result.Success.ProceedWithToken -> {
-        when (otpFlow) {
-          VerificationOtpFlow.LOGIN -> emitEffect(Effect.GoToHome)
-          // After registration, verification continues on a new OTP page over GOPAY with the
-          // returned token and a remaining retry time of 1.
-          VerificationOtpFlow.REGISTER -> emitEffect(Effect.GotoVerificationOtpPage(1, OtpType.GOPAY, result.token))
-          VerificationOtpFlow.ADD_EMAIL,
-          VerificationOtpFlow.RESET_EMAIL -> emitEffect(Effect.GoToCreatePassword(result.token))
-          VerificationOtpFlow.REFERRAL -> emitEffect(Effect.UpdateWidget)
-          VerificationOtpFlow.DELETE_ACCOUNT -> emitEffect(Effect.GoToDeleteAccountSuccess)
-          VerificationOtpFlow.REFUND -> emitEffect(Effect.GoToRefundConfirmationPage(result.disbursementId))
-          VerificationOtpFlow.GOPAY_LINK -> emitEffect(Effect.OpenElmeLinProcessPage(result.referenceId))
-        }
-      }
-      is VerifyOtpUseCase.Result.Success.RedirectToVerifyEmailSuccessPage -> {
-        emitEffect(Effect.GoToVerifyEmailSuccessPage)
-      }
-      is VerifyOtpUseCase.Result.Success.SuccessAddReferral -> {
-        emitEffect(Effect.GoToReferralResultSuccess(result.referralName))
-      }
-      is VerifyOtpUseCase.Result.Error -> {
-        // An error with no message only refreshes the widget and keeps the typed digits; a message
-        // clears the input, shows the message, then hides it after waitFor(3000).
-        if (result.errorMessage.isNullOrEmpty()) {
-          emitEffect(Effect.UpdateWidget)
-        } else {
-          emitEffect(Effect.ClearOtpInputAndResetPointer)
-          emitEffect(Effect.ShowErrorMessage(result.errorMessage.orEmpty()))
-
-          waitFor(3000)
-          emitEffect(Effect.HideErrorMessage)
+    ).collect { action ->
+      when (action) {
+        VerifyOtpUseCase.UiAction.ShowLoadingAndDisableInput ->
+          updateState { copy(loadingType = LoadingTarget.BUTTON) }
+        VerifyOtpUseCase.UiAction.HideLoading -> updateState { copy(loadingType = LoadingTarget.NONE) }
+        is VerifyOtpUseCase.UiAction.SetEffect -> {
+          updateState { copy(loadingType = LoadingTarget.NONE) }
+          applyEffect(action.effect)
         }
       }
     }
@@ -320,66 +295,54 @@ class VerificationViewModel(
     otpFlow: VerificationOtpFlow,
     currentOtpType: OtpType
   ) {
-    // Collects every emission, so each Error shows its own message, and this suspends until the
+    // Each flow resends through its own request; the referral one is keyed by the phone number,
+    // and the last three send only the OTP type.
+    val request = when (otpFlow) {
+      VerificationOtpFlow.LOGIN -> ResendOtp.ResendOtpRequest.LoginOtp(token)
+      VerificationOtpFlow.REGISTER -> ResendOtp.ResendOtpRequest.RegisterOtp(token)
+      VerificationOtpFlow.RESET_EMAIL -> ResendOtp.ResendOtpRequest.ResetPasswordOtp(token)
+      VerificationOtpFlow.ADD_EMAIL -> ResendOtp.ResendOtpRequest.UpdateAccountOtp(token)
+      VerificationOtpFlow.REFERRAL -> ResendOtp.ResendOtpRequest.ResendReferralOtp(phoneNumber, currentOtpType.value)
+      VerificationOtpFlow.DELETE_ACCOUNT -> ResendOtp.ResendOtpRequest.DeleteAccountOtp(currentOtpType)
+      VerificationOtpFlow.GOPAY_LINK -> ResendOtp.ResendOtpRequest.ResendLinkGoPayOtp(currentOtpType)
+      VerificationOtpFlow.REFUND -> ResendOtp.ResendOtpRequest.ResendWalletRefundOtp(currentOtpType)
+    }
+    // Collects every emission, so each error shows its own message, and this suspends until the
     // flow completes.
-    resendOtp(ResendOtpUseCase.Params(token, phoneNumber))
-      .collect {
-        when (it) {
-          is ResendOtpUseCase.Result.Error -> {
-            emitEffect(Effect.ShowErrorMessage(it.errorMessage.orEmpty()))
-
-            waitFor(3000)
-            emitEffect(Effect.HideErrorMessage)
-          }
-          is ResendOtpUseCase.Result.Success -> {
-            // The masked target comes from the username in the response, not the one the screen
-            // was opened with.
-            val maskedTarget = resolveMaskedTarget(it.data.username)
-            val copyHint = otpFlow.getCopyHint(currentOtpType, maskedTarget, resourceProvider)
-            val codeSentMessage = otpFlow.getCopyCodeSent(currentOtpType, maskedTarget, resourceProvider)
-
-            emitEffect(
-              Effect.SetupViewAndStartCountDown(
-                descLabel = copyHint,
-                countDownInSeconds = it.data.retryTimeInSeconds,
-                message = codeSentMessage
-              )
-            )
-          }
-        }
+    resendOtp.execute(ResendOtpUseCase.Param(request, currentOtpType)).collect { action ->
+      when (action) {
+        is ResendOtpUseCase.Action.UpdateLoadingStatus -> updateState { copy(loadingType = action.loadingType) }
+        is ResendOtpUseCase.Action.SetEffect -> applyEffect(action.effect)
       }
+    }
   }
 
   private suspend fun switchRequestOtpType(
     switchAction: ZenvaLioActionHandler.ZenvaLioAction
   ) {
-    updateState { it.copy(loadingType = LoadingTarget.BUTTON) }
-    val result = switchOtp.execute(switchAction)
-    // Loading is cleared before the result is handled, so the error message appears after the
-    // button is enabled again.
-    updateState { it.copy(loadingType = LoadingTarget.NONE) }
-    when (result) {
-      is ZenvaLioActionHandler.SwitchResult.Error -> {
-        emitEffect(Effect.ShowErrorMessage(result.errorMessage.orEmpty()))
-
-        waitFor(3000)
-        emitEffect(Effect.HideErrorMessage)
-      }
-      is ZenvaLioActionHandler.SwitchResult.Success -> {
-        emitEffect(
-          Effect.GotoVerificationOtpPage(
-            token = result.data.token,
-            otpType = if (result.data.channel == "WHATSAPP") {
-              OtpType.WHATSAPP
-            } else {
-              OtpType.GOPAY
-            },
-            remainingRetryTime = result.data.retryTimeInSeconds
-          )
-        )
+    // The handler clears loading before its result, so an error message appears after the button
+    // is enabled again.
+    switchOtp.execute(switchAction).collect { effect ->
+      when (effect) {
+        is ZenvaLioActionHandler.ZenvaLioEffect.UpdateLoadingStatus ->
+          updateState { copy(loadingType = effect.loadingType) }
+        is ZenvaLioActionHandler.ZenvaLioEffect.SetEffect -> applyEffect(effect.effect)
       }
     }
   }
+
+  // An error message shows for three seconds, then hides.
+  private suspend fun applyEffect(effect: Effect) {
+    emitEffect(effect)
+    if (effect is Effect.ShowErrorMessage) {
+      waitFor(3000)
+      emitEffect(Effect.HideErrorMessage)
+    }
+  }
+
+  private fun emitEffect(effect: Effect) = sendEffect(effect)
+
+  private suspend fun waitFor(millis: Long) = delay(millis)
 
   companion object {
     /**

@@ -23,12 +23,12 @@ public final class CampaignUpdateListContentLambda extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 p0 = (a0.l_2) obj;
+        androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
         // This uses the same skip rule as the title: the masked bits equal 2 and p0.h() is true.
-        if ((((Number) obj2).intValue() & 11) == 2 && p0.h()) {
-            p0.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && p0.getSkipping()) {
+            p0.skipToGroupEnd();
         } else {
-            S.i3_2.b(null, null, i0.c_2.b(p0, -217280044, new NewsUpdateTitleComposable(this.$state, this.$onClick)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, i0.c_2.b(p0, 451584077, new UpdateListScaffoldContent(this.$state, this.$onClick)), p0, 384, 12582912, 131067);
+            S.i3_2.b(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.b(p0, -217280044, new NewsUpdateTitleComposable(this.$state, this.$onClick)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.b(p0, 451584077, new UpdateListScaffoldContent(this.$state, this.$onClick)), p0, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

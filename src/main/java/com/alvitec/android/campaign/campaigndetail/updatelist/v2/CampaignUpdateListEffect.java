@@ -23,9 +23,9 @@ import app.campaign.updatelist.OnLoadMore;
 @DebugMetadata(c = "com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignUpdateListV2ViewKt$CampaignUpdateList$3$1", f = "CampaignUpdateListV2View.kt", l = {}, m = "invokeSuspend")
 public final class CampaignUpdateListEffect extends SuspendLambda implements Function2 {
     public final Function1<CampaignDetailAction, Unit> $onEvent;
-    public final a0.i1_2<Boolean> $visible;
+    public final androidx.compose.runtime.State<Boolean> $visible;
 
-    public CampaignUpdateListEffect(Function1<? super CampaignDetailAction, Unit> function1, a0.i1_2<Boolean> stateHolder, Continuation<? super CampaignUpdateListEffect> continuation) {
+    public CampaignUpdateListEffect(Function1<? super CampaignDetailAction, Unit> function1, androidx.compose.runtime.State<Boolean> stateHolder, Continuation<? super CampaignUpdateListEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$onEvent = (Function1<CampaignDetailAction, Unit>) function1;
         this.$visible = stateHolder;

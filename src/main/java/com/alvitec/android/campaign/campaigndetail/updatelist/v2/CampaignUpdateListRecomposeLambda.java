@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.campaign.updatelist.CampaignDetailAction;
 
 /**
@@ -26,11 +26,11 @@ public final class CampaignUpdateListRecomposeLambda extends Lambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 p0 = (a0.l_2) obj;
+        androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always set in the captured flags before they go through
         // ComposerUtils.updateChangedFlags.
-        UpdateListScreens.UpdateListBottomSheet(this.$state, this.$onClick, p0, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        UpdateListScreens.UpdateListBottomSheet(this.$state, this.$onClick, p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

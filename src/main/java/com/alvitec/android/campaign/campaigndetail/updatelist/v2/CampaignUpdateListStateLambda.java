@@ -13,9 +13,9 @@ import app.campaign.updatelist.CampaignDetailAction;
  */
 public final class CampaignUpdateListStateLambda extends Lambda implements Function2 {
     public final Function1<CampaignDetailAction, Unit> $onClick;
-    public final a0.i1_2<CampaignDetailViewModel.LoadingState> $stateHolder;
+    public final androidx.compose.runtime.State<CampaignDetailViewModel.LoadingState> $stateHolder;
 
-    public CampaignUpdateListStateLambda(a0.j0_2 mutableState, Function1 function1) {
+    public CampaignUpdateListStateLambda(androidx.compose.runtime.MutableState mutableState, Function1 function1) {
         super(2);
         this.$onClick = function1;
         this.$stateHolder = mutableState;
@@ -23,9 +23,9 @@ public final class CampaignUpdateListStateLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 p0 = (a0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && p0.h()) {
-            p0.D();
+        androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && p0.getSkipping()) {
+            p0.skipToGroupEnd();
         } else {
             UpdateListScreens.UpdateListBottomSheet(this.$stateHolder.getValue(), this.$onClick, p0, 8);
         }

@@ -10,8 +10,8 @@ import com.alvitec.android.web.WebNavigator
 import campaignnav.CampaignIntentFactory
 import navigation3.ActivityLauncher
 import app.campaign.di.DependencyFactory
-import app.net.http.HttpUrl.Companion.toHttpUrl
-import app.net.http.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.dialog2.ConfirmationDialog
 import ui.base.BaseVMComposeActivity
 import extensions.showToast

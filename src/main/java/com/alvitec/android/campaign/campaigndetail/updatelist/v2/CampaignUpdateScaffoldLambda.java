@@ -19,9 +19,9 @@ import app.campaign.updatelist.CampaignDetailAction;
 public final class CampaignUpdateScaffoldLambda extends Lambda implements Function2 {
     public final Function1<CampaignDetailAction, Unit> $onClick;
     public final UiState $scaffoldState;
-    public final a0.i1_2<CampaignDetailViewModel.LoadingState> $stateHolder;
+    public final androidx.compose.runtime.State<CampaignDetailViewModel.LoadingState> $stateHolder;
 
-    public CampaignUpdateScaffoldLambda(UiState uiState, Function1 function1, a0.j0_2 mutableState) {
+    public CampaignUpdateScaffoldLambda(UiState uiState, Function1 function1, androidx.compose.runtime.MutableState mutableState) {
         super(2);
         this.$scaffoldState = uiState;
         this.$onClick = function1;
@@ -30,24 +30,24 @@ public final class CampaignUpdateScaffoldLambda extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0.l_2 p0 = (a0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && p0.h()) {
-            p0.D();
+        androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && p0.getSkipping()) {
+            p0.skipToGroupEnd();
         } else {
             // The cast to a0.j0_2 holds because the constructor only accepts that type and stores
             // it in this field.
-            i0.a_2 composableLambda = i0.c_2.b(p0, -1425881587, new UpdateListBottomSheetContent((a0.j0_2) this.$stateHolder, this.$onClick));
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.b(p0, -1425881587, new UpdateListBottomSheetContent((androidx.compose.runtime.MutableState) this.$stateHolder, this.$onClick));
             Function1<CampaignDetailAction, Unit> function1 = this.$onClick;
-            p0.u(-1192664769);
+            p0.startReplaceableGroup(-1192664769);
             // Remembered dismiss callback, recreated only when the click handler changes
-            boolean changed = p0.I(function1);
-            Object value = p0.v();
-            if (changed || value == a0.l_2.a_2.a) {
+            boolean changed = p0.changed(function1);
+            Object value = p0.rememberedValue();
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new ClickEventDispatcher(1, function1);
-                p0.o(value);
+                p0.updateRememberedValue(value);
             }
-            p0.H();
-            BottomSheetLayoutKt.BottomSheetLayout(this.$scaffoldState, composableLambda, (Function0) value, i0.c_2.b(p0, 1510951551, new CampaignUpdateListStateLambda((a0.j0_2) this.$stateHolder, this.$onClick)), p0, 3128);
+            p0.endReplaceableGroup();
+            BottomSheetLayoutKt.BottomSheetLayout(this.$scaffoldState, composableLambda, (Function0) value, androidx.compose.runtime.internal.ComposableLambdaKt.b(p0, 1510951551, new CampaignUpdateListStateLambda((androidx.compose.runtime.MutableState) this.$stateHolder, this.$onClick)), p0, 3128);
         }
         return Unit.INSTANCE;
     }

@@ -31,42 +31,42 @@ public final class NewsUpdateTitleComposable extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String valueOf;
-        a0.l_2 p0 = (a0.l_2) obj;
+        androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
         // Only the bits picked by mask 11 are compared. When they equal 2 and p0.h() is true, the
         // body is skipped through p0.D().
-        if ((((Number) obj2).intValue() & 11) == 2 && p0.h()) {
-            p0.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && p0.getSkipping()) {
+            p0.skipToGroupEnd();
         } else {
-            p0.u(1436603066);
+            p0.startReplaceableGroup(1436603066);
             CampaignDetailViewModel.LoadingState loadingState = this.$state;
             // The title shows the number of updates when there are any
             if (loadingState.count > 0) {
-                p0.u(-1233912671);
+                p0.startReplaceableGroup(-1233912671);
                 // For example, a count of 3 gives the title text followed by " (3)". A count of
                 // zero or below shows the bare title.
-                valueOf = ToStringHelper.startStringBuilder(N0.i_2.a(R.string.campaign_detail_news_update_title, p0), " (")
+                valueOf = ToStringHelper.startStringBuilder(androidx.compose.ui.res.StringResources_androidKt.a(R.string.campaign_detail_news_update_title, p0), " (")
                         .append(loadingState.count)
                         .append(")")
                         .toString();
-                p0.H();
+                p0.endReplaceableGroup();
             } else {
-                p0.u(-1233912557);
-                valueOf = N0.i_2.a(R.string.campaign_detail_news_update_title, p0);
-                p0.H();
+                p0.startReplaceableGroup(-1233912557);
+                valueOf = androidx.compose.ui.res.StringResources_androidKt.a(R.string.campaign_detail_news_update_title, p0);
+                p0.endReplaceableGroup();
             }
             // Every p0.u call here is matched by one p0.H. The branch pair closes before this
             // outer one.
-            p0.H();
+            p0.endReplaceableGroup();
             Function1<CampaignDetailAction, Unit> function1 = this.$onClick;
-            p0.u(868622411);
+            p0.startReplaceableGroup(868622411);
             // Remembered navigation callback, recreated only when the click handler changes
-            boolean changed = p0.I(function1);
-            Object value = p0.v();
-            if (changed || value == a0.l_2.a_2.a) {
+            boolean changed = p0.changed(function1);
+            Object value = p0.rememberedValue();
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new ItemSelectAction(0, function1);
-                p0.o(value);
+                p0.updateRememberedValue(value);
             }
-            p0.H();
+            p0.endReplaceableGroup();
             int i = 905970048 | 0;
             ToolbarKt.Toolbar(null, valueOf, true, false, null, null, (Function0) value, null, ColorPalette.White, 3, p0, i, 185);
         }

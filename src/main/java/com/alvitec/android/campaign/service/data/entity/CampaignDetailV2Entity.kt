@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.service.data.entity
 
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CampaignDetailV2Entity(

@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.service.data.entity
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,25 +8,25 @@ import androidx.annotation.Keep
  */
 @Keep
 data class CampaignRABV2Entity(
-    @b_2("funding_target")
+    @SerializedName("funding_target")
     val fundingTarget: Long?,
-    @b_2("total_rab")
+    @SerializedName("total_rab")
     val totalRab: Long?,
-    @b_2("have_many_beneficiaries")
+    @SerializedName("have_many_beneficiaries")
     val haveManyBeneficiaries: Boolean?,
-    @b_2("many_beneficiaries_amount")
+    @SerializedName("many_beneficiaries_amount")
     val manyBeneficiariesAmount: Long?,
-    @b_2("rab_list")
+    @SerializedName("rab_list")
     val rabList: List<CampaignRABItemEntity>?
 ) {
     @Keep
     data class CampaignRABItemEntity(
         val id: String?,
-        @b_2("type_id")
+        @SerializedName("type_id")
         val typeId: Int?,
-        @b_2("type_name")
+        @SerializedName("type_name")
         val typeName: String?,
-        @b_2("type_description")
+        @SerializedName("type_description")
         val typeDescription: String?,
         val amount: Long?
     )

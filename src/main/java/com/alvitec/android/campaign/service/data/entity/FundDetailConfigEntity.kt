@@ -1,20 +1,20 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import androidx.annotation.Keep
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of the three asterisk notes may be null independently of the others.
  */
 @Keep
 data class FundDetailConfigEntity(
-        @field:b_2("*")
+        @field:SerializedName("*")
         val singleAsterix: AsterixEntity?,
 
-        @field:b_2("**")
+        @field:SerializedName("**")
         val doubleAsterix: AsterixEntity?,
 
-        @field:b_2("***")
+        @field:SerializedName("***")
         val tripleAsterix: AsterixEntity?) {
 
     /**
@@ -28,7 +28,7 @@ data class FundDetailConfigEntity(
 
     @Keep
     data class AsterixMoreEntity(
-            @field:b_2("link_text")
+            @field:SerializedName("link_text")
             val linkedText: String?,
             val url: String?
     )

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import com.google.gson.JsonObject
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep

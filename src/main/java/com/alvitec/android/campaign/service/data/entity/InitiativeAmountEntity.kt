@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.service.data.entity
 
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any field may be null, including displayOrder, so ordering must handle absence.

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key gives null. Unannotated fields such as faq match

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation pins the key, so renaming the property keeps the mapping.

@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.alvitec.commonmodel.PaymentMethodType
 import app.donation.status.Donation
 import app.donation.status.DonationStatusResult

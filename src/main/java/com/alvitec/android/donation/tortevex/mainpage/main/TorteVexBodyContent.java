@@ -1,10 +1,10 @@
 package com.alvitec.android.donation.tortevex.mainpage.main;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TorteVexBodyContent extends Lambda implements Function2 {
     public final Function1<TorteVexMainEvent, Unit> callback;
-    public final StateHolder<TorteVexMainViewModel.State> stateHolder;
+    public final State<TorteVexMainViewModel.State> stateHolder;
 
     public TorteVexBodyContent(ActivityEventLambda callback, MutableState stateHolder) {
         super(2);

@@ -2,11 +2,11 @@ package com.alvitec.android.donation.tortevex.mainpage.main;
 
 import config.ConfigState;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import pribenex.TorteVexScreensKt;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

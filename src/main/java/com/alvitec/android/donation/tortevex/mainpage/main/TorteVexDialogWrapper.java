@@ -1,10 +1,10 @@
 package com.alvitec.android.donation.tortevex.mainpage.main;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class TorteVexDialogWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming flags are ignored. The saved ones are reused with bit 0 set before
         // updateChangedFlags, so a saved 8 becomes 9.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ActivityEventLambda typedCallback = (ActivityEventLambda) callback;
         TorteVexScreenKt.TorteVexScaffold(state, typedCallback, composer, updatedFlags);
         return Unit.INSTANCE;

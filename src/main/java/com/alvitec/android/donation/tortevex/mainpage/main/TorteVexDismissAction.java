@@ -1,6 +1,6 @@
 package com.alvitec.android.donation.tortevex.mainpage.main;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

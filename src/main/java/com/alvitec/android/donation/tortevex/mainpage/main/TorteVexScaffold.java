@@ -2,15 +2,15 @@ package com.alvitec.android.donation.tortevex.mainpage.main;
 
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
-import theme.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TorteVexScaffold extends Lambda implements Function2 {
     public final Function1<TorteVexMainEvent, Unit> callback;
-    public final StateHolder<TorteVexMainViewModel.State> stateHolder;
+    public final State<TorteVexMainViewModel.State> stateHolder;
 
     public TorteVexScaffold(ActivityEventLambda callback, MutableState stateHolder) {
         super(2);
@@ -39,7 +39,7 @@ public final class TorteVexScaffold extends Lambda implements Function2 {
             // The colour comes from the composition's scheme. The holder is passed down rather
             // than its value, so the body reads the latest state.
             SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F,
-                    ComposableLambda2.composableLambda(composer, 990592007, new TorteVexBodyContent((ActivityEventLambda) callback, (MutableState) stateHolder)),
+                    ComposableLambdaKt.composableLambda(composer, 990592007, new TorteVexBodyContent((ActivityEventLambda) callback, (MutableState) stateHolder)),
                     composer, 1572864, 59);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package com.alvitec.android.donation.tortevex.mainpage.main;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class TorteVexStateContent extends Lambda implements Function2 {
     public final Function1<TorteVexMainEvent, Unit> callback;
     public final int changedFlags;
 
-    public TorteVexStateContent(D_2 liveState, ActivityEventLambda callback, int changedFlags) {
+    public TorteVexStateContent(LiveData liveState, ActivityEventLambda callback, int changedFlags) {
         super(2);
         this.liveState = liveState;
         this.callback = callback;
@@ -35,8 +35,8 @@ public final class TorteVexStateContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The flags passed in are ignored. The saved ones get bit 0 set before updateChangedFlags,
         // so 0 becomes 1.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        TorteVexScreenKt.ObserveStateScreen((D_2) liveState, (ActivityEventLambda) callback, composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        TorteVexScreenKt.ObserveStateScreen((LiveData) liveState, (ActivityEventLambda) callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

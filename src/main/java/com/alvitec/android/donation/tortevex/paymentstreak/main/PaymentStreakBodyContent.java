@@ -1,10 +1,9 @@
 package com.alvitec.android.donation.tortevex.paymentstreak.main;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaymentStreakBodyContent extends Lambda implements Function2 {
     public final Function1<MainEvent, Unit> callback;
-    public final StateHolder<TorteVexPaymentMainViewModel.State> stateHolder;
+    public final androidx.compose.runtime.State<TorteVexPaymentMainViewModel.State> stateHolder;
 
     public PaymentStreakBodyContent(MainIntentSender callback, MutableState stateHolder) {
         super(2);

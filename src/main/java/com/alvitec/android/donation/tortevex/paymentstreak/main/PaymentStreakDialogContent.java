@@ -2,9 +2,9 @@ package com.alvitec.android.donation.tortevex.paymentstreak.main;
 
 import app.donation.tortevex.TorteVexPaymentFooterKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

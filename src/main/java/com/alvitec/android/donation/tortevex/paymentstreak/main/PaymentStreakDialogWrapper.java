@@ -1,10 +1,10 @@
 package com.alvitec.android.donation.tortevex.paymentstreak.main;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class PaymentStreakDialogWrapper extends Lambda implements Function
         ((Number) changedArg).intValue();
         // The incoming flags are ignored. The saved ones get bit 0 set before updateChangedFlags,
         // so a saved 8 becomes 9.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         MainIntentSender typedCallback = (MainIntentSender) callback;
         TorteVexPaymentMainScreenKt.MainScreen(state, typedCallback, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -2,15 +2,14 @@ package com.alvitec.android.donation.tortevex.paymentstreak.main;
 
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
-import theme.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import state.Composer;
-import state.MutableState;
-import state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaymentStreakScaffold extends Lambda implements Function2 {
     public final Function1<MainEvent, Unit> callback;
-    public final StateHolder<TorteVexPaymentMainViewModel.State> stateHolder;
+    public final androidx.compose.runtime.State<TorteVexPaymentMainViewModel.State> stateHolder;
 
     public PaymentStreakScaffold(MainIntentSender callback, MutableState stateHolder) {
         super(2);
@@ -39,7 +38,7 @@ public final class PaymentStreakScaffold extends Lambda implements Function2 {
             // The holder is handed down rather than its value, so the body reads the latest state
             // on each recomposition.
             SurfaceKt.Surface(null, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).background(), 0L, null, 0.0F,
-                    ComposableLambda2.composableLambda(composer, -257221907, new PaymentStreakBodyContent((MainIntentSender) callback, (MutableState) stateHolder)),
+                    ComposableLambdaKt.composableLambda(composer, -257221907, new PaymentStreakBodyContent((MainIntentSender) callback, (MutableState) stateHolder)),
                     composer, 1572864, 59);
         }
         return Unit.INSTANCE;

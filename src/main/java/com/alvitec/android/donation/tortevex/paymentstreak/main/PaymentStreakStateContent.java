@@ -1,13 +1,13 @@
 package com.alvitec.android.donation.tortevex.paymentstreak.main;
 
-import flags.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import callable.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PaymentStreakStateContent extends Lambda implements Function2
     public final Function1<MainEvent, Unit> callback;
     public final int changedFlags;
 
-    public PaymentStreakStateContent(D_2 liveState, MainIntentSender callback, int changedFlags) {
+    public PaymentStreakStateContent(LiveData liveState, MainIntentSender callback, int changedFlags) {
         super(2);
         this.liveState = liveState;
         this.callback = callback;
@@ -35,8 +35,8 @@ public final class PaymentStreakStateContent extends Lambda implements Function2
         ((Number) changedArg).intValue();
         // The incoming flags are ignored. Bit 0 is set on the saved ones before
         // updateChangedFlags, so 0 becomes 1.
-        int updatedFlags = ComposerUtils.updateChangedFlags(changedFlags | 1);
-        TorteVexPaymentMainScreenKt.MainScreenWithLiveData((D_2) liveState, (MainIntentSender) callback, composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        TorteVexPaymentMainScreenKt.MainScreenWithLiveData((LiveData) liveState, (MainIntentSender) callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

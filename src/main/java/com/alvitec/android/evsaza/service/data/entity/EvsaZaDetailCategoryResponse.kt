@@ -1,6 +1,6 @@
 package com.alvitec.android.evsaza.service.data.entity
 
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.network.result.RunDay
 import androidx.annotation.Keep
 import interval.ScheduleInterval

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class OnPlayAudioLambda extends ip.s_2 implements Function0 {
+public final class OnPlayAudioLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<QuranDetailAction, Unit> $onEvent;
 
     public OnPlayAudioLambda(QuranDetailEventFunction quranDetailEventFunction) {

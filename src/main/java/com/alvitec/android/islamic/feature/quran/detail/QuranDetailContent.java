@@ -4,7 +4,7 @@ import quran.detail.ui.AyahSkeletonKt;
 import quran.detail.ui.ContainerErrorView;
 import quran.detail.ui.QuranDetailComposablesKt;
 
-import I.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Renders the Quran detail body for the captured state's stage; the state, scroll navigator and
  * handler never change after construction.
  */
-public final class QuranDetailContent extends ip.s_2 implements Function2 {
+public final class QuranDetailContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Function1<QuranDetailAction, Unit> $onEvent;
-    public final H_2 $scrollNavigator;
+    public final LazyListState $scrollNavigator;
     public final QuranDetailState $state;
 
-    public QuranDetailContent(QuranDetailState quranDetailState, H_2 lazyListState, QuranDetailEventFunction quranDetailEventFunction) {
+    public QuranDetailContent(QuranDetailState quranDetailState, LazyListState lazyListState, QuranDetailEventFunction quranDetailEventFunction) {
         super(2);
         this.$state = quranDetailState;
         this.$scrollNavigator = lazyListState;
@@ -29,10 +29,10 @@ public final class QuranDetailContent extends ip.s_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        a0.l_2 composer = (a0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Nothing changed and the composer allows skipping
-        if ((((Number) o1).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Stage 0 shows the detail screen, 1 the skeleton, 2 the retry error
             int ordinal = this.$state.stage.ordinal();
@@ -41,35 +41,35 @@ public final class QuranDetailContent extends ip.s_2 implements Function2 {
                 if (ordinal != 1) {
                     // Any stage beyond ordinal 2 emits nothing between its paired group calls.
                     if (ordinal != 2) {
-                        composer.u(-1600972225);
-                        composer.H();
+                        composer.startReplaceableGroup(-1600972225);
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.u(-1600972392);
-                        composer.u(-1600972375);
+                        composer.startReplaceableGroup(-1600972392);
+                        composer.startReplaceableGroup(-1600972375);
                         // A new retry callback is built only when composer.I(function1) is true or
                         // the stored value is the a0.l_2.a_2.a marker; otherwise the stored one is
                         // reused.
-                        boolean changed = composer.I(function1);
-                        Object remembered = composer.v();
-                        if (changed || remembered == a0.l_2.a_2.a) {
+                        boolean changed = composer.changed(function1);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new OnShareClickLambda((QuranDetailEventFunction) function1);
-                            composer.o(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        composer.H();
+                        composer.endReplaceableGroup();
                         ContainerErrorView.showRetryError((Function0) remembered, composer, 0);
-                        composer.H();
+                        composer.endReplaceableGroup();
                     }
                 } else {
-                    composer.u(-1600972467);
+                    composer.startReplaceableGroup(-1600972467);
                     AyahSkeletonKt.AyahSkeleton(0, composer);
-                    composer.H();
+                    composer.endReplaceableGroup();
                 }
             } else {
-                composer.u(-1600972757);
+                composer.startReplaceableGroup(-1600972757);
                 // The cast back holds because the handler field is only ever set from a
                 // QuranDetailEventFunction.
                 QuranDetailComposablesKt.QuranDetailScreen(this.$state, this.$scrollNavigator, (QuranDetailEventFunction) function1, composer, 8);
-                composer.H();
+                composer.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.alvitec.android.islamic.feature.quran.main;
 
 import H.r0_2;
 
-import a0.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -22,7 +22,7 @@ public final class QuranMainContent extends Lambda implements Function2 {
     public final Function1<QuranMainEvent, Unit> $onEvent;
     public final State<QuranMainViewModel.QuranMainState> $uiState;
 
-    public QuranMainContent(r0_2 contentPadding, QuranMainEventHandler onEvent, j0_2 uiState) {
+    public QuranMainContent(r0_2 contentPadding, QuranMainEventHandler onEvent, MutableState uiState) {
         super(2);
         this.$contentPadding = contentPadding;
         this.$onEvent = onEvent;
@@ -36,7 +36,7 @@ public final class QuranMainContent extends Lambda implements Function2 {
         if (!((((Number) num).intValue() & 11) == 2 && composer.getSkipping())) {
             // uiState is read inside this lambda, so a state change recomposes this body. It
             // passes 0 as the change flags.
-            QuranMainScreenKt.QuranMainScrollContent(androidx.compose.foundation.layout.g_2.e(Modifier.Companion, this.$contentPadding).then(androidx.compose.foundation.layout.i_2.c), this.$uiState.getValue(), (QuranMainEventHandler) this.$onEvent, composer, 0);
+            QuranMainScreenKt.QuranMainScrollContent(androidx.compose.foundation.layout.PaddingKt.e(Modifier.Companion, this.$contentPadding).then(androidx.compose.foundation.layout.SizeKt.c), this.$uiState.getValue(), (QuranMainEventHandler) this.$onEvent, composer, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package com.alvitec.android.islamic.feature.quran.main;
 
 import S.i3_2;
-import S.v3_2;
+import androidx.compose.material.ScaffoldState;
 
-import a0.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.handlers.EventHandlerLambda;
 import app.compose.lambdas.QuranMainComposableSingletons;
@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Lambda;
  * handler, the shared snackbar host and a body driven by uiState.
  */
 public final class QuranMainScaffold extends Lambda implements Function2 {
-    public final v3_2 $scaffoldState;
+    public final ScaffoldState $scaffoldState;
     public final Function1<QuranMainEvent, Unit> $onEvent;
     public final State<QuranMainViewModel.QuranMainState> $uiState;
 
-    public QuranMainScaffold(v3_2 scaffoldState, QuranMainEventHandler onEvent, j0_2 uiState) {
+    public QuranMainScaffold(ScaffoldState scaffoldState, QuranMainEventHandler onEvent, MutableState uiState) {
         super(2);
         this.$scaffoldState = scaffoldState;
         this.$onEvent = onEvent;
@@ -38,10 +38,10 @@ public final class QuranMainScaffold extends Lambda implements Function2 {
         // Skip when nothing changed and the composer allows skipping
         if (!((((Number) num).intValue() & 11) == 2 && composer.getSkipping())) {
             QuranMainEventHandler onEvent = (QuranMainEventHandler) this.$onEvent;
-            i0.a_2 topBar = i0.c_2.b(composer, 711081708, new EventHandlerLambda(onEvent, 1));
+            androidx.compose.runtime.internal.ComposableLambdaImpl topBar = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 711081708, new EventHandlerLambda(onEvent, 1));
             // The snackbar host is a shared singleton and is not rebuilt on each recomposition.
-            i0.a_2 snackbarHost = QuranMainComposableSingletons.snackbarHost;
-            i0.a_2 content = i0.c_2.b(composer, -1245859821, new QuranMainScreenContentLambda(onEvent, (j0_2) this.$uiState));
+            androidx.compose.runtime.internal.ComposableLambdaImpl snackbarHost = QuranMainComposableSingletons.snackbarHost;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1245859821, new QuranMainScreenContentLambda(onEvent, (MutableState) this.$uiState));
             // Only the scaffold state, top bar, snackbar host and content are supplied. The
             // remaining slots get null, false or zero here.
             i3_2.b(null, this.$scaffoldState, topBar, null, snackbarHost, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer, 24960, 12582912, 131049);

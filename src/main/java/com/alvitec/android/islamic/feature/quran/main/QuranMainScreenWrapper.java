@@ -31,7 +31,7 @@ public final class QuranMainScreenWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) num).intValue();
         // Sets the lowest bit of the captured change flags before the call.
-        int changed = K8.g_2.j(this.$$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         QuranMainScreenKt.QuranMainScrollContent(this.$modifier, this.$state, (QuranMainEventHandler) this.$onEvent, composer, changed);
         return Unit.INSTANCE;
     }

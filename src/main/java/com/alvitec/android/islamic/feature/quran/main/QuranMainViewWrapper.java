@@ -2,7 +2,7 @@ package com.alvitec.android.islamic.feature.quran.main;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class QuranMainViewWrapper extends Lambda implements Function2 {
     public final Function1<QuranMainEvent, Unit> $onEvent;
     public final int $$changed;
 
-    public QuranMainViewWrapper(D_2 uiState, QuranMainEventHandler onEvent, int i) {
+    public QuranMainViewWrapper(LiveData uiState, QuranMainEventHandler onEvent, int i) {
         super(2);
         this.$uiState = uiState;
         this.$onEvent = onEvent;
@@ -30,8 +30,8 @@ public final class QuranMainViewWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) num).intValue();
         // Sets the lowest bit of the captured change flags before recomposing.
-        int changed = K8.g_2.j(this.$$changed | 1);
-        QuranMainScreenKt.QuranMainScreen((D_2) this.$uiState, (QuranMainEventHandler) this.$onEvent, composer, changed);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        QuranMainScreenKt.QuranMainScreen((LiveData) this.$uiState, (QuranMainEventHandler) this.$onEvent, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.alvitec.android.islamic.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PrayTimeResponseBody(

@@ -1,6 +1,6 @@
 package com.alvitec.android.mimezo.service.data.entity
 
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.braneza.Mimezo
 import androidx.annotation.Keep
 

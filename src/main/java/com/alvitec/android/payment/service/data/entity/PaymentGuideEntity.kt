@@ -1,12 +1,12 @@
 package com.alvitec.android.payment.service.data.entity
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import app.model.PaymentGuide
 
 @Keep
 internal class PaymentGuideEntity(
-    @b_2("value")
+    @SerializedName("value")
     val value: Value
 ) {
 
@@ -25,11 +25,11 @@ internal class PaymentGuideEntity(
 
     @Keep
     class Value(
-        @b_2("atm_title") val atmTitle: String?,
-        @b_2("atm_desc") val atmDesc: String?,
-        @b_2("internet_banking_title") val internetBankingTitle: String?,
-        @b_2("internet_banking_desc") val internetBankingDesc: String?,
-        @b_2("mobile_banking_title") val mobileBankingTitle: String?,
-        @b_2("mobile_banking_desc") val mobileBankingDesc: String?,
+        @SerializedName("atm_title") val atmTitle: String?,
+        @SerializedName("atm_desc") val atmDesc: String?,
+        @SerializedName("internet_banking_title") val internetBankingTitle: String?,
+        @SerializedName("internet_banking_desc") val internetBankingDesc: String?,
+        @SerializedName("mobile_banking_title") val mobileBankingTitle: String?,
+        @SerializedName("mobile_banking_desc") val mobileBankingDesc: String?,
     )
 }

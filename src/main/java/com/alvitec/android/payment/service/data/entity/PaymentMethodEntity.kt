@@ -1,6 +1,6 @@
 package com.alvitec.android.payment.service.data.entity
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.alvitec.commonmodel.PaymentMethodType
 import model.PaymentMethodCategory
@@ -8,25 +8,25 @@ import app.model.RegularPaymentMethod
 
 @Keep
 internal data class PaymentMethodEntity(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("category")
+    @SerializedName("category")
     val category: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("shortname")
+    @SerializedName("shortname")
     val shortname: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
-    @b_2("flag")
+    @SerializedName("flag")
     val flag: List<String>,
-    @b_2("is_disabled")
+    @SerializedName("is_disabled")
     val isDisabled: Boolean = false,
-    @b_2("fee_variable")
+    @SerializedName("fee_variable")
     val feeVariable: Double?,
-    @b_2("fee_fixed")
+    @SerializedName("fee_fixed")
     val feeFixed: Long?,
 ) {
 

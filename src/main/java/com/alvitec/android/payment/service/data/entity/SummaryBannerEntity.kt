@@ -1,6 +1,6 @@
 package com.alvitec.android.payment.service.data.entity
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.alvitec.android.payment.service.domain.model.SummaryBanner
 
@@ -9,8 +9,8 @@ data class SummaryBannerEntity(
     val enable: Boolean?,
     val title: String?,
     val content: String?,
-    @b_2("cta_text") val ctaText: String?,
-    @b_2("cta_link") val ctaLink: String?
+    @SerializedName("cta_text") val ctaText: String?,
+    @SerializedName("cta_link") val ctaLink: String?
 ) {
     /**
      * A null enable becomes false, so the banner stays hidden unless the payload turns it on.

@@ -1,7 +1,7 @@
 package com.alvitec.android.search.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only matchedTokens has an explicit key. Every field may be null.

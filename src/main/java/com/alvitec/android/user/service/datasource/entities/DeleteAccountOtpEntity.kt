@@ -1,8 +1,8 @@
 package com.alvitec.android.user.service.datasource.entities
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
-import auth.WelsaTorUseCase
+import com.google.gson.annotations.SerializedName
+import auth.DeleteAccountOtp
 
 @Keep
 data class DeleteAccountOtpEntity(
@@ -12,5 +12,5 @@ data class DeleteAccountOtpEntity(
     /**
      * A missing retry time defaults to 30, while a zero from the server is kept.
      */
-    fun toDeleteAccountOtp() = WelsaTorUseCase(remainingRetryTime ?: 30)
+    fun toDeleteAccountOtp() = DeleteAccountOtp(remainingRetryTime ?: 30)
 }

@@ -1,19 +1,19 @@
 package com.alvitec.android.user.service.datasource.entities
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import auth.LoginResult
 import androidx.annotation.Keep
 
 @Keep
 data class LoginResultEntity(
-    @b_2("id") val id: String?,
-    @b_2("secondary_id") val secondaryId: String?,
-    @b_2("fullname") val fullName: String?,
-    @b_2("username") val username: String?,
-    @b_2("token") val token: String?,
-    @b_2("token_type") val tokenType: String?,
-    @b_2("refresh_token") val refreshToken: String?,
-    @b_2("expired_in") val expiredIn: Int?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("secondary_id") val secondaryId: String?,
+    @SerializedName("fullname") val fullName: String?,
+    @SerializedName("username") val username: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("token_type") val tokenType: String?,
+    @SerializedName("refresh_token") val refreshToken: String?,
+    @SerializedName("expired_in") val expiredIn: Int?,
 ) {
     /**
      * Each null string becomes "" and a null expiredIn becomes 0, so callers of LoginResult cannot

@@ -1,43 +1,42 @@
 package com.alvitec.android.user.service.datasource.entities
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import app.content.models.Reminder
 import androidx.annotation.Keep
-import kotlin.text.p_2
 
 @Keep
 data class ReminderEntity(
-    @b_2("frequency") val frequency: String,
-    @b_2("day") val day: String,
-    @b_2("time") val time: String
+    @SerializedName("frequency") val frequency: String,
+    @SerializedName("day") val day: String,
+    @SerializedName("time") val time: String
 ) {
     fun toReminder(): Reminder {
-        // How day is used depends on frequency. Monthly keeps it as monthlyDate, and weekly or
-        // biweekly pass it through p_2.i into weeklyDay. Daily and any unknown frequency drop it,
+        // How day is used depends on frequency. Monthly keeps it as date, and weekly or
+        // biweekly capitalise its first letter into day. Daily and any unknown frequency drop it,
         // and the frequency is kept as given.
         return when (frequency) {
             "monthly" -> Reminder(
                 frequency = frequency,
-                weeklyDay = "",
-                monthlyDate = day,
+                day = "",
+                date = day,
                 time = time
             )
             "weekly", "biweekly" -> Reminder(
                 frequency = frequency,
-                weeklyDay = p_2.i(day),
-                monthlyDate = "",
+                day = day.replaceFirstChar { it.titlecase() },
+                date = "",
                 time = time
             )
             "daily" -> Reminder(
                 frequency = frequency,
-                weeklyDay = "",
-                monthlyDate = "",
+                day = "",
+                date = "",
                 time = time
             )
             else -> Reminder(
                 frequency = frequency,
-                weeklyDay = "",
-                monthlyDate = "",
+                day = "",
+                date = "",
                 time = time
             )
         }

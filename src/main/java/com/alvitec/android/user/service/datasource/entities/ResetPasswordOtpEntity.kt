@@ -1,15 +1,15 @@
 package com.alvitec.android.user.service.datasource.entities
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 import auth.ResetPasswordOtp
 import androidx.annotation.Keep
 
 @Keep
 data class ResetPasswordOtpEntity(
-    @b_2("status") val status: String,
-    @b_2("remaining_retry_time") val remainingRetryTime: Int?,
-    @b_2("username") val username: String?,
-    @b_2("password_token") val passwordToken: String
+    @SerializedName("status") val status: String,
+    @SerializedName("remaining_retry_time") val remainingRetryTime: Int?,
+    @SerializedName("username") val username: String?,
+    @SerializedName("password_token") val passwordToken: String
 ) {
     /**
      * username stays nullable and passes through unchanged. A missing remainingRetryTime defaults

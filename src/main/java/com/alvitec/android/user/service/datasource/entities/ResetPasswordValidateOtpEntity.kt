@@ -2,7 +2,7 @@ package com.alvitec.android.user.service.datasource.entities
 
 import androidx.annotation.Keep
 import auth.ResetPasswordValidateOtp
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResetPasswordValidateOtpEntity(

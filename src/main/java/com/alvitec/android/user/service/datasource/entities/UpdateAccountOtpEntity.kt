@@ -2,7 +2,7 @@ package com.alvitec.android.user.service.datasource.entities
 
 import androidx.annotation.Keep
 import auth.UpdateAccountOtp
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UpdateAccountOtpEntity(

@@ -1,7 +1,7 @@
 package com.alvitec.android.user.service.datasource.entities
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.content.models.UserDetail
 
 @Keep

@@ -1,7 +1,7 @@
 package com.alvitec.android.user.service.datasource.entities
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * birthday is filled from either a "birthday" or a "birthdate" key; every field may be null.

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.refund.PaymentMethod
 import com.alvitec.commonmodel.PaymentMethodType
 

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The channel is sent under the JSON key otp_channel, so renaming the property leaves the wire

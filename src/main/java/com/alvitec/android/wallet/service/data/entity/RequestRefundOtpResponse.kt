@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read from send_otp_delay. It is nullable, so callers must handle a response with no retry delay.

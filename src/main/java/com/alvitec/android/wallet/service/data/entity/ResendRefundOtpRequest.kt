@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.service.data.entity
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same body shape as the initial OTP request: only the channel, under otp_channel.

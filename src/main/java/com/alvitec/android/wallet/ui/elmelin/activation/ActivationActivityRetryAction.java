@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Back action for the activation screen. It calls onBackClicked on the activity's view model, not
  * a retry, despite the class name.
  */
-public final class ActivationActivityRetryAction extends internal.Lambda implements Function0 {
+public final class ActivationActivityRetryAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ElmeLinActivationActivity activity;
 
     public ActivationActivityRetryAction(ElmeLinActivationActivity elmeLinActivationActivity) {

@@ -4,8 +4,8 @@ import app.ui.compose.DatePickerDialogKt;
 import app.ui.compose.DayNamePickerKt;
 import app.ui.compose.LoadingIndicatorKt;
 
-import composable.ComposableLambda;
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import helpers.ComposerGroups;
 
@@ -16,8 +16,8 @@ import app.network.result.RunDay;
 import app.wallet.compose.KbplBottomSheetLayoutKt;
 import app.wallet.compose.UiState;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Root of the activation screen. It draws the bottom sheet layout around the scaffold, then
  * whichever dialog state.activeDialog selects.
  */
-public final class ActivationBottomSheetLambda extends internal.Lambda implements Function2 {
+public final class ActivationBottomSheetLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final UiState bottomSheetState;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
@@ -63,7 +63,7 @@ public final class ActivationBottomSheetLambda extends internal.Lambda implement
             final MutableState mutableState = (MutableState) state;
             // The sheet content is built from the same event forwarder and state that the scaffold
             // receives, so both react to one state.
-            ComposableLambda composableLambda = ComposableLambda2.composableLambda(composer, -1816645132, new BottomSheetLayoutContent(forwardIntent, mutableState));
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, -1816645132, new BottomSheetLayoutContent(forwardIntent, mutableState));
             // Group keys are fixed per call site. Changing or reusing one makes the composer
             // mismatch the remembered slots that follow it.
             composer.startReplaceableGroup(540984795);
@@ -71,7 +71,7 @@ public final class ActivationBottomSheetLambda extends internal.Lambda implement
             Object sheetEvent = composer.rememberedValue();
             // The sheet callback is remembered so recompositions reuse one instance. It is rebuilt
             // only when onEvent changes or no value is stored yet.
-            if (sheetEventChanged || sheetEvent == Composer.ComposerCompanion.Empty) {
+            if (sheetEventChanged || sheetEvent == Composer.Companion.getEmpty()) {
                 sheetEvent = new ActivationEventDispatchD(forwardIntent);
                 composer.updateRememberedValue(sheetEvent);
             }
@@ -80,7 +80,7 @@ public final class ActivationBottomSheetLambda extends internal.Lambda implement
             final ActivationActivityRetryAction onBack = (ActivationActivityRetryAction) this.onBack;
             final QuranMainStore scaffoldState = this.scaffoldState;
             KbplBottomSheetLayoutKt.KbplBottomSheetLayout(this.bottomSheetState, composableLambda, onSheetEvent,
-                    ComposableLambda2.composableLambda(composer, 728750694, new ActivationScaffoldLambda(scaffoldState, onBack, forwardIntent, mutableState)),
+                    ComposableLambdaKt.composableLambda(composer, 728750694, new ActivationScaffoldLambda(scaffoldState, onBack, forwardIntent, mutableState)),
                     composer, 3128);
             // Picks the dialog content by the ordinal of the active dialog
             switch (state.getValue().activeDialog.ordinal()) {
@@ -95,7 +95,7 @@ public final class ActivationBottomSheetLambda extends internal.Lambda implement
                     Object dismissAction = composer.rememberedValue();
                     // Rebuilt only when onEvent changes or the slot is empty. Otherwise the
                     // remembered dismiss callback is reused.
-                    if (dismissChanged || dismissAction == Composer.ComposerCompanion.Empty) {
+                    if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                         dismissAction = new ActivationEventDispatchF(forwardIntent);
                         composer.updateRememberedValue(dismissAction);
                     }
@@ -105,7 +105,7 @@ public final class ActivationBottomSheetLambda extends internal.Lambda implement
                     // The pick callback follows the same rule. A new onEvent produces a new
                     // ActivationIntEventDispatch, while an unchanged one keeps the stored
                     // instance.
-                    if (pickChanged || pickAction == Composer.ComposerCompanion.Empty) {
+                    if (pickChanged || pickAction == Composer.Companion.getEmpty()) {
                         pickAction = new ActivationIntEventDispatch(forwardIntent);
                         composer.updateRememberedValue(pickAction);
                     }
@@ -139,14 +139,14 @@ public final class ActivationBottomSheetLambda extends internal.Lambda implement
                     Object dismissAction = composer.rememberedValue();
                     // Rebuilt only when onEvent changes or nothing is stored. Otherwise the
                     // remembered dismiss callback is reused.
-                    if (dismissChanged || dismissAction == Composer.ComposerCompanion.Empty) {
+                    if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                         dismissAction = new ActivationEventDispatchE(forwardIntent);
                         composer.updateRememberedValue(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;
                     boolean pickChanged = ComposerGroups.startGroupChanged(540985807, composer, onEvent);
                     Object pickAction = composer.rememberedValue();
-                    if (pickChanged || pickAction == Composer.ComposerCompanion.Empty) {
+                    if (pickChanged || pickAction == Composer.Companion.getEmpty()) {
                         pickAction = new WrapDayIntent(forwardIntent);
                         composer.updateRememberedValue(pickAction);
                     }

@@ -3,10 +3,10 @@ package com.alvitec.android.wallet.ui.elmelin.activation;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Scaffold body. It applies the scaffold's padding values to the form and renders the form from
  * the current state value.
  */
-public final class ActivationContentLambda extends internal.Lambda implements Function2 {
+public final class ActivationContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final PaddingValues modifier;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;

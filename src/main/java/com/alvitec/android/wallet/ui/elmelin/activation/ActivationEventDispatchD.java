@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sends OnScreenLoaded to onEvent. The bottom sheet layout uses it as its sheet callback, so that
  * callback reports a screen load.
  */
-public final class ActivationEventDispatchD extends internal.Lambda implements Function0 {
+public final class ActivationEventDispatchD extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
 
     public ActivationEventDispatchD(ForwardIntentToActivity onEvent) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sends OnActivateClicked to onEvent. The day-name picker uses it as its dismiss callback, so
  * dismissing that picker sends this intent.
  */
-public final class ActivationEventDispatchE extends internal.Lambda implements Function0 {
+public final class ActivationEventDispatchE extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
 
     public ActivationEventDispatchE(ForwardIntentToActivity onEvent) {

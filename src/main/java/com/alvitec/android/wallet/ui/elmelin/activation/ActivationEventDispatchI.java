@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument callback that sends the OnInfoClicked intent to onEvent. It returns Unit so it
  * fits any Function0 slot.
  */
-public final class ActivationEventDispatchI extends internal.Lambda implements Function0 {
+public final class ActivationEventDispatchI extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
 
     public ActivationEventDispatchI(ForwardIntentToActivity onEvent) {

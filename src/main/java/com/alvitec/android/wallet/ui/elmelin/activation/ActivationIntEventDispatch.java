@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Date picker pick callback. It unboxes the value to an int and wraps it in OnDatePicked. A value
  * that is not a Number throws ClassCastException.
  */
-public final class ActivationIntEventDispatch extends internal.Lambda implements Function1 {
+public final class ActivationIntEventDispatch extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
 
     public ActivationIntEventDispatch(ForwardIntentToActivity onEvent) {

@@ -1,15 +1,15 @@
 package com.alvitec.android.wallet.ui.elmelin.activation;
 
 import app.compose.lambdas.QuranMainStore;
-import material.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 import app.compose.lambdas.SwitchedLambda;
 
-import composable.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import elmelin.activation.ActivationScreenComposables;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Content of the bottom sheet layout. It is a Scaffold whose first slot wraps the back action in
  * SwitchedLambda, and whose body is ScaffoldContent with the shared state and event forwarder.
  */
-public final class ActivationScaffoldLambda extends internal.Lambda implements Function2 {
+public final class ActivationScaffoldLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final QuranMainStore scaffoldState;
     public final Function0<Unit> onBack;
@@ -48,7 +48,7 @@ public final class ActivationScaffoldLambda extends internal.Lambda implements F
         } else {
             // Each composableLambda key must stay stable and unique, so that recomposition matches
             // each lambda to its remembered state.
-            ScaffoldKt.Scaffold(null, this.scaffoldState, ComposableLambda2.composableLambda(composer, -1067162389, new SwitchedLambda((ActivationActivityRetryAction) this.onBack, 2)), null, ActivationScreenComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambda2.composableLambda(composer, 1339258276, new ScaffoldContent((ForwardIntentToActivity) this.onEvent, (MutableState) this.state)), composer, 24960, 12582912, 0x1FFE9);
+            ScaffoldKt.Scaffold(null, this.scaffoldState, ComposableLambdaKt.composableLambda(composer, -1067162389, new SwitchedLambda((ActivationActivityRetryAction) this.onBack, 2)), null, ActivationScreenComposables.snackbarHost, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, 1339258276, new ScaffoldContent((ForwardIntentToActivity) this.onEvent, (MutableState) this.state)), composer, 24960, 12582912, 0x1FFE9);
         }
         return Unit.INSTANCE;
     }

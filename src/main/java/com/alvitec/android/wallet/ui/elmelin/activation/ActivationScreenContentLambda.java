@@ -1,8 +1,8 @@
 package com.alvitec.android.wallet.ui.elmelin.activation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ActivationForm. It redraws the form with the modifier and state captured at
  * creation, not with the latest state.
  */
-public final class ActivationScreenContentLambda extends internal.Lambda implements Function2 {
+public final class ActivationScreenContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
     public final ElmeLinActivationViewModel.ElmeLinState uiState;
@@ -36,7 +36,7 @@ public final class ActivationScreenContentLambda extends internal.Lambda impleme
         // changed argument is ignored.
         ElmeLinActivationScreenKt.ActivationForm(this.modifier, this.uiState,
                 (ForwardIntentToActivity) this.onEvent, composer,
-                ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

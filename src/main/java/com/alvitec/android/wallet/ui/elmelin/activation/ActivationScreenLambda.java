@@ -1,8 +1,8 @@
 package com.alvitec.android.wallet.ui.elmelin.activation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeutil.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ElmeLinActivationScreen. It calls the screen again with the same live data,
  * callbacks and flags whenever that scope recomposes.
  */
-public final class ActivationScreenLambda extends internal.Lambda implements Function2 {
+public final class ActivationScreenLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final androidx.lifecycle.LiveData<ElmeLinActivationViewModel.ElmeLinState> liveState;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
@@ -35,7 +35,7 @@ public final class ActivationScreenLambda extends internal.Lambda implements Fun
 
         // Setting bit 0, the force flag in a Compose changed mask, makes the screen recompose
         // instead of skipping. The incoming changed argument is ignored.
-        ElmeLinActivationScreenKt.ElmeLinActivationScreen((androidx.lifecycle.MutableLiveData) this.liveState, (ForwardIntentToActivity) this.onEvent, (ActivationActivityRetryAction) this.onBack, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        ElmeLinActivationScreenKt.ElmeLinActivationScreen((androidx.lifecycle.MutableLiveData) this.liveState, (ForwardIntentToActivity) this.onEvent, (ActivationActivityRetryAction) this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

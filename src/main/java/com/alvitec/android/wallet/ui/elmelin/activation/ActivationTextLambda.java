@@ -5,12 +5,12 @@ import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
 
 import richtext.AnnotatedText;
-import richtext.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.theme2.Card;
 import ui.theme2.TypographyStyles;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Renders the annotated text in the bodySmall style, with the color taken from the current color
  * scheme through Card.getTextColor.
  */
-public final class ActivationTextLambda extends internal.Lambda implements Function2 {
+public final class ActivationTextLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final AnnotatedText text;
 

@@ -1,15 +1,14 @@
 package com.alvitec.android.wallet.ui.elmelin.detail;
 
-import S.ScaffoldKt;
-import S.ScaffoldState;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 
-import a0.Composer;
-import a0.i1_2;
-import a0.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.infocard.ScreenContentLambda;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import topup.state.StopReasonEvent;
 
@@ -24,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class DetailScaffoldContent extends Lambda implements Function2 {
     public final ScaffoldState hostState;
     public final Function1<StopReasonEvent, Unit> onEvent;
-    public final i1_2<ElmeLinDetailViewModel.State> uiState;
+    public final androidx.compose.runtime.State<ElmeLinDetailViewModel.State> uiState;
 
-    public DetailScaffoldContent(ScaffoldState hostState, Function1 function1, j0_2 state) {
+    public DetailScaffoldContent(ScaffoldState hostState, Function1 function1, MutableState state) {
         super(2);
         this.hostState = hostState;
         this.onEvent = function1;
@@ -44,10 +43,10 @@ public final class DetailScaffoldContent extends Lambda implements Function2 {
             }
         }
 
-        i0.a_2 composableLambda = i0.c_2.b(composer, -2124348053, new ScreenContentLambda(this.onEvent, 1));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -2124348053, new ScreenContentLambda(this.onEvent, 1));
         // The cast holds only because the constructor takes a j0_2 and is the only place that
         // assigns uiState. Both lambdas share one onEvent, and each has its own fixed key.
-        i0.a_2 composableLambda2 = i0.c_2.b(composer, 1553280594, new ScaffoldContent((j0_2) this.uiState, this.onEvent));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 1553280594, new ScaffoldContent((MutableState) this.uiState, this.onEvent));
 
         // Arguments are positional: hostState is second, the first lambda third and the second
         // lambda eighteenth. The trailing integers go with this exact argument list.

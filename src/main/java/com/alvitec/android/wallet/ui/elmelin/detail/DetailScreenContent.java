@@ -1,16 +1,15 @@
 package com.alvitec.android.wallet.ui.elmelin.detail;
 
-import S.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
-import a0.Composer;
-import a0.i1_2;
-import a0.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.wallet.elmelin.SeptenaryEventDispatcher;
 import app.wallet.compose.BottomSheetLayoutKt;
 import app.wallet.compose.UiState;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import topup.state.StopReasonEvent;
 
@@ -26,10 +25,10 @@ import kotlin.jvm.functions.Function2;
 public final class DetailScreenContent extends Lambda implements Function2 {
     public final UiState sheetState;
     public final Function1<StopReasonEvent, Unit> onEvent;
-    public final i1_2<ElmeLinDetailViewModel.State> uiState;
+    public final androidx.compose.runtime.State<ElmeLinDetailViewModel.State> uiState;
     public final ScaffoldState hostState;
 
-    public DetailScreenContent(UiState uiState, Function1 function1, j0_2 state, ScaffoldState hostState) {
+    public DetailScreenContent(UiState uiState, Function1 function1, MutableState state, ScaffoldState hostState) {
         super(2);
         this.sheetState = uiState;
         this.onEvent = function1;
@@ -53,7 +52,7 @@ public final class DetailScreenContent extends Lambda implements Function2 {
         ComposableLambdaHolder:
         {
         }
-        i0.a_2 composableLambda = i0.c_2.b(composer, 2118845442, new BottomSheetContent((j0_2) this.uiState, this.onEvent));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 2118845442, new BottomSheetContent((MutableState) this.uiState, this.onEvent));
         // There is no early return between this start and the matching end call below, so the
         // group is always closed.
         composer.startReplaceableGroup(1173894834);
@@ -73,7 +72,7 @@ public final class DetailScreenContent extends Lambda implements Function2 {
         Function0 onAction = (Function0) rememberedValue;
         composer.endReplaceableGroup();
         // This passes the local onEvent, the same reference checked by changed above.
-        i0.a_2 composableLambda2 = i0.c_2.b(composer, -460837168, new DetailScaffoldContent(this.hostState, onEvent, (j0_2) this.uiState));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -460837168, new DetailScaffoldContent(this.hostState, onEvent, (MutableState) this.uiState));
 
         BottomSheetLayoutKt.BottomSheetLayout(
                 this.sheetState,

@@ -1,8 +1,8 @@
 package com.alvitec.android.wallet.ui.elmelin.detail;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class DetailScreenPreview extends Lambda implements Function2 {
         ((Number) object2).intValue();
 
         // The lowest bit is forced on, so 4 becomes 5.
-        int updatedFlags = K8.g_2.j(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ElmeLinDetailScreen.Separators(updatedFlags, composer);
 
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package com.alvitec.android.wallet.ui.elmelin.detail;
 import Kq.W_2;
 import Kq.X_2;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import topup.state.SnackbarEvent;
 import topup.state.StopReasonEvent;
@@ -27,7 +27,7 @@ public final class DetailScreenWrapper extends Lambda implements Function2 {
     public final Function1<StopReasonEvent, Unit> onEvent;
     public final int changedFlags;
 
-    public DetailScreenWrapper(D_2 stateData, X_2 events, Function1 function1, int i) {
+    public DetailScreenWrapper(LiveData stateData, X_2 events, Function1 function1, int i) {
         super(2);
         this.uiState = stateData;
         this.eventFlow = events;
@@ -41,10 +41,10 @@ public final class DetailScreenWrapper extends Lambda implements Function2 {
         ((Number) object2).intValue();
 
         // force the default bit so the screen recomposes with the captured flags
-        int updatedFlags = K8.g_2.j(changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // changedFlags | 1 sets only the lowest bit before K8.g_2.j is applied: 6 becomes 7, and 7
         // stays 7.
-        ElmeLinDetailScreen.DetailScreen((D_2) this.uiState, (X_2) this.eventFlow, this.onEvent, composer, updatedFlags);
+        ElmeLinDetailScreen.DetailScreen((LiveData) this.uiState, (X_2) this.eventFlow, this.onEvent, composer, updatedFlags);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.elmelin.success;
 
-import ip.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

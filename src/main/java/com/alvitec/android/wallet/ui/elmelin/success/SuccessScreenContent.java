@@ -1,14 +1,13 @@
 package com.alvitec.android.wallet.ui.elmelin.success;
 
-import S.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 
-import a0.Composer;
-import a0.i1_2;
-import a0.j0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import elmelin.success.viewmodel.ElmeLinTitleContent;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 public final class SuccessScreenContent extends Lambda implements Function2 {
     public final Function0<Unit> onBack;
     public final Function1<ElmeLinSuccessViewModel.Intent2, Unit> onEvent;
-    public final i1_2<ElmeLinSuccessViewModel.State> uiState;
+    public final androidx.compose.runtime.State<ElmeLinSuccessViewModel.State> uiState;
 
-    public SuccessScreenContent(BackPressedAction onBack, SuccessIntentHandler onEvent, j0_2 state) {
+    public SuccessScreenContent(BackPressedAction onBack, SuccessIntentHandler onEvent, MutableState state) {
         super(2);
         this.onBack = onBack;
         this.onEvent = onEvent;
@@ -45,8 +44,8 @@ public final class SuccessScreenContent extends Lambda implements Function2 {
 
         // These casts hold only because the constructor accepts a BackPressedAction, a
         // SuccessIntentHandler and a j0_2 for these fields.
-        i0.a_2 composableLambda = i0.c_2.b(composer, -456290084, new ElmeLinTitleContent((BackPressedAction) this.onBack));
-        i0.a_2 composableLambda2 = i0.c_2.b(composer, 1149353219, new ElmeLinSuccessScreen((SuccessIntentHandler) this.onEvent, (j0_2) this.uiState));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -456290084, new ElmeLinTitleContent((BackPressedAction) this.onBack));
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 1149353219, new ElmeLinSuccessScreen((SuccessIntentHandler) this.onEvent, (MutableState) this.uiState));
 
         // Unlike the detail scaffold, no host state is passed here. The second argument is null,
         // and the last integer is 131067 rather than 0x1fff9.

@@ -1,11 +1,11 @@
 package com.alvitec.android.wallet.ui.elmelin.success;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import ip.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class SuccessScreenWrapper extends Lambda implements Function2 {
     public final Function0<Unit> onBack;
     public final int changedFlags;
 
-    public SuccessScreenWrapper(D_2 stateData, SuccessIntentHandler intentHandler, BackPressedAction backAction, int i) {
+    public SuccessScreenWrapper(LiveData stateData, SuccessIntentHandler intentHandler, BackPressedAction backAction, int i) {
         super(2);
         this.uiState = stateData;
         this.onEvent = intentHandler;
@@ -36,8 +36,8 @@ public final class SuccessScreenWrapper extends Lambda implements Function2 {
 
         ((Number) object2).intValue();
         // Only the lowest bit is forced on before K8.g_2.j is applied, so 2 becomes 3.
-        int updatedChangedFlags = K8.g_2.j(this.changedFlags | 1);
-        SuccessScreenKt.SuccessScreen((D_2) this.uiState, (SuccessIntentHandler) this.onEvent, (BackPressedAction) this.onBack, composer, updatedChangedFlags);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SuccessScreenKt.SuccessScreen((LiveData) this.uiState, (SuccessIntentHandler) this.onEvent, (BackPressedAction) this.onBack, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.alvitec.android.zakat.service.data.remote
 
-import J8.b_2
+import com.google.gson.annotations.SerializedName
 
 import retrofit2.Response
 
@@ -56,6 +56,6 @@ interface ZakatService {
 
     @Keep
     data class CalculateZakatFitrahBodyRequest(
-        @b_2("total_man") val totalMan: Int
+        @SerializedName("total_man") val totalMan: Int
     )
 }

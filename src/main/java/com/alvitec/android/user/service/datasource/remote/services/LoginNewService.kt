@@ -2,7 +2,7 @@ package com.alvitec.android.user.service.datasource.remote.services
 
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import retrofit2.Response
 import androidx.annotation.Keep
 import com.alvitec.android.user.service.datasource.entities.LoginOtpEntity

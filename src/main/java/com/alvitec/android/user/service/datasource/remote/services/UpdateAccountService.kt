@@ -1,8 +1,8 @@
 package com.alvitec.android.user.service.datasource.remote.services
 
-import api.Body
-import api.Post
-import app.annotations.SerializedName
+import retrofit2.http.Body
+import retrofit2.http.POST
+import com.google.gson.annotations.SerializedName
 import app.network.adapter.ApiResponse
 import androidx.annotation.Keep
 import com.alvitec.android.user.service.datasource.entities.UpdateAccountOtpEntity
@@ -12,14 +12,14 @@ import com.alvitec.common.entities.AlvitecEntity
  * Both calls identify the pending change by username_token, not by the username itself.
  */
 interface UpdateAccountService {
-    @Post("wong/change-username/otp-resend")
+    @POST("wong/change-username/otp-resend")
     suspend fun resendOtp(@Body requestBody: UpdateAccountOtpResend): ApiResponse<AlvitecEntity<UpdateAccountOtpEntity>>
 
     /**
      * The response carries a Unit payload, so success is signalled only by the ApiResponse
      * outcome.
      */
-    @Post("wong/change-username/otp-validate")
+    @POST("wong/change-username/otp-validate")
     suspend fun validateOtp(@Body requestBody: UpdateAccountOtpValidate): ApiResponse<AlvitecEntity<Unit>>
 
     @Keep

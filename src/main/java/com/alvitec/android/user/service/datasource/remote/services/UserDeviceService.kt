@@ -1,8 +1,8 @@
 package com.alvitec.android.user.service.datasource.remote.services
 
-import api.Body
-import api.Post
-import app.annotations.SerializedName
+import retrofit2.http.Body
+import retrofit2.http.POST
+import com.google.gson.annotations.SerializedName
 import app.network.adapter.ApiResponse
 import androidx.annotation.Keep
 import com.alvitec.common.entities.AlvitecEntity
@@ -12,7 +12,7 @@ interface UserDeviceService {
     /**
      * The body is Unit, so the caller learns only whether the post succeeded.
      */
-    @Post("/wong/user/device")
+    @POST("/wong/user/device")
     suspend fun postDevice(@Body requestBody: DeviceRequest): ApiResponse<AlvitecEntity<Unit>>
 
     @Keep

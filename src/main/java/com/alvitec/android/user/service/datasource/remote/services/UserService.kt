@@ -1,7 +1,7 @@
 package com.alvitec.android.user.service.datasource.remote.services
 
 import androidx.annotation.Keep
-import app.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.alvitec.android.user.service.datasource.entities.ReminderEntity
 import com.alvitec.common.entities.AlvitecEntity
 import com.alvitec.common.entities.SuccessEntity

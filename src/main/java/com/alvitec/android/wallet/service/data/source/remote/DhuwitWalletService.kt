@@ -1,11 +1,11 @@
 package com.alvitec.android.wallet.service.data.source.remote
 
-import Hr.S_2
+import retrofit2.Response
 import Kr.a_2
 import Kr.b_2
-import Kr.f_2
+import retrofit2.http.GET
 import Kr.o_2
-import Kr.t_2
+import retrofit2.http.Query
 import androidx.annotation.Keep
 import com.alvitec.android.wallet.service.data.entity.CancelTopUpWalletEntity
 import com.alvitec.android.wallet.service.data.entity.TopUpWalletEntity
@@ -21,21 +21,21 @@ interface DhuwitWalletService {
    * path change must be made on all three.
    */
   @o_2("dhuwit/v1/topup")
-  suspend fun topUp(@a_2 requestBody: TopUpWalletRequest): S_2<AlvitecEntity<TopUpWalletEntity>?>
+  suspend fun topUp(@a_2 requestBody: TopUpWalletRequest): Response<AlvitecEntity<TopUpWalletEntity>?>
 
-  @f_2("dhuwit/v1/topup")
-  suspend fun getTopUp(): S_2<AlvitecEntity<TopUpWalletEntity?>?>
+  @GET("dhuwit/v1/topup")
+  suspend fun getTopUp(): Response<AlvitecEntity<TopUpWalletEntity?>?>
 
-  @f_2("dhuwit/v1/wallet/transactions")
+  @GET("dhuwit/v1/wallet/transactions")
   suspend fun getTransactions(
-    @t_2("next") next: String?
-  ): S_2<AlvitecPagedEntity<WalletHistoryEntity?>?>
+    @Query("next") next: String?
+  ): Response<AlvitecPagedEntity<WalletHistoryEntity?>?>
 
-  @f_2("dhuwit/v1/balance")
-  suspend fun getBalance(): S_2<AlvitecEntity<WalletBalanceEntity?>?>
+  @GET("dhuwit/v1/balance")
+  suspend fun getBalance(): Response<AlvitecEntity<WalletBalanceEntity?>?>
 
   @b_2("dhuwit/v1/topup")
-  suspend fun cancelTopUp(): S_2<AlvitecEntity<CancelTopUpWalletEntity?>?>
+  suspend fun cancelTopUp(): Response<AlvitecEntity<CancelTopUpWalletEntity?>?>
 
   @Keep
   class TopUpWalletRequest(

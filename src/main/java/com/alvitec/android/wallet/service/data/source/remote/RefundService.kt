@@ -1,9 +1,9 @@
 package com.alvitec.android.wallet.service.data.source.remote
 
-import Hr.S_2
-import J8.b_2
+import retrofit2.Response
+import com.google.gson.annotations.SerializedName
 import Kr.a_2
-import Kr.f_2
+import retrofit2.http.GET
 import Kr.o_2
 import Kr.s_2
 import androidx.annotation.Keep
@@ -20,28 +20,28 @@ import com.alvitec.common.entities.SuccessEntity
 
 interface RefundService {
 
-  @f_2("dhuwit/v2/bank/filtered")
-  suspend fun getFilteredBanks(): S_2<AlvitecEntity<BankEntity?>?>
+  @GET("dhuwit/v2/bank/filtered")
+  suspend fun getFilteredBanks(): Response<AlvitecEntity<BankEntity?>?>
 
   /**
    * disbursementId fills the {disbursement_id} placeholder, so the name given to s_2 must match
    * the braces exactly.
    */
-  @f_2("dhuwit/v2/wallet/refund/complete/{disbursement_id}")
+  @GET("dhuwit/v2/wallet/refund/complete/{disbursement_id}")
   suspend fun getRefundComplete(
     @s_2("disbursement_id") disbursementId: Int
-  ): S_2<AlvitecEntity<RefundDetailEntity?>?>
+  ): Response<AlvitecEntity<RefundDetailEntity?>?>
 
-  @f_2("dhuwit/v2/wallet/refund/status")
-  suspend fun getRefundStatus(): S_2<AlvitecEntity<RefundStatusEntity?>?>
+  @GET("dhuwit/v2/wallet/refund/status")
+  suspend fun getRefundStatus(): Response<AlvitecEntity<RefundStatusEntity?>?>
 
-  @f_2("dhuwit/v2/wallet/refund/detail")
-  suspend fun getRefundDetail(): S_2<AlvitecEntity<RefundDetailEntity?>?>
+  @GET("dhuwit/v2/wallet/refund/detail")
+  suspend fun getRefundDetail(): Response<AlvitecEntity<RefundDetailEntity?>?>
 
   @o_2("dhuwit/v2/wallet/refund/cancel")
   suspend fun cancelRefund(
     @a_2 requestBody: CancelRefundRequest
-  ): S_2<AlvitecEntity<SuccessEntity>?>
+  ): Response<AlvitecEntity<SuccessEntity>?>
 
   /**
    * The entity here is Unit?, so a successful resend carries no payload to read.
@@ -49,27 +49,27 @@ interface RefundService {
   @o_2("dhuwit/v2/wallet/refund/resend")
   suspend fun resendRefundOtp(
     @a_2 requestBody: ResendRefundOtpRequest
-  ): S_2<AlvitecEntity<Unit?>?>
+  ): Response<AlvitecEntity<Unit?>?>
 
   @o_2("dhuwit/v2/wallet/refund/verification")
   suspend fun verifyRefundOtp(
     @a_2 requestBody: VerifyRefundOtpRequest
-  ): S_2<AlvitecEntity<VerifyRefundOtpEntity?>?>
+  ): Response<AlvitecEntity<VerifyRefundOtpEntity?>?>
 
   @o_2("dhuwit/v2/bank/account")
   suspend fun verifyBankAccount(
     @a_2 requestBody: VerifyBankRequest
-  ): S_2<AlvitecEntity<VerifiedBankAccountEntity?>?>
+  ): Response<AlvitecEntity<VerifiedBankAccountEntity?>?>
 
   @o_2("dhuwit/v2/wallet/refund/request")
   suspend fun requestRefund(
     @a_2 requestBody: SendRefundRequest
-  ): S_2<AlvitecEntity<RefundDetailEntity?>?>
+  ): Response<AlvitecEntity<RefundDetailEntity?>?>
 
   @o_2("dhuwit/v2/wallet/refund/send-otp")
   suspend fun sendRefundOtp(
     @a_2 requestBody: RequestRefundOtpPostRequest
-  ): S_2<AlvitecEntity<RequestRefundOtpResponse?>?>
+  ): Response<AlvitecEntity<RequestRefundOtpResponse?>?>
 
   /**
    * Only ignoreSendOtp has an explicit b_2 name; the other three properties carry none.
@@ -79,7 +79,7 @@ interface RefundService {
     val bankAccountNumber: String,
     val bankCode: String,
     val amount: Long,
-    @b_2("ignore_send_otp")
+    @SerializedName("ignore_send_otp")
     val ignoreSendOtp: Boolean
   )
 
@@ -92,7 +92,7 @@ interface RefundService {
 
   @Keep
   data class CancelRefundRequest(
-    @b_2("disbursement_id") val disbursementId: Int
+    @SerializedName("disbursement_id") val disbursementId: Int
   )
 
   /**
@@ -101,7 +101,7 @@ interface RefundService {
    */
   @Keep
   data class VerifyRefundOtpRequest(
-    @b_2("otp_code") val otpCode: String,
-    @b_2("otp_channel") val otpChannel: String
+    @SerializedName("otp_code") val otpCode: String,
+    @SerializedName("otp_channel") val otpChannel: String
   )
 }

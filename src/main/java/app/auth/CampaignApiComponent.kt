@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * The campaign feature's API as registered in ServiceRegistry; CampaignApiHolder looks it up once.
+ */
+interface CampaignApiComponent

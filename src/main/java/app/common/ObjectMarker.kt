@@ -1,0 +1,4 @@
+package app.common
+
+/** The outcome of saving favourite categories: [SingletonTwo] on success, [SingletonOne] on failure. */
+interface ObjectMarker

@@ -1,0 +1,8 @@
+package app.remoteconfig
+
+/**
+ * Insurance settings read from remote config.
+ */
+interface InsuranceServiceConfig {
+    fun getPrivacyPolicyId(): Int
+}

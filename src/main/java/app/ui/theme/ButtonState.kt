@@ -1,0 +1,8 @@
+package app.ui.theme
+
+/** What a button shows: enabled, disabled, or a loading indicator in place of its label. */
+enum class ButtonState {
+    ENABLE,
+    DISABLED,
+    LOADING,
+}

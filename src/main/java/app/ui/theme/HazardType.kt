@@ -1,0 +1,4 @@
+package app.ui.theme
+
+/** The kind of a hazard button. */
+enum class HazardType { PRIMARY }

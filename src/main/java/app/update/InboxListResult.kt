@@ -1,0 +1,6 @@
+package app.update
+
+/**
+ * The result of loading one page of the inbox: InboxListSuccess or InboxListFailed.
+ */
+interface InboxListResult

@@ -1,0 +1,93 @@
+package com.alvitec.android.commonui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/** Typed references to the views of layout/dialog_bottom_sheet_selection_with_button; every field is non-null once bound. */
+public final class DialogBottomSheetSelectionWithButtonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton buttonConfirm;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  private DialogBottomSheetSelectionWithButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton buttonConfirm,
+      @NonNull RecyclerView recyclerView,
+      @NonNull TextView textViewTitle) {
+    this.rootView = rootView;
+    this.buttonConfirm = buttonConfirm;
+    this.recyclerView = recyclerView;
+    this.textViewTitle = textViewTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogBottomSheetSelectionWithButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogBottomSheetSelectionWithButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.alvitec.android.commonui.R.layout.dialog_bottom_sheet_selection_with_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Wraps an inflated view tree; throws when a listed id is missing under rootView. */
+  @NonNull
+  public static DialogBottomSheetSelectionWithButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.alvitec.android.commonui.R.id.buttonConfirm;
+      MaterialButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (buttonConfirm == null) {
+        break missingId;
+      }
+
+      id = com.alvitec.android.commonui.R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.alvitec.android.commonui.R.id.textViewTitle;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      return new DialogBottomSheetSelectionWithButtonBinding((ConstraintLayout) rootView,
+          buttonConfirm,
+          recyclerView,
+          textViewTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package storedata
+
+/** The values that the analytics component's ValueStore keeps. */
+interface StoredValues
