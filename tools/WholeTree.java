@@ -44,7 +44,7 @@ public class WholeTree {
         sources.forEach(p -> kargs.add(p.toString()));
         Files.write(out.resolve("kotlin.args"), kargs.stream().map(WholeTree::quote).collect(Collectors.toList()));
         System.out.println("[whole-tree] kotlinc: " + sources.size() + " files");
-        Process k = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xmx12g", "-Xss16m",
+        Process k = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xmx10g", "-Xss16m",
             "-cp", fullCp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + out.resolve("kotlin.args"))
             .redirectErrorStream(true).redirectOutput(out.resolve("kotlin.log").toFile()).start();
         int kExit = k.waitFor();
