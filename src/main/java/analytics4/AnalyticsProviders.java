@@ -8,6 +8,7 @@ import analyticshelpers.PropertyMapper;
 import app.analytics3.ClearUtm;
 import app.analytics3.ExtractUtmFromDeeplink;
 import app.analytics3.GetUtm;
+import app.analytics3.UpdateLastActiveTime;
 import app.analytics3.UpdateUtm;
 import app.di10.DependencyProvider;
 import store.ValueStore;
@@ -45,6 +46,7 @@ public final class AnalyticsProviders {
     public DependencyProvider<UpdateUtm> updateUtmProvider;
     public DependencyProvider<GetUtm> getUtmProvider;
     public DependencyProvider<ClearUtm> clearUtmProvider;
+    public DependencyProvider<UpdateLastActiveTime> updateLastActiveTimeProvider;
 
     /**
      * Every getter calls get() each time and keeps no result, so whether callers share one
@@ -94,8 +96,12 @@ public final class AnalyticsProviders {
         return getUtmProvider.get();
     }
 
-    public final ClearUtm getEventFactory() {
+    public final ClearUtm getClearUtm() {
         return clearUtmProvider.get();
+    }
+
+    public final UpdateLastActiveTime getEventFactory() {
+        return updateLastActiveTimeProvider.get();
     }
 
     public final UpdateUtm getUpdateUtm() {

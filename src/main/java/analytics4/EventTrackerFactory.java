@@ -1,22 +1,21 @@
 package analytics4;
 
-import app.analytics3.ClearUtm;
+import app.analytics3.UpdateLastActiveTime;
 
-import coroutines.CoroutineScopeProvider;
-import holders.ProviderHolder;
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class EventTrackerFactory implements CampaignTypeMapper.Factory {
-    public final ProviderHolder clearUtm;
+import kotlinx.coroutines.CoroutineScope;
 
-    public EventTrackerFactory(ProviderHolder clearUtm) {
+public final class EventTrackerFactory implements Analytics.AnalyticsTracker {
+    public final Provider<UpdateLastActiveTime> clearUtm;
+
+    public EventTrackerFactory(Provider<UpdateLastActiveTime> clearUtm) {
         this.clearUtm = clearUtm;
     }
 
     @Override
-    public final CampaignTypeMapper create(CoroutineScopeProvider coroutineScopeProvider) {
-        // Both casts are unchecked: a delegate that is not an InstanceProvider, or a result that
-        // is not a ClearUtm, throws ClassCastException.
-        return new CampaignTypeMapper((ClearUtm) ((InstanceProvider) this.clearUtm.delegate).get(), coroutineScopeProvider);
+    public final AnalyticsLifecycleListener create(CoroutineScope coroutineScopeProvider) {
+        // The use case is looked up on every call, through the provider the injector wrapped.
+        return new AnalyticsLifecycleListener(this.clearUtm.get(), coroutineScopeProvider);
     }
 }

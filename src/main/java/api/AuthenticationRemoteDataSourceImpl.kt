@@ -95,7 +95,7 @@ class AuthenticationRemoteDataSourceImpl(
         safeApiCall { registerService.requestRegisterOtp(RegisterOtpRequest(pass, otp)).toNetworkResultGeniError() }
 
     // Not supported by this data source; always fails.
-    override suspend fun refreshSession(): NetworkResult<Any> = throw NullPointerException()
+    override suspend fun refreshSession(): NetworkResult<Any?> = throw NullPointerException()
 
     override suspend fun requestOtpForAction(identifier: String, type: OtpType) =
         safeApiCall { loginNewService.requestLoginOtp(LoginRequest(identifier, type.value)).toNetworkResultGeniError() }

@@ -30,27 +30,27 @@ class UserRemoteDataSourceImpl(
 
     override suspend fun sendUserDeviceData(userDeviceData: UserDeviceData) = safeApiCall {
         val data = with(userDeviceData) {
-            // debugMode is always sent as false and loggedIn as true, whatever userDeviceData
-            // holds. Every other field is copied one to one.
+            // Advertiser tracking is always sent as false and application tracking as true,
+            // whatever userDeviceData holds. Every other field is copied one to one.
             UserDeviceService.DeviceRequest(
-                debugMode = false,
-                loggedIn = true,
+                allowAdvertiserTracking = false,
+                allowApplicationTracking = true,
                 deviceOS = deviceOS,
                 appPackageName = appPackageName,
-                shortAppVersion = shortAppVersion,
-                longAppVersion = longAppVersion,
+                appShortVersion = shortAppVersion,
+                appLongVersion = longAppVersion,
                 osVersion = osVersion,
                 deviceModel = deviceModel,
                 locale = locale,
-                timeZoneAbbreviation = timeZoneAbbreviation,
-                carrierName = carrierName,
+                tzAbbreviation = timeZoneAbbreviation,
+                carrier = carrierName,
                 screenWidth = screenWidth,
                 screenHeight = screenHeight,
                 screenDensity = screenDensity,
-                cpuCore = cpuCore,
+                cpuCores = cpuCore,
                 externalStorageSize = externalStorageSize,
-                freeSpaceOnExternalStorage = freeSpaceOnExternalStorage,
-                deviceTimeZone = deviceTimeZone
+                freeSpaceOnExternal = freeSpaceOnExternalStorage,
+                deviceTimzone = deviceTimeZone
             )
         }
         userDeviceService.postDevice(data).toNetworkResultGeniError()

@@ -70,7 +70,7 @@ internal fun PurchasePendingContent(shape: RoundedCornerShape,
             // fills the 48dp slot.
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(pending.imageUrl)
+                    .data(pending.insuranceImageUrl)
                     .placeholder(Placeholders.image)
                     .error(Placeholders.image)
                     .build(),
@@ -88,7 +88,7 @@ internal fun PurchasePendingContent(shape: RoundedCornerShape,
                 Text(text = stringResource(R.string.insurance_personal_accident_title),
                     style = titleStyle.copy(color = MaterialTheme.colors.onSurface))
                 FixedGap(2.dp)
-                Text(text = pending.description,
+                Text(text = pending.amountWithSymbol,
                     style = bodyStyle.copy(color = MaterialTheme.colors.textSecondary))
             }
 

@@ -1,5 +1,6 @@
 package account.di;
 
+import app.common.util.CommonUtils;
 import dispatchers.IoDispatcher;
 
 import campaign.interactor.ServiceDependencyProvider;
@@ -172,26 +173,26 @@ public final class AccountModule {
         UserDependencyProvider profileFactory = profileViewModelFactory;
         // Each factory is passed to checkNotNullArgument under the name "provider" before it is
         // put, so no provider goes into the map without a null check.
-        preconditions.PreconditionsKt.checkNotNullArgument(profileFactory, "provider");
+        CommonUtils.requireNotNull(profileFactory, "provider");
         // ProfileViewModel is served by the UserDependencyProvider stored as
         // profileViewModelFactory.
         map.put(com.alvitec.android.account.profile.ProfileViewModel.class, profileFactory);
         AccountScreenStateFactory accountFactory = accountScreenStateFactory;
-        preconditions.PreconditionsKt.checkNotNullArgument(accountFactory, "provider");
+        CommonUtils.requireNotNull(accountFactory, "provider");
         // AccountViewModel is served by accountScreenStateFactory. accountViewModelFactory is only
         // one of its inputs and is not keyed here itself.
         map.put(com.alvitec.android.account.account.AccountViewModel.class, accountFactory);
         editprofile.EditProfileViewModelFactory editProfileFactory = editProfileViewModelFactory;
-        preconditions.PreconditionsKt.checkNotNullArgument(editProfileFactory, "provider");
+        CommonUtils.requireNotNull(editProfileFactory, "provider");
         map.put(com.alvitec.android.account.editprofile.EditProfileViewModel.class, editProfileFactory);
         settings.SettingsViewModelFactory settingsFactory = settingsViewModelFactory;
-        preconditions.PreconditionsKt.checkNotNullArgument(settingsFactory, "provider");
+        CommonUtils.requireNotNull(settingsFactory, "provider");
         map.put(com.alvitec.android.account.settings.SettingsViewModel.class, settingsFactory);
         reminder.ReminderViewModelFactory reminderFactory = reminderViewModelFactory;
-        preconditions.PreconditionsKt.checkNotNullArgument(reminderFactory, "provider");
+        CommonUtils.requireNotNull(reminderFactory, "provider");
         map.put(com.alvitec.android.account.reminder.ReminderViewModel.class, reminderFactory);
         deleteaccount.DeleteAccountViewModelFactory deleteAccountFactory = deleteAccountViewModelFactory;
-        preconditions.PreconditionsKt.checkNotNullArgument(deleteAccountFactory, "provider");
+        CommonUtils.requireNotNull(deleteAccountFactory, "provider");
         map.put(com.alvitec.android.account.deleteaccount.DeleteAccountViewModel.class, deleteAccountFactory);
         // Built last because it needs all six factories above; every put happens before the map is
         // handed to ProviderMap.
@@ -217,7 +218,7 @@ public final class AccountModule {
             // Queried on every get(), since this class keeps no copy. The result goes through
             // checkNonNullComponentReturn before it is returned.
             user.UserRepository userRepository = appComponent.getUserRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(userRepository);
+            CommonUtils.checkNonNullComponentReturn(userRepository);
             return userRepository;
         }
     }
@@ -236,7 +237,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             analytics.AnalyticsSink analyticsSink = analyticsProviders.getPrimarySink();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(analyticsSink);
+            CommonUtils.checkNonNullComponentReturn(analyticsSink);
             return analyticsSink;
         }
     }
@@ -254,7 +255,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountusecase.AccountUseCase accountUseCase = featureComponent.getAccountUseCase();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountUseCase);
+            CommonUtils.checkNonNullComponentReturn(accountUseCase);
             return accountUseCase;
         }
     }
@@ -272,7 +273,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             walletdata.WalletRepository walletRepository = walletComponent.getWalletRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(walletRepository);
+            CommonUtils.checkNonNullComponentReturn(walletRepository);
             return walletRepository;
         }
     }
@@ -290,7 +291,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountrepository.AccountHeaderRepository accountHeaderRepository = featureComponent.getAccountHeaderRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountHeaderRepository);
+            CommonUtils.checkNonNullComponentReturn(accountHeaderRepository);
             return accountHeaderRepository;
         }
     }
@@ -309,7 +310,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             appdata.AccountInfoRepository accountInfoRepository = appComponentApi.getAccountInfoRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountInfoRepository);
+            CommonUtils.checkNonNullComponentReturn(accountInfoRepository);
             return accountInfoRepository;
         }
     }
@@ -328,7 +329,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             reminder.ReminderRepository reminderRepository = reminderComponent.getReminderRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(reminderRepository);
+            CommonUtils.checkNonNullComponentReturn(reminderRepository);
             return reminderRepository;
         }
     }
@@ -346,7 +347,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             config.AppConfig appConfig = appComponent.getAppConfig();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(appConfig);
+            CommonUtils.checkNonNullComponentReturn(appConfig);
             return appConfig;
         }
     }
@@ -365,7 +366,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             String versionName = appComponent.getVersionName();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(versionName);
+            CommonUtils.checkNonNullComponentReturn(versionName);
             return versionName;
         }
     }
@@ -383,7 +384,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             menuconfig.MenuConfig menuConfig = menuComponent.getMenuConfig();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(menuConfig);
+            CommonUtils.checkNonNullComponentReturn(menuConfig);
             return menuConfig;
         }
     }
@@ -418,7 +419,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             appdata.AccountStatsRepository accountStatsRepository = appComponentApi.getAccountStatsRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountStatsRepository);
+            CommonUtils.checkNonNullComponentReturn(accountStatsRepository);
             return accountStatsRepository;
         }
     }
@@ -436,7 +437,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountrepository.AccountMenuRepository accountMenuRepository = featureComponent.getAccountMenuRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountMenuRepository);
+            CommonUtils.checkNonNullComponentReturn(accountMenuRepository);
             return accountMenuRepository;
         }
     }
@@ -454,7 +455,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountinteractor.AccountMenuInteractor accountMenuInteractor = featureComponent.getAccountMenuInteractor();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountMenuInteractor);
+            CommonUtils.checkNonNullComponentReturn(accountMenuInteractor);
             return accountMenuInteractor;
         }
     }
@@ -473,7 +474,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             analytics.AnalyticsSink analyticsSink = analyticsProviders.getSecondarySink();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(analyticsSink);
+            CommonUtils.checkNonNullComponentReturn(analyticsSink);
             return analyticsSink;
         }
     }
@@ -491,7 +492,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             donation.DonationRepository donationRepository = featureComponent.getDonationRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(donationRepository);
+            CommonUtils.checkNonNullComponentReturn(donationRepository);
             return donationRepository;
         }
     }
@@ -527,7 +528,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             IoDispatcher ioDispatcher = appComponent.getIoDispatcher();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(ioDispatcher);
+            CommonUtils.checkNonNullComponentReturn(ioDispatcher);
             return ioDispatcher;
         }
     }
@@ -545,7 +546,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             componentdata.ComponentRepository componentRepository = componentApi.getComponentRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(componentRepository);
+            CommonUtils.checkNonNullComponentReturn(componentRepository);
             return componentRepository;
         }
     }
@@ -563,7 +564,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             display.DisplayInfo displayInfo = appGraphApi.getDisplay();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(displayInfo);
+            CommonUtils.checkNonNullComponentReturn(displayInfo);
             return displayInfo;
         }
     }
@@ -581,7 +582,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             toggles.FeatureToggles featureToggles = appComponent.getFeatureToggles();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(featureToggles);
+            CommonUtils.checkNonNullComponentReturn(featureToggles);
             return featureToggles;
         }
     }
@@ -599,7 +600,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountusecase.EditProfileUseCase editProfileUseCase = featureComponent.getEditProfileUseCase();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(editProfileUseCase);
+            CommonUtils.checkNonNullComponentReturn(editProfileUseCase);
             return editProfileUseCase;
         }
     }
@@ -617,7 +618,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountusecase.SettingsUseCase settingsUseCase = featureComponent.getSettingsUseCase();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(settingsUseCase);
+            CommonUtils.checkNonNullComponentReturn(settingsUseCase);
             return settingsUseCase;
         }
     }
@@ -635,7 +636,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountusecase.SettingsMenuUseCase settingsMenuUseCase = featureComponent.getSettingsMenuUseCase();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(settingsMenuUseCase);
+            CommonUtils.checkNonNullComponentReturn(settingsMenuUseCase);
             return settingsMenuUseCase;
         }
     }
@@ -654,7 +655,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             session.Session accountSession = accountComponentApi.getSettingsState();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountSession);
+            CommonUtils.checkNonNullComponentReturn(accountSession);
             return accountSession;
         }
     }
@@ -672,7 +673,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             preferences.PreferenceStore preferenceStore = appComponent.getPreferenceStore();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(preferenceStore);
+            CommonUtils.checkNonNullComponentReturn(preferenceStore);
             return preferenceStore;
         }
     }
@@ -691,7 +692,7 @@ public final class AccountModule {
         public final Object get() {
             accountrepository.ReminderSettingsRepository reminderSettingsRepository = featureComponent
                     .getReminderSettingsRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(reminderSettingsRepository);
+            CommonUtils.checkNonNullComponentReturn(reminderSettingsRepository);
             return reminderSettingsRepository;
         }
     }
@@ -709,7 +710,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             appdata.ReminderScheduler reminderScheduler = appComponentApi.getReminderScheduler();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(reminderScheduler);
+            CommonUtils.checkNonNullComponentReturn(reminderScheduler);
             return reminderScheduler;
         }
     }
@@ -728,7 +729,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             analytics.AnalyticsSink analyticsSink = analyticsProviders.getTertiarySink();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(analyticsSink);
+            CommonUtils.checkNonNullComponentReturn(analyticsSink);
             return analyticsSink;
         }
     }
@@ -747,7 +748,7 @@ public final class AccountModule {
         public final Object get() {
             accountinteractor.DeleteAccountInteractor deleteAccountInteractor = featureComponent
                     .getDeleteAccountInteractor();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(deleteAccountInteractor);
+            CommonUtils.checkNonNullComponentReturn(deleteAccountInteractor);
             return deleteAccountInteractor;
         }
     }
@@ -765,7 +766,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             accountinteractor.DeleteReasonInteractor deleteReasonInteractor = featureComponent.getDeleteReasonInteractor();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(deleteReasonInteractor);
+            CommonUtils.checkNonNullComponentReturn(deleteReasonInteractor);
             return deleteReasonInteractor;
         }
     }
@@ -783,7 +784,7 @@ public final class AccountModule {
         @Override
         public final Object get() {
             deletion.AccountDeletionRepository accountDeletionRepository = featureComponent.getAccountDeletionRepository();
-            preconditions.PreconditionsKt.checkNonNullComponentReturn(accountDeletionRepository);
+            CommonUtils.checkNonNullComponentReturn(accountDeletionRepository);
             return accountDeletionRepository;
         }
     }

@@ -2,10 +2,12 @@ package analytics.events
 
 import analytics4.EventSink
 import analytics5.NewsTracker
+import app.common.util.CommonUtils
 import app.di10.DependencyProvider
 import app.di2.AppComponent
 import app.user.repository.PaymentRepository
 import javax.inject.Provider
+import module.DatabaseModule
 import retrofit2.Retrofit
 import user.api.UserApi
 
@@ -16,7 +18,7 @@ import user.api.UserApi
 class ProvidersFactory : DependencyProvider<Any?> {
     private val index: Int
     /**
-     * This holds a Provider for index 0 and 1, but a NetworkClientFactory when the second
+     * This holds a Provider for index 0 and 1, but a DatabaseModule when the second
      * constructor is used. The casts in get rely on that pairing.
      */
     private val secondDependency: Any?
@@ -28,7 +30,7 @@ class ProvidersFactory : DependencyProvider<Any?> {
         this.secondDependency = secondProvider
     }
 
-    constructor(factory: NetworkClientFactory, retrofitProvider: AppComponent.RetrofitProvider) {
+    constructor(factory: DatabaseModule, retrofitProvider: AppComponent.RetrofitProvider) {
         index = 2
         secondDependency = factory
         firstProvider = retrofitProvider
@@ -44,16 +46,16 @@ class ProvidersFactory : DependencyProvider<Any?> {
         )
 
         1 -> NewsTracker(
-            analytics = firstProvider.get() as EventSink,
+            cleverTapAnalytics = firstProvider.get() as EventSink,
             crashAnalytics = (secondDependency as Provider<*>).get() as EventSink,
         )
 
         else -> {
             val retrofit = firstProvider.get() as Retrofit
             // fails fast when the module instance is missing
-            (secondDependency as NetworkClientFactory).javaClass
+            (secondDependency as DatabaseModule).javaClass
             val api = retrofit.create(UserApi::class.java)
-            checkNonNullProvidesReturn(api)
+            CommonUtils.checkNonNullProvidesReturn(api)
             api
         }
     }

@@ -6,9 +6,9 @@ import app.di10.DependencyProvider;
 
 import donation.tracker.AutoDonationTracker;
 
-import app.dispatcher.IoDispatcher;
+import javax.inject.Provider;
 
-import app.provider.InstanceProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import otp.remote.OtpRemoteDataSource;
 
@@ -19,11 +19,11 @@ import personalization.domain.GetZakatSettingV2;
  * the order the chosen branch casts them.
  */
 public final class DonationProviderFactory implements DependencyProvider {
-  public final InstanceProvider firstProvider;
-  public final InstanceProvider secondProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
   public final int variant;
 
-  public DonationProviderFactory(int variant, InstanceProvider firstProvider, DependencyProvider secondProvider) {
+  public DonationProviderFactory(int variant, Provider firstProvider, DependencyProvider secondProvider) {
     this.variant = variant;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -42,7 +42,7 @@ public final class DonationProviderFactory implements DependencyProvider {
         return new ThankYouEventHandler(eventSink, evsaZaTracker);
       default:
         OtpRemoteDataSource otpRemoteDataSource = (OtpRemoteDataSource) firstProvider.get();
-        IoDispatcher ioDispatcher = (IoDispatcher) secondProvider.get();
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) secondProvider.get();
         return new GetZakatSettingV2(otpRemoteDataSource, ioDispatcher);
     }
   }

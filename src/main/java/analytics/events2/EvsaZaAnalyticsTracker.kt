@@ -97,7 +97,7 @@ class EvsaZaAnalyticsTracker(
          * Carries a frequency and a time, but tracking this event sends nothing.
          */
         data class SaveReminderClick(
-            val frequency: EvsaZaFrequency,
+            val frequency: String,
             val time: String
         ) : EvsaZaEvent
     }

@@ -52,7 +52,7 @@ class PaymentSummaryEventHandler(
                 cleverTapAnalytics.logEvent(
                     "Cek status pembayaran",
                     mapOf(
-                        "screen_name" to screenNameOf(summary.paymentMethod.type),
+                        "screen_name" to screenNameOf(summary.paymentMethod.paymentMethodType),
                         "campaign_id" to (campaign?.id ?: 0L),
                         "category_id" to (campaign?.categoryId ?: 0),
                         "donation_id" to (summary.donationId ?: 0L),

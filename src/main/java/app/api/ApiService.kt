@@ -13,7 +13,7 @@ interface ApiService {
 
     suspend fun fetchRange(first: Long, second: Long, third: Long): NetworkResult<Any>
 
-    suspend fun sendBatch(items: List<Any>, first: String, second: String): NetworkResult<Any>
+    suspend fun sendBatch(items: List<Int>, first: String, second: String): NetworkResult<Any>
 
     suspend fun submitList(items: List<Int>): NetworkResult<Any>
 

@@ -31,8 +31,8 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
         // request.
         val favoriteCategories = favoriteCategoryIds.mapIndexed { index, id ->
             SaveFavoriteCategoriesRequest.FavoriteCategory(
-                id = id,
-                priority = index + 1
+                categoryId = id,
+                favoriteOrder = index + 1
             )
         }
 
@@ -43,8 +43,8 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
         // This uses the same 1-based priority mapping as submitList.
         val favoriteCategories = favoriteCategoryIds.mapIndexed { index, id ->
             SaveFavoriteCategoriesRequest.FavoriteCategory(
-                id = id,
-                priority = index + 1
+                categoryId = id,
+                favoriteOrder = index + 1
             )
         }
 
@@ -60,10 +60,10 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
     override suspend fun submitPayment(firstName: String, lastName: String, phoneNumber: String, email: String): NetworkResult<Any> = safeApiCall {
         service.updateDonationReminder(
             ReminderRequest(
-                firstName = firstName,
-                lastName = lastName,
-                phoneNumber = phoneNumber,
-                email = email,
+                frequency = firstName,
+                day = lastName,
+                time = phoneNumber,
+                timeLocation = email,
             )
         ).toNetworkResultGeniError()
     }
@@ -76,10 +76,10 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
         service.postZakatSettingV2(
             ZakatSettingV2Request(
                 FrequencyOption(
-                    frequency = paymentFrequency,
-                    dailyTime = paymentDailySelectedNumberDate,
-                    weeklyDayOfWeek = paymentWeeklySelectedDayOfWeek,
-                    monthlyDate = paymentMonthlySelectedDate
+                    period = paymentFrequency,
+                    month = paymentDailySelectedNumberDate,
+                    date = paymentWeeklySelectedDayOfWeek,
+                    time = paymentMonthlySelectedDate
                 ),
                 autoZakatEnabled,
                 PersonalIncome(
@@ -95,19 +95,19 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
     override suspend fun submitForm(isOnboardingFinish: Boolean): NetworkResult<Any> = safeApiCall {
         service.postFinishOnboarding(
             FinishOnboardingRequest(
-                isOnboardingFinish = isOnboardingFinish
+                finish = isOnboardingFinish
             )
         ).toNetworkResultGeniError()
     }
 
     override suspend fun fetchPage(endReason: String, retirementUser_id: Int, user_id: Int, withdrawalReason: String): NetworkResult<Any> = safeApiCall {
-        // retirementUser_id fills the retirement field and user_id fills the user field.
+        // retirementUser_id fills the year field and user_id fills the month field.
         service.postCancelZakat(
             CancelZakatRequest(
-                endReason = endReason,
-                retirement = retirementUser_id,
-                user = user_id,
-                withdrawalReason = withdrawalReason
+                period = endReason,
+                year = retirementUser_id,
+                month = user_id,
+                reason = withdrawalReason
             )
         ).toNetworkResultGeniError()
     }
@@ -115,10 +115,10 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
     override suspend fun submitReport(firstName: String, lastName: String, phoneNumber: String, email: String): NetworkResult<Any> = safeApiCall {
         service.createDonationReminder(
             ReminderRequest(
-                firstName = firstName,
-                lastName = lastName,
-                phoneNumber = phoneNumber,
-                email = email
+                frequency = firstName,
+                day = lastName,
+                time = phoneNumber,
+                timeLocation = email
             )
         ).toNetworkResultGeniError()
     }
@@ -131,7 +131,7 @@ class PersonalizationRemoteDataSourceImpl(private val service: PersonalizationSe
         service.postCalculateProfessionZakat(CalculateProfessionZakatRequest(takeHomePay, receivedDate, generatedPaymentDate)).toNetworkResultGeniError()
     }
 
-    override suspend fun sendBatch(impressionId: List<Any>, feedback: String, type: String): NetworkResult<Any> = safeApiCall {
+    override suspend fun sendBatch(impressionId: List<Int>, feedback: String, type: String): NetworkResult<Any> = safeApiCall {
         // The impression ids are sent as given, without conversion.
         service.postRecommendationFeedback(FeedbackRequest(impressionId, feedback, type)).toNetworkResultGeniError()
     }

@@ -9,7 +9,7 @@ import app.di5.CoreComponent;
 import app.di10.DependencyProvider;
 import app.di.module.AppComponent;
 import app.di.module.AppComponentApi;
-import app.network.adapter.EvsaZaItem;
+import retrofit2.Retrofit;
 import app.payment.local.SessionStore;
 import app.payment.remote.PaymentRemoteDataSource;
 import di.factories.ClearSession;
@@ -136,7 +136,7 @@ public final class ComponentImpl implements ComponentApi {
 
         @Override
         public final Object get() {
-            EvsaZaItem network = this.component.getNetwork();
+            Retrofit network = this.component.getNetwork();
             CommonUtils.checkNonNullComponentReturn(network);
             return network;
         }

@@ -2,9 +2,9 @@ package app.di2
 
 import app.common.util.CommonUtils
 import app.core.CoreComponentHolder
-import app.di.module.AppEnvironment
+import app.di.module.ServerEnvironment
 import app.di10.DependencyProvider
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import auth.remote.AuthRemoteDataSourceImpl
 import com.google.firebase.perf.session.SessionManager
 import core.coroutines.IoDispatcherHolder
@@ -13,25 +13,23 @@ import core.coroutines.IoDispatcherHolder
  * Id 0 creates a new AuthRemoteDataSourceImpl on every call, id 1 builds the base URL, and any
  * other id returns the SessionManager instance.
  */
-class ClientProvider(private val module: Any, private val id: Int) : DependencyProvider {
+class ClientProvider(private val module: Any, private val id: Int) : DependencyProvider<Any> {
     override fun get(): Any {
         return when (id) {
             0 -> {
-                val apiClient = CoreComponentHolder.getCoreComponent().apiClient
+                val apiClient = CoreComponentHolder.coreComponent.apiClient
                 val httpClient = apiClient.httpClient
-                // Each dependency is read through its own getCoreComponent() call.
-                val coreComponent = CoreComponentHolder.getCoreComponent()
-                val coreComponent2 = CoreComponentHolder.getCoreComponent()
+                // Each dependency is read through its own read of coreComponent.
+                val coreComponent = CoreComponentHolder.coreComponent
+                val coreComponent2 = CoreComponentHolder.coreComponent
                 val networkSettings = coreComponent.networkSettings
                 val tokenLocalDataSource = coreComponent2.tokenLocalDataSource
                 AuthRemoteDataSourceImpl(httpClient, networkSettings, IoDispatcherHolder.ioDispatcher, tokenLocalDataSource)
             }
             1 -> {
                 // The URL is parsed with a null base, so baseUrl must return a complete URL.
-                val url = AppEnvironment.GENI.baseUrl(true)
-                val builder = HttpUrl.Builder()
-                builder.parse(null, url)
-                builder.build()
+                val url = ServerEnvironment.GENI.baseUrl(true)
+                url.toHttpUrl()
             }
             else -> {
                 val instance = SessionManager.getInstance()

@@ -21,7 +21,7 @@ import java.util.HashMap
  * The id selects the object built: 0 gives an account data source, 1 a JSON builder, 2 a
  * converter, and any other id the module's transport provider.
  */
-class DataProvider(private val module: Any, private val id: Int) : DependencyProvider {
+class DataProvider(private val module: Any, private val id: Int) : DependencyProvider<Any> {
     override fun get(): Any {
         return when (id) {
             0 -> {

@@ -1,6 +1,6 @@
 package app.di5
 
-import checks.ProvisionChecks
+import app.common.util.CommonUtils
 import app.di10.DependencyProvider
 import formatting.LocaleNumberFormatter
 import help.api.HelpApi
@@ -11,9 +11,9 @@ import app.video.repository.VideoRepositoryImpl
 
 class SingletonFactory(
     val owner: Any,
-    provider: DependencyProvider,
+    provider: DependencyProvider<*>,
     val nameIndex: Int
-) : DependencyProvider {
+) : DependencyProvider<Any> {
     val provider: InstanceProvider = provider
 
     /**
@@ -28,20 +28,20 @@ class SingletonFactory(
                 // The cast result is discarded, so this line only fails fast when the owner is the
                 // wrong type.
                 owner as AppDependencies
-                ProvisionChecks.checkProvided(impl)
+                CommonUtils.checkNonNullProvidesReturn(impl)
                 impl
             }
             1 -> {
                 val retrofit = provider.get() as RetrofitClient
                 owner as DataModule
                 val api = retrofit.create(HelpApi::class.java)
-                ProvisionChecks.checkProvided(api)
+                CommonUtils.checkNonNullProvidesReturn(api)
                 api
             }
             else -> {
                 val videoRepository = provider.get() as VideoRepositoryImpl
                 owner as DataModule
-                ProvisionChecks.checkProvided(videoRepository)
+                CommonUtils.checkNonNullProvidesReturn(videoRepository)
                 videoRepository
             }
         }

@@ -57,7 +57,7 @@ object AppComponentFactory {
             .paymentApi(PaymentComponentProvider.component)
             .recurringApi(recurring.di.ComponentHolder.component)
             .personalizationComponent(PersonalizationComponentHolder.componentLazy.value)
-            .appComponentApi(DependencyGraphHolder.graph)
+            .appComponentApi(DependencyGraphHolder.graph.value)
             .viewStateSource(SessionApiHolder.sessionApi)
             .featureComponent(ComponentLocator.getComponent())
             .videoPlayerComponent(VideoApiHolder.videoApiComponent)

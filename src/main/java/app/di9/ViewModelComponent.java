@@ -22,7 +22,7 @@ import app.evsaza.di.EvsaZaDependencies;
 
 import app.notification.NotificationComponent;
 
-import app.feature.FeatureComponent;
+import app.di2.FeatureComponent;
 
 import app.feature.contract.ScreenDependencies;
 
@@ -258,7 +258,7 @@ public final class ViewModelComponent {
    public final WidgetClickTracker buildUserState() {
       EventSink sink = this.coreComponent.getPrimarySink();
       CommonUtils.checkNonNullComponentReturn(sink);
-      PaymentRepository paymentRepository = this.dataComponent.getTransactionStore();
+      PaymentRepository paymentRepository = this.dataComponent.getPaymentRepository();
       CommonUtils.checkNonNullComponentReturn(paymentRepository);
       LocationSource locationSource = this.accountComponent.getLocationSource();
       CommonUtils.checkNonNullComponentReturn(locationSource);
@@ -439,14 +439,14 @@ public final class ViewModelComponent {
    }
 
    /**
-    * Passes getProfileRepo() through without a null check.
+    * Passes getSendDeviceData() through without a null check.
     */
    public static final class DataStateProvider implements DependencyProvider {
       public final FeatureComponent dataComponent;
 
       @Override
       public final Object get() {
-         return this.dataComponent.getProfileRepo();
+         return this.dataComponent.getSendDeviceData();
       }
 
       public DataStateProvider(FeatureComponent dataComponent) {
@@ -531,7 +531,7 @@ public final class ViewModelComponent {
 
       @Override
       public final Object get() {
-         ForceUpdateCheckUseCase forceUpdateCheck = this.dataComponent.getLogger();
+         ForceUpdateCheckUseCase forceUpdateCheck = this.dataComponent.getForceUpdateCheckUseCase();
          CommonUtils.checkNonNullComponentReturn(forceUpdateCheck);
          return forceUpdateCheck;
       }
@@ -550,7 +550,7 @@ public final class ViewModelComponent {
 
       @Override
       public final Object get() {
-         GetInitialPageUseCase initialPage = this.dataComponent.getWalletService();
+         GetInitialPageUseCase initialPage = this.dataComponent.getInitialPageUseCase();
          CommonUtils.checkNonNullComponentReturn(initialPage);
          return initialPage;
       }

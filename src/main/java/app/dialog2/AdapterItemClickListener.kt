@@ -9,7 +9,7 @@ import android.view.View
 class AdapterItemClickListener(private val adapter: SelectionDialogAdapter, private val item: String, private val position: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.selectedItem = item
-        adapter.f()
+        adapter.notifyDataSetChanged()
         adapter.listener?.onItemSelected(position)
     }
 }

@@ -30,14 +30,14 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
                 putString("BUNDLE_KEY_DESC", description)
                 putString("BUNDLE_KEY_CONFIRM", confirmTitle)
                 putInt("BUNDLE_KEY_STATUS_CODE", -1)
-            }.also(fragment::T0)
+            }.also(fragment::setArguments)
             return fragment
         }
     }
 
     /**
-     * Set in onCreateView and cleared in v0, so binding!! below relies on onViewCreated running
-     * between them.
+     * Set in onCreateView and cleared in onDestroyView, so binding!! below relies on onViewCreated
+     * running between them.
      */
     private var binding: DialogBottomSheetConfirmationBinding? = null
 

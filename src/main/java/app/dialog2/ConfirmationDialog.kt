@@ -10,10 +10,10 @@ import android.view.Window
 import app.editprofile.di.DispatchActionListener
 import app.editprofile.di.DispatchClickListener
 import com.alvitec.android.commonui.databinding.DialogConfirmationBinding
-import d2.a_2
+import androidx.fragment.app.DialogFragment
 import view.extensions.setVisible
 
-class ConfirmationDialog : a_2() {
+class ConfirmationDialog : DialogFragment() {
 
     companion object {
         val TAG = ConfirmationDialog::class.simpleName
@@ -42,7 +42,7 @@ class ConfirmationDialog : a_2() {
                 putString("BUNDLE_KEY_CONFIRM", confirmTitle)
                 putString("BUNDLE_KEY_CANCEL", cancelTitle)
                 putInt("BUNDLE_KEY_STATUS_CODE", statusCode)
-            }.also(fragment::T0)
+            }.also(fragment::setArguments)
             return fragment
         }
     }
@@ -50,7 +50,7 @@ class ConfirmationDialog : a_2() {
     var listener: CancelListener? = null
 
     /**
-     * Non-null only from onCreateView until v0; binding!! in onViewCreated depends on that order.
+     * Non-null only from onCreateView until onDestroyView; binding!! in onViewCreated depends on that order.
      */
     private var binding: DialogConfirmationBinding? = null
 

@@ -33,13 +33,13 @@ class DescriptionBottomSheet : BottomSheetDialogFragment() {
                 putInt("BUNDLE_KEY_STATUS_CODE", -1)
                 // Sheets made by this factory are always non-cancelable.
                 putBoolean("BUNDLE_IS_CANCELABLE", false)
-            }.also(fragment::T0)
+            }.also(fragment::setArguments)
             return fragment
         }
     }
 
     /**
-     * Non-null only from onCreateView until v0; binding!! below relies on that.
+     * Non-null only from onCreateView until onDestroyView; binding!! below relies on that.
      */
     private var binding: DialogBottomSheetDescriptionBinding? = null
 

@@ -9,19 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alvitec.android.commonui.R
-import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.commonui.databinding.DialogBottomSheetSelectionBinding
 
 /**
  * Bottom sheet listing strings. A tap on an item is reported to Listener as the item's position.
  */
-class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionAdapter.SelectionListener {
+class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionDialogAdapter.SelectionListener {
 
     var listener: Listener? = null
 
     private var binding: DialogBottomSheetSelectionBinding? = null
 
-    private lateinit var selectionDialogAdapter: SelectionAdapter
+    private lateinit var selectionDialogAdapter: SelectionDialogAdapter
 
     interface Listener {
         fun onSelected(dialog: SelectionBottomSheetDialog, position: Int)
@@ -46,12 +45,12 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is rebuilt from the Bundle whenever the view is created, so items and the
         // current selection come back with the view.
-        selectionDialogAdapter = SelectionAdapter(
+        selectionDialogAdapter = SelectionDialogAdapter(
             arguments?.getStringArray(BUNDLE_KEY_ITEMS)?.toList().orEmpty(),
-            arguments?.getSerializable(BUNDLE_KEY_SELECTION_STYLE) as SelectionDialogType,
+            arguments?.getSerializable(BUNDLE_KEY_SELECTION_STYLE) as DialogContentType.DialogContentText,
             arguments?.getString(BUNDLE_KEY_CURRENT_SELECTION)
         ).also {
-            // Item taps arrive in this dialog's onSelected.
+            // Item taps arrive in this dialog's onItemSelected.
             it.listener = this
         }
         binding!!.recyclerView.run {
@@ -63,7 +62,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionAdapter
     /**
      * position indexes the items array given to newInstance, in the same order.
      */
-    override fun onSelected(position: Int) {
+    override fun onItemSelected(position: Int) {
         listener?.onSelected(this, position)
         dismiss()
     }
@@ -88,7 +87,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionAdapter
 
         fun newInstance(
             items: Array<String>,
-            style: SelectionDialogType,
+            style: DialogContentType.DialogContentText,
             currentSelection: String?
         ): SelectionBottomSheetDialog {
             val dialog = SelectionBottomSheetDialog()
@@ -104,7 +103,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment(), SelectionAdapter
 
         fun newInstanceNoSelection(
             items: Array<String>,
-            style: SelectionDialogType
+            style: DialogContentType.DialogContentText
         ): SelectionBottomSheetDialog {
             return newInstance(items, style, null)
         }

@@ -44,8 +44,8 @@ class SelectionDialog : BaseDialogFragment(), SelectionDialogAdapter.SelectionLi
         val items = arguments?.getStringArray("BUNDLE_KEY_ITEMS")?.toList() ?: emptyList()
         // newInstance always stores a style, so the non-null cast holds for dialogs built through
         // it.
-        val selectionStyle: SelectionDialogAdapter.SelectionStyle =
-            arguments?.getSerializable("SELECTION_STYLE") as SelectionDialogAdapter.SelectionStyle
+        val selectionStyle: DialogContentType.DialogContentText =
+            arguments?.getSerializable("SELECTION_STYLE") as DialogContentType.DialogContentText
         val currentSelection: String? = arguments?.getString("CURRENT_SELECTION")
         adapter = SelectionDialogAdapter(items, selectionStyle, currentSelection)
         adapter.listener = this
@@ -91,7 +91,7 @@ class SelectionDialog : BaseDialogFragment(), SelectionDialogAdapter.SelectionLi
         fun newInstance(
             title: Int,
             items: Array<String>,
-            selectionStyle: SelectionDialogAdapter.SelectionStyle,
+            selectionStyle: DialogContentType.DialogContentText,
             currentSelection: String?
         ): SelectionDialog {
             return SelectionDialog().apply {

@@ -1,11 +1,9 @@
 package app.init;
 
-import Pr.SingletonProvider;
-import Q3.ProviderWrapper;
 import analytics4.Analytics;
 import analytics4.AnalyticsProviders;
 import analytics4.EventTrackerFactory;
-import app.analytics3.ClearUtm;
+import app.analytics3.UpdateLastActiveTime;
 import app.auth.interactor.LogoutUseCase;
 import app.common.util.CommonUtils;
 import app.di10.DependencyProvider;
@@ -13,21 +11,24 @@ import app.di2.FeatureComponent;
 import app.di5.CoreComponent;
 import app.session.ViewStateSource;
 import com.alvitec.android.ui.AlvitecApplication;
-import tc.WidgetUpdater;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Providers;
+import widget.WidgetUpdater;
 
 public final class ApplicationInjectorImpl implements ApplicationInjector {
     public final FeatureComponent appComponent;
     public final ViewStateSource sessionStore;
     public final CoreComponent analyticsTracker;
-    public final SingletonProvider workerFactory;
+    public final Factory<EventTrackerFactory> workerFactory;
 
     public ApplicationInjectorImpl(AnalyticsProviders componentProvider, CoreComponent coreComponent, ViewStateSource viewStateSource, FeatureComponent featureComponent) {
         this.appComponent = featureComponent;
         this.sessionStore = viewStateSource;
         this.analyticsTracker = coreComponent;
         // The tracker chain is built once, here. The component's event factory feeds
-        // EventTrackerFactory, and the result is wrapped by SingletonProvider.of.
-        this.workerFactory = SingletonProvider.of(new EventTrackerFactory(new ProviderWrapper(new ComponentProvider(componentProvider))));
+        // EventTrackerFactory, and the result is wrapped by InstanceFactory.create.
+        this.workerFactory = InstanceFactory.create(new EventTrackerFactory(Providers.asDaggerProvider(new ComponentProvider(componentProvider))));
     }
 
     @Override // app.init.ApplicationInjector
@@ -38,7 +39,7 @@ public final class ApplicationInjectorImpl implements ApplicationInjector {
         CommonUtils.checkNonNullComponentReturn(errorHandler);
         alvitecApplication.logoutUseCase = errorHandler;
         alvitecApplication.state = this.sessionStore.getState();
-        alvitecApplication.analyticsTracker = (Analytics.AnalyticsTracker) this.workerFactory.instance;
+        alvitecApplication.analyticsTracker = this.workerFactory.get();
         WidgetUpdater widgetUpdater = this.analyticsTracker.getWidgetUpdater();
         CommonUtils.checkNonNullComponentReturn(widgetUpdater);
         alvitecApplication.widgetUpdater = widgetUpdater;
@@ -57,7 +58,7 @@ public final class ApplicationInjectorImpl implements ApplicationInjector {
 
         @Override // app.di10.DependencyProvider
         public final Object get() {
-            ClearUtm eventFactory = this.component.getEventFactory();
+            UpdateLastActiveTime eventFactory = this.component.getEventFactory();
             CommonUtils.checkNonNullComponentReturn(eventFactory);
             return eventFactory;
         }

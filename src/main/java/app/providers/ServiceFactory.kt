@@ -21,7 +21,7 @@ import analytics4.EventSink
 import payment.repository.ReferralDataSource
 import session.analytics.TrackVerifyOtpInteraction
 import javax.inject.Provider
-import provision.ProvisionChecks
+import app.common.util.CommonUtils
 import retrofit2.Retrofit
 import app.user.repository.AuthenticationRepository
 
@@ -32,7 +32,7 @@ import app.user.repository.AuthenticationRepository
 class ServiceFactory(
     private val index: Int,
     private val store: Any
-) : DependencyProvider {
+) : DependencyProvider<Any> {
     /**
      * Every call builds a new object; nothing is cached here.
      */
@@ -76,7 +76,7 @@ class ServiceFactory(
             val retrofit = (store as Provider<Retrofit>).get()
             val api = retrofit.create(SalingJagaApi::class.java)
             // Fails fast if Retrofit returned null instead of passing null onward.
-            ProvisionChecks.checkNonNullProvidesReturn(api)
+            CommonUtils.checkNonNullProvidesReturn(api)
             api
         }
 
@@ -99,7 +99,7 @@ class ServiceFactory(
             // Any index above 10, or negative, lands here, so store must then be a ClockProvider
             // rather than a Provider.
             val clock = (store as ClockProvider).get()
-            ProvisionChecks.checkNonNullProvidesReturn(clock)
+            CommonUtils.checkNonNullProvidesReturn(clock)
             clock
         }
     }

@@ -3,20 +3,19 @@ package app.sybezo
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import kotlin.text.p_2
-import webview.WebViewClient2
+import com.google.accompanist.web.AccompanistWebViewClient
 
 @Suppress("DEPRECATION")
 class UrlInterceptWebViewClient(
     private val linkMarker: String,
     private val callback: (String) -> Unit,
-) : WebViewClient2() {
+) : AccompanistWebViewClient() {
 
     private fun interceptUrl(url: String): Boolean {
         val httpUrl = url.toHttpUrlOrNull()
         val scheme = httpUrl?.scheme
         val isHttpProtocol = (scheme == "http") || (scheme == "https")
-        val isProvidedUrl = p_2.u(url, linkMarker, false)
+        val isProvidedUrl = url.startsWith(linkMarker, false)
 
         return (isHttpProtocol || isProvidedUrl)
             .also { if (it) callback(url) }

@@ -9,8 +9,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
 import app.format.HtmlUtils
 import com.alvitec.android.commonandroid.R
-import webview.WebContent
-import webview.WebViewState
+import com.google.accompanist.web.WebContent
+import com.google.accompanist.web.WebViewState
 
 @Suppress("NAME_SHADOWING")
 @Composable
@@ -28,7 +28,7 @@ fun WebView(
         WebViewState(WebContent.Data(data = html))
     }
     val helpProvidedMarker = stringResource(R.string.deep_link_scheme)
-    webview.WebView(
+    com.google.accompanist.web.WebView(
         state = state,
         modifier = i_2.c(
             modifier.alpha(0.99f),

@@ -20,7 +20,7 @@ import app.update.UpdateType
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.inbox.service.data.entity.InboxDetailEntity
 import com.alvitec.android.inbox.service.data.entity.InboxEntity
-import com.alvitec.android.inbox.service.data.entity.UnreadInboxCountEntity
+import com.alvitec.android.inbox.inboxupdate.data.entity.UnreadInboxCountEntity
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
 import com.alvitec.common.entities.PagedNetworkResult
@@ -37,13 +37,13 @@ class InboxRepositoryImpl(
     /**
      * A null userId is forwarded as is; the paging cursor comes back as nextCursorId.
      */
-    override suspend fun getInboxList(userId: String?): InboxListResult {
+    override suspend fun fetchProfile(userId: String?): InboxListResult {
         return when (val result = inboxRemoteDataSource.fetchContent(userId = userId)) {
             is PagedNetworkResult.Success.WithData -> {
                 val entity = result.value
                 InboxListSuccess(
-                    nextCursorId = result.next,
-                    items = entity.map {
+                    next = result.next,
+                    inboxList = entity.map {
                         // Null numbers become 0 and null strings become empty. Enum text matches
                         // after hyphens become underscores, so "a-b" matches a constant named A_B.
                         // Case must match, and null or unknown text gives UNKNOWN.
@@ -56,7 +56,7 @@ class InboxRepositoryImpl(
                             createdInbox = it.createdInbox ?: 0L,
                             campaignIdFundraiser = it.campaignIdFundraiser ?: 0L,
                             campaignTitleFundraiser = it.campaignTitleFundraiser.orEmpty(),
-                            campaignUnread = it.unreadCount ?: 0,
+                            unreadCount = it.unreadCount ?: 0,
                             zenlavioVerificationStatus = ZenlavioVerificationStatus.values()
                                 .firstOrNull { type ->
                                     type.name == it.zenlavioVerificationStatus?.replace("-", "_")
@@ -77,14 +77,14 @@ class InboxRepositoryImpl(
                 // A success without a body is still reported as a failure, with code 1004 and the
                 // default empty-response message.
                 InboxListFailed(
-                    statusCode = 1004,
-                    message = resourceProvider.getString(R.string.default_empty_response_message)
+                    errorCode = 1004,
+                    errorMessage = resourceProvider.getString(R.string.default_empty_response_message)
                 )
             }
         }
     }
 
-    override suspend fun getInboxDetail(
+    override suspend fun submitForm(
         userId: String, authorization: String?, payload: String?
     ): UpdateDetailResult {
         return when (val result = inboxRemoteDataSource.submitRequest(
@@ -94,18 +94,18 @@ class InboxRepositoryImpl(
                 // Same null defaults as the inbox list. The publisher itself is read without a
                 // null check; only its fields fall back to empty strings.
                 UpdateDetailSuccess(
-                    nextCursorId = result.next,
-                    items = result.value.map { entity ->
+                    next = result.next,
+                    updateDetails = result.value.map { entity ->
                         UpdateDetail(
-                            updateId = entity.id ?: 0L,
-                            updateTitle = entity.title.orEmpty(),
-                            updateContent = entity.content.orEmpty(),
-                            updateType = UpdateType.values().firstOrNull { type ->
+                            id = entity.id ?: 0L,
+                            title = entity.title.orEmpty(),
+                            content = entity.content.orEmpty(),
+                            type = UpdateType.values().firstOrNull { type ->
                                 type.name == entity.type?.replace("-", "_")
                             } ?: UpdateType.UNKNOWN,
-                            created = entity.published ?: 0L,
-                            zenlavioName = entity.publisher.name ?: "",
-                            zenlavioImage = entity.publisher.avatar ?: ""
+                            published = entity.published ?: 0L,
+                            publisherName = entity.publisher.name ?: "",
+                            publisherAvatar = entity.publisher.avatar ?: ""
                         )
                     }
                 )
@@ -130,7 +130,7 @@ class InboxRepositoryImpl(
         }
     }
 
-    override suspend fun readAllInbox(): ApiState<Unit> {
+    override suspend fun refreshCache(): ApiState<Unit> {
         // Any success counts, with or without data; the body is discarded and Unit returned.
         return when (val result = inboxRemoteDataSource.fetchDetails()) {
             is NetworkResult.Success -> {
@@ -142,7 +142,7 @@ class InboxRepositoryImpl(
         }
     }
 
-    override suspend fun getUnreadInboxCountV2(): ApiState<Int> {
+    override suspend fun countPending(): ApiState<Int> {
         return when (val result = inboxRemoteDataSource.fetchSettings()) {
             is NetworkResult.Success.WithData -> {
                 // Only the first entry's count is used; an empty list makes first() throw
@@ -164,8 +164,8 @@ class InboxRepositoryImpl(
         return inboxCacheDataSource.getLastSyncTime()
     }
 
-    override suspend fun readOneInbox(lastTimeStamp: Long): ApiState<Unit> {
-        // Like readAllInbox, any success maps to Unit.
+    override suspend fun scheduleRetry(lastTimeStamp: Long): ApiState<Unit> {
+        // Like refreshCache, any success maps to Unit.
         return when (val result = inboxRemoteDataSource.fetchById(lastTimeStamp = lastTimeStamp)) {
             is NetworkResult.Success -> {
                 ApiState.SuccessState.DataState(data = Unit)

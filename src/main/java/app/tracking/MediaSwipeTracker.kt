@@ -17,7 +17,7 @@ class MediaSwipeTracker(
         }
     }
 
-    private fun trackMediaSwiped(input: MediaSwipeEvent.MediaSwiped) {
+    private suspend fun trackMediaSwiped(input: MediaSwipeEvent.MediaSwiped) {
         // The session is read on every swipe, so user_id reflects whoever is signed in when the
         // event fires.
         val user = getCurrentUser.execute(null)

@@ -5,7 +5,7 @@ import app.di10.DependencyProvider
 class MessagingSettingsValueProvider(
     private val module: MessagingModule,
     private val messagingSettingsProvider: Provider<MessagingSettings>
-) : DependencyProvider {
+) : DependencyProvider<Any> {
 
     override fun get(): Any? {
         with(module) {

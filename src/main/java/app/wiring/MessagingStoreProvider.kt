@@ -9,7 +9,7 @@ class MessagingStoreProvider(
     private val contextProvider: Provider<Context>,
     private val storageTypeProvider: Provider<StorageType>,
     private val identifierProvider: Provider<String>,
-) : DependencyProvider {
+) : DependencyProvider<Any> {
 
     override fun get(): Any {
         with(module) {

@@ -350,7 +350,4 @@ class ZenvaLioActionHandler(
     private suspend fun FlowCollector<ZenvaLioEffect>.emitEffect(effect: Effect) {
         emit(ZenvaLioEffect.SetEffect(effect))
     }
-
-    private suspend fun FlowCollector<ZenvaLioEffect>.emitEffect(effect: Effect) =
-        emit(ZenvaLioEffect.SetEffect(effect))
 }

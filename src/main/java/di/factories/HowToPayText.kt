@@ -10,7 +10,7 @@ class HowToPayText(
     private val remoteConfigProvider: ValueStore,
     private val timeProvider: TimeProvider
 ) : SuspendInvoker<HowToPayText.Params, String>() {
-    override fun compute(params: Params?): String {
+    override suspend fun execute(params: Params?): String {
         return when {
             // Null params throw before any time comparison or config lookup.
             requireNotNull(params).isTopUp -> {

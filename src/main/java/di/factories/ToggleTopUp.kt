@@ -5,7 +5,7 @@ import payment.repository.ReferralDataSource
 
 class ToggleTopUp(private val repository: ReferralDataSource) :
     SuspendInvoker<ToggleTopUp.Params, Boolean>() {
-    override fun compute(params: Params?) =
+    override suspend fun execute(params: Params?) =
         requireNotNull(params).run {
             if (isTopUp) {
                 // Each flag is read before its reset or clearCache call, so the value returned is

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import app.di10.DependencyProvider
 import appsettings.SettingsData
-import checks.ProvidesChecks
+import app.common.util.CommonUtils
 import javax.inject.Provider
 import utm.UtmRepositoryImpl
 
@@ -16,7 +16,7 @@ class ConfigProvider(
     val module: Any,
     val arg: Provider<*>,
     val caller: Int
-) : DependencyProvider {
+) : DependencyProvider<Any> {
 
     override fun get(): Any? {
         return when (caller) {
@@ -24,12 +24,12 @@ class ConfigProvider(
                 val settingsData: SettingsData = arg.get() as SettingsData
                 val value = settingsData.value
                 // A null value fails here, so consumers never get null.
-                ProvidesChecks.checkNonNullProvidesReturn(value)
+                CommonUtils.checkNonNullProvidesReturn(value)
                 value
             }
             1 -> {
                 val utmRepository = arg.get() as UtmRepositoryImpl
-                ProvidesChecks.checkNonNullProvidesReturn(utmRepository)
+                CommonUtils.checkNonNullProvidesReturn(utmRepository)
                 utmRepository
             }
             else -> DateFormat.is24HourFormat(arg.get() as Context)

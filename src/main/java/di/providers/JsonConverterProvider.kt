@@ -8,8 +8,8 @@ import jsonformat.JsonFormat
 import jsonprovider.JsonFormatProvider
 
 public class JsonConverterProvider(
-    val module: AlleLorViewModel
-) : DependencyProvider {
+    val module: NetworkModule
+) : DependencyProvider<Any> {
     val jsonProvider: Provider<JsonFormat> =
         JsonFormatProvider.InstanceHolder.INSTANCE as Provider<JsonFormat>
 

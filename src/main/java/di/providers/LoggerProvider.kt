@@ -2,11 +2,11 @@ package di.providers
 
 import app.di5.AppDependencies
 import app.di10.DependencyProvider
-import checks.ProvidesChecks
+import app.common.util.CommonUtils
 import httplogging.LoggingInterceptor
 import logger.InterceptorLogger
 
-public class LoggerProvider(val dependencies: Any, val caller: Int) : DependencyProvider {
+public class LoggerProvider(val dependencies: Any, val caller: Int) : DependencyProvider<Any> {
 
   /**
    * Caller 0 builds a fresh interceptor with logging level NONE; any other value returns the
@@ -23,7 +23,7 @@ public class LoggerProvider(val dependencies: Any, val caller: Int) : Dependency
         else -> {
             val context = (dependencies as AppDependencies).context
             // A null context fails here.
-            ProvidesChecks.checkNonNullProvidesReturn(context)
+            CommonUtils.checkNonNullProvidesReturn(context)
             context
         }
     }

@@ -9,11 +9,11 @@ import javax.inject.Provider
 import java.io.File
 
 public class OkHttpClientProvider(
-    val module: AlleLorViewModel,
+    val module: NetworkModule,
     val loggingInterceptorProvider: Provider<LoggingInterceptor>,
     val headerInterceptorProvider: Provider<HeaderInterceptor>,
-    cacheDirProvider: DependencyProvider
-) : DependencyProvider {
+    cacheDirProvider: DependencyProvider<*>
+) : DependencyProvider<Any> {
     val cacheDirProvider: Provider<File> = cacheDirProvider as Provider<File>
 
   /**

@@ -1,17 +1,17 @@
 package di.providers
 
-import app.net.http.HttpClient
-import app.network.adapter.EvsaZaItem
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import retrofit2.Converter
 import app.di10.DependencyProvider
 import javax.inject.Provider
 
 public class RetrofitProvider(
-    val module: AlleLorViewModel,
+    val module: NetworkModule,
     val baseUrlProvider: Provider<String>,
-    val okHttpClientProvider: Provider<HttpClient>,
-    converterFactoryProvider: DependencyProvider
-) : DependencyProvider {
+    val okHttpClientProvider: Provider<OkHttpClient>,
+    converterFactoryProvider: DependencyProvider<*>
+) : DependencyProvider<Any> {
     val converterFactoryProvider: Provider<Converter.Factory> =
         converterFactoryProvider as Provider<Converter.Factory>
 
@@ -22,7 +22,7 @@ public class RetrofitProvider(
     val baseUrl = baseUrlProvider.get()
     val okHttpClient = okHttpClientProvider.get()
     val converterFactory = converterFactoryProvider.get()
-    val builder = EvsaZaItem.Builder()
+    val builder = Retrofit.Builder()
     builder.baseUrl(baseUrl)
     builder.client(okHttpClient)
     // Only one converter factory is registered, so every body goes through it.

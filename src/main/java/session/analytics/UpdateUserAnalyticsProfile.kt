@@ -12,6 +12,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinTimeZone
 import kotlinx.datetime.toLocalDateTime
 
 /**
@@ -59,7 +60,7 @@ class UpdateUserAnalyticsProfile(
                         dob = if (userDetail.birthday > 0) {
                             // Formatted as yyyyMMdd
                             val dateTime = Instant.fromEpochMilliseconds(userDetail.birthday * 1000)
-                                .toLocalDateTime(localeProvider.zoneId)
+                                .toLocalDateTime(localeProvider.zoneId.toKotlinTimeZone())
                             "${dateTime.year}${dateTime.monthNumber.toString().padStart(2, '0')}${dateTime.dayOfMonth.toString().padStart(2, '0')}"
                         } else {
                             // A birthday of zero or less sends no dob.

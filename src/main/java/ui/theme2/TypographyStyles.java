@@ -43,6 +43,17 @@ public final class TypographyStyles {
     public static final TextStyle titleMedium;
     @NotNull
     public static final TextStyle titleSmall;
+    // The same styles under the names some screens use.
+    @NotNull
+    public static final TextStyle title;
+    @NotNull
+    public static final TextStyle titleStyle;
+    @NotNull
+    public static final TextStyle body;
+    @NotNull
+    public static final TextStyle bodyStyle;
+    @NotNull
+    public static final TextStyle labelStyle;
 
     static {
         // Every style uses the rubik family, unspecified letter spacing and the same final
@@ -82,5 +93,10 @@ public final class TypographyStyles {
         overline = TextStyles.of(i8, 600, FontFamilies.rubikFontFamily, 14);
         captionBold = TextStyles.of(i8, 500, FontFamilies.rubikFontFamily, 14);
         TextStyles.of(i8, 500, FontFamilies.rubikFontFamily, 14);
+        title = titleMedium;
+        titleStyle = titleMedium;
+        body = bodyMedium;
+        bodyStyle = bodyMedium;
+        labelStyle = labelMedium;
     }
 }

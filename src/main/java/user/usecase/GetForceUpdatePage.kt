@@ -13,7 +13,7 @@ class GetForceUpdatePage(
     private val remoteConfigProvider: ValueStore,
     private val gson: JsonConverter,
     private val resourceProvider: StringResources,
-) : SuspendInvoker<ForceUpdateContent, Unit>() {
+) : SuspendInvoker<Unit, ForceUpdateContent>() {
 
     companion object {
         /**

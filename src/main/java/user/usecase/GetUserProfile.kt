@@ -5,7 +5,7 @@ import app.user.repository.PaymentRepository
 
 class GetUserProfile(
     private val repository: PaymentRepository
-) : SuspendInvoker<Any, Unit>() {
+) : SuspendInvoker<Unit, Any>() {
 
     /**
      * The declared type is Any, so callers must cast the last sync time themselves.

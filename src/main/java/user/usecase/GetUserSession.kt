@@ -5,7 +5,7 @@ import app.user.repository.PaymentRepository
 
 class GetUserSession(
     val userRepository: PaymentRepository
-) : SuspendInvoker<Any?, GetUserSession.UserSessionParams?>() {
+) : SuspendInvoker<GetUserSession.UserSessionParams?, Any?>() {
 
     data class UserSessionParams(
         val amount: Long

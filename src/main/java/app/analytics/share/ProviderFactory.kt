@@ -1,6 +1,7 @@
 package app.analytics.share
 
 import analytics4.EventSink
+import androidx.lifecycle.ViewModel
 import app.auth.interactor.SubmitOtpInteractor
 import app.account.AccountViewModelFactory
 import app.campaign.patient.CampaignPatientDataViewModel
@@ -60,7 +61,7 @@ class ProviderFactory(
                 // The key and value types are unchecked, so a wrongly typed map only fails later,
                 // where its entries are read.
                 val factoryResult =
-                    this.provider.get() as Map<*, *>
+                    this.provider.get() as Map<Class<out ViewModel>, Provider<ViewModel>>
 
                 AccountViewModelFactory(factoryResult)
             }
@@ -77,7 +78,7 @@ class ProviderFactory(
 
                 // Unlike the other cases, this returns the provider's value itself, not a wrapper,
                 // after checking it is not null.
-                CommonUtils.checkNotNull(factoryResult)
+                CommonUtils.checkNonNullProvidesReturn(factoryResult)
                 factoryResult
             }
 

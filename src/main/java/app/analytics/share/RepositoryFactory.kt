@@ -66,7 +66,7 @@ class RepositoryFactory(
                 val factoryResult =
                     (this.dependency as Provider<*>).get() as InsuranceRepositoryImpl
 
-                CommonUtils.checkNotNull(factoryResult)
+                CommonUtils.checkNonNullProvidesReturn(factoryResult)
                 factoryResult
             }
 
@@ -83,7 +83,7 @@ class RepositoryFactory(
                 val factoryResult =
                     (this.dependency as AppDependencies).appVersion
 
-                CommonUtils.checkNotNull(factoryResult)
+                CommonUtils.checkNonNullProvidesReturn(factoryResult)
                 factoryResult
             }
         }

@@ -20,7 +20,7 @@ class CheckRegisterDraft(
     private val registerDraftInteractor: RegisterInteractor,
     private val ioDispatcher: CoroutineDispatcher,
     private val resourceProvider: StringResources
-) : SuspendInvoker<CheckRegisterDraft.RegisterDraftResult, CheckRegisterDraft.RegisterDraftParam>() {
+) : SuspendInvoker<CheckRegisterDraft.RegisterDraftParam, CheckRegisterDraft.RegisterDraftResult>() {
 
     /**
      * Matched against ApiState.ErrorState.statusCode. Any code not listed here becomes
@@ -46,9 +46,9 @@ class CheckRegisterDraft(
         requireNotNull(params)
         return withContext(ioDispatcher) {
             registerDraftInteractor.executeCatching(RegisterInteractor.RegisterParams(
-                registrantId = params.validDraftUsername.value,
+                username = params.validDraftUsername.value,
                 fullName = params.fullName,
-                sourceId = params.otpType.value
+                otpType = params.otpType.value
             ))
         }
             .let { value ->

@@ -5,7 +5,7 @@ import app.user.repository.AuthenticationRepository
 
 class UsernameValidationInteractor(
     private val repository: AuthenticationRepository
-) : SuspendInvoker<Any?, UsernameValidationInteractor.Params>() {
+) : SuspendInvoker<UsernameValidationInteractor.Params, Any?>() {
 
     data class Params(
         val username: String

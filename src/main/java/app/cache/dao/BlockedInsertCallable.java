@@ -28,7 +28,7 @@ public final class BlockedInsertCallable implements Callable {
             // Uses blockedInsertAdapter. Otherwise the steps match
             // ZenlavioBlockedInsertCallable.
             daoHolder.blockedInsertAdapter.insert(this.entities);
-            // Reached only if every entity inserted without throwing. j() runs either way.
+            // Reached only if every entity inserted without throwing. endTransaction() runs either way.
             daoHolder.database.p();
             return Unit.INSTANCE;
         } finally {

@@ -25,8 +25,8 @@ public final class BookmarkToggleCallable implements Callable {
         QuranDaoImpl daoHolder = this.daoHolder;
         androidx.room.SharedSQLiteStatement sharedStatement = daoHolder.updateAllBookmarksStatement;
         androidx.room.RoomDatabase database = daoHolder.database;
-        // a() comes before both try blocks. The outer finally hands this object back through d()
-        // even if c() or q() throws.
+        // a() comes before both try blocks. The outer finally hands this object back through release()
+        // even if beginTransaction() or q() throws.
         androidx.sqlite.db.SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
         sqliteStatement.bindLong(1, this.value ? 1L : 0L);
         try {

@@ -20,7 +20,7 @@ public final class CacheBankInsertAdapter extends androidx.room.EntityInsertionA
     @Override
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
         CacheBankEntity entity = (CacheBankEntity) item;
-        // fee and status use the same binder as id. Indexes follow the column order of c().
+        // fee and status use the same binder as id. Indexes follow the column order of createQuery().
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getCode());
         statement.bindString(3, entity.getName());

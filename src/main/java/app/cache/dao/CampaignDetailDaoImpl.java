@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each write runs between c() and j(). p() is reached only when the write returned without
+ * Each write runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only when the write returned without
  * throwing.
  */
 public final class CampaignDetailDaoImpl implements CampaignDetailDao {
@@ -46,7 +46,7 @@ public final class CampaignDetailDaoImpl implements CampaignDetailDao {
                 this.database.endTransaction();
             }
         } finally {
-            // The outer finally hands the object back through d() even if the delete throws.
+            // The outer finally hands the object back through release() even if the delete throws.
             statement.release(acquire);
         }
     }
@@ -56,7 +56,7 @@ public final class CampaignDetailDaoImpl implements CampaignDetailDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // With OR ABORT, the first conflicting row throws here. p() is then skipped for the
+            // With OR ABORT, the first conflicting row throws here. setTransactionSuccessful() is then skipped for the
             // whole list.
             this.insertAdapter.insert(list);
             this.database.setTransactionSuccessful();

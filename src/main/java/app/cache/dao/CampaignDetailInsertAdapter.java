@@ -21,7 +21,7 @@ public final class CampaignDetailInsertAdapter extends androidx.room.EntityInser
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object value) {
         CacheCampaignDetailEntity entity = (CacheCampaignDetailEntity) value;
         Integer itemId = entity.getItemId();
-        // A null itemId goes through R0 instead of intValue(), because unboxing null would throw
+        // A null itemId goes through bindNull instead of intValue(), because unboxing null would throw
         // NullPointerException.
         if (itemId == null) statement.bindNull(1);
         else statement.bindLong(1, itemId.intValue());

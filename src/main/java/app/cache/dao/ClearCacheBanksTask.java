@@ -20,8 +20,8 @@ public final class ClearCacheBanksTask implements Callable {
         DeleteCacheBanksStatement deleteCacheBanksStatement = cacheBankDao_Impl.bankDeleteStatement;
 
         androidx.room.RoomDatabase roomDatabase = cacheBankDao_Impl.database;
-        // The statement is taken before c() and handed back with d() in the outer finally. It is
-        // returned even if c() or the delete throws.
+        // The statement is taken before beginTransaction() and handed back with release() in the outer finally. It is
+        // returned even if beginTransaction() or the delete throws.
         androidx.sqlite.db.SupportSQLiteStatement acquire = deleteCacheBanksStatement.acquire();
 
         try {

@@ -28,7 +28,7 @@ public final class DeferredWriteTask implements Callable {
             case 0:
                 CacheBankDao_Impl cacheBankDao_Impl = (CacheBankDao_Impl) owner;
                 androidx.room.RoomDatabase roomDatabase = cacheBankDao_Impl.database;
-                // p() runs only after the whole list is written. j() in the finally runs either
+                // setTransactionSuccessful() runs only after the whole list is written. endTransaction() in the finally runs either
                 // way.
                 roomDatabase.beginTransaction();
                 try {

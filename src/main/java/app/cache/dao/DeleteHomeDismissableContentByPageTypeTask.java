@@ -22,8 +22,8 @@ public final class DeleteHomeDismissableContentByPageTypeTask implements Callabl
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteHomeDismissableContentByPageType;
-        RoomDatabase db = dao.__db;
+        SharedSQLiteStatement statement = dao.getDeleteDismissableByPageTypeStatement();
+        RoomDatabase db = dao.get__db();
         // The page type is bound to the single placeholder before the transaction opens. The
         // delete commits only when executeUpdateDelete does not throw, and its row count is
         // ignored.

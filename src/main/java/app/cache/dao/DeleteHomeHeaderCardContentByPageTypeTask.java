@@ -22,8 +22,8 @@ public final class DeleteHomeHeaderCardContentByPageTypeTask implements Callable
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteHomeHeaderCardContentByPageType;
-        RoomDatabase db = dao.__db;
+        SharedSQLiteStatement statement = dao.getDeleteHeaderCardByPageTypeStatement();
+        RoomDatabase db = dao.get__db();
         // The page type goes to placeholder 1 before the transaction begins. The delete commits
         // only when executeUpdateDelete completes, and the number of rows removed is not returned.
         SupportSQLiteStatement _stmt = statement.acquire();

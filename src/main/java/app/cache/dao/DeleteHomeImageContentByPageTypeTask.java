@@ -22,8 +22,8 @@ public final class DeleteHomeImageContentByPageTypeTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteHomeImageContentByPageType;
-        RoomDatabase db = dao.__db;
+        SharedSQLiteStatement statement = dao.getDeleteImageByPageTypeStatement();
+        RoomDatabase db = dao.get__db();
         // Binds the page type to placeholder 1. The transaction is committed only when
         // executeUpdateDelete returns normally. The affected-row count is not used.
         SupportSQLiteStatement _stmt = statement.acquire();

@@ -22,8 +22,8 @@ public final class DeleteHomeNewsContentByPageTypeTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteHomeNewsContentByPageType;
-        RoomDatabase db = dao.__db;
+        SharedSQLiteStatement statement = dao.getDeleteNewsByPageTypeStatement();
+        RoomDatabase db = dao.get__db();
         // The page type fills the query's only placeholder. The delete commits only if
         // executeUpdateDelete returns without throwing. The deleted-row count is dropped and Unit
         // is returned.

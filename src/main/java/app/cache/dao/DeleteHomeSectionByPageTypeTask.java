@@ -22,8 +22,8 @@ public final class DeleteHomeSectionByPageTypeTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteHomeSectionByPageType;
-        RoomDatabase db = dao.__db;
+        SharedSQLiteStatement statement = dao.getDeleteMenuByPageTypeStatement();
+        RoomDatabase db = dao.get__db();
         // The page type fills the single placeholder. The delete commits only if
         // executeUpdateDelete does not throw. Callers get Unit, not the row count.
         SupportSQLiteStatement _stmt = statement.acquire();

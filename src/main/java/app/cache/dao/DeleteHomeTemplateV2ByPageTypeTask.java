@@ -22,8 +22,8 @@ public final class DeleteHomeTemplateV2ByPageTypeTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteHomeTemplateV2ByPageType;
-        RoomDatabase db = dao.__db;
+        SharedSQLiteStatement statement = dao.getDeleteTemplatesByPageTypeStatement();
+        RoomDatabase db = dao.get__db();
         // The page type binds to the only placeholder. The delete runs in its own transaction,
         // committed only if executeUpdateDelete succeeds. The row count is discarded.
         SupportSQLiteStatement _stmt = statement.acquire();

@@ -171,7 +171,7 @@ class HomeContentDaoImpl(database: AlvitecDatabase) : HomeContentDao {
         val loader = HomeTemplateLoader(this, query)
         // The true flag runs the read inside a transaction. The signal lets the running query be
         // aborted when the calling coroutine is cancelled.
-        return CoroutinesRoom.execute(__db, true, signal, loader)
+        return CoroutinesRoom.execute(__db, true, signal, loader) as List<HomeTemplateV2WithContent>
     }
 
     override suspend fun insertHomeHeaderCardContents(list: List<*>) =

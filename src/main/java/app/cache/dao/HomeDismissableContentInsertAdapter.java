@@ -20,7 +20,7 @@ public final class HomeDismissableContentInsertAdapter extends androidx.room.Ent
     @Override
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
         HomeDismissableContentLocalEntity entity = (HomeDismissableContentLocalEntity) item;
-        // There are six bind indexes, 1 to 6, in the column order of c().
+        // There are six bind indexes, 1 to 6, in the column order of createQuery().
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getSectionId());
         statement.bindString(3, entity.getPageType());

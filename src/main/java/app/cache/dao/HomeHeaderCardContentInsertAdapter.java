@@ -20,7 +20,7 @@ public final class HomeHeaderCardContentInsertAdapter extends androidx.room.Enti
     @Override
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
         HomeHeaderCardContentLocalEntity entity = (HomeHeaderCardContentLocalEntity) item;
-        // Indexes 1 to 13 must match c(). Every field but id goes through g0, so a swapped index
+        // Indexes 1 to 13 must match createQuery(). Every field but id goes through bindString, so a swapped index
         // still compiles.
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getSectionId());

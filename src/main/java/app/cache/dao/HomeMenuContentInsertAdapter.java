@@ -21,7 +21,7 @@ public final class HomeMenuContentInsertAdapter extends androidx.room.EntityInse
 
     @Override
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
-        // Bind indexes start at 1 and must follow the column order in c().
+        // Bind indexes start at 1 and must follow the column order in createQuery().
         HomeMenuContentLocalEntity entity = (HomeMenuContentLocalEntity) item;
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getSectionId());

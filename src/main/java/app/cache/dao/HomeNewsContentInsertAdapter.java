@@ -20,7 +20,7 @@ public final class HomeNewsContentInsertAdapter extends androidx.room.EntityInse
     @Override
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
         HomeNewsContentLocalEntity entity = (HomeNewsContentLocalEntity) item;
-        // Indexes follow c() from 1. campaignId uses the same binder as id, not g0.
+        // Indexes follow createQuery() from 1. campaignId uses the same binder as id, not bindString.
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getSectionId());
         statement.bindString(3, entity.getPageType());

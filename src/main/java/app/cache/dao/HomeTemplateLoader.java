@@ -33,11 +33,11 @@ public final class HomeTemplateLoader implements Callable {
     @Override // java.util.concurrent.Callable
     @NonNull
     public final Object call() throws Exception {
-        // c() runs before the try, so the j() in the outer finally runs on every exit, even when
-        // the query throws. p() is reached only after every row is built.
-        this.dao.database.c();
+        // beginTransaction() runs before the try, so the endTransaction() in the outer finally runs on every exit, even when
+        // the query throws. setTransactionSuccessful() is reached only after every row is built.
+        this.dao.get__db().beginTransaction();
         try {
-            Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, true, null);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.dao.get__db(), this.query, true, null);
             try {
                 int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
@@ -96,15 +96,15 @@ public final class HomeTemplateLoader implements Callable {
                     // Rows with the same sectionId get the same list instances, not copies.
                     result.add(new HomeTemplateV2WithContent(new HomeTemplateV2LocalEntity(cursor.getInt(idIndex), cursor.getLong(createdAtIndex), cursor.getString(pageTypeIndex), cursor.getString(sectionIdIndex), cursor.getString(sectionTypeIndex), cursor.getString(titleIndex), cursor.getString(subtitleIndex), cursor.getString(contentTypeIndex), cursor.getString(urlDataIndex), cursor.getString(urlLoadMoreDataIndex)), imageMap.get(cursor.getString(sectionIdIndex)), menuMap.get(cursor.getString(sectionIdIndex)), newsMap.get(cursor.getString(sectionIdIndex)), dismissableMap.get(cursor.getString(sectionIdIndex)), headerCardMap.get(cursor.getString(sectionIdIndex))));
                 }
-                this.dao.database.p();
+                this.dao.get__db().setTransactionSuccessful();
                 return result;
             } finally {
-                // The cursor is closed and query.g() runs even if building a row throws.
+                // The cursor is closed and query.release() runs even if building a row throws.
                 cursor.close();
                 this.query.release();
             }
         } finally {
-            this.dao.database.j();
+            this.dao.get__db().endTransaction();
         }
     }
 }

@@ -21,12 +21,12 @@ public final class InsertHomeDismissableContentTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        RoomDatabase db = dao.__db;
+        RoomDatabase db = dao.get__db();
         // A single transaction covers the list. An exception skips setTransactionSuccessful, so
         // endTransaction discards all of it, not just the failing entity.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeDismissableContentLocalEntity.insert(this.entities);
+            dao.getDismissableInsertAdapter().insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -21,12 +21,12 @@ public final class InsertHomeHeaderCardContentTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        RoomDatabase db = dao.__db;
+        RoomDatabase db = dao.get__db();
         // All entities are written in one transaction. On an exception, setTransactionSuccessful
         // never runs and endTransaction rolls back the whole batch.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeHeaderCardContentLocalEntity.insert(this.entities);
+            dao.getHeaderCardInsertAdapter().insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -21,12 +21,12 @@ public final class InsertHomeImageContentTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        RoomDatabase db = dao.__db;
+        RoomDatabase db = dao.get__db();
         // The list is written inside one transaction. An exception leaves it unmarked, so
         // endTransaction rolls the entire batch back.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeImageContentLocalEntity.insert(this.entities);
+            dao.getImageInsertAdapter().insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

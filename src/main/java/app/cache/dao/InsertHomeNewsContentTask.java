@@ -13,7 +13,7 @@ public final class InsertHomeNewsContentTask implements Callable {
     public final HomeContentDaoImpl database;
     public final List entities;
 
-    public InsertHomeNewsContentTask(HomeContentDaoImpl database, ArrayList entities) {
+    public InsertHomeNewsContentTask(HomeContentDaoImpl database, List entities) {
         this.database = database;
         this.entities = entities;
     }
@@ -22,12 +22,12 @@ public final class InsertHomeNewsContentTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        RoomDatabase db = dao.__db;
+        RoomDatabase db = dao.get__db();
         // The whole list goes through one transaction. If the adapter call throws,
         // setTransactionSuccessful is skipped and endTransaction rolls back every row of it.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeNewsContentLocalEntity.insert(this.entities);
+            dao.getNewsInsertAdapter().insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

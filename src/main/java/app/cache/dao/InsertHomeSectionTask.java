@@ -21,12 +21,12 @@ public final class InsertHomeSectionTask implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        RoomDatabase db = dao.__db;
+        RoomDatabase db = dao.get__db();
         // One transaction wraps the list. A thrown exception skips setTransactionSuccessful, so
         // endTransaction keeps none of these sections.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeSectionLocalEntity.insert(this.entities);
+            dao.getMenuInsertAdapter().insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -21,12 +21,12 @@ public final class InsertHomeTemplateV2Task implements Callable {
     @NonNull
     public final Object call() throws Exception {
         HomeContentDaoImpl dao = this.database;
-        RoomDatabase db = dao.__db;
+        RoomDatabase db = dao.get__db();
         // One transaction for the list. If the adapter call throws, nothing is marked successful
         // and endTransaction undoes every row written so far.
         db.beginTransaction();
         try {
-            dao.__insertAdapterOfHomeTemplateV2LocalEntity.f(this.entities);
+            dao.getTemplateInsertAdapter().insert(this.entities);
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -24,7 +24,7 @@ public final class LoadCacheBanksTask implements Callable {
     @Override // java.util.concurrent.Callable
     @NonNull
     public final Object call() throws Exception {
-        // c() comes before the try. p() is reached only after all rows are built, and j() runs on
+        // beginTransaction() comes before the try. setTransactionSuccessful() is reached only after all rows are built, and endTransaction() runs on
         // every exit.
         this.dao.database.beginTransaction();
         try {

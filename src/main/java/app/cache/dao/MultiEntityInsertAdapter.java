@@ -26,7 +26,7 @@ public final class MultiEntityInsertAdapter extends androidx.room.EntityInsertio
 
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
-        // c() and e() switch on the same kind, so passing the other entity type throws
+        // createQuery() and bind() switch on the same kind, so passing the other entity type throws
         // ClassCastException.
         switch (this.kind) {
             case 0: {

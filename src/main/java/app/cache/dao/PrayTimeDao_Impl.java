@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Each call wraps its work in a Callable and passes it with the continuation to G2.f_2.
+ * Each call wraps its work in a Callable and passes it with the continuation to CoroutinesRoom.
  */
 public final class PrayTimeDao_Impl implements PrayTimeDao {
 
@@ -37,7 +37,7 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
             @NonNull
             @Override
             public final Object call() throws Exception {
-                // The statement is acquired outside the c()/j() bracket and returned with d() in
+                // The statement is acquired outside the beginTransaction()/endTransaction() bracket and returned with release() in
                 // the outer finally, whatever happens inside.
                 final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.acquire();
                 try {
@@ -54,7 +54,7 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
                 }
             }
         };
-        // deleteAll and insertAll both go through G2.f_2.a. getAll uses G2.f_2.b with a
+        // deleteAll and insertAll both go through CoroutinesRoom.execute. getAll uses CoroutinesRoom.execute with a
         // CancellationSignal.
         return androidx.room.CoroutinesRoom.execute(database, true, _callable, continuation);
     }
@@ -67,7 +67,7 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
             @Override
             @NonNull
             public final Object call() throws Exception {
-                // Unlike LoadCacheBanksTask, this read has no c()/p()/j() bracket, and false is
+                // Unlike LoadCacheBanksTask, this read has no beginTransaction()/setTransactionSuccessful()/endTransaction() bracket, and false is
                 // passed instead of true.
                 final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
@@ -112,7 +112,7 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and _statement.g() runs even if reading a row throws.
+                    // The cursor is closed and _statement.release() runs even if reading a row throws.
                     _cursor.close();
                     _statement.release();
                 }
@@ -130,8 +130,8 @@ public final class PrayTimeDao_Impl implements PrayTimeDao {
             @NonNull
             @Override
             public final Object call() throws Exception {
-                // The whole list is written between c() and p(). If any insert throws, p() is
-                // skipped and j() still runs.
+                // The whole list is written between beginTransaction() and setTransactionSuccessful(). If any insert throws, setTransactionSuccessful() is
+                // skipped and endTransaction() still runs.
                 database.beginTransaction();
                 try {
                     insertAdapter.insert(prayTimes);

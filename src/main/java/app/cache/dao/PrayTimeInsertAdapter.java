@@ -20,7 +20,7 @@ public final class PrayTimeInsertAdapter extends androidx.room.EntityInsertionAd
     @Override
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object item) {
         PrayTimeLocalEntity entity = (PrayTimeLocalEntity) item;
-        // All nine values go through g0, at indexes 1 to 9 in the order of c().
+        // All nine values go through bindString, at indexes 1 to 9 in the order of createQuery().
         statement.bindString(1, entity.getDateId());
         statement.bindString(2, entity.getCity());
         statement.bindString(3, entity.getDate());

@@ -11,7 +11,7 @@ import app.cache.entity.CacheSearchLastKeywordEntity;
 import java.util.ArrayList;
 
 /**
- * Each write sits between c() and j(). p() is reached only when the write returned without
+ * Each write sits between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only when the write returned without
  * throwing.
  */
 public final class SearchKeywordDaoImpl implements SearchKeywordDao {
@@ -42,7 +42,7 @@ public final class SearchKeywordDaoImpl implements SearchKeywordDao {
             }
             return arrayList;
         } finally {
-            // Runs even if reading a row throws, so the cursor is closed before g().
+            // Runs even if reading a row throws, so the cursor is closed before release().
             cursor.close();
             query.release();
         }
@@ -63,7 +63,7 @@ public final class SearchKeywordDaoImpl implements SearchKeywordDao {
                 this.database.endTransaction();
             }
         } finally {
-            // The outer finally returns the object through d() even if the delete throws.
+            // The outer finally returns the object through release() even if the delete throws.
             statement.release(acquire);
         }
     }
@@ -91,7 +91,7 @@ public final class SearchKeywordDaoImpl implements SearchKeywordDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // OR ABORT means a conflicting keyword throws here. p() is then skipped for the whole
+            // OR ABORT means a conflicting keyword throws here. setTransactionSuccessful() is then skipped for the whole
             // list.
             this.insertAdapter.insert(arrayList);
             this.database.setTransactionSuccessful();

@@ -19,7 +19,7 @@ public final class StatementExecuteCallable implements Callable {
         QuranDaoImpl daoHolder = this.daoHolder;
         androidx.room.SharedSQLiteStatement sharedStatement = daoHolder.ayahDeleteAllStatement;
         androidx.room.RoomDatabase database = daoHolder.database;
-        // The outer finally returns this object through d() whether the transaction succeeds or
+        // The outer finally returns this object through release() whether the transaction succeeds or
         // throws.
         androidx.sqlite.db.SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
         try {
@@ -27,7 +27,7 @@ public final class StatementExecuteCallable implements Callable {
             try {
                 sqliteStatement.executeUpdateDelete();
                 Unit result = Unit.INSTANCE;
-                // Reached only when q() returns normally. The inner finally still runs j().
+                // Reached only when q() returns normally. The inner finally still runs endTransaction().
                 database.setTransactionSuccessful();
                 return result;
             } finally {

@@ -36,7 +36,7 @@ public final class ZenlavioBlockedDaoImpl implements CacheZenlavioBlockedDao {
             }
             return arrayList;
         } finally {
-            // Runs even when reading a row throws, so the cursor is always closed before g().
+            // Runs even when reading a row throws, so the cursor is always closed before release().
             cursor.close();
             query.release();
         }
@@ -47,7 +47,7 @@ public final class ZenlavioBlockedDaoImpl implements CacheZenlavioBlockedDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            // OR ABORT in the adapter's SQL means a conflicting row throws here and p() is
+            // OR ABORT in the adapter's SQL means a conflicting row throws here and setTransactionSuccessful() is
             // skipped.
             this.insertAdapter.insert(entity);
             this.database.setTransactionSuccessful();

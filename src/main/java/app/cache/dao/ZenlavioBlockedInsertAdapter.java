@@ -20,7 +20,7 @@ public final class ZenlavioBlockedInsertAdapter extends androidx.room.EntityInse
     @Override
     public final void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Object value) {
         CacheZenlavioBlockedEntity entity = (CacheZenlavioBlockedEntity) value;
-        // Positions follow the column order in the INSERT text of c().
+        // Positions follow the column order in the INSERT text of createQuery().
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getUserId());
         statement.bindString(3, entity.getZenlavioId());

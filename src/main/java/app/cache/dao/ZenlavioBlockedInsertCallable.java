@@ -25,7 +25,7 @@ public final class ZenlavioBlockedInsertCallable implements Callable {
         androidx.room.RoomDatabase database = daoHolder.database;
         database.beginTransaction();
         try {
-            // p() is reached only if every entity inserted without throwing. The finally runs j()
+            // setTransactionSuccessful() is reached only if every entity inserted without throwing. The finally runs endTransaction()
             // on both paths.
             daoHolder.zenlavioBlockedInsertAdapter.insert(this.entities);
             daoHolder.database.p();

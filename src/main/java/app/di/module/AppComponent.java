@@ -4,10 +4,10 @@ import app.common.util.CommonUtils;
 import app.core.NetworkComponent;
 import app.di10.DependencyProvider;
 import app.json.JsonConverter;
-import app.net.http.Authenticator;
+import okhttp3.Authenticator;
 import okhttp3.HttpUrl;
-import app.net.http.Interceptor;
-import app.network.adapter.EvsaZaItem;
+import okhttp3.Interceptor;
+import retrofit2.Retrofit;
 import app.network.endpoint.StringNormalizer;
 import app.network.endpoint.TimeProvider;
 import app.settings.TokenLocalDataSource;
@@ -23,7 +23,7 @@ public final class AppComponent implements AppComponentApi {
      * before its getter is called, or the getter throws NullPointerException.
      */
     public DependencyProvider<SessionStore> accountProvider;
-    public DependencyProvider<AccountResources> configProvider;
+    public DependencyProvider<NetworkDebugConfig> configProvider;
     public NonNullProvider sessionProvider;
     public DependencyProvider<TimeProvider> pricingProvider;
     public DependencyProvider<MimezoBuilder> builderProvider;
@@ -36,37 +36,37 @@ public final class AppComponent implements AppComponentApi {
     public DependencyProvider<Authenticator> otpProvider;
     public DependencyProvider<JsonConverter> featureProvider;
     public DependencyProvider<HttpUrl> tokenProvider;
-    public DependencyProvider<EvsaZaItem> networkProvider;
-    public DependencyProvider<EvsaZaItem> preferencesProvider;
-    public DependencyProvider<EvsaZaItem> databaseProvider;
-    public DependencyProvider<EvsaZaItem> loggerProvider;
+    public DependencyProvider<Retrofit> networkProvider;
+    public DependencyProvider<Retrofit> preferencesProvider;
+    public DependencyProvider<Retrofit> databaseProvider;
+    public DependencyProvider<Retrofit> loggerProvider;
     public DependencyProvider<Interceptor> cardProvider;
     public DependencyProvider<Authenticator> limitProvider;
-    public DependencyProvider<EvsaZaItem> analyticsProvider;
+    public DependencyProvider<Retrofit> analyticsProvider;
     public DependencyProvider<StringNormalizer> navigatorProvider;
 
     @Override
-    public final AccountResources getConfig() {
+    public final NetworkDebugConfig getConfig() {
         return this.configProvider.get();
     }
 
     @Override
-    public final EvsaZaItem getAnalytics() {
+    public final Retrofit getAnalytics() {
         return this.analyticsProvider.get();
     }
 
     @Override
-    public final EvsaZaItem getPreferences() {
+    public final Retrofit getPreferences() {
         return this.preferencesProvider.get();
     }
 
     @Override
-    public final EvsaZaItem getNetwork() {
+    public final Retrofit getNetwork() {
         return this.networkProvider.get();
     }
 
     @Override
-    public final EvsaZaItem getDatabase() {
+    public final Retrofit getDatabase() {
         return this.databaseProvider.get();
     }
 
@@ -81,7 +81,7 @@ public final class AppComponent implements AppComponentApi {
     }
 
     @Override
-    public final EvsaZaItem getLogger() {
+    public final Retrofit getLogger() {
         return this.loggerProvider.get();
     }
 

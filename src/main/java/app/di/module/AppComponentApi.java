@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.network.adapter.EvsaZaItem;
+import retrofit2.Retrofit;
 import app.network.endpoint.StringNormalizer;
 import auth.cache.SessionStore;
 
@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
 
 public interface AppComponentApi {
     @NotNull
-    AccountResources getConfig();
+    NetworkDebugConfig getConfig();
 
     @NotNull
-    EvsaZaItem getAnalytics();
+    Retrofit getAnalytics();
 
     @NotNull
-    EvsaZaItem getPreferences();
+    Retrofit getPreferences();
 
     @NotNull
-    EvsaZaItem getNetwork();
+    Retrofit getNetwork();
 
     @NotNull
-    EvsaZaItem getDatabase();
+    Retrofit getDatabase();
 
 
     @NotNull
@@ -30,5 +30,5 @@ public interface AppComponentApi {
     StringNormalizer getNavigator();
 
     @NotNull
-    EvsaZaItem getLogger();
+    Retrofit getLogger();
 }

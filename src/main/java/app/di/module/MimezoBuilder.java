@@ -1,18 +1,18 @@
 package app.di.module;
 
-import app.coroutine.Continuation2;
-import app.net.http.Interceptor;
-import app.net.http.Request;
+import kotlin.coroutines.Continuation;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface MimezoBuilder {
-    Object build(@NotNull Request request, @NotNull Response response, @NotNull Interceptor.Chain chain,
-                 @NotNull String s, @NotNull Continuation2<? super Response> continuation);
+    Object refreshToken(@NotNull Request request, @NotNull Response response, @NotNull Interceptor.Chain chain,
+                 @NotNull String s, @NotNull Continuation<? super Response> continuation);
 
     /**
-     * Unlike build, this takes only the request and response, with no chain or continuation.
+     * Unlike refreshToken, this takes only the request and response, with no chain or continuation.
      */
     boolean isShuffleAllowed(@NotNull Request request, @NotNull Response response);
 }

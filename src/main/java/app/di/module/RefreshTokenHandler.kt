@@ -11,9 +11,9 @@ import com.alvitec.android.network.data.RefreshTokenEntities
 import java.net.HttpURLConnection
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.datetime.Clock
-import app.net.http.Interceptor.Chain
+import okhttp3.Interceptor.Chain
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import app.net.http.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
@@ -21,10 +21,10 @@ import org.json.JSONObject
 class RefreshTokenHandler(
     private val cacheDataSource: SessionStore,
     private val analytics: EventSink,
-    private val networkDebugConfig: AccountResources,
+    private val networkDebugConfig: NetworkDebugConfig,
     private val tokenLocalDataSource: TokenLocalDataSource,
     private val timeProvider: TimeProvider,
-) : WelsaTorUseCase {
+) : MimezoBuilder {
 
     override suspend fun refreshToken(
         request: Request,
@@ -60,17 +60,17 @@ class RefreshTokenHandler(
         // without a refresh. Matching uses the exact URL string, so a query string prevents a
         // match.
         val urlList = listOf(
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/login/status",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/login/otp",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/login/otp/resend",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/login/otp/validate",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/login",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/login/social-media",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/register/draft",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/register/otp",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/register/otp/resend",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/register/otp/resend",
-            "${CampaignTypeMapper.GENI.baseUrl(true)}wong/register/password"
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/login/status",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/login/otp",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/login/otp/resend",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/login/otp/validate",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/login",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/login/social-media",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/register/draft",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/register/otp",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/register/otp/resend",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/register/otp/resend",
+            "${ServerEnvironment.GENI.baseUrl(true)}wong/register/password"
         )
 
         return response.code == HttpURLConnection.HTTP_UNAUTHORIZED
@@ -90,7 +90,7 @@ class RefreshTokenHandler(
         val json = "{\"refresh_token\" : \"$refreshToken\"}"
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val reqBody = json.toRequestBody(mediaType)
-        val url1 = "${CampaignTypeMapper.GENI.baseUrl(true)}wong/refresh-token"
+        val url1 = "${ServerEnvironment.GENI.baseUrl(true)}wong/refresh-token"
         // Built from the original request, so its other headers carry over; the URL, method and
         // body are replaced for the refresh call.
         val modifiedRequest: Request = request.newBuilder().run {

@@ -24,7 +24,7 @@ internal class RepositoryProvider private constructor(
     private val thirdProvider: Provider<*>,
     private val fourthProvider: Provider<*>,
     private val fifthDependency: Any
-) : DependencyProvider {
+) : DependencyProvider<Any> {
 
     /**
      * Selects the RefreshTokenHandler branch. fourthProvider comes last, and environment fills
@@ -35,7 +35,7 @@ internal class RepositoryProvider private constructor(
         secondProvider: Provider<*>,
         thirdProvider: Provider<*>,
         environment: AppEnvironment,
-        fourthProvider: DependencyProvider
+        fourthProvider: DependencyProvider<*>
     ) : this(0, firstProvider, secondProvider, thirdProvider, fourthProvider, environment)
 
     /**
@@ -59,7 +59,7 @@ internal class RepositoryProvider private constructor(
                 return RefreshTokenHandler(
                     firstProvider.get() as SessionStore,
                     (fifthDependency as AppEnvironment).analytics,
-                    secondProvider.get() as AccountResources,
+                    secondProvider.get() as NetworkDebugConfig,
                     thirdProvider.get() as TokenLocalDataSource,
                     fourthProvider.get() as TimeProvider
                 )

@@ -1,7 +1,7 @@
 package app.di.module
 
 import app.di10.DependencyProvider
-import app.net.http.Interceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import interception.ExtraInterceptor
 import java.util.concurrent.TimeUnit
@@ -16,8 +16,8 @@ internal class SecondaryHttpClientProvider(
     private val httpLoggingInterceptorProvider: Provider<Interceptor>,
     private val chuckerInterceptorProvider: Provider<Interceptor>,
     private val module: PaymentModule,
-    private val hostSelectionInterceptorProvider: DependencyProvider
-) : DependencyProvider {
+    private val hostSelectionInterceptorProvider: DependencyProvider<*>
+) : DependencyProvider<Any> {
 
     /**
      * The chain matches HttpClientProvider, with ExtraInterceptor.instance read from the class.
@@ -31,18 +31,18 @@ internal class SecondaryHttpClientProvider(
         // non-Interceptor result throws ClassCastException.
         val hostSelectionInterceptor = hostSelectionInterceptorProvider.get() as Interceptor
         val builder = OkHttpClient.Builder()
-            .a(geniInterceptor)
-            .a(internetConnectionInterceptor)
-            .a(httpLoggingInterceptor)
-            .a(ExtraInterceptor.instance)
-            .a(chuckerInterceptor)
-        // b, c and d each receive the same 15-second value.
+            .addInterceptor(geniInterceptor)
+            .addInterceptor(internetConnectionInterceptor)
+            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(ExtraInterceptor.instance)
+            .addInterceptor(chuckerInterceptor)
+        // The connect, read and write timeouts each receive the same 15-second value.
         builder.apply {
-            b(15L, TimeUnit.SECONDS)
-            c(15L, TimeUnit.SECONDS)
-            d(15L, TimeUnit.SECONDS)
+            connectTimeout(15L, TimeUnit.SECONDS)
+            readTimeout(15L, TimeUnit.SECONDS)
+            writeTimeout(15L, TimeUnit.SECONDS)
         }
 
-        return OkHttpClient(builder)
+        return builder.build()
     }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * This class declares no members of its own, and its Companion holds nothing.
  */
-public final class ServiceConfig implements AccountResources {
+public final class ServiceConfig implements NetworkDebugConfig {
     @NotNull
     public static final Companion Companion = new Companion();
 

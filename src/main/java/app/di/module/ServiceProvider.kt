@@ -24,7 +24,7 @@ internal class ServiceProvider private constructor(
     private val thirdProvider: Provider<*>,
     private val fourthProvider: Provider<*>,
     private val fifthDependency: Any
-) : DependencyProvider {
+) : DependencyProvider<Any> {
 
     /**
      * Selects the GetHomeDisplayTemplate branch; fifthProvider is stored as fifthDependency and
@@ -47,7 +47,7 @@ internal class ServiceProvider private constructor(
         thirdProvider: Provider<*>,
         fourthProvider: Provider<*>,
         environment: AppEnvironment,
-        firstProvider: DependencyProvider
+        firstProvider: DependencyProvider<*>
     ) : this(0, firstProvider, secondProvider, thirdProvider, fourthProvider, environment)
 
     override fun get(): Any {
@@ -60,7 +60,7 @@ internal class ServiceProvider private constructor(
                     (fifthDependency as AppEnvironment).version,
                     firstProvider.get() as WelsaTorUseCase,
                     secondProvider.get() as SessionStore,
-                    thirdProvider.get() as AccountResources,
+                    thirdProvider.get() as NetworkDebugConfig,
                     fourthProvider.get() as TokenLocalDataSource
                 )
             else ->

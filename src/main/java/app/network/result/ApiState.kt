@@ -3,20 +3,20 @@ package app.network.result
 /**
  * ApiState - result of an API call
  *
- * @property Error - response error from the API
+ * @property ErrorState - response error from the API
  * @property SuccessState - response success from the API
  */
 sealed class ApiState<out T> {
 
     /**
-     * Error - Error state from API return with errorMessage and StatusCode
+     * ErrorState - Error state from API return with errorMessage and StatusCode
      *
      * @property errorMessage - error message that is returned from the API
      * @property statusCode - status code that is returned from the API
      * @property httpCode - HTTP code of the response
      * @property requestId - id of the request
      */
-    data class Error(
+    data class ErrorState(
         val errorMessage: String,
         val statusCode: Int,
         val httpCode: Int = 0,
@@ -34,31 +34,31 @@ sealed class ApiState<out T> {
          * @return the data, or null when the response is empty
          */
         fun getData(): T? {
-            // Empty gives null even though the call succeeded. Callers must read null as a success
+            // EmptyState gives null even though the call succeeded. Callers must read null as a success
             // with no body, not as a failure. This when covers every subclass, so a new
             // SuccessState subclass will not compile until it gets a branch here.
             val data = when (this) {
-                is Empty -> null
-                is WithData -> data
+                is EmptyState -> null
+                is DataState -> data
             }
             return data
         }
 
         /**
-         * WithData - is state when api call success with data response body
+         * DataState - is state when api call success with data response body
          *
          * @property data - is a response from body api call success
          */
-        data class WithData<out T : Any>(
+        data class DataState<out T : Any>(
             // Named apart from SuccessState.getData(), which would clash with it on the JVM.
             @get:JvmName("dataValue") val data: T,
             val next: String = "",
         ) : SuccessState<T>()
 
         /**
-         * Empty - is when api call success without data
+         * EmptyState - is when api call success without data
          */
-        data class Empty(
+        data class EmptyState(
             val httpCode: Int,
             val requestId: String,
         ) : SuccessState<Nothing>()

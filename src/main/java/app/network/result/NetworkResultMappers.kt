@@ -6,30 +6,30 @@ import com.alvitec.common.entities.NetworkResultFeed
 import com.alvitec.common.entities.PagedNetworkResult
 
 /**
- * All three empty mappers copy only httpCode and requestId. Keep them in step when Empty changes.
+ * All three empty mappers copy only httpCode and requestId. Keep them in step when EmptyState changes.
  */
-fun NetworkResult.Success.EmptyData.toEmptyState(): ApiState.SuccessState.Empty {
-    return ApiState.SuccessState.Empty(
+fun NetworkResult.Success.EmptyData.toEmptyState(): ApiState.SuccessState.EmptyState {
+    return ApiState.SuccessState.EmptyState(
         httpCode = this.httpCode,
         requestId = this.requestId,
     )
 }
 
-fun NetworkResultFeed.Success.EmptyData.toFeedEmptyState(): ApiState.SuccessState.Empty {
-    return ApiState.SuccessState.Empty(
+fun NetworkResultFeed.Success.EmptyData.toFeedEmptyState(): ApiState.SuccessState.EmptyState {
+    return ApiState.SuccessState.EmptyState(
         httpCode = this.httpCode,
         requestId = this.requestId,
     )
 }
 
-fun PagedNetworkResult.Success.EmptyResponseBody.toPagedEmptyState(): ApiState.SuccessState.Empty {
-    return ApiState.SuccessState.Empty(
+fun PagedNetworkResult.Success.EmptyResponseBody.toPagedEmptyState(): ApiState.SuccessState.EmptyState {
+    return ApiState.SuccessState.EmptyState(
         httpCode = this.httpCode,
         requestId = this.requestId,
     )
 }
 
-fun ErrorNetworkResult.toErrorState(): ApiState.Error {
+fun ErrorNetworkResult.toErrorState(): ApiState.ErrorState {
     // Only NetworkError passes the server's own message through. EmptyErrorResponse and
     // UnknownError share the same generic text.
     val message = when (this) {
@@ -59,7 +59,7 @@ fun ErrorNetworkResult.toErrorState(): ApiState.Error {
         is ErrorNetworkResult.NoInternetConnection -> requestId
         is ErrorNetworkResult.UnknownError -> requestId
     }
-    return ApiState.Error(
+    return ApiState.ErrorState(
         errorMessage = message,
         statusCode = code,
         httpCode = httpCode,

@@ -13,7 +13,7 @@ import referral.ReferralRepository
  */
 class GetReferralVerifyPhoneState(
     private val repository: ReferralRepository,
-) : SuspendInvoker<VerifyPhoneResult, BookReferralRequest?>() {
+) : SuspendInvoker<BookReferralRequest?, GetReferralVerifyPhoneState.VerifyPhoneResult>() {
 
     companion object {
         // Error code returned when the referral quota is exhausted

@@ -175,7 +175,7 @@ fun HighlightedText(
                         is URLSpan -> {
                             addStyle(
                                 SpanStyle(
-                                    color = Color.g,
+                                    color = ColorTokens.link,
                                     textDecoration = TextDecoration.Underline
                                 ),
                                 start,
@@ -283,7 +283,7 @@ fun buildSpannedText(
                         is URLSpan -> {
                             addStyle(
                                 SpanStyle(
-                                    color = Color.g,
+                                    color = ColorTokens.link,
                                     textDecoration = TextDecoration.Underline
                                 ),
                                 start,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ui.theme2.ComposeSpacing
+import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import ui.theme2.primaryTextColor
 
@@ -40,9 +40,9 @@ class ErrorStateContent(
     private val body = @Composable {
         // With every part null or empty this still draws a padded, empty column.
         Column(
-            modifier = modifier.fillMaxWidth(1f).padding(ComposeSpacing.contentPadding),
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.n,
+            modifier = modifier.fillMaxWidth(1f).padding(DonationSpacing.contentPadding),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
             content = {
                 if (imageResId != null) {
                     // Shown only when a resource id is given.
@@ -52,7 +52,7 @@ class ErrorStateContent(
                         modifier = Modifier.testTag("Error state image"),
                     )
                     // The 32.dp spacer belongs to the image, so no gap appears without it.
-                    Spacer(modifier = Modifier.d(32.dp))
+                    Spacer(modifier = Modifier.height(32.dp))
                 }
                 if (!title.isNullOrEmpty()) {
                     Text(
@@ -68,10 +68,10 @@ class ErrorStateContent(
                 if (!text.isNullOrEmpty()) {
                     // The gap sits before the text rather than after the title, so text with no
                     // title above it still gets 16.dp of space first.
-                    Spacer(modifier = Modifier.d(16.dp))
+                    Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         modifier = Modifier.semantics(properties = DescriptionTestTagSetter),
-                        text = text.toAnnotatedString(),
+                        text = buildSpannedText(text),
                         style = TypographyStyles.body.copy(
                             textAlign = TextAlign.Center,
                             color = primaryTextColor(MaterialTheme.colors),
@@ -80,7 +80,7 @@ class ErrorStateContent(
                 }
                 if (content != null) {
                     // The same rule applies here with 24.dp, placed before the extra content.
-                    Spacer(modifier = Modifier.d(24.dp))
+                    Spacer(modifier = Modifier.height(24.dp))
                     content()
                 }
             },

@@ -87,7 +87,7 @@ class AuthenticationRepositoryImpl(
         is NetworkResult.Success.EmptyData -> {
             // A success with no body becomes an empty state rather than data or an error. Every
             // method below handles it the same way, so callers need a separate branch for it.
-            result.toEmptyState<LoginResult>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -99,7 +99,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<UpdateAccountOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -130,7 +130,7 @@ class AuthenticationRepositoryImpl(
         is ErrorNetworkResult -> {
             // The String type argument only satisfies the generic conversion. Only the error
             // fields are copied into FailedResult.
-            val errorResult = result.toErrorState<String>()
+            val errorResult = result.toErrorState()
 
             FailedResult(
                 errorMessage = errorResult.errorMessage,
@@ -189,7 +189,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<ReferralOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -225,7 +225,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<RegisterDraft>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -241,7 +241,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<ResetPasswordOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -264,7 +264,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<Boolean>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -278,7 +278,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<LoginResult>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -294,7 +294,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<RegisterOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -311,7 +311,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<LoginOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -327,7 +327,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<DeleteAccountOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -343,7 +343,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<DeleteAccountOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -388,7 +388,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<LoginOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -417,7 +417,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<RegisterOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -439,7 +439,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<ResetPasswordOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -455,7 +455,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<UpdateAccountOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -472,7 +472,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<ResetPasswordValidateOtp>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -489,7 +489,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<LoginResult>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()
@@ -514,7 +514,7 @@ class AuthenticationRepositoryImpl(
         )
 
         is NetworkResult.Success.EmptyData -> {
-            result.toEmptyState<LoginResult>()
+            result.toEmptyState()
         }
 
         is ErrorNetworkResult -> result.toErrorState()

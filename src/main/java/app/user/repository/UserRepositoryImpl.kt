@@ -68,7 +68,7 @@ class UserRepositoryImpl(
             user.registrationToken, user.reminderDate, user.resetPasswordExpired,
             user.resetPasswordKey, user.secondaryId, user.updated, user.userStatusesId,
             user.verificationChannel, user.verificationIdScan, user.verificationImage,
-            user.verificationStatus, user.verificationTimestamp, user.verified, user.referralCode,
+            user.verificationStatus, user.verificationTimestamp, user.verified, user.waPhoneNumber,
             user.waVerificationStatus, user.walletKey, user.websiteUrl, user.zakatInfo)
     )
 
@@ -191,8 +191,8 @@ class UserRepositoryImpl(
             is ApiResult.ErrorResponse -> {
                 val error = submit.errorBody
                 ApiState.ErrorState(
-                    message = error?.message.orEmpty(),
-                    code = error?.code?.toIntOrNull() ?: 0,
+                    errorMessage = error?.message.orEmpty(),
+                    statusCode = error?.code?.toIntOrNull() ?: 0,
                     httpCode = submit.httpCode,
                     requestId = ""
                 )
@@ -202,8 +202,8 @@ class UserRepositoryImpl(
                 // Every exception maps to the same fixed message and code 1003, with no HTTP code,
                 // so callers cannot tell the causes apart.
                 ApiState.ErrorState(
-                    message = "Terjadi kesalahan, coba beberapa saat lagi ya.",
-                    code = 1003,
+                    errorMessage = "Terjadi kesalahan, coba beberapa saat lagi ya.",
+                    statusCode = 1003,
                     requestId = ""
                 )
             }

@@ -19,7 +19,7 @@ class ResetUserPassword(
          * result is passed back as is.
          */
         suspend operator fun invoke(): Any? = useCase.executeCatching(
-            RequestOtpInteractor2.Params(type, params.username)
+            RequestOtpInteractor2.Params(params.username, type)
         )
     }
 

@@ -79,6 +79,9 @@ public final class ActivityCardDetailBinding implements ViewBinding {
   public final TextView dataMemberName;
 
   @NonNull
+  public final TextView dataMemberTitle;
+
+  @NonNull
   public final View divider;
 
   @NonNull
@@ -154,6 +157,7 @@ public final class ActivityCardDetailBinding implements ViewBinding {
       @NonNull TextView dataMemberInfo,
       @NonNull TextView dataMemberKtp,
       @NonNull TextView dataMemberName,
+      @NonNull TextView dataMemberTitle,
       @NonNull View divider,
       @NonNull ErrorStateView errorView,
       @NonNull ImageView imageViewWarning,
@@ -192,6 +196,7 @@ public final class ActivityCardDetailBinding implements ViewBinding {
     this.dataMemberInfo = dataMemberInfo;
     this.dataMemberKtp = dataMemberKtp;
     this.dataMemberName = dataMemberName;
+    this.dataMemberTitle = dataMemberTitle;
     this.divider = divider;
     this.errorView = errorView;
     this.imageViewWarning = imageViewWarning;
@@ -347,6 +352,12 @@ public final class ActivityCardDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.alvitec.android.kbpmember.R.id.dataMemberTitle;
+      TextView dataMemberTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dataMemberTitle == null) {
+        break missingId;
+      }
+
       id = com.alvitec.android.kbpmember.R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
@@ -481,6 +492,7 @@ public final class ActivityCardDetailBinding implements ViewBinding {
           dataMemberInfo,
           dataMemberKtp,
           dataMemberName,
+          dataMemberTitle,
           divider,
           errorView,
           imageViewWarning,

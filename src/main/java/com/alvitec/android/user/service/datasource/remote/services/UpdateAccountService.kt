@@ -3,7 +3,7 @@ package com.alvitec.android.user.service.datasource.remote.services
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.google.gson.annotations.SerializedName
-import app.network.adapter.ApiResponse
+import retrofit2.Response
 import androidx.annotation.Keep
 import com.alvitec.android.user.service.datasource.entities.UpdateAccountOtpEntity
 import com.alvitec.common.entities.AlvitecEntity
@@ -13,14 +13,14 @@ import com.alvitec.common.entities.AlvitecEntity
  */
 interface UpdateAccountService {
     @POST("wong/change-username/otp-resend")
-    suspend fun resendOtp(@Body requestBody: UpdateAccountOtpResend): ApiResponse<AlvitecEntity<UpdateAccountOtpEntity>>
+    suspend fun resendOtp(@Body requestBody: UpdateAccountOtpResend): Response<AlvitecEntity<UpdateAccountOtpEntity>>
 
     /**
-     * The response carries a Unit payload, so success is signalled only by the ApiResponse
+     * The response carries a Unit payload, so success is signalled only by the Response
      * outcome.
      */
     @POST("wong/change-username/otp-validate")
-    suspend fun validateOtp(@Body requestBody: UpdateAccountOtpValidate): ApiResponse<AlvitecEntity<Unit>>
+    suspend fun validateOtp(@Body requestBody: UpdateAccountOtpValidate): Response<AlvitecEntity<Unit>>
 
     @Keep
     data class UpdateAccountOtpRequest(

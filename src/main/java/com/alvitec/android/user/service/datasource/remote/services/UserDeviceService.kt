@@ -3,7 +3,7 @@ package com.alvitec.android.user.service.datasource.remote.services
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.google.gson.annotations.SerializedName
-import app.network.adapter.ApiResponse
+import retrofit2.Response
 import androidx.annotation.Keep
 import com.alvitec.common.entities.AlvitecEntity
 
@@ -13,7 +13,7 @@ interface UserDeviceService {
      * The body is Unit, so the caller learns only whether the post succeeded.
      */
     @POST("/wong/user/device")
-    suspend fun postDevice(@Body requestBody: DeviceRequest): ApiResponse<AlvitecEntity<Unit>>
+    suspend fun postDevice(@Body requestBody: DeviceRequest): Response<AlvitecEntity<Unit>>
 
     @Keep
     data class DeviceRequest(

@@ -1,0 +1,29 @@
+package app.main.network
+
+import dagger.internal.Preconditions
+
+/**
+ * [INetworkComponent] built from a [NetworkModule], which the builder requires. The component
+ * declares no binding, so the module is checked and not kept.
+ */
+class DaggerINetworkComponent private constructor() : INetworkComponent {
+
+    class Builder internal constructor() {
+        private var networkModule: NetworkModule? = null
+
+        fun networkModule(networkModule: NetworkModule): Builder {
+            this.networkModule = Preconditions.checkNotNull(networkModule)
+            return this
+        }
+
+        fun build(): INetworkComponent {
+            checkNotNull(networkModule) { "${NetworkModule::class.java.canonicalName} must be set" }
+            return DaggerINetworkComponent()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+}

@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * Hands the signed-in user's id to an analytics SDK.
+ */
+interface UserIdSetter {
+    fun setUserId(userId: String)
+}
