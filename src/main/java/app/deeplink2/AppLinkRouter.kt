@@ -67,7 +67,7 @@ class AppLinkRouter(
                 }
 
                 is DeepLinkKind.Deferred -> {
-                    result.handlerResult?.handler?.handle()
+                    result.payload?.handler?.handle()
                 }
 
                 null -> {}
@@ -84,7 +84,7 @@ class AppLinkRouter(
             putExtra("com.airbnb.deeplinkdispatch.EXTRA_URI_TEMPLATE", uriTemplate ?: "")
             putExtra("com.airbnb.deeplinkdispatch.EXTRA_SUCCESSFUL", successful)
             if (!successful) {
-                putExtra("com.airbnb.deeplinkdispatch.EXTRA_ERROR_MESSAGE", result.errorMessage)
+                putExtra("com.airbnb.deeplinkdispatch.EXTRA_ERROR_MESSAGE", result.error)
             }
         }
         // This is a local broadcast, so only receivers in this process get it.

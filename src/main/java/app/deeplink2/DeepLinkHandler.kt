@@ -27,7 +27,7 @@ class DeepLinkHandler(
     /**
      * An unsuccessful result always goes to the root screen.
      */
-    fun routeResult(result: DeepLinkResult2, activity: Activity) = with(navigationRouter) {
+    internal fun routeResult(result: DeepLinkResult2, activity: Activity) = with(navigationRouter) {
         if (result.successful) {
             when (result.failure?.kind) {
                 //  deeplink need back stack

@@ -63,7 +63,7 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
             buttonClose.setOnClickListener(DispatchingClickListener(this@ConfirmationBottomSheet, 6))
             buttonConfirm.setOnClickListener(ZakatClickListener(this@ConfirmationBottomSheet, 4))
             // With no bundle, all three texts are set to null.
-            val arguments = g
+            val arguments = this@ConfirmationBottomSheet.arguments
             textViewTitle.text = arguments?.getString("BUNDLE_KEY_TITLE")
             textViewDescription.text = arguments?.getString("BUNDLE_KEY_DESC")
             buttonConfirm.text = arguments?.getString("BUNDLE_KEY_CONFIRM")

@@ -67,7 +67,7 @@ class ConfirmationDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Runs after super.onStart() so this full-width, wrap-height layout is the one that stays.
-        B0?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class ConfirmationDialog : DialogFragment() {
         binding!!.apply {
             buttonCancelled.setOnClickListener(DispatchClickListener(this@ConfirmationDialog, 3))
             buttonConfirmed.setOnClickListener(DispatchActionListener(this@ConfirmationDialog, 3))
-            val arguments = g
+            val arguments = this@ConfirmationDialog.arguments
             textViewTitle.text = arguments?.getString("BUNDLE_KEY_TITLE")
             buttonConfirmed.text = arguments?.getString("BUNDLE_KEY_CONFIRM")
             val cancelTitle = arguments?.getString("BUNDLE_KEY_CANCEL")

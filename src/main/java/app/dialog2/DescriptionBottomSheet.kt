@@ -63,14 +63,14 @@ class DescriptionBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The true default applies only when the bundle is null or lacks the key.
         val isCancelable = arguments?.getBoolean("BUNDLE_IS_CANCELABLE", true) ?: true
-        // The cancel settings are skipped if B0 is null at this point.
-        B0?.apply {
+        // The cancel settings are skipped if dialog is null at this point.
+        dialog?.apply {
             setCancelable(isCancelable)
             setCanceledOnTouchOutside(isCancelable)
         }
         binding!!.apply {
             buttonConfirm.setOnClickListener(DispatchingClickListener(this@DescriptionBottomSheet, 3))
-            val arguments = g
+            val arguments = this@DescriptionBottomSheet.arguments
             val drawable = arguments?.getInt("BUNDLE_KEY_DRAWABLE") ?: 0
             with(imageView) {
                 // 0 means no image, so the view is hidden; setImageResource(0) still runs.

@@ -11,7 +11,7 @@ public interface OtpState {
     @NotNull
     Companion Companion = OtpState.Companion.instance;
 
-    boolean getIsComplete();
+    boolean isComplete();
 
     @NotNull
     OtpType getOtpType();

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.material.snackbar.Snackbar
 import com.alvitec.android.commonui.R
 import snackbar.CustomSnackbarBar
@@ -68,10 +69,10 @@ fun getTintedDrawable(
     // The colour is resolved before the drawable, so a bad colour id fails even when the drawable
     // would be null.
     val color = ContextCompat.getColor(context, colorRes)
-    // The drawable from getDrawable is returned, not the result of D1.a_2.g; when it is null, no
-    // tint is applied and null is returned.
+    // The drawable from getDrawable is returned, not the result of DrawableCompat.wrap; when it is
+    // null, no tint is applied and null is returned.
     return ContextCompat.getDrawable(context, resId)?.also {
-        D1.a_2.g(it).mutate().setTint(color)
+        DrawableCompat.wrap(it).mutate().setTint(color)
     }
 }
 
@@ -83,7 +84,7 @@ fun getTintedDrawable(
  * @param duration use from Snackbar class (Snackbar.LENGTH_LONG / Snackbar.LENGTH_SHORT)
  */
 fun Context.showCustomSnackbar(view: View, message: String, duration: Int) {
-    CustomSnackbarBar.makeText(view, message, duration).f()
+    CustomSnackbarBar.makeText(view, message, duration).show()
 }
 
 /**
@@ -100,7 +101,7 @@ fun Context.showSnackbar(
     message: String,
     duration: Int = Snackbar.LENGTH_SHORT,
 ) {
-    Snackbar.make(view, message, duration).f()
+    Snackbar.make(view, message, duration).show()
 }
 
 /**

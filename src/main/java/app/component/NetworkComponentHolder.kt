@@ -1,0 +1,11 @@
+package app.component
+
+import app.di.module.AppComponent
+
+/**
+ * Process-wide holder of the network graph. It must be assigned before the first read; an earlier
+ * read throws UninitializedPropertyAccessException.
+ */
+object NetworkComponentHolder {
+    lateinit var networkComponent: AppComponent
+}
