@@ -13,9 +13,9 @@ class DeepLinkLogCrashlyticsCoroutine constructor(
         withContext(Dispatchers.IO) {
             // The exception is created only as the entry's payload and is never thrown. The key
             // carries the raw deep link text.
-            deepLinkViewModel.fireCrashlyticsLog.submit(
+            deepLinkViewModel.fireCrashlyticsLog.execute(
                 CrashLogTask.LogEntry(
-                    keyCrashlytics = "DeepLink: $deepLink",
+                    log = "DeepLink: $deepLink",
                     exception = Exception("DeepLink is not supported")
                 )
             )

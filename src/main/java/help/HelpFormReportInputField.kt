@@ -38,15 +38,15 @@ fun HelpFormReportInputField(
     var text by remember { mutableStateOf("") }
     var showMinimumHint by remember { mutableStateOf(false) }
 
-    // The hint tracks state.isValid and updates only when that value changes.
-    LaunchedEffect(key1 = state.isValid) {
-        showMinimumHint = state.isValid
+    // The hint tracks state.isTextTooShort and updates only when that value changes.
+    LaunchedEffect(key1 = state.isTextTooShort) {
+        showMinimumHint = state.isTextTooShort
     }
 
-    // Copies state.text into the field only when state.text changes, so an outside reset or
+    // Copies state.question into the field only when state.question changes, so an outside reset or
     // prefill replaces the local text while typing is shown at once.
-    LaunchedEffect(key1 = state.text) {
-        text = state.text
+    LaunchedEffect(key1 = state.question) {
+        text = state.question
     }
 
     Column(

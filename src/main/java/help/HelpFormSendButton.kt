@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import com.alvitec.android.commonui.R as commonuiR
-import design.ButtonState
-import design.DecoratedTextField
+import app.ui.theme.ButtonState
+import app.ui.theme.DecoratedTextField
 import app.help.form.HelpFormSubmitAction
 import ui.theme2.DonationSpacing
 
@@ -33,8 +33,8 @@ fun HelpFormSendButton(
                 testTag = "help-form-botton-send"
                 contentDescription = "help-form-botton-send"
             },
-        buttonState = ButtonState.ENABLE,
-        submitText = submitText,
-        onClicked = onClicked
+        state = ButtonState.ENABLE,
+        text = submitText,
+        onClick = { onClicked() }
     )
 }

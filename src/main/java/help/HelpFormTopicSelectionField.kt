@@ -42,12 +42,14 @@ fun HelpFormTopicSelectionField(
     state: HelpFormState,
     sendIntent: (HelpFormEvent) -> Unit
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     var items by remember { mutableStateOf(listOf<FaqCategory>()) }
     // Category with an empty name stands in while no topic is chosen, so the field shows its
     // placeholder.
-    var selectedItem by remember { mutableStateOf(FaqCategory(name = "", totalFaq = 0, faqs = listOf())) }
-    var selectedIndex by remember { mutableIntStateOf(-1) }
+    val selectedItemState = remember { mutableStateOf(FaqCategory(id = 0, name = "", subcategories = listOf())) }
+    var selectedItem by selectedItemState
+    val selectedIndexState = remember { mutableIntStateOf(-1) }
 
     // Copies the topic list into local state. It reruns only when state.topics changes, so
     // recomposition alone leaves items untouched.
@@ -56,9 +58,9 @@ fun HelpFormTopicSelectionField(
     }
 
     // A null selectedTopic resets the field to the empty category. A click sets selectedItem
-    // locally at once, and this only overrides it when state.selectedTopic itself changes.
-    LaunchedEffect(state.selectedTopic) {
-        selectedItem = state.selectedTopic ?: FaqCategory(name = "", totalFaq = 0, faqs = listOf())
+    // locally at once, and this only overrides it when state.category itself changes.
+    LaunchedEffect(state.category) {
+        selectedItem = state.category ?: FaqCategory(id = 0, name = "", subcategories = listOf())
     }
 
     Column(
@@ -111,9 +113,9 @@ fun HelpFormTopicSelectionField(
                             index,
                             item,
                             sendIntent,
-                            onSelectedIndexChange = { selectedIndex = it },
-                            onSelectedItemChange = { selectedItem = it },
-                            onExpandedChange = { expanded = it }
+                            selectedIndexState,
+                            selectedItemState,
+                            expandedState
                         )
                     ) {
                         Text(

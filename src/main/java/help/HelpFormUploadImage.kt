@@ -52,15 +52,15 @@ fun HelpFormUploadImage(
 ) {
 
     // This starts empty, so the first frame shows neither photos nor the add button until the
-    // effect below copies state.photos.
+    // effect below copies state.formItems.
     val photos = remember {
         mutableStateOf(emptyList<FormItem>())
     }
 
-    // The copy runs again whenever state.photos changes by equality. An equal list does not
+    // The copy runs again whenever state.formItems changes by equality. An equal list does not
     // restart it.
-    LaunchedEffect(key1 = state.photos) {
-        photos.value = state.photos
+    LaunchedEffect(key1 = state.formItems) {
+        photos.value = state.formItems
     }
 
 

@@ -1,6 +1,6 @@
 package help3;
 
-import app.collections3.ArrayUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.alvitec.android.help.api.model.HelpTopic;
 
@@ -57,7 +57,7 @@ public final class HelpTopics {
         );
 
         // topics is assigned only here, after every slot is filled.
-        List<HelpTopic> list = ArrayUtil.listOf(arr);
+        List<HelpTopic> list = CollectionsKt.listOf(arr);
         topics = list;
     }
 }

@@ -14,7 +14,7 @@ import com.alvitec.android.home.feature.container.HomeContainerFragment
 import com.alvitec.android.ui.splash.SplashActivity
 import com.alvitec.android.ui.splash.SplashContract
 import app.listeners.FileDownloader
-import app.entry.EntryFrom
+import entry.EntryFrom
 import java.util.ArrayList
 
 /**

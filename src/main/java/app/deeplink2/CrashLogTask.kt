@@ -9,10 +9,10 @@ class CrashLogTask :
     /**
      * Writes the message first, then the exception, to the shared ErrorLogger.
      */
-    override suspend fun execute(param: LogEntry) {
+    override suspend fun execute(params: LogEntry?) {
         val logger = ErrorLogger.getInstance()
-        logger.log(param.log)
-        logger.logException(param.exception)
+        logger.log(params!!.log)
+        logger.logException(params.exception)
     }
 
     class LogEntry(val log: String, val exception: Exception)

@@ -5,7 +5,7 @@ import app.hometemplate.FirebaseHomeTemplateCacheConfig
 import payment.repository.PaymentRepositoryImpl
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import m.f_2
+import android.content.Context
 
 /**
  * Kind 0 yields PaymentRepositoryImpl, kind 1 FirebaseHomeTemplateCacheConfig, and any other kind
@@ -28,6 +28,6 @@ class RepositoryProvider(
             Preconditions.checkNotNullFromProvides(instance)
             instance
         }
-        else -> DateFormat.is24HourFormat(provider.get() as f_2)
+        else -> DateFormat.is24HourFormat(provider.get() as Context)
     }
 }

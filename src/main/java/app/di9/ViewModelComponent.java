@@ -239,10 +239,10 @@ public final class ViewModelComponent {
 
    /**
     * Each call builds a new GetPrayTimeNotification. timeProvider and appConfig are null-checked;
-    * the repository from getWebViewSource is passed as returned.
+    * the repository from getContactSource is passed as returned.
     */
    public final GetPrayTimeNotification buildAccountSummary() {
-      PrayTimeRepository prayTimeRepository = this.featureFlags.getWebViewSource();
+      PrayTimeRepository prayTimeRepository = this.featureFlags.getContactSource();
       CoreComponent component = this.accountComponent;
       TimeProvider timeProvider = component.getTimeProvider();
       CommonUtils.checkNonNullComponentReturn(timeProvider);
@@ -344,7 +344,7 @@ public final class ViewModelComponent {
 
       @Override
       public final Object get() {
-         UpdateUtm updateUtm = this.coreComponent.getEventSource();
+         UpdateUtm updateUtm = this.coreComponent.getUpdateUtm();
          CommonUtils.checkNonNullComponentReturn(updateUtm);
          return updateUtm;
       }

@@ -16,7 +16,7 @@ import app.payment.ZakatType
  * so on) so one handler can take a whole group. Cases with only FeedAction must be matched on
  * their own.
  */
-internal sealed interface FeedAction {
+sealed interface FeedAction {
     /**
      * Data objects are single instances with structural equality and a toString of their name.
      * Repeated clicks therefore produce equal actions.

@@ -32,8 +32,8 @@ class HelpActionHandler(
         // The three contact actions share this event name and differ only in the "button" value,
         // so these literal strings are what tell them apart.
         cleverTapAnalytics.logEvent(
-          name = "Reach us clicked",
-          map = mapOf(
+          "Reach us clicked",
+          mapOf(
             "user_id" to userId,
             "button" to "kunjungi help center"
           )
@@ -42,8 +42,8 @@ class HelpActionHandler(
       HelpAction.HelpFormClicked -> {
         val userId = userRepository.getSession().userId
         cleverTapAnalytics.logEvent(
-          name = "Reach us clicked",
-          map = mapOf(
+          "Reach us clicked",
+          mapOf(
             "user_id" to userId,
             "button" to "hubungi email"
           )
@@ -52,8 +52,8 @@ class HelpActionHandler(
       HelpAction.StartChatClicked -> {
         val userId = userRepository.getSession().userId
         cleverTapAnalytics.logEvent(
-          name = "Reach us clicked",
-          map = mapOf(
+          "Reach us clicked",
+          mapOf(
             "user_id" to userId,
             "button" to "chat bot"
           )
@@ -64,8 +64,8 @@ class HelpActionHandler(
         // Topic tiles log a separate event with a fixed screen_name and the tapped topicName, not
         // a "button" key.
         cleverTapAnalytics.logEvent(
-          name = "Article bantuan tiles selected",
-          map = mapOf(
+          "Article bantuan tiles selected",
+          mapOf(
             "user_id" to userId,
             "screen_name" to "halaman bantuan",
             "tiles selected" to input.topicName

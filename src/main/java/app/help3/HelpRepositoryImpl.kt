@@ -7,7 +7,7 @@ import app.network.result.toEmptyState
 import app.network.result.toErrorState
 import app.network.result.toSuccessState
 import com.alvitec.android.help.service.data.entity.FaqCategoriesEntity
-import com.alvitec.android.help.service.data.entity.UploadAttachmentEntity
+import com.alvitec.android.help.form.data.UploadAttachmentEntity
 import com.alvitec.android.help.service.data.request.SubmitHelpRequest
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult

@@ -11,6 +11,6 @@ public final class DeepLinkExtras {
      * Yields null when the intent carries no extra under this key.
      */
     public static final Serializable getDeepLinkTarget(Intent intent) {
-        return intent.getSerializableExtra("BUNDLE_KEY_DEEP_LINK_TARGET", MainActivity.MainActivityDestination.class);
+        return intent.getSerializableExtra("BUNDLE_KEY_DEEP_LINK_TARGET", MainActivity.Destination.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,9 +18,9 @@ public final class MainContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The flag mask is tested first, so composer.h() is only consulted when it equals 2.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.h()) {
-            composer.D();
+        // The flag mask is tested first, so composer.getSkipping() is only consulted when it equals 2.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

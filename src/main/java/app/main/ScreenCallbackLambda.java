@@ -1,6 +1,6 @@
 package app.main;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.ui.main.MainActivityInitAction;
 
@@ -27,7 +27,7 @@ public final class ScreenCallbackLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        SwipeOverlay.SwipeUpHint((MainActivityInitAction) this.$callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SwipeOverlayKt.SwipeUpHint((MainActivityInitAction) this.$callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

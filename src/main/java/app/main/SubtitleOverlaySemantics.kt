@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.testTag
 /**
  * Test tag lets UI tests locate the overlay subtitle text.
  */
-private val subtitleOverlaySemantics = {
+internal val subtitleOverlaySemantics = {
         semantics: SemanticsPropertyReceiver -> semantics.testTag = "text-subtitle-overlay"
 } as SemanticsPropertyReceiver.() -> Unit

@@ -4,8 +4,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -18,9 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.ui.R
-import j1.C_2
-import j1.k_2
-import t0.B_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import ui.theme2.Card
 import ui.theme2.TypographyStyles
 
@@ -31,7 +32,7 @@ import ui.theme2.TypographyStyles
 fun SwipeUpHint(
     onSwipeUp: () -> Unit
 ) {
-    k_2.a(onSwipeUp, C_2(4)) {
+    Dialog(onSwipeUp, DialogProperties(usePlatformDefaultWidth = false)) {
         VideoFeedOverlay(onSwipeUp = onSwipeUp)
     }
 }
@@ -50,7 +51,7 @@ fun VideoFeedOverlay(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(Unit) { VideoOverlayCoroutine(onSwipeUp, swipeOffset) },
+                .pointerInput(Unit) { VideoOverlayCoroutine.runVideoOverlay(this, onSwipeUp, swipeOffset) },
             contentAlignment = Alignment.Center
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -58,14 +59,14 @@ fun VideoFeedOverlay(
                     Image(
                         painter = painterResource(R.drawable.rectangle_swipe),
                         contentDescription = "icon-rectangle-swipe-overlay",
-                        modifier = i_2.d(Modifier, 151.dp)
+                        modifier = Modifier.height(151.dp)
                             .align(Alignment.Center),
                     )
                     // The hand icon sits above the swipe rectangle's top edge.
                     Image(
                         painter = painterResource(R.drawable.ic_hand),
                         contentDescription = "icon-hand-overlay",
-                        modifier = i_2.l(Modifier, 48.dp)
+                        modifier = Modifier.size(48.dp)
                             .offset(y = (-32).dp)
                             .align(Alignment.TopCenter),
                     )
@@ -74,17 +75,17 @@ fun VideoFeedOverlay(
                     text = stringResource(R.string.video_feed_overlay_title),
                     modifier = Modifier.semantics(
                         mergeDescendants = false,
-                        properties = TitleOverlaySemantics
+                        properties = titleOverlaySemantics
                     ),
-                    style = TypographyStyles.titleMedium.copy(color = B_2.e)
+                    style = TypographyStyles.titleMedium.copy(color = Color.White)
                 )
                 Text(
                     text = stringResource(R.string.video_feed_overlay_subtitle),
                     modifier = Modifier.semantics(
                         mergeDescendants = false,
-                        properties = SubtitleOverlaySemantics
+                        properties = subtitleOverlaySemantics
                     ),
-                    style = TypographyStyles.headlineSmall.copy(color = B_2.e)
+                    style = TypographyStyles.headlineSmall.copy(color = Color.White)
                 )
             }
         }

@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.testTag
 /**
  * Test tag lets UI tests locate the overlay title text.
  */
-private val titleOverlaySemantics = {
+internal val titleOverlaySemantics = {
         semantics: SemanticsPropertyReceiver -> semantics.testTag = "text-title-overlay"
 } as SemanticsPropertyReceiver.() -> Unit

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 object VideoOverlayCoroutine {
 
-    private suspend fun runVideoOverlay(scope: PointerInputScope, onSwipe: () -> Unit, offset: MutableState<Float>) {
+    suspend fun runVideoOverlay(scope: PointerInputScope, onSwipe: () -> Unit, offset: MutableState<Float>) {
             scope.detectVerticalDragGestures(
                 onDragEnd = swipeResetAction(onSwipe, offset),
                 onVerticalDrag = dragDeltaHandler(offset)

@@ -2,7 +2,7 @@ package help.api
 
 import com.alvitec.android.help.service.data.entity.FaqCategoriesEntity
 import com.alvitec.android.help.service.data.entity.SubmitHelpEntity
-import com.alvitec.android.help.service.data.entity.UploadAttachmentEntity
+import com.alvitec.android.help.form.data.UploadAttachmentEntity
 import com.alvitec.android.help.service.data.request.SubmitHelpRequest
 import com.alvitec.common.entities.AlvitecEntity
 import app.net.http.E_2

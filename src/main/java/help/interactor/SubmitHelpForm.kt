@@ -33,7 +33,7 @@ class SubmitHelpForm(
                             name = params.name,
                             email = params.email,
                             phoneNumber = params.phoneNumber,
-                            topic = params.categoryId,
+                            categoryId = params.categoryId,
                             body = params.body,
                             attachments = attachments,
                             optionalTags = params.optionalTags

@@ -26,7 +26,7 @@ class GetForceUpdatePage(
      * The built-in page is returned whenever the stored value is missing, cannot be parsed, or
      * parses to null.
      */
-    override suspend fun execute(params: Unit): ForceUpdateContent {
+    override suspend fun execute(params: Unit?): ForceUpdateContent {
         val value = remoteConfigProvider.lookup(KEY_FORCE_UPDATE_PAGE)
         return try {
             // A null from fromJson hits the !! and throws NullPointerException, which the catch

@@ -7,7 +7,7 @@ class GetUserData(
     private val userRepository: PaymentRepository
 ) : UseCase<Unit, Unit>() {
 
-    override suspend fun execute(params: Unit) {
+    override suspend fun execute(params: Unit?) {
         // There is no result value, so callers only wait for the refresh to finish.
         return userRepository.refresh()
     }

@@ -10,5 +10,5 @@ class GetUserProfile(
     /**
      * The declared type is Any, so callers must cast the last sync time themselves.
      */
-    override suspend fun execute(params: Unit) = repository.getLastSyncTime()
+    override suspend fun execute(params: Unit?) = repository.getLastSyncTime()
 }

@@ -6,7 +6,7 @@ import app.user.repository.PaymentRepository
 class IsUserLoggedIn(
     private val userRepository: PaymentRepository
 ) : UseCase<Boolean, Unit>() {
-    override suspend fun execute(params: Unit): Boolean {
+    override suspend fun execute(params: Unit?): Boolean {
         // The result is exactly what getLoadingState reports, and no other check is made here.
         return userRepository.getLoadingState()
     }

@@ -31,7 +31,7 @@ class SendDeviceData(
     private val latestTimestampKey =
         longPreferencesKey(LATEST_TIMESTAMP_FACEBOOK_CAPI)
 
-    override suspend fun execute(params: Unit) {
+    override suspend fun execute(params: Unit?) {
         sendDeviceData()
     }
 

@@ -11,7 +11,7 @@ class LogoutInteractor(
     /**
      * Takes Unit, so there is nothing to check; the repository state is returned directly.
      */
-    override suspend fun execute(params: Unit): ApiState<Unit> {
+    override suspend fun execute(params: Unit?): ApiState<Unit> {
         return repository.getAccountInfo()
     }
 }

@@ -15,10 +15,10 @@ object CoreComponentHolder {
      */
     private val lazyComponent = lazy {
         WebComponentImpl(
-            analyticsModule = NetworkComponents.analyticsComponent,
-            cacheModule = NetworkComponents.cacheComponent,
-            baseModule = CoreComponents.coreComponent,
-            deepLinkModule = DeepLinkComponents.deepLinkComponent as DeepLinkComponent
+            NetworkComponents.analyticsComponent,
+            NetworkComponents.cacheComponent,
+            CoreComponents.coreComponent,
+            DeepLinkComponents.deepLinkComponent as DeepLinkComponent
         )
     }
 

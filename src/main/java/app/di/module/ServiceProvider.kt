@@ -58,7 +58,7 @@ internal class ServiceProvider private constructor(
             0 ->
                 return GeniInterceptor(
                     (fifthDependency as AppEnvironment).version,
-                    firstProvider.get() as WelsaTorUseCase,
+                    firstProvider.get() as MimezoBuilder,
                     secondProvider.get() as SessionStore,
                     thirdProvider.get() as NetworkDebugConfig,
                     fourthProvider.get() as TokenLocalDataSource

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.help.R
-import com.alvitec.android.help.main.HelpEffectHandler
+import com.alvitec.android.help.main.HelpViewEvent
 import interaction.IntentClickModifier
 import theme.AccentColor
 import theme.BodyTextColor
@@ -38,7 +38,7 @@ import theme.TitleTextStyle
  * card that handles the click.
  */
 @Composable
-fun ChatHelpRow(modifier: Modifier, sendIntent: HelpEffectHandler) {
+fun ChatHelpRow(modifier: Modifier, sendIntent: (HelpViewEvent) -> Unit) {
     // Modifier order matters. The outer padding sits outside the rounded background and the inner
     // padding inside it. The click modifier comes after both paddings, so only the area inside
     // them responds.

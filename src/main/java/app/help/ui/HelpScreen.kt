@@ -56,7 +56,7 @@ fun HelpScreen(sendIntent: HelpEffectHandler) {
                         tint = null,
                         textStyle = TypographyStyles.bodySmall.copy(color = Card.textColor(LocalColorScheme.current)),
                         itemsAlignment = Alignment.Top,
-                        onClick = remember(sendIntent) { ActiveAdModel(sendIntent) },
+                        onClick = remember(sendIntent) { HelpEventDispatchThree(sendIntent) },
                         testTag = "text-footer-address"
                     )
                     Text(
@@ -73,7 +73,7 @@ fun HelpScreen(sendIntent: HelpEffectHandler) {
                         tint = null,
                         textStyle = TypographyStyles.labelLarge.copy(color = ColorTokens.primary),
                         itemsAlignment = Alignment.CenterVertically,
-                        onClick = remember(sendIntent) { AmountSelectedCoroutine(sendIntent) },
+                        onClick = remember(sendIntent) { HelpEventDispatchFour(sendIntent) },
                         testTag = "text-footer-phone"
                     )
                     Spacer(modifier = Modifier.height(DonationSpacing.small))
@@ -83,7 +83,7 @@ fun HelpScreen(sendIntent: HelpEffectHandler) {
                         tint = null,
                         textStyle = TypographyStyles.labelLarge.copy(color = ColorTokens.primary),
                         itemsAlignment = Alignment.CenterVertically,
-                        onClick = remember(sendIntent) { CampaignDetailScreen(sendIntent) },
+                        onClick = remember(sendIntent) { HelpEventDispatchFive(sendIntent) },
                         testTag = "text-footer-email"
                     )
                     Spacer(modifier = Modifier.height(80.dp))

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,7 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.help.R.string
@@ -43,20 +46,20 @@ object HelpSections {
             modifier = Modifier
                 .padding(horizontal = DonationSpacing.contentPadding)
                 .background(
-                    color = Card.background(S.o0_2.a_6.current),
+                    color = Card.background(MaterialTheme.colors),
                     shape = RoundedCornerShape(6.dp)
                 )
                 .border(
                     width = 1.dp,
-                    color = Card.border(S.o0_2.a_6.current),
+                    color = Card.border(MaterialTheme.colors),
                     shape = RoundedCornerShape(6.dp)
                 )
                 .padding(DonationSpacing.contentPadding)
                 .semantics {
                     // Placed before the clickable, so these semantics sit outside the click region
                     // in the modifier chain.
-                    O0.w_2.e(this, "help-form-column")
-                    O0.w_2.g(this, "help-form-container")
+                    contentDescription = "help-form-column"
+                    testTag = "help-form-container"
                 }
                 // Click without ripple indication
                 .composed {
@@ -78,8 +81,8 @@ object HelpSections {
                     modifier = Modifier
                         .height(32.dp)
                         .semantics {
-                            O0.w_2.e(this, "help-form-icon")
-                            O0.w_2.g(this, "help-form-image-icon")
+                            contentDescription = "help-form-icon"
+                            testTag = "help-form-image-icon"
                         },
                     painter = painterResource(id = R.drawable.ic_mail),
                     contentDescription = null
@@ -94,22 +97,22 @@ object HelpSections {
                 ) {
                     Text(
                         modifier = Modifier.semantics {
-                            O0.w_2.e(this, "help-form-title")
-                            O0.w_2.g(this, "help-form-text-title")
+                            contentDescription = "help-form-title"
+                            testTag = "help-form-text-title"
                         },
                         text = stringResource(string.account_help_contact_us_via_email),
-                        style = TypographyStyles.title.copy(color = S.o0_2.a_6.current.f())
+                        style = TypographyStyles.title.copy(color = MaterialTheme.colors.f())
                     )
 
                     Spacer(modifier = Modifier.height(DonationSpacing.textSpacing))
 
                     Text(
                         modifier = Modifier.semantics {
-                            O0.w_2.e(this, "help-form-description")
-                            O0.w_2.g(this, "help-form-text-description")
+                            contentDescription = "help-form-description"
+                            testTag = "help-form-text-description"
                         },
                         text = stringResource(string.account_help_email_description),
-                        style = TypographyStyles.body.copy(color = Card.secondaryText(S.o0_2.a_6.current))
+                        style = TypographyStyles.body.copy(color = Card.secondaryText(MaterialTheme.colors))
                     )
                 }
 
@@ -120,8 +123,8 @@ object HelpSections {
                         .height(16.dp)
                         .align(Alignment.CenterVertically)
                         .semantics {
-                            O0.w_2.e(this, "help-form-arrow")
-                            O0.w_2.g(this, "help-form-icon-arrow")
+                            contentDescription = "help-form-arrow"
+                            testTag = "help-form-icon-arrow"
                         },
                     painter = painterResource(id = drawable.ic_chevron_right_filled),
                     tint = ColorTokens.iconTint,
@@ -138,16 +141,16 @@ object HelpSections {
         Column(
             modifier = Modifier
                 .padding(horizontal = DonationSpacing.contentPadding)
-                .background(color = Card.background(S.o0_2.a_6.current))
+                .background(color = Card.background(MaterialTheme.colors))
                 .border(
                     width = 1.dp,
-                    color = Card.border(S.o0_2.a_6.current),
+                    color = Card.border(MaterialTheme.colors),
                     shape = RoundedCornerShape(6.dp)
                 )
                 .padding(DonationSpacing.contentPadding)
                 .semantics {
-                    O0.w_2.e(this, "help-center-column")
-                    O0.w_2.g(this, "help-center-container")
+                    contentDescription = "help-center-column"
+                    testTag = "help-center-container"
                 }
                 // Click without ripple indication
                 .composed {
@@ -165,8 +168,8 @@ object HelpSections {
                     modifier = Modifier
                         .height(32.dp)
                         .semantics {
-                            O0.w_2.e(this, "help-center-icon")
-                            O0.w_2.g(this, "help-center-image-icon")
+                            contentDescription = "help-center-icon"
+                            testTag = "help-center-image-icon"
                         },
                     painter = painterResource(id = R.drawable.ic_faq),
                     contentDescription = null
@@ -181,22 +184,22 @@ object HelpSections {
                 ) {
                     Text(
                         modifier = Modifier.semantics {
-                            O0.w_2.e(this, "help-center-title")
-                            O0.w_2.g(this, "help-center-text-title")
+                            contentDescription = "help-center-title"
+                            testTag = "help-center-text-title"
                         },
                         text = stringResource(string.account_help_faq_v2),
-                        style = TypographyStyles.title.copy(color = S.o0_2.a_6.current.f())
+                        style = TypographyStyles.title.copy(color = MaterialTheme.colors.f())
                     )
 
                     Spacer(modifier = Modifier.height(DonationSpacing.textSpacing))
 
                     Text(
                         modifier = Modifier.semantics {
-                            O0.w_2.e(this, "help-center-description")
-                            O0.w_2.g(this, "help-center-text-description")
+                            contentDescription = "help-center-description"
+                            testTag = "help-center-text-description"
                         },
                         text = stringResource(string.account_help_faq_description_v2),
-                        style = TypographyStyles.body.copy(color = Card.secondaryText(S.o0_2.a_6.current))
+                        style = TypographyStyles.body.copy(color = Card.secondaryText(MaterialTheme.colors))
                     )
                 }
 
@@ -205,8 +208,8 @@ object HelpSections {
                         .height(16.dp)
                         .align(Alignment.CenterVertically)
                         .semantics {
-                            O0.w_2.e(this, "help-center-arrow")
-                            O0.w_2.g(this, "help-center-icon-arrow")
+                            contentDescription = "help-center-arrow"
+                            testTag = "help-center-icon-arrow"
                         }
                         // Click without ripple indication
                         .composed {
@@ -235,7 +238,7 @@ object HelpSections {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(DonationSpacing.dividerHeight)
-                    .background(color = S.o0_2.a_6.current.a())
+                    .background(color = MaterialTheme.colors.a())
             )
             Spacer(modifier = Modifier.height(DonationSpacing.topSpacing))
             // The FAQ card always comes before the contact card. Each lambda sends its own intent,

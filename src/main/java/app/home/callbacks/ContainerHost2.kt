@@ -23,7 +23,7 @@ import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.home.R
 import com.alvitec.android.home.feature.container.HomeContainerAction
 import com.alvitec.android.home.feature.container.HomeContainerFragment
-import com.alvitec.android.home.feature.container.HomeContainerNavigation
+import com.alvitec.android.home.feature.container.ContainerNavigation as HomeContainerNavigation
 import com.alvitec.android.home.feature.container.HomeViewModel
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryActivity
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity

@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import androidx.fragment.app.Fragment
 import app.dialog2.ConfirmationDialog
-import com.alvitec.android.home.feature.container.HomeContainerNavigation
+import com.alvitec.android.home.feature.container.ContainerNavigation as HomeContainerNavigation
 import com.alvitec.android.mimezo.api.R
 import listener.IndexCallback
 

@@ -363,7 +363,7 @@ class AuthenticationRepositoryImpl(
             // An exception means no usable server response, so both status codes are 0 and the
             // request id is empty. The message comes from string resources rather than the server.
             FailedResult(
-                errorMessage = resourceProvider.getString(R.string.default_empty_response_message),
+                errorMessage = resourceProvider.formatWithArgs(R.string.default_empty_response_message),
                 responseCode = 0,
                 httpCode = 0,
                 requestId = "",

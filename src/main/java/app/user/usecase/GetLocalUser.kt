@@ -8,7 +8,7 @@ import app.user.repository.PaymentRepository
  * This returns the repository's getPreferences result directly, with no login check.
  */
 class GetLocalUser(private val userRepository: PaymentRepository) : SuspendInvoker<Unit, AuthMethod>() {
-    override suspend fun execute(param: Unit): AuthMethod {
+    override suspend fun execute(param: Unit?): AuthMethod {
         return userRepository.getPreferences()
     }
 }

@@ -8,7 +8,7 @@ import app.user.repository.PaymentRepository
  * This returns the session as stored by the repository, with no login check or remote refresh.
  */
 class GetUserSession(private val repository: PaymentRepository) : SuspendInvoker<Unit, UserDetail>() {
-    override suspend fun execute(param: Unit): UserDetail {
+    override suspend fun execute(param: Unit?): UserDetail {
         return repository.getSession()
     }
 

@@ -56,7 +56,7 @@ class PaymentGateway(
                 }
             }
             is ApiState.SuccessState.EmptyState ->
-                ResetPasswordResult.Error(resourceProvider.getString(R.string.default_empty_response_message))
+                ResetPasswordResult.Error(resourceProvider.formatWithArgs(R.string.default_empty_response_message))
             is ApiState.ErrorState -> ResetPasswordResult.Error(result.errorMessage)
         }
 

@@ -7,7 +7,7 @@ class UserSyncUseCase(
     private val userRepository: PaymentRepository,
 ) : SuspendInvoker<Unit, Unit>() {
 
-    override suspend fun execute(input: Unit) {
+    override suspend fun execute(input: Unit?) {
         // The whole sync is this single repository call, and nothing is returned.
         userRepository.markComplete()
     }

@@ -4,8 +4,7 @@ import android.graphics.Bitmap
 import app.help.form.BitmapAttachment
 import app.help.form.HelpFormBackEvent
 
-class OnAddPhotoCoroutine(private val viewModel: HelpFormViewModel) {
-    private val bitmap: Bitmap? = null
+class OnAddPhotoCoroutine(private val viewModel: HelpFormViewModel, private val bitmap: Bitmap?) {
     fun run() {
         val resizedBitmap = viewModel.resizeBitmap(bitmap)
         val attachment = BitmapAttachment(resizedBitmap)
@@ -14,7 +13,7 @@ class OnAddPhotoCoroutine(private val viewModel: HelpFormViewModel) {
             add(attachment)
             // Re-adds the back item only under 4 items. For example, 3 attachments become 4 items
             // with no back item.
-            if (size < 4) add(HelpFormBackEvent)
+            if (size < 4) add(HelpFormBackEvent.INSTANCE)
         }
         viewModel.setState {
             copy(formItems = currentItems)

@@ -13,7 +13,7 @@ class OnAddPhotosCoroutine(private val bitmaps: List<Bitmap>, private val viewMo
         // Strips the back item so the new attachments are appended ahead of it.
         val currentItems = (viewModel.state as HelpFormViewModel.HelpFormState).formItems.filter { it !is HelpFormBackEvent }.toMutableList().apply {
             addAll(attachments)
-            if (size < 4) add(HelpFormBackEvent)
+            if (size < 4) add(HelpFormBackEvent.INSTANCE)
         }
         viewModel.setState {
             // Caps the list at 4. For example, 2 existing plus 3 new gives 5 items, and the last

@@ -4,4 +4,4 @@ package help.form.presentation
  * Fetches the user detail through [HelpFormViewModel.userDetailUseCase]
  * and returns its result as is.
  * */
-suspend fun HelpFormViewModel.fetchUserDetail() = userDetailUseCase.execute()
+suspend fun HelpFormViewModel.fetchUserDetail() = getUserDetailUseCase.execute(null)

@@ -32,16 +32,15 @@ fun HelpFormViewModel.onSendButtonClicked(
         // Prepare request data
         val categoryLabel = "Category_id_$subcategoryId"
 
-        // Fetch the upload token, then submit the form
-        val token = fetchUploadToken()
-        submitHelpForm(token, email, name, categoryLabel, message, attachment)
+        // Write the photos beside the attachment folder, then submit the form
+        submit(email, name, categoryLabel, message, attachment)
     } else {
         // Every flag is recomputed from the current input, so flags left over from an earlier
         // attempt are overwritten.
         setState {
             copy(
                 isEmailEmpty = email.isEmpty(), // Email can't be empty OR
-                isEmailInvalid = !isValidEmail(email), // make sure email is valid OR
+                isEmailInvalid = !email.isValidEmail(), // make sure email is valid OR
                 isTextTooShort = message.length < 30, // make sure message is at least 30 char
                 isNameEmpty = name.isEmpty() // name can't be empty
             )

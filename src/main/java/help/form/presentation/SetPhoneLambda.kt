@@ -11,5 +11,5 @@ class SetPhoneLambda(val details: UserDetail) :
      * Copies only the phone from the user detail; other state fields are kept.
      */
     override fun invoke(state: HelpFormViewModel.HelpFormState): HelpFormViewModel.HelpFormState =
-        state.copy(phone = details.phone)
+        state.copy(phoneNumber = details.phoneNumber)
 }

@@ -11,5 +11,5 @@ class SetUserDetailsLambda(val details: UserDetail) :
      * Copies only the name from the user detail; other state fields are kept.
      */
     override fun invoke(state: HelpFormViewModel.HelpFormState): HelpFormViewModel.HelpFormState =
-        state.copy(name = details.name)
+        state.copy(name = details.fullName)
 }

@@ -19,12 +19,12 @@ import faq.FaqCategory
  */
 fun HelpFormViewModel.onViewCreated(formType: PrefilledCategory) = launch {
     when (formType) {
-        PrefilledCategory.BASE -> {
+        PrefilledCategory.BASE, PrefilledCategory.NONE -> {
             // LOADING is set before the request so the view shows progress while categories are
             // fetched.
             setState { copy(step = HelpFormViewModel.FormStep.LOADING) }
             // Launch request to fetch categories
-            when (val state = categories.execute()) {
+            when (val state = categories.execute(null)) {
                 is ApiState.SuccessState.DataState -> {
                     // Prepending the placeholder moves every fetched category up by one, so a
                     // topic's position is one more than its index in the fetched list.
@@ -32,7 +32,7 @@ fun HelpFormViewModel.onViewCreated(formType: PrefilledCategory) = launch {
                         // Insert at idx 0 "Choose topic / question" category
                         add(
                             0, FaqCategory(
-                                name = stringResources.getString(
+                                name = stringResources.getString2(
                                     R.string.account_help_choose_topic_or_question
                                 ),
                                 id = 0,
@@ -60,14 +60,14 @@ fun HelpFormViewModel.onViewCreated(formType: PrefilledCategory) = launch {
             // offers exactly one choice. They differ only in subcategory id: 202 here and 203 for
             // WALLET.
             val selectedCategory = FaqCategory(
-                name = stringResources.getString(
+                name = stringResources.getString2(
                     R.string.account_help_donation
                 ),
                 id = 200,
                 subcategories = listOf(
                     FaqCategory.FaqSubcategory(
                         id = 202,
-                        subCategoryName = stringResources.getString(R.string.account_help_donation_problem)
+                        description = stringResources.getString2(R.string.account_help_donation_problem)
                     )
                 )
             )
@@ -75,7 +75,7 @@ fun HelpFormViewModel.onViewCreated(formType: PrefilledCategory) = launch {
             // 1.
             val topicList = listOf(
                 FaqCategory(
-                    name = stringResources.getString(
+                    name = stringResources.getString2(
                         R.string.account_help_choose_topic_or_question
                     ),
                     id = 0,
@@ -91,22 +91,22 @@ fun HelpFormViewModel.onViewCreated(formType: PrefilledCategory) = launch {
                 )
             }
         }
-        PrefilledCategory.WALLET -> {
+        PrefilledCategory.WALLET, PrefilledCategory.DONATION_TOP_UP -> {
             val selectedCategory = FaqCategory(
-                name = stringResources.getString(
+                name = stringResources.getString2(
                     R.string.account_help_donation
                 ),
                 id = 200,
                 subcategories = listOf(
                     FaqCategory.FaqSubcategory(
                         id = 203,
-                        subCategoryName = stringResources.getString(R.string.account_help_top_up_wallet_problem)
+                        description = stringResources.getString2(R.string.account_help_top_up_wallet_problem)
                     )
                 )
             )
             val topicList = listOf(
                 FaqCategory(
-                    name = stringResources.getString(
+                    name = stringResources.getString2(
                         R.string.account_help_choose_topic_or_question
                     ),
                     id = 0,

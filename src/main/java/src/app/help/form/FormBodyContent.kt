@@ -34,8 +34,8 @@ fun LazyItemScope.FormBodyContent(
 
     HelpFormTopicSelectionField(helpState, onAction)
 
-    if (helpState.problem != null) {
-        // Shown only once a problem is set; the listener has no key, so it keeps the first
+    if (helpState.category != null) {
+        // Shown only once a topic is set; the listener has no key, so it keeps the first
         // scrollState.
         HelpFormProblemSelectionField(helpState, remember { PagerPageListener(scrollState) })
     }
@@ -46,7 +46,7 @@ fun LazyItemScope.FormBodyContent(
 
     // Built anew on every recomposition, capturing the current field states.
     HelpFormSendButton(
-        submit = HelpFormSubmitAction(
+        onClicked = HelpFormSubmitAction(
             onAction,
             cacheDir,
             phoneNumber,

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import app.dialog2.ConfirmationDialog
 import app.dialog2.LoadingDialogV2
 import app.help.form.ImagePickerCallback
-import app.help.form.show
+import app.help.form.HelpFormScreen.show
 import app.help.module.DonationComponentProvider
 import com.google.android.material.snackbar.Snackbar
 import com.alvitec.android.help.R
@@ -18,7 +18,7 @@ import media.pick.ImagePicker
 import ui.base.BaseVMComposeActivity
 import view.extensions.showCustomSnackbar
 
-class HelpFormActivity : BaseVMComposeActivity<HelpFormViewModel, HelpFormViewModel.Effect>(),
+class HelpFormActivity : BaseVMComposeActivity<HelpFormEvent, HelpFormViewModel.HelpFormState, HelpFormViewModel.Effect, HelpFormViewModel>(),
     ConfirmationDialog.CancelListener {
 
     private lateinit var photoPicker: ImagePicker

@@ -12,7 +12,7 @@ import com.alvitec.android.web.WebNavigator
 import share.intent.ShareIntentProvider
 import ui.base.BaseVMComposeActivity
 
-class HelpActivity : BaseVMComposeActivity<HelpViewModel, HelpEffect>() {
+class HelpActivity : BaseVMComposeActivity<HelpViewEvent, HelpViewModel.State, HelpEffect, HelpViewModel>() {
 
     /**
      * Both navigators are set in initView. Effects and the auto-open check in onCreate need it to

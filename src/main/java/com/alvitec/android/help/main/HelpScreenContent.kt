@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import components.ChatHelpRow
-import components.addHelpContent
+import app.help.ui.ChatHelpRow
+import app.help.ui.addHelpContent
 
 /**
  * Holds the State object rather than its value, so reading state.value inside invoke makes the
@@ -33,7 +33,7 @@ class HelpScreenContent constructor(
                         item(key = "help-main-header") {
                             HeaderSection()
                         }
-                        addHelpContent(this, state.value.listTopics, onIntent)
+                        addHelpContent(state.value.listTopics, onIntent)
                         item(key = "help-main-body") {
                             BodySection {
                                 onIntent(it)

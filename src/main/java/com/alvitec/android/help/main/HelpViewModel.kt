@@ -11,7 +11,7 @@ import app.help2.HelpActionHandler.HelpAction
 class HelpViewModel(
     private val helpConfig: HelpTopicsState,
     private val trackHelp: HelpActionHandler,
-): MviViewModel<HelpViewEvent, HelpEffect, HelpViewModel.State>(HelpViewModel.State()) {
+): MviViewModel<HelpViewEvent, HelpViewModel.State, HelpEffect>(HelpViewModel.State()) {
     override fun handleIntent(intent: HelpViewEvent) {
         when(intent) {
             HelpViewEvent.BackToPreviousPageClicked -> sendEffect(HelpEffect.BackToPreviousPage)
@@ -36,7 +36,7 @@ class HelpViewModel(
             }
             // Each ViewCreated starts a new fetch, and whichever fetch finishes last sets the
             // state.
-            HelpViewEvent.ViewCreated -> fetchTopicList()
+            HelpViewEvent.OnViewCreated -> fetchTopicList()
         }
     }
 
@@ -48,7 +48,7 @@ class HelpViewModel(
             val enableChat = helpConfig.isLoaded()
             // Both fields change in one copy, so the screen never sees new topics with a stale
             // chat flag.
-            setState {
+            updateState {
                 copy(enableChat = enableChat, listTopics = list)
             }
         }

@@ -8,7 +8,7 @@ import com.alvitec.android.ui.splash.SplashActivity
 import app.di9.AppComponentFactory
 
 class DeepLinkActivity :
-    BaseVMActivity<DeepLinkViewModel, DeepLinkViewModel.State, DeepLinkViewModel.DeepLinkEffect>() {
+    BaseVMActivity<DeepLinkViewModel.DeepLinkIntent, DeepLinkViewModel.State, DeepLinkViewModel.DeepLinkEffect, DeepLinkViewModel>() {
     private val binding: ActivityDeeplinkBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDeeplinkBinding.inflate(layoutInflater)
     }
@@ -46,7 +46,7 @@ class DeepLinkActivity :
         // Only a launch intent carrying a URI is forwarded; without one no effect is sent, so this
         // screen stays open with an empty view.
         intent?.data?.let {
-            getViewModel()
+            viewModel
                 .handleIntent(
                     DeepLinkViewModel.DeepLinkIntent.OpenDeepLink(
                         it.scheme,

@@ -3,13 +3,14 @@ package com.alvitec.android.ui.deeplink
 import androidx.lifecycle.viewModelScope
 import app.deeplink2.CrashLogTask
 import app.deeplink2.DeepLinkDelegate
+import deeplink.DeepLinkLogCrashlyticsCoroutine
 import deeplink.SupportedPaths
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 
 class DeepLinkViewModel(
     private val deepLinkDelegate: DeepLinkDelegate,
-    private val fireCrashlyticsLog: CrashLogTask
+    val fireCrashlyticsLog: CrashLogTask
 ) : MviViewModel<DeepLinkViewModel.DeepLinkIntent, DeepLinkViewModel.State, DeepLinkViewModel.DeepLinkEffect>(
     initialState = State(),
 ) {
@@ -41,14 +42,14 @@ class DeepLinkViewModel(
                     // is logged in the background.
                     if (!deepLinkDelegate.isHandled(query)) {
                         sendEffect(DeepLinkEffect.NavigateToSplashActivity(null))
-                        viewModelScope.launch { fireCrashlyticsLog(query) }
+                        viewModelScope.launch { DeepLinkLogCrashlyticsCoroutine(this@DeepLinkViewModel, query).run() }
                     } else {
                         sendEffect(DeepLinkEffect.NavigateToSplashActivity(query))
                     }
                 } else {
                     if (!deepLinkDelegate.isHandled(query)) {
                         sendEffect(DeepLinkEffect.NavigateToSplashActivity(null))
-                        viewModelScope.launch { fireCrashlyticsLog(query) }
+                        viewModelScope.launch { DeepLinkLogCrashlyticsCoroutine(this@DeepLinkViewModel, query).run() }
                     } else {
                         sendEffect(DeepLinkEffect.NavigateToSplashActivity(query))
                     }

@@ -20,8 +20,8 @@ public final class MainActivityInitAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MainEvent.DismissFeedIntroduceOverlay dismissFeedIntroduceOverlay = MainEvent.DismissFeedIntroduceOverlay.INSTANCE;
-        MainActivity.MainActivityLauncher mainActivityLauncher = MainActivity.Companion;
-        this.activity.handleEvent(dismissFeedIntroduceOverlay);
+        MainActivity.Companion mainActivityLauncher = MainActivity.Companion;
+        this.activity.sendIntent(dismissFeedIntroduceOverlay);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import overlay.SwipeOverlayKt;
+import app.main.SwipeOverlayKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // Skips recomposition when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // A new callback bound to this activity is built on every composition.
-            SwipeOverlayKt.SwipeOverlay(new MainActivityInitAction(this.activity), composer, 0);
+            SwipeOverlayKt.SwipeUpHint(new MainActivityInitAction(this.activity), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ class MainViewModel(
     private val getRewardPaStatus: UpdateHomeDataUseCase,
     private val getRewardPaSJ: InsuranceActionUseCase,
     private val clevertapAnalytics: EventSink
-) : MviViewModel<MainEvent, MainViewModel.Effect, MainViewModel.State>(
+) : MviViewModel<MainEvent, MainViewModel.State, MainViewModel.Effect>(
     initialState = MainViewModel.State()
 ) {
 
@@ -56,7 +56,7 @@ class MainViewModel(
             }
             is MainEvent.ViewCreated -> {
                 viewModelScope.launch {
-                    setState {
+                    updateState {
                         copy(
                             isShowUnifiedBadgeSalingJaga = homeDataProperties.localDataSource.isSalingJagaVisible(),
                             isShowUnifiedBadgeFeed = homeDataProperties.localDataSource.isFeedVisible()
@@ -130,16 +130,16 @@ class MainViewModel(
                 }
             }
             is MainEvent.UpdateUnreadAppInboxCount -> {
-                setState { copy(appInboxCount = intent.count) }
+                updateState { copy(appInboxCount = intent.count) }
             }
             is MainEvent.UpdateUnreadInboxBackendCount -> {
-                setState { copy(inboxBackendCount = intent.count) }
+                updateState { copy(inboxBackendCount = intent.count) }
             }
             is MainEvent.UpdateIsShowUnifiedInboxBackend -> {
-                setState { copy(isShowUnifiedBadgeInboxBackend = intent.isShow) }
+                updateState { copy(isShowUnifiedBadgeInboxBackend = intent.isShow) }
             }
             is MainEvent.UpdateIsShowUnifiedAppInbox -> {
-                setState { copy(isShowUnifiedBadgeAppInbox = intent.isShow) }
+                updateState { copy(isShowUnifiedBadgeAppInbox = intent.isShow) }
             }
             is MainEvent.UpdateHomeCoachMarkClosed -> {
                 isHomeCoachMarkState(
@@ -162,7 +162,7 @@ class MainViewModel(
                 viewModelScope.launch {
                     // The seen mark is persisted before the badge is hidden in state.
                     homeDataProperties.localDataSource.markFeedTabBadgeSeen()
-                    setState { copy(isShowUnifiedBadgeFeed = false) }
+                    updateState { copy(isShowUnifiedBadgeFeed = false) }
                 }
             }
             is MainEvent.ShowFeedIntroduceOverlay -> {
@@ -209,7 +209,7 @@ class MainViewModel(
         }
         // Both badges are re-read from the local store after the click is recorded, so state
         // follows the stored visibility rather than a value set here.
-        setState {
+        updateState {
             copy(
                 isShowUnifiedBadgeSalingJaga = homeDataProperties.localDataSource.isSalingJagaVisible(),
                 isShowUnifiedBadgeFeed = homeDataProperties.localDataSource.isFeedVisible()
@@ -243,7 +243,7 @@ class MainViewModel(
             }
         )
         val callbackUpdateState: (Boolean) -> Unit = { forceToUpdate ->
-            setState { copy() }
+            updateState { copy() }
         }
         sendUserDeviceData(callbackUpdateState)
     }

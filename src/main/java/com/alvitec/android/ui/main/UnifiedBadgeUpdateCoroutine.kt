@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun UnifiedBadgeUpdateCoroutine(mainViewModel: MainViewModel): suspend CoroutineScope.() -> Unit = {
     mainViewModel.homeDataProperties.unifiedBadge.reset()
-    mainViewModel.setState { copy(isSalingJagaTabBadgeVisible = false) }
+    mainViewModel.updateState { copy(isSalingJagaTabBadgeVisible = false) }
 }

@@ -44,7 +44,7 @@ import app.doa.FeedAction
 import app.payment.navigation.PaymentNavigator
 import zakat.ZakatNavigator
 
-open class HomeContainerFragment2 : BaseVMFragmentCompose<HomeContainerEffect, HomeViewModel, HomeContainerAction>(),
+open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, HomeViewModel, HomeContainerAction>(),
     TabSelector,
     ContainerHost2,
     ActionCallback {
@@ -282,7 +282,7 @@ open class HomeContainerFragment2 : BaseVMFragmentCompose<HomeContainerEffect, H
         homePresenter?.onBack()
     }
 
-    override fun onEffect(effect: HomeContainerEffect) {
+    override fun onEffect(effect: ContainerNavigation) {
         // The fragment fills both host roles the helper expects.
         ContainerHost2.ContainerHostHelper.handleEffect(this, this, effect)
     }

@@ -1,6 +1,6 @@
 package com.alvitec.android.home.feature.container
 
-import app.home.EntryFrom
+import entry.EntryFrom
 import app.home.action.SectionAction
 import islamic.location.IslamicLocationListener
 import kotlinx.coroutines.flow.FlowCollector

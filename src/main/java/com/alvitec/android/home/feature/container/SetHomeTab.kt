@@ -1,6 +1,6 @@
 package com.alvitec.android.home.feature.container
 
-import app.home.EntryFrom
+import entry.EntryFrom
 
 /**
  * Resets entryFrom to HOME, which stops PrayTimeCollector from sending further location tracking.

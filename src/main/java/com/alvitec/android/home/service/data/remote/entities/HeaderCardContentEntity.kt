@@ -1,37 +1,37 @@
 package com.alvitec.android.home.service.data.remote.entities
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HeaderCardContentEntity(
-    @JsonKey("card_name")
+    @SerializedName("card_name")
     val cardName: String?,
 
-    @JsonKey("background_color")
+    @SerializedName("background_color")
     val backgroundColor: String?,
 
-    @JsonKey("background_image")
+    @SerializedName("background_image")
     val backgroundImage: String?,
 
     val title: String?,
 
-    @JsonKey("title_color")
+    @SerializedName("title_color")
     val titleColor: String?,
 
     val description: String?,
 
-    @JsonKey("button_type")
+    @SerializedName("button_type")
     val buttonType: String?,
 
-    @JsonKey("button_color")
+    @SerializedName("button_color")
     val buttonColor: String?,
 
-    @JsonKey("button_text")
+    @SerializedName("button_text")
     val buttonText: String?,
 
     val url: String?,
 
-    @JsonKey("url_wallet")
+    @SerializedName("url_wallet")
     val urlWallet: String?
 )

@@ -1,0 +1,168 @@
+package com.alvitec.android.ui.main
+
+import account.intent.AccountIntentFactory
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import app.di9.AppComponentFactory
+import app.navigation.NavigationIntentsImpl
+import com.alvitec.android.ui.R
+import com.alvitec.android.ui.databinding.ActivityMainBinding
+import donation.mydonation.DonationFragment
+import donation.mydonation.MyDonationIntroduceDialog
+import inbox.navigation.InboxNavigatorImpl
+import ui.base.BaseVMActivity
+
+/**
+ * The main shell: the bottom navigation over the tab pages, with the badges, the feed overlay and
+ * the other effects of MainViewModel.
+ */
+class MainActivity :
+    BaseVMActivity<MainEvent, MainViewModel.State, MainViewModel.Effect, MainViewModel>() {
+
+    companion object {
+        /**
+         * The destination, if any, is read once in onCreate; it travels as a Serializable extra.
+         */
+        fun createIntent(context: Context, destination: Destination? = null): Intent =
+            Intent(context, MainActivity::class.java).apply {
+                putExtra("BUNDLE_KEY_DEEP_LINK_TARGET", destination)
+            }
+    }
+
+    /** Where the widgets ask the shell to open. Each lives on the home page. */
+    enum class Destination { AUTO_DONATION, SALINGJAGA, TOP_UP_WALLET }
+
+    private val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityMainBinding.inflate(layoutInflater)
+    }
+
+    /** The menu item of each page, in page order. */
+    private val pageItemIds = listOf(R.id.menu_home, R.id.menu_mydonation, R.id.menu_inbox, R.id.menu_account)
+
+    private fun createPage(position: Int): Fragment = when (position) {
+        0 -> NavigationIntentsImpl().getHomeFragment()
+        1 -> DonationFragment()
+        2 -> InboxNavigatorImpl().createFragment()
+        else -> AccountIntentFactory().accountFeature
+    }
+
+    lateinit var pagerAdapter: PagerAdapter
+
+    /** Set while the login-success message shows. */
+    var isShowMessageLoginSuccess = false
+
+    private var feedOverlay: ComposeView? = null
+
+    override fun initView() {
+        viewModelFactory = AppComponentFactory
+            .createComponent()
+            .viewModelFactoryProvider
+            .get()
+    }
+
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        pagerAdapter = PagerAdapter(supportFragmentManager, pageItemIds.size, ::createPage)
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.offscreenPageLimit = pageItemIds.size
+        binding.bottomNavigation.menu.clear()
+        binding.bottomNavigation.inflateMenu(R.menu.menu_bottom_nav_home_v1)
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            val index = pageItemIds.indexOf(item.itemId)
+            if (index >= 0) {
+                binding.viewPager.setCurrentItem(index, false)
+                trackPage(item.itemId)
+            }
+            index >= 0
+        }
+        sendIntent(MainEvent.ViewCreated)
+        sendIntent(MainEvent.TrackHomeViewed)
+        sendIntent(MainEvent.UpdateUserCurrentLocation)
+        sendIntent(MainEvent.ShowDonationHistoryIntroduceBottomSheet)
+        // Every destination opens on the home page, which holds the wallet, EvsaZa and
+        // SalingJaga sections.
+        if (intent.getSerializableExtra("BUNDLE_KEY_DEEP_LINK_TARGET") != null) {
+            binding.viewPager.setCurrentItem(0, false)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        sendIntent(MainEvent.ViewStarted)
+    }
+
+    private fun trackPage(itemId: Int) {
+        when (itemId) {
+            R.id.menu_home -> sendIntent(MainEvent.TrackHomeClicked)
+            R.id.menu_mydonation -> sendIntent(MainEvent.TrackMyDonationClicked)
+            R.id.menu_inbox -> sendIntent(MainEvent.TrackInboxClicked)
+            R.id.menu_account -> sendIntent(MainEvent.TrackAccountClicked)
+        }
+    }
+
+    /**
+     * The inbox badge shows the larger of the two unread counts; a negative count means not yet
+     * loaded.
+     */
+    override fun render(state: MainViewModel.State) {
+        val unread = maxOf(state.inboxBackendCount, state.appInboxCount)
+        val badge = binding.bottomNavigation.getOrCreateBadge(R.id.menu_inbox)
+        badge.isVisible = unread > 0 ||
+            state.isShowUnifiedBadgeInboxBackend || state.isShowUnifiedBadgeAppInbox
+        if (unread > 0) badge.number = unread else badge.clearNumber()
+    }
+
+    override fun handleEffect(effect: MainViewModel.Effect) {
+        when (effect) {
+            is MainViewModel.Effect.SetSelectedPage ->
+                binding.bottomNavigation.selectedItemId = pageItemIds[effect.index]
+            // Closed only from inside the dialog.
+            is MainViewModel.Effect.ShowMyDonationBottomSheet -> MyDonationIntroduceDialog().apply {
+                isCancelable = false
+            }.show(supportFragmentManager, MyDonationIntroduceDialog.TAG)
+            is MainViewModel.Effect.ShowError ->
+                Toast.makeText(this, effect.message, Toast.LENGTH_SHORT).show()
+            // Nothing here sends GetZakatSetting, so this effect does not arrive.
+            is MainViewModel.Effect.ShowAlleLor -> Unit
+            is MainViewModel.Effect.ShowFeedIntroduceOverlay -> showFeedOverlay()
+            is MainViewModel.Effect.DismissFeedIntroduceOverlay -> {
+                feedOverlay?.let { binding.root.removeView(it) }
+                feedOverlay = null
+            }
+        }
+    }
+
+    private fun showFeedOverlay() {
+        if (feedOverlay != null) return
+        val overlay = ComposeView(this).apply {
+            setContent { MainScreenContent(this@MainActivity).invoke(currentComposer, 0) }
+        }
+        binding.root.addView(
+            overlay,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
+        )
+        feedOverlay = overlay
+    }
+
+    /** Builds each page once, when the pager first asks for it. */
+    class PagerAdapter(
+        fragmentManager: FragmentManager,
+        private val pageCount: Int,
+        private val createPage: (Int) -> Fragment,
+    ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        override fun getCount(): Int = pageCount
+
+        override fun getItem(position: Int): Fragment = createPage(position)
+    }
+}
