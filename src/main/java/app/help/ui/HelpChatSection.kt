@@ -13,14 +13,13 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.help.R
 import com.alvitec.android.help.main.HelpViewEvent
-import interaction.IntentClickModifier
 import theme.AccentColor
 import theme.BodyTextColor
 import theme.BodyTextStyle
@@ -48,7 +47,7 @@ fun ChatHelpRow(modifier: Modifier, sendIntent: (HelpViewEvent) -> Unit) {
             .background(CardBackgroundColor, RoundedCornerShape(8.dp))
             .padding(HelpSpaceSmall)
             // The whole card forwards its clicks to sendIntent.
-            .composed(factory = IntentClickModifier(sendIntent, 1))
+            .clickable { sendIntent(HelpViewEvent.ChatClicked) }
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.help.R.string
 import com.alvitec.android.help.main.HelpEffectHandler
+import com.alvitec.android.help.main.HelpViewEvent
 import com.alvitec.kbpl.R.drawable
 import ui.theme2.Card
 import ui.theme2.ColorTokens
@@ -243,9 +244,9 @@ object HelpSections {
             Spacer(modifier = Modifier.height(DonationSpacing.topSpacing))
             // The FAQ card always comes before the contact card. Each lambda sends its own intent,
             // so the two taps stay separate.
-            FaqSection(onClick = { sendIntent.invoke(FaqClick) })
+            FaqSection(onClick = { sendIntent.invoke(HelpViewEvent.HelpCenterClicked) })
             Spacer(modifier = Modifier.height(DonationSpacing.contentPadding))
-            ContactSection(onClick = { sendIntent.invoke(ContactClick) })
+            ContactSection(onClick = { sendIntent.invoke(HelpViewEvent.HelpFormClicked) })
             // The trailing spacer keeps the same gap below the last card as between the cards.
             Spacer(modifier = Modifier.height(DonationSpacing.contentPadding))
         }

@@ -155,7 +155,7 @@ class AlvitecApplication : Application(),
 
         // GlobalScope ties the logout to no screen, so closing an activity does not cancel it.
         GlobalScope.launch {
-            logoutUseCase.execute()
+            logoutUseCase.execute(Unit)
 
             // Started only after execute() returns, so the session screen opens with the user
             // already logged out. NEW_TASK is required when starting an activity from a

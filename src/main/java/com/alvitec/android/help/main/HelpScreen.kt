@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import theme.AppTheme
 
 @Composable
-fun HelpScreen(viewModelState: LiveData<HelpViewModel.State>, sendIntent: (HelpViewEvent) -> Unit) {
+fun HelpScreen(viewModelState: LiveData<HelpViewModel.State>, sendIntent: HelpEffectHandler) {
     // Until the LiveData emits, the initial State applies, so chat stays hidden and the topic list
     // is empty.
     val state = viewModelState.observeAsState(

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.help.ui.ChatHelpRow
 import app.help.ui.addHelpContent
+import app.help.ui.HelpScreen as FooterSection
+import app.help.ui.HelpSections.HelpScreen as BodySection
 
 /**
  * Holds the State object rather than its value, so reading state.value inside invoke makes the
@@ -18,7 +20,7 @@ import app.help.ui.addHelpContent
  */
 class HelpScreenContent constructor(
     private val state: State<HelpViewModel.State>,
-    private val onIntent: (HelpViewEvent) -> Unit
+    private val onIntent: HelpEffectHandler
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -35,14 +37,10 @@ class HelpScreenContent constructor(
                         }
                         addHelpContent(state.value.listTopics, onIntent)
                         item(key = "help-main-body") {
-                            BodySection {
-                                onIntent(it)
-                            }
+                            BodySection(onIntent)
                         }
                         item(key = "help-footer") {
-                            FooterSection {
-                                onIntent(it)
-                            }
+                            FooterSection(onIntent)
                         }
                     }
                 )
