@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Only ever sets visibleState to false; showing it again needs another writer of the same state.
  */
-public final class HelpDismissActionSecond extends Lambda implements Function0 {
+public final class HelpDismissActionSecond extends Lambda implements Function0<Unit> {
 
     public final MutableState<Boolean> visibleState;
 
@@ -20,7 +20,7 @@ public final class HelpDismissActionSecond extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         visibleState.setValue(false);
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ internal fun HelpFormProblemSelectionField(
             modifier = Modifier
                 .semantics(mergeDescendants = false, FieldSemanticsSetter),
             style = TypographyStyles.titleSmall.copy(
-                color = MaterialTheme.colors.f()
+                color = MaterialTheme.colors.onSurface
             )
         )
 
@@ -86,14 +86,14 @@ internal fun HelpFormProblemSelectionField(
         ) {
             // text field
             OutlinedTextField(
-                value = selectedProblem.name,
+                value = selectedProblem.description,
                 onValueChange = NoOpStringConsumer,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = DonationSpacing.fieldSpacing),
                 enabled = false,
                 readOnly = true,
-                placeholder = ProblemHintComposables.contentLambda,
+                placeholder = { Text(text = stringResource(id = R.string.account_help_problem_hint)) },
                 trailingIcon = {
                     ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded)
                 },
@@ -121,9 +121,9 @@ internal fun HelpFormProblemSelectionField(
                         }
                     ) {
                         Text(
-                            text = problem.name,
+                            text = problem.description,
                             style = TypographyStyles.titleSmall.copy(
-                                color = MaterialTheme.colors.f()
+                                color = MaterialTheme.colors.onSurface
                             )
                         )
                     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -65,7 +65,7 @@ fun HelpFormReportInputField(
                     contentDescription = "help-form-laporan-input-field"
                 },
             text = stringResource(id = R.string.account_help_question_detail),
-            style = TypographyStyles.titleSmall.copy(color = MaterialTheme.colorScheme.f()),
+            style = TypographyStyles.titleSmall.copy(color = MaterialTheme.colorScheme.onSurface),
         )
 
 
@@ -86,11 +86,11 @@ fun HelpFormReportInputField(
                     reportTextChanged.invoke(text)
                 }
             },
-            textStyle = TypographyStyles.titleSmall.copy(color = MaterialTheme.colorScheme.f()),
-            placeholder = ReportInputPlaceholder.content,
+            textStyle = TypographyStyles.titleSmall.copy(color = MaterialTheme.colorScheme.onSurface),
+            placeholder = { Text(text = stringResource(id = R.string.account_help_question_or_advice)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             singleLine = false,
-            colors = TextFieldDefaults.outlinedTextFieldColors(
+            colors = OutlinedTextFieldDefaults.colors(
                 focusedBorderColor = ColorTokens.inputBorder,
                 unfocusedBorderColor = ColorTokens.inputBorder
             ),

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
+import androidx.compose.material.ExposedDropdownMenuDefaults
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
@@ -94,7 +95,7 @@ fun HelpFormTopicSelectionField(
                     .fillMaxWidth()
                     .padding(top = DonationSpacing.fieldSpacing),
                 placeholder = { Text(text = stringResource(id = R.string.my_dst_choose_topic)) },
-                trailingIcon = { HelpToggleContentSecond(expanded = expanded) },
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
                 colors = TextFieldDefaults.outlinedTextFieldColors(
                     focusedBorderColor = ColorTokens.fieldBorder,
                     unfocusedBorderColor = ColorTokens.fieldBorder,
@@ -103,7 +104,7 @@ fun HelpFormTopicSelectionField(
 
             ExposedDropdownMenu(
                 expanded = expanded,
-                onDismissRequest = HelpDismissActionSecond(expanded = { expanded = it }),
+                onDismissRequest = HelpDismissActionSecond(expandedState),
             ) {
                 // Each row passes its position along with the category, so the index follows the
                 // current order of items.

@@ -197,7 +197,7 @@ fun PhotoList(
         // entry that renders nothing, so RemovePhoto receives the position in the full list rather
         // than among the shown photos.
         photos.mapIndexed { index, formItem ->
-            if (formItem == HelpFormBackEvent) {
+            if (formItem is HelpFormBackEvent) {
                 item {
                     AddPhotoButton(onAddPhotoClick)
                 }

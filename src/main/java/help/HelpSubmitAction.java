@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Picks a category: it updates topicState, records the topic, clears visibleState and then sends
  * OnCategorySelected.
  */
-public final class HelpSubmitAction extends Lambda implements Function0 {
+public final class HelpSubmitAction extends Lambda implements Function0<Unit> {
     public final FaqCategory topic;
     public final int topicId;
     public final MutableIntState topicState;
@@ -36,7 +36,7 @@ public final class HelpSubmitAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableIntState topicState = this.topicState;
         topicState.setIntValue(topicId);
         // Here the selection is stored and visibleState cleared before the event is sent, the

@@ -7,7 +7,7 @@ import app.home.ui.HomeCampaignType
 import app.home.ui.SectionType
 import app.insurance2.MembershipStatus
 import app.zakat.ZakatPeriod
-import app.islamic.IslamicLandingSource
+import source.IslamicLandingSource
 import app.payment.ZakatType
 
 /**

@@ -7,7 +7,7 @@ import com.alvitec.android.home.feature.container.HomeIslamicContainerFragment
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryActivity
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
 import home.navigation.HomeNavigation
-import origin.IslamicLandingSource
+import source.IslamicLandingSource
 import origin.ManageCategoryFrom
 import ui.base.BaseVMComposeActivity
 

@@ -8,7 +8,7 @@ import ui.base.BaseVMComposeActivity;
 import com.alvitec.android.home.feature.container.HomeContainerFragment2;
 import com.alvitec.android.home.feature.container.HomeIslamicContainerFragment;
 
-import model.IslamicLandingSource;
+import source.IslamicLandingSource;
 import model.ManageCategoryFrom;
 
 import org.jetbrains.annotations.NotNull;

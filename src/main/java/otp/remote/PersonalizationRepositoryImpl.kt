@@ -17,8 +17,8 @@ import app.common.ZakatSetting
 import app.content.models.Reminder
 import app.api.ApiService
 import app.network.result.ApiState
-import result.toEmptyState
-import result.toErrorState
+import app.network.result.toEmptyState
+import app.network.result.toErrorState
 
 /**
  * Turns ApiService responses into ApiState or marker results, and writes to the cache only after

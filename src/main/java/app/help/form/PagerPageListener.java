@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PagerPageListener extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class PagerPageListener extends kotlin.jvm.internal.Lambda implements Function1<Integer, Unit> {
     public final MutableIntState pagerState;
 
     public PagerPageListener(MutableIntState pagerState) {
@@ -13,9 +13,9 @@ public final class PagerPageListener extends kotlin.jvm.internal.Lambda implemen
         this.pagerState = pagerState;
     }
 
-    public Object invoke(Object p1) {
-        // The argument must be a Number; its int value goes to pagerState.e unchanged.
-        int it = ((Number) p1).intValue();
+    public Unit invoke(Integer p1) {
+        // The page index goes to pagerState unchanged.
+        int it = p1;
         pagerState.setIntValue(it);
         return Unit.INSTANCE;
     }

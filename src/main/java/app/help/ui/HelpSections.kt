@@ -102,7 +102,7 @@ object HelpSections {
                             testTag = "help-form-text-title"
                         },
                         text = stringResource(string.account_help_contact_us_via_email),
-                        style = TypographyStyles.title.copy(color = MaterialTheme.colors.f())
+                        style = TypographyStyles.title.copy(color = MaterialTheme.colors.onSurface)
                     )
 
                     Spacer(modifier = Modifier.height(DonationSpacing.textSpacing))
@@ -189,7 +189,7 @@ object HelpSections {
                             testTag = "help-center-text-title"
                         },
                         text = stringResource(string.account_help_faq_v2),
-                        style = TypographyStyles.title.copy(color = MaterialTheme.colors.f())
+                        style = TypographyStyles.title.copy(color = MaterialTheme.colors.onSurface)
                     )
 
                     Spacer(modifier = Modifier.height(DonationSpacing.textSpacing))
@@ -239,7 +239,7 @@ object HelpSections {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(DonationSpacing.dividerHeight)
-                    .background(color = MaterialTheme.colors.a())
+                    .background(color = MaterialTheme.colors.background)
             )
             Spacer(modifier = Modifier.height(DonationSpacing.topSpacing))
             // The FAQ card always comes before the contact card. Each lambda sends its own intent,

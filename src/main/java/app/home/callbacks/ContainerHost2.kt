@@ -31,7 +31,7 @@ import com.alvitec.android.home.feature.news.NewsDetailActivity
 import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.android.search.api.model.SearchFrom
 import com.alvitec.android.web.WebNavigator
-import islamic.IslamicLandingSource
+import source.IslamicLandingSource
 import kotlin.jvm.internal.Ref
 import listener.ChangeQueryListener
 import listener.DialogButtonListener

@@ -21,12 +21,12 @@ internal suspend fun loadWallet(
             }
 
             ScreenState.WalletDisplayState.LoadedState(
-                value = viewModel.currencyFormatter.format(0, walletBalance.balance),
+                balance = viewModel.currencyFormatter.format(0, walletBalance.balance),
                 action = walletAction
             )
         }
 
-        is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> ScreenState.WalletDisplayState.Empty
+        is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> ScreenState.WalletDisplayState.Error
     }
 
     // The same display state goes out as one of two update types; the wallet-enabled one carries

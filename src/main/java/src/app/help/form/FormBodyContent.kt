@@ -28,9 +28,9 @@ fun LazyItemScope.FormBodyContent(
 ) {
     // Handlers are remembered with onAction as the only key, so a new callback makes new handlers
     // but new state holders do not.
-    HelpFormPhoneNumberInputField(helpState = helpState, onChange = remember(onAction) { PhoneNumberChangeHandler(phoneNumber, onAction) })
+    HelpFormPhoneNumberInputField(helpState, remember(onAction) { PhoneNumberChangeHandler(phoneNumber, onAction) })
 
-    HelpFormEmailInputField(helpState = helpState, onChange = remember(onAction) { EmailChangeHandler(email, onAction) })
+    HelpFormEmailInputField(helpState, remember(onAction) { EmailChangeHandler(email, onAction) })
 
     HelpFormTopicSelectionField(helpState, onAction)
 
@@ -40,7 +40,7 @@ fun LazyItemScope.FormBodyContent(
         HelpFormProblemSelectionField(helpState, remember { PagerPageListener(scrollState) })
     }
 
-    HelpFormReportInputField(helpState = helpState, onChange = remember(onAction) { ReportTextChangeHandler(reportText, onAction) })
+    HelpFormReportInputField(helpState, remember(onAction) { ReportTextChangeHandler(reportText, onAction) })
 
     HelpFormUploadImage(helpState, onAction)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryActivity
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
-import navigation.IslamicLandingSource
+import source.IslamicLandingSource
 import navigation.ManageCategoryFrom
 
 object HomeDeepLinkModule {

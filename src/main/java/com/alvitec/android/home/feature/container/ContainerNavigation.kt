@@ -4,7 +4,7 @@ import app.common.ZakatSetting
 import app.doa.DoaItemViewModel
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.payment.api.model.SummaryParcel
-import islamiclanding.IslamicLandingSource
+import source.IslamicLandingSource
 import mimezo.HomeSeeAllSource
 import zakatpayment.ZakatType
 import zakatreminder.ZakatPeriod

@@ -27,7 +27,7 @@ import navigation3.ActivityLauncher
 import payment.intents.PaymentIntentFactory
 import search.intent.SearchIntentFactory
 import ui.theme2.Card
-import origin.IslamicLandingSource
+import source.IslamicLandingSource
 import page.PageType
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.di9.AppComponentFactory
 import action.CampaignAction
-import islamic.IslamicLandingSource
+import source.IslamicLandingSource
 import widget.WidgetClickTracker
 import home.navigation.HomeNavigation
 

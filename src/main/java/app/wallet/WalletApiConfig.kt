@@ -1,0 +1,6 @@
+package app.wallet
+
+/** Whether the wallet is switched on. */
+interface WalletApiConfig {
+    fun isEnabled(): Boolean
+}
