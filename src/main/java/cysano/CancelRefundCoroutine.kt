@@ -20,7 +20,7 @@ internal suspend fun CysaNoViewModel.cancelRefundCoroutine(refundId: Int) {
         is CancelRefundFailed -> {
             effectLiveData.value = OnceValueHolder(CysaNoViewModel.Effect.ShowError(result.errorMessage))
         }
-        RefundOtpIdleState -> emitEffect(CysaNoViewModel.Event.RefundCanceled)
+        RefundOtpIdleState.INSTANCE -> emitEffect(CysaNoViewModel.Event.RefundCanceled)
         else -> {
             return
         }

@@ -18,7 +18,7 @@ internal suspend fun CysaNoViewModel.loadRefundDetailCoroutine(refundId: Int) {
             }
         }
         // RefundOtpNoEffect shows as a FAILED status with no detail fields.
-        RefundOtpNoEffect -> {
+        RefundOtpNoEffect.INSTANCE -> {
             setState {
                 copy(withdrawStatus = WithdrawStatusModel(WithdrawStatusModel.Status.FAILED, null, null, null, null))
             }

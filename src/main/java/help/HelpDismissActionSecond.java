@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Only ever sets visibleState to false; showing it again needs another writer of the same state.
  */
-public final class HelpDismissActionSecond extends Lambda implements Function0<Unit> {
+public final class HelpDismissActionSecond extends Lambda<Unit> implements Function0<Unit> {
 
     public final MutableState<Boolean> visibleState;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Picks a category: it updates topicState, records the topic, clears visibleState and then sends
  * OnCategorySelected.
  */
-public final class HelpSubmitAction extends Lambda implements Function0<Unit> {
+public final class HelpSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final FaqCategory topic;
     public final int topicId;
     public final MutableIntState topicState;

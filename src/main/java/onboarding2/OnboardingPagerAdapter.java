@@ -3,34 +3,32 @@ package onboarding2;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alvitec.android.onboarding.R;
-
-import navigation.AppLink;
-
-import pager.FragmentStateAdapterBase;
 
 import app.onboarding3.OnboardingChildFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OnboardingPagerAdapter extends FragmentStateAdapterBase {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     @NotNull
     public static final Companion Companion = new Companion();
 
-    public OnboardingPagerAdapter(AppLink appLink) {
-        super(appLink);
+    public OnboardingPagerAdapter(FragmentActivity activity) {
+        super(activity);
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         return 4;
     }
 
     @Override
     @NotNull
-    public final Fragment getItem(int i) {
+    public final Fragment createFragment(int i) {
         int i2;
         // Each page position maps to its own launch image string resource. That resource id is
         // passed to the child fragment.
@@ -51,7 +49,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapterBase {
         OnboardingChildFragment fragment = new OnboardingChildFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_DRAWABLE", i2);
-        fragment.T0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -697,7 +697,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      IsWalletEnabled value = source.isWalletEnabled();
+      IsWalletEnabled value = source.getIsWalletEnabled();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }
@@ -804,7 +804,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      GetOnGoingRefundDetailUseCase value = source.getOnGoingRefund();
+      GetOnGoingRefundDetailUseCase value = source.getOnGoingRefundDetailUseCase();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }
@@ -819,7 +819,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      RefundDetailUseCase value = source.getRefundDetail();
+      RefundDetailUseCase value = source.getRefundDetailUseCase();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }
@@ -926,7 +926,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      WalletPaymentUseCase value = source.getWalletPayment();
+      WalletPaymentUseCase value = source.getWalletPaymentUseCase();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }

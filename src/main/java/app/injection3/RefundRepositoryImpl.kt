@@ -25,7 +25,7 @@ import app.refund.VerifiedBankAccount
 import app.refund.VerifyRefundOtpResult
 import app.refund.WalletDisbursementStatus
 import app.refund.WalletRefundStatus
-import app.refund.datasource.RefundLocalDataSource
+import localdata.RefundLocalDataSource
 import app.refund.datasource.RefundRemoteDataSource
 import payment.mapper.RefundMapper
 import com.alvitec.common.entities.ErrorNetworkResult
@@ -38,16 +38,16 @@ internal class RefundRepositoryImpl(
     private val timeProvider: TimeProvider,
 ) : OtpRepository {
 
-    override suspend fun getBankList(): BankListResult {
+    override suspend fun getCurrentUser(): BankListResult {
         // A stored time of 0 means no update has been recorded, so the list is always fetched from
         // the network.
-        val lastUpdateTime = localDataSource.getLastUpdateTime()
+        val lastUpdateTime = localDataSource.getTimestamp()
         val currentTime = timeProvider.now()
         // The stored update time is in seconds; the cache is refreshed once it is older than the TTL.
         return if (lastUpdateTime == 0L || currentTime - lastUpdateTime * 1_000 > BANK_CACHE_TTL_MS) {
             getNetworkBankList()
         } else {
-            val cachedBanks = localDataSource.getCachedBankList()
+            val cachedBanks = localDataSource.getBanks()
             // Even inside the TTL, an empty cache goes back to the network, because an empty
             // result from the server is never saved.
             if (cachedBanks.isNotEmpty()) {
@@ -58,7 +58,7 @@ internal class RefundRepositoryImpl(
         }
     }
 
-    override suspend fun getOnGoingRefundDetail(id: Int): ApiState<RefundDetail> {
+    override suspend fun fetchPage(id: Int): ApiState<RefundDetail> {
         return when (val result = remoteDataSource.getOnGoingRefundDetail(id)) {
             is NetworkResult.Success.WithData -> {
                 // Only the first element is mapped. first() throws if WithData holds an empty
@@ -74,7 +74,7 @@ internal class RefundRepositoryImpl(
         }
     }
 
-    override suspend fun getRefundStatus(): ApiState<RefundStatusData> {
+    override suspend fun fetchCampaigns(): ApiState<RefundStatusData> {
         return when (val result = remoteDataSource.getRefundStatus()) {
             is NetworkResult.Success.WithData -> {
                 val status = result.value.first()
@@ -109,7 +109,7 @@ internal class RefundRepositoryImpl(
         }
     }
 
-    override suspend fun getRefundDetail(): ApiState<RefundDetail> {
+    override suspend fun fetchBanks(): ApiState<RefundDetail> {
         return when (val result = remoteDataSource.getRefundDetail()) {
             is NetworkResult.Success.WithData -> {
                 SuccessState.DataState(
@@ -129,7 +129,7 @@ internal class RefundRepositoryImpl(
     /**
      * Missing account fields become empty strings, and a missing fee becomes 0.
      */
-    override suspend fun verifyBankAccount(bankAccountNumber: String, bankCode: String): ApiState<VerifiedBankAccount> {
+    override suspend fun verifyOtp(bankCode: String, bankAccountNumber: String): ApiState<VerifiedBankAccount> {
         return when (val result = remoteDataSource.verifyBankAccount(bankAccountNumber, bankCode)) {
             is NetworkResult.Success.WithData -> {
                 val account = result.value.first()
@@ -148,7 +148,7 @@ internal class RefundRepositoryImpl(
         }
     }
 
-    override suspend fun sendRefund(param: SendRefundParam): ApiState<RefundDetail> {
+    override suspend fun submitForm(param: SendRefundParam): ApiState<RefundDetail> {
         return when (val result = remoteDataSource.sendRefund(param)) {
             is NetworkResult.Success.WithData -> {
                 SuccessState.DataState(
@@ -165,9 +165,9 @@ internal class RefundRepositoryImpl(
      * Any success counts, including one with no data, and it returns the idle OTP state. Only an
      * error carries a message back.
      */
-    override suspend fun cancelRefund(id: Int): CancelRefundResult {
+    override suspend fun getDetail(id: Int): CancelRefundResult {
         return when (val result = remoteDataSource.cancelRefund(id)) {
-            is NetworkResult.Success -> RefundOtpIdleState
+            is NetworkResult.Success -> RefundOtpIdleState.INSTANCE
             is ErrorNetworkResult -> CancelRefundFailed(result.toErrorState().errorMessage)
         }
     }
@@ -176,14 +176,14 @@ internal class RefundRepositoryImpl(
      * Any success, with or without data, counts as a resend. Only an error is reported, with its
      * message.
      */
-    override suspend fun resendRefundOtp(type: OtpType): RefundOtpResult {
+    override suspend fun getOtpStatus(type: OtpType): RefundOtpResult {
         return when (val result = remoteDataSource.resendRefundOtp(type)) {
-            is NetworkResult.Success -> ResendRefundOtpSuccess
+            is NetworkResult.Success -> ResendRefundOtpSuccess.INSTANCE
             is ErrorNetworkResult -> ResendRefundOtpFailed(result.toErrorState().errorMessage)
         }
     }
 
-    override suspend fun verifyRefundOtp(otp: String, type: OtpType): ApiState<VerifyRefundOtpResult> {
+    override suspend fun resendOtp(otp: String, type: OtpType): ApiState<VerifyRefundOtpResult> {
         return when (val result = remoteDataSource.verifyRefundOtp(otp, type)) {
             is NetworkResult.Success.WithData -> {
                 SuccessState.DataState(
@@ -203,11 +203,11 @@ internal class RefundRepositoryImpl(
                 // become underscores, and a null or unmatched value gives UNKNOWN.
                 val banks = result.value.map { bank ->
                     Bank(
-                        bankCode = bank.code,
-                        bankName = bank.name,
-                        bankFee = bank.fee,
-                        bankStatusCode = bank.status,
-                        bankStatus = bank.statusDesc?.let { statusString ->
+                        code = bank.code,
+                        name = bank.name,
+                        fee = bank.fee,
+                        status = bank.status,
+                        statusDesc = bank.statusDesc?.let { statusString ->
                             BankStatus.entries.find { it.name == statusString.replace(
                                 "-", "_".toString()) }
                         }
@@ -216,7 +216,7 @@ internal class RefundRepositoryImpl(
                 }
                 // Only a non-empty result is written to the cache. EmptyData and errors leave the
                 // stored list and its update time as they were.
-                localDataSource.saveBankList(banks)
+                localDataSource.saveBanks(ArrayList(banks))
                 BankListSuccess(banks)
             }
             is NetworkResult.Success.EmptyData -> BankListSuccess(emptyList())

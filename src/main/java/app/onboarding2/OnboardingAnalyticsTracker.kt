@@ -13,7 +13,9 @@ class OnboardingAnalyticsTracker(
     private val firebaseAnalytics: EventSink,
     private val appsFlyerAnalytics: EventSink
 ) : SuspendInvoker<OnboardingAnalyticsTracker.OnboardingEvent, Unit>() {
-    override fun execute(params: OnboardingEvent?) {
+    override suspend fun execute(params: OnboardingEvent?) = trackOnboardingEvent(params)
+
+    fun trackOnboardingEvent(params: OnboardingEvent?) {
         // A null event throws IllegalArgumentException rather than logging nothing.
         val onBoardingTracking = requireNotNull(params) { "Tracking params required" }
 

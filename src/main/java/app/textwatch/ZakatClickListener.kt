@@ -20,7 +20,7 @@ class ZakatClickListener(private val target: Any, private val kind: Int) : View.
             )
             1 -> ShareEpoxyHolder.onWhatsAppClick(target as ShareEpoxyHolder, view)
             2 -> (target as OnBoardingActivity).viewModel.handleIntent(
-                OnBoardingViewModel.Intent.ButtonTapped
+                OnBoardingViewModel.OnBoardingIntent.SkipClicked
             )
             3 -> (target as ReferralResultSuccessActivity).sendIntent(
                 ReferralResultSuccessViewModel.Intent.ButtonHomeClicked

@@ -1,14 +1,15 @@
 package app.wallet
 
 import app.common.usecase.UseCaseWithContext
+import app.network.result.ApiState
 import app.otp.repository.OtpRepository
 import app.refund.VerifiedBankAccount
 
 class BankAccountInquiry(
     private val repository: OtpRepository
-) : UseCaseWithContext<VerifiedBankAccount, BankAccountInquiry.Params?>() {
+) : UseCaseWithContext<ApiState<VerifiedBankAccount>, BankAccountInquiry.Params?>() {
 
-    public override suspend fun execute(param: Params?): VerifiedBankAccount {
+    public override suspend fun execute(param: Params?): ApiState<VerifiedBankAccount> {
         // A null param throws IllegalArgumentException with this message, and the repository is
         // never called.
         requireNotNull(param) { "Params should not be null" }

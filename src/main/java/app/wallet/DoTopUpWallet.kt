@@ -1,6 +1,7 @@
 package app.wallet
 
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 import app.injection3.WalletRepositoryImpl
 import app.otp.repository.AccountRepository
 import app.refund.TopUpWalletResult
@@ -10,10 +11,10 @@ import kotlinx.coroutines.withContext
 class DoTopUpWallet(
     repository: WalletRepositoryImpl,
     private val ioDispatcher: CoroutineDispatcher
-) : UseCase<TopUpWalletResult, DoTopUpWallet.Params?>() {
+) : UseCase<ApiState<TopUpWalletResult>, DoTopUpWallet.Params?>() {
     private val repository: AccountRepository = repository
 
-    public override suspend fun execute(param: Params?): TopUpWalletResult {
+    public override suspend fun execute(param: Params?): ApiState<TopUpWalletResult> {
         // Checked before switching dispatchers, so a null param throws on the caller's context.
         requireNotNull(param) { "Params should not be null" }
         // The repository call runs on the injected dispatcher rather than the caller's.

@@ -15,8 +15,8 @@ class GetOnGoingRefundDetailUseCase(
         // apart.
         return when(val result = repository.fetchPage(requireNotNull(param).disbursementId)) {
             is ApiState.SuccessState.DataState -> result.data
-            is ApiState.SuccessState.EmptyState -> RefundOtpNoEffect
-            is ApiState.ErrorState -> RefundOtpNoEffect
+            is ApiState.SuccessState.EmptyState -> RefundOtpNoEffect.INSTANCE
+            is ApiState.ErrorState -> RefundOtpNoEffect.INSTANCE
         }
     }
 

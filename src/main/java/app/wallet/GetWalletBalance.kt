@@ -4,9 +4,9 @@ import app.common.usecase.SuspendInvoker
 import app.network.result.ApiState
 import app.otp.repository.AccountRepository
 
-class GetWalletBalance(private val repository: AccountRepository) : SuspendInvoker<Unit, ApiState<WalletData>>() {
+class GetWalletBalance(private val repository: AccountRepository) : SuspendInvoker<Unit, Boolean>() {
 
-    override suspend fun execute(param: Unit): ApiState<WalletData> {
+    override suspend fun execute(param: Unit?): Boolean {
         // Returns the repository's ApiState unwrapped, leaving state handling to callers.
         return repository.isLoggedIn()
     }

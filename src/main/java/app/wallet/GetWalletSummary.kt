@@ -2,12 +2,13 @@ package app.wallet
 
 import app.common.usecase.SuspendInvoker
 import app.otp.repository.AccountRepository
+import app.refund.RefundOtpState
 
-class GetWalletSummary(private val walletRepository: AccountRepository) : SuspendInvoker<Unit, WalletBalance>() {
+class GetWalletSummary(private val walletRepository: AccountRepository) : SuspendInvoker<Unit, RefundOtpState>() {
     /**
      * Takes no input; the summary comes straight from the repository.
      */
-    override suspend fun execute(param: Unit): WalletBalance {
+    override suspend fun execute(param: Unit?): RefundOtpState {
         return walletRepository.getSummary()
     }
 }

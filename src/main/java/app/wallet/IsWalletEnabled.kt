@@ -7,7 +7,7 @@ class IsWalletEnabled(
     private val repository: AccountRepository
 ) : SuspendInvoker<Unit, Boolean>() {
 
-    override suspend fun execute(param: Unit): Boolean {
+    override suspend fun execute(param: Unit?): Boolean {
         // Constant result: every call returns true without any repository call.
         return true
     }

@@ -2,12 +2,13 @@ package app.wallet
 
 import app.common.usecase.SuspendInvoker
 import app.otp.repository.OtpRepository
+import app.refund.CancelRefundResult
 
 class RefundDetailUseCase(
     private val refundRepository: OtpRepository
-): SuspendInvoker<CancelRefundParam?, RefundDetail>() {
+): SuspendInvoker<CancelRefundParam?, CancelRefundResult>() {
 
-    override suspend fun execute(param: CancelRefundParam?): RefundDetail {
+    override suspend fun execute(param: CancelRefundParam?): CancelRefundResult {
         // A null param throws IllegalArgumentException before the repository is called.
         requireNotNull(param)
         return refundRepository.getDetail(0)

@@ -13,7 +13,7 @@ class RefundSubmit(
     private val resourceProvider: StringResources
 ) : SuspendInvoker<Unit, RefundOtpMarker>() {
 
-    override suspend fun execute(param: Unit): RefundOtpMarker {
+    override suspend fun execute(param: Unit?): RefundOtpMarker {
         return submitRefund()
     }
 

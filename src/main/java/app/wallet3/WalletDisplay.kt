@@ -1,6 +1,6 @@
 package app.wallet3
 
-import app.model.WalletStatus
+import app.wallet.WalletStatus
 
 /**
  * subtitle defaults to an empty string. WalletScreen reads only topUpStatus and balanceState.

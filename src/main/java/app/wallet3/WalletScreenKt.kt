@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.kbpl.R
 import com.alvitec.kbpl.compose.R as ComposeR
 import app.format.Formats
-import app.model.WalletStatus
+import app.wallet.WalletStatus
 import app.ui.skeleton.skeleton
 import app.ui.theme.ButtonSize
 import app.ui.theme.ButtonVariant
@@ -206,7 +206,7 @@ private fun WalletBody(
                 )
             // RetryContent has no weighted spacer, so in the error state nothing is pinned to the
             // end edge.
-            BalanceState.Loading -> LoadingSkeleton()
+            BalanceState.Loading.INSTANCE -> LoadingSkeleton()
             is BalanceState.Success -> {
                 // The status comes from walletDisplay, not from the Success state, which carries
                 // only the balance.

@@ -21,8 +21,8 @@ class ButtonStateProvider(
             StopDisplayState.Dismissed -> ButtonState.DISABLED
             is StopDisplayState.ReasonList -> when (submitState) {
                 // While a submit is in flight the button shows loading, whatever the selection.
-                SingletonHolders.DefaultHolder -> ButtonState.LOADING
-                SingletonHolders.NoOpHolder -> if (selectedReason != null) {
+                SingletonHolders.DefaultHolder.INSTANCE -> ButtonState.LOADING
+                SingletonHolders.NoOpHolder.INSTANCE -> if (selectedReason != null) {
                     ButtonState.ENABLE
                 } else {
                     ButtonState.DISABLED

@@ -90,9 +90,8 @@ class UpdateUserAnalyticsProfile(
             }
 
 
+            // An empty state leaves both analytics profiles unchanged.
             is ApiState.SuccessState.EmptyState -> {}
-            // Empty and loading states leave both analytics profiles unchanged.
-            ApiState.LoadingState -> {}
         }
     }
 }

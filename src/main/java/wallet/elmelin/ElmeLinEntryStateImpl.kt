@@ -22,8 +22,8 @@ class ElmeLinEntryStateImpl(
 
         return when (response) {
             // A loading state hides the entry too, so the entry shows only for the idle state.
-            RefundOtpLoadingState -> EntryVisibility.HIDE_ENTRY
-            RefundOtpIdleAction -> EntryVisibility.SHOW_ENTRY
+            RefundOtpLoadingState.INSTANCE -> EntryVisibility.HIDE_ENTRY
+            RefundOtpIdleAction.INSTANCE -> EntryVisibility.SHOW_ENTRY
             // An existing plan hides the entry point
             is RefundOtpReady -> EntryVisibility.HIDE_ENTRY
         }

@@ -36,8 +36,8 @@ class GetAutoTopDetailDisplay(
             when (response) {
                 // Loading and idle states emit one event and end the flow. Only a ready plan
                 // yields the detail and stop-dialog events.
-                RefundOtpLoadingState -> emit(TopUpEvent.LoadScreen)
-                RefundOtpIdleAction -> emit(TopUpEvent.RetryLoad)
+                RefundOtpLoadingState.INSTANCE -> emit(TopUpEvent.LoadScreen)
+                RefundOtpIdleAction.INSTANCE -> emit(TopUpEvent.RetryLoad)
                 is RefundOtpReady -> {
                     // Two rows: the frequency, then the day of the month or the weekday that
                     // frequency uses.

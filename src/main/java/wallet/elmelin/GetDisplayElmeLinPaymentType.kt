@@ -56,14 +56,14 @@ class GetDisplayElmeLinPaymentType(
 
                 // The loading result still yields the inactive state, built with true. The 100 ms
                 // wait delays it after the initial Loading.
-                RefundOtpState.RefundOtpLoadingState -> {
+                RefundOtpState.RefundOtpLoadingState.INSTANCE -> {
                     delay(100)
                     emit(getElmeLinInactiveState.buildState(GetElmeLinInactiveState.Param(true)))
                 }
 
                 // The idle result yields the same inactive state, built with false, after the same
                 // wait.
-                RefundOtpState.RefundOtpIdleAction -> {
+                RefundOtpState.RefundOtpIdleAction.INSTANCE -> {
                     delay(100)
                     emit(getElmeLinInactiveState.buildState(GetElmeLinInactiveState.Param(false)))
                 }

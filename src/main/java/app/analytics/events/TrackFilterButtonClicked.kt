@@ -19,16 +19,16 @@ class TrackFilterButtonClicked(private val cleverTapAnalytics: EventSink) :
             // Same labels as TrackEnterScreen; changing one here alone makes the "from" values of
             // the two events disagree for the same screen.
             val from = when (params.from) {
-                ExploreFrom.FROM_BEST_CAMPAIGN -> "Donasi"
+                ExploreFrom.FROM_BEST_CAMPAIGN, ExploreFrom.HOME_CAMPAIGN_CATEGORY -> "Donasi"
                 ExploreFrom.FROM_ONBOARDING -> "Pilih Kategori Favoritmu"
                 ExploreFrom.FROM_LOVELIST -> "Lovelist"
-                ExploreFrom.FROM_USER_DONATION -> "Donasi Saya"
+                ExploreFrom.FROM_USER_DONATION, ExploreFrom.DONATION_HISTORY -> "Donasi Saya"
                 ExploreFrom.FROM_DEEPLINK -> "Deeplink"
                 ExploreFrom.FROM_PAYMENT_SUCCESS_ACTIVITY -> "Donation Streak"
-                ExploreFrom.FROM_PAYMENT_SUMMARY -> "Payment Summary"
+                ExploreFrom.FROM_PAYMENT_SUMMARY, ExploreFrom.PAYMENT_SUMMARY -> "Payment Summary"
                 ExploreFrom.FROM_STORY_OBJECTIVE -> "Kilas Baik"
                 ExploreFrom.FROM_USER_DONATION_PROFILE -> "Donasi ke Kategori Lainnya"
-                ExploreFrom.FROM_USER_DONATION_SEARCH -> "Kategori Search"
+                ExploreFrom.FROM_USER_DONATION_SEARCH, ExploreFrom.SEARCH -> "Kategori Search"
             }
             // The selected filter is sent unchanged, so an empty string is logged as an empty
             // value.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PagerPageListener extends kotlin.jvm.internal.Lambda implements Function1<Integer, Unit> {
+public final class PagerPageListener extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Integer, Unit> {
     public final MutableIntState pagerState;
 
     public PagerPageListener(MutableIntState pagerState) {

@@ -37,7 +37,7 @@ class DispatchingClickListener(val target: Any, val clickKind: Int) : View.OnCli
             }
             4 -> {
                 val activity = target as OnBoardingActivity
-                val viewModel = activity.getViewModel() as OnBoardingViewModel
+                val viewModel = activity.viewModel
                 viewModel.handleIntent(OnBoardingViewModel.OnBoardingIntent.NextClicked)
             }
             5 -> {

@@ -2,7 +2,7 @@ package wallet.payment.api
 
 import retrofit2.Response
 import retrofit2.http.GET
-import Kr.s_2
+import retrofit2.http.Path
 import retrofit2.http.Query
 import com.alvitec.android.payment.service.data.entity.PaymentGuideEntity
 import com.alvitec.android.payment.service.data.entity.PaymentMethodEntity
@@ -16,10 +16,10 @@ interface PaymentApi {
      * guide.
      */
     @GET("kuncen/value/product/apps-donors/key/payment-guide-{shortBankName}")
-    suspend fun getPaymentGuide(@s_2("shortBankName") shortBankName: String): Response<AlvitecEntity<PaymentGuideEntity>>
+    suspend fun getPaymentGuide(@Path("shortBankName") shortBankName: String): Response<AlvitecEntity<PaymentGuideEntity>>
 
     @GET("teras/custom_summary/{campaign_id}")
-    suspend fun getCustomSummary(@s_2("campaign_id") campaignId: Long): Response<AlvitecEntity<PreListedSummaryEntity>>
+    suspend fun getCustomSummary(@Path("campaign_id") campaignId: Long): Response<AlvitecEntity<PreListedSummaryEntity>>
 
     /**
      * All flags go as one string under the name "flags", so combining several is left to the

@@ -30,7 +30,7 @@ class OnBoardingViewModel(
             }
             is OnBoardingIntent.ActivityOpened -> {
                 tracker.trackOnboardingEvent(
-                    OnboardingAnalyticsTracker.OnboardingEvent.EnterOnboarding(
+                    OnboardingAnalyticsTracker.OnboardingEvent.EnterOnBoarding(
                         intent.activityName
                     )
                 )

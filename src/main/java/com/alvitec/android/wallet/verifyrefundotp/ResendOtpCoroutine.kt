@@ -17,7 +17,7 @@ internal class ResendOtpCoroutine(private val viewModel: VerifyRefundOtpViewMode
                 viewModel.refundRepository.getOtpStatus(viewModel.authConfig.otpType())
             }
         ) {
-            ResendRefundOtpSuccess -> {
+            ResendRefundOtpSuccess.INSTANCE -> {
                 // Cancel the running countdown before replacing it, or two timers would keep
                 // writing the resend state.
                 viewModel.resendTimer?.cancel()

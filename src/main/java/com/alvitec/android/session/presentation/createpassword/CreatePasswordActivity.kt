@@ -1,5 +1,6 @@
 package com.alvitec.android.session.presentation.createpassword
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.deeplink2.DeepLinkHandler
@@ -210,7 +211,7 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
          * Serializable and read back with getSerializableExtra.
          */
         fun createIntent(
-            context: BaseVMActivity<*, *>,
+            context: Context,
             username: String,
             token: String,
             createPasswordFlow: CreatePasswordFlow

@@ -1,8 +1,9 @@
 package com.alvitec.android.home.feature.container.categorylist
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
-class ManageCategoryGridLayoutManager(spanCount: Int) : GridLayoutManager(spanCount) {
+class ManageCategoryGridLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
 
     /**
      * Both scroll directions return false, so this grid never scrolls on its own.

@@ -9,7 +9,8 @@ val editMode: Boolean,
 val showLoading: Boolean,
 val disableEdit: Boolean,
 val isGridMode: Boolean,
-val isFavoriteCategoryChanged: Boolean
+val isFavoriteCategoryChanged: Boolean,
+val isShowFavoriteCategoriesInstructionPopup: Boolean = false
 ) {
 /**
  * Starts with three blank favourite placeholders, no categories and grid mode on. Every other flag

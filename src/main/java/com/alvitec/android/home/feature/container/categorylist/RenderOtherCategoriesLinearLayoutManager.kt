@@ -1,8 +1,9 @@
 package com.alvitec.android.home.feature.container.categorylist
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
-class RenderOtherCategoriesLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class RenderOtherCategoriesLinearLayoutManager(context: Context, orientation: Int) : LinearLayoutManager(context, orientation, false) {
 
     /**
      * Both scroll directions return false, so this list never scrolls on its own.

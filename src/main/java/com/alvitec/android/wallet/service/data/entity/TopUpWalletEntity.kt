@@ -2,7 +2,7 @@ package com.alvitec.android.wallet.service.data.entity
 
 import androidx.annotation.Keep
 import app.refund.TopUpWalletResult
-import walletstatus.TopUpStatus
+import app.topup.TopUpStatus
 
 @Keep
 class TopUpWalletEntity(

@@ -3,7 +3,7 @@ package com.alvitec.android.wallet.service.data.entity
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import app.refund.WalletBalance
-import walletstatus.WalletStatus
+import app.wallet.WalletStatus
 
 @Keep
 class WalletBalanceEntity(

@@ -29,7 +29,7 @@ suspend fun ElmeLinActivationViewModel.LoadSchedule(
     setState {
         copy(
             information = information,
-            isInfoNotOpened = !(isElmeLinInfoOpened.get(null) as Boolean),
+            isInfoNotOpened = !(isElmeLinInfoOpened.execute(null)),
             selectedDay = runDay,
         )
     }

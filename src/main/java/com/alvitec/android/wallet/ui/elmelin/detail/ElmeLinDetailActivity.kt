@@ -20,10 +20,10 @@ class ElmeLinDetailActivity : BaseVMComposeActivity() {
         // Effects other than these two holders are ignored.
         when (effect) {
             // Finishing without setResult leaves the caller the default RESULT_CANCELED.
-            InstanceHolders.EmptyHolder -> {
+            InstanceHolders.EmptyHolder.INSTANCE -> {
                 finish()
             }
-            InstanceHolders.DefaultHolder -> {
+            InstanceHolders.DefaultHolder.INSTANCE -> {
                 // The caller sees code 100, which is neither RESULT_OK nor RESULT_CANCELED.
                 setResult(100)
                 finish()

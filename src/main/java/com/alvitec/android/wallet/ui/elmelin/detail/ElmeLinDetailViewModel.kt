@@ -29,7 +29,7 @@ class ElmeLinDetailViewModel(
     data class State(
         val displayState: TopUpEvent = TopUpEvent.OpenHistory,
         val stopDisplayState: StopDisplayState = StopDisplayState.Dismissed,
-        val submitStopState: SingletonHolders = SingletonHolders.NoOpHolder,
+        val submitStopState: SingletonHolders = SingletonHolders.NoOpHolder.INSTANCE,
         val activeDialogState: StopEvent = StopEvent.StopDismissed
     )
 
@@ -71,7 +71,7 @@ class ElmeLinDetailViewModel(
                     // If stop dialog is shown
                     // hide it first
                     updateState { copy(activeDialogState = StopEvent.StopDismissed) }
-                } else send(InstanceHolders.EmptyHolder)
+                } else send(InstanceHolders.EmptyHolder.INSTANCE)
             }
             StopReasonEvent.StopDialogHidden -> updateState { copy(activeDialogState = StopEvent.StopDismissed) }
             is StopReasonEvent.SubmitStopBtnClick -> viewModelScope.launch {
@@ -83,7 +83,7 @@ class ElmeLinDetailViewModel(
                 // A stop is only submitted while a detail is shown; otherwise the click ends here,
                 // though the confirm event has already been tracked above.
                 val elmeLinDisplay = (state.displayState as? TopUpEvent.TopUpDetail) ?: return@launch
-                updateState { copy(submitStopState = SingletonHolders.DefaultHolder) }
+                updateState { copy(submitStopState = SingletonHolders.DefaultHolder.INSTANCE) }
                 val stopResult = stopElmeLin(
                     StopElmeLin.StopElmeLinParam(
                         referenceId = elmeLinDisplay.referenceId,
@@ -92,13 +92,13 @@ class ElmeLinDetailViewModel(
                 )
                 // The progress holder is reset and the dialog closed before the result is checked,
                 // so both happen on success and on failure alike.
-                updateState { copy(submitStopState = SingletonHolders.NoOpHolder) }
+                updateState { copy(submitStopState = SingletonHolders.NoOpHolder.INSTANCE) }
                 updateState { copy(activeDialogState = StopEvent.StopDismissed) }
                 when (stopResult) {
                     is StopElmeLin.StopElmeLinResult.Failed ->
                         effects2.emit(SnackbarEvent.ShowSnackbar(stopResult.errorMessage))
                     StopElmeLin.StopElmeLinResult.Success ->
-                        send(InstanceHolders.DefaultHolder)
+                        send(InstanceHolders.DefaultHolder.INSTANCE)
                 }
             }
             StopReasonEvent.StopReasonSkipped -> {

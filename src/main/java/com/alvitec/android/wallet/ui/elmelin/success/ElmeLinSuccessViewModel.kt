@@ -119,11 +119,11 @@ class ElmeLinSuccessViewModel(
             }
 
             // A loading result from the use case is shown as a failure, not as progress.
-            RefundOtpState.RefundOtpLoadingState -> {
+            RefundOtpState.RefundOtpLoadingState.INSTANCE -> {
                 setState { copy(pageState = ActivationResult.ActivationFailure) }
             }
 
-            RefundOtpState.RefundOtpIdleAction -> {
+            RefundOtpState.RefundOtpIdleAction.INSTANCE -> {
                 setState {
                     // Tracked inside the reducer, so the event fires each time this reducer runs.
                     trackElmeLin.trackEvent(PlanDismissed)

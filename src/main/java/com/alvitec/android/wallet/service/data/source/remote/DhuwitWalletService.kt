@@ -1,10 +1,10 @@
 package com.alvitec.android.wallet.service.data.source.remote
 
 import retrofit2.Response
-import Kr.a_2
-import Kr.b_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
-import Kr.o_2
+import retrofit2.http.POST
 import retrofit2.http.Query
 import androidx.annotation.Keep
 import com.alvitec.android.wallet.service.data.entity.CancelTopUpWalletEntity
@@ -20,8 +20,8 @@ interface DhuwitWalletService {
    * topUp, getTopUp and cancelTopUp share this one path and differ only in their annotation, so a
    * path change must be made on all three.
    */
-  @o_2("dhuwit/v1/topup")
-  suspend fun topUp(@a_2 requestBody: TopUpWalletRequest): Response<AlvitecEntity<TopUpWalletEntity>?>
+  @POST("dhuwit/v1/topup")
+  suspend fun topUp(@Body requestBody: TopUpWalletRequest): Response<AlvitecEntity<TopUpWalletEntity>?>
 
   @GET("dhuwit/v1/topup")
   suspend fun getTopUp(): Response<AlvitecEntity<TopUpWalletEntity?>?>
@@ -34,7 +34,7 @@ interface DhuwitWalletService {
   @GET("dhuwit/v1/balance")
   suspend fun getBalance(): Response<AlvitecEntity<WalletBalanceEntity?>?>
 
-  @b_2("dhuwit/v1/topup")
+  @DELETE("dhuwit/v1/topup")
   suspend fun cancelTopUp(): Response<AlvitecEntity<CancelTopUpWalletEntity?>?>
 
   @Keep

@@ -2,10 +2,10 @@ package com.alvitec.android.wallet.service.data.source.remote
 
 import retrofit2.Response
 import com.google.gson.annotations.SerializedName
-import Kr.a_2
+import retrofit2.http.Body
 import retrofit2.http.GET
-import Kr.o_2
-import Kr.s_2
+import retrofit2.http.POST
+import retrofit2.http.Path
 import androidx.annotation.Keep
 import com.alvitec.android.wallet.service.data.entity.BankEntity
 import com.alvitec.android.wallet.service.data.entity.RefundDetailEntity
@@ -24,12 +24,12 @@ interface RefundService {
   suspend fun getFilteredBanks(): Response<AlvitecEntity<BankEntity?>?>
 
   /**
-   * disbursementId fills the {disbursement_id} placeholder, so the name given to s_2 must match
+   * disbursementId fills the {disbursement_id} placeholder, so the name given to @Path must match
    * the braces exactly.
    */
   @GET("dhuwit/v2/wallet/refund/complete/{disbursement_id}")
   suspend fun getRefundComplete(
-    @s_2("disbursement_id") disbursementId: Int
+    @Path("disbursement_id") disbursementId: Int
   ): Response<AlvitecEntity<RefundDetailEntity?>?>
 
   @GET("dhuwit/v2/wallet/refund/status")
@@ -38,41 +38,41 @@ interface RefundService {
   @GET("dhuwit/v2/wallet/refund/detail")
   suspend fun getRefundDetail(): Response<AlvitecEntity<RefundDetailEntity?>?>
 
-  @o_2("dhuwit/v2/wallet/refund/cancel")
+  @POST("dhuwit/v2/wallet/refund/cancel")
   suspend fun cancelRefund(
-    @a_2 requestBody: CancelRefundRequest
+    @Body requestBody: CancelRefundRequest
   ): Response<AlvitecEntity<SuccessEntity>?>
 
   /**
    * The entity here is Unit?, so a successful resend carries no payload to read.
    */
-  @o_2("dhuwit/v2/wallet/refund/resend")
+  @POST("dhuwit/v2/wallet/refund/resend")
   suspend fun resendRefundOtp(
-    @a_2 requestBody: ResendRefundOtpRequest
+    @Body requestBody: ResendRefundOtpRequest
   ): Response<AlvitecEntity<Unit?>?>
 
-  @o_2("dhuwit/v2/wallet/refund/verification")
+  @POST("dhuwit/v2/wallet/refund/verification")
   suspend fun verifyRefundOtp(
-    @a_2 requestBody: VerifyRefundOtpRequest
+    @Body requestBody: VerifyRefundOtpRequest
   ): Response<AlvitecEntity<VerifyRefundOtpEntity?>?>
 
-  @o_2("dhuwit/v2/bank/account")
+  @POST("dhuwit/v2/bank/account")
   suspend fun verifyBankAccount(
-    @a_2 requestBody: VerifyBankRequest
+    @Body requestBody: VerifyBankRequest
   ): Response<AlvitecEntity<VerifiedBankAccountEntity?>?>
 
-  @o_2("dhuwit/v2/wallet/refund/request")
+  @POST("dhuwit/v2/wallet/refund/request")
   suspend fun requestRefund(
-    @a_2 requestBody: SendRefundRequest
+    @Body requestBody: SendRefundRequest
   ): Response<AlvitecEntity<RefundDetailEntity?>?>
 
-  @o_2("dhuwit/v2/wallet/refund/send-otp")
+  @POST("dhuwit/v2/wallet/refund/send-otp")
   suspend fun sendRefundOtp(
-    @a_2 requestBody: RequestRefundOtpPostRequest
+    @Body requestBody: RequestRefundOtpPostRequest
   ): Response<AlvitecEntity<RequestRefundOtpResponse?>?>
 
   /**
-   * Only ignoreSendOtp has an explicit b_2 name; the other three properties carry none.
+   * Only ignoreSendOtp has an explicit SerializedName; the other three properties carry none.
    */
   @Keep
   data class SendRefundRequest(

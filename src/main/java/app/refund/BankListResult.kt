@@ -1,0 +1,4 @@
+package app.refund
+
+/** The refund bank list: [BankListSuccess] or [BankListFailed]. */
+sealed interface BankListResult
