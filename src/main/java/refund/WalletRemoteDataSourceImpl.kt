@@ -11,7 +11,7 @@ import com.alvitec.common.entities.NetworkResult
 /**
  * Each method makes a single DhuwitWalletService call, with no caching or retry here.
  */
-class WalletRemoteDataSourceImpl(private val dhuwitService: DhuwitWalletService) : WalletRemoteDataSource {
+class WalletRemoteDataSourceImpl(internal val dhuwitService: DhuwitWalletService) : WalletRemoteDataSource {
 
     override suspend fun getCurrentTopUpDetail(): NetworkResult<DhuwitTopUp> {
         val result = safeApiCall { dhuwitService.b().toNetworkResultGeniError() }

@@ -26,7 +26,7 @@ internal suspend fun postCreateElmeLinPlan(
         url(url)
         contentType(ContentType.Application.Json)
         setBody(body)
-        installSignedHeaders(source.networkSettings.signedHeaders())
+        installSignedHeaders(source.networkSettings.signatureKey())
         installBearer(source.tokenLocalDataSource.getToken())
     }
 

@@ -23,7 +23,7 @@ internal suspend fun stopElmeLinPlan(
     val httpResponse = source.httpClient.put {
         url(url)
         contentType(ContentType.Application.Json)
-        installSignedHeaders(source.networkSettings.signedHeaders())
+        installSignedHeaders(source.networkSettings.signatureKey())
         installBearer(source.tokenLocalDataSource.getToken())
         setBody(body)
     }

@@ -7,7 +7,7 @@ import app.wallet.withdraw.TransferSectionItem
  * Replaces the state's transfer item with uiState and resets its bank verification to an empty
  * input with the given flags.
  */
-private class UpdateSelectionState(
+internal class UpdateSelectionState(
     private val uiState: TransferSectionItem,
     private val showDialog: Boolean,
     private val enabled: Boolean

@@ -27,15 +27,15 @@ import wallet.withdraw.toBankItem
  * and the refund request.
  */
 class WithdrawViewModel(
-    private val getWalletBalance: GetWalletOptions,
-    private val getBankList: GetRefunds,
-    private val doVerifyBankAccount: BankAccountInquiry,
-    private val sendRefund: StorageProvider,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val getWalletBalance: GetWalletOptions,
+    internal val getBankList: GetRefunds,
+    internal val doVerifyBankAccount: BankAccountInquiry,
+    internal val sendRefund: StorageProvider,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val remoteConfigProvider: ValueStore,
-    private val resourceProvider: StringResources,
+    internal val resourceProvider: StringResources,
     private val trackWithdraw: WithdrawalTracker,
-    private val authConfig: OtpState
+    internal val authConfig: OtpState
 ) : MviViewModel<WithdrawViewModel.WithdrawState, WithdrawViewModel.WithdrawIntent>(WithdrawState()) {
 
     companion object

@@ -36,7 +36,7 @@ import app.ui2.ProviderFactory;
 import app.user.repository.FeatureProviderSwitch;
 import app.user.repository.PaymentRepository;
 import app.user.usecase.UserProfileUseCase;
-import app.viewmodel.ViewModelFactory;
+import app.viewmodel2.ViewModelFactory;
 import app.wallet.BankAccountInquiry;
 import app.wallet.GetOnGoingRefundDetailUseCase;
 import app.wallet.GetRefunds;

@@ -6,6 +6,6 @@ package app.refund
 data class RefundStatusData(
     val userId: Int,
     val disbursementId: Int,
-    val walletRefundStatus: EvsaZaClickListener,
-    val walletDisbursementStatus: ContentReducer
+    val walletRefundStatus: WalletRefundStatus,
+    val walletDisbursementStatus: WalletDisbursementStatus
 ) : RefundOtpMarker

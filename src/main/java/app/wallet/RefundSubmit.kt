@@ -24,7 +24,7 @@ class RefundSubmit(
             is ApiState.SuccessState.DataState -> data.data
             is ApiState.SuccessState.EmptyState -> {
                 // An empty success is reported as a failure with a localized default message.
-                GetRefundStatusFailed(resourceProvider.getString(R.string.default_empty_response_message))
+                GetRefundStatusFailed(resourceProvider.getString2(R.string.default_empty_response_message))
             }
             is ApiState.ErrorState -> {
                 GetRefundStatusFailed(data.errorMessage)

@@ -173,7 +173,7 @@ private fun RowScope.LoadingSkeleton() {
 }
 
 @Composable
-private fun WalletBody(
+internal fun WalletBody(
     walletDisplay: WalletDisplay,
     onTopUpClick: () -> Unit,
     onRetryClick: () -> Unit,

@@ -3,7 +3,7 @@ package settings.items
 import app.user.usecase.ValidateAuthUseCase
 import com.alvitec.android.account.settings.SettingsViewModel
 
-suspend fun SettingsViewModel.donateAsAnonymousChecked(isAnonymous: Boolean) {
+internal suspend fun SettingsViewModel.donateAsAnonymousChecked(isAnonymous: Boolean) {
   // Only the anonymous flag is set in the params passed to updateUserSettings.
   updateUserSettings.executeCatching(
     ValidateAuthUseCase.ValidateAuthParams(isAnonymous = isAnonymous),

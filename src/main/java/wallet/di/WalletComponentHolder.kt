@@ -27,4 +27,6 @@ object WalletComponentHolder {
     fun get(): WalletComponent {
         return lazyComponent.value
     }
+
+    fun getWalletComponent(): WalletComponent = get()
 }

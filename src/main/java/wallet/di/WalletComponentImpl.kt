@@ -299,7 +299,7 @@ internal class WalletComponentImpl(
         dagger.internal.Preconditions.checkNotNullFromComponent(retrofit)
         // The service is created from whatever Retrofit instance retrofit() returns at this
         // moment.
-        val dhuwitWalletService: DhuwitWalletService = retrofit.b(
+        val dhuwitWalletService: DhuwitWalletService = retrofit.create(
             DhuwitWalletService::class.java
         )
         dagger.internal.Preconditions.checkNotNullFromProvides(dhuwitWalletService)

@@ -76,7 +76,7 @@ class GetDisplayElmeLinAdminFee(
                 buildForGopay(paymentQuotes, this)
             }
 
-            PaymentMethodKind.BANK_ACCOUNT -> {
+            PaymentMethodKind.DIRECT_DEBIT -> {
                 buildForBankAccount(param.amount, paymentQuotes, this)
             }
         }

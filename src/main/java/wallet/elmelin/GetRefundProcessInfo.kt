@@ -10,7 +10,7 @@ class GetRefundProcessInfo(
     /**
      * Returns the stored value for REFUND_PROCESS_INFO as it is, nullable.
      */
-    override fun execute(param: Unit?): String? =
+    override suspend fun execute(param: Unit?): String? =
         remoteConfigProvider.lookup(REFUND_PROCESS_INFO)
 
     companion object {

@@ -304,7 +304,7 @@ class TopUpWalletViewModel(
                                     PaymentMethodKind.GOPAY -> {
                                         vm.resourceProvider.getString2(R.string.auto_topup_ewallet)
                                     }
-                                    PaymentMethodKind.DIRECT_DEBIT_KIND -> {
+                                    PaymentMethodKind.DIRECT_DEBIT -> {
                                         vm.resourceProvider.getString2(R.string.auto_topup_direct_debit)
                                     }
                                 }

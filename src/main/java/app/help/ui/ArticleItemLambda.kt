@@ -1,6 +1,6 @@
 package app.help.ui
 
-import S.o0_2
+import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,7 +29,7 @@ internal object ArticleItemLambda {
                 horizontal = PaddingDefault,
                 vertical = HelpTitleSpacing
             ),
-            style = HeaderTextStyle.copy(color = o0_2.a_6.current.f())
+            style = HeaderTextStyle.copy(color = MaterialTheme.colors.onSurface)
         )
         // This text has no vertical padding, so the gap below the title comes only from the
         // title's HelpTitleSpacing.
@@ -37,7 +37,7 @@ internal object ArticleItemLambda {
             modifier = Modifier.padding(
                 horizontal = PaddingDefault
             ),
-            style = SubtitleTextStyle.copy(color = o0_2.a_6.current.f())
+            style = SubtitleTextStyle.copy(color = MaterialTheme.colors.onSurface)
         )
         Spacer(Modifier.size(HelpSectionSpacing))
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -23,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.alvitec.android.help.api.model.HelpTopic
 import com.alvitec.android.help.main.HelpViewEvent
 import ui.theme2.ColorTokens
@@ -57,7 +59,7 @@ fun HelpTopicRow(
             shape = RoundedCornerShape(DonationSpacing.e),
             color = ColorTokens.P,
             content = {
-                HelpTopicIcon(topic = topic)
+                AsyncImage(model = topic.iconUrl, contentDescription = "topic-icon", modifier = Modifier.size(50.dp).padding(DonationSpacing.iconPadding))
             }
         )
         Spacer(
@@ -84,7 +86,7 @@ fun LazyListScope.addHelpContent(
 
     // Fixed keys keep both items stable when the list recomposes.
     item(key = "help-topic-title") {
-        articleComposable()
+        ArticleComposables.articleComposable(this)
     }
 
     item(key = "help-topic-grid") {
@@ -105,10 +107,7 @@ fun LazyListScope.addHelpContent(
             items(topics, key = { it.title }) { topic ->
                 HelpTopicRow(
                     topic = topic,
-                    onClick = HelpTopicSelectedAction(
-                        topic = topic,
-                        onSelected = sendIntent
-                    ),
+                    onClick = HelpTopicSelectedAction(sendIntent, topic),
                 )
             }
         }

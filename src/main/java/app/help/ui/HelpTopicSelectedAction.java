@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class HelpTopicSelectedAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class HelpTopicSelectedAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final Function1<HelpViewEvent, Unit> onSelected;
     public final HelpTopic topic;
 
@@ -18,7 +18,7 @@ public final class HelpTopicSelectedAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         HelpTopic helpTopic = this.topic;
         // Title and link are read when the action runs, not when it is built; a null topic throws
         // here.

@@ -129,7 +129,7 @@ internal class HomeRepositoryImpl(
                                         redirectUrl = news.url.orEmpty()
                                     )
                                 }.orEmpty(),
-                                headerCard = content.headerCards?.map { headerCard ->
+                                headerCards = content.headerCards?.map { headerCard ->
                                     HeaderCardData(
                                         cardName = HeaderCardData.CardType.entries.firstOrNull { type ->
                                             type.name == headerCard.cardName?.replace("-", "_")
@@ -156,7 +156,7 @@ internal class HomeRepositoryImpl(
                             urlLoadMoreData = "",
                             dismissableImages = emptyList(),
                             news = emptyList(),
-                            headerCard = emptyList()
+                            headerCards = emptyList()
                         )
                     )
                 }

@@ -59,7 +59,7 @@ class NavigationIntentFactory : VerificationIntentFactory {
         context,
         username = username,
         token = "",
-        verificationOption = verificationOption,
+        remainingRetryTime = verificationOption,
         referralCode = referralCode,
         flow = otpFlow,
         otpType = otpType

@@ -17,7 +17,7 @@ class EditProfileViewModel(
     State()
 ) {
     // Birthday is kept in seconds; Date expects milliseconds
-    private val timeScale = 1000L
+    val timeScale = 1000L
     private val maxNameLength = 100
     private val maxBioLength = 70
 

@@ -3,7 +3,7 @@ package com.alvitec.android.account.profile
 import com.alvitec.android.account.api.model.ProfileParcel
 import app.common.usecase.ZenlavioInfoItem
 
-class ProfileContentUpdate(
+internal class ProfileContentUpdate(
     val contentList: List<ZenlavioInfoItem>,
     val profile: ProfileParcel,
 ) : (ProfileViewModel.State) -> ProfileViewModel.State {

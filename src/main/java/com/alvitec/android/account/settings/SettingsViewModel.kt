@@ -23,7 +23,7 @@ import settings.items.SettingsResources
 internal class SettingsViewModel(
     private val getAndSaveUserDetail: GetAndSaveUserDetail,
     private val getUserSettings: GetLocalUser,
-    private val updateUserSettings: ValidateAuthUseCase,
+    val updateUserSettings: ValidateAuthUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val settingsResources: SettingsResources,
     private val accountConfig: Session,

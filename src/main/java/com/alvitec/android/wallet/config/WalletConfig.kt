@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import app.common.resource.ValueStore
 
-class WalletConfig(private val remoteConfigProvider: ValueStore) {
+class WalletConfig(internal val remoteConfigProvider: ValueStore) {
 
     /**
      * Either limit may be null, so callers need a fallback.

@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 import mvi.MviViewModel
 
 class VerifyRefundOtpViewModel(
-    private val refundRepository: OtpRepository,
-    private val resourceProvider: StringResources,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val refundRepository: OtpRepository,
+    internal val resourceProvider: StringResources,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val trackVerifyRefund: RefundVerificationTracker,
-    private val authConfig: OtpState
+    internal val authConfig: OtpState
 ) : MviViewModel<VerifyRefundOtpViewModel.State, VerifyRefundOtpViewModel.Intent, VerifyRefundOtpViewModel.UiEffect>(State()) {
 
     var resendTimer: OtpCountdownTimer? = null

@@ -9,6 +9,6 @@ class DisplayDelayedInputErrorMessageCoroutine(
     suspend fun run() {
         // If the coroutine is cancelled during this one-second wait, the message is never shown.
         delay(1000L)
-        viewModel.updateState { it.copy(inputErrorMessage = message) }
+        viewModel.updateState { copy(inputErrorMessage = message) }
     }
 }

@@ -250,7 +250,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                     VerificationOtpActivity.createIntent(
                         this,
                         effect.username,
-                        loginToken = effect.loginToken,
+                        token = effect.loginToken,
                         remainingRetryTime = effect.remainingRetryTime,
                         flow = VerificationOtpFlow.LOGIN,
                         otpType = effect.otpType,

@@ -213,9 +213,9 @@ class LoginV2Activity :
                     VerificationOtpActivity.createIntent(
                         context = this,
                         username = effect.username,
-                        loginToken = effect.loginToken,
+                        token = effect.loginToken,
                         remainingRetryTime = effect.remainingRetryTime,
-                        verificationOtpFlow = VerificationOtpFlow.LOGIN,
+                        flow = VerificationOtpFlow.LOGIN,
                         otpType = effect.otpType
                     )
                 )

@@ -111,11 +111,11 @@ class ReferralVerifyPhoneActivity :
                     VerificationOtpActivity.createIntent(
                         context = this,
                         phoneNumber = effect.phoneNumber,
-                        email = "",
-                        retryTime = effect.remainingRetryTime,
-                        verificationId = effect.phoneNumber,
-                        authToken = effect.referralCode,
-                        actionType = VerificationOtpFlow.REFERRAL,
+                        token = "",
+                        remainingRetryTime = effect.remainingRetryTime,
+                        username = effect.phoneNumber,
+                        referralCode = effect.referralCode,
+                        flow = VerificationOtpFlow.REFERRAL,
                         otpType = effect.otpType,
                     )
                 )

@@ -172,8 +172,8 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
                         otpType = typedEffect.otpType,
                         username = typedEffect.username,
                         fullName = typedEffect.fullName,
-                        isWaChecked = typedEffect.isWaChecked,
-                        retryTime = typedEffect.remainingRetryTime
+                        token = typedEffect.token,
+                        remainingRetryTime = typedEffect.remainingRetryTime
                     )
                 )
             }

@@ -45,11 +45,11 @@ class ResetPasswordActivity : BaseVMActivity<ResetPasswordViewModel, ResetPasswo
             is ResetPasswordEffect.GoToVerificationOtp -> {
                 startActivity(VerificationOtpActivity.createIntent(
                     context = this,
-                    emailOrPhone = effect.emailOrPhone,
+                    username = effect.emailOrPhone,
                     token = effect.token,
                     remainingRetryTime = effect.remainingRetryTime,
                     otpType = effect.otpType,
-                    verificationOtpFlow = effect.otpFlow
+                    flow = effect.otpFlow
                 ))
             }
             is ResetPasswordEffect.GoToCreatePassword -> {

@@ -33,7 +33,7 @@ public final class ActivationBottomSheetLambda extends kotlin.jvm.internal.Lambd
 
     public final UiState bottomSheetState;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
-    public final StateHolder<ElmeLinActivationViewModel.ElmeLinState> state;
+    public final StateHolder<ElmeLinActivationViewModel.State> state;
     public final QuranMainStore scaffoldState;
     public final Function0<Unit> onBack;
 
@@ -59,7 +59,7 @@ public final class ActivationBottomSheetLambda extends kotlin.jvm.internal.Lambd
         } else {
             final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent = this.onEvent;
             final ForwardIntentToActivity forwardIntent = (ForwardIntentToActivity) onEvent;
-            final StateHolder<ElmeLinActivationViewModel.ElmeLinState> state = this.state;
+            final StateHolder<ElmeLinActivationViewModel.State> state = this.state;
             final MutableState mutableState = (MutableState) state;
             // The sheet content is built from the same event forwarder and state that the scaffold
             // receives, so both react to one state.

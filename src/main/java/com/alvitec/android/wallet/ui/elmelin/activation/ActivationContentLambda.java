@@ -21,7 +21,7 @@ public final class ActivationContentLambda extends kotlin.jvm.internal.Lambda im
 
     public final PaddingValues modifier;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
-    public final StateHolder<ElmeLinActivationViewModel.ElmeLinState> state;
+    public final StateHolder<ElmeLinActivationViewModel.State> state;
 
     public ActivationContentLambda(PaddingValues paddingValues, ForwardIntentToActivity onEvent, MutableState mutableState) {
         super(2);

@@ -26,7 +26,7 @@ public final class ActivationScaffoldLambda extends kotlin.jvm.internal.Lambda i
     public final QuranMainStore scaffoldState;
     public final Function0<Unit> onBack;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
-    public final StateHolder<ElmeLinActivationViewModel.ElmeLinState> state;
+    public final StateHolder<ElmeLinActivationViewModel.State> state;
 
     public ActivationScaffoldLambda(QuranMainStore quranMainStore, ActivationActivityRetryAction onBack, ForwardIntentToActivity onEvent, MutableState mutableState) {
         super(2);

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActivationScreenContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
-    public final ElmeLinActivationViewModel.ElmeLinState uiState;
+    public final ElmeLinActivationViewModel.State uiState;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
     public final int changedFlags;
 
-    public ActivationScreenContentLambda(androidx.compose.ui.Modifier modifier, ElmeLinActivationViewModel.ElmeLinState elmeLinState, ForwardIntentToActivity onEvent, int changedFlags) {
+    public ActivationScreenContentLambda(androidx.compose.ui.Modifier modifier, ElmeLinActivationViewModel.State elmeLinState, ForwardIntentToActivity onEvent, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.uiState = elmeLinState;

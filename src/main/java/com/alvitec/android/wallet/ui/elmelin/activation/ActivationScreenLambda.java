@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActivationScreenLambda extends kotlin.jvm.internal.Lambda implements Function2 {
 
-    public final androidx.lifecycle.LiveData<ElmeLinActivationViewModel.ElmeLinState> liveState;
+    public final androidx.lifecycle.LiveData<ElmeLinActivationViewModel.State> liveState;
     public final Function1<ElmeLinActivationViewModel.Intent2, Unit> onEvent;
     public final Function0<Unit> onBack;
     public final int changedFlags;

@@ -1,16 +1,16 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
 import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ActivationIntent
-import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ElmeLinState
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
 import payment.ActiveDialog
 
 class ApplyIntentAccount(
     private val intent: ActivationIntent
-) : Function1<ElmeLinState, ElmeLinState> {
+) : Function1<State, State> {
     /**
      * Requires an OnDayPicked intent, cast on invoke; storing the picked day also closes the
      * dialog.
      */
-    override fun invoke(it: ElmeLinState) = it.copy(activeDialog = ActiveDialog.NO_DIALOG, selectedDay = (intent as ActivationIntent.OnDayPicked).day)
+    override fun invoke(it: State) = it.copy(activeDialog = ActiveDialog.NO_DIALOG, selectedDay = (intent as ActivationIntent.OnDayPicked).day)
 
 }

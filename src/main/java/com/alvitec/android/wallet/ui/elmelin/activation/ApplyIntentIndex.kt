@@ -1,16 +1,16 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
 import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ActivationIntent
-import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ElmeLinState
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
 import payment.ActiveDialog
 
 class ApplyIntentIndex(
     private val intent: ActivationIntent
-) : Function1<ElmeLinState, ElmeLinState> {
+) : Function1<State, State> {
     /**
      * Only valid for an OnDatePicked intent: the cast runs on invoke, so another intent fails when
      * applied.
      */
-    override fun invoke(it: ElmeLinState) = it.copy(activeDialog = ActiveDialog.NO_DIALOG, selectedDate = (intent as ActivationIntent.OnDatePicked).date)
+    override fun invoke(it: State) = it.copy(activeDialog = ActiveDialog.NO_DIALOG, selectedDate = (intent as ActivationIntent.OnDatePicked).date)
 
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.animation.MessageEncoder
-import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ElmeLinState
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
 import payment.display.PaymentState
 
 /**
@@ -13,7 +13,7 @@ import payment.display.PaymentState
  */
 class BottomSheetLayoutContent(
     private val onIntent: ForwardIntentToActivity,
-    private val state: MutableState<ElmeLinState>
+    private val state: MutableState<State>
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(scope: ColumnScope, composer2: Composer, i: Int) {
         // Skip recomposition when nothing changed and the composer allows skipping.

@@ -26,7 +26,7 @@ import button.Button
 import app.ui.theme.ButtonState
 import button.ButtonVariant
 import com.alvitec.android.wallet.R
-import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ElmeLinState
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
 import infobox.InfoBoxContainer
 import insets.rememberScreenInsets
 import insets.screenInsetsPadding
@@ -42,12 +42,12 @@ import ui.theme2.DonationSpacing
 
 @Composable
 fun ElmeLinActivationScreen(
-    viewModelState: LiveData<ElmeLinState>,
+    viewModelState: LiveData<State>,
     sendIntent: (ElmeLinActivationViewModel.Intent) -> Unit,
     onBackPressed: () -> Unit,
 ) {
-    // Until the LiveData emits, the screen renders a default ElmeLinState.
-    val uiState by viewModelState.observeAsState(ElmeLinState())
+    // Until the LiveData emits, the screen renders a default State.
+    val uiState by viewModelState.observeAsState(State())
     val sheetState = rememberSheetState()
     // Recomputed only when uiState.bottomSheet changes, not on every recomposition.
     val bottomSheetState = remember(uiState.bottomSheet) { uiState.bottomSheet.state }
@@ -74,7 +74,7 @@ fun ElmeLinActivationScreen(
 @Composable
 fun ActivationForm(
     modifier: Modifier,
-    state: ElmeLinState,
+    state: State,
     sendIntent: (ElmeLinActivationViewModel.Intent) -> Unit,
 ) {
     val insets = rememberScreenInsets()

@@ -32,16 +32,16 @@ import wallet.schedule.Interval
 class ElmeLinActivationViewModel(
     private val currencyFormatter: StringFormatter,
     private val resourceProvider: StringResources,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val walletConfig: WalletConfig,
-    private val isElmeLinInfoOpened: GetWalletBalance,
-    private val createElmeLinPlan: WalletPaymentUseCase,
-    private val localeProvider: AppConfig,
-    private val trackElmeLin: ElmelinTracker,
-    private val timeProvider: TimeProvider,
-    private val getDisplayElmeLinAdminFee: GetDisplayElmeLinAdminFee,
-    private val getGoPayAccount: ClearSession,
-    private val createGoPayActivationDeeplink: ElmeLinDeepLinkBuilder
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val walletConfig: WalletConfig,
+    internal val isElmeLinInfoOpened: GetWalletBalance,
+    internal val createElmeLinPlan: WalletPaymentUseCase,
+    internal val localeProvider: AppConfig,
+    internal val trackElmeLin: ElmelinTracker,
+    internal val timeProvider: TimeProvider,
+    internal val getDisplayElmeLinAdminFee: GetDisplayElmeLinAdminFee,
+    internal val getGoPayAccount: ClearSession,
+    internal val createGoPayActivationDeeplink: ElmeLinDeepLinkBuilder
 ) :
     MviViewModel<ElmeLinActivationViewModel.Intent, ElmeLinActivationViewModel.Effect, ElmeLinActivationViewModel.State>(
         State()
@@ -51,17 +51,17 @@ class ElmeLinActivationViewModel(
      * Shown in the confirmation through formatDate(0, amount), and stays 0 until something assigns
      * it.
      */
-    private var amount: Long = 0
+    internal var amount: Long = 0
     /**
      * Kept outside State so OnBottomSheetShown can push it once the sheet is up. While it is null,
      * that intent does nothing.
      */
     private var pendingPaymentDetail: PaymentState.SimulationState? = null
-    private var activationDeeplink: String? = null
+    internal var activationDeeplink: String? = null
     /**
      * Starts as DIRECT_DEBIT and decides which activation coroutine OnSubmitClicked launches.
      */
-    private var selectedPaymentMethod: PaymentMethodKind = PaymentMethodKind.DIRECT_DEBIT
+    internal var selectedPaymentMethod: PaymentMethodKind = PaymentMethodKind.DIRECT_DEBIT
 
     override fun handleIntent(intent: Intent) {
         when (intent) {

@@ -21,8 +21,8 @@ suspend fun ElmeLinActivationViewModel.LoadSchedule(
     val runDay = RunDay.values().getOrNull(dayOfWeek.ordinal) ?: RunDay.MONDAY
 
     val information = when (paymentMethod) {
-        PaymentMethodKind.WALLET -> walletConfig.remoteConfig.getString("gopay_auto_top_up_information")
-        PaymentMethodKind.BANK_ACCOUNT -> walletConfig.remoteConfig.getString("auto_top_up_information")
+        PaymentMethodKind.GOPAY -> walletConfig.remoteConfig.getString("gopay_auto_top_up_information")
+        PaymentMethodKind.DIRECT_DEBIT -> walletConfig.remoteConfig.getString("auto_top_up_information")
     }
 
     // Day default and info text are set before the fetch starts.

@@ -5,7 +5,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
-import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ElmeLinState
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
 
 /**
  * Fills the scaffold body with a Surface whose content gets the scaffold padding, the intent
@@ -13,7 +13,7 @@ import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewMod
  */
 class ScaffoldContent(
     private val onIntent: ForwardIntentToActivity,
-    private val state: MutableState<ElmeLinState>
+    private val state: MutableState<State>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(paddingValues: PaddingValues, composer2: Composer, i: Int) {
         // Record whether the padding changed unless the caller already did.

@@ -7,8 +7,8 @@ import payment.display.PaymentState
  */
 internal class SetFormSectionState(
     private val section: PaymentState.FormSection
-): (ElmeLinActivationViewModel.ElmeLinState) -> ElmeLinActivationViewModel.ElmeLinState {
-    override fun invoke(state: ElmeLinActivationViewModel.ElmeLinState): ElmeLinActivationViewModel.ElmeLinState {
+): (ElmeLinActivationViewModel.State) -> ElmeLinActivationViewModel.State {
+    override fun invoke(state: ElmeLinActivationViewModel.State): ElmeLinActivationViewModel.State {
         return state.copy(bottomSheet = section)
     }
 }

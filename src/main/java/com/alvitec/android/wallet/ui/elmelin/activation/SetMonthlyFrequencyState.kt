@@ -5,8 +5,8 @@ import schedule.IntervalType
 /**
  * Keeps selectedDate as is; activation then builds a Monthly interval from it.
  */
-internal object SetMonthlyFrequencyState: (ElmeLinActivationViewModel.ElmeLinState) -> ElmeLinActivationViewModel.ElmeLinState {
-    override fun invoke(state: ElmeLinActivationViewModel.ElmeLinState): ElmeLinActivationViewModel.ElmeLinState {
+internal object SetMonthlyFrequencyState: (ElmeLinActivationViewModel.State) -> ElmeLinActivationViewModel.State {
+    override fun invoke(state: ElmeLinActivationViewModel.State): ElmeLinActivationViewModel.State {
         return state.copy(selectedInterval = IntervalType.MONTHLY)
     }
 }

@@ -5,8 +5,8 @@ import schedule.IntervalType
 /**
  * Keeps selectedDay as is; activation then builds the Weekly interval from it.
  */
-internal object SetWeeklyFrequencyState: (ElmeLinActivationViewModel.ElmeLinState) -> ElmeLinActivationViewModel.ElmeLinState {
-    override fun invoke(state: ElmeLinActivationViewModel.ElmeLinState): ElmeLinActivationViewModel.ElmeLinState {
+internal object SetWeeklyFrequencyState: (ElmeLinActivationViewModel.State) -> ElmeLinActivationViewModel.State {
+    override fun invoke(state: ElmeLinActivationViewModel.State): ElmeLinActivationViewModel.State {
         return state.copy(selectedInterval = IntervalType.WEEKLY)
     }
 }

@@ -5,8 +5,8 @@ import payment.display.DialogState
 /**
  * Reducer that opens the date picker dialog; the bottom sheet and other fields stay unchanged.
  */
-internal object ShowDatePickerState: (ElmeLinActivationViewModel.ElmeLinState) -> ElmeLinActivationViewModel.ElmeLinState {
-    override fun invoke(state: ElmeLinActivationViewModel.ElmeLinState): ElmeLinActivationViewModel.ElmeLinState {
+internal object ShowDatePickerState: (ElmeLinActivationViewModel.State) -> ElmeLinActivationViewModel.State {
+    override fun invoke(state: ElmeLinActivationViewModel.State): ElmeLinActivationViewModel.State {
         return state.copy(activeDialog = DialogState.DATE_PICKER)
     }
 }

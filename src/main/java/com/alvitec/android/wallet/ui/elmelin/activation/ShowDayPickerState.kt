@@ -5,8 +5,8 @@ import payment.display.DialogState
 /**
  * Reducer that opens the day picker; selectedDay itself is not changed here.
  */
-internal object ShowDayPickerState: (ElmeLinActivationViewModel.ElmeLinState) -> ElmeLinActivationViewModel.ElmeLinState {
-    override fun invoke(state: ElmeLinActivationViewModel.ElmeLinState): ElmeLinActivationViewModel.ElmeLinState {
+internal object ShowDayPickerState: (ElmeLinActivationViewModel.State) -> ElmeLinActivationViewModel.State {
+    override fun invoke(state: ElmeLinActivationViewModel.State): ElmeLinActivationViewModel.State {
         return state.copy(activeDialog = DialogState.DAY_PICKER)
     }
 }

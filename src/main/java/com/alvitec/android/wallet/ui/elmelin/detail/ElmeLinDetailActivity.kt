@@ -7,16 +7,16 @@ import topup.state.InstanceHolders
 import topup.state.StopReasonEvent
 import ui.base.BaseVMComposeActivity
 
-class ElmeLinDetailActivity : BaseVMComposeActivity() {
+class ElmeLinDetailActivity : BaseVMComposeActivity<StopReasonEvent, ElmeLinDetailViewModel.State, InstanceHolders, ElmeLinDetailViewModel>() {
     override fun initView() {
         // The factory is fetched fresh from a newly created component each time initView runs.
-        viewModelFactory = ComponentFactory.createComponent().elmeLinDetailVMFactory.get()
+        viewModelFactory = ComponentFactory.createComponent().actionMap.get()
     }
 
     override fun getViewModelClass(): Class<ElmeLinDetailViewModel> =
         ElmeLinDetailViewModel::class.java
 
-    override fun handleEffect(effect: Any) {
+    override fun handleEffect(effect: InstanceHolders) {
         // Effects other than these two holders are ignored.
         when (effect) {
             // Finishing without setResult leaves the caller the default RESULT_CANCELED.

@@ -44,7 +44,7 @@ class ElmeLinDetailViewModel(
     /**
      * Observe display of elmelin info and keep it in the state.
      */
-    private suspend fun loadElmeLinDisplay() {
+    internal suspend fun loadElmeLinDisplay() {
         // flowOn moves only the upstream to the IO dispatcher; collection and state updates stay
         // in the calling scope.
         getElmeLinDisplay().flowOn(ioDispatcher)

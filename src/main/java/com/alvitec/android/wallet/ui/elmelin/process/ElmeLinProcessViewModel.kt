@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ElmeLinProcessViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val getGoPayAccount: ClearSession,
-    private val createElmeLinPlan: WalletPaymentUseCase,
+    internal val createElmeLinPlan: WalletPaymentUseCase,
 ) : MviViewModel<ElmeLinProcessViewModel.Intent2, ElmeLinProcessViewModel.Effect, ElmeLinProcessViewModel.State>(
     ElmeLinProcessViewModel.State()
 ) {
@@ -76,7 +76,7 @@ class ElmeLinProcessViewModel(
         }
     }
 
-    private suspend fun buildElmeLinPlanRequest(
+    internal suspend fun buildElmeLinPlanRequest(
         paramIntent: Intent2.ParamIntent,
     ): ElmeLinCreateParam? {
         val goPayAccountId = when(paramIntent) {

@@ -56,7 +56,7 @@ class ElmeLinSuccessViewModel(
         }
     }
 
-    private suspend fun loadElmeLinPlan() {
+    internal suspend fun loadElmeLinPlan() {
         // Resets to the same value as the initial State before every fetch, including refreshes.
         setState { copy(pageState = ActivationResult.ActivationCancelled) }
 
@@ -97,7 +97,7 @@ class ElmeLinSuccessViewModel(
                 // Used as an expression with no else branch, so a new PaymentMethodKind will not
                 // compile until it is handled here.
                 val paymentMethodSuggestion = when (paymentKind) {
-                    PaymentMethodKind.DIGITAL_WALLET -> {
+                    PaymentMethodKind.GOPAY -> {
                         resourceProvider.getString2(R.string.auto_topup_digital_wallet_suggestion)
                     }
 

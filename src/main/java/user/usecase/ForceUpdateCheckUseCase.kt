@@ -6,13 +6,13 @@ import app.version.AppVersion
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ShouldForceUpdate(
+class ForceUpdateCheckUseCase(
     private val remoteConfigProvider: ValueStore,
     private val currentAppVersion: String,
     private val ioDispatcher: CoroutineDispatcher
-) : SuspendInvoker<Unit, ShouldForceUpdate.ForceUpdateResult>() {
+) : SuspendInvoker<Unit, ForceUpdateCheckUseCase.ForceUpdateResult>() {
 
-    override suspend fun build(params: Unit?) = withContext(ioDispatcher) {
+    override suspend fun execute(params: Unit?) = withContext(ioDispatcher) {
         val minVersion = remoteConfigProvider.lookup("latest_mandatory_android_version")
         val minAppVer = AppVersion.parse(minVersion)
         val currentAppVer = AppVersion.parse(currentAppVersion)
