@@ -36,7 +36,7 @@ class WithdrawViewModel(
     internal val resourceProvider: StringResources,
     private val trackWithdraw: WithdrawalTracker,
     internal val authConfig: OtpState
-) : MviViewModel<WithdrawViewModel.WithdrawState, WithdrawViewModel.WithdrawIntent>(WithdrawState()) {
+) : MviViewModel<WithdrawViewModel.WithdrawIntent, WithdrawViewModel.WithdrawState, WithdrawViewModel.Navigation>(WithdrawState()) {
 
     companion object
 

@@ -15,29 +15,29 @@ import faq.FaqCategory
 import java.io.File
 
 class HelpRepositoryImpl constructor(private val helpRemoteDataSource: HelpService) : HelpApi {
-    override suspend fun submitReportHelp(request: SubmitHelpRequest): ApiState<Unit> {
+    override suspend fun submitHelp(request: SubmitHelpRequest): ApiState<Unit> {
         // The response body is ignored, and any WithData result yields a Unit success.
         return when (val it = helpRemoteDataSource.submitHelp(request)) {
-            is NetworkResult.Success.WithData -> Unit.toSuccessState()
+            is NetworkResult.Success.WithData<*> -> Unit.toSuccessState()
             is NetworkResult.Success.EmptyData -> it.toEmptyState()
             is ErrorNetworkResult -> it.toErrorState()
         }
     }
 
-    override suspend fun getFaqCategories(): ApiState<List<FaqCategory>> {
+    override suspend fun getHelpTopics(): ApiState<List<FaqCategory>> {
         // A null faqCategories list becomes an empty success, not an empty state. Null entries are
         // kept rather than dropped. A null entity, or one whose id, category and subCategory are
         // all null, maps to FaqCategory(category = "", id = 0, subcategory = []).
         return when (val it = helpRemoteDataSource.fetchHelpStatus()) {
-            is NetworkResult.Success.WithData -> extractData<FaqCategoriesEntity>(it.value).faqCategories?.map { entity ->
+            is NetworkResult.Success.WithData<*> -> extractData<FaqCategoriesEntity>(it.value).faqCategories?.map { entity ->
                 FaqCategory(
-                    category = entity?.category.orEmpty(),
+                    name = entity?.category.orEmpty(),
                     id = entity?.id ?: 0,
-                    subcategory = entity?.subCategory?.map {
+                    subcategories = entity?.subCategory?.map {
                         // Null subcategory entries also map to id 0 and an empty desc.
                         FaqCategory.FaqSubcategory(
                             id = it?.id ?: 0,
-                            desc = it?.desc.orEmpty()
+                            description = it?.desc.orEmpty()
                         )
                     } ?: listOf()
                 )
@@ -47,10 +47,10 @@ class HelpRepositoryImpl constructor(private val helpRemoteDataSource: HelpServi
         }
     }
 
-    override suspend fun uploadAttachment(name: String, file: File): ApiState<String> {
+    override suspend fun uploadHelpFile(name: String, file: File): ApiState<String> {
         // The token is returned as parsed, with no default applied.
         return when (val it = helpRemoteDataSource.uploadAttachment(name, file)) {
-            is NetworkResult.Success.WithData ->
+            is NetworkResult.Success.WithData<*> ->
                 extractData<UploadAttachmentEntity>(it.value).token.toSuccessState()
             is NetworkResult.Success.EmptyData -> it.toEmptyState()
             is ErrorNetworkResult -> it.toErrorState()

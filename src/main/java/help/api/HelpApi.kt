@@ -5,7 +5,7 @@ import com.alvitec.android.help.service.data.entity.SubmitHelpEntity
 import com.alvitec.android.help.form.data.UploadAttachmentEntity
 import com.alvitec.android.help.service.data.request.SubmitHelpRequest
 import com.alvitec.common.entities.AlvitecEntity
-import app.net.http.E_2
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -28,7 +28,7 @@ interface HelpApi {
     @POST("suramadu/zendesk/help/image-upload")
     suspend fun uploadAttachment(
         @Header("Report-Email") reportEmail: String,
-        @Body file: E_2
+        @Body file: RequestBody
     ): Response<AlvitecEntity<UploadAttachmentEntity>>
 
     /**

@@ -18,7 +18,7 @@ import wallet.di.WalletComponentHolder
 object SessionComponentFactory {
 
     @JvmStatic
-    fun providePersonalizationComponent(): SessionComponent {
+    fun create(): SessionComponent {
         // Each call builds a new SessionComponent from whatever the holders hold now. The
         // arguments are positional, so their order must match the constructor. The
         // DeepLinkComponent cast throws ClassCastException if BorderModifier holds another type.

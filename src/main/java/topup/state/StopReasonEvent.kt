@@ -1,6 +1,6 @@
 package topup.state
 
-import elmelin.stop.StopReason
+import elmelin.stop.ElmeLinStopReason
 
 /**
  * Unlike TopUpEvent, these events are not ScreenEvents.
@@ -26,7 +26,7 @@ sealed interface StopReasonEvent {
     /**
      * Only case with a payload, the reason chosen when submit is clicked.
      */
-    data class SubmitStopBtnClick(val selectedReason: StopReason) : StopReasonEvent
+    data class SubmitStopBtnClick(val selectedReason: ElmeLinStopReason) : StopReasonEvent
 
     object StopRetryClick : StopReasonEvent
 }

@@ -1,7 +1,7 @@
 package topup.state
 
-import app.common.collect.ImmutableLabelList
-import topup.display.DisplayItem
+import kotlinx.collections.immutable.ImmutableList
+import labels.Label
 
 /**
  * Every case here is also a ScreenEvent.
@@ -17,8 +17,8 @@ sealed interface TopUpEvent : ScreenEvent {
      * Only case with data: both display lists, the next payment date and a reference id.
      */
     data class TopUpDetail(
-        val scheduleDisplays: ImmutableLabelList<DisplayItem>,
-        val paymentDisplays: ImmutableLabelList<DisplayItem>,
+        val scheduleDisplays: ImmutableList<Label>,
+        val paymentDisplays: ImmutableList<Label>,
         val nextPaymentDate: String,
         val referenceId: String,
     ) : TopUpEvent

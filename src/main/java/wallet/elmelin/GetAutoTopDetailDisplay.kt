@@ -121,10 +121,10 @@ class GetAutoTopDetailDisplay(
 
                     emit(
                         TopUpEvent.TopUpDetail(
-                            schedule = scheduleAttrs,
-                            payment = paymentAttrs,
-                            date = date,
-                            id = response.id
+                            scheduleDisplays = scheduleAttrs,
+                            paymentDisplays = paymentAttrs,
+                            nextPaymentDate = date,
+                            referenceId = response.id
                         )
                     )
 

@@ -15,8 +15,8 @@ class HelpRemoteDataSourceImpl(
     private val helpService: HelpApi,
 ) : HelpService {
 
-    override suspend fun submitReportHelp(request: SubmitHelpRequest): NetworkResult<SubmitHelpEntity> =
-        helpService.submitHelp(request).toNetworkResultFromBody()
+    override suspend fun submitHelp(request: SubmitHelpRequest): NetworkResult<SubmitHelpEntity> =
+        helpService.submitHelpReport(request).toNetworkResultFromBody()
 
     /**
      * The whole file is read into one in-memory byte array before the upload starts, so memory use
@@ -44,7 +44,7 @@ class HelpRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getFaqCategories(): NetworkResult<Any?> {
+    override suspend fun fetchHelpStatus(): NetworkResult<Any?> {
         return safeApiCall { helpService.getFaqCategories().toNetworkResultFromBody() }
     }
 }

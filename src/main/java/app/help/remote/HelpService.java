@@ -19,8 +19,8 @@ public interface HelpService {
                       @NotNull Continuation<? super NetworkResult<SubmitHelpEntity>> continuation);
 
     Object uploadAttachment(@NotNull String url, @NotNull File file,
-                            @NotNull UploadAttachmentContinuation continuation);
+                            @NotNull Continuation<? super NetworkResult<Object>> continuation);
 
     Object fetchHelpStatus(
-            @NotNull FetchHelpStatusContinuation entity);
+            @NotNull Continuation<? super NetworkResult<Object>> entity);
 }

@@ -1,6 +1,6 @@
 package app.wallet.elmelin
 
-import elmelin.stop.StopReason
+import elmelin.stop.ElmeLinStopReason
 import topup.state.StopReasonEvent
 
 /**
@@ -8,8 +8,8 @@ import topup.state.StopReasonEvent
  */
 internal class ReasonSelectedHandler(
 		private val onSelect: (StopReasonEvent) -> Unit
-) : (StopReason) -> Unit {
-		override fun invoke(selectedReason: StopReason) {
-				onSelect(StopReasonEvent.SubmitStopBtnClick(selectedReason))
+) : (ElmeLinStopReason?) -> Unit {
+		override fun invoke(selectedReason: ElmeLinStopReason?) {
+				onSelect(StopReasonEvent.SubmitStopBtnClick(requireNotNull(selectedReason)))
 		}
 }

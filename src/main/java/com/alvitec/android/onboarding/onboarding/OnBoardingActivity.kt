@@ -5,7 +5,10 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.viewpager2.widget.ViewPager2
 
-import app.di9.AppComponentFactory
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.help.network.AnalyticsComponentHolder
+import app.onboarding2.OnboardingAnalyticsTracker
 import app.session.navigation.NavigationIntentFactory
 import com.google.android.material.button.MaterialButton
 import com.alvitec.android.onboarding.R
@@ -51,7 +54,20 @@ class OnBoardingActivity : BaseVMActivity<OnBoardingViewModel.OnBoardingIntent,
 
     override fun initView() {
         // Wires the screen's dependencies from the shared components by hand
-        viewModelFactory = AppComponentFactory.createComponent().viewModelFactoryProvider.get()
+        // The three sinks are the ones OnboardingComponent hands its tracker: primary, secondary
+        // and quaternary.
+        val analyticsComponent = AnalyticsComponentHolder.analyticsComponent
+        viewModelFactory = viewModelFactory {
+            initializer {
+                OnBoardingViewModel(
+                    OnboardingAnalyticsTracker(
+                        analyticsComponent.primarySink,
+                        analyticsComponent.secondarySink,
+                        analyticsComponent.quaternarySink
+                    )
+                )
+            }
+        }
         sessionNavigator = NavigationIntentFactory()
         binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding.root)

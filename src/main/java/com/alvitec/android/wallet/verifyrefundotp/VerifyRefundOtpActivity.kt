@@ -14,7 +14,7 @@ import ui.base.BaseVMComposeActivity
 import app.signin.TaskCallbackAdapter
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.alvitec.android.wallet.ui.withdraw.cysano.CysaNoActivity
-import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel.OtpIntent
+import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel.Intent as OtpIntent
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel.UiEffect
 import extensions.showToast
 import injection.WalletComponentProvider
@@ -26,7 +26,7 @@ import app.wallet.refund.VoidCallbackNoOp
 import tasks.TaskFailureListener
 import verification.VerificationIntentFactory
 
-class VerifyRefundOtpActivity : BaseVMComposeActivity<VerifyRefundOtpViewModel, OtpIntent, UiEffect>() {
+class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtpViewModel.State, UiEffect, VerifyRefundOtpViewModel>() {
     lateinit var smsBroadcastReceiver: SmsRetrieverReceiver
     lateinit var sessionNavigator: VerificationIntentFactory
     lateinit var analytics: SixDigitCodeExtractor

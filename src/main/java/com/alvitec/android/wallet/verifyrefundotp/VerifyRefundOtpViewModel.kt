@@ -23,7 +23,7 @@ class VerifyRefundOtpViewModel(
     internal val ioDispatcher: CoroutineDispatcher,
     private val trackVerifyRefund: RefundVerificationTracker,
     internal val authConfig: OtpState
-) : MviViewModel<VerifyRefundOtpViewModel.State, VerifyRefundOtpViewModel.Intent, VerifyRefundOtpViewModel.UiEffect>(State()) {
+) : MviViewModel<VerifyRefundOtpViewModel.Intent, VerifyRefundOtpViewModel.State, VerifyRefundOtpViewModel.UiEffect>(State()) {
 
     var resendTimer: OtpCountdownTimer? = null
     var job: Job? = null

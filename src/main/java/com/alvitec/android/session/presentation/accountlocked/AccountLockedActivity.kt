@@ -34,7 +34,7 @@ class AccountLockedActivity :
         get() = AccountLockedViewModel::class.java
 
     override fun initView() {
-        viewModelFactory = SessionComponentFactory.getComponent().accountLockedViewModelFactory.get()
+        viewModelFactory = SessionComponentFactory.create().accountLockedViewModelFactory.get()
     }
 
     override fun renderState(state: AccountLockedViewModel.UiState) {

@@ -41,7 +41,7 @@ import widget.WidgetUpdater
  * their listener.
  */
 class LoginV2Activity :
-    BaseVMActivity<LoginViewModel.LoginState, LoginViewModel.LoginEffect, LoginViewModel.LoginIntent,
+    BaseVMActivity<LoginViewModel.LoginIntent, LoginViewModel.LoginState, LoginViewModel.LoginEffect,
             LoginViewModel>(),
     ConfirmationDialog.CancelListener,
     VerificationMethodDialog.Listener {

@@ -13,7 +13,7 @@ import personalization.domain.CheckZakatEligibility
 class ReferralDonateLaterViewModel(
     private val getPersonalizationState: CheckZakatEligibility,
     private val trackReferralInteraction: TrackReferralInteractionUseCase,
-) : MviViewModel<ReferralDonateLaterViewModel.ReferralDonateLaterIntent, ReferralDonateLaterViewModel.ReferralDonateLaterSideEffect, ReferralDonateLaterViewModel.ReferralDonateLaterState>(
+) : MviViewModel<ReferralDonateLaterViewModel.ReferralDonateLaterIntent, ReferralDonateLaterViewModel.ReferralDonateLaterState, ReferralDonateLaterViewModel.ReferralDonateLaterSideEffect>(
     ReferralDonateLaterState()
 ) {
     sealed class ReferralDonateLaterIntent {

@@ -17,7 +17,7 @@ import session.di.SessionComponentFactory
 import session2.SessionViewModelFactory
 
 class ReferralDonationLaterDialog :
-    BaseBottomSheetVMFragment<ReferralDonateLaterViewModel, ReferralDonateLaterState, ReferralDonateLaterSideEffect>() {
+    BaseBottomSheetVMFragment<ReferralDonateLaterViewModel.ReferralDonateLaterIntent, ReferralDonateLaterState, ReferralDonateLaterSideEffect, ReferralDonateLaterViewModel>() {
     /**
      * If the argument is absent, this falls back to an empty string.
      */
@@ -37,7 +37,7 @@ class ReferralDonationLaterDialog :
     private lateinit var campaignNavigator: CampaignIntentFactory
 
     override fun setupViews() {
-        val component = SessionComponentFactory.get()
+        val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
         deferredDeepLinkHandler = component.deviceModule.provideDeepLinkHandler()
         campaignNavigator = component.configModule.provideCampaignIntentFactory()

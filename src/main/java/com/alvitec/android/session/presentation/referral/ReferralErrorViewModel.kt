@@ -13,7 +13,7 @@ import personalization.domain.CheckZakatEligibility
 class ReferralErrorViewModel(
     private val getPersonalizationState: CheckZakatEligibility,
     private val trackReferralInteraction: TrackReferralInteractionUseCase,
-) : MviViewModel<ReferralErrorViewModel.ReferralErrorIntent, ReferralErrorViewModel.ReferralErrorSideEffect, ReferralErrorViewModel.ReferralErrorState>(
+) : MviViewModel<ReferralErrorViewModel.ReferralErrorIntent, ReferralErrorViewModel.ReferralErrorState, ReferralErrorViewModel.ReferralErrorSideEffect>(
     ReferralErrorState()
 ) {
     sealed class ReferralErrorIntent {

@@ -20,7 +20,7 @@ class ReferralInputCodeViewModel internal constructor(
     private val checkIsReferralCodeAvailable: CheckIsReferralCodeAvailable,
     private val trackReferralInteraction: TrackReferralInteractionUseCase,
     private val resourceProvider: StringResources,
-) : MviViewModel<ReferralInputCodeViewModel.ReferralInputCodeIntent, ReferralInputCodeViewModel.ReferralInputCodeSideEffect, ReferralInputCodeViewModel.State>(
+) : MviViewModel<ReferralInputCodeViewModel.ReferralInputCodeIntent, ReferralInputCodeViewModel.State, ReferralInputCodeViewModel.ReferralInputCodeSideEffect>(
     State()
 ) {
     sealed class ReferralInputCodeIntent {

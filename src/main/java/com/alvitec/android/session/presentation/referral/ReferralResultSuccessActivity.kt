@@ -22,7 +22,7 @@ import extensions.setVisible
 import app.referral2.ReferralErrorType
 
 class ReferralResultSuccessActivity :
-    BaseVMActivity<State, ReferralResultSuccessViewModel.SideEffect>() {
+    BaseVMActivity<ReferralResultSuccessViewModel.Intent, State, ReferralResultSuccessViewModel.SideEffect, ReferralResultSuccessViewModel>() {
 
     companion object {
         const val EXTRA_REFERRAL_CODE = "EXTRA_REFERRAL_CODE"
@@ -60,7 +60,7 @@ class ReferralResultSuccessActivity :
      * be assigned before either can run.
      */
     override fun initView() {
-        val component = SessionComponentFactory.get()
+        val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
         campaignNavigator = component.configModule.provideCampaignIntentFactory()
         deferredDeepLinkHandler = component.deviceModule.provideDeepLinkHandler()

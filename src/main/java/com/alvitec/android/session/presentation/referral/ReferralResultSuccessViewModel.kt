@@ -14,8 +14,8 @@ internal class ReferralResultSuccessViewModel(
     internal val getReferralSuccessContent: GetReferralSuccessContent,
     internal val trackReferralInteraction: TrackReferralInteractionUseCase
 ) : MviViewModel<ReferralResultSuccessViewModel.Intent,
-        ReferralResultSuccessViewModel.SideEffect,
-        ReferralResultSuccessViewModel.State>(State()) {
+        ReferralResultSuccessViewModel.State,
+        ReferralResultSuccessViewModel.SideEffect>(State()) {
 
     /**
      * Starts in Loading; only the success-content load moves it to ShowData or Error.

@@ -6,7 +6,7 @@ import androidx.core.widget.doAfterTextChanged
 import ui.base.BaseVMActivity
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.android.session.databinding.ActivityReferralVerifyPhoneBinding
-import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneViewModel.ReferralState
+import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneViewModel.State as ReferralState
 import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
 import app.deeplink2.DeepLinkHandler
 import session.di.SessionComponentFactory
@@ -14,7 +14,7 @@ import extensions.hide
 import extensions.show
 
 class ReferralVerifyPhoneActivity :
-    BaseVMActivity<ReferralState, ReferralVerifyPhoneViewModel.ViewEffect>() {
+    BaseVMActivity<ReferralVerifyPhoneViewModel.ViewIntent, ReferralState, ReferralVerifyPhoneViewModel.ViewEffect, ReferralVerifyPhoneViewModel>() {
 
     /**
      * If the extra is missing, this falls back to an empty string.
@@ -34,7 +34,7 @@ class ReferralVerifyPhoneActivity :
     }
 
     override fun initView() {
-        val component = SessionComponentFactory.get()
+        val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
         deferredDeepLinkHandler = component.deviceModule.provideDeepLinkHandler()
     }

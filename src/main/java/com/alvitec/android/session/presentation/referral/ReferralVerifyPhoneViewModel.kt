@@ -34,7 +34,7 @@ class ReferralVerifyPhoneViewModel(
     private val trackReferralInteraction: TrackReferralInteractionUseCase,
     private val resourceProvider: StringResources,
     private val authConfig: OtpState,
-) : MviViewModel<ViewIntent, ViewEffect, State>(State()) {
+) : MviViewModel<ReferralVerifyPhoneViewModel.ViewIntent, ReferralVerifyPhoneViewModel.State, ReferralVerifyPhoneViewModel.ViewEffect>(State()) {
 
     /**
      * ViewCreated carries the referral code. PhoneChanged fires on each edit. NextClicked submits

@@ -18,14 +18,14 @@ import app.resetpassword.ResetPasswordWatcher
  * Renders the reset-password state onto the form and turns view-model effects into a toast or
  * navigation to OTP verification or password creation.
  */
-class ResetPasswordActivity : BaseVMActivity<ResetPasswordViewModel, ResetPasswordState, ResetPasswordEffect>() {
+class ResetPasswordActivity : BaseVMActivity<ResetPasswordViewModel.ResetPasswordIntent, ResetPasswordState, ResetPasswordEffect, ResetPasswordViewModel>() {
     lateinit var binding: ActivityResetPasswordNewBinding
     private var loadingDialog: LoadingDialog? = null
 
-    override val viewModelClass: Class<ResetPasswordViewModel> = ResetPasswordViewModel::class.java
+    override fun getViewModelClass(): Class<ResetPasswordViewModel> = ResetPasswordViewModel::class.java
 
     override fun initView() {
-        viewModelFactory = SessionComponentFactory.getInstance().viewModelFactory
+        viewModelFactory = SessionComponentFactory.create().viewModelFactoryProvider.get()
     }
 
     override fun render(state: ResetPasswordState) {

@@ -4,7 +4,7 @@ import session.analytics.ChangePasswordTracker
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.commonmodel.OtpType
-import createpassword.CreatePasswordFlow
+import model.CreatePasswordFlow
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.user.usecase.PaymentGateway
@@ -21,7 +21,7 @@ class ResetPasswordViewModel(
     private val resetPassword: PaymentGateway,
     private val validateEmailOrPhoneNumber: UsernameValidationUseCase,
     private val trackResetPassword: ChangePasswordTracker,
-) : MviViewModel<ResetPasswordState, ResetPasswordEffect, ResetPasswordIntent>(ResetPasswordState()) {
+) : MviViewModel<ResetPasswordViewModel.ResetPasswordIntent, ResetPasswordViewModel.ResetPasswordState, ResetPasswordViewModel.ResetPasswordEffect>(ResetPasswordViewModel.ResetPasswordState()) {
 
     override fun handleIntent(intent: ResetPasswordIntent) {
         when (intent) {

@@ -23,7 +23,7 @@ import session.password.PasswordRepeatWatcher
  * ProcessCompletedDialog.Listener.
  */
 class UpdatePasswordNewActivity :
-    BaseVMActivity<UpdatePasswordViewModel, UpdatePasswordViewModel.Intent, UpdatePasswordViewModel.State, UpdatePasswordViewModel.Effect>(),
+    BaseVMActivity<UpdatePasswordViewModel.Intent, UpdatePasswordViewModel.State, UpdatePasswordViewModel.Effect, UpdatePasswordViewModel>(),
     ProcessCompletedDialog.Listener {
 
     companion object
@@ -51,7 +51,7 @@ class UpdatePasswordNewActivity :
 
     override fun initView() {
         viewModelFactory =
-            SessionComponentFactory.getComponent().viewModelFactoryProvider.get()
+            SessionComponentFactory.create().viewModelFactoryProvider.get()
     }
 
     override fun render(state: UpdatePasswordViewModel.State) {

@@ -55,7 +55,7 @@ class VerificationOtpActivity : BaseVMActivity<VerificationViewModel.Intent, Ver
     override fun getViewModelClass() = VerificationViewModel::class.java
 
     override fun initView() {
-        viewModelFactory = SessionComponentFactory.providePersonalizationComponent().viewModelFactoryProvider.get()
+        viewModelFactory = SessionComponentFactory.create().viewModelFactoryProvider.get()
         binding = ActivityVerificationOtpNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         otpType = intent.getSerializableExtra(EXTRA_OTP_TYPE) as? OtpType ?: OtpType.SMS

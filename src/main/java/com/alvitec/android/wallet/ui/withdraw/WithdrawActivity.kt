@@ -17,7 +17,7 @@ import withdraw.WithdrawViewModel
 import withdraw.WithdrawViewModel.Navigation
 import withdraw.WithdrawViewModel.WithdrawIntent
 
-class WithdrawActivity : BaseVMComposeActivity<WithdrawViewModel, WithdrawIntent, Navigation>() {
+class WithdrawActivity : BaseVMComposeActivity<WithdrawIntent, WithdrawViewModel.WithdrawState, Navigation, WithdrawViewModel>() {
     /**
      * Result of the OTP flow. Only RESULT_OK closes this screen and passes RESULT_OK on to its own
      * caller. Any other result code leaves the screen open.

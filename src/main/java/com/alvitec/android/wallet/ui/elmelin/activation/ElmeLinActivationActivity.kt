@@ -14,7 +14,7 @@ import payment.intents.PaymentIntentFactory
 import app.refund.PaymentMethodKind
 import webview.WebViewTheme
 
-class ElmeLinActivationActivity : BaseVMComposeActivity<ElmeLinActivationViewModel>() {
+class ElmeLinActivationActivity : BaseVMComposeActivity<ElmeLinActivationViewModel.Intent, ElmeLinActivationViewModel.State, ElmeLinActivationViewModel.Effect, ElmeLinActivationViewModel>() {
     @Inject lateinit var webNavigator: WebNavigator
     @Inject lateinit var paymentNavigator: PaymentIntentFactory
     @Inject lateinit var navigationRouter: ScreenNavigator

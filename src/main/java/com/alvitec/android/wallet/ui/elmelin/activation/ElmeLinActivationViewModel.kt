@@ -43,7 +43,7 @@ class ElmeLinActivationViewModel(
     internal val getGoPayAccount: ClearSession,
     internal val createGoPayActivationDeeplink: ElmeLinDeepLinkBuilder
 ) :
-    MviViewModel<ElmeLinActivationViewModel.Intent, ElmeLinActivationViewModel.Effect, ElmeLinActivationViewModel.State>(
+    MviViewModel<ElmeLinActivationViewModel.Intent, ElmeLinActivationViewModel.State, ElmeLinActivationViewModel.Effect>(
         State()
     ) {
 

@@ -77,7 +77,7 @@ class ElmeLinDetailViewModel(
             is StopReasonEvent.SubmitStopBtnClick -> viewModelScope.launch {
                 trackElmeLin.invoke(
                     ElmelinTracker.ElmelinEvent.DetailEvent.StopConfirmed(
-                        reasonCode = intent.selectedReason.reasonCode
+                        reasonCode = intent.selectedReason.code
                     )
                 )
                 // A stop is only submitted while a detail is shown; otherwise the click ends here,
@@ -87,7 +87,7 @@ class ElmeLinDetailViewModel(
                 val stopResult = stopElmeLin(
                     StopElmeLin.StopElmeLinParam(
                         referenceId = elmeLinDisplay.referenceId,
-                        reasonCode = intent.selectedReason.reasonCode
+                        reasonCode = intent.selectedReason.code
                     )
                 )
                 // The progress holder is reset and the dialog closed before the result is checked,

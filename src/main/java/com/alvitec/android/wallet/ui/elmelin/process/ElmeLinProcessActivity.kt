@@ -17,7 +17,7 @@ import app.component2.ComponentFactory
 import compose.setupPage
 import summary.prelisted.ui.ComponentChecks
 
-class ElmeLinProcessActivity : BaseVMComposeActivity<ElmeLinProcessViewModel>() {
+class ElmeLinProcessActivity : BaseVMComposeActivity<ElmeLinProcessViewModel.Intent2, ElmeLinProcessViewModel.State, ElmeLinProcessViewModel.Effect, ElmeLinProcessViewModel>() {
 
     object DeepLinkIntents {
         @JvmStatic

@@ -20,7 +20,7 @@ class ElmeLinProcessViewModel(
     internal val ioDispatcher: CoroutineDispatcher,
     private val getGoPayAccount: ClearSession,
     internal val createElmeLinPlan: WalletPaymentUseCase,
-) : MviViewModel<ElmeLinProcessViewModel.Intent2, ElmeLinProcessViewModel.Effect, ElmeLinProcessViewModel.State>(
+) : MviViewModel<ElmeLinProcessViewModel.Intent2, ElmeLinProcessViewModel.State, ElmeLinProcessViewModel.Effect>(
     ElmeLinProcessViewModel.State()
 ) {
 

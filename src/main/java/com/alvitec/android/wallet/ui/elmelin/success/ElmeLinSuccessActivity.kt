@@ -14,7 +14,7 @@ import navigation3.ActivityLauncherDefaults
 import navigation3.ScreenNavigator
 import ui.base.BaseVMComposeActivity
 
-class ElmeLinSuccessActivity : BaseVMComposeActivity() {
+class ElmeLinSuccessActivity : BaseVMComposeActivity<ElmeLinSuccessViewModel.Intent, ElmeLinSuccessViewModel.State, ElmeLinSuccessViewModel.Effect, ElmeLinSuccessViewModel>() {
 
     lateinit var appLinkRouter: ActivityLauncher
     lateinit var deepLinkHandler: DeepLinkHandler

@@ -25,7 +25,7 @@ class ElmeLinSuccessViewModel(
     private val getElmeLinPlan: GetWalletSummary,
     private val resourceProvider: StringResources,
     private val trackElmeLin: ElmelinTracker,
-) : MviViewModel<ElmeLinSuccessViewModel.Intent, ElmeLinSuccessViewModel.Effect, ElmeLinSuccessViewModel.State>(
+) : MviViewModel<ElmeLinSuccessViewModel.Intent, ElmeLinSuccessViewModel.State, ElmeLinSuccessViewModel.Effect>(
     initialState = State(),
 ) {
 
