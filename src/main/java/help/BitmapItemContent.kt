@@ -14,9 +14,9 @@ class BitmapItemContent(
     operator fun invoke(scope: LazyItemScope) {
         val bitmap = this.source.bitmap
         PhotoItem(
-            bitmap = bitmap,
-            onDonationAmountSelected = remember(this.onItemClick, this.index) {
-                DonationAmountSelectAction(index = this.index, onAction = this.onItemClick)
+            photo = bitmap,
+            onRemovePhotoClick = remember(this.onItemClick, this.index) {
+                DonationAmountSelectAction(this.index, this.onItemClick)
             },
         )
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Bound to one fixed amount at construction; every invoke reports that same value to
  * onAmountSelected.
  */
-public final class DonationAmountSelectAction extends Lambda implements Function0 {
+public final class DonationAmountSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final int amount;
     public final Function1<Integer, Unit> onAmountSelected;
 
@@ -21,7 +21,7 @@ public final class DonationAmountSelectAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer selectedAmount = amount;
         onAmountSelected.invoke(selectedAmount);
         return Unit.INSTANCE;

@@ -10,11 +10,10 @@ import app.help3.HelpApi;
 import dispatchers.IoDispatcher;
 import help.interactor.GetFaqCategories;
 import help.interactor.SubmitHelpForm;
-import help.source.HelpDataSource;
 
 public final class ComponentRegistry implements ComponentSource {
 
-    public DependencyProvider<HelpDataSource> helpDataSourceProvider;
+    public DependencyProvider<HelpService> helpDataSourceProvider;
     public DependencyProvider<HelpApi> networkModuleProvider;
     public DependencyProvider<help.api.HelpApi> apiProvider;
     /**

@@ -8,6 +8,6 @@ data class Utm(
     val medium: String,
     val campaign: String,
     val content: String,
-) {
+) : Availability {
 
 }

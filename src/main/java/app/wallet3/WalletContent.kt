@@ -52,14 +52,14 @@ fun WalletContent(
         // This gap is added whether or not a subtitle is shown.
         Spacer(modifier = Modifier.height(DonationSpacing.section))
         WalletBody(
-            content = content,
-            onFirstClick = onFirstClick,
-            onSecondClick = onSecondClick,
+            walletDisplay = content,
+            onTopUpClick = onFirstClick,
+            onRetryClick = onSecondClick,
         )
         // Only a non-empty label shows the error; its top padding stands in for a spacer.
-        if (content.balanceErrorLabel.isNotEmpty()) {
+        if (content.walletBalanceErrorLabel.isNotEmpty()) {
             Text(
-                text = content.balanceErrorLabel,
+                text = content.walletBalanceErrorLabel,
                 modifier = Modifier
                     .padding(top = DonationSpacing.section)
                     .semantics(properties = WalletErrorSemantics),

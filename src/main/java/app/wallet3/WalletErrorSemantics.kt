@@ -1,14 +1,14 @@
 package app.wallet3
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import O0.e
-import O0.g
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.contentDescription
 
 /** Примитив "text-wallet-error". */
 object WalletErrorSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Both calls share one tag; edit them as a pair.
-        semantics.e("text-wallet-error")
-        semantics.g("text-wallet-error")
+        semantics.testTag = "text-wallet-error"
+        semantics.contentDescription = "text-wallet-error"
     }
 }

@@ -52,7 +52,6 @@ class HelpFormActivity : BaseVMComposeActivity<HelpFormEvent, HelpFormViewModel.
                 // If the window has no decor view yet, the snackbar is skipped rather than shown.
                 window?.decorView?.let {
                     showCustomSnackbar(
-                        context = this,
                         view = it,
                         message = effect.message,
                         duration = Snackbar.LENGTH_SHORT
@@ -90,6 +89,11 @@ class HelpFormActivity : BaseVMComposeActivity<HelpFormEvent, HelpFormViewModel.
 
     override fun onCancelled() {
         sendIntent(HelpFormEvent.CreateNewQuestion)
+    }
+
+    // The success dialog's confirm button reads "Back": it leaves the form.
+    override fun onStatusCode(statusCode: Int) {
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

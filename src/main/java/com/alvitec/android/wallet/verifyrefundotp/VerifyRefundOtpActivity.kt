@@ -100,7 +100,7 @@ class VerifyRefundOtpActivity : BaseVMComposeActivity<OtpIntent, VerifyRefundOtp
         val task = client.startSmsUserConsent(null)
 
         task.addOnSuccessListener(
-            TaskCallbackAdapter(VoidCallbackNoOp, 1)
+            TaskCallbackAdapter(VoidCallbackNoOp.instance, 1)
         )
 
         task.addOnFailureListener(TaskFailureListener())

@@ -106,7 +106,7 @@ class ResetPasswordViewModel(
             val emailOrPhone: String,
             val token: String,
             val remainingRetryTime: Int,
-            val otpFlow: VerificationOtpFlow = VerificationOtpFlow.RESET_PASSWORD,
+            val otpFlow: VerificationOtpFlow = VerificationOtpFlow.RESET_EMAIL,
             val otpType: OtpType
         ) : ResetPasswordEffect()
         data class GoToCreatePassword(

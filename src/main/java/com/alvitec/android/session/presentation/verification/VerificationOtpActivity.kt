@@ -2,11 +2,18 @@ package com.alvitec.android.session.presentation.verification
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
+import app.otp.SmsRetrieverReceiver
+import app.session.verification.OtpIntentNavigator
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.session.verification.Digit2BackspaceListener
 import app.session.verification.Digit3BackspaceListener
 import app.session.verification.Digit4BackspaceListener
@@ -47,6 +54,18 @@ class VerificationOtpActivity : BaseVMActivity<VerificationViewModel.Intent, Ver
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var smsReceiver: SmsRetrieverReceiver? = null
+
+    /** Opens the SMS consent prompt; an allowed message fills the six digits with its code. */
+    @JvmField
+    val consentLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+            if (result.resultCode == RESULT_OK && message != null) {
+                Regex("(\\d{6})").find(message)?.value?.forEachIndexed { i, c -> digits[i].setText(c.toString()) }
+            }
+        }
+
     private val digits: List<EditText>
         get() = with(binding) {
             listOf(editTextDigit1, editTextDigit2, editTextDigit3, editTextDigit4, editTextDigit5, editTextDigit6)
@@ -84,10 +103,20 @@ class VerificationOtpActivity : BaseVMActivity<VerificationViewModel.Intent, Ver
         binding.cardViewSmsOtp.setOnClickListener { resend(OtpType.SMS) }
         binding.cardViewWhatsappOtp.setOnClickListener { resend(OtpType.WHATSAPP) }
         binding.cardViewEmailOtp.setOnClickListener { resend(OtpType.EMAIL) }
+        // A null sender lets the consent prompt match a message from any number.
+        SmsRetriever.getClient(this).startSmsUserConsent(null)
     }
 
     override fun onStart() {
         super.onStart()
+        // SMS broadcasts are handled only while the screen is visible.
+        smsReceiver = SmsRetrieverReceiver().also {
+            it.smsBroadcastReceiverListener = OtpIntentNavigator(this)
+            ContextCompat.registerReceiver(
+                this, it, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
+            )
+        }
         if (!viewCreatedSent) {
             viewCreatedSent = true
             sendIntent(VerificationViewModel.Intent.ViewCreated(otpFlow, username, otpType, intent.getIntExtra(EXTRA_RETRY_TIME, 0)))
@@ -95,6 +124,12 @@ class VerificationOtpActivity : BaseVMActivity<VerificationViewModel.Intent, Ver
     }
 
     private var viewCreatedSent = false
+
+    override fun onStop() {
+        smsReceiver?.let { unregisterReceiver(it) }
+        smsReceiver = null
+        super.onStop()
+    }
 
     private fun resend(newOtpType: OtpType) {
         sendIntent(
