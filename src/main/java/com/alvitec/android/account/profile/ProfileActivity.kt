@@ -18,7 +18,7 @@ import ui.base.BaseVMActivity
 /**
  * Shows the profile passed in the launching intent and opens the edit screen for a result.
  */
-internal class ProfileActivity : BaseVMActivity<ProfileViewModel.Intent, ProfileViewModel.State, ProfileViewModel.Effect>() {
+internal class ProfileActivity : BaseVMActivity<ProfileViewModel.Intent, ProfileViewModel.State, ProfileViewModel.Effect, ProfileViewModel>() {
 
     /**
      * Lazy, so the extra is first read in onCreate. A launch without BUNDLE_KEY_PROFILE throws

@@ -26,10 +26,10 @@ import ui.base.BaseVMActivity
 import extensions.showToast
 
 class ReminderActivity : BaseVMActivity<
-        ReminderViewModel,
+        ReminderViewModel.ReminderIntent,
         ReminderViewModel.ReminderState,
         ReminderViewModel.ReminderEffect,
-        ReminderViewModel.ReminderIntent>(), TimePickerDialog.OnTimeSetListener {
+        ReminderViewModel>(), TimePickerDialog.OnTimeSetListener {
 
     companion object
 

@@ -19,7 +19,7 @@ class ReminderViewModel(
     private val setReminderUseCase: SetReminder,
     private val trackReminderInteraction: ReminderAnalyticsTracker,
     private val ioDispatcher: CoroutineDispatcher
-) : MviViewModel<ReminderIntent, ReminderEffect, ReminderState>(ReminderState()) {
+) : MviViewModel<ReminderViewModel.ReminderIntent, ReminderViewModel.ReminderState, ReminderViewModel.ReminderEffect>(ReminderState()) {
 
     override fun handleIntent(intent: ReminderIntent) {
         when (intent) {

@@ -18,7 +18,7 @@ import logging.ErrorLogger
 import ui.base.BaseVMActivity
 import verification.VerificationIntentFactory
 
-class SettingsActivity : BaseVMActivity<SettingsViewModel.State, SettingsViewModel.Effect, SettingsViewModel.SettingsIntent>(),
+internal class SettingsActivity : BaseVMActivity<SettingsViewModel.SettingsIntent, SettingsViewModel.State, SettingsViewModel.Effect, SettingsViewModel>(),
     SettingsAdapter.SettingsCheckListener,
     SettingsAdapter.SettingsItemListener,
     ConfirmationDialog.Listener {

@@ -29,7 +29,7 @@ internal class SettingsViewModel(
     private val accountConfig: Session,
     private val trackSettingsInteraction: ScreenViewTracker,
     private val darkModeSetting: TransferController
-) : MviViewModel<SettingsIntent, State, Effect>(State()) {
+) : MviViewModel<SettingsViewModel.SettingsIntent, SettingsViewModel.State, SettingsViewModel.Effect>(State()) {
 
     // Intents
     sealed class SettingsIntent {

@@ -77,7 +77,7 @@ class LoginV2Activity :
 
     private var loadingDialog: LoadingDialog? = null
 
-    override fun inject() {
+    override fun initView() {
         val sessionComponent = SessionComponentFactory.create()
         viewModelFactory = sessionComponent.viewModelFactoryProvider.get()
         appleAuthManager = sessionComponent.appComponent.appleAuthManager
