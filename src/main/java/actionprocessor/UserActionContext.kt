@@ -1,6 +1,6 @@
 package actionprocessor
 
-import lorlavex.storage.PersistentStorage
+import storage.PersistentStorage
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 

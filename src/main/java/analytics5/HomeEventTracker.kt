@@ -242,7 +242,7 @@ class HomeEventTracker(
                 "title_name" to event.title,
                 "cta_name" to event.buttonText,
                 "destination" to event.buttonUrl,
-                "user_id" to userRepository.getSession().userId
+                "user_id" to userRepository.getSession().id
             )
         )
     }
@@ -253,7 +253,7 @@ class HomeEventTracker(
             mapOf(
                 "screen_name" to "homepage_screen",
                 "status" to event.status.name.lowercase(),
-                "user_id" to userRepository.getSession().userId
+                "user_id" to userRepository.getSession().id
             )
         )
     }
@@ -278,7 +278,7 @@ class HomeEventTracker(
             "Topup saldo selected",
             mapOf(
                 "screen_name" to "homepage_screen",
-                "user_id" to userRepository.getSession().userId
+                "user_id" to userRepository.getSession().id
             )
         )
     }

@@ -16,7 +16,7 @@ public final class InboxStateProvider implements DependencyProvider {
     public final Provider<EventSink> dispatcherProvider;
     public final Provider<EventSink> scopeProvider;
 
-    public InboxStateProvider(Provider stateProvider, Provider configProvider, HomeComponent.ScopeSinkProvider scopeProvider, HomeComponent.DispatcherSinkProvider dispatcherProvider) {
+    public InboxStateProvider(Provider stateProvider, Provider configProvider, HomeComponent.AppContextProvider scopeProvider, HomeComponent.SessionContextProvider dispatcherProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
         this.scopeProvider = scopeProvider;

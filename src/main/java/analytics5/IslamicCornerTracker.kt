@@ -119,6 +119,6 @@ class IslamicCornerTracker(
    */
   val userId: Int
     get() {
-      return userRepository.getSession().userId
+      return userRepository.getSession().id
     }
 }

@@ -9,6 +9,6 @@ fun OtpType.toDeliveryChannel(): DeliveryChannel? {
     return when (this) {
         OtpType.EMAIL -> null
         OtpType.SMS -> DeliveryChannel.SMS
-        OtpType.WA -> DeliveryChannel.WHATSAPP
+        OtpType.WHATSAPP -> DeliveryChannel.WHATSAPP
     }
 }

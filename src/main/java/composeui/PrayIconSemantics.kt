@@ -1,13 +1,13 @@
 package composeui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.SemanticsTags
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Tags the footer pray icon so it can be found by tag.
  */
 object PrayIconSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsTags.tag(receiver, "wakaf-footer-image-pray")
+        receiver.testTag = "wakaf-footer-image-pray"
     }
 }

@@ -1,6 +1,5 @@
 package donation2
 
-import O0.w_2
 import S.o0_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +14,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.alvitec.android.donation.R
 import com.alvitec.android.donation.service.domain.model.DonationStreakCount
 import ui.theme2.TypographyStyles
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 @Composable
 fun StreakCountItem(
@@ -27,8 +28,8 @@ fun StreakCountItem(
         Row {
             StreakIcon(
                 Modifier.semantics {
-                    w_2.e(this, "donation-count-icon-streak")
-                    w_2.g(this, "donation-count-icon-streak")
+                    this.testTag = "donation-count-icon-streak"
+                    this.contentDescription = "donation-count-icon-streak"
                 },
                 streakType,
                 streak
@@ -42,8 +43,8 @@ fun StreakCountItem(
                 if (streakDays != 0) {
                     Text(
                         modifier = Modifier.semantics {
-                            w_2.e(this, "donation-streak-count")
-                            w_2.g(this, "donation-streak-count")
+                            this.testTag = "donation-streak-count"
+                            this.contentDescription = "donation-streak-count"
                         },
                         text = stringResource(R.string.streak_days_label, streakDays),
                         style = TypographyStyles.headlineMedium.copy(color = o0_2.a_6.current.f())
@@ -75,8 +76,8 @@ fun StreakCountItem(
 
                 Text(
                     modifier = Modifier.semantics {
-                        w_2.e(this, "donation-streak-label")
-                        w_2.g(this, "donation-streak-label")
+                        this.testTag = "donation-streak-label"
+                        this.contentDescription = "donation-streak-label"
                     },
                     text = text,
                     style = TypographyStyles.labelSmall.copy(color = o0_2.a_6.current.f())

@@ -19,11 +19,11 @@ class CheckDonationPeriodUseCase(
         val endDate: String,
     )
 
-    override suspend fun run(params: Params?): DonationTorteVexState = params?.let {
+    override suspend fun execute(params: Params?): DonationTorteVexState = params?.let {
         when (
             val response = repository.fetchStreakPayment(
-                startDate = params.startDate,
-                endDate = params.endDate
+                params.startDate,
+                params.endDate
             )
         ) {
             is ApiState.SuccessState.DataState -> {
@@ -32,7 +32,7 @@ class CheckDonationPeriodUseCase(
                 if (!response.data.isValidMissingStreak) {
                     NotValidMissingStreak(response.data.totalMissing)
                 } else if (response.data.totalMissing == 0) {
-                    NoHeartToRecovery
+                    NoHeartToRecovery.instance
                 } else {
                     Content(response.data.totalMissing)
                 }
@@ -40,12 +40,12 @@ class CheckDonationPeriodUseCase(
             is ApiState.ErrorState -> {
                 // dates are compared as plain strings
                 if (params.startDate > params.endDate) {
-                    StartDateGreaterThanEndDate
+                    StartDateGreaterThanEndDate.instance
                 } else {
-                    Error
+                    Error.instance
                 }
             }
-            is ApiState.SuccessState.EmptyState -> NoHeartToRecovery
+            is ApiState.SuccessState.EmptyState -> NoHeartToRecovery.instance
         }
     } ?: kotlin.run {
         throw IllegalArgumentException("Params should not be null")

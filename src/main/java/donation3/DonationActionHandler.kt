@@ -9,10 +9,10 @@ class DonationActionHandler(private val repository: DonationRepository) :
         // A null step throws IllegalArgumentException. Each step maps to at most one repository
         // call.
         when (requireNotNull(params)) {
-            DonationStep.DonationStepIntroduceDialog -> repository.clearStreakCache()
-            DonationStep.DonationStepTorteVex -> repository.resetStreakState()
+            is DonationStep.DonationStepIntroduceDialog -> repository.clearStreakCache()
+            is DonationStep.DonationStepTorteVex -> repository.resetStreakState()
             // Done makes no repository call.
-            DonationStep.DonationStepDone -> {}
+            is DonationStep.DonationStepDone -> {}
         }
     }
 }

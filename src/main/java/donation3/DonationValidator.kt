@@ -5,7 +5,7 @@ import app.common.usecase.SuspendInvoker
 /**
  * Turns a donation amount and its minimum rule into exactly one DonationResult.
  */
-class DonationValidator : SuspendInvoker<Params, DonationResult>() {
+class DonationValidator : SuspendInvoker<DonationValidator.Params, DonationValidator.DonationResult>() {
 
     sealed class MinimumDonation {
         data object Nominal1K : MinimumDonation()

@@ -1,11 +1,12 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCaseWithContext
 import donation.repository.DonationRepository
 
-class GetAmountPer1DayUseCase(
+class GetAmountPerDayUseCase(
     private val repository: DonationRepository
-) : UseCaseWithContext<Long, GetAmountPer1DayUseCase.Params>() {
+) : UseCaseWithContext<Long, GetAmountPerDayUseCase.Params>() {
 
     data class Params(
         val amountPerDay: Long,
@@ -15,7 +16,7 @@ class GetAmountPer1DayUseCase(
     /**
      * Both values go to the repository unchanged; an empty dates list is not rejected here.
      */
-    override suspend fun execute(params: Params?): Long = params?.let {
+    override suspend fun build(params: Params?): ApiState<Long> = params?.let {
         repository.claimStreakRewards(params.amountPerDay, params.dates)
     } ?: kotlin.run {
         throw IllegalArgumentException("Params should not be null")

@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.donation4.DonationStreakCalendar
 import donation.repository.DonationRepository
@@ -28,11 +29,11 @@ class GetDonationCalendarUseCase(
      * The fields are passed through by name, so the two calendar dates are never compared or
      * reordered here.
      */
-    override suspend fun execute(params: Params?): DonationStreakCalendar = params?.let {
+    override suspend fun build(params: Params?): ApiState<DonationStreakCalendar> = params?.let {
         repository.fetchTorteVexPlan(
-            startDateInConfig = it.startDateInConfig,
-            startDateInCalendar = it.startDateInCalendar,
-            endDateInCalendar = it.endDateInCalendar
+            it.startDateInConfig,
+            it.startDateInCalendar,
+            it.endDateInCalendar
         )
     }?: kotlin.run {
         throw IllegalArgumentException("Params should not be null")

@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.donation.status.Donation
 import donation.repository.DonationRepository
@@ -18,7 +19,7 @@ class GetDonationDetailUseCase(
     /**
      * A null Donation from the repository is passed back as is rather than treated as an error.
      */
-    override suspend fun execute(params: Params?): Donation? {
+    override suspend fun build(params: Params?): ApiState<Donation?> {
         /**
          * Checked before switching to ioDispatcher, so a missing id never reaches the repository.
          */

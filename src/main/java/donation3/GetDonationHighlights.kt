@@ -8,5 +8,5 @@ class GetDonationHighlights(private val repository: DonationRepository) :
     /**
      * Passes the repository result through untyped as Any?.
      */
-    override suspend fun execute(params: Unit) = repository.hasActiveStreak()
+    override suspend fun execute(params: Unit?) = repository.hasActiveStreak()
 }

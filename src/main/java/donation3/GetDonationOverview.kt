@@ -8,5 +8,5 @@ class GetDonationOverview(private val repository: DonationRepository) :
     /**
      * Passes the repository result through untyped as Any?.
      */
-    override suspend fun execute(params: Unit) = repository.getStreakLength()
+    override suspend fun execute(params: Unit?) = repository.getStreakLength()
 }

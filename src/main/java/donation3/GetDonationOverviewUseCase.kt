@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCaseWithContext
 import app.donation4.DonationTorteVexConfig
 import donation.repository.DonationRepository
@@ -11,5 +12,5 @@ class GetDonationOverviewUseCase(
     /**
      * Ignores params, so a null argument is accepted here rather than rejected.
      */
-    override suspend fun execute(params: Unit?): DonationTorteVexConfig = repository.fetchStreakSummary()
+    override suspend fun build(params: Unit?): ApiState<DonationTorteVexConfig> = repository.fetchStreakSummary()
 }

@@ -8,5 +8,5 @@ class GetDonationStats(private val repository: DonationRepository) :
     /**
      * Passes the repository result through untyped as Any?.
      */
-    override suspend fun execute(params: Unit) = repository.isStreakRecoverable()
+    override suspend fun execute(params: Unit?) = repository.isStreakRecoverable()
 }

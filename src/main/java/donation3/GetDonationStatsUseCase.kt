@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCaseWithContext
 import app.donation4.DonatedCategories
 import donation.repository.DonationRepository
@@ -11,5 +12,5 @@ class GetDonationStatsUseCase(
     /**
      * No parameters are read; the result comes straight from fetchStreakHistory.
      */
-    override suspend fun execute(params: Unit?): DonatedCategories = repository.fetchStreakHistory()
+    override suspend fun build(params: Unit?): ApiState<DonatedCategories> = repository.fetchStreakHistory()
 }

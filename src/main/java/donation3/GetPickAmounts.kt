@@ -27,33 +27,33 @@ class GetPickAmounts(
                 // Fallback amounts when none are returned
                 val amounts = listOf(
                     PickAmount.Amount(
-                        nominal = 5000L,
-                        amountDisplay = "Rp5.000",
-                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_01.svg",
+                        amount = 5000L,
+                        formattedAmount = "Rp5.000",
+                        iconUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_01.svg",
                         "",
                     ),
                     PickAmount.Amount(
-                        nominal = 15000L,
-                        amountDisplay = "Rp15.000",
-                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_02.svg",
+                        amount = 15000L,
+                        formattedAmount = "Rp15.000",
+                        iconUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_02.svg",
                         "",
                     ),
                     PickAmount.Amount(
-                        nominal = 25000L,
-                        amountDisplay = "Rp25.000",
-                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_03.svg",
+                        amount = 25000L,
+                        formattedAmount = "Rp25.000",
+                        iconUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_03.svg",
                         "",
                     ),
                     PickAmount.Amount(
-                        nominal = 50000L,
-                        amountDisplay = "Rp50.000",
-                        logoUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_04.svg",
+                        amount = 50000L,
+                        formattedAmount = "Rp50.000",
+                        iconUrl = "https://assets.app.example/images/pick-amounts/ic_emoji_04.svg",
                         "",
                     )
                 )
-                // pickAmountMode stays true on fallback, so the picker still shows the default
+                // isShowInputField stays true on fallback, so the picker still shows the default
                 // amounts.
-                PickAmount(pickAmountMode = true, amounts)
+                PickAmount(isShowInputField = true, amounts)
             }
         }
     }

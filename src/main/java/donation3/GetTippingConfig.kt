@@ -4,19 +4,18 @@ import app.common.usecase.SuspendInvoker
 import app.donation4.TippingConfig
 import com.alvitec.android.donation.service.data.entity.TippingConfigEntity
 import factory.RemoteConfigSources
-import json.JsonConverter
+import com.google.gson.Gson
 
 class GetTippingConfig(
     private val donationConfigService: RemoteConfigSources
 ) : SuspendInvoker<Unit, TippingConfig>() {
-    override suspend fun execute(params: Unit): TippingConfig {
+    override suspend fun execute(params: Unit?): TippingConfig {
         val tippingConfigStr =
-            donationConfigService.firebaseRemoteConfigProvider.getString("tipping_config")
+            donationConfigService.firebaseRemoteConfigProvider.lookup("tipping_config")
         // Any exception, including the one thrown by !! when parsing yields null, falls back to a
         // blank config.
         return try {
-            val tippingConfig = JsonConverter().fromJson(TippingConfigEntity::class.java,
-                tippingConfigStr)!!
+            val tippingConfig = Gson().fromJson(tippingConfigStr, TippingConfigEntity::class.java)!!
             TippingConfig(
                 tippingConfig.title,
                 TippingConfig.Subtitle(

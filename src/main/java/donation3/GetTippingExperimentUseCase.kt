@@ -1,10 +1,10 @@
 package donation3
 
-import I8.i_2
 import app.common.usecase.SuspendInvoker
 import app.donation4.TippingExperiment
 import com.alvitec.android.donation.service.data.entity.TippingExperimentEntity
-import donation.mapper.TippingExperimentMapper
+import com.google.gson.Gson
+import donation.mapper.toTippingExperiment
 import factory.RemoteConfigSources
 
 class GetTippingExperimentUseCase(
@@ -15,20 +15,20 @@ class GetTippingExperimentUseCase(
     /**
      * The remote value is read on every call; nothing is cached between invocations.
      */
-    override fun execute(params: Unit?): TippingExperiment {
-        val json = donationConfigService.cleverTapRemoteConfigProvider.getString("tippingexperiment")
+    override suspend fun execute(params: Unit?): TippingExperiment {
+        val json = donationConfigService.cleverTapRemoteConfigProvider.lookup("tippingexperiment")
         return try {
             // A null parse result makes !! throw, which lands in the catch and returns the
             // defaults below.
-            val entity = i_2().c(TippingExperimentEntity::class.java, json)!!
-            TippingExperimentMapper.toTippingExperiment(entity)
+            val entity = Gson().fromJson(json, TippingExperimentEntity::class.java)!!
+            entity.toTippingExperiment()
         } catch (e: Exception) {
             // defaults when the config cannot be parsed
             TippingExperiment(
-                enable = false,
-                diggerVisible = false,
-                usmVisible = true,
-                defaultExperimentxAmount = listOf()
+                enableTipping0Percent = false,
+                enableTipping5Percent = false,
+                showInput = true,
+                pickAmount = listOf()
             )
         }
     }

@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.donation4.TotalVerifiedDonation
 import donation.repository.DonationRepository
@@ -10,15 +11,15 @@ class GetTotalVerifiedDonation(
     private val repository: DonationRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<TotalVerifiedDonation, GetTotalVerifiedDonation.Params?>() {
-    override suspend fun execute(params: Params?): TotalVerifiedDonation {
+    override suspend fun build(params: Params?): ApiState<TotalVerifiedDonation> {
         // Null params throw IllegalArgumentException before any repository call.
         requireNotNull(params) { "Params should not be null" }
         // The fetch runs on ioDispatcher, and the date strings are passed unchanged without format
         // checks.
         return withContext(ioDispatcher) {
             repository.fetchStreakDetail(
-                startDate = params.startDate,
-                endDate = params.endDate
+                params.startDate,
+                params.endDate
             )
         }
     }

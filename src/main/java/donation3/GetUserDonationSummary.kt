@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.donation4.UserDonationSummary
 import donation.repository.DonationRepository
@@ -10,7 +11,7 @@ class GetUserDonationSummary(
     private val repository: DonationRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<UserDonationSummary, Unit>() {
-    override suspend fun execute(params: Unit): UserDonationSummary {
+    override suspend fun build(params: Unit?): ApiState<UserDonationSummary> {
         // Takes no input and runs the fetch on ioDispatcher rather than the caller's dispatcher.
         return withContext(ioDispatcher) { repository.fetchStreakStatus() }
     }

@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.donation.status.Donation
 import app.donation4.DonationRequest
@@ -14,16 +15,16 @@ class ResolveDonationUseCase(
     private val userRepository: PaymentRepository
 ) : UseCase<Donation, DonationRequest>() {
 
-    override suspend fun execute(params: DonationRequest?): Donation = params?.let {
+    override suspend fun build(params: DonationRequest?): ApiState<Donation> = params?.let {
         // The session is fetched before branching, so a failure here stops both paths, although
         // only the payment path uses it.
         val session = userRepository.getSession()
 
-        // A request carrying a recovery is submitted as is; otherwise the session id goes with it.
-        if (params.recovery != null) {
+        // A wakaf request is submitted as is; otherwise the session id goes with it.
+        if (params.wakafInfo != null) {
             repository.submitTorteVex(params)
         } else {
-            repository.payTorteVex(session.id, params)
+            repository.payTorteVex(session.id.toLong(), params)
         }
     } ?: kotlin.run {
         throw IllegalArgumentException("Params should not be null")

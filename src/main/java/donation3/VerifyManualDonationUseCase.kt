@@ -1,5 +1,6 @@
 package donation3
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.donation4.VerifyManualDonationParam
 import app.donation4.VerifyManualDonationResult
@@ -16,7 +17,7 @@ class VerifyManualDonationUseCase(
      * The repository call runs on ioDispatcher; null params throw IllegalArgumentException before
      * any dispatcher switch happens.
      */
-    override suspend fun execute(params: VerifyManualDonationParam?): VerifyManualDonationResult =
+    override suspend fun build(params: VerifyManualDonationParam?): ApiState<VerifyManualDonationResult> =
         params?.let {
             withContext(ioDispatcher) {
                 donationRepository.submitStreakRequest(params)

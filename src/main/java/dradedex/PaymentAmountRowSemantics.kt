@@ -1,6 +1,8 @@
 package dradedex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class PaymentAmountRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
@@ -10,8 +12,8 @@ class PaymentAmountRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<Sem
      * consistent.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "insurance-payment-amount-contribute-row")
-        O0.w_2.g(semantics, "insurance-payment-amount-contribute-row")
+        semantics.contentDescription = "insurance-payment-amount-contribute-row"
+        semantics.testTag = "insurance-payment-amount-contribute-row"
     }
 
     /**

@@ -1,6 +1,8 @@
 package dradedex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class PaymentDateRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
@@ -9,8 +11,8 @@ class PaymentDateRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<Seman
      * Both calls get the same tag string, so keep them in step when renaming the row.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "insurance-payment-date-row")
-        O0.w_2.g(semantics, "insurance-payment-date-row")
+        semantics.contentDescription = "insurance-payment-date-row"
+        semantics.testTag = "insurance-payment-date-row"
     }
 
     /**

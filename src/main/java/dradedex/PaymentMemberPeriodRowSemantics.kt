@@ -1,6 +1,8 @@
 package dradedex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class PaymentMemberPeriodRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
@@ -10,8 +12,8 @@ class PaymentMemberPeriodRowSemantics(arity: Int) : Lambda<Unit>(arity), Functio
      * consistent.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "insurance-payment-member-period-row")
-        O0.w_2.g(semantics, "insurance-payment-member-period-row")
+        semantics.contentDescription = "insurance-payment-member-period-row"
+        semantics.testTag = "insurance-payment-member-period-row"
     }
 
     /**

@@ -1,6 +1,8 @@
 package dradedex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class PaymentMethodRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
@@ -9,8 +11,8 @@ class PaymentMethodRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<Sem
      * Both calls get the same tag string, so keep them in step when renaming the row.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "insurance-payment-method-row")
-        O0.w_2.g(semantics, "insurance-payment-method-row")
+        semantics.contentDescription = "insurance-payment-method-row"
+        semantics.testTag = "insurance-payment-method-row"
     }
 
     /**

@@ -1,6 +1,8 @@
 package dradedex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class PaymentStatusLabelSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
@@ -8,8 +10,8 @@ class PaymentStatusLabelSemantics(arity: Int) : Lambda<Unit>(arity), Function1<S
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Both calls receive the identical tag. A rename must change both strings together to stay
         // consistent.
-        O0.w_2.e(semantics, "insurance-payment-status-label")
-        O0.w_2.g(semantics, "insurance-payment-status-label")
+        semantics.contentDescription = "insurance-payment-status-label"
+        semantics.testTag = "insurance-payment-status-label"
     }
 
     /**

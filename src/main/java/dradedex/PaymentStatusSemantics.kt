@@ -1,14 +1,16 @@
 package dradedex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class PaymentStatusSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Both calls get the same tag string, so keep them in step when renaming the row.
-        O0.w_2.e(semantics, "insurance-payment-status")
-        O0.w_2.g(semantics, "insurance-payment-status")
+        semantics.contentDescription = "insurance-payment-status"
+        semantics.testTag = "insurance-payment-status"
     }
 
     /**

@@ -1,6 +1,8 @@
 package dradedex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class PaymentTextLabelRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
@@ -8,8 +10,8 @@ class PaymentTextLabelRowSemantics(arity: Int) : Lambda<Unit>(arity), Function1<
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Both calls receive the identical tag. A rename must change both strings together to stay
         // consistent.
-        O0.w_2.e(semantics, "insurance-payment-text-label-row")
-        O0.w_2.g(semantics, "insurance-payment-text-label-row")
+        semantics.contentDescription = "insurance-payment-text-label-row"
+        semantics.testTag = "insurance-payment-text-label-row"
     }
 
     /**

@@ -39,7 +39,7 @@ internal class GetGoPayAccountContinuation(
         return if (response.status.isSuccess()) {
             // A successful reply with no entries means no account is linked, not a failure.
             if (body.data.isEmpty()) {
-                ApiResult.success(GoPayAccount.Empty)
+                ApiResult.success(GoPayAccount.Unlinked)
             } else {
                 // Only the first entry counts, and any others are ignored.
                 val first = body.data.first()
@@ -58,7 +58,7 @@ internal class GetGoPayAccountContinuation(
                     // account.
                     GoPayAccountStatus.PENDING,
                     GoPayAccountStatus.INACTIVE,
-                    GoPayAccountStatus.EXPIRED -> ApiResult.success(GoPayAccount.Empty)
+                    GoPayAccountStatus.EXPIRED -> ApiResult.success(GoPayAccount.Unlinked)
                 }
             }
         } else {

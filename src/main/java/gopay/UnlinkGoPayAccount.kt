@@ -6,7 +6,7 @@ import app.apicall.safeApiCall
 import app.result.ApiResult
 import core.entity.ResponseEntity
 import gopay.entity.GoPayUnlinkResponse
-import gopay.otp.AccountStatus
+import gopay.otp.GoPayAccountStatus
 import gopay.otp.ErrorBody
 import gopay.otp.UnlinkGoPayResult
 import io.ktor.client.call.body
@@ -33,11 +33,11 @@ internal suspend fun GoPayRemoteDataSourceImpl.unlinkGoPayAccount(url: String): 
             // Only the last data entry counts, and last() throws on an empty data list.
             val result = body.data.last()
             // A null accountId becomes an empty string. The raw status goes through
-            // AccountStatus.fromValue.
+            // GoPayAccountStatus.parse.
             ApiResult.success(
                 UnlinkGoPayResult(
                     accountId = result.accountId.orEmpty(),
-                    accountStatus = AccountStatus.Companion.fromValue(
+                    accountStatus = GoPayAccountStatus.parse(
                         result.accountStatus
                     ),
                 ),

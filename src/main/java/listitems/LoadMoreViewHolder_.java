@@ -39,7 +39,7 @@ public final class LoadMoreViewHolder_ extends LoadMoreViewHolder implements Gen
     @Override
     public void handlePostBind(final LoadMoreViewHolder.LoadMoreHolder object, int index) {
         OnModelBoundListener<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> _epoxyVisController = boundListener;if (_epoxyVisController != null) {
-            _epoxyVisController.b(object, this);
+            _epoxyVisController.onModelBound(this, object, index);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
 

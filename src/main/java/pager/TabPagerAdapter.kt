@@ -1,20 +1,20 @@
 package pager
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i_2
-import d2.r_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class TabPagerAdapter(manager: r_2) : i_2(manager) {
+class TabPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {
 
     /**
-     * Kept index-aligned with titles; add to both, or d() overruns titles.
+     * Kept index-aligned with titles; add to both, or getPageTitle overruns titles.
      */
     val fragments = ArrayList<Fragment>()
     val titles = ArrayList<String>()
 
-    override fun c() = fragments.size
+    override fun getCount() = fragments.size
 
-    override fun m(position: Int) = fragments[position]
+    override fun getItem(position: Int) = fragments[position]
 
-    override fun d(position: Int) = titles[position]
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
 }

@@ -20,6 +20,6 @@ public final class PreviewIntLambda extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         StreakCoachMarkContent.StreakEntryPoint(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

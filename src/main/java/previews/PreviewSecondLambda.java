@@ -20,6 +20,6 @@ public final class PreviewSecondLambda extends kotlin.jvm.internal.Lambda implem
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         StreakCoachMarkContent.StreakSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ fun StreakEntryPoint() {
             modifier = Modifier
                 .size(16.dp)
                 .semantics(properties = StreakCloseIconSemantics),
-            tint = Color.i,
+            tint = Color.Unspecified,
             contentDescription = null,
             painter = painterResource(id = KbplR.drawable.ic_close_cross_light_filled)
         )
@@ -94,7 +94,7 @@ fun StreakSection() {
             modifier = Modifier
                 .semantics(properties = StreakDescSemantics),
             text = stringResource(id = R.string.coachmark_streak_entry_point_desc),
-            style = TypographyStyles.body.copy(color = MaterialTheme.colors.f())
+            style = TypographyStyles.body.copy(color = MaterialTheme.colors.onSurface)
         )
         Spacer(modifier = Modifier.size(DonationSpacing.small))
         Text(

@@ -8,7 +8,7 @@ import android.widget.TextView
 import ui.base.BaseVMActivity
 
 class TextSpinnerAdapter(
-    context: BaseVMActivity,
+    context: BaseVMActivity<*, *, *, *>,
     private val layoutResId: Int,
     objects: ArrayList<SpinnerItem>,
 ) : ArrayAdapter<SpinnerItem>(context, layoutResId, objects) {

@@ -1,14 +1,15 @@
 package unnamed
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Both calls get the same tag string, so change them together.
  */
 object WakafPaymentInfoSemantics: (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        w_2.e(semantics, "wakaf-payment-info")
-        w_2.g(semantics, "wakaf-payment-info")
+        semantics.testTag = "wakaf-payment-info"
+        semantics.contentDescription = "wakaf-payment-info"
     }
 }

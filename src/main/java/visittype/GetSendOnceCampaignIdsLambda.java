@@ -57,25 +57,25 @@ public final class GetSendOnceCampaignIdsLambda extends SuspendLambda implements
         // A failure delivered on resume is rethrown here, before storage is read.
         ResultKt.throwOnFailure(obj);
         PersistentStorage persistentStorage = this.storage.persistentStorage;
-        // The class name picks which read call below is used for the storage key.
+        // The class name picks which get call below is used for the storage key.
         String name = SendOnceCampaignIds.class.getName();
         Object stored;
         // Boxed primitive types are read through their primitive class.
         switch (name) {
             case "java.lang.Integer":
-                stored = (SendOnceCampaignIds) persistentStorage.read(int.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
+                stored = (SendOnceCampaignIds) persistentStorage.get(int.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
                 break;
             case "java.lang.Float":
-                stored = (SendOnceCampaignIds) persistentStorage.read(float.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
+                stored = (SendOnceCampaignIds) persistentStorage.get(float.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
                 break;
             case "java.lang.Boolean":
-                stored = (SendOnceCampaignIds) persistentStorage.read(boolean.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
+                stored = (SendOnceCampaignIds) persistentStorage.get(boolean.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
                 break;
             case "java.lang.Long":
-                stored = (SendOnceCampaignIds) persistentStorage.read(long.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
+                stored = (SendOnceCampaignIds) persistentStorage.get(long.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
                 break;
             default:
-                stored = persistentStorage.read(SendOnceCampaignIds.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
+                stored = persistentStorage.get(SendOnceCampaignIds.class, "ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS");
                 break;
         }
         SendOnceCampaignIds sendOnceCampaignIds = (SendOnceCampaignIds) stored;

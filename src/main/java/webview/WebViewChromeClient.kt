@@ -1,31 +1,26 @@
 package webview
 
-import A5.a_2
-import A5.n_2
+import com.google.accompanist.web.AccompanistWebChromeClient
+import com.google.accompanist.web.WebViewState
 import android.net.Uri
 import android.view.View
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.insurance.life.FullscreenViewHandler
-import app.insurance.life.WebFileChooserHandler
-import app.mimezo.AllMimezoViewModel
 
 /**
- * Each WebChromeClient callback is forwarded to its injected handler. The state is stored into the
- * inherited field a at construction.
+ * Each WebChromeClient callback is forwarded to its injected handler. The state is given at
+ * construction.
  */
 class WebViewChromeClient(
-    webViewState: n_2,
+    webViewState: WebViewState,
     private val onPermissionRequestHandler: (PermissionRequest) -> Unit,
-    private val onFileChooserHandler: WebFileChooserHandler,
-    private val onShowCustomViewHandler: FullscreenViewHandler,
-    private val onHideCustomViewHandler: AllMimezoViewModel
-) : a_2() {
-    init {
-        a = webViewState
-    }
+    private val onFileChooserHandler: (WebView, ValueCallback<Array<Uri>>?, WebChromeClient.FileChooserParams?) -> Boolean,
+    private val onShowCustomViewHandler: (View?, WebChromeClient.CustomViewCallback?) -> Unit,
+    private val onHideCustomViewHandler: () -> Unit
+) : AccompanistWebChromeClient() {
+    override var state: WebViewState = webViewState
     
     override fun onPermissionRequest(request: PermissionRequest) {
         onPermissionRequestHandler.invoke(request)

@@ -1,25 +1,22 @@
 package webview
 
-import A5.b_2
-import A5.k_2
-import A5.n_2
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.WebViewNavigator
+import com.google.accompanist.web.WebViewState
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import app.home.ui.LifeInsuranceUrlHandler
 
 class WebViewNavigationClient(
-    webViewState: n_2,
-    webViewNavigator: k_2,
-    private val shouldOverrideUrlLoadingHandler: LifeInsuranceUrlHandler
-) : b_2() {
-    init {
-        a = webViewState
-        b = webViewNavigator
-    }
+    webViewState: WebViewState,
+    webViewNavigator: WebViewNavigator,
+    private val shouldOverrideUrlLoadingHandler: (WebView, WebResourceRequest) -> Any
+) : AccompanistWebViewClient() {
+    override var state: WebViewState = webViewState
+    override var navigator: WebViewNavigator = webViewNavigator
     
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         // Returning true stops the WebView loading this request. Returning false lets the load go
         // ahead.
-        return shouldOverrideUrlLoadingHandler.invoke(view, request)
+        return shouldOverrideUrlLoadingHandler.invoke(view, request) as Boolean
     }
 }

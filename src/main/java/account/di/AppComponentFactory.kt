@@ -8,7 +8,7 @@ import app.evsaza.di.EvsaZaDependencies
 import app.di14.ContainerHolder
 import app.core.CoreComponentHolder as NetworkCoreComponentHolder
 import app.core.NetworkComponent
-import app.core.web.CoreComponentHolder as WebCoreComponentHolder
+import app.core.di2.CoreComponentHolder as WebCoreComponentHolder
 import app.core.di2.WebComponent
 import app.deeplink2.DeepLinkRegistry
 import app.dependency.holder.DependencyHolder
@@ -40,7 +40,7 @@ import app.player.contract.HomeApiProvider
 import app.session.SessionApiHolder
 import app.session.ViewStateSource
 import app.di5.CoreComponent
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.listener.BorderModifier
 import wallet.di.WalletComponent
 import wallet.di.WalletComponentHolder
@@ -75,7 +75,7 @@ public object AppComponentFactory {
     val appGraphApi: AppGraphApi = CacheModule.cache
     // This is the aliased app.core.CoreComponentHolder, distinct from the core.CoreComponentHolder
     // read for coreComponent.
-    val networkComponent: NetworkComponent = NetworkCoreComponentHolder.getCoreComponent()
+    val networkComponent: NetworkComponent = NetworkCoreComponentHolder.coreComponent
     val viewStateSource: ViewStateSource = SessionApiHolder.getSessionApi()
     val featureComponent: FeatureComponent = ComponentLocator.getComponent()
     val walletComponent: WalletComponent = WalletComponentHolder.getWalletComponent()

@@ -4,7 +4,7 @@ import account.intent.ProfileIntentFactory
 import app.di10.DoubleCheckProvider
 import app.common.provider.Provider
 import app.di5.CoreComponent
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import inbox.interactor.ServiceFactoryProvider
 
 public class AppComponentProvider : Provider<AccountComponent> {

@@ -39,7 +39,7 @@ class DonationInfoTracker @Inject constructor(
                         "Lanjut isi Kantong Donasimu clicked",
                         mapOf(
                             "screen_name" to event.from.getScreenName(),
-                            "user_id" to userRepository.getSession().userId,
+                            "user_id" to userRepository.getSession().id,
                         ),
                     )
                 }
@@ -50,7 +50,7 @@ class DonationInfoTracker @Inject constructor(
                         "Do Not Show Again checked",
                         mapOf(
                             "screen_name" to event.from.getScreenName(),
-                            "user_id" to userRepository.getSession().userId,
+                            "user_id" to userRepository.getSession().id,
                             "placement" to "bottom_sheet_topup_info",
                         ),
                     )
@@ -60,7 +60,7 @@ class DonationInfoTracker @Inject constructor(
                         "Kantong Donasimu Selengkapnya clicked",
                         mapOf(
                             "screen_name" to event.from.getScreenName(),
-                            "user_id" to userRepository.getSession().userId,
+                            "user_id" to userRepository.getSession().id,
                         ),
                     )
                 }
@@ -69,7 +69,7 @@ class DonationInfoTracker @Inject constructor(
                         "Close button clicked",
                         mapOf(
                             "screen_name" to event.from.getScreenName(),
-                            "user_id" to userRepository.getSession().userId,
+                            "user_id" to userRepository.getSession().id,
                             "placement" to "bottom_sheet_topup_info",
                         ),
                     )
@@ -91,5 +91,6 @@ class DonationInfoTracker @Inject constructor(
         PaymentDetails.DONATION_DETAIL_TRIGGER -> ""
         PaymentDetails.EMPTY_WALLET -> ""
         PaymentDetails.SAVED_PAYMENT_METHOD -> ""
+        PaymentDetails.PAY_ZAKAT, PaymentDetails.STREAK_RECOVERY, PaymentDetails.AUTO_DONATION, PaymentDetails.UNKNOWN -> ""
     }
 }

@@ -107,7 +107,7 @@ class ElmelinTracker(
      * event.
      */
     private fun commonParams(): LinkedHashMap<String, Any?> {
-        val userId = userRepository.getSession().userId
+        val userId = userRepository.getSession().id
         return linkedMapOf(
             "user_id" to userId,
             "source" to "android"

@@ -34,7 +34,7 @@ class RefundVerificationTracker @Inject constructor(
                     mapOf(
                         "screen_name" to "topup_refund_verification_screen",
                         "bank_admin_amount" to event.adminAmount,
-                        "user_id" to userRepository.getSession().userId,
+                        "user_id" to userRepository.getSession().id,
                     ),
                 )
             }
@@ -44,7 +44,7 @@ class RefundVerificationTracker @Inject constructor(
                     mapOf(
                         "screen_name" to "topup_refund_verification_screen",
                         "bank_admin_amount" to event.adminAmount,
-                        "user_id" to userRepository.getSession().userId,
+                        "user_id" to userRepository.getSession().id,
                     ),
                 )
             }

@@ -27,7 +27,7 @@ class TopupRefundTracker(
                     "Selesai clicked",
                     mapOf(
                         "screen_name" to "topup_refund_processed_screen",
-                        "user_id" to userRepository.getSession().userId
+                        "user_id" to userRepository.getSession().id
                     )
                 )
             }
@@ -37,7 +37,7 @@ class TopupRefundTracker(
                     "Batalkan penarikan clicked",
                     mapOf(
                         "screen_name" to "topup_refund_processed_screen",
-                        "user_id" to userRepository.getSession().userId
+                        "user_id" to userRepository.getSession().id
                     )
                 )
             }
@@ -47,7 +47,7 @@ class TopupRefundTracker(
                     "Ya batalkan clicked",
                     mapOf(
                         "screen_name" to "topup_refund_processed_screen",
-                        "user_id" to userRepository.getSession().userId
+                        "user_id" to userRepository.getSession().id
                     )
                 )
             }

@@ -48,7 +48,7 @@ class TopupSaldoContinueTracker(
                         "topup_type" to topupType,
                         "payment_methods_id" to (event.paymentMethodId ?: ""),
                         "payment_methods_name" to (event.paymentMethodName ?: ""),
-                        "user_id" to userRepository.getSession().userId
+                        "user_id" to userRepository.getSession().id
                     )
                 )
             }

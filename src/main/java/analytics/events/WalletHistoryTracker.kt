@@ -34,7 +34,7 @@ class WalletHistoryTracker @Inject constructor(
                         "Topup saldo selected",
                         mapOf(
                             "screen_name" to "wallet_history_screen",
-                            "user_id" to userRepository.getSession().userId,
+                            "user_id" to userRepository.getSession().id,
                         ),
                     )
                 }
@@ -50,7 +50,7 @@ class WalletHistoryTracker @Inject constructor(
                         "Tarik saldo selected",
                         mapOf(
                             "screen_name" to "wallet_history_screen",
-                            "user_id" to userRepository.getSession().userId,
+                            "user_id" to userRepository.getSession().id,
                         ),
                     )
                 }
@@ -62,7 +62,7 @@ class WalletHistoryTracker @Inject constructor(
                         "Open elmelin detail",
                         mapOf(
                             "screen_name" to "wallet_history_screen",
-                            "user_id" to userRepository.getSession().userId,
+                            "user_id" to userRepository.getSession().id,
                             "source" to "android",
                         ),
                     )

@@ -1,11 +1,11 @@
 package analytics.events
 
 import analytics4.EventSink
-import api.ApiService
+import app.api.ApiService
 import app.mimezo.service.MimezoService
 import app.user.repository.PaymentRepository
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
-import network.NetworkModule
+import di.providers.NetworkModule
 import mimezo.interactor.GetMimezo
 
 /**

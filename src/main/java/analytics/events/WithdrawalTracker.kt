@@ -41,7 +41,7 @@ class WithdrawalTracker @Inject constructor(
                         "screen_name" to "tarik_saldo_screen",
                         "refund_destination" to event.bankDestination,
                         "refund_destination_number" to event.accountNumber,
-                        "user_id" to userRepository.getSession().userId,
+                        "user_id" to userRepository.getSession().id,
                     ),
                 )
             }
@@ -55,7 +55,7 @@ class WithdrawalTracker @Inject constructor(
                         "refund_destination" to event.bankDestination,
                         "refund_destination_number" to event.accountNumber,
                         "amount" to event.amount,
-                        "user_id" to userRepository.getSession().userId,
+                        "user_id" to userRepository.getSession().id,
                     ),
                 )
             }

@@ -25,7 +25,7 @@ class WalletAnalyticsTracker(
         cleverTapAnalytics.logEvent(
             eventName,
             mapOf(
-                "user_id" to userRepository.getSession().userId,
+                "user_id" to userRepository.getSession().id,
                 "wallet_name" to param.digitalWalletType.walletName.lowercase()
             )
         )

@@ -1,7 +1,7 @@
 package app.apicall
 
-import auth.AuthTokenEmptyException
-import auth.RefreshTokenExpiredException
+import core.exception.EmptyAccessTokenException
+import core.exception.UnauthorizedException
 import core.network.ApiResult
 import logging.Logs
 
@@ -15,13 +15,13 @@ suspend fun <Data : Any, Error : Any> safeApiCall(
     // Handle exception while calling api
     try {
         return apiCall()
-    } catch (e: AuthTokenEmptyException) {
+    } catch (e: EmptyAccessTokenException) {
         Logs.error(
             "Auth token is empty during refresh token process",
             e
         )
         return ApiResult.ExceptionResponse(e)
-    } catch (e: RefreshTokenExpiredException) {
+    } catch (e: UnauthorizedException) {
         Logs.error(
             "Failed to refresh token, the refresh token might be expired",
             e

@@ -17,9 +17,9 @@ public fun HttpRequestBuilder.installBearer(authToken: String) {
 }
 
 /**
- * Adds the client headers and a signature of the client name and current time, keyed with [secret].
+ * Adds the client headers and a signature of the client name and current time, keyed with [signatureKey].
  */
-public fun HttpRequestBuilder.installSignedHeaders(secret: String) {
+public fun HttpRequestBuilder.installSignedHeaders(signatureKey: String) {
     headers {
         // The same timestamp is signed and sent as X-Ktbs-Time, so both must stay in step.
         val signatureTime = Clock.System.now().toEpochMilliseconds()
@@ -27,7 +27,7 @@ public fun HttpRequestBuilder.installSignedHeaders(secret: String) {
             clientName = "donors",
             time = signatureTime.toString()
         )
-        val signingKey = secret.encodeUtf8()
+        val signingKey = signatureKey.encodeUtf8()
         val payload = signingData.encodeUtf8()
         val signature = payload.hmacSha256(signingKey).hex()
 

@@ -5,12 +5,12 @@ import app.settings.TokenLocalDataSource
 import auth.remote2.RefreshTokenRemoteDataSource
 import core.coroutines.EventFlows
 import core.coroutines.IoDispatcherHolder
-import core.coroutines.TokenRefreshLock
+import core.coroutines.CoroutineScopes
 import core.exception.EmptyAccessTokenException
 import core.exception.UnauthorizedException
-import core.network.ApiResult.ErrorResponse
-import core.network.ApiResult.ExceptionResponse
-import core.network.ApiResult.SuccessResponse
+import api.ApiResult.ErrorResponse
+import api.ApiResult.ExceptionResponse
+import api.ApiResult.SuccessResponse
 import core.network.AuthEvent
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.auth.providers.BearerTokens
@@ -30,7 +30,7 @@ internal suspend fun RefreshTokensParams.geniAuth(
     client: HttpClient,
     networkSettings: NetworkSettings,
     tokenRepository: TokenLocalDataSource,
-): BearerTokens = TokenRefreshLock.mutex.withLock {
+): BearerTokens = CoroutineScopes.mutex.withLock {
 
     val refreshTokenRemoteDataSource = RefreshTokenRemoteDataSource(
         client,
@@ -55,7 +55,7 @@ internal suspend fun RefreshTokensParams.geniAuth(
 
     // When this check on the gap between now and the stored expiry passes, the stored pair is
     // returned and no refresh request is made.
-    if ((nowAt - expireInAt).inWholeSeconds <= 500L) {
+    if ((nowAt - expireInAt).inWholeMilliseconds <= 500L) {
         return@withLock BearerTokens(
             fixedAccessToken,
             fixedRefreshToken
@@ -108,14 +108,14 @@ internal suspend fun RefreshTokensParams.geniAuth(
             // Both tokens are saved before the lock is released, so the next waiter reads the new
             // pair.
             tokenRepository.saveAccessToken(
-                r.accessToken
+                r.token
             )
             tokenRepository.saveRefreshToken(
                 r.refreshToken
             )
 
             return@withLock BearerTokens(
-                r.accessToken,
+                r.token,
                 r.refreshToken
             )
         }

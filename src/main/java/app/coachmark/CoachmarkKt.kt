@@ -1,3 +1,5 @@
+@file:JvmName("CoachmarkKt")
+
 package app.coachmark
 
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +38,7 @@ fun Coachmark() {
                 Text(
                     text = productTitleStr,
                     style = TypographyStyles.bodyLarge.copy(
-                        color = MaterialTheme.colors.f()
+                        color = MaterialTheme.colors.onSurface
                     )
                 )
                 // Only the message gets a small top padding, separating it from the title above.
@@ -44,7 +46,7 @@ fun Coachmark() {
                     text = productMessageStr,
                     modifier = Modifier.padding(top = DonationSpacing.spacingSmall),
                     style = TypographyStyles.bodySmall.copy(
-                        color = MaterialTheme.colors.f()
+                        color = MaterialTheme.colors.onSurface
                     )
                 )
             }
@@ -52,7 +54,7 @@ fun Coachmark() {
                 painter = painterResource(id = com.alvitec.kbpl.R.drawable.ic_close_cross_light_filled),
                 contentDescription = "coachmark close",
                 modifier = Modifier.size(16.dp),
-                tint = MaterialTheme.colors.f()
+                tint = MaterialTheme.colors.onSurface
             )
         }
 }

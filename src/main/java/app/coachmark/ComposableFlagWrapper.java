@@ -23,7 +23,7 @@ public final class ComposableFlagWrapper extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored; the flags captured at construction, with bit 1
         // set, are what reach Coachmark.
-        CoachmarkKt.Coachmark(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        CoachmarkKt.Coachmark(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

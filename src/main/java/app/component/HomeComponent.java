@@ -22,8 +22,7 @@ import app.di5.CoreComponent;
 import coroutines.IoDispatcher;
 import app.datetime.DateFormatter;
 import app.player.contract.DataSourceProvider;
-import app.deeplink2.DeepLinkComponent;
-import app.deeplink2.DeepLinkRegistry;
+import app.main.deeplink.IDeepLinkComponent;
 import delegate.DelegatingProvider;
 import app.di17.AppComponentApi;
 import donationdialog.AutoDonationDialogViewModel;
@@ -97,7 +96,7 @@ import java.util.AbstractMap;
 
 // Wires the home feature's dependencies and the providers of its view models.
 public final class HomeComponent {
-    public final DeepLinkRegistry deepLinkRegistry;
+    public final IDeepLinkComponent deepLinkRegistry;
     public final AnalyticsTracker analyticsTracker;
     public final SettingsStore preferenceStorage;
     public final ScreenComponentApi userRepository;
@@ -169,7 +168,7 @@ public final class HomeComponent {
      * Builds every provider once, when the component is constructed. This body never calls get()
      * itself; parameters are only stored in fields or handed to provider constructors.
      */
-    public HomeComponent(AnalyticsProviders analyticsProviders, AnalyticsTracker analyticsTracker, AppComponent dashboardComponent, CampaignDetail appConfig, CoreComponent appComponent, DeepLinkComponent deeplinkComponent, ExploreApiComponent serviceComponent, DataSourceProvider repositoryModule, RepositoryComponent meterComponent, islamic.FeatureComponent islamicComponent, InsuranceSourceRegistry paymentComponent, ContentProvider configProvider, ServiceComponent servicesModule, final PaymentComponent cacheStore, SessionProvider networkConfig, AppComponentApi digitalComponent, SettingsStore preferenceStorage, FeatureDependencies deviceInfo, final MimezoComponent productComponent, final paymentdi.FeatureComponent repositoryComponent, ScreenComponentApi userRepository, WalletComponent walletComponent, sessionfeature.FeatureComponent sessionManager, WebComponent locationProvider, ZakatSettings pushService) {
+    public HomeComponent(AnalyticsProviders analyticsProviders, AnalyticsTracker analyticsTracker, AppComponent dashboardComponent, CampaignDetail appConfig, CoreComponent appComponent, IDeepLinkComponent deeplinkComponent, ExploreApiComponent serviceComponent, DataSourceProvider repositoryModule, RepositoryComponent meterComponent, islamic.FeatureComponent islamicComponent, InsuranceSourceRegistry paymentComponent, ContentProvider configProvider, ServiceComponent servicesModule, final PaymentComponent cacheStore, SessionProvider networkConfig, AppComponentApi digitalComponent, SettingsStore preferenceStorage, FeatureDependencies deviceInfo, final MimezoComponent productComponent, final paymentdi.FeatureComponent repositoryComponent, ScreenComponentApi userRepository, WalletComponent walletComponent, sessionfeature.FeatureComponent sessionManager, WebComponent locationProvider, ZakatSettings pushService) {
         this.deepLinkRegistry = deeplinkComponent;
         this.analyticsTracker = analyticsTracker;
         this.preferenceStorage = preferenceStorage;

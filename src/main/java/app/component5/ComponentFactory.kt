@@ -1,6 +1,6 @@
 package app.component5
 
-import D.CoreComponentHolder
+import app.di5.CoreComponentHolder
 import app.common.provider.Provider
 import helpmodule.FuryHelpModule
 

@@ -28,7 +28,7 @@ fun getHelpComponent(): InboxComponent {
         analyticsComponent = analyticsComponent,
         coreComponent = coreComponent,
         deepLinkComponent = deepLinkComponent as DeepLinkComponent,
-        contentProvider = InboxComponentHolder.getInboxApiComponent() as ContentProvider,
+        contentProvider = InboxComponentHolder.inboxApiComponent.value,
         inboxModuleDependencies = InboxModule.inboxModule.value as InboxModuleDependencies
     )
 }

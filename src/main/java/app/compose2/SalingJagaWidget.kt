@@ -29,7 +29,7 @@ import com.alvitec.android.ui.R
 import com.alvitec.android.ui.widget.usecases.NavigateToHomeAction
 import com.alvitec.android.ui.widget.usecases.NavigateToSalingJaga
 import com.alvitec.kbpl.R as KbplR
-import remoteviews.setWidgetText
+import app.widget.util.setWidgetText
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
 import ui.theme2.WidgetSpacer

@@ -1,18 +1,18 @@
 package app.deeplink2
 
 import app.common.usecase.SuspendInvoker
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class CrashLogTask :
     SuspendInvoker<CrashLogTask.LogEntry, Unit>() {
 
     /**
-     * Writes the message first, then the exception, to the shared ErrorLogger.
+     * Writes the message first, then the exception, to Crashlytics.
      */
     override suspend fun execute(params: LogEntry?) {
-        val logger = ErrorLogger.getInstance()
+        val logger = FirebaseCrashlytics.getInstance()
         logger.log(params!!.log)
-        logger.logException(params.exception)
+        logger.recordException(params.exception)
     }
 
     class LogEntry(val log: String, val exception: Exception)

@@ -7,7 +7,7 @@ import androidx.core.net.toUri
 import analytics4.EventSink
 import app.deeplink.DeepLinkKind
 import app.deeplink.DeepLinkResult2
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import navigation3.ScreenNavigator
 
 class DeepLinkHandler(
@@ -68,7 +68,7 @@ class DeepLinkHandler(
         if (deferredDeepLink.isNullOrEmpty()) {
             initialize(activity)
         } else {
-            ErrorLogger.getInstance().log("Deferred DeepLink: $deferredDeepLink")
+            FirebaseCrashlytics.getInstance().log("Deferred DeepLink: $deferredDeepLink")
             try {
                 val deepLinkUri = deferredDeepLink!!.toUri()
                 // This reuses the activity's own intent and overwrites its data.
@@ -101,7 +101,7 @@ class DeepLinkHandler(
      */
     fun Activity.startWithBackStack(intent: Intent) {
         val taskStackBuilder = TaskStackBuilder.create(this)
-        val mainActivity = "com.alvitec.android.ui.home.MainActivity"
+        val mainActivity = "com.alvitec.android.ui.main.MainActivity"
         // Matches the literal class name, so it must stay equal to the root activity's class name.
         if (intent.component?.className != mainActivity) {
             taskStackBuilder.addNextIntent(navigationRouter.createIntent(this))

@@ -24,8 +24,8 @@ import di.factories.ToggleTopUp;
 import di.factories.VerifyOtp;
 import di.factories.VerifyOtpUseCase;
 import di.factories.VerifyPhone;
-import dispatch.IoDispatcher;
 import gopay.GoPayRemoteDataSourceImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import gopay.di.GoPayModule;
 import payment.repository.ReferralDataSource;
 import wallet.payment.api.PaymentApi;
@@ -90,8 +90,8 @@ public final class ComponentImpl implements ComponentApi {
     }
 
     /**
-     * getAppConfig is typed TimeProvider here. Callers receive it only as Object and must cast it
-     * to that type.
+     * Hands out the core time provider. Callers receive it only as Object and must cast it to
+     * TimeProvider.
      */
     public static final class ProvideAppConfig implements DependencyProvider {
         public final CoreComponent coreComponent;
@@ -102,7 +102,7 @@ public final class ComponentImpl implements ComponentApi {
 
         @Override
         public final Object get() {
-            TimeProvider appConfig = this.coreComponent.getAppConfig();
+            TimeProvider appConfig = this.coreComponent.getTimeProvider();
             CommonUtils.checkNonNullComponentReturn(appConfig);
             return appConfig;
         }
@@ -117,7 +117,7 @@ public final class ComponentImpl implements ComponentApi {
 
         @Override
         public final Object get() {
-            IoDispatcher httpClient = this.coreComponent.getHttpClient();
+            CoroutineDispatcher httpClient = this.coreComponent.getIoDispatcher();
             CommonUtils.checkNonNullComponentReturn(httpClient);
             return httpClient;
         }

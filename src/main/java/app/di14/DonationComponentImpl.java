@@ -8,13 +8,13 @@ import app.di10.DependencyProvider;
 import app.di5.CoreComponent;
 import app.dispatchers.IoDispatcher;
 import app.donation.di.DonationModule;
-import app.donation.local.DonationLocalDataSource;
+import app.donation3.PlaybackControl;
 import app.donation3.DonationLocalDataSourceImpl;
 import app.donation.mapper.DonationMapper;
 import app.donation.remote.DonationRemoteDataSource;
 import donation.remote.DonationRemoteDataSourceImpl;
 import app.donation.remote.KatresnanRemoteDataSource;
-import app.donation.remote.KatresnanRemoteDataSourceImpl;
+import donation.remote.KatresnanDonationRemoteDataSourceImpl;
 import donation.repository.DonationRepository;
 import donation.repository.DonationRepositoryImpl;
 import donation3.CheckDonationPeriodUseCase;
@@ -38,7 +38,7 @@ import donation3.VerifyManualDonationUseCase;
 import app.network.NetworkComponent;
 import app.network.NetworkProvisions;
 import app.network.client.ApiClient;
-import app.settings.AppSettings;
+import preferences.AppSettingsSource;
 import app.storage.StorageComponent;
 import app.tracking.EventTracker;
 import app.tracking.di.TrackingComponent;
@@ -73,9 +73,9 @@ public final class DonationComponentImpl implements DonationComponent {
     public DependencyProvider<DonationRemoteDataSourceImpl> donationRemoteDataSourceImplProvider;
     public DependencyProvider<DonationRemoteDataSource> donationRemoteDataSourceProvider;
     public DependencyProvider<DonationLocalDataSourceImpl> donationLocalDataSourceImplProvider;
-    public DependencyProvider<DonationLocalDataSource> donationLocalDataSourceProvider;
+    public DependencyProvider<PlaybackControl> donationLocalDataSourceProvider;
     public DependencyProvider<KatresnanDonationService> katresnanDonationServiceProvider;
-    public DependencyProvider<KatresnanRemoteDataSourceImpl> katresnanRemoteDataSourceImplProvider;
+    public DependencyProvider<KatresnanDonationRemoteDataSourceImpl> katresnanRemoteDataSourceImplProvider;
     public DependencyProvider<KatresnanRemoteDataSource> katresnanRemoteDataSourceProvider;
     public DependencyProvider<DonationRepositoryImpl> donationRepositoryImplProvider;
     public DependencyProvider<DonationRepository> donationRepositoryProvider;
@@ -238,7 +238,7 @@ public final class DonationComponentImpl implements DonationComponent {
     }
 
     /**
-     * Same pattern for AppSettings taken from CoreComponent.
+     * Same pattern for AppSettingsSource taken from CoreComponent.
      */
     public static final class AppSettingsProvider implements DependencyProvider {
         public final CoreComponent component;
@@ -249,7 +249,7 @@ public final class DonationComponentImpl implements DonationComponent {
 
         @Override
         public final Object get() {
-            AppSettings settings = component.settings();
+            AppSettingsSource settings = component.settings();
             CommonUtils.dagger2CheckNonNull(settings);
             return settings;
         }

@@ -9,7 +9,7 @@ import app.help.network.CacheComponentHolder
 import app.injection2.RepositoryProvider
 import app.search.domain.DataServiceProvider
 import di.factories.AuthSwitchingProvider
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import dagger.internal.DoubleCheck
 import analytics.events2.DonationProviderFactory
 import inbox.interactor.DependencyFactory
@@ -21,6 +21,7 @@ import search.analytics.SwitchingProviderFactory
 import service.ProviderFactory
 import service.ServiceProvider
 import app.injection.SwitchingProvider
+import di.AppComponentApi
 
 internal object DependencyGraphHolder {
     /**

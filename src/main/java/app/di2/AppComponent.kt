@@ -26,6 +26,7 @@ import app.common.util.CommonUtils
 import app.context.ServiceLocator
 import app.di.module.AppComponentApi
 import app.di.module.AppModuleComponent
+import app.events.MethodSignatures
 import app.di10.DependencyProvider
 import app.di10.DoubleCheckProvider
 import app.donation.state.ServiceProvider
@@ -145,7 +146,6 @@ import usecase.ValidateAuthFactory
 import app.user.usecase.ValidateAuthUseCase
 import userfactory.GetAndSaveUserDetailFactory
 import userfactory.UsernameValidationFactory
-import usermodule.UserModule
 import verification.OtpComponent
 import wallet.di.WalletComponent
 import app.ui.click.ZakatModuleProvider
@@ -156,7 +156,7 @@ import app.personalization.screen.ZakatProviderFactory
  * FeatureComponent getter reads a field built in init, except getImageLoader and getProfileRepo,
  * which build their result inside the call.
  */
-class AppComponent(methodSignatures: UserModule, databaseModule: DatabaseModule, analyticsProviders: AnalyticsProviders, serviceLocator: ServiceLocator, coreComponent: CoreComponent, appComponent: AppModuleComponent, componentApi: OtpComponent, networkComponent: NetworkComponent, walletComponent: WalletComponent) : FeatureComponent {
+class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseModule, analyticsProviders: AnalyticsProviders, serviceLocator: ServiceLocator, coreComponent: CoreComponent, appComponent: AppModuleComponent, componentApi: OtpComponent, networkComponent: NetworkComponent, walletComponent: WalletComponent) : FeatureComponent {
     val coreComponent: CoreComponent
     val networkModule: DatabaseModule
     /**
@@ -620,7 +620,7 @@ class AppComponent(methodSignatures: UserModule, databaseModule: DatabaseModule,
         voucherProvider = DoubleCheckProvider.of(RepositoryDependencyProvider(repositoryProvider, 2))
         settingsProvider = DoubleCheckProvider.of(StoreDependencyProvider(userRepositoryProvider, 2))
         val moduleProvider: ModuleProvider = ModuleProvider(methodSignatures, 0)
-        // ModuleProvider is built from the UserModule and used only here.
+        // ModuleProvider is built from the MethodSignatures module and used only here.
         analyticsProvider = DoubleCheckProvider.of(TrackingUseCaseFactory(moduleProvider, tokenProvider, 1))
         deviceInfoProvider = DeviceProvider(coreComponent)
         deviceCacheProvider = DoubleCheckProvider.of(ServiceFactoryProvider(deviceInfoProvider, 0))

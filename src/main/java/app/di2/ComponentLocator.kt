@@ -2,12 +2,13 @@ package app.di2
 
 import app.common.di.CommonComponentHolder
 import app.component.NetworkComponentHolder
-import app.core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.di.ComponentHolder
 import app.events.MethodSignatures
 import app.help.network.HelpNetworkHolder
+import app.main.analytics.AnalyticsInjector
 import app.network.di.DefaultNetworkComponent
-import app.user.di.DatabaseModule
+import module.DatabaseModule
 import wallet.di.WalletComponentHolder
 
 object ComponentLocator {
@@ -18,7 +19,7 @@ object ComponentLocator {
      */
     @JvmField
     val componentLazy = lazy {
-        val analyticsComponent = HelpNetworkHolder.analyticsComponent
+        val analyticsComponent = AnalyticsInjector.analyticsComponent
         val coreComponent = CoreComponentHolder.coreComponent
         val cacheComponent = HelpNetworkHolder.cacheComponent
         val networkComponent = NetworkComponentHolder.networkComponent

@@ -25,10 +25,10 @@ class DataProvider(private val module: Any, private val id: Int) : DependencyPro
     override fun get(): Any {
         return when (id) {
             0 -> {
-                val apiClient = CoreComponentHolder.getCoreComponent().apiClient
+                val apiClient = CoreComponentHolder.coreComponent.apiClient
                 val httpClient = apiClient.httpClient
-                val coreComponent = CoreComponentHolder.getCoreComponent()
-                val coreComponent2 = CoreComponentHolder.getCoreComponent()
+                val coreComponent = CoreComponentHolder.coreComponent
+                val coreComponent2 = CoreComponentHolder.coreComponent
                 val networkSettings = coreComponent.networkSettings
                 val tokenLocalDataSource = coreComponent2.tokenLocalDataSource
                 val ioDispatcher = IoDispatcherHolder.ioDispatcher

@@ -5,7 +5,7 @@ import javax.inject.Provider
 import app.donation.di.DonationModule
 import search.api.SearchApi
 import app.search.di.SearchModule
-import app.user.di.DatabaseModule
+import module.DatabaseModule
 import dagger.internal.Preconditions
 import com.alvitec.android.user.service.datasource.remote.services.PasswordService
 import donation.remote.DonationRemoteDataSourceImpl

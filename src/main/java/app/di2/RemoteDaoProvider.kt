@@ -3,10 +3,10 @@ package app.di2
 import retrofit2.Retrofit
 import javax.inject.Provider
 import app.cache.dao.PrayTimeDao
-import app.cache.di.CacheModule
+import app.main.cache.di.CacheModule
 import app.search.di.SearchModule
 import app.mimezo.api2.SearchRemoteDataSourceImpl
-import app.user.di.DatabaseModule
+import module.DatabaseModule
 import dagger.internal.Preconditions
 import com.alvitec.android.cache.AlvitecDatabase
 import user.api.ReferralApi

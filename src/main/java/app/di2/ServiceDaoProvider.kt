@@ -3,10 +3,10 @@ package app.di2
 import retrofit2.Retrofit
 import javax.inject.Provider
 import app.cache.dao.LocalDataDao
-import app.cache.di.CacheModule
+import app.main.cache.di.CacheModule
 import app.donation.di.DonationModule
 import app.search.di.SearchModule
-import app.user.di.DatabaseModule
+import module.DatabaseModule
 import app.video.callback.SearchKeywordRepository
 import dagger.internal.Preconditions
 import com.alvitec.android.cache.AlvitecDatabase

@@ -3,8 +3,8 @@ package app.di2
 import retrofit2.Retrofit
 import javax.inject.Provider
 import app.cache.dao.SearchKeywordDao
-import app.cache.di.CacheModule
-import app.user.di.DatabaseModule
+import app.main.cache.di.CacheModule
+import module.DatabaseModule
 import dagger.internal.Preconditions
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.user.service.datasource.remote.services.UpdateAccountService

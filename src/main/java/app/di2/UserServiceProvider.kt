@@ -2,7 +2,7 @@ package app.di2
 
 import retrofit2.Retrofit
 import javax.inject.Provider
-import app.user.di.DatabaseModule
+import module.DatabaseModule
 import dagger.internal.Preconditions
 import com.alvitec.android.user.service.datasource.remote.services.UserService
 import messaging2.i_2

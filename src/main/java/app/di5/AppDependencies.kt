@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.alvitec.android.ui.widget.worker.WidgetUpdaterImpl
 import app.common.resource.ValueStore
-import dispatcher.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import navigation3.ScreenNavigator
 import prayer.PrayerReminderServiceProvider
 import reminder.PrayerReminderServiceProviderImpl
@@ -23,7 +23,7 @@ class AppDependencies(
     firebaseRemoteConfigProvider: FirebaseRemoteConfigProvider,
     val sharedPreferences: SharedPreferences,
     val context: Context,
-    val ioDispatcher: IoDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     navigationRouter: NavigationRouter,
     val appVersion: String,
     widgetUpdater: WidgetUpdaterImpl,

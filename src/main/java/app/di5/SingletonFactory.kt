@@ -5,16 +5,16 @@ import app.di10.DependencyProvider
 import formatting.LocaleNumberFormatter
 import help.api.HelpApi
 import modules.DataModule
-import network.RetrofitClient
-import provision.InstanceProvider
 import app.video.repository.VideoRepositoryImpl
+import javax.inject.Provider
+import retrofit2.Retrofit
 
 class SingletonFactory(
     val owner: Any,
     provider: DependencyProvider<*>,
     val nameIndex: Int
 ) : DependencyProvider<Any> {
-    val provider: InstanceProvider = provider
+    val provider: Provider<*> = provider
 
     /**
      * The casts throw ClassCastException when provider or owner is not the type expected for
@@ -32,7 +32,7 @@ class SingletonFactory(
                 impl
             }
             1 -> {
-                val retrofit = provider.get() as RetrofitClient
+                val retrofit = provider.get() as Retrofit
                 owner as DataModule
                 val api = retrofit.create(HelpApi::class.java)
                 CommonUtils.checkNonNullProvidesReturn(api)

@@ -8,7 +8,7 @@ import app.di14.DonationComponent;
 import app.di4.InsuranceSourceRegistry;
 import app.di5.CoreComponent;
 import app.evsaza.di.EvsaZaDependencies;
-import app.feature.FeatureComponent;
+import app.di2.FeatureComponent;
 import app.feature.contract.ScreenDependencies;
 import app.inbox.callback.ContentProvider;
 import app.inbox.data.RepositoryHolder;

@@ -14,10 +14,10 @@ internal class ShowListener(private val dialog: BottomSheetDialog) : DialogInter
     override fun onShow(di: DialogInterface) {
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
-            val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.B(bottomSheet)
-            behavior.I(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.J = true
-            behavior.G(true)
+            val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
         }
     }
 }

@@ -6,13 +6,11 @@ import app.campaign.card.CampaignDisplay
  * ViewModel for campaign items.
  */
 data class CampaignItemViewModel(
-    private val id: String,
+    override val id: String,
     val title: String,
     val subtitle: String,
     val displayState: DisplayState,
 ) : DisplayItem {
-    override fun getId(): String = id
-
     sealed class DisplayState {
         data object Loading : DisplayState()
         data object Error : DisplayState()

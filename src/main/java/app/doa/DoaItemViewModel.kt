@@ -4,8 +4,9 @@ package app.doa
  * The custom toString labels itemId as "id", so log lines differ from the default data class
  * output.
  */
-data class DoaItemViewModel(override val itemId: String, val displayState: DisplayState) :
+data class DoaItemViewModel(val itemId: String, val displayState: DisplayState) :
     DisplayItem {
+    override val id: String get() = itemId
     override fun toString() = "DoaItemViewModel(id=$itemId, displayState=$displayState)"
 
     data class DoaData(

@@ -2,7 +2,8 @@ package app.doa
 
 import app.home.HeaderCardData
 
-data class HeaderCardsSection(override val itemId: String, val cards: List<HeaderCard>, val selectedCardIndex: Int) : DisplayItem {
+data class HeaderCardsSection(val itemId: String, val cards: List<HeaderCard>, val selectedCardIndex: Int) : DisplayItem {
+    override val id: String get() = itemId
     /**
      * The log label is "HeaderCardsSectionItemViewModel" rather than the class name, and itemId
      * appears as "id".

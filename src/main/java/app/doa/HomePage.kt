@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import app.campaign.model2.HomeCampaign
-import app.home.PageType
+import page.PageType
 import app.home.header.HomeHeaderBackground
 import app.home.scroll.ScrollPositionTracker
 import app.home.ui.ActionButtonItem

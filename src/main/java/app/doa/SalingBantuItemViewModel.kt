@@ -1,13 +1,11 @@
 package app.doa
 
 data class SalingBantuItemViewModel(
-    private val id: String,
+    override val id: String,
     val title: String,
     val subtitle: String,
     val displayState: DisplayState,
 ) : DisplayItem {
-    override fun getId(): String = id
-
     /**
      * Sealed, so a when over these three states needs no else branch.
      */

@@ -7,7 +7,7 @@ data class ScreenState(
     val section_id: String,
     val displayState: WalletDisplayState,
 ) : DisplayItem {
-    override fun getId(): String = section_id
+    override val id: String get() = section_id
 
     /** The button beside the balance: top up, or a top-up still pending. */
     enum class WalletAction { TOP_UP, PENDING }

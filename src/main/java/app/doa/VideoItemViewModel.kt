@@ -1,13 +1,11 @@
 package app.doa
 
 data class VideoItemViewModel(
-    private val id: String,
+    override val id: String,
     val title: String,
     val subtitle: String,
     val displayState: DisplayState,
 ) : DisplayItem {
-    override fun getId(): String = id
-
     /**
      * Loading is the sole state, so every instance carries it.
      */

@@ -6,12 +6,10 @@ import app.insurance2.MembershipStatus
  * ViewModel for Wallet and SalingJaga data. It holds the Wallet and SalingJaga display states.
  */
 data class WalletSalingJagaItemViewModel(
-    private val id: String,
+    override val id: String,
     val walletDisplayState: ScreenState.WalletDisplayState,
     val salingJagaDisplayState: DisplayState,
 ) : DisplayItem {
-    override fun getId(): String = id
-
     /**
      * Covers only SalingJaga. The wallet half uses its own state type and changes independently.
      */

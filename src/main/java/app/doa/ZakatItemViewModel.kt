@@ -3,13 +3,11 @@ package app.doa
 import app.common.ZakatSetting
 
 data class ZakatItemViewModel(
-    private val id: String,
+    override val id: String,
     val title: String,
     val subtitle: String,
     val displayState: DisplayState,
 ) : DisplayItem {
-    override fun getId(): String = id
-
     sealed class DisplayState {
         data object Loading : DisplayState()
         data object Error : DisplayState()

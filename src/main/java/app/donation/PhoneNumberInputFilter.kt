@@ -4,7 +4,7 @@ import app.common.usecase.SuspendInvoker
 import app.format.HtmlUtils
 
 class PhoneNumberInputFilter : SuspendInvoker<String, PhoneNumberInputFilter.PhoneNumberInputResult>() {
-    override fun execute(param: String?): PhoneNumberInputResult {
+    override suspend fun execute(param: String?): PhoneNumberInputResult {
         val rawInput = requireNotNull(param)
         // Empty input counts as Valid with an empty string.
         if (rawInput.isEmpty()) {

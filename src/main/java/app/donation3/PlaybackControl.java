@@ -1,19 +1,22 @@
 package app.donation3;
 
+/**
+ * The donation flags and counters kept on the device (DonationLocalDataSourceImpl).
+ */
 public interface PlaybackControl {
 
-    int getCurrentPosition();
+    int getCount();
 
-    void pause();
+    void reset();
 
-    boolean isPlaying();
+    boolean isActive();
 
     /**
-     * The position is an int, the same type returned by getCurrentPosition.
+     * The value is an int, the same type returned by getCount.
      */
-    void seekTo(int pos);
+    void setState(int value);
 
     void start();
 
-    boolean canPause();
+    boolean isReady();
 }

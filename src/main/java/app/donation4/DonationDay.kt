@@ -1,13 +1,14 @@
 package app.donation4
 
-import Tq.p_2
+import app.donation.model.DonationDayStatus
+import java.time.LocalDate
 
 /**
  * isSelected defaults to false, so callers pass it only when marking a day selected.
  */
 data class DonationDay(
     val originalIndex: Int,
-    val localDate: p_2,
-    val donateStatus: CampaignTypeMapper,
+    val localDate: LocalDate,
+    val donateStatus: DonationDayStatus,
     val isSelected: Boolean = false
 )

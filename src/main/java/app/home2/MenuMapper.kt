@@ -1,5 +1,6 @@
 package app.home2
 
+import app.home.MenuItem2
 import com.alvitec.android.home.service.data.remote.entities.MenuContentEntity
 
 /**

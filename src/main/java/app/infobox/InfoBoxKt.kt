@@ -1,7 +1,8 @@
+@file:JvmName("InfoBoxKt")
+
 package app.infobox
 
-import androidx.compose.material.Colors
-import S.o0_2
+import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import app.modifier.skeleton
+import ui.theme2.Card
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -127,13 +129,12 @@ fun Placeholder() {
 }
 
 /**
- * The containerColor default casts o0_2.a_6.current to n0_2; if that holds another type, the cast
- * throws ClassCastException.
+ * The background defaults to the theme's info background.
  */
 @Composable
 fun InfoBoxContainer(
   modifier: Modifier = Modifier,
-  containerColor: Color = (o0_2.a_6.current as Colors).h(),
+  backgroundColor: Color = Card.infoBackground(MaterialTheme.colors),
   contentColor: Color = ColorTokens.infoContent,
   variant: ButtonVariant = ButtonVariant.CONTENT,
   onClick: () -> Unit = {},
@@ -143,7 +144,7 @@ fun InfoBoxContainer(
   // icon and content.
   Row(
     modifier = modifier
-      .background(containerColor, RoundedCornerShape(4.dp))
+      .background(backgroundColor, RoundedCornerShape(4.dp))
       .fillMaxWidth()
       .padding(DonationSpacing.containerPadding)
       .semantics {

@@ -35,7 +35,7 @@ public final class ApplicationInjectorImpl implements ApplicationInjector {
     public final void inject(AlvitecApplication alvitecApplication) {
         // Values taken from components pass through checkNonNullComponentReturn before they are
         // stored. The session state and the tracker are assigned without that check.
-        LogoutUseCase errorHandler = this.appComponent.getErrorHandler();
+        LogoutUseCase errorHandler = this.appComponent.getLogoutUseCase();
         CommonUtils.checkNonNullComponentReturn(errorHandler);
         alvitecApplication.logoutUseCase = errorHandler;
         alvitecApplication.state = this.sessionStore.getState();

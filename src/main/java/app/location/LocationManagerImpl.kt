@@ -13,7 +13,7 @@ import com.google.android.gms.location.Priority
 import com.alvitec.commonmodel.KtbsLocation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import z1.a_2
+import androidx.core.content.ContextCompat
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -82,7 +82,7 @@ class LocationManagerImpl(
     }
 
     override fun isAvailable(): Boolean {
-        val permission = a_2.checkSelfPermission(
+        val permission = ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )

@@ -7,7 +7,7 @@ import app.di9.ViewModelComponent;
 import app.islamic.header.HeaderContentProvider;
 import app.location.LocationSource;
 import app.quran.repository.PrayLocationRepository;
-import app.tracking2.CleverTapTracker;
+import app.analytics5.CleverTapTracker;
 import com.alvitec.android.ui.main.MainViewModel;
 import donation.GetDonationStatsProvider;
 import donation3.GetDonationStats;

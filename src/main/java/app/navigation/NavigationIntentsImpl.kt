@@ -8,7 +8,7 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAct
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
 import home.navigation.HomeNavigation
 import source.IslamicLandingSource
-import origin.ManageCategoryFrom
+import category.ManageCategoryFrom
 import ui.base.BaseVMComposeActivity
 
 class NavigationIntentsImpl : HomeNavigation {
@@ -26,7 +26,7 @@ class NavigationIntentsImpl : HomeNavigation {
         }
 
     override fun buildDeepLinkIntent(
-        context: BaseVMComposeActivity,
+        context: BaseVMComposeActivity<*, *, *, *>,
         currentCategory: String,
         manageCategoryFrom: ManageCategoryFrom
     ): Intent {

@@ -1,7 +1,9 @@
 package app.prayer;
 
 import com.alvitec.android.cache.entity.PrayTimeLocalEntity;
+import com.alvitec.android.islamic.service.data.entity.PrayLocationEntity;
 import com.alvitec.android.islamic.service.data.entity.PrayTimeResponseBody;
+import com.alvitec.android.islamic.service.domain.model.PrayLocation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +22,10 @@ public interface PrayTimeMapper {
      * Lists are raw, so element types are not checked at compile time.
      */
     @NotNull
-    ArrayList toDomainList(@NotNull PrayTimeByCity prayTimeByCity);
+    ArrayList<PrayTimeLocalEntity> toDomainList(@NotNull PrayTimeByCity prayTimeByCity);
 
     @NotNull
-    ArrayList toEntityList(@NotNull List list);
+    ArrayList<PrayLocation> toEntityList(@NotNull List<PrayLocationEntity> list);
 
     @NotNull
     PrayTimeByCity toDomain(@NotNull PrayTimeResponseBody prayTimeResponseBody);

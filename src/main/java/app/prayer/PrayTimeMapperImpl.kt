@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
 
 class PrayTimeMapperImpl : PrayTimeMapper {
 
-    override fun toLocal(prayTimeByCity: PrayTimeByCity): ArrayList<PrayTimeLocalEntity> {
+    override fun toDomainList(prayTimeByCity: PrayTimeByCity): ArrayList<PrayTimeLocalEntity> {
         val response = ArrayList<PrayTimeLocalEntity>(prayTimeByCity.prayTimes.size)
         for (prayTime in prayTimeByCity.prayTimes) {
             response.add(
@@ -68,9 +68,9 @@ class PrayTimeMapperImpl : PrayTimeMapper {
     }
 
     /**
-     * Reads back the strings written by toLocal; any unparsable field throws.
+     * Reads back the strings written by toDomainList; any unparsable field throws.
      */
-    override fun toDomain(localPrayTime: PrayTimeLocalEntity): PrayTime {
+    override fun toLocal(localPrayTime: PrayTimeLocalEntity): PrayTime {
         return PrayTime(
             date = ZonedDateTime.parse(localPrayTime.date),
             imsak = ZonedDateTime.parse(localPrayTime.imsak),

@@ -6,6 +6,7 @@ import app.network.resultmap.safeApiCall
 import app.network.resultmap.toNetworkResultGeniError
 import app.quran.Availability
 import app.quran.GetPrayTimeParam
+import com.alvitec.android.islamic.service.data.entity.PrayLocationEntity
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +20,7 @@ class PrayTimeRemoteDataSourceImpl(private val apiService: PrayTimeApi,
                                    private val dataMapper: PrayTimeMapperImpl,
                                    private val ioDispatcher: CoroutineDispatcher): PrayTimeDataSource {
 
-    override suspend fun getPrayTime(param: GetPrayTimeParam): Availability {
+    override suspend fun saveLocation(param: GetPrayTimeParam): Availability {
         // Empty data, any error result, an empty list and a mapping exception all collapse to
         // Unavailable, so callers cannot tell them apart.
         return when (val apiResponse = safeApiCall {
@@ -28,13 +29,13 @@ class PrayTimeRemoteDataSourceImpl(private val apiService: PrayTimeApi,
                 // day in the params is dropped.
                 apiService.getPrayTimes(startDate = dateFormatter.formatEpoch(param.startDate.toEpochSecond(), DateFormat2.YEAR_MONTH_DAY_DASH),
                     endDate = dateFormatter.formatEpoch(param.endDate.toEpochSecond(), DateFormat2.YEAR_MONTH_DAY_DASH),
-                    latitude = param.location.latitude,
-                    longitude = param.location.longitude
+                    lat = param.location.latitude,
+                    lon = param.location.longitude
                 ).toNetworkResultGeniError()
             }
         }) {
-            is NetworkResult.Success.EmptyData -> Availability.Unavailable
-            is ErrorNetworkResult -> Availability.Unavailable
+            is NetworkResult.Success.EmptyData -> Availability.Unavailable.INSTANCE
+            is ErrorNetworkResult -> Availability.Unavailable.INSTANCE
             is NetworkResult.Success.WithData -> {
                 // An empty list or a mapping failure both end up as Unavailable
                 try {
@@ -44,19 +45,19 @@ class PrayTimeRemoteDataSourceImpl(private val apiService: PrayTimeApi,
                         dataMapper.toDomain(apiResponse.value.first())
                     }
                 } catch (error: Exception) {
-                    Availability.Unavailable
+                    Availability.Unavailable.INSTANCE
                 }
             }
         }
     }
 
-    override suspend fun getSearchPrayLocation(keyword: String): NetworkResult<List<PrayCityEntity>> {
-        // Runs in the caller's coroutine context; unlike getPrayTime it does not switch to
+    override suspend fun fetchPrayTimes(keyword: String): NetworkResult<PrayLocationEntity> {
+        // Runs in the caller's coroutine context; unlike saveLocation it does not switch to
         // ioDispatcher. The 15 is fixed for every search.
         return safeApiCall { apiService.searchPrayCities(keyword, 15).toNetworkResultGeniError() }
     }
 
-    override suspend fun loadPrayTimes(): NetworkResult<List<PrayCityEntity>> {
+    override suspend fun loadPrayTimes(): NetworkResult<PrayLocationEntity> {
         return safeApiCall { apiService.getPrayCities().toNetworkResultGeniError() }
     }
 }

@@ -10,11 +10,11 @@ import app.common.resource.StringResources
 class AndroidResourceProvider(
 	private val context: Context
 ) : StringResources {
-	override fun getString2(id: Int): String {
+	override fun getString(id: Int): String {
 		return context.getString(id)
 	}
 
-	override fun getStringArray2(id: Int): Array<String> {
+	override fun getStringArray(id: Int): Array<String> {
 		return context.resources.getStringArray(id)
 	}
 

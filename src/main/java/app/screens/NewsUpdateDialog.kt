@@ -14,7 +14,7 @@ import com.alvitec.android.inbox.feature.v2.newsupdate.dialog.NewsUpdateDialogPa
  * Bottom sheet that shows one news update, rendered entirely in Compose from the parcelable passed
  * in its arguments.
  */
-class NewsUpdateDialog : BaseBottomSheetVMFragmentCompose<NewsUpdateViewModel>() {
+class NewsUpdateDialog : BaseBottomSheetVMFragmentCompose<NewsUpdateViewModel.NewsUpdateIntent, NewsUpdateViewModel.NewsUpdateState, NewsUpdateViewModel.NewsUpdateEffect, NewsUpdateViewModel>() {
 
     override fun setupViews() {
         viewModelFactory = getHelpComponent().newsUpdateDialogViewModelFactory.get()

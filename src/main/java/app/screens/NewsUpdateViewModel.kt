@@ -6,7 +6,7 @@ import mvi.MviViewModel
  * State, intent and effect carry no data, so this view model holds nothing.
  */
 class NewsUpdateViewModel(
-) : MviViewModel<NewsUpdateViewModel.NewsUpdateState, NewsUpdateViewModel.NewsUpdateIntent>(
+) : MviViewModel<NewsUpdateViewModel.NewsUpdateIntent, NewsUpdateViewModel.NewsUpdateState, NewsUpdateViewModel.NewsUpdateEffect>(
     initialState = NewsUpdateState()
 ) {
     // This screen sends no intents that need handling.

@@ -91,7 +91,7 @@ internal fun HtmlView(
 
         Spacer(modifier = Modifier.height(DonationSpacing.x3))
 
-        WebView(htmlData = htmlContent)
+        WebView(html = htmlContent)
     }
 
 

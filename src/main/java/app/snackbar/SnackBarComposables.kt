@@ -18,8 +18,8 @@ object SnackBarComposables {
     Snackbar(
       snackbarData = it,
       modifier = Modifier.padding(bottom = DonationSpacing.snackbarPadding),
-      backgroundColor = MaterialTheme.colors.f(),
-      contentColor = MaterialTheme.colors.k(),
+      backgroundColor = MaterialTheme.colors.onSurface,
+      contentColor = MaterialTheme.colors.surface,
       elevation = 0.dp
     )
   }

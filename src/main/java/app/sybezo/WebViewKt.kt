@@ -1,7 +1,7 @@
 package app.sybezo
 
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -30,10 +30,7 @@ fun WebView(
     val helpProvidedMarker = stringResource(R.string.deep_link_scheme)
     com.google.accompanist.web.WebView(
         state = state,
-        modifier = i_2.c(
-            modifier.alpha(0.99f),
-            1f,
-        ),
+        modifier = modifier.alpha(0.99f).fillMaxWidth(1f),
         onCreated = WebViewConfigurer,
         client = remember { UrlInterceptWebViewClient(helpProvidedMarker, onLinkClick) },
     )

@@ -6,8 +6,8 @@ import app.common.util.CommonUtils
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.di10.DependencyProvider
 import javax.inject.Provider
-import app.network.api.ApiService
-import app.network.di.NetworkModule
+import app.api.ApiService
+import di.providers.NetworkModule
 import app.user.repository.AuthenticationRepository
 import retrofit2.Retrofit
 

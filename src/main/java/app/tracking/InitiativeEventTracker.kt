@@ -116,7 +116,7 @@ class InitiativeEventTracker(
                 "initiative selected",
                 mapOf(
                     "screen_name" to "campaign_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                     "project_id" to event.projectId
@@ -126,7 +126,7 @@ class InitiativeEventTracker(
             is InitiativeEvent.EnterPage -> clevertapAnalytic.logEvent(
                 "initiative viewed",
                 mapOf(
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "from" to event.from,
                     "source" to "android",
                     "initiative_id" to event.initiativeId
@@ -136,7 +136,7 @@ class InitiativeEventTracker(
             is InitiativeEvent.BackButtonClicked -> clevertapAnalytic.logEvent(
                 "initiative closed",
                 mapOf(
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -144,7 +144,7 @@ class InitiativeEventTracker(
             is InitiativeEvent.ShareButtonClicked -> clevertapAnalytic.logEvent(
                 "share initiative clicked",
                 mapOf(
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -153,7 +153,7 @@ class InitiativeEventTracker(
                 "verified initiative clicked",
                 mapOf(
                     "initiative verified" to "100% terverifikasi oleh tim Contoh",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -162,7 +162,7 @@ class InitiativeEventTracker(
                 "badges initiative clicked",
                 mapOf(
                     "initiative badges" to event.badgeTitle,
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -170,7 +170,7 @@ class InitiativeEventTracker(
             is InitiativeEvent.DescriptionClicked -> clevertapAnalytic.logEvent(
                 "description initiative clicked",
                 mapOf(
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -178,7 +178,7 @@ class InitiativeEventTracker(
             is InitiativeEvent.SupporterClicked -> clevertapAnalytic.logEvent(
                 "supporter initiative clicked",
                 mapOf(
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -186,7 +186,7 @@ class InitiativeEventTracker(
             is InitiativeEvent.ImpactClicked -> clevertapAnalytic.logEvent(
                 "impact initiative clicked",
                 mapOf(
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -195,7 +195,7 @@ class InitiativeEventTracker(
                 "badges initiative closed",
                 mapOf(
                     "initiative badges" to event.badgeTitle,
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -210,7 +210,7 @@ class InitiativeEventTracker(
             is InitiativeEvent.DescriptionClosed -> clevertapAnalytic.logEvent(
                 "description initiative closed",
                 mapOf(
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -219,7 +219,7 @@ class InitiativeEventTracker(
                 "supporter initiative closed",
                 mapOf(
                     "from" to event.from,
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -228,7 +228,7 @@ class InitiativeEventTracker(
                 "impact initiative closed",
                 mapOf(
                     "from" to event.from,
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -237,7 +237,7 @@ class InitiativeEventTracker(
                 "campaign created initiative selected",
                 mapOf(
                     "screen_name" to "initiative_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                     "project_id" to event.projectId
@@ -247,7 +247,7 @@ class InitiativeEventTracker(
                 "campaign supported initiative selected",
                 mapOf(
                     "screen_name" to "initiative_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                     "project_id" to event.projectId
@@ -257,7 +257,7 @@ class InitiativeEventTracker(
                 "goodnews initiative clicked",
                 mapOf(
                     "screen_name" to "initiative_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -267,7 +267,7 @@ class InitiativeEventTracker(
                 mapOf(
                     "from" to event.from,
                     "screen_name" to "initiative_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -276,7 +276,7 @@ class InitiativeEventTracker(
                 "banner initiative clicked",
                 mapOf(
                     "screen_name" to "initiative_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                     "banner_initiative" to event.bannerIndex,
@@ -287,7 +287,7 @@ class InitiativeEventTracker(
                 "campaign created initiative loaded",
                 mapOf(
                     "screen_name" to "initiative_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )
@@ -296,7 +296,7 @@ class InitiativeEventTracker(
                 "campaign supported initiative loaded",
                 mapOf(
                     "screen_name" to "initiative_page",
-                    "user_id" to userRepository.getSession().userId,
+                    "user_id" to userRepository.getSession().id,
                     "source" to "android",
                     "initiative_id" to event.initiativeId,
                 )

@@ -4,22 +4,25 @@ import android.app.Activity
 import android.content.IntentSender
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
-import flow.Flow3
-import flow.FlowUtils
-import updates.UpdateFlowProducer
-import updates.UpdateTasks
+import com.google.android.play.core.ktx.AppUpdateResult
+import com.google.android.play.core.ktx.requestAppUpdateInfo
+import com.google.android.play.core.ktx.requestCompleteUpdate
+import com.google.android.play.core.ktx.requestUpdateFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 
 class AppUpdateController(
     val appUpdateManager: AppUpdateManager,
 ) {
 
-    suspend fun requestUpdateInfo(): AppUpdateInfo = UpdateTasks.requestAppUpdateInfo(appUpdateManager)
+    suspend fun requestUpdateInfo(): AppUpdateInfo = appUpdateManager.requestAppUpdateInfo()
 
     /**
      * Wraps the manager's update callbacks in a buffered flow; each call creates a new producer.
      */
-    fun updateFlow(): Flow3<*> =
-        FlowUtils.buffer(FlowUtils.callbackFlow(UpdateFlowProducer(appUpdateManager, null)), -1)
+    fun updateFlow(): Flow<AppUpdateResult> =
+        appUpdateManager.requestUpdateFlow().buffer(Channel.CONFLATED)
 
     /**
      * Throws SendIntentException if the update intent cannot be started.
@@ -38,7 +41,7 @@ class AppUpdateController(
      * Suspends until the manager's completeUpdate task finishes.
      */
     suspend fun completeUpdate2() {
-        UpdateTasks.await(appUpdateManager.completeUpdate())
+        appUpdateManager.requestCompleteUpdate()
     }
 
 

@@ -22,11 +22,11 @@ class InAppUpdateRepositoryImpl(
      * This suspends while the update flow is collected. On failure the listener gets
      * Callbacks.Default, and the error is recorded but not rethrown.
      */
-    override suspend fun monitorUpdate() {
+    override suspend fun checkForUpdate() {
         try {
             remoteDataSource.updateFlow().collect(UpdateStateCollector(this))
         } catch (exception: Exception) {
-            updateResultListener?.onUpdateResult(Callbacks.Default)
+            updateResultListener?.onUpdateResult(Callbacks.Default.INSTANCE)
             FirebaseCrashlytics.getInstance().recordException(exception)
         }
     }
@@ -44,9 +44,9 @@ class InAppUpdateRepositoryImpl(
 
     /**
      * This never throws: any failure while querying becomes SkipUpdateError. Request codes 121 and
-     * 122 must match the ones handled in onActivityResult.
+     * 122 must match the ones handled in startUpdateFlow.
      */
-    override suspend fun checkUpdateStatus(): UpdateStatus {
+    override suspend fun getUpdateStatus(): UpdateStatus {
         try {
             val appUpdateInfo = remoteDataSource.requestUpdateInfo()
             when (appUpdateInfo.updateAvailability()) {
@@ -125,8 +125,8 @@ class InAppUpdateRepositoryImpl(
         }
     }
 
-    override fun onActivityResult(
-        resultCode: Int,
+    override fun startUpdateFlow(
+        updateType: Int,
         requestCode: Int,
         activity: Activity,
         appUpdateInfo: AppUpdateInfo
@@ -134,7 +134,7 @@ class InAppUpdateRepositoryImpl(
         // startUpdate runs first. If it throws, nothing is stored, so the waiting period does not
         // restart.
         try {
-            remoteDataSource.startUpdate(resultCode, requestCode, activity, appUpdateInfo)
+            remoteDataSource.startUpdate(updateType, requestCode, activity, appUpdateInfo)
         } catch (exception: Exception) {
             FirebaseCrashlytics.getInstance().recordException(exception)
             return
@@ -151,9 +151,9 @@ class InAppUpdateRepositoryImpl(
     }
 
     /**
-     * The collector reads this field on every value, so results after this call are dropped.
+     * The collector reads this field on every value, so results after release are dropped.
      */
-    override fun clearSession() {
+    override fun release() {
         updateResultListener = null
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class UpdateStateCollector(private val repository: InAppUpdateRepositoryImpl) : FlowCollector<AppUpdateResult> {
 
     /**
-     * The listener is read on each value rather than held, so clearSession stops delivery. Only
+     * The listener is read on each value rather than held, so release stops delivery. Only
      * Downloaded maps to NoOp.
      */
     override suspend fun emit(value: AppUpdateResult) {
@@ -14,8 +14,8 @@ class UpdateStateCollector(private val repository: InAppUpdateRepositoryImpl) : 
             result = when (value) {
                 AppUpdateResult.NotAvailable,
                 is AppUpdateResult.Available,
-                is AppUpdateResult.InProgress -> Callbacks.Default
-                is AppUpdateResult.Downloaded -> Callbacks.NoOp
+                is AppUpdateResult.InProgress -> Callbacks.Default.INSTANCE
+                is AppUpdateResult.Downloaded -> Callbacks.NoOp.INSTANCE
             }
         )
     }

@@ -29,15 +29,15 @@ class FileChooserChromeClient(private val activity: WebActivity) : WebChromeClie
         try {
             val takeIntent = fileChooserParams?.createIntent()
             activity.apply {
-                if (hasPermission(this, Manifest.permission.CAMERA)) {
+                if (hasPermission(Manifest.permission.CAMERA)) {
                     contentIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
-                    val photoFile = WebActivity.createImageFile(activity)
-                    val uri = FileProvider.c(
+                    val photoFile = createImageFile()
+                    val uri = FileProvider.getUriForFile(
                         this,
-                        0,
                         "${activity.packageName}.fileprovider",
-                    ).a(photoFile)
+                        photoFile,
+                    )
 
                     cameraImageUri = uri
                     contentIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri)

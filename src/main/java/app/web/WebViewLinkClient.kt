@@ -8,23 +8,24 @@ import android.webkit.WebViewClient
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.web.WebActivity
 import java.util.Locale
+import navigation3.ActivityLauncher
 
 class WebViewLinkClient(private val activity: WebActivity) : WebViewClient() {
     private fun routeUrl(url: String) {
         val isOpenInNewTask = try {
             Uri.parse(url).getBooleanQueryParameter("open_in_new", false)
         } catch (e: Exception) {
-            activity.crashAnalytics.logException(e)
+            activity.tracker.logException(e)
             false
         }
 
         if (isOpenInNewTask) {
-            activity.deepLinkHandler.run {
+            activity.analytics.run {
                 deferredDeepLink = url
                 handleDeferredDeepLink(activity)
             }
         } else {
-            activity.appLinkRouter.launch(activity, url)
+            ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(activity.navigationHelper, activity, url)
         }
     }
 
@@ -52,7 +53,7 @@ class WebViewLinkClient(private val activity: WebActivity) : WebViewClient() {
                     try {
                         activity.startActivity(this)
                     } catch (e: Throwable) {
-                        activity.crashAnalytics.logException(e)
+                        activity.tracker.logException(e)
                     }
                 }
                 true
@@ -76,7 +77,7 @@ class WebViewLinkClient(private val activity: WebActivity) : WebViewClient() {
                     try {
                         activity.startActivity(this)
                     } catch (e: Throwable) {
-                        activity.crashAnalytics.logException(e)
+                        activity.tracker.logException(e)
                     }
                 }
                 true

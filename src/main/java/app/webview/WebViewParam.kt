@@ -1,9 +1,9 @@
 package app.webview
 
-import app.webview.core.WebChromeClient2
-import app.webview.core.WebViewClient2
-import app.webview.core.WebViewNavigator
-import app.webview.core.WebViewState
+import com.google.accompanist.web.AccompanistWebChromeClient as WebChromeClient2
+import com.google.accompanist.web.AccompanistWebViewClient as WebViewClient2
+import com.google.accompanist.web.WebViewNavigator
+import com.google.accompanist.web.WebViewState
 
 /**
  * Bundles the four web view collaborators so they travel together.

@@ -22,7 +22,7 @@ import androidx.glance.layout.width
 import androidx.glance.layout.wrapContentWidth
 import com.alvitec.android.ui.R
 import ui.theme2.DonationSpacing
-import widgetutils.setWidgetText
+import app.widget.util.setWidgetText
 
 /**
  * Outlined widget button: an optional leading icon, then a label drawn through a RemoteViews

@@ -1,7 +1,7 @@
 package auth.remote2
 
 import app.apicall.ApiCall
-import app.apicall.ApiCallUtilKt
+import app.apicall.installBearer
 import api.ApiResult
 import app.auth.entity.LoginResponse
 import core.entity.RefreshTokenRequest
@@ -39,7 +39,7 @@ class RefreshTokenJob(
                 setBody(request)
                 // The bearer header carries the client token; the refresh token travels only in
                 // the JSON body.
-                ApiCallUtilKt.installBearer(this, dataSource.networkSettings.clientToken())
+                installBearer(dataSource.networkSettings.clientToken())
             }
 
             val response = dataSource.httpClient.post(requestBuilder)

@@ -2,11 +2,12 @@ package di.factories
 
 import app.common.usecase.UseCase
 import app.model.RegularPaymentMethod
+import app.network.result.ApiState
 import payment.repository.ReferralDataSource
 
 class GetFlags(private val repository: ReferralDataSource) :
     UseCase<List<RegularPaymentMethod>, GetFlags.Params>() {
-    override suspend fun execute(params: Params?): List<RegularPaymentMethod> {
+    override suspend fun build(params: Params?): ApiState<List<RegularPaymentMethod>> {
         // Null params throw IllegalArgumentException with this message; flags reach fetchContacts
         // unchanged.
         requireNotNull(params) { "Params should not be null" }

@@ -13,7 +13,9 @@ class TokenRefreshCheck(
 ) : SuspendInvoker<Unit, Boolean>() {
     // True on the first check or once the interval since the stored time has passed;
     // the stored time is then moved to now.
-    override fun compute(params: Unit?) =
+    override suspend fun execute(params: Unit?): Boolean = shouldRefresh(params)
+
+    suspend fun shouldRefresh(params: Unit?): Boolean =
         repository.getLastUpdatedAt().let {
             when {
                 // A stored value of 0 counts as never synced, so the check passes at once.
@@ -21,7 +23,7 @@ class TokenRefreshCheck(
                     repository.setLastSyncTime(timeProvider.now())
                     true
                 }
-                else -> Instant.fromEpochMilliseconds(it).plus(REFRESH_INTERVAL, DateTimeUnit.a).let { instant ->
+                else -> Instant.fromEpochMilliseconds(it).plus(REFRESH_INTERVAL, DateTimeUnit.HOUR).let { instant ->
                     Instant.fromEpochMilliseconds(timeProvider.now()).let { current ->
                         val isOffline = current > instant
                         // now() is read again here, so the saved time can differ slightly from the

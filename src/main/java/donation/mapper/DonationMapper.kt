@@ -6,7 +6,7 @@ import app.donation.status.Donation.CampaignType
 import app.donation.status.Donation.CampaignTypeDetail
 import app.donation.status.Donation.DonationPaymentInfo
 import app.donation.status.Donation.Invoice
-import app.donation.status.Donation.Status
+import app.donation.status.Donation.Status2
 import app.donation.status.Donation.SummaryType
 import app.donation.status.Donation.Tipping
 import app.state3.Availability
@@ -27,14 +27,14 @@ fun DonationKatresnanEntity.toDonation(): Donation? {
     // becomes UNKNOWN. Missing text fields become empty strings.
     return Donation(
         id = donationItemEntity.id,
-        anonymous = donationItemEntity.isAnonymous,
+        isAnonymous = donationItemEntity.isAnonymous,
         comment = donationItemEntity.comment.orEmpty(),
         campaign = donationItemEntity.campaign?.let(::toCampaign),
         status = donationItemEntity.status?.let {
-            Status(
+            Status2(
                 id = it.id,
-                formatted_name = it.name.orEmpty(),
-                html = it.status.orEmpty()
+                name = it.name.orEmpty(),
+                status = it.status.orEmpty()
             )
         },
         invoice = invoice?.let {
@@ -47,7 +47,7 @@ fun DonationKatresnanEntity.toDonation(): Donation? {
                 totalInvoiced = it.totalInvoiced
             )
         },
-        appliedPaymentMethod = paymentMethod?.let { entity ->
+        paymentMethod = paymentMethod?.let { entity ->
             DonationPaymentInfo(
                 id = entity.id,
                 type = PaymentMethodType.values().find { it.name.equals(entity.type?.replace("-", "_"), ignoreCase = true) } ?: PaymentMethodType.UNKNOWN,
@@ -56,7 +56,8 @@ fun DonationKatresnanEntity.toDonation(): Donation? {
                 bankBranch = entity.bankBranch.orEmpty(),
                 bankAccHolder = entity.bankAccHolder.orEmpty(),
                 bankAccNbr = entity.bankAccNbr.orEmpty(),
-                bankLogo = entity.bankLogo.orEmpty()
+                bankLogo = entity.bankLogo.orEmpty(),
+                fixedFee = 0L
             )
         },
         created = donationItemEntity.created,
@@ -71,7 +72,7 @@ fun DonationKatresnanEntity.toDonation(): Donation? {
         paymentCheckOutUrl = paymentCheckOutUrl.orEmpty(),
         successUrl = successUrl.orEmpty(),
         source = donationItemEntity.source,
-        referralCode = donationItemEntity.confirmationCode.orEmpty(),
+        confirmationCode = donationItemEntity.confirmationCode.orEmpty(),
         tipping = donationItemEntity.tippingEntity?.let { m ->
             Tipping(
                 amount = m.amount?.toLong() ?: 0L,
@@ -82,7 +83,7 @@ fun DonationKatresnanEntity.toDonation(): Donation? {
     )
 }
 
-private fun toCampaign(campaign: DonationKatresnanEntity.CampaignKatresnanEntity): Donation.Campaign {
+fun toCampaign(campaign: DonationKatresnanEntity.CampaignKatresnanEntity): Donation.Campaign {
     // The summary type uses the same rule as the payment type: "-" becomes "_", case is ignored,
     // and anything unmatched becomes UNKNOWN. Null entries in campaignTypes are dropped, and a
     // null list becomes an empty one. Missing flags become false and a missing minAmount becomes
@@ -126,23 +127,23 @@ fun Availability.toUtmRequest(content: String): DonationService.UtmRequest {
     // With no UTM data, source, medium and campaign are sent as empty strings and utmContent is
     // the given content as is.
     return when (val utm = this) {
-        Availability.NotAvailable -> {
-            DonationService.UtmRequest(
-                utmSource = "",
-                utmMedium = "",
-                utmCampaign = "",
-                utmContent = content.ifEmpty { "" }
-            )
-        }
-
         is Utm -> {
             // A non-empty content argument overrides utm.content; only an empty one falls back to
             // it.
             DonationService.UtmRequest(
-                utmSource = utm.source,
-                utmMedium = utm.medium,
-                utmCampaign = utm.campaign,
-                utmContent = content.ifEmpty { utm.content }
+                source = utm.source,
+                medium = utm.medium,
+                campaign = utm.campaign,
+                content = content.ifEmpty { utm.content }
+            )
+        }
+
+        else -> {
+            DonationService.UtmRequest(
+                source = "",
+                medium = "",
+                campaign = "",
+                content = content.ifEmpty { "" }
             )
         }
     }

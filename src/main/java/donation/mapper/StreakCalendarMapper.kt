@@ -32,9 +32,9 @@ fun DonationStreakCalendarEntity.toStreakCalendar(startDateInConfig: String, sta
         val isNoDonated = !donatedDays.contains(startDate.plusDays(i.toLong()).toString())
         val isNoRecovered = !recoveredDays.contains(startDate.plusDays(i.toLong()).toString())
         val day = DonationDay(
-            dayIndex = i,
-            date = startDate.plusDays(i.toLong()),
-            status = when {
+            originalIndex = i,
+            localDate = startDate.plusDays(i.toLong()),
+            donateStatus = when {
                 // A day listed as both donated and recovered counts as DONATED.
                 donatedDays.contains(startDate.plusDays(i.toLong()).toString()) -> DonationDayStatus.DONATED
                 recoveredDays.contains(startDate.plusDays(i.toLong()).toString()) -> DonationDayStatus.RECOVERED
@@ -59,9 +59,9 @@ fun DonationStreakCalendarEntity.toStreakCalendar(startDateInConfig: String, sta
     }
     // A missing isStreak shows no info, and missing counts become 0.
     return DonationStreakCalendar(
-        isShowInfo = isStreak ?: false,
+        isStreak = isStreak ?: false,
         currentStreak = currentStreak ?: 0,
-        totalStreak = countDonation ?: 0,
-        days = days.toList(),
+        countDonation = countDonation ?: 0,
+        donationDays = days.toList(),
     )
 }

@@ -1,5 +1,6 @@
 package donation.remote
 
+import app.donation.remote.DonationRemoteDataSource
 import app.donation4.VerifyManualDonationParam
 import app.network.resultmap.safeApiCall
 import app.network.resultmap.toNetworkResultGeniError
@@ -9,7 +10,7 @@ import donation.api.DonationAmountApi
 class DonationRemoteDataSourceImpl(
     private val service: DonationService,
     private val geniService: DonationAmountApi
-) : CampaignApi {
+) : DonationRemoteDataSource {
     /**
      * Both methods use safeApiCall and toNetworkResultGeniError, even though they call different
      * services.

@@ -1,5 +1,6 @@
 package donation.remote
 
+import app.donation.remote.KatresnanRemoteDataSource
 import app.network.resultmap.safeApiCall
 import app.network.resultmap.safePagedApiCall
 import app.network.resultmap.toNetworkResultGeniError
@@ -10,17 +11,17 @@ import com.alvitec.android.donation.service.data.KatresnanDonationService
  * Each call is wrapped in safeApiCall, or safePagedApiCall for the paged history; no method here
  * calls the service unwrapped.
  */
-public class DonationRemoteDataSourceImpl constructor(
+public class KatresnanDonationRemoteDataSourceImpl constructor(
     katresnanDonationService: KatresnanDonationService,
-) : DonationRemoteDataSource {
+) : KatresnanRemoteDataSource {
     override suspend fun getCampaigns() =
         safeApiCall {
-            donationService.getCampaigns().toNetworkResultGeniError()
+            donationService.getDonatedCategories().toNetworkResultGeniError()
         }
 
     override suspend fun getRecommendations() =
         safeApiCall {
-            donationService.getCampaignRecommendations().toNetworkResultGeniError()
+            donationService.getDonationStreakCount().toNetworkResultGeniError()
         }
 
     override suspend fun createWakafDonation(request: KatresnanDonationService.CreateWakafDonationRequest) =
@@ -29,34 +30,34 @@ public class DonationRemoteDataSourceImpl constructor(
         }
 
     /**
-     * The order ID comes before the donation ID. Both are Strings, so swapping them still
+     * The start date comes before the end date. Both are Strings, so swapping them still
      * compiles.
      */
-    override suspend fun cancelDonation(donationOrderId: String, donationId: String) =
+    override suspend fun cancelDonation(startDate: String, endDate: String) =
         safeApiCall {
-            donationService.cancelDonation(
-                donationOrderId,
-                donationId
+            donationService.getDonationStreakCalendar(
+                startDate,
+                endDate
             ).toNetworkResultGeniError()
         }
 
     /**
      * The date strings go to the service as given, with no parsing or range check here.
      */
-    override suspend fun getTotalVerifiedDonation(startDate: String, endDate: String) =
+    override suspend fun requestOtp(startDate: String, endDate: String) =
         safeApiCall {
-            donationService.getTotalVerifiedDonation(
+            donationService.getVerifiedDonationCount(
                 startDate,
                 endDate
             ).toNetworkResultGeniError()
         }
 
-    override suspend fun getDonationTorteVexTotalMissing(
+    override suspend fun updateDonation(
         startDate: String,
         endDate: String
     ) =
         safeApiCall {
-            donationService.getDonationTorteVexTotalMissing(
+            donationService.getDonationStreakTotalMissing(
                 startDate,
                 endDate
             ).toNetworkResultGeniError()
@@ -66,9 +67,9 @@ public class DonationRemoteDataSourceImpl constructor(
      * This is the only paged endpoint, so it uses toPagedNetworkResult instead of the GeniError
      * mapping. A null page is passed on unchanged.
      */
-    override suspend fun getUserDonationHistory(page: String?) =
+    override suspend fun deleteDonation(page: String?) =
         safePagedApiCall {
-            donationService.getUserDonationHistory(page).toPagedNetworkResult()
+            donationService.getUserDonations(page).toPagedNetworkResult()
         }
 
     override suspend fun createDonation(request: KatresnanDonationService.CreateDonationRequest) =
@@ -78,22 +79,22 @@ public class DonationRemoteDataSourceImpl constructor(
 
     override suspend fun getDonationHistory() =
         safeApiCall {
-            donationService.getDonationHistory().toNetworkResultGeniError()
+            donationService.getDonationTorteVexConfig().toNetworkResultGeniError()
         }
 
-    override suspend fun getUserDonationInfo() =
+    override suspend fun getDonationDetails() =
         safeApiCall {
             donationService.getUserDonationInfo().toNetworkResultGeniError()
         }
 
     override suspend fun getDonationById(id: Long) =
         safeApiCall {
-            donationService.getDonationById(id).toNetworkResultGeniError()
+            donationService.getDonationTorteVexPaymentStatus(id).toNetworkResultGeniError()
         }
 
     override suspend fun getReceipt(receiptId: String) =
         safeApiCall {
-            donationService.getReceipt(receiptId).toNetworkResultGeniError()
+            donationService.getDonation(receiptId).toNetworkResultGeniError()
         }
 
     override suspend fun createTorteVex(request: KatresnanDonationService.CreateDonationTorteVexRequest) =
@@ -105,5 +106,6 @@ public class DonationRemoteDataSourceImpl constructor(
      * This is declared last, but it is read only inside methods that run after construction, so it
      * is always set by then.
      */
-    private val donationService: KatresnanDonationService = katresnanDonationService
+    val katresnanDonationService: KatresnanDonationService = katresnanDonationService
+    private val donationService: KatresnanDonationService get() = katresnanDonationService
 }

@@ -13,7 +13,7 @@ public final class CheckUserDonateContinuation extends ContinuationImpl {
     public Object result;
     public final DonationRepositoryImpl repository;
 
-    // The repository is kept so invokeSuspend can call checkIsUserAlreadyDonate on it again.
+    // The repository is kept so invokeSuspend can call getStreakState on it again.
     public CheckUserDonateContinuation(DonationRepositoryImpl donationRepositoryImpl, Continuation<? super CheckUserDonateContinuation> continuation) {
         super((Continuation) continuation);
         this.repository = donationRepositoryImpl;
@@ -25,7 +25,7 @@ public final class CheckUserDonateContinuation extends ContinuationImpl {
         // Sets the top bit of label before re-entering the method. result holds the value passed
         // in.
         this.label |= Integer.MIN_VALUE;
-        // Passes this object back to checkIsUserAlreadyDonate and returns whatever it returns.
-        return this.repository.checkIsUserAlreadyDonate(this);
+        // Passes this object back to getStreakState and returns whatever it returns.
+        return this.repository.getStreakState(this);
     }
 }

@@ -18,6 +18,8 @@ import app.donation4.VerifyManualDonationResult;
 
 import app.network.result.ApiState;
 
+import donation.StreakState;
+
 import com.alvitec.android.donation.service.domain.model.DonationStreakCount;
 import com.alvitec.android.donation.service.domain.model.DonationTorteVexPaymentStatusDetail;
 
@@ -54,10 +56,9 @@ public interface DonationRepository {
     Object fetchStreakSummary(@NotNull Continuation<? super ApiState<DonationTorteVexConfig>> continuation);
 
     /**
-     * Takes a raw a_2 and returns Enum. CheckUserDonateContinuation calls this method again,
-     * passing itself as the argument.
+     * HAS_TRANSACTED once the user has a verified donation, else NOT_TRANSACTED.
      */
-    Enum checkIsUserAlreadyDonate(@NotNull Continuation continuation);
+    Object getStreakState(@NotNull Continuation<? super StreakState> continuation);
 
     /**
      * hasActiveStreak, isStreakRecoverable and getStreakLength take no continuation and return

@@ -6,17 +6,15 @@ import app.analytics3.GetUtm;
 import app.datetime.DateFormatter;
 import app.donation3.PlaybackControl;
 
-import donation.di.DonationServiceModule;
-
-import donation.remote.CampaignApi;
-import donation.remote.DonationApi;
+import app.donation.remote.DonationRemoteDataSource;
+import app.donation.remote.KatresnanRemoteDataSource;
 
 import javax.inject.Provider;
 
 public final class DonationRepositoryFactory implements Provider {
-    public final Provider<CampaignApi> donationApiProvider;
+    public final Provider<DonationRemoteDataSource> donationApiProvider;
     public final Provider<PlaybackControl> streakApiProvider;
-    public final Provider<DonationApi> userProvider;
+    public final Provider<KatresnanRemoteDataSource> userProvider;
     public final Provider<DateFormatter> analyticsProvider;
     public final Provider<GetUtm> sessionProvider;
 
@@ -24,7 +22,7 @@ public final class DonationRepositoryFactory implements Provider {
      * Parameters arrive as raw or concrete provider types. Casting to each declared element type
      * happens in get().
      */
-    public DonationRepositoryFactory(Provider donationApiProvider, Provider streakApiProvider, Provider userProvider, DonationServiceModule.DateFormatterFactory analyticsProvider, DonationServiceModule.GetUtmFactory sessionProvider) {
+    public DonationRepositoryFactory(Provider donationApiProvider, Provider streakApiProvider, Provider userProvider, Provider analyticsProvider, Provider sessionProvider) {
         this.donationApiProvider = donationApiProvider;
         this.streakApiProvider = streakApiProvider;
         this.userProvider = userProvider;
@@ -34,8 +32,8 @@ public final class DonationRepositoryFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Builds a new DonationRepositoryImpl on every call. The argument order (CampaignApi,
-        // PlaybackControl, DonationApi, DateFormatter, GetUtm) must match its constructor.
-        return new DonationRepositoryImpl((CampaignApi) this.donationApiProvider.get(), (PlaybackControl) this.streakApiProvider.get(), (DonationApi) this.userProvider.get(), (DateFormatter) this.analyticsProvider.get(), (GetUtm) this.sessionProvider.get());
+        // Builds a new DonationRepositoryImpl on every call. The argument order (DonationRemoteDataSource,
+        // PlaybackControl, KatresnanRemoteDataSource, DateFormatter, GetUtm) must match its constructor.
+        return new DonationRepositoryImpl((DonationRemoteDataSource) this.donationApiProvider.get(), (PlaybackControl) this.streakApiProvider.get(), (KatresnanRemoteDataSource) this.userProvider.get(), (DateFormatter) this.analyticsProvider.get(), (GetUtm) this.sessionProvider.get());
     }
 }

@@ -10,10 +10,10 @@ import com.alvitec.commonmodel.PaymentMethodType
 import app.datetime.DateFormatter
 import app.donation.status.Donation
 import app.donation3.PlaybackControl
-import mapper.toCampaign
-import mapper.toDonation
-import mapper.toStreakCalendar
-import mapper.toUtmRequest
+import donation.mapper.toCampaign
+import donation.mapper.toDonation
+import donation.mapper.toStreakCalendar
+import donation.mapper.toUtmRequest
 import app.donation4.DonatedCategories
 import app.donation4.DonationHistory
 import app.donation4.DonationHistoryResult
@@ -21,20 +21,20 @@ import app.donation4.DonationHistoryResultError
 import app.donation4.DonationHistoryResultSuccess
 import app.donation4.DonationRequest
 import app.donation4.DonationStreakCalendar
-import model.DonationStreakRecovery
+import app.donation4.DonationTorteVex
 import app.donation4.DonationTorteVexConfig
-import model.Eligibility
+import donation.StreakState
 import app.donation4.EmptyDonationHistoryResult
 import app.donation4.PickAmount
 import app.donation4.TotalVerifiedDonation
 import app.donation4.UserDonationSummary
 import app.donation4.VerifyManualDonationParam
 import app.donation4.VerifyManualDonationResult
-import donation.remote.CampaignApi
-import donation.remote.DonationApi
+import app.donation.remote.DonationRemoteDataSource
+import app.donation.remote.KatresnanRemoteDataSource
 import app.network.result.ApiState
-import state.toEmptyState
-import state.toErrorState
+import app.network.result.toEmptyState
+import app.network.result.toErrorState
 import app.analytics3.GetUtm
 
 /**
@@ -43,20 +43,24 @@ import app.analytics3.GetUtm
  * flags and counters are read from and written to localDataSource with no network call.
  */
 class DonationRepositoryImpl(
-    private val remoteDataSource: CampaignApi,
+    private val remoteDataSource: DonationRemoteDataSource,
     private val localDataSource: PlaybackControl,
-    private val katresnanRemoteDataSource: DonationApi,
+    private val katresnanRemoteDataSource: KatresnanRemoteDataSource,
     private val dateFormatter: DateFormatter,
     private val getUtm: GetUtm
 ) : DonationRepository {
 
+    private companion object {
+        const val PLATFORM = "android"
+    }
+
     override fun getStreakLength(): Int {
         // This is read from local storage only, so it can differ from the server count returned by
-        // getDonationStreakCount.
+        // fetchStreakCount.
         return localDataSource.getCount()
     }
 
-    override suspend fun getDonationTorteVexConfig(): ApiState<DonationTorteVexConfig> {
+    override suspend fun fetchStreakSummary(): ApiState<DonationTorteVexConfig> {
         return when (val rst = katresnanRemoteDataSource.getDonationHistory()) {
             is ErrorNetworkResult -> rst.toErrorState()
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
@@ -77,12 +81,12 @@ class DonationRepositoryImpl(
                     )
                 }
 
-                ApiState.success(model)
+                ApiState.SuccessState.DataState(model)
             }
         }
     }
 
-    override suspend fun getTotalVerifiedDonation(
+    override suspend fun fetchStreakDetail(
         startDate: String,
         endDate: String
     ): ApiState<TotalVerifiedDonation> {
@@ -103,7 +107,7 @@ class DonationRepositoryImpl(
                         it.amount ?: 0L
                     )
                 }
-                return ApiState.success(data)
+                return ApiState.SuccessState.DataState(data)
             }
 
             is NetworkResult.Success.EmptyData -> return rst.toEmptyState()
@@ -111,7 +115,7 @@ class DonationRepositoryImpl(
         }
     }
 
-    override suspend fun getDonatedCategories(): ApiState<DonatedCategories> {
+    override suspend fun fetchStreakHistory(): ApiState<DonatedCategories> {
         return when (val rst = katresnanRemoteDataSource.getCampaigns()) {
             is NetworkResult.Success.WithData -> {
                 // A null category list becomes an empty list. Missing ids and counts become 0, and
@@ -119,20 +123,20 @@ class DonationRepositoryImpl(
                 val model = rst.value.first().let { data ->
                     DonatedCategories(
                         excludeCategoriesCount = data.excludeCategoriesCount ?: 0,
-                        list = data.list?.map {
+                        categories = data.list?.map {
                             DonatedCategories.Category(
                                 id = it.id ?: 0,
                                 name = it.name.orEmpty(),
                                 icon = it.icon.orEmpty(),
                                 image = it.image.orEmpty(),
-                                metaDescription = it.metaDescription.orEmpty(),
+                                desc = it.metaDescription.orEmpty(),
                                 count = it.count ?: 0
                             )
                         } ?: emptyList(),
                         isDonatedAllCategory = data.isDonatedAllCategory ?: false
                     )
                 }
-                ApiState.success(model)
+                ApiState.SuccessState.DataState(model)
             }
 
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
@@ -151,7 +155,7 @@ class DonationRepositoryImpl(
         return localDataSource.isActive()
     }
 
-    override suspend fun getDonationStreakCount(): ApiState<DonationStreakCount> {
+    override suspend fun fetchStreakCount(): ApiState<DonationStreakCount> {
         return when (val rst = katresnanRemoteDataSource.getRecommendations()) {
             is NetworkResult.Success.WithData -> {
                 // Missing streak numbers become 0 and missing labels and icons become empty. A
@@ -167,14 +171,14 @@ class DonationRepositoryImpl(
                     )
                 }
 
-                ApiState.success(model)
+                ApiState.SuccessState.DataState(model)
             }
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
             is ErrorNetworkResult -> rst.toErrorState()
         }
     }
 
-    override suspend fun getUserDonationInfo(): ApiState<UserDonationSummary> {
+    override suspend fun fetchStreakStatus(): ApiState<UserDonationSummary> {
         return when (val rst = katresnanRemoteDataSource.getDonationDetails()) {
             is NetworkResult.Success.WithData -> {
                 val model = rst.value.first().let { data ->
@@ -188,7 +192,7 @@ class DonationRepositoryImpl(
                     )
                 }
 
-                ApiState.success(model)
+                ApiState.SuccessState.DataState(model)
             }
 
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
@@ -196,13 +200,13 @@ class DonationRepositoryImpl(
         }
     }
 
-    override suspend fun getDonationPickAmounts(startDate: String): ApiState<PickAmount> {
+    override suspend fun fetchStreakByUser(startDate: String): ApiState<PickAmount> {
         val rst = remoteDataSource.fetchCampaign(startDate)
         when (rst) {
             is NetworkResult.Success.WithData -> {
                 val data = rst.value.first()
                 val donationRecovery = PickAmount(
-                    showInputField = data.showInputField,
+                    isShowInputField = data.showInputField,
                     amounts = data.amounts.map {
                         PickAmount.Amount(
                             amount = it.amount ?: 0L,
@@ -212,7 +216,7 @@ class DonationRepositoryImpl(
                         )
                     }
                 )
-                return ApiState.success(donationRecovery)
+                return ApiState.SuccessState.DataState(donationRecovery)
             }
 
             is NetworkResult.Success.EmptyData -> return rst.toEmptyState()
@@ -220,12 +224,12 @@ class DonationRepositoryImpl(
         }
     }
 
-    override suspend fun verifyManualDonation(request: VerifyManualDonationParam): ApiState<VerifyManualDonationResult> {
+    override suspend fun submitStreakRequest(request: VerifyManualDonationParam): ApiState<VerifyManualDonationResult> {
         return when (val rst = remoteDataSource.submitCampaign(request)) {
             is NetworkResult.Success.WithData -> {
                 // This return leaves the function directly. The success value is not passed
                 // through the enclosing when expression.
-                return ApiState.success(
+                return ApiState.SuccessState.DataState(
                     rst.value.first().toVerifyManualDonation()
                 )
             }
@@ -235,40 +239,40 @@ class DonationRepositoryImpl(
         }
     }
 
-    override suspend fun getDonationStreakTotalMissing(
+    override suspend fun fetchStreakPayment(
         startDate: String,
         endDate: String
-    ): ApiState<DonationStreakRecovery> {
+    ): ApiState<DonationTorteVex> {
         return when (val rst = katresnanRemoteDataSource.updateDonation(startDate, endDate)) {
             is NetworkResult.Success.WithData -> {
                 val model = rst.value.first().let {
                     // A missing flag is treated as not a valid missing streak, so recovery is not
                     // offered on incomplete data.
-                    DonationStreakRecovery(
-                        totalMissing = it.totalMissing ?: 0,
-                        isValidMissingStreak = it.isValidMissingStreak ?: false
+                    DonationTorteVex(
+                        it.totalMissing ?: 0,
+                        it.isValidMissingStreak ?: false
                     )
                 }
 
-                ApiState.success(model)
+                ApiState.SuccessState.DataState(model)
             }
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
             is ErrorNetworkResult -> rst.toErrorState()
         }
     }
 
-    override suspend fun getStreakState(): Eligibility {
-        // Only a WithData response whose first count is exactly 0 gives ELIGIBLE. A null count is
-        // not defaulted here, so it compares unequal to 0 and gives NOT_ELIGIBLE, as do empty and
-        // error results.
+    override suspend fun getStreakState(): StreakState {
+        // Only a WithData response whose first count is exactly 0 gives NOT_TRANSACTED. A null count
+        // is not defaulted here, so it compares unequal to 0 and gives HAS_TRANSACTED, as do empty
+        // and error results.
         return when (val rst = katresnanRemoteDataSource.requestOtp("", "")) {
             is NetworkResult.Success.WithData -> {
                 val count = rst.value.first().count
 
-                if (count == 0) Eligibility.ELIGIBLE
-                else Eligibility.NOT_ELIGIBLE
+                if (count == 0) StreakState.NOT_TRANSACTED
+                else StreakState.HAS_TRANSACTED
             }
-            else -> Eligibility.NOT_ELIGIBLE
+            else -> StreakState.HAS_TRANSACTED
         }
     }
 
@@ -278,7 +282,7 @@ class DonationRepositoryImpl(
     override suspend fun fetchTorteVexOptions(startDate: String): ApiState<Donation> =
         getDonationOnKatresnan(startDate)
 
-    override suspend fun getDonationStreakCalendar(
+    override suspend fun fetchTorteVexPlan(
         donationRef: String,
         startDate: String,
         endDate: String
@@ -299,7 +303,7 @@ class DonationRepositoryImpl(
                     it.toStreakCalendar(donationRef, startDate, endDate)
                 }
 
-                ApiState.success(model)
+                ApiState.SuccessState.DataState(model)
             }
 
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
@@ -313,8 +317,8 @@ class DonationRepositoryImpl(
     ): ApiState<Donation> {
         // This when is used as an expression, so it must be exhaustive. Adding a new Type stops
         // compilation here until the new type gets a branch.
-        return when (request.type) {
-            DonationRequest.Type.CREATE_CAMPAIGN_DONATION -> createDonationOnKatresnan(donationId, request)
+        return when (request.requestType) {
+            DonationRequest.DonationRequestType.CREATE_CAMPAIGN_DONATION -> createDonationOnKatresnan(donationId, request)
         }
     }
 
@@ -325,14 +329,14 @@ class DonationRepositoryImpl(
     override suspend fun submitTorteVex(request: DonationRequest): ApiState<Donation> {
         // The same request type that payTorteVex sends through createDonationOnKatresnan is
         // sent through the wakaf endpoint here.
-        return when (request.type) {
-            DonationRequest.Type.CREATE_CAMPAIGN_DONATION -> {
+        return when (request.requestType) {
+            DonationRequest.DonationRequestType.CREATE_CAMPAIGN_DONATION -> {
                 createWakafDonationOnKatresnan(request)
             }
         }
     }
 
-    override suspend fun getDonationStreakPaymentDetail(donationId: Long): ApiState<DonationTorteVexPaymentStatusDetail> {
+    override suspend fun fetchRecoveryPaymentStatus(donationId: Long): ApiState<DonationTorteVexPaymentStatusDetail> {
         return when (val rst = katresnanRemoteDataSource.getDonationById(donationId)) {
             is ErrorNetworkResult -> rst.toErrorState()
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
@@ -355,7 +359,7 @@ class DonationRepositoryImpl(
                         )
                     )
                 }
-                return ApiState.success(model)
+                return ApiState.SuccessState.DataState(model)
             }
         }
     }
@@ -367,7 +371,7 @@ class DonationRepositoryImpl(
     /**
      * A null startDate is passed through as is.
      */
-    override suspend fun getDonationHistory(startDate: String?): DonationHistoryResult {
+    override suspend fun fetchStreakEligibility(startDate: String?): DonationHistoryResult {
         when (val rst = katresnanRemoteDataSource.deleteDonation(startDate)) {
             is PagedNetworkResult.Success.WithData -> {
                 // Each page item is mapped one to one. Nested status, tipping and campaign stay
@@ -380,7 +384,7 @@ class DonationRepositoryImpl(
                         created = datum.created ?: 0L,
                         verified = datum.verified ?: 0L,
                         status = datum.status?.let {
-                            DonationHistory.Status2(
+                            DonationHistory.Status(
                                 id = it.id ?: 0,
                                 name = it.name.orEmpty()
                             )
@@ -402,12 +406,12 @@ class DonationRepositoryImpl(
                 }
                 // next is passed through unchanged so the caller can request the following page.
                 return DonationHistoryResultSuccess(
-                    next = rst.next,
-                    data = data
+                    donationHistory = data,
+                    next = rst.next
                 )
             }
 
-            is PagedNetworkResult.Success.EmptyResponseBody -> return EmptyDonationHistoryResult
+            is PagedNetworkResult.Success.EmptyResponseBody -> return EmptyDonationHistoryResult.instance
             is ErrorNetworkResult -> {
                 // Only the HTTP code and message survive. The rest of the error state is
                 // discarded.
@@ -415,15 +419,15 @@ class DonationRepositoryImpl(
                 val message = rst.toErrorState().errorMessage
 
                 return DonationHistoryResultError(
-                    httpCode = code,
-                    message = message,
+                    errorCode = code,
+                    errorMessage = message,
                 )
             }
         }
     }
 
-    override suspend fun createDonationTorteVex(streakId: Long, list: List<String>): ApiState<Long> {
-        val utm = getUtm.fetchUtm()
+    override suspend fun claimStreakRewards(streakId: Long, list: List<String>): ApiState<Long> {
+        val utm = getUtm.executeSuspend(null)
         // Unlike the donation paths, the UTM request here is not built from a request source.
         val utmReq = utm.toUtmRequest("")
         val req = KatresnanDonationService.CreateDonationTorteVexRequest(
@@ -440,7 +444,7 @@ class DonationRepositoryImpl(
                     // are dropped.
                     return@let it.donationId
                 }
-                return ApiState.success(model)
+                return ApiState.SuccessState.DataState(model)
             }
         }
     }
@@ -449,38 +453,38 @@ class DonationRepositoryImpl(
         donationId: Long,
         request: DonationRequest
     ): ApiState<Donation> {
-        val utm = getUtm.fetchUtm()
-        // The single campaign entry is always marked isWakaf = true with isRecurring = false. The
-        // top-level isRecurring carries request.isRecurring.
+        val utm = getUtm.executeSuspend(null)
+        // The single campaign entry is the parent donation; the donor's consent to be contacted
+        // is sent both as data-sharing agreement and as relation to the fundraiser.
         val req = KatresnanDonationService.CreateDonationRequest(
-            donationId = donationId,
-            paymentMethodId = request.paymentMethodId,
-            paymentMethod = request.paymentMethod,
-            isRecurring = request.isRecurring,
-            donorName = request.donorName,
-            donorEmail = request.donorEmail,
-            donorPhone = request.donorPhone,
-            donorMessage = request.note,
+            userId = donationId,
+            paymentMethodsId = request.paymentTypeId,
+            platform = PLATFORM,
+            sendNotification = true,
+            cashtag = "",
+            promoCode = "",
+            redirectCallback = request.successCallbackDeeplinkUrl,
+            redirectCallbackParams = request.duokupFinalParamsDeepLink,
             campaigns = listOf(
                 KatresnanDonationService.CampaignRequest(
-                    id = request.campaignId,
-                    amount = request.amount,
-                    isWakaf = true,
+                    campaignId = request.campaignId,
+                    amount = request.nominal,
+                    isParentDonation = true,
                     comment = request.comment,
-                    isHidden = request.isHidden,
-                    isRecurring = false,
-                    isAnonymous = request.isAnonymous,
-                    utm = utm.toUtmRequest(request.source)
+                    shareUserdataAgreement = request.isContactable,
+                    zenlavioRelation = request.isContactable,
+                    isAnonymous = request.anonymous,
+                    utm = utm.toUtmRequest(request.extraParams)
                 )
             ),
-            fee = request.fee
+            tippingAmount = request.tipAmount
         )
 
         return when (val rst = katresnanRemoteDataSource.createDonation(req)) {
             is NetworkResult.Success.WithData -> {
                 val model = rst.value.first().toDonation()
-                    ?: return ApiState.errorMessageForUnknownError()
-                return ApiState.success(model)
+                    ?: return ErrorNetworkResult.UnknownError("", "The donation is missing from the response.").toErrorState()
+                return ApiState.SuccessState.DataState(model)
             }
 
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()
@@ -489,26 +493,26 @@ class DonationRepositoryImpl(
     }
 
     suspend fun createWakafDonationOnKatresnan(request: DonationRequest): ApiState<Donation> {
-        val utm = getUtm.fetchUtm()
+        val utm = getUtm.executeSuspend(null)
         val req = KatresnanDonationService.CreateWakafDonationRequest(
-            paymentMethodId = request.paymentMethodId,
+            paymentMethodsId = request.paymentTypeId,
             campaignId = request.campaignId,
-            amount = request.amount,
-            fee = request.fee,
-            paymentMethod = request.paymentMethod,
+            amount = request.nominal,
+            tippingAmount = request.tipAmount,
+            platform = PLATFORM,
             comment = request.comment,
-            isAnonymous = request.isAnonymous,
-            isRecurring = false,
-            isHidden = request.isHidden,
-            donorPhone = request.donorPhone,
-            donorMessage = request.note,
-            isRunPayAutomatically = request.isRecurring,
-            utm = utm.toUtmRequest(request.source),
-            wakaf = KatresnanDonationService.WakafCampaignRequest(
-                isWakaf = request.wakaf?.isChecked ?: false,
-                donorName = request.wakaf?.name.orEmpty(),
-                donorMail = request.wakaf?.email.orEmpty(),
-                donorPhone = request.wakaf?.phone.orEmpty()
+            isAnonymous = request.anonymous,
+            zenlavioRelation = request.isContactable,
+            shareUserdataAgreement = request.isContactable,
+            redirectCallback = request.successCallbackDeeplinkUrl,
+            redirectCallbackParams = request.duokupFinalParamsDeepLink,
+            sendNotification = true,
+            utm = utm.toUtmRequest(request.extraParams),
+            wakif = KatresnanDonationService.WakafCampaignRequest(
+                isOnBehalfOf = request.wakafInfo?.isForOther ?: false,
+                fullname = request.wakafInfo?.name.orEmpty(),
+                email = request.wakafInfo?.email.orEmpty(),
+                phoneNumber = request.wakafInfo?.phone.orEmpty()
             )
         )
         when (val rst = katresnanRemoteDataSource.createWakafDonation(req)) {
@@ -519,7 +523,7 @@ class DonationRepositoryImpl(
                             id = data.id,
                             isAnonymous = it.isAnonymous,
                             comment = it.comment.orEmpty(),
-                            campaign = data.campaign?.toCampaign(),
+                            campaign = data.campaign?.let(::toCampaign),
                             status = it.status?.let { status ->
                                 Donation.Status2(
                                     id = status.id,
@@ -570,10 +574,10 @@ class DonationRepositoryImpl(
                             },
                             source = it.source
                         )
-                    } ?: return ApiState.errorMessageForUnknownError()
+                    } ?: return ErrorNetworkResult.UnknownError("", "The donation is missing from the response.").toErrorState()
                 }
 
-                return ApiState.success(model)
+                return ApiState.SuccessState.DataState(model)
             }
 
             is NetworkResult.Success.EmptyData -> return rst.toEmptyState()
@@ -585,8 +589,8 @@ class DonationRepositoryImpl(
         return when (val rst = katresnanRemoteDataSource.getReceipt(receiptId)) {
             is NetworkResult.Success.WithData -> {
                 val model = rst.value.first().toDonation()
-                    ?: return ApiState.errorMessageForUnknownError()
-                return ApiState.success(model)
+                    ?: return ErrorNetworkResult.UnknownError("", "The donation is missing from the response.").toErrorState()
+                return ApiState.SuccessState.DataState(model)
             }
 
             is NetworkResult.Success.EmptyData -> rst.toEmptyState()

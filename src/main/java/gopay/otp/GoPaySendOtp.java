@@ -1,6 +1,6 @@
 package gopay.otp;
 
-import app.text.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -12,7 +12,7 @@ import app.home.ImageContent
 import app.home.MenuItem2
 import app.home.NewsContent
 import app.home.template.SavedHomeTemplate
-import app.page.PageType
+import page.PageType
 import app.time.TimestampHolder
 import com.alvitec.android.cache.entity.HomeDismissableContentLocalEntity
 import com.alvitec.android.cache.entity.HomeHeaderCardContentLocalEntity

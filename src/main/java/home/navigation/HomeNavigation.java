@@ -9,7 +9,7 @@ import com.alvitec.android.home.feature.container.HomeContainerFragment2;
 import com.alvitec.android.home.feature.container.HomeIslamicContainerFragment;
 
 import source.IslamicLandingSource;
-import model.ManageCategoryFrom;
+import category.ManageCategoryFrom;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,11 +23,11 @@ public interface HomeNavigation {
     HomeContainerFragment2 getHomeFragment();
 
     @NotNull
-    Intent getIslamicLandingIntent(@NotNull Context context, @NotNull IslamicLandingSource islamicLandingSource);
+    Intent buildLaunchIntent(@NotNull Context context, @NotNull IslamicLandingSource islamicLandingSource);
 
     @NotNull
-    Intent getManageCategoryIntent(@NotNull BaseVMComposeActivity activity, @NotNull String value, @NotNull ManageCategoryFrom manageCategoryFrom);
+    Intent buildDeepLinkIntent(@NotNull BaseVMComposeActivity activity, @NotNull String value, @NotNull ManageCategoryFrom manageCategoryFrom);
 
     @NotNull
-    HomeIslamicContainerFragment getIslamicHomeFragment();
+    HomeIslamicContainerFragment getHomeContainerNavigation();
 }

@@ -1,7 +1,7 @@
 package home.reward
 
 import app.common.usecase.SuspendInvoker
-import app.home.PageType
+import page.PageType
 import app.home.repository.HomeRepository
 
 class DeleteSavedHomeTemplateUseCase(

@@ -1,6 +1,7 @@
 package inbox.interactor
 
 import app.common.usecase.UseCaseWithContext
+import app.network.result.ApiState
 import app.sync.SyncRepository
 
 class ClearInbox(private val inboxRepository: SyncRepository) : UseCaseWithContext<Int, Unit>() {
@@ -8,7 +9,7 @@ class ClearInbox(private val inboxRepository: SyncRepository) : UseCaseWithConte
     /**
      * Returns the repository's pending count. The Unit params carries no input.
      */
-    override suspend fun doWork(params: Unit): Int {
+    override suspend fun build(params: Unit?): ApiState<Int> {
         return inboxRepository.countPending()
     }
 }

@@ -1,10 +1,10 @@
 package inbox.interactor
 
 import app.common.usecase.SuspendInvoker
-import app.network.result.ApiState
+import app.update.UpdateDetailResult
 import app.sync.SyncRepository
 
-class ListInboxes(private val repository: SyncRepository) : SuspendInvoker<ListInboxes.Params, ApiState<*>>() {
+class ListInboxes(private val repository: SyncRepository) : SuspendInvoker<ListInboxes.Params, UpdateDetailResult>() {
 
     data class Params(
         val campaignId: Long? = null,
@@ -12,12 +12,12 @@ class ListInboxes(private val repository: SyncRepository) : SuspendInvoker<ListI
         val next: String? = null,
     )
 
-    override suspend fun build(params: Params?): ApiState<*> {
+    override suspend fun execute(params: Params?): UpdateDetailResult {
         /**
          * A null params throws IllegalStateException. Params() with every field null is accepted
          * and passed through.
          */
         checkNotNull(params)
-        return repository.fetchProfile(params.campaignId, params.filter, params.next)
+        return repository.submitForm(params.campaignId.toString(), params.filter, params.next)
     }
 }

@@ -1,23 +1,23 @@
 package inbox.interactor
 
 import app.common.usecase.SuspendInvoker
-import app.network.result.ApiState
+import app.update.InboxListResult
 import app.sync.SyncRepository
 
 class LoadInboxPage(
     private val repository: SyncRepository,
-) : SuspendInvoker<LoadInboxPage.Params, ApiState<*>>() {
+) : SuspendInvoker<LoadInboxPage.Params, InboxListResult>() {
 
     data class Params(
         val next: String? = null,
     )
 
-    override suspend fun build(params: Params?): ApiState<*> {
+    override suspend fun execute(params: Params?): InboxListResult {
         /**
          * A null params throws IllegalStateException. A null next inside Params is passed on
          * unchanged.
          */
         checkNotNull(params)
-        return repository.fetchInboxPage(params.next)
+        return repository.fetchProfile(params.next)
     }
 }

@@ -11,7 +11,7 @@ class ReadOneInbox(
 
         data class Params(val campaignId: Long)
 
-        override suspend fun build(params: Params?): UpdateResult {
+        override suspend fun execute(params: Params?): UpdateResult {
             /**
              * A null params throws IllegalArgumentException here, not the IllegalStateException
              * that checkNotNull would give.
@@ -21,8 +21,8 @@ class ReadOneInbox(
              * Every error state becomes Failed, and its details are dropped.
              */
             return when (inboxRepository.scheduleRetry(params.campaignId)) {
-                is ApiState.SuccessState -> UpdateResult.Success
-                is ApiState.ErrorState -> UpdateResult.Failed
+                is ApiState.SuccessState -> UpdateResult.Success.INSTANCE
+                is ApiState.ErrorState -> UpdateResult.Failed.INSTANCE
             }
         }
     }

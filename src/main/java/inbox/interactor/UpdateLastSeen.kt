@@ -9,7 +9,7 @@ class UpdateLastSeen(
         private val timeProvider: TimeProvider,
     ) : SuspendInvoker<Unit, Unit>() {
 
-        override suspend fun build(params: Unit?) {
+        override suspend fun execute(params: Unit?) {
             // The time is read on each call, so every run passes the current moment.
             inboxRepository.scheduleTimeout(timeProvider.now())
         }

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.alvitec.android.inbox.api.model.DeepLinkTarget
 import com.alvitec.android.inbox.feature.v2.container.InboxFragment
 import com.alvitec.android.inbox.feature.v3.InboxMainActivity
-import navigator.InboxNavigator
+import inbox.InboxNavigator
 
 class InboxNavigatorImpl : InboxNavigator {
 

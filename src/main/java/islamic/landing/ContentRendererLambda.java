@@ -31,6 +31,6 @@ public final class ContentRendererLambda extends kotlin.jvm.internal.Lambda impl
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The flags come first here, ahead of the scope and composer.
         IslamicLandingSettingBottomSheetV2Kt.NotificationSettingSection(changedFlags, (Mq.f_2) this.$scope, composer, this.$viewState, this.$onEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

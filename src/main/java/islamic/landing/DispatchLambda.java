@@ -26,7 +26,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         switch (this.$case) {
             case 0:
                 ((Function1) this.$target).invoke(OnIslamicCornerLandingLocationClick.INSTANCE);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 // Cases 1 and 2 return their own result instead of Unit.a.
@@ -35,7 +35,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return N4.s_2.b(new StringBuilder("Unexpected end of input: yet to parse '"), ((Yq.u_2) this.$target).a, '\'');
             default:
                 ((ConversationsListScreenView) this.$target).s.d_5.invoke();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -25,6 +25,6 @@ public final class ElevationParamLambda extends kotlin.jvm.internal.Lambda imple
         ((Number) obj2).intValue();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         IslamicLandingKt.HeaderBackground(this.$content, this.$elevation, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

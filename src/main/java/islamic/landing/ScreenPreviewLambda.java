@@ -19,6 +19,6 @@ public final class ScreenPreviewLambda extends kotlin.jvm.internal.Lambda implem
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         LandingPlaceholdersKt.LandingLoadingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SecondaryPreviewLambda extends kotlin.jvm.internal.Lambda imp
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         LandingPlaceholdersKt.SkeletonPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

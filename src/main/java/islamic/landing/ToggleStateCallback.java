@@ -29,6 +29,6 @@ public final class ToggleStateCallback extends kotlin.jvm.internal.Lambda implem
         this.$onEvent.invoke(new OnIslamicPrayerReminderEnableToggleChecked(enabled));
         // Follow-up work for the toggle runs in the composition's coroutine scope
         Hq.h_2.c(this.$scope, null, null, new PrayerTimeReminderDelay(this.$onEvent, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,15 @@
 package islamic.prayer
 
 import app.common.usecase.SuspendInvoker
-import app.datetime.DateTimeRange
 import app.quran.repository.PrayLocationRepository
 import islamic.domain.display.PrayTimeRequest
 import islamic.domain.display.PrayTimeRequest.PrayTimeRequestParams
 import islamic.domain.display.PrayTimeRequest.PrayTimeRequestParams.PrayTimeType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.LocalDateTime
 import prayer.display2.PrayTimeByCityDisplay
 import prayer.display2.PrayTimesState
-import prayer.display2.PrayTimesState.ErrorState
-import prayer.display2.PrayTimesState.LoadingState
 
 /**
  * Maps the pray-time state stream for the current location to Loading, Error or Success results.
@@ -31,8 +29,8 @@ class GetPrayTimeScheduleDisplay(
     }
 
     data class Param(
-        val startDate: DateTimeRange,
-        val endDate: DateTimeRange,
+        val startDate: LocalDateTime,
+        val endDate: LocalDateTime,
     )
 
     /**
@@ -58,13 +56,13 @@ class GetPrayTimeScheduleDisplay(
                             BuildResult.Success(value)
                         }
 
-                        is ErrorState -> {
-                            // Error details are dropped; every ErrorState becomes the same Error
+                        is PrayTimesState.Error -> {
+                            // Error details are dropped; every Error state becomes the same Error
                             // object.
                             BuildResult.Error
                         }
 
-                        LoadingState -> {
+                        PrayTimesState.Loading -> {
                             BuildResult.Loading
                         }
                     }
@@ -83,11 +81,11 @@ class GetPrayTimeScheduleDisplay(
             getDisplayPrayTime.execute(
                 prayTimeRepository.getCurrentLocation()?.let { location ->
                     PrayTimeRequestParams(
-                        startDate = param.startDate,
-                        endDate = param.endDate,
+                        selectedDate = param.startDate,
+                        visibleDate = param.endDate,
                         location = location,
-                        addCal = true,
-                        type = PrayTimeType.MULTIPLE_PRAY_TIME_A_DAY
+                        isFullDisplay = true,
+                        prayTimeType = PrayTimeType.MULTIPLE_PRAY_TIME_A_DAY
                     )
                 }
             )

@@ -9,7 +9,7 @@ import app.di10.DependencyProvider;
 import app.home.usecase.IslamicCornerCardBuilder;
 import app.islamic.header.HeaderContentProvider;
 import app.quran.repository.PrayLocationRepository;
-import summary.prelisted.ui.InstanceProvider;
+import javax.inject.Provider;
 import islamic.domain.display.PrayTimeRequest;
 
 /**
@@ -17,13 +17,13 @@ import islamic.domain.display.PrayTimeRequest;
  * IslamicCornerCardBuilder. Each call builds a new instance.
  */
 public final class RefundLocalDataSourceFactory implements DependencyProvider {
-    public final InstanceProvider apiProvider;
-    public final InstanceProvider bankProvider;
-    public final InstanceProvider preferencesProvider;
-    public final InstanceProvider analyticsProvider;
+    public final Provider apiProvider;
+    public final Provider bankProvider;
+    public final Provider preferencesProvider;
+    public final Provider analyticsProvider;
     public final int switchId;
 
-    public RefundLocalDataSourceFactory(int switchId, InstanceProvider bankProvider, InstanceProvider preferencesProvider, DependencyProvider analyticsProvider, DependencyProvider apiProvider) {
+    public RefundLocalDataSourceFactory(int switchId, Provider bankProvider, Provider preferencesProvider, DependencyProvider analyticsProvider, DependencyProvider apiProvider) {
         this.switchId = switchId;
         this.analyticsProvider = analyticsProvider;
         this.apiProvider = apiProvider;

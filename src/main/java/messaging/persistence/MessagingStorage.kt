@@ -12,14 +12,14 @@ class MessagingStorage(
      * A missing entry yields a fresh default for this conversation, so callers never receive null.
      */
     suspend fun getMessagingPersistence(conversationId: String): MessagingUIPersistence = withContext(persistenceDispatcher) {
-        storage.load(MessagingUIPersistence::class.java, conversationId) ?:
+        storage.get(MessagingUIPersistence::class.java, conversationId) ?:
         MessagingUIPersistence(conversationId)
     }
 
     suspend fun setMessagingPersistence(persistence: MessagingUIPersistence) {
         withContext(persistenceDispatcher) {
             // Saved under the object's own conversationId, which is the key the getter loads by.
-            storage.save(persistence.conversationId, persistence, MessagingUIPersistence::class.java)
+            storage.set(persistence.conversationId, persistence, MessagingUIPersistence::class.java)
         }
     }
 }

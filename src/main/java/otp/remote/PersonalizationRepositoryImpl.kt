@@ -126,8 +126,8 @@ class PersonalizationRepositoryImpl(
         // Only the marker object is returned, so the error details in an ErrorNetworkResult are
         // dropped.
         return when (remoteDataSource.submitList(list)) {
-            is NetworkResult.Success -> SingletonTwo
-            is ErrorNetworkResult -> SingletonOne
+            is NetworkResult.Success -> SingletonTwo.INSTANCE
+            is ErrorNetworkResult -> SingletonOne.INSTANCE
         }
     }
 
@@ -206,8 +206,8 @@ class PersonalizationRepositoryImpl(
                 incomeText,
             )
         ) {
-            is NetworkResult.Success -> SessionState.ExpiredState
-            is ErrorNetworkResult -> SessionState.ActiveState
+            is NetworkResult.Success -> SessionState.ExpiredState.INSTANCE
+            is ErrorNetworkResult -> SessionState.ActiveState.INSTANCE
         }
     }
 

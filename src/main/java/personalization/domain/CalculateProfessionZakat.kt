@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import app.common.ZakatAmount
 import otp.remote.OtpRemoteDataSource
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 
 class CalculateProfessionZakat(
     private val repository: OtpRemoteDataSource,
@@ -21,7 +22,7 @@ class CalculateProfessionZakat(
      * Null params throw IllegalArgumentException. The amounts are passed in the order monthly
      * income, other income, debt, on ioDispatcher.
      */
-    override suspend fun execute(params: CalculateProfessionZakatParams?): ZakatAmount {
+    override suspend fun build(params: CalculateProfessionZakatParams?): ApiState<ZakatAmount> {
         requireNotNull(params) { "Params should not be null" }
         return withContext(ioDispatcher) {
             repository.verifyOtp(

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import otp.remote.OtpRemoteDataSource
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 
 class CancelZakat (
     private val repository: OtpRemoteDataSource,
@@ -15,7 +16,7 @@ class CancelZakat (
      */
     class Params(val period: String, val year: Int, val month: Int, val reason: String)
 
-    override suspend fun execute(params: Params?): Boolean {
+    override suspend fun build(params: Params?): ApiState<Boolean> {
         /**
          * Fails with IllegalArgumentException before switching to ioDispatcher.
          */

@@ -25,11 +25,11 @@ class CheckZakatEligibility(
         return try {
             val isPlanCompleted = personalizationRepository.getEligibilityDetails()
 
-            if (isPlanCompleted) {
+            if (isPlanCompleted == true) {
                 EligibilityResult.Eligible
             } else {
                 // Runs before the fetch, so it happens whatever the fetch later returns.
-                if (userRepository.isEnabled()) {
+                if (userRepository.isEnabled() == true) {
                     userRepository.markComplete()
                 }
 

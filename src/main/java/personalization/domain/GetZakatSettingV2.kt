@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import app.common.ZakatSetting
 import otp.remote.OtpRemoteDataSource
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 
 class GetZakatSettingV2(
     private val repository: OtpRemoteDataSource,
@@ -13,7 +14,7 @@ class GetZakatSettingV2(
     /**
      * Params are ignored, so null and Unit behave the same.
      */
-    override suspend fun execute(params: Unit?): ZakatSetting {
+    override suspend fun build(params: Unit?): ApiState<ZakatSetting> {
         return withContext(ioDispatcher) {
             repository.fetchCountdown()
         }

@@ -22,11 +22,11 @@ public final class ActionRunnerLambda extends kotlin.jvm.internal.Lambda impleme
         switch (this.$case) {
             case 0:
                 this.$content.invoke();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 this.$content.invoke();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -59,6 +59,6 @@ public final class ContentSwitchLambda extends kotlin.jvm.internal.Lambda implem
                 WithdrawStatusKt.ongoingStatus((Modifier) this.receiver, (WithdrawStatusModel) this.$argument, composer, changedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

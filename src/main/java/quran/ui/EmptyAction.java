@@ -11,7 +11,7 @@ public final class EmptyAction extends kotlin.jvm.internal.Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction(int i) {

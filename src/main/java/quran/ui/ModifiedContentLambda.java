@@ -26,6 +26,6 @@ public final class ModifiedContentLambda extends kotlin.jvm.internal.Lambda impl
         ((Number) obj2).intValue();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         WelsaTorUseCase.ModifiedContent(this.$content, this.$modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

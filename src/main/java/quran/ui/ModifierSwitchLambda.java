@@ -68,6 +68,6 @@ public final class ModifierSwitchLambda extends kotlin.jvm.internal.Lambda imple
                 WithdrawFormKt.verifyButton((BankInputState) this.$content, (Function0) this.receiver, composer, changedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

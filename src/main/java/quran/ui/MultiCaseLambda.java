@@ -66,6 +66,6 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 GoPayLinkScreen.GogiveWarningScreen(function03, function04, composer, changedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class PairSwitchLambda extends kotlin.jvm.internal.Lambda implement
                 InitiativeStatsKt.DonationCount(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, (Modifier) this.receiver, (String) this.$argument);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class ParamSwitchLambda extends kotlin.jvm.internal.Lambda implemen
                 DeleteAccountScreen.DeleteAccountContent(this.$modifier, (DeleteAccountStatus) this.$arg, function1, composer, changedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class QuranTabEventLambda extends kotlin.jvm.internal.Lambda implem
         // the constructor, so this cast holds.
         ActivityIntentForwarder onEvent = (ActivityIntentForwarder) this.$onEvent;
         BookmarkComponents.BookmarkScreen(this.$state, onEvent, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ScrollToPageAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke() {
         this.$pagerState.e(this.$index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ScrollToPageEffect extends ap.i_2 implements Function2 {
         // Keeps the selected tab in sync with the pager's current page
         int currentPage = this.$this_ScrollToPageEffect.q();
         this.$pagerState.e(currentPage);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

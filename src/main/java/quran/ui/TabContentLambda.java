@@ -46,7 +46,7 @@ public final class TabContentLambda extends kotlin.jvm.internal.Lambda implement
                     // field holds the index in this case.
                     BookmarkComponents.BookmarkTab((L.O_2) (L.M_2) this.$content, this.$$changed, (String) this.receiver, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
@@ -62,7 +62,7 @@ public final class TabContentLambda extends kotlin.jvm.internal.Lambda implement
                 DuaSectionKt.UserInfo((Mimezo) this.$content, intentForwarder, composer3, changedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TabContentLambda(Object obj, kotlin.Function function, int i, int i2) {

@@ -29,6 +29,6 @@ public final class TabListLambda extends kotlin.jvm.internal.Lambda implements F
         ((Number) obj2).intValue();
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BookmarkComponents.PagerIndicator((L.O_2) this.$this_PagerIndicator, this.$tabs, this.$selectedIndex, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class TabRowBuilder extends kotlin.jvm.internal.Lambda implements F
                 i = i2;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

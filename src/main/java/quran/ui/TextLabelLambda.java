@@ -27,6 +27,6 @@ public final class TextLabelLambda extends kotlin.jvm.internal.Lambda implements
         // Bit 0 is always set on the captured flags, so 8 becomes 9.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BookmarkComponents.BookmarkTab((L.O_2) this.$this_BookmarkTab, this.$index, this.$label, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

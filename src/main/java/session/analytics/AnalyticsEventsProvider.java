@@ -29,7 +29,7 @@ public final class AnalyticsEventsProvider implements DependencyProvider {
    public final Provider<AppsFlyerParameterName> paymentProvider;
    public final Provider<AppsFlyerEventType> rewardProvider;
 
-   public AnalyticsEventsProvider(SessionComponent.FacebookAnalyticsProvider eventProvider, SessionComponent.UserEventSinkProvider profileProvider, SessionComponent.ConfigEventSinkProvider walletProvider, SessionComponent.AccountEventSinkProvider cartProvider, SessionComponent.CleverTapParameterProvider feedProvider, SessionComponent.AppsFlyerParameterNameProvider paymentProvider, SessionComponent.AppsFlyerEventTypeProvider rewardProvider) {
+   public AnalyticsEventsProvider(SessionComponent.DatabaseProvider eventProvider, SessionComponent.UserDaoProvider profileProvider, SessionComponent.PreferencesProvider walletProvider, SessionComponent.CacheProvider cartProvider, SessionComponent.TokenProvider feedProvider, SessionComponent.KeyProvider paymentProvider, SessionComponent.ConfigProvider rewardProvider) {
       this.eventProvider = eventProvider;
       this.profileProvider = profileProvider;
       this.walletProvider = walletProvider;

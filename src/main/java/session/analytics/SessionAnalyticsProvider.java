@@ -19,7 +19,7 @@ public final class SessionAnalyticsProvider implements DependencyProvider {
    public final Provider<EventSink> configProvider;
    public final Provider<UsernameValidationUseCase> statsProvider;
 
-   public SessionAnalyticsProvider(SessionComponent.UserEventSinkProvider userProvider, SessionComponent.AccountEventSinkProvider accountProvider, SessionComponent.ConfigEventSinkProvider configProvider, SessionComponent.UsernameValidationProvider statsProvider) {
+   public SessionAnalyticsProvider(SessionComponent.UserDaoProvider userProvider, SessionComponent.CacheProvider accountProvider, SessionComponent.PreferencesProvider configProvider, SessionComponent.SettingsProvider statsProvider) {
       this.userProvider = userProvider;
       this.accountProvider = accountProvider;
       this.configProvider = configProvider;

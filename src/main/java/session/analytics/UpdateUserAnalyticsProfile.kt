@@ -43,23 +43,23 @@ class UpdateUserAnalyticsProfile(
                         userId = "${userDetail.id}",
                         name = userDetail.fullName,
                         email = userDetail.email,
-                        birthday = Date(userDetail.birthday),
+                        birthday = Date(userDetail.birthday.toLong()),
                         phoneNumber = userDetail.phoneNumber
                     )
                 )
 
-                // An empty phoneNumber falls back to alternatePhone. The full name is lowercased
+                // An empty phoneNumber falls back to waPhoneNumber. The full name is lowercased
                 // with Locale.ROOT. dob treats birthday as epoch seconds in localeProvider.zoneId,
                 // padded to yyyyMMdd; e.g. 946684800 in UTC gives "20000101".
                 facebookAnalytics.setUserData(
                     FacebookAnalytics.UserData(
                         email = userDetail.email,
                         fullName = userDetail.fullName.lowercase(Locale.ROOT),
-                        phoneNumber = userDetail.phoneNumber.ifEmpty { userDetail.alternatePhone },
+                        phoneNumber = userDetail.phoneNumber.ifEmpty { userDetail.waPhoneNumber },
                         isoCountryCode = userDetail.secondaryId,
                         dob = if (userDetail.birthday > 0) {
                             // Formatted as yyyyMMdd
-                            val dateTime = Instant.fromEpochMilliseconds(userDetail.birthday * 1000)
+                            val dateTime = Instant.fromEpochMilliseconds(userDetail.birthday * 1000L)
                                 .toLocalDateTime(localeProvider.zoneId.toKotlinTimeZone())
                             "${dateTime.year}${dateTime.monthNumber.toString().padStart(2, '0')}${dateTime.dayOfMonth.toString().padStart(2, '0')}"
                         } else {

@@ -11,9 +11,9 @@ class PercentScrollListener(
         // manager produces no callback.
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
         layoutManager?.let { linearLayoutManager ->
-            val firstVisibleItemPosition = linearLayoutManager.Q0()
-            val totalItem = linearLayoutManager.C()
-            val lastVisibleItem = linearLayoutManager.w()
+            val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
+            val totalItem = linearLayoutManager.itemCount
+            val lastVisibleItem = linearLayoutManager.childCount
             if (totalItem != 0) {
                 // For example, firstVisibleItemPosition 10, totalItem 50 and lastVisibleItem 20
                 // give 10 / 30 × 100 = 33.3. That is truncated to 33 and passed on as 33.0.

@@ -38,6 +38,10 @@ object Card {
     @Composable
     fun Theme(content: @Composable () -> Unit) = Card(content = content)
 
+    @JvmStatic
+    @Composable
+    fun render(isRounded: Boolean = true, content: @Composable () -> Unit) = Card(isRounded, content)
+
     private fun text(c: Colors) = c.textColor
     private fun secondary(c: Colors) = c.textSecondary
     private fun line(c: Colors) = c.borderColor

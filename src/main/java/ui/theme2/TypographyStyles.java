@@ -54,6 +54,83 @@ public final class TypographyStyles {
     public static final TextStyle bodyStyle;
     @NotNull
     public static final TextStyle labelStyle;
+    @NotNull
+    public static final TextStyle retryLabel;
+    @NotNull
+    public static final TextStyle retryAction;
+    @NotNull
+    public static final TextStyle badge;
+    @NotNull
+    public static final TextStyle button;
+    // The names that screens use for the styles above.
+    @NotNull
+    public static final TextStyle Body1Medium;
+    @NotNull
+    public static final TextStyle PickerSelected;
+    @NotNull
+    public static final TextStyle PickerUnselected;
+    @NotNull
+    public static final TextStyle pickerItem;
+    @NotNull
+    public static final TextStyle SectionTitle;
+    @NotNull
+    public static final TextStyle sectionTitle;
+    @NotNull
+    public static final TextStyle TextMedium14;
+    @NotNull
+    public static final TextStyle TextRegular12;
+    @NotNull
+    public static final TextStyle TextRegular14;
+    @NotNull
+    public static final TextStyle TextSemiBold18;
+    @NotNull
+    public static final TextStyle actionLabel;
+    @NotNull
+    public static final TextStyle amount;
+    @NotNull
+    public static final TextStyle amountInput;
+    @NotNull
+    public static final TextStyle amountPrefix;
+    @NotNull
+    public static final TextStyle bodyBold;
+    @NotNull
+    public static final TextStyle buttonStyle;
+    @NotNull
+    public static final TextStyle captionSmall;
+    @NotNull
+    public static final TextStyle captionText;
+    @NotNull
+    public static final TextStyle categoryLabel;
+    @NotNull
+    public static final TextStyle emphasis;
+    @NotNull
+    public static final TextStyle header;
+    @NotNull
+    public static final TextStyle headerStyle;
+    @NotNull
+    public static final TextStyle headline;
+    @NotNull
+    public static final TextStyle itemTitle;
+    @NotNull
+    public static final TextStyle label;
+    @NotNull
+    public static final TextStyle link;
+    @NotNull
+    public static final TextStyle rowLabel;
+    @NotNull
+    public static final TextStyle rowValue;
+    @NotNull
+    public static final TextStyle rowTotal;
+    @NotNull
+    public static final TextStyle small;
+    @NotNull
+    public static final TextStyle statusLabel;
+    @NotNull
+    public static final TextStyle subtitle;
+    @NotNull
+    public static final TextStyle textStyle;
+    @NotNull
+    public static final TextStyle titleText;
 
     static {
         // Every style uses the rubik family, unspecified letter spacing and the same final
@@ -98,5 +175,43 @@ public final class TypographyStyles {
         body = bodyMedium;
         bodyStyle = bodyMedium;
         labelStyle = labelMedium;
+        retryLabel = bodyLarge;
+        retryAction = bodyMedium;
+        badge = labelMedium;
+        button = titleMedium;
+        Body1Medium = bodyMedium;
+        PickerSelected = titleMedium;
+        PickerUnselected = titleLarge;
+        pickerItem = titleLarge;
+        SectionTitle = titleMedium;
+        sectionTitle = titleMedium;
+        TextMedium14 = bodySmall;
+        TextRegular12 = labelLarge;
+        TextRegular14 = bodyLarge;
+        TextSemiBold18 = headlineLarge;
+        actionLabel = labelMedium;
+        amount = headlineMedium;
+        amountInput = displaySmall;
+        amountPrefix = headlineMedium;
+        bodyBold = bodyMedium;
+        buttonStyle = titleMedium;
+        captionSmall = caption;
+        captionText = caption;
+        categoryLabel = labelSmall;
+        emphasis = bodyMedium;
+        header = headlineMedium;
+        headerStyle = headlineMedium;
+        headline = headlineMedium;
+        itemTitle = titleSmall;
+        label = labelLarge;
+        link = bodySmall;
+        rowLabel = bodyLarge;
+        rowValue = bodySmall;
+        rowTotal = bodyMedium;
+        small = labelLarge;
+        statusLabel = labelSmall;
+        subtitle = bodyLarge;
+        textStyle = bodyLarge;
+        titleText = titleMedium;
     }
 }

@@ -11,7 +11,7 @@ class SendOtpUseCase(private val repository: AuthenticationRepository) :
      * Params are required. A null call fails with IllegalArgumentException before reaching the
      * repository.
      */
-    override suspend fun execute(params: Params?) = if (params != null) {
+    override suspend fun build(params: Params?) = if (params != null) {
         repository.getReferralInfo(params.phoneNumber, params.otpType)
     } else throw IllegalArgumentException("Params should not be null")
 

@@ -11,7 +11,7 @@ class VerifyReferralOtpUseCase(private val repository: AuthenticationRepository)
      * The request object itself is the params. Null fails with IllegalArgumentException before any
      * repository call.
      */
-    override suspend fun execute(params: VerifyReferralOtpRequest?) = if (params != null) {
+    override suspend fun build(params: VerifyReferralOtpRequest?) = if (params != null) {
         repository.verifyReferralOtp(params)
     } else throw IllegalArgumentException("Params should not be null")
 }

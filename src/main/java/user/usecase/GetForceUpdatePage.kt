@@ -7,11 +7,11 @@ import app.content.ForceUpdateContentEntity
 import app.content.models.ForceUpdateContent
 import com.alvitec.android.commonui.R
 import com.alvitec.android.user.service.R as UserServiceR
-import core.json.JsonConverter
+import com.google.gson.Gson
 
 class GetForceUpdatePage(
     private val remoteConfigProvider: ValueStore,
-    private val gson: JsonConverter,
+    private val gson: Gson,
     private val resourceProvider: StringResources,
 ) : SuspendInvoker<Unit, ForceUpdateContent>() {
 
@@ -31,7 +31,7 @@ class GetForceUpdatePage(
         return try {
             // A null from fromJson hits the !! and throws NullPointerException, which the catch
             // turns into the built-in page.
-            val entity = gson.fromJson(ForceUpdateContentEntity::class.java, value)
+            val entity = gson.fromJson(value, ForceUpdateContentEntity::class.java)
             (entity!!).toForceUpdatePage()
         } catch (exception: Exception) {
             ForceUpdateContent(

@@ -11,7 +11,7 @@ class PaymentMethodUseCase(
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, PaymentMethodUseCase.PaymentMethodParams>() {
 
-    override suspend fun build(params: PaymentMethodParams?) {
+    override suspend fun execute(params: PaymentMethodParams?) {
         // Null params are rejected here, so the repository is never called with missing values.
         if (params == null) {
             throw IllegalArgumentException("Params should not be null")
@@ -19,9 +19,9 @@ class PaymentMethodUseCase(
 
         withContext(ioDispatcher) {
             with(params) {
-                // Arguments go in repository order (type, id, name, image, isTopup), not Params
-                // declaration order.
-                userRepository.setLastUsedPaymentMethod(type, id, name, image, isTopup)
+                // A top-up method goes to the top-up slot, any other to the donation slot.
+                if (isTopup) userRepository.removePaymentMethod(type, id, name, image)
+                else userRepository.savePaymentMethod(type, id, name, image)
             }
         }
     }

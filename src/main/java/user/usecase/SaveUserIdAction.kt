@@ -7,7 +7,7 @@ class SaveUserIdAction(
     private val repository: PaymentRepository
 ) : SuspendInvoker<Long?, Unit>() {
 
-    override fun execute(params: Long?) {
+    override suspend fun execute(params: Long?) {
         // Null params throw IllegalArgumentException before anything is stored.
         val userId = requireNotNull(params)
         repository.setLastSyncTime(userId)

@@ -26,7 +26,7 @@ fun ImageView.loadProfileImage(image: Any, useDefaultProfile: Boolean = false) {
         .data(imageData)
         .transformations(CircleCropTransformation())
         .error(fallbackDrawable)
-        .dispatcher(SharedConfig.imageDispatcher)
+        .dispatcher(SharedConfig.defaultOptions)
         .target(this)
         .build()
 
@@ -45,7 +45,7 @@ fun ImageView.loadImageWithPlaceholder(image: Any, placeholder: Drawable?) {
 
     val request = ImageRequest.Builder(context)
         .data(imageData)
-        .dispatcher(SharedConfig.imageDispatcher)
+        .dispatcher(SharedConfig.defaultOptions)
         .transformations(CircleCropTransformation())
         .target(this)
         .build()
@@ -60,7 +60,7 @@ fun ImageView.loadImageWithPlaceholder(image: Any, placeholder: Drawable?) {
 fun ImageView.loadImage(image: Any) {
     val request = ImageRequest.Builder(context)
         .data(image)
-        .dispatcher(SharedConfig.imageDispatcher)
+        .dispatcher(SharedConfig.defaultOptions)
         .target(this)
         .build()
 
@@ -76,7 +76,7 @@ fun ImageView.loadImageWithFallback(image: Any, placeholder: Drawable?, fallback
     val request = ImageRequest.Builder(context)
         .data(imageData)
         .error(fallback)
-        .dispatcher(SharedConfig.imageDispatcher)
+        .dispatcher(SharedConfig.defaultOptions)
         .target(this)
         .build()
 

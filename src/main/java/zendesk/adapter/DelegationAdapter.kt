@@ -56,7 +56,7 @@ internal open class DelegationAdapter<T>(
             // With no delegate for the view type, the fallback holder is created and then never
             // bound.
             delegates[viewType]?.onCreateViewHolder(parent)
-                ?: FallbackViewHolder(parent)
+                ?: AdapterDelegatesManager.FallbackViewHolder(parent)
         }
     }
 }

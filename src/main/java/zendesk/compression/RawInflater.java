@@ -6,29 +6,29 @@ import java.util.zip.Inflater;
 
 import org.jetbrains.annotations.NotNull;
 
-import zr.g_2;
-import zr.t_2;
+import okio.Buffer;
+import okio.InflaterSource;
 
 /**
  * Owns one raw inflater and its buffer. close() closes only inflaterSource.
  */
 public final class RawInflater implements Closeable {
     @NotNull
-    public final g_2 buffer;
+    public final Buffer buffer;
     @NotNull
     public final Inflater inflater;
     @NotNull
-    public final t_2 inflaterSource;
+    public final InflaterSource inflaterSource;
     public final boolean leaveOpen;
 
     public RawInflater(final boolean leaveOpen) {
         this.leaveOpen = leaveOpen;
-        this.buffer = new g_2();
+        this.buffer = new Buffer();
         // true expects raw deflate input with no zlib header or checksum, which matches what
         // RawDeflater produces.
         final Inflater inflater = new Inflater(true);
         this.inflater = inflater;
-        this.inflaterSource = new t_2(this.buffer, inflater);
+        this.inflaterSource = new InflaterSource(this.buffer, inflater);
     }
 
     @Override

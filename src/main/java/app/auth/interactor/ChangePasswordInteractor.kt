@@ -8,7 +8,7 @@ class ChangePasswordInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<Boolean, ChangePasswordInteractor.ChangePasswordParams>() {
 
-    override suspend fun execute(params: ChangePasswordParams?): ApiState<Boolean> {
+    override suspend fun build(params: ChangePasswordParams?): ApiState<Boolean> {
         // All three strings go to isPinValid in declared order; nothing is compared here, so
         // mismatched or empty values reach the repository.
         return params?.run {

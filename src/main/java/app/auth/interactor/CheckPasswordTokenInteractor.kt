@@ -1,6 +1,7 @@
 package app.auth.interactor
 
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 import app.user.repository.AuthenticationRepository
 import auth.ResetPasswordOtp
 
@@ -14,7 +15,7 @@ class CheckPasswordTokenInteractor(
      * Null params throw IllegalArgumentException; otherwise the result of getSecurityQuestions for
      * the token is returned.
      */
-    override suspend fun execute(params: Params?): ResetPasswordOtp = params?.let {
+    override suspend fun build(params: Params?): ApiState<ResetPasswordOtp> = params?.let {
         repository.getSecurityQuestions(params.passwordToken)
     } ?: throw IllegalArgumentException("Params should not be null")
 }

@@ -8,7 +8,7 @@ import auth.UpdateAccountOtp
 class FetchAccountInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<UpdateAccountOtp, FetchAccountInteractor.Params>() {
-    override suspend fun execute(params: Params?): ApiState<UpdateAccountOtp> {
+    override suspend fun build(params: Params?): ApiState<UpdateAccountOtp> {
         // Params has no fields, but a null Params is still rejected before the repository is
         // called.
         params ?: throw IllegalArgumentException("Required value was null.")

@@ -1,6 +1,7 @@
 package app.auth.interactor
 
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 import app.user.repository.AuthenticationRepository
 import auth.LoginOtp
 
@@ -16,7 +17,7 @@ class LoginTokenInteractor(
      * The login token is passed as googleToken. Null params throw IllegalArgumentException with an
      * explicit message.
      */
-    override suspend fun execute(params: LoginTokenParams?): LoginOtp =
+    override suspend fun build(params: LoginTokenParams?): ApiState<LoginOtp> =
         repository.checkAccountStatus(
             googleToken = params?.loginToken ?: throw IllegalArgumentException("Params should not be null")
         )

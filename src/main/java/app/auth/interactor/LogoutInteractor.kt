@@ -1,17 +1,17 @@
 package app.auth.interactor
 
 import app.common.usecase.SuspendInvoker
-import app.network.result.ApiState
+import auth.DeleteAccountResult
 import app.user.repository.AuthenticationRepository
 
 class LogoutInteractor(
     private val repository: AuthenticationRepository
-) : SuspendInvoker<Unit, Unit>() {
+) : SuspendInvoker<Unit, DeleteAccountResult>() {
 
     /**
      * Takes Unit, so there is nothing to check; the repository state is returned directly.
      */
-    override suspend fun execute(params: Unit?): ApiState<Unit> {
+    override suspend fun execute(params: Unit?): DeleteAccountResult {
         return repository.getAccountInfo()
     }
 }

@@ -4,7 +4,7 @@ import app.cache.dao.CampaignDetailDao
 import app.cache.dao.LocalDataDao
 import app.cache.dao.PrayTimeDao
 import app.cache.dao.QuranDao
-import app.cache.dao.SearchLastKeywordDao
+import app.cache.dao.SearchKeywordDao
 import app.common.usecase.UseCase
 import app.location.LocationSource
 import app.network.result.ApiState
@@ -24,7 +24,7 @@ class LogoutUseCase(
     private val authRepository: AuthenticationRepository,
     private val userRepository: PaymentRepository,
     private val homeTemplateV2Dao: LocalDataDao,
-    private val searchLastKeywordDao: SearchLastKeywordDao,
+    private val searchLastKeywordDao: SearchKeywordDao,
     private val campaignLastSeenDao: CampaignDetailDao,
     private val prayTimeDao: PrayTimeDao,
     private val quranDao: QuranDao,
@@ -65,7 +65,7 @@ class LogoutUseCase(
         campaignLastSeenDao.deleteAll()
         prayTimeDao.deleteAll()
         quranDao.deleteAllAyahs()
-        quranDao.runAndAwait()
+        quranDao.runCleanUp()
 
         locationManager.stopUpdates()
 

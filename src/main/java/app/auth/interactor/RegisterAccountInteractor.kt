@@ -8,7 +8,7 @@ import auth.RegisterOtp
 class RegisterAccountInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<RegisterOtp, RegisterAccountInteractor.Params>() {
-    override suspend fun execute(params: Params?): ApiState<RegisterOtp> {
+    override suspend fun build(params: Params?): ApiState<RegisterOtp> {
         // The register token comes first, then the OTP; a null Params throws instead of returning
         // a failed state.
         return params?.run {

@@ -1,6 +1,7 @@
 package app.auth.interactor
 
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 import app.user.repository.AuthenticationRepository
 import auth.ResetPasswordOtp
 import com.alvitec.commonmodel.OtpType
@@ -14,7 +15,7 @@ class RequestOtpInteractor2(
      * Null params throw IllegalArgumentException; otherwise username and otpType go to
      * checkPhoneNumber as given.
      */
-    override suspend fun execute(params: Params?): ResetPasswordOtp = params?.let {
+    override suspend fun build(params: Params?): ApiState<ResetPasswordOtp> = params?.let {
         repository.requestAccountOtp(params.username, params.otpType)
     } ?: throw IllegalArgumentException("Params should not be null")
 }

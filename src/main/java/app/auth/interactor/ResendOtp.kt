@@ -6,7 +6,6 @@ import app.model.Result
 import app.network.result.ApiState
 import app.otp.repository.OtpRepository
 import app.refund.ResendRefundOtpFailed
-import app.refund.ResendRefundOtpSuccess
 import auth.DeleteAccountOtp
 import auth.LoginOtp
 import auth.RegisterOtp
@@ -65,7 +64,7 @@ class ResendOtp(
     }
 
     suspend fun onResendDeleteAccountOtp(request: ResendOtpRequest.DeleteAccountOtp): ResendOtpResult {
-        val result = deleteAccountResendOtp.invoke(request.otpType)
+        val result = deleteAccountResendOtp.executeCatching(request.otpType)
         // ErrorState fields are copied into the failure result as they are, so callers see the
         // server's own message, status code, HTTP code and request id.
         return when (result) {
@@ -94,9 +93,9 @@ class ResendOtp(
         // useDifferentOtpType picks the use case. When false, SendOtp is used; when true,
         // VerifyOtp is used. Both receive the same channel.
         return when (val result = if (!request.useDifferentOtpType) {
-            resendGoPayOtp.execute(SendOtp.SendOtpParams(channel))
+            resendGoPayOtp.execute(SendOtp.Params(channel))
         } else {
-            sendGoPayOtp.execute(VerifyOtp.VerifyOtpParams(channel))
+            sendGoPayOtp.execute(VerifyOtp.Params(channel))
         }) {
             is Result.Success -> {
                 // remainingRetryTime is passed through from the response unchanged.
@@ -113,7 +112,7 @@ class ResendOtp(
     }
 
     suspend fun onResendLoginOtp(request: ResendOtpRequest.LoginOtp): ResendOtpResult {
-        val result = resendLoginOtp.invoke(LoginTokenInteractor.LoginTokenParams(request.token))
+        val result = resendLoginOtp.executeCatching(LoginTokenInteractor.LoginTokenParams(request.token))
         return when (result) {
             is ApiState.ErrorState -> ResendOtpResult.ResendLoginOtpFailed(
                 errorMessage = result.errorMessage,
@@ -134,7 +133,7 @@ class ResendOtp(
     suspend fun onResendReferralOtp(request: ResendOtpRequest.ResendReferralOtp): ResendOtpResult {
         // The referral request passes otpType as a raw String, not an OtpType. It goes to the use
         // case unchanged.
-        val result = resendReferralOtp.invoke(SendOtpUseCase.Params(request.phoneNumber, request.otpType))
+        val result = resendReferralOtp.executeInContext(SendOtpUseCase.Params(request.phoneNumber, request.otpType))
         return when (result) {
             is ApiState.ErrorState -> ResendOtpResult.ResendReferralOtpFailed(
                 errorMessage = result.errorMessage,
@@ -153,7 +152,7 @@ class ResendOtp(
     }
 
     suspend fun onResendRegisterOtp(request: ResendOtpRequest.RegisterOtp): ResendOtpResult {
-        val result = resendRegisterOtp.invoke(RegisterTokenInteractor.RegisterTokenParams(request.token))
+        val result = resendRegisterOtp.executeCatching(RegisterTokenInteractor.RegisterTokenParams(request.token))
         return when (result) {
             is ApiState.ErrorState -> ResendOtpResult.ResendRegisterOtpFailed(
                 errorMessage = result.errorMessage,
@@ -172,7 +171,7 @@ class ResendOtp(
     }
 
     suspend fun onResendResetPasswordOtp(request: ResendOtpRequest.ResetPasswordOtp): ResendOtpResult {
-        val result = resendResetPasswordOtp.invoke(CheckPasswordTokenInteractor.Params(request.token))
+        val result = resendResetPasswordOtp.executeCatching(CheckPasswordTokenInteractor.Params(request.token))
         return when (result) {
             is ApiState.ErrorState -> ResendOtpResult.ResendResetPasswordOtpFailed(
                 errorMessage = result.errorMessage,
@@ -191,7 +190,7 @@ class ResendOtp(
     }
 
     suspend fun onResendUpdateAccountOtp(request: ResendOtpRequest.UpdateAccountOtp): ResendOtpResult {
-        val result = resendUpdateAccountOtp.invoke(
+        val result = resendUpdateAccountOtp.executeCatching(
             VerifyUserNameInteractor.VerifyUserNameParams(request.token)
         )
         return when (result) {
@@ -218,10 +217,9 @@ class ResendOtp(
             is ResendRefundOtpFailed -> ResendOtpResult.ResendRefundOtpFailed(
                 message = result.errorMessage
             )
-            // ResendRefundOtpSuccess is matched by identity with no `is`, so it is a single
-            // instance. The result carries no server value, so remainingRetryTime always takes the
-            // default of 30.
-            ResendRefundOtpSuccess -> ResendOtpResult.ResendRefundOtpSuccess()
+            // The only other answer is the single ResendRefundOtpSuccess. The result carries no
+            // server value, so remainingRetryTime always takes the default of 30.
+            else -> ResendOtpResult.ResendRefundOtpSuccess()
         }
     }
 

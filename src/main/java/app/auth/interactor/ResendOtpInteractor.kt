@@ -12,6 +12,6 @@ class ResendOtpInteractor(
      * Resending reads the OTP status, not the cooldown. A null type throws
      * IllegalArgumentException.
      */
-    override suspend fun execute(type: OtpType?) =
+    override suspend fun build(type: OtpType?) =
         repository.getOtpStatus(otpType = requireNotNull(type))
 }

@@ -9,7 +9,7 @@ class ResetPasswordInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<ResetPasswordValidateOtp, ResetPasswordInteractor.ResetPasswordParams>() {
 
-    override suspend fun execute(params: ResetPasswordParams?): ApiState<ResetPasswordValidateOtp> {
+    override suspend fun build(params: ResetPasswordParams?): ApiState<ResetPasswordValidateOtp> {
         return params?.run {
             // The OTP comes first and the token second, the reverse of the other interactors,
             // which pass the token first.

@@ -14,7 +14,7 @@ class ResetSubmitPasswordInteractor(
     /**
      * Null params throw IllegalArgumentException before any dispatcher switch.
      */
-    override suspend fun execute(params: Params?) = params?.let {
+    override suspend fun build(params: Params?) = params?.let {
         /**
          * The repository call runs on ioDispatcher rather than the caller's context, then
          * execution resumes there.

@@ -11,6 +11,6 @@ class SendOtpInteractor(
     /**
      * Sending reads the OTP cooldown. A null type throws IllegalArgumentException.
      */
-    override suspend fun execute(type: OtpType?) =
+    override suspend fun build(type: OtpType?) =
         repository.getOtpCooldown(otpType = requireNotNull(type))
 }

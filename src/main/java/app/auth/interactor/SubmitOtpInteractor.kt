@@ -8,7 +8,7 @@ class SubmitOtpInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<Unit, SubmitOtpInteractor.SubmitOtpParams>() {
 
-    override suspend fun execute(params: SubmitOtpParams?): ApiState<Unit> {
+    override suspend fun build(params: SubmitOtpParams?): ApiState<Unit> {
         params ?: throw IllegalArgumentException("Required value was null.")
         // The OTP goes unchanged to deleteAccount; a success carries no data.
         return repository.deleteAccount(params.otp)

@@ -9,12 +9,13 @@ class VerifyLoginOtpInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<LoginResult, VerifyLoginOtpInteractor.VerifyLoginOtpParams>() {
 
-    override suspend fun execute(params: VerifyLoginOtpParams?): ApiState<LoginResult> {
+    override suspend fun build(params: VerifyLoginOtpParams?): ApiState<LoginResult> {
         // A null Params throws IllegalArgumentException instead of returning a failed state, so
         // callers must pass both values.
         return params?.run {
             repository.changePhone(loginToken, otp)
-                .onSuccess { result ->
+                .also { state ->
+                    val result = (state as? ApiState.SuccessState.DataState)?.data ?: return@also
                     // Store the tokens issued by a successful login
                     with(result) {
                         // The token and the refresh token from the result go to updatePassword, in

@@ -12,8 +12,8 @@ import com.alvitec.android.commonandroid.R
 import com.alvitec.android.user.service.datasource.request.VerifyReferralOtpRequest
 import com.alvitec.commonmodel.OtpType
 import di.factories.VerifyOtpUseCase
-import gopay.GoPayResult.Failure
-import gopay.GoPayResult.Success
+import app.model.Result.Failure
+import app.model.Result.Success
 import user.referral.VerifyReferralOtpUseCase
 
 /**

@@ -9,12 +9,13 @@ class VerifyRegisterOtpInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<LoginResult, VerifyRegisterOtpInteractor.VerifyRegisterOtpParams>() {
 
-    override suspend fun execute(params: VerifyRegisterOtpParams?): ApiState<LoginResult> {
+    override suspend fun build(params: VerifyRegisterOtpParams?): ApiState<LoginResult> {
         // A null Params throws IllegalArgumentException; otherwise changeEmail receives the
         // register token, then the OTP.
         return params?.run {
             repository.changeEmail(registerToken, otp)
-                .onSuccess { result ->
+                .also { state ->
+                    val result = (state as? ApiState.SuccessState.DataState)?.data ?: return@also
                     // Store the tokens issued after registration
                     with(result){
                         // The token goes before the refresh token, the same order the login OTP

@@ -10,7 +10,7 @@ class VerifyUpdateAccountOtpInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<Unit, VerifyUpdateAccountOtpInteractor.VerifyUpdateAccountOtpParams>() {
 
-    override suspend fun execute(params: VerifyUpdateAccountOtpParams?): ApiState<Unit> {
+    override suspend fun build(params: VerifyUpdateAccountOtpParams?): ApiState<Unit> {
         return params?.run {
             // also returns the verifyPin result unchanged, so a failed session reload is never
             // reported to the caller.
@@ -18,9 +18,8 @@ class VerifyUpdateAccountOtpInteractor(
                 // Refresh the stored session once the account update went through
                 if (result is ApiState.SuccessState) {
                     // This is a second network call, made only after the verification succeeds.
-                    userRepository.loadSessionRemote().onSuccess {
-                        userRepository.saveSession(it)
-                    }
+                    val session = userRepository.loadSessionRemote()
+                    if (session is ApiState.SuccessState.DataState) userRepository.saveSession(session.data)
                 }
             }
         } ?: throw IllegalArgumentException("Required value was null.")

@@ -9,7 +9,7 @@ class VerifyUserNameInteractor(
     private val repository: AuthenticationRepository
 ) : UseCase<UpdateAccountOtp, VerifyUserNameInteractor.VerifyUserNameParams>() {
 
-    override suspend fun execute(params: VerifyUserNameParams?): ApiState<UpdateAccountOtp> {
+    override suspend fun build(params: VerifyUserNameParams?): ApiState<UpdateAccountOtp> {
         params ?: throw IllegalArgumentException("Required value was null.")
         // The user name token goes unchanged to getWalletStatus; a null Params throws before any
         // repository call.

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Writes items through one of two DAOs, chosen by kind.
+ * Writes items through the DAO that kind names (0: CacheBankDao_Impl).
  */
 public final class DeferredWriteTask implements Callable {
     public final int kind;
@@ -22,8 +22,7 @@ public final class DeferredWriteTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Only kind 0 treats owner as a CacheBankDao_Impl. Every other value casts owner to
-        // QuranDaoImpl, so a mismatched owner throws ClassCastException.
+        // Only kind 0 is written: owner is a CacheBankDao_Impl.
         switch (this.kind) {
             case 0:
                 CacheBankDao_Impl cacheBankDao_Impl = (CacheBankDao_Impl) owner;
@@ -39,16 +38,8 @@ public final class DeferredWriteTask implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                QuranDaoImpl quranDaoImpl = (QuranDaoImpl) owner;
-                androidx.room.RoomDatabase quranDatabase = quranDaoImpl.database;
-                quranDatabase.beginTransaction();
-                try {
-                    quranDaoImpl.insertAdapter.insert(items);
-                    quranDatabase.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    quranDatabase.endTransaction();
-                }
+                // QuranDaoImpl writes its lists itself; no other kind is handed here.
+                throw new IllegalArgumentException("Unknown write kind " + this.kind);
         }
     }
 }

@@ -24,6 +24,124 @@ import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
 import com.alvitec.common.entities.PagedNetworkResult
 import formatting.StringFormatter
+import app.campaign.Zenlavio
+import app.campaign.mapper.InitiativeCampaignDetailMapper
+import app.campaign.mapper.InitiativeMapper
+import app.campaign.mapper.toCampaign
+import app.campaign.model2.BannerStateNone
+import app.campaign.model2.CampaignFundIpd
+import app.campaign.model2.CampaignFundIpdError
+import app.campaign.model2.CampaignFundIpdResult
+import app.campaign.model2.CountStateNone
+import app.campaign.model2.EmptyInitiativeSupportedList
+import app.campaign.model2.InitiativeBannersResult
+import app.campaign.model2.InitiativeBannersResultError
+import app.campaign.model2.InitiativeBannersResultSuccess
+import app.campaign.model2.InitiativeCampaignListError
+import app.campaign.model2.InitiativeCampaignListResult
+import app.campaign.model2.InitiativeCampaignListSuccess
+import app.campaign.model2.InitiativeCountResult
+import app.campaign.model2.InitiativeCountResultError
+import app.network.result.toEmptyState
+import app.network.result.toErrorState
+import app.network.result.toPagedEmptyState
+import com.alvitec.android.campaign.service.domain.model.InitiativeBanner
+import app.campaign.mapper.toCountModel
+import app.campaign.model2.AsterixType
+import app.campaign.model2.BadgesState
+import app.campaign.model2.BadgesStateNone
+import app.campaign.model2.CampaignFundUsageEmpty
+import app.campaign.model2.CampaignFundUsageError
+import app.campaign.model2.CampaignFundUsageResult
+import app.campaign.model2.CampaignFundUsageSuccess
+import app.campaign.model2.CampaignUpdateCountError
+import app.campaign.model2.CampaignUpdateCountResult
+import app.campaign.model2.CampaignUpdateCountSuccess
+import app.campaign.model2.FundUsage
+import app.campaign.model2.FundUsageItem
+import app.campaign.model2.InitiativeBadge
+import app.campaign.model2.InitiativeBadgesResultError
+import app.campaign.model2.InitiativeBadgesResultSuccess
+import app.campaign.model2.InitiativeImpact
+import app.campaign.model2.InitiativeImpactsResult
+import app.campaign.model2.InitiativeImpactsResultEmpty
+import app.campaign.model2.InitiativeImpactsResultError
+import app.campaign.model2.InitiativeImpactsResultSuccess
+import app.campaign.model2.ViolationCategory
+import com.alvitec.android.cache.entity.CacheZenlavioBlockedEntity
+import javax.inject.Inject
+import app.campaign.model2.ZenlavioBlocked
+import app.campaign.model2.MedicalCampaignResult
+import app.campaign.model2.MedicalCampaignV2
+import app.campaign.model2.MedicalCampaignV2Error
+import app.campaign.model2.MedicalType
+import app.campaign.model2.PatientVerificationStatus
+import app.campaign.request.HomeCampaignFilter
+import app.network.result.asEmptyData
+import app.network.result.asEmptyState
+import app.network.result.asErrorState
+import java.io.File
+import app.campaign.model2.CampaignFunding
+import app.campaign.model2.CampaignRABEmpty
+import app.campaign.model2.CampaignRABResult
+import app.campaign.model2.CampaignRABV2Error
+import app.campaign.model2.CampaignUpdateV2
+import app.campaign.model2.CampaignUpdateV2Result
+import app.campaign.model2.CampaignUpdateV2ResultError
+import app.campaign.model2.CampaignUpdateV2ResultSuccess
+import app.campaign.model2.DisbursementItem
+import app.campaign.model2.DisbursementUpdateV2Result
+import app.campaign.model2.DisbursementUpdateV2ResultError
+import app.campaign.model2.DisbursementUpdateV2ResultSuccess
+import app.campaign.model2.Filter
+import app.campaign.model2.InitiativeEmpty
+import app.campaign.model2.NorviRa
+import app.campaign.model2.NorviRaError
+import app.campaign.model2.InitiativeSupporter
+import app.campaign.model2.InitiativeSupportersResult
+import app.campaign.model2.InitiativeSupportersResultError
+import app.campaign.model2.InitiativeSupportersResultSuccess
+import app.campaign.model2.LoadingResult
+import com.alvitec.android.campaign.api.model.InitiativePageIdentifier
+import app.campaign.model2.CampaignFundDetail
+import app.campaign.model2.CampaignFundDetailEmpty
+import app.campaign.model2.CampaignFundDetailError
+import app.campaign.model2.CampaignFundResult
+import app.campaign.model2.CampaignFundraiserData
+import app.campaign.model2.CampaignFundraiserError
+import app.campaign.model2.CampaignFundraiserResult
+import app.campaign.model2.CampaignFundraiserV2
+import app.campaign.model2.FundraiserCountError
+import app.campaign.model2.FundraiserCountResult
+import app.campaign.model2.FundraiserCountSuccess
+import app.campaign.model2.InitiativeGoodNews
+import app.campaign.model2.InitiativeGoodNewsResult
+import app.campaign.model2.InitiativeGoodNewsResultEmpty
+import app.campaign.model2.InitiativeGoodNewsResultError
+import app.campaign.model2.InitiativeGoodNewsResultSuccess
+import com.alvitec.android.campaign.service.data.entity.CampaignEntity
+import com.alvitec.android.campaign.service.data.entity.CampaignFundraiserV2Entity
+import com.alvitec.android.campaign.service.data.entity.InitiativeGoodNewsEntity
+import app.campaign.model.CategoryV2
+import app.campaign.model2.CampaignUpdate
+import app.campaign.model2.DonationAmountEmpty
+import app.campaign.model2.DonationAmountResult
+import app.campaign.model2.DonationAmountSuccess
+import app.campaign.model2.DonorListResult
+import app.campaign.model2.DonorListV2ResultEmpty
+import app.campaign.model2.DonorListV2ResultError
+import app.campaign.model2.DonorListV2ResultSuccess
+import app.campaign.model2.DonorV2
+import app.campaign.model2.InitiativeAmountResultError
+import app.campaign.model2.Category2
+import app.campaign.model2.DisbursementUpdateCountError
+import app.campaign.model2.DisbursementUpdateCountResult
+import app.campaign.model2.DisbursementUpdateCountSuccess
+import app.campaign.model2.InitiativeListResult
+import app.campaign.model2.InitiativeListResultError
+import app.campaign.model2.InitiativeListResultSuccess
+import app.campaign.model2.InitiativePageListEmpty
+import com.alvitec.android.campaign.service.data.entity.DisbursementUpdateCountEntity
 
 class CampaignRepositoryImpl(
     private val remoteDataSource: CampaignApi,
@@ -147,7 +265,7 @@ class CampaignRepositoryImpl(
 
                     // Only the item ids are kept, to check whether this campaign is already
                     // cached.
-                    val cachedCampaigns = cacheDataSource.getCachedCampaigns()
+                    val cachedCampaigns = cacheDataSource.getLastSeenList()
                         .map { it.toCacheCampaignDetail() }
                         .map { it.itemId }
 
@@ -165,8 +283,8 @@ class CampaignRepositoryImpl(
                     // Replace any cached entry of this campaign with the fresh one
                     try {
                         if (cachedCampaigns.contains(mappedCache.itemId))
-                            cacheDataSource.remove(mappedCache.itemId)
-                        cacheDataSource.save(listOf(mappedCache))
+                            cacheDataSource.removeLastSeen(mappedCache.itemId)
+                        cacheDataSource.saveLastSeen(listOf(mappedCache))
                     } catch (e: Exception) {
                         // A cache failure is only logged, and the fresh detail is still returned
                         // to the caller.
@@ -203,4 +321,1128 @@ class CampaignRepositoryImpl(
         }
     }
 
+
+    override suspend fun getCampaignsByUrl(url: String): ApiState<List<Campaign>> {
+        return when (val result = remoteDataSource.fetchCity(url)) {
+            is PagedNetworkResult.Success.WithData -> {
+                val campaigns = result.value.map { it.toCampaign() }
+                // result.next is kept as the pagination cursor so the caller can request the
+                // following page; a null value is passed on unchanged.
+                ApiState.SuccessState.DataState(data = campaigns, pagination = result.next)
+            }
+            is PagedNetworkResult.Success.EmptyResponseBody -> result.toPagedEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
+        }
+    }
+
+
+    override fun saveRabConfig(campaignRABConfigJson: String) =
+            cacheDataSource.saveRabConfig(campaignRABConfigJson)
+
+
+    override suspend fun getZenlavioInfo(userSlug: String): ApiState<Zenlavio> {
+        return when (val result = remoteDataSource.fetchCategory(userSlug)) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(result.value.toList().first().toZenlavio())
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
+        }
+    }
+
+    override suspend fun getInitiativeBanners(pageId: Int): InitiativeBannersResult {
+        return when (val result = remoteDataSource.fetchCampaignStats(pageId)) {
+            is NetworkResult.Success.WithData -> {
+                // Null banner fields become 0 or an empty string, so a banner with no url or image
+                // still appears in the list and must be handled by the caller.
+                val banners = result.value.map { b ->
+                    InitiativeBanner(
+                            id = b.id ?: 0,
+                            initiativePageId = b.initiativePageId ?: 0,
+                            url = b.url.orEmpty(),
+                            image = b.image.orEmpty(),
+                            displayOrder = b.displayOrder ?: 0
+                    )
+                }
+                InitiativeBannersResultSuccess(banners)
+            }
+            is NetworkResult.Success.EmptyData -> BannerStateNone
+            is ErrorNetworkResult -> {
+                val error = result.toErrorState()
+                // Only the status code and message are kept from the error state; anything else it
+                // carries is dropped.
+                InitiativeBannersResultError(error.statusCode, error.errorMessage)
+            }
+        }
+    }
+
+
+    override fun getRabConfigCache() = cacheDataSource.getRabConfig()
+
+
+    override fun getLastRabFetchAt() = cacheDataSource.getRabSavedAt()
+
+    override suspend fun searchCampaigns(
+            keyword: String?,
+            category: String?,
+            sort: String?,
+            status: String?,
+            province: String?,
+            city: String?,
+            district: String?,
+            isHotSearch: String?,
+            creator: String?,
+            hotSearch: String?,
+            page: Int?
+    ): ApiState<List<Campaign>> {
+
+        // All arguments are passed by position and most share the type String?, so reordering
+        // either list would silently send values to the wrong query fields without a compile
+        // error.
+        return when (val result = remoteDataSource.submitCampaignForm(keyword,
+                category,
+                sort,
+                status,
+                province,
+                city,
+                district,
+                isHotSearch,
+                creator,
+                hotSearch,
+                page)) {
+            is PagedNetworkResult.Success.WithData -> {
+                val campaigns = result.value.map { it.toCampaign() }
+                ApiState.SuccessState.DataState(data = campaigns, pagination = result.next)
+            }
+            is PagedNetworkResult.Success.EmptyResponseBody -> result.toPagedEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
+        }
+    }
+
+    override suspend fun getCampaignFundIPD(campaignId: String): CampaignFundIpdResult {
+        return when (val result = remoteDataSource.fetchSocialLinks(campaignId)) {
+            is NetworkResult.Success.WithData -> {
+                // Only the first element is read; an empty list here would make first() throw
+                // NoSuchElementException instead of reaching the EmptyData branch.
+                val data = result.value.toList().first()
+                CampaignFundIpd(
+                        campaignCategoryId = data.campaignCategoryId,
+                        disbursedFund = data.disbursedFund ?: 0L,
+                        disbursedCount = data.disbursedCount ?: 0,
+                        remainingFund = data.remainingFund ?: 0L,
+                        disclaimerText = data.disclaimerText.orEmpty(),
+                        donationCount = data.donationCount ?: 0,
+                        donorCount = data.donorCount ?: 0,
+                        donationAmount = data.donationAmount ?: 0L,
+                        donationNetAmount = data.donationNetAmount ?: 0L,
+                        platformFee = data.platformFee ?: 0L,
+                        bankChargeFee = data.bankChargeFee ?: 0L,
+                        thirdPartyFee = data.thirdPartyFee ?: 0L
+                )
+            }
+            is NetworkResult.Success.EmptyData -> CampaignFundIpdError(resourceProvider.getString(R.string.default_empty_response_message))
+            is ErrorNetworkResult -> CampaignFundIpdError(result.toErrorState().errorMessage)
+        }
+    }
+
+    override suspend fun getInitiativeCampaignCreatedList(
+            pageId: Int,
+            page: Int,
+            sort: String?
+    ): InitiativeCampaignListResult {
+        return when (val result = remoteDataSource.fetchWithdrawals(pageId, page, sort)) {
+            is PagedNetworkResult.Success.WithData -> {
+                // isPaused() is read once per item while mapping, so every row reflects the
+                // session state at the time of this call.
+                val list = result.value.map { e -> InitiativeCampaignDetailMapper.toDetailModel(e, campaignConfig.isPaused()) }
+                InitiativeCampaignListSuccess(next = result.next, data = list)
+            }
+            is PagedNetworkResult.Success.EmptyResponseBody -> EmptyInitiativeSupportedList
+            is ErrorNetworkResult -> {
+                val err = result.toErrorState()
+                // The status code is kept so callers can react to specific HTTP failures.
+                InitiativeCampaignListError(err.statusCode, err.errorMessage)
+            }
+        }
+    }
+
+    override suspend fun getInitiativeDisbursementCount(pageId: Int): InitiativeCountResult {
+        return when (val result = remoteDataSource.fetchCommentDetail(pageId)) {
+            is NetworkResult.Success.WithData -> {
+                // The count model is built from the first element alone; an empty list would make
+                // first() throw.
+                val data = InitiativeMapper.toCountModel(result.value.toList().first())
+                data
+            }
+            is NetworkResult.Success.EmptyData -> CountStateNone
+            is ErrorNetworkResult -> {
+                val err = result.toErrorState()
+                // Unlike the list and banner errors, the status code is dropped here and only the
+                // message is passed on.
+                InitiativeCountResultError(err.errorMessage)
+            }
+        }
+    }
+
+    /**
+     * Maps CampaignApi responses into result models. Network failures come back as error results, not
+     * exceptions.
+     */
+
+    /**
+     * `run` makes the response the receiver, so `value` and `toErrorState()` refer to it.
+     */
+    override suspend fun getInitiativeGoodNewsCount(initiativeId: Int): InitiativeCountResult = remoteDataSource.fetchDonorList(initiativeId).run {
+        when (this) {
+            is NetworkResult.Success.WithData -> {
+                // Only the first element of the returned list is turned into the count model.
+                value.first().toCountModel()
+            }
+
+            is NetworkResult.Success.EmptyData -> InitiativeCountResultError(resourceProvider.getString(R.string.default_empty_response_message))
+            is ErrorNetworkResult -> {
+                val errorState = this.toErrorState()
+                InitiativeCountResultError(errorState.errorMessage)
+            }
+        }
+    }
+
+    override suspend fun getCampaignUpdateCount(campaignId: String): CampaignUpdateCountResult =
+        remoteDataSource.fetchProfile(campaignId).run {
+            when (this) {
+                is NetworkResult.Success.WithData -> {
+                    // Only the first element is read, and a missing count or timestamp becomes 0
+                    // instead of being treated as an error.
+                    val response = value.first()
+                    CampaignUpdateCountSuccess(
+                        campaignUpdateCount = response.campaignUpdateCount ?: 0,
+                        lastCreatedTimestamp = response.lastCreated ?: 0L
+                    )
+                }
+
+                is NetworkResult.Success.EmptyData -> {
+                    CampaignUpdateCountError(resourceProvider.getString(R.string.default_empty_response_message))
+                }
+
+                is ErrorNetworkResult -> {
+                    CampaignUpdateCountError(this.toErrorState().errorMessage)
+                }
+            }
+        }
+
+    override fun getFundDetailDescription(): String = cacheDataSource.getFundDetailConfig()
+
+    override suspend fun getViolationCategories(): ApiState<List<ViolationCategory>> {
+        val response = remoteDataSource.fetchCategories()
+        return when (response) {
+            is NetworkResult.Success.WithData -> {
+                val model = response.value.map { data ->
+                    ViolationCategory(
+                        id = data.id,
+                        name = data.name
+                    )
+                }
+                ApiState.Success.WithData(model, "")
+            }
+            is NetworkResult.Success.EmptyData -> {
+                response.toEmptyState()
+            }
+            is ErrorNetworkResult -> {
+                response.toErrorState()
+            }
+        }
+    }
+
+    override suspend fun getCampaignFundUsage(campaignId: String): CampaignFundUsageResult =
+        remoteDataSource.fetchLocation(campaignId).run {
+            when (this) {
+                is PagedNetworkResult.Success.WithData -> {
+                    // Only the first element is read. Missing fund details, items, labels or
+                    // values become empty lists, empty strings or 0.
+                    val response = value.first()
+                    CampaignFundUsageSuccess(
+                        fundUsage = response.fundDetails.orEmpty().map { usage ->
+                            FundUsage(
+                                percentage = usage.percentage ?: 0,
+                                items = usage.items.orEmpty().map { item ->
+                                    FundUsageItem(
+                                        label = item.label.orEmpty(),
+                                        value = item.value ?: 0L,
+                                        dataTestId = item.dataTestId.orEmpty(),
+                                        // API types use '-' where enum names use '_'
+                                        type = AsterixType::class.java.enumConstants.firstOrNull {
+                                            // A null or unrecognised API type leaves `type` null
+                                            // instead of failing the whole item; for example
+                                            // "two-words" matches a constant named TWO_WORDS.
+                                            it.name.equals(item.type?.replace("-", "_"), ignoreCase = true)
+                                        }
+                                    )
+                                }
+                            )
+                        },
+                        disclaimerText = response.disclaimerText.orEmpty()
+                    )
+                }
+
+                is PagedNetworkResult.Success.EmptyResponseBody -> {
+                    // An empty body has its own result, unlike the count calls, where an empty
+                    // response becomes an error.
+                    CampaignFundUsageEmpty
+                }
+                is ErrorNetworkResult -> {
+                    CampaignFundUsageError(this.toErrorState().errorMessage)
+                }
+            }
+        }
+
+    override suspend fun getInitiativeBadge(initiativeId: Int): BadgesState =
+        remoteDataSource.fetchUpdateDetail(initiativeId).run {
+            when (this) {
+                is NetworkResult.Success.WithData -> {
+                    val model = value.map { data ->
+                        InitiativeBadge(
+                            badgeId = data.badgeId ?: 0,
+                            name = data.name.orEmpty(),
+                            image = data.image.orEmpty(),
+                            description = data.description.orEmpty()
+                        )
+                    }
+                    InitiativeBadgesResultSuccess(model)
+                }
+                is NetworkResult.Success.EmptyData -> {
+                    // No badges is a normal state here, not an error.
+                    BadgesStateNone
+                }
+                is ErrorNetworkResult -> {
+                    val errorState = this.toErrorState()
+                    // The status code is kept alongside the message so callers can tell failure
+                    // kinds apart. The count calls keep only the message.
+                    InitiativeBadgesResultError(errorState.statusCode, errorState.errorMessage)
+                }
+            }
+        }
+
+    override fun saveFundDetailDescriptions(
+        configDescription: String,
+        configDescriptionIslamic: String,
+    ) {
+        // Both JSON strings are passed through unchanged, in the same order.
+        return cacheDataSource.saveFundDetailConfig(
+            configDescription, configDescriptionIslamic,
+        )
+    }
+
+    override suspend fun getInitiativeImpact(
+        initiativeId: Int,
+        limit: Int,
+        next: String?,
+    ): InitiativeImpactsResult =
+        remoteDataSource.fetchFundraisers(initiativeId, limit, next).run {
+            when (this) {
+                is PagedNetworkResult.Success.WithData -> {
+                    // Every item on the page is mapped, and missing numbers default to 0 and
+                    // missing text to an empty string.
+                    val model = value.map { data ->
+                        InitiativeImpact(
+                            id = data.id ?: 0,
+                            initiativePageId = data.initiativePageId ?: 0,
+                            displayOrder = data.displayOrder ?: 0,
+                            total = data.total ?: 0,
+                            name = data.name.orEmpty(),
+                            image = data.image.orEmpty(),
+                            created = data.createdAt.orEmpty(),
+                        )
+                    }
+                    // `this.next` is the paging cursor returned with this page, not the `next`
+                    // argument, which only selected the page being fetched.
+                    InitiativeImpactsResultSuccess(this.next, model)
+                }
+
+                is PagedNetworkResult.Success.EmptyResponseBody -> {
+                    InitiativeImpactsResultEmpty
+                }
+
+                is ErrorNetworkResult -> {
+                    val errorState = this.toErrorState()
+                    // The status code is kept alongside the message, as for badges.
+                    InitiativeImpactsResultError(errorState.statusCode, errorState.errorMessage)
+                }
+            }
+        }
+
+    /**
+     * The block is only written to the local cache, and no remote call is made.
+     */
+    override fun blockZenlavio(userId: String, zenlavioId: String) {
+        val entity = CacheZenlavioBlockedEntity(
+            userId = userId,
+            campaignUserId = zenlavioId
+        )
+        cacheDataSource.insertBlockedZenlavio(entity)
+    }
+
+
+    override suspend fun getHomeCampaigns(
+        filter: HomeCampaignFilter
+    ): ApiState<List<HomeCampaign>> {
+        // Non-featured sessions use submitReport and featured ones use submitDonationProof. Both
+        // receive the same filter, and their results are handled alike.
+        val homeCampaigns = if (!campaignConfig.isFeatured()) {
+            remoteDataSource.submitReport(filter)
+        } else {
+            remoteDataSource.submitDonationProof(filter)
+        }
+
+        return when(homeCampaigns){
+            is PagedNetworkResult.Success.WithData -> {
+                val mapping = homeCampaigns.value.map {
+                    // Null amounts are formatted as 0, so every mapped campaign has both amount
+                    // strings.
+                    HomeCampaignMapper.toModel(
+                        it,
+                        currencyFormatter.formatDate(0, it.donationReceived ?: 0),
+                        currencyFormatter.formatDate(0, it.remainingFund ?: 0),
+                    )
+                }
+
+                // next is passed on as nextPage so the caller can request the following page.
+                return ApiState.SuccessState.DataState<List<HomeCampaign>>(
+                    data = mapping,
+                    nextPage = homeCampaigns.next
+                )
+            }
+            is PagedNetworkResult.Success.EmptyResponseBody -> homeCampaigns.asEmptyData()
+            is ErrorNetworkResult -> homeCampaigns.asErrorState()
+        }
+    }
+
+    override suspend fun uploadAttachment(
+        subdomain: String,
+        campaignSecondaryId: String,
+        file: File
+    ): ApiState<String> {
+
+        val upload = remoteDataSource.uploadImage(
+            subdomain, campaignSecondaryId, file
+        )
+
+        // Only the token of the first returned entry is kept.
+        return when(upload){
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState<String>(
+                data = upload.value.first().token
+            )
+            is NetworkResult.Success.EmptyData -> upload.asEmptyState()
+            is ErrorNetworkResult -> upload.asErrorState()
+        }
+    }
+
+    /**
+     * Each cached entry is rebuilt as a ZenlavioBlocked with the same userId and zenlavioId,
+     * so an empty cache gives an empty list.
+     */
+    override fun getBlockedCampaigners(userId: String): ArrayList<ZenlavioBlocked> {
+        val res = cacheDataSource.getBlockedCampaigners(userId).map {
+            ZenlavioBlocked(userId = it.userId, zenlavioId = it.zenlavioId)
+        }
+        return res as ArrayList<ZenlavioBlocked>
+    }
+
+    override suspend fun loveCampaign(
+        input: String
+    ): ApiState<Boolean> {
+        // input must parse as an Int, because toInt() throws NumberFormatException otherwise, and
+        // the same parsed value is compared below.
+        val love = remoteDataSource.fetchPaymentMethods(input.toInt())
+        return when(love){
+            is NetworkResult.Success.WithData -> {
+                // The result is true only when the first returned item's campaignId equals the
+                // requested id, and later items are never checked.
+                val isPostedToday = love.value[0].campaignId == input.toInt()
+                // This response is not paged, so nextPage is left empty.
+                return ApiState.SuccessState.DataState<Boolean>(data = isPostedToday, nextPage = "")
+            }
+            is NetworkResult.Success.EmptyData -> love.asEmptyState()
+            is ErrorNetworkResult -> love.asErrorState()
+        }
+    }
+
+    override fun getCachedCampaigns() = cacheDataSource.getLastSeenList()
+
+    /**
+     * An empty success body is reported as an error with the default empty-response message, while
+     * network errors pass their own message through.
+     */
+    override suspend fun getMedicalCampaignV2(input: String): MedicalCampaignResult {
+        val medicalCampaign = remoteDataSource.fetchAvatar(input)
+        return  when(medicalCampaign) {
+            is NetworkResult.Success.WithData -> {
+                // Enum names use underscores where the API values use hyphens
+                val mapped = medicalCampaign.value.first().let {
+                    // Missing or unmatched status strings fall back to UNKNOWN instead of failing,
+                    // and a value such as "in-review" matches a constant named IN_REVIEW in any
+                    // case. Missing text becomes "", missing flags become false, and
+                    // patientTreatment stays null when absent.
+                    MedicalCampaignV2(
+                        medicalType = MedicalType.values().firstOrNull { type -> type.name.equals(it.medicalType?.replace("-", "_"), ignoreCase = true) } ?: MedicalType.UNKNOWN,
+                        patientName = it.patientName ?: "",
+                        patientDiagnosis = it.patientDiagnosis ?: "",
+                        patientVerificationStatus = PatientVerificationStatus.values().firstOrNull { type -> type.name.equals(it.patientVerificationStatus?.replace("-", "_"), ignoreCase = true) }
+                            ?: PatientVerificationStatus.UNKNOWN,
+                        beneficiaryName = it.beneficiaryName ?: "",
+                        isBeneficiaryBankAccountVerified = it.isBeneficiaryBankAccountVerified
+                            ?: false,
+                        fundIntermediatorName = it.fundIntermediatorName ?: "",
+                        isIntermediatorBankAccountVerified = it.isIntermediatorBankAccountVerified
+                            ?: false,
+                        patientTreatment = it.patientTreatment?.let { treatment ->
+                            MedicalCampaignV2.PatientTreatment(
+                                zenlavioName = treatment.zenlavioName ?: "",
+                                zenlavioSecondaryId = treatment.zenlavioSecondaryId ?: ""
+                            )
+                        },
+                        patientAndBeneficiaryStatus = MedicalCampaignV2.PatientAndBeneficiaryStatus.values().firstOrNull { status -> status.name.equals(it.patientAndBeneficiaryStatus?.replace("-","_"), ignoreCase = true) }
+                            ?: MedicalCampaignV2.PatientAndBeneficiaryStatus.UNKNOWN,
+                        isShowPatientSection = it.isShowPatientSection ?: false,
+                        isShowBeneficiarySection = it.isShowBeneficiarySection ?: false,
+                        familyCardStatus = MedicalCampaignV2.FamilyCardStatus.values().firstOrNull { status -> status.name.equals(it.familyCardStatus?.replace("-","_"), ignoreCase = true) } ?: MedicalCampaignV2.FamilyCardStatus.UNKNOWN
+                    )
+                }
+                mapped
+            }
+            is NetworkResult.Success.EmptyData -> MedicalCampaignV2Error(resourceProvider.getString(R.string.default_empty_response_message))
+            is ErrorNetworkResult -> MedicalCampaignV2Error(medicalCampaign.asErrorState().errorMessage)
+        }
+    }
+
+    override fun getFundDetailConfigTimestamp(): Long = cacheDataSource.getFundDetailConfigSavedAt()
+
+    /*
+     * Campaign repository: calls the remote API and converts the results for campaign updates,
+     * initiatives, RAB details, filters and disbursement updates.
+     */
+    /**
+     * Paged call: the cursor from result.next is exposed as previous, and a null page is passed
+     * through unchanged. An empty body becomes an error carrying the default empty-response
+     * string.
+     */
+    override suspend fun getCampaignUpdatesV2(
+        campaignUrl: String,
+        page: String?
+    ): CampaignUpdateV2Result =
+        when (val result = remoteDataSource.verifyOtp(campaignUrl, page)) {
+            is PagedNetworkResult.Success.WithData ->
+                CampaignUpdateV2ResultSuccess(
+                    previous = result.next,
+                    campaignUpdates = result.value.map {
+                        // Null title or content becomes an empty string and a missing publish time
+                        // becomes 0. A missing publisher stays null, not an empty Publisher.
+                        CampaignUpdateV2(
+                            id = it.id,
+                            title = it.title.orEmpty(),
+                            content = it.content.orEmpty(),
+                            publishedDate = it.published ?: 0,
+                            publisher = it.publisher?.let { publisher ->
+                                CampaignUpdateV2.Publisher(
+                                    name = publisher.name.orEmpty(),
+                                    avatar = publisher.avatar.orEmpty()
+                                )
+                            }
+                        )
+                    }
+                )
+            is PagedNetworkResult.Success.EmptyResponseBody ->
+                CampaignUpdateV2ResultError(
+                    message = resourceProvider.getString(com.alvitec.android.commonandroid.R.string.default_empty_response_message),
+                )
+            is ErrorNetworkResult ->
+                CampaignUpdateV2ResultError(
+                    message = NetworkResultMappers.toErrorState(result).errorMessage,
+                )
+        }
+
+    /**
+     * Unlike the update lists, an empty response body maps to LoadingResult and not to an error.
+     */
+    override suspend fun getInitiativeSupporter(id: Int): InitiativeSupportersResult =
+        when (val result = remoteDataSource.fetchBankDetail(id)) {
+            is PagedNetworkResult.Success.WithData ->
+                InitiativeSupportersResultSuccess(
+                    previous = result.next,
+                    data = result.value.map {
+                        // Every missing field falls back to 0 or an empty string, so a supporter
+                        // is never dropped for null data.
+                        InitiativeSupporter(
+                            id = it.id ?: 0,
+                            initiativePageId = it.initiativePageId ?: 0,
+                            name = it.name ?: "",
+                            image = it.image ?: "",
+                            displayOrder = it.displayOrder ?: 0,
+                        )
+                    }
+                )
+            is PagedNetworkResult.Success.EmptyResponseBody -> LoadingResult
+            is ErrorNetworkResult -> {
+                // Both the status code and the message are kept, so callers can branch on the
+                // code.
+                val err = NetworkResultMappers.toErrorState(result)
+                InitiativeSupportersResultError(
+                    statusCode = err.statusCode,
+                    message = err.errorMessage
+                )
+            }
+        }
+
+    /**
+     * Only the first returned page is mapped. first() throws if WithData carries an empty list.
+     */
+    override suspend fun getInitiativeById(initiativePageIdentifier: InitiativePageIdentifier): NorviRa =
+        when (val result = remoteDataSource.fetchInitiativePage(initiativePageIdentifier)) {
+            is NetworkResult.Success.WithData -> InitiativeMapper.toModel(result.value.first())
+            is NetworkResult.Success.EmptyData -> InitiativeEmpty
+            is ErrorNetworkResult -> {
+                // The status passed on here is taken from httpCode. The supporters error uses
+                // statusCode instead.
+                val err = NetworkResultMappers.toErrorState(result)
+                NorviRaError(
+                    statusCode = err.httpCode,
+                    message = err.errorMessage
+                )
+            }
+        }
+
+    /**
+     * Not suspending: the value is read straight from the local cache with no network call.
+     */
+    override fun getFundDetailConfigV2Timestamp(): Long = cacheDataSource.getFundDetailConfigV2SavedAt()
+
+    override suspend fun getCampaignRABV2(campaignUrl: String): CampaignRABResult =
+        when (val result = remoteDataSource.fetchNotifications(campaignUrl)) {
+            is NetworkResult.Success.WithData -> result.value.first().let {
+                // Only the first element of the returned list is read, so WithData must hold at
+                // least one item; first() throws on an empty list. A missing rabList becomes an
+                // empty list.
+                CampaignFunding(
+                    target = it.fundingTarget ?: 0,
+                    totalRab = it.totalRab ?: 0,
+                    manyBeneficiaries = it.haveManyBeneficiaries ?: false,
+                    manyBeneficiariesAmount = it.manyBeneficiariesAmount ?: 0,
+                    rabList = it.rabList?.map { rabItem ->
+                        CampaignFunding.RabItem(
+                            id = rabItem.id ?: "",
+                            type = CampaignFunding.CampaignType2.values()
+                                .firstOrNull { type -> (rabItem.typeId ?: 0) == type.code }
+                                ?: CampaignFunding.CampaignType2.UNKNOWN,
+                            name = rabItem.typeName ?: "",
+                            description = rabItem.typeDescription ?: "",
+                            amount = rabItem.amount ?: 0
+                        )
+                    } ?: emptyList()
+                )
+            }
+            is NetworkResult.Success.EmptyData -> CampaignRABEmpty
+            is ErrorNetworkResult -> {
+                // Only the message survives; the error's status code is discarded.
+                val err = NetworkResultMappers.toErrorState(result)
+                CampaignRABV2Error(
+                    message = err.errorMessage
+                )
+            }
+        }
+
+    /**
+     * Only the data case is mapped here; empty and error results are converted by
+     * NetworkResultMappers. The second DataState argument is always an empty string.
+     */
+    override suspend fun getFilterList(): ApiState<List<Filter>> =
+        when (val result = remoteDataSource.createCampaign()) {
+            is NetworkResult.Success.WithData ->
+                ApiState.SuccessState.DataState(
+                    data = result.value.map { entity ->
+                        Filter(
+                            name = entity.name.orEmpty(),
+                            description = entity.description.orEmpty()
+                        )
+                    },
+                    ""
+                )
+            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(result)
+            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(result)
+        }
+
+    /**
+     * Same shape as getCampaignUpdatesV2: nextCursor is forwarded as given, and result.next
+     * becomes previous.
+     */
+    override suspend fun getDisbursementUpdatesV2(
+        url: String,
+        nextCursor: String?
+    ): DisbursementUpdateV2Result =
+        when (val result = remoteDataSource.fetchCampaignUpdates(url, nextCursor)) {
+            is PagedNetworkResult.Success.WithData ->
+                DisbursementUpdateV2ResultSuccess(
+                    previous = result.next,
+                    items = result.value.map {
+                        // The type string has its hyphens turned into underscores and must then
+                        // equal an enum entry's name exactly, case included; for example "x-y"
+                        // matches only an entry named "x_y". A null type or no match gives
+                        // UNKNOWN.
+                        DisbursementItem(
+                            id = it.id,
+                            title = it.title.orEmpty(),
+                            content = it.content.orEmpty(),
+                            type = DisbursementItem.DisbursementType.values()
+                                .find { enumStr -> enumStr.name == it.type?.replace("-", "_") }
+                                ?: DisbursementItem.DisbursementType.UNKNOWN,
+                            bankName = it.bankName.orEmpty(),
+                            bankHolderName = it.bankAccountHolder.orEmpty(),
+                            accountNumber = it.bankAccountNumber.orEmpty(),
+                            publishedDate = it.published ?: 0,
+                            publisher = it.publisher?.let { publisher ->
+                                DisbursementItem.Publisher(
+                                    name = publisher.name.orEmpty(),
+                                    avatar = publisher.avatar.orEmpty()
+                                )
+                            }
+                        )
+                    }
+                )
+            is PagedNetworkResult.Success.EmptyResponseBody ->
+                DisbursementUpdateV2ResultError(
+                    message = resourceProvider.getString(com.alvitec.android.commonandroid.R.string.default_empty_response_message),
+                )
+            is ErrorNetworkResult ->
+                DisbursementUpdateV2ResultError(
+                    message = NetworkResultMappers.toErrorState(result).errorMessage
+                )
+        }
+
+    /**
+     * Turns each CampaignApi result into the result type its caller expects. Each method decides for
+     * itself whether an empty response is an error, an empty state or a success.
+     */
+
+    override suspend fun getFundraiserCount(slug: String): FundraiserCountResult {
+        // An empty body here becomes an error with the default empty-response message, not a count
+        // of zero.
+        return when (val countResult = remoteDataSource.fetchSettings(slug)) {
+            is NetworkResult.Success.EmptyData -> FundraiserCountError(resourceProvider.getString(R.string.default_empty_response_message))
+            is ErrorNetworkResult -> FundraiserCountError(countResult.toErrorState().errorMessage)
+            is NetworkResult.Success.WithData -> {
+                // Only the first entry of the response is used
+                val data = countResult.value.first()
+                // WithData must carry at least one entry, since first() throws
+                // NoSuchElementException on an empty list. A null count in that entry becomes 0.
+                FundraiserCountSuccess(data.fundraiserCount ?: 0)
+            }
+        }
+    }
+
+    override suspend fun getLoveListSlice(): ApiState<List<Int>> {
+        return when (val fetchLoveResult = remoteDataSource.fetchCountries()) {
+            is NetworkResult.Success.EmptyData -> fetchLoveResult.toEmptyState()
+            is ErrorNetworkResult -> fetchLoveResult.toErrorState()
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(fetchLoveResult.value)
+        }
+    }
+
+    override suspend fun getInitiativeDonorCount(
+        initiativeId: Int
+    ): InitiativeCountResult {
+        // An empty response maps to CountStateNone rather than an error. With data, only the first
+        // element is converted, and it must exist for first() to succeed.
+        return when (val countResult = remoteDataSource.fetchFeed(initiativeId)) {
+            is NetworkResult.Success.EmptyData -> CountStateNone
+            is ErrorNetworkResult -> InitiativeCountResultError(countResult.toErrorState().errorMessage)
+            is NetworkResult.Success.WithData -> countResult.value.first().toCountModel()
+        }
+    }
+
+    override suspend fun submitReport(
+        fullName: String,
+        phone: String,
+        address: String,
+        deceasedDate: String,
+        natureOfRelation: String,
+        description: String,
+        documentUrls: List<String>,
+        initiativeId: Long,
+        deceasedName: String,
+        imageName: List<String>
+    ): ApiState<Unit> {
+        // Any success, with or without a body, is treated the same way. The response content is
+        // dropped and Unit is returned.
+        return when (val reportResult = remoteDataSource.submitCampaign(
+            fullName = fullName,
+            phone = phone,
+            address = address,
+            dateOfPass = deceasedDate,
+            nature = natureOfRelation,
+            description = description,
+            documentUrls = documentUrls,
+            initiativeId = initiativeId,
+            deceasedName = deceasedName,
+            imageName = imageName
+        )) {
+            is NetworkResult.Success -> ApiState.SuccessState.DataState(Unit)
+            is ErrorNetworkResult -> reportResult.toErrorState()
+        }
+    }
+
+    override suspend fun getCampaignFundDetail(slug: String): CampaignFundResult {
+        return when (val result = remoteDataSource.fetchPrayers(slug)) {
+            is NetworkResult.Success.EmptyData -> CampaignFundDetailEmpty
+            is ErrorNetworkResult -> CampaignFundDetailError(result.toErrorState().errorMessage)
+            is NetworkResult.Success.WithData -> {
+                val source = result.value.first()
+                source.run {
+                    // Null amounts default to 0L and a null Islamic flag to false, so callers
+                    // never see null figures. The disclaimer text is passed through unchanged.
+                    CampaignFundDetail(
+                        collectedFund = collectedFund ?: 0L,
+                        disbursedFund = disbursedFund ?: 0L,
+                        remainingFund = remainingFund ?: 0L,
+                        platformFee = platformFee ?: 0L,
+                        totalBankChargeFee = bankChargeFee ?: 0L,
+                        isIslamicCampaign = isIslamicCampaign ?: false,
+                        disclainerText = disclaimerText
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun getCampaignsByZenlavio(
+        email: String,
+        offset: String?
+    ): ApiState<List<Campaign>> {
+        return when (val result = remoteDataSource.login(email, offset)) {
+            is PagedNetworkResult.Success.EmptyResponseBody -> result.toPagedEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
+            is PagedNetworkResult.Success.WithData -> {
+                val source = result.value.map { data: CampaignEntity ->
+                    data.toCampaign()
+                }
+                // result.next is kept with the data so the caller can pass it back as offset to
+                // load the following page.
+                ApiState.SuccessState.DataState(source, result.next)
+            }
+        }
+    }
+
+    override suspend fun getInitiativeGoodNews(
+        initiativeId: Int,
+        page: Int,
+        contentType: String?
+    ): InitiativeGoodNewsResult {
+        // The error result keeps the status code as well as the message, unlike the other methods
+        // here, which keep only the message.
+        return when (val result =
+            remoteDataSource.fetchComments(initiativeId, page, contentType)) {
+            is PagedNetworkResult.Success.EmptyResponseBody -> InitiativeGoodNewsResultEmpty
+            is ErrorNetworkResult -> result.toErrorState().let { state ->
+                InitiativeGoodNewsResultError(state.statusCode, state.errorMessage)
+            }
+            is PagedNetworkResult.Success.WithData -> {
+                val data = result.value.map { data: InitiativeGoodNewsEntity ->
+                    data.run {
+                        // Null fields fall back to 0 or "", so every item is built even from
+                        // partial records. This means an id of 0 can mean the id was missing.
+                        InitiativeGoodNews(
+                            id = id ?: 0,
+                            name = name ?: "",
+                            displayOrder = displayOrder ?: 0,
+                            image = image ?: "",
+                            created = createdAt ?: ""
+                        )
+                    }
+                }
+                InitiativeGoodNewsResultSuccess(result.next, data)
+            }
+        }
+    }
+
+    override suspend fun getCampaignFundraiserV2(
+        slug: String,
+        offset: String?
+    ): CampaignFundraiserResult {
+        // An empty body is reported as an error with the default message here, whereas
+        // getInitiativeGoodNews returns an empty result for the same case.
+        return when (val result = remoteDataSource.changePassword(slug, offset)) {
+            is ErrorNetworkResult -> CampaignFundraiserError(result.toErrorState().errorMessage)
+            is PagedNetworkResult.Success.EmptyResponseBody -> CampaignFundraiserError(resourceProvider.getString(R.string.default_empty_response_message))
+            is PagedNetworkResult.Success.WithData -> {
+                // Only the avatar URL gets a fallback. All other fields are copied as they come.
+                val source = result.value.map { data: CampaignFundraiserV2Entity ->
+                    CampaignFundraiserV2(
+                        donationCount = data.donationCount,
+                        totalDonation = data.totalDonation,
+                        fundraiserId = data.id,
+                        title = data.title,
+                        zenlavioName = data.zenlavioName,
+                        zenlavioAvatarUrl = data.zenlavioAvatarUrl ?: ""
+                    )
+                }
+                // result.next is carried along so the next call can use it as offset.
+                CampaignFundraiserData(result.next, source)
+            }
+        }
+    }
+
+    /*
+     * Campaign repository that loads categories, donor lists, initiative counts
+     * and amounts, campaign updates and the unlove action, and maps each remote
+     * result to its model.
+     */
+    /**
+     * Empty-data and error results are converted by the shared NetworkResultMappers, and the
+     * success carries an empty string as its second argument.
+     */
+    override suspend fun getHomeCategoriesByUrl(url: String): ApiState<List<CategoryV2>> =
+        when (val result = remoteDataSource.fetchBankAccount(url)) {
+            is NetworkResult.Success.WithData -> ApiState.Success.WithData(
+                result.value.map { categoryV2Entity -> CategoryMapper.toCategoryV2(categoryV2Entity) },
+                ""
+            )
+            is NetworkResult.Success.EmptyData -> NetworkResultMappers.fromEmptyData(result)
+            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+        }
+
+    /**
+     * next is the paging cursor sent to the remote call, and a success carries result.next for the
+     * following page. Null donor fields default to false or 0L, and null name and avatar default
+     * to empty strings. A missing user leaves DonorUser null.
+     */
+    override suspend fun getDonorListV2(
+        campaignId: String,
+        sortBy: String,
+        next: String?
+    ): DonorListResult = when (val result = remoteDataSource.reportCampaign(campaignId, sortBy, next)) {
+        is PagedNetworkResult.Success.WithData -> DonorListV2ResultSuccess(
+            result.next,
+            result.value.map { entity ->
+                DonorV2(
+                    entity.id,
+                    entity.isAnonymous ?: false,
+                    entity.amount ?: 0L,
+                    entity.verified ?: 0L,
+                    entity.onBehalfOf,
+                    entity.isWakafDonation ?: false,
+                    entity.user?.let { user ->
+                        DonorV2.DonorUser(
+                            user.secondaryId,
+                            user.name.orEmpty(),
+                            user.avatar.orEmpty()
+                        )
+                    }
+                )
+            }
+        )
+        is PagedNetworkResult.Success.EmptyResponseBody -> DonorListV2ResultEmpty(
+            resourceProvider.getString(R.string.default_empty_response_message)
+        )
+        is ErrorNetworkResult -> DonorListV2ResultError(NetworkResultMappers.fromError(result).message)
+    }
+
+    /**
+     * campaignConfig.isPaused() is called for each item as it is mapped, so every mapped item gets
+     * the pause state at mapping time.
+     */
+    override suspend fun getInitiativeCampaignSupportedList(page: Int, limit: Int, sector: String?): InitiativeCampaignListResult =
+        when (val result = remoteDataSource.fetchDonationList(page, limit, sector)) {
+            is PagedNetworkResult.Success.WithData -> InitiativeCampaignListSuccess(
+                result.next,
+                result.value.map { initiativeCampaignEntity ->
+                    InitiativeCampaignDetailMapper.toDetailModel(
+                        initiativeCampaignEntity,
+                        campaignConfig.isPaused()
+                    )
+                }
+            )
+            is PagedNetworkResult.Success.EmptyResponseBody -> EmptyInitiativeSupportedList
+            is ErrorNetworkResult -> {
+                // The error keeps both code and message, while the donor, count and amount errors
+                // keep only the message.
+                val error = NetworkResultMappers.fromError(result)
+                InitiativeCampaignListError(error.code, error.message)
+            }
+        }
+
+    /**
+     * campaignId must parse as an Int. toInt() runs both before the call and in the comparison,
+     * and throws NumberFormatException for any other string. The result is true only when the
+     * first returned item's campaignId equals that Int. An empty list throws instead of yielding
+     * false.
+     */
+    override suspend fun unloveCampaign(campaignId: String): ApiState<Boolean> =
+        when (val result = remoteDataSource.fetchRecommendations(campaignId.toInt())) {
+            is NetworkResult.Success.WithData -> ApiState.Success.WithData(
+                result.value[0].campaignId == campaignId.toInt(),
+                ""
+            )
+            is NetworkResult.Success.EmptyData -> NetworkResultMappers.fromEmptyData(result)
+            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+        }
+
+    override suspend fun getCategories(): ApiState<List<Category>> =
+        when (val result = remoteDataSource.register()) {
+            is NetworkResult.Success.WithData -> ApiState.Success.WithData(
+                result.value.map { categoryEntity -> CategoryMapper.toCategory(categoryEntity) },
+                ""
+            )
+            is NetworkResult.Success.EmptyData -> NetworkResultMappers.fromEmptyData(result)
+            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+        }
+
+    /**
+     * Only the first returned item is mapped, and first() throws NoSuchElementException on an
+     * empty list. Empty data becomes an error carrying the default empty-response message, not a
+     * zero count.
+     */
+    override suspend fun getInitiativeImpactCount(initiativeId: Int): InitiativeCountResult =
+        when (val result = remoteDataSource.fetchCampaignReports(initiativeId)) {
+            is NetworkResult.Success.WithData -> InitiativeMapper.toInitiativeCountResult(result.value.first())
+            is NetworkResult.Success.EmptyData -> InitiativeCountResultError(
+                resourceProvider.getString(R.string.default_empty_response_message)
+            )
+            is ErrorNetworkResult -> InitiativeCountResultError(NetworkResultMappers.fromError(result).message)
+        }
+
+    /**
+     * Only the first item's amount is used, and a null amount becomes 0. Unlike the impact count,
+     * empty data yields DonationAmountEmpty rather than an error.
+     */
+    override suspend fun getInitiativeDonationAmount(initiativeId: Int): DonationAmountResult =
+        when (val result = remoteDataSource.fetchDonorsById(initiativeId)) {
+            is NetworkResult.Success.WithData -> DonationAmountSuccess(result.value.first().amount ?: 0L)
+            is NetworkResult.Success.EmptyData -> DonationAmountEmpty
+            is ErrorNetworkResult -> InitiativeAmountResultError(NetworkResultMappers.fromError(result).message)
+        }
+
+    /**
+     * This reads from the local cache source and makes no remote call.
+     */
+    override fun getFundDetailDescriptionIslamic(): String {
+        return cacheDataSource.getFundDetailIslamicConfig()
+    }
+
+    /**
+     * Here the second ApiState.Success.WithData argument is the paging cursor result.next, where
+     * the unpaged lookups pass an empty string.
+     */
+    override suspend fun getCampaignUpdates(campaignId: String, next: String?): ApiState<List<CampaignUpdate>> =
+        when (val result = remoteDataSource.requestOtp(campaignId, next)) {
+            is PagedNetworkResult.Success.WithData -> ApiState.Success.WithData(
+                result.value.map { campaignNewsEntity ->
+                    campaignNewsEntity.toNews()
+                },
+                result.next
+            )
+            is PagedNetworkResult.Success.EmptyResponseBody -> NetworkResultMappers.fromEmptyResponseBody(result)
+            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+        }
+
+    /**
+     * Turns CampaignApi results into domain states. Each branch returns a value, so network errors
+     * come back as error states carrying the message from toErrorState. The fund-detail config only
+     * passes through the cache.
+     */
+
+    /**
+     * Only the first list element is mapped and later entries are ignored. A WithData holding an
+     * empty list would make first() throw NoSuchElementException. EmptyData gives CountStateNone,
+     * not an error. The two methods below follow the same pattern.
+     */
+    override suspend fun getInitiativeUpdateCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchUpdates(initiativeId)) {
+        is NetworkResult.Success.WithData -> result.value.first().let(InitiativeMapper::toCountModel)
+        is NetworkResult.Success.EmptyData -> CountStateNone
+        is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
+    }
+
+    override suspend fun getInitiativeCampaignSupportedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchDonationDetail(initiativeId)) {
+        is NetworkResult.Success.WithData -> result.value.first().let(InitiativeMapper::toCountModel)
+        is NetworkResult.Success.EmptyData -> CountStateNone
+        is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
+    }
+
+    override suspend fun getInitiativeCampaignCreatedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchCampaignById(initiativeId)) {
+        is NetworkResult.Success.WithData -> result.value.first().let(InitiativeMapper::toCountModel)
+        is NetworkResult.Success.EmptyData -> CountStateNone
+        is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
+    }
+
+
+
+    /**
+     * Items are mapped one by one, so the list keeps the response order.
+     */
+    override suspend fun getInitiativePageListByCampaignId(campaignId: String): InitiativeListResult = when (val result = remoteDataSource.fetchBanks(campaignId)) {
+        is PagedNetworkResult.Success.WithData -> result.value.map(InitiativeMapper::toModel).run { InitiativeListResultSuccess(this) }
+        is PagedNetworkResult.Success.EmptyResponseBody -> InitiativePageListEmpty
+        is ErrorNetworkResult -> result.toErrorState().run { InitiativeListResultError(errorMessage) }
+    }
+
+    override fun getFundDetailDescriptionV2(): String =
+        cacheDataSource.getFundDetailConfigV2()
+
+    /**
+     * The value is stored as a raw string, with no parsing or checking here.
+     */
+    override fun saveFundDetailDescriptionV2(configDescription: String) {
+        cacheDataSource.saveFundDetailConfigV2(
+            configDescription,
+        )
+    }
+
+    override suspend fun getPrelistedCampaign(): ApiState<List<Campaign>> =
+        when (
+            val result: NetworkResult<List<CampaignEntity>> = remoteDataSource.fetchProvinces()
+        ) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
+                data = result.value.map {
+                    CampaignMapper.toCampaign(it)
+                },
+                "",
+            )
+
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
+        }
+
+    /**
+     * Unlike the initiative counts, an empty response here becomes a DisbursementUpdateCountError
+     * with the default empty-response text. Only the first entity is read, with the same first()
+     * precondition.
+     */
+    override suspend fun getDisbursementUpdateCount(campaignId: String): DisbursementUpdateCountResult =
+        when (
+            val result: NetworkResult<List<DisbursementUpdateCountEntity>> =
+                remoteDataSource.fetchOrders(campaignId)
+        ) {
+            is NetworkResult.Success.WithData -> result.value.first().run {
+                // Null fields default to 0, so a success always carries numbers. An entity with
+                // both fields null reads as zero updates and lastDisbursed 0.
+                DisbursementUpdateCountSuccess(
+                    totalCount = disbursementUpdateCount ?: 0,
+                    lastDisbursed = lastDisbursed ?: 0,
+                )
+            }
+            is NetworkResult.Success.EmptyData -> DisbursementUpdateCountError(
+                resourceProvider.getString(R.string.default_empty_response_message),
+            )
+            is ErrorNetworkResult -> result.toErrorState().run { DisbursementUpdateCountError(errorMessage) }
+        }
+
+    /**
+     * refresh is passed straight to fetchCategoriesV2, and this method adds no caching of its own.
+     */
+    override suspend fun getCategoriesV2(refresh: Boolean): ApiState<List<Category2>> {
+        return when (val result = remoteDataSource.fetchCategoriesV2(refresh)) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
+                result.value.map {
+                    CategoryMapper.toCategoryV2(it)
+                },
+                "",
+            )
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
+        }
+    }
 }

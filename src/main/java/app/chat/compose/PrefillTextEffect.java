@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.compose.MessageComposerContentKt$MessageComposerContent$1$1", f = "MessageComposerContent.kt", l = {}, m = "invokeSuspend")
-public final class PrefillTextEffect extends SuspendLambda implements Function2 {
+public final class PrefillTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final MutableState<String> textState;

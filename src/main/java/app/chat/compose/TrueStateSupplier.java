@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Each call creates a new state starting at true. Structural equality means writing an equal value
@@ -18,7 +18,7 @@ public final class TrueStateSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Boolean bool = Boolean.TRUE;
-        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         return SnapshotStateKt.mutableStateOf(bool, structuralEqualityPolicy);
     }
 

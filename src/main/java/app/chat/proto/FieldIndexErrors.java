@@ -4,11 +4,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.StringConcat;
 
 public final class FieldIndexErrors {
     @NotNull
     public static final void throwUnknownField(int i) {
-        throw new UnknownFieldException(StringConcat.concat(i, "An unknown field for index "));
+        throw new UnknownFieldException("An unknown field for index " + i);
     }
 }

@@ -13,10 +13,16 @@ public interface StringResources {
     String formatWithArgs(int i, @NotNull String... strArr);
 
     @NotNull
-    String getString2(int i);
+    String getString(int i);
+
+    /** The same as getString, under the name that some callers use. */
+    @NotNull
+    default String getString2(int i) {
+        return getString(i);
+    }
 
     @NotNull
-    String[] getStringArray2(int i);
+    String[] getStringArray(int i);
 
     int getPluralCount(int i);
 

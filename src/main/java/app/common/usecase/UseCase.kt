@@ -4,14 +4,22 @@ import app.network.result.ApiState
 
 abstract class UseCase<out SuccessType, in Params> : SuspendInvoker<Params, SuccessType>() {
 
+    /** The result as an ApiState; a subclass whose repository answers in ApiState overrides this instead of execute. */
+    open suspend fun build(params: Params?): ApiState<SuccessType> = successOf(execute(params))
+
+    /** The data of build's result; an empty or error result throws. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun execute(params: Params?): SuccessType =
+        (build(params) as? ApiState.SuccessState.DataState<*>)?.data as? SuccessType ?: error("No data")
+
     /**
-     * This method can catch any exception thrown from execute,
+     * This method can catch any exception thrown from build,
      * the purpose is to wrap it into the ApiState
      */
     @Suppress("TooGenericExceptionCaught")
     suspend fun executeCatching(params: Params?): ApiState<SuccessType> {
         return try {
-            successOf(execute(params))
+            build(params)
         } catch (ex: Throwable) {
             // Any Throwable, whatever its type, maps to this one message and code 1003; ex is
             // discarded.

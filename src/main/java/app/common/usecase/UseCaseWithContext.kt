@@ -6,17 +6,25 @@ import kotlinx.coroutines.withContext
 
 abstract class UseCaseWithContext<out SuccessType, in Params> : SuspendInvoker<Params, SuccessType>() {
 
+    /** The result as an ApiState; a subclass whose repository answers in ApiState overrides this instead of execute. */
+    open suspend fun build(params: Params?): ApiState<SuccessType> = successOf(execute(params))
+
+    /** The data of build's result; an empty or error result throws. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun execute(params: Params?): SuccessType =
+        (build(params) as? ApiState.SuccessState.DataState<*>)?.data as? SuccessType ?: error("No data")
+
     /**
-     * This method can catch any exception thrown from execute,
+     * This method can catch any exception thrown from build,
      * the purpose is to wrap it into the ApiState
      */
     @Suppress("TooGenericExceptionCaught")
     suspend fun executeInContext(params: Params?): ApiState<SuccessType> {
         return try {
-            // execute runs on Dispatchers.IO; execution resumes on the caller's dispatcher
+            // build runs on Dispatchers.IO; execution resumes on the caller's dispatcher
             // afterwards.
             withContext(Dispatchers.IO) {
-                successOf(execute(params))
+                build(params)
             }
         } catch (ex: Throwable) {
             // Failures thrown inside the IO block surface here and all map to code 1003.

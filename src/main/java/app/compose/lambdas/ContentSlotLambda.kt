@@ -1,12 +1,14 @@
 package app.compose.lambdas
 
-import S.S1
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function2
 
 /**
@@ -16,16 +18,14 @@ import kotlin.jvm.functions.Function2
  */
 class ContentSlotLambda constructor(val content: ComposableLambda) :
     Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
-        // Skips the group only when the changed bits equal 2 and the composer can skip; any other
-        // value emits the Box again.
-        if ((changed and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            Box(
-                modifier = i.a(Modifier, S1.a, S1.a),
-                contentAlignment = Alignment.Center,
-            ) { content.invoke(composer, 0) }
-        }
-    }
+    // The composable body, called through its compiled (Composer, Int) form. The box is at least
+    // 56dp on each side, the size of a floating action button.
+    private val body = @Composable {
+        Box(
+            modifier = Modifier.defaultMinSize(56.dp, 56.dp),
+            contentAlignment = Alignment.Center,
+        ) { content.invoke(currentComposer, 0) }
+    } as (Composer, Int) -> Unit
+
+    override operator fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }

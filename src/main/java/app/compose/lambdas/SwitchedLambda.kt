@@ -2,16 +2,23 @@ package app.compose.lambdas
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.insurance.lifeinsurance.LifeInsuranceActivity
 import com.alvitec.android.wallet.R
+import app.home.ui.LifeInsuranceUrlHandler
+import app.ui.compose.Toolbar
+import com.google.accompanist.web.WebViewNavigator
+import com.google.accompanist.web.WebViewState
+import webview.WebViewNavigationClient
 import kotlin.jvm.functions.Function2
 
 class SwitchedLambda(
-    val branch: Int,
     val payload: Any?,
+    val branch: Int,
 ) : Function2<Any?, Any?, Any?> {
 
     /**
@@ -21,14 +28,12 @@ class SwitchedLambda(
     override operator fun invoke(arg0: Any?, arg1: Any?): Any? {
         when (branch) {
             0 -> {
-                val composer = arg0 as Composer
-                if (((arg1 as Number).toInt() and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val body = @Composable {
                     ProvideTextStyle(value = MaterialTheme.typography.button) {
-                        ContentSlotLambda(payload as ComposableLambda).invoke(composer, 0)
+                        ContentSlotLambda(payload as ComposableLambda).invoke(currentComposer, 0)
                     }
-                }
+                } as (Composer, Int) -> Unit
+                body(arg0 as Composer, (arg1 as Number).toInt())
                 return Unit
             }
 
@@ -36,25 +41,19 @@ class SwitchedLambda(
             1 -> {
                 val state = arg0 as WebViewState
                 val navigator = arg1 as WebViewNavigator
-                return WebViewNavigationClient(
-                    state = state,
-                    navigator = navigator,
-                    urlHandler = LifeInsuranceUrlHandler(payload as LifeInsuranceActivity, 1),
-                )
+                return WebViewNavigationClient(state, navigator, LifeInsuranceUrlHandler(payload as LifeInsuranceActivity, 1))
             }
 
             else -> {
                 // Every branch other than 0 and 1 lands here, so payload must be a no-argument
                 // callback.
-                val composer = arg0 as Composer
-                if (((arg1 as Number).toInt() and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val body = @Composable {
                     Toolbar(
                         title = stringResource(R.string.auto_topup_create_title),
-                        onBackClick = payload as () -> Unit,
+                        onLeftClick = payload as () -> Unit,
                     )
-                }
+                } as (Composer, Int) -> Unit
+                body(arg0 as Composer, (arg1 as Number).toInt())
                 return Unit
             }
         }

@@ -1,8 +1,7 @@
 package app.core.di
 
 import app.common.provider.Provider
-import app.core.component.CoreComponentHolder
-import app.core.dependencies.DependenciesBuilder
+import app.repository.RepositoryDependencies
 
 class ModuleComponentProvider : Provider<Any> {
 
@@ -11,7 +10,7 @@ class ModuleComponentProvider : Provider<Any> {
         CoreComponentHolder.coreComponent
         // A new dependencies object is built on every call; nothing is cached.
         return OnboardingDependencies(
-            DependenciesBuilder()
+            RepositoryDependencies()
         )
     }
 }

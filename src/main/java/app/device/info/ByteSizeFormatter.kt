@@ -1,13 +1,13 @@
 package app.device.info
 
-import app.common.usecase.SuspendInvoker
+import app.common.usecase.Invoker
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
  * Uses 1024-based units, so 1536 bytes formats as "1.50" (" KB" appended when useStringSize).
  */
-class ByteSizeFormatter : SuspendInvoker<ByteSizeFormatter.Param, String>() {
+class ByteSizeFormatter : Invoker<ByteSizeFormatter.Param, String>() {
 	data class Param(
 		val bytes: Long,
 		val useStringSize: Boolean = false,

@@ -24,7 +24,7 @@ class DeviceDataUseCase(
 	 * Each probe that throws is reported and becomes an empty string, so one failing source never
 	 * fails the whole result.
 	 */
-	override suspend fun execute(param: Unit): UserDeviceData {
+	override suspend fun execute(param: Unit?): UserDeviceData {
 		val displayMetrics = context.resources.displayMetrics
 		// Drops every dot, e.g. "1.2.3" becomes "123".
 		val appVersionShort = appVersion.replace(".", "")

@@ -9,7 +9,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import retrofit2.Retrofit;
 import app.network.endpoint.StringNormalizer;
-import app.network.endpoint.TimeProvider;
+import app.clock2.TimeProvider;
 import app.settings.TokenLocalDataSource;
 import auth.cache.SessionStore;
 

@@ -1,11 +1,11 @@
 package app.di.module
 
 import core.coroutines.EventFlows
-import app.events.model.AuthEvent
-import app.network.endpoint.TimeProvider
+import app.clock2.TimeProvider
 import app.settings.TokenLocalDataSource
 import analytics4.EventSink
 import auth.cache.SessionStore
+import core.network.AuthEvent
 import com.google.gson.Gson
 import com.alvitec.android.network.data.RefreshTokenEntities
 import java.net.HttpURLConnection
@@ -119,7 +119,7 @@ class RefreshTokenHandler(
             )
             // A failed refresh logs the user out, and the caller still gets the closed failure
             // response.
-            EventFlows.eventFlow.emit(AuthEvent.LogoutEvent(url))
+            EventFlows.eventFlow.emit(AuthEvent.Logout(url))
             newResponse.close()
             return newResponse
         }

@@ -1,8 +1,8 @@
 package app.di.module
 
+import app.clock2.TimeProvider
 import app.di10.DependencyProvider
 import app.home.card.HeaderCardContent
-import app.network.endpoint.TimeProvider
 import app.insurance.repository.InsuranceRepository
 import app.settings.TokenLocalDataSource
 import app.user.repository.PaymentRepository

@@ -10,7 +10,7 @@ class CreateDonationStateReducer(
 ) : (WakafPaymentViewModel.State) -> WakafPaymentViewModel.State {
 
     /**
-     * A missing wakaf falls back to a minimum of 0, so isAboveMinAmount is true for any
+     * A missing wakaf falls back to a minimum of 0, so isEligibleECertificateWakaf is true for any
      * non-negative amount. With a wakaf minimum of 100000, picking 50000 gives false and picking
      * 100000 gives true.
      */
@@ -24,7 +24,7 @@ class CreateDonationStateReducer(
         wakafInputPhoneNumber = fragmentParam.wakaf?.inputPhoneNumber.orEmpty(),
         wakafOnBehalfOf = fragmentParam.wakaf?.onBehalfOf.orEmpty(),
         zenlavioName = fragmentParam.campaign.zenlavioName,
-        campaignTitle = fragmentParam.campaign.campaignTitle,
-        isAboveMinAmount = donationParam.pickAmountNominal >= (fragmentParam.wakaf?.minAmount ?: 0L),
+        campaignTitle = fragmentParam.campaign.title,
+        isEligibleECertificateWakaf = donationParam.pickAmountNominal >= (fragmentParam.wakaf?.minAmount ?: 0L),
     )
 }

@@ -6,7 +6,7 @@ import mvi.MviViewModel
 
 class WakafPaymentViewModel(
     val currencyFormatter: StringFormatter
-) : MviViewModel<DonationEvent, WakafPaymentViewModel.Effect, WakafPaymentViewModel.State>(WakafPaymentViewModel.State()) {
+) : MviViewModel<DonationEvent, WakafPaymentViewModel.State, WakafPaymentViewModel.Effect>(WakafPaymentViewModel.State()) {
 
     /**
      * Everything stays empty or zero until ViewCreated reduces the param into state.
@@ -40,7 +40,7 @@ class WakafPaymentViewModel(
                 val param = intent.createDonationFragmentParam
                 // This runs on every ViewCreated, so recreating the view rebuilds state from the
                 // param again.
-                setState(CreateDonationStateReducer(this, param, param))
+                updateState(CreateDonationStateReducer(this, param, param))
             }
             DonationEvent.DismissWakafConfirmationBottomSheet -> {
                 sendEffect(Effect.OnDismissWakafConfirmationBottomSheet)

@@ -1,13 +1,13 @@
 package app.donation.ui
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Singleton fits Modifier.semantics' properties parameter, so one instance is shared.
  */
 object ActiveEvsaZaTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w_2.e(receiver, "active-auto-donation-title")
+        receiver.testTag = "active-auto-donation-title"
     }
 }

@@ -5,7 +5,7 @@ import com.alvitec.android.account.editprofile.EditProfileActivity
 import com.alvitec.android.commonandroid.R
 import drawables.toBitmap
 import imageloading.ImageLoadTarget
-import scale.scaleTo1024
+import app.image.scale.scaleTo1024
 
 class AvatarLoadCallback(val activity: EditProfileActivity) : ImageLoadTarget {
     override fun onSuccess(drawable: Drawable) {

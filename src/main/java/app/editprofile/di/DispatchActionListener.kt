@@ -3,7 +3,6 @@ package app.editprofile.di
 import android.view.View
 import com.alvitec.android.account.editprofile.EditProfileActivity
 import com.alvitec.android.account.editprofile.EditProfileViewModel
-import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoV2ItemEpoxyHolder
 import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneActivity
 import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneViewModel
 import app.dialog2.ConfirmationDialog
@@ -20,15 +19,14 @@ class DispatchActionListener(val target: Any, val dispatch: Int) : View.OnClickL
                 val username = binding.editTextName.text?.toString()?.trim().orEmpty()
                 val address = binding.editTextAddress.text?.toString()?.trim().orEmpty()
                 val bio = binding.editTextBio.text?.toString()?.trim().orEmpty()
-                sendIntent(EditProfileViewModel.Intent2.SaveButtonTapped(username, address, bio))
+                sendIntent(EditProfileViewModel.Intent.SaveButtonTapped(username, address, bio))
             }
-            1 -> MimezoV2ItemEpoxyHolder.onAmeenClick(target as MimezoV2ItemEpoxyHolder, v)
             2 ->
                 (target as ReferralVerifyPhoneActivity).sendIntent(ReferralVerifyPhoneViewModel.ViewIntent.NextClicked)
             else -> (target as ConfirmationDialog).run {
-                c1(false, false)
+                dismiss()
                 // -1 is passed only when g is null.
-                listener?.onStatusCode(g?.getInt("BUNDLE_KEY_STATUS_CODE") ?: -1)
+                listener?.onStatusCode(arguments?.getInt("BUNDLE_KEY_STATUS_CODE") ?: -1)
             }
         }
     }

@@ -3,7 +3,6 @@ package app.editprofile.di
 import android.content.Intent
 import android.view.View
 import com.alvitec.android.account.editprofile.EditProfileActivity
-import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoV2ItemEpoxyHolder
 import com.alvitec.android.session.presentation.login.LoginV2Activity
 import com.alvitec.android.session.presentation.login.LoginViewModel
 import com.alvitec.android.session.presentation.register.RegisterActivity
@@ -14,7 +13,6 @@ class LoginDispatchClickListener(val target: Any, val dispatch: Int) : View.OnCl
     override fun onClick(v: View?) {
         when (dispatch) {
             0 -> (target as EditProfileActivity).photoPicker.pick()
-            1 -> MimezoV2ItemEpoxyHolder.onShareClick(target as MimezoV2ItemEpoxyHolder, v)
             2 -> (target as LoginV2Activity).run {
                 // The help intent is sent before the activity leaves.
                 sendIntent(LoginViewModel.LoginIntent.OnHelpClicked)
@@ -27,7 +25,7 @@ class LoginDispatchClickListener(val target: Any, val dispatch: Int) : View.OnCl
                 // Login is finished after registration starts, so Back from registration skips it.
                 finish()
             }
-            else -> (target as DatePickerBottomSheet).a1()
+            else -> (target as DatePickerBottomSheet).dismiss()
         }
     }
 }

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import com.alvitec.android.payment.R
 import com.alvitec.android.payment.databinding.DialogZakatBinding
 import viewbinding.fragmentViewBinding
 
-internal class ZakatDialogFragment : d2.a_2() {
+internal class ZakatDialogFragment : DialogFragment() {
 
     /**
      * Binds to the view returned by onCreateView, so it is usable from onViewCreated onward.

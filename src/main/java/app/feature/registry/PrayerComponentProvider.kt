@@ -1,9 +1,9 @@
 package app.feature.registry
 
-import app.core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.di2.ComponentLocator
 import app.di4.ComponentHolder
-import app.help.network.AnalyticsHolder
+import app.main.analytics.AnalyticsInjector
 import app.islamic.IslamicApiProvider
 
 object PrayerComponentProvider {
@@ -12,10 +12,10 @@ object PrayerComponentProvider {
      * Holders are read on every call; nothing is cached in this object.
      */
     fun provideComponent() = FeatureProviderRegistry(
-        analyticsSinks = AnalyticsHolder.analyticsComponent,
+        analyticsSinks = AnalyticsInjector.analyticsComponent,
         coreComponent = CoreComponentHolder.coreComponent,
         islamicApi = IslamicApiProvider.islamicApi,
         provider = ComponentHolder.componentLazy,
-        featureComponent = ComponentLocator.component
+        featureComponent = ComponentLocator.getComponent()
     )
 }

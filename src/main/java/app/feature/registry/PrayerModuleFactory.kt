@@ -1,21 +1,21 @@
 package app.feature.registry
 
 import app.common.component.ComponentFactory
-import app.core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.di2.ComponentLocator
-import app.help.network.AnalyticsHolder
+import app.main.analytics.AnalyticsInjector
 import app.prayer.PrayerModule
 
 class PrayerModuleFactory : ComponentFactory<PrayerComponent> {
 
     /**
-     * Each call makes a fresh PrayerModule; ComponentLocator.component fills the appComponent
+     * Each call makes a fresh PrayerModule; ComponentLocator.getComponent() fills the appComponent
      * parameter.
      */
     override fun create(): PrayerComponent {
         val coreComponent = CoreComponentHolder.coreComponent
-        val analyticsSinks = AnalyticsHolder.analyticsComponent
-        val featureComponent = ComponentLocator.component
+        val analyticsSinks = AnalyticsInjector.analyticsComponent
+        val featureComponent = ComponentLocator.getComponent()
         val prayerModule = PrayerModule()
         return PrayerComponent(prayerModule, coreComponent, analyticsSinks, featureComponent)
     }

@@ -2,6 +2,8 @@ package app.gopay.link
 
 import app.snackbar.SnackBarState
 import app.ui.theme.ButtonState
+import gopaylink.BottomSheetState
+import gopaylink.DialogState
 
 /**
  * Defaults describe the first screen: no phone number, link button disabled, bottom sheet and
@@ -10,7 +12,7 @@ import app.ui.theme.ButtonState
 data class GoPayLinkState(
     val phoneNumber: String = "",
     val linkButtonState: ButtonState = ButtonState.DISABLED,
-    val bottomSheet: CampaignTypeMapper = CampaignTypeMapper.HIDDEN,
-    val dialog: CampaignAction = CampaignAction.HIDDEN,
+    val bottomSheet: BottomSheetState = BottomSheetState.HIDDEN,
+    val dialog: DialogState = DialogState.HIDDEN,
     val snackBarState: SnackBarState = SnackBarState("", null),
 )

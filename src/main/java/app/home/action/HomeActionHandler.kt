@@ -30,7 +30,7 @@ import com.alvitec.android.mimezo.api.R
 import com.alvitec.android.home.R as HomeR
 import com.alvitec.android.commonandroid.R as CommonR
 import com.alvitec.android.mimezo.service.data.request.BlockMimezoFromUserRequest
-import home.page.PageType
+import page.PageType
 import home.reward.DeleteSavedHomeTemplateUseCase
 import home.reward.HomeStateResolverUseCase
 import home.reward.RefreshHomeUseCase

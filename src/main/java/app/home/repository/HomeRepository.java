@@ -7,7 +7,7 @@ import app.home.CategoryDetail;
 import app.home.FavoriteCategoryResult;
 import app.home.FavoriteList;
 import app.home.HomeCategoryList;
-import app.home.page.PageType;
+import page.PageType;
 import app.network.result.ApiState;
 
 import org.jetbrains.annotations.NotNull;

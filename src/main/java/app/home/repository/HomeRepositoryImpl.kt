@@ -3,8 +3,8 @@ package app.home.repository
 import app.clock2.TimeProvider
 import app.hometemplate.Countable
 import app.home.remote.RemoteService
-import app.home2.MenuMapper
-import app.home.page.PageType
+import app.home2.toMenuItem
+import page.PageType
 import app.network.result.ApiState
 import app.network.result.NetworkResultMappers
 import app.home.DismissSection
@@ -16,7 +16,7 @@ import app.home.HomeImpact
 import app.home.HomeSectionType
 import app.home.ContentType
 import app.home.ImageContent
-import app.home.MenuItem
+import app.home.MenuItem2
 import app.home.NewsContent
 import app.home.RewardPaResult
 import app.home.RewardPaStatus
@@ -108,15 +108,14 @@ internal class HomeRepositoryImpl(
                                 }.orEmpty(),
                                 // At most eight menus; the eighth turns into "other" when more exist
                                 menus = content.menus?.take(8)?.mapIndexed { index, menu ->
-                                    MenuMapper.toMenuItem(
-                                        menu,
+                                    menu.toMenuItem(
                                         if (index == 7 && content.menus.size > 8) {
                                             // With 10 menus, only indices 0 to 7 are kept and
                                             // index 7 becomes OTHER. With exactly 8, all eight
                                             // stay PRODUCT.
-                                            MenuItem.MenuType.OTHER
+                                            MenuItem2.MenuType.OTHER
                                         } else {
-                                            MenuItem.MenuType.PRODUCT
+                                            MenuItem2.MenuType.PRODUCT
                                         }
                                     )
                                 }.orEmpty(),

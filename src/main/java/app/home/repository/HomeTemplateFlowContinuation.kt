@@ -1,6 +1,6 @@
 package app.home.repository
 
-import app.home.PageType
+import page.PageType
 import app.home.TemplateResult
 import app.network.result.ApiState
 import com.alvitec.android.home.service.domain.model.HomeTemplate

@@ -27,7 +27,7 @@ import app.home.HeaderCardData
 import app.home.HomeSectionType
 import app.home.TemplateResult
 import app.home.card.HomeConfig
-import app.home.page.PageType
+import page.PageType
 import app.home.repository.HomeRepository
 import app.islamic.header.HeaderContentProvider
 import app.user.repository.PaymentRepository

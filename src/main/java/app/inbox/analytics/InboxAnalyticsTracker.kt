@@ -7,7 +7,7 @@ import app.inbox.analytics.InboxAnalyticsTracker.InboxEvent.*
 class InboxAnalyticsTracker(
     private val cleverTapAnalytics: EventSink,
     private val firebaseAnalytics: EventSink,
-) : SuspendInvoker<Unit, InboxAnalyticsTracker.InboxEvent>() {
+) : SuspendInvoker<InboxAnalyticsTracker.InboxEvent, Unit>() {
 
     // Every subclass needs its own branch in trackEvent, or that event is never logged.
     sealed class InboxEvent() {
@@ -25,13 +25,15 @@ class InboxAnalyticsTracker(
         data object UpdateUserInfo : InboxEvent()
     }
 
-    override fun trackEvent(params: InboxEvent?) {
+    override suspend fun execute(params: InboxEvent?) = trackEvent(params)
+
+    fun trackEvent(params: InboxEvent?) {
         when (params) {
             // A null event throws instead of being skipped silently.
             null -> throw IllegalArgumentException("Tracking params required")
             is InboxClick -> cleverTapAnalytics.logEvent(
-                eventName = "Inbox clicked",
-                params = mapOf(
+                "Inbox clicked",
+                mapOf(
                     "clevertap_message_id" to params.id,
                     "tag_type" to params.tag
                 )
@@ -45,13 +47,13 @@ class InboxAnalyticsTracker(
                 )
 
                 firebaseAnalytics.logEvent(
-                    eventName = "screen_view",
-                    params = logParam
+                    "screen_view",
+                    logParam
                 )
 
                 cleverTapAnalytics.logEvent(
-                    eventName = "Inbox screen",
-                    params = logParam
+                    "Inbox screen",
+                    logParam
                 )
             }
             // Both clicks log the same event name, so the sinks cannot tell them apart.

@@ -8,7 +8,7 @@ object InboxComponentHolder {
      * Looked up once on first access and cached after that; if no service is registered, the cast
      * throws on that access.
      */
-    val inboxApiComponent: Lazy<InboxApiComponent> = lazy {
-        ServiceRegistry.findService(InboxApiComponent::class.java)?.get() as InboxApiComponent
+    val inboxApiComponent: Lazy<ContentProvider> = lazy {
+        ServiceRegistry.findService(ContentProvider::class.java)?.get() as ContentProvider
     }
 }

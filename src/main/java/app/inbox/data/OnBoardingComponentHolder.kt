@@ -8,7 +8,7 @@ object OnBoardingComponentHolder {
      * Looked up once on first access and cached after that; if no service is registered, the cast
      * throws on that access.
      */
-    val onBoardingApiComponent: Lazy<OnBoardingApiComponent> = lazy {
-        ServiceRegistry.findService(OnBoardingApiComponent::class.java)?.get() as OnBoardingApiComponent
+    val onBoardingApiComponent: Lazy<RepositoryHolder> = lazy {
+        ServiceRegistry.findService(RepositoryHolder::class.java)?.get() as RepositoryHolder
     }
 }

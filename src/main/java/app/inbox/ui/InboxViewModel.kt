@@ -36,7 +36,7 @@ class InboxViewModel(
             is InboxIntent.Refresh -> {
                 // Refresh only clears the loading flag. It fetches nothing and keeps the current
                 // list.
-                setState {
+                updateState {
                     copy(
                         showLoading = false
                     )
@@ -45,7 +45,7 @@ class InboxViewModel(
             is InboxIntent.NotifUpdated -> {
                 // Loading is raised while items are mapped. It is lowered in the same state update
                 // that publishes them.
-                setState { copy(
+                updateState { copy(
                     showLoading = true
                 ) }
 
@@ -70,7 +70,7 @@ class InboxViewModel(
                         tag = it.tag
                     )
                 }
-                setState {
+                updateState {
                     copy(
                         showLoading = false,
                         notifList = items
@@ -84,8 +84,8 @@ class InboxViewModel(
                 // Click tracking changes no state.
                 trackInboxInteraction.trackEvent(
                     InboxAnalyticsTracker.InboxEvent.InboxClick(
-                        clickId = intent.id,
-                        clickTag = intent.tag
+                        id = intent.id,
+                        tag = intent.tag
                     )
                 )
             }

@@ -2,7 +2,7 @@ package app.insurance.di
 
 import app.cache.CacheComponentHolder
 import app.component.NetworkComponentHolder
-import app.core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.home.di.HomeModule
 
 object ComponentHolder {

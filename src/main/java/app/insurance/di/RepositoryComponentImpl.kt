@@ -2,7 +2,7 @@ package app.insurance.di
 
 import retrofit2.Retrofit
 import android.content.SharedPreferences
-import app.cache.component.CacheComponent
+import app.context.ServiceLocator
 import app.clock2.TimeProvider
 import app.common.resource.ValueStore
 import app.di5.CoreComponent
@@ -10,7 +10,7 @@ import app.di.ApiServiceProvider
 import app.di.CacheStoreProvider
 import app.di.LocalProvider
 import app.di.RemoteProvider
-import app.di.module.AppComponent
+import app.di.module.AppComponentApi
 import app.flags.FlagFactory
 import app.flags.FlagProvider
 import app.home.di.HomeModule
@@ -54,8 +54,8 @@ import javax.inject.Provider
  */
 internal class RepositoryComponentImpl(
     private val module: HomeModule,
-    private val networkComponent: AppComponent,
-    private val cacheComponent: CacheComponent,
+    private val networkComponent: AppComponentApi,
+    private val cacheComponent: ServiceLocator,
     private val coreComponent: CoreComponent,
 ) : RepositoryComponent {
 
@@ -96,7 +96,7 @@ internal class RepositoryComponentImpl(
             repositoryProvider
         )
         // Every use-case provider below is built on this one repository provider, not on
-        // buildRepository().
+        // getPrimaryRepository().
         provideHomeRepositoryProvider = RepositoryProvider(module, homeRepositoryFactory, 1)
         getHomeDataByUrlProvider = DoubleCheck.provider(SwitchingProvider(provideHomeRepositoryProvider, 4))
         homeStateResolverProvider = DoubleCheck.provider(StateFactory(provideHomeRepositoryProvider, 4))
@@ -114,7 +114,7 @@ internal class RepositoryComponentImpl(
     }
 
     // Builds a new, unscoped repository straight from the component dependencies.
-    override fun buildRepository(): HomeRepository {
+    override fun getPrimaryRepository(): HomeRepository {
         val retrofit = networkComponent.getNetwork()
         Preconditions.checkNotNullFromComponent(retrofit)
         val service = module.provideHomeRemoteService(retrofit)
@@ -144,56 +144,60 @@ internal class RepositoryComponentImpl(
         )
     }
 
-    override fun provideFormSettings(): HomeStateUseCase {
+    override fun getHomeStateUseCase(): HomeStateUseCase {
         return homeStateProvider.get()
     }
 
-    override fun provideFormStore(): UpdateHomeDataUseCase {
+    override fun getUpdateHomeDataUseCase(): UpdateHomeDataUseCase {
         return updateHomeDataProvider.get()
     }
 
-    override fun provideTermsStore(): HomeStateResolverUseCase {
+    override fun getCoreRepository(): HomeStateResolverUseCase {
         return homeStateResolverProvider.get()
     }
+
+    override fun getQuaternaryRepository(): HomeStateResolverUseCase = getCoreRepository()
+
+    override fun getBuildConfig(): HomeDataProperties = homeDataPropertiesProvider.get()
 
     /**
      * Goes through provideAccidentUseCase, so every call also builds a new repository.
      */
-    override fun provideMembershipUseCase(): HomeDataStateMapper {
+    override fun getSecondaryRepository(): HomeDataStateMapper {
         return HomeDataStateMapper(provideAccidentUseCase())
     }
 
     /**
-     * Each call builds a new repository. This method, provideRemoteStore and
-     * provideRemoteRepository each make their own buildRepository() call, separate from the
+     * Each call builds a new repository. This method, getDeleteSavedHomeTemplateUseCase and
+     * getTertiaryRepository each make their own getPrimaryRepository() call, separate from the
      * providers set up in init.
      */
-    override fun provideAccidentUseCase(): GetHomeDataListUseCase {
-        return GetHomeDataListUseCase(buildRepository())
+    fun provideAccidentUseCase(): GetHomeDataListUseCase {
+        return GetHomeDataListUseCase(getPrimaryRepository())
     }
 
-    override fun provideTermsCache(): GetHomeDataByUrlUseCase {
+    override fun getHomeDataByUrlUseCase(): GetHomeDataByUrlUseCase {
         return getHomeDataByUrlProvider.get()
     }
 
-    override fun provideSettingsUseCase(): SetHomeStartFlag {
+    override fun getSetHomeStartFlag(): SetHomeStartFlag {
         return homeStartFlagProvider.get()
     }
 
-    override fun provideRemoteStore(): DeleteSavedHomeTemplateUseCase {
-        return DeleteSavedHomeTemplateUseCase(buildRepository())
+    override fun getDeleteSavedHomeTemplateUseCase(): DeleteSavedHomeTemplateUseCase {
+        return DeleteSavedHomeTemplateUseCase(getPrimaryRepository())
     }
 
-    override fun provideFormUseCase(): SetPrayerStartFlag {
+    override fun getSetPrayerStartFlag(): SetPrayerStartFlag {
         return prayerStartFlagProvider.get()
     }
 
-    override fun provideCalendarStore(): UnsupportedHomeUseCase {
+    override fun getQuinaryRepository(): UnsupportedHomeUseCase {
         return UnsupportedHomeUseCase(provideAccidentUseCase())
     }
 
-    override fun provideRemoteRepository(): RefreshHomeUseCase {
-        return RefreshHomeUseCase(buildRepository())
+    override fun getTertiaryRepository(): RefreshHomeUseCase {
+        return RefreshHomeUseCase(getPrimaryRepository())
     }
 
     /**
@@ -201,7 +205,7 @@ internal class RepositoryComponentImpl(
      * calls.
      */
     private class SessionProvider(
-        private val cacheComponent: CacheComponent,
+        private val cacheComponent: ServiceLocator,
     ) : Provider<LocalDataDao> {
         override fun get(): LocalDataDao {
             val provider = cacheComponent.getStreakRepository()
@@ -214,7 +218,7 @@ internal class RepositoryComponentImpl(
      * Reads preferences from cacheComponent anew on every get().
      */
     private class SharedPreferencesProvider(
-        private val cacheComponent: CacheComponent,
+        private val cacheComponent: ServiceLocator,
     ) : Provider<SharedPreferences> {
         override fun get(): SharedPreferences {
             val provider = cacheComponent.getPreferences()
@@ -264,7 +268,7 @@ internal class RepositoryComponentImpl(
      * Supplies the result of getNetwork() from networkComponent on every get().
      */
     private class RetrofitProvider(
-        private val networkComponent: AppComponent,
+        private val networkComponent: AppComponentApi,
     ) : Provider<Retrofit> {
         override fun get(): Retrofit {
             val provider = networkComponent.getNetwork()

@@ -8,7 +8,7 @@ import com.alvitec.commonmodel.DonationType
 import com.alvitec.commonmodel.PaymentMethodType
 import donation3.GetDonationDetailUseCase
 import kotlinx.coroutines.delay
-import payment.summary.toSummaryParcel
+import payment.mapper.toSummaryParcel
 
 /**
  * Polls until the status is VERIFIED or CANCELLED. Any other status, an empty result or an error

@@ -24,7 +24,7 @@ class PrayTimeLocalDataSourceImpl(
     /**
      * Failures are swallowed, so callers cannot tell whether the rows were deleted.
      */
-    override suspend fun deleteAllPrayTime() {
+    override suspend fun startSchedule() {
         try {
             withContext(ioDispatcher) {
                 prayTimeDao.deleteAll()
@@ -37,7 +37,7 @@ class PrayTimeLocalDataSourceImpl(
     /**
      * Errors from mapping or inserting are swallowed, so a failed save leaves the cache as it was.
      */
-    override suspend fun savePrayTime(prayTimeByCity: PrayTimeByCity) {
+    override suspend fun updateSchedule(prayTimeByCity: PrayTimeByCity) {
         try {
             withContext(ioDispatcher) {
                 prayTimeDao.insertAll(dataMapper.toDomainList(prayTimeByCity))
@@ -47,7 +47,7 @@ class PrayTimeLocalDataSourceImpl(
         }
     }
 
-    override suspend fun getPrayTime(
+    override suspend fun rangeSchedule(
         startDate: ZonedDateTime,
         endDate: ZonedDateTime,
     ): Availability = withContext(ioDispatcher) {
@@ -58,7 +58,7 @@ class PrayTimeLocalDataSourceImpl(
             val minSize = ceil((end - start).toDouble(DurationUnit.HOURS) / 24).roundToLong()
 
             val pool = prayTimeDao.getAll()
-            if (pool.isEmpty()) return@withContext Availability.Unavailable
+            if (pool.isEmpty()) return@withContext Availability.Unavailable.INSTANCE
 
             // The first cached row's city labels the whole result.
             val city = pool.first().city
@@ -67,11 +67,11 @@ class PrayTimeLocalDataSourceImpl(
 
             // Fewer rows than days covered means the cache is partial, so it counts as
             // unavailable.
-            if (list.isEmpty() || list.size < minSize) return@withContext Availability.Unavailable
+            if (list.isEmpty() || list.size < minSize) return@withContext Availability.Unavailable.INSTANCE
 
             PrayTimeByCity(city, list)
         } catch (e: Exception) {
-            Availability.Unavailable
+            Availability.Unavailable.INSTANCE
         }
     }
 

@@ -1,5 +1,6 @@
 package app.islamic.praytime;
 
+import app.quran.Availability;
 import app.quran.PrayTimeByCity;
 
 import java.time.ZonedDateTime;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * supplied continuation.
  */
 public interface ScheduleRepository {
-    Object rangeSchedule(@NotNull ZonedDateTime zonedDateTime, @NotNull ZonedDateTime zonedDateTime2, @NotNull RangeScheduleContinuation rangeScheduleContinuation);
+    Object rangeSchedule(@NotNull ZonedDateTime zonedDateTime, @NotNull ZonedDateTime zonedDateTime2, @NotNull kotlin.coroutines.Continuation<? super Availability> continuation);
 
     Object startSchedule(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 

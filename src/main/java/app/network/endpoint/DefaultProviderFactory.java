@@ -1,5 +1,6 @@
 package app.network.endpoint;
 
+import app.clock2.TimeProviderImpl;
 import app.di10.DependencyProvider;
 
 /**
@@ -9,7 +10,7 @@ public final class DefaultProviderFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        return new TimeProvider();
+        return new TimeProviderImpl();
     }
 
     /**

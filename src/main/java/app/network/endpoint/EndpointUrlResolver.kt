@@ -16,7 +16,7 @@ internal class EndpointUrlResolver(
 	
 	override fun normalize(endpoint: String): String {
 		// Endpoints not starting with "/" are passed through unchanged.
-		val normalizeEndpoint = if (endpoint.firstOrNull()?.toString() == "/") endpoint.replace("/", "") else endpoint
+		val normalizeEndpoint = if (endpoint.firstOrNull()?.toString() == "/") endpoint.replaceFirst("/", "") else endpoint
 		return baseUrl.combine(normalizeEndpoint)
 	}
 }

@@ -45,9 +45,9 @@ fun parseGeniErrorEntity(
         // The placeholder goes only into the logged payload. The decode above still sees the
         // original, possibly empty, string.
         val errorBody: String = bodyString.ifEmpty { "Empty Error Response Body" }
-        AnalyticsComponentHolder.analyticsComponent.tertiarySink().track(
-            title = "Error Parsing ErrorBody",
-            payload = mapOf(
+        AnalyticsComponentHolder.analyticsComponent.tertiarySink.logEvent(
+            "Error Parsing ErrorBody",
+            mapOf(
                 "endpoint" to requestInfo.url.toString(),
                 "error_code" to errorCode,
                 "error_body" to errorBody,
@@ -80,7 +80,7 @@ suspend fun <T> safeApiCall(
             else ->
                 ErrorNetworkResult.UnknownError(
                     requestId =
-                        NetworkComponentHolder.networkComponent.account().userId(),
+                        NetworkComponentHolder.networkComponent.account.userId,
                     cause = throwable.message ?: "",
                 )
         }
@@ -101,7 +101,7 @@ suspend fun <T> safeApiCallFeed(
             else ->
                 ErrorNetworkResult.UnknownError(
                     requestId =
-                        NetworkComponentHolder.networkComponent.account().userId(),
+                        NetworkComponentHolder.networkComponent.account.userId,
                     cause = throwable.message ?: "",
                 )
         }
@@ -122,7 +122,7 @@ suspend fun <T> safePagedApiCall(
             else ->
                 ErrorNetworkResult.UnknownError(
                     requestId =
-                        NetworkComponentHolder.networkComponent.account().userId(),
+                        NetworkComponentHolder.networkComponent.account.userId,
                     cause = throwable.message ?: "",
                 )
         }
@@ -324,9 +324,9 @@ fun <T> Response<AlvitecEntity<T>>.toNetworkResultSalingJaga(): NetworkResult<T>
             Json.decodeFromString(SalingJagaErrorEntity.serializer(), errorBodyString)
         } catch (exception: Exception) {
             val errorBody: String = errorBodyString.ifEmpty { "Empty Error Response Body" }
-            AnalyticsComponentHolder.analyticsComponent.tertiarySink().track(
-                title = "Error Parsing ErrorBody",
-                payload = mapOf(
+            AnalyticsComponentHolder.analyticsComponent.tertiarySink.logEvent(
+                "Error Parsing ErrorBody",
+                mapOf(
                     "endpoint" to raw().request.url.toString(),
                     "error_code" to raw().code,
                     "error_body" to errorBody,

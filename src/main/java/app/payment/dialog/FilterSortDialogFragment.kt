@@ -15,9 +15,10 @@ import view.extensions.showToast
 
 class FilterSortDialogFragment :
     BaseBottomSheetVMFragmentCompose<
-        FilterSortViewModel,
         FilterSortViewModel.NominalValidationType,
+        FilterSortViewModel.NominalValidationOutput,
         FilterSortViewModel.FilterSortEffect,
+        FilterSortViewModel,
     >() {
     /**
      * Missing arguments or key fall back to an empty name rather than null.

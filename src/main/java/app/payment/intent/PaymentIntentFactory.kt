@@ -3,7 +3,7 @@ package app.payment.intent
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import app.payment.navigation.PaymentNavigator
+
 import ui.base.BaseVMComposeActivity
 import com.alvitec.android.payment.api.model.InsurancePaymentSuccessParam
 import com.alvitec.android.payment.api.model.LinkAjaWebIntentParam
@@ -27,7 +27,7 @@ import com.alvitec.commonmodel.PaymentMethodType
  * Builds the launch Intent for each payment screen; no method here starts an activity, each only
  * sets the target class and its extras.
  */
-class PaymentIntentFactory : PaymentNavigator {
+class PaymentIntentFactory : payment.intents.PaymentIntentFactory {
 
     override fun createMidtransWebIntent(
         context: Context,
@@ -71,7 +71,7 @@ class PaymentIntentFactory : PaymentNavigator {
     }
 
     override fun createInsurancePaymentSuccessIntent(
-        context: BaseVMComposeActivity,
+        context: BaseVMComposeActivity<*, *, *, *>,
         paymentSuccess: InsurancePaymentSuccessParam
     ): Intent {
         return InsurancePaymentSuccessActivity.createIntent(
@@ -91,7 +91,7 @@ class PaymentIntentFactory : PaymentNavigator {
     }
 
     override fun createRedirectIntent(
-        context: BaseVMComposeActivity,
+        context: BaseVMComposeActivity<*, *, *, *>,
         activationDeeplink: String
     ): Intent {
         return Intent(context, GoPayLinkActivity::class.java)
@@ -114,7 +114,7 @@ class PaymentIntentFactory : PaymentNavigator {
     }
 
     override fun createCampaignDonationIntent(
-        context: BaseVMComposeActivity,
+        context: BaseVMComposeActivity<*, *, *, *>,
         donationType: DonationType,
         campaignType: CampaignType,
         donationId: String

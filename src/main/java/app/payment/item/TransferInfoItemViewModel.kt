@@ -10,7 +10,7 @@ data class TransferInfoItemViewModel(
     val accountNumber: String,
     val nominal: String,
     val paymentType: CampaignType2
-) : ItemViewModel, ActiveAdModel {
+) : ItemViewModel, PaymentGuideItem {
 
     companion object {
 

@@ -12,7 +12,7 @@ data class VAInfoItemViewModel(
     val name: String,
     val number: String,
     val nominal: String
-) : ItemViewModel, ActiveAdModel {
+) : ItemViewModel, PaymentGuideItem {
 
     companion object {
 

@@ -5,7 +5,7 @@ package app.payment.item
  */
 data class VAPaymentGuideItemViewModel(
     val guides: List<Guide>
-) : ActiveAdModel {
+) : PaymentGuideItem {
 
     data class Guide(
         val title: String,

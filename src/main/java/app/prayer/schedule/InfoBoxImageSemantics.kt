@@ -1,5 +1,8 @@
 package app.prayer.schedule
 
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.contentDescription
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object InfoBoxImageSemantics : ((SemanticsPropertyReceiver) -> Unit) {
@@ -8,7 +11,7 @@ object InfoBoxImageSemantics : ((SemanticsPropertyReceiver) -> Unit) {
      * Both calls get the same string, so change them together.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "info-box-image")
-        O0.w_2.g(semantics, "info-box-image")
+        semantics.testTag = "info-box-image"
+        semantics.contentDescription = "info-box-image"
     }
 }

@@ -1,5 +1,8 @@
 package app.prayer.schedule
 
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.contentDescription
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object InfoBoxTitleSemantics : ((SemanticsPropertyReceiver) -> Unit) {
@@ -8,7 +11,7 @@ object InfoBoxTitleSemantics : ((SemanticsPropertyReceiver) -> Unit) {
      * Both calls get the same string, so change them together.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "info-box-title")
-        O0.w_2.g(semantics, "info-box-title")
+        semantics.testTag = "info-box-title"
+        semantics.contentDescription = "info-box-title"
     }
 }

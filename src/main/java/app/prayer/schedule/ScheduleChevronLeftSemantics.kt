@@ -1,5 +1,8 @@
 package app.prayer.schedule
 
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.contentDescription
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object ScheduleChevronLeftSemantics : ((SemanticsPropertyReceiver) -> Unit) {
@@ -8,7 +11,7 @@ object ScheduleChevronLeftSemantics : ((SemanticsPropertyReceiver) -> Unit) {
      * Both calls get the same string, so change them together.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "schedule-current-date-chevron-left-icon")
-        O0.w_2.g(semantics, "schedule-current-date-chevron-left-icon")
+        semantics.testTag = "schedule-current-date-chevron-left-icon"
+        semantics.contentDescription = "schedule-current-date-chevron-left-icon"
     }
 }

@@ -4,11 +4,11 @@ import app.quran.QuranSurah
 import com.alvitec.android.cache.entity.QuranSurahLocalEntity
 
 /**
- * Copies the fields one to one; only ayahCount becomes ayaCount.
+ * Copies the fields one to one.
  */
 fun QuranSurahLocalEntity.toQuranSurah(): QuranSurah = QuranSurah(
     id = id,
-    ayaCount = ayahCount,
+    ayahCount = ayahCount,
     latinName = latinName,
     arabicName = arabicName,
     nameTranslation = nameTranslation,

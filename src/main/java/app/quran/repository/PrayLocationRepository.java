@@ -1,6 +1,6 @@
 package app.quran.repository;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.network.result.ApiState;
 import app.quran.Availability;
 import app.quran.GetPrayTimeParam;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Methods that take a Continuation2 deliver their result through it. getCurrentLocation returns
+ * Methods that take a Continuation deliver their result through it. getCurrentLocation returns
  * directly. Both list lookups come wrapped in ApiState.
  */
 public interface PrayLocationRepository {
@@ -25,13 +25,13 @@ public interface PrayLocationRepository {
 
     KtbsLocation getCurrentLocation();
 
-    Object getPrayLocations(@NotNull Continuation2<? super ApiState<? extends List<PrayLocation>>> continuation);
+    Object getPrayLocations(@NotNull Continuation<? super ApiState<? extends List<PrayLocation>>> continuation);
 
-    Object getPrayTimes(@NotNull GetPrayTimeParam getPrayTimeParam, @NotNull Continuation2<? super Availability> continuation);
+    Object getPrayTimes(@NotNull GetPrayTimeParam getPrayTimeParam, @NotNull Continuation<? super Availability> continuation);
 
-    Object saveLocation(@NotNull KtbsLocation location, @NotNull Continuation2<? super Unit> continuation);
+    Object saveLocation(@NotNull KtbsLocation location, @NotNull Continuation<? super Unit> continuation);
 
-    Object searchLocations(@NotNull String str, @NotNull Continuation2<? super ApiState<? extends List<PrayLocation>>> continuation);
+    Object searchLocations(@NotNull String str, @NotNull Continuation<? super ApiState<? extends List<PrayLocation>>> continuation);
 
     final class CompanionObject {
         public static final CompanionObject INSTANCE = new CompanionObject();

@@ -2,7 +2,6 @@ package app.quran.surah;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.evsaza.ui.PlayerLogUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +22,11 @@ public final class SurahArabicNameTextSemantics extends Lambda implements Functi
       SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) var1;
 
       // The number is appended after the prefix, so number 2 gives a value ending in "-text-2".
-      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-arabic-name-text-")
+      SemanticsPropertiesKt.setTestTag($this$semantics, new StringBuilder("surah-arabic-name-text-")
          .append(this.number)
          .toString());
       // The same constant for every item.
-      SemanticsPropertiesKt.g($this$semantics, "surah-arabic-name-text");
-      return Unit.a;
+      SemanticsPropertiesKt.setContentDescription($this$semantics, "surah-arabic-name-text");
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,6 @@ package app.quran.surah;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.evsaza.ui.PlayerLogUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +23,11 @@ public final class SurahChevronRightSemantics extends Lambda implements Function
 
       // The position is appended after the prefix, so position 3 gives a value ending in
       // "-icon-3".
-      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-chevron-right-icon-")
+      SemanticsPropertiesKt.setTestTag($this$semantics, new StringBuilder("surah-chevron-right-icon-")
          .append(this.position)
          .toString());
       // The same constant for every row.
-      SemanticsPropertiesKt.g($this$semantics, "surah-chevron-right-icon");
-      return Unit.a;
+      SemanticsPropertiesKt.setContentDescription($this$semantics, "surah-chevron-right-icon");
+      return Unit.INSTANCE;
    }
 }

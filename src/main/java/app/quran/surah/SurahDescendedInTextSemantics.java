@@ -2,7 +2,6 @@ package app.quran.surah;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.evsaza.ui.PlayerLogUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +22,11 @@ public final class SurahDescendedInTextSemantics extends Lambda implements Funct
       SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) var1;
 
       // The number is appended after the prefix, so number 5 gives a value ending in "-in-text-5".
-      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-descended-in-text-")
+      SemanticsPropertiesKt.setTestTag($this$semantics, new StringBuilder("surah-descended-in-text-")
          .append(this.number)
          .toString());
       // The same constant for every item.
-      SemanticsPropertiesKt.g($this$semantics, "surah-descended-in-text");
-      return Unit.a;
+      SemanticsPropertiesKt.setContentDescription($this$semantics, "surah-descended-in-text");
+      return Unit.INSTANCE;
    }
 }

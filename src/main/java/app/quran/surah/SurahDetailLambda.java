@@ -32,6 +32,6 @@ public final class SurahDetailLambda extends Lambda implements Function2 {
       String s = this.text;
       // Primary goes first and the text last.
       SurahListComposables.SurahSubtitleText(this.primary, i, composer, s);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

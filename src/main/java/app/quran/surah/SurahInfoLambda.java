@@ -48,6 +48,6 @@ public final class SurahInfoLambda extends Lambda implements Function2 {
          composer,
          $$changed
       );
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -75,7 +75,7 @@ public final class SurahItemLambda extends Lambda implements Function2 {
                block,
                $onClick
             );
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          default: {
@@ -89,7 +89,7 @@ public final class SurahItemLambda extends Lambda implements Function2 {
                composer,
                $$changed1
             );
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

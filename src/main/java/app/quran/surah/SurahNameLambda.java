@@ -47,6 +47,6 @@ public final class SurahNameLambda extends Lambda implements Function2 {
       // Primary goes before secondary. Passing them swapped would still compile, because both are
       // int.
       SurahListComposables.SurahNumberBadge(this.modifier, name, primary, secondary, c, $$changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,6 @@ package app.quran.surah;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.evsaza.ui.PlayerLogUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,11 +23,11 @@ public final class SurahNameTextSemantics extends Lambda implements Function1 {
 
       // The number is appended after the prefix, so number 9 gives a value ending in
       // "-name-text-9".
-      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-name-text-")
+      SemanticsPropertiesKt.setTestTag($this$semantics, new StringBuilder("surah-name-text-")
          .append(this.number)
          .toString());
       // The same constant for every item.
-      SemanticsPropertiesKt.g($this$semantics, "surah-name-text");
-      return Unit.a;
+      SemanticsPropertiesKt.setContentDescription($this$semantics, "surah-name-text");
+      return Unit.INSTANCE;
    }
 }

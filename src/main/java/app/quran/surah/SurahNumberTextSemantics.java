@@ -2,7 +2,6 @@ package app.quran.surah;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.evsaza.ui.PlayerLogUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +22,11 @@ public final class SurahNumberTextSemantics extends Lambda implements Function1 
       SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) var1;
 
       // The number is appended after the prefix, so number 12 gives a value ending in "-text-12".
-      SemanticsPropertiesKt.e($this$semantics, PlayerLogUtil.newBuilder($this$semantics, "$this$semantics", "surah-number-text-")
+      SemanticsPropertiesKt.setTestTag($this$semantics, new StringBuilder("surah-number-text-")
          .append(this.number)
          .toString());
       // The same constant for every item.
-      SemanticsPropertiesKt.g($this$semantics, "surah-number-text");
-      return Unit.a;
+      SemanticsPropertiesKt.setContentDescription($this$semantics, "surah-number-text");
+      return Unit.INSTANCE;
    }
 }

@@ -33,6 +33,6 @@ public final class SurahPartLambda extends Lambda implements Function2 {
       // ChevronIcon takes index, flags, composer, then modifier. This differs from the
       // modifier-first order of the other calls.
       SurahListComposables.ChevronIcon(this.index, i, (Composer)composer, m);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

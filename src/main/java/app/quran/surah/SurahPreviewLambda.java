@@ -26,6 +26,6 @@ public final class SurahPreviewLambda extends Lambda implements Function2 {
       int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
       ShimmerPlaceholderKt.ShimmerPlaceholder(i, c);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

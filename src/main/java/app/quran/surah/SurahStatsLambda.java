@@ -42,6 +42,6 @@ public final class SurahStatsLambda extends Lambda implements Function2 {
 
       int index = this.index;
       SurahListComposables.SurahMetaBlock(this.modifier, this.state, index, composer, $$changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

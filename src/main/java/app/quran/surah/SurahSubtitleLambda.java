@@ -32,6 +32,6 @@ public final class SurahSubtitleLambda extends Lambda implements Function2 {
       // The int comes first and the string last. Both ints are positional, so keep primary before
       // the flags.
       SurahListComposables.SurahTranslationText(this.primary, i, composer, s);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,6 +34,6 @@ public final class SurahTitleLambda extends Lambda implements Function2 {
       String title = this.title;
       // The call order is index, flags, composer, then title last.
       SurahListComposables.SurahNameText(this.index, i, composer, title);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

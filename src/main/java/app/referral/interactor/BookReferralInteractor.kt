@@ -1,6 +1,7 @@
 package app.referral.interactor
 
 import app.common.usecase.UseCaseWithContext
+import app.network.result.ApiState
 import com.alvitec.android.referral.service.data.request.BookReferralRequest
 import referral.ReferralRepository
 
@@ -8,7 +9,7 @@ class BookReferralInteractor(
     private val repository: ReferralRepository
 ) : UseCaseWithContext<String, BookReferralRequest>() {
 
-    override suspend fun execute(param: BookReferralRequest?): String {
+    override suspend fun build(param: BookReferralRequest?): ApiState<String> {
         // A null request throws IllegalArgumentException before the repository is called, so
         // nothing gets booked.
         requireNotNull(param) { "Params should not be null" }

@@ -26,7 +26,7 @@ class NavigationIntentFactory : VerificationIntentFactory {
     /**
      * This always opens UpdatePasswordNewActivity and adds no extras.
      */
-    override fun createLoginIntent(context: BaseVMActivity) = Intent(
+    override fun createLoginIntent(context: BaseVMActivity<*, *, *, *>) = Intent(
         context,
         UpdatePasswordNewActivity::class.java
     )
@@ -49,7 +49,7 @@ class NavigationIntentFactory : VerificationIntentFactory {
      * and is passed through unchanged, as are username, option, flow and OTP type.
      */
     override fun createVerificationIntent(
-        context: BaseVMComposeActivity,
+        context: BaseVMComposeActivity<*, *, *, *>,
         username: String,
         verificationOption: Int,
         referralCode: String?,

@@ -4,7 +4,7 @@ import android.view.View
 import com.alvitec.android.session.databinding.ActivityRegisterNewBinding
 import com.alvitec.android.session.presentation.register.RegisterActivity
 import com.alvitec.android.session.presentation.register.RegisterViewModel
-import util.StringConcatHelper
+import app.util.StringConcatHelper
 
 /**
  * A click sends the current username and full name to the activity as a single intent.

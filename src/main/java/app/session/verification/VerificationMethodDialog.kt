@@ -90,7 +90,7 @@ class VerificationMethodDialog : DialogFragment() {
 
                 binding.cardviewEmail.visibility = View.VISIBLE
             } else {
-                val isEnable = config.isWhatsappEnabled()
+                val isEnable = config.isWhatsappOtpEnabled()
                 binding.cardviewWhatsapp.visibility =  if (isEnable) View.VISIBLE else View.GONE
             }
         }

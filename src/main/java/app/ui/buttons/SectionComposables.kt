@@ -4,12 +4,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.compose.lambdas.LocalColorScheme
 import ui.theme2.DonationSpacing
-import app.ui.state.LockerEmptyState
+import app.ui.compose.ErrorStates
 
 object SectionComposables {
     @JvmStatic
@@ -22,14 +24,8 @@ object SectionComposables {
         Box(modifier = backgroundModifier, contentAlignment = Alignment.Center) {
             // Index is passed as the icon resource, subtitle becomes the body text, and
             // description is the button label.
-            LockerEmptyState(
-                iconRes = index,
-                headline = title,
-                description = subtitle,
-                action = {
-                    EmptyButton(description, onClick)
-                }
-            )
+            val action = EmptyButton(description, onClick) as (Composer, Int) -> Unit
+            ErrorStates.LockerEmptyState(Modifier, index, title, subtitle, action, currentComposer, 0, 0)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.components
 
-import app.logging.Log2
 import kotlin.Unit
 
 /**
@@ -35,13 +34,13 @@ class BannerRendering(builder: Builder) {
 
     internal object NoOpAction : () -> Unit {
       override operator fun invoke() {
-        Log2.level
+        Unit
       }
     }
 
     internal object NoOpCallback : () -> Unit {
       override operator fun invoke() {
-        Log2.level
+        Unit
       }
     }
   }

@@ -23,9 +23,9 @@ public final class ActionRunner extends Lambda implements Function0 {
     public final Object target;
 
     public ActionRunner(Object obj, int i) {
+        super(0);
         this.kind = i;
         this.target = obj;
-        super(0);
     }
 
     @Override

@@ -11,6 +11,6 @@ class BottomEdgeConstraint(
 
   override operator fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
     // Pairs scope.e with target.e at 0f, unlike EndEdgeConstraint's g-to-c pairing.
-    l1.G_2.a_2.a(scope.e, target.e, 0f, 6)
+    scope.top.linkTo(target.bottom)
   }
 }

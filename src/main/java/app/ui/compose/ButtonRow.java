@@ -25,6 +25,7 @@ public final class ButtonRow extends Lambda implements Function2 {
 
     public ButtonRow(boolean z, String str, String str2, String str3, String str4, Function0 function0, Function0 function02,
             Function0 function03, int i) {
+        super(2);
         this.visible = z;
         this.title = str;
         this.message = str2;
@@ -34,7 +35,6 @@ public final class ButtonRow extends Lambda implements Function2 {
         this.onDismiss = function02;
         this.onClose = function03;
         this.changed = i;
-        super(2);
     }
 
     @Override

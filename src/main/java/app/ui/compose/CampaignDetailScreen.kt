@@ -53,7 +53,7 @@ fun CampaignDetailScreen(
         Text(
             text = title,
             modifier = Modifier.constrainAs(titleRef) { top.linkTo(parent.top) },
-            style = AppTypography.heading.copy(fontWeight = FontWeight.i)
+            style = AppTypography.heading.copy(fontWeight = FontWeight.Bold)
         )
 
         // Three rows of 52dp are visible; the padding keeps the selected page in the middle row.
@@ -88,15 +88,15 @@ fun CampaignDetailScreen(
         // Fades the pages above and below the selected one.
         val fadeColors = listOf(
             Color.Transparent,
-            MaterialTheme.colors.k().copy(alpha = 0.8f),
-            MaterialTheme.colors.k()
+            MaterialTheme.colors.surface.copy(alpha = 0.8f),
+            MaterialTheme.colors.surface
         )
         // The fades are declared after the pager so they draw over it. Each is 51dp, 1dp short of
         // a 52dp row, and covers the outer rows.
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .gradientBackground(fadeColors, GradientDirection.CW90)
+                .linearGradient(fadeColors, GradientDirection.CW90)
                 .height(51.dp)
                 .constrainAs(bottomFadeRef) { bottom.linkTo(dividerRef.top) }
         )
@@ -105,7 +105,7 @@ fun CampaignDetailScreen(
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .gradientBackground(fadeColors.reversed(), GradientDirection.CW90)
+                .linearGradient(fadeColors.reversed(), GradientDirection.CW90)
                 .height(51.dp)
                 .constrainAs(topFadeRef) { top.linkTo(titleRef.bottom) }
         )
@@ -132,7 +132,7 @@ fun CampaignDetailScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(54.dp)
-                .background(MaterialTheme.colors.k())
+                .background(MaterialTheme.colors.surface)
                 .constrainAs(buttonRowRef) { bottom.linkTo(parent.bottom) }
         ) {
             // Both buttons take weight 1f, so they split the row width equally.
@@ -144,7 +144,7 @@ fun CampaignDetailScreen(
                 elevation = null,
                 border = null,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = MaterialTheme.colors.k(),
+                    backgroundColor = MaterialTheme.colors.surface,
                     contentColor = AppColors.onPrimary
                 )
             ) {
@@ -165,13 +165,13 @@ fun CampaignDetailScreen(
                 elevation = null,
                 border = null,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = MaterialTheme.colors.k(),
+                    backgroundColor = MaterialTheme.colors.surface,
                     contentColor = AppColors.onPrimary
                 )
             ) {
                 Text(
                     text = footerText.uppercase(Locale.ROOT),
-                    style = AppTypography.button.copy(color = AppColors.onPrimary, fontWeight = FontWeight.j)
+                    style = AppTypography.button.copy(color = AppColors.onPrimary, fontWeight = FontWeight.Normal)
                 )
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.ui.unit.dp
+
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,7 +13,7 @@ class CenterConstraint(
 
   override operator fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
     // The anchor link with its 51f offset comes first; the parent reference follows.
-    l1.G_2.a_2.a(scope.e, target.e, 51f, 4)
-    androidx.constraintlayout.compose.ConstrainScope.a(scope, scope.c)
+    scope.top.linkTo(target.bottom, 51.dp)
+    scope.centerHorizontallyTo(scope.parent)
   }
 }

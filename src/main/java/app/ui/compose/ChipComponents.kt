@@ -17,7 +17,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -70,7 +70,7 @@ object ChipComponents {
             selectableModifier = Modifier.selectable(
                 selected = checked,
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, radius = paddingDefault),
+                indication = ripple(bounded = false, radius = paddingDefault),
                 enabled = enabled,
                 role = Role.RadioButton,
                 onClick = onClick
@@ -133,7 +133,7 @@ object ChipComponents {
             // The text takes the remaining width after the 24dp radio and 8dp gap.
             Text(
                 text = text,
-                style = TypographyStyles.headlineSmall.copy(color = MaterialTheme.colors.f(), lineHeight = 20.sp),
+                style = TypographyStyles.headlineSmall.copy(color = MaterialTheme.colors.onSurface, lineHeight = 20.sp),
                 modifier = Modifier.weight(1f)
             )
         }

@@ -15,8 +15,8 @@ public final class ComponentPreview extends Lambda implements Function2 {
     public final int changed;
 
     public ComponentPreview(int i) {
-        this.changed = i;
         super(2);
+        this.changed = i;
     }
 
     @Override

@@ -29,7 +29,7 @@ fun RowScope.PrimaryButtonLabel(text: String) {
 fun RowScope.SecondaryButtonLabel(text: String) {
     Text(
         text = text.uppercase(Locale.ROOT),
-        style = AppTypography.button.copy(color = AppColors.onPrimary, fontWeight = FontWeight.j)
+        style = AppTypography.button.copy(color = AppColors.onPrimary, fontWeight = FontWeight.Normal)
     )
 }
 

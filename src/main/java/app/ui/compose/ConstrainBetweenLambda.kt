@@ -7,7 +7,7 @@ class ConstrainBetweenLambda(
     override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // This is identical to ConstrainBetweenAltLambda: scope.e goes to startRef.e, and scope.g
         // goes to endRef.c, both with zero margin.
-        l1.G_2.a_2.a(scope.e, startRef.e, 0f, 6)
-        l1.G_2.a_2.a(scope.g, endRef.c, 0f, 6)
+        scope.top.linkTo(startRef.bottom)
+        scope.bottom.linkTo(endRef.top)
     }
 }

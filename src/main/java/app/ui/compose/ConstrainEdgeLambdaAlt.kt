@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.ui.unit.dp
+
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ConstrainEdgeLambdaAlt(@JvmField val targetRef: androidx.constraintlayout.compose.ConstrainedLayoutReference) : Lambda<Unit>(1), (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
     override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // Same calls and order as ConstrainEdgeLambda, including the fixed 51f.
-        l1.G_2.a_2.a(scope.e, targetRef.e, 51f, 4)
-        androidx.constraintlayout.compose.ConstrainScope.a(scope, scope.c)
+        scope.top.linkTo(targetRef.bottom, 51.dp)
+        scope.centerHorizontallyTo(scope.parent)
     }
 }

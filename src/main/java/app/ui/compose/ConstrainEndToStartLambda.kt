@@ -6,6 +6,6 @@ class ConstrainEndToStartLambda(
     override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // Links scope.g to anchorRef.c with zero margin, the same link that ConstrainEndLambda
         // makes.
-        l1.G_2.a_2.a(scope.g, anchorRef.c, 0f, 6)
+        scope.bottom.linkTo(anchorRef.top)
     }
 }

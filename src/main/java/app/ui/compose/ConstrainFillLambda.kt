@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ConstrainFillLambda(arity: Int) : Lambda<Unit>(arity), (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
     override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
-        l1.G_2.a_2.a(scope.g, scope.c.e, 0f, 6)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 
     companion object {

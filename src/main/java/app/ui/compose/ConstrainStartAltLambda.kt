@@ -5,6 +5,6 @@ class ConstrainStartAltLambda(
 ) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> {
     override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         // Links scope.e to anchorRef.e with zero margin, the same as ConstrainStartLambda.
-        l1.G_2.a_2.a(scope.e, anchorRef.e, 0f, 6)
+        scope.top.linkTo(anchorRef.bottom)
     }
 }

@@ -20,7 +20,7 @@ class ContentPanelLambda(
     val currentMonthText: String,
     val selectMonth: Function1<Any?, Unit>,
     val previousMonthText: String
-) : Lambda(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * This field only ever holds the L.O_2 passed in, so the casts back to L.O_2 below always
      * succeed.

@@ -29,6 +29,7 @@ public final class DialogContent extends Lambda implements Function2 {
 
     public DialogContent(Modifier modifier, String str, String str2, String str3, Function0<Unit> function0, String str4,
             Function0<Unit> function02) {
+        super(2);
         this.modifier = modifier;
         this.title = str;
         this.message = str2;
@@ -36,7 +37,6 @@ public final class DialogContent extends Lambda implements Function2 {
         this.onConfirm = function0;
         this.dismissText = str4;
         this.onDismiss = function02;
-        super(2);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class DismissAction extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public DismissAction(Function0<Unit> function0) {
-        this.action = function0;
         super(0);
+        this.action = function0;
     }
 
     @Override

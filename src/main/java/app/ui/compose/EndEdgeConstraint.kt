@@ -11,6 +11,6 @@ class EndEdgeConstraint(
 
   override operator fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
     // Links scope.g to target.c with 0f, unlike BottomEdgeConstraint's e-to-e pairing.
-    l1.G_2.a_2.a(scope.g, target.c, 0f, 6)
+    scope.bottom.linkTo(target.top)
   }
 }

@@ -22,12 +22,12 @@ public final class ErrorOrTextContent extends Lambda implements Function2 {
     public final int changed;
 
     public ErrorOrTextContent(String str, String str2, Function0 function0, int i) {
+        super(2);
         this.kind = 0;
         this.title = str;
         this.subtitle = str2;
         this.content = function0;
         this.changed = i;
-        super(2);
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class ErrorOrTextContent extends Lambda implements Function2 {
     }
 
     public ErrorOrTextContent(String str, String str2, int i) {
+        super(2);
         this.kind = 1;
         // In this form content holds BoxScopeInstance, and the kind 1 branch never reads it.
         this.content = BoxScopeInstance.INSTANCE;
         this.title = str;
         this.subtitle = str2;
         this.changed = i;
-        super(2);
     }
 }

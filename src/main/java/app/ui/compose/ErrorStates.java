@@ -7,10 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import state.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.theme.ButtonState;
 import app.ui.theme.ButtonVariant;
 import app.ui.theme.TextFieldContent;
@@ -21,7 +20,7 @@ public final class ErrorStates {
      */
     public static final void ErrorStateHeader(androidx.compose.ui.Modifier modifier, Integer icon, String title, String message, Function2 action, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-974406388);
+        Composer composerImpl = composer.startRestartGroup(-974406388);
         // Each parameter owns three flag bits from bit 1: 14 for modifier, 112 for icon, up to
         // 57344 for action. A slot the caller already filled is kept as given. Otherwise the value
         // is compared and marked 4 (changed) or 2 (unchanged) within its slot.
@@ -46,14 +45,14 @@ public final class ErrorStates {
         // covers bit 0 and each slot's top bit. The body is skipped only when every argument is
         // unchanged with its top bit clear, bit 0 is clear, and the composer allows skipping.
         if ((dirty & 46811) != 9362 || !composerImpl.getSkipping()) {
-            Card.render(false, ComposableLambdaKt.composableLambda(composerImpl, 1627062562, new ErrorStateContent(modifier, icon, title, message, action)), composerImpl, 48, 1);
+            Card.render(false, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1627062562, true, new ErrorStateContent(modifier, icon, title, message, action)), composerImpl, 48, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's changed, not dirty.
-            scope.block = new PaymentSummaryContent(modifier, icon, title, message, action, changed);
+            scope.updateScope(new PaymentSummaryContent(modifier, icon, title, message, action, changed));
         }
     }
 
@@ -63,7 +62,7 @@ public final class ErrorStates {
      */
     public static final void ErrorStateWithButton(androidx.compose.ui.Modifier modifier, String text, ButtonVariant variant, ButtonState buttonState, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1466165326);
+        Composer composerImpl = composer.startRestartGroup(1466165326);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -118,11 +117,11 @@ public final class ErrorStates {
                     currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    currentText = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_label_button_try_again, composerImpl);
+                    currentText = StringResources_androidKt.stringResource(com.alvitec.android.commonui.R.string.error_state_label_button_try_again, composerImpl, 0);
                     flags &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    currentVariant = new ButtonVariant.SecondaryVariant(null, null, null, null, null, null, false, 255);
+                    currentVariant = new ButtonVariant.SecondaryVariant();
                     flags &= -897;
                 }
                 currentState = ButtonState.ENABLE;
@@ -166,7 +165,7 @@ public final class ErrorStates {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ErrorStateWithButtonLambda();
+            scope.updateScope(new ErrorStateWithButtonLambda());
         }
     }
 
@@ -176,7 +175,7 @@ public final class ErrorStates {
      */
     public static final void ErrorStateWithTitle(androidx.compose.ui.Modifier modifier, Integer icon, String title, String message, Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1506157029);
+        Composer composerImpl = composer.startRestartGroup(1506157029);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -228,11 +227,11 @@ public final class ErrorStates {
                 currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 currentIcon = iconDefault != 0 ? null : currentIcon;
                 if ((defaults & 4) != 0) {
-                    currentTitle = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_title, composerImpl);
+                    currentTitle = StringResources_androidKt.stringResource(com.alvitec.android.commonui.R.string.error_state_title, composerImpl, 0);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
-                    currentMessage = StringResources.stringResource(com.alvitec.android.commonui.R.string.error_state_message, composerImpl);
+                    currentMessage = StringResources_androidKt.stringResource(com.alvitec.android.commonui.R.string.error_state_message, composerImpl, 0);
                     dirty &= -7169;
                 }
             }
@@ -264,7 +263,7 @@ public final class ErrorStates {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ErrorStateWithTitleLambda();
+            scope.updateScope(new ErrorStateWithTitleLambda());
         }
     }
 
@@ -274,7 +273,7 @@ public final class ErrorStates {
      */
     public static final void LockerEmptyState(androidx.compose.ui.Modifier modifier, int icon, String title, String message, Function2<? super Composer, ? super Integer, Unit> action, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(649549824);
+        Composer composerImpl = composer.startRestartGroup(649549824);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -341,7 +340,7 @@ public final class ErrorStates {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new LockerEmptyStateLambda();
+            scope.updateScope(new LockerEmptyStateLambda());
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.contentDescription
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -7,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 class FooterSemantics(val label: String) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "footer-column")
-        O0.w_2.g(semantics, label)
+        semantics.testTag = "footer-column"
+        semantics.contentDescription = label
     }
 }

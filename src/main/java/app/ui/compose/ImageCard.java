@@ -28,9 +28,9 @@ public final class ImageCard extends Lambda implements Function2 {
     public final String imageUrl;
 
     public ImageCard(String str, Function0 function0) {
+        super(2);
         this.onClick = function0;
         this.imageUrl = str;
-        super(2);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class InitialTimeSelector extends Lambda implements Function0 {
     public final PagerState pagerState;
 
     public InitialTimeSelector(PickerScope pickerScope, List list, Function1 function1) {
+        super(0);
         this.onTimeSelected = function1;
         this.times = list;
         this.pagerState = pickerScope;
-        super(0);
     }
 
     @Override

@@ -27,6 +27,7 @@ public final class IntListContent extends Lambda implements Function2 {
 
     public IntListContent(String title, int selectedValue, int maxValue, String primaryLabel, String secondaryLabel,
             Function0<Unit> onDismiss, Function1<? super Integer, Unit> onValueSelected) {
+        super(2);
         this.title = title;
         this.selectedValue = selectedValue;
         this.maxValue = maxValue;
@@ -34,7 +35,6 @@ public final class IntListContent extends Lambda implements Function2 {
         this.secondaryLabel = secondaryLabel;
         this.onDismiss = onDismiss;
         this.onValueSelected = (Function1<Integer, Unit>) onValueSelected;
-        super(2);
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class IntListWrapper extends Lambda implements Function2 {
 
     public IntListWrapper(String title, int selectedValue, int maxValue, String primaryLabel, String secondaryLabel,
             Function0 onDismiss, Function1 onValueSelected, int changed) {
+        super(2);
         this.title = title;
         this.selectedValue = selectedValue;
         this.maxValue = maxValue;
@@ -34,7 +35,6 @@ public final class IntListWrapper extends Lambda implements Function2 {
         this.onDismiss = onDismiss;
         this.onValueSelected = onValueSelected;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -25,6 +25,7 @@ public final class IntSelectorSheet extends Lambda implements Function2 {
 
     public IntSelectorSheet(String str, int i, int i2, String str2, String str3, Function0<Unit> function0,
             Function1<? super Integer, Unit> function1, int i3) {
+        super(2);
         this.title = str;
         this.selectedValue = i;
         this.maxValue = i2;
@@ -33,7 +34,6 @@ public final class IntSelectorSheet extends Lambda implements Function2 {
         this.onDismiss = function0;
         this.onValueSelected = (Function1<Integer, Unit>) function1;
         this.changed = i3;
-        super(2);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class ItemSelector extends Lambda implements Function0 {
     public final PagerState pagerState;
 
     public ItemSelector(PickerScope pickerScope, List list, Function1 function1) {
+        super(0);
         this.onValueSelected = function1;
         this.values = list;
         this.pagerState = pickerScope;
-        super(0);
     }
 
     @Override

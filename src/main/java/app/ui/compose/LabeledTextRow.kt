@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.ui.semantics.testTag
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,13 +27,13 @@ fun LabeledText(
   onSurfaceColor: String? = null
 ) {
   // Both texts take weight 1f, so each gets half the row width whatever its length.
-  Row(verticalAlignment = androidx.compose.ui.Alignment.Companion.k) {
+  Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
     Text(
       label,
       Modifier.weight(1f, fill = true)
           .semantics {
             // A null color is replaced by an empty string before it is passed on.
-            O0.w_2.e(this, onSurfaceContainerColor ?: "")
+            this.testTag = onSurfaceContainerColor ?: ""
           },
       style = TypeScale.titleLarge.copy(color = MaterialTheme.colorScheme.labelTextColor)
     )
@@ -41,13 +43,13 @@ fun LabeledText(
       content,
       Modifier.weight(1f, fill = true)
           .semantics {
-            O0.w_2.e(this, onSurfaceColor ?: "")
+            this.testTag = onSurfaceColor ?: ""
           },
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
       style = TypeScale.titleLarge.copy(
         color = MaterialTheme.colorScheme.contentTextColor,
-        fontWeight = V0.x_2.i,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
         textAlign = TextAlign.End
       )
     )

@@ -28,9 +28,9 @@ public final class ListDataProvider extends Lambda implements Function0 {
     public final Object target;
 
     public ListDataProvider(Object obj, int i) {
+        super(0);
         this.kind = i;
         this.target = obj;
-        super(0);
     }
 
     @Override

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 object ParentEdgeConstraint : Lambda<Unit>(1), (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
   override operator fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
     // Same call as EndEdgeConstraint, but against scope.c.e, so no target is needed.
-    l1.G_2.a_2.a(scope.g, scope.c.e, 0f, 6)
+    scope.bottom.linkTo(scope.parent.bottom)
   }
 }

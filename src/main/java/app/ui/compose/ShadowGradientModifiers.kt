@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import com.google.accompanist.placeholder.material.placeholder
+
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -95,9 +97,15 @@ fun Modifier.shapeModifier(
     shape: Shape,
     shadow: Boolean
 ): Modifier {
-    // composed gives a composition scope so placeholderHighlight() can be called here.
+    // composed gives a composition scope so rememberShimmerProgress() can be called here.
     return composed {
-        val highlight = if (shadow) placeholderHighlight() else null
-        C7.b0_2.e(this, 0L, shape, highlight, 50)
+        val highlight = if (shadow) rememberShimmerProgress() else null
+        this.placeholder(visible = true, shape = shape, highlight = highlight)
     }
+}
+
+/** [shapeModifier] for callers that name it through this object. */
+object ShadowGradientModifiers {
+    @JvmStatic
+    fun shapeModifier(modifier: Modifier, shape: Shape, shadow: Boolean): Modifier = modifier.shapeModifier(shape, shadow)
 }

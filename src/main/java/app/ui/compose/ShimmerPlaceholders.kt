@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import com.google.accompanist.placeholder.material.placeholder
+
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -31,9 +34,9 @@ val shimmerColors =
  */
 @Composable
 fun ShimmerBox(modifier: Modifier) {
-  val highlight = placeholderHighlight()
+  val highlight = rememberShimmerProgress()
   Box(
-    modifier = C7.b0_2.e(modifier, 0L, RoundedCornerShape(4.dp), highlight, 50)
+    modifier = modifier.placeholder(visible = true, shape = RoundedCornerShape(4.dp), highlight = highlight)
   )
 }
 
@@ -63,7 +66,7 @@ fun ShimmerAnimated(
       animation = tween(
         durationMillis = 1300,
         delayMillis = 300,
-        easing = C.F_2.c
+        easing = FastOutLinearInEasing
       ),
       repeatMode = RepeatMode.Restart
     ),
@@ -77,7 +80,7 @@ fun ShimmerAnimated(
       animation = tween(
         durationMillis = 1300,
         delayMillis = 300,
-        easing = C.F_2.c
+        easing = FastOutLinearInEasing
       ),
       repeatMode = RepeatMode.Restart
     ),

@@ -36,6 +36,7 @@ public final class TimeListScaffold extends Lambda implements Function2 {
 
     public TimeListScaffold(String title, List<KtbsTime> times, KtbsTime selectedTime, boolean enabled, String primaryLabel,
             String secondaryLabel, Function0<Unit> onDismiss, Function1<? super KtbsTime, Unit> onTimeSelected) {
+        super(2);
         this.title = title;
         this.times = times;
         this.selectedTime = selectedTime;
@@ -44,7 +45,6 @@ public final class TimeListScaffold extends Lambda implements Function2 {
         this.secondaryLabel = secondaryLabel;
         this.onDismiss = onDismiss;
         this.onTimeSelected = (Function1<KtbsTime, Unit>) onTimeSelected;
-        super(2);
     }
 
     @Override

@@ -31,6 +31,7 @@ public final class TimeListWrapper extends Lambda implements Function2 {
 
     public TimeListWrapper(String title, List times, KtbsTime selectedTime, boolean enabled, String primaryLabel,
             String secondaryLabel, Function0 onDismiss, Function1 onTimeSelected, int changed) {
+        super(2);
         this.title = title;
         this.times = times;
         this.selectedTime = selectedTime;
@@ -40,7 +41,6 @@ public final class TimeListWrapper extends Lambda implements Function2 {
         this.onDismiss = onDismiss;
         this.onTimeSelected = onTimeSelected;
         this.changed = changed;
-        super(2);
     }
 
     @Override

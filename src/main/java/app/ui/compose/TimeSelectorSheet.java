@@ -30,6 +30,7 @@ public final class TimeSelectorSheet extends Lambda implements Function2 {
 
     public TimeSelectorSheet(String str, List<KtbsTime> list, KtbsTime ktbsTime, boolean z, String str2, String str3,
             Function0<Unit> function0, Function1<? super KtbsTime, Unit> function1, int i) {
+        super(2);
         this.title = str;
         this.times = list;
         this.selectedTime = ktbsTime;
@@ -39,7 +40,6 @@ public final class TimeSelectorSheet extends Lambda implements Function2 {
         this.onDismiss = function0;
         this.onTimeSelected = (Function1<KtbsTime, Unit>) function1;
         this.changed = i;
-        super(2);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarKt")
+
 package app.ui.compose
 
 import androidx.compose.material.icons.filled.ArrowBack

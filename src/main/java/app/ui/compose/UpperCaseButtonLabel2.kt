@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import ui.theme2.ColorTokens
 import ui.theme2.TypographyStyles
 
-class UpperCaseButtonLabel2(val label: String) : Lambda(3), Function3<H.B0_2, androidx.compose.runtime.Composer, Int, Unit> {
+class UpperCaseButtonLabel2(val label: String) : Lambda<Unit>(3), Function3<H.B0_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: H.B0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
 
                 // Only the 0x01, 0x10 and 0x40 bits are checked. changed = 0x12 masks to 0x10 and

@@ -1,8 +1,8 @@
 package app.ui.compose2
 
-import O0.e
-import O0.g
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Being an object that implements the function type, this single instance can be passed wherever a
@@ -15,7 +15,7 @@ object WakafPledgeTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
      * Both calls receive the same TEST_TAG, so changing the constant affects both.
      */
     override operator fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-        e(semanticsPropertyReceiver, TEST_TAG)
-        g(semanticsPropertyReceiver, TEST_TAG)
+        semanticsPropertyReceiver.contentDescription = TEST_TAG
+        semanticsPropertyReceiver.testTag = TEST_TAG
     }
 }

@@ -24,6 +24,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         } else {
             this.$content.invoke(composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ForwardingContentLambda extends Lambda implements Function2 {
         // Unlike the other lambdas, this one always forwards, with no masked-bit check. The low
         // bit of $changed is set first, so 0 becomes 1 and 6 becomes 7.
         AmountItem.a(this.$label, this.$onClick, this.$icon, this.$content, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$slotContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

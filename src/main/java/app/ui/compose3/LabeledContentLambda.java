@@ -36,6 +36,6 @@ public final class LabeledContentLambda extends Lambda implements Function2 {
             // parts are built fresh on every call.
             i3_2.b(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -977543865, new DoLoginJob(this.$label)), androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -25712026, new ContentLambda(this.$content)), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1784828562, new ActiveAdModel((androidx.compose.runtime.internal.ComposableLambdaImpl) this.$slotContent, 1)), composer, 3456, 12582912, 131059);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

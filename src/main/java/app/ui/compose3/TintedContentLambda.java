@@ -35,6 +35,6 @@ public final class TintedContentLambda extends Lambda implements Function2 {
             // one.
             SurfaceKt.a(null, O.f_2.a(8), 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -593747860, new LabeledContentLambda(this.$label, this.$content, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$slotContent)), composer, 1572864, 61);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MessageComposerKt")
+
 package app.ui.compose4
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,16 +1,19 @@
+@file:JvmName("ErrorStateKt")
+
 package app.ui.compose5
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.alvitec.android.commonui.R
 
-import app.home.ui.SwitchableContentLambda
 import app.ui.compose.ErrorStates
 
 /**
@@ -26,18 +29,11 @@ fun ErrorState(
     button: String,
     function: (() -> Unit)?
 ) {
-    ErrorStates.ErrorStateWithTitle(
-        modifier = modifier,
-        image = image,
-        title = title,
-        description = description,
-        switchableContent = {
-            SwitchableContentLambda(
-                title = button,
-                function = function,
-            )
-        }
-    )
+    // The action is a button labelled by button, with the variant, state and modifier defaulted.
+    val action: (Composer, Int) -> Unit = { composer, _ ->
+        ErrorStates.ErrorStateWithButton(null, button, null, null, function, composer, 0, 13)
+    }
+    ErrorStates.ErrorStateWithTitle(modifier, image, title, description, action, currentComposer, 0, 0)
 }
 
 @Composable

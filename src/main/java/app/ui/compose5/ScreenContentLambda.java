@@ -2,7 +2,7 @@ package app.ui.compose5;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 

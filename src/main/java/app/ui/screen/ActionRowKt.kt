@@ -5,13 +5,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import app.compose.lambdas.LocalColorScheme
-import app.ui.compose.LockerEmptyState
+import app.ui.compose.ErrorStates
 import app.ui.theme.ButtonState
 import app.ui.theme.ButtonVariant
 import app.ui.theme.DecoratedTextField
@@ -38,11 +40,8 @@ fun ActionRow(
             ),
         contentAlignment = Alignment.CenterStart
     ) {
-        LockerEmptyState(
-            icon = icon,
-            title = title,
-            subtitle = subtitle,
-            content = {
+        // The button below the text, called through its compiled (Composer, Int) form.
+        val content = @Composable {
                 DecoratedTextField(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -52,12 +51,12 @@ fun ActionRow(
                                 description
                             )
                         }),
-                    variant = ButtonVariant.SecondaryVariant(fontSize = FontSize.LargeFontSize),
+                    variant = ButtonVariant.SecondaryVariant(size = FontSize.LargeFontSize),
                     text = value,
                     onClick = onClick,
                     state = ButtonState.ENABLE
                 )
-            }
-        )
+        } as (Composer, Int) -> Unit
+        ErrorStates.LockerEmptyState(Modifier, icon, title, subtitle, content, currentComposer, 0, 0)
     }
 }

@@ -1,16 +1,15 @@
 package app.ui.screen
 
-import C7.b0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose.ShimmerModifiers
+import app.ui.compose.rememberShimmerProgress
+import com.google.accompanist.placeholder.material.placeholder
 import ui.theme2.DonationSpacing
 
 /** Placeholder list item: a shimmering block followed by a spacer. */
@@ -23,16 +22,16 @@ object ItemsContent {
         // Each placeholder is full width and 80dp tall.
         val itemModifier = itemWidth.then(itemHeight)
 
-        val shimmerProgress = ShimmerModifiers.rememberShimmerProgress()
+        val shimmerProgress = rememberShimmerProgress()
         // RoundedCornerShape(Int) takes a percent. For an 80dp-tall item wider than 80dp, the
         // corners are 3.2dp.
-        val mediaShimmerModifier = b0_2.e(itemModifier, 0L, RoundedCornerShape(4), shimmerProgress, 50)
+        val mediaShimmerModifier = itemModifier.placeholder(visible = true, shape = RoundedCornerShape(4), highlight = shimmerProgress)
         Spacer(
             modifier = mediaShimmerModifier
         )
         // This gap follows every placeholder, so stacked placeholders never touch.
         Spacer(
-            modifier = i_2.l(Modifier, DonationSpacing.itemGap)
+            modifier = Modifier.height(DonationSpacing.itemGap)
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screen
 
-import O0.w_2
+import androidx.compose.ui.semantics.testTag
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -11,6 +12,6 @@ class SetTextSemantics(private val text: String?) :
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Null text is passed as an empty string, so the receiver always gets a value.
-        w_2.e(semantics, text.orEmpty())
+        semantics.testTag = text.orEmpty()
     }
 }

@@ -2,9 +2,9 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class TabPagerAdapter(manager: FragmentManager) : i_2(manager) {
+class TabPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {
 
     @JvmField
     val fragments: ArrayList<Fragment> = ArrayList()

@@ -11,4 +11,5 @@ fun DecoratedTextField(
     text: String,
     onClick: () -> Unit,
     state: ButtonState = ButtonState.ENABLE,
-) = TextFieldContent.DecoratedTextField(text = text, onClick = onClick, modifier = modifier, variant = variant, buttonState = state)
+    elevation: ElevationLevel? = null,
+) = TextFieldContent.DecoratedTextField(modifier, variant, state, elevation, text, onClick = onClick)

@@ -9,6 +9,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -26,16 +28,21 @@ import ui.theme2.ColorTokens
  */
 object TextFieldContent {
     /** A button: its [variant] gives the colours, size and shape; only [ButtonState.ENABLE] is clickable. */
+    @JvmStatic
     @Composable
     fun DecoratedTextField(
-        text: String,
-        onClick: () -> Unit,
         modifier: Modifier = Modifier,
         variant: ButtonVariant = ButtonVariant.PrimaryVariant(),
-        buttonState: ButtonState = ButtonState.ENABLE,
-        startIcon: @Composable () -> Unit = {},
-        endIcon: @Composable () -> Unit = {},
+        state: ButtonState? = ButtonState.ENABLE,
+        elevation: ElevationLevel? = null,
+        text: String,
+        startPainter: Painter? = null,
+        endPainter: Painter? = null,
+        onClick: () -> Unit,
     ) {
+        val buttonState = state ?: ButtonState.ENABLE
+        val startIcon: @Composable () -> Unit = { if (startPainter != null) Icon(startPainter, contentDescription = null) }
+        val endIcon: @Composable () -> Unit = { if (endPainter != null) Icon(endPainter, contentDescription = null) }
         val shape: ButtonShape
         val background: Color
         var border: BorderStroke? = null
@@ -45,7 +52,7 @@ object TextFieldContent {
             is ButtonVariant.PrimaryVariant -> {
                 shape = variant.shape
                 background = if (buttonState == ButtonState.DISABLED) backgroundColor(buttonState) else filledBackground(variant.color)
-                raised = variant.elevation == ElevationLevel.ENABLE
+                raised = (elevation ?: variant.elevation) == ElevationLevel.ENABLE
                 content = ButtonLambda(buttonState, variant, text, startIcon, endIcon)
             }
             is ButtonVariant.SecondaryVariant -> {

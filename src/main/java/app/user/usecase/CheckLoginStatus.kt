@@ -3,6 +3,7 @@ package app.user.usecase
 import app.analytics.LoginEvent
 import app.auth.interactor.UsernameValidationInteractor
 import app.common.usecase.SuspendInvoker
+import app.content.models.AccountViewModel
 import app.content.models.ActivationSuccess
 import app.content.models.FailedResult
 import app.content.models.ValidEmail
@@ -36,7 +37,7 @@ class CheckLoginStatus(
         // A missing Params or username throws instead of returning a status.
         val username = param?.username ?: throw IllegalArgumentException("Params should not be null")
 
-        return when (val result = loginStatusInteractor.repository.getAccountDetails(username)) {
+        return when (val result = loginStatusInteractor.execute(UsernameValidationInteractor.Params(username)) as AccountViewModel) {
             is ActivationSuccess -> {
                 LoginStatusResult.Ready
             }

@@ -6,7 +6,7 @@ import app.user.repository.PaymentRepository
 import com.alvitec.android.user.service.domain.model.ActivatedEmailPhoneNumber
 
 class GetActivatedEmailPhoneNumber(private val userRepository: PaymentRepository) : UseCase<ActivatedEmailPhoneNumber, String>(){
-    override suspend fun execute(param: String?): ApiState<ActivatedEmailPhoneNumber> {
+    override suspend fun build(param: String?): ApiState<ActivatedEmailPhoneNumber> {
         // A null param throws IllegalArgumentException from requireNotNull before the repository
         // is called.
         return userRepository.activateEmailOrPhone(requireNotNull(param))

@@ -11,12 +11,12 @@ class GetAndSaveUserDetail(
     private val authRepository: AuthenticationRepository
 ) : UseCase<UserDetail, GetAndSaveUserDetail.Params>() {
 
-    override suspend fun execute(param: Params?) = fetchUserDetail(param)
+    override suspend fun build(param: Params?) = fetchUserDetail(param)
 
     private suspend fun fetchUserDetail(param: Params?): ApiState<UserDetail> {
         // A logged-out user gets an error state and no network call is made.
         if (!authRepository.isLoggedIn())
-            return ApiState.ErrorState("Terjadi Kesalahan. Silakan coba lagi.")
+            return ApiState.ErrorState("Terjadi Kesalahan. Silakan coba lagi.", 0)
 
         // A null param behaves like fromCache = false and always goes remote.
         if (param != null && param.fromCache) {

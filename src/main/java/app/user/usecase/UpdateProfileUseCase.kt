@@ -10,7 +10,7 @@ class UpdateProfileUseCase(
     private val repository: PaymentRepository
 ) : UseCase<UserProfile, UpdateProfileUseCase.UpdateProfileParams>() {
 
-    override suspend fun execute(input: UpdateProfileParams?): ApiState<UserProfile> {
+    override suspend fun build(input: UpdateProfileParams?): ApiState<UserProfile> {
         // A null input throws IllegalArgumentException before the repository is touched.
         requireNotNull(input) { "Params should not be null" }
         //proses update profile

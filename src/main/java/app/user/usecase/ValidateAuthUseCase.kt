@@ -15,7 +15,7 @@ class ValidateAuthUseCase(
      * A null input is allowed; both updateStatus arguments then become null, the same as a default
      * Params.
      */
-    override suspend fun execute(input: ValidateAuthParams?): ApiState<Unit> {
+    override suspend fun build(input: ValidateAuthParams?): ApiState<Unit> {
         //cek user sudah login/belum
         val loggedIn = authRepository.isLoggedIn()
         // When not logged in, updateStatus is never called and this fixed error is returned
@@ -23,10 +23,9 @@ class ValidateAuthUseCase(
         if (!loggedIn) {
             //kalau belum ==> return error
             return ApiState.ErrorState(
-                message = "Terjadi kesalahan, coba beberapa saat lagi ya.",
-                errorCode = 1003,
-                requestId = "",
-                stateType = 4
+                errorMessage = "Terjadi kesalahan, coba beberapa saat lagi ya.",
+                statusCode = 1003,
+                requestId = ""
             )
         }
         //kalau sudah ==> return success

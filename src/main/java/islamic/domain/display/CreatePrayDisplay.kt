@@ -3,19 +3,20 @@ package islamic.domain.display
 import app.common.resource.StringResources
 import app.common.usecase.SuspendInvoker
 import app.datetime.DateFormatter
-import app.datetime.DateRangeFactory
-import app.datetime.Instant2
 import app.donation.core.AppConfig
 import app.quran.PrayTime
 import com.alvitec.android.islamic.service.R
 import com.alvitec.android.islamic.service.domain.model.display.PrayMessage
 import com.alvitec.android.islamic.service.domain.model.display.PrayTimeMessages
+import islamic.domain.display.PrayTimeRequest.PrayTimeRequestParams.PrayTimeType
 import java.time.ZonedDateTime
 import java.time.chrono.HijrahDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoField
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 import prayer.display2.PrayDisplay
 import prayer.display2.PrayDisplay.PrayState
 import prayer.display2.PrayDisplay.PrayState.ActiveState
@@ -50,7 +51,7 @@ class CreatePrayDisplay(
 
   suspend fun createDisplays(param: Param): List<PrayDisplay> {
     val result = mutableListOf<PrayDisplay>()
-    val messages: PrayTimeMessages = getPrayTimeMessage(null)
+    val messages: PrayTimeMessages = getPrayTimeMessage.execute(null)
     val month =
       param.hijrahDate.getLong(ChronoField.MONTH_OF_YEAR).toInt()
     // Ninth hijri month
@@ -61,7 +62,7 @@ class CreatePrayDisplay(
     var migration_1_2: Boolean = false
     // Imsak has a 5 minute active range; the others have 60, maghrib 30.
     val imsakDisplay = PrayDisplay(
-      label = resourceProvider.getString(R.string.pray_name_imsak),
+      name = resourceProvider.getString(R.string.pray_name_imsak),
       state = resolveState(
         PrayStateParam(
           prayDateTime = prays.imsak,
@@ -80,7 +81,7 @@ class CreatePrayDisplay(
       time = prays.imsak.format(timeFormatter)
     )
     val migration_1_2_subuh = PrayDisplay(
-      label = resourceProvider.getString(R.string.pray_name_subuh),
+      name = resourceProvider.getString(R.string.pray_name_subuh),
       state = resolveState(
         PrayStateParam(
           prayDateTime = prays.subuh,
@@ -102,7 +103,7 @@ class CreatePrayDisplay(
     val listOf2 = listOf(
       migration_1_2_subuh,
       PrayDisplay(
-        label = resourceProvider.getString(R.string.pray_name_dzuhur),
+        name = resourceProvider.getString(R.string.pray_name_dzuhur),
         state = resolveState(
           PrayStateParam(
             prayDateTime = prays.dzuhur,
@@ -119,7 +120,7 @@ class CreatePrayDisplay(
         time = prays.dzuhur.format(timeFormatter)
       ),
       PrayDisplay(
-        label = resourceProvider.getString(R.string.pray_name_ashar),
+        name = resourceProvider.getString(R.string.pray_name_ashar),
         state = resolveState(
           PrayStateParam(
             prayDateTime = prays.ashar,
@@ -136,7 +137,7 @@ class CreatePrayDisplay(
         time = prays.ashar.format(timeFormatter)
       ),
       PrayDisplay(
-        label = resourceProvider.getString(R.string.pray_name_maghrib),
+        name = resourceProvider.getString(R.string.pray_name_maghrib),
         state = resolveState(
           PrayStateParam(
             prayDateTime = prays.maghrib,
@@ -153,7 +154,7 @@ class CreatePrayDisplay(
         time = prays.maghrib.format(timeFormatter)
       ),
       PrayDisplay(
-        label = resourceProvider.getString(R.string.pray_name_isya),
+        name = resourceProvider.getString(R.string.pray_name_isya),
         state = resolveState(
           PrayStateParam(
             prayDateTime = prays.isya,
@@ -197,13 +198,13 @@ class CreatePrayDisplay(
             } else {
               param.nextDayPrayTime.subuh
             }
-            val fromInstant = DateRangeFactory.fromInstant(nextDayPrayTime.toInstant())
-            val fromInstant2 = DateRangeFactory.fromInstant(param.currentDate.toInstant())
+            val fromInstant = nextDayPrayTime.toInstant().toKotlinInstant()
+            val fromInstant2 = param.currentDate.toInstant().toKotlinInstant()
             // Calls resolvePrayState directly because resolveState would return NextDay for a time
             // on another date; with the flag false an upcoming time comes back Highlighted.
             resolvePrayState(
               fromInstant,
-              fromInstant.millisUntil(fromInstant2),
+              (fromInstant - fromInstant2),
               PrayStateParam(
                 prayDateTime = nextDayPrayTime,
                 currentDateTime = param.currentDate,
@@ -235,9 +236,9 @@ class CreatePrayDisplay(
   fun resolveState(stateParam: PrayStateParam): PrayState {
     val prayDateTime = stateParam.prayDateTime
     val currentDateTime = stateParam.currentDateTime
-    val fromInstant = DateRangeFactory.fromInstant(prayDateTime.toInstant())
-    val fromInstant2 = DateRangeFactory.fromInstant(currentDateTime.toInstant())
-    val millisUntil2 = fromInstant.millisUntil(fromInstant2)
+    val fromInstant = prayDateTime.toInstant().toKotlinInstant()
+    val fromInstant2 = currentDateTime.toInstant().toKotlinInstant()
+    val millisUntil2 = (fromInstant - fromInstant2)
     // Compares calendar fields in each value's own zone rather than the instants.
     return if (prayDateTime.dayOfMonth == currentDateTime.dayOfMonth && prayDateTime.monthValue == currentDateTime.monthValue && prayDateTime.year == currentDateTime.year) {
       resolvePrayState(fromInstant, millisUntil2, stateParam)
@@ -249,7 +250,7 @@ class CreatePrayDisplay(
   }
 
   fun resolvePrayState(
-    instant: Instant2,
+    instant: Instant,
     duration: Duration,
     stateParam: PrayStateParam
   ): ActiveState {

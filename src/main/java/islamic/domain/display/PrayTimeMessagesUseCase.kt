@@ -25,12 +25,12 @@ class PrayTimeMessagesUseCase(
             json.decodeFromString<PrayTimeMessages>(encoded)
         }.getOrElse {
             PrayTimeMessages(
+                imsak = PrayMessage.empty(),
                 subuh = PrayMessage.empty(),
-                zhuhur = PrayMessage.empty(),
-                asar = PrayMessage.empty(),
+                dzuhur = PrayMessage.empty(),
+                ashar = PrayMessage.empty(),
                 maghrib = PrayMessage.empty(),
-                isha = PrayMessage.empty(),
-                jummah = PrayMessage.empty()
+                isya = PrayMessage.empty()
             )
         }
     }

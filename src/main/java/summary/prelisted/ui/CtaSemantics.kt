@@ -1,7 +1,8 @@
 package summary.prelisted.ui
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 object CtaSemantics : (SemanticsPropertyReceiver) -> Unit {
 
@@ -9,7 +10,7 @@ object CtaSemantics : (SemanticsPropertyReceiver) -> Unit {
      * The second call gets "button-cta", unlike the title and description, which repeat one value.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w_2.e(receiver, "text-cta-section")
-        w_2.g(receiver, "button-cta")
+        receiver.contentDescription = "text-cta-section"
+        receiver.testTag = "button-cta"
     }
 }

@@ -1,7 +1,8 @@
 package summary.prelisted.ui
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 object DescriptionSemantics : (SemanticsPropertyReceiver) -> Unit {
 
@@ -9,7 +10,7 @@ object DescriptionSemantics : (SemanticsPropertyReceiver) -> Unit {
      * Both calls get the same value, as in TitleSemantics.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w_2.e(receiver, "text-description-section")
-        w_2.g(receiver, "text-description-section")
+        receiver.contentDescription = "text-description-section"
+        receiver.testTag = "text-description-section"
     }
 }

@@ -2,7 +2,7 @@ package app.main.core.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.main.application.setup.config.FirebaseRemoteConfigProvider
+import remoteconfig.FirebaseRemoteConfigProvider
 import dagger.internal.Preconditions
 
 /**

@@ -6,7 +6,7 @@ import androidx.room.TypeConverters
 import app.cache.dao.CacheBankDao
 import app.cache.dao.CacheZenlavioBlockedDao
 import app.cache.dao.CampaignDetailDao
-import app.cache.dao.LocalDataDao
+import app.cache.dao.HomeContentDao
 import app.cache.dao.PrayTimeDao
 import app.cache.dao.QuranDao
 import app.cache.dao.SearchKeywordDao
@@ -44,7 +44,7 @@ abstract class AlvitecDatabase : RoomDatabase() {
     abstract fun cacheBankDao(): CacheBankDao
     abstract fun cacheCampaignDetailDao(): CampaignDetailDao
     abstract fun prayTimeDao(): PrayTimeDao
-    abstract fun localDataDao(): LocalDataDao
+    abstract fun localDataDao(): HomeContentDao
     abstract fun quranDao(): QuranDao
     abstract fun searchKeywordDao(): SearchKeywordDao
     abstract fun blockedMimezoDao(): BlockedMimezoDao

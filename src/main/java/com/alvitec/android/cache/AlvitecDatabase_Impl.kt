@@ -9,8 +9,8 @@ import app.cache.dao.CacheZenlavioBlockedDao
 import app.cache.dao.CampaignDetailDao
 import app.cache.dao.CampaignDetailDaoImpl
 import app.cache.dao.ZenlavioBlockedDaoImpl
+import app.cache.dao.HomeContentDao
 import app.cache.dao.HomeContentDaoImpl
-import app.cache.dao.LocalDataDao
 import app.cache.dao.MultiEntityInsertAdapter
 import app.cache.dao.PrayTimeDao
 import app.cache.dao.PrayTimeDao_Impl
@@ -937,7 +937,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
         val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> =
             HashMap<Class<*>, List<Class<*>>>()
         _typeConvertersMap.put(CampaignDetailDao::class.java, Collections.emptyList())
-        _typeConvertersMap.put(LocalDataDao::class.java, Collections.emptyList())
+        _typeConvertersMap.put(HomeContentDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(CacheBankDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(BlockedMimezoDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(CacheZenlavioBlockedDao::class.java, Collections.emptyList())
@@ -980,7 +980,7 @@ class AlvitecDatabase_Impl : AlvitecDatabase() {
     /**
      * Same lazy pattern; the instance is a HomeContentDaoImpl, kept in _localDataDao.
      */
-    public override fun localDataDao(): LocalDataDao {
+    public override fun localDataDao(): HomeContentDao {
         val _existing = _localDataDao
         if (_existing != null) {
             return _existing

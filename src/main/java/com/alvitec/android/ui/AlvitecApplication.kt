@@ -17,18 +17,19 @@ import app.main.application.deeplink.AppDeepLinkModuleRegistry
 import app.main.application.router.AnalyticsRouter
 import app.main.application.router.AppLinkRouter
 import app.main.application.router.NavigationRouter
-import app.main.application.setup.analytics.AnalyticsProvider
-import app.main.application.setup.analytics.AppActivityLifecycleCallbacks
-import app.main.application.setup.analytics.AppsFlyerAnalytics
-import app.main.application.setup.analytics.AppsFlyerEventType
-import app.main.application.setup.analytics.AppsFlyerParameterName
-import app.main.application.setup.analytics.CleverTapAnalytics
-import app.main.application.setup.analytics.CleverTapParameter
-import app.main.application.setup.analytics.FacebookEventAnalytics
-import app.main.application.setup.analytics.FirebaseCrashlyticsManager
-import app.main.application.setup.analytics.FirebaseEventAnalytics
-import app.main.application.setup.analytics.UserProfileManager
-import app.main.application.setup.config.FirebaseRemoteConfigProvider
+import analytics2.ActivityLifecycleTracker
+import analytics2.AppsFlyerAnalytics
+import analytics2.CleverTapAnalytics
+import analytics2.CleverTapIdProvider
+import analytics2.CompositeAnalyticsTracker
+import analytics2.CrashlyticsAnalytics
+import analytics2.FacebookEventAnalytics
+import analytics2.FeatureModuleOne
+import analytics2.FeatureModuleTwo
+import analytics2.FirebaseAnalyticsTracker
+import analytics2.IdentityAnalytics
+import app.share3.AnalyticsDelegate
+import remoteconfig.FirebaseRemoteConfigProvider
 import app.main.application.setup.di.DaggerIApplicationComponent
 import app.main.application.setup.di.KtApplicationComponent
 import app.main.auth.api.SessionApiImpl
@@ -56,7 +57,8 @@ import app.main.modules.FeatureDeepLinkRegistries
 import app.main.modules.FeatureInitializers
 import app.main.network.DaggerINetworkComponent
 import app.main.network.ForceLogoutListener
-import app.main.network.NetworkDebugConfig
+import app.di.module.NetworkDebugConfig
+import app.di.module.ServiceConfig
 import app.main.network.NetworkInjector
 import app.main.network.NetworkModule
 import app.main.notification.di.NotificationComponentProvider
@@ -66,7 +68,7 @@ import app.main.reward.RewardDeepLinkModuleRegistry
 import app.main.search.SearchDeepLinkModuleRegistry
 import app.main.session.SessionApi
 import app.main.session.SessionApiProvider
-import app.main.session.navigation.SessionNavigator
+import verification.VerificationIntentFactory
 import app.main.settings.deeplink.SettingsDeepLinkModuleRegistry
 import app.main.tawasul.deeplink.TawasulDeepLinkModuleRegistry
 import app.main.user.di.UserComponentProvider
@@ -87,7 +89,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import tc.WidgetUpdater
+import widget.WidgetUpdater
 
 class AlvitecApplication : Application(),
                             INavigationRouter,
@@ -95,10 +97,10 @@ class AlvitecApplication : Application(),
                             IAnalyticsRouter,
                             ForceLogoutListener {
 
-    lateinit var analyticsProviderHolder: AnalyticsProvider
+    lateinit var analyticsProviderHolder: CompositeAnalyticsTracker
     lateinit var networkDebugConfig: NetworkDebugConfig
     lateinit var logoutUseCase: LogoutUseCase
-    lateinit var sessionNavigator: SessionNavigator
+    lateinit var sessionNavigator: VerificationIntentFactory
     lateinit var state: NavigationIntentFactory
     lateinit var analyticsTracker: Analytics.AnalyticsTracker
     lateinit var widgetUpdater: WidgetUpdater
@@ -122,7 +124,7 @@ class AlvitecApplication : Application(),
             .analyticsComponent(AnalyticsInjector.analyticsComponent)
             .iDeepLinkComponent(DeepLinkInjector.deepLinkComponent)
             .userComponent(UserComponentProvider.get())
-            .paymentComponent(PaymentComponentProvider.get())
+            .paymentComponent(PaymentComponentProvider.component)
             .donationComponent(DonationComponentProvider.get())
             .kbpOnboardingServiceComponent(KbpOnboardingServiceInjector.kbpOnboardingServiceComponent)
             .identityApi(IdentityApiProvider.get())
@@ -162,7 +164,7 @@ class AlvitecApplication : Application(),
             // non-activity context; CLEAR_TASK drops the existing back stack so back cannot return
             // to logged-in screens.
             startActivity(
-                sessionNavigator.createIntent(this@AlvitecApplication)
+                sessionNavigator.createMainIntent(this@AlvitecApplication)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
@@ -190,30 +192,28 @@ class AlvitecApplication : Application(),
         val appsflyer = AppsFlyerLib.getInstance()
 
         val cleverTap = CleverTapAnalytics(cleverTapApi)
-        val firebase = FirebaseEventAnalytics(analytics, crashlytics)
-        val firebaseCrashlyticsManager = FirebaseCrashlyticsManager(crashlytics)
+        val firebase = FirebaseAnalyticsTracker(analytics, crashlytics)
+        val firebaseCrashlyticsManager = CrashlyticsAnalytics(crashlytics)
         val appsflyerAnalytics = AppsFlyerAnalytics(
                 this,
-                appsflyer,
-                cleverTapApi
+                appsflyer
         )
         // facebook is passed only to AnalyticsModule, not to AnalyticsProvider.
         val facebook = FacebookEventAnalytics(AppEventsLogger.newLogger(this))
 
-        val analyticsProvider = AnalyticsProvider(
+        val analyticsProvider = CompositeAnalyticsTracker(
                 cleverTap,
                 firebase,
                 appsflyerAnalytics
         )
         // Assigned before the network module and applicationComponent read it.
         this.analyticsProviderHolder = analyticsProvider
-        analyticsProviderHolder.initialize(this)
 
-        val userPropertiesManager = UserProfileManager(cleverTapApi, appsflyer, analytics, crashlytics)
+        val userPropertiesManager = IdentityAnalytics(cleverTapApi, appsflyer, analytics, crashlytics)
 
-        val appsflyerParameters = AppsFlyerParameterName()
-        val cleverTapEvents = CleverTapParameter(this)
-        val appsflyerEvents = AppsFlyerEventType()
+        val appsflyerParameters = FeatureModuleTwo()
+        val cleverTapEvents = CleverTapIdProvider(this)
+        val appsflyerEvents = FeatureModuleOne()
         AnalyticsInjector.analyticsComponent = DaggerAnalyticsComponent.builder()
             .analyticsModule(
                 AnalyticsModule(
@@ -225,7 +225,9 @@ class AlvitecApplication : Application(),
                     appsFlyerParameterName = appsflyerParameters,
                     cleverTapParameter = cleverTapEvents,
                     facebookEventAnalytics = facebook,
-                    userProfileManager = userPropertiesManager
+                    userProfileManager = userPropertiesManager,
+                    analyticsRouter = AnalyticsDelegate(analyticsProvider),
+                    context = this
                 )
             )
             .build()
@@ -290,11 +292,14 @@ class AlvitecApplication : Application(),
 
         UserActionLoggerProvider.userActionLogger = FirebaseUserActionLogger(FirebaseUserActions.getInstance())
 
+        // The release build's network debug settings, which the AppLinkRouter below takes.
+        networkDebugConfig = ServiceConfig()
+
         // super.onCreate() runs only after every injector and the user action logger are assigned,
         // so base-class startup can read them.
         super.onCreate()
 
-        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks(this))
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(this))
 
         iNavigationRouter = NavigationRouter()
         // networkDebugConfig must already be assigned here; an unset lateinit throws.

@@ -11,14 +11,14 @@ import app.web.FileChooserChromeClient
 import app.web.WebViewLinkClient
 import webview.WebViewType
 import analytics4.EventSink
+import app.deeplink2.DeepLinkHandler
 import app.core.di2.CoreComponentHolder
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.web.databinding.ActivityWebBinding
 import navigation3.ActivityLauncher
 import navigation3.ScreenNavigator
-import service.AppService
 import ui.base.BaseVMActivity
-import util.replaceQueryParameter
+import ui.util.replaceQueryParameter
 import view.extensions.showToast
 import androidx.core.content.ContextCompat
 import java.io.File
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Screen for a web url. It shows nothing on its own; WebViewModel effects decide whether the page
  * loads here, in a custom tab or in a browser, or whether the app returns home.
  */
-class WebActivity : BaseVMActivity<WebViewModel, WebViewModel.Initial, WebViewModel.Effect>() {
+class WebActivity : BaseVMActivity<WebViewModel.ViewIntent, WebViewModel.Initial, WebViewModel.Effect, WebViewModel>() {
 
     @Inject
     lateinit var webNavigator: WebNavigator
@@ -40,17 +40,17 @@ class WebActivity : BaseVMActivity<WebViewModel, WebViewModel.Initial, WebViewMo
     lateinit var navigationHelper: ActivityLauncher
 
     @Inject
-    lateinit var analytics: EventSink
+    lateinit var analytics: DeepLinkHandler
 
     @Inject
-    lateinit var appService: AppService
+    lateinit var tracker: EventSink
 
     @Inject
     lateinit var navigationRouter: ScreenNavigator
 
     override fun initView() {
         // Fills the @Inject fields. They are lateinit, so reading one before this runs throws.
-        CoreComponentHolder.coreComponent.inject(this)
+        CoreComponentHolder.getCoreComponent().injectWebActivity(this)
     }
 
     override fun getViewModelClass() = WebViewModel::class.java
@@ -90,7 +90,7 @@ class WebActivity : BaseVMActivity<WebViewModel, WebViewModel.Initial, WebViewMo
         }
     }
 
-    private val title: String by lazy { intent.getStringExtra(BUNDLE_KEY_TITLE) ?: "" }
+    val pageTitle = lazy { intent.getStringExtra(BUNDLE_KEY_TITLE) ?: "" }
     private val theme by lazy {
         // From API 33 the typed overload is used. Below that a value of another type casts to null
         // and no theme is applied.
@@ -111,7 +111,7 @@ class WebActivity : BaseVMActivity<WebViewModel, WebViewModel.Initial, WebViewMo
      */
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     var cameraImageUri: Uri? = null
-    var cameraIntent: Intent? = null
+    lateinit var contentIntent: Intent
 
     companion object {
 
@@ -196,8 +196,8 @@ class WebActivity : BaseVMActivity<WebViewModel, WebViewModel.Initial, WebViewMo
         }
         setSupportActionBar(binding.alvitecToolbar.toolbar)
         supportActionBar?.let {
-            it.m(true)
-            it.r(title)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.title = pageTitle.value
         }
         binding.webView.settings.apply {
             allowFileAccess = true

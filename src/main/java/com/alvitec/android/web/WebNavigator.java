@@ -3,7 +3,7 @@ package com.alvitec.android.web;
 import android.content.Context;
 import android.content.Intent;
 
-import navigation.OpenMode;
+import webview.WebViewType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +34,7 @@ public interface WebNavigator {
                                                       String url,
                                                       String title,
                                                       int flags) {
-            OpenMode type = OpenMode.WEBVIEW;
+            WebViewType type = WebViewType.WEBVIEW;
             // The theme is always null on this path. When bit 4 is clear, the title is passed
             // through unchanged, even if it is empty.
             return navigator.createIntent(context, url, (flags & 4) != 0 ? "ExampleApp" : title, null);

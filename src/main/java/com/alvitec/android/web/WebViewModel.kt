@@ -54,7 +54,7 @@ class WebViewModel constructor(
                 if (runCatching {
                         Json.decodeFromString(ListSerializer(String.serializer()), whitelistProps).toSet()
                     }.getOrElse {
-                            config.getLogger().logError(it)
+                            config.getLogger().recordException(it)
                             emptySet()
                         }.contains(httpUrl.host)) {
                     // The sid step applies here, but token and platform_name are never added to

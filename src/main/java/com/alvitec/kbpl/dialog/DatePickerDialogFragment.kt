@@ -109,6 +109,8 @@ class DatePickerDialogFragment : DialogFragment() {
                     is DatePickerCreateParam.Month -> {
                         month2 = (param as DatePickerCreateParam.Month).month
                     }
+
+                    else -> {}
                 }
 
                 // The month is 0-based here: a param month of 3 is reported as 2.

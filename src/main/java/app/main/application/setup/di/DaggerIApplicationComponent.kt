@@ -1,7 +1,7 @@
 package app.main.application.setup.di
 
 import analytics4.AnalyticsProviders
-import app.main.application.setup.analytics.AnalyticsProvider
+import analytics2.CompositeAnalyticsTracker
 import app.main.core.di.CoreComponent
 import app.main.deeplink.IDeepLinkComponent
 import app.main.identity.IdentityApi
@@ -20,7 +20,7 @@ class DaggerIApplicationComponent private constructor() : IApplicationComponent 
     class Builder internal constructor() {
         private var coreComponent: CoreComponent? = null
         private var iNetworkComponent: INetworkComponent? = null
-        private var analyticsProvider: AnalyticsProvider? = null
+        private var analyticsProvider: CompositeAnalyticsTracker? = null
         private var analyticsComponent: AnalyticsProviders? = null
         private var iDeepLinkComponent: IDeepLinkComponent? = null
         private var userComponent: Any? = null
@@ -44,7 +44,7 @@ class DaggerIApplicationComponent private constructor() : IApplicationComponent 
             return this
         }
 
-        fun analyticsProvider(analyticsProvider: AnalyticsProvider): Builder {
+        fun analyticsProvider(analyticsProvider: CompositeAnalyticsTracker): Builder {
             this.analyticsProvider = Preconditions.checkNotNull(analyticsProvider)
             return this
         }
@@ -112,7 +112,7 @@ class DaggerIApplicationComponent private constructor() : IApplicationComponent 
         fun build(): IApplicationComponent {
             checkNotNull(coreComponent) { "${CoreComponent::class.java.canonicalName} must be set" }
             checkNotNull(iNetworkComponent) { "${INetworkComponent::class.java.canonicalName} must be set" }
-            checkNotNull(analyticsProvider) { "${AnalyticsProvider::class.java.canonicalName} must be set" }
+            checkNotNull(analyticsProvider) { "${CompositeAnalyticsTracker::class.java.canonicalName} must be set" }
             checkNotNull(analyticsComponent) { "${AnalyticsProviders::class.java.canonicalName} must be set" }
             checkNotNull(iDeepLinkComponent) { "${IDeepLinkComponent::class.java.canonicalName} must be set" }
             checkNotNull(userComponent) { "${Any::class.java.canonicalName} must be set" }

@@ -34,11 +34,11 @@ import app.dialog2.LoadingDialog
 import donation.DonationDetailNavigator
 import account.events.AccountEvent
 import account.events.ProfileAction
-import extensions.showCustomSnackbar
-import extensions.showToast
+import view.extensions.showCustomSnackbar
+import view.extensions.showToast
 import help.HelpNavigator
 import home.HomeNavigator
-import islamic.IslamicLandingSource
+import source.IslamicLandingSource
 import account.navigation.AccountNavigator
 import onboarding.OnBoardingNavigator
 import app.payment.navigation.PaymentNavigator

@@ -5,7 +5,7 @@ import app.di.module.NetworkDebugConfig
 import app.islamic.header.HeaderContentProvider
 import app.ui.wrapper.AppConfigProvider
 import formatter.TextFormatter
-import wallet.config.WalletApiConfig
+import app.wallet.WalletApiConfig
 
 /**
  * textFormatter is a plain constructor parameter, not a property, so it is not kept on the

@@ -42,13 +42,13 @@ import callback.Refreshable
 import help.feature.HelpFeatureProvider
 import help.navigation.HelpNavigator
 import home.navigation.HomeNavigation
-import islamic.IslamicLandingSource
+import source.IslamicLandingSource
 import navigation3.ActivityLauncher
 import onboarding.OnBoardingNavigator
 import payment.intents.PaymentIntentFactory
 import personalization.navigation.PersonalizationNavigator
 import ui.base.BaseVMFragment
-import user.UserRepository
+import api.UserRepository
 import verification.VerificationIntentFactory
 import view.extensions.showCustomSnackbar
 import view.extensions.showToast

@@ -11,7 +11,7 @@ import app.datetime.DateFormatter
 import app.referral.interactor.GetReferralSectionState
 import app.user.usecase.GetAndSaveUserDetail
 import app.wallet.GetWalletOptions
-import events.AccountEvent
+import account.events.AccountEvent
 import account.events.ProfileAction
 import account.sections.AccountSectionItemViewModel
 import com.alvitec.android.account.account.AccountState.DisplayDetailStatus
@@ -28,7 +28,7 @@ import mvi.MviViewModel
 import personalization.domain.SaveZakat
 import user.usecase.GetUserData
 import user.usecase.UpdateUserProfile
-import walletconfig.WalletApiConfig
+import app.wallet.WalletApiConfig
 import zakat.GetAccountZakatSetting
 
 class AccountViewModel(
@@ -118,7 +118,7 @@ class AccountViewModel(
                     }
                     // The top-level zakat setting is updated first, so OnZakatClick already opens
                     // with the new values before the display item is replaced.
-                    setState { copy(zakatSettingV2 = newZakatData) }
+                    updateState { copy(zakatSettingV2 = newZakatData) }
                     val newState = oldState.copy(
                         isDetailChecked = true,
                         displayDetailResultStatus = DisplayDetailStatus.DISPLAY_CHECKED,
@@ -248,13 +248,13 @@ class AccountViewModel(
                 // example, after 25 and then 50, a repeated 25 adds nothing, so the state stays at
                 // 50.
                 if (scrollDepths.isNotEmpty()) {
-                    setState { copy(scrollDepthMaxPercentage = scrollDepths.last()) }
+                    updateState { copy(scrollDepthMaxPercentage = scrollDepths.last()) }
                 }
             }
             AccountEvent.ViewCreated -> {
                 // Resets the reported maximum so that a recreated view reports scroll depth again
                 // only after a new scroll event.
-                setState { copy(scrollDepthMaxPercentage = 0) }
+                updateState { copy(scrollDepthMaxPercentage = 0) }
             }
             AccountEvent.ViewPaused -> {
                 val scrollDepth = state.scrollDepthMaxPercentage
@@ -391,7 +391,7 @@ class AccountViewModel(
                 // never mutated in place.
                 val displayItems = state.displayItems.toMutableList()
                 update.invoke(displayItems)
-                setState { copy(displayItems = displayItems.toList()) }
+                updateState { copy(displayItems = displayItems.toList()) }
             }
         }
     }

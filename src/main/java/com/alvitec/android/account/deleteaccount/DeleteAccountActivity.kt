@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import account.di.AppComponentFactory
-import extensions.showToast
+import view.extensions.showToast
 import share.intent.ShareIntentProvider
 import ui.base.BaseVMComposeActivity
 import verification.VerificationIntentFactory

@@ -18,7 +18,7 @@ import components.ConditionalSpinner
 import components.ErrorStateWithTitle
 import app.ui.compose.Toolbar
 import designsystem.ButtonStyle
-import designsystem.DecoratedTextField
+import app.ui.theme.DecoratedTextField
 import model.DeleteAccountEvent
 
 /**

@@ -17,15 +17,15 @@ import mvi.MviViewModel
 import session.Session
 
 class DeleteAccountViewModel(
-    private val getAndSaveUserDetail: GetAndSaveUserDetail,
-    private val checkDeleteAccount: LogoutInteractor,
+    internal val getAndSaveUserDetail: GetAndSaveUserDetail,
+    internal val checkDeleteAccount: LogoutInteractor,
     private val deleteAccountSentOtp: ResendOtpInteractor,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val accountConfig: Session,
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val accountConfig: Session,
     private val resourceProvider: StringResources,
     private val authConfig: OtpState
 ) : MviViewModel<DeleteAccountViewModel.Intent, DeleteAccountViewModel.State, DeleteAccountViewModel.Effect>(
-    initState = DeleteAccountViewModel.State()
+    initialState = DeleteAccountViewModel.State()
 ) {
     override fun handleIntent(intent: Intent) {
         when (intent) {
@@ -50,12 +50,11 @@ class DeleteAccountViewModel(
                 // Shown before the coroutine starts; hidden again once the OTP request returns,
                 // whatever its result.
                 updateState { copy(isShowLoadingDialog = true) }
-                // First non-empty of email, phone number and username
+                // First non-empty of email and phone number
                 val username = state.user?.let { user ->
                     when {
                         user.email.isNotEmpty() -> user.email
                         user.phoneNumber.isNotEmpty() -> user.phoneNumber
-                        user.username.isNotEmpty() -> user.username
                         else -> ""
                     }
                 } ?: ""

@@ -1,5 +1,6 @@
 package com.alvitec.android.account.editprofile
 
+import view.extensions.showToast
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -13,30 +14,29 @@ import com.alvitec.android.account.R
 import com.alvitec.android.account.api.model.ProfileParcel
 import com.alvitec.android.account.databinding.ActivityEditProfileBinding
 import account.di.AppComponentFactory
-import com.alvitec.android.analytics4.AnalyticsEvent
+import analytics4.AnalyticsEvent
 import analytics4.ListenerSink
 import app.dialog2.ConfirmationDialog
 import app.dialog2.DatePickerBottomSheet
 import app.dialog2.LoadingDialogV2
 import app.editprofile.di.AvatarLoadCallback
-import com.alvitec.android.app.editprofile.di.BirthdayDispatchClickListener
+import app.editprofile.di.DispatchClickListener
 import app.editprofile.di.LoginDispatchClickListener
-import com.alvitec.android.app.editprofile.di.SubmitDispatchActionListener
-import com.alvitec.android.app.format.formatDate
-import app.image.scale.BitmapScaler
-import com.alvitec.android.app.intent.extras.getProfileParcel
+import app.editprofile.di.DispatchActionListener
+import app.format.formatDate
+import app.image.scale.scaleTo1024
+import app.intent.extras.IntentExtras
 import com.alvitec.android.commonandroid.R.drawable
 import media.pick.ImagePicker
 import ui.base.BaseVMActivity
-import com.alvitec.android.ui.base.ViewEffect
-import com.alvitec.android.ui.base.ViewState
-import com.alvitec.android.view.extensions.showToast
 import java.util.Date
 
-class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
+class EditProfileActivity :
+    BaseVMActivity<EditProfileViewModel.Intent, EditProfileViewModel.State, EditProfileViewModel.Effect, EditProfileViewModel>(),
+    ConfirmationDialog.CancelListener {
 
-    private lateinit var binding: ActivityEditProfileBinding
-    private lateinit var photoPicker: ImagePicker
+    internal lateinit var binding: ActivityEditProfileBinding
+    internal lateinit var photoPicker: ImagePicker
     private lateinit var analyticsRouter: ListenerSink
 
     private val progressDialog by lazy {
@@ -63,13 +63,12 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
         analyticsRouter = component.storage.get()
     }
 
-    override fun render(state: ViewState) {
-        state as EditProfileViewModel.State
+    override fun render(state: EditProfileViewModel.State) {
 
         // For example, a birthday in early March 1990 renders as "05 March 1990", with the month
         // name in the device locale.
         binding.editTextBirthday.setText(
-            formatDate(state.birthday, "dd MMMM yyyy")
+            state.birthday.formatDate("dd MMMM yyyy")
         )
 
         // Setting the error to null clears any previous error, so the error follows the current
@@ -84,7 +83,7 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
         // first. Otherwise the avatar keeps whatever the remote URL request in InitProfileViews
         // loaded.
         state.avatarBitmap?.takeIf { state.bitmapFromDevice }?.let { bitmap ->
-            val scaledBitmap = BitmapScaler.scaleTo1024(bitmap)
+            val scaledBitmap = scaleTo1024(bitmap)
             binding.imageViewAvatar.setImageBitmap(scaledBitmap)
         }
     }
@@ -93,8 +92,7 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
         return EditProfileViewModel::class.java
     }
 
-    override fun handleEffect(effect: ViewEffect) {
-        effect as EditProfileViewModel.Effect
+    override fun handleEffect(effect: EditProfileViewModel.Effect) {
 
         when (effect) {
             is EditProfileViewModel.Effect.InitProfileViews -> {
@@ -121,7 +119,7 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
                 finish()
             }
             is EditProfileViewModel.Effect.ShowError -> {
-                showToast(this, message = effect.message)
+                showToast(message = effect.message)
             }
             is EditProfileViewModel.Effect.ShowLoading -> {
                 // The same lazily created dialog instance is reused for both show and dismiss.
@@ -133,11 +131,11 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
             }
             is EditProfileViewModel.Effect.UpdateProfileDataOnClevertap -> {
                 effect.profile.run {
-                    val event = AnalyticsEvent.ProfileUpdateEvent(
+                    val event = AnalyticsEvent.UserProfileEvent(
                         userId = effect.userId,
                         name = name,
                         birthday = Date(birthday),
-                        profileImageUrl = avatarUrl
+                        avatarUrl = avatarUrl
                     )
                     analyticsRouter.addListener(event)
                 }
@@ -150,7 +148,7 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
                         putInt("ARG_KEY_MONTH", effect.month)
                         putInt("ARG_KEY_DAY", effect.day)
                     }
-                    listener = BirthdayPickerListener(this@EditProfileActivity)
+                    listener = EditProfileValueListener(this@EditProfileActivity)
                 }.show(
                     supportFragmentManager,
                     DatePickerBottomSheet.TAG
@@ -166,8 +164,8 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
         setContentView(binding.root)
 
         binding.apply {
-            editTextBirthday.setOnClickListener(BirthdayDispatchClickListener(this@EditProfileActivity, 0))
-            buttonSave.setOnClickListener(SubmitDispatchActionListener(this@EditProfileActivity, 0))
+            editTextBirthday.setOnClickListener(DispatchClickListener(this@EditProfileActivity, 0))
+            buttonSave.setOnClickListener(DispatchActionListener(this@EditProfileActivity, 0))
             buttonUpdateAvatar.setOnClickListener(LoginDispatchClickListener(this@EditProfileActivity, 0))
         }
 
@@ -186,7 +184,7 @@ class EditProfileActivity : BaseVMActivity(), ConfirmationDialog.CancelListener 
         // throws and the screen fails to open. On Android 13 and above it is read through
         // getProfileParcel; older versions use the untyped getParcelableExtra.
         val profile = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getProfileParcel()
+            IntentExtras.getProfileParcel(intent)
         } else {
             intent.getParcelableExtra<Parcelable>(BUNDLE_KEY_PROFILE) as? ProfileParcel
         }!! as ProfileParcel

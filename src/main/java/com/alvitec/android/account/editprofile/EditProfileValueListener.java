@@ -16,6 +16,6 @@ public final class EditProfileValueListener implements DatePickerBottomSheet.Dat
     public final void onDateSelected(long dateInLong) {
         // Forwards the picked value unchanged as a BirthdayChanged intent. No range or null check
         // is done here.
-        this.activity.sendIntent(new EditProfileContract.Intent.BirthdayChanged(dateInLong));
+        this.activity.sendIntent(new EditProfileViewModel.Intent.BirthdayChanged(dateInLong));
     }
 }

@@ -11,21 +11,21 @@ import kotlinx.coroutines.launch
 import mvi.MviViewModel
 
 class EditProfileViewModel(
-    private val updateProfile: UpdateProfileUseCase,
-    private val resourceProvider: StringResources
+    internal val updateProfile: UpdateProfileUseCase,
+    internal val resourceProvider: StringResources
 ) : MviViewModel<EditProfileViewModel.Intent, EditProfileViewModel.State, EditProfileViewModel.Effect>(
     State()
 ) {
     // Birthday is kept in seconds; Date expects milliseconds
     val timeScale = 1000L
-    private val maxNameLength = 100
-    private val maxBioLength = 70
+    internal val maxNameLength = 100
+    internal val maxBioLength = 70
 
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.ViewCreated -> {
                 updateState {
-                    it.copy(birthday = intent.profile.birthday)
+                    copy(birthday = intent.profile.birthday)
                 }
                 sendEffect(
                     Effect.InitProfileViews(
@@ -38,7 +38,7 @@ class EditProfileViewModel(
             }
             is Intent.BirthdayChanged -> {
                 updateState {
-                    it.copy(birthday = intent.birthday)
+                    copy(birthday = intent.birthday)
                 }
             }
             is Intent.BirthdayClicked -> {
@@ -67,64 +67,13 @@ class EditProfileViewModel(
             }
             is Intent.SaveButtonTapped -> {
                 viewModelScope.launch {
-                    // Length checks run before loading is shown, so rejected input never touches
-                    // the network. String.length counts UTF-16 units, not visible characters.
-                    if (intent.name.length > maxNameLength) {
-                        sendEffect(Effect.ShowError(resourceProvider.getStringResource(R.string.account_profile_name_out_limit)))
-                        return@launch
-                    }
-
-                    if (intent.bio.length > maxBioLength) {
-                        sendEffect(Effect.ShowError(resourceProvider.getStringResource(R.string.account_profile_bio_out_limit)))
-                        return@launch
-                    }
-
-                    sendEffect(Effect.ShowLoading(true))
-                    // The image is uploaded only when it came from the device; otherwise
-                    // profileUrl is null.
-                    val avatarUrl = if (state.bitmapFromDevice) {
-                        updateProfile.uploadProfilePicture(state.avatarBitmap)
-                    } else {
-                        null
-                    }
-                    val result = updateProfile.updateProfile(
-                        name = intent.name,
-                        bio = intent.bio,
-                        location = intent.address,
-                        profileUrl = avatarUrl,
-                        dateOfBirth = if (state.birthday == -1L) {
-                            null
-                        } else {
-                            state.birthday.toString()
-                        }
-                    )
-                    // Loading is hidden before the result is inspected, so every result branch,
-                    // including the ignored ones, leaves it hidden.
-                    sendEffect(Effect.ShowLoading(false))
-
-                    when (result) {
-                        is NetworkResponse.Success -> {
-                            // Falls back to an empty id when no user is held.
-                            val userId = UserManager.INSTANCE.getUser()?.id ?: ""
-
-                            sendEffect(Effect.UpdateProfileDataOnClevertap(userId = userId, profile = result.body))
-                            sendEffect(Effect.EditProfileSuccess(profile = result.body))
-                        }
-                        is NetworkResponse.ApiError -> {
-                            // An API error without messages shows an empty error text.
-                            sendEffect(Effect.ShowError(result.body.messages?.errorsAsString ?: ""))
-                        }
-                        is NetworkResponse.NetworkError -> {
-                            sendEffect(Effect.ShowError(resourceProvider.getStringResource(R.string.app_common_error_timeout)))
-                        }
-                        else -> {}
-                    }
+                    SaveProfileCoroutine(intent.name, this@EditProfileViewModel, intent.bio, intent.address).save()
                 }
             }
             is Intent.AvatarBitmapReceived -> {
                 viewModelScope.launch {
                     updateState {
-                        it.copy(
+                        copy(
                             avatarBitmap = intent.bitmap,
                             bitmapFromDevice = intent.fromDevice
                         )

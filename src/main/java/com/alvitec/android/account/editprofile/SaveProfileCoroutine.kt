@@ -69,7 +69,7 @@ internal class SaveProfileCoroutine(val name: String, val viewModel: EditProfile
                 )
                 // profileParcel carries the values the user entered, not the ones the server
                 // returned.
-                viewModel.sendEffect(EditProfileViewModel.Effect.UpdateProfileDataOnClevertap(result.data.userId.toString(), profileParcel))
+                viewModel.sendEffect(EditProfileViewModel.Effect.UpdateProfileDataOnClevertap(result.data.id, profileParcel))
                 viewModel.sendEffect(EditProfileViewModel.Effect.EditProfileSuccess(updatedProfile))
             }
             is ApiState.ErrorState -> viewModel.sendEffect(EditProfileViewModel.Effect.ShowError(result.errorMessage))

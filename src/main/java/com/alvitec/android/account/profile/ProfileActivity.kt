@@ -12,7 +12,7 @@ import com.alvitec.android.account.databinding.ActivityProfileBinding
 import account.di.AppComponentFactory
 import account.navigation.AccountNavigator
 import recycler.RecyclerGroupAdapter
-import snackbar.showCustomSnackbar
+import view.extensions.showCustomSnackbar
 import ui.base.BaseVMActivity
 
 /**

@@ -12,7 +12,7 @@ import app.module.shared.account.di.analytics
 import app.module.shared.account.di.profileRouter
 import app.module.shared.account.model.ProfileModel
 import app.module.shared.account.presentation.ProfileController
-import app.module.shared.account.presentation.ProfileViewModel
+import com.alvitec.android.account.profile.ProfileViewModel
 import app.module.shared.ui.mvi.base.BaseMviActivity
 import com.alvitec.android.account.R
 

@@ -4,7 +4,7 @@ import app.dialog2.SelectionDialog
 
 class DateDialogListener(val activity: ReminderActivity) :
     SelectionDialog.Listener {
-    override fun onCancel() {
+    override fun onDismissed() {
     }
 
     override fun onItemSelected(

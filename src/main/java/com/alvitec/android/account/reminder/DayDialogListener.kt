@@ -4,7 +4,7 @@ import app.dialog2.SelectionDialog
 
 class DayDialogListener(val activity: ReminderActivity) :
     SelectionDialog.Listener {
-    override fun onCancel() {
+    override fun onDismissed() {
     }
 
     override fun onItemSelected(

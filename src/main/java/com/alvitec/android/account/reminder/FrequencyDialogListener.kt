@@ -4,7 +4,7 @@ import app.dialog2.SelectionDialog
 
 class FrequencyDialogListener(val activity: ReminderActivity) :
     SelectionDialog.Listener {
-    override fun onCancel() {
+    override fun onDismissed() {
     }
 
     override fun onItemSelected(

@@ -14,7 +14,7 @@ import app.donation.create.DialogClickListener
 import app.donation.create.SwitchClickListener
 import app.donation.history.ClickListener
 import app.dialog2.LoadingDialog
-import dialog.SelectionAdapter
+import app.dialog2.SelectionAdapter
 import app.dialog2.SelectionDialog
 import app.format.DayNames
 import account.di.AppComponentFactory
@@ -23,7 +23,7 @@ import com.alvitec.android.account.api.R
 import com.alvitec.android.account.databinding.ActivityReminderBinding
 import com.alvitec.android.commonandroid.R as CommonR
 import ui.base.BaseVMActivity
-import extensions.showToast
+import view.extensions.showToast
 
 class ReminderActivity : BaseVMActivity<
         ReminderViewModel.ReminderIntent,
@@ -106,7 +106,6 @@ class ReminderActivity : BaseVMActivity<
         when (effect) {
             is ReminderViewModel.ReminderEffect.SaveReminderSuccess -> {
                 showToast(
-                    this,
                     Toast.LENGTH_SHORT,
                     getString(R.string.settings_successful_set_donation_reminder)
                 )
@@ -202,7 +201,7 @@ class ReminderActivity : BaseVMActivity<
                 }
             }
             is ReminderViewModel.ReminderEffect.ShowError -> {
-                showToast(this, Toast.LENGTH_SHORT, effect.message)
+                showToast(Toast.LENGTH_SHORT, effect.message)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.alvitec.android.account.settings
 import app.darkmode.DarkModeStatus
 import app.dialog2.SelectionBottomSheetDialog
 
-class DarkModeChoiceListener(
+internal class DarkModeChoiceListener(
     private val activity: SettingsActivity,
     private val options: List<DarkModeStatus>
 ) : SelectionBottomSheetDialog.Listener {

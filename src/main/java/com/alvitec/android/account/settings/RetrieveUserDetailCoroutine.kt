@@ -31,7 +31,7 @@ class RetrieveUserDetailCoroutine(private val viewModel: SettingsViewModel) {
         val userSettings = withContext(viewModel.ioDispatcher) {
             viewModel.getUserSettings.executeSuspend(null)
         }
-        viewModel.setState {
+        viewModel.updateState {
             with(viewModel) {
                 val systemConfigResources: List<SettingsDisplayItem> = darkModeSetting
                     .let { darkModeSetting ->

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryActivity
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity
 import source.IslamicLandingSource
-import navigation.ManageCategoryFrom
+import category.ManageCategoryFrom
 
 object HomeDeepLinkModule {
 

@@ -18,7 +18,7 @@ object InboxDeepLinkModule {
             context,
             newsId,
             title,
-            isOnBoard = false
+            isDetailedUpdatePage = false
         )
     }
 }

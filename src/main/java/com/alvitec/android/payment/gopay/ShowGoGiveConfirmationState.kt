@@ -8,6 +8,6 @@ import app.gopay.link.GoPayLinkState
  */
 object ShowGoGiveConfirmationState : (GoPayLinkState) -> GoPayLinkState {
     override fun invoke(it: GoPayLinkState): GoPayLinkState {
-        return it.copy(bottomSheet = BottomSheetState.GO_GIVE_CONFIRMATION)
+        return it.copy(bottomSheet = BottomSheetState.GOGIVE_CONFIRMATION)
     }
 }

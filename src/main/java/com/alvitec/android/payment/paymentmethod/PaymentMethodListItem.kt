@@ -6,7 +6,7 @@ import com.alvitec.commonmodel.PaymentMethodType
  * Because the class is sealed, render can branch on each row kind; a new subclass needs its own
  * view holder branch there.
  */
-internal sealed class PaymentMethodListItem {
+sealed class PaymentMethodListItem {
   companion object
 
   data class GroupDisplay(

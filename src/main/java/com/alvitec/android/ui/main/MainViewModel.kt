@@ -8,7 +8,7 @@ import app.islamic.header.HeaderContentProvider
 import app.location.LocationSource
 import app.network.result.ApiState
 import app.quran.repository.PrayLocationRepository
-import app.tracking2.CleverTapTracker
+import app.analytics5.CleverTapTracker
 import com.alvitec.android.commonandroid.R
 import donation3.GetDonationStats
 import home.reward.HomeDataProperties

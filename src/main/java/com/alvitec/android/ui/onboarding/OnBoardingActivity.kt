@@ -16,10 +16,10 @@ import app.core.common.factory.AppViewModelFactory
 import app.core.common.platform.base.activity.BaseActivity2
 import app.core.common.platform.update.InAppUpdateListener
 import app.core.common.platform.update.InAppUpdateManager
-import app.core.common.screen.analytics.provider.AnalyticsProvider
+import analytics6.AnalyticsProvider
 import app.core.common.screen.onboarding.OnBoardingLaunchBlock
 import app.core.common.screen.onboarding.OnBoardingObserver
-import app.core.common.screen.onboarding.OnBoardingViewModel
+import com.alvitec.android.onboarding.onboarding.OnBoardingViewModel
 import app.core.common.screen.onboarding.PrimaryButtonListener
 import app.core.common.screen.onboarding.SecondaryButtonListener
 import app.core.common.screen.onboarding.TestingModeConfirmListener

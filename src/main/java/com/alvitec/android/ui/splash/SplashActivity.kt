@@ -43,7 +43,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel.Intent, SplashViewModel.In
         val component = AppComponentFactory.createComponent()
         viewModelFactory = component.factoryProvider.get()
         deferredDeepLinkHandler = component.sessionStore.deepLinkHandler()
-        onBoardingNavigator = component.onboardingFactory.onBoardingNavigator()
+        onBoardingNavigator = component.onboardingFactory.repository
         clevertapRemoteConfig = component.accountComponent.clevertapRemoteConfig()
     }
 

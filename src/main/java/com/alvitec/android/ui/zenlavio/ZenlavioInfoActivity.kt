@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.lib.core.base.view.activity.BaseActivity2
 import app.lib.core.model.source.ScreenType
 import app.lib.core.navigation.intent.zenlavioDetailIntent
-import app.lib.core.presentation.zenlavio.ZenlavioInfoViewModel
+import com.alvitec.android.campaign.campaignerinfo.ZenlavioInfoViewModel
 import app.lib.core.presentation.common.paging.PagingAdapter
 import app.lib.core.ui.campaign.listener.ZenlavioItemListener
 import app.lib.core.ui.zenlavio.ZenlavioObserver
 import app.lib.core.ui.zenlavio.adapter.ZenlavioAdapter
-import app.lib.core.ui.common.analytics.AnalyticsProvider
+import analytics6.AnalyticsProvider
 import app.lib.core.ui.common.decoration.ZenlavioSpacingDecoration
 import com.alvitec.android.ui.R
 import javax.inject.Inject

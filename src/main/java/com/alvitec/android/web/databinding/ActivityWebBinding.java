@@ -1,6 +1,6 @@
 package com.alvitec.android.web.databinding;
 
-import bindings.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.alvitec.android.commonui.view.AlvitecToolbar;
  * WebView.
  */
 public final class ActivityWebBinding
-        implements RootViewProvider {
+        implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
     @NonNull

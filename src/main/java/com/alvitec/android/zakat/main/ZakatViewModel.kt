@@ -9,7 +9,7 @@ import campaign.interactor.GetCampaignsInteractor
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.network.result.ApiState
-import zakatcampaign.CampaignFromType
+import app.zakat.campaign.CampaignFromType
 import zakatcampaign.toUiModel
 
 class ZakatViewModel(

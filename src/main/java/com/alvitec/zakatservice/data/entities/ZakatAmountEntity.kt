@@ -2,7 +2,7 @@ package com.alvitec.zakatservice.data.entities
 
 import androidx.annotation.Keep
 
-import app.core.zakat.domain.model.ZakatAmount
+import app.common.ZakatAmount
 
 @Keep
 data class ZakatAmountEntity(
@@ -13,7 +13,7 @@ data class ZakatAmountEntity(
      * A missing zakatAmount becomes 0L, so ZakatAmount never receives null.
      */
     fun toZakatAmount() = ZakatAmount(
-        zakatAmount = zakatAmount ?: 0L,
-        moreThanNisab = moreThanNisab
+        zakatAmount ?: 0L,
+        moreThanNisab
     )
 }

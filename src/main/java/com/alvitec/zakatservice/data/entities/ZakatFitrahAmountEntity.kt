@@ -2,7 +2,7 @@ package com.alvitec.zakatservice.data.entities
 
 import androidx.annotation.Keep
 
-import app.core.zakat.domain.model.ZakatFitrahAmount
+import zakatmodel.ZakatFitrahAmount
 
 @Keep
 data class ZakatFitrahAmountEntity(

@@ -10,7 +10,7 @@ import com.alvitec.android.account.account.ProfileSectionState
 import com.alvitec.android.account.databinding.ListItemAccountHeaderBinding
 import com.alvitec.android.commonandroid.R as CommonAndroidR
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
-import extensions.loadImageWithFallback
+import view.extensions.loadImageWithFallback
 
 /**
  * Account header row. profileSectionModel.state picks one of three setups, and each sets every

@@ -9,7 +9,7 @@ import com.alvitec.android.account.account.WalletSectionItemViewModel
 import com.alvitec.android.account.databinding.ListItemAccountWalletBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
 import com.alvitec.android.commonui.R as CommonUiR
-import extensions.getContextColor
+import view.extensions.getContextColor
 import com.alvitec.android.account.account.WalletSectionItemViewModel.WalletSectionType
 
 /**

@@ -3,7 +3,7 @@ package com.alvitec.android.donation.service.data
 import androidx.annotation.Keep
 import com.alvitec.android.donation.service.data.entity.VerifyManualDonationEntity
 import com.alvitec.common.entities.AlvitecEntity
-import app.network.adapter.ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -12,7 +12,7 @@ interface DonationService {
     @POST("core/donation/confirmation")
     suspend fun verifyManualDonation(
         @Body requestBody: VerifyManualDonationRequestBody
-    ): ApiResponse<AlvitecEntity<VerifyManualDonationEntity>>
+    ): Response<AlvitecEntity<VerifyManualDonationEntity>>
 
     @Keep
     class VerifyManualDonationRequestBody(

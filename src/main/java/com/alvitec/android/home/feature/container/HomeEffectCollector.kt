@@ -97,10 +97,10 @@ class HomeEffectCollector(
 	private fun List<DisplayItem>.findRemovedDismissableItem(id: String, type: SectionType): DisplayItem? =
 		when (type) {
 			SectionType.REMINDER ->
-				firstOrNull { it.getId() == id } as? ZakatItemViewModel
+				firstOrNull { it.id == id } as? ZakatItemViewModel
 			SectionType.ISLAMIC_CORNER ->
-				firstOrNull { it.getId() == id } as? IslamicCornerSectionItemViewModel
+				firstOrNull { it.id == id } as? IslamicCornerSectionItemViewModel
 			SectionType.NEW_USER_GUIDE ->
-				firstOrNull { it.getId() == id } as? DismissableItemViewModel
+				firstOrNull { it.id == id } as? DismissableItemViewModel
 		}
 }

@@ -8,7 +8,7 @@ class ReplaceDisplayItem(
 ) : (MutableList<DisplayItem>) -> Unit {
 	// Replaces the matching item in the given list itself before publishing it.
 	override fun invoke(currentDisplayItems: MutableList<DisplayItem>) {
-		val index = currentDisplayItems.indexOfFirst { it.getId() == item.getId() }
+		val index = currentDisplayItems.indexOfFirst { it.id == item.id }
 		// Items match by id only. When no item has the id, nothing is published and the list stays
 		// unchanged.
 		if (index >= 0) {

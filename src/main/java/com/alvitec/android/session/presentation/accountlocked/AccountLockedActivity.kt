@@ -11,7 +11,7 @@ import com.alvitec.android.session.presentation.resetpassword.ResetPasswordActiv
 import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
 import session.di.SessionComponentFactory
 import app.dialog2.LoadingDialog
-import extensions.showToast
+import view.extensions.showToast
 import app.session.verification.VerificationMethodDialog
 
 class AccountLockedActivity :
@@ -78,7 +78,7 @@ class AccountLockedActivity :
                 finish()
             }
             is AccountLockedViewModel.UiEffect.ShowMessage -> {
-                showToast(this, 0, uiEffect.message)
+                showToast(0, uiEffect.message)
             }
             // Unlike the other navigations, this one keeps the activity, so Back from reset
             // password comes back here.

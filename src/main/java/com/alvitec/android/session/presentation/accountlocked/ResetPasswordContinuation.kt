@@ -15,7 +15,7 @@ suspend fun ResetPasswordContinuation(
     viewModel: AccountLockedViewModel,
     flow: AccountLockedViewModel.ResetType
 ) {
-    viewModel.setState { copy(isLoading = true) }
+    viewModel.updateState { copy(isLoading = true) }
 
     val loginType = when (flow) {
         AccountLockedViewModel.ResetType.EMAIL -> LoginType.OTP_EMAIL
@@ -57,11 +57,11 @@ suspend fun ResetPasswordContinuation(
         PaymentGateway.ResetResult.Idle,
         PaymentGateway.ResetResult.Loading,
         PaymentGateway.ResetResult.Unknown -> {
-            viewModel.setState { copy(isLoading = false) }
+            viewModel.updateState { copy(isLoading = false) }
         }
 
         is PaymentGateway.ResetResult.OtpSent -> {
-            viewModel.setState { copy(isLoading = false) }
+            viewModel.updateState { copy(isLoading = false) }
 
             // otpType comes from the chosen flow and travels with the result's id and token to
             // verification.
@@ -76,7 +76,7 @@ suspend fun ResetPasswordContinuation(
         }
 
         is PaymentGateway.ResetResult.Registered -> {
-            viewModel.setState { copy(isLoading = false) }
+            viewModel.updateState { copy(isLoading = false) }
 
             viewModel.sendEffect(
                 AccountLockedViewModel.Effect.NavigateToCreatePassword(
@@ -87,7 +87,7 @@ suspend fun ResetPasswordContinuation(
         }
 
         is PaymentGateway.ResetResult.Error -> {
-            viewModel.setState { copy(isLoading = false) }
+            viewModel.updateState { copy(isLoading = false) }
 
             viewModel.sendEffect(AccountLockedViewModel.Effect.ShowMessage(result.message))
         }

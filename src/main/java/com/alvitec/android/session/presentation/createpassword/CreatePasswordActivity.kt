@@ -18,7 +18,7 @@ import com.alvitec.android.session.presentation.login.LoginV2Activity
 import javax.inject.Inject
 import model.CreatePasswordFlow
 import ui.base.BaseVMActivity
-import extensions.showToast
+import view.extensions.showToast
 
 /**
  * Screen for entering and confirming a new password. It needs the username, token and action type

@@ -1,17 +1,17 @@
 package com.alvitec.android.session.presentation.createpassword
 
-import Fk.Credentials
-import Aj.StrongPasswordValidator
+import login.Credentials
+import app.auth.core.StrongPasswordValidator
 import Bj.ValidationResult
-import Mk.LoginInteractor
-import Mk.RegisterPasswordInteractor
-import Mk.ResetSubmitPasswordInteractor
-import Ok.ValidateAuthUseCase
-import Ok.UsernameValidationUseCase
-import Pk.AuthMethod
-import Um.DefaultsHolder
+import app.auth.interactor.LoginInteractor
+import app.auth.interactor.RegisterPasswordInteractor
+import app.auth.interactor.ResetSubmitPasswordInteractor
+import app.user.usecase.ValidateAuthUseCase
+import app.user.usecase.UsernameValidationUseCase
+import app.content.models.AuthMethod
+import config.defaults.DefaultsHolder
 import app.network.result.ApiState
-import lj.CreatePasswordFlow
+import model.CreatePasswordFlow
 import session.analytics.RegistrationTracker
 import session.analytics.SetPasswordTracker
 import session.analytics.TrackSessionNonFatalEvent
@@ -51,7 +51,7 @@ class CreatePasswordViewModel(
                 val isPasswordSame = intent.password2 == intent.password1
                 // Save is enabled only when both strength checks return Empty and the two entries
                 // match; any other result keeps it disabled.
-                setState {
+                updateState {
                     copy(
                         enableButtonSave = password1Status is ValidationResult.Empty &&
                                 password2Status is ValidationResult.Empty &&
@@ -124,7 +124,7 @@ class CreatePasswordViewModel(
                     trackInteraction.track(SetPasswordTracker.ScreenAction.SetPasswordClicked)
                     // Loading is cleared before navigating. NavigateToMain is always sent before
                     // NavigateHome, so a consumer sees them in that order.
-                    setState { copy(showLoading = false) }
+                    updateState { copy(showLoading = false) }
                     sendEffect(Effect.NavigateToMain)
                     sendEffect(Effect.NavigateHome)
                 }

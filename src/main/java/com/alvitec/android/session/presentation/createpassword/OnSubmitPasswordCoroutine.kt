@@ -9,10 +9,10 @@ import app.content.models.ValidEmail
 import app.content.models.ValidPhone
 import app.content.models.ValidationResult
 import app.network.result.ApiState
-import auth.Credentials
+import login.Credentials
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel.CreatePasswordSideEffect
 import kotlinx.coroutines.launch
-import passwordflow.CreatePasswordFlow
+import model.CreatePasswordFlow
 import session.analytics.SetPasswordTracker
 import session.analytics.TrackSessionNonFatalEvent
 
@@ -27,7 +27,7 @@ class OnSubmitPasswordCoroutine(
     suspend operator fun invoke() {
         // The confirm button stays disabled from here until a failure re-enables it, which blocks
         // a second submit while a request is running.
-        viewModel.setState {
+        viewModel.updateState {
             copy(
                 loading = true,
                 confirmButtonState = false
@@ -44,7 +44,7 @@ class OnSubmitPasswordCoroutine(
 
                 val credentials: Credentials? = when(validResult){
                     is ValidationResult.Invalid -> {
-                        viewModel.setState {
+                        viewModel.updateState {
                             copy(
                                 loading = false
                             )
@@ -100,7 +100,7 @@ class OnSubmitPasswordCoroutine(
                         viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(apiErrorModel.errorMessage))
                         // Re-enabling the button after the toast lets the user retry with the same
                         // password.
-                        viewModel.setState {
+                        viewModel.updateState {
                             copy(
                                 loading = false,
                                 confirmButtonState = true
@@ -121,7 +121,7 @@ class OnSubmitPasswordCoroutine(
             is ApiState.SuccessState -> {
                 // The tracker fires only after the reset succeeds.
                 viewModel.setPasswordTracker.track(SetPasswordTracker.ScreenAction.ForgetPasswordClicked)
-                viewModel.setState {
+                viewModel.updateState {
                     copy(loading = false)
                 }
                 // loading is cleared before Dismiss is sent.
@@ -129,7 +129,7 @@ class OnSubmitPasswordCoroutine(
             }
             is ApiState.ErrorState -> {
                 viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(result.errorMessage))
-                viewModel.setState { copy(loading = false, confirmButtonState = true) }
+                viewModel.updateState { copy(loading = false, confirmButtonState = true) }
             }
             else -> Unit
         }

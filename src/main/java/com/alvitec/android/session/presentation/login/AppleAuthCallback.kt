@@ -3,7 +3,7 @@ package com.alvitec.android.session.presentation.login
 import auth.LoginType
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.internal.zzaf
-import extensions.textOf
+import util.textOf
 import app.content.models.ValidEmail
 import signin.AppleAuthManager
 

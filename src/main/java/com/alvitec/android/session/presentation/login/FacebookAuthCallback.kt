@@ -2,7 +2,7 @@ package com.alvitec.android.session.presentation.login
 
 import auth.LoginType
 import com.google.firebase.auth.FirebaseUser
-import extensions.textOf
+import util.textOf
 import app.content.models.ValidEmail
 import app.signin.FacebookAuthManager
 

@@ -1,5 +1,6 @@
 package com.alvitec.android.session.presentation.login
 
+import view.extensions.showToast
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -34,9 +35,8 @@ import com.alvitec.android.session.presentation.verification.VerificationOtpActi
 import app.session.verification.VerificationMethodDialog
 import com.alvitec.android.session.presentation.login.click.PasswordTextWatcher
 import com.alvitec.android.session.presentation.login.click.UsernameTextWatcher
-import com.alvitec.android.view.extensions.hideKeyboard
-import com.alvitec.android.view.extensions.showToast
-import com.alvitec.android.view.extensions.toggleKeyboard
+import view.extensions.hideKeyboard
+import view.extensions.toggleKeyboard
 import com.alvitec.commonmodel.OtpType
 import kotlin.LazyThreadSafetyMode
 
@@ -106,7 +106,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
             }
 
             is LoginViewModel.Effect.ShowToastMessage -> {
-                showToast(this, 0, effect.toastMessage)
+                showToast(0, effect.toastMessage)
             }
 
             LoginViewModel.Effect.ClearErrors -> {

@@ -1,5 +1,6 @@
 package com.alvitec.android.session.presentation.login
 
+import view.extensions.showToast
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import app.dialog2.ConfirmationDialog
 import app.dialog2.LoadingDialog
 import app.campaign.beneficiary.ClickDispatcher
 import app.campaign.detail3.DispatchingClickListener
-import extensions.textOf
+import util.textOf
 import app.feature.action.ClickHandler
 import javax.inject.Inject
 import app.editprofile.di.LoginDispatchClickListener
@@ -31,7 +32,6 @@ import app.reportabuse.ReportAbuseClickListener
 import signin.AppleAuthManager
 import app.signin.FacebookAuthManager
 import app.signin.GoogleAuthManager
-import toast.showToast
 import app.session.verification.VerificationMethodDialog
 import widget.WidgetUpdater
 
@@ -110,7 +110,7 @@ class LoginV2Activity :
             }
 
             is LoginViewModel.LoginEffect.ShowToastMessage -> {
-                showToast(this, 0, effect.toastMessage)
+                showToast(0, effect.toastMessage)
             }
 
             // The deferred deep link is handled first. finishAffinity then closes this activity

@@ -8,7 +8,7 @@ internal suspend fun ReferralResultSuccessViewModel.getResultSuccessContent(refe
         when (it) {
             is ApiState.SuccessState.DataState -> {
                 it.data.also { data ->
-                    setState {
+                    updateState {
                         copy(
                             displayState = ReferralResultSuccessViewModel.State.DisplayState.ShowData,
                             campaignId = data.campaignProjectId.toString(),
@@ -19,7 +19,7 @@ internal suspend fun ReferralResultSuccessViewModel.getResultSuccessContent(refe
             }
             is ApiState.SuccessState.EmptyState,
             is ApiState.ErrorState -> {
-                setState {
+                updateState {
                     copy(displayState = ReferralResultSuccessViewModel.State.DisplayState.Error)
                 }
             }

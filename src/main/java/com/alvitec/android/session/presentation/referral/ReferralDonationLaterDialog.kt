@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import ui.base.BaseBottomSheetVMFragment
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.session.databinding.DialogReferralDonationLaterBinding
 import com.alvitec.android.session.presentation.referral.ReferralDonateLaterViewModel.ReferralDonateLaterIntent

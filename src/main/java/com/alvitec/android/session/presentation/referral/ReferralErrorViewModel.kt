@@ -46,7 +46,7 @@ class ReferralErrorViewModel(
                 viewModelScope.launch {
                     // Only Eligible or Ineligible send GoToHome. Any other result leaves the user
                     // on the error screen.
-                    when (getPersonalizationState.executeSuspend(Unit)) {
+                    when (getPersonalizationState.executeSuspend(null)) {
                         CheckZakatEligibility.EligibilityResult.Eligible,
                         CheckZakatEligibility.EligibilityResult.Ineligible -> {
                             sendEffect(effect = ReferralErrorSideEffect.GoToHome)

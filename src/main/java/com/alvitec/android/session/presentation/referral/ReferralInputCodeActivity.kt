@@ -8,8 +8,8 @@ import ui.base.BaseVMActivity
 import app.campaign.items.ReferralCodeClickListener
 import com.alvitec.android.session.databinding.ActivityReferralInputCodeBinding
 import session.di.SessionComponentFactory
-import extensions.hide
-import extensions.show
+import view.extensions.hide
+import view.extensions.show
 import inject.checkNonNullComponentReturn
 import app.allelor.TextChangeWatcher
 

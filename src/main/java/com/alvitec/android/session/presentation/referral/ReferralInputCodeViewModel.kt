@@ -61,7 +61,7 @@ class ReferralInputCodeViewModel internal constructor(
                     when (val result =
                         getReferralInputCodeState.execute(intent.isFromDeepLink)) {
                         GetReferralInputCodeState.InputCodeState.ShowReferral -> {
-                            setState {
+                            updateState {
                                 copy(
                                     displayState = State.ReferralDisplayState.Content,
                                 )

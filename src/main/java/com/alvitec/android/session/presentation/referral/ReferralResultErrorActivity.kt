@@ -12,7 +12,7 @@ import com.alvitec.android.session.databinding.ActivityReferralResultErrorBindin
 import app.deeplink2.DeepLinkHandler
 import session.di.SessionComponentFactory
 import inject.checkNonNullComponentReturn
-import model.ReferralErrorType
+import app.referral2.ReferralErrorType
 
 class ReferralResultErrorActivity : BaseVMActivity<ActivityReferralResultErrorBinding, ReferralErrorViewModel>() {
 

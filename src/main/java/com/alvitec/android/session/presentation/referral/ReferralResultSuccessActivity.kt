@@ -8,16 +8,16 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.activity.OnBackPressedCallback
 import ui.base.BaseVMActivity
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.session.R
 import com.alvitec.android.session.databinding.ActivityReferralResultSuccessBinding
 import com.alvitec.android.session.presentation.referral.ReferralResultSuccessViewModel.SideEffect
 import com.alvitec.android.session.presentation.referral.ReferralResultSuccessViewModel.State
-import currency.formatRupiah
+import format.formatRupiah
 import app.deeplink2.DeepLinkHandler
 import session.di.SessionComponentFactory
-import extensions.loadImage
+import view.extensions.loadImage
 import extensions.setVisible
 import app.referral2.ReferralErrorType
 

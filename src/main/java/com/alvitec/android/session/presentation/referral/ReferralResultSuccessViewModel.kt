@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import app.referral.interactor.GetReferralByCode
 import app.referral.interactor.GetReferralSuccessContent
-import referral.ReferralResultSuccess
+import app.referral2.ReferralResultSuccess
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import session.analytics.TrackReferralInteractionUseCase

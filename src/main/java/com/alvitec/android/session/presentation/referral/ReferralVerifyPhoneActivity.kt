@@ -10,8 +10,8 @@ import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneView
 import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
 import app.deeplink2.DeepLinkHandler
 import session.di.SessionComponentFactory
-import extensions.hide
-import extensions.show
+import view.extensions.hide
+import view.extensions.show
 
 class ReferralVerifyPhoneActivity :
     BaseVMActivity<ReferralVerifyPhoneViewModel.ViewIntent, ReferralState, ReferralVerifyPhoneViewModel.ViewEffect, ReferralVerifyPhoneViewModel>() {

@@ -1,7 +1,7 @@
 package com.alvitec.android.session.presentation.register
 
 import session.analytics.RegisterInteraction
-import auth.Credentials
+import login.Credentials
 import com.alvitec.android.session.presentation.register.RegisterViewModel.RegisterEffect
 import com.alvitec.commonmodel.OtpType
 import app.auth.interactor.CheckRegisterDraft

@@ -2,7 +2,7 @@ package com.alvitec.android.session.presentation.register
 
 import com.google.firebase.auth.FirebaseUser
 import com.alvitec.android.session.presentation.register.RegisterViewModel.RegisterIntent
-import credential.Credentials
+import login.Credentials
 import app.content.models.ValidEmail
 import app.signin.FacebookAuthManager
 

@@ -2,7 +2,7 @@ package com.alvitec.android.session.presentation.register
 
 import session.analytics.RegistrationTracker
 import session.analytics.TrackSessionNonFatalEvent
-import auth.Credentials
+import login.Credentials
 import com.alvitec.android.session.presentation.register.RegisterViewModel.RegisterEffect
 import app.auth.interactor.LoginWithSocialMediaInteractor
 import model.UserLogin.AuthProvider

@@ -18,10 +18,10 @@ import app.campaign.detail3.MultiClickListener
 import session.di.SessionComponentFactory
 import app.dialog2.ConfirmationDialog
 import app.dialog2.LoadingDialog
-import extensions.hide
-import extensions.show
-import extensions.showToast
-import flow.CreatePasswordFlow
+import view.extensions.hide
+import view.extensions.show
+import view.extensions.showToast
+import model.CreatePasswordFlow
 import javax.inject.Inject
 import app.session.ui.RegisterClickListener
 import app.session.ui.RegisterNameWatcher

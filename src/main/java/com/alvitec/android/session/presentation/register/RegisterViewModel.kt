@@ -14,7 +14,7 @@ import com.alvitec.android.session.presentation.register.RegisterViewModel.Regis
 import com.alvitec.android.session.presentation.register.RegisterViewModel.RegisterIntent.*
 import com.alvitec.commonmodel.OtpType
 import app.otp.SessionConfig
-import credential.Credentials
+import login.Credentials
 import event.ErrorEvent
 import kotlinx.coroutines.launch
 import mvi.MviViewModel

@@ -20,21 +20,21 @@ internal object UsernameChangedCoroutine {
                 // The valid-phone state records whether the session is set to the national
                 // country.
                 val isNationalCountry = sessionConfig.isNationalCountry()
-                setState { copy(usernameInputState = RegisterViewModel.UsernameInputState.InputValidPhone(isNationalCountry)) }
+                updateState { copy(usernameInputState = RegisterViewModel.UsernameInputState.InputValidPhone(isNationalCountry)) }
             }
-            is ValidEmail -> setState(UsernameStateResetUpdate)
+            is ValidEmail -> updateState(UsernameStateResetUpdate)
             is ValidationResult.Invalid -> {
                 // The field drops to Empty at once. The error message below replaces it only after
                 // 1000 ms without another edit.
-                setState(UsernameInvalidStateUpdate)
+                updateState(UsernameInvalidStateUpdate)
                 val errMsg = validPhoneOrEmail.message
                 // Cancelled on the next username change, so the error only shows once typing pauses.
                 scope = viewModelScope.launch {
                     delay(1000)
-                    setState { copy(usernameInputState = RegisterViewModel.UsernameInputState.InputInvalidUsername(errMsg)) }
+                    updateState { copy(usernameInputState = RegisterViewModel.UsernameInputState.InputInvalidUsername(errMsg)) }
                 }
             }
-            is ValidationResult.Empty -> setState(UsernameUnknownStateUpdate)
+            is ValidationResult.Empty -> updateState(UsernameUnknownStateUpdate)
         }
     }
     /**

@@ -10,7 +10,7 @@ import com.alvitec.android.session.presentation.resetpassword.ResetPasswordViewM
 import com.alvitec.android.session.presentation.verification.VerificationOtpActivity
 import session.di.SessionComponentFactory
 import app.dialog2.LoadingDialog
-import extensions.showToast
+import view.extensions.showToast
 import app.campaign.epoxy.ResetClickListener
 import app.resetpassword.ResetPasswordWatcher
 
@@ -40,7 +40,7 @@ class ResetPasswordActivity : BaseVMActivity<ResetPasswordViewModel.ResetPasswor
     override fun handleEffect(effect: ResetPasswordEffect) {
         when (effect) {
             is ResetPasswordEffect.ShowToast -> {
-                showToast(this, 0, effect.message)
+                showToast(0, effect.message)
             }
             is ResetPasswordEffect.GoToVerificationOtp -> {
                 startActivity(VerificationOtpActivity.createIntent(

@@ -13,48 +13,48 @@ class UpdatePasswordButtonTappedLambda(
     // Destructuring follows the intent's component order: old, new, then confirmation. Reordering
     // its properties swaps these without any error.
     val (oldPass, newPass, newConfirmPass) = action
-    val oldPassResult = viewModel.validateOldPasswordUseCase.checkStrength(oldPass)
-    val newPassResult = viewModel.validateNewPasswordUseCase.checkStrength(newPass)
+    val oldPassResult = viewModel.validateOldPassword(oldPass)
+    val newPassResult = viewModel.validateNewPassword(newPass)
     // The confirmation is checked with the new-password rules, not the old-password ones.
-    val newConfirmPassResult = viewModel.validateNewPasswordUseCase.checkStrength(newConfirmPass)
+    val newConfirmPassResult = viewModel.validateNewPassword(newConfirmPass)
     // Every field must pass validation and both new passwords must match
     val isPasswordValid =
-      oldPassResult is ValidationResult.Empty &&
-        newPassResult is ValidationResult.Empty &&
-        newConfirmPassResult is ValidationResult.Empty &&
+      oldPassResult is ValidationResult.Valid &&
+        newPassResult is ValidationResult.Valid &&
+        newConfirmPassResult is ValidationResult.Valid &&
         newPass == newConfirmPass
 
     // The state is pushed on every tap, valid or not, so field results show before any request is
     // made.
     viewModel.updateState(
       UpdatePasswordStateReducer(
-        oldPasswordResult = oldPassResult,
-        newPasswordResult = newPassResult,
-        newPasswordConfirmResult = newConfirmPassResult,
+        oldPassResult = oldPassResult,
+        newPassResult = newPassResult,
+        newConfirmPassResult = newConfirmPassResult,
         newPassword = newPass,
-        newPasswordConfirm = newConfirmPass,
+        newPasswordConfirmation = newConfirmPass,
       ),
     )
 
     if (isPasswordValid) {
-      viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowLoading(loading = true))
+      viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowLoading(isLoading = true))
       val result =
         withContext(viewModel.ioDispatcher) {
-          viewModel.updatePasswordUseCase.executeCatching(
+          viewModel.updatePassword.executeCatching(
             params =
               ChangePasswordInteractor.ChangePasswordParams(
                 oldPassword = oldPass,
                 newPassword = newPass,
-                newPasswordConfirm = newConfirmPass,
+                newPasswordValidate = newConfirmPass,
               ),
           )
         }
       // Loading is switched off before the result is inspected, so it clears for every outcome.
-      viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowLoading(loading = false))
-      if (result is ApiState.SuccessState) {
+      viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowLoading(isLoading = false))
+      if (result is ApiState.SuccessState<*>) {
         // Logout finishes on the IO dispatcher before the success popup is sent.
         withContext(viewModel.ioDispatcher) {
-          viewModel.logoutUseCase.execute(null)
+          viewModel.logout.execute(null)
         }
         viewModel.sendEffect(UpdatePasswordViewModel.Effect.ShowSuccessPopup)
       } else if (result is ApiState.ErrorState) {

@@ -12,7 +12,7 @@ import com.alvitec.android.session.presentation.login.LoginV2Activity
 import session.di.SessionComponentFactory
 import app.dialog2.LoadingDialog
 import app.dialog2.ProcessCompletedDialog
-import extensions.showToast
+import view.extensions.showToast
 import app.validation.ValidationResult
 import session.password.PasswordHintWatcher
 import session.password.PasswordInputWatcher
@@ -92,7 +92,7 @@ class UpdatePasswordNewActivity :
                 }
             }
             is UpdatePasswordViewModel.Effect.ShowErrorMessage -> {
-                showToast(this, 0, effect.message)
+                showToast(0, effect.message)
             }
             UpdatePasswordViewModel.Effect.ShowSuccessPopup -> {
                 ProcessCompletedDialog.newInstance(

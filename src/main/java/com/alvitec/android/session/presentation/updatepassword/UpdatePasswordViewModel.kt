@@ -15,11 +15,11 @@ import app.auth.core.StrongPasswordValidator
  * constructor.
  */
 class UpdatePasswordViewModel(
-    private val logout: LogoutUseCase,
-    private val updatePassword: ChangePasswordInteractor,
-    private val validateNewPassword: StrongPasswordValidator,
-    private val validateOldPassword: MinLengthPasswordValidator,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val logout: LogoutUseCase,
+    internal val updatePassword: ChangePasswordInteractor,
+    internal val validateNewPassword: StrongPasswordValidator,
+    internal val validateOldPassword: MinLengthPasswordValidator,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : MviViewModel<UpdatePasswordViewModel.Intent, UpdatePasswordViewModel.State, UpdatePasswordViewModel.Effect>(
     initialState = State()
 ) {
@@ -37,7 +37,7 @@ class UpdatePasswordViewModel(
     )
 
     sealed class Intent {
-        class OnUpdatePasswordClicked(
+        data class OnUpdatePasswordClicked(
             val oldPassword: String,
             val newPassword: String,
             val newPasswordConfirmation: String
@@ -63,7 +63,7 @@ class UpdatePasswordViewModel(
         when (intent) {
             is Intent.OnUpdatePasswordClicked -> {
                 // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared.
-                viewModelScope.launch { UpdatePasswordButtonTappedLambda(intent) }
+                viewModelScope.launch { UpdatePasswordButtonTappedLambda(this@UpdatePasswordViewModel, intent).invoke() }
             }
             is Intent.OnLogoutClicked -> {
                 // Goes straight to login without changing any state.
@@ -77,7 +77,7 @@ class UpdatePasswordViewModel(
                             intent.newPassword.isNotEmpty() &&
                             intent.newPasswordConfirmation.isNotEmpty()
 
-                setState(UpdatePasswordSetLoadingState(newLoading))
+                updateState(UpdatePasswordSetLoadingState(newLoading))
             }
         }
     }

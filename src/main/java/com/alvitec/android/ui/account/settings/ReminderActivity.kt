@@ -9,14 +9,14 @@ import android.widget.TimePicker
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.lib.core.base.view.activity.BaseActivity2
-import app.lib.core.presentation.account.reminder.ReminderViewModel
+import com.alvitec.android.account.reminder.ReminderViewModel
 import app.lib.core.ui.account.settings.DateClickListener
 import app.lib.core.ui.account.settings.DayClickListener
 import app.lib.core.ui.account.settings.FrequencyClickListener
 import app.lib.core.ui.account.settings.ReminderObserver
 import app.lib.core.ui.account.settings.SaveClickListener
 import app.lib.core.ui.account.settings.TimeClickListener
-import app.lib.core.ui.common.analytics.AnalyticsProvider
+import analytics6.AnalyticsProvider
 import com.google.android.material.button.MaterialButton
 import com.alvitec.android.ui.R
 import javax.inject.Inject

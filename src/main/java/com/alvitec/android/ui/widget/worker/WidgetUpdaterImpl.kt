@@ -5,7 +5,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.launch
 import app.prayer.widget2.PrayerScheduleWidget
 import app.resource.SharedConstants
-import updater.WidgetUpdater
+import widget.WidgetUpdater
 
 class WidgetUpdaterImpl(
     private val appContext: Context

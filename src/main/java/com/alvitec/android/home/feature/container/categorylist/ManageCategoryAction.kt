@@ -1,6 +1,6 @@
 package com.alvitec.android.home.feature.container.categorylist
 
-import managecategory.ManageCategoryFrom
+import category.ManageCategoryFrom
 
 sealed class ManageCategoryAction {
 data class ViewCreated(val from: ManageCategoryFrom, val currentCategoryId: String) : ManageCategoryAction()

@@ -16,7 +16,7 @@ import campaign.interactor.GetCampaignListUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import managecategory.ManageCategoryFrom
+import category.ManageCategoryFrom
 import app.campaign.model2.Category
 import mvi.MviViewModel
 import personalization.domain.SaveFavoriteCategories

@@ -13,7 +13,7 @@ import personalization.SaveFavoriteCategoriesV2
  * Holds three favorite slots plus the remaining categories, and lets the user swap them in edit
  * mode before saving.
  */
-internal class FavoriteCategoryViewModel(
+class FavoriteCategoryViewModel(
     private val getCategories: GetCategories,
     private val saveFavoriteCategoriesV2: SaveFavoriteCategoriesV2,
     private val ioDispatcher: CoroutineDispatcher,

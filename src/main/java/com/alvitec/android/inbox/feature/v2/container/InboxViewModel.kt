@@ -20,15 +20,15 @@ class InboxViewModel(
     override fun handleIntent(intent: InboxIntent) {
         when (intent) {
             is InboxIntent.TrackInboxPageSelected -> {
-                trackInboxInteraction(InboxEvent.InboxPageSelected(intent.activityName))
+                trackInboxInteraction.trackEvent(InboxEvent.InboxPageSelected(intent.activityName))
             }
 
             is InboxIntent.TrackInboxTabSelected -> {
                 // Positions match the fragment's tab order: 0 is update and 1 is notification. Any
                 // other position is not tracked.
                 when (intent.position) {
-                    0 -> trackInboxInteraction(InboxEvent.UpdateTabClick)
-                    1 -> trackInboxInteraction(InboxEvent.NotificationTabClick)
+                    0 -> trackInboxInteraction.trackEvent(InboxEvent.UpdateTabClick)
+                    1 -> trackInboxInteraction.trackEvent(InboxEvent.NotificationTabClick)
                 }
             }
 
@@ -36,7 +36,7 @@ class InboxViewModel(
                 // Ready is sent only after executeSuspend returns. If it throws, no Ready is
                 // emitted.
                 viewModelScope.launch {
-                    with(saveLastVisitInbox) { executeSuspend() }
+                    with(saveLastVisitInbox) { executeSuspend(null) }
                         .also { sendEffect(InboxEffect.Ready) }
                 }
             }

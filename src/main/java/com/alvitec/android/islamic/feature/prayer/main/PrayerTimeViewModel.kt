@@ -46,7 +46,7 @@ class PrayerTimeViewModel(
   override fun handleIntent(intent: PrayerAction) {
     when (intent) {
       PrayerAction.OnViewCreated -> {
-        if (locationManager.currentLocation() != null) {
+        if (locationManager.getLastLocation() != null) {
           trackPrayerTime(event = PrayerTimesPageTracker.PrayerTimesEvent.EnterPage)
           viewModelScope.launch(block = PrayerScheduleLoader(this))
         } else {
@@ -58,7 +58,7 @@ class PrayerTimeViewModel(
       PrayerAction.OnPastDayClick -> onPastDayClick()
       PrayerAction.OnBackToPreviousPageClick -> backToPreviousPage()
       PrayerAction.RetryClick -> {
-        if (locationManager.currentLocation() != null) {
+        if (locationManager.getLastLocation() != null) {
           trackPrayerTime(event = PrayerTimesPageTracker.PrayerTimesEvent.EnterPage)
           viewModelScope.launch(block = PrayerScheduleLoader(this))
         } else {

@@ -4,7 +4,7 @@ import app.islamic.praytime.PrayTimeLocalDataSourceImpl
 import app.islamic.praytime.ScheduleRepository
 import app.location.LocationSource
 import app.network.result.ApiState
-import app.network.result.ApiState.Success.DataState
+import app.network.result.ApiState.SuccessState.DataState
 import app.network.result.toEmptyState
 import app.network.result.toErrorState
 import app.prayer.PrayTimeDataSource
@@ -14,6 +14,7 @@ import app.prayer.PrayTimeRemoteDataSourceImpl
 import app.quran.Availability
 import app.quran.GetPrayTimeParam
 import app.quran.PrayTimeByCity
+import app.quran.repository.PrayLocationRepository
 import com.alvitec.android.islamic.service.domain.model.PrayLocation
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
@@ -40,7 +41,7 @@ class PrayTimeRepositoryImpl(
     private val dataMapper: PrayTimeMapper = dataMapper
 
     // Uses the locally stored schedule if present, otherwise fetches it remotely and stores it.
-    override suspend fun getPrayTime(param: GetPrayTimeParam): Availability {
+    override suspend fun getPrayTimes(param: GetPrayTimeParam): Availability {
         // Every branch returns, so this when has to cover every Availability result for the
         // function to compile.
         when (val localData = localDataSource.rangeSchedule(param.startDate, param.endDate)) {
@@ -48,11 +49,11 @@ class PrayTimeRepositoryImpl(
                 return localData
             }
 
-            Availability.Unavailable -> {
+            else -> {
                 when (val remoteData = remoteDataSource.saveLocation(param)) {
                     is PrayTimeByCity -> {
                         // startSchedule runs before the remote schedule is stored;
-                        // updateSelectedPrayLocation makes the same call.
+                        // saveLocation makes the same call.
                         localDataSource.startSchedule()
                         localDataSource.updateSchedule(remoteData)
                         return remoteData
@@ -60,7 +61,7 @@ class PrayTimeRepositoryImpl(
 
                     // Nothing is stored on a remote miss, so the next call tries the remote source
                     // again.
-                    Availability.Unavailable -> {
+                    else -> {
                         return remoteData
                     }
                 }
@@ -69,14 +70,13 @@ class PrayTimeRepositoryImpl(
         }
     }
 
-    override suspend fun getPrayLocation(): ApiState<List<PrayLocation>> {
+    override suspend fun getPrayLocations(): ApiState<List<PrayLocation>> {
         return when (val result = remoteDataSource.loadPrayTimes()) {
             is NetworkResult.Success.WithData -> {
                 // The mapping runs on ioDispatcher, so callers suspend until the list is built.
                 withContext(ioDispatcher) {
                     DataState(
-                        data = dataMapper.toEntityList(result.value),
-                        message = ""
+                        data = dataMapper.toEntityList(result.value)
                     )
                 }
             }
@@ -92,24 +92,23 @@ class PrayTimeRepositoryImpl(
         }
     }
 
-    override fun getCurrentLocation(): KtbsLocation = locationManager.getLastLocation()
+    override fun getCurrentLocation(): KtbsLocation? = locationManager.getLastLocation()
 
-    override suspend fun updateSelectedPrayLocation(location: KtbsLocation) {
+    override suspend fun saveLocation(location: KtbsLocation) {
         // The new location is stored before startSchedule and the widget refresh run.
         locationManager.updateLocation(location)
         localDataSource.startSchedule()
-        widgetUpdater.updateWidget()
+        widgetUpdater.updatePrayerWidget()
     }
 
-    override suspend fun getSearchPrayLocation(
+    override suspend fun searchLocations(
         query: String
     ): ApiState<List<PrayLocation>> {
         return when (val result = remoteDataSource.fetchPrayTimes(query)) {
             is NetworkResult.Success.WithData -> {
                 withContext(ioDispatcher) {
                     DataState(
-                        data = dataMapper.toEntityList(result.value),
-                        message = ""
+                        data = dataMapper.toEntityList(result.value)
                     )
                 }
             }

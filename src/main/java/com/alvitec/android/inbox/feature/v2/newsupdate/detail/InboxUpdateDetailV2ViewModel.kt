@@ -19,7 +19,9 @@ import kotlinx.coroutines.sync.withLock
 class InboxUpdateDetailV2ViewModel(
     private val getUpdatesDisplay: GetUpdatesDisplay,
     private val readOneInbox: ReadOneInbox
-) : MviViewModel<Intent, Action, State>(State()) {
+) : MviViewModel<InboxUpdateDetailV2ViewModel.Intent, InboxUpdateDetailV2ViewModel.State, InboxUpdateDetailV2ViewModel.Action>(
+    InboxUpdateDetailV2ViewModel.State()
+) {
 
     private val mutex = Mutex()
 
@@ -42,7 +44,7 @@ class InboxUpdateDetailV2ViewModel(
                     viewModelScope.launch {
                         val readOneInboxResult = readOneInbox.execute(ReadOneInbox.Params(intent.campaignId))
                         // The read effect is sent only on Success. A failure sends nothing.
-                        if (readOneInboxResult == UpdateResult.Success) {
+                        if (readOneInboxResult == UpdateResult.Success.INSTANCE) {
                             sendEffect(Action.InboxHasBeenRead)
                         }
                     }
@@ -112,7 +114,7 @@ class InboxUpdateDetailV2ViewModel(
                     newsId = it.next
                 } else if (it is GetUpdatesDisplay.State.DisplayItemsLoaded) {
                     updateState {
-                        copy(mainDisplayState = ContentState.DisplayContent)
+                        copy(mainDisplayState = ContentState.DisplayContent.INSTANCE)
                     }
 
                     // Placeholder rows are dropped before the new page is appended, so only the
@@ -142,7 +144,7 @@ class InboxUpdateDetailV2ViewModel(
                         // Only HTTP 403 is shown as not-found. Every other code shows the general
                         // error.
                         val errorState = if (it.httpCode == 403)
-                            ContentState.NotFoundError else ContentState.GeneralError
+                            ContentState.NotFoundError.INSTANCE else ContentState.GeneralError.INSTANCE
                         updateState { copy(mainDisplayState = errorState) }
                     }
                 } else if (it is GetUpdatesDisplay.State.StartLoading) {
@@ -150,7 +152,7 @@ class InboxUpdateDetailV2ViewModel(
                     // current list visible.
                     if (state.displayItems.isEmpty()) {
                         updateState {
-                            copy(mainDisplayState = ContentState.Loading)
+                            copy(mainDisplayState = ContentState.Loading.INSTANCE)
                         }
                     }
                 }
@@ -168,7 +170,7 @@ class InboxUpdateDetailV2ViewModel(
     data class State(
         val shouldShowProgressLoading: Boolean = false,
         val selectedUpdateFilterType: UpdateFilter = UpdateFilter.ALL,
-        val mainDisplayState: ContentState = ContentState.DisplayContent,
+        val mainDisplayState: ContentState = ContentState.DisplayContent.INSTANCE,
         val displayItems: List<FeedItem> = listOf()
     )
 

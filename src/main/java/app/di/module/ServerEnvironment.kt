@@ -1,0 +1,15 @@
+package app.di.module
+
+/**
+ * The API servers the app talks to. A server's base URL comes from the system property
+ * `alvitec.api.<name>` (for GENI, `alvitec.api.geni`); unset, it is this machine.
+ */
+enum class ServerEnvironment {
+    GENI;
+
+    /** The base URL; with [withTrailingSlash] it ends in "/", ready for a path to be appended. */
+    fun baseUrl(withTrailingSlash: Boolean): String {
+        val url = System.getProperty("alvitec.api.${name.lowercase()}", "http://localhost").trimEnd('/')
+        return if (withTrailingSlash) "$url/" else url
+    }
+}

@@ -1,0 +1,7 @@
+package app.donation4
+
+data class VerifyManualDonationResult(
+    val campaignTitle: String,
+    val amount: Long,
+    val campaignShortUrl: String
+)

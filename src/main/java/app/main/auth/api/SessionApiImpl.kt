@@ -1,0 +1,5 @@
+package app.main.auth.api
+
+import app.main.session.SessionApi
+
+class SessionApiImpl : SessionApi

@@ -1,0 +1,5 @@
+package app.main.profile.api
+
+import app.main.identity.IdentityApi
+
+class IdentityApiImpl : IdentityApi

@@ -1,0 +1,6 @@
+package app.zakat.campaign
+
+enum class CampaignFromType {
+    NORMAL,
+    FEATURED,
+}

@@ -1,0 +1,40 @@
+package components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.compose.ErrorStates
+import app.ui.theme.ButtonState
+import app.ui.theme.ButtonVariant
+
+/**
+ * The error state of [ErrorStates.ErrorStateWithTitle] for Kotlin callers: a null icon, title or
+ * subtitle takes its default, and [action] is drawn below the text.
+ */
+@Composable
+fun ErrorStateWithTitle(
+    modifier: Modifier = Modifier,
+    icon: Int? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    action: @Composable () -> Unit,
+) {
+    val defaults = (if (icon == null) 2 else 0) or (if (title == null) 4 else 0) or (if (subtitle == null) 8 else 0)
+    ErrorStates.ErrorStateWithTitle(modifier, icon, title, subtitle, action as (Composer, Int) -> Unit, currentComposer, 0, defaults)
+}
+
+/**
+ * The retry button of [ErrorStates.ErrorStateWithButton] for Kotlin callers: a null text or
+ * variant takes its default ("try again", a secondary button).
+ */
+@Composable
+fun ErrorStateWithButton(
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    variant: ButtonVariant? = null,
+    onClick: () -> Unit,
+) {
+    val defaults = (if (text == null) 2 else 0) or (if (variant == null) 4 else 0)
+    ErrorStates.ErrorStateWithButton(modifier, text, variant, ButtonState.ENABLE, onClick, currentComposer, 0, defaults)
+}

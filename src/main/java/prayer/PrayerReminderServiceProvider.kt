@@ -1,0 +1,4 @@
+package prayer
+
+/** Gives modules the prayer reminder services. */
+interface PrayerReminderServiceProvider

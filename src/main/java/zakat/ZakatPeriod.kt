@@ -1,0 +1,6 @@
+package zakat
+
+enum class ZakatPeriod {
+    ANNUALLY,
+    MONTHLY,
+}

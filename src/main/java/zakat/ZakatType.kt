@@ -1,0 +1,7 @@
+package zakat
+
+enum class ZakatType {
+    PROFESSION,
+    MAAL,
+    FITRAH,
+}

@@ -1,0 +1,7 @@
+package zakatmodel
+
+data class ZakatFitrahAmount(
+    val totalMan: Int,
+    val amountPerMan: Long,
+    val zakatAmount: Long,
+)
