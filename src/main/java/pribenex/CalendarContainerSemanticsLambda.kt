@@ -1,13 +1,13 @@
 package pribenex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.e
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.contentDescription
 
 internal object CalendarContainerSemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
     override operator fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-        // Passes the same string to e and g, so change both together.
-        semanticsPropertyReceiver.e("column-streak-recovery-calendar-container")
-        semanticsPropertyReceiver.g("column-streak-recovery-calendar-container")
+        // Passes the same string to the test tag and the description, so change both together.
+        semanticsPropertyReceiver.testTag = "column-streak-recovery-calendar-container"
+        semanticsPropertyReceiver.contentDescription = "column-streak-recovery-calendar-container"
     }
 }

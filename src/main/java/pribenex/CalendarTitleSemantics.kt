@@ -1,12 +1,13 @@
 package pribenex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import O0.w_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
-object CalendarTitleSemantics : kotlin.jvm.internal.Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+object CalendarTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsReceiver: SemanticsPropertyReceiver) {
         // Both calls take the identical tag string, so a rename must change both.
-        w_2.e(semanticsReceiver, "streak-recovery-text-calendar-title")
-        w_2.g(semanticsReceiver, "streak-recovery-text-calendar-title")
+        semanticsReceiver.testTag = "streak-recovery-text-calendar-title"
+        semanticsReceiver.contentDescription = "streak-recovery-text-calendar-title"
     }
 }

@@ -1,11 +1,11 @@
 package pribenex
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.e
+import androidx.compose.ui.semantics.testTag
 
 internal object InfoDescriptionCardSemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
     override operator fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         // InfoDescriptionSemanticsLambda uses this same string.
-        semanticsPropertyReceiver.e("streak-recovery-info-description")
+        semanticsPropertyReceiver.testTag = "streak-recovery-info-description"
     }
 }

@@ -29,7 +29,7 @@ class RetrieveTotalMissingLambda(
                 // The heart count is set and page entry is tracked before branching on
                 // totalMissing.
                 viewModel.updateState(HeartCountReducer(viewModel, result.totalMissing))
-                viewModel.tracker.track(TorteVexViewModel.Event.EnterPage(result.totalMissing))
+                viewModel.tracker.handleIntent(TorteVexViewModel.Event.EnterPage(result.totalMissing))
                 // A nonzero count clears the error before opening the campaign. A zero count shows
                 // loading instead.
                 if (result.totalMissing != 0) {
@@ -41,7 +41,7 @@ class RetrieveTotalMissingLambda(
             }
             is DonationTorteVexState.NoHeartToRecovery -> {
                 // Tracked as 0, since this state carries no count.
-                viewModel.tracker.track(TorteVexViewModel.Event.EnterPage(0))
+                viewModel.tracker.handleIntent(TorteVexViewModel.Event.EnterPage(0))
                 viewModel.updateState(ShowContentStateReducer(viewModel))
             }
             is DonationTorteVexState.StartDateGreaterThanEndDate -> {

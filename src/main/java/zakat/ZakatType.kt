@@ -4,4 +4,5 @@ enum class ZakatType {
     PROFESSION,
     MAAL,
     FITRAH,
+    DISTRIBUTE,
 }

@@ -40,7 +40,7 @@ import extensions.setForegroundColorSpan
 import extensions.setImageSpanAtEnd
 import extensions.showToast
 import logging.ErrorLogger
-import model.ZakatType
+import zakat.ZakatType
 import app.payment.navigation.PaymentNavigator
 import payment.intents.PaymentIntentFactory
 import app.common.resource.ValueStore

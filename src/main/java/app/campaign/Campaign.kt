@@ -5,7 +5,7 @@ import app.zenlavio.ZenlavioType
 /**
  * donationPercentage is stored as given, not derived here from received and target.
  */
-internal data class Campaign(
+data class Campaign(
     val id: Int,
     val order: Int,
     val title: String,

@@ -1,8 +1,9 @@
 package app.campaign
 
+import app.campaign.model2.VerificationStatus
 import app.zenlavio.ZenlavioType
 
-internal data class Zenlavio(
+data class Zenlavio(
     val id: String,
     val secondaryId: String,
     val fullName: String,

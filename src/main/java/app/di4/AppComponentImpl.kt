@@ -15,7 +15,7 @@ import islamic.domain.display.SaveQuranBookmarkAyah
 import app.islamic.praytime.PrayTimeLocalDataSourceImpl
 import app.prayer.PrayTimeMapperImpl
 import app.prayer.PrayTimeRemoteDataSourceImpl
-import app.prayer.PrayTimeService
+import app.prayer.PrayTimeApi
 import app.prayer.QuranApiService
 import app.prayer.QuranRemoteDataSourceImpl
 import app.quran.repository.PrayTimeRepositoryImpl
@@ -41,7 +41,7 @@ class AppComponentImpl(
     val networkComponent: AppComponent = networkComponent
 
     /**
-     * The repository and each data source get their own PrayTimeMapperImpl, and PrayTimeService is
+     * The repository and each data source get their own PrayTimeMapperImpl, and PrayTimeApi is
      * created anew on every call.
      */
     override fun getWebViewSource(): PrayTimeRepositoryImpl = PrayTimeRepositoryImpl(
@@ -54,7 +54,7 @@ class AppComponentImpl(
             checkNotNullFromProvides(
                 checkNotNullFromComponent(
                     networkComponent.network()
-                ).create(PrayTimeService::class.java)
+                ).create(PrayTimeApi::class.java)
             ), checkNotNullFromComponent(
                 coreComponent.dateFormatter()
             ), PrayTimeMapperImpl(), checkNotNullFromComponent(coreComponent.ioDispatcher())

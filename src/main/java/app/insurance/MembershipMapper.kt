@@ -15,8 +15,8 @@ fun CurrentMembership.toCertificate(dateFormatter: DateFormatter) = DisplayCurre
     fullName = fullName,
     placeOfBirth = placeOfBirth,
     dateOfBirth = dateFormatter.formatRange(
-        date = dateOfBirth,
-        fromFormat = DateFormat.YEAR_MONTH_DAY_DASH,
-        toFormat = DateFormat.DATE_ONLY
+        dateOfBirth,
+        DateFormat.YEAR_MONTH_DAY_DASH,
+        DateFormat.DATE_ONLY
     )
 )

@@ -9,4 +9,4 @@ data class InsuranceMembershipStatus(
     val periodEndAt: Long,
     val gracePeriodStartAt: Long,
     val gracePeriodEndAt: Long
-) : InsuranceStatus
+) : MembershipStatusResult

@@ -7,4 +7,4 @@ data class InsuranceToken(
     val accessToken: String,
     val expiresIn: Int,
     val refreshToken: String
-) : TokenInfo
+) : ExchangeTokenResult

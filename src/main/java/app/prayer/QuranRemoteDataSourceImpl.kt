@@ -16,7 +16,7 @@ import com.alvitec.common.entities.PagedNetworkResult
 
 class QuranRemoteDataSourceImpl(private val service: QuranApiService): PrayTimeService {
 
-    override suspend fun getQuranSurahList(): QuranSurahsResult {
+    override suspend fun fetchLatestPrayTime(): QuranSurahsResult {
         val response = safeApiCall { service.getSurah().toNetworkResultGeniError() }
         return when(response) {
             is NetworkResult.Success.EmptyData -> QuranSurahsResult.Failed
@@ -25,7 +25,7 @@ class QuranRemoteDataSourceImpl(private val service: QuranApiService): PrayTimeS
         }
     }
 
-    override suspend fun getQuranAyahList(
+    override suspend fun fetchMonthlyPrayTimes(
         surahId: Int,
         limit: Int,
         start: Int

@@ -29,7 +29,7 @@ class ShareNavigator : ScreenNavigator {
         TaskStackBuilder.create(context)
             .apply {
                 // Keep the main screen underneath unless the target already is the main screen
-                if (intent.component?.className != "com.alvitec.android.ui.home.MainActivity") {
+                if (intent.component?.className != "com.alvitec.android.ui.main.MainActivity") {
                     addNextIntent(createIntent(context))
                 }
                 // Added last so the target ends on top, with the main screen reached by Back.

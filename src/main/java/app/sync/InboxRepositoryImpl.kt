@@ -161,7 +161,7 @@ class InboxRepositoryImpl(
 
     override fun getLastSyncTime(): Long? {
         // Read from the local cache, with no network call.
-        return inboxCacheDataSource.getLastSyncTime()
+        return inboxCacheDataSource.getLastVisitTime()
     }
 
     override suspend fun scheduleRetry(lastTimeStamp: Long): ApiState<Unit> {
@@ -177,7 +177,7 @@ class InboxRepositoryImpl(
     }
 
     override fun scheduleTimeout(timeoutMilliseconds: Long): Unit? {
-        inboxCacheDataSource.scheduleTimeout(timeoutMilliseconds = timeoutMilliseconds)
+        inboxCacheDataSource.setLastVisitTime(lastVisitTime = timeoutMilliseconds)
         // Always returns Unit, never null, despite the nullable return type.
         return Unit
     }

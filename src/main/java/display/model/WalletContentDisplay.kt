@@ -1,7 +1,7 @@
 package display.model
 
 import app.wallet3.BalanceState
-import wallet.WalletStatus
+import app.wallet.WalletStatus
 
 data class WalletContentDisplay(
         val walletBalanceErrorLabel: String = "",

@@ -1,5 +1,7 @@
 package donation.mydonation
 
+import androidx.compose.ui.semantics.testTag
+
 /**
  * Memasang test tag pada tombol donasi sekarang di bagian mimezo.
  */
@@ -7,6 +9,6 @@ object DonationNowTestTagSetter : (androidx.compose.ui.semantics.SemanticsProper
 
     override fun invoke(semanticsPropertyReceiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         // UI tests find the button by this tag, so renaming it breaks them.
-        O0.w_2.e(semanticsPropertyReceiver, "mimezo-section-donation-now-button")
+        semanticsPropertyReceiver.testTag = "mimezo-section-donation-now-button"
     }
 }

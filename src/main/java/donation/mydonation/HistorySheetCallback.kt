@@ -19,7 +19,7 @@ class HistorySheetCallback(private val behavior: BottomSheetBehavior<FrameLayout
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_DRAGGING -> {
-                behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.resource.ResourceProvider
 import app.common.state.ScreenState
 import app.datetime.DateFormatter
-import app.donation.streak.MyDonationTorteVexTracker
+import app.donation.streak.TorteVexViewModel
 import app.donation.streak.MyDonationTracker
 import app.network.result.ApiState
 import evsaza.GetEvsaZaEntryStateUseCase
@@ -41,7 +41,7 @@ class MyDonationViewModel(
     private val mimezoAction: MyDonationMimezoAction,
     private val getEvsaZaEntryState: GetEvsaZaEntryStateUseCase,
     private val setCoachMarkClosed: SetMyDonationCoachMarksClosedUseCase,
-    private val trackDonationTorteVex: MyDonationTorteVexTracker,
+    private val trackDonationTorteVex: TorteVexViewModel,
     private val isMyDonationDialogNeverShow: IsMyDonationDialogNeverShowUseCase,
     private val dateFormatter: DateFormatter,
     private val resourceProvider: ResourceProvider,
@@ -232,7 +232,7 @@ class MyDonationViewModel(
                 sendEffect(DonationNavigation.GoToAddEvsaZa)
             }
             DonationEvent.TorteVexClicked -> {
-                trackDonationTorteVex(MyDonationTorteVexTracker.Event.EntryPointClicked)
+                trackDonationTorteVex.handleIntent(TorteVexViewModel.Event.EntryPointClicked)
                 sendEffect(DonationNavigation.GoToTorteVex)
             }
         }

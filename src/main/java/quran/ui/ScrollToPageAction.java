@@ -18,7 +18,7 @@ public final class ScrollToPageAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        this.$pagerState.e(this.$index);
+        this.$pagerState.setIntValue(this.$index);
         return Unit.INSTANCE;
     }
 }

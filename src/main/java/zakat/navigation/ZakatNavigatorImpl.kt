@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager
 import app.allelor.AlleLorDialog
 import com.alvitec.android.zakat.api.model.AlleLorFrom
 import com.alvitec.android.zakat.main.ZakatActivity
-import ui.base.BaseVMActivity
-import zakat.model.ZakatType
+import android.content.Context
+import zakat.ZakatType
 
 class ZakatNavigatorImpl : ZakatNavigator {
-    override fun createIntent(context: BaseVMActivity): Intent {
+    override fun createIntent(context: Context): Intent {
         return Intent(context, ZakatActivity::class.java)
     }
 

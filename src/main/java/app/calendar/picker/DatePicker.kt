@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.donation.calendar.CalendarParam
 import app.donation.calendar.Month2
-import app.ui.compose.GradientAngle
-import app.ui.compose.gradientBackground
+import app.ui.compose.GradientDirection
+import app.ui.compose.linearGradient
 import ui.theme2.ColorTokens
 
 /**
@@ -54,7 +54,7 @@ fun BoxScope.PickerGradient(modifier: Modifier, colors: List<Color>, alignment: 
     Spacer(
         modifier
             .fillMaxWidth()
-            .gradientBackground(colors, GradientAngle.CW90)
+            .linearGradient(colors, GradientDirection.CW90)
             .height(125.dp)
             .align(alignment)
     )

@@ -16,7 +16,7 @@ data class ReportAbuseCampaignState(
     val violationCategories: List<ViolationCategory>? = null,
     val selectedViolationCategory: String = "",
     val selectedViolationCategoryId: String = "",
-    val photoModel: List<PhotoItem> = listOf(ReportAbuseEmptyState),
+    val photoModel: List<PhotoItem> = listOf(ReportAbuseEmptyState.INSTANCE),
     val showLoading: Boolean = false,
     val navigateBack: Boolean = false,
 )

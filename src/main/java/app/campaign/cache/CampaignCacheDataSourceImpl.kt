@@ -88,16 +88,18 @@ class CampaignCacheDataSourceImpl(
         lastSeenDao.deleteById(id)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getLastSeenList(): List<CacheCampaignDetailEntity> {
-        return lastSeenDao.getAll()
+        return lastSeenDao.getAll() as List<CacheCampaignDetailEntity>
     }
 
     override fun insertBlockedZenlavio(zenlavioBlocked: CacheZenlavioBlockedEntity) {
         blockedZenlavioDao.insertBlocked(zenlavioBlocked)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getBlockedCampaigners(userId: String): List<CacheZenlavioBlockedEntity> {
-        return blockedZenlavioDao.getBlockedByZenlavio(userId)
+        return blockedZenlavioDao.getBlockedByZenlavio(userId) as List<CacheZenlavioBlockedEntity>
     }
 
     /**

@@ -20,14 +20,14 @@ private fun List<CampaignTypeEntity?>.resolveInsuranceResult(
     }
     
     // Each field falls back to false, "" or 0L when no insurance entry exists or it has no detail.
-    val showTotalDonation = insuranceEntity?.detail?.k("show_total_donation")?.g() ?: false
-    val promptText = insuranceEntity?.detail?.k("prompt_text")?.i().orEmpty()
-    val type = insuranceEntity?.detail?.k("type")?.i().orEmpty()
-    val minAmount = insuranceEntity?.detail?.k("min_amount")?.h() ?: 0L
-    val sampleOfCertificate = insuranceEntity?.detail?.k("sample_of_certificate")?.i().orEmpty()
-    val beneficiary = insuranceEntity?.detail?.k("beneficiary")?.i().orEmpty()
-    val qrDestinationUrl = insuranceEntity?.detail?.k("qr_destination_url")?.i().orEmpty()
-    val templateOfCertificate = insuranceEntity?.detail?.k("template_of_certificate")?.i().orEmpty()
+    val showTotalDonation = insuranceEntity?.detail?.get("show_total_donation")?.getAsBoolean() ?: false
+    val promptText = insuranceEntity?.detail?.get("prompt_text")?.getAsString().orEmpty()
+    val type = insuranceEntity?.detail?.get("type")?.getAsString().orEmpty()
+    val minAmount = insuranceEntity?.detail?.get("min_amount")?.getAsLong() ?: 0L
+    val sampleOfCertificate = insuranceEntity?.detail?.get("sample_of_certificate")?.getAsString().orEmpty()
+    val beneficiary = insuranceEntity?.detail?.get("beneficiary")?.getAsString().orEmpty()
+    val qrDestinationUrl = insuranceEntity?.detail?.get("qr_destination_url")?.getAsString().orEmpty()
+    val templateOfCertificate = insuranceEntity?.detail?.get("template_of_certificate")?.getAsString().orEmpty()
 
     // A logged-out user gets Regular here, so callers never see insurance data without a login.
     return if (isLoggedIn) {
@@ -79,14 +79,14 @@ fun List<CampaignTypeEntity?>.toCampaignResult(
                                 // Each WAKAF entry replaces the accumulator, so the last WAKAF
                                 // entry in the list wins. If there is none, the result is null.
                                 CampaignType.WAKAF -> {
-                                    val showTotalDonation = entity.detail?.k("show_total_donation")?.g() ?: false
-                                    val promptText = entity.detail?.k("prompt_text")?.i().orEmpty()
-                                    val typeStr = entity.detail?.k("type")?.i().orEmpty()
-                                    val minAmount = entity.detail?.k("min_amount")?.h() ?: 0L
-                                    val sampleOfCertificate = entity.detail?.k("sample_of_certificate")?.i().orEmpty()
-                                    val beneficiary = entity.detail?.k("beneficiary")?.i().orEmpty()
-                                    val qrDestinationUrl = entity.detail?.k("qr_destination_url")?.i().orEmpty()
-                                    val templateOfCertificate = entity.detail?.k("template_of_certificate")?.i().orEmpty()
+                                    val showTotalDonation = entity.detail?.get("show_total_donation")?.getAsBoolean() ?: false
+                                    val promptText = entity.detail?.get("prompt_text")?.getAsString().orEmpty()
+                                    val typeStr = entity.detail?.get("type")?.getAsString().orEmpty()
+                                    val minAmount = entity.detail?.get("min_amount")?.getAsLong() ?: 0L
+                                    val sampleOfCertificate = entity.detail?.get("sample_of_certificate")?.getAsString().orEmpty()
+                                    val beneficiary = entity.detail?.get("beneficiary")?.getAsString().orEmpty()
+                                    val qrDestinationUrl = entity.detail?.get("qr_destination_url")?.getAsString().orEmpty()
+                                    val templateOfCertificate = entity.detail?.get("template_of_certificate")?.getAsString().orEmpty()
                                     CampaignDetailTypeInfo(
                                         showTotalDonation = showTotalDonation,
                                         promptText = promptText,
@@ -119,14 +119,14 @@ fun List<CampaignTypeEntity?>.toCampaignResult(
                                 // Only INSURANCE entries contribute. The last one's prompt text
                                 // wins, and the result is null when none is present.
                                 CampaignType.INSURANCE -> {
-                                    val showTotalDonation = entity.detail?.k("show_total_donation")?.g() ?: false
-                                    val promptText = entity.detail?.k("prompt_text")?.i().orEmpty()
-                                    val typeStr = entity.detail?.k("type")?.i().orEmpty()
-                                    val minAmount = entity.detail?.k("min_amount")?.h() ?: 0L
-                                    val sampleOfCertificate = entity.detail?.k("sample_of_certificate")?.i().orEmpty()
-                                    val beneficiary = entity.detail?.k("beneficiary")?.i().orEmpty()
-                                    val qrDestinationUrl = entity.detail?.k("qr_destination_url")?.i().orEmpty()
-                                    val templateOfCertificate = entity.detail?.k("template_of_certificate")?.i().orEmpty()
+                                    val showTotalDonation = entity.detail?.get("show_total_donation")?.getAsBoolean() ?: false
+                                    val promptText = entity.detail?.get("prompt_text")?.getAsString().orEmpty()
+                                    val typeStr = entity.detail?.get("type")?.getAsString().orEmpty()
+                                    val minAmount = entity.detail?.get("min_amount")?.getAsLong() ?: 0L
+                                    val sampleOfCertificate = entity.detail?.get("sample_of_certificate")?.getAsString().orEmpty()
+                                    val beneficiary = entity.detail?.get("beneficiary")?.getAsString().orEmpty()
+                                    val qrDestinationUrl = entity.detail?.get("qr_destination_url")?.getAsString().orEmpty()
+                                    val templateOfCertificate = entity.detail?.get("template_of_certificate")?.getAsString().orEmpty()
                                     promptText
                                 }
                                 else -> acc
@@ -155,14 +155,14 @@ fun List<CampaignTypeEntity?>.toCampaignResult(
                     val wakafTypeItem = firstOrNull { entity ->
                         CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) } == CampaignType.WAKAF
                     }
-                    val showTotalDonation = wakafTypeItem?.detail?.k("show_total_donation")?.g() ?: false
-                    val promptText = wakafTypeItem?.detail?.k("prompt_text")?.i().orEmpty()
-                    val type = wakafTypeItem?.detail?.k("type")?.i().orEmpty()
-                    val minAmount = wakafTypeItem?.detail?.k("min_amount")?.h() ?: 0L
-                    val sampleOfCertificate = wakafTypeItem?.detail?.k("sample_of_certificate")?.i().orEmpty()
-                    val beneficiary = wakafTypeItem?.detail?.k("beneficiary")?.i().orEmpty()
-                    val qrDestinationUrl = wakafTypeItem?.detail?.k("qr_destination_url")?.i().orEmpty()
-                    val templateOfCertificate = wakafTypeItem?.detail?.k("template_of_certificate")?.i().orEmpty()
+                    val showTotalDonation = wakafTypeItem?.detail?.get("show_total_donation")?.getAsBoolean() ?: false
+                    val promptText = wakafTypeItem?.detail?.get("prompt_text")?.getAsString().orEmpty()
+                    val type = wakafTypeItem?.detail?.get("type")?.getAsString().orEmpty()
+                    val minAmount = wakafTypeItem?.detail?.get("min_amount")?.getAsLong() ?: 0L
+                    val sampleOfCertificate = wakafTypeItem?.detail?.get("sample_of_certificate")?.getAsString().orEmpty()
+                    val beneficiary = wakafTypeItem?.detail?.get("beneficiary")?.getAsString().orEmpty()
+                    val qrDestinationUrl = wakafTypeItem?.detail?.get("qr_destination_url")?.getAsString().orEmpty()
+                    val templateOfCertificate = wakafTypeItem?.detail?.get("template_of_certificate")?.getAsString().orEmpty()
 
                     // FUNDRAISER marks a wakaf campaign with no pool-of-fund entry.
                     DonationType2.Wakaf(
@@ -191,14 +191,14 @@ fun List<CampaignTypeEntity?>.toCampaignResult(
                     val poolOfFundTypeItem = firstOrNull { entity ->
                         CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) } == CampaignType.POOL_OF_FUND
                     }
-                    val showTotalDonation = poolOfFundTypeItem?.detail?.k("show_total_donation")?.g() ?: false
-                    val promptText = poolOfFundTypeItem?.detail?.k("prompt_text")?.i().orEmpty()
-                    val type = poolOfFundTypeItem?.detail?.k("type")?.i().orEmpty()
-                    val minAmount = poolOfFundTypeItem?.detail?.k("min_amount")?.h() ?: 0L
-                    val sampleOfCertificate = poolOfFundTypeItem?.detail?.k("sample_of_certificate")?.i().orEmpty()
-                    val beneficiary = poolOfFundTypeItem?.detail?.k("beneficiary")?.i().orEmpty()
-                    val qrDestinationUrl = poolOfFundTypeItem?.detail?.k("qr_destination_url")?.i().orEmpty()
-                    val templateOfCertificate = poolOfFundTypeItem?.detail?.k("template_of_certificate")?.i().orEmpty()
+                    val showTotalDonation = poolOfFundTypeItem?.detail?.get("show_total_donation")?.getAsBoolean() ?: false
+                    val promptText = poolOfFundTypeItem?.detail?.get("prompt_text")?.getAsString().orEmpty()
+                    val type = poolOfFundTypeItem?.detail?.get("type")?.getAsString().orEmpty()
+                    val minAmount = poolOfFundTypeItem?.detail?.get("min_amount")?.getAsLong() ?: 0L
+                    val sampleOfCertificate = poolOfFundTypeItem?.detail?.get("sample_of_certificate")?.getAsString().orEmpty()
+                    val beneficiary = poolOfFundTypeItem?.detail?.get("beneficiary")?.getAsString().orEmpty()
+                    val qrDestinationUrl = poolOfFundTypeItem?.detail?.get("qr_destination_url")?.getAsString().orEmpty()
+                    val templateOfCertificate = poolOfFundTypeItem?.detail?.get("template_of_certificate")?.getAsString().orEmpty()
                     DonationType2.PoolOfFund(
                         showTotalDonation = showTotalDonation,
                         promptText = promptText,
@@ -210,14 +210,14 @@ fun List<CampaignTypeEntity?>.toCampaignResult(
                     val manyBeneficiariesTypeItem = firstOrNull { entity ->
                         CampaignType.entries.find { it.name.equals(entity?.campaignTypeId?.replace(oldValue = "-", newValue = "_"), ignoreCase = true) } == CampaignType.MANY_BENEFICIARIES
                     }
-                    val showTotalDonation = manyBeneficiariesTypeItem?.detail?.k("show_total_donation")?.g() ?: false
-                    val promptText = manyBeneficiariesTypeItem?.detail?.k("prompt_text")?.i().orEmpty()
-                    val type = manyBeneficiariesTypeItem?.detail?.k("type")?.i().orEmpty()
-                    val minAmount = manyBeneficiariesTypeItem?.detail?.k("min_amount")?.h() ?: 0L
-                    val sampleOfCertificate = manyBeneficiariesTypeItem?.detail?.k("sample_of_certificate")?.i().orEmpty()
-                    val beneficiary = manyBeneficiariesTypeItem?.detail?.k("beneficiary")?.i().orEmpty()
-                    val qrDestinationUrl = manyBeneficiariesTypeItem?.detail?.k("qr_destination_url")?.i().orEmpty()
-                    val templateOfCertificate = manyBeneficiariesTypeItem?.detail?.k("template_of_certificate")?.i().orEmpty()
+                    val showTotalDonation = manyBeneficiariesTypeItem?.detail?.get("show_total_donation")?.getAsBoolean() ?: false
+                    val promptText = manyBeneficiariesTypeItem?.detail?.get("prompt_text")?.getAsString().orEmpty()
+                    val type = manyBeneficiariesTypeItem?.detail?.get("type")?.getAsString().orEmpty()
+                    val minAmount = manyBeneficiariesTypeItem?.detail?.get("min_amount")?.getAsLong() ?: 0L
+                    val sampleOfCertificate = manyBeneficiariesTypeItem?.detail?.get("sample_of_certificate")?.getAsString().orEmpty()
+                    val beneficiary = manyBeneficiariesTypeItem?.detail?.get("beneficiary")?.getAsString().orEmpty()
+                    val qrDestinationUrl = manyBeneficiariesTypeItem?.detail?.get("qr_destination_url")?.getAsString().orEmpty()
+                    val templateOfCertificate = manyBeneficiariesTypeItem?.detail?.get("template_of_certificate")?.getAsString().orEmpty()
                     DonationType2.ManyBeneficiaries
                 }
                 else -> DonationType2.Regular

@@ -28,9 +28,9 @@ fun CategoryEntity.toCategory() =
 fun CategoryV2Entity.toCategoryV2(): Category2 {
     return Category2(
         id = id.toString(),
-        title = title.orEmpty(),
+        name = title.orEmpty(),
         slug = slug.orEmpty(),
-        imagePng = imagePng.orEmpty(),
+        iconUrl = imagePng.orEmpty(),
         proxyUrl = campaignUrl.orEmpty(),
         isFavorite = isFavorite ?: false,
         urlTo = urlTo.orEmpty(),

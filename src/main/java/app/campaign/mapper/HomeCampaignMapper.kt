@@ -2,7 +2,6 @@ package app.campaign.mapper
 
 import app.campaign.model2.HomeCampaign
 import app.zenlavio.ZenlavioType
-import app.collections3.joinItem
 import com.alvitec.android.campaign.service.data.entity.HomeCampaignEntity
 import com.alvitec.commonmodel.CampaignType
 
@@ -17,13 +16,13 @@ fun HomeCampaignEntity.toModel(
 ) =
     HomeCampaign(
         // Campaign Info
-        campaignId = this.id ?: 0,
-        campaignOrder = this.order ?: 0,
-        parentId = this.parentProjectId ?: 0,
-        campaignTitle = this.title ?: "",
-        campaignExpired = this.expired ?: 0,
-        image = this.image?.run { joinItem() } ?: "",
-        remainingTime = this.daysRemaining ?: 0,
+        id = this.id ?: 0,
+        order = this.order ?: 0,
+        parentProjectId = this.parentProjectId ?: 0,
+        title = this.title ?: "",
+        expired = this.expired ?: 0,
+        image = this.image?.run { joinToString() } ?: "",
+        daysRemaining = this.daysRemaining ?: 0,
         donationReceived = donationReceivedFormatted,
 
         // Zenlavio Info
@@ -40,11 +39,11 @@ fun HomeCampaignEntity.toModel(
         isForeverRunning = this.isForeverRunning ?: false,
         isOpenGoal = this.isOpenGoal ?: false,
         requestUserData = this.requestUserData ?: false,
-        donationTargetNumber = this.donationTarget ?: 0,
+        donationTarget = this.donationTarget ?: 0,
         remainingFund = remainingFundFormatted,
-        campaignUrl = this.shortUrl ?: "",
+        shortUrl = this.shortUrl ?: "",
         isFeatured = (this.isFeatured ?: 0),
-        progress = if (isOpenGoal == true) {
+        donationPercentage = if (isOpenGoal == true) {
             // isOpenGoal here reads the entity's nullable flag, so only an explicit true fills the
             // bar.
             100
@@ -52,7 +51,7 @@ fun HomeCampaignEntity.toModel(
             // A fraction becomes a whole percentage by truncation: 0.375 gives 37, not 38.
             this.donationPercentage?.run { (this * 100).toInt() } ?: 0
         },
-        campaignTypes = this.campaignTypes
+        campaignTypeId = this.campaignTypes
             ?.mapNotNull {
                 // Ids are uppercased to match enum names. Null entries and unmatched ids are
                 // dropped, so the list may be empty.

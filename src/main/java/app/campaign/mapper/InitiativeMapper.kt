@@ -6,18 +6,18 @@ import com.alvitec.android.campaign.service.data.entity.InitiativeCountEntity
 import com.alvitec.android.campaign.service.data.entity.InitiativeEntity
 
 /**
- * The slug becomes redirect. Missing fields fall back to 0, "" or false, and a missing user leaves
- * username and avatar empty.
+ * Missing fields fall back to 0, "" or false, and a missing user leaves
+ * userName and userAvatar empty.
  */
 fun InitiativeEntity.toModel() =
     Initiative(
         // Initiative Info
-        initiativeId = id ?: 0,
+        id = id ?: 0,
         userId = userId ?: 0,
         name = name ?: "",
         description = description ?: "",
         image = image ?: "",
-        redirect = slug ?: "",
+        slug = slug ?: "",
         isPublished = isPublished ?: false,
         createdAt = createdAt ?: "",
         updatedAt = updatedAt ?: "",
@@ -31,8 +31,8 @@ fun InitiativeEntity.toModel() =
         isShowSupporters = isShowSupporters ?: false,
 
         // User Info
-        username = user?.name ?: "",
-        avatar = user?.avatar ?: "",
+        userName = user?.name ?: "",
+        userAvatar = user?.avatar ?: "",
     )
 /**
  * A missing count is reported as a successful zero.

@@ -3,7 +3,6 @@ package app.campaign.repository
 import app.cache.entity.CacheCampaignDetailEntity
 import app.campaign.Campaign
 import app.campaign.Zenlavio
-import app.campaign.model.CategoryV2
 import app.campaign.model2.BadgesState
 import app.campaign.model2.CampaignDetailV2Result
 import app.campaign.model2.CampaignFundIpdResult
@@ -87,7 +86,7 @@ interface CampaignRepository {
     suspend fun getCampaignsByZenlavio(email: String, offset: String?): ApiState<List<Campaign>>
     suspend fun getInitiativeGoodNews(initiativeId: Int, page: Int, contentType: String?): InitiativeGoodNewsResult
     suspend fun getCampaignFundraiserV2(slug: String, offset: String?): CampaignFundraiserResult
-    suspend fun getHomeCategoriesByUrl(url: String): ApiState<List<CategoryV2>>
+    suspend fun getHomeCategoriesByUrl(url: String): ApiState<List<Category2>>
     suspend fun getDonorListV2(campaignId: String, sortBy: String, next: String?): DonorListResult
     suspend fun getInitiativeCampaignSupportedList(page: Int, limit: Int, sector: String?): InitiativeCampaignListResult
     suspend fun unloveCampaign(campaignId: String): ApiState<Boolean>

@@ -3,9 +3,6 @@ package app.campaign.repository
 import app.auth.CampaignInfo
 import app.campaign.Campaign
 import app.campaign.cache.CampaignCacheDataSource
-import app.campaign.mapper.CampaignMapper
-import app.campaign.mapper.CategoryMapper
-import app.campaign.mapper.HomeCampaignMapper
 import app.campaign.model2.CampaignDetailV2Error
 import app.campaign.model2.CampaignDetailV2Result
 import app.campaign.model2.ZenlavioType
@@ -17,7 +14,6 @@ import app.campaign.remote.CampaignApi
 import app.cache.entity.CacheCampaignDetailEntity
 import app.common.resource.StringResources
 import app.network.result.ApiState
-import app.network.result.NetworkResultMappers
 import analytics4.EventSink
 import com.alvitec.android.commonandroid.R
 import com.alvitec.common.entities.ErrorNetworkResult
@@ -25,9 +21,12 @@ import com.alvitec.common.entities.NetworkResult
 import com.alvitec.common.entities.PagedNetworkResult
 import formatting.StringFormatter
 import app.campaign.Zenlavio
-import app.campaign.mapper.InitiativeCampaignDetailMapper
-import app.campaign.mapper.InitiativeMapper
 import app.campaign.mapper.toCampaign
+import app.campaign.mapper.toModel
+import app.campaign.mapper.toDetailModel
+import app.campaign.mapper.toCategoryV2
+import app.campaign.mapper.toCategory
+import app.campaign.mapper.toCampaignDetail
 import app.campaign.model2.BannerStateNone
 import app.campaign.model2.CampaignFundIpd
 import app.campaign.model2.CampaignFundIpdError
@@ -77,9 +76,6 @@ import app.campaign.model2.MedicalCampaignV2Error
 import app.campaign.model2.MedicalType
 import app.campaign.model2.PatientVerificationStatus
 import app.campaign.request.HomeCampaignFilter
-import app.network.result.asEmptyData
-import app.network.result.asEmptyState
-import app.network.result.asErrorState
 import java.io.File
 import app.campaign.model2.CampaignFunding
 import app.campaign.model2.CampaignRABEmpty
@@ -101,7 +97,7 @@ import app.campaign.model2.InitiativeSupporter
 import app.campaign.model2.InitiativeSupportersResult
 import app.campaign.model2.InitiativeSupportersResultError
 import app.campaign.model2.InitiativeSupportersResultSuccess
-import app.campaign.model2.LoadingResult
+import app.campaign.model2.InitiativeSupportersLoading
 import com.alvitec.android.campaign.api.model.InitiativePageIdentifier
 import app.campaign.model2.CampaignFundDetail
 import app.campaign.model2.CampaignFundDetailEmpty
@@ -122,7 +118,6 @@ import app.campaign.model2.InitiativeGoodNewsResultSuccess
 import com.alvitec.android.campaign.service.data.entity.CampaignEntity
 import com.alvitec.android.campaign.service.data.entity.CampaignFundraiserV2Entity
 import com.alvitec.android.campaign.service.data.entity.InitiativeGoodNewsEntity
-import app.campaign.model.CategoryV2
 import app.campaign.model2.CampaignUpdate
 import app.campaign.model2.DonationAmountEmpty
 import app.campaign.model2.DonationAmountResult
@@ -163,12 +158,12 @@ class CampaignRepositoryImpl(
                     val deadline = currencyFormatter.formatDate(
                         0, it.remainingFund ?: 0L
                     )
-                    HomeCampaignMapper.toModel(it, date, deadline)
+                    it.toModel(date, deadline)
                 }
                 ApiState.SuccessState.DataState(data, "")
             }
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(result)
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(result)
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
     }
 
@@ -183,19 +178,19 @@ class CampaignRepositoryImpl(
                 }
                 ApiState.SuccessState.DataState(data, "")
             }
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(result)
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(result)
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
     }
 
     override suspend fun getPrelistedCategories(): ApiState<List<Category>> {
         return when (val result = remoteDataSource.fetchHome()) {
             is NetworkResult.Success.WithData -> {
-                val data = result.value.map { CategoryMapper.toCategory(it) }
+                val data = result.value.map { it.toCategory() }
                 ApiState.SuccessState.DataState(data, "")
             }
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(result)
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(result)
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
     }
 
@@ -239,9 +234,9 @@ class CampaignRepositoryImpl(
             }
             is PagedNetworkResult.Success.EmptyResponseBody -> {
                 // A paged response without a body maps to the paged empty state, not an error.
-                NetworkResultMappers.toPagedEmptyState(result)
+                result.toPagedEmptyState()
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(result)
+            is ErrorNetworkResult -> result.toErrorState()
         }
     }
 
@@ -257,8 +252,7 @@ class CampaignRepositoryImpl(
                     val isFavorite = campaignConfig.tags.contains(data.id.toString())
                     val isParentCampaignFavorite =
                         campaignConfig.tags.contains(data.parentCampaign.id.toString())
-                    val mappedData = CampaignMapper.toCampaignDetail(
-                        data,
+                    val mappedData = data.toCampaignDetail(
                         isFavorite || isParentCampaignFavorite,
                         campaignConfig.isPaused
                     )
@@ -312,7 +306,7 @@ class CampaignRepositoryImpl(
             is ErrorNetworkResult -> {
                 // The HTTP code and message from the shared error mapping are carried into the
                 // detail-specific error type.
-                val errorState = NetworkResultMappers.toErrorState(result)
+                val errorState = result.toErrorState()
                 CampaignDetailV2Error(
                     errorState.httpCode,
                     errorState.errorMessage
@@ -452,7 +446,7 @@ class CampaignRepositoryImpl(
             is PagedNetworkResult.Success.WithData -> {
                 // isPaused() is read once per item while mapping, so every row reflects the
                 // session state at the time of this call.
-                val list = result.value.map { e -> InitiativeCampaignDetailMapper.toDetailModel(e, campaignConfig.isPaused()) }
+                val list = result.value.map { e -> e.toDetailModel(campaignConfig.isPaused()) }
                 InitiativeCampaignListSuccess(next = result.next, data = list)
             }
             is PagedNetworkResult.Success.EmptyResponseBody -> EmptyInitiativeSupportedList
@@ -469,7 +463,7 @@ class CampaignRepositoryImpl(
             is NetworkResult.Success.WithData -> {
                 // The count model is built from the first element alone; an empty list would make
                 // first() throw.
-                val data = InitiativeMapper.toCountModel(result.value.toList().first())
+                val data = result.value.toList().first().toCountModel()
                 data
             }
             is NetworkResult.Success.EmptyData -> CountStateNone
@@ -513,8 +507,8 @@ class CampaignRepositoryImpl(
                     // instead of being treated as an error.
                     val response = value.first()
                     CampaignUpdateCountSuccess(
-                        campaignUpdateCount = response.campaignUpdateCount ?: 0,
-                        lastCreatedTimestamp = response.lastCreated ?: 0L
+                        count = response.campaignUpdateCount ?: 0,
+                        lastUpdate = response.lastCreated ?: 0L
                     )
                 }
 
@@ -696,8 +690,7 @@ class CampaignRepositoryImpl(
                 val mapping = homeCampaigns.value.map {
                     // Null amounts are formatted as 0, so every mapped campaign has both amount
                     // strings.
-                    HomeCampaignMapper.toModel(
-                        it,
+                    it.toModel(
                         currencyFormatter.formatDate(0, it.donationReceived ?: 0),
                         currencyFormatter.formatDate(0, it.remainingFund ?: 0),
                     )
@@ -709,8 +702,8 @@ class CampaignRepositoryImpl(
                     nextPage = homeCampaigns.next
                 )
             }
-            is PagedNetworkResult.Success.EmptyResponseBody -> homeCampaigns.asEmptyData()
-            is ErrorNetworkResult -> homeCampaigns.asErrorState()
+            is PagedNetworkResult.Success.EmptyResponseBody -> homeCampaigns.toPagedEmptyState()
+            is ErrorNetworkResult -> homeCampaigns.toErrorState()
         }
     }
 
@@ -729,8 +722,8 @@ class CampaignRepositoryImpl(
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState<String>(
                 data = upload.value.first().token
             )
-            is NetworkResult.Success.EmptyData -> upload.asEmptyState()
-            is ErrorNetworkResult -> upload.asErrorState()
+            is NetworkResult.Success.EmptyData -> upload.toEmptyState()
+            is ErrorNetworkResult -> upload.toErrorState()
         }
     }
 
@@ -759,8 +752,8 @@ class CampaignRepositoryImpl(
                 // This response is not paged, so nextPage is left empty.
                 return ApiState.SuccessState.DataState<Boolean>(data = isPostedToday, nextPage = "")
             }
-            is NetworkResult.Success.EmptyData -> love.asEmptyState()
-            is ErrorNetworkResult -> love.asErrorState()
+            is NetworkResult.Success.EmptyData -> love.toEmptyState()
+            is ErrorNetworkResult -> love.toErrorState()
         }
     }
 
@@ -808,7 +801,7 @@ class CampaignRepositoryImpl(
                 mapped
             }
             is NetworkResult.Success.EmptyData -> MedicalCampaignV2Error(resourceProvider.getString(R.string.default_empty_response_message))
-            is ErrorNetworkResult -> MedicalCampaignV2Error(medicalCampaign.asErrorState().errorMessage)
+            is ErrorNetworkResult -> MedicalCampaignV2Error(medicalCampaign.toErrorState().errorMessage)
         }
     }
 
@@ -854,12 +847,12 @@ class CampaignRepositoryImpl(
                 )
             is ErrorNetworkResult ->
                 CampaignUpdateV2ResultError(
-                    message = NetworkResultMappers.toErrorState(result).errorMessage,
+                    message = result.toErrorState().errorMessage,
                 )
         }
 
     /**
-     * Unlike the update lists, an empty response body maps to LoadingResult and not to an error.
+     * Unlike the update lists, an empty response body maps to InitiativeSupportersLoading and not to an error.
      */
     override suspend fun getInitiativeSupporter(id: Int): InitiativeSupportersResult =
         when (val result = remoteDataSource.fetchBankDetail(id)) {
@@ -878,11 +871,11 @@ class CampaignRepositoryImpl(
                         )
                     }
                 )
-            is PagedNetworkResult.Success.EmptyResponseBody -> LoadingResult
+            is PagedNetworkResult.Success.EmptyResponseBody -> InitiativeSupportersLoading
             is ErrorNetworkResult -> {
                 // Both the status code and the message are kept, so callers can branch on the
                 // code.
-                val err = NetworkResultMappers.toErrorState(result)
+                val err = result.toErrorState()
                 InitiativeSupportersResultError(
                     statusCode = err.statusCode,
                     message = err.errorMessage
@@ -895,12 +888,12 @@ class CampaignRepositoryImpl(
      */
     override suspend fun getInitiativeById(initiativePageIdentifier: InitiativePageIdentifier): NorviRa =
         when (val result = remoteDataSource.fetchInitiativePage(initiativePageIdentifier)) {
-            is NetworkResult.Success.WithData -> InitiativeMapper.toModel(result.value.first())
+            is NetworkResult.Success.WithData -> result.value.first().toModel()
             is NetworkResult.Success.EmptyData -> InitiativeEmpty
             is ErrorNetworkResult -> {
                 // The status passed on here is taken from httpCode. The supporters error uses
                 // statusCode instead.
-                val err = NetworkResultMappers.toErrorState(result)
+                val err = result.toErrorState()
                 NorviRaError(
                     statusCode = err.httpCode,
                     message = err.errorMessage
@@ -940,9 +933,9 @@ class CampaignRepositoryImpl(
             is NetworkResult.Success.EmptyData -> CampaignRABEmpty
             is ErrorNetworkResult -> {
                 // Only the message survives; the error's status code is discarded.
-                val err = NetworkResultMappers.toErrorState(result)
+                val err = result.toErrorState()
                 CampaignRABV2Error(
-                    message = err.errorMessage
+                    errorMessage = err.errorMessage
                 )
             }
         }
@@ -963,8 +956,8 @@ class CampaignRepositoryImpl(
                     },
                     ""
                 )
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(result)
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(result)
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
 
     /**
@@ -1010,7 +1003,7 @@ class CampaignRepositoryImpl(
                 )
             is ErrorNetworkResult ->
                 DisbursementUpdateV2ResultError(
-                    message = NetworkResultMappers.toErrorState(result).errorMessage
+                    message = result.toErrorState().errorMessage
                 )
         }
 
@@ -1195,14 +1188,14 @@ class CampaignRepositoryImpl(
      * Empty-data and error results are converted by the shared NetworkResultMappers, and the
      * success carries an empty string as its second argument.
      */
-    override suspend fun getHomeCategoriesByUrl(url: String): ApiState<List<CategoryV2>> =
+    override suspend fun getHomeCategoriesByUrl(url: String): ApiState<List<Category2>> =
         when (val result = remoteDataSource.fetchBankAccount(url)) {
             is NetworkResult.Success.WithData -> ApiState.Success.WithData(
-                result.value.map { categoryV2Entity -> CategoryMapper.toCategoryV2(categoryV2Entity) },
+                result.value.map { categoryV2Entity -> categoryV2Entity.toCategoryV2() },
                 ""
             )
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.fromEmptyData(result)
-            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
 
     /**
@@ -1238,7 +1231,7 @@ class CampaignRepositoryImpl(
         is PagedNetworkResult.Success.EmptyResponseBody -> DonorListV2ResultEmpty(
             resourceProvider.getString(R.string.default_empty_response_message)
         )
-        is ErrorNetworkResult -> DonorListV2ResultError(NetworkResultMappers.fromError(result).message)
+        is ErrorNetworkResult -> DonorListV2ResultError(result.toErrorState().message)
     }
 
     /**
@@ -1250,8 +1243,7 @@ class CampaignRepositoryImpl(
             is PagedNetworkResult.Success.WithData -> InitiativeCampaignListSuccess(
                 result.next,
                 result.value.map { initiativeCampaignEntity ->
-                    InitiativeCampaignDetailMapper.toDetailModel(
-                        initiativeCampaignEntity,
+                    initiativeCampaignEntity.toDetailModel(
                         campaignConfig.isPaused()
                     )
                 }
@@ -1260,7 +1252,7 @@ class CampaignRepositoryImpl(
             is ErrorNetworkResult -> {
                 // The error keeps both code and message, while the donor, count and amount errors
                 // keep only the message.
-                val error = NetworkResultMappers.fromError(result)
+                val error = result.toErrorState()
                 InitiativeCampaignListError(error.code, error.message)
             }
         }
@@ -1277,18 +1269,18 @@ class CampaignRepositoryImpl(
                 result.value[0].campaignId == campaignId.toInt(),
                 ""
             )
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.fromEmptyData(result)
-            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
 
     override suspend fun getCategories(): ApiState<List<Category>> =
         when (val result = remoteDataSource.register()) {
             is NetworkResult.Success.WithData -> ApiState.Success.WithData(
-                result.value.map { categoryEntity -> CategoryMapper.toCategory(categoryEntity) },
+                result.value.map { categoryEntity -> categoryEntity.toCategory() },
                 ""
             )
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.fromEmptyData(result)
-            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+            is NetworkResult.Success.EmptyData -> result.toEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
 
     /**
@@ -1298,11 +1290,11 @@ class CampaignRepositoryImpl(
      */
     override suspend fun getInitiativeImpactCount(initiativeId: Int): InitiativeCountResult =
         when (val result = remoteDataSource.fetchCampaignReports(initiativeId)) {
-            is NetworkResult.Success.WithData -> InitiativeMapper.toInitiativeCountResult(result.value.first())
+            is NetworkResult.Success.WithData -> result.value.first().toCountModel()
             is NetworkResult.Success.EmptyData -> InitiativeCountResultError(
                 resourceProvider.getString(R.string.default_empty_response_message)
             )
-            is ErrorNetworkResult -> InitiativeCountResultError(NetworkResultMappers.fromError(result).message)
+            is ErrorNetworkResult -> InitiativeCountResultError(result.toErrorState().message)
         }
 
     /**
@@ -1313,7 +1305,7 @@ class CampaignRepositoryImpl(
         when (val result = remoteDataSource.fetchDonorsById(initiativeId)) {
             is NetworkResult.Success.WithData -> DonationAmountSuccess(result.value.first().amount ?: 0L)
             is NetworkResult.Success.EmptyData -> DonationAmountEmpty
-            is ErrorNetworkResult -> InitiativeAmountResultError(NetworkResultMappers.fromError(result).message)
+            is ErrorNetworkResult -> InitiativeAmountResultError(result.toErrorState().message)
         }
 
     /**
@@ -1335,8 +1327,8 @@ class CampaignRepositoryImpl(
                 },
                 result.next
             )
-            is PagedNetworkResult.Success.EmptyResponseBody -> NetworkResultMappers.fromEmptyResponseBody(result)
-            is ErrorNetworkResult -> NetworkResultMappers.fromError(result)
+            is PagedNetworkResult.Success.EmptyResponseBody -> result.toPagedEmptyState()
+            is ErrorNetworkResult -> result.toErrorState()
         }
 
     /**
@@ -1351,19 +1343,19 @@ class CampaignRepositoryImpl(
      * not an error. The two methods below follow the same pattern.
      */
     override suspend fun getInitiativeUpdateCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchUpdates(initiativeId)) {
-        is NetworkResult.Success.WithData -> result.value.first().let(InitiativeMapper::toCountModel)
+        is NetworkResult.Success.WithData -> result.value.first().let { it.toCountModel() }
         is NetworkResult.Success.EmptyData -> CountStateNone
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
     }
 
     override suspend fun getInitiativeCampaignSupportedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchDonationDetail(initiativeId)) {
-        is NetworkResult.Success.WithData -> result.value.first().let(InitiativeMapper::toCountModel)
+        is NetworkResult.Success.WithData -> result.value.first().let { it.toCountModel() }
         is NetworkResult.Success.EmptyData -> CountStateNone
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
     }
 
     override suspend fun getInitiativeCampaignCreatedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchCampaignById(initiativeId)) {
-        is NetworkResult.Success.WithData -> result.value.first().let(InitiativeMapper::toCountModel)
+        is NetworkResult.Success.WithData -> result.value.first().let { it.toCountModel() }
         is NetworkResult.Success.EmptyData -> CountStateNone
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
     }
@@ -1374,7 +1366,7 @@ class CampaignRepositoryImpl(
      * Items are mapped one by one, so the list keeps the response order.
      */
     override suspend fun getInitiativePageListByCampaignId(campaignId: String): InitiativeListResult = when (val result = remoteDataSource.fetchBanks(campaignId)) {
-        is PagedNetworkResult.Success.WithData -> result.value.map(InitiativeMapper::toModel).run { InitiativeListResultSuccess(this) }
+        is PagedNetworkResult.Success.WithData -> result.value.map { it.toModel() }.run { InitiativeListResultSuccess(this) }
         is PagedNetworkResult.Success.EmptyResponseBody -> InitiativePageListEmpty
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeListResultError(errorMessage) }
     }
@@ -1397,7 +1389,7 @@ class CampaignRepositoryImpl(
         ) {
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 data = result.value.map {
-                    CampaignMapper.toCampaign(it)
+                    it.toCampaign()
                 },
                 "",
             )
@@ -1420,8 +1412,8 @@ class CampaignRepositoryImpl(
                 // Null fields default to 0, so a success always carries numbers. An entity with
                 // both fields null reads as zero updates and lastDisbursed 0.
                 DisbursementUpdateCountSuccess(
-                    totalCount = disbursementUpdateCount ?: 0,
-                    lastDisbursed = lastDisbursed ?: 0,
+                    count = disbursementUpdateCount ?: 0,
+                    lastDisbursement = lastDisbursed ?: 0,
                 )
             }
             is NetworkResult.Success.EmptyData -> DisbursementUpdateCountError(
@@ -1437,7 +1429,7 @@ class CampaignRepositoryImpl(
         return when (val result = remoteDataSource.fetchCategoriesV2(refresh)) {
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 result.value.map {
-                    CategoryMapper.toCategoryV2(it)
+                    it.toCategoryV2()
                 },
                 "",
             )

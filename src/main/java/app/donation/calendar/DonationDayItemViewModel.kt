@@ -1,59 +1,59 @@
 package app.donation.calendar
 
-import Tq.p_2
-import `j$`.time.DayOfWeek
-import app.donation4.DonateStatus
+import app.donation.model.DonationDayStatus
 import app.donation4.DonationDay
+import java.time.DayOfWeek
+import java.time.LocalDate
 import java.util.ArrayList
 
 data class DonationDayItemViewModel(
-    val localDate: p_2,
-    val streakViewType: DonationDayType,
-    val donateStatusType: DonateStatus,
+    val localDate: LocalDate,
+    val streakViewType: StreakViewType,
+    val donateStatusType: DonationDayStatus,
     val isToday: Boolean,
     val isInSelectedMonth: Boolean,
     val isDaySelected: Boolean,
     val originalIndex: Int,
 ) {
     companion object {
-        fun buildDayItems(selectedDate: p_2, dayList: List<DonationDay>): ArrayList<DonationDayItemViewModel> {
+        fun buildDayItems(selectedDate: kotlinx.datetime.LocalDate, dayList: List<DonationDay>): ArrayList<DonationDayItemViewModel> {
             val viewModels = ArrayList<DonationDayItemViewModel>()
             // Current date in the system default time zone
-            val now = Tq.b_2.a(Tq.u_2.a_2.a())
+            val now = LocalDate.now()
 
             dayList.forEachIndexed { index, day ->
                 val type = when (day.donateStatus) {
-                    DonateStatus.DONATED, DonateStatus.RECOVERED -> {
+                    DonationDayStatus.DONATED, DonationDayStatus.RECOVERED -> {
                         when (day) {
                             dayList.firstOrNull() -> {
-                                if (dayList[index + 1].donateStatus == DonateStatus.DONATED || dayList[index + 1].donateStatus == DonateStatus.RECOVERED) DonationDayType.STREAK_START else DonationDayType.STREAK_SINGLE
+                                if (dayList[index + 1].donateStatus == DonationDayStatus.DONATED || dayList[index + 1].donateStatus == DonationDayStatus.RECOVERED) StreakViewType.STREAK_START else StreakViewType.STREAK_SINGLE
                             }
                             dayList.lastOrNull() -> {
-                                if (dayList[index - 1].donateStatus == DonateStatus.DONATED || dayList[index - 1].donateStatus == DonateStatus.RECOVERED) DonationDayType.STREAK_END else DonationDayType.STREAK_SINGLE
+                                if (dayList[index - 1].donateStatus == DonationDayStatus.DONATED || dayList[index - 1].donateStatus == DonationDayStatus.RECOVERED) StreakViewType.STREAK_END else StreakViewType.STREAK_SINGLE
                             }
                             else -> {
-                                val isStartStreak = listOf(DonateStatus.DONATED, DonateStatus.RECOVERED).contains(dayList[index - 1].donateStatus)
-                                val isEndStreak = listOf(DonateStatus.DONATED, DonateStatus.RECOVERED).contains(dayList[index + 1].donateStatus)
-                                val isMonday = dayList[index].localDate.d() == DayOfWeek.MONDAY
-                                val isSunday = dayList[index].localDate.d() == DayOfWeek.SUNDAY
-                                val isEndStreakPrevious = !(dayList[index - 1].donateStatus == DonateStatus.DONATED || dayList[index - 1].donateStatus == DonateStatus.RECOVERED)
+                                val isStartStreak = listOf(DonationDayStatus.DONATED, DonationDayStatus.RECOVERED).contains(dayList[index - 1].donateStatus)
+                                val isEndStreak = listOf(DonationDayStatus.DONATED, DonationDayStatus.RECOVERED).contains(dayList[index + 1].donateStatus)
+                                val isMonday = dayList[index].localDate.dayOfWeek == DayOfWeek.MONDAY
+                                val isSunday = dayList[index].localDate.dayOfWeek == DayOfWeek.SUNDAY
+                                val isEndStreakPrevious = !(dayList[index - 1].donateStatus == DonationDayStatus.DONATED || dayList[index - 1].donateStatus == DonationDayStatus.RECOVERED)
 
                                 if (isStartStreak && isEndStreak) {
-                                    if (isMonday) DonationDayType.STREAK_START else {
-                                        if (isSunday) DonationDayType.STREAK_END else DonationDayType.STREAK_CENTER
+                                    if (isMonday) StreakViewType.STREAK_START else {
+                                        if (isSunday) StreakViewType.STREAK_END else StreakViewType.STREAK_CENTER
                                     }
                                 } else if (isEndStreakPrevious && isEndStreak) {
-                                    DonationDayType.STREAK_START
+                                    StreakViewType.STREAK_START
                                 } else if (isStartStreak) {
-                                    DonationDayType.STREAK_END
+                                    StreakViewType.STREAK_END
                                 } else {
-                                    DonationDayType.STREAK_SINGLE
+                                    StreakViewType.STREAK_SINGLE
                                 }
                             }
                         }
                     }
                     else -> {
-                        DonationDayType.NON_STREAK
+                        StreakViewType.NON_STREAK
                     }
                 }
 
@@ -63,7 +63,7 @@ data class DonationDayItemViewModel(
                         streakViewType = type,
                         donateStatusType = day.donateStatus,
                         isToday = day.localDate == now,
-                        isInSelectedMonth = day.localDate.f() == selectedDate.f(),
+                        isInSelectedMonth = day.localDate.month == selectedDate.month,
                         isDaySelected = day.isSelected,
                         originalIndex = day.originalIndex
                     )

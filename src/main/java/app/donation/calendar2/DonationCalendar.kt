@@ -34,7 +34,7 @@ fun donationCalendar(
     entryFrom: DonationDayType,
     prevMonthButtonState: PrevButtonState,
     nextMonthButtonState: NextButtonState,
-    onUIEvent: (CampaignAction) -> Unit,
+    onUIEvent: (CalendarEvent) -> Unit,
 ) {
     val modifier = Modifier
         .fillMaxWidth()
@@ -60,7 +60,7 @@ fun donationCalendar(
             enabled = isTorteVex,
             state = prevMonthButtonState,
             onClick = {
-                onUIEvent(CampaignAction.PrevMonthClick)
+                onUIEvent(CalendarEvent.PrevMonthClicked)
             }
         )
         // Text Judul Bulan dengan kontrol font
@@ -77,11 +77,11 @@ fun donationCalendar(
                 .semantics(mergeDescendants = false) { testTag = "donation-month-of-calendar"},
             text = title,
             onClick = {
-                onUIEvent(CampaignAction.MonthPickerClick)
+                onUIEvent(CalendarEvent.ChangeMonthClicked)
             }
         )
 
-        // This sends the same MonthPickerClick as the title, so tapping either one opens the month
+        // This sends the same ChangeMonthClicked as the title, so tapping either one opens the month
         // picker.
         chevronDownButton(
             modifier = Modifier
@@ -91,7 +91,7 @@ fun donationCalendar(
                     end.linkTo(parent.end)
                 }
                 .semantics(mergeDescendants = false) { testTag = "chevron-donation-month-down-button" },
-            onMonthClick = { onUIEvent(CampaignAction.MonthPickerClick) }
+            onMonthClick = { onUIEvent(CalendarEvent.ChangeMonthClicked) }
         )
 
         nextMonthButton(
@@ -105,7 +105,7 @@ fun donationCalendar(
             enabled = isTorteVex,
             state = nextMonthButtonState,
             onClick = {
-                onUIEvent(CampaignAction.NextMonthClick)
+                onUIEvent(CalendarEvent.NextMonthClicked)
             }
         )
     }

@@ -24,10 +24,11 @@ import com.alvitec.android.calendar.R
 import app.donation.calendar.DonationDayItemViewModel
 import app.donation.calendar.DonationDayType
 import app.donation.calendar.StreakViewType
-import app.donation4.DonateStatusType
+import app.donation.model.DonationDayStatus
 import app.ui.compose.dashedBorder
-import t0.B_2
-import O0.w_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -60,7 +61,7 @@ object DonationCalendarDay {
         // compiling.
         val bgColor = when (streakViewType) {
             StreakViewType.NON_STREAK, StreakViewType.SELECTED, StreakViewType.STREAK_SINGLE,
-            StreakViewType.NOT_RECOVERED -> MaterialTheme.colorScheme.k()
+            StreakViewType.NOT_RECOVERED -> MaterialTheme.colorScheme.surface
             StreakViewType.RECOVERED, StreakViewType.STREAK_START, StreakViewType.STREAK_END,
             StreakViewType.STREAK_CENTER -> ColorTokens.streakBackground
         }
@@ -91,8 +92,8 @@ object DonationCalendarDay {
 
         // Clickable only for unrecovered days of the shown month in recovery mode. It passes only
         // dayOfMonth (1–31), so the receiver must already know the month.
-        if (state == DonateStatusType.NOT_RECOVERED && isTorteVex && model.isInSelectedMonth) {
-            iconModifier = iconModifier.clickable(onClick = { onDaySelectedClick(model.localDate.date.dayOfMonth) })
+        if (state == DonationDayStatus.NOT_RECOVERED && isTorteVex && model.isInSelectedMonth) {
+            iconModifier = iconModifier.clickable(onClick = { onDaySelectedClick(model.localDate.dayOfMonth) })
         }
 
         // The dashed "today" border appears only outside recovery mode.
@@ -102,7 +103,7 @@ object DonationCalendarDay {
 
         // Unlike the click, this border also shows for days outside the selected month. It is
         // applied after size, so it follows the 40dp box.
-        if (state == DonateStatusType.NOT_RECOVERED && isTorteVex) {
+        if (state == DonationDayStatus.NOT_RECOVERED && isTorteVex) {
             iconModifier = iconModifier.border(
                 width = 1.dp,
                 color = if (model.isDaySelected) ColorTokens.selectedBorder else ColorTokens.unselectedBorder,
@@ -128,20 +129,20 @@ object DonationCalendarDay {
                     modifier = Modifier.Companion
                         .align(Alignment.Center)
                         .semantics(mergeDescendants = false) {
-                            w_2.e(this, "donation-calendar-text-day-of-month-${model.localDate.date.dayOfMonth}")
-                            w_2.g(this, "donation-calendar-text-day-of-month")
+                            testTag = "donation-calendar-text-day-of-month-${model.localDate.dayOfMonth}"
+                            contentDescription = "donation-calendar-text-day-of-month"
                         },
-                    text = model.localDate.date.dayOfMonth.toString(),
+                    text = model.localDate.dayOfMonth.toString(),
                     style = TypographyStyles.labelLarge.copy(
                         color = when {
                             // Branch order matters: any streak colour wins over the out-of-month
                             // colour, so a streak day in a neighbouring month keeps the streak
                             // colour.
                             streakViewType != StreakViewType.NON_STREAK -> {
-                                MaterialTheme.colorScheme.d()
+                                MaterialTheme.colorScheme.onSurface
                             }
                             !model.isInSelectedMonth-> ColorTokens.outsideMonthText
-                            else -> B_2.i
+                            else -> Color.Unspecified
                         }
                     )
                 )
@@ -152,7 +153,7 @@ object DonationCalendarDay {
     @Composable
     fun BoxScope.drawDonationIcon(
         entryFrom: DonationDayType,
-        donateStatusType: DonateStatusType,
+        donateStatusType: DonationDayStatus,
         isInSelectedMonth: Boolean,
         isDaySelected: Boolean
     ) {
@@ -168,19 +169,19 @@ object DonationCalendarDay {
             .alpha(alpha)
 
         when (donateStatusType) {
-            DonateStatusType.DONATED -> {
+            DonationDayStatus.DONATED -> {
                 iconModifier = iconModifier.semantics(mergeDescendants = false) {
-                    w_2.e(this, "donation-calendar-icon-streak-donated")
-                    w_2.g(this, "donation-calendar-icon-streak-donated")
+                    testTag = "donation-calendar-icon-streak-donated"
+                    contentDescription = "donation-calendar-icon-streak-donated"
                 }
                 Icon(
                     painterResource(id = R.drawable.ic_love_streak),
                     contentDescription = null,
                     modifier = iconModifier,
-                    tint = B_2.i
+                    tint = Color.Unspecified
                 )
             }
-            DonateStatusType.NOT_RECOVERED -> {
+            DonationDayStatus.NOT_RECOVERED -> {
                 // The broken-heart icon appears only once the day is selected in recovery mode.
                 // Otherwise the cell shows just the number and border.
                 if (entryFrom == DonationDayType.STREAK_RECOVERY && isDaySelected) {
@@ -188,24 +189,24 @@ object DonationCalendarDay {
                         painterResource(id = R.drawable.ic_love_break),
                         contentDescription = null,
                         modifier = iconModifier.semantics(mergeDescendants = false, properties = DonationCalendarSemantics),
-                        tint = B_2.i
+                        tint = Color.Unspecified
                     )
                 }
             }
-            DonateStatusType.RECOVERED -> {
+            DonationDayStatus.RECOVERED -> {
                 iconModifier = iconModifier.semantics(mergeDescendants = false) {
-                    w_2.e(this, "donation-calendar-icon-streak-recovered")
-                    w_2.g(this, "donation-calendar-icon-streak-recovered")
+                    testTag = "donation-calendar-icon-streak-recovered"
+                    contentDescription = "donation-calendar-icon-streak-recovered"
                 }
                 Icon(
                     painterResource(id = R.drawable.ic_love_bandage),
                     contentDescription = null,
                     modifier = iconModifier,
-                    tint = B_2.i
+                    tint = Color.Unspecified
                 )
             }
             // Days without a donation get no icon.
-            DonateStatusType.NOT_DONATED -> {}
+            DonationDayStatus.NOT_DONATED -> {}
         }
     }
 }

@@ -1,35 +1,34 @@
 package app.donation.calendar2
 
-import Tq.a
-import Tq.b
-import Tq.c
-import Tq.j_2
-import Tq.p_2
 import java.time.YearMonth
-import kotlin.text.O
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDate
 
-fun p_2.padToStart(): p_2 {
+fun LocalDate.padToStart(): LocalDate {
     // The grid starts from the 1st of this month.
-    val firstDay = toString().O("01").b()
+    val firstDay = toString().replaceAfterLast("-", "01").toLocalDate()
     // Cells before the 1st in a Monday-first week, e.g. 3 when the 1st is a Thursday.
     val offset = weekdayIndex()
-    return firstDay.a(offset, j_2.b)
+    return firstDay.minus(offset, DateTimeUnit.DAY)
 }
 
 /**
  * Trailing cells range from 5 (31 days, Sunday start) to 14 (28 days, Monday start), so the count
  * is never negative.
  */
-fun p_2.padToEnd(): p_2 {
-    val lastDay = toString().O(f().length(YearMonth.of(a.year, f()).isLeapYear).toString()).b()
-    val daysInMonth = f().length(YearMonth.of(a.year, f()).isLeapYear)
+fun LocalDate.padToEnd(): LocalDate {
+    val lastDay = toString().replaceAfterLast("-", month.length(YearMonth.of(year, month).isLeapYear).toString()).toLocalDate()
+    val daysInMonth = month.length(YearMonth.of(year, month).isLeapYear)
     // fill the month grid up to 42 cells (six weeks)
-    return lastDay.c(42 - (weekdayIndex() + daysInMonth), j_2.b)
+    return lastDay.plus(42 - (weekdayIndex() + daysInMonth), DateTimeUnit.DAY)
 }
 
-fun p_2.weekdayIndex(): Int {
+fun LocalDate.weekdayIndex(): Int {
     // The `when` covers every DayOfWeek value, so no else branch is needed.
-    val dayOfWeek = toString().O("01").b().d()
+    val dayOfWeek = toString().replaceAfterLast("-", "01").toLocalDate().dayOfWeek
     return when (dayOfWeek) {
         java.time.DayOfWeek.MONDAY -> 0
         java.time.DayOfWeek.TUESDAY -> 1

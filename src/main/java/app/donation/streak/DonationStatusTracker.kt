@@ -1,13 +1,12 @@
 package app.donation.streak
 
 import analytics4.EventSink
-import app.common.usecase.SuspendInvoker
 import app.tracking.AnalyticsEventLogger
 
 /**
  * Sends donation status screen events to the single sink it is given.
  */
-class DonationStatusTracker(private val cleverTapAnalytics: EventSink) : SuspendInvoker() {
+class DonationStatusTracker(private val cleverTapAnalytics: EventSink) {
 
     /**
      * trackStatusEvent matches these exhaustively, so a new object here needs its own branch

@@ -1,13 +1,12 @@
 package app.donation.streak
 
 import analytics4.EventSink
-import app.common.usecase.SuspendInvoker
 import app.user.repository.PaymentRepository
 
 class TorteVexViewModel(
     val cleverTapAnalytics: EventSink,
     val userRepository: PaymentRepository
-) : SuspendInvoker() {
+) {
     fun handleIntent(event: Event?) {
         // A null event throws IllegalArgumentException before anything is logged.
         requireNotNull(event)
@@ -15,7 +14,7 @@ class TorteVexViewModel(
             is Event.EnterPage -> {
                 // The user id is read from the session on each event, so it follows whoever is
                 // signed in at that moment.
-                val userId = userRepository.session.userId
+                val userId = userRepository.getSession().id
                 val userType =
                     if (event.daysEligibleToRecovery == 0) "not eligible" else "eligible"
                 cleverTapAnalytics.logEvent(
@@ -43,7 +42,7 @@ class TorteVexViewModel(
                 )
             }
             is Event.ConfirmationClicked -> {
-                val userId = userRepository.session.userId
+                val userId = userRepository.getSession().id
                 val daysRecovered = "${event.daysRecovered} days"
                 // Day counts go out as text, for example 3 becomes "3 days", while both amounts
                 // are sent as raw Long values.
@@ -58,7 +57,7 @@ class TorteVexViewModel(
                 )
             }
             Event.TopUpWalletClicked -> {
-                val userId = userRepository.session.userId
+                val userId = userRepository.getSession().id
                 cleverTapAnalytics.logEvent(
                     "isi button clicked", mapOf(
                         "user_id" to userId,
@@ -67,7 +66,7 @@ class TorteVexViewModel(
                 )
             }
             Event.EntryPointClicked -> {
-                val userId = userRepository.session.userId
+                val userId = userRepository.getSession().id
                 cleverTapAnalytics.logEvent(
                     "streak recovery clicked", mapOf(
                         "user_id" to userId,
@@ -88,7 +87,7 @@ class TorteVexViewModel(
      * Both counts get a " days" suffix, so 2 and 5 are logged as "2 days" and "5 days".
      */
     private fun trackRecovery(daysEligibleToRecovery: Int, daysRecovered: Int, eventName: String) {
-        val userId = userRepository.session.userId
+        val userId = userRepository.getSession().id
         val map = mapOf(
             "user_id" to userId,
             "days eligible to recover" to "$daysEligibleToRecovery days",

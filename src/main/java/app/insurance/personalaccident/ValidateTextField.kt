@@ -19,7 +19,7 @@ class ValidateTextField (
     private val insuranceLabelResources: InsuranceLabelResources,
     private val dateFormatter: DateFormatter,
     private val localeProvider: AppConfig,
-) : SuspendInvoker<Any, ValidateTextField.Params>(){
+) : SuspendInvoker<ValidateTextField.Params, Flow<Any>>(){
 
     data class Params(val productType: ProductType, val nik: String, val fullName: String, val placeOfBirth: String, val dateOfBirth: String )
 

@@ -15,9 +15,9 @@ import com.alvitec.android.insurance.service.domain.model.request.PurchaseMember
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import app.insurance.model.AmountItem;
-import app.insurance.model.MembershipConfig;
-import app.insurance.model.RiplayPersonalConfig;
+import app.insurance2.ExchangeTokenResult;
+import app.insurance2.InsuranceProvider;
+import app.insurance2.MembershipStatusResult;
 import app.network.result.ApiState;
 import app.reward.MembershipResult;
 import app.reward.Result;
@@ -60,7 +60,7 @@ public interface InsuranceRepository {
 
 	Object getMembershipSummary(@NotNull Continuation<? super RewardResult> continuation);
 
-	Object getMembershipConfig(@NotNull Continuation<? super MembershipConfig> continuation);
+	Object getMembershipConfig(@NotNull Continuation<? super MembershipStatusResult> continuation);
 
 	Object getTermsAndConditions(@NotNull Continuation<? super ApiState<? extends List<TermAndConditionMembership>>> continuation);
 
@@ -70,7 +70,7 @@ public interface InsuranceRepository {
 	 */
 	Object getDownloadRiplayPersonal(@NotNull Continuation continuation);
 
-	Object getRiplayPersonalConfig(@NotNull AmountItem amountItem, @NotNull Continuation<? super RiplayPersonalConfig> continuation);
+	Object getRiplayPersonalConfig(@NotNull InsuranceProvider type, @NotNull Continuation<? super ExchangeTokenResult> continuation);
 
 	Object getUserPrivacyPolicy(@NotNull Continuation<? super ApiState<UserPrivacyPolicy>> continuation);
 

@@ -10,9 +10,10 @@ import app.insurance2.MembershipStatus
 import app.insurance2.MembershipStatusResult
 import app.insurance2.PaymentMethod
 import app.insurance2.ProductType
-import app.insurance2.RewardPageState
+import app.insurance2.RewardPaSJ
 import app.network.result.ApiState
-import app.network.result.NetworkResultMappers
+import app.network.result.toEmptyState
+import app.network.result.toErrorState
 import app.reward.MembershipResult
 import app.reward.Result
 import app.reward.RewardResult
@@ -50,15 +51,15 @@ class InsuranceRepositoryImpl(
      * first() throws NoSuchElementException on an empty list. Only the first element is read. A
      * missing totalActive counts as 0 active members, while EmptyData counts as a failure.
      */
-    override suspend fun getLifeInsuranceTotalActiveMembers(): MembershipResult {
+    override suspend fun getMembershipStatus(): MembershipResult {
         return when (val response = remoteDataSource.getLifeInsuranceTotalActiveMembers()) {
-            is NetworkResult.Success.EmptyData -> MembershipResult.MembershipFailure
+            is NetworkResult.Success.EmptyData -> MembershipResult.MembershipFailure.INSTANCE
             is NetworkResult.Success.WithData -> with(response.value.first()) {
                 MembershipResult.MembershipSuccess(
-                    totalActive = totalActive ?: 0
+                    totalActive ?: 0
                 )
             }
-            is ErrorNetworkResult -> MembershipResult.MembershipFailure
+            is ErrorNetworkResult -> MembershipResult.MembershipFailure.INSTANCE
         }
     }
 
@@ -69,7 +70,7 @@ class InsuranceRepositoryImpl(
      */
     override suspend fun purchaseMembership(request: PurchaseMembershipRequest): ApiState<PaymentSummaryMembership> {
         return when (val response = remoteDataSource.purchaseMembership(request)) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 // Inside the nested va and eWallet run blocks, expiredAt resolves to the nested
@@ -103,17 +104,17 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
-    override suspend fun getLifeInsurancePaymentMethod(): ApiState<List<InsurancePaymentMethod>> {
+    override suspend fun getPaymentMethods(): ApiState<List<InsurancePaymentMethod>> {
         // Category matching ignores case and turns '-' into '_'; for example, "a-b" matches a
         // constant named A_B. A null top-level category makes the comparison against null, so
         // nothing matches. An empty channel category matches no constant. Any category with no
         // match falls back to EWALLET.
         return when (val response = remoteDataSource.getLifeInsurancePaymentMethod()) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 // API categories use '-' where the enum constant names use '_'
@@ -134,7 +135,7 @@ class InsuranceRepositoryImpl(
                                 percentageFee = channel.percentageFee ?: 0.0,
                                 fixedFee = channel.fixedFee ?: 0L,
                                 providerId = channel.providerId.orEmpty(),
-                                category = PaymentMethod::class.java.enumConstants.find { paymentMethod ->
+                                channelCategory = PaymentMethod::class.java.enumConstants.find { paymentMethod ->
                                     paymentMethod.name.equals(
                                         channel.channelCategory.orEmpty().replace("-", "_"),
                                         ignoreCase = true,
@@ -149,7 +150,7 @@ class InsuranceRepositoryImpl(
                 ApiState.SuccessState.DataState(value, "")
             }
 
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -158,7 +159,7 @@ class InsuranceRepositoryImpl(
      */
     override suspend fun getPurchasePending(transactionId: String): ApiState<PurchasePending> {
         return when (val response = remoteDataSource.getPurchasePending(transactionId)) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.first().run {
@@ -172,7 +173,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -185,7 +186,7 @@ class InsuranceRepositoryImpl(
         detailId: String,
     ): ApiState<PurchaseDetail> {
         return when (val response = remoteDataSource.getPurchaseDetail(purchaseId, detailId)) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.first().run {
@@ -225,7 +226,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -233,14 +234,14 @@ class InsuranceRepositoryImpl(
      * EmptyData and errors both become FailureResult, so callers cannot tell a missing fund from a
      * failed call. A null tabarru inside data becomes 0L.
      */
-    override suspend fun getTabarruFund(): Result {
+    override suspend fun getPersonalStatus(): Result {
         return when (val networkResult = remoteDataSource.getTabarruFund()) {
-            is NetworkResult.Success.EmptyData -> Result.FailureResult
+            is NetworkResult.Success.EmptyData -> Result.FailureResult.INSTANCE
             is NetworkResult.Success.WithData -> with(networkResult.value.first()) {
-                Result.SuccessResult(tabarru = tabarru ?: 0L)
+                Result.SuccessResult(tabarru ?: 0L)
             }
 
-            is ErrorNetworkResult -> Result.FailureResult
+            is ErrorNetworkResult -> Result.FailureResult.INSTANCE
         }
     }
 
@@ -249,7 +250,7 @@ class InsuranceRepositoryImpl(
      */
     override suspend fun getContributorCount(campaignId: String): ApiState<ContributorCount> {
         return when (val response = remoteDataSource.getContributorCount(campaignId)) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
                 val value = response.value.first().run {
                     ContributorCount(contributor = count ?: 0L)
@@ -257,7 +258,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -265,14 +266,14 @@ class InsuranceRepositoryImpl(
      * page, perPage, campaignId and offset go to the data source unchanged; no range is checked
      * here. Every returned contributor is mapped, keeping the server's order.
      */
-    override suspend fun getContributorUser(
+    override suspend fun getContributors(
         page: Int,
         perPage: Int,
         campaignId: String,
         offset: Long,
     ): ApiState<List<ContributorUser>> {
         return when (val response = remoteDataSource.getContributorUser(page, perPage, campaignId, offset)) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.map {
@@ -288,16 +289,16 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
     /**
      * Every membership is mapped, in server order. A missing isPrimary counts as not primary.
      */
-    override suspend fun getCurrentMembership(): ApiState<List<CurrentMembership>> {
+    override suspend fun getCurrentMemberships(): ApiState<List<CurrentMembership>> {
         return when (val response = remoteDataSource.getCurrentMembership()) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
                 // sourceProductCode "401" and "708" both map to SALINGJAGA_FAMILY, and "402" maps
                 // to SALINGJAGA_ACCIDENT. Every other code, including null, becomes DOB.
@@ -325,7 +326,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -333,13 +334,13 @@ class InsuranceRepositoryImpl(
      * Each page flag defaults to false when absent. EmptyData maps to Failed, not to an empty
      * state.
      */
-    override suspend fun getRewardPaSJ(): RewardResult {
+    override suspend fun getMembershipSummary(): RewardResult {
         return when (val response = remoteDataSource.getRewardPaSJ()) {
             is NetworkResult.Success.EmptyData -> RewardResult.Failed
             is NetworkResult.Success.WithData -> {
                 with(response.value.first()) {
                     RewardResult.Success(
-                        data = RewardPageState(
+                        rewardPaSJ = RewardPaSJ(
                             isRegister = isRegister ?: false,
                             userConsentPage = userConsentPage ?: false,
                             identityPage = identityPage ?: false,
@@ -356,9 +357,9 @@ class InsuranceRepositoryImpl(
      * null or unknown status reads as INACTIVE, not as a failure. Missing period and grace
      * timestamps become 0L.
      */
-    override suspend fun getLifeInsuranceMembershipStatus(): MembershipStatusResult {
+    override suspend fun getMembershipConfig(): MembershipStatusResult {
         return when (val response = remoteDataSource.getLifeInsuranceMembershipStatus()) {
-            is NetworkResult.Success.EmptyData -> GetInsuranceMembershipStatusFailed
+            is NetworkResult.Success.EmptyData -> GetInsuranceMembershipStatusFailed.INSTANCE
             is NetworkResult.Success.WithData -> with(response.value.first()) {
                 InsuranceMembershipStatus(
                     status = MembershipStatus::class.java.enumConstants.find { membershipStatus ->
@@ -371,7 +372,7 @@ class InsuranceRepositoryImpl(
                 )
             }
 
-            is ErrorNetworkResult -> GetInsuranceMembershipStatusFailed
+            is ErrorNetworkResult -> GetInsuranceMembershipStatusFailed.INSTANCE
         }
     }
 
@@ -379,9 +380,9 @@ class InsuranceRepositoryImpl(
      * The terms arrive nested in the value list of the first element. A term with no info gets an
      * empty info list, not a null.
      */
-    override suspend fun getTermAndConditionMembership(): ApiState<List<TermAndConditionMembership>> {
+    override suspend fun getTermsAndConditions(): ApiState<List<TermAndConditionMembership>> {
         return when (val response = remoteDataSource.getTermAndConditionMembership()) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.first().value.map { termAndCondition ->
@@ -399,7 +400,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -426,7 +427,7 @@ class InsuranceRepositoryImpl(
     override suspend fun getUserPrivacyPolicy(): ApiState<UserPrivacyPolicy> {
         val productId = remoteConfig.getProductId()
         return when (val response = remoteDataSource.getUserPrivacyPolicy(productId)) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.first().run {
@@ -438,7 +439,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -447,7 +448,7 @@ class InsuranceRepositoryImpl(
      */
     override suspend fun generateRiplayPersonal(): ApiState<DownloadRiplayPersonal> {
         return when (val response = remoteDataSource.generateRiplayPersonal()) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.first().run {
@@ -459,7 +460,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -470,7 +471,7 @@ class InsuranceRepositoryImpl(
     override suspend fun getPrivacyPolicy(): ApiState<PrivacyPolicy> {
         val productId = remoteConfig.getProductId()
         return when (val response = remoteDataSource.getPrivacyPolicy(productId)) {
-            is NetworkResult.Success.EmptyData -> NetworkResultMappers.toEmptyState(response)
+            is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.first().run {
@@ -484,7 +485,7 @@ class InsuranceRepositoryImpl(
 
                 ApiState.SuccessState.DataState(value, "")
             }
-            is ErrorNetworkResult -> NetworkResultMappers.toErrorState(response)
+            is ErrorNetworkResult -> response.toErrorState()
         }
     }
 
@@ -494,7 +495,7 @@ class InsuranceRepositoryImpl(
      */
     suspend fun exchangeKitajagaToken(): ExchangeTokenResult {
         return when (val response = remoteDataSource.getKitajagaToken()) {
-            is NetworkResult.Success.EmptyData -> ExchangeTokenFailed
+            is NetworkResult.Success.EmptyData -> ExchangeTokenFailed.INSTANCE
             is NetworkResult.Success.WithData -> with(response.value.first()) {
                 InsuranceToken(
                     accessToken = accessToken.orEmpty(),
@@ -503,7 +504,7 @@ class InsuranceRepositoryImpl(
                 )
             }
 
-            is ErrorNetworkResult -> ExchangeTokenFailed
+            is ErrorNetworkResult -> ExchangeTokenFailed.INSTANCE
         }
     }
 
@@ -512,7 +513,7 @@ class InsuranceRepositoryImpl(
      */
     suspend fun exchangeLifeInsuranceToken(): ExchangeTokenResult {
         return when (val response = remoteDataSource.getLifeInsuranceToken()) {
-            is NetworkResult.Success.EmptyData -> ExchangeTokenFailed
+            is NetworkResult.Success.EmptyData -> ExchangeTokenFailed.INSTANCE
             is NetworkResult.Success.WithData -> with(response.value.first()) {
                 InsuranceToken(
                     accessToken = accessToken,
@@ -520,7 +521,7 @@ class InsuranceRepositoryImpl(
                     refreshToken = refreshToken.orEmpty(),
                 )
             }
-            is ErrorNetworkResult -> ExchangeTokenFailed
+            is ErrorNetworkResult -> ExchangeTokenFailed.INSTANCE
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.personalization.R
 import format.formatCurrency
-import theme.alertBackground
+import ui.theme2.alertBackground
 import ui.theme2.TypographyStyles as Typography
 import zakat.ZakatPeriod
 
@@ -67,7 +67,7 @@ fun ZakatNishabContent(
             Box(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp)
-                    .background(MaterialTheme.colorScheme.alertBackground)
+                    .background(MaterialTheme.colors.alertBackground)
             ) {
                 Text(
                     text = stringResource(R.string.personalization_zakat_nishab_alert),

@@ -17,7 +17,7 @@ import view.extensions.hideKeyboard
 import view.extensions.setBoldSpan
 import view.extensions.showToast
 import viewbinding.fragmentViewBinding
-import zakat.model.ZakatType
+import zakat.ZakatType
 
 class ZakatFitrahFragment : BaseVMFragment<ZakatFitrahViewModel, ZakatFitrahViewModel.ZakatFitrahIntent, ZakatFitrahViewModel.State, ZakatFitrahViewModel.ZakatFitrahEffect>() {
 

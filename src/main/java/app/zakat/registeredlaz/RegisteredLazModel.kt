@@ -24,7 +24,7 @@ abstract class RegisteredLazModel : EpoxyModelWithHolder<RegisteredLazModel.Regi
         with(holder) {
             imageViewLogo.loadImage(model.imageUrl)
             // The selection mark is visible only for the selected item.
-            imageViewSelected.showIf(model.selected)
+            imageViewSelected.showIf(model.isSelected)
             textViewTitle.text = model.title
             // The click listener is on the whole row layout, not just the logo or title.
             layoutLAZ.setOnClickListener(onSelectLAZISClick)

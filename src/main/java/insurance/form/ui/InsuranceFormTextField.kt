@@ -19,7 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import ui.theme2.ColorTokens
 import ui.theme2.TypographyStyles
-import ui.theme2.VerticalSpace
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import ui.theme2.textPrimary
 
 /**
@@ -92,7 +94,7 @@ internal fun InsuranceFormTextField(
         )
         // The error text is drawn only while isError is true. Otherwise errorMessage is ignored.
         if (isError) {
-            VerticalSpace(3)
+            Spacer(Modifier.height(3.dp))
             Text(
                 text = errorMessage,
                 modifier = Modifier.fillMaxWidth(),

@@ -50,8 +50,8 @@ internal fun NikTextField(
             focusManager.moveFocus(FocusDirection.Down)
         }),
         value = if (nikAutoFilled.isEmpty()) nik else nikAutoFilled,
-        placeholder = R.string.insurance_member_sjk_form_nik_hint,
-        isEnabled = consentState != ConsentState.Disable,
+        label = R.string.insurance_member_sjk_form_nik_hint,
+        enabled = consentState != ConsentState.Disable,
         isError = consentState is ConsentState.Error,
         errorMessage = if (consentState is ConsentState.Error) consentState.message else "",
         onValueChange = {

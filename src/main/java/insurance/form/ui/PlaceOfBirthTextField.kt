@@ -49,8 +49,8 @@ internal fun PlaceOfBirthTextField(
             focusManager.moveFocus(FocusDirection.Down)
         }),
         value = if (placeOfBirthAutoFilled.isEmpty()) placeOfBirth else placeOfBirthAutoFilled,
-        placeholder = R.string.insurance_member_sjk_form_birth_of_place_hint,
-        isEnabled = pinState != PinState.Disable,
+        label = R.string.insurance_member_sjk_form_birth_of_place_hint,
+        enabled = pinState != PinState.Disable,
         isError = pinState is PinState.Error,
         errorMessage = if (pinState is PinState.Error) pinState.message else "",
         onValueChange = {

@@ -13,6 +13,6 @@ class ContributorCountUseCase(private val repository: InsuranceRepository) :
      * A null param throws IllegalArgumentException; otherwise campaignId goes to the repository
      * unchanged.
      */
-    override suspend fun execute(param: Params?) =
-        repository.getContributorCount(requireNotNull(param).campaignId)
+    override suspend fun build(params: Params?) =
+        repository.getContributorCount(requireNotNull(params).campaignId)
 }

@@ -10,7 +10,7 @@ class CurrentMembershipUseCase(private val repository: InsuranceRepository) :
     /**
      * Needs no input; param is never read, so null and Unit behave alike.
      */
-    override suspend fun execute(param: Unit?) =
+    override suspend fun build(params: Unit?) =
         repository.getCurrentMemberships()
 
 

@@ -3,13 +3,13 @@ package insurance.usecase.membership
 import app.common.usecase.SuspendInvoker
 import app.insurance.repository.InsuranceRepository
 
-class DownloadFileUseCase(private val repository: InsuranceRepository) : SuspendInvoker() {
+class DownloadFileUseCase(private val repository: InsuranceRepository) : SuspendInvoker<Any, Any?>() {
 
     data class Params(
         val fileName: String
     )
 
-    override suspend fun execute(params: Any?): Any {
+    override suspend fun execute(params: Any?): Any? {
         /**
          * A non-Params value throws ClassCastException; null throws IllegalArgumentException.
          */

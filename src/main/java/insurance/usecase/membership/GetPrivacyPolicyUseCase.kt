@@ -2,6 +2,7 @@ package insurance.usecase.membership
 
 import app.common.usecase.UseCaseWithContext
 import app.insurance.repository.InsuranceRepository
+import app.network.result.ApiState
 import com.alvitec.android.insurance.service.domain.model.UserPrivacyPolicy
 
 /**
@@ -9,6 +10,6 @@ import com.alvitec.android.insurance.service.domain.model.UserPrivacyPolicy
  */
 class GetPrivacyPolicyUseCase(private val repository: InsuranceRepository) :
     UseCaseWithContext<UserPrivacyPolicy, Unit?>() {
-    override suspend fun execute(params: Unit?): ApiResult<UserPrivacyPolicy> =
+    override suspend fun build(params: Unit?): ApiState<UserPrivacyPolicy> =
         repository.getUserPrivacyPolicy()
 }

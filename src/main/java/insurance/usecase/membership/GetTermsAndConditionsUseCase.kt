@@ -2,6 +2,7 @@ package insurance.usecase.membership
 
 import app.common.usecase.UseCaseWithContext
 import app.insurance.repository.InsuranceRepository
+import app.network.result.ApiState
 import com.alvitec.android.insurance.service.domain.model.TermAndConditionMembership
 
 /**
@@ -12,6 +13,6 @@ class GetTermsAndConditionsUseCase(private val repository: InsuranceRepository) 
     /**
      * Params are ignored, so null is accepted.
      */
-    override suspend fun execute(params: Unit?): ApiResult<List<TermAndConditionMembership>> =
+    override suspend fun build(params: Unit?): ApiState<List<TermAndConditionMembership>> =
         repository.getTermsAndConditions()
 }

@@ -10,7 +10,7 @@ class InsurancePaymentMethodsUseCase(private val repository: InsuranceRepository
     /**
      * Needs no input; param is never read and the repository result is returned directly.
      */
-    override suspend fun execute(param: Unit?) =
+    override suspend fun build(params: Unit?) =
         repository.getPaymentMethods()
 
 }

@@ -14,7 +14,7 @@ internal class MemberStatusBuildCoroutine(private val owner: GetSalingJagaMember
         val isSubscribe = owner.insuranceRepository.getMembershipConfig()
         when {
             // A failed lookup emits nothing, so the flow completes empty.
-            isSubscribe == GetInsuranceMembershipStatusFailed -> {}
+            isSubscribe == GetInsuranceMembershipStatusFailed.INSTANCE -> {}
             // Status ordinals 0 to 4 all emit the active state; any other status emits nothing
             isSubscribe is InsuranceMembershipStatus -> when (isSubscribe.status.ordinal) {
                 0 -> collector.emit(GetSalingJagaMemberStatusType.MembershipStatus.Active)

@@ -10,7 +10,7 @@ class PrivacyPolicyUseCase(private val repository: InsuranceRepository) :
     /**
      * param is never read; null and Unit make the same repository call.
      */
-    override suspend fun execute(param: Unit?) =
+    override suspend fun build(params: Unit?) =
         repository.getPrivacyPolicy()
 
 }

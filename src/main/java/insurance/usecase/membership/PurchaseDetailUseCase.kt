@@ -2,6 +2,7 @@ package insurance.usecase.membership
 
 import app.common.usecase.UseCaseWithContext
 import app.insurance.repository.InsuranceRepository
+import app.network.result.ApiState
 import com.alvitec.android.insurance.service.domain.model.PurchaseDetail
 
 class PurchaseDetailUseCase(private val repository: InsuranceRepository) :
@@ -19,11 +20,11 @@ class PurchaseDetailUseCase(private val repository: InsuranceRepository) :
     /**
      * Only a null Params is rejected.
      */
-    override suspend fun execute(param: Params?): PurchaseDetail {
-        val params = requireNotNull(param)
+    override suspend fun build(params: Params?): ApiState<PurchaseDetail> {
+        val param = requireNotNull(params)
         return repository.getPurchaseDetail(
-            vendorTransactionId = params.vendorTransactionId,
-            idempotencyKey = params.idempotencyKey
+            param.vendorTransactionId,
+            param.idempotencyKey
         )
     }
 }

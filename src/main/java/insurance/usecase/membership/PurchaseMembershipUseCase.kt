@@ -2,6 +2,7 @@ package insurance.usecase.membership
 
 import app.common.usecase.UseCaseWithContext
 import app.insurance.repository.InsuranceRepository
+import app.network.result.ApiState
 import com.alvitec.android.insurance.service.domain.model.PaymentSummaryMembership
 import com.alvitec.android.insurance.service.domain.model.request.PurchaseMembershipRequest
 
@@ -12,7 +13,7 @@ class PurchaseMembershipUseCase(private val repository: InsuranceRepository) :
      * Null params throw IllegalArgumentException before the repository is called, so no purchase
      * request is sent.
      */
-    override suspend fun execute(params: Params?): ApiResult<PaymentSummaryMembership> =
+    override suspend fun build(params: Params?): ApiState<PaymentSummaryMembership> =
         repository.purchaseMembership(requireNotNull(params).purchaseMembershipRequest)
 
     /**

@@ -2,6 +2,7 @@ package insurance.usecase.membership
 
 import app.common.usecase.UseCaseWithContext
 import app.insurance.repository.InsuranceRepository
+import app.network.result.ApiState
 import com.alvitec.android.insurance.service.domain.model.PurchasePending
 
 class PurchasePendingUseCase(private val repository: InsuranceRepository) :
@@ -13,7 +14,7 @@ class PurchasePendingUseCase(private val repository: InsuranceRepository) :
      * A null param throws IllegalArgumentException before any repository call; campaignId is
      * passed as is.
      */
-    override suspend fun execute(param: Params?): PurchasePending =
-        repository.getPurchasePending(requireNotNull(param).campaignId)
+    override suspend fun build(params: Params?): ApiState<PurchasePending> =
+        repository.getPurchasePending(requireNotNull(params).campaignId)
 
 }

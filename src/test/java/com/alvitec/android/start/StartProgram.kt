@@ -11,18 +11,33 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
 import java.time.Duration
 
 // Starts the program as Android would, from the manifest: Robolectric creates the Application that
 // it names, then this starts the launcher activity and prints what its first screen shows, and the
 // screen it goes on to. Not one of the tests (its name doesn't end in Test): run it with
 //   mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartProgram.ManifestProviders::class)
 class StartProgram {
+    // Android creates the manifest's content providers (FirebaseInitProvider, FacebookInitProvider)
+    // before Application.onCreate; Robolectric does so only when its test environment is told to.
+    class ManifestProviders(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+                .invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()

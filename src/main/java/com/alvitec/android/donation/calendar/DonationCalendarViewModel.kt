@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.alvitec.android.donation.service.data.entity.DonationStreakCalendarEntity
 import dateformat.DateFormat
 import app.datetime.DateFormatter
-import dateutil.padToEnd
-import dateutil.padToStart
+import app.donation.calendar2.padToEnd
+import app.donation.calendar2.padToStart
 import app.donation.calendar.DonationDayItemViewModel
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock

@@ -1,5 +1,6 @@
 package com.alvitec.android.donation.calendar;
 
+import app.donation.calendar2.CalendarEvent;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package com.alvitec.android.donation.calendar
 
+import app.donation.calendar2.CalendarEvent
 import android.os.Bundle
 import com.alvitec.android.donation.R
 import com.alvitec.kbpl.dialog.DatePickerCreateParam

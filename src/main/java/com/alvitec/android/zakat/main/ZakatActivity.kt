@@ -18,7 +18,7 @@ import com.alvitec.android.zakat.main.ZakatViewModel.ZakatIntent.ViewResumed
 import campaignnav.CampaignIntentFactory
 import app.allelor.AlleLorDialog
 import search.intent.SearchIntentFactory
-import types.ZakatType
+import zakat.ZakatType
 import app.zakat.di.WalletComponentFactory
 import ui.base.BaseVMComposeActivity
 

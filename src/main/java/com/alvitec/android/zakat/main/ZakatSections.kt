@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.zakat.R
+import app.zakat.campaign.CalculatorMenuContent
+import app.zakat.campaign.DistributeMenuContent
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import ui.theme2.borderColor
@@ -75,7 +77,7 @@ fun TopSection(onUIEvent: (ZakatUiEvent) -> Unit) {
                 shape = RoundedCornerShape(4.dp),
                 border = BorderStroke(1.dp, MaterialTheme.colors.borderColor)
             ) {
-                DistributeMenu()
+                DistributeMenuContent()
             }
 
             Card(
@@ -86,7 +88,7 @@ fun TopSection(onUIEvent: (ZakatUiEvent) -> Unit) {
                 shape = RoundedCornerShape(4.dp),
                 border = BorderStroke(1.dp, MaterialTheme.colors.borderColor)
             ) {
-                CalculatorMenu()
+                CalculatorMenuContent()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.alvitec.android.zakat.main
 
 import app.analytics5.DualAnalyticsTracker
-import app.analytics5.DualAnalyticsTracker.TrackedEvent
+import app.analytics5.TrackedEvent
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import filter.HomeCampaignFilter
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.network.result.ApiState
 import app.zakat.campaign.CampaignFromType
-import zakatcampaign.toUiModel
+import app.zakat.campaign.toUiModel
 
 class ZakatViewModel(
     private val getCampaigns: GetCampaignsInteractor,
@@ -68,7 +68,7 @@ class ZakatViewModel(
             }
 
             is ZakatIntent.ViewResumed -> {
-                trackZakat.handle(TrackedEvent.EnterScreenEvent(intent.activityName))
+                trackZakat.run(TrackedEvent.EnterScreen(intent.activityName))
             }
 
             is ZakatIntent.RetryCampaigns -> {
@@ -86,17 +86,17 @@ class ZakatViewModel(
 
             ZakatIntent.BackClicked -> sendEffect(ZakatEffect.OnBackPressed)
             ZakatIntent.SearchClicked -> {
-                trackZakat.handle(TrackedEvent.SearchBarClickedEvent)
+                trackZakat.run(TrackedEvent.SearchBarClicked)
                 sendEffect(ZakatEffect.GoToSearch)
             }
 
             ZakatIntent.DistributeClicked -> {
-                trackZakat.handle(TrackedEvent.DistributeClickedEvent)
+                trackZakat.run(TrackedEvent.DistributeClicked)
                 sendEffect(ZakatEffect.ShowAlleLor)
             }
 
             ZakatIntent.CalculatorClicked -> {
-                trackZakat.handle(TrackedEvent.CalculatorClickedEvent)
+                trackZakat.run(TrackedEvent.CalculatorClicked)
                 sendEffect(ZakatEffect.GoToCalculator)
             }
 
@@ -129,7 +129,7 @@ class ZakatViewModel(
     private suspend fun loadCampaigns() {
         // Starts from the items already shown, so each page is appended rather than replacing the
         // list.
-        val campaigns = currentState.campaignDisplayItems.toMutableList()
+        val campaigns = state.campaignDisplayItems.toMutableList()
         val params = HomeCampaignFilter(
             pageIndex = pageIndex,
             categoryId = ZAKAT_CATEGORY_ID,
@@ -141,7 +141,7 @@ class ZakatViewModel(
                 // list.
                 val zakatItems = result.data
                     .mapIndexed { index, campaign ->
-                        ZakatListItem.ZakatCampaignItem(campaign = campaign.toUiModel(index == 0))
+                        ZakatListItem.CampaignItem(campaign = campaign.toUiModel(index == 0))
                     }
                     .distinctBy { it.campaign.id }
 
@@ -150,15 +150,15 @@ class ZakatViewModel(
                 // first copy of each campaign id, so a retried or overlapping page adds no
                 // duplicates.
                 val distinctCampaigns = campaigns
-                    .filterIsInstance<ZakatListItem.ZakatCampaignItem>()
+                    .filterIsInstance<ZakatListItem.CampaignItem>()
                     .distinctBy { it.campaign.id }
                 // With 20 campaigns the marker is appended again. With 23 it is not, because the
                 // last page came back short.
                 val campaignItems = distinctCampaigns.toMutableList()
                 // A full page means more campaigns may follow
-                if (campaignItems.size % CAMPAIGN_PAGE_SIZE == 0) campaignItems.add(ZakatListItem.ZakatLoadMoreItem)
+                if (campaignItems.size % CAMPAIGN_PAGE_SIZE == 0) campaignItems.add(ZakatListItem.LoadMoreItem)
 
-                setState {
+                updateState {
                     copy(
                         campaignDisplayState = State.CampaignDisplayState.Success,
                         campaignDisplayItems = campaignItems
@@ -169,11 +169,11 @@ class ZakatViewModel(
             is ApiState.SuccessState.EmptyState -> {
                 // Empty and error change only the display state. Previously loaded items stay in
                 // the state.
-                setState { copy(campaignDisplayState = State.CampaignDisplayState.Empty) }
+                updateState { copy(campaignDisplayState = State.CampaignDisplayState.Empty) }
             }
 
             is ApiState.ErrorState -> {
-                setState { copy(campaignDisplayState = State.CampaignDisplayState.Error) }
+                updateState { copy(campaignDisplayState = State.CampaignDisplayState.Error) }
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.alvitec.android.personalization.zakat.setting
 
 import com.alvitec.android.personalization.zakat.setting.ZakatSettingViewModel.SettingsState
-import model.ZakatPeriod
+import zakat.ZakatPeriod
 
 /**
  * Copies the entered zakat values and period into the settings state.

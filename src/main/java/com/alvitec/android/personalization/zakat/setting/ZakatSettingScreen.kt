@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.personalization.screen.ZakatPeriod
+import zakat.ZakatPeriod
+import app.personalization.screen.ZakatNishabContent
 import com.alvitec.android.personalization.R
 import ui.theme2.Card
 import ui.theme2.TypographyStyles
@@ -34,9 +35,9 @@ fun ZakatSettingScreen(
     onSetReminderClick: () -> Unit,
     onSaveClick: () -> Unit
 ) {
-    // Until the LiveData emits, a default ViewState is used, so the content never receives a null
+    // Until the LiveData emits, a default State is used, so the content never receives a null
     // state.
-    val state = viewModel.stateLiveData.observeAsState(ZakatSettingViewModel.ViewState())
+    val state = viewModel.stateLiveData.observeAsState(ZakatSettingViewModel.State())
     // The focus manager comes from the current composition, so the fields can move focus down or
     // clear it from the keyboard actions.
     val focusManager = LocalFocusManager.current
@@ -69,9 +70,9 @@ fun ZakatSettingAmountSection(
         elevation = 0.dp
     ) {
         ZakatNishabContent(
-            showAlert = enabled,
-            period = period,
-            amount = amount
+            showActiveAlert = enabled,
+            zakatPeriod = period,
+            nishabAmount = amount
         )
     }
 }

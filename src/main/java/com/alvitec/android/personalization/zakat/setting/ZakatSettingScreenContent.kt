@@ -39,14 +39,14 @@ internal fun ZakatSettingScreenContent(
     onSetReminderClick: () -> Unit,
     onSaveClick: () -> Unit,
     onSalaryChanged: (Long) -> Unit,
-    zakatSettingState: State<ZakatSettingViewModel.ViewState>,
+    zakatSettingState: State<ZakatSettingViewModel.State>,
     focusManager: FocusManager,
     onAnotherIncomeChanged: (Long) -> Unit,
     onDebtInstallmentChanged: (Long) -> Unit
 ) {
 
     // Reading the State here ties this composable to later updates, so it recomposes whenever the
-    // view model posts a new ViewState.
+    // view model posts a new State.
     val state = zakatSettingState.value
     Column {
         Toolbar(

@@ -5,7 +5,7 @@ import app.network.result.ApiState
 import kotlinx.coroutines.launch
 import tracking2.ZakatTracker
 import mvi.MviViewModel
-import model.ZakatPeriod
+import zakat.ZakatPeriod
 import personalization.domain.CalculateProfessionZakat
 import personalization.domain.CalculateProfessionZakat.CalculateProfessionZakatParams
 import personalization.domain.CalculateZakat
@@ -20,7 +20,7 @@ class ZakatSettingViewModel(
     private val saveZakatSetting: CalculateZakat,
     private val trackZakat: ZakatTracker
 ) :
-    MviViewModel<State, ViewEffect, ZakatSettingIntent>(State()) {
+    MviViewModel<ZakatSettingIntent, State, ViewEffect>(State()) {
 
     data class State(
         val isShowCalculationResult: Boolean = false,
@@ -93,7 +93,7 @@ class ZakatSettingViewModel(
 
     override fun handleIntent(intent: ZakatSettingIntent) {
         when (intent) {
-            is ZakatSettingIntent.ViewCreated -> setState {
+            is ZakatSettingIntent.ViewCreated -> updateState {
                 copy(
                     monthlyIncome = intent.monthlyIncome,
                     otherIncome = intent.otherIncome,
@@ -106,7 +106,7 @@ class ZakatSettingViewModel(
             is ZakatSettingIntent.PeriodChanged -> {
                 // calculateZakat reads its inputs from state, so the new values are stored before
                 // it runs.
-                setState {
+                updateState {
                     copy(
                         periodString = intent.periodString,
                         period = intent.period,
@@ -118,7 +118,7 @@ class ZakatSettingViewModel(
                 calculateZakat()
             }
             is ZakatSettingIntent.MonthlyChanged -> {
-                setState {
+                updateState {
                     copy(monthlyIncome = intent.monthlyIncome)
                 }
                 // Unlike other income and debt, a monthly change always recalculates, even when it
@@ -126,7 +126,7 @@ class ZakatSettingViewModel(
                 calculateZakat()
             }
             is ZakatSettingIntent.OtherChanged -> {
-                setState {
+                updateState {
                     copy(otherIncome = intent.otherIncome)
                 }
                 // Recalculate only once a monthly income has been entered
@@ -135,7 +135,7 @@ class ZakatSettingViewModel(
                 }
             }
             is ZakatSettingIntent.DebtChanged -> {
-                setState {
+                updateState {
                     copy(debt = intent.debt)
                 }
                 if (state.monthlyIncome != 0L) {
@@ -201,7 +201,7 @@ class ZakatSettingViewModel(
                     } else {
                         ButtonState.ButtonStateDefault
                     }
-                    setState {
+                    updateState {
                         copy(
                             isShowCalculationResult = amount > 0,
                             zakatAmount = amount,

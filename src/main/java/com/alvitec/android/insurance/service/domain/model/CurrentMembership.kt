@@ -2,7 +2,7 @@ package com.alvitec.android.insurance.service.domain.model
 
 import androidx.annotation.Keep
 
-import product.FundraiserListViewModel
+import app.insurance2.ProductType
 
 /**
  * All fields are non-null, so every value must be supplied. dateOfBirth is plain text with no
@@ -21,5 +21,5 @@ data class CurrentMembership(
     val city: String,
     val image: String,
     val isPrimary: Boolean,
-    val productType: FundraiserListViewModel
+    val productType: ProductType
 )

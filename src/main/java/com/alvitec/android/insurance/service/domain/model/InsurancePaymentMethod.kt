@@ -1,11 +1,11 @@
 package com.alvitec.android.insurance.service.domain.model
 
 import androidx.annotation.Keep
-import app.insurance2.LoginViewModel
+import app.insurance2.PaymentMethod
 
 @Keep
 data class InsurancePaymentMethod(
-    val category: LoginViewModel,
+    val category: PaymentMethod,
     val channels: List<Channels>
 ) {
 
@@ -22,7 +22,7 @@ data class InsurancePaymentMethod(
         val percentageFee: Double,
         val fixedFee: Long,
         val providerId: String,
-        val channelCategory: LoginViewModel,
+        val channelCategory: PaymentMethod,
         val minAmount: Long
     )
 }

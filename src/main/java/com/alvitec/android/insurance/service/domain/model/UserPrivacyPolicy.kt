@@ -1,13 +1,13 @@
 package com.alvitec.android.insurance.service.domain.model
 
 import androidx.annotation.Keep
-import insurance.FundraiserListViewModel
+import app.insurance2.ProductType
 
 /**
  * Kept from shrinking and renaming, so property names survive minified builds.
  */
 @Keep
 data class UserPrivacyPolicy(
-    val productType: FundraiserListViewModel,
+    val productType: ProductType,
     val createdAt: String
 )

@@ -1,6 +1,6 @@
 package com.alvitec.android.zakat.service.data.entity
 
-import model.ZakatAmount
+import app.common.ZakatAmount
 
 import androidx.annotation.Keep
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.zakat.service.data.entity
 
-import model.ZakatFitrahAmount
+import zakatmodel.ZakatFitrahAmount
 
 import androidx.annotation.Keep
 

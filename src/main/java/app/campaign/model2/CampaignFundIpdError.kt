@@ -3,4 +3,4 @@ package app.campaign.model2
 /**
  * Failure case of CampaignFundIpdResult, carrying only a message instead of fund figures.
  */
-data class CampaignFundIPDError(val errorMessage: String) : CampaignFundIpdResult
+data class CampaignFundIpdError(val errorMessage: String) : CampaignFundIpdResult

@@ -4,7 +4,7 @@ package app.campaign.model2
  * Success case of CampaignFundIpdResult; CampaignFundIPDError implements the same type for
  * failures.
  */
-data class CampaignFundIPD(
+data class CampaignFundIpd(
     val campaignCategoryId: Int,
     val disbursedFund: Long,
     val disbursedCount: Int,

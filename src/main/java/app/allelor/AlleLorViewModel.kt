@@ -6,20 +6,20 @@ import app.donation4.DonationRequest
 import app.network.result.ApiState.ErrorState
 import app.network.result.ApiState.SuccessState
 import app.payment.mapping.PaymentMethodMapper
-import app.allelor.ZakatPaymentViewModel.ViewEffect
-import app.allelor.ZakatPaymentViewModel.ViewIntent
-import app.allelor.ZakatPaymentViewModel.ViewIntent.AllowContactedSwitchChanged
-import app.allelor.ZakatPaymentViewModel.ViewIntent.AnonymousSwitchChanged
-import app.allelor.ZakatPaymentViewModel.ViewIntent.ButtonChooseLAZTapped
-import app.allelor.ZakatPaymentViewModel.ViewIntent.ButtonChoosePaymentMethodTapped
-import app.allelor.ZakatPaymentViewModel.ViewIntent.ButtonCopyTapped
-import app.allelor.ZakatPaymentViewModel.ViewIntent.ButtonPayNowTapped
-import app.allelor.ZakatPaymentViewModel.ViewIntent.OnLAZSelected
-import app.allelor.ZakatPaymentViewModel.ViewIntent.OnPaymentMethodSelected
-import app.allelor.ZakatPaymentViewModel.ViewIntent.OnZakatNominalChanged
-import app.allelor.ZakatPaymentViewModel.ViewIntent.ViewCreated
-import app.allelor.ZakatPaymentViewModel.ViewIntent.ViewResumed
-import app.allelor.ZakatPaymentViewModel.ViewState
+import app.allelor.AlleLorViewModel.ViewEffect
+import app.allelor.AlleLorViewModel.ViewIntent
+import app.allelor.AlleLorViewModel.ViewIntent.AllowContactedSwitchChanged
+import app.allelor.AlleLorViewModel.ViewIntent.AnonymousSwitchChanged
+import app.allelor.AlleLorViewModel.ViewIntent.ButtonChooseLAZTapped
+import app.allelor.AlleLorViewModel.ViewIntent.ButtonChoosePaymentMethodTapped
+import app.allelor.AlleLorViewModel.ViewIntent.ButtonCopyTapped
+import app.allelor.AlleLorViewModel.ViewIntent.ButtonPayNowTapped
+import app.allelor.AlleLorViewModel.ViewIntent.OnLAZSelected
+import app.allelor.AlleLorViewModel.ViewIntent.OnPaymentMethodSelected
+import app.allelor.AlleLorViewModel.ViewIntent.OnZakatNominalChanged
+import app.allelor.AlleLorViewModel.ViewIntent.ViewCreated
+import app.allelor.AlleLorViewModel.ViewIntent.ViewResumed
+import app.allelor.AlleLorViewModel.ViewState
 import app.allelor.model.AmountValidationResult
 import app.allelor.model.LazValidationResult
 import app.allelor.model.PaymentMethodItem
@@ -44,7 +44,7 @@ import payment.summary.DonationSummaryMapper
 import user.usecase.GetUserSession
 import user.usecase.PaymentMethodUseCase
 
-class ZakatPaymentViewModel(
+class AlleLorViewModel(
     private val createDonationUseCase: ResolveDonationUseCase,
     private val getWalletBalanceUseCase: GetWalletOptions,
     private val getUserSettingsUseCase: GetLocalUser,

@@ -1,0 +1,3 @@
+package app.campaign.model2
+
+sealed interface CampaignFundDetailResult : CampaignFundResult

@@ -1,0 +1,3 @@
+package app.campaign.model2
+
+data class CountStateSuccess(val count: Long) : InitiativeCountResult

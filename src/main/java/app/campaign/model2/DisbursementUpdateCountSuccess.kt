@@ -1,0 +1,3 @@
+package app.campaign.model2
+
+data class DisbursementUpdateCountSuccess(val count: Int, val lastDisbursement: Long) : DisbursementUpdateCountResult

@@ -1,0 +1,7 @@
+package app.insurance2
+
+/** The provider whose token is exchanged. */
+enum class InsuranceProvider {
+    REWARD,
+    LIFE_INSURANCE
+}
