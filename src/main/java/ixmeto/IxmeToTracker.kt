@@ -12,7 +12,7 @@ class IxmeToTracker(cleverTapAnalytics: EventSink) :
 
     val analytics = cleverTapAnalytics
 
-    override fun execute(
+    override suspend fun execute(
         event: FeedEvent?
     ) {
         // A null event throws IllegalStateException here. After the check, event is smart-cast to

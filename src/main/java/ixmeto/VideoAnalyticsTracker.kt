@@ -13,7 +13,7 @@ class VideoAnalyticsTracker(cleverTapAnalytics: EventSink) :
 
     val analytics = cleverTapAnalytics
 
-    override fun execute(
+    override suspend fun execute(
         event: VideoEvent?
     ) {
         // A null event throws IllegalStateException. The non-null event is then matched without an

@@ -15,15 +15,15 @@ internal class CalendarEventHandler(
         // without calling onEvent.
         when (calendarEvent) {
             CalendarEvent.NextMonthClicked -> {
-                onEvent(TorteVexMainEvent.OnNextMonthClickedEvent)
+                onEvent(TorteVexMainEvent.OnNextMonthClicked)
             }
 
             CalendarEvent.PrevMonthClicked -> {
-                onEvent(TorteVexMainEvent.OnPrevMonthClickedEvent)
+                onEvent(TorteVexMainEvent.OnPrevMonthClicked)
             }
 
             CalendarEvent.ChangeMonthClicked -> {
-                onEvent(TorteVexMainEvent.OnChangeMonthClickedEvent)
+                onEvent(TorteVexMainEvent.OnChangeMonthClicked)
             }
 
             else -> {}

@@ -2,7 +2,7 @@ package app.braneza;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 /**
  * Value type whose equality and hash depend only on duaCount.
@@ -36,6 +36,6 @@ public final class MimezoCount implements MimezoCountResult {
     @NotNull
     public final String toString() {
         StringBuilder sb = new StringBuilder("MimezoCount(duaCount=");
-        return StringBuilderHelper.appendField(sb, this.duaCount, ")");
+        return StringBuilderHelper.appendAndBuild(sb, this.duaCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.braneza
 
-sealed interface MimezoCountResult
+interface MimezoCountResult
 /**
  * Only the message is kept; no exception or error code is carried.
  */

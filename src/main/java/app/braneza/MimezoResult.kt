@@ -1,9 +1,9 @@
 package app.braneza
 
 /**
- * Sealed, so a when covering every subtype needs no else branch.
+ * A mimezo list result; the Java MimezoCountDefault implements it too.
  */
-sealed interface MimezoResult
+interface MimezoResult
 
 data class MimezoSuccessResult(
     val mimezoList: List<Mimezo>,

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.evsaza.ui6.scheduleTypeLabel
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 import ui.theme2.ColorTokens
 import ui.theme2.Card
 import ui.theme2.DonationSpacing

@@ -1,6 +1,6 @@
 package app.donation2
 
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 
 /**
  * remainingFund and remainingFundFormatted are separate fields, and nothing here keeps them in

@@ -1,7 +1,7 @@
 package app.donation2
 
 import app.network.result.RunDay
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 import com.alvitec.commonmodel.KtbsTime
 
 /**

@@ -3,8 +3,8 @@ package app.donation2
 import com.alvitec.commonmodel.KtbsTime
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import app.network.result.RunDay
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 
 /**
  * runDay, runDate, campaign and category may each be null, so callers must handle their absence.

@@ -1,7 +1,7 @@
 package app.donation2
 
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 
 /**
  * totalSchedules is stored apart from scheduleList, so nothing here makes it equal the list's
@@ -14,13 +14,13 @@ data class ScheduleList(
 ) {
 
     data class Schedule(
-        val id: Int,
-        val title: String,
-        val status: ScheduleStatus,
-        val interval: ScheduleInterval,
-        val intervalDetail: String,
-        val amount: Long,
+        val scheduleId: Int,
+        val scheduleTitle: String,
+        val scheduleStatus: ScheduleStatus,
+        val scheduleInterval: ScheduleInterval,
+        val scheduleIntervalDetail: String,
+        val scheduleAmount: Long,
         val paymentMethodImage: String,
-        val image: String
+        val scheduleImage: String
     )
 }

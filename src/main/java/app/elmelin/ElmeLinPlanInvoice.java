@@ -1,6 +1,6 @@
 package app.elmelin;
 
-import app.util.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -53,6 +53,6 @@ public final class ElmeLinPlanInvoice {
     @NotNull
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("ElmeLinPlanInvoice(baseAmount=").append(this.baseAmount).append(", bankChargeFee=").append(this.bankChargeFee).append(", total=");
-        return StringBuilderHelper.appendValue(sb2, this.total, ")");
+        return StringBuilderHelper.appendAndBuild(sb2, this.total, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.wallet3;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * The balance result has three cases. Loading and Failed are single shared instances, and Success
@@ -100,7 +100,7 @@ public interface BalanceState {
         public final String toString() {
             StringBuilder builder = new StringBuilder("Success(balance=");
             // For example, a balance of 1500 prints as "Success(balance=1500)".
-            return ToStringHelper.appendAndBuild(this.balance, ")", builder);
+            return ToStringHelper.appendLong(this.balance, ")", builder);
         }
 
         public Success(long j) {

@@ -8,7 +8,7 @@ import com.alvitec.android.evsaza.R
 import com.alvitec.commonmodel.KtbsTime
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import formatting.StringFormatter
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 
 /**
  * A mapper function that inputs several parameters to show bottomSheet Subscription Summary

@@ -3,7 +3,7 @@ package evsaza.activate
 import app.common.resource.StringResources
 import com.alvitec.android.evsaza.R
 import formatting.StringFormatter
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 
 class EvsaZaResources(
     val resourceProvider: StringResources,

@@ -6,7 +6,7 @@ import app.wallet3.BalanceState
 import com.alvitec.android.evsaza.R
 import donation3.DonationValidator
 import inputamount.AmountValidationState
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 
 /**
  *  It returns [AmountValidationState]
@@ -75,13 +75,13 @@ class ValidateOnAmountChangedUseCase(
                             when (param.mode) {
                                 // Activate and reactivate share one insufficient-balance message.
                                 // Update has its own.
-                                EvsaZaMode.ACTIVATE_MODE,
-                                EvsaZaMode.REACTIVATE_MODE -> {
+                                EvsaZaMode.CREATE,
+                                EvsaZaMode.REACTIVATE -> {
                                     AmountValidationState.InsufficientBalance(
                                         resources.resourceProvider.getString(R.string.auto_donation_status_detail_inactive_alert_message)
                                     )
                                 }
-                                EvsaZaMode.UPDATE_MODE -> {
+                                EvsaZaMode.UPDATE -> {
                                     AmountValidationState.InsufficientBalance(
                                         resources.resourceProvider.getString(R.string.auto_donation_update_balance_lower_than_nominal)
                                     )

@@ -4,7 +4,7 @@ import analytics4.EventSink
 import com.alvitec.commonmodel.KtbsTime
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import app.dalmerio.EvsaZaMode
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 import app.common.usecase.SuspendInvoker
 import app.user.repository.PaymentRepository
 import app.wallet3.BalanceState
@@ -113,18 +113,18 @@ class EvsaZaAnalytics(
 
         when (event) {
             is EvsaZaEvent.ActivateButtonClicked -> {
-                // Renew reuses the Create event name, so CleverTap cannot tell a renewal from a
+                // REACTIVATE reuses the CREATE event name, so CleverTap cannot tell a renewal from a
                 // first activation by name alone.
                 val clevertapEventName = when (event.mode) {
-                    EvsaZaMode.Create -> "Aktifkan Donasi Otomatis clicked"
-                    EvsaZaMode.Edit -> "Simpan clicked"
-                    EvsaZaMode.Renew -> "Aktifkan Donasi Otomatis clicked"
+                    EvsaZaMode.CREATE -> "Aktifkan Donasi Otomatis clicked"
+                    EvsaZaMode.UPDATE -> "Simpan clicked"
+                    EvsaZaMode.REACTIVATE -> "Aktifkan Donasi Otomatis clicked"
                 }
-                // Renew counts as a new subscription, the same as Create; only Edit reports false.
+                // REACTIVATE counts as a new subscription, the same as CREATE; only UPDATE reports false.
                 val isNew = when (event.mode) {
-                    EvsaZaMode.Create -> true
-                    EvsaZaMode.Edit -> false
-                    EvsaZaMode.Renew -> true
+                    EvsaZaMode.CREATE -> true
+                    EvsaZaMode.UPDATE -> false
+                    EvsaZaMode.REACTIVATE -> true
                 }
                 val baseParams = linkedMapOf(
                     "screen_name" to "donasiotomatis_input_screen",
@@ -133,18 +133,18 @@ class EvsaZaAnalytics(
                     "time_selected" to event.time.format(),
                     "frequency" to event.interval.name.lowercase(),
                     when (event.type) {
-                        // The target id's key depends on the type: Kado sends it as "program",
-                        // Program as "campaign_id". Community sends no id under a named key. This
+                        // The target id's key depends on the type: PROGRAM sends it as "program",
+                        // CAMPAIGN as "campaign_id". UNKNOWN sends no id under a named key. This
                         // same mapping is repeated in every branch, so a new type needs a case in
                         // each one.
-                        EvsaZaType.Kado -> "program" to event.targetDonation
-                        EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                        EvsaZaType.Community -> "" to ""
+                        EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                        EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                        EvsaZaType.UNKNOWN -> "" to ""
                     },
                     "state" to when (event.mode) {
-                        EvsaZaMode.Create -> "create"
-                        EvsaZaMode.Edit -> "update"
-                        EvsaZaMode.Renew -> "create"
+                        EvsaZaMode.CREATE -> "create"
+                        EvsaZaMode.UPDATE -> "update"
+                        EvsaZaMode.REACTIVATE -> "create"
                     },
                     "do_type" to event.type.rawValue,
                     "source" to "Android"
@@ -173,14 +173,14 @@ class EvsaZaAnalytics(
                     "screen_name" to "donasiotomatis_input_screen",
                     "user_id" to userRepository.getSession().id,
                     when (event.type) {
-                        EvsaZaType.Kado -> "program" to event.targetDonation
-                        EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                        EvsaZaType.Community -> "" to ""
+                        EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                        EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                        EvsaZaType.UNKNOWN -> "" to ""
                     },
                     "state" to when (event.mode) {
-                        EvsaZaMode.Create -> "create"
-                        EvsaZaMode.Edit -> "update"
-                        EvsaZaMode.Renew -> "create"
+                        EvsaZaMode.CREATE -> "create"
+                        EvsaZaMode.UPDATE -> "update"
+                        EvsaZaMode.REACTIVATE -> "create"
                     },
                     "do_type" to event.type.rawValue,
                     "source" to "Android"
@@ -207,14 +207,14 @@ class EvsaZaAnalytics(
                     "screen_name" to "donasiotomatis_confirmation_screen",
                     "user_id" to userRepository.getSession().id,
                     when (event.type) {
-                        EvsaZaType.Kado -> "program" to event.targetDonation
-                        EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                        EvsaZaType.Community -> "" to ""
+                        EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                        EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                        EvsaZaType.UNKNOWN -> "" to ""
                     },
                     "state" to when (event.mode) {
-                        EvsaZaMode.Create -> "create"
-                        EvsaZaMode.Edit -> "update"
-                        EvsaZaMode.Renew -> "create"
+                        EvsaZaMode.CREATE -> "create"
+                        EvsaZaMode.UPDATE -> "update"
+                        EvsaZaMode.REACTIVATE -> "create"
                     },
                     "do_type" to event.type.rawValue,
                     "source" to "Android"
@@ -238,14 +238,14 @@ class EvsaZaAnalytics(
                     "time_selected" to event.time.format(),
                     "frequency" to event.interval.name.lowercase(),
                     when (event.type) {
-                        EvsaZaType.Kado -> "program" to event.targetDonation
-                        EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                        EvsaZaType.Community -> "" to ""
+                        EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                        EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                        EvsaZaType.UNKNOWN -> "" to ""
                     },
                     "state" to when (event.mode) {
-                        EvsaZaMode.Create -> "create"
-                        EvsaZaMode.Edit -> "update"
-                        EvsaZaMode.Renew -> "create"
+                        EvsaZaMode.CREATE -> "create"
+                        EvsaZaMode.UPDATE -> "update"
+                        EvsaZaMode.REACTIVATE -> "create"
                     },
                     "do_type" to event.type.rawValue,
                     "source" to "Android"
@@ -258,14 +258,14 @@ class EvsaZaAnalytics(
                     "screen_name" to "donasiotomatis_success_screen",
                     "user_id" to userRepository.getSession().id,
                     when (event.type) {
-                        EvsaZaType.Kado -> "program" to event.targetDonation
-                        EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                        EvsaZaType.Community -> "" to ""
+                        EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                        EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                        EvsaZaType.UNKNOWN -> "" to ""
                     },
                     "state" to when (event.mode) {
-                        EvsaZaMode.Create -> "create"
-                        EvsaZaMode.Edit -> "update"
-                        EvsaZaMode.Renew -> "create"
+                        EvsaZaMode.CREATE -> "create"
+                        EvsaZaMode.UPDATE -> "update"
+                        EvsaZaMode.REACTIVATE -> "create"
                     },
                     "do_type" to event.type.rawValue,
                     "source" to "Android"
@@ -278,14 +278,14 @@ class EvsaZaAnalytics(
                     "screen_name" to "donasiotomatis_success_screen",
                     "user_id" to userRepository.getSession().id,
                     when (event.type) {
-                        EvsaZaType.Kado -> "program" to event.targetDonation
-                        EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                        EvsaZaType.Community -> "" to ""
+                        EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                        EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                        EvsaZaType.UNKNOWN -> "" to ""
                     },
                     "state" to when (event.mode) {
-                        EvsaZaMode.Create -> "create"
-                        EvsaZaMode.Edit -> "update"
-                        EvsaZaMode.Renew -> "create"
+                        EvsaZaMode.CREATE -> "create"
+                        EvsaZaMode.UPDATE -> "update"
+                        EvsaZaMode.REACTIVATE -> "create"
                     },
                     "do_type" to event.type.rawValue,
                     "source" to "Android"
@@ -298,14 +298,14 @@ class EvsaZaAnalytics(
                     "screen_name" to "donasiotomatis_success_screen",
                     "user_id" to userRepository.getSession().id,
                     when (event.type) {
-                        EvsaZaType.Kado -> "program" to event.targetDonation
-                        EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                        EvsaZaType.Community -> "" to ""
+                        EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                        EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                        EvsaZaType.UNKNOWN -> "" to ""
                     },
                     "state" to when (event.mode) {
-                        EvsaZaMode.Create -> "create"
-                        EvsaZaMode.Edit -> "update"
-                        EvsaZaMode.Renew -> "create"
+                        EvsaZaMode.CREATE -> "create"
+                        EvsaZaMode.UPDATE -> "update"
+                        EvsaZaMode.REACTIVATE -> "create"
                     },
                     "do_type" to event.type.rawValue,
                     "source" to "Android"
@@ -327,14 +327,14 @@ class EvsaZaAnalytics(
             "screen_name" to "donasiotomatis_input_screen",
             "user_id" to userRepository.getSession().id,
             when (event.type) {
-                EvsaZaType.Kado -> "program" to event.targetDonation
-                EvsaZaType.Program -> "campaign_id" to event.targetDonation
-                EvsaZaType.Community -> "" to ""
+                EvsaZaType.PROGRAM -> "program" to event.targetDonation
+                EvsaZaType.CAMPAIGN -> "campaign_id" to event.targetDonation
+                EvsaZaType.UNKNOWN -> "" to ""
             },
             "state" to when (event.mode) {
-                EvsaZaMode.Create -> "create"
-                EvsaZaMode.Edit -> "update"
-                EvsaZaMode.Renew -> "create"
+                EvsaZaMode.CREATE -> "create"
+                EvsaZaMode.UPDATE -> "update"
+                EvsaZaMode.REACTIVATE -> "create"
             },
             "do_type" to event.type.rawValue,
             "source" to "Android"

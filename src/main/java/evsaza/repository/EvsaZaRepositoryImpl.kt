@@ -2,8 +2,8 @@ package evsaza.repository
 
 import app.evsaza.ReminderDefaults
 import app.evsaza.Titled
-import app.evsaza.schedule.ScheduleInterval
-import app.evsaza.schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 import app.bradavex.EvsaZaMapper
 import app.datetime.DateFormat
 import app.datetime.DateFormatter

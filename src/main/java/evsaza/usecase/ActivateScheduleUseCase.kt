@@ -5,7 +5,7 @@ import com.alvitec.android.commonandroid.R
 import app.common.usecase.SuspendInvoker
 import app.donation2.CreateEvsaZaFailed
 import app.donation2.ScheduleModel
-import model.ScheduleInterval
+import app.schedule.ScheduleInterval
 import evsaza.repository.ScheduleRepository
 import app.common.resource.StringResources
 import app.network.result.ApiState

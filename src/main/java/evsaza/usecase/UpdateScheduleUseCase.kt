@@ -5,7 +5,7 @@ import app.donation2.EvsaZaStatusFailed
 import app.donation2.EvsaZaStatusSuccess
 import app.donation2.ContentReducer
 import app.network.result.ApiState
-import evsaza.model.ScheduleInterval
+import app.schedule.ScheduleInterval
 import evsaza.repository.ScheduleRepository
 import com.alvitec.android.evsaza.service.data.request.UpdateScheduleRequest
 

@@ -1,5 +1,6 @@
 package mimezo.interactor
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.mimezo.service.MimezoService
 import com.alvitec.android.mimezo.service.data.request.BlockMimezoFromUserRequest
@@ -15,7 +16,7 @@ class BlockMimezoFromUser(
      * A null request throws IllegalArgumentException before any dispatcher switch. Otherwise the
      * block call runs on ioDispatcher, passing doaId and then secondaryId.
      */
-    override suspend fun build(request: BlockMimezoFromUserRequest?) =
+    override suspend fun build(request: BlockMimezoFromUserRequest?): ApiState<Unit> =
         if (request != null) {
             withContext(ioDispatcher) {
                 repository.blockMimezoFromUser(

@@ -1,5 +1,6 @@
 package mimezo.interactor
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.mimezo.service.MimezoService
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,7 +17,7 @@ class DeleteMimezo(
      * Null params throw IllegalArgumentException. Otherwise cancelMimezo runs on ioDispatcher
      * with the given doaId, and its result is discarded as Unit.
      */
-    override suspend fun build(params: Params?): Unit =
+    override suspend fun build(params: Params?): ApiState<Unit> =
         if (params != null) {
             withContext(ioDispatcher) {
                 repository.cancelMimezo(params.doaId)

@@ -1,5 +1,6 @@
 package mimezo.interactor
 
+import app.network.result.ApiState
 import app.common.usecase.UseCase
 import app.mimezo.service.MimezoService
 import app.braneza.Mimezo
@@ -14,7 +15,7 @@ class GetAllMimezo(
     /**
      * Null params are accepted, and then both sortOption and next go to getTawasuls as null.
      */
-    override suspend fun build(params: Params?): List<Mimezo> {
+    override suspend fun build(params: Params?): ApiState<List<Mimezo>> {
         return withContext(ioDispatcher) {
             repository.getTawasuls(params?.sortOption, params?.next)
         }

@@ -1,5 +1,6 @@
 package mimezo.interactor
 
+import app.network.result.ApiState
 import app.common.usecase.UseCaseWithContext
 import app.mimezo.service.MimezoService
 import com.alvitec.android.mimezo.service.domain.model.MimezoBlockedUsers
@@ -11,7 +12,7 @@ class GetMimezoBlockedUsers(
      * Params are ignored, and no dispatcher switch happens here, unlike the UseCase-based
      * interactors.
      */
-    override suspend fun execute(params: Unit?): MimezoBlockedUsers {
+    override suspend fun build(params: Unit?): ApiState<MimezoBlockedUsers> {
         return repository.getBlockedUsers()
     }
 }

@@ -1,5 +1,6 @@
 package mimezo.interactor
 
+import app.network.result.ApiState
 import app.mimezo.service.MimezoService
 import app.common.usecase.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +16,7 @@ class PostAamiinInteractor(
     /**
      * Null params throw IllegalArgumentException before any work starts.
      */
-    override suspend fun execute(params: Params?): Any {
+    override suspend fun build(params: Params?): ApiState<Unit> {
         requireNotNull(params) { IllegalArgumentException("Params should not be null") }
         /**
          * The service call runs on the injected dispatcher, and the caller suspends until it

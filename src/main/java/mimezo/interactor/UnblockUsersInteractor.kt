@@ -1,5 +1,6 @@
 package mimezo.interactor
 
+import app.network.result.ApiState
 import app.common.usecase.UseCaseWithContext
 import app.mimezo.service.MimezoService
 import com.alvitec.android.mimezo.service.data.request.UnblockUsersRequest
@@ -11,7 +12,7 @@ class UnblockUsersInteractor(private val repository: MimezoService) :
      * Null params throw IllegalArgumentException; otherwise the request goes to the service as
      * passed.
      */
-    override suspend fun execute(params: UnblockUsersRequest?): Any {
+    override suspend fun build(params: UnblockUsersRequest?): ApiState<String> {
         requireNotNull(params) { IllegalArgumentException("Params should not be null") }
 
         return repository.unblockUsers(params)

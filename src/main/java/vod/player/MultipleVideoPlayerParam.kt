@@ -1,11 +1,11 @@
 package vod.player
 
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 
 data class MultipleVideoPlayerParam(
-    val lifecycle: m_2?,
+    val lifecycle: Lifecycle?,
     val currentTxVodPlayer: TXVodPlayer,
     var newTxVodPlayer: TXVodPlayer?,
     val txCloudVideoView: TXCloudVideoView?,

@@ -6,8 +6,8 @@ import app.donation2.Reasons
  * States of the reasons dialog; only ShowReasons carries data.
  */
 sealed interface ReasonsDialogState {
-    data object Hide: ReasonsDialogState
-    data class ShowReasons(val reasons: List<Reasons.Reason>): ReasonsDialogState
-    data object LoadingReason : ReasonsDialogState
-    data object Error : ReasonsDialogState
+    data object HideState: ReasonsDialogState
+    data class ShowReasonsState(val reasons: List<Reasons.Reason>): ReasonsDialogState
+    data object LoadingReasonState : ReasonsDialogState
+    data object ErrorState : ReasonsDialogState
 }

@@ -1,11 +1,11 @@
 package app.campaign.report
 
 /**
- * Only Submitted and Error carry a message; Submitting and NotSubmit carry nothing.
+ * Only SubmittedState and SubmitErrorState carry a message; the others carry nothing.
  */
 sealed interface SubmitState {
-    data class Submitted(val message: String): SubmitState
-    data class Error(val message: String): SubmitState
-    data object Submitting: SubmitState
-    data object NotSubmit: SubmitState
+    data class SubmittedState(val message: String): SubmitState
+    data class SubmitErrorState(val message: String): SubmitState
+    data object SubmittingState: SubmitState
+    data object NotSubmittedState: SubmitState
 }

@@ -12,8 +12,8 @@ import app.wallet3.BalanceState
 import com.alvitec.android.evsaza.service.data.remote.EvsaZaService.CreateEvsaZaUtm
 import com.alvitec.commonmodel.KtbsTime
 import com.alvitec.commonmodel.evsaza.EvsaZaType
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 import inputamount.AmountValidationState
 import inputamount.AmountStatus
 import activation.ActivateFrom

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import mvi.OnceValueHolder
 import program.CodeProgram
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 import source.EventSource
 
 /**

@@ -1,6 +1,6 @@
 package app.evsaza.stop
 
-import app.campaign.schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 import app.common.resource.StringResources
 import com.alvitec.android.evsaza.R
 

@@ -74,19 +74,19 @@ fun EmptyState(
     type: EvsaZaType,
     onSelect: (MyEvsaZaAllViewModel.ViewIntent) -> Unit
 ) {
-    // FAVORITE_PROGRAM reuses the program copy. This `when` has no else branch, so adding an enum
+    // UNKNOWN reuses the program copy. This `when` has no else branch, so adding an enum
     // value will not compile until it is handled here.
     val description = when(type) {
-        EvsaZaType.RECURRING -> stringResource(id = R.string.my_campaign_empty_desc)
+        EvsaZaType.CAMPAIGN -> stringResource(id = R.string.my_campaign_empty_desc)
         EvsaZaType.PROGRAM -> stringResource(id = R.string.my_program_empty_desc)
-        EvsaZaType.FAVORITE_PROGRAM -> stringResource(id = R.string.my_program_empty_desc)
+        EvsaZaType.UNKNOWN -> stringResource(id = R.string.my_program_empty_desc)
     }
 
-    // FAVORITE_PROGRAM reuses the program image, matching the description above.
+    // UNKNOWN reuses the program image, matching the description above.
     val image = when(type) {
-        EvsaZaType.RECURRING -> R.drawable.img_empty_celenganwarga
+        EvsaZaType.CAMPAIGN -> R.drawable.img_empty_celenganwarga
         EvsaZaType.PROGRAM -> R.drawable.img_empty_programpilihan
-        EvsaZaType.FAVORITE_PROGRAM -> R.drawable.img_empty_programpilihan
+        EvsaZaType.UNKNOWN -> R.drawable.img_empty_programpilihan
     }
 
     val buttonText = stringResource(id = R.string.my_activate_button)
@@ -132,7 +132,7 @@ fun ItemsSection(
         }
 
         // The add-program banner needs both the enabled flag and the PROGRAM type, so
-        // FAVORITE_PROGRAM and RECURRING never show it, and neither does a call that keeps the
+        // UNKNOWN and CAMPAIGN never show it, and neither does a call that keeps the
         // default `enabled = false`.
         if (shouldShowAddProgramBanner && type == EvsaZaType.PROGRAM) {
             BannerDonationRoute(
@@ -167,11 +167,11 @@ fun Title(
     type: EvsaZaType,
 ) {
     val titleText = when(type) {
-        EvsaZaType.RECURRING -> stringResource(id = R.string.my_campaign_title)
+        EvsaZaType.CAMPAIGN -> stringResource(id = R.string.my_campaign_title)
         EvsaZaType.PROGRAM -> stringResource(id = R.string.my_program_title)
-        // FAVORITE_PROGRAM has no title string, but the Text is still laid out, so its padding
+        // UNKNOWN has no title string, but the Text is still laid out, so its padding
         // still takes space above the body.
-        EvsaZaType.FAVORITE_PROGRAM -> ""
+        EvsaZaType.UNKNOWN -> ""
     }
 
     Text(
@@ -205,7 +205,7 @@ fun SeeAllButton(
                 3,
                 totalItems
             )
-            EvsaZaType.RECURRING, EvsaZaType.FAVORITE_PROGRAM -> stringResource(
+            EvsaZaType.CAMPAIGN, EvsaZaType.UNKNOWN -> stringResource(
                 R.string.my_see_all_campaign_total,
                 3,
                 totalItems

@@ -1,7 +1,7 @@
 package app.evsaza.ui5
 
 import app.evsaza.state.ActivateEvsaZaState
-import app.evsaza.interval.ScheduleInterval
+import app.schedule.ScheduleInterval
 
 /**
  * Replaces only selectedInterval and leaves every other field unchanged.

@@ -19,7 +19,7 @@ import app.dateselector.DateSelector
 import app.dateselector.IntervalList
 import app.dateselector.evsaZaSchedule
 import app.dateselector.timeSelector
-import schedule.ScheduleInterval
+import app.schedule.ScheduleInterval
 import com.alvitec.android.evsaza.R
 import program.CodeProgram
 import ui.theme2.DonationSpacing

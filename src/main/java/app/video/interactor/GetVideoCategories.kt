@@ -17,7 +17,7 @@ class GetVideoCategories @Inject constructor(
 	 * Takes no input, so params is ignored and may be null; the repository call runs on
 	 * ioDispatcher.
 	 */
-	public override suspend fun execute(params: Unit?): ApiState<List<VideoCategoryItem>> {
+	public override suspend fun build(params: Unit?): ApiState<List<VideoCategoryItem>> {
 		return withContext(ioDispatcher) {
 			repository.getVideoCategories()
 		}

@@ -12,7 +12,7 @@ class GetVideoList(
 	private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<List<VideoItem>, GetVideoList.Params>() {
 
-	public override suspend fun execute(params: Params?): ApiState<List<VideoItem>> {
+	public override suspend fun build(params: Params?): ApiState<List<VideoItem>> {
 		// Null params throw IllegalArgumentException; pass Params() for the default query.
 		requireNotNull(params) { "Params should not be null" }
 		return withContext(ioDispatcher) {

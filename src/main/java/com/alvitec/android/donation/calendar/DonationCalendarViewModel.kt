@@ -101,7 +101,7 @@ class DonationCalendarViewModel(
             }
 
             is DonationCalendarIntent.CleverTapNativeDisplay -> {
-                setState {
+                updateState {
                     copy(
                         nativeDisplayTitle = intent.title,
                         nativeDisplayMedia = intent.media,
@@ -115,13 +115,13 @@ class DonationCalendarViewModel(
     fun onMonthChanged(localDate: LocalDate) {
         // The date is stored before fetching, so PreviousMonth and NextMonth step from the new
         // month even while a request is still running.
-        setState {
+        updateState {
             copy(selectedLocalDate = localDate)
         }
 
         // perform fetch for this month data
         viewModelScope.launch {
-            setState { copy(shouldShowProgressLoading = true) }
+            updateState { copy(shouldShowProgressLoading = true) }
             val startPeriod = localDate.padToStart().toString()
             val endPeriod = localDate.padToEnd().toString()
 
@@ -139,7 +139,7 @@ class DonationCalendarViewModel(
                         DateFormat.MONTH_YEAR
                     )
                     val streak = result.data
-                    setState {
+                    updateState {
                         copy(
                             displayState = State.DisplayState.Loaded,
                             shouldShowProgressLoading = false,
@@ -168,7 +168,7 @@ class DonationCalendarViewModel(
                         startPeriod,
                         endPeriod
                     )
-                    setState {
+                    updateState {
                         copy(
                             shouldShowProgressLoading = false,
                             donationDayList = defaultCalendar.donationDays,

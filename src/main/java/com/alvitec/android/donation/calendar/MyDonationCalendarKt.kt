@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import app.compose.poolOfFundBadgeContent
 import app.donation.calendar.DonationDayType
 import app.donation.calendar.day.DonationDayGrid
-import app.donation.calendar.toggle.ToggleMode
-import app.donation.calendar.toggle.ToggleState
+import app.donation.calendar.state.NextButtonState
+import app.donation.calendar.state.PrevButtonState
 import app.donation.calendar2.donationCalendar
 import app.ui.compose.ErrorStateWithTitle
 import app.ui.compose.ImageTitleCard
@@ -49,8 +49,8 @@ fun CalendarContent(
             donationCalendar(
                 state.title,
                 DonationDayType.NOT_STREAK_RECOVERY,
-                ToggleState.DISABLE,
-                ToggleMode.ENABLE,
+                PrevButtonState.DISABLED,
+                NextButtonState.ENABLED,
             ) { action ->
                 onEvent(action)
             }

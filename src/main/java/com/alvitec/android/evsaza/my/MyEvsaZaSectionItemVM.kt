@@ -1,7 +1,7 @@
 package com.alvitec.android.evsaza.my
 
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import app.donation2.ScheduleList
 

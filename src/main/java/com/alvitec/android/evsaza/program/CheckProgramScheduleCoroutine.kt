@@ -2,7 +2,7 @@ package com.alvitec.android.evsaza.program
 
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
 import com.alvitec.commonmodel.evsaza.EvsaZaType
-import interval.ScheduleInterval
+import app.schedule.ScheduleInterval
 import kotlinx.coroutines.withContext
 import programcode.CodeProgram
 import app.donation2.CampaignScheduleStatus

@@ -2,7 +2,7 @@ package com.alvitec.android.video.detail
 
 import android.os.RemoteException
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
-import com.alvitec.android.video.api.VideoFrom
+import video.api.locator.VideoFrom
 import d7.y_2
 import j7.c_2
 import k7.l_2

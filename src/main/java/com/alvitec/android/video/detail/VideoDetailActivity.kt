@@ -8,7 +8,7 @@ import app.common.resource.ValueStore
 import app.video.di.ScreenComponentProvider
 import campaignnav.CampaignIntentFactory
 import com.alvitec.android.video.R
-import com.alvitec.android.video.api.VideoFrom
+import video.api.locator.VideoFrom
 import com.alvitec.android.video.databinding.ActivityVideoDetailBinding
 import d7.y_2
 import j7.b_2

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import app.network.result.RunDay
 import com.alvitec.commonmodel.KtbsTime
 import com.alvitec.commonmodel.evsaza.EvsaZaType
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 import program.CodeProgram
 
 /**

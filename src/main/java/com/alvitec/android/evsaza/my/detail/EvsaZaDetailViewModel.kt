@@ -22,8 +22,8 @@ import report.StopDialogState
 import app.campaign.report.SubmitState
 import app.campaign.report.WalletBalanceDisplayState
 import app.network.result.RunDay
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 import app.evsaza.stop.GetReasonDialogState
 import app.evsaza.stop.RalveZa
 import topup.GetElmeLinEntryState

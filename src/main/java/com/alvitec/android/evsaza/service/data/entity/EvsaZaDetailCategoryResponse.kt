@@ -3,7 +3,7 @@ package com.alvitec.android.evsaza.service.data.entity
 import com.google.gson.annotations.SerializedName
 import app.network.result.RunDay
 import androidx.annotation.Keep
-import interval.ScheduleInterval
+import app.schedule.ScheduleInterval
 
 /**
  * Keep stops shrinking from renaming these fields; the four annotated ones read snake_case keys,

@@ -2,7 +2,7 @@ package com.alvitec.android.evsaza.service.data.request
 
 import androidx.annotation.Keep
 import app.network.result.RunDay
-import scheduling.ScheduleInterval
+import app.schedule.ScheduleInterval
 import com.alvitec.android.evsaza.service.data.remote.EvsaZaService
 
 /**

@@ -3,7 +3,7 @@ package com.alvitec.android.evsaza.service.data.request
 import androidx.annotation.Keep
 import app.network.result.RunDay
 import com.alvitec.android.evsaza.service.data.remote.EvsaZaService
-import interval.ScheduleInterval
+import app.schedule.ScheduleInterval
 
 @Keep
 data class ReactivateScheduleRequest(

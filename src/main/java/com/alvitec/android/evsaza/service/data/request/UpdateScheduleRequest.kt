@@ -2,7 +2,7 @@ package com.alvitec.android.evsaza.service.data.request
 
 import androidx.annotation.Keep
 import app.network.result.RunDay
-import interval.ScheduleInterval
+import app.schedule.ScheduleInterval
 
 /**
  * Same as ReactivateScheduleRequest but without utm. Interval, amount, runTime, paymentMethodId

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.alvitec.commonmodel.KtbsTime
 import app.network.result.RunDay
-import interval.ScheduleInterval
+import app.schedule.ScheduleInterval
 import app.donation2.ScheduleModel
 
 data class FirstSchedule(

@@ -1,0 +1,6 @@
+package app.donation2
+
+/**
+ * The stop reasons could not be fetched or came back empty.
+ */
+data object ScheduleInfoEmpty : IslamicCornerClickListener
