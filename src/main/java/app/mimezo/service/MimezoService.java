@@ -108,14 +108,10 @@ public interface MimezoService {
             @NotNull Continuation<? super ApiState<Unit>> continuation
     );
 
-    /**
-     * The continuation here has no type argument, so nothing checks the type of the result this
-     * call delivers.
-     */
     Object blockMimezoFromUser(
             int mimezoId,
             @NotNull String userId,
-            @NotNull Continuation continuation
+            @NotNull Continuation<? super ApiState<Unit>> continuation
     );
 
     /**
