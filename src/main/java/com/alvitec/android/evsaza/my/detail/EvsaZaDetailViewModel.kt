@@ -145,7 +145,7 @@ class EvsaZaDetailViewModel(
                 targetType = state.type,
                 targetOwnerName = state.evsaZaTitle,
                 category = state.category,
-                runDay = state.runDay ?: RunDay.Monday, // Monday when no run day is set
+                runDay = state.runDay ?: RunDay.MONDAY, // Monday when no run day is set
                 runTime = state.runTime,
                 isUserDataShared = state.isUserDataShared,
                 runDate = state.runDate,
@@ -171,7 +171,7 @@ class EvsaZaDetailViewModel(
                 targetType = state.type,
                 targetOwnerName = state.evsaZaTitle,
                 category = state.category,
-                runDay = state.runDay ?: RunDay.Monday, // Monday when no run day is set
+                runDay = state.runDay ?: RunDay.MONDAY, // Monday when no run day is set
                 runTime = state.runTime,
                 isUserDataShared = state.isUserDataShared,
                 viewSource = "my_transaction.auto_donation",
@@ -196,7 +196,7 @@ class EvsaZaDetailViewModel(
                 category = state.category,
                 paymentMethodID = state.paymentMethodId,
                 scheduleStatus = state.scheduleStatus,
-                runDay = state.runDay ?: RunDay.Monday, // Monday when no run day is set
+                runDay = state.runDay ?: RunDay.MONDAY, // Monday when no run day is set
                 runTime = state.runTime,
                 runDate = state.runDate,
                 isUserDataShared = state.isUserDataShared,
