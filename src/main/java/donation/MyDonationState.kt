@@ -15,7 +15,7 @@ import app.braneza.Mimezo
  * Every section starts loading and coach marks start at Done, so a fresh state shows loaders with
  * no guide. Mimezo is a list and uses ListState; the other sections use ScreenState.
  */
-data class MyDonationState(
+data class DonationState(
     val displayStateImpact: ScreenState = ScreenState.ScreenLoading,
     val displayStateStreak: ScreenState = ScreenState.ScreenLoading,
     val displayStateHistory: ScreenState = ScreenState.ScreenLoading,

@@ -23,7 +23,7 @@ class GetUpdatesDisplay(
     /**
      * Emits StartLoading, then NextTokenUpdated, then either DisplayItemsLoaded or ErrorOccurred.
      */
-    override suspend fun build(param: Param?): Flow<State> {
+    override suspend fun execute(param: Param?): Flow<State> {
         // A null param throws IllegalArgumentException before any flow is built.
         requireNotNull(param)
         return channelFlow {
@@ -37,7 +37,7 @@ class GetUpdatesDisplay(
 
                 val status = param.selectedFilter.toStatus()
 
-                when (val pagedDetail = getInboxDetail.repository.fetch(param.campaignId, status, param.next)) {
+                when (val pagedDetail = getInboxDetail.execute(ListInboxes.Params(param.campaignId.toLongOrNull(), status, param.next))) {
                     is UpdateDetailFailed -> {
                         // Failure clears the page token before the error is reported.
                         send(State.NextTokenUpdated(""))
@@ -48,7 +48,7 @@ class GetUpdatesDisplay(
                             when (it.type) {
                                 UpdateType.NEWS -> {
                                     FeedItem.NewsUpdate(
-                                        it.updateId, it.title, it.content,
+                                        it.id, it.title, it.content,
                                         dateFormatter.formatTimestamp(it.published, DateFormat.DATE_ONLY),
                                         it.publisherName,
                                         it.publisherAvatar)
@@ -56,7 +56,7 @@ class GetUpdatesDisplay(
                                 // UPDATE and DISBURSEMENT items both map to Disbursement.
                                 UpdateType.UPDATE, UpdateType.DISBURSEMENT -> {
                                     FeedItem.Disbursement(
-                                        it.updateId, it.title, it.content,
+                                        it.id, it.title, it.content,
                                         dateFormatter.formatTimestamp(it.published, DateFormat.DATE_ONLY),
                                         it.publisherName,
                                         it.publisherAvatar)
@@ -71,7 +71,7 @@ class GetUpdatesDisplay(
 
                         // Append a load-more item when another page is available.
                         if (pagedDetail.next.isNotEmpty()) {
-                            items.add(FeedItem.LoadMore)
+                            items.add(FeedItem.Placeholder)
                         }
 
                         // Update next value

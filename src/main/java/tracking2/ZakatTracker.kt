@@ -25,10 +25,10 @@ class ZakatTracker constructor(
         checkNotNull(params)
         when (params) {
             is Event.TrackSaveZakatFrequencyClick -> {
-                // This when is an expression, so it must cover every ZakatPeriod value. Yearly
+                // This when is an expression, so it must cover every ZakatPeriod value. Annually
                 // sends only the month, and monthly sends only the date and time.
                 val customProps = when (params.zakatFrequency) {
-                    ZakatPeriod.YEARLY -> {
+                    ZakatPeriod.ANNUALLY -> {
                         mapOf(
                             "Reminder_zakat_month" to params.month,
                             "zakat frekuensi" to "tahunan"
@@ -41,8 +41,6 @@ class ZakatTracker constructor(
                             "zakat frekuensi" to "bulanan"
                         )
                     }
-                    // Weekly still logs the event, but with an empty property map.
-                    ZakatPeriod.WEEKLY -> emptyMap()
                 }
                 cleverTapAnalytics.logEvent("Simpan Pengaturan Zakat Clicked", customProps)
             }

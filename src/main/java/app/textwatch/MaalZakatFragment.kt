@@ -12,7 +12,7 @@ import com.alvitec.android.zakat.R
 import com.alvitec.android.zakat.api.model.AlleLorFrom
 import com.alvitec.android.zakat.databinding.FragmentMaalBinding
 import java.lang.ref.WeakReference
-import model.ZakatType
+import zakat.ZakatType
 import ui.base.BaseVMFragment
 import view.extensions.hideKeyboard
 import view.extensions.showToast

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.ZakatType
+import zakat.ZakatType
 import mvi.MviViewModel
 import usecase.CalculateMaalZakatParam
 import usecase.CalculateMaalZakatUseCase

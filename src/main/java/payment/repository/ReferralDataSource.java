@@ -30,7 +30,7 @@ public interface ReferralDataSource {
     boolean isReferralEnabled();
 
     @NotNull
-    String getDocId();
+    String getStatus();
 
     long getExpiresAt();
 

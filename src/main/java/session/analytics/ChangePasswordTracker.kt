@@ -14,7 +14,9 @@ class ChangePasswordTracker(
         data class ChangePasswordButtonClicked(val emailOrPhone: String): ChangePasswordAction()
     }
 
-    override suspend fun execute(param: Any?) {
+    override suspend fun execute(params: Any?) = track(params)
+
+    fun track(param: Any?) {
         // Null or a param of another type throws here, before logging.
         val action = requireNotNull(param as ChangePasswordAction?)
         when(action) {

@@ -7,7 +7,7 @@ import app.content.models.ValidPhone
 import app.content.models.ValidationResult
 import app.tracking.AnalyticsEventLogger
 import app.user.usecase.UsernameValidationUseCase
-import auth.Credentials
+import login.Credentials
 import kotlinx.coroutines.runBlocking
 
 class RegisterInteractionTracker(
@@ -115,12 +115,12 @@ class RegisterInteractionTracker(
                 appsFlyerAnalytics.logEvent("Register Normal", data)
             }
             is RegisterInteraction.RegisterWithSocmed -> {
-                // Only GOOGLE, FACEBOOK and APPLE_ID are logged; any other credential returns with
+                // Only GOOGLE, FACEBOOK and APPLE are logged; any other credential returns with
                 // nothing sent.
                 val registrationMethod = when (registerInteractionParam.registrationMethod) {
                     Credentials.GOOGLE -> "google"
                     Credentials.FACEBOOK -> "FB"
-                    Credentials.APPLE_ID -> "apple"
+                    Credentials.APPLE -> "apple"
                     else -> return // social registration ignores EMAIL and PHONE
                 }
                 val data = mapOf(

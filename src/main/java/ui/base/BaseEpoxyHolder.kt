@@ -32,6 +32,9 @@ abstract class BaseEpoxyHolder : EpoxyHolder() {
     }
 
     companion object {
-        fun viewById(id: Int): ViewDelegate<View> = ViewDelegate(FindViewByIdFunction(id))
+        @Suppress("UNCHECKED_CAST")
+        fun <V : View> viewById(id: Int): ViewDelegate<V> = ViewDelegate(FindViewByIdFunction(id)) as ViewDelegate<V>
+
+        fun <V : View> bind(id: Int): ViewDelegate<V> = viewById(id)
     }
 }

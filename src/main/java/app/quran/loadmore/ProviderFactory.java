@@ -5,7 +5,7 @@ import app.di10.DependencyProvider;
 import app.insurance.repository.InsuranceRepository;
 import app.onboarding.OnBoardingViewModelFactory;
 import app.quran.repository.QuranRepository;
-import app.tracking2.CleverTapTracker;
+import app.analytics5.CleverTapTracker;
 import app.viewmodel.ViewModelFactory;
 import donation.repository.DonationRepository;
 import donation3.CheckDonationPeriodUseCase;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.alvitec.android.insurance.service.domain.model.InsurancePaymentMethod;
 
-import insurance.InsuranceCategory;
+import app.insurance2.PaymentMethod;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class EwalletFirstComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // false sorts before true, so e-wallets come first. Ties return 0, so a stable sort keeps
         // their order.
-        return ComparisonsKt.compareValues(((InsurancePaymentMethod) t).getCategory() != InsuranceCategory.EWALLET, ((InsurancePaymentMethod) t2).getCategory() != InsuranceCategory.EWALLET);
+        return ComparisonsKt.compareValues(((InsurancePaymentMethod) t).getCategory() != PaymentMethod.EWALLET, ((InsurancePaymentMethod) t2).getCategory() != PaymentMethod.EWALLET);
     }
 }

@@ -1,4 +1,8 @@
 package com.alvitec.commonmodel
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** The kind of a wakaf campaign: pooled into a fund, run by a fundraiser, or not wakaf at all. */
-enum class WakafType { POOL_OF_FUND, FUNDRAISER, NON_WAKAF }
+@Parcelize
+enum class WakafType : Parcelable { POOL_OF_FUND, FUNDRAISER, NON_WAKAF }

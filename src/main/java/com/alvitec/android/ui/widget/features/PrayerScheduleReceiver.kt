@@ -1,17 +1,16 @@
 package com.alvitec.android.ui.widget.features
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import app.prayer.widget2.PrayerScheduleWidget
 import com.alvitec.android.ui.widget.worker.WidgetUpdateWorker
-import h2.a0_2
 
 /**
  * Widget entry‑point
  */
-class PrayerScheduleReceiver : a0_2() {
-    override fun b(): PrayerScheduleWidget {
-        return PrayerScheduleWidget()
-    }
+class PrayerScheduleReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: PrayerScheduleWidget
+        get() = PrayerScheduleWidget()
 
     /**
      * Runs when the first instance of this widget is placed, starting the periodic refresh.
