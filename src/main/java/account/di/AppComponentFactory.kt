@@ -73,7 +73,7 @@ public object AppComponentFactory {
 
     val appComponentApi: AppComponentApi = DependencyGraphHolder.getGraph()
     val appGraphApi: AppGraphApi = CacheModule.cache
-    // This is the aliased app.core.CoreComponentHolder, distinct from the core.CoreComponentHolder
+    // This is the aliased app.core.CoreComponentHolder, distinct from the app.core.di.CoreComponentHolder
     // read for coreComponent.
     val networkComponent: NetworkComponent = NetworkCoreComponentHolder.coreComponent
     val viewStateSource: ViewStateSource = SessionApiHolder.getSessionApi()

@@ -21,7 +21,7 @@ import app.personalization2.PersonalizationComponentHolder
 import app.player.contract.HomeApiProvider
 import app.service.ServiceApiHolder
 import app.mimezo.MimezoApiHolder
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import explore.ExploreApiHolder
 import modifier.BorderModifier
 import search.SearchApiHolder

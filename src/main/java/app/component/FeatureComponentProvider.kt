@@ -2,7 +2,7 @@ package app.component
 
 import app.common.provider.Provider
 import app.player.contract.DataSourceProvider
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 
 class FeatureComponentProvider() : Provider {
     override fun get(): DataSourceProvider {

@@ -1,6 +1,6 @@
 package app.component2
 
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import store.WalletComponentStore
 import modifier.BorderModifier
 import app.core.di2.CoreComponentHolder as CoreModuleHolder

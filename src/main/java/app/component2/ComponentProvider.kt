@@ -1,6 +1,6 @@
 package app.component2
 
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.common.provider.Provider
 import app.di10.DoubleCheckProvider
 import campaign.interactor.CampaignDependencyProvider

@@ -1,7 +1,7 @@
 package app.component4
 
 import cache.CacheComponentGraph
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.deeplink2.ProviderFactory
 import campaign.interactor.CompositeFeatureProvider
 import campaign.interactor.FeatureDependencyProvider

@@ -1,6 +1,6 @@
 package app.component5
 
-import app.di5.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.common.provider.Provider
 import helpmodule.FuryHelpModule
 

@@ -17,7 +17,7 @@ import di.factories.PaymentSwitchingProvider
 import di.factories.ServiceProvider
 import di.factories.ServiceSwitchingProvider
 import di.factories.UseCaseProvider
-import app.di5.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.help.network.HelpNetworkCache
 import app.payment.module.PaymentModule
 import dagger.internal.DoubleCheck

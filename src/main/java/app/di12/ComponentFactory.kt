@@ -1,7 +1,7 @@
 package app.di12
 
 import campaign.CampaignDetailScreen
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import registry.ProviderRegistry
 import refund.RefundRepositoryProvider
 import app.ui2.ProviderFactory

@@ -26,7 +26,7 @@ import evsaza.usecase.EvsaZaProvider
 import campaign.interactor.AnalyticsDependencyProvider
 import campaign.interactor.CampaignDependencyProvider
 import campaign.interactor.ContentDependencyProvider
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import di.factories.DonationSwitchingProvider
 import di.factories.ModuleSwitchingProvider
 import donation.repository.DonationRepositoryFactory

@@ -3,7 +3,7 @@ package session.di
 import app.common.provider.Provider
 import app.help.network.AnalyticsComponentHolder
 import component.PersonalizationComponentBuilder
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 
 class PersonalizationComponentProvider : Provider {
     override fun get(): Any {

@@ -10,7 +10,7 @@ import app.help.network.AnalyticsComponentHolder
 import app.inbox.data.OnBoardingComponentHolder
 import app.injection2.CacheModule
 import app.personalization2.PersonalizationComponentHolder
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import modifier.BorderModifier
 import wallet.WalletComponentHolderOld
 import wallet.di.WalletComponentHolder

@@ -5,7 +5,7 @@ import app.campaign.module.CampaignServiceModule
 import app.help.network.ComponentRegistry
 import app.network.NetworkComponentImpl
 import app.network.di.NetworkComponentHolder
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 
 object RepositoryComponentHolder {
     /**

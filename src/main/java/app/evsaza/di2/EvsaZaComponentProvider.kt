@@ -9,7 +9,7 @@ import app.di5.CoreComponent
 import app.di.module.AppComponentApi
 import app.di8.AppComponentHolder
 import app.help.network.ComponentRegistry
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 
 class EvsaZaComponentProvider : ComponentProvider {
 

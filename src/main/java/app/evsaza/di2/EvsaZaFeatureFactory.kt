@@ -8,7 +8,7 @@ import app.deeplink2.DeepLinkComponentImpl
 import app.di2.ComponentLocator
 import app.di8.AppComponentHolder
 import app.help.network.ComponentRegistry
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import platform.di.PlatformComponentHolder
 import wallet.di.WalletComponentHolder
 

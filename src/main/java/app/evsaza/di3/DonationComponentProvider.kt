@@ -19,7 +19,7 @@ import app.player.contract.DataSourceProvider
 import app.player.contract.HomeApiProvider
 import app.mimezo.FeatureDependencies
 import app.mimezo.MimezoApiHolder
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.deeplink2.DeepLinkComponent
 import explore.ExploreApiComponent
 import explore.ExploreApiHolder

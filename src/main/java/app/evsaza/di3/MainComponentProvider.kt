@@ -3,7 +3,7 @@ package app.evsaza.di3
 import app.common.provider.Provider
 import app.di2.ComponentLocator
 import app.help.network.AnalyticsHolder
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 
 /**
  * Builds a new component on every get() from the holders' current values; nothing is cached.

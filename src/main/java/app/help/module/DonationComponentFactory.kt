@@ -1,6 +1,6 @@
 package app.help.module
 
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import helpmodule.HelpModule
 import app.common.provider.Provider
 

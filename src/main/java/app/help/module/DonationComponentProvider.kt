@@ -1,7 +1,7 @@
 package app.help.module
 
 import app.di12.AppComponentHolder
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.dependency.holder.HelpApiHolder
 import app.di2.FeatureComponent
 import feature.getComponent

@@ -1,7 +1,7 @@
 package app.video.di
 
 import app.common.provider.Provider
-import app.di5.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import video.api.locator.ScreenComponentApi
 
 class ScreenComponentBuilder: Provider<ScreenComponentApi> {

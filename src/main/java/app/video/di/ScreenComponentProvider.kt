@@ -4,7 +4,7 @@ import app.auth.CampaignApiHolder
 import app.deeplink2.BorderModifier
 import app.deeplink2.DeepLinkComponent
 import app.di13.ComponentsHolder
-import app.di5.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.help.network.AnalyticsComponentHolder
 import video.api.locator.VideoApiHolder
 

@@ -7,7 +7,7 @@ import app.di.component.WalletFeatureComponentHolder
 import app.help.network.AnalyticsComponentHolder
 import app.di2.ComponentLocator
 import app.payment.di.PaymentComponentProvider
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import network.di.NetworkModule
 import search.SearchApiHolder
 import wallet.di.WalletComponentHolder

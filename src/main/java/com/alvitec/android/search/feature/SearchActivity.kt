@@ -11,7 +11,7 @@ import app.share.ShareDialog
 import prefs.ExploreFrom
 import ui.base.BaseVMComposeActivity
 import analytics.RepositoryNetwork
-import core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.auth.CampaignApiHolder
 import app.campaign.component.RepositoryComponentHolder
 import app.di7.ComponentHolder
