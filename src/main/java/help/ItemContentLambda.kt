@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 class ItemContentLambda(val content: () -> Unit) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        AddPhotoButton(onClick = content)
+        AddPhotoButton(onAddPhotoClick = content)
     }
 }

@@ -30,7 +30,7 @@ class CampaignAction(
     private val resourceProvider: StringResources,
     private val loveCampaign: LoveCampaignUseCase,
     private val trackClevertap: TrackCampaignDetailV2Clevertap
-) : SuspendInvoker<CampaignAction.Action, CampaignAction.Effect>() {
+) : SuspendInvoker<CampaignAction.Action, Flow<CampaignAction.Effect>>() {
     /**
      * Actions the campaign detail screen can request.
      */

@@ -2,7 +2,7 @@ package norvira
 
 import app.auth.CampaignInfo
 import app.campaign.model2.CampaignDetail
-import app.campaign.model2.DonationType
+import app.campaign.model2.DonationType2
 import app.campaign.screen.CampaignScreenState
 import app.common.usecase.SuspendInvoker
 import campaign.detail2.ContributorTitleProvider
@@ -33,7 +33,7 @@ internal class CampaignDetailItemMapper(
 
         val items = arrayListOf<Any>()
         when (donationType) {
-            is DonationType.PoolOfFund -> {
+            is DonationType2.PoolOfFund -> {
                 items.add(builder.zenlavioItem(zenlavio, donationType))
                 items.add(builder.donationHeader(donationType, campaign))
                 items.add(CampaignScreenState.DividerBig)
@@ -46,7 +46,7 @@ internal class CampaignDetailItemMapper(
                 items.addAll(buildCommonItems(CampaignType.POOL_OF_FUND, campaign))
             }
 
-            is DonationType.Insurance -> {
+            is DonationType2.Insurance -> {
                 // Insurance has no zenlavio row. The footer is added after the shared sections,
                 // so it is always the last item.
                 items.add(builder.donationHeader(donationType, campaign))
@@ -55,7 +55,7 @@ internal class CampaignDetailItemMapper(
                 items.add(CampaignScreenState.InsuranceFooter)
             }
 
-            is DonationType.Wakaf -> {
+            is DonationType2.Wakaf -> {
                 val wakafType = donationType.wakafType
                 // Wakaf builds its sections inline rather than through buildCommonItems.
                 // Pool-of-fund wakaf starts with the zenlavio row and header. Other wakaf types
@@ -242,8 +242,8 @@ internal class CampaignDetailItemMapper(
             }
 
             // ManyBeneficiaries and Regular share the same layout.
-            DonationType.ManyBeneficiaries -> items.addAll(buildRegularItems(campaign))
-            DonationType.Regular -> items.addAll(buildRegularItems(campaign))
+            DonationType2.ManyBeneficiaries -> items.addAll(buildRegularItems(campaign))
+            DonationType2.Regular -> items.addAll(buildRegularItems(campaign))
         }
 
         return items

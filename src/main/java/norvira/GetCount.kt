@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
-import screen.CampaignScreenState
+import app.campaign.screen.CampaignScreenState
 import mimezo.interactor.CampaignInteractor
-import mimezo.MimezoCountError
+import app.braneza.MimezoCountError
 import mimezo.MimezoCountSuccess
 import app.common.usecase.SuspendInvoker
 
@@ -30,7 +30,7 @@ class GetCount(
     val dateFormatter: DateFormatter,
     val currencyFormatter: StringFormatter,
     val resource: ContributorTitleProvider
-) : SuspendInvoker<GetCount.CountRequest, GetCount.CountDisplay>() {
+) : SuspendInvoker<GetCount.CountRequest, Flow<GetCount.CountDisplay>>() {
 
     /**
      * Each request names one count for one campaign, and one execute call yields exactly one
@@ -60,8 +60,8 @@ class GetCount(
 
                                 val sectionData =
                                     CampaignScreenState.CampaignState.SectionData(
-                                        count = mimezoCount,
-                                        formattedCount = mimezoCount.toString(),
+                                        countInt = mimezoCount,
+                                        countString = mimezoCount.toString(),
                                         description = ""
                                     )
 
@@ -72,8 +72,8 @@ class GetCount(
                                 // the screen gets one update per request.
                                 val sectionData =
                                     CampaignScreenState.CampaignState.SectionData(
-                                        count = 0,
-                                        formattedCount = "0",
+                                        countInt = 0,
+                                        countString = "0",
                                         description = ""
                                     )
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import model.Initiative
-import screen.CampaignScreenState
+import app.campaign.screen.CampaignScreenState
 import app.common.usecase.SuspendInvoker
 
 /**

@@ -5,7 +5,7 @@ import campaign.interactor.CampaignDetailInteractor
 import kotlinx.coroutines.channels.ProducerScope
 import app.campaign.model2.CampaignUpdateCountError
 import model.CampaignUpdateCountSuccess
-import screen.CampaignScreenState
+import app.campaign.screen.CampaignScreenState
 
 /**
  * Loads the news update count for one campaign and sends exactly one
@@ -38,8 +38,8 @@ class LoadCampaignUpdateCount(
 
                 val sectionData =
                     CampaignScreenState.CampaignState.SectionData(
-                        count = newsCount,
-                        formattedCount = formattedCount,
+                        countInt = newsCount,
+                        countString = formattedCount,
                         description = description
                     )
 
@@ -48,8 +48,8 @@ class LoadCampaignUpdateCount(
             is CampaignUpdateCountError -> {
                 val sectionData =
                     CampaignScreenState.CampaignState.SectionData(
-                        count = 0,
-                        formattedCount = "0",
+                        countInt = 0,
+                        countString = "0",
                         description = ""
                     )
 

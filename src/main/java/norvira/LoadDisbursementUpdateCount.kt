@@ -5,7 +5,7 @@ import campaign.interactor.GetCampaignByIdUseCase
 import kotlinx.coroutines.channels.ProducerScope
 import app.campaign.model2.DisbursementUpdateCountError
 import app.campaign.model2.DisbursementUpdateCountSuccess
-import screen.CampaignScreenState
+import app.campaign.screen.CampaignScreenState
 
 /**
  * Loads the disbursement update count for one campaign and sends exactly one
@@ -41,8 +41,8 @@ class LoadDisbursementUpdateCount(
 
                 val sectionData =
                     CampaignScreenState.CampaignState.SectionData(
-                        count = updateCount,
-                        formattedCount = formattedDisbursementCount,
+                        countInt = updateCount,
+                        countString = formattedDisbursementCount,
                         description = description
                     )
 
@@ -53,8 +53,8 @@ class LoadDisbursementUpdateCount(
                 // receives an update.
                 val sectionData =
                     CampaignScreenState.CampaignState.SectionData(
-                        count = 0,
-                        formattedCount = "0",
+                        countInt = 0,
+                        countString = "0",
                         description = ""
                     )
 

@@ -4,7 +4,7 @@ import campaign.interactor.GetCampaignDetailInteractor
 import kotlinx.coroutines.channels.ProducerScope
 import app.campaign.model2.FundraiserCountError
 import model.FundraiserCountSuccess
-import screen.CampaignScreenState
+import app.campaign.screen.CampaignScreenState
 
 /**
  * Loads the fundraiser count for one campaign and sends exactly one UpdateFundraiserCountDisplay
@@ -28,8 +28,8 @@ class LoadFundraiserCount(
                 // always empty.
                 val sectionData =
                     CampaignScreenState.CampaignState.SectionData(
-                        count = campaignCount,
-                        formattedCount = formattedCampaignCount,
+                        countInt = campaignCount,
+                        countString = formattedCampaignCount,
                         description = ""
                     )
 
@@ -40,8 +40,8 @@ class LoadFundraiserCount(
                 // updates.
                 val sectionData =
                     CampaignScreenState.CampaignState.SectionData(
-                        count = 0,
-                        formattedCount = "0",
+                        countInt = 0,
+                        countString = "0",
                         description = ""
                     )
 

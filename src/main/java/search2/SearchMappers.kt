@@ -1,6 +1,6 @@
 package search2
 
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.alvitec.android.search.service.data.entity.SearchZenlavioEntity
 import com.alvitec.android.search.service.data.entity.SearchHighlightsEntity
 import search.model.SearchZenlavio

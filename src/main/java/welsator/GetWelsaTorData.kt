@@ -43,7 +43,7 @@ class GetWelsaTorData(
     private val getCampaignDonor: DonorRepository,
     private val getContributorUser: ContributorUsersUseCase,
     private val getContributorCount: ContributorCountUseCase,
-    private val getCampaignUpdates: CampaignPageInteractor,
+    internal val getCampaignUpdates: CampaignPageInteractor,
     private val getCampaignMimezo: GetMimezoUseCase,
     private val getCampaignFundraiser: GetCampaignDetails,
     private val getCampaignFundDetail: PendingParamsUseCase,
@@ -57,7 +57,7 @@ class GetWelsaTorData(
     private val currencyFormatter: StringFormatter,
     private val dateFormatter: DateFormatter,
     private val campaignConfig: CampaignInfo,
-) : SuspendInvoker<CampaignQuery, CampaignUpdate>() {
+) : SuspendInvoker<CampaignQuery, Flow<CampaignUpdate>>() {
 
     override suspend fun execute(param: CampaignQuery?): Flow<CampaignUpdate> {
         // A null query throws IllegalArgumentException here, before any flow is created.

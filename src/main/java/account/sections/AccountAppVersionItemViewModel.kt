@@ -5,4 +5,4 @@ package account.sections
  */
 data class AccountAppVersionItemViewModel(
     val version: String
-) : AllMimezoViewModel
+) : AccountSectionItemViewModel

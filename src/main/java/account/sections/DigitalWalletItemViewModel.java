@@ -2,7 +2,6 @@ package account.sections;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.StringBuilderUtil;
 
 /**
  * Digital wallet row whose only state is the loading flag. Equality compares just that flag.
@@ -35,6 +34,6 @@ public final class DigitalWalletItemViewModel implements AccountSectionItemViewM
     @NotNull
     public final String toString() {
         // Produces, for example, "DigitalWalletItemViewModel(isLoading=true)".
-        return StringBuilderUtil.append(new StringBuilder("DigitalWalletItemViewModel(isLoading="), this.isLoading, ")");
+        return new StringBuilder("DigitalWalletItemViewModel(isLoading=").append(this.isLoading).append(")").toString();
     }
 }

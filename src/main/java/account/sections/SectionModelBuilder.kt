@@ -50,9 +50,9 @@ class SectionModelBuilder private constructor(
                 val controller = modelCollector as EpoxyController
                 // Models are added in list order, so the screen follows the order of sections. An
                 // element that matches no branch adds nothing. An element that is not an
-                // AllMimezoViewModel throws ClassCastException.
+                // AccountSectionItemViewModel throws ClassCastException.
                 sections.forEachIndexed { i, element ->
-                    val item = element as AllMimezoViewModel
+                    val item = element as AccountSectionItemViewModel
                     val fragment = listener as AccountFragment
                     if (item is AccountAppVersionItemViewModel) {
                         val holder = AppVersionSectionEpoxyHolder_()

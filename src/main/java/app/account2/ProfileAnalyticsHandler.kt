@@ -5,11 +5,13 @@ import app.common.usecase.SuspendInvoker
 
 class ProfileAnalyticsHandler(
   private val firebaseAnalytics: EventSink
-) : SuspendInvoker<ProfileEvent>() {
+) : SuspendInvoker<ProfileAnalyticsHandler.ProfileEvent, Unit>() {
   /**
    * A null event throws. Any ProfileEvent other than EnterProfile is accepted but logs nothing.
    */
-  override fun invoke(event: ProfileEvent?) {
+  override suspend fun execute(params: ProfileEvent?) = invoke(params)
+
+  operator fun invoke(event: ProfileEvent?) {
     requireNotNull(event)
     if (event is ProfileEvent.EnterProfile) {
       firebaseAnalytics.logEvent(

@@ -15,7 +15,9 @@ class ReminderAnalyticsTracker(
         data class FailedToOpenTimeDialog(val time: String) : ReminderEvent()
     }
 
-    override fun handle(params: ReminderEvent?) {
+    override suspend fun execute(params: ReminderEvent?) = invoke(params)
+
+    operator fun invoke(params: ReminderEvent?) {
         // A null params value throws IllegalArgumentException with this message rather than being
         // silently ignored, so callers must always pass an event.
         when (val p = requireNotNull(params) { "Tracking params required" }) {

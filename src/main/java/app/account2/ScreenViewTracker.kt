@@ -10,7 +10,9 @@ class ScreenViewTracker(
         data class EnterSettings(val activityName: String) : SettingsEvent
     }
 
-    override fun handle(params: SettingsEvent?) {
+    override suspend fun execute(params: SettingsEvent?) = invoke(params)
+
+    operator fun invoke(params: SettingsEvent?) {
         // A null params value throws IllegalArgumentException with the default message.
         when (val p = requireNotNull(params)) {
             is SettingsEvent.EnterSettings -> {

@@ -1,13 +1,13 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 object FooterCopyrightTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-copyright-text")
-        g(semantics, "insurance-footer-copyright-text")
+        semantics.testTag = "insurance-footer-copyright-text"
+        semantics.contentDescription = "insurance-footer-copyright-text"
     }
 }

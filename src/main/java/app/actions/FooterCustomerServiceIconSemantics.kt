@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state, so the single instance can be shared by every caller.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterCustomerServiceIconSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-customer-service-icon")
-        g(semantics, "insurance-footer-customer-service-icon")
+        semantics.testTag = "insurance-footer-customer-service-icon"
+        semantics.contentDescription = "insurance-footer-customer-service-icon"
     }
 }

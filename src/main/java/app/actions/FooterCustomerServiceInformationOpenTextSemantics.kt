@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state, so the one shared instance serves every invocation; its identifier literal
@@ -11,7 +11,7 @@ import semantics.g
 object FooterCustomerServiceInformationOpenTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-customer-service-information-open-text")
-        g(semantics, "insurance-footer-customer-service-information-open-text")
+        semantics.testTag = "insurance-footer-customer-service-information-open-text"
+        semantics.contentDescription = "insurance-footer-customer-service-information-open-text"
     }
 }

@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Renaming the identifier means changing both literal copies below, or the two properties diverge.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterCustomerServiceLabelTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-customer-service-label-text")
-        g(semantics, "insurance-footer-customer-service-label-text")
+        semantics.testTag = "insurance-footer-customer-service-label-text"
+        semantics.contentDescription = "insurance-footer-customer-service-label-text"
     }
 }

@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state; each invoke writes the fixed phone-number identifier twice.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterCustomerServicePhoneNumberTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-customer-service-phone-number-text")
-        g(semantics, "insurance-footer-customer-service-phone-number-text")
+        semantics.testTag = "insurance-footer-customer-service-phone-number-text"
+        semantics.contentDescription = "insurance-footer-customer-service-phone-number-text"
     }
 }

@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Editing the brochure identifier means changing both literals below so they stay equal.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterDownloadBrochureTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-download-brochure-text")
-        g(semantics, "insurance-footer-download-brochure-text")
+        semantics.testTag = "insurance-footer-download-brochure-text"
+        semantics.contentDescription = "insurance-footer-download-brochure-text"
     }
 }

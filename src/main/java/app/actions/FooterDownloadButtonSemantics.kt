@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * The identifier reads riplay-button, not download-button; look it up by that exact string.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterDownloadButtonSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-download-riplay-button")
-        g(semantics, "insurance-footer-download-riplay-button")
+        semantics.testTag = "insurance-footer-download-riplay-button"
+        semantics.contentDescription = "insurance-footer-download-riplay-button"
     }
 }

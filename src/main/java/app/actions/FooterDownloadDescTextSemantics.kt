@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Both literals below must change together, or the two properties stop matching.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterDownloadDescTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-download-desc-text")
-        g(semantics, "insurance-footer-download-desc-text")
+        semantics.testTag = "insurance-footer-download-desc-text"
+        semantics.contentDescription = "insurance-footer-download-desc-text"
     }
 }

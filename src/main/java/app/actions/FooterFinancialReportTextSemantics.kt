@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state, so the single instance may be shared by every caller.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterFinancialReportTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-financial-report-text")
-        g(semantics, "insurance-footer-financial-report-text")
+        semantics.testTag = "insurance-footer-financial-report-text"
+        semantics.contentDescription = "insurance-footer-financial-report-text"
     }
 }

@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state, so the one shared instance writes the fixed company-text identifier on every
@@ -11,7 +11,7 @@ import semantics.g
 object FooterInformationCompanyTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-information-company-text")
-        g(semantics, "insurance-footer-information-company-text")
+        semantics.testTag = "insurance-footer-information-company-text"
+        semantics.contentDescription = "insurance-footer-information-company-text"
     }
 }

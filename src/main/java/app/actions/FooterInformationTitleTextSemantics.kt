@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Renaming the identifier must be applied to both calls below to keep them equal.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterInformationTitleTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-information-title-text")
-        g(semantics, "insurance-footer-information-title-text")
+        semantics.testTag = "insurance-footer-information-title-text"
+        semantics.contentDescription = "insurance-footer-information-title-text"
     }
 }

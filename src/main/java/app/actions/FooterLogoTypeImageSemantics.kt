@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state, so reusing it across calls carries nothing from one call to the next.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterLogoTypeImageSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-logo-type-image")
-        g(semantics, "insurance-footer-logo-type-image")
+        semantics.testTag = "insurance-footer-logo-type-image"
+        semantics.contentDescription = "insurance-footer-logo-type-image"
     }
 }

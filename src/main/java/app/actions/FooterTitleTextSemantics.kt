@@ -1,8 +1,8 @@
 package app.actions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.e
-import semantics.g
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state; each invoke writes the fixed title-text identifier twice.
@@ -10,7 +10,7 @@ import semantics.g
 object FooterTitleTextSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The same identifier goes into both semantics properties
-        e(semantics, "insurance-footer-title-text")
-        g(semantics, "insurance-footer-title-text")
+        semantics.testTag = "insurance-footer-title-text"
+        semantics.contentDescription = "insurance-footer-title-text"
     }
 }

@@ -13,9 +13,9 @@ public final class IndexedUnitAction extends Lambda implements Function0 {
     public final Function0 action;
 
     public IndexedUnitAction(int branch, Function0 action) {
+        super(0);
         this.branch = branch;
         this.action = action;
-        super(0);
     }
 
     @Override

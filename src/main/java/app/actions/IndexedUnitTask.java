@@ -13,9 +13,9 @@ public final class IndexedUnitTask extends Lambda implements Function0 {
     public final Function0 task;
 
     public IndexedUnitTask(int branch, Function0 task) {
+        super(0);
         this.branch = branch;
         this.task = task;
-        super(0);
     }
 
     @Override

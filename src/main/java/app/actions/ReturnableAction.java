@@ -10,9 +10,9 @@ public final class ReturnableAction extends Lambda implements Function0 {
     public final int kind;
 
     public ReturnableAction(Lambda block, int kind) {
+        super(0);
         this.kind = kind;
         this.$block = (Function0) block;
-        super(0);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.home.usecase.HomeSectionsViewModel.SectionRequest
 import com.alvitec.android.home.feature.container.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Loader data tambahan (kampanye, wallet, dsb) untuk Home. Dipakai HomeViewModel.
@@ -16,7 +17,7 @@ class AdditionalDataLoader(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val update = viewModel.homeSections.execute(sectionRequest)
-        Kq.k_2.j(update, viewModel.state)
+        update.flowOn(viewModel.ioDispatcher)
             .collect(AdditionalDataCollector(viewModel))
     }
 

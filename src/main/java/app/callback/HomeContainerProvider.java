@@ -1,6 +1,6 @@
 package app.callback;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import com.alvitec.android.home.feature.container.HomeViewModel;
  * anew, so nothing is cached here.
  */
 public final class HomeContainerProvider implements DependencyProvider {
-    public final Provider<IoDispatcher> ioDispatcherProvider;
+    public final Provider<CoroutineDispatcher> ioDispatcherProvider;
     public final Provider<GetHomeDisplayTemplate> getHomeDisplayTemplateProvider;
     public final Provider<HomeSectionsViewModel> homeSectionsViewModelProvider;
     public final Provider<GetHomeSalingJagaDisplay> getHomeSalingJagaDisplayProvider;
@@ -64,7 +64,7 @@ public final class HomeContainerProvider implements DependencyProvider {
     public final Object get() {
         // Providers are resolved in constructor order. If any of them throws, construction stops
         // before the view model is created.
-        IoDispatcher ioDispatcher = this.ioDispatcherProvider.get();
+        CoroutineDispatcher ioDispatcher = this.ioDispatcherProvider.get();
         GetHomeDisplayTemplate getHomeDisplayTemplate = this.getHomeDisplayTemplateProvider.get();
         HomeSectionsViewModel homeSectionsViewModel = this.homeSectionsViewModelProvider.get();
         GetHomeSalingJagaDisplay getHomeSalingJagaDisplay = this.getHomeSalingJagaDisplayProvider.get();

@@ -1,8 +1,8 @@
 package app.callback
 
-import com.alvitec.android.home.feature.container.component.HeaderCardsSectionItemViewModel
+import app.doa.HeaderCardsSection
 import app.doa.DisplayItem
-import com.alvitec.android.home.feature.container.component.WalletSalingJagaItemViewModel
+import app.doa.WalletSalingJagaItemViewModel
 import app.home.HeaderCardData
 import app.home.usecase.GetHomeSalingJagaDisplay
 
@@ -32,10 +32,10 @@ class SalingJagaCardUpdater(
     }
 
     private fun updateHeaderCards(displayList: MutableList<DisplayItem>) {
-        val headerCardsIndex = displayList.indexOfFirst { it is HeaderCardsSectionItemViewModel }
+        val headerCardsIndex = displayList.indexOfFirst { it is HeaderCardsSection }
         if (headerCardsIndex < 0) return
 
-        val headerCards = displayList[headerCardsIndex] as HeaderCardsSectionItemViewModel
+        val headerCards = displayList[headerCardsIndex] as HeaderCardsSection
         val salingJagaCardIndex = headerCards.cards.indexOfFirst {
             it.name == HeaderCardData.CardType.SALINGJAGA_CARD
         }
@@ -43,15 +43,15 @@ class SalingJagaCardUpdater(
 
         // Only the first SALINGJAGA_CARD is replaced, and the other cards keep their positions.
         val updatedCards = headerCards.cards.toMutableList()
-        updatedCards[salingJagaCardIndex] = HeaderCardsSectionItemViewModel.HeaderCard(
+        updatedCards[salingJagaCardIndex] = HeaderCardsSection.HeaderCard(
             name = HeaderCardData.CardType.SALINGJAGA_CARD,
             display = salingJagaData.headerCardDisplay
         )
 
         // The id and selectedCardIndex carry over, so the selected card stays the same after the
         // update.
-        displayList[headerCardsIndex] = HeaderCardsSectionItemViewModel(
-            id = headerCards.id,
+        displayList[headerCardsIndex] = HeaderCardsSection(
+            itemId = headerCards.id,
             selectedCardIndex = headerCards.selectedCardIndex,
             cards = updatedCards.toList()
         )

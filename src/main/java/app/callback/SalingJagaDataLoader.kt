@@ -14,7 +14,7 @@ class SalingJagaDataLoader(
     suspend fun run(scope: CoroutineScope) {
         // With the flag off nothing is collected, and the Saling Jaga items keep their current
         // state.
-        if (viewModel.salingJagaFeatureFlag.isEnabled()) {
+        if (viewModel.salingJagaFeatureFlag.isVisible()) {
             viewModel.getHomeSalingJagaDisplay.execute(null)
                 .collect(SalingJagaDataCollector(viewModel))
         }

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.doa.DisplayItem
-import com.alvitec.android.home.feature.container.component.WalletSalingJagaItemViewModel
+import app.doa.WalletSalingJagaItemViewModel
 import app.home.usecase.HomeSectionsViewModel.HomeUpdate.UpdateSalingJagaWalletSection
 
 class WalletItemUpdater(

@@ -14,7 +14,7 @@ import app.inbox.callback.ContentProvider;
 import app.inbox.data.RepositoryHolder;
 import app.insurance.di.RepositoryComponent;
 import app.locale.LocaleModule;
-import app.locator.ServiceLocator;
+import app.di11.ServiceFacade;
 import app.module.ModuleComponent;
 import app.network.NetworkModule;
 import app.notification.NotificationComponent;
@@ -56,7 +56,7 @@ public final class DaggerViewModelComponent {
       private RepositoryComponent insuranceApi;
       private ContentProvider inboxApiComponent;
       private ScreenDependencies insuranceComponent;
-      private ServiceLocator servicesComponent;
+      private ServiceFacade servicesComponent;
       private InsuranceSourceRegistry islamicApi;
       private ConfigComponent donationCoreComponent;
       private RepositoryHolder onboardingApiComponent;
@@ -139,7 +139,7 @@ public final class DaggerViewModelComponent {
          return this;
       }
 
-      public Builder servicesComponent(ServiceLocator servicesComponent) {
+      public Builder servicesComponent(ServiceFacade servicesComponent) {
          this.servicesComponent = Preconditions.checkNotNull(servicesComponent);
          return this;
       }
@@ -223,7 +223,7 @@ public final class DaggerViewModelComponent {
          Preconditions.checkBuilderRequirement(insuranceApi, RepositoryComponent.class);
          Preconditions.checkBuilderRequirement(inboxApiComponent, ContentProvider.class);
          Preconditions.checkBuilderRequirement(insuranceComponent, ScreenDependencies.class);
-         Preconditions.checkBuilderRequirement(servicesComponent, ServiceLocator.class);
+         Preconditions.checkBuilderRequirement(servicesComponent, ServiceFacade.class);
          Preconditions.checkBuilderRequirement(islamicApi, InsuranceSourceRegistry.class);
          Preconditions.checkBuilderRequirement(donationCoreComponent, ConfigComponent.class);
          Preconditions.checkBuilderRequirement(onboardingApiComponent, RepositoryHolder.class);

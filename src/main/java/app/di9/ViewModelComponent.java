@@ -36,7 +36,7 @@ import app.di4.InsuranceSourceRegistry;
 
 import wallet.di.WalletComponent;
 
-import app.locator.ServiceLocator;
+import app.di11.ServiceFacade;
 
 import app.locale.LocaleModule;
 
@@ -62,7 +62,7 @@ import app.adapter.ProviderWrapper;
 
 import app.cache.CacheProviderFactory;
 
-import app.startup.StartupTracker;
+import app.tracking2.FirebaseTracker;
 
 import app.splash.SplashViewModelProvider;
 
@@ -143,7 +143,7 @@ public final class ViewModelComponent {
    public final FeatureComponent dataComponent;
    public final InsuranceSourceRegistry featureFlags;
    public final WalletComponent tokenStore;
-   public final ServiceLocator cartModule;
+   public final ServiceFacade cartModule;
    public final LocaleModule localeModule;
    public final ViewStateSource profileModule;
    public final ConfigComponent configModule;
@@ -151,13 +151,13 @@ public final class ViewModelComponent {
    public final ProviderAdapter splashGate;
    public final WalletProvider profileProvider;
    public final StateProvider sessionStateProvider;
-   public final DependencyProvider<StartupTracker> homeStateProvider;
+   public final DependencyProvider<FirebaseTracker> homeStateProvider;
    public final SplashViewModelProvider splashViewModelProvider;
    public final MainScreenProvider mainViewModelProvider;
    public final DeepLinkViewModelProvider deeplinkViewModelProvider;
    public final DependencyProvider<MobileViewModelFactory> factoryProvider;
 
-   public ViewModelComponent(AnalyticsProviders coreComponent, NetworkModule networkModule, EvsaZaDependencies analyticsModule, LocaleModule localeModule, CoreComponent accountComponent, DeepLinkComponent deepLinkComponent, ModuleComponent storageModule, DonationComponent donationComponent, DataSourceProvider authModule, RepositoryComponent repositoryComponent, ContentProvider walletModule, ServiceLocator cartModule, ConfigComponent configModule, InsuranceSourceRegistry featureFlags, ScreenDependencies paymentModule, RepositoryHolder onboardingFactory, AppComponentApi appComponentApi, ViewStateSource profileModule, FeatureComponent dataComponent, ScreenComponentApi feedModule, NotificationComponent notificationModule, WalletComponent tokenStore, ZakatModule locationModule) {
+   public ViewModelComponent(AnalyticsProviders coreComponent, NetworkModule networkModule, EvsaZaDependencies analyticsModule, LocaleModule localeModule, CoreComponent accountComponent, DeepLinkComponent deepLinkComponent, ModuleComponent storageModule, DonationComponent donationComponent, DataSourceProvider authModule, RepositoryComponent repositoryComponent, ContentProvider walletModule, ServiceFacade cartModule, ConfigComponent configModule, InsuranceSourceRegistry featureFlags, ScreenDependencies paymentModule, RepositoryHolder onboardingFactory, AppComponentApi appComponentApi, ViewStateSource profileModule, FeatureComponent dataComponent, ScreenComponentApi feedModule, NotificationComponent notificationModule, WalletComponent tokenStore, ZakatModule locationModule) {
       // The deep-link component is stored through its DeepLinkRegistry type, the same type
       // AccountProvider holds.
       this.sessionStore = deepLinkComponent;
@@ -358,16 +358,16 @@ public final class ViewModelComponent {
     * Supplies the insurance action use case to the main view model, checked for null.
     */
    public static final class CartProvider implements DependencyProvider {
-      public final ServiceLocator cartModule;
+      public final ServiceFacade cartModule;
 
       @Override
       public final Object get() {
-         InsuranceActionUseCase insuranceAction = this.cartModule.getInsuranceActionUseCase();
+         InsuranceActionUseCase insuranceAction = this.cartModule.getInsuranceAction();
          CommonUtils.checkNonNullComponentReturn(insuranceAction);
          return insuranceAction;
       }
 
-      public CartProvider(ServiceLocator cartModule) {
+      public CartProvider(ServiceFacade cartModule) {
          this.cartModule = cartModule;
       }
    }

@@ -6,9 +6,9 @@ import app.home.MenuItem2
 import app.home.ui.HomeCampaignType
 import app.home.ui.SectionType
 import app.insurance2.MembershipStatus
-import app.zakat.ZakatPeriod
+import zakat.ZakatPeriod
 import source.IslamicLandingSource
-import app.payment.ZakatType
+import zakat.ZakatType
 
 /**
  * Sealed, so a `when` over FeedAction must cover every case and fails to compile when one is
@@ -188,11 +188,11 @@ sealed interface FeedAction {
 
     data class OnDoaCampaignClick(val campaignId: Long) : FeedAction, DoaAction {
         /**
-         * Overrides the generated toString, so logs show the campaign id through CampaignId.format
+         * Overrides the generated toString, so logs show the campaign id as CampaignId prints it
          * rather than the raw Long. equals and hashCode still compare the raw campaignId.
          */
         override fun toString(): String {
-            return "OnDoaCampaignClick(campaign=${DoaItemViewModel.CampaignId.format(campaignId)})"
+            return "OnDoaCampaignClick(campaign=${DoaItemViewModel.CampaignId(campaignId)})"
         }
     }
 

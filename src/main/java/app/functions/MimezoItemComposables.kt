@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.campaign4.showLoading
-import app.ui.layout.Spacer
+import androidx.compose.foundation.layout.Spacer
 import ui.theme2.DonationSpacing
 
 /**

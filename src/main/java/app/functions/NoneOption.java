@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared action; use INSTANCE instead of constructing new ones.
  */
-public final class NoneOption extends CampaignAction {
+public final class NoneOption extends MimezoViewEvent {
     @NotNull
     public static final NoneOption INSTANCE = new NoneOption();
 }

@@ -20,7 +20,9 @@ class HelpActionHandler(
     data class TopicHelpClicked(val topicName: String) : HelpAction
   }
 
-  override fun handle(input: HelpAction?) {
+  override suspend fun execute(params: HelpAction?) = handle(params)
+
+  fun handle(input: HelpAction?) {
     // A null action throws IllegalArgumentException here. That smart-casts input to non-null, so
     // the when covers every HelpAction without an else.
     requireNotNull(input)
@@ -28,7 +30,7 @@ class HelpActionHandler(
       HelpAction.HelpCenterClicked -> {
         // The session is read on each click, so the logged user_id is whoever is signed in at that
         // moment.
-        val userId = userRepository.getSession().userId
+        val userId = userRepository.getSession().id
         // The three contact actions share this event name and differ only in the "button" value,
         // so these literal strings are what tell them apart.
         cleverTapAnalytics.logEvent(
@@ -40,7 +42,7 @@ class HelpActionHandler(
         )
       }
       HelpAction.HelpFormClicked -> {
-        val userId = userRepository.getSession().userId
+        val userId = userRepository.getSession().id
         cleverTapAnalytics.logEvent(
           "Reach us clicked",
           mapOf(
@@ -50,7 +52,7 @@ class HelpActionHandler(
         )
       }
       HelpAction.StartChatClicked -> {
-        val userId = userRepository.getSession().userId
+        val userId = userRepository.getSession().id
         cleverTapAnalytics.logEvent(
           "Reach us clicked",
           mapOf(
@@ -60,7 +62,7 @@ class HelpActionHandler(
         )
       }
       is HelpAction.TopicHelpClicked -> {
-        val userId = userRepository.getSession().userId
+        val userId = userRepository.getSession().id
         // Topic tiles log a separate event with a fixed screen_name and the tapped topicName, not
         // a "button" key.
         cleverTapAnalytics.logEvent(

@@ -16,7 +16,7 @@ class GetWidgetSalingJaga(
     val ioDispatcher: CoroutineDispatcher
 ) : SuspendInvoker<Unit, SubscriptionState>() {
 
-    override suspend fun build(param: Unit): Flow<SubscriptionState> {
+    override suspend fun execute(param: Unit?): Flow<SubscriptionState> {
         // Collectors always get LoadingSubscription first, then exactly one final state.
         val flow = flow<SubscriptionState> {
             emit(SubscriptionState.LoadingSubscription)

@@ -22,7 +22,9 @@ class CampaignUpdateListViewModel(
     private val campaignListItemMapper: CampaignDetailFormatters,
     private val resourceProvider: StringResources,
     private val trackClevertap: TrackCampaignDetailV2Clevertap
-) : MviViewModel<ViewIntent, ViewEffect, State>(State()) {
+) : MviViewModel<CampaignUpdateListViewModel.ViewIntent, CampaignUpdateListViewModel.State, CampaignUpdateListViewModel.ViewEffect>(
+    CampaignUpdateListViewModel.State()
+) {
     private var isRetrieving = false
     /**
      * Assigned only by ViewCreated, so LoadUpdates or ReportClicked arriving before it throws
@@ -90,14 +92,14 @@ class CampaignUpdateListViewModel(
                                         if (nextPageToken != null && nextPageToken!!.isNotEmpty()
                                                 .and(updates.isNotEmpty()) == true
                                         ) {
-                                            add(LoadMoreItem)
+                                            add(LoadMoreItem.INSTANCE)
                                         } else {
-                                            add(DisclaimerItem)
+                                            add(DisclaimerItem.INSTANCE)
                                         }
                                     }
 
                             updateState {
-                                it.copy(
+                                copy(
                                     displayList = newDisplayList
                                 )
                             }
@@ -132,15 +134,15 @@ class CampaignUpdateListViewModel(
                 // Seeds the list with a single LoadMoreItem, which the first successful page
                 // removes.
                 updateState {
-                    it.copy(
-                        displayList = listOf(LoadMoreItem)
+                    copy(
+                        displayList = listOf(LoadMoreItem.INSTANCE)
                     )
                 }
             }
 
             ViewIntent.HideBottomSheet -> {
                 updateState {
-                    it.copy(
+                    copy(
                         bottomSheetState = State.BottomSheetState.Hidden
                     )
                 }
@@ -148,7 +150,7 @@ class CampaignUpdateListViewModel(
 
             is ViewIntent.ShowBottomsheet -> {
                 updateState {
-                    it.copy(
+                    copy(
                         bottomSheetState = State.BottomSheetState.Show(
                             selectedUpdate = intent.selectedUpdate
                         )

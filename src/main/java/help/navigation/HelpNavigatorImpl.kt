@@ -23,7 +23,7 @@ class HelpNavigatorImpl : ShareIntentProvider{
     override fun createIntent(context: android.content.Context): Intent {
         return Intent(context, HelpFormActivity::class.java)
     }
-    override fun createIntentWithParams(context: BaseVMComposeActivity): Intent {
+    override fun createIntentWithParams(context: BaseVMComposeActivity<*, *, *, *>): Intent {
         // The category is always DONATION_TOP_UP. Callers cannot choose another.
         val category = PrefilledCategory.DONATION_TOP_UP
         return Intent(context, HelpFormActivity::class.java).apply {

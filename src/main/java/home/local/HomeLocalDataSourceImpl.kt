@@ -234,12 +234,12 @@ class HomeLocalDataSourceImpl(
                                 template.headerCards.map { headerCard ->
                                     HeaderCardData(
                                         cardType =
-                                            HeaderCardData.HeaderCardType::class.java.enumConstants.firstOrNull {
+                                            HeaderCardData.CardType::class.java.enumConstants.firstOrNull {
                                                 // This uses the same dash-to-underscore,
                                                 // case-insensitive match as the section type. The
                                                 // fallback is UNKNOWN.
                                                 it.name.equals(headerCard.cardName?.replace("-", "_"), ignoreCase = true)
-                                            } ?: HeaderCardData.HeaderCardType.UNKNOWN,
+                                            } ?: HeaderCardData.CardType.UNKNOWN,
                                         backgroundColor = headerCard.backgroundColor,
                                         backgroundImage = headerCard.backgroundImage,
                                         title = headerCard.title,

@@ -10,9 +10,11 @@ import analytics4.EventSink
 class SearchAnalyticsTracker(
     val cleverTapAnalytics: EventSink,
     val crashAnalytics: EventSink,
-) : SuspendInvoker() {
+) : SuspendInvoker<SearchAnalyticsTracker.SearchEvent, Any>() {
 
-    override fun handle(event: Any?): Any {
+    override suspend fun execute(params: SearchEvent?): Any = handle(params)
+
+    fun handle(event: Any?): Any {
         // A null or non-SearchEvent argument throws here, outside runCatching, so the caller gets
         // that exception.
         val searchEvent = requireNotNull(event as SearchEvent?)
@@ -35,16 +37,16 @@ class SearchAnalyticsTracker(
 
                 SearchEvent.SeeMoreKeywordHistoryClick ->
                     cleverTapAnalytics.logEvent(
-                        eventName = "See more search history",
-                        eventAttributes = mapOf(
+                        "See more search history",
+                        mapOf(
                             "from" to "Search page"
                         )
                     )
 
                 is SearchEvent.DeleteOneKeywordHistoryClick ->
                     cleverTapAnalytics.logEvent(
-                        eventName = "Delete one search history",
-                        eventAttributes = mapOf(
+                        "Delete one search history",
+                        mapOf(
                             "from" to "Search page",
                             "Keyword" to searchEvent.keyword
                         )
@@ -52,28 +54,28 @@ class SearchAnalyticsTracker(
 
                 SearchEvent.DeleteAllKeywordHistoryClick ->
                     cleverTapAnalytics.logEvent(
-                        eventName = "Delete all search history",
-                        eventAttributes = mapOf(
+                        "Delete all search history",
+                        mapOf(
                             "from" to "Search page"
                         )
                     )
 
                 is SearchEvent.CategoryClick ->
                     cleverTapAnalytics.logEvent(
-                        eventName = "Search category selected",
-                        eventAttributes = mapOf(
+                        "Search category selected",
+                        mapOf(
                             "category_select" to searchEvent.category
                         )
                     )
 
                 SearchEvent.TabCampaignClick ->
                     cleverTapAnalytics.logSimpleEvent(
-                        eventName = "Tab penggalangan dana clicked"
+                        "Tab penggalangan dana clicked"
                     )
 
                 SearchEvent.TabZenlavioClick ->
                     cleverTapAnalytics.logSimpleEvent(
-                        eventName = "Tab organisasi/individu clicked"
+                        "Tab organisasi/individu clicked"
                     )
 
                 is SearchEvent.CrashAnalyticsRecordException ->
@@ -95,8 +97,8 @@ class SearchAnalyticsTracker(
      */
     fun trackHistoryKeyword(keyword: String) {
         cleverTapAnalytics.logEvent(
-            eventName = "Search keyword inputted",
-            eventAttributes = mapOf(
+            "Search keyword inputted",
+            mapOf(
                 "Keyword" to "Keyword history $keyword",
                 "from" to "Kata Kunci Riwayat Pencarian",
             )
@@ -105,8 +107,8 @@ class SearchAnalyticsTracker(
 
     fun trackPopularKeyword(keyword: String) {
         cleverTapAnalytics.logEvent(
-            eventName = "Search keyword inputted",
-            eventAttributes = mapOf(
+            "Search keyword inputted",
+            mapOf(
                 "Keyword" to "Keyword pilihan $keyword",
                 "from" to "Kata Kunci Pencarian Pilihan",
             )
@@ -115,8 +117,8 @@ class SearchAnalyticsTracker(
 
     fun trackGeneratedKeyword(keyword: String) {
         cleverTapAnalytics.logEvent(
-            eventName = "Search keyword inputted",
-            eventAttributes = mapOf(
+            "Search keyword inputted",
+            mapOf(
                 "from" to "Generated Keyword",
                 "Keyword" to "Keyword generated $keyword",
             )
@@ -125,8 +127,8 @@ class SearchAnalyticsTracker(
 
     fun trackManualKeyword(keyword: String) {
         cleverTapAnalytics.logEvent(
-            eventName = "Search keyword inputted",
-            eventAttributes = mapOf(
+            "Search keyword inputted",
+            mapOf(
                 "from" to "Manual input Keyword",
                 "Keyword" to "Keyword manual input $keyword",
             )

@@ -1,7 +1,7 @@
 package search.model
 
-import app.campaign.VerificationStatus
-import zenlavio.ZenlavioType
+import app.campaign.model2.VerificationStatus
+import app.zenlavio.ZenlavioType
 import com.alvitec.commonmodel.CampaignType
 
 /**
@@ -9,15 +9,15 @@ import com.alvitec.commonmodel.CampaignType
  * found count.
  */
 data class Search(
-    val campaigns: Campaign,
-    val campaigners: Zenlavio
+    val campaigns: SearchCampaignResults,
+    val campaigners: SearchZenlavioResults
 ) {
 
     /**
      * found is stored apart from documents, so nothing here ties it to documents.size.
      */
-    data class Campaign(
-        val documents: List<Document>,
+    data class SearchCampaignResults(
+        val documents: List<CampaignDocument>,
         val highlights: List<SearchHighlights>,
         val found: Int
     ) {
@@ -26,7 +26,7 @@ data class Search(
          * campaignType holds one type but campaignTypeId a list; donationPercentage is stored, not
          * computed from the Long amounts.
          */
-        data class Document(
+        data class CampaignDocument(
             val id: Int,
             val userId: Int,
             val campaignType: CampaignType,
@@ -59,7 +59,7 @@ data class Search(
         )
     }
 
-    data class Zenlavio(
+    data class SearchZenlavioResults(
         val documents: List<SearchZenlavio>,
         val highlights: List<SearchHighlights>,
         val found: Int

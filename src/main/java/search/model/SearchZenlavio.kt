@@ -1,11 +1,12 @@
 package search.model
 
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 
 /**
+ * id is a String here, unlike the Int id of Search.SearchCampaignResults.CampaignDocument.
  * No field is nullable; toZenlavio fills gaps with empty, false or UNKNOWN.
  */
-public data class SearchZenlavio(
+data class SearchZenlavio(
     val id: String,
     val secondaryId: String,
     val name: String,

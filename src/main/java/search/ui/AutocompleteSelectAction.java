@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.i_2;
 import kotlin.text.p_2;
 
-import suggestion.SearchSuggestionType;
+import search.types.SearchSuggestionType;
 
 /**
  * Click handler for one autocomplete row. It sends the query as a keyword selection, then runs the
@@ -36,7 +36,7 @@ public final class AutocompleteSelectAction extends kotlin.jvm.internal.Lambda i
         String fullContent = i_2.c(p_2.r(p_2.r(this.$query, "<b>", ""), "</b>", ""));
         // Manual and generated suggestions are reported as different suggestion types, so the flag
         // must match how the row was produced.
-        SearchSuggestionType type = this.$isManual ? SearchSuggestionType.AUTOCOMPLETE_MANUAL : SearchSuggestionType.AUTOCOMPLETE_GENERATED;
+        SearchSuggestionType type = this.$isManual ? SearchSuggestionType.AutoCompleteKeywordManualSelected : SearchSuggestionType.AutoCompleteKeywordSelected;
         this.$onSelected.invoke(new SearchAction.KeywordSelected(fullContent, type, true));
         a2_2 finishCallback = this.$onFinished;
         // The finish callback may be null. The selection has already been delivered before this

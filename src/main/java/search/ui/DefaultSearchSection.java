@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * This stateless object has no fields, so INSTANCE serves every use.
  */
-public final class DefaultSearchSection implements RecommendationListItem, SearchSectionMarker, ContentReducer {
+public final class DefaultSearchSection implements RecommendationListItem, SearchSectionMarker, ZenlavioRecommendationItem {
 
     @NotNull
     public static final DefaultSearchSection INSTANCE = new DefaultSearchSection();

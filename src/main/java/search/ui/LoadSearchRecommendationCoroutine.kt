@@ -5,22 +5,20 @@ import com.alvitec.android.search.feature.SearchRecommendationCampaignItemViewMo
 import com.alvitec.android.search.feature.SearchRecommendationCategoryItemViewModel
 import com.alvitec.android.search.feature.SearchRecommendationKeywordItemViewModel
 import com.alvitec.android.search.feature.SearchViewModel
-import search.model.SearchRecommendation
 import search.ui2.toCampaignItem
 import search.usecase.GetSearchCampaigns
 
-private suspend fun SearchViewModel.loadSearchRecommendation() {
+internal suspend fun SearchViewModel.loadSearchRecommendation() {
     // The includes list asks for every part that the branches below read.
-    val items = getSearchRecommendation(
+    val items = getSearchRecommendation.build(
         GetSearchCampaigns.SearchCampaignsParams(
-            includes = "campaign,zenlavio,category,keyword"
+            include = "campaign,zenlavio,category,keyword"
         )
     )
 
     when (items) {
         is ApiState.SuccessState.DataState -> {
-            // Any data type other than SearchRecommendation throws ClassCastException here.
-            val data = items.data as SearchRecommendation
+            val data = items.data
             val keywordData = data.keywords
             // Each section is replaced in place at its own index; a section absent from the
             // template is skipped.
@@ -30,10 +28,10 @@ private suspend fun SearchViewModel.loadSearchRecommendation() {
                     (state.templateDisplayItems[indexKeyword] as SearchRecommendationKeywordItemViewModel).let {
                         val item = if (keywordData.isNotEmpty()) {
                             SearchRecommendationKeywordItemViewModel(
-                                it.titleKeyword,
+                                it.title,
                                 SearchRecommendationKeywordItemViewModel
                                     .KeywordDisplayState
-                                    .KeywordContent(keywordData)
+                                    .Content(keywordData)
                             )
                         } else {
                             // With no keywords the title is cleared to "" as well, not only the
@@ -56,10 +54,10 @@ private suspend fun SearchViewModel.loadSearchRecommendation() {
                             as SearchRecommendationCategoryItemViewModel).let {
                         val item = if (categoryData.isNotEmpty()) {
                             SearchRecommendationCategoryItemViewModel(
-                                it.titleCategory,
+                                it.title,
                                 SearchRecommendationCategoryItemViewModel
                                     .CategoryDisplayState
-                                    .CategoryContent(categoryData)
+                                    .Content(categoryData)
                             )
                         } else {
                             // With no categories the title is cleared to "" together with the
@@ -86,10 +84,10 @@ private suspend fun SearchViewModel.loadSearchRecommendation() {
                             // show the first three.
                             val item = if (campaigns.isNotEmpty()) {
                                 SearchRecommendationCampaignItemViewModel(
-                                    it.titleCampaign,
+                                    it.title,
                                     SearchRecommendationCampaignItemViewModel
                                         .CampaignDisplayState
-                                        .CampaignContent(campaigns.take(3))
+                                        .Content(campaigns.take(3))
                                 )
                             } else {
                                 SearchRecommendationCampaignItemViewModel(
@@ -104,7 +102,7 @@ private suspend fun SearchViewModel.loadSearchRecommendation() {
             }
         }
         is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> {
-            val templateItems = state.templateDisplayItems
+            val templateItems = state.templateDisplayItems as MutableList<RecommendationListItem>
             // If no title exists this is -1, so the error item goes in at index 0.
             val indexRecTitle =
                 templateItems.indexOfLast { it is RecommendationTitleItemViewModel }
@@ -122,7 +120,7 @@ private suspend fun SearchViewModel.loadSearchRecommendation() {
             // section stays.
             templateItems.remove(keywordItem)
             templateItems.remove(campaignItem)
-            updateSearchTemplateDisplayItem(SearchRecommendationErrorItem, indexRecTitle + 1)
+            updateSearchTemplateDisplayItem(SearchRecommendationErrorItem.INSTANCE, indexRecTitle + 1)
         }
     }
 }

@@ -2,20 +2,20 @@ package search.ui
 
 import com.alvitec.android.search.feature.SearchViewModel
 import search.model.SearchFilter
-import search.model.SearchLastKeyword
+import search.usecase.GetSearchFilters
 
 /**
  * Get all saved search last keywords then delete keywords that are more than 5 if exists
  */
-private suspend fun SearchViewModel.removeKeywordIfMoreThanFiveItems() {
-    // The list is cast unchecked; the null argument requests all saved keywords.
+internal suspend fun SearchViewModel.removeKeywordIfMoreThanFiveItems() {
+    // The null argument requests all saved keywords.
     val savedKeywords =
-        getSearchLastKeyword.get(null) as List<SearchLastKeyword>
+        getSearchLastKeyword.execute(null)
     // Nothing is deleted while five or fewer keywords are saved.
     if (savedKeywords.size > 5) {
         // The reversed view flips the returned order, so deletion starts from the far end.
         savedKeywords.asReversed().subList(6, savedKeywords.size).forEach {
-            deleteSearchLastKeyword.delete(SearchFilter.BY_ID, it.id)
+            deleteSearchLastKeyword.execute(GetSearchFilters.SearchFiltersParams(SearchFilter.BY_ID, it.id))
         }
     }
 }

@@ -1,7 +1,7 @@
 package search.ui2
 
 import app.campaign.card.CampaignDisplay
-import app.campaign.type.ZenlavioType
+import app.zenlavio.ZenlavioType
 import app.format.Formats
 import app.campaign.model2.HomeCampaign
 import search.model.Search
@@ -18,24 +18,24 @@ fun Search.SearchCampaignResults.CampaignDocument.toCampaignItem(
     return CampaignDisplay(
         id = id.toString(),
         title = title,
-        photo = image,
-        daysLeft = daysRemaining,
-        totalDonation = donationReceivedText,
-        campaignTypeId = campaignType,
+        image = image,
+        daysRemaining = daysRemaining,
+        donationReceived = donationReceivedText,
+        campaignType = campaignType,
         zenlavioType = ZenlavioType.values().firstOrNull {
             // Hyphens become underscores before an exact, case-sensitive name match, so "a-b"
             // matches a constant named a_b. A null or unmatched value gives UNKNOWN.
             it.name == zenlavioType?.replace("-", "_")
         } ?: ZenlavioType.UNKNOWN,
-        zenlavioName = zenlavio,
-        isVerified = zenlavioIsVerified,
-        donationPercentage = donationPercentageInt,
+        zenlavio = zenlavio,
+        zenlavioIsVerified = zenlavioIsVerified,
+        donationPercentageInt = donationPercentageInt,
         donationPercentageFloat = donationPercentageFloat,
         isFeatured = isFeatured,
         isFirstIndex = isFirstIndex,
         remainingFund = remainingFundText,
         isForeverRunning = isForeverRunning,
-        campaignTypeList =  campaignTypeId,
+        campaignTypeId = campaignTypeId,
     )
 }
 
@@ -46,20 +46,20 @@ fun Search.SearchCampaignResults.CampaignDocument.toCampaignItem(
 fun HomeCampaign.toCampaignItem(): CampaignDisplay {
     return CampaignDisplay(
         id = id.toString(),
-        photo = image,
+        image = image,
         title = title,
-        daysLeft = daysRemaining,
-        totalDonation = donationReceived,
-        campaignTypeId = campaignType,
+        daysRemaining = daysRemaining,
+        donationReceived = donationReceived,
+        campaignType = campaignType,
         zenlavioType = zenlavioType,
-        zenlavioName = zenlavio,
-        isVerified = zenlavioIsVerified,
-        donationPercentage = donationFraction.toInt(),
-        donationPercentageFloat = donationFraction,
+        zenlavio = zenlavio,
+        zenlavioIsVerified = zenlavioIsVerified,
+        donationPercentageInt = donationPercentage,
+        donationPercentageFloat = donationPercentage.toFloat(),
         isFeatured = isFeatured == 1,
         isFirstIndex = false,
         remainingFund = remainingFund,
         isForeverRunning = isForeverRunning,
-        campaignTypeList = campaignTypeList,
+        campaignTypeId = campaignTypeId,
     )
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tags.TagFactory;
 
 public final class CampaignRecommendationLoadingTag extends Lambda implements Function1 {
 
@@ -12,7 +11,7 @@ public final class CampaignRecommendationLoadingTag extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        Object tagFor = TagFactory.tagFor(((Number) obj).intValue(), "-campaign-recommendation-section-loading");
+        Object tagFor = ((Number) obj).intValue() + "-campaign-recommendation-section-loading";
         return tagFor;
     }
 

@@ -7,7 +7,7 @@ import app.layout.constraint.ConstraintBlock
 import app.layout.constraint.ConstraintScope
 import app.layout.constraint.ConstraintState
 import app.layout.constraint.core.ConstraintValue
-import search.ui.SearchHistoryCampaignLastSeenItem
+import search.ui.SearchHistoryCampaignLastSeenItemViewModel
 import app.search.ui2.CampaignItemRenderer
 import com.google.android.material.bottomsheet.b_2
 import kotlin.Unit
@@ -36,7 +36,7 @@ class ItemCallbacks(private val kind: Int, private val target: Any, private val 
             }
             2 -> {
                 val head = p1 as LazyListScope
-                val campaigns = (target as SearchHistoryCampaignLastSeenItem).campaigns
+                val campaigns = (target as SearchHistoryCampaignLastSeenItemViewModel).campaigns
                 val renderer = arg as (CacheCampaignDetail) -> Unit
                 // Adds one lazy item per campaign, so an empty list adds no items.
                 head.items(

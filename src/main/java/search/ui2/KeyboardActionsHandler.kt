@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.alvitec.android.search.feature.SearchAction
-import search.model.SearchSuggestionType
+import search.types.SearchSuggestionType
 
 class KeyboardActionsHandler(
     private val onSearch: (SearchAction) -> Unit,
@@ -18,7 +18,7 @@ class KeyboardActionsHandler(
         onSearch.invoke(
             SearchAction.KeywordSelected(
                 keywordState.value,
-                SearchSuggestionType.KEYBOARD_ACTIONS,
+                SearchSuggestionType.PopularKeywordFromTyping,
                 false,
             ),
         )

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import section.SearchEvent;
+import search.types.SearchEvent;
 
 /**
  * Click callback that asks the handler to reload the in-result recommendation section.

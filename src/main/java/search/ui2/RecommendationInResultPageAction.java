@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import search.tracking.SearchEvent;
+import search.types.SearchEvent;
 
 public final class RecommendationInResultPageAction extends Lambda implements Function0 {
 

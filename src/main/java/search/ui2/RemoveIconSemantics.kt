@@ -1,11 +1,13 @@
 package search.ui2
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 class RemoveIconSemantics(arity: Int) : Lambda<Unit>(arity), (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-        O0.w_2.g(semantics, "removeIcon")
-        O0.w_2.e(semantics, "remove keyword icon button")
+        semantics.testTag = "removeIcon"
+        semantics.contentDescription = "remove keyword icon button"
     }
 
     companion object {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import search.tracking.SearchEvent;
+import search.types.SearchEvent;
 
 public final class ResultPageViewAction extends Lambda implements Function0 {
 

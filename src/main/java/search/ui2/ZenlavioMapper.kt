@@ -16,7 +16,7 @@ fun SearchZenlavio.toZenlavioItem(
         name = name,
         isVerified = isVerified,
         image = image,
-        isSelected = isSelected,
+        isFeatured = isFeatured,
         organizationStatus = organizationStatus.name,
         isFirstIndex = isFirstIndex,
     )

@@ -7,13 +7,13 @@ import search.model.SearchZenlavio
 import kotlin.random.Random
 
 /**
- * Use case to get search result based on given [Param.keyword].
+ * Use case to get search result based on given [SearchParam.keyword].
  */
 class GetSearch(
     val searchRepository: app.search.domain.RemoteDataSource
-) : SuspendInvoker<GetSearch.SearchResult, GetSearch.Param>() {
+) : SuspendInvoker<GetSearch.SearchParam, GetSearch.SearchResult>() {
 
-    data class Param(
+    data class SearchParam(
         val keyword: String,
         val include: String,
         val page: Int,
@@ -32,7 +32,7 @@ class GetSearch(
      * from zero hits.
      */
     sealed class SearchResult {
-        data class Content(
+        data class SearchContent(
             val autoCompleteKeywords: List<String>,
             val campaigns: List<Search.SearchCampaignResults.CampaignDocument>,
             val campaigners: List<SearchZenlavio>,
@@ -43,22 +43,24 @@ class GetSearch(
         object SearchEmptyResult : SearchResult()
     }
 
-    override suspend fun build(params: Param?): SearchResult {
+    override suspend fun execute(params: SearchParam?): SearchResult = build(params)
+
+    suspend fun build(params: SearchParam?): SearchResult {
         // A null params value throws IllegalArgumentException before any request is sent.
         requireNotNull(params) { "Params should not be null" }
 
-        return when (val result = searchRepository.submitRequest(
+        return when (val result = searchRepository.search(
             params.keyword,
             params.include,
-            page = params.page,
-            perPage = params.perPage,
-            featuredLimit = params.featuredLimit,
-            userPage = params.userPage,
-            queryBy = params.campaignsQueryBy,
-            includeFields = params.includeFields,
-            excludeFields = params.excludeFields,
-            sortBy = params.campaignSortBy,
-            zenlavioSortBy = params.zenlavioSortBy
+            params.page,
+            params.perPage,
+            params.featuredLimit,
+            params.userPage,
+            params.campaignsQueryBy,
+            params.includeFields,
+            params.excludeFields,
+            params.campaignSortBy,
+            params.zenlavioSortBy
         )) {
             is ApiState.SuccessState.DataState -> {
                 val response = result.data
@@ -83,7 +85,7 @@ class GetSearch(
 
                 // The sizes come from found, not from the documents lists, so they are independent
                 // of page and perPage.
-                SearchResult.Content(
+                SearchResult.SearchContent(
                     autoCompleteKeywords = autoCompleteKeywords,
                     campaigns = campaigns.documents,
                     campaigners = campaigners.documents,

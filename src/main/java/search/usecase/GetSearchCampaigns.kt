@@ -7,19 +7,19 @@ import search.model.SearchRecommendation
 class GetSearchCampaigns(
     val searchRepository: app.search.domain.RemoteDataSource
 ) : UseCaseWithContext<SearchRecommendation,
-    GetSearchCampaigns.Params>() {
+    GetSearchCampaigns.SearchCampaignsParams>() {
 
     /**
-     * The userPage default matches GetSearch.Param's default.
+     * The userPage default matches GetSearch.SearchParam's default.
      */
-    data class Params(val include: String, val userPage: String = "cari")
+    data class SearchCampaignsParams(val include: String, val userPage: String = "cari")
 
     /**
      * The repository's ApiState is returned as is, so empty and error states reach the caller
      * unchanged.
      */
-    override suspend fun build(params: Params?): ApiState<SearchRecommendation> {
+    override suspend fun build(params: SearchCampaignsParams?): ApiState<SearchRecommendation> {
         requireNotNull(params) { "Params should not be null" }
-        return searchRepository.fetchStatus(params.include, params.userPage)
+        return searchRepository.getSearchRecommendation(params.include, params.userPage)
     }
 }

@@ -6,20 +6,24 @@ import search.model.SearchFilter
 
 class GetSearchFilters(
     val repository: app.search.domain.RemoteDataSource
-): SuspendInvoker<ApiState<Any>, GetSearchFilters.SearchFiltersParams>() {
+): SuspendInvoker<GetSearchFilters.SearchFiltersParams, ApiState<Any>>() {
 
     /**
      * When no item is given, the filter defaults to SearchFilter.ALL.
      */
-    data class SearchFiltersParams (val item: SearchFilter = SearchFilter.ALL)
+    data class SearchFiltersParams (val item: SearchFilter = SearchFilter.ALL, val id: Int = 0)
 
-    override suspend fun build(params: SearchFiltersParams?): ApiState<Any> {
+    override suspend fun execute(params: SearchFiltersParams?): ApiState<Any> {
         /**
          * A null params value throws IllegalArgumentException with this message.
          */
         require(params != null) {"Params should not be null"}
 
-        val filter = SearchFilter.ALL
-        return null!!
+        // ALL clears the whole keyword history, BY_ID removes the one entry with the given id.
+        when (params.item) {
+            SearchFilter.ALL -> repository.clearCache()
+            SearchFilter.BY_ID -> repository.deleteKeyword(params.id)
+        }
+        return successOf(params.item)
     }
 }

@@ -1,15 +1,16 @@
 package search.usecase
 
 import app.common.usecase.SuspendInvoker
+import search.model.SearchLastKeyword
 
 class GetSearchHistory(
     val repository: app.search.domain.RemoteDataSource
-) : SuspendInvoker<Any?, Unit>() {
+) : SuspendInvoker<Unit, List<SearchLastKeyword>>() {
 
     /**
-     * params is ignored and null is accepted; the repository result passes through untyped.
+     * params is ignored and null is accepted; the cached keywords pass through unchanged.
      */
-    override suspend fun build(params: Unit?): Any? {
-        return repository.getPendingItems()
+    override suspend fun execute(params: Unit?): List<SearchLastKeyword> {
+        return repository.getCachedKeywords()
     }
 }

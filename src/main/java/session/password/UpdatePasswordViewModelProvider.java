@@ -3,7 +3,7 @@ package session.password;
 import app.auth.interactor.ChangePasswordInteractor;
 import app.auth.interactor.LogoutUseCase;
 
-import async.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.alvitec.android.session.presentation.updatepassword.UpdatePasswordViewModel;
 
@@ -28,7 +28,7 @@ public final class UpdatePasswordViewModelProvider implements DependencyProvider
 
     public final Provider<MinLengthPasswordValidator> dispatcherProvider;
 
-    public final Provider<IoDispatcher> analyticsProvider;
+    public final Provider<CoroutineDispatcher> analyticsProvider;
 
     /**
      * The fourth parameter is analyticsProvider and the fifth is dispatcherProvider, which is a
@@ -52,6 +52,6 @@ public final class UpdatePasswordViewModelProvider implements DependencyProvider
         Object obj5 = this.analyticsProvider.get();
         // Each call creates a new view model. The argument order must match the view model
         // constructor.
-        return new UpdatePasswordViewModel((LogoutUseCase) obj, (ChangePasswordInteractor) obj2, (StrongPasswordValidator) obj3, (MinLengthPasswordValidator) obj4, (IoDispatcher) obj5);
+        return new UpdatePasswordViewModel((LogoutUseCase) obj, (ChangePasswordInteractor) obj2, (StrongPasswordValidator) obj3, (MinLengthPasswordValidator) obj4, (CoroutineDispatcher) obj5);
     }
 }

@@ -2,7 +2,7 @@ package supporters.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import app.campaign.screen2.SupporterItem
+import com.alvitec.android.campaign.initiative.supporters.SupporterItem
 import app.ui.compose.ImageCardContent
 import app.campaign.screen2.SupporterState
 

@@ -3,7 +3,7 @@ package ui.archeader
 import android.content.Context
 import android.util.AttributeSet
 import com.alvitec.android.commonui.R
-import util.DimensionUtils
+import dimension.dpToPx
 
 class ArcHeader(context: Context, set: AttributeSet?) {
     val bottomHeight: Float
@@ -19,8 +19,8 @@ class ArcHeader(context: Context, set: AttributeSet?) {
             R.styleable.ArcHeader, 0, 0
         )
         
-        bottomHeight = attributes.getDimension(R.styleable.ArcHeader_arc_bottom_height, DimensionUtils.dp(32))
-        topHeight = attributes.getDimension(R.styleable.ArcHeader_arc_top_height, DimensionUtils.dp(32))
+        bottomHeight = attributes.getDimension(R.styleable.ArcHeader_arc_bottom_height, dpToPx(32))
+        topHeight = attributes.getDimension(R.styleable.ArcHeader_arc_top_height, dpToPx(32))
         // Only the lowest bit counts; a missing attribute defaults to 1, so cropping is on.
         topCropCurve = (attributes.getInt(R.styleable.ArcHeader_arc_top_cropCurve, 1) and 1) == 1
         bottomCropCurve = (attributes.getInt(R.styleable.ArcHeader_arc_bottom_cropCurve, 1) and 1) == 1

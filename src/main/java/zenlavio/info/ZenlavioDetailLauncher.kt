@@ -18,7 +18,7 @@ class ZenlavioDetailLauncher(
     val item: ZenlavioInfoItem = item
 
     override fun invoke() {
-        val detailIntent = activity.campaignNavigator.createCampaignDetailIntent(
+        val detailIntent = activity.tracker.createCampaignDetailIntent(
             activity,
             CampaignDetailIntentParam.ZenlavioInfo(
                 (item as CampaignItemViewModel).campaignId,

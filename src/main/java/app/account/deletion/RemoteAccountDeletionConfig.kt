@@ -13,15 +13,15 @@ internal class RemoteAccountDeletionConfig(
     /**
      * Every getter reads the store on each access, so nothing is cached here.
      */
-    override val isActive: Boolean
-        get() = remoteConfigProvider.contains("enable_account_deletion")
+    override fun isActive(): Boolean =
+        remoteConfigProvider.contains("enable_account_deletion")
 
     /**
      * isExpired comes from the "should_show_blocked_users" key.
      */
-    override val isExpired: Boolean
-        get() = remoteConfigProvider.contains("should_show_blocked_users")
+    override fun isExpired(): Boolean =
+        remoteConfigProvider.contains("should_show_blocked_users")
 
-    override val name: String
-        get() = remoteConfigProvider.lookup("account_deletion_policy")
+    override fun getName(): String =
+        remoteConfigProvider.lookup("account_deletion_policy")
 }

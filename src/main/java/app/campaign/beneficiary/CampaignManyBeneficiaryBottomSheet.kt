@@ -19,8 +19,7 @@ class CampaignManyBeneficiaryBottomSheet : BaseBottomSheetFragment() {
 
     private val binding: DialogCampaignManyBeneficiaryBinding by dialogViewBinding(DialogCampaignManyBeneficiaryBinding::bind)
 
-    override val layoutId: Int
-        get() = R.layout.dialog_campaign_many_beneficiary
+    override fun getLayoutId(): Int = R.layout.dialog_campaign_many_beneficiary
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // OK only closes the sheet; no result is passed back to the caller.

@@ -39,12 +39,12 @@ import com.alvitec.android.campaign.ui.R
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.kbpl.R as KbplR
 import app.zenlavio.ZenlavioType
-import app.image.rememberImagePainter
+import ui.image.rememberUrlPainter
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import app.ui.components.ShimmerBox
-import app.ui.components.annotatedStringResource
+import app.ui.compose.ShimmerBox
+import app.ui.compose.annotatedStringResource
 
 /**
  * Orange gradient pill with the recommendation label. Kotlin's uppercase() uses locale-invariant
@@ -91,7 +91,7 @@ fun CampaignCard(
             },
     ) {
         Image(
-            painter = rememberImagePainter(campaign.imageUrl),
+            painter = rememberUrlPainter(campaign.image),
             contentDescription = null,
             modifier = Modifier
                 .width(97.dp)
@@ -121,7 +121,7 @@ fun CampaignCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = campaign.zenlavioName,
+                    text = campaign.zenlavio,
                     modifier = Modifier.semantics(properties = CampaignLandscapeBasicCardZenlavioNameSemantics),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -149,18 +149,18 @@ fun CampaignLandscapeCard(
 ) {
     // The badge needs both flags, so a recommended card that is not highlighted looks like a plain
     // card at the shorter height.
-    val showRecommendation = campaign.isRecommended && campaign.isHighlighted
+    val showRecommendation = campaign.isFeatured && campaign.isFirstIndex
     val isPoolOfFund = campaign.campaignType == CampaignType.POOL_OF_FUND
     val isRegular = campaign.campaignType == CampaignType.REGULAR
     // This is null when labels is null, and the label choice below tests it with == true, so a
     // missing label list counts as not wakaf.
-    val isWakaf = campaign.labels?.contains(CampaignType.WAKAF)
+    val isWakaf = campaign.campaignTypeId?.contains(CampaignType.WAKAF)
     // The extra 30dp (148 - 118) makes room for the recommendation badge and the gap under it. The
     // height is fixed, so content added to the card must fit inside it.
     val cardHeight = if (showRecommendation) 148 else 118
     // Highlighted cards use the theme background colour instead of surface, which sets them apart
     // from their neighbours.
-    val backgroundColor = if (campaign.isHighlighted) {
+    val backgroundColor = if (campaign.isFirstIndex) {
         MaterialTheme.colors.background
     } else {
         MaterialTheme.colors.surface
@@ -196,7 +196,7 @@ fun CampaignLandscapeCard(
             // fillMaxHeight makes the image as tall as the row, which is the fixed card height
             // minus padding and the optional badge.
             Image(
-                painter = rememberImagePainter(campaign.imageUrl),
+                painter = rememberUrlPainter(campaign.image),
                 contentDescription = null,
                 modifier = Modifier
                     .width(158.dp)
@@ -242,7 +242,7 @@ fun CampaignLandscapeCard(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = campaign.zenlavioName,
+                        text = campaign.zenlavio,
                         modifier = Modifier.semantics {
                             val tag = if (index != null) {
                                 "campaign-landscape-card-zenlavio-name-$index"
@@ -266,7 +266,7 @@ fun CampaignLandscapeCard(
                 // progress is a fraction where 0 is empty and 1 is full. For example, 0.25 fills a
                 // quarter of the bar.
                 LinearProgressIndicator(
-                    progress = campaign.progress,
+                    progress = campaign.donationPercentageFloat,
                     modifier = Modifier
                         .clip(RoundedCornerShape(50.dp))
                         .semantics {
@@ -314,7 +314,7 @@ fun CampaignLandscapeCard(
                             style = TypographyStyles.caption.copy(color = MaterialTheme.colors.onSurface),
                         )
                         Text(
-                            text = if (isPoolOfFund) campaign.donationAvailable else campaign.donationCollected,
+                            text = if (isPoolOfFund) campaign.remainingFund else campaign.donationReceived,
                             modifier = Modifier.semantics {
                                 val tag = if (index != null) {
                                     "campaign-landscape-card-donation-amount-$index"
@@ -329,7 +329,7 @@ fun CampaignLandscapeCard(
                     }
                     // The days-remaining column appears only for REGULAR campaigns that have a
                     // deadline. Otherwise the weighted amount column takes the full row width.
-                    if (isRegular && !campaign.hasNoDeadline) {
+                    if (isRegular && !campaign.isForeverRunning) {
                         Column(horizontalAlignment = Alignment.End) {
                             Text(
                                 text = stringResource(R.string.campaign_card_days_remaining_2),

@@ -13,8 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.util.placeholder
-import app.ui.compose.ShimmerModifiers
+import app.ui.compose.withShimmer
 import ui.theme2.DonationSpacing
 
 @Composable
@@ -31,17 +30,17 @@ fun RenderPlaceholder() {
     ) {
         // This fixed 158x60 dp block stands in for the image; it does not scale with the screen
         // width.
-        Box(placeholder(Modifier.width(158.dp).height(60.dp), shape = RoundedCornerShape(imageRadius), progress = ShimmerModifiers.progress()))
+        Box(Modifier.width(158.dp).height(60.dp).withShimmer(RoundedCornerShape(imageRadius)))
         // Start padding reuses itemSpacing, so the gap beside the image matches the gaps between
         // bars.
         Column(Modifier.padding(start = spacing)) {
             // The bars are 13 dp tall with uneven widths (162, 117, 142 dp), giving a ragged,
             // text-like outline.
-            Box(placeholder(Modifier.width(162.dp).height(13.dp), shape = RoundedCornerShape(imageRadius), progress = ShimmerModifiers.progress()))
+            Box(Modifier.width(162.dp).height(13.dp).withShimmer(RoundedCornerShape(imageRadius)))
             Spacer(Modifier.height(spacing))
-            Box(placeholder(Modifier.width(117.dp).height(13.dp), shape = RoundedCornerShape(imageRadius), progress = ShimmerModifiers.progress()))
+            Box(Modifier.width(117.dp).height(13.dp).withShimmer(RoundedCornerShape(imageRadius)))
             Spacer(Modifier.height(spacing))
-            Box(placeholder(Modifier.width(142.dp).height(13.dp), shape = RoundedCornerShape(imageRadius), progress = ShimmerModifiers.progress()))
+            Box(Modifier.width(142.dp).height(13.dp).withShimmer(RoundedCornerShape(imageRadius)))
         }
     }
 }

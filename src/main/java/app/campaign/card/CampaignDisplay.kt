@@ -1,6 +1,6 @@
 package app.campaign.card
 
-import app.campaign.model.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.alvitec.commonmodel.CampaignType
 
 /**

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -30,8 +32,8 @@ import com.alvitec.android.campaign.ui.R
 import designsystem.Dimens
 import designsystem.Palette
 import designsystem.TextStyles
-import imageloading.rememberRemoteImagePainter
-import organization.OrganizationStatus
+import app.zenlavio.ZenlavioType
+import ui.image.rememberUrlPainter
 
 @Composable
 fun ZenlavioCard(
@@ -41,7 +43,7 @@ fun ZenlavioCard(
     // The label shows only on the first card and only if that zenlavio is featured; featured
     // cards elsewhere get just the different background.
     val hasRecommendationLabel = zenlavio.isFirstIndex && zenlavio.isFeatured
-    val bgColor = if (zenlavio.isFeatured) S.o0_2.a_6.current.h() else S.o0_2.a_6.current.k()
+    val bgColor = if (zenlavio.isFeatured) MaterialTheme.colors.background else MaterialTheme.colors.surface
     
     // Height is fixed, not measured: 80dp normally, 110dp when the label sits above the row.
     val cardMaxHeight = if(hasRecommendationLabel) 80.dp + 30.dp else 80.dp
@@ -64,7 +66,7 @@ fun ZenlavioCard(
 
         Row {
             Image(
-                painter = rememberRemoteImagePainter(zenlavio.image),
+                painter = rememberUrlPainter(zenlavio.image),
                 contentDescription = "zenlavio image",
                 modifier = Modifier
                     .size(50.dp)
@@ -80,7 +82,7 @@ fun ZenlavioCard(
                     .padding(start = Dimens.horizontalSpacing)
                     .weight(1f)
                     .fillMaxHeight(),
-                verticalArrangement = androidx.compose.foundation.layout.Arrangement.d
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -97,9 +99,9 @@ fun ZenlavioCard(
                     )
                     // valueOf is exact and case-sensitive. A string matching no constant throws
                     // IllegalArgumentException during composition.
-                    ZenlavioStatusBadge(
+                    ZenlavioBadge(
                         zenlavio.isVerified,
-                        OrganizationStatus.valueOf(zenlavio.organizationStatus)
+                        ZenlavioType.valueOf(zenlavio.organizationStatus)
                     )
                 }
                 Text(
@@ -120,7 +122,7 @@ fun RecommendationLabel() {
         modifier = Modifier
             // two-colour gradient behind the label
             .background(
-                t0.v_2.a_2.a(listOf(Color(0xFFFF9566), Color(0xFFFF7141))),
+                Brush.horizontalGradient(listOf(Color(0xFFFF9566), Color(0xFFFF7141))),
                 RoundedCornerShape(4)
             )
             .padding(horizontal = Dimens.labelPadding)

@@ -35,8 +35,8 @@ class CampaignDetailAdapter : BaseListAdapter<CampaignDetailItem, RecyclerView.V
      */
     override fun getItemViewType(position: Int): Int = when (val item = items[position]) {
         is CampaignUpdatesItemViewModel -> TYPE_UPDATE_ITEM
-        LoadMoreItem -> TYPE_LOAD_MORE
-        DisclaimerItem -> TYPE_DISCLAIMER
+        LoadMoreItem.INSTANCE -> TYPE_LOAD_MORE
+        DisclaimerItem.INSTANCE -> TYPE_DISCLAIMER
         else ->
             throw IllegalArgumentException("Incompatible with adapter: ${items[position].javaClass.name}")
     }

@@ -24,7 +24,7 @@ class FundraiserAdapter : BaseListAdapter<LabelSource, RecyclerView.ViewHolder>(
      */
     override fun getItemViewType(position: Int): Int = when (val item = items[position]) {
         is CampaignDetailFundraiserItemViewModel -> TYPE_FUNDRAISER
-        LoadMoreItem -> TYPE_LOAD_MORE
+        LoadMoreItem.INSTANCE -> TYPE_LOAD_MORE
         else -> {
             throw IllegalArgumentException("Incompatible with adapter: ${items[position].javaClass.name}")
         }

@@ -15,6 +15,6 @@ class FundraiserClickHandler(
         // indexOf compares by equality. It returns the first equal fundraiser, or -1 if the model
         // is no longer in the bound list.
         val position = fundraisers.indexOf(model)
-        listener?.onFundraiserClick(position, model.campaignId)
+        listener?.onFundraiserClick(position, model.id)
     }
 }

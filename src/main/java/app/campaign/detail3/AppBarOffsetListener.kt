@@ -47,6 +47,6 @@ class AppBarOffsetListener(
         }
 
         // Sent on every offset change, even when the visibility did not change.
-        activity.sendIntent(CampaignDetailAction.UpdateScrollingMultimediaVisibility(isMultimediaVisible.element))
+        activity.onAction(CampaignDetailAction.UpdateScrollingMultimediaVisibility(isMultimediaVisible.element))
     }
 }

@@ -12,15 +12,15 @@ import app.tracking.ModuleProvider;
 
 import insurancetracking.TrackInsurance;
 
-import user.GetUserSession;
+import user.usecase.GetUserSession;
 
 import campaign.detail2.ContributorTitleProvider;
 
-import campaignusecase.CampaignAction;
+import norvira.CampaignAction;
 import norvira.CampaignActionFactory;
 import norvira.GetCount;
 import norvira.GetDisplayCampaignDetail;
-import campaignusecase.MimezoAction;
+import norvira.MimezoAction;
 
 import welsator.GetWelsaTorData;
 

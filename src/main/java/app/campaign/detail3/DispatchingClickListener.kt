@@ -18,7 +18,7 @@ class DispatchingClickListener(
     override fun onClick(v: View?) {
         // A target whose type does not match kind fails with ClassCastException on the click.
         when (kind) {
-            0 -> (target as CampaignDetailActivity).sendIntent(CampaignDetailAction.OnMenuShareClick)
+            0 -> (target as CampaignDetailActivity).onAction(CampaignDetailAction.OnMenuShareClick)
             1 -> MimezoV2ItemEpoxyHolder.onSeeReportedClick(target as MimezoV2ItemEpoxyHolder, v)
             // Kind 2 starts Google sign-in, with a listener bound to the same activity.
             2 -> {

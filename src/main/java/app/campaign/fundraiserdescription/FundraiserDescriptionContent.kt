@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose.ColorPalette
 import app.ui.compose.Toolbar
 import app.ui.theme.ButtonVariant
-import app.ui.theme.TBButton
+import app.ui.theme.DecoratedTextField
 import com.alvitec.android.campaign.R
 import ui.theme2.ColorTokens
-import ui.theme2.Spacing
+import ui.theme2.DonationSpacing
 import ui.theme2.Typography
 
 /**
@@ -38,8 +38,8 @@ fun FundraiserDescriptionContent(
     onLeftButtonClick: () -> Unit,
     onGoToParentClick: () -> Unit
 ) {
-    // The outer column fills the screen and the toolbar title wraps to at most three lines. The
-    // inner column is padded by Spacing.extraLarge and centres its children horizontally, with
+    // The outer column fills the screen and the toolbar shows the title on one line. The
+    // inner column is padded by DonationSpacing.extraLarge and centres its children horizontally, with
     // extraLarge, medium and large spacers between them. The image's testTag matches its content
     // description so UI tests can find it.
     Column(
@@ -47,10 +47,9 @@ fun FundraiserDescriptionContent(
         content = {
             Toolbar(
                 title = data.toolbarTitle,
-                showLeftButton = true,
-                onLeftButtonClick = onLeftButtonClick,
-                colorPalette = ColorPalette.White,
-                titleMaxLines = 3
+                showLeftIcon = true,
+                onLeftClick = onLeftButtonClick,
+                palette = ColorPalette.Wahdeh,
             )
             Column(
                 content = {
@@ -59,7 +58,7 @@ fun FundraiserDescriptionContent(
                         contentDescription = "fundraiser campaign",
                         modifier = Modifier.testTag("fundraiser campaign")
                     )
-                    Spacer(modifier = Modifier.height(Spacing.extraLarge))
+                    Spacer(modifier = Modifier.height(DonationSpacing.extraLarge))
 
                     Text(
                         text = data.title,
@@ -71,7 +70,7 @@ fun FundraiserDescriptionContent(
                         lineHeight = 26.sp
                     )
 
-                    Spacer(modifier = Modifier.height(Spacing.medium))
+                    Spacer(modifier = Modifier.height(DonationSpacing.medium))
                     Text(
                         text = data.description,
                         color = ColorTokens.textSecondary,
@@ -81,12 +80,12 @@ fun FundraiserDescriptionContent(
                         textAlign = TextAlign.Center,
                         lineHeight = 19.sp
                     )
-                    Spacer(modifier = Modifier.height(Spacing.large))
+                    Spacer(modifier = Modifier.height(DonationSpacing.large))
 
-                    TBButton(
+                    DecoratedTextField(
                         modifier = Modifier.fillMaxWidth(),
-                        variant = ButtonVariant.Link(),
-                        label = stringResource(R.string.fundraiser_description_see_parent_campaign_label),
+                        variant = ButtonVariant.TextVariant(),
+                        text = stringResource(R.string.fundraiser_description_see_parent_campaign_label),
                         onClick = onGoToParentClick
                     )
                 },
@@ -94,7 +93,7 @@ fun FundraiserDescriptionContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Spacing.extraLarge)
+                    .padding(DonationSpacing.extraLarge)
             )
         })
 }

@@ -8,8 +8,8 @@ import com.alvitec.android.campaign.campaigndetail.fundraiserdescription.Fundrai
  */
 public final class FundraiserDescriptionFactory implements dagger.internal.Provider {
 
-    public static final class FundraiserDescriptionFactoryHolder {
-        public static final FundraiserDescriptionFactory instance = new FundraiserDescriptionFactory();
+    public static final class Singleton {
+        public static final FundraiserDescriptionFactory INSTANCE = new FundraiserDescriptionFactory();
     }
 
     @Override

@@ -14,10 +14,5 @@ fun FundraiserListItemContent(
     index: Int
 ) {
     // onEvent is wrapped together with viewModel and this row's index rather than passed directly.
-    FundraiserItem(
-        data = data,
-        isOnAggregatorPage = isOnAggregatorPage,
-        viewModel = viewModel,
-        onEvent = PageActionLambda(onEvent, viewModel, index)
-    )
+    FundraiserItem(data, isOnAggregatorPage, viewModel, PageActionLambda(onEvent, viewModel, index))
 }

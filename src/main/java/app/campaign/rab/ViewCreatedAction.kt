@@ -1,6 +1,6 @@
 package app.campaign.rab
 
-import campaign.detail.CampaignDetailViewModel
+import campaign.detail.GetDisplayCampaignRAB
 import com.alvitec.android.campaign.rabv2.CampaignRabFragmentParam
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
@@ -13,7 +13,7 @@ object ViewCreatedAction {
         // Every field is forwarded from the fragment param as is.
         val campaignDetailFlow =
             viewModel.campaignDetailViewModel.execute(
-                CampaignDetailViewModel.CampaignDetailParam(
+                GetDisplayCampaignRAB.CampaignDetailParam(
                     campaignId = campaignRABFragmentParam.campaignId,
                     campaignStart = campaignRABFragmentParam.campaignStart,
                     campaignEnd = campaignRABFragmentParam.campaignEnd,
@@ -35,22 +35,22 @@ object ViewCreatedAction {
 
     private class ViewStateCollector(
         private val viewModel: AccountViewModel
-    ): FlowCollector<CampaignDetailViewModel.CampaignDetailAction> {
-        override suspend fun emit(value: CampaignDetailViewModel.CampaignDetailAction) {
+    ): FlowCollector<GetDisplayCampaignRAB.CampaignDetailAction> {
+        override suspend fun emit(value: GetDisplayCampaignRAB.CampaignDetailAction) {
             // Refresh, Reset and SetDisplayItems each set the view state. SnapScrollToSection only
             // sends an effect and leaves the state unchanged.
             when (value) {
-                CampaignDetailViewModel.CampaignDetailAction.Refresh -> {
+                GetDisplayCampaignRAB.CampaignDetailAction.Refresh -> {
                     viewModel.updateState {
                         it.copy(viewState = AccountViewModel.ViewStateKind.LOADING)
                     }
                 }
-                CampaignDetailViewModel.CampaignDetailAction.Reset -> {
+                GetDisplayCampaignRAB.CampaignDetailAction.Reset -> {
                     viewModel.updateState {
                         it.copy(viewState = AccountViewModel.ViewStateKind.ERROR)
                     }
                 }
-                is CampaignDetailViewModel.CampaignDetailAction.SetDisplayItems -> {
+                is GetDisplayCampaignRAB.CampaignDetailAction.SetDisplayItems -> {
                     // The content state and the new items are set in one update, so the content
                     // state is never shown with the old list.
                     viewModel.updateState {
@@ -61,7 +61,7 @@ object ViewCreatedAction {
                     }
                 }
 
-                is CampaignDetailViewModel.CampaignDetailAction.SnapScrollToSection -> {
+                is GetDisplayCampaignRAB.CampaignDetailAction.SnapScrollToSection -> {
                     viewModel.sendEffect(
                         AccountViewModel.DropdownFieldRendering.SnapScrollToSection(value.index)
                     )

@@ -21,8 +21,7 @@ class CampaignDetailDonorItemViewModel(
     /**
      * text is the id, not the name, so it stays fixed when other properties change.
      */
-    override val text: String
-        get() = id
+    override fun getText(): String = id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,8 +19,7 @@ class CampaignDetailFundraiserItemViewModel(
     /**
      * text returns the id, so items with different titles but the same id share it.
      */
-    override val text: String
-        get() = id
+    override fun getText(): String = id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -23,8 +23,7 @@ data class CampaignDisbursementHeaderItemViewModel(
      * Every instance returns the same text, whatever its property values. Equality still comes
      * from the data class and compares all fourteen properties.
      */
-    override val text: String
-        get() = DISBURSEMENT_HEADER
+    override fun getText(): String = DISBURSEMENT_HEADER
 
     companion object {
         private const val DISBURSEMENT_HEADER = "disbursement-header"

@@ -18,8 +18,7 @@ class CampaignDisbursementUpdateItemViewModel(
     val type: DisbursementItem.DisbursementType,
     val disbursementText: String?
 ) : ZenlavioInfoItem, TextProvider {
-    override val text: String
-        get() = disbursementId
+    override fun getText(): String = disbursementId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -25,8 +25,7 @@ class CampaignUpdatesItemViewModel(
     /**
      * text depends only on newsId, so it does not change when position flags or contents change.
      */
-    override val text: String
-        get() = newsId
+    override fun getText(): String = newsId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,7 +22,7 @@ sealed interface CampaignScreenState {
     ): CampaignScreenState {
         sealed class HeaderState {
             object Loading : HeaderState()
-            object Empty : HeaderState()
+            object Hidden : HeaderState()
             data class ShowHeader(
                 val name: String,
                 val description: String,
@@ -50,7 +50,7 @@ sealed interface CampaignScreenState {
     /**
      * isVisible applies to the whole block, while each counter still carries its own state.
      */
-    data class Counter(
+    data class Counter2(
         val isVisible: Boolean,
         val donationAmountState: DonationAmountState,
         val donorCountState: CountState,
@@ -126,7 +126,7 @@ sealed interface CampaignScreenState {
             object Loading : ImpactState()
             object Error : ImpactState()
             data class ShowImpact(
-                val impactList: List<ImpactItem>,
+                val impactList: List<app.campaign.screen2.ImpactState.ImpactItem>,
                 val lastUpdate: String
             ) : ImpactState()
         }
@@ -140,7 +140,7 @@ sealed interface CampaignScreenState {
             object Hidden : GoodNewsState()
             object Loading : GoodNewsState()
             object Error : GoodNewsState()
-            data class ShowGoodNewsList(val goodNews: List<GoodNewsItem>) : GoodNewsState()
+            data class ShowGoodNewsList(val goodNews: List<app.campaign.screen2.GoodNewsState.GoodNewsItem>) : GoodNewsState()
         }
     }
 

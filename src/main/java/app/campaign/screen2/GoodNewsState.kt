@@ -5,11 +5,11 @@ package app.campaign.screen2
  */
 sealed interface GoodNewsState {
     object NoGoodNews : GoodNewsState
-    data class InitiativeGoodNewsItem(
+    data class GoodNewsItem(
         val id: Int,
         val name: String,
         val image: String,
         val displayOrder: Int,
-        val createdAt: String
+        val date: String
     ) : GoodNewsState
 }

@@ -6,13 +6,13 @@ package app.campaign.screen2
 sealed interface ImpactState {
 
     object NoImpact : ImpactState
-    data class InitiativeImpactItem(
+    data class ImpactItem(
         val id: Int,
         val initiativePageId: Int,
         val name: String,
         val image: String,
         val displayOrder: Int,
         val total: String,
-        val createdAt: String
+        val date: String
     ) : ImpactState
 }

@@ -7,7 +7,7 @@ sealed interface SupporterState {
 
     object NoSupporter : SupporterState
 
-    data class InitiativeSupporterItem(
+    data class SupporterItem(
         val id: Int,
         val image: String,
         val name: String

@@ -47,19 +47,16 @@ import app.campaign.screen2.CampaignScreenState.SupportedCampaign
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.alvitec.android.campaign.R
-import com.alvitec.android.campaign.initiative.renderTab
-import app.ui.theme.AccentScheme
-import components.AppButton
-import components.ButtonSize
+import com.alvitec.android.campaign.initiative.showFundErrorWithRetry
 import app.ui.theme.ButtonVariant
+import app.ui.theme.DecoratedTextField
 import effects.coloredShadow
-import effects.shimmerEffect
+import app.ui.compose.withShimmer
 import formatting.formatCurrency
 import ui.theme2.ColorTokens
 import ui.theme2.FontFamilies
-import theme.HierarchySpacing
+import ui.theme2.DonationSpacing
 import theme.TextStyles
-import theme.amountText
 import theme.divider
 import kotlin.math.ceil
 import com.alvitec.kbpl.R as DesignR
@@ -101,8 +98,8 @@ fun InitiativeGrid(
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
         modifier = Modifier.height(((rows - 1) * 15 + rows * 212).toFloat().dp),
-        verticalArrangement = Arrangement.spacedBy(HierarchySpacing.large),
-        horizontalArrangement = Arrangement.spacedBy(HierarchySpacing.large)
+        verticalArrangement = Arrangement.spacedBy(DonationSpacing.large),
+        horizontalArrangement = Arrangement.spacedBy(DonationSpacing.large)
     ) {
         // Keys must be unique, because the lazy grid rejects duplicate keys. Keying by id keeps
         // each card's state tied to its campaign when more pages are appended.
@@ -118,11 +115,11 @@ fun InitiativeGrid(
 
 @Composable
 fun SkeletonGrid(modifier: Modifier = Modifier) {
-    Column(modifier = modifier.fillMaxWidth().padding(HierarchySpacing.large)) {
+    Column(modifier = modifier.fillMaxWidth().padding(DonationSpacing.large)) {
         // The caller's modifier is applied to the Column and also to each child spacer and the
         // placeholder grid. Anything passed in therefore reaches every one of them.
-        Spacer(modifier.width(280.dp).height(22.dp).shimmerEffect(RoundedCornerShape(6.dp), true))
-        Spacer(modifier.height(HierarchySpacing.large))
+        Spacer(modifier.width(280.dp).height(22.dp).withShimmer(RoundedCornerShape(6.dp)))
+        Spacer(modifier.height(DonationSpacing.large))
         GridPlaceholder(modifier)
     }
 }
@@ -132,15 +129,15 @@ fun GridPlaceholder(modifier: Modifier) {
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
         modifier = modifier.height(420.dp),
-        verticalArrangement = Arrangement.spacedBy(HierarchySpacing.large),
-        horizontalArrangement = Arrangement.spacedBy(HierarchySpacing.large)
+        verticalArrangement = Arrangement.spacedBy(DonationSpacing.large),
+        horizontalArrangement = Arrangement.spacedBy(DonationSpacing.large)
     ) {
         items(4) {
             Spacer(
                 Modifier
                     .fillMaxWidth()
                     .height(210.dp)
-                    .shimmerEffect(RoundedCornerShape(8.dp), true)
+                    .withShimmer(RoundedCornerShape(8.dp))
             )
         }
     }
@@ -173,21 +170,21 @@ fun CampaignHero(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .background(ColorTokens.pofBadgeBackground, RoundedCornerShape(bottomEnd = 12.dp))
-                    .padding(HierarchySpacing.extraSmall)
+                    .padding(DonationSpacing.extraSmall)
             ) {
                 Image(
                     painter = painterResource(R.drawable.ic_infinity),
                     contentDescription = "POF campaign icon",
                     modifier = Modifier.size(10.dp)
                 )
-                Spacer(Modifier.width(HierarchySpacing.extraSmall))
+                Spacer(Modifier.width(DonationSpacing.extraSmall))
                 Text(
                     text = stringResource(R.string.initiative_pof_campaign),
                     color = ColorTokens.pofBadgeText,
                     style = TextStyle(
                         fontSize = 8.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = FontFamilies.primary,
+                        fontFamily = FontFamilies.rubikFontFamily,
                         letterSpacing = 0.sp,
                         lineHeight = 11.2.sp
                     )
@@ -202,9 +199,9 @@ fun SeeMoreButton(
     modifier: Modifier,
     onClick: () -> Unit
 ) {
-    AppButton(
+    DecoratedTextField(
         modifier = modifier.fillMaxWidth(),
-        variant = ButtonVariant.Secondary(ButtonSize.Regular, AccentScheme.Default),
+        variant = ButtonVariant.SecondaryVariant(),
         text = stringResource(R.string.initiative_see_more),
         onClick = onClick
     )
@@ -217,7 +214,7 @@ fun EndOfListMessage() {
         modifier = Modifier
             .fillMaxWidth()
             .background(MaterialTheme.colorScheme.surfaceVariant, RectangleShape)
-            .padding(HierarchySpacing.large),
+            .padding(DonationSpacing.large),
         style = TextStyles.footnote
     )
 }
@@ -234,11 +231,11 @@ fun ShimmerPlaceholder(modifier: Modifier = Modifier) {
     )
     // The two shimmer bars stand for the heading and the description line that
     // SupportedCampaignContent shows above its grid.
-    Column(modifier = modifier.fillMaxWidth().padding(HierarchySpacing.large)) {
-        Spacer(modifier.width(280.dp).height(22.dp).shimmerEffect(RoundedCornerShape(6.dp), true))
-        Spacer(modifier.height(HierarchySpacing.large))
-        Spacer(modifier.width(280.dp).height(22.dp).shimmerEffect(RoundedCornerShape(6.dp), true))
-        Spacer(modifier.height(HierarchySpacing.large))
+    Column(modifier = modifier.fillMaxWidth().padding(DonationSpacing.large)) {
+        Spacer(modifier.width(280.dp).height(22.dp).withShimmer(RoundedCornerShape(6.dp)))
+        Spacer(modifier.height(DonationSpacing.large))
+        Spacer(modifier.width(280.dp).height(22.dp).withShimmer(RoundedCornerShape(6.dp)))
+        Spacer(modifier.height(DonationSpacing.large))
         GridPlaceholder(modifier)
     }
 }
@@ -253,8 +250,8 @@ fun CreatedCampaignContent(
     // Empty draws nothing, not even the section heading, and states not listed here also draw
     // nothing.
     when (val state = createdCampaign.createdCampaignState) {
-        // The retry event is sent only from the error view built by renderTab.
-        CampaignListState.Error -> renderTab { onUIEvent(RetryCreatedCampaignClick) }
+        // The retry event is sent only from the error view built by showFundErrorWithRetry.
+        CampaignListState.Error -> showFundErrorWithRetry { onUIEvent(RetryCreatedCampaignClick) }
         CampaignListState.Empty -> {}
         // The loading skeleton has one title bar, matching the single heading row drawn once the
         // list is shown.
@@ -266,18 +263,18 @@ fun CreatedCampaignContent(
                     .height(1.dp)
                     .background(MaterialTheme.colorScheme.divider, RectangleShape)
             )
-            Column(modifier = Modifier.fillMaxWidth().padding(HierarchySpacing.large)) {
+            Column(modifier = Modifier.fillMaxWidth().padding(DonationSpacing.large)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = stringResource(R.string.initiative_created_campaign_title),
                         style = TextStyles.heading
                     )
-                    Spacer(Modifier.width(HierarchySpacing.small))
-                    CountStateView(
+                    Spacer(Modifier.width(DonationSpacing.small))
+                    renderCount(
                         countState = createdCampaign.countState
                     )
                 }
-                Spacer(Modifier.height(HierarchySpacing.medium))
+                Spacer(Modifier.height(DonationSpacing.medium))
                 // Passing false hides the zenlavio row on every card in this section.
                 InitiativeGrid(
                     state = state,
@@ -285,7 +282,7 @@ fun CreatedCampaignContent(
                     onCampaignSelected = { campaignId ->
                         onUIEvent(OnCreatedCampaignClick(campaignId))
                     })
-                Spacer(Modifier.height(HierarchySpacing.small))
+                Spacer(Modifier.height(DonationSpacing.small))
                 InitiativeActionSection(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     state = state, onClick = {
@@ -307,7 +304,7 @@ fun SupportedCampaignContent(
 ) {
     when (val state = supportedCampaign.supportedCampaignState) {
         // The retry event here is the supported-list one, so each section retries independently.
-        CampaignListState.Error -> renderTab { onUIEvent(RetrySupportedCampaignClick) }
+        CampaignListState.Error -> showFundErrorWithRetry { onUIEvent(RetrySupportedCampaignClick) }
         CampaignListState.Empty -> {}
         // The placeholder has two title bars, matching the heading and description shown here once
         // loaded.
@@ -319,30 +316,30 @@ fun SupportedCampaignContent(
                     .height(1.dp)
                     .background(MaterialTheme.colorScheme.divider, RectangleShape)
             )
-            Column(modifier = Modifier.fillMaxWidth().padding(HierarchySpacing.large)) {
+            Column(modifier = Modifier.fillMaxWidth().padding(DonationSpacing.large)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = stringResource(R.string.initiative_supported_campaign_title),
                         style = TextStyles.heading
                     )
-                    Spacer(Modifier.width(HierarchySpacing.small))
-                    CountStateView(
+                    Spacer(Modifier.width(DonationSpacing.small))
+                    renderCount(
                         countState = supportedCampaign.countState
                     )
                 }
-                Spacer(Modifier.height(HierarchySpacing.medium))
+                Spacer(Modifier.height(DonationSpacing.medium))
                 Text(
                     text = stringResource(R.string.initiative_supported_campaign_desc),
                     style = TextStyles.description
                 )
-                Spacer(Modifier.height(HierarchySpacing.medium))
+                Spacer(Modifier.height(DonationSpacing.medium))
                 InitiativeGrid(
                     state = state,
                     selected = true,
                     onCampaignSelected = { campaignId ->
                         onUIEvent(OnSupportedCampaignClick(campaignId))
                     })
-                Spacer(Modifier.height(HierarchySpacing.small))
+                Spacer(Modifier.height(DonationSpacing.small))
                 InitiativeActionSection(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     state = state, onClick = {
@@ -376,14 +373,14 @@ fun CampaignCard(
             .coloredShadow(ColorTokens.shadow, 0.2f, cornerRadius, cornerRadius, 2.dp)
             .clip(RoundedCornerShape(cornerRadius))
             .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(cornerRadius))
-            .clickable { onCampaignSelected(item.id) }
+            .clickable { onCampaignSelected(item.id.toString()) }
     ) {
         CampaignHero(item = item)
-        Spacer(Modifier.height(HierarchySpacing.medium))
+        Spacer(Modifier.height(DonationSpacing.medium))
         // The zenlavio row is only shown in the supported campaign list.
         if (selected) {
             Row(
-                modifier = Modifier.padding(horizontal = HierarchySpacing.small),
+                modifier = Modifier.padding(horizontal = DonationSpacing.small),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
@@ -392,7 +389,7 @@ fun CampaignCard(
                     maxLines = 1,
                     style = TextStyles.caption
                 )
-                Spacer(Modifier.width(HierarchySpacing.extraSmall))
+                Spacer(Modifier.width(DonationSpacing.extraSmall))
                 // The verified icon appears only for VERIFIED. Every other status shows the name
                 // alone.
                 if (item.zenlavio.verificationStatus == VerificationStatus.VERIFIED) {
@@ -405,38 +402,38 @@ fun CampaignCard(
                 }
             }
         }
-        Spacer(Modifier.height(HierarchySpacing.small))
+        Spacer(Modifier.height(DonationSpacing.small))
         // minLines and maxLines are both 2, so every title takes the same height. This keeps the
         // amount and progress bar at the same position on every card in a row.
         Text(
             text = item.title,
-            modifier = Modifier.padding(horizontal = HierarchySpacing.small),
+            modifier = Modifier.padding(horizontal = DonationSpacing.small),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             minLines = 2,
             style = TextStyles.cardTitle
         )
-        Spacer(Modifier.height(HierarchySpacing.small))
+        Spacer(Modifier.height(DonationSpacing.small))
         Text(
             text = stringResource(
                 if (item.isPof) R.string.initiative_available_donation else R.string.initiative_collected_donation
             ),
-            modifier = Modifier.padding(horizontal = HierarchySpacing.small),
+            modifier = Modifier.padding(horizontal = DonationSpacing.small),
             style = TextStyles.label
         )
         Text(
             text = amount,
-            modifier = Modifier.padding(horizontal = HierarchySpacing.small),
-            color = if (item.isPof) ColorTokens.pofAccent else MaterialTheme.colorScheme.amountText,
+            modifier = Modifier.padding(horizontal = DonationSpacing.small),
+            color = if (item.isPof) ColorTokens.pofAccent else ColorTokens.amountText,
             style = TextStyles.amount
         )
-        Spacer(Modifier.height(HierarchySpacing.small))
+        Spacer(Modifier.height(DonationSpacing.small))
         // Clipping to RoundedCornerShape(50) means 50 percent, which gives the bar rounded
         // pill-shaped ends.
         LinearProgressIndicator(
-            progress = item.donationProgress,
+            progress = item.donationPercentage,
             modifier = Modifier
-                .padding(horizontal = HierarchySpacing.medium)
+                .padding(horizontal = DonationSpacing.medium)
                 .clip(RoundedCornerShape(50))
                 .semantics { testTag = "campaign-progress" },
             color = if (item.isPof) ColorTokens.pofAccent else ColorTokens.progress,

@@ -6,11 +6,11 @@ import app.campaign.model2.InitiativeBadge
 import kotlin.jvm.internal.Lambda
 
 /**
- * Renders one initiative badge per index and forwards its clicks as a CampaignAction.
+ * Renders one initiative badge per index and forwards its clicks as a CampaignUiEvent.
  */
 class CampaignItems(
     val items: List<InitiativeBadge>,
-    val onItemClick: (CampaignAction) -> Unit
+    val onItemClick: (CampaignUiEvent) -> Unit
 ): Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     override fun invoke(

@@ -15,7 +15,7 @@ import app.campaign.screen2.CampaignScreenState
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import app.ui.shimmerEffect
+import app.ui.compose.withShimmer
 
 @Composable
 fun renderCount(
@@ -37,7 +37,7 @@ fun renderCount(
                     .padding(horizontal = DonationSpacing.large)
                     .width(45.dp)
                     .height(16.dp)
-                    .shimmerEffect(RoundedCornerShape(30.dp), true)
+                    .withShimmer(RoundedCornerShape(30.dp))
             )
         }
         is CampaignScreenState.CountState.ShowCounter -> {

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.campaign.initiative.renderCountState
 import com.alvitec.android.campaign.initiative.showFundErrorWithRetry
 import app.ui.compose.ShadowGradientModifiers
-import image.PresentationUiHelper
+import ui.image.rememberUrlPainter
 import app.campaign.screen2.CampaignScreenState
-import state.GoodNewsData
+import app.campaign.screen2.GoodNewsState
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -37,25 +37,25 @@ import ui.theme2.TypographyStyles
 @Composable
 fun GoodNewsItem(
     modifier: Modifier,
-    initiativeGoodNews: GoodNewsData.GoodNewsItem
+    initiativeGoodNews: GoodNewsState.GoodNewsItem
 ) {
     Column(modifier = modifier) {
         // Height is fixed at 150 dp so every card in the row lines up whatever the source image
         // size.
         Image(
-            painter = PresentationUiHelper.imgUrl(initiativeGoodNews.image),
+            painter = rememberUrlPainter(initiativeGoodNews.image),
             contentDescription = "Good news",
             modifier = Modifier
                 .fillMaxWidth()
                 .height(150.dp)
                 .clip(RoundedCornerShape(10)),
-            contentScale = ContentScale.a
+            contentScale = ContentScale.Crop
         )
         Spacer(modifier = Modifier.height(DonationSpacing.small))
         Text(
-            text = initiativeGoodNews.createdAt,
+            text = initiativeGoodNews.date,
             modifier = Modifier,
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSurface,
             style = TypographyStyles.caption
         )
         Spacer(modifier = Modifier.height(DonationSpacing.extraSmall))
@@ -63,7 +63,7 @@ fun GoodNewsItem(
         Text(
             text = initiativeGoodNews.name,
             modifier = Modifier,
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
             style = TypographyStyles.bodySmall,
@@ -76,7 +76,7 @@ fun GoodNewsItem(
  */
 @Composable
 fun GoodNewsList(
-    newsItems: List<GoodNewsData.GoodNewsItem>,
+    newsItems: List<GoodNewsState.GoodNewsItem>,
     countState: CampaignScreenState.CountState,
     onUIEvent: (CampaignUiEvent) -> Unit
 ) {
@@ -89,11 +89,11 @@ fun GoodNewsList(
                 .background(Card.dividerColor(MaterialTheme.colors))
         )
         Spacer(modifier = Modifier.height(spacingMd))
-        // The header gets max = 3 with the count; tapping it sends GoodNewsSeeMoreClick.
+        // The header's title takes up to 3 lines; tapping it sends GoodNewsSeeMoreClick.
         renderCountState(
             title = stringResource(id = com.alvitec.android.campaign.R.string.initiative_good_news_title),
             countState = countState,
-            max = 3,
+            maxLines = 3,
             onClick = {
                 onUIEvent(GoodNewsSeeMoreClick)
             }
@@ -107,9 +107,8 @@ fun GoodNewsList(
             // stable keys also let each card keep its state when the list changes.
             items(
                 count = newsItems.size,
-                key = GoodNewsItemKeyFactory(newsItems),
-                itemContent = CampaignListItems(newsItems)
-            )
+                key = { "good-news-item-${newsItems[it].id}$it" }
+            ) { GoodNewsItem(Modifier.width(200.dp), newsItems[it]) }
         }
     }
 }
@@ -125,8 +124,8 @@ fun GoodNewsLoading() {
                     .padding(horizontal = spacingMd)
                     .width(280.dp)
                     .height(22.dp),
-                getShape = RoundedCornerShape(6),
-                isToEnd = true
+                shape = RoundedCornerShape(6),
+                shadow = true
             )
         )
         // The placeholder row uses the same content padding as the real list, so nothing shifts
@@ -134,8 +133,13 @@ fun GoodNewsLoading() {
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(spacingMd),
-            content = GoodNewsPlaceholderItems
-        )
+            horizontalArrangement = Arrangement.spacedBy(DonationSpacing.small)
+        ) {
+            // Two cards of the real cards' size stand in for the list.
+            items(2) {
+                Spacer(ShadowGradientModifiers.shapeModifier(Modifier.width(200.dp).height(150.dp), RoundedCornerShape(10), true))
+            }
+        }
     }
 }
 
@@ -162,7 +166,7 @@ internal fun GoodNewsContent(
         CampaignScreenState.GoodNews.GoodNewsState.Error -> {
             showFundErrorWithRetry(
                 onClick = {
-                    onUIEvent(OpenBannerAction)
+                    onUIEvent(OpenBannerAction.INSTANCE)
                 }
             )
         }

@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -25,11 +28,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.campaign.layout.ImpactSlot
+import app.ui.component.SubcomposeSlot
 import app.campaign.screen2.CampaignScreenState
-import app.campaign.screen2.ImpactListState
+import app.campaign.screen2.ImpactState
 import app.ui.compose.shapeModifier
-import app.ui.image.rememberImagePainter
+import ui.image.rememberUrlPainter
 import com.alvitec.android.campaign.initiative.renderCountState
 import com.alvitec.android.campaign.initiative.showFundErrorWithRetry
 import kotlin.math.ceil
@@ -39,12 +42,12 @@ import ui.theme2.borderColor
 import ui.theme2.textColor
 
 @Composable
-private fun ImpactList(impacts: List<ImpactListState.ImpactItem>) {
+private fun ImpactList(impacts: List<ImpactState.ImpactItem>) {
     // Two subcomposition passes: the first measures every item to find the tallest, and the second
     // lays the grid out with that height so all cells match.
     SubcomposeLayout { constraints ->
         // Items are measured once to find the tallest one, which then sizes the whole grid.
-        val measurements = subcompose(ImpactSlot.Height) { ItemsContent(impacts) }
+        val measurements = subcompose(SubcomposeSlot.Height) { impacts.forEach { impactItem(it) } }
         // Pixel heights are turned into dp so they can be passed back as dp sizes.
         val measured: List<Dp> = measurements
             .map { it.measure(constraints).height.toDp() }
@@ -55,7 +58,7 @@ private fun ImpactList(impacts: List<ImpactListState.ImpactItem>) {
         // Rows stacked at the tallest height, plus one medium gap between neighbouring rows. With
         // 2 rows, a 16 gap and a tallest item of 100, this is 16 + 200 = 216.
         val layoutHeight = (rowCount - 1) * DonationSpacing.medium.value + rowCount * maxHeight
-        val placeables = subcompose(ImpactSlot.Content) {
+        val placeables = subcompose(SubcomposeSlot.Content) {
             ImpactContentGrid(impacts, maxHeight, layoutHeight)
         }
         // Only the first root from the content slot is measured and placed.
@@ -67,12 +70,28 @@ private fun ImpactList(impacts: List<ImpactListState.ImpactItem>) {
 }
 
 /**
+ * Two columns of impacts at the given cell and grid heights; the page scrolls, not the grid.
+ */
+@Composable
+private fun ImpactContentGrid(impacts: List<ImpactState.ImpactItem>, itemHeight: Float, gridHeight: Double) {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = Modifier.height(gridHeight.dp),
+        userScrollEnabled = false,
+        verticalArrangement = Arrangement.spacedBy(DonationSpacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(DonationSpacing.medium)
+    ) {
+        items(impacts.size, key = { "impact-item-${impacts[it].id}-$it" }) { impactItem(impacts[it], itemHeight) }
+    }
+}
+
+/**
  * size is a minimum height in dp. The default 0f sets no minimum, and the grid passes the tallest
  * measured height so cells in a row line up.
  */
 @Composable
 fun impactItem(
-    impact: ImpactListState.ImpactItem,
+    impact: ImpactState.ImpactItem,
     size: Float = 0f
 ) {
     Column(
@@ -86,7 +105,7 @@ fun impactItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = rememberImagePainter(impact.icon),
+                painter = rememberUrlPainter(impact.image),
                 contentDescription = "icon_impact",
                 modifier = Modifier.size(32.dp)
             )
@@ -115,7 +134,7 @@ fun impactItem(
 @Composable
 fun impactSection(
     modifier: Modifier,
-    impacts: List<ImpactListState.ImpactItem>,
+    impacts: List<ImpactState.ImpactItem>,
     countState: CampaignScreenState.CountState,
     lastUpdate: String,
     onUIEvent: (CampaignUiEvent) -> Unit
@@ -127,7 +146,7 @@ fun impactSection(
             title = stringResource(com.alvitec.android.campaign.R.string.initiative_impact_title),
             countState = countState,
             maxLines = 2
-        ) { onUIEvent(RetryAction) }
+        ) { onUIEvent(RetryAction.INSTANCE) }
         Spacer(modifier = Modifier.height(DonationSpacing.medium))
         ImpactList(impacts = impacts)
         Spacer(modifier = Modifier.height(DonationSpacing.small))
@@ -197,7 +216,7 @@ fun impactContent(
             CampaignScreenState.Impact.ImpactState.Error ->
                 showFundErrorWithRetry(
                     modifier = Modifier.padding(DonationSpacing.medium),
-                    onRetry = { onUIEvent(RetryAction) }
+                    onClick = { onUIEvent(RetryAction.INSTANCE) }
                 )
 
             // The loading shimmer shows two blocks, matching the two impacts shown once loaded.

@@ -24,10 +24,10 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.campaign.initiative.showFundErrorWithRetry
 import com.alvitec.android.campaign.service.domain.model.InitiativeBanner
 import app.campaign.screen2.CampaignScreenState
-import app.image.rememberRemoteImagePainter
+import ui.image.rememberUrlPainter
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
-import app.ui.shimmerEffect
+import app.ui.compose.withShimmer
 import kotlinx.coroutines.delay
 
 /**
@@ -46,7 +46,7 @@ fun BannerItem(
         horizontalAlignment = Alignment.Start
     ) {
         Image(
-            painter = rememberRemoteImagePainter(initiativeBanner.image),
+            painter = rememberUrlPainter(initiativeBanner.image),
             contentDescription = "Banner",
             modifier = Modifier
                 .width(290.dp)
@@ -92,12 +92,12 @@ fun BannerList(
                 key = {
                     "${
                         banners.joinToString(prefix = "[", postfix = "]", separator = ",") {
-                            it.id
+                            it.id.toString()
                         }
                     }_$it"
                 }
             ) {
-                // The outer modifier and the image both send the same BannerClickEvent for the
+                // The outer modifier and the image both send the same OnBannerClick for the
                 // banner at this index.
                 BannerItem(
                     modifier = Modifier
@@ -106,19 +106,13 @@ fun BannerList(
                         .clip(RoundedCornerShape(6.dp))
                         .clickable {
                             onUIEvent(
-                                BannerClickEvent(
-                                    bannerId = banners[it].id,
-                                    redirectUrl = banners[it].redirectUrl
-                                )
+                                OnBannerClick(index = it, url = banners[it].url)
                             )
                         },
                     initiativeBanner = banners[it],
                     onClick = {
                         onUIEvent(
-                            BannerClickEvent(
-                                bannerId = banners[it].id,
-                                redirectUrl = banners[it].redirectUrl
-                            )
+                            OnBannerClick(index = it, url = banners[it].url)
                         )
                     })
             }
@@ -156,7 +150,7 @@ fun BannerPlaceholder() {
                 .padding(horizontal = DonationSpacing.large)
                 .width(290.dp)
                 .height(120.dp)
-                .shimmerEffect(RoundedCornerShape(6.dp), true)
+                .withShimmer(RoundedCornerShape(6.dp))
         )
     }
 }
@@ -175,7 +169,7 @@ fun BannerContent(
         when (val state = banner.bannerState) {
             CampaignScreenState.Banner.BannerState.Hidden -> {
                 showFundErrorWithRetry(modifier = Modifier.padding(DonationSpacing.large),
-                    onRetryClick = {
+                    onClick = {
                         onUIEvent.invoke(LoadBannersClickEvent)
                     })
             }

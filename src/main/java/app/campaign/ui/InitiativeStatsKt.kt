@@ -30,7 +30,7 @@ import app.campaign.screen2.CampaignScreenState
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.initiative.showFundErrorBanner
 import com.alvitec.kbpl.R as KbplR
-import ui.effects.shimmer
+import app.ui.compose.withShimmer
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -94,7 +94,7 @@ fun DonationStats(modifier: Modifier) {
                 .padding(horizontal = DonationSpacing.extraSmall)
                 .width(45.dp)
                 .height(16.dp)
-                .shimmer(RoundedCornerShape(12.dp), true)
+                .withShimmer(RoundedCornerShape(12.dp))
         )
 
         Spacer(modifier = Modifier.height(DonationSpacing.medium))
@@ -105,7 +105,7 @@ fun DonationStats(modifier: Modifier) {
                 .padding(horizontal = DonationSpacing.extraSmall)
                 .width(75.dp)
                 .height(16.dp)
-                .shimmer(RoundedCornerShape(12.dp), true)
+                .withShimmer(RoundedCornerShape(12.dp))
         )
     }
 }
@@ -194,7 +194,7 @@ fun EmptySpacer() {
         .padding(DonationSpacing.extraSmall)
         .fillMaxWidth()
         .height(60.dp)
-        .shimmer(RoundedCornerShape(6.dp), true))
+        .withShimmer(RoundedCornerShape(6.dp)))
 }
 
 @Composable

@@ -19,6 +19,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.initiative.showFundErrorBanner
 import com.alvitec.kbpl.R as KbplR
-import imageloader.rememberAvatarPainter
-import imageloader.rememberImagePainter
+
+import ui.image.rememberUrlPainter
 import app.campaign.model2.InitiativeBadge
 import app.campaign.model2.InitiativeSupporter
 import app.ui.compose.ShadowGradientModifiers
@@ -75,7 +78,7 @@ fun renderVerifiedTag(
         Text(
             stringResource(R.string.initiative_verified_label),
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = MaterialTheme.colors.k(),
+            color = MaterialTheme.colors.surface,
             style = TypographyStyles.caption
         )
     }
@@ -130,8 +133,36 @@ fun renderSupporterList(
         horizontalArrangement = Arrangement.spacedBy(DonationSpacing.small)
     ) {
         items(supporters.size) { index ->
-            SupporterItem(supporters[index], onSupporterClick)
+            SupporterItem(supporters, index, onSupporterClick)
         }
+    }
+}
+
+/**
+ * The first eight supporters get a 32dp avatar and the ninth slot shows how many are left, e.g.
+ * 12 supporters give "+4"; later slots draw nothing. A tap opens the supporters page.
+ */
+@Composable
+fun SupporterItem(supporters: List<InitiativeSupporter>, index: Int, onSupporterClick: (CampaignUiEvent) -> Unit) {
+    val slot = Modifier
+        .size(32.dp)
+        .clip(CircleShape)
+        .background(ColorTokens.surface)
+        .clickable { onSupporterClick(OnSupporterClick) }
+    when {
+        index < 8 -> Image(
+            painter = rememberUrlPainter(supporters[index].image),
+            contentDescription = "image_supporter",
+            modifier = slot,
+            contentScale = ContentScale.Crop
+        )
+        index == 8 -> Text(
+            text = stringResource(R.string.initiative_supporter_more_button, supporters.size - 8),
+            modifier = slot.wrapContentSize(),
+            color = ColorTokens.primary,
+            textAlign = TextAlign.Center,
+            style = TypographyStyles.labelLarge
+        )
     }
 }
 
@@ -146,7 +177,7 @@ fun renderBadge(badge: InitiativeBadge, onClick: (CampaignUiEvent) -> Unit) {
             .clickable { onClick(OnBadgeClick(badge)) }
     ) {
         Image(
-            painter = rememberImagePainter(badge.iconUrl),
+            painter = rememberUrlPainter(badge.image),
             contentDescription = "image_badge",
             modifier = Modifier
                 .size(10.dp)
@@ -221,7 +252,7 @@ fun renderAuthorRow(
             // Without the avatar its spacer is skipped too, so the name starts at the left edge.
             if (author.isShowAvatar) {
                 Image(
-                    painter = rememberAvatarPainter(author.userAvatar),
+                    painter = rememberUrlPainter(author.userAvatar),
                     contentDescription = "avatar",
                     modifier = Modifier
                         .width(50.dp)
@@ -342,7 +373,7 @@ fun renderHeader(
         header.supporterState == CampaignScreenState.Header.SupporterState.Hidden
     ) {
         showFundErrorBanner(
-            onFundErrorDismiss = {
+            onClick = {
                 onUIEvent(FormStateUpdater)
             }
         )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose.rememberShimmerProgress
-import app.ui.placeholder.placeholder
+import com.google.accompanist.placeholder.material.placeholder
 
 /**
  * The index is ignored, so every item is the same 200dp shimmer block. The placeholder stays

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose.rememberShimmerProgress
-import app.ui.placeholder.placeholder
+import com.google.accompanist.placeholder.material.placeholder
 
 /**
  * Same 200dp shimmering block as ItemContent. The index is ignored and the placeholder is always

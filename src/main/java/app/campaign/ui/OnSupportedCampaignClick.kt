@@ -5,6 +5,6 @@ package app.campaign.ui
  */
 data class OnSupportedCampaignClick(
     val campaignId: String
-): CampaignAction {
+): CampaignUiEvent {
 
 }

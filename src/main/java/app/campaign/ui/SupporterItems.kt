@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.campaign.model2.InitiativeSupporter
 import ui.theme2.ColorTokens
 import ui.theme2.TypographyStyles
-import app.image.rememberImagePainter
+import ui.image.rememberUrlPainter
 import com.alvitec.android.campaign.R
 import kotlin.jvm.internal.Lambda
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SupporterItems(
     val supporters: List<InitiativeSupporter>,
-    val onSupporterClick: (CampaignAction) -> Unit
+    val onSupporterClick: (CampaignUiEvent) -> Unit
 ): Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     override fun invoke(
@@ -62,7 +62,7 @@ class SupporterItems(
                 // Crop fills the circle without stretching; the avatar's click is attached through
                 // the composed modifier above.
                 Image(
-                    rememberImagePainter(supporters[p2].image, null, null, null, composer, 0, 62),
+                    rememberUrlPainter(supporters[p2].image, null, null, null, composer, 0, 62),
                     "image_supporter",
                     p0,
                     null,

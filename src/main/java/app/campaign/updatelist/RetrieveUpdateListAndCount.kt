@@ -29,7 +29,7 @@ suspend fun CoroutineScope.retrieveUpdateListAndCount(viewModel: CampaignUpdateL
     val updateResult = result.await()
     // A failed count leaves the state unchanged, and the list is still handled.
     when (updateCount) {
-        is CampaignUpdateCountSuccess -> viewModel.setState(SetStateFromSourceLambda(updateCount))
+        is CampaignUpdateCountSuccess -> viewModel.updateState(SetStateFromSourceLambda(updateCount))
         is CampaignUpdateCountError -> {}
     }
     viewModel.handleUpdateList(updateResult)

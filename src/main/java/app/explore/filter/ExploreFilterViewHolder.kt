@@ -24,9 +24,9 @@ abstract class ExploreFilterViewHolder :
     lateinit var onItemClick: () -> Unit
 
     class ExploreFilterHolder : BaseEpoxyHolder() {
-        val layoutContainer by bindView<FrameLayout>(R.id.layoutContainer)
-        val imageViewSelected by bindView<CheckBox>(R.id.imageViewSelected)
-        val textViewDescription by bindView<TextView>(R.id.textViewDescription)
+        val layoutContainer by bind<FrameLayout>(R.id.layoutContainer)
+        val imageViewSelected by bind<CheckBox>(R.id.imageViewSelected)
+        val textViewDescription by bind<TextView>(R.id.textViewDescription)
     }
 
     override fun bind(holder: ExploreFilterHolder) {

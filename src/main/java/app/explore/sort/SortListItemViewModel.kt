@@ -2,13 +2,13 @@ package app.explore.sort
 
 /**
  * Value equality over name, description and selected. The Epoxy model compares it, so a change in
- * any field makes the row rebind.
+ * any field makes the row rebind. It is Serializable so the sort screen can return it as an extra.
  */
 class SortListItemViewModel(
     val name: String,
     val description: String,
     val selected: Boolean,
-) {
+) : java.io.Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SortListItemViewModel) return false

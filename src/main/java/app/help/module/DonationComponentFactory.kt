@@ -4,7 +4,7 @@ import app.core.di.CoreComponentHolder
 import helpmodule.HelpModule
 import app.common.provider.Provider
 
-class DonationComponentFactory : Provider {
+class DonationComponentFactory : Provider<Any> {
 
     /**
      * Each call reads the current core component and returns a new component with its own

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class HelpEventDispatchFive extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class HelpEventDispatchFive extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final Function1<HelpViewEvent, Unit> eventSink;
 
     public HelpEventDispatchFive(HelpEffectHandler helpEffectHandler) {
@@ -16,7 +16,7 @@ public final class HelpEventDispatchFive extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always sends the single EmailSupportClicked instance with no payload, and the handler
         // acts as a plain event sink.
         this.eventSink.invoke(HelpViewEvent.EmailSupportClicked.INSTANCE);

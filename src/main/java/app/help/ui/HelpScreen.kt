@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.compose.lambdas.LocalColorScheme
-import app.ui.compose.ResourceIconLabel
+import app.ui.compose.DrawIconLabel
 import com.alvitec.android.help.R
 import com.alvitec.android.help.main.HelpEffectHandler
 import ui.theme2.Card
@@ -50,14 +50,13 @@ fun HelpScreen(sendIntent: HelpEffectHandler) {
                             color = Card.textColor(LocalColorScheme.current)
                         )
                     )
-                    ResourceIconLabel.DrawIconLabel(
-                        image = R.drawable.ic_location_round_blue,
-                        text = R.string.account_help_alvitec_address,
-                        tint = null,
-                        textStyle = TypographyStyles.bodySmall.copy(color = Card.textColor(LocalColorScheme.current)),
-                        itemsAlignment = Alignment.Top,
+                    DrawIconLabel(
+                        iconRes = R.drawable.ic_location_round_blue,
+                        labelRes = R.string.account_help_alvitec_address,
+                        style = TypographyStyles.bodySmall.copy(color = Card.textColor(LocalColorScheme.current)),
+                        alignment = Alignment.Top,
                         onClick = remember(sendIntent) { HelpEventDispatchThree(sendIntent) },
-                        testTag = "text-footer-address"
+                        tesTag = "text-footer-address"
                     )
                     Text(
                         modifier = Modifier.padding(
@@ -67,24 +66,22 @@ fun HelpScreen(sendIntent: HelpEffectHandler) {
                         style = TypographyStyles.bodyLarge.copy(color = Card.textColor(LocalColorScheme.current)),
                         text = stringResource(id = R.string.account_help_contact_us),
                     )
-                    ResourceIconLabel.DrawIconLabel(
-                        image = R.drawable.ic_phone_round_blue,
-                        text = R.string.account_help_alvitec_support_phone,
-                        tint = null,
-                        textStyle = TypographyStyles.labelLarge.copy(color = ColorTokens.primary),
-                        itemsAlignment = Alignment.CenterVertically,
+                    DrawIconLabel(
+                        iconRes = R.drawable.ic_phone_round_blue,
+                        labelRes = R.string.account_help_alvitec_support_phone,
+                        style = TypographyStyles.labelLarge.copy(color = ColorTokens.primary),
+                        alignment = Alignment.CenterVertically,
                         onClick = remember(sendIntent) { HelpEventDispatchFour(sendIntent) },
-                        testTag = "text-footer-phone"
+                        tesTag = "text-footer-phone"
                     )
                     Spacer(modifier = Modifier.height(DonationSpacing.small))
-                    ResourceIconLabel.DrawIconLabel(
-                        image = R.drawable.ic_email_round_blue,
-                        text = R.string.account_help_alvitec_support_email_address,
-                        tint = null,
-                        textStyle = TypographyStyles.labelLarge.copy(color = ColorTokens.primary),
-                        itemsAlignment = Alignment.CenterVertically,
+                    DrawIconLabel(
+                        iconRes = R.drawable.ic_email_round_blue,
+                        labelRes = R.string.account_help_alvitec_support_email_address,
+                        style = TypographyStyles.labelLarge.copy(color = ColorTokens.primary),
+                        alignment = Alignment.CenterVertically,
                         onClick = remember(sendIntent) { HelpEventDispatchFive(sendIntent) },
-                        testTag = "text-footer-email"
+                        tesTag = "text-footer-email"
                     )
                     Spacer(modifier = Modifier.height(80.dp))
                 }

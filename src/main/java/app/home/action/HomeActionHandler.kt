@@ -7,22 +7,23 @@ import app.common.resource.StringResources
 import app.common.usecase.SuspendInvoker
 import app.home.ActivityState
 import app.home.BottomNavbarMenuState
+import app.doa.ScreenState
 import app.home.DismissSectionResult
 import app.home.LoadState
 import app.home.VisibilityState
-import app.home.action.HomeProducerEffect.DeleteDoaEffect
-import app.home.action.HomeProducerEffect.DismissReportDoaDialogEffect
-import app.home.action.HomeProducerEffect.DismissZakatReasonDialogEffect
-import app.home.action.HomeProducerEffect.GoToSummaryPageEffect
-import app.home.action.HomeProducerEffect.ReloadDoaSectionEffect
-import app.home.action.HomeProducerEffect.RemoveSectionEffect
-import app.home.action.HomeProducerEffect.ShowReportDoaSuccessDialogEffect
-import app.home.action.HomeProducerEffect.ShowToastEffect
-import app.home.action.HomeProducerEffect.UpdateDoaEffect
-import app.home.action.HomeProducerEffect.UpdateHomeCoachMarkStateEffect
-import app.home.action.HomeProducerEffect.UpdateIslamicCoachMarkStateEffect
-import app.home.action.HomeProducerEffect.UpdateIslamicPrayerTimeReminderStateEffect
-import app.home.action.HomeProducerEffect.UpdateToggleDismissIslamicCornerEffect
+import app.home.action.HomeProducerEffect.DeleteDoa
+import app.home.action.HomeProducerEffect.DismissReportDoaDialog
+import app.home.action.HomeProducerEffect.DismissZakatReasonDialog
+import app.home.action.HomeProducerEffect.GoToSummaryPage
+import app.home.action.HomeProducerEffect.ReloadDoaSection
+import app.home.action.HomeProducerEffect.RemoveSection
+import app.home.action.HomeProducerEffect.ShowReportDoaSuccessDialog
+import app.home.action.HomeProducerEffect.ShowToast
+import app.home.action.HomeProducerEffect.UpdateDoa
+import app.home.action.HomeProducerEffect.UpdateHomeCoachMarkState
+import app.home.action.HomeProducerEffect.UpdateIslamicCoachMarkState
+import app.home.action.HomeProducerEffect.UpdateIslamicPrayerTimeReminderState
+import app.home.action.HomeProducerEffect.UpdateToggleDismissIslamicCorner
 import app.network.result.ApiState
 import app.wallet.GetWalletSettings
 import app.wallet.IsWalletEnabled
@@ -35,7 +36,7 @@ import home.reward.DeleteSavedHomeTemplateUseCase
 import home.reward.HomeStateResolverUseCase
 import home.reward.RefreshHomeUseCase
 import home.reward.UnsupportedHomeUseCase
-import home.section.SectionType
+import app.home.section.SectionType
 import home.usecase.HomeDataStateMapper
 import home.usecase.HomeStateUseCase
 import home.usecase.SetHomeStartFlag
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import payment.mapper.SummaryMapper
 import personalization.domain.CancelZakat
-import prayer.PrayerToggleState
+import prayer.PrayerState
 import mimezo.formatter.LabelFormatter
 import mimezo.interactor.BlockMimezoFromUser
 import mimezo.interactor.DeleteMimezo
@@ -59,7 +60,7 @@ import mimezo.interactor.ReportMimezoInteractor
  * Turns each SectionAction into a flow of HomeProducerEffect for the home screen. Failures become
  * toasts or emit nothing; none is thrown through the flow.
  */
-internal class HomeActionHandler constructor(
+class HomeActionHandler constructor(
     private val checkIslamicPrayerTimeReminderActive: HomeStateUseCase,
     private val setIslamicPrayerTimeReminderActive: SetHomeStartFlag,
     private val isWalletNewInfoDialogNeverShow: IsWalletEnabled,
@@ -91,18 +92,35 @@ internal class HomeActionHandler constructor(
         return flow {
             when (param) {
                 is SectionAction.SetIslamicPrayerReminderEnableToggle -> setPrayerReminder(param)
-                is SectionAction.SetWalletNewInfoDismissStatus -> updateDisimssStatusWallet()
-                is SectionAction.UpdateEnableNotificationService -> checkIslamicPrayerReminder()
-                is SectionAction.UpdateHomeCoachMarkState -> updateHomeCoachMarkState(param.state)
-                is SectionAction.UpdateIslamicCoachMarkState -> updateIslamicCoachMarkState(param.state)
                 is SectionAction.SetIslamicHomeSectionEnableToggle -> setIslamicCornerSectionVisibility(param)
                 is SectionAction.CloseDismissZakat -> cancelZakat(param)
                 is SectionAction.CloseDismissSection -> dismissSection(param)
-                is SectionAction.LoadCurrentTopUpDetail -> loadCurrentTopUpDetail()
                 is SectionAction.ReportDoa -> reportMimezo(param)
                 is SectionAction.BlockDoa -> blockMimezoFromUser(param)
                 is SectionAction.DeleteDoa -> deleteMimezo(param)
                 is SectionAction.PostAmin -> postAmin(param)
+                // The doa shows again as not yet answered by the user.
+                is SectionAction.SeeReportedDoa -> emit(
+                    UpdateDoa(param.sectionId, param.doa.copy(isAminByUser = false, aminCount = 0, isReportedByUser = false))
+                )
+                // A pending top-up opens its payment summary; a new one opens the top-up page.
+                is SectionAction.WalletActionClicked -> when (param.action) {
+                    ScreenState.WalletAction.PENDING -> loadCurrentTopUpDetail()
+                    ScreenState.WalletAction.TOP_UP -> emit(HomeProducerEffect.ShowTopUpPage)
+                }
+                is SectionAction.SendLocationTracker -> trackPrayLocation.onLocationChanged(param.trackParam)
+                is SectionAction.SendHomeTracker -> trackHome(param.trackParams)
+                is SectionAction.SendIslamicTracker -> trackIslamic(param.trackParams)
+                is SectionAction.SendZakatTracker -> trackZakat(param.trackParam)
+                SectionAction.SendInboxTracker -> trackHome(HomeEventTracker.HomeEvent.InboxButtonClick)
+                SectionAction.CheckDismissSectionStatus -> checkIslamicPrayerReminder()
+                SectionAction.CheckHomeCoachMarkState -> updateHomeCoachMarkState(null)
+                is SectionAction.UpdateHomeCoachMarkClosed -> updateHomeCoachMarkState(param.state)
+                SectionAction.CheckIslamicCoachMarkState -> updateIslamicCoachMarkState(null)
+                SectionAction.HideIslamicCoachMarkState -> updateIslamicCoachMarkState(VisibilityState.HiddenState.INSTANCE)
+                SectionAction.CheckIslamicPrayerReminderActiveState -> emit(
+                    UpdateIslamicPrayerTimeReminderState(checkIslamicPrayerTimeReminderActive(null) as ActivityState)
+                )
             }
         }
     }
@@ -114,24 +132,24 @@ internal class HomeActionHandler constructor(
                 doaId = effect.doa.doaId
             )
         ).onSuccess {
-            emit(ShowToastEffect(resourceProvider.getString(R.string.mimezo_dialog_block_success_message)))
+            emit(ShowToast(resourceProvider.getString(R.string.mimezo_dialog_block_success_message)))
             // After a block, the whole doa section is reloaded rather than patched, and the toast
             // comes first.
-            emit(ReloadDoaSectionEffect(effect.sectionId))
+            emit(ReloadDoaSection(effect.sectionId))
         }.onError {
-            emit(ShowToastEffect(it.message))
+            emit(ShowToast(it.message))
         }
     }
 
     private suspend fun FlowCollector<HomeProducerEffect>.checkIslamicPrayerReminder() {
         // The settings click is tracked before the lookup, whatever the result is.
-        trackIslamic.handle(IslamicCornerTracker.Event.SettingClick)
+        trackIslamic(IslamicCornerTracker.Event.SettingClick)
         val result = getDismissSectionStatus.execute(null)
         if (result is DismissSectionResult.Success) {
             val resultToggleState =
-                if (!result.dismissSection.isDismissed) PrayerToggleState.Enabled else PrayerToggleState.Disabled
+                if (!result.dismissSection.isDismissed) PrayerState.Enabled else PrayerState.Disabled
             emit(
-                UpdateToggleDismissIslamicCornerEffect(
+                UpdateToggleDismissIslamicCorner(
                     state = resultToggleState,
                     sectionId = result.dismissSection.sectionId
                 )
@@ -140,8 +158,8 @@ internal class HomeActionHandler constructor(
             // A failed lookup shows the toggle as disabled with an empty section id. Any other
             // result that is neither Success nor Failed emits nothing.
             emit(
-                UpdateToggleDismissIslamicCornerEffect(
-                    state = PrayerToggleState.Disabled,
+                UpdateToggleDismissIslamicCorner(
+                    state = PrayerState.Disabled,
                     ""
                 )
             )
@@ -152,26 +170,26 @@ internal class HomeActionHandler constructor(
         // Unlike the other mimezo calls, delete takes the doa id as a string.
         deleteMimezo.executeCatching(DeleteMimezo.DeleteMimezoParams(action.doa.doaId.toString())).onSuccess {
             // The doa is removed from the section before the toast is shown.
-            emit(DeleteDoaEffect(action.sectionId, action.doa))
-            emit(ShowToastEffect(resourceProvider.getString(R.string.mimezo_success_delete_toast)))
+            emit(DeleteDoa(action.sectionId, action.doa))
+            emit(ShowToast(resourceProvider.getString(R.string.mimezo_success_delete_toast)))
         }.onError {
-            emit(ShowToastEffect(it.message))
+            emit(ShowToast(it.message))
         }
     }
 
     private suspend fun FlowCollector<HomeProducerEffect>.dismissSection(action: SectionAction.CloseDismissSection) {
         // This tracking call is sent before the request, whatever section type is being dismissed.
-        trackIslamic.handle(IslamicCornerTracker.Event.DismissCardIslamicClick)
+        trackIslamic(IslamicCornerTracker.Event.DismissCardIslamicClick)
         // Only a successful dismiss clears the saved template and removes the card. A failure
         // emits nothing, so the card stays.
         when (requestDismissSection.repository.dismissSection(sectionId = action.sectionId, isDismissed = true)) {
             is LoadState.SuccessState -> {
                 deleteSavedHomeTemplate.build(PageType.HOME)
-                emit(RemoveSectionEffect(action.sectionType, action.sectionId))
+                emit(RemoveSection(action.sectionType, action.sectionId))
                 // Only the Islamic corner shows a toast. Other section types are removed without
                 // one.
                 if (action.sectionType == SectionType.ISLAMIC_CORNER) emit(
-                    ShowToastEffect(
+                    ShowToast(
                         resourceProvider.getString(
                             HomeR.string.islamic_corner_section_dismiss
                         )
@@ -185,7 +203,7 @@ internal class HomeActionHandler constructor(
     private suspend fun FlowCollector<HomeProducerEffect>.cancelZakat(action: SectionAction.CloseDismissZakat) {
         // The close is tracked before the cancel request, so it is recorded even if the request
         // fails.
-        trackZakat.handle(
+        trackZakat(
             ZakatTracker.Event.TrackHomeZakatSectionDoneClose(
                 action.hasSetZakat, action.reason
             )
@@ -200,10 +218,10 @@ internal class HomeActionHandler constructor(
             )
         ) {
             is ApiState.Success.Data -> {
-                emit(DismissZakatReasonDialogEffect)
+                emit(DismissZakatReasonDialog)
                 // The saved home template is deleted only after the server accepted the cancel.
                 deleteSavedHomeTemplate.build(PageType.HOME)
-                emit(RemoveSectionEffect(SectionType.ZAKAT, action.sectionId))
+                emit(RemoveSection(SectionType.REMINDER, action.sectionId))
             }
             is ApiState.Success.Empty -> Unit
             is ApiState.Error -> Unit
@@ -219,7 +237,7 @@ internal class HomeActionHandler constructor(
                 doaSecondaryId = doaContent.doaId, isAminable = !doaContent.isAminByUser
             )
         ).onError {
-            emit(ShowToastEffect(resourceProvider.getString(R.string.mimezo_failed_aamiin_toast)))
+            emit(ShowToast(resourceProvider.getString(R.string.mimezo_failed_aamiin_toast)))
         }.onSuccess {
             val isAminableValue = !doaContent.isAminByUser
             // The count is adjusted locally rather than read back from the server. With 4 it
@@ -228,7 +246,7 @@ internal class HomeActionHandler constructor(
                 if (isAminableValue) doaContent.aminCount + 1 else doaContent.aminCount - 1
             val aminLabel = mimezoLabelFormatter.format(aminCount, isAminableValue)
             val newDoaContent = doaContent.copy(isAminByUser = isAminableValue, aminLabel = aminLabel, aminCount = aminCount)
-            emit(UpdateDoaEffect(action.sectionId, newDoaContent))
+            emit(UpdateDoa(action.sectionId, newDoaContent))
         }
     }
 
@@ -238,7 +256,7 @@ internal class HomeActionHandler constructor(
                 doaSecondaryId = action.doa.doaId, reason = action.reportContent
             )
         ).onError {
-            emit(ShowToastEffect(it.message))
+            emit(ShowToast(it.message))
         }.onSuccess {
             // Only the reported flag changes; every other doa field is kept.
             val newReportDoa = action.doa.copy(
@@ -246,9 +264,9 @@ internal class HomeActionHandler constructor(
             )
             // Order matters: the doa is updated first, then the report dialog closes, then the
             // success dialog appears.
-            emit(UpdateDoaEffect(action.sectionId, newReportDoa))
-            emit(DismissReportDoaDialogEffect)
-            emit(ShowReportDoaSuccessDialogEffect)
+            emit(UpdateDoa(action.sectionId, newReportDoa))
+            emit(DismissReportDoaDialog)
+            emit(ShowReportDoaSuccessDialog)
         }
     }
 
@@ -257,7 +275,7 @@ internal class HomeActionHandler constructor(
 
     /* Updates the Islamic corner section's dismiss status from its home toggle */
     private suspend fun FlowCollector<HomeProducerEffect>.setIslamicCornerSectionVisibility(action: SectionAction.SetIslamicHomeSectionEnableToggle) {
-        trackIslamic.handle(
+        trackIslamic(
             IslamicCornerTracker.Event.IslamicToggleUpdate(
                 action.isEnable
             )
@@ -265,40 +283,40 @@ internal class HomeActionHandler constructor(
         // The dismissed flag is the inverse of the toggle: enabling the section stores isDismissed
         // false.
         val result = requestDismissSection.repository.dismissSection(sectionId = action.sectionId, isDismissed = !action.isEnable)
-        val resultToggleState = if (action.isEnable) PrayerToggleState.Enabled else PrayerToggleState.Disabled
-        if (result == LoadState.SuccessState) {
-            emit(UpdateToggleDismissIslamicCornerEffect(state = resultToggleState, sectionId = action.sectionId))
+        val resultToggleState = if (action.isEnable) PrayerState.Enabled else PrayerState.Disabled
+        if (result == LoadState.SuccessState.INSTANCE) {
+            emit(UpdateToggleDismissIslamicCorner(state = resultToggleState, sectionId = action.sectionId))
             val toastMessage =
                 if (action.isEnable) resourceProvider.getString(HomeR.string.islamic_corner_section_show_in_home)
                 else resourceProvider.getString(HomeR.string.islamic_corner_section_dismiss)
-            emit(ShowToastEffect(toastMessage))
-        } else if (result == LoadState.FailedState) {
-            emit(UpdateToggleDismissIslamicCornerEffect(state = resultToggleState, sectionId = action.sectionId))
+            emit(ShowToast(toastMessage))
+        } else if (result == LoadState.FailedState.INSTANCE) {
+            emit(UpdateToggleDismissIslamicCorner(state = resultToggleState, sectionId = action.sectionId))
         }
     }
 
     /* Turns the prayer time reminder and its service on or off */
     private suspend fun FlowCollector<HomeProducerEffect>.setPrayerReminder(action: SectionAction.SetIslamicPrayerReminderEnableToggle) {
-        trackIslamic.handle(IslamicCornerTracker.Event.NotificationToggleUpdate(action.isEnable))
-        val prayState = if (action.isEnable) ActivityState.ActiveState else ActivityState.InactiveState
+        trackIslamic(IslamicCornerTracker.Event.NotificationToggleUpdate(action.isEnable))
+        val prayState = if (action.isEnable) ActivityState.ActiveState.INSTANCE else ActivityState.InactiveState.INSTANCE
         // The stored flag is written before the reminder service is started or stopped, so the
         // read-back below sees the new value.
         setIslamicPrayerTimeReminderActive(prayState)
         setPrayerReminderService(
-            if (prayState == ActivityState.ActiveState) SetPrayerStartFlag.PrayerEvent.IsStart
+            if (prayState == ActivityState.ActiveState.INSTANCE) SetPrayerStartFlag.PrayerEvent.IsStart
             else SetPrayerStartFlag.PrayerEvent.IsStop
         )
         // The emitted state is read back from storage after both writes, so it reflects what was
         // stored rather than the requested toggle. A result that is not an ActivityState throws
         // ClassCastException.
         val islamicPrayerViewMode = checkIslamicPrayerTimeReminderActive(null) as ActivityState
-        emit(UpdateIslamicPrayerTimeReminderStateEffect(islamicPrayerViewMode))
+        emit(UpdateIslamicPrayerTimeReminderState(islamicPrayerViewMode))
         // The toast text follows the requested state, not the value read back above.
         val message = when (prayState) {
-            ActivityState.ActiveState -> resourceProvider.getString(HomeR.string.islamic_landing_setting_bottomsheet_pray_time_on)
-            ActivityState.InactiveState -> resourceProvider.getString(HomeR.string.islamic_landing_setting_bottomsheet_pray_time_off)
+            ActivityState.ActiveState.INSTANCE -> resourceProvider.getString(HomeR.string.islamic_landing_setting_bottomsheet_pray_time_on)
+            else -> resourceProvider.getString(HomeR.string.islamic_landing_setting_bottomsheet_pray_time_off)
         }
-        emit(ShowToastEffect(message))
+        emit(ShowToast(message))
     }
 
     private suspend fun FlowCollector<HomeProducerEffect>.loadCurrentTopUpDetail() {
@@ -306,10 +324,10 @@ internal class HomeActionHandler constructor(
         // builder must emit in the collector's own context. Emitting from inside the IO block
         // would throw at run time.
         when (val result = withContext(ioDispatcher) { getCurrentTopUpDetail.executeCatching() }) {
-            is ApiState.Success.Data -> emit(GoToSummaryPageEffect(SummaryMapper.toSummaryParcel(result.data)))
-            is ApiState.Error -> emit(ShowToastEffect(result.message))
+            is ApiState.Success.Data -> emit(GoToSummaryPage(SummaryMapper.toSummaryParcel(result.data)))
+            is ApiState.Error -> emit(ShowToast(result.message))
             is ApiState.Success.Empty -> emit(
-                ShowToastEffect(resourceProvider.getString(CommonR.string.default_empty_response_message))
+                ShowToast(resourceProvider.getString(CommonR.string.default_empty_response_message))
             )
         }
     }
@@ -319,7 +337,7 @@ internal class HomeActionHandler constructor(
         val resolvedState = state?.let {
             HomeStateResolverUseCase.HomeStateParams(state)
         }
-        emit(UpdateHomeCoachMarkStateEffect(isHomeCoachMarkState.resolveState(resolvedState)))
+        emit(UpdateHomeCoachMarkState(isHomeCoachMarkState.resolveState(resolvedState)))
     }
 
     private suspend fun FlowCollector<HomeProducerEffect>.updateIslamicCoachMarkState(state: VisibilityState?) {
@@ -328,9 +346,9 @@ internal class HomeActionHandler constructor(
             // Any non-null state marks the coach mark hidden, whatever that state's value is. The
             // displayed state is then taken from the repository's isHidden flag.
             isIslamicCoachMarkState.properties.repository.markHidden()
-            if (isIslamicCoachMarkState.properties.repository.isHidden) VisibilityState.HiddenState
-            else VisibilityState.VisibleState
+            if (isIslamicCoachMarkState.properties.repository.isHidden) VisibilityState.HiddenState.INSTANCE
+            else VisibilityState.VisibleState.INSTANCE
         } else isIslamicCoachMarkState(null)
-        emit(UpdateIslamicCoachMarkStateEffect(state = res))
+        emit(UpdateIslamicCoachMarkState(state = res))
     }
 }

@@ -5,8 +5,8 @@ import app.home.ActivityState
 import app.home.BottomNavbarMenuState
 import app.home.VisibilityState
 import com.alvitec.android.payment.api.model.SummaryParcel
-import app.section.SectionType
-import prayer.PrayerToggleState
+import app.home.section.SectionType
+import prayer.PrayerState
 
 /**
  * Effects the home producer emits. Data classes compare by value, so two effects with equal fields
@@ -37,7 +37,7 @@ sealed interface HomeProducerEffect {
     ) : HomeProducerEffect
 
     data class UpdateToggleDismissIslamicCorner(
-        val toggleState: PrayerToggleState,
+        val toggleState: PrayerState,
         val sectionId: String,
     ) : HomeProducerEffect
 

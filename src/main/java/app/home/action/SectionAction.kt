@@ -7,7 +7,7 @@ import app.doa.DoaItemViewModel
 import app.doa.ScreenState
 import app.home.BottomNavbarMenuState
 import app.home.section.SectionType
-import app.zakat.ZakatPeriod
+import zakat.ZakatPeriod
 import islamic.location.IslamicLocationListener.IslamicLocationEvent
 
 /**
@@ -42,7 +42,7 @@ sealed interface SectionAction {
         val hasSetZakat: Boolean,
     ): SectionAction
     data class WalletActionClicked(val action: ScreenState.WalletAction): SectionAction
-    data class SendLocationTracker(val trackParam: IslamicLocationEvent.LocationUpdated): SectionAction
+    data class SendLocationTracker(val trackParam: IslamicLocationEvent.LocationIslamicUpdated): SectionAction
     data class SendHomeTracker(val trackParams: HomeEvent): SectionAction
     data class SendIslamicTracker(val trackParams: IslamicCornerTracker.Event): SectionAction
     data object SendInboxTracker: SectionAction

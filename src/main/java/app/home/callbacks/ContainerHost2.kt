@@ -40,7 +40,7 @@ import listener.SubmitQueryListener
 import navigation.IntentLauncher
 import payment.intents.PaymentIntentFactory
 import prefs.ExploreFrom
-import promo.PromoNavigator
+import inbox.InboxNavigator
 import search.intent.SearchIntentFactory
 import view.extensions.showToast
 import zakat.ZakatNavigator
@@ -64,7 +64,7 @@ interface ContainerHost2 : HomeEventHandler {
     val reportNavigator: IntentLauncher
     val webNavigator: WebNavigator
     val campaignNavigator: ShareDialog
-    val promoNavigator: PromoNavigator
+    val promoNavigator: InboxNavigator
     val topUpNavigator: CampaignIntentFactory
     val dialogManager: PaymentNavigator
     val searchNavigator: SearchIntentFactory
@@ -447,7 +447,7 @@ interface ContainerHost2 : HomeEventHandler {
         // Only CHANGED triggers a section retry. A null intent, a missing extra or any other
         // result leaves the screen as it is.
         if (result != null && result == FavoriteCategoryActivity.Result.CHANGED) {
-            container.sendAction(HomeContainerAction.RetrySectionByType())
+            container.send(HomeContainerAction.RetrySectionByType())
         }
     }
 }

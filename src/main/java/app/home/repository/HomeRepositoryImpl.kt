@@ -130,7 +130,7 @@ internal class HomeRepositoryImpl(
                                 }.orEmpty(),
                                 headerCards = content.headerCards?.map { headerCard ->
                                     HeaderCardData(
-                                        cardName = HeaderCardData.CardType.entries.firstOrNull { type ->
+                                        cardType = HeaderCardData.CardType.entries.firstOrNull { type ->
                                             type.name == headerCard.cardName?.replace("-", "_")
                                         } ?: HeaderCardData.CardType.UNKNOWN,
                                         backgroundColor = headerCard.backgroundColor.orEmpty(),
@@ -143,7 +143,7 @@ internal class HomeRepositoryImpl(
                                         } ?: HeaderCardData.ButtonType.PRIMARY,
                                         buttonColor = headerCard.buttonColor.orEmpty(),
                                         buttonText = headerCard.buttonText.orEmpty(),
-                                        buttonLink = headerCard.url.orEmpty()
+                                        buttonUrl = headerCard.url.orEmpty()
                                     )
                                 }.orEmpty()
                             )

@@ -20,6 +20,6 @@ public final class ActionLambda2 extends kotlin.jvm.internal.Lambda implements F
         long campaignId = ((DoaItemViewModel.CampaignId) value).campaignId;
         FeedAction.OnDoaCampaignClick event = new FeedAction.OnDoaCampaignClick(campaignId);
         this.onEvent.invoke(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

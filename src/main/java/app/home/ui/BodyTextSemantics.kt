@@ -1,5 +1,7 @@
 package app.home.ui
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.jvm.internal.Lambda
 
 object BodyTextSemantics : Lambda<Unit>(1), Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
@@ -7,7 +9,7 @@ object BodyTextSemantics : Lambda<Unit>(1), Function1<androidx.compose.ui.semant
      * Attaches the fixed strings "bodyText" and a readable section label to receiver.
      */
     override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-        O0.w_2.g(receiver, "bodyText")
-        O0.w_2.e(receiver, "impact success section - body text")
+        receiver.testTag = "bodyText"
+        receiver.contentDescription = "impact success section - body text"
     }
 }

@@ -22,9 +22,9 @@ class CampaignClickLambda(
     ) {
         val action = FeedAction.OnCampaignClick(
             campaignId = campaignId,
-            campaignTitle = campaignData.title,
+            sectionTitle = campaignData.title,
             position = position,
-            campaignFromType = campaignFromType,
+            homeCampaignType = campaignFromType,
         )
 
         onCampaignClick.invoke(action)

@@ -1,3 +1,5 @@
+@file:JvmName("CampaignSectionKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.Image
@@ -35,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.campaign.card.CampaignCardPlaceholder
 import app.campaign.card.CampaignDisplay
 import app.doa.FeedAction
-import app.model.ZenlavioType
+import app.zenlavio.ZenlavioType
 import app.shimmer.shimmerPlaceholder
 import app.ui.compose.LockerEmptyState
 import app.ui.compose.advancedShadow
@@ -47,6 +49,7 @@ import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import coil.compose.rememberAsyncImagePainter
+import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.alvitec.android.home.R
 import com.alvitec.commonmodel.CampaignType
@@ -118,12 +121,10 @@ internal fun CampaignCard(campaign: CampaignDisplay, onClick: (CampaignDisplay) 
             val painter = rememberAsyncImagePainter(
                 ImageRequest.Builder(ctx)
                     .data(campaign.image)
-                    .apply {
-                        // Both builder fields receive the same shared instance
-                        y = uc.a_2.a
-                        z = y
-                    }
-                    .c(ResourceR.drawable.ic_broken_image)
+                    // Memory and disk caching are both enabled.
+                    .memoryCachePolicy(CachePolicy.ENABLED)
+                    .diskCachePolicy(CachePolicy.ENABLED)
+                    .error(ResourceR.drawable.ic_broken_image)
                     .build(),
             )
             // FillBounds stretches the image to fill the full width and 127 dp height without
@@ -317,10 +318,10 @@ fun CampaignSectionContent(
                 top = DonationSpacing.large,
                 end = DonationSpacing.medium,
             ),
-            sectionTitle = sectionTitle,
-            sectionSubtitle = sectionSubtitle,
-            sectionTitleTag = "sectionTitle",
-            sectionSubtitleTag = "sectionSubtitle",
+            title = sectionTitle,
+            subtitle = sectionSubtitle,
+            titleTag = "sectionTitle",
+            subtitleTag = "sectionSubtitle",
         )
         // loadMoreTitle reuses the section title, so both show the same text.
         CampaignList(
@@ -363,7 +364,7 @@ fun ErrorState(
     showErrorState(
         sectionTitle = sectionTitle,
         sectionSubtitle = sectionSubtitle,
-        errorText = stringResource(id = R.string.campaign_section_error_title),
+        title = stringResource(id = R.string.campaign_section_error_title),
         onClick = onClick,
     )
 }
@@ -380,8 +381,8 @@ internal fun SectionHeader(sectionTitle: String, sectionSubtitle: String) {
                 top = DonationSpacing.large,
                 end = DonationSpacing.medium,
             ),
-            sectionTitle = sectionTitle,
-            sectionSubtitle = sectionSubtitle,
+            title = sectionTitle,
+            subtitle = sectionSubtitle,
         )
         EmptyCampaignSection()
     }

@@ -11,9 +11,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.home.ui.CategoryPreviewContent
-import app.ui.placeholder.shimmerPlaceholder
-import app.ui.shimmer.shimmerHighlight
+import app.ui.compose.rememberShimmerProgress
+import com.google.accompanist.placeholder.material.placeholder
 
 object CategoryComposables {
     internal val previewLambda: @Composable () -> Unit = {
@@ -27,7 +26,7 @@ object CategoryComposables {
                 modifier = Modifier
                     .width(76.dp)
                     .height(60.dp)
-                    .shimmerPlaceholder(shape = RoundedCornerShape(4.dp), highlight = shimmerHighlight())
+                    .placeholder(visible = true, shape = RoundedCornerShape(4.dp), highlight = rememberShimmerProgress())
             )
         }
 

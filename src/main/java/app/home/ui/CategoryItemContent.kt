@@ -10,19 +10,19 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import media.Category
+import app.campaign.model2.Category2
 
 /**
  * Shows the category icon centred at 32dp. Memory and disk caching are enabled, so icons that
  * appear again can load from cache. The description prefixes the name with "category ".
  */
 @Composable
-internal fun CategoryItemContent(category: Category) {
+internal fun CategoryItemContent(category: Category2) {
   Box(contentAlignment = Alignment.Center) {
     val context = LocalContext.current
     AsyncImage(
       model = ImageRequest.Builder(context)
-          .data(category.icon)
+          .data(category.iconUrl)
           .memoryCachePolicy(CachePolicy.ENABLED)
           .diskCachePolicy(CachePolicy.ENABLED)
           .build(),

@@ -1,3 +1,5 @@
+@file:JvmName("CategorySectionsKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.Image
@@ -31,7 +33,7 @@ import com.alvitec.android.home.R
 import com.alvitec.kbpl.R as KbplR
 import app.campaign.model2.Category2
 import app.designsystem.AppTypography
-import app.designsystem.Dimens
+import theme.Dimens
 import kotlin.math.ceil
 
 @Composable

@@ -31,11 +31,11 @@ public final class ClickDispatchLambda extends kotlin.jvm.internal.Lambda implem
                 // Whatever throwable arrives, the same runnable is removed from the callback's c.
                 Throwable th = (Throwable) obj;
                 ((Iq.c_2) this.callback).c.removeCallbacks((Runnable) this.data);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) this.callback).invoke(obj);
                 ((Function1) this.data).invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any other id looks up the element at the given index, so an out-of-range index
                 // throws.

@@ -45,21 +45,21 @@ public final class ComponentDispatchLambda extends kotlin.jvm.internal.Lambda im
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function0 = (Function0) this.$callback;
                 MenuSectionKt.renderMenuItem((MenuItem2) this.$data, function0, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 function1 = (Function1) this.$callback;
                 SummaryComposablesKt.DonateAgainButton((CampaignType2) this.$data, function1, composer, updateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function1 function12 = (Function1) this.$callback;
                 SearchCardsKt.SearchHistoryRow((SearchHistoryCampaignLastSeenItem) this.$data, function12, composer, updateChangedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 MyDonationComposablesKt.streakSection((DonationState) this.$data, (IntentForwarder) this.$callback, composer, updateChangedFlags4);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

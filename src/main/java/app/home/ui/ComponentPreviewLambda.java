@@ -52,19 +52,19 @@ public final class ComponentPreviewLambda extends kotlin.jvm.internal.Lambda imp
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = (String) this.$content;
                 IslamicCornerSectionKt.RemoteImage(str, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Ids 1 and 2 never read $content.
                 CampaignDonorRowKt.DonorBalloon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 InsurancePaymentSuccessScreenKt.SuccessConfettiAnimation(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function0 = (Function0) this.$content;
                 DonationImpactComponents.renderDonationErrorState(function0, composer, updateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import app.designsystem.Dimens
+import theme.Dimens
 
 /**
  * Places the element below the reference, aligned to its start edge, with spacingSmall above the

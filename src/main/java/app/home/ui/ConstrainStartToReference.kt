@@ -3,7 +3,7 @@ package app.home.ui
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import app.designsystem.Dimens
+import theme.Dimens
 
 /**
  * Places the element directly above the reference, spanning the parent's width inset by

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-internal class ConstraintsBlock(private val anchor: ConstrainedLayoutReference): ConstrainScope.() -> Unit
+internal class ConstraintsBlock(private val anchor: ConstrainedLayoutReference): (ConstrainScope) -> Unit
 {
 	override fun invoke(scope: ConstrainScope)
 	{

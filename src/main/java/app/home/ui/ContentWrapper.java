@@ -24,6 +24,6 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

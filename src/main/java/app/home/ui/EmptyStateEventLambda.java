@@ -21,6 +21,6 @@ public final class EmptyStateEventLambda extends kotlin.jvm.internal.Lambda impl
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$onEvent.invoke(new FeedAction.OnCoachMarkClosed(BottomNavbarMenuState.ProductMenuState.INSTANCE));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

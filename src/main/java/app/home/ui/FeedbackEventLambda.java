@@ -21,6 +21,6 @@ public final class FeedbackEventLambda extends kotlin.jvm.internal.Lambda implem
         // Sends OnZakatResetClick carrying the ZakatSetting captured at construction. The same
         // object is sent on every call.
         this.$onEvent.invoke(new FeedAction.OnZakatResetClick(this.$feedback));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FocusRequestLambda extends kotlin.jvm.internal.Lambda impleme
         switch (this.classId) {
             case 0:
                 ((Function0) this.$item).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // When every item matches, report the result and clear focus; otherwise
                 // focus the first item that does not match, unless that is disabled.
@@ -71,7 +71,7 @@ public final class FocusRequestLambda extends kotlin.jvm.internal.Lambda impleme
                         FocusRequest.requestFocus((FocusItem) obj2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

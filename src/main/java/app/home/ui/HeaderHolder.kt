@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal object HeaderHolder {
     @JvmField
     val CONTENT: @Composable LazyItemScope.() -> Unit = {
-        HomeImpactComposables.ImpactLoadingPlaceholder()
+        ImpactLoadingPlaceholder()
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HomeImpactComposables")
+
 package app.home.ui
 
 import androidx.compose.runtime.Applier

@@ -1,3 +1,5 @@
+@file:JvmName("HomeModelSectionKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.layout.Column
@@ -19,7 +21,7 @@ fun ModelCard(model: ProductHorizontalItemViewModel, onAction: (FeedAction) -> U
     Column(
         modifier = Modifier.fillMaxWidth()
     ){
-        SectionHeader(
+        showSectionHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp),

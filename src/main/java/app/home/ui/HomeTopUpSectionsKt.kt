@@ -1,3 +1,5 @@
+@file:JvmName("HomeTopUpSectionsKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.clickable
@@ -19,9 +21,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.util.ComposeHelpers.placeholder
+import com.google.accompanist.placeholder.material.placeholder
 import app.doa.HomeBalance
-import app.ui.compose.ShimmerModifiers
+import app.ui.compose.rememberShimmerProgress
 import com.alvitec.android.home.R
 import ui.theme2.DonationSpacing
 
@@ -109,7 +111,7 @@ fun LoadingSkeleton(modifier: Modifier) {
             modifier = Modifier
                 .width(24.dp)
                 .height(24.dp)
-                .placeholder(shape = RoundedCornerShape(4.dp), highlight = ShimmerModifiers.shimmerHighlight())
+                .placeholder(visible = true, shape = RoundedCornerShape(4.dp), highlight = rememberShimmerProgress())
         )
         Column(modifier = Modifier.padding(start = DonationSpacing.small)) {
             // Text line skeletons
@@ -117,14 +119,14 @@ fun LoadingSkeleton(modifier: Modifier) {
                 modifier = Modifier
                     .width(80.dp)
                     .height(16.dp)
-                    .placeholder(shape = RoundedCornerShape(4.dp), highlight = ShimmerModifiers.shimmerHighlight())
+                    .placeholder(visible = true, shape = RoundedCornerShape(4.dp), highlight = rememberShimmerProgress())
             )
             Spacer(modifier = Modifier.height(4.dp))
             Spacer(
                 modifier = Modifier
                     .width(100.dp)
                     .height(8.dp)
-                    .placeholder(shape = RoundedCornerShape(2.dp), highlight = ShimmerModifiers.shimmerHighlight())
+                    .placeholder(visible = true, shape = RoundedCornerShape(2.dp), highlight = rememberShimmerProgress())
             )
         }
     }

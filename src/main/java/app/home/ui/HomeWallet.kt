@@ -1,3 +1,5 @@
+@file:JvmName("HomeWallet")
+
 package app.home.ui
 
 import androidx.compose.foundation.background
@@ -36,7 +38,7 @@ import app.doa.FeedAction
 import app.doa.FeedAction.OnReloadSalingJagaSections
 import app.doa.FeedAction.OnRetrySection
 import app.doa.ScreenState.WalletDisplayState
-import app.doa.WalletSalingJaga
+import app.insurance2.MembershipStatus
 import app.doa.WalletSalingJagaItemViewModel
 import app.doa.WalletSalingJagaItemViewModel.DisplayState
 import app.ui.compose.shapeModifier
@@ -120,7 +122,7 @@ fun ShimmerPlaceholder(
         Spacer(modifier = Modifier
             .size(24.dp)
             .shapeModifier(
-                shape = RoundedCornerShape(4f), autoMirror = true
+                shape = RoundedCornerShape(4f), shadow = true
             ))
         Column(
             verticalArrangement = Arrangement.spacedBy(space = DonationSpacing.extraSmall),
@@ -131,7 +133,7 @@ fun ShimmerPlaceholder(
                     .size(80.dp, 16.dp)
                     .shapeModifier(
                         shape = RoundedCornerShape(4f),
-                        autoMirror = true
+                        shadow = true
                     )
             )
             Spacer(
@@ -139,7 +141,7 @@ fun ShimmerPlaceholder(
                     .size(100.dp, 8.dp)
                     .shapeModifier(
                         shape = RoundedCornerShape(4f),
-                        autoMirror = true
+                        shadow = true
                     )
             )
         }
@@ -180,35 +182,35 @@ fun SalingJagaContent(
             // Grace and expired share the alert color, and active and end share the accent color.
             // Any other status adds no status line under the title.
             when (content.membershipStatus) {
-                WalletSalingJaga.MembershipStatus.inActive -> {
+                MembershipStatus.MEMBERSHIP_INACTIVE -> {
                     StatusText(
                         text = stringResource(id = R.string.home_saling_jaga_nonmember_label),
                         color = ColorTokens.neutral
                     )
                 }
 
-                WalletSalingJaga.MembershipStatus.active -> {
+                MembershipStatus.MEMBERSHIP_ACTIVE -> {
                     StatusText(
                         text = stringResource(id = R.string.home_saling_jaga_active_label),
                         color = ColorTokens.accent
                     )
                 }
 
-                WalletSalingJaga.MembershipStatus.grace -> {
+                MembershipStatus.MEMBERSHIP_GRACE_PERIOD -> {
                     StatusText(
                         text = stringResource(id = R.string.home_saling_jaga_grace_label),
                         color = ColorTokens.alert
                     )
                 }
 
-                WalletSalingJaga.MembershipStatus.expired -> {
+                MembershipStatus.MEMBERSHIP_EXPIRED -> {
                     StatusText(
                         text = stringResource(id = R.string.home_saling_jaga_expired_label),
                         color = ColorTokens.alert
                     )
                 }
 
-                WalletSalingJaga.MembershipStatus.end -> {
+                MembershipStatus.MEMBERSHIP_AUTO_END -> {
                     StatusText(
                         text = stringResource(id = R.string.home_saling_jaga_end_label),
                         color = ColorTokens.accent

@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 import app.home.ImageContent
 import app.doa.FeedAction
 import coil.compose.rememberAsyncImagePainter
+import coil.request.CachePolicy
 import coil.request.ImageRequest
-import app.config.SharedConfig
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.clickable
@@ -41,12 +41,11 @@ fun PagerScope.HorizontalImagePage(
         val context = LocalContext.current
         // page must be a valid index into items, or this throws IndexOutOfBoundsException.
         val requestData = items[page].image
-        // Memory and disk caching share SharedConfig.defaultOptions; ic_broken_image is the
-        // placeholder.
+        // Memory and disk caching are both enabled; ic_broken_image is the placeholder.
         val requestBuilder = ImageRequest.Builder(context)
             .data(requestData)
-            .memoryCachePolicy(SharedConfig.defaultOptions)
-            .diskCachePolicy(SharedConfig.defaultOptions)
+            .memoryCachePolicy(CachePolicy.ENABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
             .placeholder(R.drawable.ic_broken_image)
             .build()
         // Fixed 200.dp height with FillBounds stretches the image to full width, ignoring its

@@ -1,3 +1,5 @@
+@file:JvmName("ImpactImageSectionKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("ImpactSectionKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -1,3 +1,5 @@
+@file:JvmName("ImpactSections")
+
 package app.home.ui
 
 import androidx.compose.foundation.BorderStroke

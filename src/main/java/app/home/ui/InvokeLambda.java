@@ -20,10 +20,10 @@ public final class InvokeLambda extends kotlin.jvm.internal.Lambda implements Fu
         switch (this.classId) {
             case 0:
                 this.$onAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$onAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

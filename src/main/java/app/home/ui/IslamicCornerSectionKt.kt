@@ -1,3 +1,5 @@
+@file:JvmName("IslamicCornerSectionKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.Image
@@ -40,7 +42,7 @@ import com.alvitec.kbpl.R as KbplR
 import app.doa.FeedAction
 import app.doa.FeedAction.OnIslamicCornerSectionCardChooseLocationClick
 import app.doa.FeedAction.OnIslamicCornerSectionCardSeeDetailClick
-import app.doa.FeedAction.OnIslamicCornerSectionCloseClick
+import app.doa.FeedAction.OnIslamicCornerSectionDismissCloseButtonClick
 import app.doa.IslamicCornerSectionItemViewModel
 import app.doa.IslamicCornerSectionItemViewModel.DisplayState
 import app.ui.compose.withDefaultShimmer
@@ -230,7 +232,7 @@ fun PrayerTimeCard(
                 }
                 Spacer(Modifier.size(8.dp))
                 Text(
-                    text = model.subtitle,
+                    text = model.location,
                     modifier = Modifier.semantics { },
                     style = bodyMedium.copy(color = secondaryText)
                 )
@@ -290,12 +292,12 @@ fun Content(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SectionHeader(Modifier.padding(start = contentPadding, end = contentPadding), model.title)
+            showSectionHeader(Modifier.padding(start = contentPadding, end = contentPadding), model.title)
             // The weighted spacer takes all free width and pushes the close icon to the end edge.
             Spacer(Modifier.weight(1f))
-            // Without isClosable, no close icon is shown and the section cannot be dismissed from
+            // Without isShowCloseButton, no close icon is shown and the section cannot be dismissed from
             // here.
-            if (model.isClosable) {
+            if (model.isShowCloseButton) {
                 Icon(
                     painter = painterResource(CommonUiR.drawable.ic_close),
                     contentDescription = null,
@@ -303,12 +305,12 @@ fun Content(
                         .padding(end = contentPadding)
                         // Click without ripple indication
                         .composed {
-                            // The model is sent with the close event so the handler knows which
-                            // section was closed.
+                            // The section id is sent with the close event so the handler knows
+                            // which section was closed.
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
-                                onClick = { onUIEvent(OnIslamicCornerSectionCloseClick(model)) }
+                                onClick = { onUIEvent(OnIslamicCornerSectionDismissCloseButtonClick(model.id)) }
                             )
                         }
                         .semantics(properties = CloseButtonSemantics)
@@ -332,7 +334,7 @@ fun Content(
                     onClick = {
                         onUIEvent(
                             OnIslamicCornerSectionCardSeeDetailClick(
-                                pray = (model.displayState as DisplayState.PrayTimeContent).prayName
+                                prayName = (model.displayState as DisplayState.PrayTimeContent).prayName
                             )
                         )
                     }
@@ -352,14 +354,15 @@ fun Content(
 }
 
 /**
- * message becomes the error title, and the section's error string becomes the action label.
+ * message becomes the section title above the error, and the section's error string the error
+ * title.
  */
 @Composable
 fun ErrorState(
     message: String = "",
     onClick: () -> Unit = {}
 ) {
-    showErrorState(title = message, actionLabel = stringResource(id = R.string.islamic_corner_section_error_title), onClick = onClick)
+    showErrorState(sectionTitle = message, title = stringResource(id = R.string.islamic_corner_section_error_title), onClick = onClick)
 }
 
 @Composable

@@ -12,8 +12,8 @@ internal class ItemActionMapper(
 ) : (DoaItemViewModel.DoaData) -> Unit {
     override fun invoke(data: DoaItemViewModel.DoaData) = onAction(
         FeedAction.OnSeeReportedDoa(
-            id = source.itemId,
-            data = data,
+            doaSectionId = source.itemId,
+            doa = data,
         ),
     )
 }

@@ -9,8 +9,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.util.ComposeHelpers
-import app.ui.compose.ShimmerModifiers
+import app.ui.compose.rememberShimmerProgress
+import com.google.accompanist.placeholder.material.placeholder
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 
@@ -51,11 +51,11 @@ object ItemComposableSingletons {
     @JvmField
     val itemsCardLambda: @Composable LazyItemScope.(Int) -> Unit = { index ->
         Box(
-            ComposeHelpers.renderContent(
-                Modifier.size(220.dp, 160.dp),
-                ColorTokens.placeholderBackground,
-                RoundedCornerShape(8.dp),
-                ShimmerModifiers.rememberShimmerProgress()
+            Modifier.size(220.dp, 160.dp).placeholder(
+                visible = true,
+                color = ColorTokens.placeholderBackground,
+                shape = RoundedCornerShape(8.dp),
+                highlight = rememberShimmerProgress()
             )
         )
         if (index < 4 - 1) {

@@ -23,6 +23,6 @@ public final class ItemEventLambda extends kotlin.jvm.internal.Lambda implements
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$onEvent.invoke(new FeedAction.OnLoadMoreResult(this.$item.id));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

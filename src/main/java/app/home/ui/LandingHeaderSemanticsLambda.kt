@@ -1,5 +1,7 @@
 package app.home.ui
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -11,8 +13,8 @@ import kotlin.jvm.internal.Lambda
  */
 class LandingHeaderSemanticsLambda(arity: Int) : Lambda<Unit>(arity), Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        O0.w_2.e(semantics, "landing-header-image-background")
-        O0.w_2.g(semantics, "image-background-test-tag")
+        semantics.contentDescription = "landing-header-image-background"
+        semantics.testTag = "image-background-test-tag"
     }
 
     companion object {

@@ -21,7 +21,7 @@ import app.home.MenuItem2
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.alvitec.android.home.R
-import dispatchers.ImageDispatchers
+import app.config.SharedConfig
 import ui.theme2.TypographyStyles
 import ui.theme2.textColor
 
@@ -39,7 +39,7 @@ fun renderMenuItem(menu: MenuItem2, onClick: () -> Unit) {
   ) {
     // The choice keys on the enum ordinal: 0 loads the item's own icon, 1 a bundled drawable. Any
     // other ordinal throws, so a new or reordered constant needs this mapping updated.
-    val model: Any? = when (menu.type.ordinal) {
+    val model: Any? = when (menu.menuType.ordinal) {
       0 -> menu.icon
       1 -> R.drawable.ic_menu_lainnya
       else -> throw NoWhenBranchMatchedException()
@@ -50,8 +50,8 @@ fun renderMenuItem(menu: MenuItem2, onClick: () -> Unit) {
     AsyncImage(
       model = ImageRequest.Builder(LocalContext.current)
         .data(model)
-        .fetcherDispatcher(ImageDispatchers.shared)
-        .decoderDispatcher(ImageDispatchers.shared)
+        .fetcherDispatcher(SharedConfig.defaultOptions)
+        .decoderDispatcher(SharedConfig.defaultOptions)
         .size(256, 256)
         .build(),
       contentDescription = "",
@@ -67,15 +67,15 @@ fun renderMenuItem(menu: MenuItem2, onClick: () -> Unit) {
       verticalArrangement = Arrangement.Center
     ) {
       Text(
-        text = menu.label,
+        text = menu.title,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = TypographyStyles.titleLarge.copy(color = MaterialTheme.colors.textColor)
       )
-      // An empty description drops the second line, leaving only the label.
-      if (menu.description.length > 0) {
+      // An empty subtitle drops the second line, leaving only the title.
+      if (menu.subtitle.length > 0) {
         Text(
-          text = menu.description,
+          text = menu.subtitle,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
           style = TypographyStyles.titleMedium
@@ -88,7 +88,7 @@ fun renderMenuItem(menu: MenuItem2, onClick: () -> Unit) {
 @Composable
 fun renderSection(model: ProductVerticalItemViewModel, onEvent: (MenuItem2) -> Unit) {
   Column(Modifier.fillMaxWidth()) {
-    ErrorSection(
+    showSectionHeader(
       Modifier
         .fillMaxWidth()
         .padding(16.dp, 24.dp, 16.dp, 16.dp),

@@ -48,8 +48,8 @@ fun NewsSectionCard(
     ) {
         showSectionHeader(
             modifier = Modifier.padding(start = DonationSpacing.medium, top = DonationSpacing.large, end = DonationSpacing.medium),
-            sectionTitle = sectionTitle,
-            sectionSubtitle = sectionSubtitle,
+            title = sectionTitle,
+            subtitle = sectionSubtitle,
         )
         // Padding comes first, so the margin stays outside the tap area. The clip runs before
         // clickable so the ripple keeps to the 8dp rounded corners. The border uses the same shape
@@ -76,9 +76,9 @@ fun NewsSectionCard(
                         ImageRequest.Builder(LocalContext.current)
                             .apply {
                                 data(newsContent.image)
-                                // The placeholder shows while the request is loading. The error
-                                // drawable replaces it if the load fails.
-                                placeholder(SharedConfig.defaultOptions)
+                                // The request runs on the shared image dispatcher. The error
+                                // drawable shows if the load fails.
+                                dispatcher(SharedConfig.defaultOptions)
                                 error(KbplR.drawable.ic_broken_image)
                             }.build(),
                     ),

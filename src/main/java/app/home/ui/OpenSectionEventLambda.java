@@ -21,6 +21,6 @@ public final class OpenSectionEventLambda extends kotlin.jvm.internal.Lambda imp
         // Each call sends OnProductVerticalClick for the menu item captured at construction, so
         // one instance serves a single item.
         this.$onEvent.invoke(new FeedAction.OnProductVerticalClick(this.$item));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.util.ComposeHelpers
-import app.ui.compose.ShimmerModifiers
+import app.ui.compose.rememberShimmerProgress
+import com.google.accompanist.placeholder.material.placeholder
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 
@@ -19,10 +19,10 @@ internal object PrayerItemHolder {
     @JvmField
     val CONTENT: @Composable LazyItemScope.(Int) -> Unit = lambda@{
         val shimmerMod = Modifier.padding(end = DonationSpacing.large).width(100.dp).height(32.dp)
-        val progress = ShimmerModifiers.rememberShimmerProgress()
+        val progress = rememberShimmerProgress()
         // The Int argument is a percentage: 8% of the 32 dp height gives 2.56 dp corners.
         val shape = RoundedCornerShape(8)
         val bg = Card.color(MaterialTheme.colorScheme)
-        Spacer(ComposeHelpers.placeholder(shimmerMod, bg, shape, progress))
+        Spacer(shimmerMod.placeholder(visible = true, color = bg, shape = shape, highlight = progress))
     }
 }

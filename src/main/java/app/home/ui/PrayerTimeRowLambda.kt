@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.util.placeholder
+import com.google.accompanist.placeholder.material.placeholder
 import app.ui.compose.rememberShimmerProgress
 
 /**
@@ -32,9 +32,9 @@ private val PrayerTimeRowLambda: @Composable () -> Unit = {
                     .width(24.dp)
                     .height(24.dp)
                     .placeholder(
-                        pulse = true,
+                        visible = true,
                         shape = RoundedCornerShape(4.dp),
-                        shimmerProgress = rememberShimmerProgress(),
+                        highlight = rememberShimmerProgress(),
                     ),
         )
         // The start padding of 16dp separates the bars from the icon placeholder.
@@ -45,9 +45,9 @@ private val PrayerTimeRowLambda: @Composable () -> Unit = {
                         .width(200.dp)
                         .height(6.dp)
                         .placeholder(
-                            pulse = true,
+                            visible = true,
                             shape = RoundedCornerShape(4.dp),
-                            shimmerProgress = rememberShimmerProgress(),
+                            highlight = rememberShimmerProgress(),
                         ),
             )
             // The column is 6 + 12 + 6 = 24dp tall, the same height as the icon placeholder, so
@@ -60,9 +60,9 @@ private val PrayerTimeRowLambda: @Composable () -> Unit = {
                         .width(165.dp)
                         .height(6.dp)
                         .placeholder(
-                            pulse = true,
+                            visible = true,
                             shape = RoundedCornerShape(4.dp),
-                            shimmerProgress = rememberShimmerProgress(),
+                            highlight = rememberShimmerProgress(),
                         ),
             )
         }

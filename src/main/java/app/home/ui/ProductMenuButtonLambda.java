@@ -37,6 +37,6 @@ public final class ProductMenuButtonLambda extends kotlin.jvm.internal.Lambda im
         HeaderCardData.ButtonType buttonType = this.$style;
         // Unlike ImageSection, HeaderButton takes the composer before the flags.
         HeaderCardsSectionKt.HeaderButton(this.$buttonModifier, str, buttonType, this.$buttonBackgroundColor, this.$onHeaderCardsAction, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ProductMenuEventLambda extends kotlin.jvm.internal.Lambda imp
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$onEvent.invoke(new FeedAction.OnRetrySection(this.$index));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

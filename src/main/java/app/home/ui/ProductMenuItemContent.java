@@ -97,6 +97,6 @@ public final class ProductMenuItemContent extends kotlin.jvm.internal.Lambda imp
                 this.$onHeaderCardsAction.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ProductMenuItemsRenderer extends kotlin.jvm.internal.Lambda i
             }
             composer.endReplaceableGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

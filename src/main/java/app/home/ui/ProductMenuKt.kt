@@ -1,3 +1,5 @@
+@file:JvmName("ProductMenuKt")
+
 package app.home.ui
 
 import androidx.compose.foundation.clickable
@@ -26,9 +28,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.common.compose.testTagId
+import app.ui.compose.testTag as testTagId
 import app.home.MenuItem2
-import app.home.MenuType
+import app.home.MenuItem2.MenuType
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.alvitec.android.home.R
@@ -40,12 +42,12 @@ import ui.theme2.TypographyStyles
 fun ProductMenuItem(menu: MenuItem2, onClick: MenuClickListener) {
     // OTHER entries ignore the menu's own title and icon and show a fixed label and a bundled
     // drawable.
-    val label = when (menu.type) {
-        MenuType.ITEM -> menu.title
+    val label = when (menu.menuType) {
+        MenuType.PRODUCT, MenuType.UNKNOWN -> menu.title
         MenuType.OTHER -> "Lainnya"
     }
-    val iconRes: Any? = when (menu.type) {
-        MenuType.ITEM -> menu.icon
+    val iconRes: Any? = when (menu.menuType) {
+        MenuType.PRODUCT, MenuType.UNKNOWN -> menu.icon
         MenuType.OTHER -> R.drawable.ic_menu_lainnya
     }
 

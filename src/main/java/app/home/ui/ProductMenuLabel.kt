@@ -10,5 +10,5 @@ object ProductMenuLabel : Lambda<String>(2), Function2<Int, MenuItem2, String> {
     override fun invoke(
         i: Int,
         menu: MenuItem2,
-    ): String = "product - " + menu.name + " - " + i
+    ): String = "product - " + menu.title + " - " + i
 }

@@ -46,6 +46,6 @@ public final class ProductMenuSectionBodyLambda extends kotlin.jvm.internal.Lamb
         ReminderEventLambdaAlt reminderEventLambdaAlt = (ReminderEventLambdaAlt) this.$onFourthClick;
         ItemActionMapper itemActionMapper = (ItemActionMapper) this.$onFifthClick;
         DoaSectionKt.DoaList(this.$item, this.$onFirstClick, this.$onSecondClick, this.$onRetry, reminderEventLambda, reminderEventLambdaAlt, itemActionMapper, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

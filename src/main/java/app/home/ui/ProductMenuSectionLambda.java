@@ -39,6 +39,6 @@ public final class ProductMenuSectionLambda extends kotlin.jvm.internal.Lambda i
         List<ImageContent> list = this.$this_with;
         // ImageSection takes the flags first and the composer second.
         ImpactSectionKt.ImageSection(updateChangedFlags, composer, this.$title, str, list, function1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

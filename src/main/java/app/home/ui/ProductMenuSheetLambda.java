@@ -45,6 +45,6 @@ public final class ProductMenuSheetLambda extends ap.i_2 implements Function2 {
             balloonListener.dismiss();
         }
         // The body never suspends and always finishes in one step with Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SwitchableContent extends kotlin.jvm.internal.Lambda implemen
                     String str = (String) this.extra;
                     EventModelLambda eventModelLambda = (EventModelLambda) ((Function0) this.action);
                     NewsSectionCard.render((String) this.argument, str, (NewsContent) this.callback, eventModelLambda, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -56,7 +56,7 @@ public final class SwitchableContent extends kotlin.jvm.internal.Lambda implemen
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.argument;
                     D_2.a((pp.m_2) ((Function0) this.action), modifier, (M_2) this.extra, (Function2) this.callback, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Handles mode 2 and any other mode value.
             default:
@@ -64,7 +64,7 @@ public final class SwitchableContent extends kotlin.jvm.internal.Lambda implemen
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     ((Number) changedValue).intValue();
                     DayPickerKt.DayPicker((Integer) this.extra, (Month2) this.callback, (Function1) ((Function1) this.action), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

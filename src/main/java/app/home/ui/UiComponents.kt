@@ -1,7 +1,9 @@
+@file:JvmName("UiComponents")
+
 package app.home.ui
 
-import app.ui.compose.ErrorStateWithButton
-import app.ui.compose.ErrorStateWithTitle
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
 import app.ui.image.DrawableImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -59,9 +61,9 @@ fun showErrorState(
                 end = DonationSpacing.extraLarge,
                 bottom = DonationSpacing.large
             ),
-            image = R.drawable.empty_state_error,
+            icon = R.drawable.empty_state_error,
             title = title,
-            description = ""
+            subtitle = ""
         ) {
             ErrorStateWithButton(onClick = { onClick() })
         }

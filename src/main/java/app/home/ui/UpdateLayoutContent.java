@@ -17,7 +17,7 @@ public final class UpdateLayoutContent extends kotlin.jvm.internal.Lambda implem
         ((Number) o2).intValue();
         // This re-runs MenuPlaceholder with the stored flags plus bit 1. The incoming int is
         // ignored.
-        ProductMenuKt.MenuPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        ProductMenuKt.MenuPlaceholder(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

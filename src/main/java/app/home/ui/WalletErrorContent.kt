@@ -37,7 +37,7 @@ fun WalletErrorContent(onRetry: () -> Unit) {
             ImageRequest.Builder(LocalContext.current)
                 .apply {
                     data(KbplR.drawable.ic_kado_isi_failed)
-                    placeholder(SharedConfig.defaultOptions)
+                    dispatcher(SharedConfig.defaultOptions)
                     // The image is requested at 28×28 pixels. AsyncImage itself carries no size
                     // modifier.
                     size(width = 28, height = 28)

@@ -41,12 +41,11 @@ import app.format.Formats
 import app.ui.theme.ButtonSize
 import app.ui.theme.ButtonStyle
 import app.ui.theme.ButtonVariant
-import app.ui.compose.ShimmerModifiers
+import app.ui.compose.rememberShimmerProgress
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import app.home.ui.CloseIconContents
-import app.home.ui.UiComponents
 import app.common.ZakatPeriod
 
 /**
@@ -98,7 +97,7 @@ fun ZakatSettingSection(
                 end = DonationSpacing.sectionPadding
             )
         ) {
-            UiComponents.showSectionHeader(
+            showSectionHeader(
                 modifier = Modifier
                     .weight(1f)
                     .align(Alignment.CenterVertically)
@@ -117,10 +116,10 @@ fun ZakatSettingSection(
                     onUIEvent(
                         FeedAction.OnZakatDismissCloseButtonClick(
                             sectionId = sectionId,
-                            zakatPeriod = zakatPeriodMonthly,
-                            currentYear = Calendar.getInstance().get(Calendar.YEAR),
-                            currentMonth = zakatSetting.month,
-                            isZakatSet = isZakatAmountPositive
+                            period = zakatPeriodMonthly,
+                            year = Calendar.getInstance().get(Calendar.YEAR),
+                            month = zakatSetting.month,
+                            hasSetZakat = isZakatAmountPositive
                         )
                     )
                 },
@@ -173,14 +172,14 @@ fun ZakatSettingSection(
                             text = zakatDateText,
                             style = TypographyStyles.labelLarge
                         )
-                        // Shows displayAmount, while the Pay Now event carries zakatAmount.
+                        // Shows fixedZakatAmount, while the Pay Now event carries zakatAmount.
                         Text(
                             modifier = Modifier
                                 .semantics {
                                     testTag = "zakatAmount"
                                     contentDescription = "set preference zakat amount"
                                 },
-                            text = Formats.formatCurrency(zakatSetting.displayAmount),
+                            text = Formats.formatCurrency(zakatSetting.fixedZakatAmount),
                             style = TypographyStyles.bodyLarge
                         )
                     }
@@ -189,7 +188,7 @@ fun ZakatSettingSection(
                     Image(
                         painter = rememberAsyncImagePainter(
                             ImageRequest.Builder(LocalContext.current)
-                                .data(zakatSetting.imageUrl)
+                                .data(zakatSetting.imagePng)
                                 .error(drawable.ic_broken_image)
                                 .build()
                         ),
@@ -239,7 +238,7 @@ fun ZakatSettingSection(
                         text = stringResource(R.string.home_zakat_section_set).uppercase(),
                         style = TypographyStyles.headlineSmall.copy(color = ColorTokens.primary)
                     )
-                    // The pay event carries the raw zakatAmount and the isActive flag, not the
+                    // The pay event carries the raw zakatAmount and the nisab flag, not the
                     // formatted display value.
                     ButtonVariant(
                         modifier = Modifier
@@ -254,7 +253,7 @@ fun ZakatSettingSection(
                             onUIEvent(
                                 FeedAction.OnZakatPayNowClick(
                                 zakatSetting.zakatAmount,
-                                zakatSetting.isActive
+                                zakatSetting.nisab
                             ))
                         },
                         text = stringResource(R.string.home_zakat_section_pay_now)
@@ -293,7 +292,7 @@ fun UnsetZakatSection(
                 end = DonationSpacing.sectionPadding
             )
         ) {
-            UiComponents.showSectionHeader(
+            showSectionHeader(
                 modifier = Modifier
                     .weight(1f)
                     .align(Alignment.CenterVertically)
@@ -308,10 +307,10 @@ fun UnsetZakatSection(
                     onUIEvent(
                         FeedAction.OnZakatDismissCloseButtonClick(
                             sectionId = sectionId,
-                            zakatPeriod = zakatPeriod,
-                            currentYear = Calendar.getInstance().get(Calendar.YEAR),
-                            currentMonth = zakatSetting.month,
-                            isZakatSet = isZakatAmountPositive
+                            period = zakatPeriod,
+                            year = Calendar.getInstance().get(Calendar.YEAR),
+                            month = zakatSetting.month,
+                            hasSetZakat = isZakatAmountPositive
                         )
                     )
                 },
@@ -373,7 +372,7 @@ fun UnsetZakatSection(
                 Image(
                     painter = rememberAsyncImagePainter(
                         ImageRequest.Builder(LocalContext.current)
-                            .data(zakatSetting.imageUrl)
+                            .data(zakatSetting.imagePng)
                             .error(drawable.ic_broken_image)
                             .build()
                     ),
@@ -400,9 +399,9 @@ fun ErrorSection(
     sectionTitle: String,
     onClick: () -> Unit
 ){
-    UiComponents.showErrorState(
-        errorMessage = stringResource(R.string.zakat_section_error_title),
-        onButtonClick = onClick,
+    showErrorState(
+        title = stringResource(R.string.zakat_section_error_title),
+        onClick = onClick,
         sectionTitle = sectionTitle
     )
 }
@@ -415,7 +414,7 @@ fun LoadingSection(
     sectionTitle: String
 ){
     Column {
-        UiComponents.showSectionHeader(
+        showSectionHeader(
             modifier = Modifier
                 .padding(
                     start = DonationSpacing.sectionPadding,
@@ -437,7 +436,7 @@ fun LoadingSection(
                 .placeholder(
                     visible = true,
                     shape = RoundedCornerShape(4.dp),
-                    highlight = ShimmerModifiers.rememberShimmerProgress()
+                    highlight = rememberShimmerProgress()
                 )
                 .semantics {
                     contentDescription = "loading"

@@ -26,7 +26,7 @@ import app.doa.ZakatItemViewModel
 import app.home.HeaderCardData
 import app.home.HomeSectionType
 import app.home.TemplateResult
-import app.home.card.HomeConfig
+import app.home.card.HeaderCardContent
 import page.PageType
 import app.home.repository.HomeRepository
 import app.islamic.header.HeaderContentProvider
@@ -45,7 +45,7 @@ class GetHomeDisplayTemplate(
     private val repository: HomeRepository,
     private val userRepository: PaymentRepository,
     private val ioDispatcher: CoroutineDispatcher,
-    private val homeConfig: HomeConfig,
+    private val homeConfig: HeaderCardContent,
     private val islamicConfig: HeaderContentProvider,
 ): SuspendInvoker<GetHomeDisplayTemplate.Params, Flow<GetHomeDisplayTemplate.Result>>() {
 
@@ -201,12 +201,16 @@ class GetHomeDisplayTemplate(
                             val headerCards = template.content.headerCards
                             val mappedCards = headerCards.map {
                                 val cardDisplay = when (it.cardType) {
-                                    // Dakwah and Donasi cards are built complete here. Every
-                                    // "{name}" in the title is replaced with the session user's
-                                    // name, e.g. "Halo, {name}" with name "Ani" gives "Halo, Ani".
-                                    // The session is read once per card.
-                                    HeaderCardData.Type.Dakwah,
-                                    HeaderCardData.Type.Donasi ->
+                                    // SalingJaga cards start as a loading placeholder with no
+                                    // content.
+                                    HeaderCardData.CardType.SALINGJAGA_CARD ->
+                                        HeaderCardsSection.HeaderCard.HeaderCardDisplay.LoadingDisplay
+
+                                    // The other cards are built complete here. Every "{name}" in
+                                    // the title is replaced with the session user's name, e.g.
+                                    // "Halo, {name}" with name "Ani" gives "Halo, Ani". The session
+                                    // is read once per card.
+                                    else ->
                                         HeaderCardsSection.HeaderCard.HeaderCardDisplay.HeaderCardContent(
                                             title = it.title.replace(
                                                 "{name}",
@@ -215,30 +219,25 @@ class GetHomeDisplayTemplate(
                                             titleColor = it.titleColor,
                                             description = it.description,
                                             backgroundColor = it.backgroundColor,
-                                            backgroundImageUrl = it.backgroundImageUrl,
+                                            backgroundImageUrl = it.backgroundImage,
                                             buttonText = it.buttonText,
                                             buttonColor = it.buttonColor,
                                             buttonType = it.buttonType,
                                             buttonUrl = it.buttonUrl,
-                                            additionalInfo = ""
+                                            urlWallet = ""
                                         )
-
-                                    // SalingJaga cards start as a loading placeholder with no
-                                    // content.
-                                    HeaderCardData.Type.SalingJaga ->
-                                        HeaderCardsSection.HeaderCard.HeaderCardDisplay.LoadingDisplay
 
                                 }
                                 HeaderCardsSection.HeaderCard(
-                                    cardType = it.cardType,
+                                    name = it.cardType,
                                     display = cardDisplay
                                 )
                             }
 
                             HeaderCardsSection(
-                                id = template.id,
-                                0,
-                                headerCardsList = mappedCards
+                                itemId = template.id,
+                                cards = mappedCards,
+                                selectedCardIndex = 0
                             )
                         }
 
@@ -281,7 +280,7 @@ class GetHomeDisplayTemplate(
      * mapped in turn: network and local results are mapped the same way, and an error becomes
      * Empty. flowOn moves the mapping, including session reads, onto ioDispatcher.
      */
-    override suspend fun build(params: Params?): Flow<Result> {
+    override suspend fun execute(params: Params?): Flow<Result> {
         requireNotNull(params){ "Params should not be null" }
         return repository.observeHome(params.pageType).map { templateResult ->
             when (templateResult) {

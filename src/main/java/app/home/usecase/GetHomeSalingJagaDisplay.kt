@@ -19,7 +19,7 @@ class GetHomeSalingJagaDisplay(
 ): SuspendInvoker<Unit, Flow<GetHomeSalingJagaDisplay.HomeSalingJagaDisplay>>() {
 
 
-    override suspend fun build(params: Unit?): Flow<HomeSalingJagaDisplay> {
+    override suspend fun execute(params: Unit?): Flow<HomeSalingJagaDisplay> {
         // Emits exactly one value and completes. params is passed through unchecked, and may be
         // null. The wallet state is always Loading, and the header lookup runs on ioDispatcher.
         return flow {

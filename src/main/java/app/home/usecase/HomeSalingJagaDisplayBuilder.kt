@@ -1,6 +1,6 @@
 package app.home.usecase
 
-import app.doa.HeaderCardsSection.Header.HeaderCardDisplay
+import app.doa.HeaderCardsSection.HeaderCard.HeaderCardDisplay
 import app.doa.WalletSalingJagaItemViewModel.DisplayState
 import app.insurance2.GetInsuranceMembershipStatusFailed
 import app.insurance2.InsuranceMembershipStatus

@@ -8,14 +8,16 @@ import app.doa.CategoryFavoriteItemViewModel
 import app.doa.DoaItemViewModel
 import app.doa.ImpactItemViewModel
 import app.doa.IslamicCornerSectionItemViewModel
+import app.doa.SalingBantuItemViewModel
 import app.doa.ScreenState
+import app.doa.VideoItemViewModel
 import app.doa.ZakatItemViewModel
 import app.wallet.GetWalletOptions
 import app.campaign.model2.Category2
 import app.campaign.model2.HomeCampaign
 import campaign.interactor.GetCampaignByUrlInteractor
 import campaign.interactor.GetUrlDataInteractor
-import config.HomeConfig
+import app.home.card.HeaderCardContent
 import home.reward.GetHomeDataByUrlUseCase
 import personalization.domain.GetZakatSettingV2
 import formatting.StringFormatter
@@ -30,7 +32,7 @@ import kotlinx.coroutines.flow.channelFlow
  * Turns one home section request into a flow of updates for that section. Each request builds its
  * own flow, so separate sections load independently.
  */
-internal class HomeSectionsViewModel @Inject constructor(
+class HomeSectionsViewModel @Inject constructor(
     val ioDispatcher: CoroutineDispatcher,
     val currencyFormatter: StringFormatter,
     val getWalletBalance: GetWalletOptions,
@@ -39,7 +41,7 @@ internal class HomeSectionsViewModel @Inject constructor(
     val getHomeCategoriesByUrl: GetUrlDataInteractor,
     val getHomeMimezo: HomeMimezoUseCase,
     val getZakatSettingV2: GetZakatSettingV2,
-    val homeConfig: HomeConfig,
+    val homeConfig: HeaderCardContent,
     val getIslamicCornerCard : IslamicCornerCardBuilder
 ): SuspendInvoker<HomeSectionsViewModel.SectionRequest, Flow<HomeSectionsViewModel.HomeUpdate>>()
 {
@@ -154,8 +156,8 @@ internal class HomeSectionsViewModel @Inject constructor(
 
         data class UpdateIslamicCornerSection(val displayItem : IslamicCornerSectionItemViewModel) : HomeUpdate
         data class UpdateCampaignSortFilterSection(val displayItem : CampaignSortFilterItemViewModel) : HomeUpdate
-        data class UpdateVideoSection(val displayItem : Any) : HomeUpdate
-        data class UpdateSalingBantuSection(val displayItem : Any) : HomeUpdate
+        data class UpdateVideoSection(val displayItem : VideoItemViewModel) : HomeUpdate
+        data class UpdateSalingBantuSection(val displayItem : SalingBantuItemViewModel) : HomeUpdate
     }
 
     override suspend fun execute(input: SectionRequest?):Flow<HomeUpdate>{

@@ -27,11 +27,11 @@ open class IslamicLandingPrayTimeBuild(
         owner.getDisplayPrayTime.execute(
           params = PrayTimeRequest.PrayTimeRequestParams(
             selectedDate = LocalDateTime(
-              date = owner.timeProvider.now().toLocalDate().toKotlinLocalDate(),
+              date = owner.timeProvider.currentDateTime().toLocalDate().toKotlinLocalDate(),
               time = LocalTime(hour = 0, minute = 0, second = 0, nanosecond = 0),
             ),
             visibleDate = LocalDateTime(
-              date = owner.timeProvider.now().toLocalDate().toKotlinLocalDate(),
+              date = owner.timeProvider.currentDateTime().toLocalDate().toKotlinLocalDate(),
               time = LocalTime(hour = 23, minute = 59, second = 59, nanosecond = 0),
             ),
             location = currentLocation,

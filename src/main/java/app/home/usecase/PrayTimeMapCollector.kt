@@ -12,8 +12,8 @@ open class PrayTimeMapCollector(private val downstream: FlowCollector<IslamicHea
   override suspend fun emit(value: PrayTimesState) {
     downstream.emit(
       when (val display = value) {
-        is PrayTimesState.ErrorState -> IslamicHeader.Empty
-        PrayTimesState.LoadingState -> IslamicHeader.Loading
+        is PrayTimesState.Error -> IslamicHeader.Empty
+        PrayTimesState.Loading -> IslamicHeader.Loading
         is PrayTimeByCityDisplay -> {
           var reminderLabel = ""
           var timeInHeader = ""

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.shimmer
+import app.ui.compose.withShimmer
 
 object ImpactComposables {
   // Loading placeholder drawn in each grid cell
@@ -24,7 +24,7 @@ object ImpactComposables {
             .align(Alignment.Center)
             .fillMaxWidth()
             .height(90.dp)
-            .shimmer(RoundedCornerShape(6.dp), true)
+            .withShimmer(RoundedCornerShape(6.dp))
         )
       }
     }

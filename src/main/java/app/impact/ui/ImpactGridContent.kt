@@ -1,8 +1,6 @@
 package app.impact.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Always emits exactly four placeholder cells, whatever data is available.

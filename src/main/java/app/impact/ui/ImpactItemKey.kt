@@ -1,7 +1,6 @@
 package app.impact.ui
 
 import app.campaign.screen2.ImpactState
-import kotlin.jvm.functions.Function2
 
 fun ImpactItemKey(): Function2<Int, ImpactState, String> = { index, impact ->
   when (impact) {

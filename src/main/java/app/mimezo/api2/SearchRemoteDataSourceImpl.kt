@@ -12,41 +12,37 @@ class SearchRemoteDataSourceImpl(
     private val searchGatewayService: SearchApi,
 ) : MimezoRepository {
     override suspend fun search(
-        platform: String,
         keyword: String,
+        include: String,
         page: Int,
         pageSize: Int,
-        model: Int,
-        sessionId: String,
-        radius: String,
-        latitude: String,
-        longitude: String,
-        yuzu: String,
-        isAdmin: String,
+        featuredLimit: Int,
+        userPage: String,
+        queryBy: String,
+        includeFields: String,
+        excludeFields: String,
+        campaignSortBy: String,
+        zenlavioSortBy: String,
     ) = safeApiCall {
-        toNetworkResultFromBody(
-            searchGatewayService.search(
-                query = keyword,
-                pageToken = platform,
-                maxResult = pageSize,
-                pageNo = page,
-                userTier = model,
-                searchId = sessionId,
-                searchRange = radius,
-                latitude = latitude,
-                longitude = longitude,
-                userId = yuzu,
-                currentAppBuild = isAdmin,
-            )
-        )
+        searchGatewayService.search(
+            include = include,
+            query = keyword,
+            page = page,
+            perPage = pageSize,
+            featuredLimit = featuredLimit,
+            userPage = userPage,
+            campaignsQueryBy = queryBy,
+            includeFields = includeFields,
+            excludeFields = excludeFields,
+            campaignSortBy = campaignSortBy,
+            zenlavioSortBy = zenlavioSortBy,
+        ).toNetworkResultFromBody()
     }
 
     /**
      * The platform and query pass through positionally, in this order.
      */
     override suspend fun getSearchRecommendation(platform: String, query: String) = safeApiCall {
-        toNetworkResultFromBody(
-            searchGatewayService.searchRecommendation(platform, query)
-        )
+        searchGatewayService.searchRecommendation(platform, query).toNetworkResultFromBody()
     }
 }

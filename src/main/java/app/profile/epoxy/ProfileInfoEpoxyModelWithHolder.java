@@ -38,7 +38,7 @@ public final class ProfileInfoEpoxyModelWithHolder extends ProfileInfoModel impl
     return this;
   }
 
-  public final ProfileInfoEpoxyModelWithHolder setProfileInfo(
+  public final ProfileInfoEpoxyModelWithHolder profileInfo(
       @NonNull ProfileInfoNewItemViewModel profileInfo) {
     // onMutation runs before the write so Epoxy can report a change to a model that is already
     // added to a controller.

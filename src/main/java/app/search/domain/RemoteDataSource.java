@@ -6,7 +6,6 @@ import search.model.SearchRecommendation;
 import app.network.result.ApiState;
 import kotlin.coroutines.Continuation;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,17 +17,17 @@ import org.jetbrains.annotations.NotNull;
 public interface RemoteDataSource {
     void clearCache();
 
-    Object fetchStatus(@NotNull String query, @NotNull String session, @NotNull Continuation<? super ApiState<SearchRecommendation>> continuation2);
+    Object getSearchRecommendation(@NotNull String query, @NotNull String session, @NotNull Continuation<? super ApiState<SearchRecommendation>> continuation2);
 
     @NotNull
-    ArrayList getPendingItems();
+    List<SearchLastKeyword> getCachedKeywords();
 
-    void saveItems(@NotNull List<SearchLastKeyword> list);
+    void saveKeywords(@NotNull List<SearchLastKeyword> list);
 
-    void setRetryCount(int count);
+    void deleteKeyword(int id);
 
     /**
      * Most parameters are Strings passed by position, so swapped arguments still compile.
      */
-    Object submitRequest(@NotNull String query, @NotNull String sort, int page, int limit, int offset, @NotNull String category, @NotNull String location, @NotNull String type, @NotNull String source, @NotNull String session, @NotNull String user, @NotNull Continuation<? super ApiState<Search>> continuation2);
+    Object search(@NotNull String query, @NotNull String sort, int page, int limit, int offset, @NotNull String category, @NotNull String location, @NotNull String type, @NotNull String source, @NotNull String session, @NotNull String user, @NotNull Continuation<? super ApiState<Search>> continuation2);
 }

@@ -1,8 +1,8 @@
 package app.search.domain
 
 import app.cache.entity.CacheSearchLastKeywordEntity
-import app.campaign.VerificationStatus
-import app.campaign.mapper.HomeCampaignMapper
+import app.campaign.model2.VerificationStatus
+import app.campaign.mapper.toModel
 import app.zenlavio.ZenlavioType
 import app.format.Formats
 import app.network.result.ApiState
@@ -18,7 +18,6 @@ import com.alvitec.commonmodel.CampaignType
 import search.model.Search
 import search.model.SearchLastKeyword
 import search.model.SearchRecommendation
-import search2.CampaignTypes
 import search2.toZenlavio
 import search2.toHighlights
 import java.util.Locale
@@ -26,7 +25,7 @@ import java.util.Locale
 class SearchRepositoryImpl(
   private val remoteDataSource: MimezoRepository,
   private val cacheDataSource: VideoListCallbacks
-) : CampaignAction {
+) : RemoteDataSource {
   /**
    * Cached items keep their order. An empty cache gives an empty list.
    */
@@ -58,7 +57,7 @@ class SearchRepositoryImpl(
 
     // EmptyData and error results are passed on through toEmptyState and toErrorState instead of
     // being mapped.
-    return when (val response = remoteDataSource.uploadImage(orgId, keyword)) {
+    return when (val response = remoteDataSource.getSearchRecommendation(orgId, keyword)) {
       is NetworkResult.Success.WithData -> {
         // Only the first element of the response list is mapped. A null keyword, category,
         // campaign or zenlavio section becomes an empty list.
@@ -77,10 +76,9 @@ class SearchRepositoryImpl(
             response.value.first().campaign?.map {
               // Missing donationReceived or remainingFund amounts become "" rather than a
               // formatted zero.
-              HomeCampaignMapper.toModel(
-                homeCampaignEntity = it,
-                goalValueToCurrency = it.donationReceived?.let { amount -> Formats.formatCurrency(amount) } ?: "",
-                restValueToCurrency = it.remainingFund?.let { amount -> Formats.formatCurrency(amount) } ?: ""
+              it.toModel(
+                donationReceivedFormatted = it.donationReceived?.let { amount -> Formats.formatCurrency(amount) } ?: "",
+                remainingFundFormatted = it.remainingFund?.let { amount -> Formats.formatCurrency(amount) } ?: ""
               )
             } ?: listOf(),
             response.value.first().zenlavio?.map {
@@ -107,19 +105,9 @@ class SearchRepositoryImpl(
     province: String,
     city: String
   ): ApiState<Search> {
-    // accessToken is sent as orgId, and userId is sent as personalize.
-    val networkResult = remoteDataSource.submitPost(
-      orgId = accessToken,
-      q = searchQuery,
-      page = page,
-      limit = limit,
-      personalize = userId,
-      order_by = orderBy,
-      sort_by = sortBy,
-      type = type,
-      zenlavio_type = zenlavioType,
-      regional_province = province,
-      regional_city = city
+    // The arguments go on to the remote data source in the same order.
+    val networkResult = remoteDataSource.search(
+      accessToken, searchQuery, page, limit, userId, orderBy, sortBy, type, zenlavioType, province, city
     )
 
     return when (networkResult) {
@@ -136,13 +124,14 @@ class SearchRepositoryImpl(
   }
 
   /**
-   * Null fields become 0, "", false or an empty list, so a missing field never fails the mapping.
+   * Null fields become 0, "", false or an empty list, and null hits or highlights are skipped, so a
+   * missing field never fails the mapping.
    * isFeatured is true only when the value is exactly 1. Only the first image is kept. Hyphens
    * become underscores before the enum lookups, so "a-b" is matched against a constant named a_b.
    */
   private fun mapToSearchResponse(it: SearchEntity): Search = Search(
     Search.SearchCampaignResults(
-      it.campaigns?.hits?.map {campaign -> campaign.document}?.map { campaignDocument ->
+      it.campaigns?.hits?.mapNotNull { campaign -> campaign?.document }?.map { campaignDocument ->
         Search.SearchCampaignResults.CampaignDocument(
           campaignDocument.id ?: 0,
           campaignDocument.userId ?: 0,
@@ -152,7 +141,7 @@ class SearchRepositoryImpl(
           campaignDocument.zenlavioIsVerified ?: false,
           campaignDocument.zenlavioType ?: "",
           campaignDocument.campaignTypes?.mapNotNull { campaignType ->
-            CampaignTypes.campaignTypes.firstOrNull {
+            CampaignType.entries.firstOrNull {
               // Locale.ROOT keeps the uppercasing the same on every device locale, so ids still
               // match enum names under locales with special casing rules. Type ids that match no
               // constant are dropped by mapNotNull.
@@ -184,16 +173,16 @@ class SearchRepositoryImpl(
           mapToVerificationStatus(campaignDocument.verificationStatus?.replace("-", "_"))
         )
       } ?: listOf(),
-      it.campaigns?.hits?.map { it.highlights }?.flatMap {
+      it.campaigns?.hits?.map { it?.highlights }?.flatMap {
         // Highlights from all hits are flattened into one list in hit order. A hit whose
         // highlights are null adds nothing.
-        it?.map { it.toHighlights() } ?: listOf()
+        it?.mapNotNull { it?.toHighlights() } ?: listOf()
       } ?: listOf(),
       it.campaigns?.found ?: 0
     ),
     Search.SearchZenlavioResults(
-      it.campaigners?.hits?.map { it.document }?.map { it.toZenlavio() } ?: listOf(),
-      it.campaigners?.hits?.map { it.highlights }?.flatMap { it?.map { it.toHighlights() } ?: listOf() }
+      it.campaigners?.hits?.mapNotNull { it?.document }?.map { it.toZenlavio() } ?: listOf(),
+      it.campaigners?.hits?.map { it?.highlights }?.flatMap { it?.mapNotNull { it?.toHighlights() } ?: listOf() }
         ?: listOf(),
       it.campaigners?.found ?: 0
     )
@@ -219,6 +208,6 @@ class SearchRepositoryImpl(
         keyword = it.keyword
       )
     }
-    cacheDataSource.submitItems(cacheData)
+    cacheDataSource.submitItems(ArrayList(cacheData))
   }
 }

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import types.LoadMoreType;
+import search.types.LoadMoreType;
 
 import com.alvitec.android.search.feature.SearchAction;
 import com.alvitec.android.search.feature.SearchActionHandler;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Load-more callback for the zenlavio section. Each call sends OnLoadMore with
- * LoadMoreType.ZENLAVIO, mirroring CampaignSelectAction.
+ * LoadMoreType.ZENLAVIO_SEARCH, mirroring CampaignSelectAction.
  */
 public final class ZenlavioSelectAction extends Lambda implements Function0 {
     public final Function1<SearchAction, Unit> onClick;
@@ -26,7 +26,7 @@ public final class ZenlavioSelectAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Function1<SearchAction, Unit> onClick = this.onClick;
-        SearchAction.OnLoadMore event = new SearchAction.OnLoadMore(LoadMoreType.ZENLAVIO);
+        SearchAction.OnLoadMore event = new SearchAction.OnLoadMore(LoadMoreType.ZENLAVIO_SEARCH);
         onClick.invoke(event);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import coil.request.ImageRequest
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import designsystem.sectionTitleColor
-import search.ui.SearchHistoryCampaignLastSeenItem
+import search.ui.SearchHistoryCampaignLastSeenItemViewModel
 
 /**
  * One last-seen campaign thumbnail, 119x64dp, cropped to fill. Tapping it reports the campaign
@@ -70,7 +70,7 @@ fun ItemCard(
  */
 @Composable
 fun SearchHistoryRow(
-    model: SearchHistoryCampaignLastSeenItem,
+    model: SearchHistoryCampaignLastSeenItemViewModel,
     campaignAction: (CampaignLastSeenAction) -> Unit
 ) {
     Column(

@@ -1,6 +1,6 @@
 package app.search.ui2;
 
-import app.search.event.SearchEvent;
+import search.types.SearchEvent;
 
 import com.alvitec.android.search.feature.SearchAction;
 import com.alvitec.android.search.feature.SearchActionHandler;

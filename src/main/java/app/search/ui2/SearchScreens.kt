@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.search.R
 import com.alvitec.android.search.feature.SearchAction
-import search.ui.SearchHistoryKeywordItem
+import search.ui.SearchHistoryKeywordItemViewModel
 import search.model.SearchLastKeyword
 import ui.theme2.ColorTextOnSurfaceHigh
 import ui.theme2.ColorTokens
@@ -83,7 +83,7 @@ fun SearchItem(model: SearchLastKeyword, onItemClick: (SearchAction) -> Unit) {
  */
 @Composable
 fun SearchHistoryList(
-    model: SearchHistoryKeywordItem,
+    model: SearchHistoryKeywordItemViewModel,
     onItemClick: (SearchAction) -> Unit
 ) {
     // Shared threshold: delete-all and see-more show from the fourth keyword on.

@@ -6,4 +6,4 @@ import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisb
  * No dispatcher switch here; campaignFundAsync supplies ioDispatcher.
  */
 internal suspend fun CampaignDisbursementListViewModel.retrieveCampaignFund() =
-    campaignFundIpd.repository.getCampaignFund(campaignId)
+    getCampaignFundIPD.repository.getCampaignFund(campaignId)

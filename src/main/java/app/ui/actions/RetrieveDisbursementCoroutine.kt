@@ -7,6 +7,6 @@ import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisb
  * The request params carry deepLink along with campaignId.
  */
 internal suspend fun CampaignDisbursementListViewModel.retrieveDisbursement() =
-    disbursementUpdateV2.execute(
+    getDisbursementUpdateV2.execute(
         GetCampaignUpdatesParams(campaignId, deepLink)
     )

@@ -6,4 +6,4 @@ import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisb
  * No dispatcher switch here; disbursementCountAsync supplies ioDispatcher.
  */
 internal suspend fun CampaignDisbursementListViewModel.retrieveDisbursementCount() =
-    disbursementUpdateCount.campaignRepository.getDisbursementCount(campaignId)
+    getDisbursementUpdateCount.campaignRepository.getDisbursementCount(campaignId)

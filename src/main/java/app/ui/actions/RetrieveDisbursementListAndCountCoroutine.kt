@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * error only skips the count update.
  */
 suspend fun CoroutineScope.retrieveDisbursementListAndCount(viewModel: CampaignDisbursementListViewModel) {
-    val getCountTask = async { withContext(viewModel.ioDispatcher) { retrieveDisbursementCount(viewModel) } }
+    val getCountTask = async { withContext(viewModel.ioDispatcher) { viewModel.retrieveDisbursementCount() } }
     when (val countResult = getCountTask.await()) {
         is DisbursementUpdateCountSuccess -> viewModel.updateState(SetCountReducer(countResult))
         is DisbursementUpdateCountError -> Unit /* Do nothing */

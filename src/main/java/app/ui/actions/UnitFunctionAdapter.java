@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import function.AnyFunction;
+import kotlin.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UnitFunctionAdapter extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
-    public final AnyFunction action;
+    public final Function action;
 
-    public UnitFunctionAdapter(AnyFunction action, int variant) {
+    public UnitFunctionAdapter(Function action, int variant) {
         // Arity 0 matches Function0, the only interface invoke implements.
         super(0);
         this.variant = variant;

@@ -1,14 +1,15 @@
 package campaign.detail.ui
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Passes one tag to both receiver calls, so change them together.
  */
 object IconSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w_2.e(receiver, "wakaf-certificate-icon")
-        w_2.g(receiver, "wakaf-certificate-icon")
+        receiver.testTag = "wakaf-certificate-icon"
+        receiver.contentDescription = "wakaf-certificate-icon"
     }
 }

@@ -1,14 +1,15 @@
 package campaign.detail.ui
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Passes one tag to both receiver calls, so change them together.
  */
 object ImageSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w_2.e(receiver, "wakaf-certificate-image")
-        w_2.g(receiver, "wakaf-certificate-image")
+        receiver.testTag = "wakaf-certificate-image"
+        receiver.contentDescription = "wakaf-certificate-image"
     }
 }

@@ -1,14 +1,15 @@
 package campaign.detail.ui
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Passes one tag to both receiver calls, so change them together.
  */
 object NazirInfoSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w_2.e(receiver, "wakaf-nazir-info")
-        w_2.g(receiver, "wakaf-nazir-info")
+        receiver.testTag = "wakaf-nazir-info"
+        receiver.contentDescription = "wakaf-nazir-info"
     }
 }

@@ -1,14 +1,15 @@
 package campaign.detail.ui
 
-import O0.w_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Passes one tag to both receiver calls, so change them together.
  */
 object UnderstandSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w_2.e(receiver, "wakaf-nazir-understand-button")
-        w_2.g(receiver, "wakaf-nazir-understand-button")
+        receiver.testTag = "wakaf-nazir-understand-button"
+        receiver.contentDescription = "wakaf-nazir-understand-button"
     }
 }

@@ -1,31 +1,28 @@
 package campaign.goodnews.di
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose.ShadowGradientModifiers
-import H.G0_2
-import O.f_2
 
 object GoodNewsContent {
     /**
-     * The index is ignored, so every cell draws the same 90.dp shadow-gradient box with shape
-     * f_2.a(6) as a placeholder.
+     * The index is ignored, so every cell draws the same 90.dp shadow-gradient box with 6 percent
+     * rounded corners as a placeholder.
      */
-    val itemContent: @Composable LazyGridItemScope.(Int) -> Unit = { index ->
+    val itemContent: @Composable LazyGridItemScope.(Int) -> Unit = { _ ->
         Box {
-            G0_2.a(
+            Spacer(
                 ShadowGradientModifiers.shapeModifier(
-                    modifier = i_2.d(
-                        i_2.c(d_2.a.b(Modifier, Alignment.e), 1.0f),
-                        90.dp
-                    ),
-                    shape = f_2.a(6),
+                    modifier = Modifier.align(Alignment.Center).fillMaxWidth(1.0f).height(90.dp),
+                    shape = RoundedCornerShape(6),
                     true
                 )
             )

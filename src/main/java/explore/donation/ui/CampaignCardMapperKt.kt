@@ -1,16 +1,16 @@
 package explore.donation.ui
 
 import app.campaign.model2.HomeCampaign
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import app.campaign.card.CampaignDisplay
 import com.alvitec.commonmodel.CampaignType
 
 // Enum names use underscores where the incoming names use hyphens; the match ignores case.
 fun HomeCampaign.toCampaignCard(showSawetDivider: Boolean): CampaignDisplay =
     CampaignDisplay(
-        key = id.toString(),
+        id = id.toString(),
         title = title,
-        imageUrl = image,
+        image = image,
         daysRemaining = daysRemaining,
         donationReceived = donationReceived,
         campaignType = campaignType.name.replace("-", "_").let { name ->
@@ -21,10 +21,10 @@ fun HomeCampaign.toCampaignCard(showSawetDivider: Boolean): CampaignDisplay =
         } ?: ZenlavioType.UNKNOWN,
         zenlavio = zenlavio,
         zenlavioIsVerified = zenlavioIsVerified,
-        donationPercentage = donationPercentage,
-        donationFraction = getDonationFraction(),
+        donationPercentageInt = donationPercentage,
+        donationPercentageFloat = getDonationFraction(),
         isFeatured = isFeatured == 1,
-        showSawetDivider = showSawetDivider,
+        isFirstIndex = showSawetDivider,
         remainingFund = remainingFund,
         isForeverRunning = isForeverRunning,
         campaignTypeId = campaignTypeId,

@@ -2,7 +2,7 @@ package explore.donation.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import card.RenderPlaceholder
+import app.campaign.card.RenderPlaceholder
 
 /**
  * Ignores the item index; every item renders the same placeholder.

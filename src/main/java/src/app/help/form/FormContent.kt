@@ -8,9 +8,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.compose.ErrorStates
 import com.alvitec.android.commonui.R
 import com.alvitec.android.help.api.navigator.PrefilledCategory
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
 import help.form.presentation.HelpFormEvent
 import help.form.presentation.HelpFormViewModel
 import java.io.File
@@ -42,10 +43,10 @@ fun FormContent(
 			}
 			// Retry is given the category the form was opened with.
 			HelpFormViewModel.Status.FAILURE -> {
-				ErrorStates.ErrorStateWithTitle(
+				ErrorStateWithTitle(
 					title = stringResource(R.string.error_state_title),
-					desc = stringResource(R.string.error_state_message),
-					onClick = HelpFormRetry(onAction, prefilledCategory)
+					subtitle = stringResource(R.string.error_state_message),
+					action = { ErrorStateWithButton(onClick = HelpFormRetry(onAction, prefilledCategory)) }
 				)
 			}
 			else -> Unit

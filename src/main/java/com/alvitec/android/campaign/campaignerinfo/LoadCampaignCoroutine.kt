@@ -6,12 +6,12 @@ import app.network.result.ApiState
 import campaign.interactor.GetZenlavioCampaigns
 
 internal suspend fun loadCampaignCoroutine(
-    zenlavioId: String?,
+    zenlavioId: String,
     campaignId: String?,
     viewModel: ZenlavioInfoViewModel,
 ) {
-    when (val res = viewModel.campaignListUseCase.executeCatching(
-        GetZenlavioCampaigns.ZenlavioPageParams(
+    when (val res = viewModel.getCampaignsByZenlavio.executeCatching(
+        GetZenlavioCampaigns.Params(
             zenlavioId,
             campaignId
         )

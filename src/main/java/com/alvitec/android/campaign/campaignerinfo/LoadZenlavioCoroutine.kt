@@ -9,7 +9,7 @@ import com.alvitec.android.campaign.campaignerinfo.ZenlavioInfoViewModel.State
 import com.alvitec.android.commonandroid.R
 import kotlinx.coroutines.launch
 
-private suspend fun loadZenlavioCoroutine(
+internal suspend fun loadZenlavioCoroutine(
     intentParam: ZenlavioDetailIntentParam,
     viewModel: ZenlavioInfoViewModel,
 ) {
@@ -25,13 +25,13 @@ private suspend fun loadZenlavioCoroutine(
     }
 
     when (val res =
-        viewModel.zenlavioInfoUseCase.executeCatching(GetZenlavioInfo.ZenlavioIdParams(secondaryId))) {
+        viewModel.getZenlavioInfo.executeCatching(GetZenlavioInfo.Params(secondaryId))) {
         is ApiState.SuccessState.DataState -> {
             val zenlavio = res.data
 
             // userId becomes the text "null" when no user detail is loaded yet, because toString
             // on a null value gives "null".
-            viewModel.trackDetailUseCase.track(
+            viewModel.trackZenlavioDetail.track(
                 TrackingParams.ZenlavioSelected(
                     intentParam,
                     userId = viewModel.state.userDetail?.id.toString(),

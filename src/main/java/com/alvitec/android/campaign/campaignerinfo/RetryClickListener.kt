@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.campaignerinfo
 
 import com.alvitec.android.campaign.api.model.ZenlavioDetailIntentParam
 import com.alvitec.android.commonui.view.ErrorStateView
-import extensions.hide
+import view.extensions.hide
 
 /**
  * Hides the error view immediately, then reloads with the same parameter read again from the

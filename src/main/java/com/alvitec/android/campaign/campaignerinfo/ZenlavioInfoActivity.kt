@@ -1,22 +1,22 @@
 package com.alvitec.android.campaign.campaignerinfo
 
-import account.CampaignerType
+import app.zenlavio.ZenlavioType
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.auth.CampaignInfo
 import ui.base.BaseVMActivity
-import app.campaign.VerificationStatus
-import campaignnav.CampaignIntentFactory
+import app.campaign.model2.VerificationStatus
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.api.model.ZenlavioDetailIntentParam
 import com.alvitec.android.campaign.databinding.ActivityZenlavioInfoBinding
 import app.ui.decoration.AlternatingPaddingDecoration
 import app.campaign.di.DependencyFactory
-import extensions.hide
-import extensions.isDarkMode
-import extensions.loadProfileImage
-import extensions.setVisible
-import extensions.show
+import view.extensions.hide
+import view.extensions.isDarkMode
+import view.extensions.loadProfileImage
+import view.extensions.setVisible
+import view.extensions.show
 import app.format.Formats
 import format.buildEmailHtml
 import format.prepareHtmlImages
@@ -34,7 +34,8 @@ import app.common.usecase.LoadMoreAndNextItem
  * model state.
  */
 class ZenlavioInfoActivity :
-    BaseVMActivity<ZenlavioInfoViewModel.State, ZenlavioInfoViewModel.Effect, ZenlavioInfoViewModel.Intent>() {
+    BaseVMActivity<ZenlavioInfoViewModel.Intent, ZenlavioInfoViewModel.State, ZenlavioInfoViewModel.Effect,
+            ZenlavioInfoViewModel>() {
 
     lateinit var tracker: CampaignIntentFactory
 
@@ -54,7 +55,7 @@ class ZenlavioInfoActivity :
      */
     override fun initView() {
         val depItem = DependencyFactory.buildDependencies()
-        super.factory = depItem.viewModelFactory.get()
+        viewModelFactory = depItem.campaignViewModelFactoryProvider.get()
 
         navigator = depItem.campaignDetail.getInfo()
         tracker = depItem.campaignDetail.getCampaign()
@@ -91,7 +92,7 @@ class ZenlavioInfoActivity :
                     val zenlavioImage =
                         if (it.image.isNotEmpty()) it.image else "https://ui-avatars.com/api/?name=${it.fullName}&background=e8e8e8&color=4a4a4a"
                     val isVerified = it.verificationStatus == VerificationStatus.VERIFIED
-                    val isOrganization = it.organizationStatus == CampaignerType.ORGANIZATION
+                    val isOrganization = it.organizationStatus == ZenlavioType.ORGANIZATION
                     val activeSince =
                         Formats.formatDate(it.activeSince, "dd MMMM yyyy")
                     val activeDate = getString(R.string.zenlavio_info_active_since, activeSince)
@@ -119,7 +120,7 @@ class ZenlavioInfoActivity :
                             buildEmailHtml(
                                 data,
                                 "#FEFEFE",
-                                isDarkMode = webView.context.isDarkMode
+                                isDarkMode = webView.context.isDarkMode()
                             ),
                             "text/html",
                             "UTF-8",

@@ -20,19 +20,19 @@ import app.user.usecase.GetAndSaveUserDetail
 class ZenlavioInfoViewModel constructor(
 
 
-    private val getZenlavioInfo: GetZenlavioInfo,
+    internal val getZenlavioInfo: GetZenlavioInfo,
 
-    private val getCampaignsByZenlavio: GetZenlavioCampaigns,
+    internal val getCampaignsByZenlavio: GetZenlavioCampaigns,
 
-    private val getAndSaveUserDetail: GetAndSaveUserDetail,
+    internal val getAndSaveUserDetail: GetAndSaveUserDetail,
 
-    private val trackZenlavioDetail: ZenlavioAnalyticsTracker,
+    internal val trackZenlavioDetail: ZenlavioAnalyticsTracker,
 
-    private val resourceProvider: StringResources,
+    internal val resourceProvider: StringResources,
 
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
 
-    ) : MviViewModel<ZenlavioInfoViewModel.State, ZenlavioInfoViewModel.Effect, ZenlavioInfoViewModel.Intent>(
+    ) : MviViewModel<ZenlavioInfoViewModel.Intent, ZenlavioInfoViewModel.State, ZenlavioInfoViewModel.Effect>(
     State()
 ) {
 
@@ -94,9 +94,9 @@ class ZenlavioInfoViewModel constructor(
             is Intent.LoadMore -> {
                 // The id is read before launching, so the page request uses the value at the time
                 // of the intent.
-                val secondaryId = state.value.secondaryId
+                val secondaryId = state.secondaryId
                 viewModelScope.launch {
-                    loadCampaignCoroutine(secondaryId, intent.next)
+                    loadCampaignCoroutine(secondaryId, intent.next, this@ZenlavioInfoViewModel)
                 }
             }
         }
@@ -108,10 +108,10 @@ class ZenlavioInfoViewModel constructor(
      */
     private fun loadZenlavio(intentParam: ZenlavioDetailIntentParam) {
         viewModelScope.launch {
-            loadUserDetailCoroutine()
+            loadUserDetailCoroutine(this@ZenlavioInfoViewModel)
         }
         viewModelScope.launch {
-            loadZenlavioCoroutine(intentParam)
+            loadZenlavioCoroutine(intentParam, this@ZenlavioInfoViewModel)
         }
     }
 }

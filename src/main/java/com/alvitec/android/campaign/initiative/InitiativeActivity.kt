@@ -17,10 +17,11 @@ import com.alvitec.android.web.WebNavigator
 import dagger.internal.Preconditions
 import app.campaign.di.DependencyFactory
 import app.dialog2.DescriptionBottomSheet
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import util.share
 
-class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel>() {
+class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel.InitiativeIntent, InitiativeViewModel.ViewState,
+        InitiativeEffect, InitiativeViewModel>() {
     lateinit var webNavigator: WebNavigator
     lateinit var campaignNavigator : CampaignIntentFactory
 
@@ -30,12 +31,12 @@ class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel>() {
      */
     override fun initView() {
         val intentFactory = DependencyFactory.buildDependencies()
-        viewModelFactory = intentFactory.initiativeViewModelFactory.get()
+        viewModelFactory = intentFactory.campaignViewModelFactoryProvider.get()
         campaignNavigator = Preconditions.checkNotNullFromComponent(
-            intentFactory.campaignDependencies.campaignNavigator()
+            intentFactory.campaignDetail.campaign
         )
         webNavigator = Preconditions.checkNotNullFromComponent(
-            intentFactory.webDependencies.webNavigator()
+            intentFactory.sharedWebComponent.webPresenter
         )
     }
 
@@ -70,8 +71,8 @@ class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel>() {
             is InitiativeEffect.GoToCampaign -> {
                 startActivity(
                     campaignNavigator.createCampaignDetailIntent(
-                        ctx = this,
-                        campaignDetailIntentParam = CampaignDetailIntentParam.InitiativePage(
+                        this,
+                        CampaignDetailIntentParam.InitiativePage(
                             campaignId = effect.campaignId
                         )
                     )
@@ -82,12 +83,12 @@ class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel>() {
 
             is InitiativeEffect.OpenDescriptionDetailBottomSheet -> {
                 val bottomSheet = DescriptionBottomSheet.newInstance(
-                    content = effect.description,
-                    menu = getString(R.string.initiative_close_button),
+                    description = effect.description,
+                    confirmTitle = getString(R.string.initiative_close_button),
                 )
                 // A no-op listener; this sheet needs no callback beyond being shown.
-                bottomSheet.listener = object : DescriptionBottomSheet.OnMenuClickListener {
-                    override fun onMenuClicked(item: String) {
+                bottomSheet.listener = object : DescriptionBottomSheet.ConfirmListener {
+                    override fun onConfirm() {
                     }
                 }
                 bottomSheet.show(supportFragmentManager, DescriptionBottomSheet.TAG)
@@ -95,22 +96,22 @@ class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel>() {
 
             is InitiativeEffect.OpenSupporterList -> {
                 val bottomSheet = DescriptionBottomSheet.newInstance(
-                    image = R.drawable.ic_initiative_verified,
+                    drawable = R.drawable.ic_initiative_verified,
                     title = getString(R.string.initiative_verified_title),
-                    content = getString(R.string.initiative_verified_description),
-                    menu = getString(R.string.initiative_close_button)
+                    description = getString(R.string.initiative_verified_description),
+                    confirmTitle = getString(R.string.initiative_close_button)
                 )
-                bottomSheet.listener = object : DescriptionBottomSheet.OnMenuClickListener {
-                    override fun onMenuClicked(item: String) {
+                bottomSheet.listener = object : DescriptionBottomSheet.ConfirmListener {
+                    override fun onConfirm() {
                     }
                 }
                 bottomSheet.show(supportFragmentManager, DescriptionBottomSheet.TAG)
             }
 
             is InitiativeEffect.OpenWebView -> {
-                startActivity(webNavigator.createIntentWithDefaults(
-                    context = this,
-                    url = effect.url
+                // Flag 4 leaves the title out, so the web screen shows its default title.
+                startActivity(WebNavigator.WebNavigatorDefaults.createIntentWithDefaults(
+                    webNavigator, this, effect.url, "", 4
                 ))
             }
 
@@ -137,20 +138,12 @@ class InitiativeActivity : BaseVMComposeActivity<InitiativeViewModel>() {
 
             is InitiativeEffect.OpenGoodNewsDetailPage -> {
                 startActivity(
-                    campaignNavigator.createGoodNewsIntent(
-                        ctx = this,
-                        initiativeId = effect.initiativeId
-                    )
+                    campaignNavigator.createDonationIntent(this, effect.initiativeId)
                 )
             }
 
-            is InitiativeEffect.OpenCreatedCampaign -> {
-                startActivity(
-                    campaignNavigator.createZenlavioIntent(
-                        ctx = this,
-                        initiativeId =  effect.campaignId
-                    )
-                )
+            is InitiativeEffect.OpenSupporterDetailPage -> {
+                startActivity(campaignNavigator.createZenlavioIntent(this, effect.initiativeId))
             }
 
             is InitiativeEffect.OpenImpactDetailPage -> {

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.alvitec.android.campaign.initiative.InitiativeViewModel.ViewState
-import events.InitiativeEvent
+import app.campaign.ui.CampaignUiEvent
 
 @Composable
 internal fun InitiativeContent(
     padding: PaddingValues,
     state: State<ViewState>,
-    onEvent: (InitiativeEvent) -> Unit,
+    onEvent: (CampaignUiEvent) -> Unit,
 ) {
     // Idle renders the same as Success, so the page draws whatever state exists before the first
     // load. Error always shows the 4xx view, and any other display state renders nothing.

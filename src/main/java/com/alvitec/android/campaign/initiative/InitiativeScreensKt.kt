@@ -68,7 +68,7 @@ import section.FundraisersSection
 import app.campaign.ui.InitiativeAction
 import section.SummarySection
 import section.UpdatesSection
-import shimmer.shimmer
+import app.ui.compose.withShimmer
 import theme.AppTheme
 import theme.Dimens
 import theme.iconColor
@@ -172,29 +172,6 @@ fun InitiativeBody(state: ViewState, onAction: (InitiativeAction) -> Unit) {
     }
 }
 
-@Composable
-fun FundErrorState(modifier: Modifier = Modifier, onRetry: () -> Unit) {
-    ErrorStateView(
-        modifier.padding(start = 52.dp, top = 16.dp, end = 52.dp, bottom = 28.dp),
-        com.alvitec.android.commonui.R.drawable.error_5xx_state,
-        stringResource(R.string.campaign_detail_fund_error_state),
-        stringResource(R.string.campaign_detail_fund_error_retry),
-        onRetry
-    )
-}
-
-@Composable
-fun FundListErrorState(modifier: Modifier = Modifier, onRetry: () -> Unit) {
-    // Uses the same padding, image and strings as FundErrorState.
-    ErrorStateView(
-        modifier.padding(start = 52.dp, top = 16.dp, end = 52.dp, bottom = 28.dp),
-        com.alvitec.android.commonui.R.drawable.error_5xx_state,
-        stringResource(R.string.campaign_detail_fund_error_state),
-        stringResource(R.string.campaign_detail_fund_error_retry),
-        onRetry
-    )
-}
-
 /**
  * Always uses the primary colour, since error screens have no scroll state to react to.
  */
@@ -227,7 +204,7 @@ fun InitiativeHeaderImage(state: ViewState) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp)
-                    .shimmer(RectangleShape, true)
+                    .withShimmer(RectangleShape)
             )
         } else {
             // The 1.8 aspect ratio sets the height from the width, e.g. 360dp wide gives 200dp

@@ -21,8 +21,8 @@ class InitiativeViewModel(
     private val getDisplayInitiative: InitiativePageLoader,
     private val getAdditionalInitiativeData: GetInitiativeDetailViewModel,
     private val trackInitiativeClevertap: InitiativeEventTracker,
-) : MviViewModel<InitiativeViewModel.InitiativeIntent, InitiativeViewModel.State,
-        InitiativeViewModel.InitiativeEffect>(State()) {
+) : MviViewModel<InitiativeViewModel.InitiativeIntent, InitiativeViewModel.ViewState,
+        InitiativeViewModel.InitiativeEffect>(ViewState()) {
 
     /**
      * Set by ViewCreated and read again by RetryLoad.
@@ -40,6 +40,8 @@ class InitiativeViewModel(
      */
     fun getInitiativeId() = state.initiative?.id ?: 0
 
+    private fun setState(reducer: ViewState.() -> ViewState) = updateState(reducer)
+
     override fun handleIntent(intent: InitiativeIntent) {
         when(intent) {
             is InitiativeIntent.ViewCreated -> {
@@ -51,7 +53,7 @@ class InitiativeViewModel(
             is InitiativeIntent.BackPressed -> {
                 // The event is tracked before the effect is sent, so it is recorded even if
                 // navigation is handled elsewhere.
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.BackButtonClicked(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.BackButtonClicked(getInitiativeId().toString()))
                 sendEffect(InitiativeEffect.NavigateBack)
             }
             is InitiativeIntent.RetryLoad -> {
@@ -121,23 +123,23 @@ class InitiativeViewModel(
                     getInitiativeId()))
             }
             is InitiativeIntent.ViewAllGoodNews -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.VerifiedButtonClicked(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.VerifiedButtonClicked(getInitiativeId().toString()))
                 sendEffect(InitiativeEffect.OpenSupporterList)
             }
             is InitiativeIntent.OpenSupporterDetail -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.SupporterClicked(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.SupporterClicked(getInitiativeId().toString()))
                 sendEffect(InitiativeEffect.OpenSupporterDetailPage(getInitiativeId()))
             }
             is InitiativeIntent.OpenGoodNewsDetail -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.GoodNewsClicked(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.GoodNewsClicked(getInitiativeId().toString()))
                 sendEffect(InitiativeEffect.OpenGoodNewsDetailPage(getInitiativeId()))
             }
             is InitiativeIntent.OpenImpactDetail -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.ImpactClicked(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.ImpactClicked(getInitiativeId().toString()))
                 sendEffect(InitiativeEffect.OpenImpactDetailPage(getInitiativeId()))
             }
             is InitiativeIntent.LoadMoreCreatedCampaign -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.CampaignCreatedLoaded(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.CampaignCreatedLoaded(getInitiativeId().toString()))
                 (state.displayItems.firstOrNull { it is CampaignScreenState.CreatedCampaign }
                         as CampaignScreenState.CreatedCampaign).let {
                     // Only a list that is already showing gets its button state changed before the
@@ -152,10 +154,10 @@ class InitiativeViewModel(
                 // intent.next is the cursor from the last page; the result is appended in
                 // loadAdditionalData.
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetLoadMoreCampaignCreatedSection(
-                    getInitiativeId(), intent.next))
+                    getInitiativeId(), next = intent.next))
             }
             is InitiativeIntent.LoadMoreSupportedCampaign -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.CampaignSupportedLoaded(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.CampaignSupportedLoaded(getInitiativeId().toString()))
                 (state.displayItems.firstOrNull { it is CampaignScreenState.SupportedCampaign }
                         as CampaignScreenState.SupportedCampaign).let {
                     val campaignListState = it.supportedCampaignState
@@ -165,28 +167,28 @@ class InitiativeViewModel(
                     }
                 }
                 loadAdditionalData(GetInitiativeDetailViewModel.SectionRequest.GetLoadMoreCampaignSupportedSection(
-                    getInitiativeId(), intent.next))
+                    getInitiativeId(), next = intent.next))
             }
             is InitiativeIntent.OpenCreatedCampaign -> {
                 // Tracks the page's initiative id together with the chosen campaign; the effect
                 // carries only the campaign id.
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.CampaignCreatedSelected(getInitiativeId().toString(),
+                trackInitiativeClevertap.invoke(InitiativeEvent.CampaignCreatedSelected(getInitiativeId().toString(),
                     intent.campaignId))
                 sendEffect(InitiativeEffect.GoToCampaign(intent.campaignId))
             }
             is InitiativeIntent.OpenSupportedCampaign -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.CampaignSupportedSelected(getInitiativeId().toString(),
+                trackInitiativeClevertap.invoke(InitiativeEvent.CampaignSupportedSelected(getInitiativeId().toString(),
                     intent.campaignId))
                 sendEffect(InitiativeEffect.GoToCampaign(intent.campaignId))
             }
             is InitiativeIntent.OpenBadgeDetailBottomSheet -> {
                 // The badge name is tracked, while the effect carries the whole badge object.
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.BadgeClicked(getInitiativeId().toString(),
+                trackInitiativeClevertap.invoke(InitiativeEvent.BadgeClicked(getInitiativeId().toString(),
                     intent.initiativeBadge.name))
                 sendEffect(InitiativeEffect.OpenBadgeDetailBottomSheet(intent.initiativeBadge))
             }
             is InitiativeIntent.ShareInitiative -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.ShareButtonClicked(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.ShareButtonClicked(getInitiativeId().toString()))
                 // Sharing needs a loaded initiative; before that the click is tracked but no share
                 // effect is sent.
                 state.initiative?.run {
@@ -194,22 +196,22 @@ class InitiativeViewModel(
                 }
             }
             is InitiativeIntent.TrackBadgeBottomSheetClosed -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.BadgeClosed(getInitiativeId().toString(),
+                trackInitiativeClevertap.invoke(InitiativeEvent.BadgeClosed(getInitiativeId().toString(),
                     intent.name))
             }
             is InitiativeIntent.TrackSupporterView -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.VerifiedClosed(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.VerifiedClosed(getInitiativeId().toString()))
             }
             is InitiativeIntent.ViewSupporters -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.DescriptionClosed(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.DescriptionClosed(getInitiativeId().toString()))
             }
             is InitiativeIntent.OnBannerClick -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.BannerClicked(getInitiativeId().toString(),
+                trackInitiativeClevertap.invoke(InitiativeEvent.BannerClicked(getInitiativeId().toString(),
                     intent.index +1, intent.url))
                 sendEffect(InitiativeEffect.OpenWebView(intent.url))
             }
             is InitiativeIntent.OpenDescriptionDetailBottomSheet -> {
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.DescriptionClicked(getInitiativeId().toString()))
+                trackInitiativeClevertap.invoke(InitiativeEvent.DescriptionClicked(getInitiativeId().toString()))
                 sendEffect(InitiativeEffect.OpenDescriptionDetailBottomSheet(intent.description))
             }
         }
@@ -220,7 +222,7 @@ class InitiativeViewModel(
         viewModelScope.launch {
             // Loading is set before the first emission arrives, so a retry shows Loading again
             // even after an earlier Success.
-            setState { copy(displayState = State.DisplayState.Loading) }
+            setState { copy(displayState = ViewState.DisplayState.Loading) }
             // flowOn moves only the upstream loading onto ioDispatcher. Collection and setState
             // stay on viewModelScope's dispatcher.
             getDisplayInitiative.execute(initiativeIntentParam).flowOn(ioDispatcher).collect { result ->
@@ -228,7 +230,7 @@ class InitiativeViewModel(
                     copy(
                         initiative = result.initiative,
                         displayItems = result.displayItems,
-                        displayState = State.DisplayState.Success
+                        displayState = ViewState.DisplayState.Success
                     )
                 }
             }
@@ -447,7 +449,7 @@ class InitiativeViewModel(
      * isExpanded defaults to true, so the description starts expanded until CollapseDescription is
      * sent.
      */
-    data class State(
+    data class ViewState(
         val isExpanded: Boolean = true,
         val initiative: Initiative? = null,
         val displayItems: List<CampaignScreenState> = emptyList(),
@@ -495,7 +497,7 @@ class InitiativeViewModel(
     }
 
     /**
-     * One-off navigation and UI actions, sent through sendEffect and not kept in State.
+     * One-off navigation and UI actions, sent through sendEffect and not kept in ViewState.
      */
     sealed interface InitiativeEffect {
         object OpenSupporterList : InitiativeEffect

@@ -1,5 +1,6 @@
 package com.alvitec.android.explore.filter
 
+import android.content.Context
 import android.os.Bundle
 import app.explore.filter.exploreFilter
 import app.ui.click.FilterClickListener
@@ -8,14 +9,24 @@ import com.alvitec.android.explore.databinding.ActivityExploreFilterBinding
 import com.alvitec.android.explore.filter.ExploreFilterViewModel.Effect
 import com.alvitec.android.explore.filter.ExploreFilterViewModel.Intent
 import com.alvitec.android.explore.filter.ExploreFilterViewModel.State
-import explore2.provideComponent
+import explore2.ComponentFactory.provideComponent
+import prefs.ExploreFrom
 import ui.base.BaseVMActivity
 import view.extensions.getTintedDrawable
 
 class ExploreFilterActivity :
-    BaseVMActivity<ExploreFilterViewModel, Intent, State, Effect>() {
+    BaseVMActivity<Intent, State, Effect, ExploreFilterViewModel>() {
 
-    companion object
+    companion object {
+        /**
+         * The apply button reads BUNDLE_KEY_FROM for tracking, and the loaded filters come back
+         * with the names in selectedFilterOptions already selected.
+         */
+        fun newIntent(context: Context, from: ExploreFrom, selectedFilterOptions: List<String>): android.content.Intent =
+            android.content.Intent(context, ExploreFilterActivity::class.java)
+                .putExtra("BUNDLE_KEY_FROM", from)
+                .putStringArrayListExtra("BUNDLE_KEY_SELECTED_FILTER_OPTIONS", ArrayList(selectedFilterOptions))
+    }
 
     /**
      * NONE is enough because the binding is only touched from lifecycle callbacks on the main
@@ -26,7 +37,7 @@ class ExploreFilterActivity :
     }
 
     override fun initView() {
-        viewModelFactory = provideComponent().viewModelFactoryProvider.get()
+        viewModelFactory = provideComponent().exploreViewModelFactoryProvider.get()
     }
 
     override fun render(state: State) {

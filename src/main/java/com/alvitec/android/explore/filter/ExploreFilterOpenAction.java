@@ -24,7 +24,7 @@ public final class ExploreFilterOpenAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The name is read when the click happens, not when the action is built.
-        activity.sendIntent(new ExploreFilterViewModel.Intent2.SelectFilterOption(arguments.name));
+        activity.sendIntent(new ExploreFilterViewModel.Intent.SelectFilterOption(arguments.getName()));
         return Unit.INSTANCE;
     }
 }

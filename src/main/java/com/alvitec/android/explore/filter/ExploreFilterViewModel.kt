@@ -12,7 +12,7 @@ import prefs.ExploreFrom
 class ExploreFilterViewModel(
     private val getFilterList: GetFilterListInteractor,
     private val trackExploreFilter: TrackFilterButtonClicked
-) : MviViewModel<Intent, State, Effect>(State()) {
+) : MviViewModel<ExploreFilterViewModel.Intent, ExploreFilterViewModel.State, ExploreFilterViewModel.Effect>(State()) {
 
     data class State(
         val filterList: List<FilterListItemViewModel> = listOf()
@@ -32,7 +32,7 @@ class ExploreFilterViewModel(
                 viewModelScope.launch {
                     // Only a DataState result replaces the list. Any other result leaves the
                     // current state, which is an empty list on the first load.
-                    getFilterList.execute(null).also {
+                    getFilterList.build(null).also {
                         if (it is ApiState.SuccessState.DataState) {
                             updateState {
                                 State(

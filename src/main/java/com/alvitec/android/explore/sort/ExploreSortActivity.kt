@@ -7,7 +7,7 @@ import app.analytics.events.TrackSortSelected
 import app.explore.sort.exploreSort
 import com.alvitec.android.commonui.R
 import com.alvitec.android.explore.databinding.ActivityExploreSortBinding
-import explore2.provideComponent
+import explore2.ComponentFactory.provideComponent
 import javax.inject.Inject
 import ui.base.BaseVMActivity
 import view.extensions.getTintedDrawable
@@ -15,10 +15,10 @@ import view.extensions.getTintedDrawable
 /**
  * Lists the sort options. Picking one returns it to the caller as RESULT_OK and closes the screen.
  */
-class ExploreSortActivity : BaseVMActivity<ExploreSortViewModel,
+class ExploreSortActivity : BaseVMActivity<ExploreSortViewModel.Intent,
         ExploreSortViewModel.State,
         ExploreSortViewModel.Effect,
-        ExploreSortViewModel.Intent>() {
+        ExploreSortViewModel>() {
 
     @Inject
     lateinit var sortTracker: TrackSortSelected
@@ -39,7 +39,7 @@ class ExploreSortActivity : BaseVMActivity<ExploreSortViewModel,
                     // model keeps the same order.
                     id(pos)
                     model(vm)
-                    clickListener {
+                    clickAction {
                         val intent = Intent()
                         // The caller's result callback must read this same "sort_option" key. The
                         // value is the whole item view model, not just its name.

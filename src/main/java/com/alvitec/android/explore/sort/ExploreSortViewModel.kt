@@ -12,7 +12,7 @@ import mvi.MviViewModel
  */
 class ExploreSortViewModel(
     private val getSortList: GetSortList
-) : MviViewModel<ExploreSortViewModel.State, ExploreSortViewModel.Effect, ExploreSortViewModel.Intent>(
+) : MviViewModel<ExploreSortViewModel.Intent, ExploreSortViewModel.State, ExploreSortViewModel.Effect>(
     ExploreSortViewModel.State()
 ) {
 
@@ -23,17 +23,17 @@ class ExploreSortViewModel(
                 viewModelScope.launch {
                     // Runs in viewModelScope, so a response arriving after the view model is
                     // cleared is dropped.
-                    when (val sortListResponse = getSortList.execute(null)) {
+                    when (val sortListResponse = getSortList.build(null)) {
                         is ApiState.SuccessState.DataState -> {
-                            setState {
+                            updateState {
                                 // Selection is by exact name equality. A current option matching
                                 // no name, such as "", selects nothing, and duplicate names would
                                 // all be selected.
                                 copy(
                                     sortList = sortListResponse.data.map { sort ->
                                         SortListItemViewModel(
-                                            sortName = sort.name,
-                                            sortDescription = sort.description,
+                                            name = sort.name,
+                                            description = sort.description,
                                             selected = sort.name == currentSortOption
                                         )
                                     }

@@ -1,6 +1,6 @@
 package com.alvitec.android.explore.view
 
-import explore.donation.ui.BadgeType
+import campaignsource.CampaignFromType
 
 /**
  * Sealed, so the handler's when lists every action; a new one needs a mapping there.
@@ -15,6 +15,6 @@ sealed interface ExploreAction {
 	data class OnCampaignClicked(
 		val campaignId: String,
 		val order: Int,
-		val campaignFromType: BadgeType
+		val campaignFromType: CampaignFromType
 	) : ExploreAction
 }

@@ -5,8 +5,7 @@ package com.alvitec.android.explore.view
  */
 class ExploreActionHandler(private val viewModel: ExploreViewModel) : (ExploreAction) -> Unit {
 	override fun invoke(effect: ExploreAction) {
-		// Each action forwards exactly one intent; a campaign click passes its order on as
-		// position.
+		// Each action forwards exactly one intent.
 		when (effect) {
 			ExploreAction.OnSearchOpened -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowCategories)
 			ExploreAction.OnScrollEnd -> viewModel.handleIntent(ExploreViewModel.ExploreIntent.ShowSorts)
@@ -16,7 +15,7 @@ class ExploreActionHandler(private val viewModel: ExploreViewModel) : (ExploreAc
 			is ExploreAction.OnCampaignClicked -> viewModel.handleIntent(
 				ExploreViewModel.ExploreIntent.GoToCampaign(
 					campaignId = effect.campaignId,
-					position = effect.order,
+					order = effect.order,
 					campaignFromType = effect.campaignFromType
 				)
 			)

@@ -15,7 +15,7 @@ import com.alvitec.android.explore.filter.ExploreFilterActivity
 import com.alvitec.android.explore.sort.ExploreSortActivity
 import com.alvitec.android.explore.view.ExploreViewModel.ExploreEffect
 import com.alvitec.android.explore.view.ExploreViewModel.ExploreIntent
-import explore2.provideComponent
+import explore2.ComponentFactory.provideComponent
 import home.navigation.HomeNavigation
 import javax.inject.Inject
 import prefs.ExploreFrom
@@ -26,7 +26,7 @@ import ui.base.BaseVMComposeActivity
  * screens, and search, sort and filter results return through the launchers below.
  */
 class ExploreDonationActivity :
-    BaseVMComposeActivity<ExploreViewModel, ExploreViewModel.ExploreState, ExploreViewModel.ExploreEffect, ExploreViewModel.ExploreIntent>() {
+    BaseVMComposeActivity<ExploreViewModel.ExploreIntent, ExploreViewModel.ExploreState, ExploreViewModel.ExploreEffect, ExploreViewModel>() {
 
     @Inject
     lateinit var campaignNavigator: CampaignIntentFactory
@@ -69,7 +69,7 @@ class ExploreDonationActivity :
             ExploreEffect.NavigateBack -> {
                 finish()
             }
-            is ExploreEffect.OpenCampaign -> {
+            is ExploreEffect.GoToCampaign -> {
                 startActivity(campaignNavigator.createCampaignDetailIntent(this, effect.campaignParam))
             }
             ExploreEffect.OpenSearch -> {
@@ -78,9 +78,9 @@ class ExploreDonationActivity :
                 val state = viewModel.stateLiveData.value ?: return
                 // With no category selected yet, an empty id is passed.
                 val intent = homeNavigator.buildDeepLinkIntent(
-                    context = this@ExploreDonationActivity,
-                    basicDonationId = state.selectedCategoryId.orEmpty(),
-                    from = ManageCategoryFrom.BASIC_DONATION
+                    this@ExploreDonationActivity,
+                    state.selectedCategoryId.orEmpty(),
+                    ManageCategoryFrom.BASIC_DONATION
                 )
                 donationLauncher.launch(intent)
             }

@@ -9,7 +9,7 @@ val exploreLoadingItems: LazyListScope.() -> Unit
     get() = {
         items(
             count = 10,
-            key = ExploreLoadingTagMapper,
+            key = ExploreLoadingTagMapper.instance as (Int) -> Any,
             itemContent = {
                 CampaignShimmerCard(showDot = true)
             }

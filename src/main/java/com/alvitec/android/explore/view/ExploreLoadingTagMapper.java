@@ -1,6 +1,5 @@
 package com.alvitec.android.explore.view;
 
-import tags.LoadingTags;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,8 +13,8 @@ public final class ExploreLoadingTagMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // The argument must be a Number. Index 3 becomes create(3, "-explore-campaign-loading").
-        return LoadingTags.create(((Number) o).intValue(), "-explore-campaign-loading");
+        // The argument must be a Number. Index 3 becomes "3-explore-campaign-loading".
+        return ((Number) o).intValue() + "-explore-campaign-loading";
     }
 
     public ExploreLoadingTagMapper(int arity) {

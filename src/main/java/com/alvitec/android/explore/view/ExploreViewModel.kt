@@ -14,7 +14,7 @@ class ExploreViewModel(
     val getCampaigns: GetCampaignsInteractor,
     val trackExplore: TrackEnterScreen,
     val resourceProvider: StringResources
-) : MviViewModel<ExploreViewModel.ExploreIntent, ExploreViewModel.State, ExploreViewModel.ExploreEffect>(State()) {
+) : MviViewModel<ExploreViewModel.ExploreIntent, ExploreViewModel.ExploreState, ExploreViewModel.ExploreEffect>(ExploreState()) {
 
     var page = 0
 
@@ -37,10 +37,10 @@ class ExploreViewModel(
                 trackExplore.track(TrackEnterScreen.EnterScreen(param.exploreFrom))
                 // The category name is left as it was here, and only CategoryOptionSelected sets
                 // it.
-                setState {
+                updateState {
                     copy(
-                        currentSelectedCategoryId = selectedCategoryId,
-                        currentSelectedFilterOptions = param.filterOptions
+                        selectedCategoryId = selectedCategoryId,
+                        selectedFilterOptions = param.filterOptions
                     )
                 }
                 // The id goes to the fetch as received, while state keeps the normalized value.
@@ -50,9 +50,9 @@ class ExploreViewModel(
             ExploreIntent.Reload -> {
                 viewModelScope.launch {
                     getCampaigns(
-                        state.currentSelectedCategoryId,
-                        state.currentSelectedSortOption,
-                        state.currentSelectedFilterOptions
+                        state.selectedCategoryId,
+                        state.selectedSortOption,
+                        state.selectedFilterOptions
                     )
                 }
             }
@@ -65,17 +65,17 @@ class ExploreViewModel(
                     val selectedCategoryId = categoryId.takeIf { it != "0" && !it.isNullOrEmpty() }
                     // The fetch runs only when the normalized id differs, so picking "0" while no
                     // category is selected changes nothing.
-                    if (selectedCategoryId != state.currentSelectedCategoryId) {
-                        setState {
+                    if (selectedCategoryId != state.selectedCategoryId) {
+                        updateState {
                             copy(
-                                currentSelectedCategoryId = selectedCategoryId,
-                                currentSelectedCategoryName = intent.selectedCategoryName.orEmpty()
+                                selectedCategoryId = selectedCategoryId,
+                                selectedCategoryName = intent.selectedCategoryName.orEmpty()
                             )
                         }
                         fetchCampaigns(
                             selectedCategoryId,
-                            state.currentSelectedSortOption,
-                            state.currentSelectedFilterOptions
+                            state.selectedSortOption,
+                            state.selectedFilterOptions
                         )
                     }
                 }
@@ -87,28 +87,28 @@ class ExploreViewModel(
                 // The description is cleared together with the option, so the label never outlives
                 // the sort it names.
                 val selectedSortOptionDesc = if (intent.isCurrentlySelected) "" else intent.sortOptionDesc
-                setState {
+                updateState {
                     copy(
-                        currentSelectedSortOption = selectedSortOption,
-                        currentSelectedSortOptionDesc = selectedSortOptionDesc
+                        selectedSortOption = selectedSortOption,
+                        selectedSortOptionDesc = selectedSortOptionDesc
                     )
                 }
-                // The local value is passed, so the fetch uses the new sort however setState
+                // The local value is passed, so the fetch uses the new sort however updateState
                 // applies the copy.
-                fetchCampaigns(state.currentSelectedCategoryId, selectedSortOption, state.currentSelectedFilterOptions)
+                fetchCampaigns(state.selectedCategoryId, selectedSortOption, state.selectedFilterOptions)
             }
 
             is ExploreIntent.FilterOptionSelected -> {
                 val filterOptions = intent.filterOptions
-                setState {
+                updateState {
                     copy(
-                        currentSelectedFilterOptions = filterOptions,
-                        currentSelectedFilterOptionsDesc = intent.filterOptionsDesc
+                        selectedFilterOptions = filterOptions,
+                        selectedFilterOptionsDesc = intent.filterOptionsDesc
                     )
                 }
                 // The list from the intent is passed directly, for the same reason as the sort
                 // fetch.
-                fetchCampaigns(state.currentSelectedCategoryId, state.currentSelectedSortOption, filterOptions)
+                fetchCampaigns(state.selectedCategoryId, state.selectedSortOption, filterOptions)
             }
 
             ExploreIntent.Refresh -> {
@@ -118,9 +118,9 @@ class ExploreViewModel(
 
             ExploreIntent.RefreshCampaigns -> {
                 fetchCampaigns(
-                    state.currentSelectedCategoryId,
-                    state.currentSelectedSortOption,
-                    state.currentSelectedFilterOptions
+                    state.selectedCategoryId,
+                    state.selectedSortOption,
+                    state.selectedFilterOptions
                 )
             }
 
@@ -205,15 +205,15 @@ class ExploreViewModel(
      * An empty sort option and empty filter lists mean nothing is selected, and a null category id
      * means every category.
      */
-    data class State(
+    data class ExploreState(
         val campaignDisplayState: CampaignDisplayState = CampaignDisplayState.Failed,
         val campaignDisplayItems: List<ExploreItem> = emptyList(),
-        val currentSelectedCategoryId: String? = null,
-        val currentSelectedCategoryName: String = "",
-        val currentSelectedSortOption: String = "",
-        val currentSelectedSortOptionDesc: String = "",
-        val currentSelectedFilterOptions: List<String> = emptyList(),
-        val currentSelectedFilterOptionsDesc: List<String> = emptyList()
+        val selectedCategoryId: String? = null,
+        val selectedCategoryName: String = "",
+        val selectedSortOption: String = "",
+        val selectedSortOptionDesc: String = "",
+        val selectedFilterOptions: List<String> = emptyList(),
+        val selectedFilterOptionsDesc: List<String> = emptyList()
     ) {
         sealed class CampaignDisplayState {
             data object Loading : CampaignDisplayState()

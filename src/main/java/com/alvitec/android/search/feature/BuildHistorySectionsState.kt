@@ -2,13 +2,13 @@ package com.alvitec.android.search.feature
 
 import com.alvitec.android.search.R
 import search.ui.DefaultSearchSection
-import search.ui.HistoryTitleItem
-import search.ui.RecommendationTitleItem
-import search.ui.SearchHistoryCampaignLastSeenItem
-import search.ui.SearchHistoryKeywordItem
+import search.ui.HistoryTitleItemViewModel
+import search.ui.RecommendationTitleItemViewModel
+import search.ui.SearchHistoryCampaignLastSeenItemViewModel
+import search.ui.SearchHistoryKeywordItemViewModel
 
 /**
- * Replaces displayItems entirely. The order is fixed: history title, keyword section, campaign
+ * Replaces templateDisplayItems entirely. The order is fixed: history title, keyword section, campaign
  * section, DefaultSearchSection and recommendation title, then whatever buildSections returns.
  */
 class BuildHistorySectionsState(
@@ -19,20 +19,20 @@ class BuildHistorySectionsState(
         val resources = viewModel.searchResources
 
         return oldState.copy(
-            displayItems = listOf(
-                HistoryTitleItem(
+            templateDisplayItems = listOf(
+                HistoryTitleItemViewModel(
                     resources.resourceProvider.getString(R.string.search_history_section_title)
                 ),
-                SearchHistoryKeywordItem(
+                SearchHistoryKeywordItemViewModel(
                     resources.resourceProvider.getString(R.string.search_history_keyword_section_title),
                     keywords = emptyList()
                 ),
-                SearchHistoryCampaignLastSeenItem(
+                SearchHistoryCampaignLastSeenItemViewModel(
                     resources.resourceProvider.getString(R.string.search_history_campaign_section_title),
                     campaigns = emptyList()
                 ),
-                DefaultSearchSection,
-                RecommendationTitleItem(
+                DefaultSearchSection.INSTANCE,
+                RecommendationTitleItemViewModel(
                     resources.resourceProvider.getString(R.string.search_recommendation_selection_section_title)
                 )
             ) + resources.buildSections()

@@ -7,7 +7,7 @@ import app.campaign.card.CampaignDisplay
  * The results list state and the see-more button state vary independently. campaignSizeByFound is
  * stored apart from campaigns.size, so the two can differ.
  */
-internal data class CampaignResultItemViewModel(
+data class CampaignResultItemViewModel(
     val displayState: DisplayState,
     val seeMoreButtonState: SeeMoreButtonState
 ) : SearchSectionMarker {

@@ -1,20 +1,21 @@
 package com.alvitec.android.search.feature
 
 import com.alvitec.android.search.feature.SearchViewModel.State
-import search.ui.SearchHistoryCampaignLastSeenItem
+import search.ui.RecommendationListItem
+import search.ui.SearchHistoryCampaignLastSeenItemViewModel
 
 class LoadHistoryCampaignLastSeenCoroutine(private val viewModel: SearchViewModel) {
 
     suspend fun load() {
         val itemIndex = viewModel.state.templateDisplayItems.indexOfFirst {
-            it is SearchHistoryCampaignLastSeenItem
+            it is SearchHistoryCampaignLastSeenItemViewModel
         }
 
         // if last seen section's index not found, return nothing
         if (itemIndex == -1) return
 
         val section = viewModel.state.templateDisplayItems[itemIndex]
-        section as SearchHistoryCampaignLastSeenItem
+        section as SearchHistoryCampaignLastSeenItemViewModel
 
         // Only reached when the template holds a last-seen section.
         val historyList = viewModel.getCampaignLastSeen.executeSuspend(params = null)
@@ -22,13 +23,13 @@ class LoadHistoryCampaignLastSeenCoroutine(private val viewModel: SearchViewMode
         if (historyList.isNotEmpty()) {
             // History is reversed, so its last entries come first, and it is capped at 5 items.
             viewModel.updateSearchTemplateDisplayItem(
-                item = section.copy(items = historyList.asReversed().take(5)),
+                templateItem = section.copy(campaigns = historyList.asReversed().take(5)),
                 index = itemIndex,
             )
         } else {
             // The section is removed from the current list in place, and the flag is then set so
             // it stays hidden.
-            viewModel.state.templateDisplayItems.remove(section)
+            (viewModel.state.templateDisplayItems as MutableList<RecommendationListItem>).remove(section)
             // if original list is empty, so we should hide last seen section
             viewModel.updateState(ClearHistoryCampaignLastSeenFlag)
         }

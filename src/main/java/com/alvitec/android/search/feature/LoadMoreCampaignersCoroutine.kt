@@ -1,6 +1,6 @@
 package com.alvitec.android.search.feature
 
-import search.ui2.ZenlavioMapper
+import search.ui2.toZenlavioItem
 import search.usecase.GetSearch
 
 /**
@@ -12,24 +12,19 @@ internal suspend fun SearchViewModel.loadMoreCampaigners() {
     // stays incremented even when the result is SearchEmptyResult.
     this.zenlavioPage += 1
     val searchParams = GetSearch.SearchParam(
-        page = this.zenlavioPage,
-        limit = 5,
-        statusType = 1,
-        zenlavioType = 1984,
         keyword = this.state.keywordSelected,
-        searchType = "campaigners",
-        null,
+        include = "campaigners",
+        page = this.zenlavioPage,
+        perPage = 5,
+        featuredLimit = 1,
     )
     val searchResult = getSearch.build(searchParams)
     val zenlavioResult = when (searchResult) {
         is GetSearch.SearchResult.SearchContent -> {
             // index restarts at 0 for every page, so the first item of each loaded page gets
-            // showVerifiedLabel true.
+            // isFirstIndex true.
             val campaignersWithAction = searchResult.campaigners.mapIndexed { index, search ->
-                ZenlavioMapper.toZenlavioItem(
-                    search = search,
-                    showVerifiedLabel = index == 0,
-                )
+                search.toZenlavioItem(isFirstIndex = index == 0)
             }
 
             // An empty page resets the counter to 1, so the next call requests page 2 again.
@@ -38,14 +33,14 @@ internal suspend fun SearchViewModel.loadMoreCampaigners() {
             val currentCampaigners = this.state.zenlavioResultList.toMutableList()
             currentCampaigners.addAll(campaignersWithAction)
 
-            this.updateState { state ->
-                state.copy(zenlavioResultList = currentCampaigners)
+            this.updateState {
+                copy(zenlavioResultList = currentCampaigners)
             }
 
             val zenlavioItemViewModel = ZenlavioResultItemViewModel(
                 displayState = ZenlavioResultItemViewModel.DisplayState.Content(
-                    zenlavioItems = currentCampaigners,
-                    totalCount = searchResult.zenlavioSizeByFound,
+                    campaigners = currentCampaigners,
+                    zenlavioSizeByFound = searchResult.zenlavioSizeByFound,
                 ),
                 loadMoreState = if (campaignersWithAction.isNotEmpty()) {
                     ZenlavioResultItemViewModel.LoadMoreState.Show
@@ -72,7 +67,7 @@ internal suspend fun SearchViewModel.loadMoreCampaigners() {
     // IndexOutOfBoundsException.
     currentDisplayItems[0] = zenlavioResult
 
-    this.updateState { state ->
-        state.copy(zenlavioResultDisplayItems = currentDisplayItems)
+    this.updateState {
+        copy(zenlavioResultDisplayItems = currentDisplayItems)
     }
 }

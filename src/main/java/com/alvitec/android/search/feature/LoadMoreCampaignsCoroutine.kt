@@ -1,6 +1,6 @@
 package com.alvitec.android.search.feature
 
-import search.ui2.CampaignMapper
+import search.ui2.toCampaignItem
 import search.usecase.GetSearch
 
 /**
@@ -12,26 +12,21 @@ internal suspend fun SearchViewModel.loadMoreCampaigns() {
     // stays incremented when the result is SearchEmptyResult.
     this.campaignPage += 1
     val searchParams = GetSearch.SearchParam(
-        page = this.campaignPage,
-        limit = 5,
-        statusType = 1,
-        zenlavioType = 1984,
         keyword = this.state.keywordSelected,
-        searchType = "campaigns",
-        null,
+        include = "campaigns",
+        page = this.campaignPage,
+        perPage = 5,
+        featuredLimit = 1,
     )
     val searchResult = getSearch.build(searchParams)
     val campaignResult = when (searchResult) {
         is GetSearch.SearchResult.SearchContent -> {
 
-            // index restarts at 0 per page, so showProhibitedCategoryNotes is true for the first
-            // item of every loaded page, not only the first overall.
+            // index restarts at 0 per page, so isFirstIndex is true for the first item of every
+            // loaded page, not only the first overall.
             val campaignsWithAction = searchResult.campaigns
                 .mapIndexed { index, search ->
-                    CampaignMapper.toCampaignItemFromDto(
-                        campaignSearchDto = search,
-                        showProhibitedCategoryNotes = index == 0,
-                    )
+                    search.toCampaignItem(isFirstIndex = index == 0)
                 }
 
             // An empty page resets the counter to 1, so the next call requests page 2.
@@ -42,14 +37,14 @@ internal suspend fun SearchViewModel.loadMoreCampaigns() {
                 elements = campaignsWithAction,
             )
 
-            this.updateState { state ->
-                state.copy(campaignResultList = currentCampaigns)
+            this.updateState {
+                copy(campaignResultList = currentCampaigns)
             }
 
             val campaignItemViewModel = CampaignResultItemViewModel(
                 displayState = CampaignResultItemViewModel.DisplayState.Content(
-                    campaignItems = currentCampaigns,
-                    totalCount = searchResult.campaignSizeByFound,
+                    campaigns = currentCampaigns,
+                    campaignSizeByFound = searchResult.campaignSizeByFound,
                 ),
                 seeMoreButtonState = if (campaignsWithAction.isNotEmpty()) {
                     CampaignResultItemViewModel.SeeMoreButtonState.Show
@@ -75,7 +70,7 @@ internal suspend fun SearchViewModel.loadMoreCampaigns() {
     // Requires at least one display item, or this throws IndexOutOfBoundsException.
     currentDisplayItems[0] = campaignResult
 
-    this.updateState { state ->
-        state.copy(campaignResultDisplayItems = currentDisplayItems)
+    this.updateState {
+        copy(campaignResultDisplayItems = currentDisplayItems)
     }
 }

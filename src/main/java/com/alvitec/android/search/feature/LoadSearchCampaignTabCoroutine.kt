@@ -26,12 +26,12 @@ class LoadSearchCampaignTabCoroutine(
         displayList.add(displayItem)
 
         viewModel.updateState {
-            it.copy(
+            copy(
                 campaignResultDisplayItems = displayList,
             )
         }
 
-        val searchResultItem = viewModel.searchCampaigns(query = query)
+        val searchResultItem = viewModel.searchCampaigns(query)
         displayList[0] = searchResultItem
 
         // This is checked after searchCampaigns returns. The default section and recommendations
@@ -39,18 +39,18 @@ class LoadSearchCampaignTabCoroutine(
         if (viewModel.state.campaignResultList.isEmpty()
             || query.length < 3
         ) {
-            displayList.add(DefaultSearchSection)
+            displayList.add(DefaultSearchSection.INSTANCE)
             displayList.add(recommendationItem)
         }
 
         viewModel.updateState {
-            it.copy(
+            copy(
                 campaignResultDisplayItems = displayList,
             )
         }
 
         // Recommendations are fetched only after the result list has been published.
-        viewModel.postCampaignResults(searchWithRecommendationResult = viewModel.fetchCampaignResults())
+        viewModel.postCampaignResults(viewModel.fetchCampaignResults())
 
     }
 }

@@ -30,12 +30,12 @@ class LoadSearchZenlavioTabCoroutine(
         displayList.add(displayItem)
 
         viewModel.updateState {
-            it.copy(
+            copy(
                 zenlavioResultDisplayItems = displayList,
             )
         }
 
-        val searchResultItem = viewModel.searchCampaigners(query = query)
+        val searchResultItem = viewModel.searchCampaigners(query)
 
         displayList[0] = searchResultItem
 
@@ -44,18 +44,18 @@ class LoadSearchZenlavioTabCoroutine(
         if (viewModel.state.zenlavioResultList.isEmpty()
             || query.length < 3
         ) {
-            displayList.add(DefaultSearchSection)
+            displayList.add(DefaultSearchSection.INSTANCE)
             displayList.add(recommendationItem)
         }
 
         viewModel.updateState {
-            it.copy(
+            copy(
                 zenlavioResultDisplayItems = displayList,
             )
         }
 
         // Recommendations are fetched only after the result list has been published.
-        viewModel.postZenlavioResults(searchWithRecommendationResult = viewModel.fetchZenlavioResults())
+        viewModel.postZenlavioResults(viewModel.fetchZenlavioResults())
 
     }
 }

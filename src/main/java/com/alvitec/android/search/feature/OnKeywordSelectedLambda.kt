@@ -3,7 +3,9 @@ package com.alvitec.android.search.feature
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import search.analytics.SearchAnalyticsTracker
-import suggestion.SearchSuggestionType
+import search.types.SearchSuggestionType
+import search.ui.removeKeywordIfMoreThanFiveItems
+import search.usecase.GetAutoCompleteKeywords
 
 /**
  * Runs when a keyword is picked: it records the pick, tracks it by suggestion type, saves the
@@ -18,11 +20,11 @@ internal class OnKeywordSelectedLambda(
     suspend fun invoke() {
         // The auto-complete list is hidden and the keyword stored before anything is tracked or
         // reloaded.
-        viewModel.setState {
+        viewModel.updateState {
             copy(
                 autoCompleteKeywordState = SearchViewModel.State.AutoCompleteKeywordState.Hide,
                 keywordSelected = keyword,
-                isFromSuggestion = fromSuggestion,
+                isAutoCompleteKeyword = fromSuggestion,
             )
         }
 
@@ -56,10 +58,10 @@ internal class OnKeywordSelectedLambda(
         }
 
         // This is launched, not awaited, so the save below can run before it finishes.
-        viewModel.viewModelScope.launch { viewModel.removeKeywordIfMoreThanFiveItemsCoroutine() }
-        viewModel.searchKeywordRepository.saveSearchLastKeyword(keyword)
+        viewModel.viewModelScope.launch { viewModel.removeKeywordIfMoreThanFiveItems() }
+        viewModel.saveSearchLastKeyword.execute(GetAutoCompleteKeywords.Params(keyword))
         // Old results are cleared before the tab sections load.
-        viewModel.setState(ClearSearchResultStateUpdate)
+        viewModel.updateState(ClearSearchResultStateUpdate)
         viewModel.loadSectionForTab()
     }
 }

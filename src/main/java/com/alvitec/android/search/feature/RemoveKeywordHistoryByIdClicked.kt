@@ -1,8 +1,9 @@
 package com.alvitec.android.search.feature
 
-import com.alvitec.android.search.SearchEvent
+import search.types.SearchEvent
 import search.analytics.SearchAnalyticsTracker
 import search.model.SearchFilter
+import search.usecase.GetSearchFilters
 
 /**
  * Handles deleting one keyword from search history, selected by its id.
@@ -17,12 +18,12 @@ class RemoveKeywordHistoryByIdClicked(
      * section is reloaded only after the delete returns, so it shows the change.
      */
     suspend operator fun invoke() {
-        viewModel.analyticsTracker.track(
+        viewModel.trackSearch.handle(
             SearchAnalyticsTracker.SearchEvent.DeleteOneKeywordHistoryClick(
                 keyword = item.keyword
             )
         )
-        viewModel.searchHistoryRepository.deleteSearchLastKeyword(item.id, SearchFilter.BY_ID)
+        viewModel.deleteSearchLastKeyword.execute(GetSearchFilters.SearchFiltersParams(SearchFilter.BY_ID, item.id))
         viewModel.reloadSection(SearchEvent.SEARCH_HISTORY_KEYWORD_IN_TEMPLATE_PAGE)
     }
 

@@ -1,8 +1,14 @@
 package com.alvitec.android.search.feature
 
+import search.types.CampaignSource
+import search.types.CampaignerSource
+import search.types.LoadMoreType
+import search.types.SearchEvent
+import search.types.SearchSuggestionType
+
 /**
  * Events sent by the search UI. SearchActionHandler turns each one into exactly one
- * SearchViewModel.Intent2.
+ * SearchViewModel.Intent.
  */
 sealed interface SearchAction {
     data object BackClicked : SearchAction
@@ -12,7 +18,7 @@ sealed interface SearchAction {
 
     data class KeywordSelected(
         val keyword: String,
-        val from: SearchTypes.SearchSuggestionType,
+        val from: SearchSuggestionType,
         val isAutoCompleteKeyword: Boolean,
     ) : SearchAction
 
@@ -36,7 +42,7 @@ sealed interface SearchAction {
     data class OnCampaignClick(
         val campaignId: String,
         val order: Int,
-        val from: SearchTypes.CampaignSource,
+        val from: CampaignSource,
     ) : SearchAction
 
     /**
@@ -45,7 +51,7 @@ sealed interface SearchAction {
     data class OnZenlavioClick(
         val secondaryId: String,
         val order: Int,
-        val from: SearchTypes.ZenlavioSource,
+        val from: CampaignerSource,
     ) : SearchAction
 
     data class OnTabSelected(
@@ -53,10 +59,10 @@ sealed interface SearchAction {
     ) : SearchAction
 
     data class OnLoadMore(
-        val loadMoreType: SearchTypes.LoadMoreType,
+        val loadMoreType: LoadMoreType,
     ) : SearchAction
 
     data class ReloadSectionByType(
-        val sectionType: SearchTypes.SearchEvent,
+        val sectionType: SearchEvent,
     ) : SearchAction
 }

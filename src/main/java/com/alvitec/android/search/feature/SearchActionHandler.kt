@@ -9,22 +9,22 @@ class SearchActionHandler(
 ) : (SearchAction) -> Unit {
 
     override fun invoke(action: SearchAction) {
-        // Each action becomes one Intent2, synchronously and in call order. SearchAction is
+        // Each action becomes one Intent, synchronously and in call order. SearchAction is
         // sealed, so a new subtype needs a branch here or this when stops compiling.
         when (action) {
             is SearchAction.ReloadSectionByType -> {
                 viewModel.handleIntent(
-                    SearchViewModel.Intent2.ReloadSectionByType(
+                    SearchViewModel.Intent.ReloadSectionByType(
                         sectionType = action.sectionType
                     )
                 )
             }
             is SearchAction.BackClicked -> {
-                viewModel.handleIntent(SearchViewModel.Intent2.BackClicked)
+                viewModel.handleIntent(SearchViewModel.Intent.BackClicked)
             }
             is SearchAction.KeywordSelected -> {
                 viewModel.handleIntent(
-                    SearchViewModel.Intent2.KeywordSelected(
+                    SearchViewModel.Intent.KeywordSelected(
                         keyword = action.keyword,
                         from = action.from,
                         isAutoCompleteKeyword = action.isAutoCompleteKeyword,
@@ -33,54 +33,49 @@ class SearchActionHandler(
             }
             is SearchAction.KeywordTextChanged -> {
                 viewModel.handleIntent(
-                    SearchViewModel.Intent2.KeywordTextChanged(
+                    SearchViewModel.Intent.KeywordTextChanged(
                         keyword = action.keyword,
                     )
                 )
             }
             is SearchAction.ClearKeywordSelected -> {
-                viewModel.handleIntent(SearchViewModel.Intent2.ClearKeywordSelected)
+                viewModel.handleIntent(SearchViewModel.Intent.ClearKeywordSelected)
             }
             is SearchAction.DeleteAllKeywordHistoryClicked -> {
-                viewModel.handleIntent(SearchViewModel.Intent2.DeleteAllKeywordHistoryClicked)
+                viewModel.handleIntent(SearchViewModel.Intent.DeleteAllKeywordHistoryClicked)
             }
             is SearchAction.RemoveKeywordHistoryById -> {
-                // The field names change here: id becomes removedKeywordId and keyword becomes
-                // removedKeyword.
                 viewModel.handleIntent(
-                    SearchViewModel.Intent2.RemoveKeywordHistoryByIdClicked(
-                        removedKeywordId = action.id,
-                        removedKeyword = action.keyword,
+                    SearchViewModel.Intent.RemoveKeywordHistoryByIdClicked(
+                        id = action.id,
+                        keyword = action.keyword,
                     )
                 )
             }
             is SearchAction.SeeMoreKeywordClicked -> {
-                viewModel.handleIntent(SearchViewModel.Intent2.SeeMoreKeywordClicked)
+                viewModel.handleIntent(SearchViewModel.Intent.SeeMoreKeywordClicked)
             }
             is SearchAction.OnCampaignClick -> {
-                // order and from are renamed to orderNumber and source. Campaigners below use the
-                // same mapping.
                 viewModel.handleIntent(
-                    SearchViewModel.Intent2.GoToCampaign(
+                    SearchViewModel.Intent.GoToCampaign(
                         campaignId = action.campaignId,
-                        orderNumber = action.order,
-                        source = action.from,
+                        order = action.order,
+                        from = action.from,
                     )
                 )
             }
             is SearchAction.OnZenlavioClick -> {
-                // secondaryId becomes zenlavioId.
                 viewModel.handleIntent(
-                    SearchViewModel.Intent2.GoToZenlavio(
-                        zenlavioId = action.secondaryId,
-                        orderNumber = action.order,
-                        source = action.from,
+                    SearchViewModel.Intent.GoToZenlavio(
+                        secondaryId = action.secondaryId,
+                        order = action.order,
+                        from = action.from,
                     )
                 )
             }
             is SearchAction.OnCampaignCategoryClick -> {
                 viewModel.handleIntent(
-                    SearchViewModel.Intent2.GoToCampaignListByCategory(
+                    SearchViewModel.Intent.GoToCampaignListByCategory(
                         categoryId = action.categoryId,
                         categoryName = action.categoryName,
                     )
@@ -88,10 +83,10 @@ class SearchActionHandler(
             }
             is SearchAction.OnTabSelected -> {
                 // position is passed through unchanged, with no range check here.
-                viewModel.handleIntent(SearchViewModel.Intent2.TabSelected(action.position))
+                viewModel.handleIntent(SearchViewModel.Intent.TabSelected(action.position))
             }
             is SearchAction.OnLoadMore -> {
-                viewModel.handleIntent(SearchViewModel.Intent2.LoadMore(action.loadMoreType))
+                viewModel.handleIntent(SearchViewModel.Intent.LoadMore(action.loadMoreType))
             }
         }
     }

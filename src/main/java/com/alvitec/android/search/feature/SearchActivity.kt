@@ -20,7 +20,8 @@ import app.di2.ComponentLocator
 import app.component3.SearchFeatureComponent
 import theme.CustomThemeOffline
 
-class SearchActivity : BaseVMComposeActivity<SearchViewModel>() {
+class SearchActivity :
+    BaseVMComposeActivity<Intent, SearchViewModel.State, NavigationEffect, SearchViewModel>() {
     lateinit var campaignNavigator: CampaignIntentFactory
     lateinit var exploreNavigator: ShareDialog
 
@@ -39,12 +40,12 @@ class SearchActivity : BaseVMComposeActivity<SearchViewModel>() {
         SearchApiHolder.getSearchApi()
         ComponentLocator.getComponent()
         val searchFeatureComponent = SearchFeatureComponent(
-            analyticsComponent = analyticsComponent,
-            coreComponent = coreComponent,
-            campaignComponent = campaignComponent,
-            campaignRepositoryComponent = campaignRepositoryComponent,
-            exploreComponent = exploreComponent,
-            profileAssistComponent = profileAssistComponent
+            analyticsComponent,
+            coreComponent,
+            campaignComponent,
+            campaignRepositoryComponent,
+            exploreComponent,
+            profileAssistComponent
         )
         viewModelFactory = searchFeatureComponent.resourceProvider.get()
         campaignNavigator = campaignComponent.createZenlavioIntentFactory()
@@ -53,28 +54,28 @@ class SearchActivity : BaseVMComposeActivity<SearchViewModel>() {
 
     override fun getViewModelClass(): Class<SearchViewModel> = SearchViewModel::class.java
 
-    override fun handleEffect(effect: Any) {
-        // Unchecked cast: any effect that is not a NavigationEffect throws ClassCastException here
-        // rather than being ignored.
-        val effectNavigation = effect as NavigationEffect
+    override fun handleEffect(effect: NavigationEffect) {
+        val effectNavigation = effect
         when (effectNavigation) {
             is NavigationEffect.GoToCampaign -> {
                 startActivity(
                     campaignNavigator
                         .createCampaignDetailIntent(
                             this@SearchActivity,
-                            effectNavigation.campaign
+                            effectNavigation.campaignParam
                         )
                 )
             }
 
             is NavigationEffect.GoToCampaignListByCategory -> {
                 exploreNavigator
-                    .showWithDefaults(
-                        context = this@SearchActivity,
-                        titleCategory = effectNavigation.title,
-                        keyword = effectNavigation.keyword,
-                        exploreFrom = ExploreFrom.SEARCH
+                    .show(
+                        this@SearchActivity,
+                        false,
+                        effectNavigation.categoryId,
+                        effectNavigation.categoryName,
+                        null,
+                        ExploreFrom.SEARCH
                     )
             }
 
@@ -86,7 +87,7 @@ class SearchActivity : BaseVMComposeActivity<SearchViewModel>() {
                     campaignNavigator
                         .createZenlavioDetailIntent(
                             this@SearchActivity,
-                            effectNavigation.zenlavio,
+                            effectNavigation.zenlavioParam,
                             null
                         )
                 )

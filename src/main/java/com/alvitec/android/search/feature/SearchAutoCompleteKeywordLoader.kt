@@ -1,8 +1,8 @@
 package com.alvitec.android.search.feature
 
 import search.usecase.GetSearch
-import search.usecase.GetSearch.Result.SearchEmptyResult
-import search.usecase.GetSearch.Result.SearchResult
+import search.usecase.GetSearch.SearchResult.SearchContent
+import search.usecase.GetSearch.SearchResult.SearchEmptyResult
 
 class SearchAutoCompleteKeywordLoader(
     private val viewModel: SearchViewModel,
@@ -17,7 +17,7 @@ class SearchAutoCompleteKeywordLoader(
         keywordList.add(keyword)
 
         viewModel.updateState {
-            it.copy(
+            copy(
                 autoCompleteKeywordState = SearchViewModel.State.AutoCompleteKeywordState.Content,
 
                 /**
@@ -32,16 +32,16 @@ class SearchAutoCompleteKeywordLoader(
 
         // The search is limited to campaigns and campaigners, and only the first page of at most
         // 10 items is requested.
-        val excludeFields = viewModel.searchFeatureConfig.excludeFields()
+        val excludeFields = viewModel.searchFeatureConfig.title
         val searchParam = GetSearch.SearchParam(
-            page = 1, maxCount = 10, minCount = 0,
-            minDescLength = 1920, keyword = keyword,
-            objectType = "campaigns,campaigners",
+            keyword = keyword,
+            include = "campaigns,campaigners",
+            page = 1, perPage = 10, featuredLimit = 0,
             excludeFields = excludeFields,
         )
 
         when (val searchResult = viewModel.getSearch.build(searchParam)) {
-            is SearchResult -> {
+            is SearchContent -> {
                 // Keywords shorter than 3 characters ignore the server suggestions and keep only
                 // the typed text.
                 val autoCompleteKeywords = if (
@@ -54,7 +54,7 @@ class SearchAutoCompleteKeywordLoader(
                 }
 
                 viewModel.updateState {
-                    it.copy(
+                    copy(
                         templateState = SearchViewModel.State.TemplateState.Hide,
                         autoCompleteKeywordState = SearchViewModel.State.AutoCompleteKeywordState.Content,
                         resultState = SearchViewModel.State.ResultState.Hide,

@@ -7,7 +7,7 @@ import app.campaign.card.CampaignDisplay
  * Unlike the result sections, there is no Empty state. An empty list can only be shown as Content
  * or hidden.
  */
-internal data class SearchCampaignRecommendationItemViewModel(
+data class SearchCampaignRecommendationItemViewModel(
     val displayState: DisplayState
 ) : SearchSectionMarker {
 

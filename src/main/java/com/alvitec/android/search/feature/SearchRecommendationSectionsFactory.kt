@@ -4,7 +4,7 @@ import app.common.resource.StringResources
 import com.alvitec.android.search.R
 import search.ui.RecommendationListItem
 
-internal class SearchRecommendationSectionsFactory(
+class SearchRecommendationSectionsFactory(
     val resourceProvider: StringResources
 ) {
 

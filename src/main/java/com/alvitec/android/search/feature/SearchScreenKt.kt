@@ -18,10 +18,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.alvitec.android.search.R
 import searchitem.AutocompleteKeywordItem
 import search.ui.DefaultSearchSection
-import search.ui.HistoryTitleItem
-import search.ui.RecommendationTitleItem
-import search.ui.SearchHistoryCampaignLastSeenItem
-import search.ui.SearchHistoryKeywordItem
+import search.ui.HistoryTitleItemViewModel
+import search.ui.RecommendationTitleItemViewModel
+import search.ui.SearchHistoryCampaignLastSeenItemViewModel
+import search.ui.SearchHistoryKeywordItemViewModel
 import search.ui.SearchRecommendationErrorItem
 import searchresult.SearchCampaignResultItem
 import searchresult.SearchCampaignerResultItem
@@ -101,7 +101,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
                             // its slot in templateDisplayItems.
                             dividerSection(index)
                         }
-                        is SearchHistoryKeywordItem -> {
+                        is SearchHistoryKeywordItemViewModel -> {
                             // Keys must be unique across the whole LazyColumn, and Compose throws
                             // on a duplicate. The "-history-keyword-section" suffix keeps this
                             // apart from the "-content" keys below.
@@ -109,7 +109,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                 SearchHistoryKeywordSection(model = displayItem, onUIEvent = onUIEvent)
                             }
                         }
-                        is SearchHistoryCampaignLastSeenItem -> {
+                        is SearchHistoryCampaignLastSeenItemViewModel -> {
                             // The escaped dollar makes the key a literal "$" followed by the
                             // index. That sets it apart from the plain "<index>-content" keys of
                             // the recommendation sections.
@@ -165,12 +165,12 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                 is SearchRecommendationCategoryItemViewModel.State.Hide -> Unit
                             }
                         }
-                        is HistoryTitleItem -> {
+                        is HistoryTitleItemViewModel -> {
                             // History and recommendation titles share one helper. Passing the
                             // index keeps their keys distinct even when the titles match.
                             titledItem(index = index, title = displayItem.title)
                         }
-                        is RecommendationTitleItem -> {
+                        is RecommendationTitleItemViewModel -> {
                             titledItem(index = index, title = displayItem.title)
                         }
                         is SearchRecommendationErrorItem -> {
@@ -294,7 +294,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                 }
                                 is SearchCampaignRecommendationItemViewModel.DisplayState.Hide -> Unit
                             }
-                        } else if (viewModel == DefaultSearchSection) {
+                        } else if (viewModel == DefaultSearchSection.INSTANCE) {
                             dividerSection(index)
                         }
                     }
@@ -378,7 +378,7 @@ fun SearchScreen(viewModel: SearchViewModel) {
                                 }
                                 is SearchZenlavioRecommendationItemViewModel.DisplayState.Hide -> Unit
                             }
-                        } else if (viewModel == DefaultSearchSection) {
+                        } else if (viewModel == DefaultSearchSection.INSTANCE) {
                             dividerSection(index)
                         }
                     }

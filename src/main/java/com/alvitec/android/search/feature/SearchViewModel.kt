@@ -21,14 +21,14 @@ import search.types.SearchEvent
 import search.types.SearchSuggestionType
 import search.ui.ZenlavioRecommendationItem
 import search.ui.DefaultSearchSection
-import search.ui.HistoryTitleItem
+import search.ui.HistoryTitleItemViewModel
 import search.ui.RecommendationListItem
-import search.ui.RecommendationTitleItem
+import search.ui.RecommendationTitleItemViewModel
 import search.ui.SearchSectionMarker
-import search.ui.loadSearchRecommendationCoroutine
-import search.ui.onDeleteAllKeywordHistoryClickedCoroutine
-import search.ui2.CampaignMapper
-import search.ui2.ZenlavioMapper
+import search.ui.loadSearchRecommendation
+import search.ui.onDeleteAllKeywordHistoryClicked
+import search.ui2.toCampaignItem
+import search.ui2.toZenlavioItem
 import search.usecase.GetAutoCompleteKeywords
 import search.usecase.GetSearch
 import search.usecase.GetSearchCampaigns
@@ -40,17 +40,17 @@ import mvi.MviViewModel
  * MVI view model for the search screen. Intents go through handleIntent, the screen reads State,
  * and navigation is sent as one-off NavigationEffect values.
  */
-internal class SearchViewModel(
-    private val searchResources: SearchRecommendationSectionsFactory,
-    private val saveSearchLastKeyword: GetAutoCompleteKeywords,
-    private val deleteSearchLastKeyword: GetSearchFilters,
-    private val getSearchLastKeyword: GetSearchHistory,
-    private val getCampaignLastSeen: GetCampaignCategories,
-    private val getSearchRecommendation: GetSearchCampaigns,
-    private val getSearch: GetSearch,
-    private val trackSearch: SearchAnalyticsTracker,
+class SearchViewModel(
+    val searchResources: SearchRecommendationSectionsFactory,
+    val saveSearchLastKeyword: GetAutoCompleteKeywords,
+    val deleteSearchLastKeyword: GetSearchFilters,
+    val getSearchLastKeyword: GetSearchHistory,
+    val getCampaignLastSeen: GetCampaignCategories,
+    val getSearchRecommendation: GetSearchCampaigns,
+    val getSearch: GetSearch,
+    val trackSearch: SearchAnalyticsTracker,
     private val resourceProvider: StringResources,
-    private val searchFeatureConfig: TitleProvider
+    val searchFeatureConfig: TitleProvider
 ) : MviViewModel<SearchViewModel.Intent, SearchViewModel.State, SearchViewModel.NavigationEffect>(
     State()
 ) {
@@ -95,7 +95,7 @@ internal class SearchViewModel(
     }
 
     /**
-     * Immutable screen state, replaced through copy in setState. Each section's visibility is held
+     * Immutable screen state, replaced through copy in updateState. Each section's visibility is held
      * by its own Content or Hide object.
      */
     data class State(
@@ -167,7 +167,7 @@ internal class SearchViewModel(
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.ViewCreated -> {
-                setState {
+                updateState {
                     copy(
                         hintSearchPlaceholder = intent.hintSearchPlaceholder.ifEmpty {
                             resourceProvider.getString(R.string.search_hint)
@@ -176,7 +176,7 @@ internal class SearchViewModel(
                 }
                 // Sections are built fresh on every ViewCreated, which replaces any template items
                 // already in state.
-                setState {
+                updateState {
                     copy(
                         templateDisplayItems = searchResources.buildSections()
                     )
@@ -185,9 +185,9 @@ internal class SearchViewModel(
             Intent.ViewResumed -> {
                 // The three loads are launched separately, so they can finish in any order and one
                 // failing does not cancel the others.
-                viewModelScope.launch { loadHistoryKeywordCoroutine() }
-                viewModelScope.launch { loadHistoryCampaignLastSeenCoroutine() }
-                viewModelScope.launch { loadSearchRecommendationCoroutine() }
+                viewModelScope.launch { LoadHistoryKeywordCoroutine(this@SearchViewModel).load() }
+                viewModelScope.launch { LoadHistoryCampaignLastSeenCoroutine(this@SearchViewModel).load() }
+                viewModelScope.launch { loadSearchRecommendation() }
                 // This runs right after the launches and does not wait for the three loads to
                 // finish, so it acts on whatever hide flags are in state at this moment.
                 removeLastSeenSection()
@@ -197,31 +197,32 @@ internal class SearchViewModel(
             is Intent.KeywordTextChanged -> {
                 // An empty keyword only hides suggestions and does not query auto-complete.
                 if (intent.keyword.isEmpty()) {
-                    setState { copy(autoCompleteKeywordState = State.AutoCompleteKeywordState.Hide) }
+                    updateState { copy(autoCompleteKeywordState = State.AutoCompleteKeywordState.Hide) }
                 } else {
-                    viewModelScope.launch { searchAutoCompleteKeywordLoader(intent.keyword) }
+                    viewModelScope.launch { SearchAutoCompleteKeywordLoader(this@SearchViewModel, intent.keyword).load() }
                 }
             }
             is Intent.KeywordSelected -> viewModelScope.launch {
-                onKeywordSelectedLambda(
-                    keyword = intent.keyword,
-                    from = intent.from,
-                    isAutoCompleteKeyword = intent.isAutoCompleteKeyword
-                )
+                OnKeywordSelectedLambda(
+                    this@SearchViewModel,
+                    intent.keyword,
+                    intent.from,
+                    intent.isAutoCompleteKeyword
+                ).invoke()
             }
             Intent.ClearKeywordSelected -> {
                 // Clearing also empties keywordSelected, so later result reloads run with an empty
                 // keyword. The keyword history is then reloaded.
-                setState { copy(initialResultState = State.InitialResultState.Hide, keywordSelected = "") }
+                updateState { copy(initialResultState = State.InitialResultState.Hide, keywordSelected = "") }
                 reloadSection(SearchEvent.SEARCH_HISTORY_KEYWORD_IN_TEMPLATE_PAGE)
             }
             is Intent.RemoveKeywordHistoryByIdClicked -> viewModelScope.launch {
-                onRemoveByIdClickedCoroutine(intent)
+                RemoveKeywordHistoryByIdClicked(this@SearchViewModel, intent)()
             }
             Intent.DeleteAllKeywordHistoryClicked -> viewModelScope.launch {
-                onDeleteAllKeywordHistoryClickedCoroutine()
+                onDeleteAllKeywordHistoryClicked()
             }
-            Intent.SeeMoreKeywordClicked -> trackSearch.handle(SearchAnalyticsTracker.Event.SeeMoreKeywordHistoryClick)
+            Intent.SeeMoreKeywordClicked -> trackSearch.handle(SearchAnalyticsTracker.SearchEvent.SeeMoreKeywordHistoryClick)
             is Intent.GoToCampaign -> {
                 val params = when (intent.from) {
                     CampaignSource.FROM_SEARCH_HISTORY -> {
@@ -246,7 +247,7 @@ internal class SearchViewModel(
                 sendEffect(NavigationEffect.GoToCampaign(params))
             }
             is Intent.GoToCampaignListByCategory -> {
-                trackSearch.handle(SearchAnalyticsTracker.Event.CategoryClick(intent.categoryName))
+                trackSearch.handle(SearchAnalyticsTracker.SearchEvent.CategoryClick(intent.categoryName))
                 sendEffect(
                     NavigationEffect.GoToCampaignListByCategory(intent.categoryId, intent.categoryName)
                 )
@@ -268,15 +269,15 @@ internal class SearchViewModel(
             is Intent.TabSelected -> {
                 // The position must be stored first, because loadSectionForTab reads it from
                 // state.
-                setState { copy(tabSelectedPosition = intent.position) }
+                updateState { copy(tabSelectedPosition = intent.position) }
                 loadSectionForTab()
             }
             is Intent.LoadMore -> when (intent.loadMoreType) {
                 LoadMoreType.CAMPAIGN_SEARCH -> {
-                    viewModelScope.launch { loadMoreCampaignsCoroutine() }
+                    viewModelScope.launch { loadMoreCampaigns() }
                 }
                 LoadMoreType.ZENLAVIO_SEARCH -> {
-                    viewModelScope.launch { loadMoreCampaignersCoroutine() }
+                    viewModelScope.launch { loadMoreCampaigners() }
                 }
             }
         }
@@ -285,21 +286,21 @@ internal class SearchViewModel(
     /**
      * Next page to request for each result tab, starting at 1.
      */
-    private var campaignPage = 1
-    private var zenlavioPage = 1
+    var campaignPage = 1
+    var zenlavioPage = 1
 
     /**
      * Applies a campaign recommendation result asynchronously, so the caller is never blocked.
      */
     fun postCampaignResults(result: SearchCampaignRecommendationItemViewModel) {
         viewModelScope.launch {
-            updateSearchCampaignRecommendationResult(result)
+            UpdateSearchCampaignRecommendationResult(this@SearchViewModel, result)()
         }
     }
 
     fun postZenlavioResults(result: SearchZenlavioRecommendationItemViewModel) {
         viewModelScope.launch {
-            updateSearchZenlavioRecommendationResult(result)
+            UpdateSearchZenlavioRecommendationResult(this@SearchViewModel, result)()
         }
     }
 
@@ -311,7 +312,7 @@ internal class SearchViewModel(
         // A new search restarts campaign paging at page 1, so later load-more calls continue from
         // this first page.
         campaignPage = 1
-        return when (val result = getSearch.invoke(
+        return when (val result = getSearch.build(
             GetSearch.SearchParam(
                 keyword = keyword,
                 include = "campaigns",
@@ -323,16 +324,16 @@ internal class SearchViewModel(
             is GetSearch.SearchResult.SearchContent -> {
                 // The second mapper argument is true only for the item at index 0.
                 val items = result.campaigns.mapIndexed { index, campaign ->
-                    CampaignMapper.toCampaignItemFromDto(campaign, index == 0)
+                    campaign.toCampaignItem(index == 0)
                 }
-                setState { copy(campaignResultList = items) }
+                updateState { copy(campaignResultList = items) }
                 // Keywords shorter than 3 characters always give Empty with see-more hidden, even
                 // when items came back. For example, "ab" with 4 results shows Empty, although the
                 // 4 items are still stored in campaignResultList.
                 if (keyword.length >= 3 && items.isNotEmpty()) {
                     CampaignResultItemViewModel(
                         displayState = CampaignResultItemViewModel.DisplayState.Content(
-                            campaignList = items,
+                            campaigns = items,
                             campaignSizeByFound = result.campaignSizeByFound
                         ),
                         seeMoreButtonState = CampaignResultItemViewModel.SeeMoreButtonState.Show
@@ -358,7 +359,7 @@ internal class SearchViewModel(
      * 3-character rule. It does not touch zenlavioPage.
      */
     suspend fun searchCampaigners(keyword: String): ZenlavioResultItemViewModel {
-        return when (val result = getSearch.invoke(
+        return when (val result = getSearch.build(
             GetSearch.SearchParam(
                 keyword = keyword,
                 include = "campaigners",
@@ -369,15 +370,15 @@ internal class SearchViewModel(
         )) {
             is GetSearch.SearchResult.SearchContent -> {
                 val items = result.campaigners.mapIndexed { index, zenlavio ->
-                    ZenlavioMapper.toZenlavioItem(zenlavio, index == 0)
+                    zenlavio.toZenlavioItem(index == 0)
                 }
-                setState { copy(zenlavioResultList = items) }
+                updateState { copy(zenlavioResultList = items) }
                 // Same rule as for campaigns: fewer than 3 characters or no items gives Empty with
                 // load-more hidden, while the items are still kept in state.
                 if (keyword.length >= 3 && items.isNotEmpty()) {
                     ZenlavioResultItemViewModel(
                         displayState = ZenlavioResultItemViewModel.DisplayState.Content(
-                            zenlavioList = items,
+                            campaigners = items,
                             zenlavioSizeByFound = result.zenlavioSizeByFound
                         ),
                         loadMoreState = ZenlavioResultItemViewModel.LoadMoreState.Show
@@ -401,36 +402,36 @@ internal class SearchViewModel(
      * Loads zenlavio recommendations and caps them at three for display.
      */
     suspend fun fetchZenlavioResults(): SearchZenlavioRecommendationItemViewModel {
-        return when (val apiState = getSearchRecommendation.invoke(
+        return when (val apiState = getSearchRecommendation.build(
             GetSearchCampaigns.SearchCampaignsParams(include = "zenlavio")
         )) {
             is ApiState.SuccessState.DataState -> {
                 val items = apiState.data.campaigners.map {
-                    ZenlavioMapper.toZenlavioItem(it, false)
+                    it.toZenlavioItem(false)
                 }
                 // The full response is mapped, but only the first three items are shown.
                 SearchZenlavioRecommendationItemViewModel(
-                    zenlavioDisplayState = SearchZenlavioRecommendationItemViewModel.DisplayState.ZenlavioContent(
+                    displayState = SearchZenlavioRecommendationItemViewModel.ZenlavioDisplayState.Content(
                         items.take(3)
                     )
                 )
             }
             is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> {
                 SearchZenlavioRecommendationItemViewModel(
-                    zenlavioDisplayState = SearchZenlavioRecommendationItemViewModel.DisplayState.Error
+                    displayState = SearchZenlavioRecommendationItemViewModel.ZenlavioDisplayState.Error
                 )
             }
         }
     }
 
     suspend fun fetchCampaignResults(): SearchCampaignRecommendationItemViewModel {
-        return when (val apiState = getSearchRecommendation.invoke(
+        return when (val apiState = getSearchRecommendation.build(
             GetSearchCampaigns.SearchCampaignsParams(include = "campaign")
         )) {
             is ApiState.SuccessState.DataState -> {
                 // Only the first three mapped campaigns reach the display state.
                 val items = apiState.data.campaigns.map {
-                    CampaignMapper.toCampaignItem(it)
+                    it.toCampaignItem()
                 }
                 SearchCampaignRecommendationItemViewModel(
                     displayState = SearchCampaignRecommendationItemViewModel.DisplayState.Content(items.take(3))
@@ -450,7 +451,7 @@ internal class SearchViewModel(
     fun reloadSection(sectionType: SearchEvent) {
         when (sectionType) {
             SearchEvent.SEARCH_HISTORY_KEYWORD_IN_TEMPLATE_PAGE -> {
-                viewModelScope.launch { loadHistoryKeywordCoroutine() }
+                viewModelScope.launch { LoadHistoryKeywordCoroutine(this@SearchViewModel).load() }
             }
             SearchEvent.DEFAULT_SEARCH_PAGE -> {
                 // The current list is copied before editing, so the old state value is never
@@ -458,7 +459,7 @@ internal class SearchViewModel(
                 val previousList = state.templateDisplayItems
                 val newList = previousList.toMutableList()
                 val defaultSearchIndex = previousList.indexOfLast {
-                    it is RecommendationTitleItem
+                    it is RecommendationTitleItemViewModel
                 }
                 // indexOfLast gives -1 when no RecommendationTitleItem exists, so -1 + 1 = 0 and
                 // the first item is removed instead. Otherwise exactly one item, the one right
@@ -466,24 +467,24 @@ internal class SearchViewModel(
                 // end.
                 newList.removeAt(defaultSearchIndex + 1)
                 newList.addAll(searchResources.buildSections())
-                setState { copy(templateDisplayItems = newList) }
-                viewModelScope.launch { loadSearchRecommendationCoroutine() }
+                updateState { copy(templateDisplayItems = newList) }
+                viewModelScope.launch { loadSearchRecommendation() }
             }
             SearchEvent.SEARCH_CAMPAIGN_RECOMMENDATION_IN_TEMPLATE_PAGE -> {
-                viewModelScope.launch { reloadSearchCampaignRecommendationSection() }
+                viewModelScope.launch { ReloadSearchCampaignRecommendationSection(this@SearchViewModel)() }
             }
             SearchEvent.SEARCH_ZENLAVIO_RECOMMENDATION_IN_TEMPLATE_PAGE -> {
-                viewModelScope.launch { reloadSearchZenlavioRecommendationSection() }
+                viewModelScope.launch { ReloadSearchZenlavioRecommendationSection(this@SearchViewModel)() }
             }
             SearchEvent.SEARCH_CAMPAIGN_IN_RESULT_PAGE -> {
                 // The keyword is read here, at call time, so the launched load uses it even if the
                 // state changes before the coroutine runs.
                 val keywordSelected = state.keywordSelected
-                viewModelScope.launch { loadSearchCampaignTabCoroutine(keywordSelected) }
+                viewModelScope.launch { LoadSearchCampaignTabCoroutine(this@SearchViewModel, keywordSelected).load() }
             }
             SearchEvent.SEARCH_ZENLAVIO_IN_RESULT_PAGE -> {
                 val keywordSelected = state.keywordSelected
-                viewModelScope.launch { loadSearchZenlavioTabCoroutine(keywordSelected) }
+                viewModelScope.launch { LoadSearchZenlavioTabCoroutine(this@SearchViewModel, keywordSelected).load() }
             }
             else -> {}
         }
@@ -498,14 +499,14 @@ internal class SearchViewModel(
         // last-seen section are flagged hidden.
         if (state.isHideKeywordSection && state.isHideLastSeenSection) {
             try {
-                if (state.templateDisplayItems.firstOrNull() is HistoryTitleItem) {
+                if (state.templateDisplayItems.firstOrNull() is HistoryTitleItemViewModel) {
                     (state.templateDisplayItems as MutableList<RecommendationListItem>).apply {
                         removeAt(0)
-                        remove(DefaultSearchSection)
+                        remove(DefaultSearchSection.INSTANCE)
                     }
                 }
             } catch (e: Exception) {
-                trackSearch.handle(SearchAnalyticsTracker.Event.CrashAnalyticsRecordException(e))
+                trackSearch.handle(SearchAnalyticsTracker.SearchEvent.CrashAnalyticsRecordException(e))
             }
         }
     }
@@ -515,12 +516,12 @@ internal class SearchViewModel(
         // 0 is the campaign tab, 1 the zenlavio tab
         when (state.tabSelectedPosition) {
             0 -> {
-                trackSearch.handle(SearchAnalyticsTracker.Event.TabCampaignClick)
-                viewModelScope.launch { loadSearchCampaignTabCoroutine(keyword) }
+                trackSearch.handle(SearchAnalyticsTracker.SearchEvent.TabCampaignClick)
+                viewModelScope.launch { LoadSearchCampaignTabCoroutine(this@SearchViewModel, keyword).load() }
             }
             1 -> {
-                trackSearch.handle(SearchAnalyticsTracker.Event.TabZenlavioClick)
-                viewModelScope.launch { loadSearchZenlavioTabCoroutine(keyword) }
+                trackSearch.handle(SearchAnalyticsTracker.SearchEvent.TabZenlavioClick)
+                viewModelScope.launch { LoadSearchZenlavioTabCoroutine(this@SearchViewModel, keyword).load() }
             }
         }
     }
@@ -543,7 +544,7 @@ internal class SearchViewModel(
                 if (index != NO_POSITION) {
                     val list = state.templateDisplayItems.toMutableList()
                     list[index] = templateItem
-                    setState { copy(templateDisplayItems = list) }
+                    updateState { copy(templateDisplayItems = list) }
                 }
             }
         }

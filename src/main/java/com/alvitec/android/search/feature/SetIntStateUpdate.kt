@@ -1,7 +1,7 @@
 package com.alvitec.android.search.feature
 
 /**
- * State reducer that changes only number and leaves every other field as it was.
+ * State reducer that changes only tabSelectedPosition and leaves every other field as it was.
  */
 class SetIntStateUpdate(
     private val value: Int,
@@ -9,7 +9,7 @@ class SetIntStateUpdate(
 
     override fun invoke(oldState: SearchViewModel.State): SearchViewModel.State {
         return oldState.copy(
-            number = value
+            tabSelectedPosition = value
         )
     }
 

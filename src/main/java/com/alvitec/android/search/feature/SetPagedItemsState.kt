@@ -7,15 +7,15 @@ class SetPagedItemsState(
 ) : (SearchViewModel.State) -> SearchViewModel.State {
 
     /**
-     * Hides the template and autocomplete and shows result content. paged is replaced and
-     * zenlavioResults is left untouched.
+     * Hides the template and autocomplete and shows result content. campaignResultList is replaced and
+     * zenlavioResultList is left untouched.
      */
     override fun invoke(oldState: SearchViewModel.State): SearchViewModel.State {
         return oldState.copy(
             templateState = SearchViewModel.State.TemplateState.Hide,
             autoCompleteKeywordState = SearchViewModel.State.AutoCompleteKeywordState.Hide,
             resultState = SearchViewModel.State.ResultState.Content,
-            paged = items
+            campaignResultList = items
         )
     }
 

@@ -3,7 +3,7 @@ package com.alvitec.android.search.feature
 import search.ui.RecommendationListItem
 
 /**
- * Replaces the whole displayItems list rather than merging into it; an empty list clears it.
+ * Replaces the whole templateDisplayItems list rather than merging into it; an empty list clears it.
  */
 class SetRecommendationListState(
     private val items: List<RecommendationListItem>,
@@ -11,7 +11,7 @@ class SetRecommendationListState(
 
     override fun invoke(oldState: SearchViewModel.State): SearchViewModel.State {
         return oldState.copy(
-            displayItems = items
+            templateDisplayItems = items
         )
     }
 

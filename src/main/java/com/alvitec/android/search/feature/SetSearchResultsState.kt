@@ -7,15 +7,15 @@ class SetSearchResultsState(
 ) : (SearchViewModel.State) -> SearchViewModel.State {
 
     /**
-     * Hides the template and autocomplete and shows result content. zenlavioResults is replaced
-     * and paged is left untouched.
+     * Hides the template and autocomplete and shows result content. zenlavioResultList is replaced
+     * and campaignResultList is left untouched.
      */
     override fun invoke(oldState: SearchViewModel.State): SearchViewModel.State {
         return oldState.copy(
             templateState = SearchViewModel.State.TemplateState.Hide,
             autoCompleteKeywordState = SearchViewModel.State.AutoCompleteKeywordState.Hide,
             resultState = SearchViewModel.State.ResultState.Content,
-            zenlavioResults = items,
+            zenlavioResultList = items,
         )
     }
 

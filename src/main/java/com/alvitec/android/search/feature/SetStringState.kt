@@ -9,7 +9,7 @@ class SetStringState(
 
     override fun invoke(oldState: SearchViewModel.State): SearchViewModel.State {
         return oldState.copy(
-            keyword = keyword
+            keywordSelected = keyword
         )
     }
 

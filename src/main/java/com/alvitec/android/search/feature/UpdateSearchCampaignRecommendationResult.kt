@@ -18,8 +18,8 @@ class UpdateSearchCampaignRecommendationResult(
             }
 
             items[index] = result
-            viewModel.setState {
-                it.copy(campaignResultDisplayItems = items)
+            viewModel.updateState {
+                copy(campaignResultDisplayItems = items)
             }
         }
 

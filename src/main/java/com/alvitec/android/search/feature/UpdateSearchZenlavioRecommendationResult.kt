@@ -17,8 +17,8 @@ class UpdateSearchZenlavioRecommendationResult(
             }
 
             items[index] = result
-            viewModel.setState {
-                it.copy(zenlavioResultDisplayItems = items)
+            viewModel.updateState {
+                copy(zenlavioResultDisplayItems = items)
             }
         }
 

@@ -1,16 +1,16 @@
 package com.alvitec.android.search.feature
 
-import search.ui.AutoCompleteKeywordRowSemantics
+import search.ui.ZenlavioRecommendationItem
 import app.campaign.card.ZenlavioDisplay
 
 /**
  * The zenlavio list state and the load-more control vary independently. zenlavioSizeByFound is
  * kept apart from campaigners.size.
  */
-internal data class ZenlavioResultItemViewModel(
+data class ZenlavioResultItemViewModel(
     val displayState: DisplayState,
     val loadMoreState: LoadMoreState
-) : AutoCompleteKeywordRowSemantics {
+) : ZenlavioRecommendationItem {
 
     sealed class DisplayState {
         data class Content(val campaigners: List<ZenlavioDisplay>, val zenlavioSizeByFound: Int) :

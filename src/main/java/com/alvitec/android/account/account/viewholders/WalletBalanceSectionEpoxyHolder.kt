@@ -60,15 +60,15 @@ abstract class WalletBalanceSectionEpoxyHolder :
                 when (type) {
                     is WalletSectionType.Failed -> {
                         isVisible = false
-                        c()
+                        stopShimmer()
                     }
                     WalletSectionType.Empty -> {
                         isVisible = true
-                        b()
+                        startShimmer()
                     }
                     is WalletSectionType.Balance -> {
                         isVisible = false
-                        c()
+                        stopShimmer()
                     }
                 }
             }

@@ -9,7 +9,7 @@ import ui.base.BaseVMComposeActivity
 import extensions.showToast
 
 class CampaignDisbursementListActivity :
-    BaseVMComposeActivity<CampaignDisbursementListViewModel, CampaignDisbursementListViewModel.Effect>() {
+    BaseVMComposeActivity<CampaignDisbursementListViewModel.Intent, CampaignDisbursementListViewModel.State, CampaignDisbursementListViewModel.Effect, CampaignDisbursementListViewModel>() {
 
     /**
      * Read lazily on first use in onCreate; the activity must be started with this extra, or the
@@ -61,7 +61,7 @@ class CampaignDisbursementListActivity :
         }
         // Sent on every onCreate, so a recreated activity asks the view model to load again for
         // the same campaign.
-        sendIntent(CampaignDisbursementListViewModel.Intent2.ViewCreated(campaignId))
+        sendIntent(CampaignDisbursementListViewModel.Intent.ViewCreated(campaignId))
     }
 
     companion object {

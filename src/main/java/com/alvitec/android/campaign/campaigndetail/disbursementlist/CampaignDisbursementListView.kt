@@ -36,6 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.actions.DisbursementListAction
+import app.ui.actions.OnHideBottomSheetClick
+import app.ui.actions.OnUrlClick
 import app.ui.theme.AccentScheme
 import app.ui.theme.ButtonVariant
 import app.ui.theme.FontSize
@@ -169,11 +171,11 @@ fun CampaignDisbursementList(
   // data.
   val state by viewModel.stateLiveData.observeAsState(CampaignDisbursementListViewModel.State())
   // Every proposed sheet change, including swipe and scrim dismissals, reports
-  // OnSheetStateChanged. Returning true means no change is ever vetoed here.
+  // OnHideBottomSheetClick. Returning true means no change is ever vetoed here.
   val sheetState = rememberModalBottomSheetState(
     initialValue = ModalBottomSheetValue.Hidden,
     confirmValueChange = {
-      onAction(DisbursementListAction.OnSheetStateChanged)
+      onAction(OnHideBottomSheetClick.INSTANCE)
       true
     },
     skipHalfExpanded = true,
@@ -235,7 +237,7 @@ fun DisbursementItem(
     WebView(
       data = update.content,
       onUrlClick = {
-        onUIEvent(DisbursementListAction.OnUrlClick(it))
+        onUIEvent(OnUrlClick(it))
       }
     )
     Spacer(Modifier.height(DonationSpacing.medium))

@@ -1,10 +1,10 @@
 package com.alvitec.android.campaign.campaigndetail.disbursementlist
 
 import app.ui.actions.TextProvider
-import actions.retrieveAllEndpointCoroutine
-import actions.retrieveCampaignFundCoroutine
-import actions.retrieveDisbursementCoroutine
-import actions.retrieveDisbursementListAndCountCoroutine
+import app.ui.actions.retrieveAllEndpoint
+import app.ui.actions.retrieveCampaignFund
+import app.ui.actions.retrieveDisbursement
+import app.ui.actions.retrieveDisbursementListAndCount
 import androidx.lifecycle.viewModelScope
 import app.auth.CampaignInfo
 import com.alvitec.android.campaign.R
@@ -34,10 +34,10 @@ import app.campaign.screen.LoadMoreItem
  * own display state, so one can fail while the other shows.
  */
 class CampaignDisbursementListViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val getDisbursementUpdateCount: GetCampaignByIdUseCase,
-    private val getDisbursementUpdateV2: GetCampaignUpdatesInteractor,
-    private val getCampaignFundIPD: GetCampaignById,
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val getDisbursementUpdateCount: GetCampaignByIdUseCase,
+    internal val getDisbursementUpdateV2: GetCampaignUpdatesInteractor,
+    internal val getCampaignFundIPD: GetCampaignById,
     private val getCampaignFundDetailConfig: FundDetailConfigUseCase,
     private val campaignListItemMapper: CampaignDetailFormatters,
     private val campaignConfig: CampaignInfo
@@ -126,7 +126,7 @@ class CampaignDisbursementListViewModel(
             }
             Intent.OnReloadFund -> {
                 viewModelScope.launch {
-                    val m = withContext(ioDispatcher) { retrieveCampaignFundCoroutine() }
+                    val m = withContext(ioDispatcher) { retrieveCampaignFund() }
                     handleUpdate(m)
                 }
             }
@@ -144,12 +144,12 @@ class CampaignDisbursementListViewModel(
                 if (state.fundDisplayState is State.FundDisplayState.Error) {
                     viewModelScope.launch {
                         // retry list from retrieve endpoint all
-                        retrieveAllEndpointCoroutine()
+                        retrieveAllEndpoint()
                     }
                 } else {
                     viewModelScope.launch {
                         // normal flow
-                        retrieveDisbursementListAndCountCoroutine()
+                        retrieveDisbursementListAndCount(this@CampaignDisbursementListViewModel)
                     }
                 }
             }
@@ -168,12 +168,12 @@ class CampaignDisbursementListViewModel(
                 campaignId = intent.campaignId
 
                 viewModelScope.launch {
-                    retrieveAllEndpointCoroutine()
+                    retrieveAllEndpoint()
                 }
             }
             Intent.HideBottomSheet -> {
                 updateState {
-                    it.copy(bottomSheetState = State.BottomSheetState.Hide)
+                    copy(bottomSheetState = State.BottomSheetState.Hide)
                 }
             }
 
@@ -183,7 +183,7 @@ class CampaignDisbursementListViewModel(
                 val s = state.fundDisplayState
                 if (s is State.FundDisplayState.Success) {
                     updateState {
-                        it.copy(bottomSheetState = State.BottomSheetState.Show(s.header))
+                        copy(bottomSheetState = State.BottomSheetState.Show(s.header))
                     }
                 }
             }
@@ -202,12 +202,12 @@ class CampaignDisbursementListViewModel(
      * Paging bookkeeping: isLoading blocks a second fetch while one is running, deepLink holds the
      * next page link, and isFirstLoad stays true until a page succeeds.
      */
-    private var campaignId: String? = null
+    internal var campaignId: String? = null
     private var isLoading: Boolean = false
-    private var deepLink: String? = null
+    internal var deepLink: String? = null
     private var isFirstLoad: Boolean = true
 
-    private fun handleUpdate(m: CampaignFundIpdResult) {
+    internal fun handleUpdate(m: CampaignFundIpdResult) {
         if (isFirstLoad) updateState(SetErrorStateReducer)
         if (m is CampaignFundIpdError) {
             updateState(SetLoadingStateReducer)
@@ -236,7 +236,7 @@ class CampaignDisbursementListViewModel(
         }
     }
 
-    private fun handleDisbursementList(v: DisbursementUpdateV2Result) {
+    internal fun handleDisbursementList(v: DisbursementUpdateV2Result) {
         if (v is DisbursementUpdateV2ResultError) {
             isLoading = false
 
@@ -262,7 +262,7 @@ class CampaignDisbursementListViewModel(
             val disbursements = s.disbursementUpdates.map {
                 // Only DISBURSEMENT entries get the bank label; other types carry a null label.
                 val label = if (it.type == DisbursementItem.DisbursementType.DISBURSEMENT) {
-                    campaignListItemMapper.getString(
+                    campaignListItemMapper.resource.resourceProvider.formatWithArgs(
                         R.string.campaign_disbursement_update_label,
                         it.bankName,
                         it.bankAccountNumber,
@@ -271,14 +271,14 @@ class CampaignDisbursementListViewModel(
                 } else null
 
                 CampaignDisbursementUpdateItemViewModel(
-                    id = it.id.toString(),
+                    disbursementId = it.id.toString(),
                     title = it.title,
                     zenlavioName = it.zenlavio?.name ?: "",
                     zenlavioAvatarUrl = it.zenlavio?.avatarUrl ?: "",
-                    date = campaignListItemMapper.formatDate(it.date, DateFormat2.DATE_ONLY),
-                    description = it.content,
+                    dateTime = campaignListItemMapper.dateFormatter.formatTimestamp(it.date, DateFormat2.DATE_ONLY),
+                    content = it.content,
                     type = it.type,
-                    label = label
+                    disbursementText = label
                 )
             }
 
@@ -291,19 +291,19 @@ class CampaignDisbursementListViewModel(
             deepLink?.let {
                 // An empty page stops paging even if a link came back, so an endless run of empty
                 // pages can't occur.
-                if (it.isNotEmpty() && s.disbursementUpdates.isNotEmpty()) items += LoadMoreItem
+                if (it.isNotEmpty() && s.disbursementUpdates.isNotEmpty()) items += LoadMoreItem.INSTANCE
             }
 
             updateState(
                 DedupDisbursementsReducer(
-                    dedupItems = items,
-                    items = disbursements
+                    items = items,
+                    recaps = disbursements
                 )
             )
         }
     }
 
-    private suspend fun loadDisbursements(): DisbursementUpdateV2Result? {
+    internal suspend fun loadDisbursements(): DisbursementUpdateV2Result? {
         // Returns null while a fetch is running; the caller ignores null, so repeated LoadMore
         // intents collapse into one request.
         return if (!isLoading) {
@@ -311,7 +311,7 @@ class CampaignDisbursementListViewModel(
             isLoading = true
             // The fetch runs on ioDispatcher, and the result is handled back on viewModelScope's
             // dispatcher.
-            withContext(ioDispatcher) { retrieveDisbursementCoroutine() }
+            withContext(ioDispatcher) { retrieveDisbursement() }
         } else {
             null
         }

@@ -8,9 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.actions.DisbursementListAction
-import actions.OnBackButtonAction
-import actions.ReloadFundAction
-import actions.ReloadListAction
+import app.ui.actions.OnBackButtonClick
+import app.ui.actions.OnReloadFundClick
+import app.ui.actions.OnReloadDisbursementClick
 import app.ui.compose.ColorPalette
 import app.ui.compose.Toolbar
 import app.campaign4.CampaignText
@@ -45,11 +45,9 @@ internal fun DisbursementListContent(
                     append(")")
                 }
             },
-            isTransparent = true,
-            backgroundColor = ColorPalette.White,
-            textAlign = TextAlign.Center,
-            onClick = {
-                onEvent(OnBackButtonAction)
+            palette = ColorPalette.Wahdeh,
+            onLeftClick = {
+                onEvent(OnBackButtonClick.INSTANCE)
             })
 
         when (val fundDisplayState = state.fundDisplayState) {
@@ -62,7 +60,7 @@ internal fun DisbursementListContent(
                 // avoiding two retry prompts.
                 if (state.listDisplayState !is ListDisplayState.Error) {
                     EmptyDisbursementState({
-                        onEvent(ReloadFundAction)
+                        onEvent(OnReloadFundClick.INSTANCE)
                     })
                 }
             }
@@ -72,20 +70,20 @@ internal fun DisbursementListContent(
 
             is CampaignDisbursementListViewModel.State.FundDisplayState.Success ->
                 DisbursementSummary(fundDisplayState.header) {
-                    onEvent(ReloadFundAction)
+                    onEvent(OnReloadFundClick.INSTANCE)
                 }
         }
         when (state.listDisplayState) {
             CampaignDisbursementListViewModel.State.ListDisplayState.Empty ->
                 CampaignText(
-                    drawableImage = R.drawable.empty_disbursement,
+                    icon = R.drawable.empty_disbursement,
                     modifier = Modifier.fillMaxSize(),
-                    caption = stringResource(R.string.campaign_detail_empty_disbursements)
+                    title = stringResource(R.string.campaign_detail_empty_disbursements)
                 )
 
             ListDisplayState.Error ->
                 showErrorPanel(modifier = Modifier.fillMaxSize(), R.drawable.empty_disbursement) {
-                    onEvent(ReloadListAction)
+                    onEvent(OnReloadDisbursementClick.INSTANCE)
                 }
 
             ListDisplayState.Loading -> ButtonPreview(1)

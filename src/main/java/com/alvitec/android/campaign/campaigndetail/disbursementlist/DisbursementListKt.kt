@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.disbursementlist
 
-import action.CloseClick
+import app.ui.actions.OnHideBottomSheetClick
 import app.ui.actions.DisbursementListAction
 import app.ui.actions.OnHyperLinkClick
 import androidx.compose.foundation.background
@@ -27,9 +27,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.ActionButton
-import button.ButtonSize
-import button.ButtonStyle
+import app.ui.theme.ButtonVariant
+import app.ui.theme.DecoratedTextField
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.DisbursementListViewModel.UiState.FundDetailState
 import com.alvitec.kbpl.R as KbplR
@@ -180,12 +179,12 @@ fun DisbursementSummary(
             onAction
         )
         Spacer(modifier = Modifier.height(DonationSpacing.medium))
-        // The button only sends CloseClick through onAction.
-        ActionButton(
+        // The button only sends OnHideBottomSheetClick through onAction.
+        DecoratedTextField(
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Filled(ButtonSize.Large),
+            variant = ButtonVariant.PrimaryVariant(),
             text = stringResource(R.string.rab_close),
-            onClick = { onAction(CloseClick) }
+            onClick = { onAction(OnHideBottomSheetClick.INSTANCE) }
         )
     }
 }

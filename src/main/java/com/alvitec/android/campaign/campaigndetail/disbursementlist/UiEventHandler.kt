@@ -1,14 +1,14 @@
 package com.alvitec.android.campaign.campaigndetail.disbursementlist
 
 import app.ui.actions.DisbursementListAction
-import app.ui.actions.DisbursementListScrollToTop
-import actions.HideBottomSheetAction
-import actions.OnBackButtonAction
+import app.ui.actions.OnLoadMore
+import app.ui.actions.OnHideBottomSheetClick
+import app.ui.actions.OnBackButtonClick
 import app.ui.actions.OnHyperLinkClick
 import app.ui.actions.OnUrlClick
-import actions.ReloadFundAction
-import actions.ReloadListAction
-import actions.ShowBottomSheetAction
+import app.ui.actions.OnReloadFundClick
+import app.ui.actions.OnReloadDisbursementClick
+import app.ui.actions.OnSeeBottomSheetClick
 
 /**
  * Bridges Compose actions to view model intents; each UI action maps to exactly one intent.
@@ -20,21 +20,21 @@ class UiEventHandler(private val activity: CampaignDisbursementListActivity) :
         // activity's current view model.
         val viewModel = activity.viewModel
         when (uiEvent) {
-            OnBackButtonAction -> viewModel.onIntentReceived(CampaignDisbursementListViewModel.Intent2.OnBackButtonClicked)
-            ReloadListAction -> viewModel.onIntentReceived(CampaignDisbursementListViewModel.Intent2.OnReloadList)
-            ReloadFundAction -> viewModel.onIntentReceived(CampaignDisbursementListViewModel.Intent2.OnReloadFund)
-            ShowBottomSheetAction -> viewModel.onIntentReceived(CampaignDisbursementListViewModel.Intent2.ShowBottomSheet)
-            HideBottomSheetAction -> viewModel.onIntentReceived(CampaignDisbursementListViewModel.Intent2.HideBottomSheet)
+            is OnBackButtonClick -> viewModel.handleIntent(CampaignDisbursementListViewModel.Intent.OnBackButtonClicked)
+            is OnReloadDisbursementClick -> viewModel.handleIntent(CampaignDisbursementListViewModel.Intent.OnReloadList)
+            is OnReloadFundClick -> viewModel.handleIntent(CampaignDisbursementListViewModel.Intent.OnReloadFund)
+            is OnSeeBottomSheetClick -> viewModel.handleIntent(CampaignDisbursementListViewModel.Intent.ShowBottomSheet)
+            is OnHideBottomSheetClick -> viewModel.handleIntent(CampaignDisbursementListViewModel.Intent.HideBottomSheet)
             // Reaching the scroll-to-top action requests the next page, not a scroll.
-            DisbursementListScrollToTop -> viewModel.onIntentReceived(CampaignDisbursementListViewModel.Intent2.LoadMore)
-            is OnUrlClick -> viewModel.onIntentReceived(
-                CampaignDisbursementListViewModel.Intent2.OnUrlClicked(
+            is OnLoadMore -> viewModel.handleIntent(CampaignDisbursementListViewModel.Intent.LoadMore)
+            is OnUrlClick -> viewModel.handleIntent(
+                CampaignDisbursementListViewModel.Intent.OnUrlClicked(
                     deepLink = uiEvent.deepLink
                 )
             )
 
-            is OnHyperLinkClick -> viewModel.onIntentReceived(
-                CampaignDisbursementListViewModel.Intent2.OpenWebViewIntent(
+            is OnHyperLinkClick -> viewModel.handleIntent(
+                CampaignDisbursementListViewModel.Intent.OpenWebView(
                     url = uiEvent.url
                 )
             )

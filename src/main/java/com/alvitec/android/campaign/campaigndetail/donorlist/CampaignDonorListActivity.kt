@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import ui.base.BaseVMComposeActivity
 import com.alvitec.android.campaign.api.model.CampaignDonorParam
 import app.campaign2.DonorExtras
@@ -12,9 +12,10 @@ import app.campaign.di.DependencyFactory
 import extensions.showToast
 
 class CampaignDonorListActivity : BaseVMComposeActivity<
-    CampaignDonorListViewModel,
     CampaignDonorListViewModel.ViewIntent,
-    CampaignDonorListViewModel.ViewEffect
+    CampaignDonorListViewModel.State,
+    CampaignDonorListViewModel.ViewEffect,
+    CampaignDonorListViewModel
     >() {
 
     // Lazy, so the intent is first read when onCreate dispatches ViewCreated. A missing or
@@ -23,7 +24,7 @@ class CampaignDonorListActivity : BaseVMComposeActivity<
         // API 33 and up goes through DonorExtras. Older versions read the untyped parcelable and
         // cast it.
         if (Build.VERSION.SDK_INT >= 33) {
-            DonorExtras.getDonorParam(intent)
+            DonorExtras.getDonorParam(intent) as? CampaignDonorParam
         } else {
             intent.getParcelableExtra<Parcelable>(
                 "BUNDLE_KEY_PARAM"
@@ -33,7 +34,7 @@ class CampaignDonorListActivity : BaseVMComposeActivity<
     }
 
     override fun initView() {
-        viewModelFactory = DependencyFactory.getComponent().viewModelFactoryProvider.get()
+        viewModelFactory = DependencyFactory.buildDependencies().viewModelFactoryProvider.get()
     }
 
     override fun getViewModelClass(): Class<CampaignDonorListViewModel> {
@@ -51,17 +52,17 @@ class CampaignDonorListActivity : BaseVMComposeActivity<
         super.onCreate(savedInstanceState)
         setContent {
             // The screen renders a default State until the view model's first emission arrives.
-            val state = getViewModel().state
-                .collectAsState(
+            val state = viewModel.stateLiveData
+                .observeAsState(
                     CampaignDonorListViewModel.State()
                 )
                 .value
 
-            DonorListContainer(state, { dispatch(it) })
+            DonorListContainer(state, { sendIntent(it) })
         }
         // Dispatched after setContent, so the screen starts collecting the state before the first
         // load is requested.
-        dispatch(CampaignDonorListViewModel.ViewIntent.ViewCreated(donorParam))
+        sendIntent(CampaignDonorListViewModel.ViewIntent.ViewCreated(donorParam))
     }
 
     companion object

@@ -21,18 +21,18 @@ import app.campaign.screen.LoadMoreItem
 import tracking.CampaignDetailTracker
 
 class CampaignDonorListViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val getCampaignDonors: DonorRepository,
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val getCampaignDonors: DonorRepository,
     private val getContributorUser: ContributorUsersUseCase,
     private val campaignListItemMapper: CampaignDetailFormatters,
     private val campaignDetailTracking: CampaignDetailTracker
 ) :
-    MviViewModel<ViewIntent, ViewEffect, State>(State()) {
+    MviViewModel<CampaignDonorListViewModel.ViewIntent, CampaignDonorListViewModel.State, CampaignDonorListViewModel.ViewEffect>(State()) {
     /**
      * Used only for insurance contributor paging.
      */
     private var offset = 0
-    private var firstLoad = true
+    internal var firstLoad = true
 
     companion object;
 
@@ -41,7 +41,7 @@ class CampaignDonorListViewModel(
             is ViewIntent.ViewCreated -> {
                 // Stored first because the branch below and the fetches read the param back from
                 // state.
-                setState { copy(campaignDonorParam = intent.campaignDonorParam) }
+                updateState { copy(campaignDonorParam = intent.campaignDonorParam) }
                 // Insurance campaigns page through the contributor use case with offset; all other
                 // campaigns go through loadDonors.
                 if (state.campaignDonorParam.campaignType == CampaignType.INSURANCE) {
@@ -62,10 +62,10 @@ class CampaignDonorListViewModel(
                     DonorRepository.DonorFetchParam.CampaignSortOption.LATEST
                 }
                 // tracker
-                campaignDetailTracking.track(
-                    CampaignDetailTracker.TrackingEvent.TrackDonorSortSelected(sort = sortState.value)
+                campaignDetailTracking(
+                    CampaignDetailTracker.TrackingEvent.TrackDonorSortSelected(value = sortState.value)
                 )
-                setState { copy(sort = sortState) }
+                updateState { copy(sort = sortState) }
                 loadDonors()
             }
 
@@ -75,7 +75,7 @@ class CampaignDonorListViewModel(
                 // Resetting to State() returns to Loading with no items, default param and LATEST
                 // sort.
                 firstLoad = true
-                setState { State() }
+                updateState { State() }
                 loadDonors()
             }
 
@@ -98,7 +98,7 @@ class CampaignDonorListViewModel(
     }
 
     private fun loadDonors() {
-        viewModelScope.launch { fetchDonorsCoroutine() }
+        viewModelScope.launch { fetchDonors() }
     }
 
     data class State(
@@ -130,11 +130,11 @@ class CampaignDonorListViewModel(
         class ViewEffectDefault : ViewEffect
     }
 
-    private fun buildDonorItems(donorList: List<DonorV2>) {
+    internal fun buildDonorItems(donorList: List<DonorV2>) {
         val donorsMapped = mutableListOf<CampaignDetailDonorItemViewModel>()
-        val minimumAmount = state.campaignDonorParam.wakaf.minimumAmount
+        val minimumAmount = state.campaignDonorParam.wakaf.minAmount
         donorList.forEach {
-            val donorVerifiedAt = campaignListItemMapper.dateFormatter.format(
+            val donorVerifiedAt = campaignListItemMapper.dateFormatter.formatTimestamp(
                 it.verified,
                 DateFormat2.DATE_ONLY
             )
@@ -143,7 +143,7 @@ class CampaignDonorListViewModel(
             )
 
             val donorName = if (it.isAnonymous) {
-                campaignListItemMapper.resource.context.getString(
+                campaignListItemMapper.resource.resourceProvider.getString(
                     R.string.zenlavio_anonymous_label
                 )
             } else {
@@ -158,14 +158,14 @@ class CampaignDonorListViewModel(
 
             donorsMapped.add(
                 CampaignDetailDonorItemViewModel(
-                    donorId = it.id,
-                    donorName = donorName,
-                    donorAvatar = donorAvatar,
-                    donorDonation = donorDonation,
-                    donorVerifiedAt = donorVerifiedAt,
-                    onBehalfOfUser = it.onBehalfOf,
+                    id = it.id,
+                    name = donorName,
+                    avatarUrl = donorAvatar,
+                    donationAmount = donorDonation,
+                    dateTime = donorVerifiedAt,
+                    onBehalfOf = it.onBehalfOf,
                     isAnonymous = it.isAnonymous,
-                    showWakafBadge = showWakafBadge
+                    isWakafEligible = showWakafBadge
                 )
             )
         }
@@ -182,12 +182,12 @@ class CampaignDonorListViewModel(
         if (state.campaignDonorParam.campaignType != CampaignType.INSURANCE) {
             // An empty page ends paging even when a next cursor is still set.
             if (!state.next.isNullOrEmpty() && donorList.isNotEmpty()) {
-                currentItems.add(LoadMoreItem)
+                currentItems.add(LoadMoreItem.INSTANCE)
             }
         } else {
             // For insurance the marker is always added; paging ends only when fetchContributors
             // gets an empty or failed result and strips it.
-            currentItems.add(LoadMoreItem)
+            currentItems.add(LoadMoreItem.INSTANCE)
         }
 
         // Non-insurance items are deduplicated by text, keeping the first occurrence. Overlapping
@@ -205,7 +205,7 @@ class CampaignDonorListViewModel(
             State.DisplayState.Success
         }
 
-        setState {
+        updateState {
             copy(
                 displayItems = filteredList,
                 displayState = displayState
@@ -216,7 +216,7 @@ class CampaignDonorListViewModel(
     private suspend fun fetchContributors() {
         // Loading is shown only before the first successful page, so later pages keep the current
         // list visible.
-        if (firstLoad) setState { copy(displayState = State.DisplayState.Loading) }
+        if (firstLoad) updateState { copy(displayState = State.DisplayState.Loading) }
 
         val params =
             ContributorUsersUseCase.Params(
@@ -238,23 +238,23 @@ class CampaignDonorListViewModel(
                     // An empty first fetch is shown as Error, not Empty. On later pages, removing
                     // the marker stops further load-more requests.
                     if (firstLoad) {
-                        setState { copy(displayState = State.DisplayState.Error) }
+                        updateState { copy(displayState = State.DisplayState.Error) }
                     } else {
                         val currentItems = state.displayItems
                             .filter { it !is LoadMoreItem }
                             .toMutableList()
-                        setState { copy(displayItems = currentItems) }
+                        updateState { copy(displayItems = currentItems) }
                     }
                 }
 
                 is ApiState.ErrorState -> {
                     if (firstLoad) {
-                        setState { copy(displayState = State.DisplayState.Error) }
+                        updateState { copy(displayState = State.DisplayState.Error) }
                     } else {
                         val currentItems = state.displayItems
                             .filter { it !is LoadMoreItem }
                             .toMutableList()
-                        setState { copy(displayItems = currentItems) }
+                        updateState { copy(displayItems = currentItems) }
                     }
                 }
 

@@ -10,14 +10,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.animation.DonorItem
+import app.ui.DonorRow
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.api.model.CampaignDonorParam
 import com.alvitec.commonmodel.WakafType
 import app.campaign.screen.CampaignDetailDonorItemViewModel
 import app.campaign.screen.LoadMoreItem
 import app.ui.compose.Toolbar
-import navigation.ToolbarColor
+import app.ui.compose.ColorPalette
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 
@@ -64,16 +64,16 @@ fun DonorListBody(
             when (listItem) {
                 is CampaignDetailDonorItemViewModel -> {
                     // Appending the index keeps keys unique when a donor appears more than once.
-                    // For example, donorId 7 at index 3 gives "donor_item_73".
-                    item(key = "donor_item_${listItem.donorId}$index") {
-                        DonorItem(listItem, donorParam)
+                    // For example, id 7 at index 3 gives "donor_item_73".
+                    item(key = "donor_item_${listItem.id}$index") {
+                        DonorRow(listItem, donorParam)
                     }
 
-                    item(key = "donor_space_${listItem.donorId}$index") {
+                    item(key = "donor_space_${listItem.id}$index") {
                         SmallIndicatorComponent()
                     }
                 }
-                LoadMoreItem -> {
+                is LoadMoreItem -> {
                     item(key = "load_more") {
                         DefaultIndicatorComponent()
                     }
@@ -85,7 +85,7 @@ fun DonorListBody(
     // This restarts whenever the placeholder scrolls into or out of view, and passes the current
     // visibility each time.
     LaunchedEffect(hasLoadMore) {
-        WelsaTorUseCase(onAction, hasLoadMore)
+        if (hasLoadMore) onAction(CampaignDonorListViewModel.ViewIntent.LoadMore)
     }
 }
 
@@ -100,7 +100,7 @@ fun DonorCountTitle(param: CampaignDonorParam, onBack: () -> Unit) {
             stringResource(R.string.wakaf_zenlavio_contribute_title_with_count, param.totalDonor)
         } else if (param.wakaf.type == WakafType.FUNDRAISER) {
             stringResource(R.string.wakaf_zenlavio_contribute_title_with_count, param.totalDonor)
-        } else if (param.isInsurance) {
+        } else if (param.isInsurance()) {
             stringResource(R.string.insurance_campaign_contribute_title_with_count, param.totalDonor)
         } else {
             stringResource(R.string.campaign_detail_donor_count, param.totalDonor)
@@ -108,9 +108,8 @@ fun DonorCountTitle(param: CampaignDonorParam, onBack: () -> Unit) {
     }
     Toolbar(
         title = text,
-        showCloseButton = true,
-        onClose = onBack,
-        color = ToolbarColor.White,
-        maxLines = 3
+        showLeftIcon = true,
+        onLeftClick = onBack,
+        palette = ColorPalette.Wahdeh,
     )
 }

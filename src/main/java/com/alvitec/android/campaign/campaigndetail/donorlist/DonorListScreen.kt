@@ -36,13 +36,13 @@ fun DonorListScreen(
     ) {
         // Back is sent as an intent rather than finishing here. The activity finishes when the
         // BackToPreviousPage effect arrives.
-        DonorCountTitle(param = donorParam, onBack = { onAction(CampaignDonorListViewModel.ViewIntent.Back) })
+        DonorCountTitle(param = donorParam, onBack = { onAction(CampaignDonorListViewModel.ViewIntent.BackButtonClicked) })
         // Sorting is not offered for insurance campaigns
-        if (!donorParam.isInsurance) {
+        if (!donorParam.isInsurance()) {
             SortChips(
                 Modifier.padding(DonationSpacing.contentPadding),
-                onSortSelected = {
-                    onAction(CampaignDonorListViewModel.ViewIntent.SortSelected(it))
+                onSelectSort = {
+                    onAction(CampaignDonorListViewModel.ViewIntent.DonorSortOptionSelected(it))
                 })
         } else {
             // Keeps a gap under the title when the chips are hidden, so the body does not butt
@@ -64,12 +64,12 @@ fun DonorListScreen(
             CampaignDonorListViewModel.State.DisplayState.Empty -> {
                 // Insurance campaigns use their own empty icon and wording. All other campaigns
                 // share the donation variants.
-                val icon = if (donorParam.isInsurance) {
+                val icon = if (donorParam.isInsurance()) {
                     R.drawable.empty_tabarru
                 } else {
                     R.drawable.empty_donation
                 }
-                val text = if (donorParam.isInsurance) {
+                val text = if (donorParam.isInsurance()) {
                     stringResource(R.string.campaign_detail_be_the_first_contributor)
                 } else {
                     stringResource(R.string.campaign_detail_be_the_first_donor)
@@ -77,7 +77,7 @@ fun DonorListScreen(
                 CampaignText(
                     icon = icon,
                     modifier = Modifier.fillMaxWidth(),
-                    text = text
+                    title = text
                 )
             }
 
@@ -86,7 +86,7 @@ fun DonorListScreen(
                 showErrorPanel(
                     modifier = Modifier.fillMaxWidth(),
                     icon = R.drawable.empty_updates,
-                    onRefresh = { onAction(CampaignDonorListViewModel.ViewIntent.Retry) })
+                    onRefresh = { onAction(CampaignDonorListViewModel.ViewIntent.ReloadFetch) })
             }
         }
     }

@@ -5,18 +5,18 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.campaign.FundraiserType
 import app.campaign.di.DependencyFactory
-import fundraiserdescription.DescriptionScreen
+import app.campaign.fundraiserdescription.DescriptionScreen
 import app.campaign.fundraiserdescription.FundraiserDescriptionData
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import ui.base.BaseVMComposeActivity
 
 class FundraiserDescriptionActivity : BaseVMComposeActivity<
-    FundraiserDescriptionViewModel,
-    FundraiserDescriptionViewModel.State,
     FundraiserDescriptionViewModel.Intent,
-    FundraiserDescriptionViewModel.Effect>() {
+    FundraiserDescriptionViewModel.State,
+    FundraiserDescriptionViewModel.Effect,
+    FundraiserDescriptionViewModel>() {
 
     lateinit var campaignNavigator: CampaignIntentFactory
 
@@ -52,22 +52,22 @@ class FundraiserDescriptionActivity : BaseVMComposeActivity<
             // until it is given its own strings here.
             val data = when (type) {
                 FundraiserType.UPDATE -> FundraiserDescriptionData(
-                    titleResId = getString(R.string.campaign_detail_news_update_title),
-                    headerTextResId = getString(R.string.fundraiser_description_news_update_title),
-                    descriptionResId = getString(R.string.fundraiser_description_news_update_title),
+                    toolbarTitle = getString(R.string.campaign_detail_news_update_title),
+                    title = getString(R.string.fundraiser_description_news_update_title),
+                    description = getString(R.string.fundraiser_description_news_update_title),
                 )
                 FundraiserType.DISBURSEMENT -> FundraiserDescriptionData(
-                    titleResId = getString(R.string.campaign_detail_disbursement_title),
-                    headerTextResId = getString(R.string.fundraiser_description_disbursement_title),
-                    descriptionResId = getString(R.string.fundraiser_description_disbursement_description),
+                    toolbarTitle = getString(R.string.campaign_detail_disbursement_title),
+                    title = getString(R.string.fundraiser_description_disbursement_title),
+                    description = getString(R.string.fundraiser_description_disbursement_description),
                 )
             }
             // Going back starts a new campaign detail screen for the parent as a disbursement
             // view. It does not finish this one.
             DescriptionScreen(
                 data = data,
-                onClose = FundraiserDescriptionCloseAction(context = this),
-                onBackToCampaign = {
+                onLeftButtonClick = { FundraiserDescriptionCloseAction(this).invoke() },
+                onGoToParentClick = {
                     startActivity(
                         campaignNavigator.createCampaignDetailIntent(
                             context = this,

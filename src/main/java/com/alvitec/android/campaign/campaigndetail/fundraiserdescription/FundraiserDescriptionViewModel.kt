@@ -3,8 +3,8 @@ package com.alvitec.android.campaign.campaigndetail.fundraiserdescription
 import mvi.MviViewModel
 
 class FundraiserDescriptionViewModel : MviViewModel<
-    FundraiserDescriptionViewModel.State,
     FundraiserDescriptionViewModel.Intent,
+    FundraiserDescriptionViewModel.State,
     FundraiserDescriptionViewModel.Effect>(FundraiserDescriptionViewModel.State()) {
 
     abstract class Intent

@@ -7,19 +7,18 @@ import app.campaign.di.DependencyFactory
 import app.campaign.fundraiserlist.ErrorState
 import app.campaign.fundraiserlist.LoadingState
 import app.campaign.fundraiserlist.NoneState
-import fundraiserlist.OnRowClicked
-import campaignnav.CampaignIntentFactory
+import app.campaign.fundraiserlist.OnRowClicked
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.SuccessAction
 import com.alvitec.commonmodel.CampaignType
 import ui.base.BaseVMComposeActivity
-import extensions.showToast
 
 class CampaignFundraiserListActivity : BaseVMComposeActivity<
-    FundraiserListViewModel,
-    FundraiserListViewModel.FundraiserListState,
     FundraiserListViewModel.SuccessAction,
-    FundraiserListViewModel.ViewEffect>() {
+    FundraiserListViewModel.State,
+    FundraiserListViewModel.ViewEffect,
+    FundraiserListViewModel>() {
 
     companion object {}
 
@@ -35,9 +34,7 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
 
     override fun handleEffect(effect: FundraiserListViewModel.ViewEffect) {
         when (effect) {
-            is FundraiserListViewModel.ViewEffect.ShowToast -> showToast(
-                this
-            )
+            FundraiserListViewModel.ViewEffect.NoEffect -> {}
             is FundraiserListViewModel.ViewEffect.OpenCampaignDetail -> {
                 // System starts count from 0 while here we start by 1
                 val position = effect.position + 1
@@ -45,11 +42,11 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
                 // as 3.
                 startActivity(campaignNavigator.createCampaignDetailIntent(
                     context = this,
-                    param = CampaignDetailIntentParam.Fundraiser(effect.campaignId, position)
+                    param = CampaignDetailIntentParam.Fundraiser(effect.fundraiserCampaignId, position)
                 ))
             }
-            // A NoEffect finishes this activity.
-            FundraiserListViewModel.ViewEffect.NoEffect -> finish()
+            // A NavigateBack finishes this activity.
+            FundraiserListViewModel.ViewEffect.NavigateBack -> finish()
         }
     }
 
@@ -85,9 +82,9 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
             FundraiserList(
                 campaignType = campaignType,
                 isRepayment = isRepayment,
-                viewModel = getViewModel(),
+                viewModel = viewModel,
                 onItemClick = {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         // Each list event is forwarded to the view model as an intent. The view
                         // model answers through effects handled in handleEffect.
                         when (it) {
@@ -97,9 +94,9 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
                                     position = it.position,
                                 )
                             )
-                            ErrorState -> handleIntent(SuccessAction.Refresh)
-                            LoadingState -> handleIntent(SuccessAction.Close)
-                            NoneState -> handleIntent(SuccessAction.LoadMore)
+                            ErrorState.instance -> handleIntent(SuccessAction.Refresh)
+                            LoadingState.instance -> handleIntent(SuccessAction.BackClicked)
+                            NoneState.instance -> handleIntent(SuccessAction.LoadMore)
                         }
                     }
                 }
@@ -108,9 +105,9 @@ class CampaignFundraiserListActivity : BaseVMComposeActivity<
         // Runs on every onCreate, including after recreation, so the view model receives the id
         // and title again each time.
         sendIntent(
-            SuccessAction.SuccessActionShare(
+            SuccessAction.ViewCreated(
                 campaignId = campaignId,
-                parentTitle = parentTitle
+                campaignParentTitle = parentTitle
             )
         )
     }

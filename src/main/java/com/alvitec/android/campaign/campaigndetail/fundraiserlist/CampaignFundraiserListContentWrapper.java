@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CampaignFundraiserListContentWrapper extends Lambda implements Function2 {
-    public final FundraiserListViewModel.FundraiserListState $state;
+    public final FundraiserListViewModel.State $state;
     public final Function1<FundraiserListEvent, Unit> $onAction;
     public final CampaignType $type;
     public final boolean $isEnabled;
@@ -21,7 +21,7 @@ public final class CampaignFundraiserListContentWrapper extends Lambda implement
      * The parameter order (type, flag, state, handler, flags) differs from the field order, so
      * callers must pass the type before the enabled flag.
      */
-    public CampaignFundraiserListContentWrapper(CampaignType campaignType, boolean flag, FundraiserListViewModel.FundraiserListState state, Function1<? super FundraiserListEvent, Unit> onAction, int changed) {
+    public CampaignFundraiserListContentWrapper(CampaignType campaignType, boolean flag, FundraiserListViewModel.State state, Function1<? super FundraiserListEvent, Unit> onAction, int changed) {
         super(2);
         this.$type = campaignType;
         this.$isEnabled = flag;

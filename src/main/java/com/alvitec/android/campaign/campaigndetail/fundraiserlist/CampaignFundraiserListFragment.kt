@@ -10,17 +10,17 @@ import app.campaign.config.CampaignViewModelFactory
 import app.campaign.detail.FundraiserAdapter
 import app.campaign.di.DependencyFactory
 import app.campaign.screen.LoadMoreItem
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.campaign.databinding.DialogCampaignFundraiserListBinding
 import ui.base.BaseBottomSheetVMFragment
 import extensions.showToast
 
 class CampaignFundraiserListFragment : BaseBottomSheetVMFragment<
-    FundraiserListViewModel,
-    FundraiserListViewModel.FundraiserListState,
     FundraiserListViewModel.SuccessAction,
-    FundraiserListViewModel.ViewEffect>(),
+    FundraiserListViewModel.State,
+    FundraiserListViewModel.ViewEffect,
+    FundraiserListViewModel>(),
     LoadMoreItem.Listener,
     FundraiserAdapter.OnFundraiserClickListener {
     companion object {
@@ -65,9 +65,9 @@ class CampaignFundraiserListFragment : BaseBottomSheetVMFragment<
 
         // The bottom sheet has no parent title, so an empty one is sent.
         sendIntent(
-            FundraiserListViewModel.SuccessAction.SuccessActionShare(
+            FundraiserListViewModel.SuccessAction.ViewCreated(
                 campaignId = campaignId,
-                parentTitle = ""
+                campaignParentTitle = ""
             )
         )
     }
@@ -85,9 +85,9 @@ class CampaignFundraiserListFragment : BaseBottomSheetVMFragment<
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
-    override fun renderState(state: FundraiserListViewModel.FundraiserListState) {
+    override fun renderState(state: FundraiserListViewModel.State) {
         with(adapter) {
-            items = state.items
+            items = state.displayItems
             // Each state replaces the whole item list and nothing is diffed, so a full rebind is
             // needed.
             notifyDataSetChanged()

@@ -22,7 +22,7 @@ public final class CampaignFundraiserListScaffoldContent extends Lambda implemen
     public final Function1<FundraiserListEvent, Unit> $onAction;
     public final CampaignType $type;
     public final boolean $isEnabled;
-    public final androidx.compose.runtime.State<FundraiserListViewModel.FundraiserListState> $state$delegate;
+    public final androidx.compose.runtime.State<FundraiserListViewModel.State> $state$delegate;
 
     public CampaignFundraiserListScaffoldContent(Function1 onAction, CampaignType campaignType, boolean flag, MutableState state) {
         super(2);
@@ -42,7 +42,7 @@ public final class CampaignFundraiserListScaffoldContent extends Lambda implemen
         } else {
             // The field is typed i1_2, but the constructor accepts only a j0_2, so this cast
             // cannot fail.
-            MutableState<FundraiserListViewModel.FundraiserListState> state = (MutableState) this.$state$delegate;
+            MutableState<FundraiserListViewModel.State> state = (MutableState) this.$state$delegate;
             SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -500616418, new FundraiserListScreen(this.$onAction, this.$type, this.$isEnabled, state)), composer, 1572864, 63);
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import com.alvitec.commonmodel.CampaignType
  * Emits the lazy-list items for the current state. It is used as a LazyListScope content lambda.
  */
 class FundraiserListContent(
-    val state: FundraiserListViewModel.FundraiserListState,
+    val state: FundraiserListViewModel.State,
     val campaignType: CampaignType,
     val isRepayment: Boolean,
     val onItemClick: (FundraiserListEvent) -> Unit,
@@ -21,27 +21,27 @@ class FundraiserListContent(
     override fun invoke(scope: LazyListScope) {
         // The index counts every state item, including the load-more entry, and is passed on as
         // the row position.
-        state.items.forEachIndexed { index, item ->
+        state.displayItems.forEachIndexed { index, item ->
             when (item) {
                 is CampaignDetailFundraiserItemViewModel -> {
-                    // Keys are built from campaignId. A duplicate id in the list makes the lazy
+                    // Keys are built from id. A duplicate id in the list makes the lazy
                     // list throw on duplicate keys.
-                    scope.item(key = "fundraiser-row-${item.campaignId}") {
+                    scope.item(key = "fundraiser-row-${item.id}") {
                         FundraiserListItemContent(
-                            campaignType = campaignType,
-                            isRepayment = isRepayment,
-                            item = item,
-                            onItemClick = onItemClick,
-                            position = index
+                            data = campaignType,
+                            isOnAggregatorPage = isRepayment,
+                            viewModel = item,
+                            onEvent = onItemClick,
+                            index = index
                         )
                     }
                     scope.item(
-                        key = "fundraiser-space-${item.campaignId}",
+                        key = "fundraiser-space-${item.id}",
                         content = FundraiserListComposables.spacerItemLambda
                     )
                 }
                 // HasLoadMorePredicate matches this exact key, so both must change together.
-                LoadMoreItem -> scope.item(
+                is LoadMoreItem -> scope.item(
                     key = "fundraiser-load-more",
                     content = FundraiserListComposables.progressItemLambda
                 )

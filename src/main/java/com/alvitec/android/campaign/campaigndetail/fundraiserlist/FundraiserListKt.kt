@@ -26,16 +26,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.campaign.R
-import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.FundraiserListState
+import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.State as FundraiserListState
+import app.campaign.fundraiserlist.NoneState
 import com.alvitec.commonmodel.CampaignType
-import components.annotatedStringResource
+import app.ui.compose.annotatedStringResourceFormat
 import designsystem.AppColors
 import designsystem.AppTheme
 import designsystem.AppTypography
 import ui.theme2.DonationSpacing
 import app.campaign.fundraiserlist.FundraiserListEvent
-import imageloader.rememberUrlPainter
-import model.FundraiserVM
+import ui.image.rememberUrlPainter
+import app.campaign.screen.CampaignDetailFundraiserItemViewModel
 
 @Composable
 fun FundraiserList(
@@ -66,8 +67,8 @@ internal fun FundraiserLazyList(
     onItemClick: ((FundraiserListEvent) -> Unit)?
 ) {
     val listState = rememberLazyListState()
-    // Keyed on state.items, so a new item list rebuilds the derived flag.
-    val isEndListReached = remember(state.items) {
+    // Keyed on state.displayItems, so a new item list rebuilds the derived flag.
+    val isEndListReached = remember(state.displayItems) {
         // True once the last item of the list is visible
         derivedStateOf {
             val lastVisibleItem = listState.layoutInfo.visibleItemsInfo.lastOrNull()
@@ -80,23 +81,18 @@ internal fun FundraiserLazyList(
         modifier = Modifier.padding(DonationSpacing.contentPadding),
         state = listState
     ) {
-        items(state.items) { item ->
-            FundraiserItem(view, isRepayment, item.fundraiser) {
-                // The click event carries the whole list entry, not just item.fundraiser.
-                onItemClick?.invoke(FundraiserListEvent.FundraiserClick(item))
-            }
-        }
+        FundraiserListContent(state, view, isRepayment) { onItemClick?.invoke(it) }(this)
     }
     // The effect restarts only when the flag's value changes, so LoadMore goes out once per
     // false-to-true change. If the end of the list is still on screen after more items arrive, the
     // value stays true and nothing more is sent.
     LaunchedEffect(isEndListReached.value) {
-        if (isEndListReached.value) onItemClick?.invoke(FundraiserListEvent.LoadMore)
+        if (isEndListReached.value) onItemClick?.invoke(NoneState.instance)
     }
 }
 
 @Composable
-private fun FundraiserItem(view: CampaignType, isRepayment: Boolean, item: FundraiserVM, onAction: () -> Unit) {
+internal fun FundraiserItem(view: CampaignType, isRepayment: Boolean, item: CampaignDetailFundraiserItemViewModel, onAction: () -> Unit) {
     // Wakaf rows show the name in the primary color. They hide the subtitle and count, and show
     // campaignParentTitle instead of title.
     val isWakaf = view == CampaignType.WAKAF
@@ -129,7 +125,7 @@ private fun FundraiserItem(view: CampaignType, isRepayment: Boolean, item: Fundr
                 Column {
                     Spacer(Modifier.size(3.dp))
                     Text(
-                        text = item.subtitle,
+                        text = item.totalDonation,
                         color = AppColors.textSecondary,
                         style = AppTypography.itemSubtitle
                     )
@@ -140,7 +136,7 @@ private fun FundraiserItem(view: CampaignType, isRepayment: Boolean, item: Fundr
                         false -> R.string.campaign_detail_fundraiser_donation_count
                     }
                     Text(
-                        text = annotatedStringResource(countText, item.donationCount),
+                        text = annotatedStringResourceFormat(countText, item.donationCount),
                         color = AppColors.textSecondary,
                         style = AppTypography.itemCaption
                     )

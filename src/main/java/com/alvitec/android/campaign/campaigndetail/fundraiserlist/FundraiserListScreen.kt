@@ -7,9 +7,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.campaign.R
-import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.FundraiserListState
+import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel.State as FundraiserListState
 import com.alvitec.commonmodel.CampaignType
-import components.ColorPalette
+import app.ui.compose.ColorPalette
+import app.campaign.fundraiserlist.ErrorState
+import app.campaign.fundraiserlist.LoadingState
 import app.ui.compose.Toolbar
 import app.campaign.fundraiserlist.FundraiserListEvent
 import app.campaign4.CampaignText
@@ -33,9 +35,9 @@ internal fun FundraiserListScreen(
 
         // Back and retry taps go through onItemClick. When it is null, these taps do nothing.
         Toolbar(
-            title = title, showBackButton = true, onBackClick = {
-                onItemClick?.invoke(FundraiserListEvent.Back)
-            }, backgroundColor = ColorPalette.White, variant = 3
+            title = title, showLeftIcon = true, onLeftClick = {
+                onItemClick?.invoke(LoadingState.instance)
+            }, palette = ColorPalette.Wahdeh
         )
 
         // For any display state other than these four, only the toolbar is drawn.
@@ -50,7 +52,7 @@ internal fun FundraiserListScreen(
             FundraiserListState.DisplayState.ErrorState -> {
                 showErrorPanel(modifier = Modifier.fillMaxSize(),
                     image = R.drawable.empty_fundraiser, onButtonClicked = {
-                        onItemClick?.invoke(FundraiserListEvent.Retry)
+                        onItemClick?.invoke(ErrorState.instance)
                     })
             }
             FundraiserListState.DisplayState.LoadingState -> {

@@ -21,7 +21,7 @@ class FundraiserListViewModel(
     val getFundraiserCount: GetCampaignDetailInteractor,
     val getCampaignFundraisersV2: GetCampaignDetails,
     val currencyFormatter: StringFormatter
-) : MviViewModel<SuccessAction, State, ViewEffect>(State()) {
+) : MviViewModel<FundraiserListViewModel.SuccessAction, FundraiserListViewModel.State, FundraiserListViewModel.ViewEffect>(State()) {
 
     /**
      * Paging bookkeeping kept outside State, so changing it does not emit a new state.
@@ -55,6 +55,7 @@ class FundraiserListViewModel(
             object IdleState: DisplayState()
             object LoadingState : DisplayState()
             object EmptyState : DisplayState()
+            object ErrorState : DisplayState()
             object ContentState : DisplayState()
         }
     }
@@ -67,7 +68,7 @@ class FundraiserListViewModel(
         when (result) {
             is CampaignFundraiserData -> {
                 isLoadingMore = false
-                isFirstPage = true
+                isFirstPage = false
                 nextToken = result.nextToken
                 val fundraiserSuccessModels = result.fundraisers.map {
                     CampaignDetailFundraiserItemViewModel(
@@ -92,7 +93,7 @@ class FundraiserListViewModel(
                 val nextTokenNotEmptyNorNull = nextToken.isNullOrEmpty().not()
                 // The marker is added only when a next token exists and this page had rows, so an
                 // empty page ends paging even if a token came back.
-                if (nextTokenNotEmptyNorNull && fundraiserSuccessModels.isNotEmpty()) presentList.add(LoadMoreItem)
+                if (nextTokenNotEmptyNorNull && fundraiserSuccessModels.isNotEmpty()) presentList.add(LoadMoreItem.INSTANCE)
                 updateState {
                     // keep only the first row for each key
                     val set = mutableSetOf<String>()
@@ -104,7 +105,7 @@ class FundraiserListViewModel(
                     }
                     // Checking presentList gives the same answer as checking the deduplicated
                     // list, since deduplication keeps at least one row when any exist.
-                    it.copy(
+                    copy(
                         displayItems = list,
                         displayState = if(presentList.isEmpty()) State.DisplayState.EmptyState else State.DisplayState.ContentState
                     )
@@ -115,12 +116,12 @@ class FundraiserListViewModel(
                 isLoadingMore = false
                 // on the first page switch the display state, otherwise only drop the load-more row
                 if (isFirstPage) {
-                    updateState { it.copy(displayState = State.DisplayState.LoadingState) }
+                    updateState { copy(displayState = State.DisplayState.ErrorState) }
                 } else {
                     // Only the marker is removed and loaded rows stay; with no marker last, later
                     // LoadMore intents are ignored.
                     val presentList = state.displayItems.filterNot { it is LoadMoreItem }.toMutableList()
-                    updateState { it.copy(displayItems = presentList) }
+                    updateState { copy(displayItems = presentList) }
                 }
             }
         }
@@ -137,13 +138,11 @@ class FundraiserListViewModel(
                 nextToken = null
 
                 updateState {
-                    it.copy(
+                    copy(
                         displayItems = emptyList(),
                     )
                 }
-                viewModelScope.launch(
-                    block = FundraiserCountAndListLoader(this)
-                )
+                viewModelScope.launch { FundraiserCountAndListLoader(this@FundraiserListViewModel).load() }
             }
             SuccessAction.LoadMore -> {
                 // Paging continues only while the last row is the marker placed by
@@ -153,7 +152,7 @@ class FundraiserListViewModel(
                     // reset this flag.
                     if (!isLoadingMore) {
                         isLoadingMore = true
-                        viewModelScope.launch(block = NextFundraiserListLoader(this))
+                        viewModelScope.launch { NextFundraiserListLoader(this@FundraiserListViewModel).load() }
                     }
                 }
             }
@@ -164,11 +163,11 @@ class FundraiserListViewModel(
                 campaignParentTitle = intent.campaignParentTitle
 
                 updateState {
-                    it.copy(
+                    copy(
                         displayItems = emptyList(),
                     )
                 }
-                viewModelScope.launch(block = FundraiserCountAndListLoader(this))
+                viewModelScope.launch { FundraiserCountAndListLoader(this@FundraiserListViewModel).load() }
             }
             is SuccessAction.OnRowClicked -> sendEffect(ViewEffect.OpenCampaignDetail(intent.fundraiserCampaignId, intent.position))
 

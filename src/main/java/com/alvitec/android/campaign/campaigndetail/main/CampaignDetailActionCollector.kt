@@ -105,7 +105,7 @@ internal class CampaignDetailActionCollector(private val viewModel: CampaignDeta
             ).also(viewModel::sendEffect)
             is MimezoAction.Action.ShowReportMimezoConfirmation -> CampaignDetailEffect.ShowReportMimezoConfirmation(
                 title = value.title,
-                desc = value.hint,
+                hint = value.hint,
                 yesLabel = value.yesLabel,
                 doaId = value.doaId
             ).also(viewModel::sendEffect)
@@ -113,7 +113,7 @@ internal class CampaignDetailActionCollector(private val viewModel: CampaignDeta
                 viewModel.setMimezoLoading(doaId = value.mimezoId, isLoaded = true)
             }
             MimezoAction.Action.DismissReportMimezoConfirmation -> {
-                CampaignDetailEffect.DismissReportMimezoConfirmation.instance
+                CampaignDetailEffect.DismissReportMimezoConfirmation
                     .also(viewModel::sendEffect)
             }
             is MimezoAction.Action.ShowReportMimezoSuccess -> CampaignDetailEffect.ShowReportMimezoSuccess(

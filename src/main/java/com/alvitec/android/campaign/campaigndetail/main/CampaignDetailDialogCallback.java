@@ -7,9 +7,9 @@ import app.dialog2.ConfirmationBottomSheet;
  */
 public final class CampaignDetailDialogCallback implements ConfirmationBottomSheet.ConfirmationListener {
     public final CampaignDetailActivity val$activity;
-    public final CampaignDetailScreen.ShowBlockMimezoConfirmation val$uiState;
+    public final CampaignDetailEffect.ShowBlockMimezoConfirmation val$uiState;
 
-    public CampaignDetailDialogCallback(CampaignDetailActivity campaignDetailActivity, CampaignDetailScreen.ShowBlockMimezoConfirmation showBlockMimezoConfirmation) {
+    public CampaignDetailDialogCallback(CampaignDetailActivity campaignDetailActivity, CampaignDetailEffect.ShowBlockMimezoConfirmation showBlockMimezoConfirmation) {
         this.val$activity = campaignDetailActivity;
         this.val$uiState = showBlockMimezoConfirmation;
     }

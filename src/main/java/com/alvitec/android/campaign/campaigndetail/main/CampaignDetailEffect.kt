@@ -174,7 +174,7 @@ sealed interface CampaignDetailEffect {
     ) : CampaignDetailEffect
 
     data class ShowMimezoOption(
-        val mimezo: CampaignScreenState.MimezoDisplayItem2,
+        val mimezo: CampaignScreenState.MimezoDisplayItem,
         val options: List<String>,
         val selectorType: DialogContentText,
         val optionTypes: List<MimezoAction.OptionType>,

@@ -37,7 +37,7 @@ internal class CampaignDetailEventCollector(
             }
             // DismissPage is a single object, so it is matched by equality rather than by type.
             CampaignAction.Effect.DismissPage -> {
-                CampaignDetailEffect.ClosePage.instance.also(viewModel::sendEffect)
+                CampaignDetailEffect.ClosePage.also(viewModel::sendEffect)
             }
         }
     }

@@ -24,8 +24,8 @@ public final class CampaignDetailNavigateAction extends kotlin.jvm.internal.Lamb
     @Override
     public final Object invoke() {
         // The state must be a PurchasePendingState.Show, or this cast throws ClassCastException.
-        // The pending id is read at click time, not at construction.
-        CampaignDetailAction.PurchasePendingClick purchasePendingClick = new CampaignDetailAction.PurchasePendingClick(this.$campaignId, ((PurchasePendingState.Show) this.$state).pending.id);
+        // The pending transaction id is read at click time, not at construction.
+        CampaignDetailAction.PurchasePendingClick purchasePendingClick = new CampaignDetailAction.PurchasePendingClick(this.$campaignId, ((PurchasePendingState.Show) this.$state).getDisplayPurchasePending().getTransactionId());
         CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
         this.$activity.onAction(purchasePendingClick);
         return Unit.INSTANCE;

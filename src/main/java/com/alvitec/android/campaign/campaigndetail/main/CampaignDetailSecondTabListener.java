@@ -7,9 +7,9 @@ import app.dialog2.ConfirmationDialog;
  */
 public final class CampaignDetailSecondTabListener implements ConfirmationDialog.CancelListener {
     public final CampaignDetailActivity val$activity;
-    public final CampaignDetailScreen.ShowDeleteMimezoConfirmation val$uiState;
+    public final CampaignDetailEffect.ShowDeleteMimezoConfirmation val$uiState;
 
-    public CampaignDetailSecondTabListener(CampaignDetailActivity campaignDetailActivity, CampaignDetailScreen.ShowDeleteMimezoConfirmation showDeleteMimezoConfirmation) {
+    public CampaignDetailSecondTabListener(CampaignDetailActivity campaignDetailActivity, CampaignDetailEffect.ShowDeleteMimezoConfirmation showDeleteMimezoConfirmation) {
         this.val$activity = campaignDetailActivity;
         this.val$uiState = showDeleteMimezoConfirmation;
     }

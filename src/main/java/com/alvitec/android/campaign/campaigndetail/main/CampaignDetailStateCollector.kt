@@ -39,10 +39,10 @@ internal class CampaignDetailStateCollector(
                 // after this collector stops.
                 viewModel.viewModelScope.launch {
                     UpdatePoolOfFundDisplayAction(
-                        viewModel = viewModel,
-                        phase = value.phase,
-                        poolOfFundState = value.poolOfFundState
-                    )
+                        sourceViewModel = viewModel,
+                        poolTypeInput = value.phase,
+                        fundDisplayInput = value.poolOfFundState
+                    ).execute()
                 }
             }
             is CampaignUpdate.UpdatePofImpact -> viewModel.updateCampaignScreen(
@@ -56,14 +56,14 @@ internal class CampaignDetailStateCollector(
                 viewModel.viewModelScope.launch {
                     UpdateTabarruFundAction(
                         viewModel = viewModel,
-                        tabarruFundState = value.tabarruFundState
-                    )
+                        tabarruFundInput = value.tabarruFundState
+                    ).execute()
                 }
             }
             is CampaignUpdate.UpdatePofEvsaZaStatus -> {
                 // The button state is updated before any effect, so the coach mark check below
                 // reads the new state.
-                ButtonVariant(value).let(viewModel::updateState)
+                UpdateEvsaZaStatusReducer(value).let(viewModel::updateState)
                 val isShouldShowCoachMark = value.shouldShowCoachMark
                 val isShouldOpenDonatSubscribe = value.shouldOpenDonatSubscribe
                 // Both effects cannot fire together: the coach mark requires that the subscribe
@@ -74,14 +74,14 @@ internal class CampaignDetailStateCollector(
                         viewModel.state.donationState == DonationStatus.DONATION_ENABLED &&
                         !isShouldOpenDonatSubscribe
                     ) {
-                        CampaignDetailEffect.ShowEvsaZaCoachMark.instance
+                        CampaignDetailEffect.ShowEvsaZaCoachMark
                             .also(viewModel::sendEffect)
                         FilterSortViewModel.instance.let(viewModel::updateState)
                     }
                 }
                 // The dialog opens whatever the button or donation state.
                 if (isShouldOpenDonatSubscribe) {
-                    CampaignDetailEffect.ShowEvsaZaDialog.instance
+                    CampaignDetailEffect.ShowEvsaZaDialog
                         .also(viewModel::sendEffect)
                 }
             }

@@ -4,7 +4,7 @@ import app.dialog2.EditTextBottomSheetDialog
 
 class CommentCallback(
     private val activity: CampaignDetailActivity,
-    private val model: CampaignDetailScreen.ShowReportMimezoConfirmation
+    private val model: CampaignDetailEffect.ShowReportMimezoConfirmation
 ) : EditTextBottomSheetDialog.Listener {
     /**
      * Cancelling sends nothing; only a confirmed comment reports the mimezo, keyed by the model's
@@ -13,7 +13,7 @@ class CommentCallback(
     override fun onCanceled() {}
 
     override fun onConfirmed(comment: String) {
-        activity.sendAction(
+        activity.onAction(
             CampaignDetailAction.OnReportMimezoConfirmed(model.doaId, comment)
         )
     }

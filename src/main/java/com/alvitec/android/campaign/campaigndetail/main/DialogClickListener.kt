@@ -3,7 +3,7 @@ package com.alvitec.android.campaign.campaigndetail.main
 import app.dialog2.SelectionBottomSheetDialog
 
 class DialogClickListener(
-    private val dialogData: CampaignDetailScreen.ShowMimezoOption,
+    private val dialogData: CampaignDetailEffect.ShowMimezoOption,
     private val activity: CampaignDetailActivity
 ) :
     SelectionBottomSheetDialog.Listener {
@@ -12,7 +12,7 @@ class DialogClickListener(
     override fun onSelected(dialog: SelectionBottomSheetDialog, selectedIndex: Int) {
         // An index outside optionTypes yields null and sends nothing instead of throwing.
         dialogData.optionTypes.getOrNull(selectedIndex)?.let {
-            activity.sendAction(CampaignDetailAction.OnMimezoOptionSelected(dialogData.mimezo, it))
+            activity.onAction(CampaignDetailAction.OnMimezoOptionSelected(dialogData.mimezo, it))
         }
     }
 }

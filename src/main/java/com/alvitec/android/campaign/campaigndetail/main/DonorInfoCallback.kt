@@ -4,7 +4,7 @@ import unnamed.FourStringCallback
 
 class DonorInfoCallback(
     private val activity: CampaignDetailActivity,
-    private val screen: CampaignDetailScreen
+    private val screen: CampaignDetailEffect
 ) : FourStringCallback {
     override fun onSubmit(
         inputFullName: String,
@@ -14,9 +14,9 @@ class DonorInfoCallback(
     ) {
         // screen must be ShowCreateDonationFragment; any other screen makes this cast throw
         // ClassCastException when the form is submitted.
-        activity.sendAction(
+        activity.onAction(
             CampaignDetailAction.ShowWakafConfirmationSheet(
-                (screen as CampaignDetailScreen.ShowCreateDonationFragment).fragmentParam,
+                (screen as CampaignDetailEffect.ShowCreateDonationFragment).fragmentParam,
                 inputFullName,
                 inputEmail,
                 inputPhoneNumber,

@@ -32,14 +32,14 @@ internal class GetCountDataCoroutine(
         FlowCollector<GetCount.CountDisplay> {
         override suspend fun emit(value: GetCount.CountDisplay) {
             when (value) {
-                is GetCount.CountDisplay.CampaignUpdateCountDisplay -> {
+                is GetCount.CountDisplay.UpdateCampaignUpdateCountDisplay -> {
                     // The news count is kept both as display text and as an integer.
                     viewModel.state.screens.filterIsInstance<CampaignScreenState.CampaignRegularSummary>()
                         .firstOrNull()?.let { displayState ->
                             displayState.copy(
-                                newsCount = CampaignScreenState.CampaignRegularSummary.NewsCountState.NewsCount(
-                                    newsCountReadable = value.sectionData.countString,
-                                    newsCountValue = value.sectionData.countInt
+                                newsCountState = CampaignScreenState.CampaignRegularSummary.NewsCountState.NewsCount(
+                                    countInt = value.sectionData.countInt,
+                                    countString = value.sectionData.countString
                                 )
                             ).let(viewModel::updateCampaignScreen)
                         }
@@ -56,22 +56,22 @@ internal class GetCountDataCoroutine(
                             ).let(viewModel::updateCampaignScreen)
                         }
                 }
-                is GetCount.CountDisplay.DisbursementUpdateCountDisplay -> {
+                is GetCount.CountDisplay.UpdateDisbursementUpdateCountDisplay -> {
                     // The readable disbursement text comes from a localized template, not from the
                     // count's own text.
                     viewModel.state.screens.filterIsInstance<CampaignScreenState.CampaignRegularSummary>()
                         .firstOrNull()?.let { displayState ->
                             displayState.copy(
-                                disbursementCount = CampaignScreenState.CampaignRegularSummary.DisbursementCountState.DisbursementCount(
+                                disbursementCountState = CampaignScreenState.CampaignRegularSummary.DisbursementCountState.DisbursementCount(
                                     // Label text built around the formatted disbursement count.
-                                    disbursementCountReadable = viewModel.contributorTitleProvider.resourceProvider.getFormattedString(
+                                    countString = viewModel.contributorTitleProvider.resourceProvider.format(
                                         R.string.campaign_detail_disbursement_label,
-                                        viewModel.contributorTitleProvider.numberFormatter.format(
+                                        viewModel.contributorTitleProvider.currencyFormatter.formatRange(
                                             value.sectionData.countInt,
                                             0
                                         )
                                     ),
-                                    disbursementCountValue = value.sectionData.countInt
+                                    countInt = value.sectionData.countInt
                                 )
                             ).let(viewModel::updateCampaignScreen)
                         }
@@ -87,7 +87,7 @@ internal class GetCountDataCoroutine(
                             ).let(viewModel::updateCampaignScreen)
                         }
                 }
-                is GetCount.CountDisplay.MimezoCountDisplay -> {
+                is GetCount.CountDisplay.UpdateMimezoCountDisplay -> {
                     // Only the title carries the mimezo count; no summary field is touched.
                     viewModel.state.screens.filterIsInstance<CampaignScreenState.CampaignMimezoTitle>()
                         .firstOrNull()?.let { mimezoTitle ->
@@ -98,7 +98,7 @@ internal class GetCountDataCoroutine(
                             ).let(viewModel::updateCampaignScreen)
                         }
                 }
-                is GetCount.CountDisplay.FundraiserCountDisplay -> {
+                is GetCount.CountDisplay.UpdateFundraiserCountDisplay -> {
                     // Only the title carries the fundraiser count.
                     viewModel.state.screens.filterIsInstance<CampaignScreenState.CampaignFundraiserTitle>()
                         .firstOrNull()?.let { fundraiserTitle ->

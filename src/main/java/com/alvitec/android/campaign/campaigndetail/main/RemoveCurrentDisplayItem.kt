@@ -8,7 +8,7 @@ suspend fun CampaignDetailViewModel.removeCurrentDisplayItem(item: CampaignScree
     // and the write.
     mutex.withLock {
         // Drops every display item of the same class as the given one
-        val remaining = currentState.displayItems.filter { it.javaClass != item.javaClass }.toMutableList()
-        setState { copy(displayItems = remaining) }
+        val remaining = state.screens.filter { it.javaClass != item.javaClass }.toMutableList()
+        updateState { copy(screens = remaining) }
     }
 }

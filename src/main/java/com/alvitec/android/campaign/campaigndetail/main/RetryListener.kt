@@ -15,6 +15,6 @@ class RetryListener(private val activity: CampaignDetailActivity) :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("INTENT_PARAM", CampaignDetailIntentParam::class.java)
             else intent.getParcelableExtra<Parcelable>("INTENT_PARAM") as? CampaignDetailIntentParam
         // Throws NullPointerException if the intent lacks INTENT_PARAM or holds another type.
-        activity.sendAction(CampaignDetailAction.OnReloadPageClick(param!!))
+        activity.onAction(CampaignDetailAction.OnReloadPageClick(param!!))
     }
 }

@@ -11,7 +11,7 @@ class UpdatePoolOfFundDisplayAction(
     private val fundDisplayInput: PoolOfFundState
 ) {
     suspend fun execute() {
-        // The shared view-model mutex makes the read of state.items and the updateItem call one
+        // The shared view-model mutex makes the read of state.screens and the updateCampaignScreen call one
         // step, so actions holding the same lock cannot interleave and overwrite each other's
         // copy.
         sourceViewModel.mutex.withLock {
@@ -20,21 +20,21 @@ class UpdatePoolOfFundDisplayAction(
             // ON_GOING updates the regular summary's poolOfFundState; every other phase updates
             // the non-regular summary's remainingFundState.
             if (poolType == CampaignPhase.ON_GOING) {
-                val campaignRegular = sourceViewModel.state.items
+                val campaignRegular = sourceViewModel.state.screens
                     .filterIsInstance<CampaignScreenState.CampaignRegularSummary>().firstOrNull()
                 // With no matching item in the list, the value is dropped.
                 if (campaignRegular != null) {
-                    sourceViewModel.updateItem(
+                    sourceViewModel.updateCampaignScreen(
                         campaignRegular.copy(
                             poolOfFundState = fundDisplay
                         )
                     )
                 }
             } else {
-                val campaignNonRegular = sourceViewModel.state.items
+                val campaignNonRegular = sourceViewModel.state.screens
                     .filterIsInstance<CampaignScreenState.CampaignNonRegularSummary>().firstOrNull()
                 if (campaignNonRegular != null) {
-                    sourceViewModel.updateItem(
+                    sourceViewModel.updateCampaignScreen(
                         campaignNonRegular.copy(
                             remainingFundState = fundDisplay
                         )

@@ -13,10 +13,10 @@ class UpdateTabarruFundAction(
         // tabarruFundState, and nothing happens when none is present.
         viewModel.mutex.withLock {
             val tabarruFund = tabarruFundInput
-            val campaignSummary = viewModel.state.items
+            val campaignSummary = viewModel.state.screens
                 .filterIsInstance<CampaignScreenState.CampaignNonRegularSummary>().firstOrNull()
             if (campaignSummary != null) {
-                viewModel.updateItem(
+                viewModel.updateCampaignScreen(
                     campaignSummary.copy(
                         tabarruFundState = tabarruFund
                     )

@@ -36,7 +36,7 @@ class ViewCreatedCoroutine(
             // equality with a single value. Anything not listed reaches else and is dropped.
             when (value) {
                 is GetDisplayCampaignDetail.CampaignDetailAction.SetupCampaignDisplayItems -> {
-                    viewModel.setState { setupCampaignDisplayItems(value.pool, value.state) }
+                    viewModel.updateState { setupCampaignDisplayItems(value.displayItems) }
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.LoadMedicalZenlavioData -> {
@@ -44,42 +44,37 @@ class ViewCreatedCoroutine(
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.SetupToolbarTitle -> {
-                    viewModel.setState { setupToolbarTitle(value.text) }
+                    viewModel.updateState { setupToolbarTitle(value.title) }
                 }
 
-                is GetDisplayCampaignDetail.CampaignDetailAction.SetupToolbarOnError -> {
-                    viewModel.setState { setupToolbarOnError(value.visibility, value.isTransparent) }
+                GetDisplayCampaignDetail.CampaignDetailAction.SetupToolbarOnError -> {
+                    viewModel.updateState { setupToolbarOnError() }
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.SetupStickyDonateButton -> {
-                    viewModel.setState { setupStickyDonateButton(value.visibility) }
+                    viewModel.updateState { setupStickyDonateButton(value.buttonState) }
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.ShowErrorAsToast -> {
-                    // The toast message of this action is never set, so handling it always fails.
-                    throw NullPointerException("Parameter specified as non-null is null: parameter message")
+                    viewModel.sendEffect(CampaignDetailEffect.ShowToast(value.errorMessage))
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.SetupCampaignImages -> {
-                    viewModel.setState { setupCampaignImages(value.data) }
+                    viewModel.updateState { setupCampaignImages(value.imageUrls) }
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.SetupCampaignMultimedia -> {
-                    viewModel.setState { setupCampaignMultimedia(value.data) }
-                }
-
-                is GetDisplayCampaignDetail.CampaignDetailAction.SetupIslamicCornerButton -> {
-                    viewModel.setState { setupIslamicCornerButton(value.data) }
+                    viewModel.updateState { setupCampaignMultimedia(value.campaignMultimedia) }
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.LoadDonorsData -> {
                     viewModel.sendEvent(
                         CampaignQuery.GetDonorList(
-                            value.campaignType,
-                            value.campaignDetailType,
-                            value.campaignId,
-                            value.donationCount,
-                            value.isRepaymentCampaign
+                            campaignType = value.campaignType,
+                            campaignDetailType = value.campaignDetailType,
+                            campaignId = value.campaignId,
+                            donationCount = value.donationCount,
+                            isRepaymentCampaign = value.isRepaymentCampaign
                         ),
                     )
                 }
@@ -95,7 +90,6 @@ class ViewCreatedCoroutine(
                 is GetDisplayCampaignDetail.CampaignDetailAction.LoadInitiativePage -> {
                     viewModel.sendEvent(
                         CampaignQuery.GetInitiativePageList(
-                            value.campaignType,
                             value.campaignId,
                         )
                     )
@@ -112,9 +106,7 @@ class ViewCreatedCoroutine(
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.UpdateDisplayItem -> {
-                    // The action's own fields are not read; updateDisplayItem always receives null
-                    // here.
-                    viewModel.updateDisplayItem(null)
+                    viewModel.updateCampaignScreen(value.displayItem)
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.LoadRemainingPoolOfFund -> {
@@ -157,43 +149,44 @@ class ViewCreatedCoroutine(
                 is GetDisplayCampaignDetail.CampaignDetailAction.LoadMimezo -> {
                     viewModel.sendEvent(
                         CampaignQuery.GetMimezo(
-                            value.campaignId
+                            campaignId = value.campaignId,
+                            campaignType = value.campaignType
                         )
                     )
+                }
+
+                is GetDisplayCampaignDetail.CampaignDetailAction.UpdateCampaignDetailData -> {
+                    viewModel.setCampaignDetail(value.campaignDetail)
                 }
 
                 is GetDisplayCampaignDetail.CampaignDetailAction.UpdateCompletePayment -> {
                     // Shares CampaignStateUpdate with the resume collector, which copies only the
                     // action's state into the current state.
-                    viewModel.setState(CampaignStateUpdate(value))
+                    viewModel.updateState(CampaignStateUpdate(value))
                 }
 
                 // Closing the page and opening the donation dialog are sent as one-off effects, so
                 // they are not kept in state.
-                GetDisplayCampaignDetail.CampaignDetailAction.DismissPage -> viewModel.emitEffect(CampaignDetailScreen.ClosePage)
+                GetDisplayCampaignDetail.CampaignDetailAction.DismissPage -> viewModel.sendEffect(CampaignDetailEffect.ClosePage)
 
                 GetDisplayCampaignDetail.CampaignDetailAction.SetupMainDisplayAsBlock -> {
-                    viewModel.setState { setupMainDisplayAsBlock() }
+                    viewModel.updateState { setupMainDisplayAsBlock() }
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.ShowFullPageError -> {
-                    viewModel.setState { setupPageAsError() }
+                    viewModel.updateState { setupPageAsError() }
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.ShowFullPageError404 -> {
-                    viewModel.setState { setupPageAsEmpty() }
+                    viewModel.updateState { setupPageAsEmpty() }
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.ShowFullPageLoading -> {
-                    viewModel.setState { setupPageAsLoading() }
-                }
-
-                GetDisplayCampaignDetail.CampaignDetailAction.SetupMainDisplayAsPartial -> {
-                    viewModel.setState { setupMainDisplayAsPartial() }
+                    viewModel.updateState { setupPageAsLoading() }
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.OpenDonationAmount -> {
-                    viewModel.emitEffect(CampaignDetailScreen.ShowDonationDialog)
+                    viewModel.sendEffect(CampaignDetailEffect.ShowDonationDialog)
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.HideInitiativePage -> {
@@ -204,12 +197,12 @@ class ViewCreatedCoroutine(
                     // Launched in viewModelScope, so emit returns without waiting; this update is
                     // not ordered against the actions that follow it.
                     viewModel.viewModelScope.launch {
-                        viewModel.updateScreenState(initiativePage)
+                        viewModel.updateCampaignScreen(initiativePage)
                     }
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.UpdateMainDisplay -> {
-                    viewModel.emitEffect(CampaignDetailScreen.InvalidateMainDisplay)
+                    viewModel.sendEffect(CampaignDetailEffect.InvalidateMainDisplay)
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.LoadTabarruFund -> {
@@ -227,7 +220,7 @@ class ViewCreatedCoroutine(
      */
     suspend fun invoke() {
         viewModel.getDisplayCampaignDetail(param)
-            .flowOn(viewModel.dispatcher)
+            .flowOn(viewModel.ioDispatcher)
             .collect(Collector(viewModel))
     }
 }

@@ -19,7 +19,7 @@ class ViewResumedCoroutine(
         override suspend fun emit(value: GetDisplayCampaignDetail.CampaignDetailAction) {
             when (value) {
                 is GetDisplayCampaignDetail.CampaignDetailAction.UpdateCompletePayment -> {
-                    viewModel.setState(CampaignStateUpdate(value))
+                    viewModel.updateState(CampaignStateUpdate(value))
                 }
 
                 else -> Unit
@@ -36,7 +36,7 @@ class ViewResumedCoroutine(
         }
 
         viewModel.getDisplayCampaignDetail(param)
-            .flowOn(viewModel.dispatcher)
+            .flowOn(viewModel.ioDispatcher)
             .collect(Collector(viewModel))
     }
 }

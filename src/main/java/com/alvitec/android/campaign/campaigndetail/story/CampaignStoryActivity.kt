@@ -10,7 +10,7 @@ import androidx.activity.compose.setContent
 import app.evsaza.di.EvsaZaLauncher
 import ui.base.BaseVMComposeActivity
 import app.lifecycle.callbacks.LifecycleCallback
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import dagger.internal.Preconditions
 import com.alvitec.android.campaign.api.model.StoryParam
 import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryEffect

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import ui.base.BaseVMComposeActivity
 import com.google.android.material.snackbar.Snackbar
-import com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoViewModel.ViewIntent
+import com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoViewModel.Intent as ViewIntent
 import com.alvitec.android.commonui.R
 import com.alvitec.commonmodel.CampaignType
 import app.campaign.di.DependencyFactory
@@ -17,20 +17,20 @@ import app.dialog2.SelectionBottomSheetDialog
 import extensions.shareTextWithTitle
 import extensions.showCustomSnackbar
 import extensions.showToast
-import app.functions.AaamiinButtonClickedEvent
+import app.functions.OnAaamiinButtonClicked
 import app.functions.CollapseOption
 import app.functions.ExpandOption
 import app.functions.NoneOption
-import app.functions.SeeReportedMimezoClickEvent
-import app.functions.ShareClickedEvent
-import app.functions.MimezoOptionClickEvent
+import app.functions.OnSeeReportedMimezoClick
+import app.functions.OnShareClicked
+import app.functions.OnMimezoOptionClick
 
 /**
  * Hosts the mimezo list screen and turns view-model effects into dialogs, sheets, share sheets
  * and snackbars.
  */
 class CampaignMimezoListActivity :
-    BaseVMComposeActivity<CampaignMimezoViewModel, ViewIntent, CampaignMimezoViewModel.ViewEffect>() {
+    BaseVMComposeActivity<ViewIntent, CampaignMimezoViewModel.State, CampaignMimezoViewModel.ViewEffect, CampaignMimezoViewModel>() {
 
     companion object {}
 
@@ -49,7 +49,7 @@ class CampaignMimezoListActivity :
         }
     }
 
-    override fun initViewModelFactory() {
+    override fun initView() {
         viewModelFactory = DependencyFactory.buildDependencies().campaignMimezoViewModelFactoryProvider.get()
     }
 
@@ -81,24 +81,24 @@ class CampaignMimezoListActivity :
             is CampaignMimezoViewModel.ViewEffect.ShowBlockMimezoConfirmation -> {
                 ConfirmationBottomSheet.newInstance(
                     title = effect.title,
-                    desc = effect.desc,
-                    yes = effect.yesLabel
+                    description = effect.desc,
+                    confirmTitle = effect.yesLabel
                 ).apply {
                     // The listener holds the effect, so the confirmed action applies to the
                     // mimezo that raised it.
                     listener = MimezoItemActionListener(this@CampaignMimezoListActivity, effect)
-                    j1(d1(), ConfirmationBottomSheet.TAG)
+                    show(supportFragmentManager, ConfirmationBottomSheet.TAG)
                 }
             }
             is CampaignMimezoViewModel.ViewEffect.ShowDeleteMimezoConfirmation -> {
                 ConfirmationDialog.newInstance(
                     title = effect.title,
-                    desc = effect.desc,
-                    yes = effect.yesLabel,
-                    no = effect.noLabel,
+                    description = effect.desc,
+                    confirmTitle = effect.yesLabel,
+                    cancelTitle = effect.noLabel,
                 ).apply {
                     listener = MimezoLinkListener(this@CampaignMimezoListActivity, effect)
-                    i1(d1(), ConfirmationDialog.TAG)
+                    show(supportFragmentManager, ConfirmationDialog.TAG)
                 }
             }
             is CampaignMimezoViewModel.ViewEffect.ShowReportMimezoConfirmation -> {
@@ -107,7 +107,7 @@ class CampaignMimezoListActivity :
                 bottomSheet = EditTextBottomSheetDialog.newInstance(
                     title = effect.title,
                     hint = effect.hint,
-                    btnText = effect.yesLabel
+                    confirmButton = effect.yesLabel
                 ).apply {
 
                     // Confirming sends the typed comment with the effect's doaId. Cancelling sends
@@ -116,8 +116,8 @@ class CampaignMimezoListActivity :
                         override fun onConfirmed(comment: String) {
                             sendIntent(
                                 ViewIntent.OnReportMimezoConfirmed(
-                                    id = effect.doaId,
-                                    message = comment
+                                    doaId = effect.doaId,
+                                    comment = comment
                                 )
                             )
                         }
@@ -126,25 +126,25 @@ class CampaignMimezoListActivity :
                         }
                     }
                 }
-                bottomSheet?.i1(d1(), EditTextBottomSheetDialog.TAG)
+                bottomSheet?.show(supportFragmentManager, EditTextBottomSheetDialog.TAG)
             }
             CampaignMimezoViewModel.ViewEffect.Hide -> {
                 // Acts only on the most recently shown report sheet. Nothing happens if none was
                 // shown.
-                bottomSheet?.a1()
+                bottomSheet?.dismiss()
             }
             is CampaignMimezoViewModel.ViewEffect.ShowReportMimezoSuccess -> {
                 MessageDialog.newInstance(
                     title = effect.title,
-                    message = effect.desc,
-                    icon = R.drawable.ic_checklist_green,
+                    description = effect.desc,
+                    imageDrawable = R.drawable.ic_checklist_green,
                     layout = R.layout.dialog_bottom_sheet_success_center
-                ).i1(d1(), MessageDialog.TAG)
+                ).show(supportFragmentManager, MessageDialog.TAG)
             }
             is CampaignMimezoViewModel.ViewEffect.ShowMimezoOption -> {
                 SelectionBottomSheetDialog.newInstanceNoSelection(
-                    options = effect.options.toTypedArray(),
-                    optionType = effect.selectorType
+                    items = effect.options.toTypedArray(),
+                    style = effect.selectorType
                 ).apply {
 
                     listener = object : SelectionBottomSheetDialog.Listener {
@@ -158,8 +158,8 @@ class CampaignMimezoListActivity :
 
                             sendIntent(
                                 ViewIntent.OnMimezoOptionSelected(
-                                    mimezo = effect.mimezo,
-                                    selected = optionType
+                                    selectedMimezo = effect.mimezo,
+                                    selectedOption = optionType
                                 )
                             )
                         }
@@ -168,7 +168,7 @@ class CampaignMimezoListActivity :
                             //no-op
                         }
                     }
-                }.i1(d1(), SelectionBottomSheetDialog.TAG)
+                }.show(supportFragmentManager, SelectionBottomSheetDialog.TAG)
             }
         }
     }
@@ -178,27 +178,26 @@ class CampaignMimezoListActivity :
         setContent {
             // Each UI event maps to one view-model intent. Events not listed are ignored.
             MimezoListScreen(
-                viewModel = getViewModel(),
+                viewModel = viewModel,
                 campaignType = campaignType,
-                bindEvent = {
-                    val viewModel = getViewModel()
+                onEvent = {
 
                     when (it) {
-                        ExpandOption -> viewModel.handleIntent(ViewIntent.Refresh)
-                        NoneOption -> viewModel.handleIntent(ViewIntent.Retry)
-                        CollapseOption -> viewModel.handleIntent(ViewIntent.OnReload)
-                        is AaamiinButtonClickedEvent -> {
+                        is ExpandOption -> viewModel.handleIntent(ViewIntent.Refresh)
+                        is NoneOption -> viewModel.handleIntent(ViewIntent.Retry)
+                        is CollapseOption -> viewModel.handleIntent(ViewIntent.OnReload)
+                        is OnAaamiinButtonClicked -> {
                             viewModel.handleIntent(ViewIntent.ToggleMimezo(it.mimezo))
                         }
 
-                        is ShareClickedEvent -> viewModel.handleIntent(ViewIntent.OnMimezoClick(it.mimezo))
-                        is MimezoOptionClickEvent -> viewModel.handleIntent(
+                        is OnShareClicked -> viewModel.handleIntent(ViewIntent.OnMimezoClick(it.mimezo))
+                        is OnMimezoOptionClick -> viewModel.handleIntent(
                             ViewIntent.OnMimezoOptionClick(
                                 it.selectedMimezo
                             )
                         )
 
-                        is SeeReportedMimezoClickEvent -> {
+                        is OnSeeReportedMimezoClick -> {
                             viewModel.handleIntent(ViewIntent.OnMimezoUpdated(it.mimezo.mimezoId))
                         }
 

@@ -43,9 +43,9 @@ internal fun CampaignMimezoScaffoldLambda(
                 // Wakaf campaigns get their own empty-state text; every other campaign type shares
                 // the generic one.
                 CampaignMimezoViewModel.State.DisplayState.EmptyState -> CampaignText(
-                    image = drawable.empty_mimezo,
+                    icon = drawable.empty_mimezo,
                     modifier = Modifier.fillMaxSize(),
-                    text = if (campaignType == CampaignType.WAKAF) {
+                    title = if (campaignType == CampaignType.WAKAF) {
                         stringResource(id = R.string.wakaf_campaign_detail_empty_mimezo)
                     } else {
                         stringResource(id = R.string.campaign_detail_empty_mimezo)
@@ -59,15 +59,15 @@ internal fun CampaignMimezoScaffoldLambda(
                     showErrorPanel(
                         modifier = Modifier.fillMaxSize(),
                         photoRes = drawable.empty_mimezo,
-                        onRetry = remember(onAction) { ProductSelectionCallback(onAction = onAction) }
+                        onRetry = remember(onAction) { ProductSelectionCallback(0, onAction) }
                     )
                 }
 
                 CampaignMimezoViewModel.State.DisplayState.ContentState -> {
                     MimezoItemList(
                         state = uiState.value,
-                        onAction = onAction,
-                        campaignType = campaignType
+                        onEvent = onAction,
+                        type = campaignType
                     )
                 }
 

@@ -10,6 +10,9 @@ import norvira.MimezoAction.Option
 import norvira.MimezoListMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -164,6 +167,12 @@ class CampaignMimezoViewModel(
      * Holds only the most recent Effect; null until the first one arrives.
      */
     private val _state = MutableStateFlow<Effect?>(null)
+
+    /**
+     * The message of the latest [Effect.ShowSnackBar], which the list screen shows in its snackbar.
+     */
+    val snackbarMessage: StateFlow<String?> =
+        _state.map { (it as? Effect.ShowSnackBar)?.message }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val mutex = Mutex()
 
     //State stored to support pagination
@@ -191,7 +200,7 @@ class CampaignMimezoViewModel(
                 //Reset all pagination cursor
                 cursor = ""
                 //Start the loading animation
-                setState {
+                updateState {
                     copy(displayItems = listOf(), displayState = State.DisplayState.LoadingState)
                 }
                 //Load the first page
@@ -295,7 +304,7 @@ class CampaignMimezoViewModel(
                     }
 
                     is State -> {
-                        setState { it }
+                        updateState { it }
                     }
                 }
             }
@@ -337,27 +346,27 @@ class CampaignMimezoViewModel(
             // With nothing shown yet, a failed first page shows the empty view. Otherwise the
             // loaded items stay and only the 'Load more' row is removed, which stops further
             // paging.
-            val list = currentState.displayItems.toMutableList()
+            val list = state.displayItems.toMutableList()
             if (list.isEmpty()) {
-                setState {
+                updateState {
                     copy(displayState = State.DisplayState.EmptyState)
                 }
             } else {
                 val items = list.filterNot { it is MimezoLoadMoreEvent }
-                setState {
+                updateState {
                     copy(displayItems = items)
                 }
             }
         } else if (result is ApiState.SuccessState.EmptyState) {
             // An empty result is handled the same way as an error.
-            val list = currentState.displayItems.toMutableList()
+            val list = state.displayItems.toMutableList()
             if (list.isEmpty()) {
-                setState {
+                updateState {
                     copy(displayState = State.DisplayState.EmptyState)
                 }
             } else {
                 val items = list.filterNot { it is MimezoLoadMoreEvent }
-                setState {
+                updateState {
                     copy(displayItems = items)
                 }
             }
@@ -375,7 +384,7 @@ class CampaignMimezoViewModel(
             val duaListItems = mapCampaignData.toUiModels(duaPageModel)
 
             // clear load more then create a mutable copy
-            val mutableDisplayItems = currentState.displayItems.filter {
+            val mutableDisplayItems = state.displayItems.filter {
                 it !is MimezoLoadMoreEvent
             }.toMutableList()
 
@@ -384,11 +393,11 @@ class CampaignMimezoViewModel(
             // The 'Load more' row is added only when the server returned a next cursor and this
             // page had items; an empty cursor or an empty page ends pagination.
             if(cursor.isNotEmpty() && duaPageModel.isNotEmpty()) {
-                mutableDisplayItems.add(MimezoLoadMoreEvent)
+                mutableDisplayItems.add(MimezoLoadMoreEvent.INSTANCE)
             }
 
             // save the updated list to view
-            setState {
+            updateState {
                 copy(
                     displayItems = mutableDisplayItems.distinctBy {
                         it.key
@@ -409,12 +418,12 @@ class CampaignMimezoViewModel(
      * @param isChecked to represent the updated checked status of the dua to be checked or unchecked
      */
     private fun updateMimezoItem(doaId: Int, isChecked: Boolean) {
-        val displayItems = currentState.displayItems.toMutableList()
+        val displayItems = state.displayItems.toMutableList()
         // indexOfFirst returns -1 when no item has this id; getOrNull below turns that into null.
         val index = displayItems.indexOfFirst {
             when (it) {
                 // The 'Load more' row never matches an id.
-                MimezoLoadMoreEvent -> false
+                is MimezoLoadMoreEvent -> false
                 is MimezoListItem -> it.mimezoId == doaId
             }
         }
@@ -428,7 +437,7 @@ class CampaignMimezoViewModel(
         displayItems[index] = mutableItem
 
         // Save the new list to view
-        setState {
+        updateState {
             copy(displayItems = displayItems)
         }
     }

@@ -25,6 +25,6 @@ public final class MimezoLinkListener implements ConfirmationDialog.CancelListen
     public final void onStatusCode(int i9) {
         CampaignMimezoListActivity campaignMimezoListActivity = this.activity;
         CampaignMimezoListActivity.Companion companion = CampaignMimezoListActivity.Companion;
-        campaignMimezoListActivity.sendIntent(new CampaignMimezoViewModel.Intent.OnDeleteMimezoConfirmed(this.item.doaId));
+        campaignMimezoListActivity.sendIntent(new CampaignMimezoViewModel.Intent.OnDeleteMimezoConfirmed(this.item.getDoaId()));
     }
 }

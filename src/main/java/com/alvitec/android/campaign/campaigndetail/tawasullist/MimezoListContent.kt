@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.campaigndetail.tawasullist
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.alvitec.commonmodel.CampaignType
-import mimezo.MimezoListComposables
+import app.functions.MimezoItemComposables
 import app.functions.MimezoViewEvent
 
 class MimezoListContent(
@@ -13,7 +13,7 @@ class MimezoListContent(
     override fun invoke(scope: LazyListScope) = scope.run {
 
         // The top and bottom spacers are always emitted, even when displayItems is empty.
-        item("top_spacing", content = MimezoListComposables.spacerItem)
+        item("top_spacing", content = MimezoItemComposables.spacerItemLambda)
 
         state.displayItems.forEachIndexed { index, displayItem ->
             if (displayItem is MimezoListItem) {
@@ -22,23 +22,23 @@ class MimezoListContent(
                 item(key = "mimezo_item_${displayItem.mimezoId}") {
                     MimezoItemCard(
                         item = displayItem,
-                        campaignType = campaignType,
+                        type = campaignType,
                         onEvent = onEvent
                     )
                 }
-            } else if (displayItem == MimezoLoadMoreEvent) {
+            } else if (displayItem is MimezoLoadMoreEvent) {
                 // HasLoadMoreItem looks for this exact key among the visible rows.
-                item(key = "mimezo_load_more", content = MimezoListComposables.emptyItem)
+                item(key = "mimezo_load_more", content = MimezoItemComposables.emptyItemLambda)
             }
 
             // Dividers go only between entries. For three entries this adds spacer-0 and spacer-1,
             // and none after the last.
             if (index < state.displayItems.lastIndex) {
-                item(key = "spacer-$index", content = MimezoListComposables.dividerItem)
+                item(key = "spacer-$index", content = MimezoItemComposables.dividerItemLambda)
             }
 
         }
 
-        item("bottom_spacing", content = MimezoListComposables.footerSpacerItem)
+        item("bottom_spacing", content = MimezoItemComposables.footerSpacerLambda)
     }
 }

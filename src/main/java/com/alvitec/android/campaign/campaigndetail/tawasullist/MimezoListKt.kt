@@ -44,11 +44,11 @@ import com.alvitec.android.commonandroid.R as CommonR
 import com.alvitec.android.mimezo.api.R
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.kbpl.R as KbplR
-import event.AminClickEvent
-import event.LoadMoreEvent
-import event.MoreClickEvent
-import app.functions.SeeReportedMimezoClickEvent
-import event.ShareClickEvent
+import app.functions.OnAaamiinButtonClicked
+import app.functions.NoneOption
+import app.functions.OnMimezoOptionClick
+import app.functions.OnSeeReportedMimezoClick
+import app.functions.OnShareClicked
 import app.functions.MimezoViewEvent
 import format.formattedText
 import image.rememberUrlPainter
@@ -104,7 +104,7 @@ fun MimezoReportSection(item: MimezoListItem, onEvent: (MimezoViewEvent) -> Unit
         )
         Spacer(Modifier.width(ItemSpacing))
         Text(
-            modifier = Modifier.clickable { onEvent(SeeReportedMimezoClickEvent(item)) },
+            modifier = Modifier.clickable { onEvent(OnSeeReportedMimezoClick(item)) },
             text = stringResource(R.string.mimezo_report_see_button),
             color = TextDefault,
             textAlign = TextAlign.End,
@@ -130,14 +130,12 @@ fun MimezoItemList(state: CampaignMimezoViewModel.State, type: CampaignType, onE
         modifier = Modifier.padding(horizontal = ContentPadding),
         state = listState
     ) {
-        items(state.displayItems) { item ->
-            MimezoItemCard(item = item, type = type, onEvent = onEvent)
-        }
+        MimezoListContent(state, type, onEvent)(this)
     }
-    // Keyed on the boolean, so LoadMoreEvent fires only when the value turns true. It does not
+    // Keyed on the boolean, so NoneOption fires only when the value turns true. It does not
     // fire again while it stays true.
     LaunchedEffect(shouldLoadMore.value) {
-        if (shouldLoadMore.value) onEvent(LoadMoreEvent)
+        if (shouldLoadMore.value) onEvent(NoneOption.INSTANCE)
     }
 }
 
@@ -182,7 +180,7 @@ fun MimezoItemCard(item: MimezoListItem, type: CampaignType, onEvent: (MimezoVie
                     contentDescription = "",
                     modifier = Modifier
                         .padding(vertical = 4.dp)
-                        .clickable { onEvent(MoreClickEvent(item)) }
+                        .clickable { onEvent(OnMimezoOptionClick(item)) }
                 )
             }
             Spacer(Modifier.height(SectionSpacing))
@@ -208,7 +206,7 @@ fun MimezoItemCard(item: MimezoListItem, type: CampaignType, onEvent: (MimezoVie
                     state = ButtonState.DISABLE,
                     text = stringResource(R.string.campaign_detail_mimezo_aamiin_button),
                     icon = painterResource(KbplR.drawable.ic_love_filled),
-                    onClick = { onEvent(AminClickEvent(item)) }
+                    onClick = { onEvent(OnAaamiinButtonClicked(item)) }
                 )
                 AppButton(
                     modifier = Modifier.weight(1f),
@@ -216,7 +214,7 @@ fun MimezoItemCard(item: MimezoListItem, type: CampaignType, onEvent: (MimezoVie
                     state = ButtonState.DISABLE,
                     text = stringResource(R.string.campaign_detail_mimezo_share_button),
                     icon = painterResource(KbplR.drawable.ic_share_bold_deactive),
-                    onClick = { onEvent(ShareClickEvent(item)) }
+                    onClick = { onEvent(OnShareClicked(item)) }
                 )
             }
         }

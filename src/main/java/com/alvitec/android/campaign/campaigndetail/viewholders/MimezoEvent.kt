@@ -12,18 +12,18 @@ sealed class MimezoEvent {
      */
     object NoArgClick : MimezoEvent()
     data class OnSeeReportedMimezoClick(
-        val selectedMimezo: CampaignScreenState.MimezoDisplayItem2
+        val selectedMimezo: CampaignScreenState.MimezoDisplayItem
     ) : MimezoEvent()
 
     data class OnShareMimezoClick(
-        val selectedMimezo: CampaignScreenState.MimezoDisplayItem2
+        val selectedMimezo: CampaignScreenState.MimezoDisplayItem
     ) : MimezoEvent()
 
     data class OnOptionClick(
-        val selectedMimezo: CampaignScreenState.MimezoDisplayItem2
+        val selectedMimezo: CampaignScreenState.MimezoDisplayItem
     ) : MimezoEvent()
 
     data class OnAmeenClick(
-        val selectedMimezo: CampaignScreenState.MimezoDisplayItem2
+        val selectedMimezo: CampaignScreenState.MimezoDisplayItem
     ) : MimezoEvent()
 }

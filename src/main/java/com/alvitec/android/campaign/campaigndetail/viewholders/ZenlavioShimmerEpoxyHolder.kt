@@ -13,11 +13,11 @@ abstract class ZenlavioShimmerEpoxyHolder : ViewBindingEpoxyModelWithHolder<Item
     public override fun getDefaultLayout(): Int = R.layout.item_zenlavio_shimmer
 
     override fun ItemZenlavioShimmerBinding.bind() {
-        // Paired with c() in unbind, so each recycled row calls both.
-        shimmerZenlavio.b()
+        // Paired with stopShimmer in unbind, so each recycled row calls both.
+        shimmerZenlavio.startShimmer()
     }
 
     override fun ItemZenlavioShimmerBinding.unbind() {
-        shimmerZenlavio.c()
+        shimmerZenlavio.stopShimmer()
     }
 }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.initiative.goodnews
 
 import androidx.lifecycle.viewModelScope
-import model.InitiativeGoodNewsResultEmpty
+import app.campaign.model2.InitiativeGoodNewsResultEmpty
 import app.campaign.model2.InitiativeGoodNewsResultError
 import app.campaign.model2.InitiativeGoodNewsResultSuccess
 import app.campaign.screen2.GoodNewsState
@@ -19,7 +19,7 @@ class InitiativeGoodNewsViewModel constructor(
     private val getInitiativeGoodNews: ClosedParamsUseCaseII,
     private val initiativeListItemMapper: NewsImpactMapper,
     private val trackInitiativeClevertap: InitiativeEventTracker,
-) : MviViewModel<InitiativeGoodNewsViewModel.State, InitiativeGoodNewsViewModel.Intent, InitiativeGoodNewsViewModel.ViewEffect>(
+) : MviViewModel<InitiativeGoodNewsViewModel.Intent, InitiativeGoodNewsViewModel.State, InitiativeGoodNewsViewModel.ViewEffect>(
     State()
 ) {
 
@@ -30,6 +30,8 @@ class InitiativeGoodNewsViewModel constructor(
     private var nextCursor: String? = null
     private var isLoadingMore: Boolean = false
     private var from: String = ""
+
+    private fun setState(reducer: State.() -> State) = updateState(reducer)
 
     override fun handleIntent(intent: Intent) {
         when (intent) {
@@ -66,7 +68,7 @@ class InitiativeGoodNewsViewModel constructor(
     }
 
     private fun onTrackPageView() {
-        trackInitiativeClevertap.trackEvent(
+        trackInitiativeClevertap.invoke(
             InitiativeEvent.GoodNewsClosed(
                 initiativeId.toString(),
                 from

@@ -16,8 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.unit.dp
-import app.impact.ui.ImpactLoadingGridContent
-import app.ui.theme.AppTheme
+import app.impact.ui.ImpactGridContent
+import ui.theme2.AppTheme
 import app.ui.theme.Dimens
 import com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel.ViewIntent
 
@@ -64,6 +64,6 @@ internal fun LoadMoreFooter() {
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(Dimens.gridSpacing),
         horizontalArrangement = Arrangement.spacedBy(Dimens.gridSpacing),
-        content = ImpactLoadingGridContent,
+        content = ImpactGridContent(),
     )
 }

@@ -1,7 +1,6 @@
 package com.alvitec.android.campaign.initiative.impact
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import app.impact.ui.ImpactItemKey
 import app.impact.ui.ImpactItemsContent
 
@@ -16,10 +15,9 @@ internal class ImpactGridBuilder(
     override fun invoke(scope: LazyGridScope) {
         val items = state.displayItems
         scope.items(
-            items = items,
-            key = { item -> ImpactItemKey(item) },
-        ) { item ->
-            ImpactItemsContent(item, spacing)
-        }
+            count = items.size,
+            key = { ImpactItemKey()(it, items[it]) },
+            itemContent = ImpactItemsContent(spacing, items),
+        )
     }
 }

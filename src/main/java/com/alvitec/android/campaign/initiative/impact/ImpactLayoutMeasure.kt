@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import app.impact.ui.ItemListContent
+import app.campaign.ui.impactItem
 import app.impact.ui.ImpactPlacementLayout
 import app.campaign.screen2.ImpactState
 import app.ui.component.SubcomposeSlot
@@ -25,7 +25,7 @@ internal class ImpactLayoutMeasure(
             // Impact items are measured first so the grid can use their height
             val items = state.displayItems.filterIsInstance<ImpactState.ImpactItem>()
             val itemHeightMeasurables = subcompose(SubcomposeSlot.Height) {
-                ItemListContent(items)
+                items.forEach { impactItem(it) }
             }
             // Heights are turned into dp before being passed on. For example, 120 px at density 2
             // gives 60.dp, and the grid receives 60f.
@@ -46,8 +46,6 @@ internal class ImpactLayoutMeasure(
             // Only the grid slot is placed, and the layout takes its measured size; the height
             // slot is never placed.
             val placeable = contentMeasurables.first().measure(constraints)
-            layout(placeable.width, placeable.height) {
-                ImpactPlacementLayout(placeable)
-            }
+            layout(placeable.width, placeable.height, placementBlock = ImpactPlacementLayout(placeable))
         }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.component.ErrorScreen
+import app.ui.compose5.ErrorScreen
 import com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel.State.DisplayState
 import com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel.ViewIntent
 

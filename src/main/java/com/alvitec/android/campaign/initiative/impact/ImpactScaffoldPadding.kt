@@ -5,6 +5,10 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import app.ui.compose.ColorPalette
+import app.ui.compose.Toolbar
+import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel.ViewIntent
 
 /**
@@ -16,7 +20,18 @@ internal fun ImpactScaffoldPadding(
     onIntent: (ViewIntent) -> Unit,
     stateHolder: State<InitiativeImpactViewModel.State>,
 ) {
-    Scaffold(scaffoldState = scaffoldState) {
+    Scaffold(
+        scaffoldState = scaffoldState,
+        // The up button sends BackIntent, which tracks the close before the page finishes.
+        topBar = {
+            Toolbar(
+                title = stringResource(R.string.initiative_impact_title),
+                onLeftClick = { onIntent(ViewIntent.BackIntent) },
+                palette = ColorPalette.Wahdeh,
+                elevation = 3f
+            )
+        }
+    ) {
         Surface {
             ImpactScaffoldContent(padding = it, stateHolder = stateHolder, onIntent = onIntent)
         }

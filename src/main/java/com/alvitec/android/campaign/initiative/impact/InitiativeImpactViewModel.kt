@@ -8,36 +8,36 @@ import campaign.interactor.GetCampaignOrThrow
 import norvira.NewsImpactMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import mvi.ComposeViewModel
+import mvi.MviViewModel
 import androidx.lifecycle.viewModelScope
 
 class InitiativeImpactViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val getInitiativeImpact: GetCampaignOrThrow,
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val getInitiativeImpact: GetCampaignOrThrow,
     private val initiativeListItemMapper: NewsImpactMapper,
     private val trackInitiativeClevertap: InitiativeEventTracker
-) : ComposeViewModel<InitiativeImpactViewModel.State, InitiativeImpactViewModel.ViewIntent, InitiativeImpactViewModel.ViewEffect>(InitiativeImpactViewModel.State()) {
+) : MviViewModel<InitiativeImpactViewModel.ViewIntent, InitiativeImpactViewModel.State, InitiativeImpactViewModel.ViewEffect>(InitiativeImpactViewModel.State()) {
 
 //    caching data
-    private var initiativeId = 0
+    internal var initiativeId = 0
     /**
      * Kept so BackIntent can report the source that opened the screen.
      */
     private var from = ""
 
-    private var nextCursor: String? = null
+    internal var nextCursor: String? = null
     /**
      * Once true, later LoadMoreIntent calls return early. It is set before the cursor check, so it
      * flips even when no page is fetched.
      */
-    private var loadMoreRequested = false
+    internal var loadMoreRequested = false
 
     override fun handleIntent(intent: ViewIntent) {
         when (intent) {
             is ViewIntent.ViewCreated -> {
                 initiativeId = intent.initiativeId
                 from = intent.from
-                viewModelScope.launch { RetrieveImpactListCoroutine(this@InitiativeImpactViewModel) }
+                viewModelScope.launch { retrieveImpactList() }
             }
             ViewIntent.LoadMoreIntent -> {
                 if (loadMoreRequested) {
@@ -48,18 +48,14 @@ class InitiativeImpactViewModel(
                 nextCursor.takeIf {
                     !it.isNullOrEmpty()
                 }?.also {
-                    viewModelScope.launch {
-                        RetrieveNextImpactListCoroutine(this@InitiativeImpactViewModel)
-                    }
+                    viewModelScope.launch { retrieveNextImpactList() }
                 }
             }
             // Reloads with the id and source cached from ViewCreated.
-            ViewIntent.RefreshIntent -> viewModelScope.launch {
-                RetrieveImpactListCoroutine(this@InitiativeImpactViewModel)
-            }
+            ViewIntent.RefreshIntent -> viewModelScope.launch { retrieveImpactList() }
             is ViewIntent.BackIntent -> {
                 // The id is sent to the tracker as a string.
-                trackInitiativeClevertap.trackEvent(InitiativeEvent.ImpactClosed(initiativeId.toString(), from))
+                trackInitiativeClevertap.invoke(InitiativeEvent.ImpactClosed(initiativeId.toString(), from))
                 sendEffect(ViewEffect.CloseEffect)
             }
         }
@@ -69,7 +65,7 @@ class InitiativeImpactViewModel(
      * Keeps the current items without the load-more marker, appends the mapped impacts
      * and adds the marker again when a next page exists.
      */
-    private fun buildDisplayList(result: InitiativeImpactsResultSuccess) =
+    internal fun buildDisplayList(result: InitiativeImpactsResultSuccess) =
         ArrayList<ImpactState>().apply {
             addAll(state.displayItems.filter {
                 when (it) {

@@ -7,7 +7,8 @@ import com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel.
 import com.alvitec.android.campaign.initiative.impact.InitiativeImpactViewModel.ViewIntent
 import ui.base.BaseVMComposeActivity
 
-class InitiativeImpactsActivity : BaseVMComposeActivity<InitiativeImpactViewModel, ViewEffect>() {
+class InitiativeImpactsActivity : BaseVMComposeActivity<ViewIntent, InitiativeImpactViewModel.State, ViewEffect,
+        InitiativeImpactViewModel>() {
 
     companion object {}
 
@@ -25,7 +26,7 @@ class InitiativeImpactsActivity : BaseVMComposeActivity<InitiativeImpactViewMode
     }
 
     override fun initView() {
-        viewModelFactory = DependencyFactory.buildDependencies().initiativeImpactViewModelFactoryProvider.get()
+        viewModelFactory = DependencyFactory.buildDependencies().campaignViewModelFactoryProvider.get()
     }
     override fun getViewModelClass(): Class<InitiativeImpactViewModel> {
         return InitiativeImpactViewModel::class.java
@@ -41,7 +42,7 @@ class InitiativeImpactsActivity : BaseVMComposeActivity<InitiativeImpactViewMode
         super.onCreate(savedInstanceState)
         setContent {
             ImpactScreen(
-                viewModel = getViewModel(),
+                viewModel = viewModel,
                 sendIntent = ::sendIntent
             )
         }

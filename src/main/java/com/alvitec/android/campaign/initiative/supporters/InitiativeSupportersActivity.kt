@@ -7,7 +7,7 @@ import com.alvitec.android.campaign.initiative.supporters.SupportersViewModel.Su
 import com.alvitec.android.campaign.initiative.supporters.SupportersViewModel.SupportersIntent
 import ui.base.BaseVMComposeActivity
 
-class InitiativeSupportersActivity : BaseVMComposeActivity<SupportersIntent, SupportersEffect, SupportersViewModel.State, SupportersViewModel>() {
+class InitiativeSupportersActivity : BaseVMComposeActivity<SupportersIntent, SupportersViewModel.State, SupportersEffect, SupportersViewModel>() {
 
     companion object {
         private const val BUNDLE_KEY_INITIATIVE_ID = "BUNDLE_KEY_INITIATIVE_ID"
@@ -31,7 +31,7 @@ class InitiativeSupportersActivity : BaseVMComposeActivity<SupportersIntent, Sup
 
     override fun initView() {
         val component = DependencyFactory.buildDependencies()
-        viewModelFactory = component.supportersViewModelFactory().get()
+        viewModelFactory = component.campaignViewModelFactoryProvider.get()
     }
 
     override fun getViewModelClass(): Class<SupportersViewModel> = SupportersViewModel::class.java
@@ -45,7 +45,7 @@ class InitiativeSupportersActivity : BaseVMComposeActivity<SupportersIntent, Sup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { SupportersScreen(getViewModel(), SendIntentHandler(this)) }
+        setContent { SupportersScreen(viewModel, SendIntentHandler(this)) }
         // This is sent on every onCreate, so a recreated activity starts another supporters
         // retrieval.
         sendIntent(SupportersIntent.ViewCreated(initiativeId, from))

@@ -1,33 +1,32 @@
 package com.alvitec.android.campaign.initiative.supporters
 
-import com.alvitec.android.campaign.initiative.supporters.InitiativeSupportersViewModel.SupportersState
 import kotlinx.coroutines.withContext
 import app.campaign.model2.InitiativeSupportersResultError
 import app.campaign.model2.InitiativeSupportersResultSuccess
-import app.campaign.model2.LoadingResult
+import app.campaign.model2.InitiativeSupportersLoading
 import app.campaign.screen2.SupporterState
 
-class RetrieveSupportersAction(private val viewModel: InitiativeSupportersViewModel) {
+class RetrieveSupportersAction(private val viewModel: SupportersViewModel) {
     suspend operator fun invoke() {
         viewModel.setState {
-            copy(displayState = SupportersState.DisplayState.Loading)
+            copy(displayState = SupportersViewModel.State.DisplayState.Loading)
         }
         // The use case runs on the IO dispatcher; the state updates below run after it returns,
         // back on the caller's context.
         val result = withContext(viewModel.ioDispatcher) {
-            viewModel.supportersUseCase.invoke(viewModel.initiativeId)
+            viewModel.getInitiativeSupporter.invoke(viewModel.initiativeId)
         }
         when (result) {
             // A LoadingResult here gets the same Error display as a failed request.
-            LoadingResult -> {
+            InitiativeSupportersLoading -> {
                 viewModel.setState {
-                    copy(displayState = SupportersState.DisplayState.Error)
+                    copy(displayState = SupportersViewModel.State.DisplayState.Error)
                 }
             }
             is InitiativeSupportersResultError -> {
                 // Only displayState changes, so items from an earlier success stay in the state.
                 viewModel.setState {
-                    copy(displayState = SupportersState.DisplayState.Error)
+                    copy(displayState = SupportersViewModel.State.DisplayState.Error)
                 }
             }
             is InitiativeSupportersResultSuccess -> {
@@ -42,7 +41,7 @@ class RetrieveSupportersAction(private val viewModel: InitiativeSupportersViewMo
                 viewModel.setState {
                     copy(
                         displayItems = supportersDisplayState,
-                        displayState = SupportersState.DisplayState.Success
+                        displayState = SupportersViewModel.State.DisplayState.Success
                     )
                 }
             }

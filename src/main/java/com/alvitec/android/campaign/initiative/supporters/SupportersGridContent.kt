@@ -1,8 +1,7 @@
 package com.alvitec.android.campaign.initiative.supporters
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import app.campaign.adapter.ReportAbuseTagSemanticsLambda
-import app.campaign.keys.ItemKey
+import supporters.ui.SupporterLabelFormatter
 import supporters.ui.SupporterListContent
 
 class SupportersGridContent(
@@ -10,13 +9,12 @@ class SupportersGridContent(
 ) : Function1<LazyGridScope, Unit> {
     // One grid cell per supporter item
     override fun invoke(grid: LazyGridScope) {
-        // Count, key, contentType and itemContent all read the same displayItems list, so keys,
-        // content types and cells stay aligned by index.
+        // Count, key and itemContent all read the same displayItems list, so keys and cells stay
+        // aligned by index.
         grid.items(
             count = state.displayItems.size,
-            key = ItemKey(state.displayItems),
-            contentType = ReportAbuseTagSemanticsLambda(state.displayItems),
-            itemContent = SupporterListContent(state.displayItems)
+            key = { SupporterLabelFormatter.instance(it, state.displayItems[it]) },
+            itemContent = SupporterListContent(state.displayItems).content
         )
     }
 }

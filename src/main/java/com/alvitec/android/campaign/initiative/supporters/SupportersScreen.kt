@@ -16,18 +16,24 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.campaign.screen2.SupporterState
-import app.ui.image.BannerImageLoader
+import app.ui.compose.ColorPalette
+import app.ui.compose.Toolbar
+import com.alvitec.android.campaign.R
+import ui.image.rememberUrlPainter
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -42,7 +48,18 @@ fun SupportersScreen(viewModel: SupportersViewModel, sendIntent: SendIntentHandl
     val scaffoldState = rememberScaffoldState()
 
     Card {
-        SupportersScaffold(scaffoldState, sendIntent, uiState)
+        Scaffold(
+            scaffoldState = scaffoldState,
+            // The title sits on the light toolbar; the up button sends Back.
+            topBar = {
+                Toolbar(
+                    title = stringResource(R.string.initiative_supporter_toolbar),
+                    onLeftClick = remember(sendIntent) { SupportersNavigateUpClick(sendIntent) },
+                    palette = ColorPalette.Wahdeh,
+                    elevation = 3f
+                )
+            }
+        ) { padding -> SupportersScaffoldContent(padding, sendIntent, uiState) }
     }
 }
 
@@ -52,7 +69,7 @@ fun SupporterItem(supporter: SupporterState.SupporterItem) {
         // The avatar is cropped into a 60dp circle. The card colour is drawn behind the image and
         // shows through where it is transparent.
         Image(
-            painter = BannerImageLoader(supporter.image),
+            painter = rememberUrlPainter(supporter.image),
             contentDescription = "supporter-avatar",
             modifier = Modifier
                 .size(60.dp)

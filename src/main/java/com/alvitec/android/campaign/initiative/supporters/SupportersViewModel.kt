@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.initiative.supporters
 
 import androidx.lifecycle.viewModelScope
 import app.campaign.screen2.SupporterState
-import app.tracking.InitiativeEvent
+import app.tracking.InitiativeEventTracker.InitiativeEvent
 import app.tracking.InitiativeEventTracker
 import campaign.interactor.GuardedCampaignValue
 import norvira.NewsImpactMapper
@@ -11,17 +11,19 @@ import kotlinx.coroutines.launch
 import mvi.MviViewModel
 
 class SupportersViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val getInitiativeSupporter: GuardedCampaignValue,
+    val ioDispatcher: CoroutineDispatcher,
+    val getInitiativeSupporter: GuardedCampaignValue,
     private val initiativeListItemMapper: NewsImpactMapper,
     private val trackInitiativeClevertap: InitiativeEventTracker
-) : MviViewModel<SupportersViewModel.SupportersIntent, SupportersViewModel.SupportersEffect, SupportersViewModel.State>(SupportersViewModel.State()) {
+) : MviViewModel<SupportersViewModel.SupportersIntent, SupportersViewModel.State, SupportersViewModel.SupportersEffect>(SupportersViewModel.State()) {
 
     /**
      * These are set by ViewCreated. Before that, Back would track an id of "0" and an empty from.
      */
     var initiativeId: Int = 0
     var from = ""
+
+    fun setState(reducer: State.() -> State) = updateState(reducer)
 
     override fun handleIntent(intent: SupportersIntent) {
         when(intent) {
@@ -31,15 +33,15 @@ class SupportersViewModel(
 
                 // The retrieval runs in viewModelScope and is cancelled when the view model is
                 // cleared.
-                viewModelScope.launch(block = RetrieveSupportersAction(this))
+                viewModelScope.launch { RetrieveSupportersAction(this@SupportersViewModel)() }
             }
             // Load repeats the retrieval using the id and from stored by ViewCreated.
-            SupportersIntent.Load -> viewModelScope.launch(block = RetrieveSupportersAction(this))
+            SupportersIntent.Load -> viewModelScope.launch { RetrieveSupportersAction(this@SupportersViewModel)() }
             SupportersIntent.Back -> {
                 val event = InitiativeEvent.SupporterClosed(initiativeId.toString(), from)
                 // The event is tracked before Close is sent, so it is recorded before the activity
                 // finishes.
-                trackInitiativeClevertap.trackEvent(event)
+                trackInitiativeClevertap.invoke(event)
                 sendEffect(SupportersEffect.Close)
             }
         }

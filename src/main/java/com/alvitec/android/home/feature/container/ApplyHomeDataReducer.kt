@@ -10,16 +10,16 @@ class ApplyHomeDataReducer(
 ) : (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
     /**
      * Ends any pull-to-refresh and marks Loaded. Every load resets the campaign filter to
-     * HomeCampaignFilter(0), dropping any filter set earlier.
+     * HomeCampaignFilter(), dropping any filter set earlier.
      */
     override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState {
         return state.copy(
             isRefreshing = false,
             items = result.displayItems,
             templateDataList = result.templateDataList,
-            viewState = HomeViewModel.HomeUiState.HomeViewStateValues.Loaded,
-            errorState = errorState,
-            campaignFilter = HomeCampaignFilter(0),
+            viewState = HomeViewModel.HomeUiState.HomeViewStateValues.Content,
+            pageType = errorState,
+            campaignFilter = HomeCampaignFilter(),
         )
     }
 }

@@ -11,9 +11,9 @@ class ApplyHomeErrorReducer(
         // page and filter change.
         return state.copy(
             isRefreshing = false,
-            viewState = HomeViewModel.HomeUiState.HomeViewStateValues.Failed,
-            errorState = errorState,
-            campaignFilter = HomeCampaignFilter(0),
+            viewState = HomeViewModel.HomeUiState.HomeViewStateValues.Error,
+            pageType = errorState,
+            campaignFilter = HomeCampaignFilter(),
         )
     }
 }

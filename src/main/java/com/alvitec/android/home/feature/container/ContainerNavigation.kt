@@ -6,8 +6,8 @@ import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.payment.api.model.SummaryParcel
 import source.IslamicLandingSource
 import mimezo.HomeSeeAllSource
-import zakatpayment.ZakatType
-import zakatreminder.ZakatPeriod
+import zakat.ZakatType
+import zakat.ZakatPeriod
 
 /**
  * Sealed, so a `when` over it used as an expression must cover every subtype. Adding a subtype

@@ -53,7 +53,7 @@ import app.di.component.PaymentDetails
  * IslamicLandingActivity, so the concrete activity must be one; any other subclass throws
  * ClassCastException in those branches, in onCreate and in onResume.
  */
-abstract class HomeActivity : BaseVMComposeActivity<HomeContainerTabViewModel>(),
+abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
     ContainerHost {
 
     /**
@@ -65,8 +65,8 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeContainerTabViewModel>()
      */
     var zakatDialog: SelectionWithButtonBottomSheetDialog? = null
 
-    final override val viewModelClass: Class<HomeContainerTabViewModel>
-        get() = HomeContainerTabViewModel::class.java
+    final override val viewModelClass: Class<HomeViewModel>
+        get() = HomeViewModel::class.java
 
     /**
      * The factory comes from the home DI component.

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -44,7 +45,8 @@ import app.doa.FeedAction
 import app.payment.navigation.PaymentNavigator
 import zakat.ZakatNavigator
 
-open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, HomeViewModel, HomeContainerAction>(),
+open class HomeContainerFragment2 :
+    BaseVMFragmentCompose<HomeContainerAction, HomeViewModel.HomeUiState, ContainerNavigation, HomeViewModel>(),
     TabSelector,
     ContainerHost2,
     ActionCallback {
@@ -141,8 +143,10 @@ open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, H
     override val nativeDisplayManager: ActionSource
         get() = cleverTapNativeDisplayManager
 
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+
+    override val container: HomeViewModel
+        get() = viewModel
 
     /**
      * The media value is stored as the display icon.
@@ -197,14 +201,14 @@ open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, H
     }
 
     override fun Fragment.openUrl(appLink: String) {
-        // Nothing is launched when O() returns null.
-        val activity = O() ?: return
+        // Nothing is launched when no activity is attached.
+        val activity = activity ?: return
         ActivityLauncher.launch(appLinkRouter, activity, appLink)
     }
 
     override fun Fragment.reloadFragment() {
-        val context = Q() ?: return
-        Z0(walletNavigator.buildIntent(context))
+        val context = context ?: return
+        startActivity(walletNavigator.buildIntent(context))
     }
 
     /**
@@ -238,18 +242,18 @@ open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, H
     /**
      * Each lifecycle hook calls super before sending its action to the view model.
      */
-    override fun C0() {
-        super.C0()
+    override fun onResume() {
+        super.onResume()
         sendIntent(HomeContainerAction.ViewResumed(startTab))
     }
 
-    override fun s0() {
-        super.s0()
+    override fun onDestroy() {
+        super.onDestroy()
         sendIntent(HomeContainerAction.ViewDestroyed)
     }
 
-    override fun B0() {
-        super.B0()
+    override fun onPause() {
+        super.onPause()
         sendIntent(HomeContainerAction.ViewPaused)
     }
 
@@ -264,7 +268,7 @@ open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, H
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 Card {
-                    HomeFabContent(host = this@HomeContainerFragment2)
+                    HomeFabContent(this@HomeContainerFragment2).invoke(currentComposer, 0)
                 }
             }
         }
@@ -284,11 +288,11 @@ open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, H
 
     override fun onEffect(effect: ContainerNavigation) {
         // The fragment fills both host roles the helper expects.
-        ContainerHost2.ContainerHostHelper.handleEffect(this, this, effect)
+        handleEffect(effect)
     }
 
     override fun onEvent(viewmodel: HomeViewModel, action: FeedAction) {
-        ContainerHost2.ContainerHostHelper.handleEvent(viewmodel, action)
+        super<ContainerHost2>.onEvent(viewmodel, action)
     }
 
     private var homePresenter: PlaybackActions? = null
@@ -308,8 +312,8 @@ open class HomeContainerFragment2 : BaseVMFragmentCompose<ContainerNavigation, H
      * Releases the dialog and host presenter so the fragment keeps no reference to them
      * afterwards; nativeDisplayManager still requires onInitView to have run.
      */
-    override fun x0() {
-        super.x0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         sheetDialog = null
         setHomePresenter(null)
         nativeDisplayManager.show()

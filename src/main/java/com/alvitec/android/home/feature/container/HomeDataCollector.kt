@@ -19,7 +19,7 @@ class HomeDataCollector(
                 value.templateDataList.map { viewModel.processTemplate(it) }
                 // Launched in viewModelScope, so it does not hold up this collector and can
                 // outlive this emission.
-                viewModel.viewModelScope.launch(block = SalingJagaDataLoader(viewModel))
+                viewModel.viewModelScope.launch { SalingJagaDataLoader(viewModel).run(this) }
             }
             // An empty result is shown as the failed page.
             GetHomeDisplayTemplate.Result.Empty -> {

@@ -6,7 +6,7 @@ import app.doa.IslamicCornerSectionItemViewModel
 import app.doa.ZakatItemViewModel
 import app.home.BottomNavbarMenuState
 import app.home.action.HomeProducerEffect
-import app.section.SectionType
+import app.home.section.SectionType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,77 +17,77 @@ class HomeEffectCollector(
 ) : FlowCollector<HomeProducerEffect> {
 	override suspend fun emit(value: HomeProducerEffect) {
 		when (value) {
-			is HomeProducerEffect.ShowToastEffect ->
+			is HomeProducerEffect.ShowToast ->
 				homeViewModel.navigate(ContainerNavigation.ShowToast(value.message))
-			is HomeProducerEffect.GoToSummaryPageEffect ->
+			is HomeProducerEffect.GoToSummaryPage ->
 				homeViewModel.navigate(ContainerNavigation.GoToSummaryPage(value.summaryParcel))
-			HomeProducerEffect.ShowTopUpPageEffect ->
+			HomeProducerEffect.ShowTopUpPage ->
 				homeViewModel.navigate(ContainerNavigation.ShowTopUpPage)
 
-			is HomeProducerEffect.UpdateDoaEffect ->
+			is HomeProducerEffect.UpdateDoa ->
 				homeViewModel.updateDoaSection(value.sectionId, value.doa, HomeViewModel.DoaAction.UPDATE)
-			is HomeProducerEffect.DeleteDoaEffect ->
+			is HomeProducerEffect.DeleteDoa ->
 				homeViewModel.updateDoaSection(value.sectionId, value.doa, HomeViewModel.DoaAction.DELETE)
 
-			HomeProducerEffect.ShowReportDoaSuccessDialogEffect ->
+			HomeProducerEffect.ShowReportDoaSuccessDialog ->
 				homeViewModel.navigate(ContainerNavigation.ShowReportDoaSuccessDialog)
-			HomeProducerEffect.DismissReportDoaDialogEffect ->
+			HomeProducerEffect.DismissReportDoaDialog ->
 				homeViewModel.navigate(ContainerNavigation.DismissReportDoaDialog)
-			HomeProducerEffect.ShowWalletInfoDialogEffect ->
+			HomeProducerEffect.ShowWalletInfoDialog ->
 				homeViewModel.navigate(ContainerNavigation.ShowWalletInfoDialog)
 
-			is HomeProducerEffect.ReloadDoaSectionEffect -> {
+			is HomeProducerEffect.ReloadDoaSection -> {
 				// Looks the template up by section id. When none matches, the effect is ignored
 				// and nothing is reloaded.
-				val template = homeViewModel.state.value.templates.firstOrNull { it.getId() == value.doaSectionId }
+				val template = homeViewModel.state.templateDataList.firstOrNull { it.id == value.doaSectionId }
 				if (template != null) homeViewModel.showTemplate(template)
 			}
 
-			is HomeProducerEffect.UpdateHomeCoachMarkStateEffect -> {
+			is HomeProducerEffect.UpdateHomeCoachMarkState -> {
 				// The menu state is stored for every value, before any coach mark navigation.
 				// Product and Hide only store it.
 				homeViewModel.setState(SetLocationState(value))
 				when (value.state) {
-					BottomNavbarMenuState.ProductMenuState -> {
+					is BottomNavbarMenuState.ProductMenuState -> {
 					}
-					BottomNavbarMenuState.DonationMenuState ->
+					is BottomNavbarMenuState.DonationMenuState ->
 						homeViewModel.navigate(ContainerNavigation.ShowDonationBottomNavbarMenuCoachMark)
-					BottomNavbarMenuState.HideMenuState -> {
+					is BottomNavbarMenuState.HideMenuState -> {
 					}
-					BottomNavbarMenuState.SalingJagaMenuState ->
+					is BottomNavbarMenuState.SalingJagaMenuState ->
 						homeViewModel.navigate(ContainerNavigation.ShowSalingJagaBottomNavbarMenuCoachMark)
-					BottomNavbarMenuState.FeedMenuState ->
+					is BottomNavbarMenuState.FeedMenuState ->
 						homeViewModel.navigate(ContainerNavigation.ShowFeedBottomNavbarMenuCoachMark)
-					BottomNavbarMenuState.SalingJagaRewardPaMenuState ->
+					is BottomNavbarMenuState.SalingJagaRewardPaMenuState ->
 						homeViewModel.navigate(ContainerNavigation.ShowSalingJagaRewardPaBottomNavbarMenuCoachMark)
 				}
 			}
 
-			HomeProducerEffect.DismissZakatReasonDialogEffect ->
+			HomeProducerEffect.DismissZakatReasonDialog ->
 				homeViewModel.navigate(ContainerNavigation.DismissZakatReasonDialog)
 
-			is HomeProducerEffect.RemoveSectionEffect -> {
+			is HomeProducerEffect.RemoveSection -> {
 				// This is null when no item has the id or the item has the wrong type. The list is
 				// then republished unchanged.
-				val dismissSections = homeViewModel.state.value
-					.displayItems
+				val dismissSections = homeViewModel.state
+					.items
 					.findRemovedDismissableItem(value.sectionId, value.sectionType)
 				// This is a copy, so the removal never mutates the list held by the current state.
-				val displayItems: MutableList<DisplayItem> = homeViewModel.state.value.displayItems.toMutableList()
+				val displayItems: MutableList<DisplayItem> = homeViewModel.state.items.toMutableList()
 				// remove drops only the first element equal to the found item.
 				if (dismissSections != null) displayItems.remove(dismissSections)
 				homeViewModel.setState(SetTemplateItemsReducer(displayItems))
 			}
 
-			is HomeProducerEffect.UpdateToggleDismissIslamicCornerEffect -> {
+			is HomeProducerEffect.UpdateToggleDismissIslamicCorner -> {
 				homeViewModel.setState(SetFieldPair(value))
 			}
 
-			is HomeProducerEffect.UpdateIslamicCoachMarkStateEffect -> {
+			is HomeProducerEffect.UpdateIslamicCoachMarkState -> {
 				homeViewModel.setState(SetMessage(value))
 			}
 
-			is HomeProducerEffect.UpdateIslamicPrayerTimeReminderStateEffect -> {
+			is HomeProducerEffect.UpdateIslamicPrayerTimeReminderState -> {
 				homeViewModel.setState(SetRefreshState(value))
 			}
 		}

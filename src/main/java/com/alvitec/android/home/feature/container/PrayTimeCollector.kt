@@ -14,11 +14,11 @@ class PrayTimeCollector(
 		// State is set before the check, so location always holds the newest header.
 		viewModel.setState(SetResult(value))
 		if (value is IslamicHeaderWithPrayTime &&
-			viewModel.state.value.entryFrom == EntryFrom.PRAY_LOCATION
+			viewModel.state.entryFrom == EntryFrom.PRAY_LOCATION
 		) {
 			viewModel.sendAction(
 				SectionAction.SendLocationTracker(
-					IslamicLocationListener.IslamicLocationEvent.LocationUpdated(
+					IslamicLocationListener.IslamicLocationEvent.LocationIslamicUpdated(
 						value.currentLocation
 					)
 				)

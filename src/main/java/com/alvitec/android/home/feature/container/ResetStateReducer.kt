@@ -3,10 +3,10 @@ package com.alvitec.android.home.feature.container
 import prayer.PrayerState
 
 /**
- * Only resets prayer time to Initial; every other field is kept.
+ * Resets prayer time to Initial and clears the scroll flag; every other field is kept.
  */
 object ResetStateReducer : (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
     override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState {
-        return state.copy(prayerTimeState = PrayerState.Initial)
+        return state.copy(prayerState = PrayerState.Initial, pageScrolled = false)
     }
 }

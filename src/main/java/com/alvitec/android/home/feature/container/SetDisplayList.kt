@@ -9,6 +9,6 @@ class SetDisplayList(private val items: List<DisplayItem>) :
 	(HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =
 		state.copy(
-			displayItems = items
+			items = items
 		)
 }

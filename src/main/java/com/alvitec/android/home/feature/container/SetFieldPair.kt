@@ -9,7 +9,7 @@ import app.home.action.HomeProducerEffect
 class SetFieldPair(private val event: HomeProducerEffect): (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =
 		state.copy(
-			islamicSectionUpdate = (event as HomeProducerEffect.UpdateToggleDismissIslamicCornerEffect).toggleState,
-			prayTimeStatus = event.sectionId
+			prayerState = (event as HomeProducerEffect.UpdateToggleDismissIslamicCorner).toggleState,
+			prayerTag = event.sectionId
 		)
 }

@@ -1,6 +1,6 @@
 package com.alvitec.android.home.feature.container
 
-import app.campaign.HomeCampaignFilter
+import filter.HomeCampaignFilter
 import app.doa.DisplayItem
 
 /**
@@ -12,7 +12,7 @@ class SetListAndAd(
 ) : (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =
 		state.copy(
-			displayItems = items,
-			homeCampaignFilterState = adState
+			items = items,
+			campaignFilter = adState
 		)
 }

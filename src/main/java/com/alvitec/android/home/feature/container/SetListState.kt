@@ -7,8 +7,8 @@ import app.doa.DisplayItem
  */
 class SetListState(
     val items: List<DisplayItem>
-) : (HomeContainerTabViewModel.HomeUiState) -> HomeContainerTabViewModel.HomeUiState {
-    override fun invoke(state: HomeContainerTabViewModel.HomeUiState): HomeContainerTabViewModel.HomeUiState {
+) : (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
+    override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState {
         return state.copy(items = items)
     }
 }

@@ -1,7 +1,7 @@
 package com.alvitec.android.home.feature.container
 
 /**
- * Sets loading and pageScrolled together. ResetStateReducer clears only pageScrolled.
+ * Sets loading and pageScrolled together. ResetStateReducer clears pageScrolled.
  */
 object SetLoadingFlags : (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =

@@ -8,6 +8,6 @@ import app.home.action.HomeProducerEffect
 class SetLocationState(private val event: HomeProducerEffect): (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =
 		state.copy(
-			fabMessage = (event as HomeProducerEffect.UpdateHomeCoachMarkStateEffect).state
+			fabMessage = (event as HomeProducerEffect.UpdateHomeCoachMarkState).state
 		)
 }

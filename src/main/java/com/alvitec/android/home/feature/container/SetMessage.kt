@@ -9,6 +9,6 @@ import app.home.action.HomeProducerEffect
 class SetMessage(private val event: HomeProducerEffect): (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =
 		state.copy(
-			isGraySection = (event as HomeProducerEffect.UpdateIslamicCoachMarkStateEffect).state
+			isGraySection = (event as HomeProducerEffect.UpdateIslamicCoachMarkState).state
 		)
 }

@@ -11,7 +11,7 @@ class SetRefreshState(private val event: HomeProducerEffect): (HomeViewModel.Hom
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =
 		state.copy(
 			ptReminderState = PrayTimeReminderState.On(
-				(event as HomeProducerEffect.UpdateIslamicPrayerTimeReminderStateEffect).state == ActivityState.ActiveState
+				(event as HomeProducerEffect.UpdateIslamicPrayerTimeReminderState).state is ActivityState.ActiveState
 			)
 		)
 }

@@ -5,9 +5,9 @@ package com.alvitec.android.home.feature.container
  * are copied unchanged.
  */
 class SetStateReducer(
-    val viewModel: HomeContainerTabViewModel
-) : (HomeContainerTabViewModel.HomeUiState) -> HomeContainerTabViewModel.HomeUiState {
-    override fun invoke(state: HomeContainerTabViewModel.HomeUiState): HomeContainerTabViewModel.HomeUiState {
+    val viewModel: HomeViewModel
+) : (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
+    override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState {
         val queries = viewModel.homePreferences.getSavedQueries()
         val dismiss = viewModel.homePreferences.isDismissed()
         return state.copy(

@@ -4,12 +4,12 @@ import app.doa.FeedAction
 
 /**
  * Forwards every FeedAction to the activity's view model. The view model must be a
- * HomeContainerTabViewModel, or the cast throws.
+ * HomeViewModel, or the cast throws.
  */
 class UiEventHandler(val activity: HomeActivity) : (FeedAction) -> Unit {
     override fun invoke(uiEvent: FeedAction) {
         with(activity) {
-            (viewModel as HomeContainerTabViewModel).handleEvent(uiEvent)
+            (viewModel as HomeViewModel).handleEvent(uiEvent)
         }
     }
 }

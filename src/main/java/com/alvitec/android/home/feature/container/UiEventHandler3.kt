@@ -10,6 +10,6 @@ class UiEventHandler3(
     private val homeFragment: HomeContainerFragment2,
 ) : (FeedAction) -> Unit {
     override fun invoke(uiEvent: FeedAction) {
-        ContainerHost2.ContainerHostHelper.handleEvent(viewmodel = homeFragment.viewModel, intent = uiEvent)
+        homeFragment.onEvent(homeFragment.viewModel, uiEvent)
     }
 }

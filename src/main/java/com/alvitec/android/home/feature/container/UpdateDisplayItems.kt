@@ -8,6 +8,6 @@ import app.doa.DisplayItem
 class UpdateDisplayItems(private val items: List<DisplayItem>) : (HomeViewModel.HomeUiState) -> HomeViewModel.HomeUiState {
 	override fun invoke(state: HomeViewModel.HomeUiState): HomeViewModel.HomeUiState =
 		state.copy(
-			displayItems = items.toList()
+			items = items.toList()
 		)
 }

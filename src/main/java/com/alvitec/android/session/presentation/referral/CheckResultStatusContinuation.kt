@@ -1,12 +1,13 @@
 package com.alvitec.android.session.presentation.referral
 
 import androidx.lifecycle.viewModelScope
+import app.referral2.ReferralResultStatus
 import kotlinx.coroutines.launch
 import session.analytics.TrackReferralInteractionUseCase
 
 internal suspend fun ReferralResultSuccessViewModel.checkResultStatus(referralCode: String) {
     // 1 loads the success content, 2 leads to the error screen; other statuses keep waiting
-    when(checkReferralResultStatus.execute(referralCode).ordinal) {
+    when((checkReferralResultStatus.execute(referralCode) as ReferralResultStatus).ordinal) {
         1 -> {
             // Stop the countdown before acting so it does not tick again once a final status is
             // known.

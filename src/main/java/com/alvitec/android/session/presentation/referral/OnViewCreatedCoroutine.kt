@@ -2,7 +2,7 @@ package com.alvitec.android.session.presentation.referral
 
 import session.analytics.TrackReferralInteractionUseCase
 import com.alvitec.android.referral.service.data.request.BookReferralRequest
-import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneViewModel.ReferralState
+import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneViewModel.State
 import com.alvitec.android.session.presentation.referral.ReferralVerifyPhoneViewModel.ViewEffect
 import app.referral.interactor.GetReferralVerifyPhoneState
 import app.content.models.UserDetail
@@ -13,7 +13,7 @@ import app.network.result.ApiState
  * or failed user-detail result sends no effect and leaves state unchanged.
  */
 internal suspend fun ReferralVerifyPhoneViewModel.onViewCreated(referralCode: String) {
-    getAndSaveUserDetailUseCase.execute(null).let { state ->
+    getAndSaveUserDetail.build(null).let { state ->
         when (state) {
             is ApiState.SuccessState.DataState -> {
                 // Assumes this use case's DataState carries a UserDetail; any other payload throws
@@ -24,7 +24,7 @@ internal suspend fun ReferralVerifyPhoneViewModel.onViewCreated(referralCode: St
                     phoneNumber = phone
                 )
 
-                when (val result = getReferralVerifyPhoneStateUseCase.bookReferral(
+                when (val result = getReferralVerifyPhoneState.execute(
                     bookReferralRequest
                 )) {
                     is GetReferralVerifyPhoneState.VerifyPhoneResult.GoToError -> {
@@ -42,12 +42,12 @@ internal suspend fun ReferralVerifyPhoneViewModel.onViewCreated(referralCode: St
                     // Only the Empty booking result tracks the submission and shows content,
                     // storing the code and phone that requestOtp later reads from state.
                     GetReferralVerifyPhoneState.VerifyPhoneResult.Empty -> {
-                        trackReferralInteractionUseCase.executeInContext(
+                        trackReferralInteraction.executeInContext(
                             TrackReferralInteractionUseCase.Params.ReferralSubmitted
                         )
                         updateState {
-                            it.copy(
-                                displayState = ReferralState.DisplayState.ContentState,
+                            copy(
+                                displayState = State.DisplayState.Content,
                                 referralCode = referralCode,
                                 phoneNumber = phone
                             )

@@ -11,7 +11,7 @@ import app.content.models.ValidationResult
  * result sends nothing, so any earlier error stays shown.
  */
 internal suspend fun ReferralVerifyPhoneViewModel.phoneChangedValidation(phone: String) {
-    when (validateEmailOrPhoneNumberUseCase.execute(phone)) {
+    when (validateEmailOrPhoneNumber.execute(phone)) {
         is ValidationResult.Invalid -> {
             sendEffect(
                 ViewEffect.ShowError(

@@ -48,7 +48,7 @@ internal class ReferralResultSuccessViewModel(
 
     internal var countDownTimer: CountDownTimer? = null
 
-    companion object
+    companion object {}
 
     /**
      * Stops the countdown so it does not keep ticking after the view model is cleared.
@@ -56,6 +56,24 @@ internal class ReferralResultSuccessViewModel(
     override fun onCleared() {
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    /**
+     * Cancels any earlier countdown and starts a fresh 60-second one that checks the result status
+     * every second; running out sends the error effect.
+     */
+    private fun referralTimerCoroutine(referralCode: String) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000L, 1000L) {
+            override fun onFinish() {
+                sendEffect(SideEffect.GoToReferralError)
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                viewModelScope.launch { checkResultStatus(referralCode) }
+            }
+        }
+        countDownTimer?.start()
     }
 
     override fun handleIntent(intent: Intent) {

@@ -8,7 +8,8 @@ import app.referral.interactor.BookReferralInteractor
 import app.referral.interactor.GetReferralVerifyPhoneState
 import app.referral.interactor.SubmitBookReferral
 import app.referral2.ReferralErrorType
-import app.referral2.ReferralRedeemStatus
+import app.referral2.ReferralRedeemState
+import app.referral2.ReferralRedeemed
 import app.referral2.ReferralResultStatus
 import app.user.usecase.GetAndSaveUserDetail
 import app.user.usecase.UsernameValidationUseCase
@@ -25,15 +26,15 @@ import user.referral.SendOtpUseCase
  * flow goes on to the OTP request.
  */
 class ReferralVerifyPhoneViewModel(
-    private val getAndSaveUserDetail: GetAndSaveUserDetail,
-    private val validateEmailOrPhoneNumber: UsernameValidationUseCase,
-    private val getReferralVerifyPhoneState: GetReferralVerifyPhoneState,
+    internal val getAndSaveUserDetail: GetAndSaveUserDetail,
+    internal val validateEmailOrPhoneNumber: UsernameValidationUseCase,
+    internal val getReferralVerifyPhoneState: GetReferralVerifyPhoneState,
     private val checkIsReferralCodeRedeemed: SubmitBookReferral,
     private val bookReferral: BookReferralInteractor,
-    private val getReferralOtp: SendOtpUseCase,
-    private val trackReferralInteraction: TrackReferralInteractionUseCase,
-    private val resourceProvider: StringResources,
-    private val authConfig: OtpState,
+    internal val getReferralOtp: SendOtpUseCase,
+    internal val trackReferralInteraction: TrackReferralInteractionUseCase,
+    internal val resourceProvider: StringResources,
+    internal val authConfig: OtpState,
 ) : MviViewModel<ReferralVerifyPhoneViewModel.ViewIntent, ReferralVerifyPhoneViewModel.State, ReferralVerifyPhoneViewModel.ViewEffect>(State()) {
 
     /**
@@ -78,7 +79,7 @@ class ReferralVerifyPhoneViewModel(
             is ViewIntent.ViewCreated -> {
                 val referralCode = intent.referralCode
                 viewModelScope.launch {
-                    OnViewCreatedCoroutine(referralCode)
+                    onViewCreated(referralCode)
                 }
             }
             is ViewIntent.PhoneChanged -> {
@@ -92,7 +93,7 @@ class ReferralVerifyPhoneViewModel(
                     )
                 }
                 viewModelScope.launch {
-                    PhoneChangedValidationCoroutine(phoneNumber)
+                    phoneChangedValidation(phoneNumber)
                 }
             }
             ViewIntent.NextClicked -> {
@@ -127,10 +128,10 @@ class ReferralVerifyPhoneViewModel(
                     )
                     // First asks whether this code and number can be redeemed. The booking is made
                     // only when the answer is ALLOWED.
-                    when (val response = checkIsReferralCodeRedeemed.execute(redeemCodeRequest)) {
+                    when (val response = checkIsReferralCodeRedeemed.execute(redeemCodeRequest) as ApiState<ReferralRedeemed>) {
                         is ApiState.SuccessState.DataState -> {
                             when (response.data.redeemStatus) {
-                                ReferralRedeemStatus.ALLOWED -> {
+                                ReferralRedeemState.NOT_REDEEMED -> {
                                     // A booking from an earlier tap on Next is reused, so a retry
                                     // with the same number goes straight on without booking twice.
                                     if (state.isReferralBooked) {
@@ -180,7 +181,7 @@ class ReferralVerifyPhoneViewModel(
                                     }
                                 }
 
-                                ReferralRedeemStatus.ALREADY_REDEEMED -> {
+                                ReferralRedeemState.REDEEMED -> {
                                     // A redemption still pending for this number continues just
                                     // like an allowed one. Any other result ends on the
                                     // phone-already-used error screen.
@@ -231,7 +232,7 @@ class ReferralVerifyPhoneViewModel(
      */
     private fun launchRedeemCheck() {
         viewModelScope.launch {
-            RequestOtpCoroutine()
+            requestOtp()
         }
     }
 }

@@ -13,7 +13,7 @@ import referral2.ReferralOtp
 suspend fun ReferralVerifyPhoneViewModel.requestOtp() {
     val otpType = authConfig.getOtpType()
     val phoneNumber = state.phoneNumber
-    getReferralOtpUseCase.execute(
+    getReferralOtp.executeInContext(
         SendOtpUseCase.Params(
             phoneNumber,
             otpType.value
@@ -24,7 +24,7 @@ suspend fun ReferralVerifyPhoneViewModel.requestOtp() {
                 // Assumes the payload is a ReferralOtp; its timeInSeconds becomes the retry
                 // countdown.
                 sendEffect(
-                    ViewEffect.GoToOtp(
+                    ViewEffect.GoToOTP(
                         referralCode = state.referralCode,
                         phoneNumber = state.phoneNumber,
                         remainingRetryTime = (response.data as ReferralOtp).timeInSeconds,
@@ -35,7 +35,7 @@ suspend fun ReferralVerifyPhoneViewModel.requestOtp() {
             is ApiState.SuccessState.EmptyState -> {
                 // Without a payload the retry countdown falls back to 60 seconds.
                 sendEffect(
-                    ViewEffect.GoToOtp(
+                    ViewEffect.GoToOTP(
                         referralCode = state.referralCode,
                         phoneNumber = state.phoneNumber,
                         remainingRetryTime = 60,
@@ -49,7 +49,7 @@ suspend fun ReferralVerifyPhoneViewModel.requestOtp() {
                     // instead of an error.
                     40013 ->
                         sendEffect(
-                            ViewEffect.GoToOtp(
+                            ViewEffect.GoToOTP(
                                 referralCode = state.referralCode,
                                 phoneNumber = state.phoneNumber,
                                 remainingRetryTime = 60,
@@ -82,7 +82,7 @@ suspend fun ReferralVerifyPhoneViewModel.requestOtp() {
     // response.
     sendEffect(ViewEffect.ShowButtonLoading(false))
     updateState {
-        it.copy(
+        copy(
             isReferralBooked = false
         )
     }

@@ -17,6 +17,6 @@ public final class UpdatePasswordCancelListener implements ProcessCompletedDialo
     public final void onCloseClicked() {
         ((UpdatePasswordViewModel) activity
           .getViewModel())
-          .handleIntent(UpdatePasswordViewModel.Intent2.OnLogoutClicked.INSTANCE);
+          .handleIntent(UpdatePasswordViewModel.Intent.OnLogoutClicked.INSTANCE);
     }
 }

@@ -85,10 +85,10 @@ class UpdatePasswordNewActivity :
         when (effect) {
             is UpdatePasswordViewModel.Effect.ShowLoading -> {
                 val isLoading = effect.isLoading
-                if (isLoading && !loadingDialog.c0()) {
-                    loadingDialog.j1(supportFragmentManager, "LoadingDialog")
-                } else if (!isLoading && loadingDialog.c0()) {
-                    loadingDialog.c1(false, false)
+                if (isLoading && !loadingDialog.isAdded) {
+                    loadingDialog.show(supportFragmentManager, "LoadingDialog")
+                } else if (!isLoading && loadingDialog.isAdded) {
+                    loadingDialog.dismiss()
                 }
             }
             is UpdatePasswordViewModel.Effect.ShowErrorMessage -> {
@@ -96,15 +96,15 @@ class UpdatePasswordNewActivity :
             }
             UpdatePasswordViewModel.Effect.ShowSuccessPopup -> {
                 ProcessCompletedDialog.newInstance(
-                    image = CommonR.drawable.ic_password_lock,
-                    title = R.string.update_password_popup_success_title,
-                    description = R.string.update_password_popup_success_description,
-                    buttonText = R.string.update_password_popup_success_btn_login
+                    drawableRes = CommonR.drawable.ic_password_lock,
+                    titleRes = R.string.update_password_popup_success_title,
+                    descRes = R.string.update_password_popup_success_description,
+                    buttonRes = R.string.update_password_popup_success_btn_login
                 ).apply {
                     // The listener is attached before the dialog is shown and holds a reference to
                     // this activity.
                     listener = UpdatePasswordCancelListener(this@UpdatePasswordNewActivity)
-                }.i1(supportFragmentManager, ProcessCompletedDialog.TAG)
+                }.show(supportFragmentManager, ProcessCompletedDialog.TAG)
             }
             is UpdatePasswordViewModel.Effect.NavigateToLogin -> {
                 // Uses the same cleared-task navigation as onCloseClicked.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import mvi.MviViewModel
 
-internal class CampaignDetailViewModel(
+class CampaignDetailViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     private val getCampaignUpdateCount: CampaignDetailInteractor,
     private val getCampaignUpdatesV2: GetCampaignPage,
@@ -84,20 +84,20 @@ internal class CampaignDetailViewModel(
                 isFirstPage = true
                 nextCursor = null
                 updateState {
-                    it.copy(displayItems = emptyList())
+                    copy(displayItems = emptyList())
                 }
                 retrieveUpdateListAndCount()
             }
 
             is Intent.ShowBottomSheet -> {
                 updateState {
-                    it.copy(bottomSheetState = State.BottomSheetState.Show(intent.selectedUpdate))
+                    copy(bottomSheetState = State.BottomSheetState.Show(intent.selectedUpdate))
                 }
             }
 
             Intent.HideBottomSheet -> {
                 updateState {
-                    it.copy(bottomSheetState = State.BottomSheetState.Hide)
+                    copy(bottomSheetState = State.BottomSheetState.Hide)
                 }
             }
 
@@ -142,7 +142,7 @@ internal class CampaignDetailViewModel(
     private fun retrieveUpdateListAndCount() {
         viewModelScope.launch {
             updateState {
-                it.copy(displayState = State.DisplayState.Loading)
+                copy(displayState = State.DisplayState.Loading)
             }
 
             // collectLatest suspends until the count flow completes, so the first page of updates
@@ -150,8 +150,8 @@ internal class CampaignDetailViewModel(
             getCampaignUpdateCount(campaignId = intentParam.campaignId)
                 .flowOn(ioDispatcher)
                 .collectLatest { count ->
-                    updateState { state ->
-                        state.copy(count = count)
+                    updateState {
+                        copy(count = count)
                     }
                 }
 
@@ -176,14 +176,14 @@ internal class CampaignDetailViewModel(
                 // further LoadMore requests.
                 if (isFirstPage) {
                     updateState {
-                        it.copy(displayItems = emptyList(), displayState = State.DisplayState.Error)
+                        copy(displayItems = emptyList(), displayState = State.DisplayState.Error)
                     }
                 } else {
                     val displayItems = state.displayItems
                         .filterNot { it is LoadMoreItem }
                         .toMutableList()
                     updateState {
-                        it.copy(displayItems = displayItems)
+                        copy(displayItems = displayItems)
                     }
                 }
             }
@@ -206,14 +206,14 @@ internal class CampaignDetailViewModel(
                     }
 
                     CampaignUpdatesV2ItemViewModel(
-                        id = campaignUpdate.id.toString(),
+                        newsId = campaignUpdate.id.toString(),
                         zenlavioName = zenlavioName,
-                        zenlavioUrl = zenlavioPhotoUrl,
-                        text = campaignUpdate.title,
-                        description = campaignUpdate.content,
-                        date = campaignListItemMapper.dateFormatter.format(
-                            baseDate = campaignUpdate.published,
-                            format = DateFormat2.DATE_ONLY
+                        zenlavioAvatarUrl = zenlavioPhotoUrl,
+                        title = campaignUpdate.title,
+                        content = campaignUpdate.content,
+                        dateTime = campaignListItemMapper.dateFormatter.formatTimestamp(
+                            campaignUpdate.published,
+                            DateFormat2.DATE_ONLY
                         ),
                     )
                 }
@@ -228,15 +228,15 @@ internal class CampaignDetailViewModel(
                 // A null or empty cursor, or an empty page, ends paging with the disclaimer;
                 // otherwise the placeholder is re-added so the next LoadMore can fire.
                 if (nextCursor.isNullOrEmpty() || result.campaignUpdates.isEmpty()) {
-                    mappedDisplayItems.add(DisclaimerItem)
+                    mappedDisplayItems.add(DisclaimerItem.INSTANCE)
                 } else {
-                    mappedDisplayItems.add(LoadMoreItem)
+                    mappedDisplayItems.add(LoadMoreItem.INSTANCE)
                 }
 
                 // distinctBy keeps the first item for each text, so an entry repeated across pages
                 // is shown once.
                 updateState {
-                    it.copy(
+                    copy(
                         displayItems = mappedDisplayItems.distinctBy { it.text },
                         displayState = if (items.isEmpty()) {
                             State.DisplayState.Empty
@@ -249,7 +249,7 @@ internal class CampaignDetailViewModel(
         }
     }
 
-    internal data class State(
+    data class State(
         val count: Int = 0,
         val displayItems: List<Titled> = emptyList(),
         val displayState: DisplayState = DisplayState.Loading,
@@ -273,7 +273,7 @@ internal class CampaignDetailViewModel(
         }
     }
 
-    internal sealed class Intent {
+    sealed class Intent {
         data class ViewCreated(val intentParam: CampaignUpdateIntentParam) : Intent()
         data object LoadMore : Intent()
         data object OnReloadFetch : Intent()
@@ -285,7 +285,7 @@ internal class CampaignDetailViewModel(
         data class ShowBottomSheet(val selectedUpdate: CampaignUpdatesV2ItemViewModel) : Intent()
     }
 
-    internal sealed class CampaignAction {
+    sealed class CampaignAction {
         data object BackToPreviousPage : CampaignAction()
         data object ShowReportCampaignConfirmation : CampaignAction()
         data class OpenReportCampaignPage(

@@ -3,11 +3,10 @@ package com.alvitec.android.campaign.campaigndetail.updatelist.v2
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.alvitec.android.campaign.api.model.CampaignUpdateIntentParam
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.ContentState
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.ErrorState
+import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.CampaignAction
 import com.alvitec.android.commonui.R
 import com.alvitec.android.web.WebNavigator
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import navigation3.ActivityLauncher
 import app.campaign.di.DependencyFactory
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -17,7 +16,7 @@ import ui.base.BaseVMComposeActivity
 import extensions.showToast
 import javax.inject.Inject
 
-class CampaignUpdateListV2Activity : BaseVMComposeActivity<CampaignDetailViewModel, ContentState>() {
+class CampaignUpdateListV2Activity : BaseVMComposeActivity<CampaignDetailViewModel.Intent, CampaignDetailViewModel.State, CampaignAction, CampaignDetailViewModel>() {
     override fun getViewModelClass(): Class<CampaignDetailViewModel> = CampaignDetailViewModel::class.java
 
     @Inject
@@ -35,52 +34,52 @@ class CampaignUpdateListV2Activity : BaseVMComposeActivity<CampaignDetailViewMod
         DependencyFactory.buildDependencies().inject(this)
     }
 
-    override fun onEffect(effect: ContentState) {
+    override fun handleEffect(effect: CampaignAction) {
         when (effect) {
             // An empty list closes the screen instead of showing an empty page.
-            ContentState.InitiativeListEmpty -> {
+            CampaignAction.BackToPreviousPage -> {
                 finish()
             }
 
-            is ContentState.InitiativeListItem -> {
+            is CampaignAction.OnOpenUrlLink -> {
                 // A URL that fails to parse gives a null scheme, which is not in the list, so
                 // schemeIsHttp stays false and the host is never read.
-                val schemeIsHttp = effect.url.toHttpUrlOrNull()?.scheme in listOf("http", "https")
+                val schemeIsHttp = effect.urlLink.toHttpUrlOrNull()?.scheme in listOf("http", "https")
                 // The host only counts for http(s) links, anything else is checked against an empty host
-                val domainIsGood = (if (schemeIsHttp) effect.url.toHttpUrl().host else "") in listOf(
+                val domainIsGood = (if (schemeIsHttp) effect.urlLink.toHttpUrl().host else "") in listOf(
                     "crowdfund.example",
                     "crowdfund-staging.example"
                 )
                 // These are the app-link schemes, one for each host above. startsWith is
                 // case-sensitive, so an upper-case scheme does not count.
-                val isAppLink = effect.url.startsWith("ktbs://") || effect.url.startsWith("ktbsstg://")
+                val isAppLink = effect.urlLink.startsWith("ktbs://") || effect.urlLink.startsWith("ktbsstg://")
                 when {
-                    !isAppLink && !domainIsGood -> webNavigator.openInBrowser(this, effect.url)
-                    else -> appLinkRouter.launch(this, effect.url)
+                    !isAppLink && !domainIsGood -> webNavigator.openInBrowser(this, effect.urlLink)
+                    else -> appLinkRouter.launch(this, effect.urlLink)
                 }
 
             }
-            is ContentState.OpenCampaign -> {
+            is CampaignAction.OpenReportCampaignPage -> {
                 // campaignId is converted to Long before it is passed on.
                 campaignNavigator.logCampaignEvent(
                     this,
                     effect.campaignId.toLong(),
-                    effect.tracker
+                    effect.shortUrl
                 )
             }
-            ContentState.ReportCampaign -> {
+            CampaignAction.ShowReportCampaignConfirmation -> {
                 val dialog = ConfirmationDialog.newInstance(
                     title = getString(R.string.campaign_detail_dialog_report_campaign_title),
-                    message = getString(R.string.campaign_detail_dialog_report_campaign_desc),
-                    buttonYes = getString(R.string.campaign_detail_dialog_report_campaign_yes),
-                    buttonNo = getString(R.string.campaign_detail_dialog_no)
+                    description = getString(R.string.campaign_detail_dialog_report_campaign_desc),
+                    confirmTitle = getString(R.string.campaign_detail_dialog_report_campaign_yes),
+                    cancelTitle = getString(R.string.campaign_detail_dialog_no)
                 )
                 // The listener keeps a reference to this activity.
                 dialog.listener = CampaignUpdateListV2ActivityListener(this)
                 // The tag lets the fragment manager find this dialog later.
                 dialog.show(supportFragmentManager, ConfirmationDialog.TAG)
             }
-            is ContentState.ShowToast -> {
+            is CampaignAction.None -> {
                 showToast(this, 0, null)
             }
         }
@@ -94,12 +93,12 @@ class CampaignUpdateListV2Activity : BaseVMComposeActivity<CampaignDetailViewMod
         super.onCreate(savedInstanceState)
         setContent {
             UpdateListScreen(
-                viewModel = getViewModel(),
-                onUIEvent = UiEventHandler(this)
+                viewModel = viewModel,
+                onClick = UiEventHandler(this)
             )
         }
         // "INTENT_PARAM" is required. Starting the activity without it makes the !! throw before
         // Init is sent.
-        sendIntent(ErrorState.Init(intent.getParcelableExtra<CampaignUpdateIntentParam>("INTENT_PARAM")!!))
+        sendIntent(CampaignDetailViewModel.Intent.ViewCreated(intent.getParcelableExtra<CampaignUpdateIntentParam>("INTENT_PARAM")!!))
     }
 }

@@ -3,8 +3,8 @@ package com.alvitec.android.campaign.campaigndetail.updatelist.v2;
 import app.dialog2.ConfirmationDialog;
 
 /**
- * Cancelling the dialog does nothing. Any status code, whatever its value, sends the same Dismiss
- * intent to the activity.
+ * Cancelling the dialog does nothing. Any status code, whatever its value, sends the same report
+ * confirmation intent to the activity.
  */
 public final class CampaignUpdateListV2ActivityListener implements ConfirmationDialog.CancelListener {
     public final CampaignUpdateListV2Activity activity;
@@ -20,6 +20,6 @@ public final class CampaignUpdateListV2ActivityListener implements ConfirmationD
     @Override
     public final void onStatusCode(int i) {
         CampaignUpdateListV2Activity.Companion companion = CampaignUpdateListV2Activity.Companion;
-        activity.sendIntent(CampaignDetailViewModel.ErrorState.Dismiss.INSTANCE);
+        activity.sendIntent(CampaignDetailViewModel.Intent.OnReportCampaignConfirmed.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ class RetrieveNextUpdatesCoroutine(viewModel: CampaignUpdateListViewModelV2) : s
         if (viewModel.isLoading) return
 
         // Only the first page shows the Empty phase before the fetch starts.
-        if (viewModel.isFirstPage) viewModel.setState { copy(phase = LoadingState.Phase.Empty) }
+        if (viewModel.isFirstPage) viewModel.updateState { copy(phase = LoadingState.Phase.Empty) }
 
         // Set before the suspending fetch, so a call made while it runs returns at the guard
         // above.

@@ -1,14 +1,13 @@
 package com.alvitec.android.campaign.campaigndetail.updatelist.v2
 
 import app.campaign.updatelist.CampaignDetailAction
-import app.campaign.updatelist.CampaignDetailAction.OnBackButtonClicked
-import app.campaign.updatelist.CampaignDetailAction.OnDisclaimerReportClicked
-import app.campaign.updatelist.CampaignDetailAction.OnHideBottomSheetClick
-import app.campaign.updatelist.CampaignDetailAction.OnLoadMore
-import app.campaign.updatelist.CampaignDetailAction.OnReloadClick
-import app.campaign.updatelist.CampaignDetailAction.OnUrlClick
-import app.campaign.updatelist.CampaignDetailAction.ShowBottomSheet
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.ErrorState
+import app.campaign.updatelist.OnBackButtonClicked
+import app.campaign.updatelist.OnDisclaimerReportClicked
+import app.campaign.updatelist.OnHideBottomSheetClick
+import app.campaign.updatelist.OnLoadMore
+import app.campaign.updatelist.OnReloadClick
+import app.campaign.updatelist.OnUrlClick
+import app.campaign.updatelist.ShowBottomSheet
 
 /**
  * Turns each screen action into one intent on the activity's view model.
@@ -16,40 +15,40 @@ import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailV
 class UiEventHandler(private val activity: CampaignUpdateListV2Activity) : (CampaignDetailAction) -> Unit {
     override fun invoke(action: CampaignDetailAction) {
         // The view model is looked up on every call, not captured when the handler is built.
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         when (action) {
 
-            OnReloadClick -> {
-                viewModel.sendIntent(CampaignDetailViewModel.ErrorState.DisbursementCountResult)
+            is OnReloadClick -> {
+                viewModel.handleIntent(CampaignDetailViewModel.Intent.OnReloadFetch)
             }
 
-            OnBackButtonClicked -> {
-                viewModel.sendIntent(CampaignDetailViewModel.ErrorState.BadgesResult)
+            is OnBackButtonClicked -> {
+                viewModel.handleIntent(CampaignDetailViewModel.Intent.OnBackButtonClicked)
             }
 
-            OnDisclaimerReportClicked -> {
-                viewModel.sendIntent(CampaignDetailViewModel.ErrorState.CreatedCountResult)
+            is OnDisclaimerReportClicked -> {
+                viewModel.handleIntent(CampaignDetailViewModel.Intent.OnDisclaimerReportClicked)
             }
 
             // hide bottom sheet
-            OnHideBottomSheetClick -> {
-                viewModel.sendIntent(CampaignDetailViewModel.ErrorState.BannerResult)
+            is OnHideBottomSheetClick -> {
+                viewModel.handleIntent(CampaignDetailViewModel.Intent.HideBottomSheet)
             }
 
             is ShowBottomSheet -> {
                 // Only ShowBottomSheet and OnUrlClick carry a payload, and it is passed through
                 // unchanged.
-                viewModel.sendIntent(ErrorState.ShowBottomSheet(action.selectedUpdate))
+                viewModel.handleIntent(CampaignDetailViewModel.Intent.ShowBottomSheet(action.selectedUpdate))
             }
 
 
             is OnUrlClick -> {
-                viewModel.sendIntent(CampaignDetailViewModel.ErrorState.UrlClick(action.urlLink))
+                viewModel.handleIntent(CampaignDetailViewModel.Intent.OnUrlClicked(action.urlLink))
             }
 
             // The error state's retry button in UpdateListScaffoldContent also sends OnLoadMore.
-            OnLoadMore -> {
-                viewModel.sendIntent(CampaignDetailViewModel.ErrorState.CreatedListResult)
+            is OnLoadMore -> {
+                viewModel.handleIntent(CampaignDetailViewModel.Intent.LoadMore)
             }
         }
     }

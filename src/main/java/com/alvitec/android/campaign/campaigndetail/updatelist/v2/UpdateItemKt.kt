@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.LoadingState
 import app.campaign.updatelist.CampaignDetailAction
+import app.campaign.updatelist.OnDisclaimerReportClicked
+import app.campaign.updatelist.OnHideBottomSheetClick
+import app.campaign.updatelist.OnUrlClick
 import app.sybezo.WebView
 import app.campaign4.CampaignHeader
 import app.campaign4.EmptyUpdateDisclaimer
@@ -46,13 +49,13 @@ fun UpdateItem(state: LoadingState.BottomSheet, onUIEvent: (CampaignDetailAction
                 WebView(
                     url = content,
                     onUrlClick = {
-                        onUIEvent(CampaignDetailAction.OnUrlClick(it))
+                        onUIEvent(OnUrlClick(it))
                     }
                 )
                 Spacer(modifier = Modifier.height(DonationSpacing.medium))
                 EmptyUpdateDisclaimer(
                     onClick = {
-                        onUIEvent(CampaignDetailAction.OnDisclaimerReportClicked)
+                        onUIEvent(OnDisclaimerReportClicked.INSTANCE)
                     }
                 )
                 Spacer(modifier = Modifier.size(DonationSpacing.medium))
@@ -63,7 +66,7 @@ fun UpdateItem(state: LoadingState.BottomSheet, onUIEvent: (CampaignDetailAction
                     type = ButtonType.Secondary(ButtonSize.Large),
                     label = stringResource(id = R.string.rab_close),
                     onClick = {
-                        onUIEvent(CampaignDetailAction.OnHideBottomSheetClick)
+                        onUIEvent(OnHideBottomSheetClick.INSTANCE)
                     }
                 )
             }

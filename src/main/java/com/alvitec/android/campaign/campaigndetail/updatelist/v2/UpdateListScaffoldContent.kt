@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.LoadingState
 import app.campaign.updatelist.CampaignDetailAction
+import app.campaign.updatelist.OnDisclaimerReportClicked
+import app.campaign.updatelist.OnLoadMore
 import emptystate.LockerEmptyState
 import campaignui.CampaignPostDetailPlaceholder
 import campaignui.ErrorStateWithTitle
@@ -62,7 +64,7 @@ fun UpdateListScaffoldContent(
                                 // report action.
                                 EmptyUpdateDisclaimer(
                                     onClick = {
-                                        onUIEvent(CampaignDetailAction.OnDisclaimerReportClicked)
+                                        onUIEvent(OnDisclaimerReportClicked.INSTANCE)
                                     }
                                 )
                             }
@@ -77,7 +79,7 @@ fun UpdateListScaffoldContent(
                         // Retry sends OnLoadMore, not OnReloadClick.
                         LoadingState.ListState.Error -> ErrorStateWithTitle(
                             imageRes = R.drawable.empty_updates,
-                            onClick = { onUIEvent(CampaignDetailAction.OnLoadMore) })
+                            onClick = { onUIEvent(OnLoadMore.INSTANCE) })
 
                         else -> {}
                     }

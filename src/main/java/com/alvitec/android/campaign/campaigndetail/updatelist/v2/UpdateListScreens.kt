@@ -31,6 +31,7 @@ import bottomsheet.KbplBottomSheetLayout
 import app.wallet.compose.UiState
 import app.campaign4.CampaignHeader
 import app.campaign.updatelist.CampaignDetailAction
+import app.campaign.updatelist.OnLoadMore
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateListViewModel.LoadingState
 import richtext.HtmlText
@@ -166,7 +167,7 @@ fun UpdateListContent(
     LaunchedEffect(key1 = campaignUpdateList.value) {
         if (campaignUpdateList.value) {
             onClick.invoke(
-                CampaignDetailAction.Default
+                OnLoadMore.INSTANCE
             )
         }
     }

@@ -2,7 +2,7 @@ package com.alvitec.android.search.service.data.entity
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import json.DetailObject
+import com.google.gson.JsonObject
 
 @Keep
 data class SearchEntity(
@@ -136,6 +136,6 @@ data class SearchEntity(
     data class CampaignTypeEntity(
         @field:SerializedName("campaign_type_id")
         val campaignTypeId: String?,
-        val detail: DetailObject?
+        val detail: JsonObject?
     )
 }

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends a section click using the target URL and membership status of the captured state.
  */
-public final class StateCallbackActionAlt extends Lambda implements Function0 {
+public final class SalingJagaClickAction extends Lambda implements Function0<Unit> {
     public final Function1 callback;
     public final WalletSalingJagaItemViewModel.DisplayState state;
 
-    public StateCallbackActionAlt(Function1 function1, WalletSalingJagaItemViewModel.DisplayState displayState) {
+    public SalingJagaClickAction(Function1 function1, WalletSalingJagaItemViewModel.DisplayState displayState) {
         super(0);
         this.callback = function1;
         this.state = displayState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only the Content subtype is valid; any other display state throws ClassCastException
         // when invoked.
-        FeedAction feedAction = new FeedAction.OnSalingJagaSectionClick(((WalletSalingJagaItemViewModel.DisplayState.Content) this.state).targetUrl, ((WalletSalingJagaItemViewModel.DisplayState.Content) this.state).membershipStatus);
+        FeedAction feedAction = new FeedAction.OnSalingJagaSectionClick(((WalletSalingJagaItemViewModel.DisplayState.Content) this.state).getTargetUrl(), ((WalletSalingJagaItemViewModel.DisplayState.Content) this.state).getMembershipStatus());
         this.callback.invoke(feedAction);
         return Unit.INSTANCE;
     }

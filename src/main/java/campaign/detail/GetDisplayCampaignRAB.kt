@@ -32,7 +32,7 @@ import app.campaign.model2.CampaignFunding
 import media.CampaignRabNone
 import media.CampaignRabState
 
-class CampaignDetailViewModel(
+class GetDisplayCampaignRAB(
     private val getCampaignRABConfig: GetRabConfig,
     private val getCampaignFundDetailConfigV2: FundDetailConfigV2UseCase,
     private val getCampaignFundUsage: GetCampaignFundraiser,
@@ -42,9 +42,9 @@ class CampaignDetailViewModel(
     private val dateFormatter: DateFormatter,
     private val trackClevertap: TrackCampaignDetailV2Clevertap,
     private val campaignConfig: CampaignInfo
-) : SuspendInvoker<CampaignDetailViewModel.Param, Flow<CampaignDetailViewModel.CampaignDetailAction>>() {
+) : SuspendInvoker<GetDisplayCampaignRAB.CampaignDetailParam, Flow<GetDisplayCampaignRAB.CampaignDetailAction>>() {
 
-    override suspend fun execute(param: Param?): Flow<CampaignDetailAction> {
+    override suspend fun execute(param: CampaignDetailParam?): Flow<CampaignDetailAction> {
         // A null param throws IllegalArgumentException before any flow is built.
         val p = requireNotNull(param)
         return channelFlow {
@@ -215,7 +215,7 @@ class CampaignDetailViewModel(
         data class SnapScrollToSection(val index: Int) : CampaignDetailAction
     }
 
-    data class Param(
+    data class CampaignDetailParam(
         val campaignId: String,
         val campaignStart: Long,
         val campaignEnd: Long,

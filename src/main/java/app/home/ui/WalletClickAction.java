@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the loaded wallet's action to the callback.
  */
-public final class StateCallbackCommandAlt extends Lambda implements Function0 {
+public final class WalletClickAction extends Lambda implements Function0<Unit> {
     public final Function1 callback;
     public final ScreenState.WalletDisplayState state;
 
-    public StateCallbackCommandAlt(Function1 function1, ScreenState.WalletDisplayState walletDisplayState) {
+    public WalletClickAction(Function1 function1, ScreenState.WalletDisplayState walletDisplayState) {
         super(0);
         this.callback = function1;
         this.state = walletDisplayState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only a LoadedState is valid; any other wallet display state throws ClassCastException
         // when invoked.
-        FeedAction feedAction = new FeedAction.OnWalletAction(((ScreenState.WalletDisplayState.LoadedState) this.state).action);
+        FeedAction feedAction = new FeedAction.OnWalletAction(((ScreenState.WalletDisplayState.LoadedState) this.state).getAction());
         this.callback.invoke(feedAction);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,6 @@
+package search.ui
+
+/**
+ * An item of the zenlavio result tab of the search screen.
+ */
+interface ZenlavioRecommendationItem
