@@ -7,7 +7,8 @@ import app.di10.DependencyProvider;
 import app.di5.CoreComponent;
 import app.help.remote.HelpService;
 import app.help3.HelpApi;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
 import help.interactor.GetFaqCategories;
 import help.interactor.SubmitHelpForm;
 
@@ -17,8 +18,8 @@ public final class ComponentRegistry implements ComponentSource {
     public DependencyProvider<HelpApi> networkModuleProvider;
     public DependencyProvider<help.api.HelpApi> apiProvider;
     /**
-     * Unlike the other fields, this one is typed ConfigProvider, and its get() yields an
-     * IoDispatcher.
+     * Unlike the other fields, this one is typed ConfigProvider, and its get() yields the IO
+     * CoroutineDispatcher.
      */
     public ConfigProvider configProvider;
     public DependencyProvider<GetFaqCategories> getFaqCategoriesUseCaseProvider;
@@ -53,9 +54,9 @@ public final class ComponentRegistry implements ComponentSource {
         @Override
         public final Object get() {
             // Asks the factory again on every call; nothing is cached here.
-            HelpService helpService = this.factory.getNetwork();
-            CommonUtils.checkNonNullComponentReturn(helpService);
-            return helpService;
+            Retrofit retrofit = this.factory.getNetwork();
+            CommonUtils.checkNonNullComponentReturn(retrofit);
+            return retrofit;
         }
     }
 
@@ -70,7 +71,7 @@ public final class ComponentRegistry implements ComponentSource {
         @Override
         public final Object get() {
             // Asks the source again on every call; nothing is cached here.
-            IoDispatcher ioDispatcher = this.source.getIoDispatcher();
+            CoroutineDispatcher ioDispatcher = this.source.getIoDispatcher();
             CommonUtils.checkNonNullComponentReturn(ioDispatcher);
             return ioDispatcher;
         }

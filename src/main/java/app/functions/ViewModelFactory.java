@@ -1,6 +1,6 @@
 package app.functions;
 
-import concurrency.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
 import com.alvitec.android.campaign.campaigndetail.tawasullist.CampaignMimezoViewModel;
@@ -58,7 +58,7 @@ public final class ViewModelFactory implements DependencyProvider {
         // provider must supply the type cast at its position, or get() throws ClassCastException.
         switch (this.id) {
             case 0:
-                return new CampaignMimezoViewModel((IoDispatcher) this.firstProvider.get(), (GetMimezoUseCase) this.secondProvider.get(), (CampaignInteractor) this.thirdProvider.get(), (MimezoAction) this.fourthProvider.get(), (TrackCampaignDetailV2Clevertap) this.fifthProvider.get(), (MimezoListMapper) this.sixthProvider.get(), (LabelFormatter) this.seventhProvider.get());
+                return new CampaignMimezoViewModel((CoroutineDispatcher) this.firstProvider.get(), (GetMimezoUseCase) this.secondProvider.get(), (CampaignInteractor) this.thirdProvider.get(), (MimezoAction) this.fourthProvider.get(), (TrackCampaignDetailV2Clevertap) this.fifthProvider.get(), (MimezoListMapper) this.sixthProvider.get(), (LabelFormatter) this.seventhProvider.get());
             default:
                 return new TorteVexMainViewModel((GetDonationOverviewUseCase) this.firstProvider.get(), (CheckDonationPeriodUseCase) this.secondProvider.get(), (GetDonationCalendarUseCase) this.thirdProvider.get(), (StringResources) this.fourthProvider.get(), (DateFormatter) this.fifthProvider.get(), (TorteVexState) this.sixthProvider.get(), (TorteVexViewModel) this.seventhProvider.get());
         }

@@ -6,7 +6,7 @@ import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserList
 
 import dagger.internal.Factory;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import formatting.StringFormatter;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class FundraiserListFactory implements Factory {
 
-    public final Provider<IoDispatcher> hostProvider;
+    public final Provider<CoroutineDispatcher> hostProvider;
     public final Provider<GetCampaignDetailInteractor> statusProvider;
     public final Provider<GetCampaignDetails> repoProvider;
     public final Provider<StringFormatter> sessionProvider;

@@ -14,5 +14,5 @@ fun FundraiserListItemContent(
     index: Int
 ) {
     // onEvent is wrapped together with viewModel and this row's index rather than passed directly.
-    FundraiserItem(data, isOnAggregatorPage, viewModel, PageActionLambda(onEvent, viewModel, index))
+    FundraiserItem(data, isOnAggregatorPage, viewModel) { PageActionLambda(onEvent, viewModel, index).invoke() }
 }

@@ -50,7 +50,8 @@ import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.initiative.showFundErrorWithRetry
 import app.ui.theme.ButtonVariant
 import app.ui.theme.DecoratedTextField
-import effects.coloredShadow
+import app.ui.compose.advancedShadow
+import androidx.compose.ui.platform.LocalDensity
 import app.ui.compose.withShimmer
 import formatting.formatCurrency
 import ui.theme2.ColorTokens
@@ -165,7 +166,7 @@ fun CampaignHero(
         )
         // The badge sits in the top-start corner and only its bottom-end corner is rounded. The
         // card's own clip shapes the other corner.
-        if (item.isPof) {
+        if (item.hasCampaignType) {
             Row(
                 modifier = Modifier
                     .align(Alignment.TopStart)
@@ -360,8 +361,11 @@ fun CampaignCard(
 ) {
     // A POF campaign shows finalDonationAmount, and any other campaign shows donationTarget. The
     // label at 387 and the colour at 394 switch on the same flag.
-    val amount = if (item.isPof) formatCurrency(item.finalDonationAmount) else formatCurrency(item.donationTarget)
+    val amount = if (item.hasCampaignType) formatCurrency(item.finalDonationAmount) else formatCurrency(item.donationTarget)
     val cornerRadius = 8.dp
+    // The shadow is drawn in pixels.
+    val shadowCorner = with(LocalDensity.current) { cornerRadius.toPx() }
+    val shadowOffset = with(LocalDensity.current) { 2.dp.toPx() }
 
     // The shadow is applied before the clip so the clip does not cut it off. The clip comes before
     // the background and clickable so both the fill and the touch ripple follow the rounded
@@ -370,7 +374,7 @@ fun CampaignCard(
         modifier = Modifier
             .fillMaxWidth()
             .height(210.dp)
-            .coloredShadow(ColorTokens.shadow, 0.2f, cornerRadius, cornerRadius, 2.dp)
+            .advancedShadow(ColorTokens.shadow, 0.2f, shadowCorner, shadowCorner, shadowOffset)
             .clip(RoundedCornerShape(cornerRadius))
             .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(cornerRadius))
             .clickable { onCampaignSelected(item.id.toString()) }
@@ -416,7 +420,7 @@ fun CampaignCard(
         Spacer(Modifier.height(DonationSpacing.small))
         Text(
             text = stringResource(
-                if (item.isPof) R.string.initiative_available_donation else R.string.initiative_collected_donation
+                if (item.hasCampaignType) R.string.initiative_available_donation else R.string.initiative_collected_donation
             ),
             modifier = Modifier.padding(horizontal = DonationSpacing.small),
             style = TextStyles.label
@@ -424,7 +428,7 @@ fun CampaignCard(
         Text(
             text = amount,
             modifier = Modifier.padding(horizontal = DonationSpacing.small),
-            color = if (item.isPof) ColorTokens.pofAccent else ColorTokens.amountText,
+            color = if (item.hasCampaignType) ColorTokens.pofAccent else ColorTokens.amountText,
             style = TextStyles.amount
         )
         Spacer(Modifier.height(DonationSpacing.small))
@@ -436,7 +440,7 @@ fun CampaignCard(
                 .padding(horizontal = DonationSpacing.medium)
                 .clip(RoundedCornerShape(50))
                 .semantics { testTag = "campaign-progress" },
-            color = if (item.isPof) ColorTokens.pofAccent else ColorTokens.progress,
+            color = if (item.hasCampaignType) ColorTokens.pofAccent else ColorTokens.progress,
             trackColor = ColorTokens.progressTrack
         )
     }

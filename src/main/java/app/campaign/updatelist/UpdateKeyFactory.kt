@@ -12,7 +12,7 @@ fun updateKeyFactory(): (Int, Titled) -> String = { index, item: Titled ->
     when (item) {
         is CampaignUpdatesV2ItemViewModel -> "campaign_update_${item.newsId}"
         is LoadMoreItem -> "campaign_update_load_more"
-        DisclaimerItem -> "disclaimer_view"
+        is DisclaimerItem -> "disclaimer_view"
         else -> "item_$index"
     }
 }

@@ -13,10 +13,10 @@ internal class ReportContentHandler2(
      */
     override fun invoke(reportContent: String) {
         val onConfirmedAction = FeedAction.OnDoaReportConfirmed(
-            sectionId = form.doaSectionId,
+            doaSectionId = form.doaSectionId,
             doa = form.doa,
-            reason = reportContent
+            reportContent = reportContent
         )
-        feature.container.dispatch(HomeContainerAction.OnDoaUIEvent(onConfirmedAction))
+        feature.container.send(HomeContainerAction.OnDoaUIEvent(onConfirmedAction))
     }
 }

@@ -9,7 +9,7 @@ internal class SummaryListener(
 ) : SummaryCallback {
     override fun onSummary(summaryParcel: SummaryParcel) {
         // The parcel's contents are ignored, and only the submission itself is dispatched.
-        feature.container.dispatch(HomeContainerAction.TopUpSubmitted)
+        feature.container.send(HomeContainerAction.TopUpSubmitted)
     }
 
 }

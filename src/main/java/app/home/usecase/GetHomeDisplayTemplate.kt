@@ -71,7 +71,8 @@ class GetHomeDisplayTemplate(
                 buildList {
                     val templateViewModel = when (template.sectionType) {
                         HomeSectionType.LOADING -> LoadingItem
-                        HomeSectionType.NONE -> NoneItem
+                        // A section type that this version doesn't know shows nothing.
+                        HomeSectionType.NONE, HomeSectionType.SALING_BANTU_CARD, HomeSectionType.UNKNOWN -> NoneItem
                         HomeSectionType.DISMISSABLE_CARD -> DismissableItemViewModel(
                             id = template.id,
                             template.title,
@@ -82,8 +83,8 @@ class GetHomeDisplayTemplate(
                         HomeSectionType.NEWS_SLIDER -> NewsItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
-                            items = template.content.news
+                            subtitle = template.subtitle,
+                            news = template.content.news
                         )
 
                         // The id is kept in both branches so the section can still be found by id,
@@ -106,28 +107,28 @@ class GetHomeDisplayTemplate(
                         HomeSectionType.PRODUCT -> ProductVerticalItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
-                            templateMenuList = template.content.menus
+                            subtitle = template.subtitle,
+                            menus = template.content.menus
                         )
 
                         HomeSectionType.PRODUCT_BANNER_ICON -> ProductHorizontalItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
-                            templateMenuList = template.content.menus
+                            subtitle = template.subtitle,
+                            menus = template.content.menus
                         )
 
                         HomeSectionType.EL_IMAGELIST -> ProductItemViewModel(
                             id = template.id,
                             title = template.title,
-                            templateMenuList = template.content.menus
+                            menus = template.content.menus
                         )
 
                         HomeSectionType.SINGLE_PROMO_BANNER -> WideImageItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
-                            items = template.content.images
+                            subtitle = template.subtitle,
+                            images = template.content.images
                         )
 
                         // Masonry grid and recommendation grid share one view model, and both
@@ -135,42 +136,42 @@ class GetHomeDisplayTemplate(
                         HomeSectionType.MASONRY_GRID -> CampaignItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
-                            CampaignItemViewModel.DisplayState.Loading
+                            subtitle = template.subtitle,
+                            displayState = CampaignItemViewModel.DisplayState.Loading
                         )
 
                         HomeSectionType.CAMPAIGN_RECOMMENDATION_GRID -> CampaignItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
-                            CampaignItemViewModel.DisplayState.Loading
+                            subtitle = template.subtitle,
+                            displayState = CampaignItemViewModel.DisplayState.Loading
                         )
                         HomeSectionType.CAMPAIGN_FOR_YOU_GRID -> CategoryFavoriteItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
+                            subtitle = template.subtitle,
                             displayState = CategoryFavoriteItemViewModel.FavoriteDisplayState.Loading
                         )
                         HomeSectionType.CATEGORY_CAMPAIGN_GRID-> CategoryCampaignItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
+                            subtitle = template.subtitle,
                             displayState = CategoryCampaignItemViewModel.CategoryDisplayState.Loading
                         )
                         HomeSectionType.DOA -> DoaItemViewModel(
-                            id = template.id,
+                            itemId = template.id,
                             displayState = DoaItemViewModel.DisplayState.LoadingState
                         )
                         HomeSectionType.ZAKAT -> ZakatItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
+                            subtitle = template.subtitle,
                             displayState = ZakatItemViewModel.DisplayState.Loading
                         )
                         HomeSectionType.HORIZONTAL_VIDEO_SLIDER -> VideoItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
+                            subtitle = template.subtitle,
                             displayState = VideoItemViewModel.DisplayState.Loading
                         )
                         // Starts with no category or sorting selected and load more hidden. The
@@ -178,12 +179,12 @@ class GetHomeDisplayTemplate(
                         HomeSectionType.GRID_SORT_FILTER_CAMPAIGN_LIST -> CampaignSortFilterItemViewModel(
                             id = template.id,
                             title = template.title,
-                            description = template.subtitle,
+                            subtitle = template.subtitle,
                             displayState = CampaignSortFilterItemViewModel.CampaignDisplayState.Loading,
                             loadMoreState = CampaignSortFilterItemViewModel.LoadMoreState.Hide,
-                            urlJSONTemplate = template.content.urlData,
-                            selectedCategory = "",
-                            sorting = ""
+                            endPoint = template.content.urlData,
+                            filterQueries = "",
+                            sortQueries = ""
                         )
 
                         HomeSectionType.IMPACT -> ImpactItemViewModel(
@@ -249,7 +250,7 @@ class GetHomeDisplayTemplate(
                             title = template.title,
                             isShowCloseButton = islamicConfig.isEmpty(),
                             displayState = IslamicCornerSectionItemViewModel.DisplayState.Loading,
-                            imageUrl = template.content.images[0].image
+                            images = template.content.images[0].image
                         )
                     }
                     add(templateViewModel)

@@ -4,7 +4,7 @@ import app.di10.DependencyProvider;
 
 import javax.inject.Provider;
 
-import dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import campaign.interactor.GetCampaignByIdUseCase;
 import campaign.interactor.GetCampaignUpdatesInteractor;
@@ -74,7 +74,7 @@ public final class ProviderFactory implements DependencyProvider {
                 // Provider order must match the constructor parameters. Each result is cast, so a
                 // provider returning the wrong type throws ClassCastException here.
                 return new CampaignDisbursementListViewModel(
-                        (IoDispatcher) this.granularity.get(),
+                        (CoroutineDispatcher) this.granularity.get(),
                         (GetCampaignByIdUseCase) this.store.get(),
                         (GetCampaignUpdatesInteractor) this.consumer.get(),
                         (GetCampaignById) this.handler.get(),

@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.campaignerinfo
 
 import androidx.lifecycle.viewModelScope
 import app.network.result.ApiState
-import app.tracking.TrackingParams
+import app.tracking.CampaignAnalyticsTracker.TrackingParams
 import campaign.interactor.GetZenlavioInfo
 import com.alvitec.android.campaign.api.model.ZenlavioDetailIntentParam
 import com.alvitec.android.campaign.campaignerinfo.ZenlavioInfoViewModel.State
@@ -35,9 +35,9 @@ internal suspend fun loadZenlavioCoroutine(
                 TrackingParams.ZenlavioSelected(
                     intentParam,
                     userId = viewModel.state.userDetail?.id.toString(),
-                    zenlavioID = zenlavio.zenlavioId,
-                    title = zenlavio.fullName,
-                    accountType = zenlavio.verificationStatus.name
+                    zenlavioId = zenlavio.id,
+                    zenlavioTitle = zenlavio.fullName,
+                    zenlavioStatus = zenlavio.verificationStatus.name
                 )
             )
 

@@ -69,7 +69,7 @@ class ZenlavioInfoActivity :
         when (state.displayState) {
             ZenlavioInfoViewModel.State.DisplayState.Error -> {
                 binding.errorView.run {
-                    setTexts(message = state.errorMessage)
+                    showError(message = state.errorMessage)
                     show()
                 }
                 binding.progressBar.hide()

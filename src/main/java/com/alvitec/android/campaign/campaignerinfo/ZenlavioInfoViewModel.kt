@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.content.models.UserDetail
 import mvi.MviViewModel
 import app.common.resource.StringResources
-import app.tracking.ZenlavioAnalyticsTracker
+import app.tracking.CampaignAnalyticsTracker
 import app.common.usecase.ZenlavioInfoItem
 import app.user.usecase.GetAndSaveUserDetail
 
@@ -26,7 +26,7 @@ class ZenlavioInfoViewModel constructor(
 
     internal val getAndSaveUserDetail: GetAndSaveUserDetail,
 
-    internal val trackZenlavioDetail: ZenlavioAnalyticsTracker,
+    internal val trackZenlavioDetail: CampaignAnalyticsTracker,
 
     internal val resourceProvider: StringResources,
 
@@ -85,7 +85,7 @@ class ZenlavioInfoViewModel constructor(
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.ViewCreated -> {
-                trackZenlavioDetail(ZenlavioAnalyticsTracker.TrackingParams.EnterZenlavioInfo(intent.activityName))
+                trackZenlavioDetail.track(CampaignAnalyticsTracker.TrackingParams.EnterZenlavioInfo(intent.activityName))
                 loadZenlavio(intent.intentParam)
             }
             is Intent.Retry -> {

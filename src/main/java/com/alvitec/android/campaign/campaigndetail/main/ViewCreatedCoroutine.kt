@@ -190,9 +190,9 @@ class ViewCreatedCoroutine(
                 }
 
                 GetDisplayCampaignDetail.CampaignDetailAction.HideInitiativePage -> {
-                    // The initiative section is set back to LoadingState rather than removed.
+                    // The initiative section is set back to Loading rather than removed.
                     val initiativePage = CampaignScreenState.InitiativePage(
-                        CampaignScreenState.InitiativePage.InitiativeState.LoadingState
+                        CampaignScreenState.InitiativePage.InitiativeState.Loading
                     )
                     // Launched in viewModelScope, so emit returns without waiting; this update is
                     // not ordered against the actions that follow it.

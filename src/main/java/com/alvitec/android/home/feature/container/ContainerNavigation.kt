@@ -5,7 +5,7 @@ import app.doa.DoaItemViewModel
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.payment.api.model.SummaryParcel
 import source.IslamicLandingSource
-import mimezo.HomeSeeAllSource
+import app.home.HomeSeeAllSource
 import zakat.ZakatType
 import zakat.ZakatPeriod
 
