@@ -15,3 +15,8 @@ object AppColors {
     val placeholder: Color get() = ColorTokens.placeholder
     val logoBackground: Color get() = ColorTokens.imageBackground
 }
+
+val TextDefault: Color get() = ColorTokens.textPrimary
+val WakafTitle: Color get() = ColorTokens.accent
+val AvatarBackground: Color get() = ColorTokens.imageBackground
+val KbplPrimaryColor: Color get() = ColorTokens.primary

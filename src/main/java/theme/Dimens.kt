@@ -24,3 +24,8 @@ object Dimens {
     val paddingMedium: Dp get() = DonationSpacing.medium
     val buttonHeight: Dp = 48.dp
 }
+
+val ContentPadding: Dp get() = DonationSpacing.contentPadding
+val ItemSpacing: Dp get() = DonationSpacing.itemSpacing
+val SectionSpacing: Dp get() = DonationSpacing.sectionSpacing
+val SpacingMedium: Dp get() = DonationSpacing.spacingMedium

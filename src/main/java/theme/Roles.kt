@@ -3,6 +3,7 @@ package theme
 import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.ColorScheme as Material3ColorScheme
+import ui.theme2.ColorTokens
 import ui.theme2.borderColor as themeBorderColor
 import ui.theme2.textColor as themeTextColor
 
@@ -18,3 +19,9 @@ val Material3ColorScheme.divider: Color get() = themeBorderColor
 val Material3ColorScheme.borderColor: Color get() = themeBorderColor
 val Material3ColorScheme.textColor: Color get() = themeTextColor
 val Material3ColorScheme.textPrimary: Color get() = themeTextColor
+
+val Colors.headingPrimary: Color get() = themeTextColor
+val Colors.lineColor: Color get() = themeBorderColor
+val Colors.sheetHandle: Color get() = themeBorderColor
+val Colors.surfaceVariant: Color get() = ColorTokens.background
+val Colors.noteBackground: Color get() = ColorTokens.accentLight

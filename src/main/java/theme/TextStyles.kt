@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import ui.theme2.TypographyStyles
 
 /** The text styles of [TypographyStyles] under the names some screens use. */
@@ -16,3 +17,6 @@ object TextStyles {
     val caption: TextStyle get() = TypographyStyles.caption
     val footnote: TextStyle get() = TypographyStyles.caption
 }
+
+val BodyRegular: TextStyle get() = TypographyStyles.bodyMedium
+val BodyBold: TextStyle get() = TypographyStyles.bodyMedium.copy(fontWeight = FontWeight.Bold)

@@ -1,6 +1,6 @@
 package welsator
 
-import app.campaign.model2.CampaignEmpty
+import app.campaign.model2.CampaignFundDetailEmpty
 import app.campaign.model2.CampaignFundDetail
 import app.campaign.model2.CampaignFundDetailError
 import campaign.detail2.PoolOfFundState
@@ -46,7 +46,7 @@ suspend fun loadRemainingPoolOfFund(
         }
         // No remaining data are prepared from the backend
         // This is not an error; just hide the surface
-        CampaignEmpty -> {
+        CampaignFundDetailEmpty -> {
             // Hiding differs from Error, so an empty result is not shown as a failure.
             collector.send(
                 CampaignUpdate.UpdatePoolOfFundDisplay(

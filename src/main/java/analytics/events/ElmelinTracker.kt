@@ -3,6 +3,7 @@ package analytics.events
 import analytics4.EventSink
 import app.common.usecase.SuspendInvoker
 import app.user.repository.PaymentRepository
+import wallet.schedule.Interval
 
 /**
  * Logs elmelin events to the EventSink. Every event carries user_id and source "android" from
@@ -22,11 +23,11 @@ class ElmelinTracker(
         requireNotNull(event)
         when (event) {
             is ElmelinEvent.ScheduleEvent.ContinueClicked -> {
-                // This expression is exhaustive, so adding a ScheduleInterval value needs a label
+                // This expression is exhaustive, so adding an Interval value needs a label
                 // here before it compiles.
                 val interval = when (event.interval) {
-                    ScheduleInterval.Weekly -> "mingguan"
-                    ScheduleInterval.Monthly -> "bulanan"
+                    Interval.WEEKLY -> "mingguan"
+                    Interval.MONTHLY -> "bulanan"
                 }
                 // The event name is written out here but equals ContinueClicked.eventName. The
                 // period goes under elmelin_interval_value.
@@ -62,15 +63,15 @@ class ElmelinTracker(
                 trackScreenEvent(event)
             }
 
-            ScheduleCancelled -> {
+            PlanDismissed -> {
                 trackScreenEvent(event)
             }
 
-            ScheduleSaved -> {
+            PlanLoaded -> {
                 trackScreenEvent(event)
             }
 
-            ScheduleDeleted -> {
+            OpenWalletClicked -> {
                 trackScreenEvent(event)
             }
 
@@ -139,7 +140,7 @@ class ElmelinTracker(
                 get() = "elmelin_scheduling_screen"
 
             data class ContinueClicked(
-                val interval: ScheduleInterval,
+                val interval: Interval,
                 val period: String,
             ) : ScheduleEvent() {
                 override val eventName: String

@@ -12,7 +12,7 @@ import viewbinding.dialogViewBinding
 
 class PoolOfFundBadgeDialog: BaseBottomSheetFragment() {
 
-    override val layoutId = R.layout.dialog_pool_of_fund
+    override fun getLayoutId() = R.layout.dialog_pool_of_fund
 
     private val binding by dialogViewBinding(DialogPoolOfFundBinding::bind)
 

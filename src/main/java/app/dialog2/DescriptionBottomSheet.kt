@@ -94,6 +94,8 @@ class DescriptionBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    fun dismissSheet() = dismiss()
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

@@ -1,6 +1,6 @@
 package app.zenvalio
 
-import analytics4.OtpEvent
+import analytics4.AnalyticsEvent
 import app.auth.core.toOtpChannelLabel
 import app.auth.core.toOtpTargetType
 import app.auth.interactor.ResendOtp
@@ -72,13 +72,14 @@ class ResendOtpUseCase(
                     // runs before the error effect is emitted.
                     trackNonFatalEvent.track(
                         SessionIssue(
-                            eventCode = "login_resend_otp_failed",
-                            params = OtpEvent.Params(
-                                statusCode = resendOtpResult.httpCode,
+                            issueName = "login_resend_otp_failed",
+                            payload = AnalyticsEvent.Error(
                                 errorMessage = resendOtpResult.errorMessage,
-                                otpChannel = param.currentOtpType.toOtpChannelLabel(),
-                                errorType = resendOtpResult.statusCode.toString(),
+                                authMethod = param.currentOtpType.toOtpChannelLabel(),
+                                responseCode = resendOtpResult.statusCode.toString(),
+                                statusCode = resendOtpResult.httpCode,
                                 requestId = resendOtpResult.requestId,
+                                otpCode = null,
                             ),
                         ),
                     )
@@ -97,13 +98,14 @@ class ResendOtpUseCase(
                 is ResendRegisterOtpFailed -> {
                     trackNonFatalEvent.track(
                         SessionIssue(
-                            eventCode = "register_resend_otp_failed",
-                            params = OtpEvent.Params(
-                                statusCode = resendOtpResult.httpCode,
+                            issueName = "register_resend_otp_failed",
+                            payload = AnalyticsEvent.Error(
                                 errorMessage = resendOtpResult.errorMessage,
-                                otpChannel = param.currentOtpType.toOtpTargetType(),
-                                errorType = resendOtpResult.statusCode.toString(),
+                                authMethod = param.currentOtpType.toOtpTargetType(),
+                                responseCode = resendOtpResult.statusCode.toString(),
+                                statusCode = resendOtpResult.httpCode,
                                 requestId = resendOtpResult.requestId,
+                                otpCode = null,
                             ),
                         ),
                     )

@@ -1,6 +1,6 @@
 package app.zenvalio
 
-import analytics4.OtpFailure
+import analytics4.AnalyticsEvent
 import app.auth.core.toOtpChannelLabel
 import app.auth.core.toOtpTargetType
 import app.auth.interactor.LogoutUseCase
@@ -33,7 +33,7 @@ import session.analytics.TrackSessionNonFatalEvent
 import session.analytics.TrackVerifyOtpInteraction
 import session.analytics.UpdateUserAnalyticsProfile
 
-class VerifyOtpUseCase(
+class VerifyOtpUseCase internal constructor(
     private val verifyOtp: VerifyOtp,
     private val trackNonFatalEvent: TrackSessionNonFatalEvent,
     private val trackVerifyOtpInteraction: TrackVerifyOtpInteraction,
@@ -166,17 +166,17 @@ class VerifyOtpUseCase(
         otpType: OtpType,
         result: LoginResult,
     ) {
-        updateUserAnalyticsProfile(null)
-        trackLoginInteraction.handleEvent(
+        updateUserAnalyticsProfile.execute(null)
+        trackLoginInteraction(
             LoginInteractionAnalytics.LoginEvent.LoginSuccess(
                 username = result.username ?: "",
                 loginMethod = otpType.toOtpChannelLabel(),
                 fullName = result.fullName ?: "",
                 userId = result.id,
-                phoneCountryCode = result.secondaryId ?: "",
-                accessToken = result.token,
+                secondaryId = result.secondaryId ?: "",
+                token = result.token,
                 refreshToken = result.refreshToken,
-                source = "login_otp_screen",
+                screenName = "login_otp_screen",
             )
         )
         emitEffect(collector, UpdateWidget)
@@ -189,15 +189,15 @@ class VerifyOtpUseCase(
         otpType: OtpType,
         result: VerifyOtp.Result.InvalidLoginOtp
     ) {
-        trackNonFatalEvent(
-            TrackSessionNonFatalEvent.Params(
+        trackNonFatalEvent.track(
+            TrackSessionNonFatalEvent.SessionIssue(
                 "login_with_otp_submission_failed",
-                OtpFailure(
-                    result.errorCode,
+                AnalyticsEvent.Error(
                     result.errorMessage,
                     otpType.toOtpChannelLabel(),
-                    result.status.toString(),
-                    result.errorDetail,
+                    result.statusCode.toString(),
+                    result.httpCode,
+                    result.requestId,
                     otp,
                 )
             )
@@ -215,15 +215,15 @@ class VerifyOtpUseCase(
         trackVerifyOtpInteraction(
             TrackVerifyOtpInteraction.Event.Interaction(TrackVerifyOtpInteraction.Status.FAILED)
         )
-        trackNonFatalEvent(
-            TrackSessionNonFatalEvent.Params(
+        trackNonFatalEvent.track(
+            TrackSessionNonFatalEvent.SessionIssue(
                 "register_with_otp_submission_failed",
-                OtpFailure(
-                    result.errorCode,
+                AnalyticsEvent.Error(
                     result.errorMessage,
                     otpType.toOtpTargetType(),
-                    result.status.toString(),
-                    result.errorDetail,
+                    result.statusCode.toString(),
+                    result.httpCode,
+                    result.requestId,
                     otp,
                 )
             )

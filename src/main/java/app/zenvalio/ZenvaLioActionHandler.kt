@@ -244,9 +244,9 @@ class ZenvaLioActionHandler(
                     val deliveryChannel = param.newOtpType.toDeliveryChannel()
 
                     if (deliveryChannel != null) {
-                        val sendOtpParams = VerifyOtp.VerifyOtpParams(deliveryChannel)
+                        val sendOtpParams = VerifyOtp.Params(deliveryChannel)
                         val otpResult =
-                            withContext(ioDispatcher) { sendGoPayOtp.execute(sendOtpParams) }
+                            withContext(ioDispatcher) { sendGoPayOtp.execute(sendOtpParams) } as Result<gopay.otp.GoPaySendOtp>
                         // In this branch the success and failure outcomes both clear loading
                         // first, as the other branches do.
                         emit(ZenvaLioEffect.UpdateLoadingStatus(NONE))
@@ -278,13 +278,13 @@ class ZenvaLioActionHandler(
                 is ZenvaLioAction.SwitchRefundOtp -> {
                     emit(ZenvaLioEffect.UpdateLoadingStatus(CENTER))
                     val otpResult = withContext(ioDispatcher) {
-                        refundRepository.resendRefundOtp(param.newOtpType)
+                        refundRepository.getOtpStatus(param.newOtpType)
                     }
                     emit(ZenvaLioEffect.UpdateLoadingStatus(NONE))
                     when (otpResult) {
                         // ResendRefundOtpSuccess is matched as a single value, without is, so it
                         // carries no retry time or token.
-                        ResendRefundOtpSuccess -> {
+                        ResendRefundOtpSuccess.INSTANCE -> {
                             emit(
                                 ZenvaLioEffect.SetEffect(
                                     Effect.GoToVerificationOtpPage(

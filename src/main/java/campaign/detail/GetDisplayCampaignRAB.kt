@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
-import app.campaign.model2.CampaignEmpty
+import app.campaign.model2.CampaignFundDetailEmpty
 import media.CampaignFundDetail
 import media.CampaignFundUsage
 import media.CampaignFundUsageEmpty
@@ -73,10 +73,10 @@ class GetDisplayCampaignRAB(
      */
     private suspend fun loadCampaignRabState(campaignId: String, skipFetch: Boolean): Flow<FundDetailResult> {
         val rab = flowOf(getCampaignRABV2.repository.getCampaignById(campaignId))
-        // When skipFetch is true, the fund detail is not fetched and CampaignEmpty stands in for
+        // When skipFetch is true, the fund detail is not fetched and CampaignFundDetailEmpty stands in for
         // it.
         val feeInfo = flowOf(
-            if (skipFetch) CampaignEmpty else getCampaignFundDetail.repository.fetchFundDetail(campaignId)
+            if (skipFetch) CampaignFundDetailEmpty else getCampaignFundDetail.repository.fetchFundDetail(campaignId)
         )
         return combine(rab, feeInfo) { r, f ->
             FundDetailResult.Success(campaignFundDetail = f, campaignRAB = r)

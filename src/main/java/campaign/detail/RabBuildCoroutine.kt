@@ -6,7 +6,7 @@ import app.campaign.items.CampaignFundDetailV2ItemModel.CampaignFundUsageItemMod
 import app.campaign.items.CampaignFundDetailV2ItemModel.CampaignFundUsageItemModel.FundUsageItemModel
 import app.campaign.items.CampaignRABViewTypes
 import app.campaign.items.PageModel
-import app.campaign.model2.CampaignEmpty
+import app.campaign.model2.CampaignFundDetailEmpty
 import app.campaign.model2.CampaignFundDetail
 import app.campaign.model2.CampaignFundDetailResult
 import app.campaign.model2.CampaignFundUsageEmpty
@@ -90,7 +90,7 @@ private suspend fun ProducerScope<CampaignDetailAction>.buildRab(
                                 isGivingMoreLoading = false,
                             )
                         ))
-                    } else if (fundDetail == CampaignEmpty) {
+                    } else if (fundDetail == CampaignFundDetailEmpty) {
                     }
                     // Go on to build RAB regardless of whether the fund details call failed or not.
                     viewModel.buildDisplayItems(

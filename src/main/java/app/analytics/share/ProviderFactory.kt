@@ -10,10 +10,10 @@ import app.common.util.CommonUtils
 import javax.inject.Provider
 import app.di10.DependencyProvider
 import app.user.repository.AuthenticationRepository
-import app.user.repository.GetOTPRepository
+import app.user.repository.PaymentRepository
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.CancelScheduleUseCase
-import campaign.interactor.InitiativeIdUseCase
+import campaign.interactor.ClosedParamsUseCase
 import norvira.PatientDataItemMapper
 import insurance.data.InsuranceRemoteDataSourceImpl
 import session.analytics.SetPasswordTracker
@@ -37,11 +37,11 @@ class ProviderFactory(
 
             1 -> {
                 val factoryResult = this.provider.get() as CampaignRepository
-                InitiativeIdUseCase(factoryResult)
+                ClosedParamsUseCase(factoryResult)
             }
 
             2 -> {
-                val factoryResult = this.provider.get() as GetOTPRepository
+                val factoryResult = this.provider.get() as PaymentRepository
                 SaveUserIdAction(factoryResult)
             }
 

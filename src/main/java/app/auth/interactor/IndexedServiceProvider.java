@@ -11,7 +11,7 @@ import app.di10.DependencyProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.location.LocationSource;
 import app.settings.TokenLocalDataSource;
-import app.otp.repository.AccountRepository;
+import app.user.repository.PaymentRepository;
 import app.user.repository.AuthenticationRepository;
 import app.user.usecase.GetLocalUser;
 import evsaza.EvsaZaMinimumAmountProvider;
@@ -26,7 +26,7 @@ import evsaza.usecase.GetCategoryScheduleUseCase;
 import javax.inject.Provider;
 
 /**
- * Eleven providers shared by two bindings. Kind 0 builds Logout and every other kind builds
+ * Eleven providers shared by two bindings. Kind 0 builds LogoutUseCase and every other kind builds
  * ActivateEvsaZaViewModel, so each field is read as a different type depending on kind.
  */
 public final class IndexedServiceProvider implements DependencyProvider {
@@ -73,10 +73,10 @@ public final class IndexedServiceProvider implements DependencyProvider {
         switch (kind) {
             case 0: {
                 // Field names do not describe these values. Each cast relies on the provider at
-                // that position matching Logout's parameter, and a mismatch throws
+                // that position matching LogoutUseCase's parameter, and a mismatch throws
                 // ClassCastException here.
                 AuthenticationRepository authenticationRepository = (AuthenticationRepository)sessionProvider.get();
-                AccountRepository accountRepository = (AccountRepository)profileProvider.get();
+                PaymentRepository paymentRepository = (PaymentRepository)profileProvider.get();
                 CampaignDetailDao campaignDetailDao = (CampaignDetailDao)dispatcherProvider.get();
                 LocalDataDao localDataDao = (LocalDataDao)analyticsProvider.get();
                 PrayTimeDao prayTimeDao = (PrayTimeDao)networkProvider.get();
@@ -86,7 +86,7 @@ public final class IndexedServiceProvider implements DependencyProvider {
                 CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)repositoryProvider.get();
                 LocationSource locationSource = (LocationSource)clockProvider.get();
                 TokenLocalDataSource tokenLocalDataSource = (TokenLocalDataSource)contextProvider.get();
-                return new Logout(authenticationRepository, accountRepository, campaignDetailDao, localDataDao, prayTimeDao, quranDao, searchKeywordDao, eventSink, ioDispatcher, locationSource, tokenLocalDataSource);
+                return new LogoutUseCase(authenticationRepository, paymentRepository, localDataDao, searchKeywordDao, campaignDetailDao, prayTimeDao, quranDao, eventSink, ioDispatcher, tokenLocalDataSource, locationSource);
             }
             // Reached for any kind other than 0, negatives included. IoDispatcher comes from
             // clockProvider here but from repositoryProvider in case 0.

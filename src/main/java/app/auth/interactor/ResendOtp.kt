@@ -96,7 +96,7 @@ class ResendOtp(
             resendGoPayOtp.execute(SendOtp.Params(channel))
         } else {
             sendGoPayOtp.execute(VerifyOtp.Params(channel))
-        }) {
+        } as Result<gopay.otp.GoPaySendOtp>) {
             is Result.Success -> {
                 // remainingRetryTime is passed through from the response unchanged.
                 ResendOtpResult.ResendLinkGoPayOtpSuccess(

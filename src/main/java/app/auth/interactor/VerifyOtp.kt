@@ -231,7 +231,7 @@ class VerifyOtp(
                     codeOtp = params.otp,
                     otpType = deliveryChannel
                 )
-            )) {
+            ) as app.model.Result<gopay.otp.ValidateOtpResult>) {
             is Success -> {
                 Result.ValidLinkGoPayOtp(linkGoPayOtpResult.data.accountId)
             }
@@ -275,7 +275,7 @@ class VerifyOtp(
      */
     private suspend fun validateReferralOtp(verifyReferralOtpParam: VerifyReferralOtpRequest): Result {
         return when (val referralOtpListener =
-            verifyReferralOtp.executeCatching(verifyReferralOtpParam)) {
+            verifyReferralOtp.executeInContext(verifyReferralOtpParam)) {
             is ApiState.SuccessState.DataState, is ApiState.SuccessState.EmptyState -> {
                 Result.ValidReferralOtp
             }

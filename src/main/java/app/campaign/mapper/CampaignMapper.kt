@@ -1,7 +1,7 @@
 package app.campaign.mapper
 
 import app.campaign.Campaign
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.alvitec.android.campaign.service.data.entity.CampaignDetailV2Entity
 import com.alvitec.android.campaign.service.data.entity.CampaignEntity
 import com.alvitec.android.campaign.service.data.entity.FundDetailConfigEntity
@@ -13,7 +13,7 @@ import app.campaign.model2.DonationType2
 import app.campaign.model2.FundDetailConfig
 import app.campaign.model2.FundDetailConfigV2
 import app.campaign.model2.MultimediaType
-import app.campaign.model2.RabConfig
+import app.campaign.model2.RABConfig
 import app.campaign.model2.VerificationStatus
 
 /**
@@ -30,21 +30,21 @@ fun FundDetailConfigEntity.AsterixMoreEntity?.toAsterixMore(): FundDetailConfig.
 		)
 	}
 
-fun RABConfigEntity.toRabConfig(): RabConfig =
-	RabConfig(
+fun RABConfigEntity.toRabConfig(): RABConfig =
+	RABConfig(
 		zenlavioApprovalInfo = zenlavioApprovalInfo ?: "",
 		manyBeneficiariesDescription = manyBeneficiariesDescription ?: "",
 		infoContent = infoContent ?: "",
-		faqConfig = RabConfig.FaqConfig(
+		faq = RABConfig.FAQConfig(
 			title = faq?.title ?: "",
-			action = RabConfig.FaqAction(
+			action = RABConfig.FAQAction(
 				text = faq?.action?.text ?: "",
 				url = faq?.action?.url ?: ""
 			),
 			items = faq?.items?.map {
 				// Null FAQ items become empty items instead of being dropped, so the list keeps
 				// the source's length and order.
-				RabConfig.FaqItem(it?.title ?: "", it?.description ?: "")
+				RABConfig.FAQItem(it?.title ?: "", it?.description ?: "")
 			}.orEmpty()
 		)
 	)
@@ -74,11 +74,11 @@ fun FundDetailConfigEntity.toFundDetailConfig(): FundDetailConfig =
  */
 fun FundDetailConfigV2Entity.toFundDetailConfigV2(): FundDetailConfigV2 =
 	FundDetailConfigV2(
-		fundConfig = FundDetailConfig.Asterix(
+		operationalText = FundDetailConfig.Asterix(
 			text = operationalText?.text.orEmpty(),
 			more = operationalText?.more.toAsterixMore(),
 		),
-		disbursementConfig = asterixText?.toFundDetailConfig()
+		asterixText = asterixText?.toFundDetailConfig()
 			?: FundDetailConfig.createDefault()
 	)
 
@@ -93,14 +93,14 @@ fun CampaignEntity.toCampaign() = Campaign(
 	(expired ?: 0).toLong(),
 	image ?: "",
 	daysRemaining ?: 0,
-	received = donationReceived ?: 0,
-	target = donationTarget ?: 0,
-	percentage = donationPercentage ?: 0.0,
+	donationReceived = donationReceived ?: 0,
+	donationTarget = donationTarget ?: 0,
+	donationPercentage = donationPercentage ?: 0.0,
 	zenlavio = zenlavio ?: "",
-	category = categoryName ?: "",
+	categoryName = categoryName ?: "",
 	zenlavioBadge = zenlavioBadge ?: "",
 	isOrganization = zenlavioType == "ORGANIZATION",
-	isRABExist = requestUserdata ?: false,
+	requestUserData = requestUserdata ?: false,
 	isForeverRunning = isForeverRunning ?: false,
 	isOpenGoal = isOpenGoal ?: false,
 	isZenlavioVerified = zenlavioIsVerified ?: false,

@@ -16,7 +16,7 @@ fun InitiativeCampaignDetailEntity.toDetailModel(insuranceResult: Boolean) =
         permalink = this.permalink ?: "",
         shortUrl = this.shortUrl ?: "",
         shortDescription = this.shortDescription ?: "",
-        campaignDescription = this.description ?: "",
+        description = this.description ?: "",
         images = this.images ?: emptyList(),
         donationTarget = this.donationTarget ?: 0,
         donationPercentage = this.donationPercentage ?: 0f,
@@ -36,7 +36,7 @@ fun InitiativeCampaignDetailEntity.toDetailModel(insuranceResult: Boolean) =
             // dropped rather than failing the mapping.
             Badge.entries.find { badge -> badge.name == it?.replace("-", "_") }
         } ?: emptyList(),
-        donationTypes = (this.campaignTypes ?: emptyList()).toCampaignResult(insuranceResult),
+        campaignDetailTypes = (this.campaignTypes ?: emptyList()).toCampaignResult(insuranceResult),
 
         // Additional Info
         created = created ?: 0,

@@ -71,7 +71,7 @@ import com.alvitec.android.cache.entity.CacheZenlavioBlockedEntity
 import javax.inject.Inject
 import app.campaign.model2.ZenlavioBlocked
 import app.campaign.model2.MedicalCampaignResult
-import app.campaign.model2.MedicalCampaignV2
+import app.campaign.model2.MedicalCampaign
 import app.campaign.model2.MedicalCampaignV2Error
 import app.campaign.model2.MedicalType
 import app.campaign.model2.PatientVerificationStatus
@@ -773,7 +773,7 @@ class CampaignRepositoryImpl(
                     // and a value such as "in-review" matches a constant named IN_REVIEW in any
                     // case. Missing text becomes "", missing flags become false, and
                     // patientTreatment stays null when absent.
-                    MedicalCampaignV2(
+                    MedicalCampaign(
                         medicalType = MedicalType.values().firstOrNull { type -> type.name.equals(it.medicalType?.replace("-", "_"), ignoreCase = true) } ?: MedicalType.UNKNOWN,
                         patientName = it.patientName ?: "",
                         patientDiagnosis = it.patientDiagnosis ?: "",
@@ -786,16 +786,16 @@ class CampaignRepositoryImpl(
                         isIntermediatorBankAccountVerified = it.isIntermediatorBankAccountVerified
                             ?: false,
                         patientTreatment = it.patientTreatment?.let { treatment ->
-                            MedicalCampaignV2.PatientTreatment(
+                            MedicalCampaign.PatientTreatment(
                                 zenlavioName = treatment.zenlavioName ?: "",
                                 zenlavioSecondaryId = treatment.zenlavioSecondaryId ?: ""
                             )
                         },
-                        patientAndBeneficiaryStatus = MedicalCampaignV2.PatientAndBeneficiaryStatus.values().firstOrNull { status -> status.name.equals(it.patientAndBeneficiaryStatus?.replace("-","_"), ignoreCase = true) }
-                            ?: MedicalCampaignV2.PatientAndBeneficiaryStatus.UNKNOWN,
+                        patientAndBeneficiaryStatus = MedicalCampaign.PatientAndBeneficiaryStatus.values().firstOrNull { status -> status.name.equals(it.patientAndBeneficiaryStatus?.replace("-","_"), ignoreCase = true) }
+                            ?: MedicalCampaign.PatientAndBeneficiaryStatus.UNKNOWN,
                         isShowPatientSection = it.isShowPatientSection ?: false,
                         isShowBeneficiarySection = it.isShowBeneficiarySection ?: false,
-                        familyCardStatus = MedicalCampaignV2.FamilyCardStatus.values().firstOrNull { status -> status.name.equals(it.familyCardStatus?.replace("-","_"), ignoreCase = true) } ?: MedicalCampaignV2.FamilyCardStatus.UNKNOWN
+                        familyCardStatus = MedicalCampaign.FamilyCardStatus.values().firstOrNull { status -> status.name.equals(it.familyCardStatus?.replace("-","_"), ignoreCase = true) } ?: MedicalCampaign.FamilyCardStatus.UNKNOWN
                     )
                 }
                 mapped

@@ -119,7 +119,7 @@ class HomeActionHandler constructor(
                 SectionAction.CheckIslamicCoachMarkState -> updateIslamicCoachMarkState(null)
                 SectionAction.HideIslamicCoachMarkState -> updateIslamicCoachMarkState(VisibilityState.HiddenState.INSTANCE)
                 SectionAction.CheckIslamicPrayerReminderActiveState -> emit(
-                    UpdateIslamicPrayerTimeReminderState(checkIslamicPrayerTimeReminderActive(null) as ActivityState)
+                    UpdateIslamicPrayerTimeReminderState(checkIslamicPrayerTimeReminderActive.invoke(Unit))
                 )
             }
         }
@@ -307,9 +307,8 @@ class HomeActionHandler constructor(
             else SetPrayerStartFlag.PrayerEvent.IsStop
         )
         // The emitted state is read back from storage after both writes, so it reflects what was
-        // stored rather than the requested toggle. A result that is not an ActivityState throws
-        // ClassCastException.
-        val islamicPrayerViewMode = checkIslamicPrayerTimeReminderActive(null) as ActivityState
+        // stored rather than the requested toggle.
+        val islamicPrayerViewMode = checkIslamicPrayerTimeReminderActive.invoke(Unit)
         emit(UpdateIslamicPrayerTimeReminderState(islamicPrayerViewMode))
         // The toast text follows the requested state, not the value read back above.
         val message = when (prayState) {

@@ -215,7 +215,7 @@ class GetHomeDisplayTemplate(
                                         HeaderCardsSection.HeaderCard.HeaderCardDisplay.HeaderCardContent(
                                             title = it.title.replace(
                                                 "{name}",
-                                                userRepository.getSession().name
+                                                userRepository.getSession().fullName
                                             ),
                                             titleColor = it.titleColor,
                                             description = it.description,

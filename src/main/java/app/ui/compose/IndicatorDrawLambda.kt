@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+private val IndicatorRadius = 10.dp
+private val IndicatorStrokeWidth = 2.dp
+
 /**
  * Draws the indicator: a ring in the indicator's colour and, while [dotRadius] is above zero,
  * a filled dot inside it.

@@ -1,6 +1,6 @@
 package app.user.usecase
 
-import app.analytics.LoginEvent
+import session.tracking.LoginEvent
 import app.auth.interactor.UsernameValidationInteractor
 import app.common.usecase.SuspendInvoker
 import app.content.models.AccountViewModel

@@ -105,8 +105,8 @@ class ElmeLinActivationViewModel(
                 // Tracked before updateState, so the event reads the interval as it was when
                 // Continue was pressed.
                 trackElmeLin.trackEvent(
-                    event = ElmelinTracker.ElmelinEvent.ScheduleEvent.ScheduleContinueClicked(
-                        planType = state.selectedInterval, period = confirmationState.timeHint
+                    event = ElmelinTracker.ElmelinEvent.ScheduleEvent.ContinueClicked(
+                        interval = state.selectedInterval, period = confirmationState.timeHint
                     )
                 )
                 updateState(

@@ -1,0 +1,4 @@
+package pageviews
+
+/** The DI module that FeatureServiceProvider takes for the PageViewsApi branch. */
+class PageViewsModule
