@@ -16,6 +16,7 @@ fun Context.showToast(duration: Int = Toast.LENGTH_SHORT, message: String?) {
 fun Context.showToast(msg: String?) = showToast(Toast.LENGTH_SHORT, msg)
 
 /** The toast of [showToast] for callers that pass the context first. */
+@JvmName("showToastIn")
 fun showToast(context: Context, duration: Int = Toast.LENGTH_SHORT, message: String?) =
     context.showToast(duration, message)
 

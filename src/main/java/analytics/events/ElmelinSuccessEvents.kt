@@ -1,9 +1,8 @@
 package analytics.events
 
-/**
- * The events of the auto top-up success screen, which ElmelinTracker sends with the common
- * params plus screen_name.
- */
+// The events of the auto top-up success screen, which ElmelinTracker sends with the common
+// params plus screen_name.
+
 private const val SUCCESS_SCREEN = "elmelin_success_screen"
 
 object PlanLoaded : ElmelinTracker.ElmelinEvent {

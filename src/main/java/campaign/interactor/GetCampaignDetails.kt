@@ -5,7 +5,7 @@ import app.campaign.repository.CampaignRepository
 
 class GetCampaignDetails(
     val campaignRepository: CampaignRepository
-) : SuspendInvoker<Any?, GetCampaignDetails.GetCampaignDetailsParams>() {
+) : SuspendInvoker<GetCampaignDetails.GetCampaignDetailsParams, Any?>() {
 
     // Holds no usable value: every access to its contents fails.
     class GetCampaignDetailsParams {

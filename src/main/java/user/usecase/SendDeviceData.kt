@@ -7,7 +7,7 @@ import api.UserRepository
 import app.clock2.TimeProvider
 import app.common.usecase.SuspendInvoker
 import app.device.info.DeviceDataUseCase
-import app.network.result.ApiState
+import com.alvitec.common.entities.NetworkResult
 import app.ui.wrapper.AppConfigProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -40,22 +40,20 @@ class SendDeviceData(
         // null.
         withContext(ioDispatcher) {
             getDeviceData.execute(Unit)?.let { data ->
-                val deviceData = data.toDeviceData(appConfigProvider)
-                // Only DataState records a timestamp. Error and empty results leave the stored
+                val deviceData = data
+                // Only a result with data records a timestamp. Error and empty results leave the stored
                 // time as it was.
                 when (remoteDataSource.sendUserDeviceData(deviceData)) {
-                    is ApiState.ErrorState -> {
-                    }
-                    is ApiState.SuccessState.DataState -> {
+                    is NetworkResult.Success.WithData -> {
                         // updateData is a read-modify-write that copies the existing entries and
                         // overwrites only the timestamp key.
                         lastSendDeviceDataStore.updateData { preferences ->
                             preferences.toMutablePreferences().also {
-                                it[latestTimestampKey] = timeProvider.fetchRemoteTime()
+                                it[latestTimestampKey] = timeProvider.currentTimeMillis()
                             }
                         }
                     }
-                    is ApiState.SuccessState.EmptyState -> {
+                    else -> {
                     }
                 }
             }

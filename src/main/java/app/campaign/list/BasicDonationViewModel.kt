@@ -5,6 +5,7 @@ import app.analytics.events.TrackEnterScreen
 import app.common.resource.StringResources
 import app.network.result.ApiState
 import campaign.interactor.GetCampaignsInteractor
+import filter.HomeCampaignFilter
 import com.alvitec.android.explore.R
 import com.alvitec.android.commonui.R as commonUiR
 import kotlinx.coroutines.launch
@@ -123,10 +124,10 @@ class BasicDonationViewModel(
 
             val response = getCampaigns.executeCatching(
                 HomeCampaignFilter(
-                    page = 0,
+                    offset = 0,
                     categoryId = categoryId?.emptyStringToNull,
-                    sortOption = sortOption?.emptyStringToNull,
-                    filterOptions = filterOptions?.joinToString(",")?.emptyStringToNull,
+                    sort = sortOption?.emptyStringToNull,
+                    orgStatus = filterOptions?.joinToString(",")?.emptyStringToNull,
                 )
             )
 

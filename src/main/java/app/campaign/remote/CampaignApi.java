@@ -2,7 +2,7 @@ package app.campaign.remote;
 
 import com.alvitec.android.campaign.api.model.InitiativePageIdentifier;
 
-import filters.HomeCampaignFilter;
+import filter.HomeCampaignFilter;
 
 import java.io.File;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.campaign.remote
 import app.campaign.api.CampaignApi
 import app.campaign.api.InitiativeApi
 import app.campaign.api.SearchApi
-import app.campaign.api.model.HomeCampaignFilter
+import filter.HomeCampaignFilter
 import app.network.resultmap.safeApiCall
 import app.network.resultmap.safePagedApiCall
 import com.alvitec.android.campaign.api.model.InitiativePageIdentifier

@@ -1,6 +1,6 @@
 package app.campaign.remote
 
-import app.campaign.model.HomeCampaignFilter
+import filter.HomeCampaignFilter
 import app.network.resultmap.toPagedNetworkResult
 
 class HomeCampaignsFetcher(

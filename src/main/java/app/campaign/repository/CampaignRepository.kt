@@ -34,7 +34,7 @@ import app.campaign.model2.NorviRa
 import app.campaign.model2.Sort
 import app.campaign.model2.ViolationCategory
 import app.campaign.model2.ZenlavioBlocked
-import app.campaign.request.HomeCampaignFilter
+import filter.HomeCampaignFilter
 import app.network.result.ApiState
 import com.alvitec.android.campaign.api.model.InitiativePageIdentifier
 import java.io.File

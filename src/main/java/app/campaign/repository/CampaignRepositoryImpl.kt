@@ -75,7 +75,7 @@ import app.campaign.model2.MedicalCampaign
 import app.campaign.model2.MedicalCampaignV2Error
 import app.campaign.model2.MedicalType
 import app.campaign.model2.PatientVerificationStatus
-import app.campaign.request.HomeCampaignFilter
+import filter.HomeCampaignFilter
 import java.io.File
 import app.campaign.model2.CampaignFunding
 import app.campaign.model2.CampaignRABEmpty

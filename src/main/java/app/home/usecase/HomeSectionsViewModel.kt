@@ -21,7 +21,7 @@ import app.home.card.HeaderCardContent
 import home.reward.GetHomeDataByUrlUseCase
 import personalization.domain.GetZakatSettingV2
 import formatting.StringFormatter
-import search.HomeCampaignFilter
+import filter.HomeCampaignFilter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope

@@ -98,7 +98,7 @@ public final class PrayLocationItemRenderer extends Lambda implements o_2 {
                     // DEFAULT.
                     HomeCampaignType displayType = campaign.isFeatured == 1 ? HomeCampaignType.FEATURED : HomeCampaignType.DEFAULT;
                     // index == 0 is true only for the first row.
-                    CampaignCardKt.LandscapeCampaignCard(CampaignMapper.toCampaignModel2(campaign, index == 0), new LogEventLambda((DispatchLambda3) (n_2) this.onItemAction, campaign, index, displayType), null, composer2, 8, 4);
+                    CampaignCardKt.LandscapeCampaignCard(CampaignMapper.toCampaignModel(campaign, index == 0), new LogEventLambda((DispatchLambda3) (n_2) this.onItemAction, campaign, index, displayType), null, composer2, 8, 4);
                     DividerKt.a(null, Card.cardColors((Colors) composer2.consume(ColorsKt.getLocalColors())), 0.0f, 0.0f, composer2, 0, 13);
                     composer2.endReplaceableGroup();
                 } else {

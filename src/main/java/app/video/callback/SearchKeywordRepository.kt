@@ -1,17 +1,18 @@
 package app.video.callback
 
-import app.cache.dao.SearchLastKeywordDao
+import app.cache.dao.SearchKeywordDao
 import app.cache.entity.CacheSearchLastKeywordEntity
 
 class SearchKeywordRepository(
-    private val searchLastKeywordDao: SearchLastKeywordDao
+    private val searchLastKeywordDao: SearchKeywordDao
 ) : VideoListCallbacks {
 
     /**
      * Each read queries the DAO again, so the list always reflects the latest inserts and deletes.
      */
-    override val items: List<CacheSearchLastKeywordEntity>
-        get() = searchLastKeywordDao.getAll()
+    @Suppress("UNCHECKED_CAST")
+    override fun getItems(): List<CacheSearchLastKeywordEntity> =
+        searchLastKeywordDao.getAll() as List<CacheSearchLastKeywordEntity>
     override fun onItemSelected(position: Int) {
         searchLastKeywordDao.deleteById(position)
     }

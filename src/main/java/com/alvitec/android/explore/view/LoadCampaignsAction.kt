@@ -20,9 +20,9 @@ class LoadCampaignsAction(
 
         val campaign = viewModel.getCampaignsUseCase(
             HomeCampaignFilter(
-                page = viewModel.fetchCampaigns,
+                offset = viewModel.fetchCampaigns,
                 search = searchQuery?.takeIf { it.isNotEmpty() },
-                categoryIds = categories.joinToString(",").takeIf { it.isNotEmpty() },
+                categoryId = categories.joinToString(",").takeIf { it.isNotEmpty() },
                 location = location?.takeIf { it.isNotEmpty() },
                 type = HomeCampaignFilter.FilterType.CATEGORY,
                 limit = viewModel.rowsCampaigns

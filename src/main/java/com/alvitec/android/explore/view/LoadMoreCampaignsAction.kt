@@ -20,7 +20,7 @@ class LoadMoreCampaignsAction(
             HomeCampaignFilter(
                 viewModel.fetchCampaigns,
                 search = viewModel.state.selectedCategory?.takeIf { it.isNotEmpty() },
-                categoryIds = viewModel.state.selectedFilters
+                categoryId = viewModel.state.selectedFilters
                     .joinToString(",").takeIf { it.isNotEmpty() },
                 location = viewModel.state.selectedSort.takeIf { it.isNotEmpty() },
                 type = HomeCampaignFilter.FilterType.CATEGORY,

@@ -19,8 +19,8 @@ internal suspend fun ZakatViewModel.loadMoreCampaignsCoroutine() {
     val response =
         campaignUseCase.getCampaigns(
             HomeCampaignFilter(
-                pageIndex = pageIndex,
-                tag = "27",
+                offset = pageIndex,
+                categoryId = "27",
                 type = HomeCampaignFilter.FilterType.ZAKAT,
             )
         )

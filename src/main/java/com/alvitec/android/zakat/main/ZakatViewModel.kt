@@ -131,9 +131,9 @@ class ZakatViewModel(
         // list.
         val campaigns = state.campaignDisplayItems.toMutableList()
         val params = HomeCampaignFilter(
-            pageIndex = pageIndex,
+            offset = pageIndex,
             categoryId = ZAKAT_CATEGORY_ID,
-            filterType = HomeCampaignFilter.FilterType.ZAKAT
+            type = HomeCampaignFilter.FilterType.ZAKAT
         )
         when (val result = getCampaigns.executeCatching(params)) {
             is ApiState.SuccessState.DataState -> {
