@@ -1,0 +1,60 @@
+package analytics.events
+
+import analytics4.EventSink
+import android.location.Location
+import android.os.Bundle
+import app.content.models.UserDetail
+import app.user.repository.PaymentRepository
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import wallet.schedule.Interval
+
+class ElmelinTrackerTest {
+    private class RecordingSink : EventSink {
+        val events = mutableListOf<Pair<String, Map<String, Any>>>()
+        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
+        override fun logBundle(params: Bundle) = Unit
+        override fun setUserProperties(properties: Map<String, Any>) = Unit
+        override fun setLocation(location: Location) = Unit
+        override fun logException(throwable: Throwable) = Unit
+    }
+
+    private val sink = RecordingSink()
+    private val session = Proxy.newProxyInstance(PaymentRepository::class.java.classLoader, arrayOf(PaymentRepository::class.java)) { _, method, _ ->
+        if (method.name == "getSession") UserDetail.empty().copy(id = 7) else null
+    } as PaymentRepository
+    private val tracker = ElmelinTracker(sink, session)
+
+    // Continue on the schedule form sends the chosen interval as its Indonesian label and the period.
+    @Test
+    fun continueSendsTheIntervalLabelAndPeriod() {
+        tracker.trackEvent(ElmelinTracker.ElmelinEvent.ScheduleEvent.ContinueClicked(Interval.WEEKLY, "Jumat"))
+        tracker.trackEvent(ElmelinTracker.ElmelinEvent.ScheduleEvent.ContinueClicked(Interval.MONTHLY, "26"))
+
+        val common = mapOf("user_id" to 7, "source" to "android", "screen_name" to "elmelin_scheduling_screen")
+        assertEquals(
+            listOf(
+                "Elmelin scheduling configuration" to common + mapOf("elmelin_interval" to "mingguan", "elmelin_interval_value" to "Jumat"),
+                "Elmelin scheduling configuration" to common + mapOf("elmelin_interval" to "bulanan", "elmelin_interval_value" to "26"),
+            ),
+            sink.events,
+        )
+    }
+
+    // Screen events carry their screen_name; detail events put the screen under "from" instead,
+    // and the stop confirmation adds its reason code.
+    @Test
+    fun screenAndDetailEventsCarryTheirScreen() {
+        tracker.trackEvent(PlanLoaded)
+        tracker.trackEvent(ElmelinTracker.ElmelinEvent.DetailEvent.StopConfirmed("too_expensive"))
+
+        assertEquals(
+            listOf(
+                "Elmelin plan loaded" to mapOf("user_id" to 7, "source" to "android", "screen_name" to "elmelin_success_screen"),
+                "Elmelin stop confirmation" to mapOf("user_id" to 7, "source" to "android", "from" to "elmelin_detail", "stop_reasons" to "too_expensive"),
+            ),
+            sink.events,
+        )
+    }
+}
