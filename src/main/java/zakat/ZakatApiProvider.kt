@@ -1,7 +1,6 @@
 package zakat
 
 import app.common.provider.ServiceRegistry
-import com.alvitec.android.zakat.api.ZakatApiComponent
 
 object ZakatApiProvider {
     /**
@@ -9,7 +8,7 @@ object ZakatApiProvider {
      */
     val zakatApi = lazy {
         ServiceRegistry.findService(
-            ZakatApiComponent::class.java
-        )?.get() as ZakatApiComponent
+            ZakatModule::class.java
+        )?.get() as ZakatModule
     }
 }

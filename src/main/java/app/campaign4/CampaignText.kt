@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import components.LockerEmptyState
+import app.ui.compose.LockerEmptyState
 import ui.theme2.DonationSpacing
 
 @Composable
@@ -21,11 +21,11 @@ fun CampaignText(modifier: Modifier, @DrawableRes icon: Int, title: String) {
             .background(MaterialTheme.colorScheme.k(), RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
-        // The title is passed as subtitle with an empty title.
+        // The title is passed as description with an empty title.
         LockerEmptyState(
-            icon = icon,
+            image = icon,
             title = "",
-            subtitle = title,
+            description = title,
         ) {}
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.commonandroid.R
 import app.ui.compose.Highlight
-import components.HtmlText
+import app.ui.compose.HighlightedText
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import design.textColor
@@ -27,9 +27,9 @@ fun EmptyUpdateDisclaimer(onClick: () -> Unit) {
             .background(MaterialTheme.colorScheme.j(), RectangleShape)
             .padding(12.dp),
     ) {
-        // Keyword and url come from the same link string, so the highlighted words are the link
+        // Text and data come from the same link string, so the highlighted words are the link
         // text; the tap runs onClick.
-        HtmlText(
+        HighlightedText(
             stringResource(R.string.campaign_detail_empty_update_disclaimer_html),
             TypographyStyles
                 .labelMedium
@@ -38,16 +38,16 @@ fun EmptyUpdateDisclaimer(onClick: () -> Unit) {
                 ),
             listOf(
                 Highlight(
-                    keyword = stringResource(
+                    text = stringResource(
                         R.string.campaign_detail_empty_update_disclaimer_link,
                     ),
-                    url = stringResource(
+                    data = stringResource(
                         R.string.campaign_detail_empty_update_disclaimer_link,
                     ),
                     onClick = { onClick() },
                 ),
             ),
-            null,
+            Modifier,
         )
     }
 }

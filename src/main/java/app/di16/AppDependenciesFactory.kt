@@ -14,7 +14,7 @@ import app.di17.DependencyGraphHolder
 import app.help.network.HelpNetworkHolder
 import app.di2.ComponentLocator
 import app.module.DonationApiHolder
-import app.navigation.DeepLinkComponentHolder
+import app.deeplink.DeepLinkComponentHolder
 import app.services.ComponentProvider
 import app.session.SessionApiHolder
 import app.shared.ModuleHolder

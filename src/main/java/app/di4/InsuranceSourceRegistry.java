@@ -6,7 +6,7 @@ import islamic.domain.display.GetPrayLocations;
 
 import islamic.domain.display.GetPrayTimeSettings;
 
-import app.quran.repository.PrayTimeRepository;
+import app.quran.repository.PrayLocationRepository;
 
 import islamic.domain.display.PrayTimeRequest;
 
@@ -46,5 +46,5 @@ public interface InsuranceSourceRegistry {
     SearchPrayLocations getWebViewSource();
 
     @NotNull
-    PrayTimeRepository getContactSource();
+    PrayLocationRepository getContactSource();
 }

@@ -19,7 +19,7 @@ import app.module.ModuleComponent;
 import app.network.NetworkModule;
 import app.notification.NotificationComponent;
 import app.payment.di.PaymentApiComponent;
-import app.personalization.AppComponentApi;
+import di.AppComponentApi;
 import app.personalization2.PersonalizationApiComponent;
 import app.player.contract.DataSourceProvider;
 import app.session.ViewStateSource;

@@ -44,7 +44,7 @@ import app.session.ViewStateSource;
 
 import app.config.ConfigComponent;
 
-import app.personalization.AppComponentApi;
+import di.AppComponentApi;
 
 import app.di10.DependencyProvider;
 
@@ -92,7 +92,7 @@ import app.clock2.TimeProvider;
 
 import app.prayer.notification.GetPrayTimeNotification;
 
-import app.quran.repository.PrayTimeRepository;
+import app.quran.repository.PrayLocationRepository;
 
 import widget.WidgetClickTracker;
 
@@ -242,7 +242,7 @@ public final class ViewModelComponent {
     * the repository from getContactSource is passed as returned.
     */
    public final GetPrayTimeNotification buildAccountSummary() {
-      PrayTimeRepository prayTimeRepository = this.featureFlags.getContactSource();
+      PrayLocationRepository prayTimeRepository = this.featureFlags.getContactSource();
       CoreComponent component = this.accountComponent;
       TimeProvider timeProvider = component.getTimeProvider();
       CommonUtils.checkNonNullComponentReturn(timeProvider);

@@ -1,6 +1,6 @@
 package donation.mydonation
 
-import Ec.LockerEmptyState
+import app.ui.compose.ErrorStates.LockerEmptyState
 import com.alvitec.android.donation.R
 import donation.DonationEvent
 import ui.theme2.Dimens

@@ -344,10 +344,10 @@ fun EmptyState() {
     Column {
         LockerEmptyState(
             modifier = Modifier.padding(DonationSpacing.xxLarge),
-            imageResId = KbplR.drawable.ilcon_search_not_found,
-            headerText = stringResource(R.string.campaign_section_empty_title),
-            bodyText = stringResource(R.string.campaign_section_empty_description),
-            content = emptyStateContent,
+            image = KbplR.drawable.ilcon_search_not_found,
+            title = stringResource(R.string.campaign_section_empty_title),
+            description = stringResource(R.string.campaign_section_empty_description),
+            action = emptyStateContent,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.personalization.screen;
 
-import login.LoginEvent;
+import session.tracking.LoginEvent;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import ixmeto.IxmeToTracker
 import javax.inject.Provider
 import insurance.usecase.membership.GetPrivacyPolicyUseCase
 import java.util.Locale
-import locale.LocaleModule
+import app.locale.LocaleModule
 import remote.ZakatRepositoryImpl
 import search.usecase.GetSearch
 import service.ZakatService

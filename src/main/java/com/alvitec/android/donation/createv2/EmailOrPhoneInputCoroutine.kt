@@ -18,7 +18,7 @@ class EmailOrPhoneInputCoroutine(
     suspend fun invoke() {
         // The state is transformed before validating, so every branch below starts from that
         // state, and the delayed branch does too.
-        viewModel.setState { stateTransform(this) }
+        viewModel.updateState { stateTransform(this) }
 
         val result = viewModel.validateEmailOrPhoneNumber.execute(input)
 
@@ -27,22 +27,22 @@ class EmailOrPhoneInputCoroutine(
                 // Report the invalid input only after a short pause
                 viewModel.pendingJob = viewModel.viewModelScope.launch {
                     delay(1000L)
-                    viewModel.setState { inputStateTransform(this, primaryInput) }
+                    viewModel.updateState { inputStateTransform(this, primaryInput) }
                 }
             }
 
             // Empty input updates at once with secondaryInput, with no delay.
             result == ValidationResult.Empty -> {
-                viewModel.setState { inputStateTransform(this, secondaryInput) }
+                viewModel.updateState { inputStateTransform(this, secondaryInput) }
             }
 
             // Both valid kinds clear the input state with an empty string.
             result is ValidEmail -> {
-                viewModel.setState { inputStateTransform(this, "") }
+                viewModel.updateState { inputStateTransform(this, "") }
             }
 
             result is ValidPhone -> {
-                viewModel.setState { inputStateTransform(this, "") }
+                viewModel.updateState { inputStateTransform(this, "") }
             }
         }
     }

@@ -7,9 +7,9 @@ internal suspend fun CreateDonationV2ViewModel.prefillInputFullnameWakaf(isWakaf
     delay(1000)
     updateState {
         if (isWakaf){
-            it.copy(fullnameWakaf = fullname)
+            copy(fullnameWakaf = fullname)
         }else{
-            it.copy(fundraiserName = fullname)
+            copy(fundraiserName = fullname)
         }
     }
 }

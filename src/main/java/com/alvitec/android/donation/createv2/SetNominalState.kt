@@ -5,6 +5,6 @@ class SetNominalState(private val nominal: Long):
 
     override operator fun invoke(state: CreateDonationV2ViewModel.State): CreateDonationV2ViewModel.State {
         // Setting any nominal also switches the tipping chip to Custom.
-        return state.copy(nominal = nominal, tipeTipping = CreateDonationV2ViewModel.State.TippingChip.Custom)
+        return state.copy(currentNominal = nominal, tippingState = CreateDonationV2ViewModel.TippingChip.Custom)
     }
 }

@@ -5,13 +5,13 @@ package com.alvitec.android.donation.createv2
  */
 class UpdateStateWithPaymentSelection(
     private val amount: Long,
-    private val selection: CreateDonationV2ViewModel.State.TippingChip,
+    private val selection: CreateDonationV2ViewModel.TippingChip,
 ) : (CreateDonationV2ViewModel.State) -> CreateDonationV2ViewModel.State {
 
     override fun invoke(state: CreateDonationV2ViewModel.State): CreateDonationV2ViewModel.State {
         return state.copy(
             currentTip = amount,
-            selectedTippingChip = selection
+            tippingState = selection
         )
     }
 }

@@ -8,8 +8,8 @@ class ZakatCalculatorViewModel(
     private val trackZakatCalculator: FirebaseScreenTracker,
 ) : MviViewModel<
     ZakatCalculatorViewModel.ZakatCalculatorIntent,
-    ZakatCalculatorViewModel.ZakatCalculatorEffect,
-    ZakatCalculatorViewModel.ZakatCalculatorState>(ZakatCalculatorState()) {
+    ZakatCalculatorViewModel.ZakatCalculatorState,
+    ZakatCalculatorViewModel.ZakatCalculatorEffect>(ZakatCalculatorState()) {
 
     /**
      * The state and effect types are empty because this ViewModel only does screen tracking.
@@ -26,8 +26,8 @@ class ZakatCalculatorViewModel(
         when (intent) {
             is ZakatCalculatorIntent.TrackScreen -> {
                 // The activity class name becomes the screen name of the calculator screen event.
-                val screenEvent = ScreenEvent.CalculatorScreenEvent(intent.activityName)
-                trackZakatCalculator.handle(screenEvent)
+                val screenEvent = ScreenEvent.EnterScreen(intent.activityName)
+                trackZakatCalculator.run(screenEvent)
             }
         }
     }

@@ -16,7 +16,7 @@ import app.ui.compose.Toolbar
 import app.campaign.fundraiserlist.FundraiserListEvent
 import app.campaign4.CampaignText
 import states.LoadingContent
-import states.showErrorPanel
+import components.showErrorPanel
 
 @Composable
 internal fun FundraiserListScreen(
@@ -51,7 +51,7 @@ internal fun FundraiserListScreen(
             }
             FundraiserListState.DisplayState.ErrorState -> {
                 showErrorPanel(modifier = Modifier.fillMaxSize(),
-                    image = R.drawable.empty_fundraiser, onButtonClicked = {
+                    icon = R.drawable.empty_fundraiser, onRefresh = {
                         onItemClick?.invoke(ErrorState.instance)
                     })
             }

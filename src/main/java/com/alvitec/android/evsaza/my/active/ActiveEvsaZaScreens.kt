@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -21,7 +22,7 @@ import app.evsaza.ui2.StatusChips
 import app.evsaza.ui6.InfoBanner
 import app.donation2.CampaignStatus
 import app.payment.dialog.SwitchingFunction
-import app.ui.compose.ErrorStateWithTitle
+import components.ErrorStateWithTitle
 import app.ui.compose.LockerEmptyState
 import app.ui.compose.ShimmerBox
 import app.ui.compose.Toolbar
@@ -82,15 +83,15 @@ private fun EmptyState(status: CampaignStatus, onAction: () -> Unit) {
         image = image,
         title = title,
         description = description,
-        button = ActiveCampaignButton(status, onAction)
+        action = { ActiveCampaignButton(status, onAction)(currentComposer, 0) }
     )
 }
 
 @Composable
 private fun ErrorState(onAction: () -> Unit) {
     ErrorStateWithTitle(
-        image = com.alvitec.kbpl.R.drawable.empty_state_error,
-        button = ErrorButton(onAction)
+        icon = com.alvitec.kbpl.R.drawable.empty_state_error,
+        action = { ErrorButton(onAction)(currentComposer, 0) }
     )
 }
 

@@ -12,7 +12,7 @@ class DownloadCompleteReceiver(val activity: PaymentInstructionActivity) :
     // Completions of downloads with other ids, such as other apps' or earlier requests, are
     // ignored. -1 stands in for a missing id extra.
     if (activity.downloadId == receivedId) {
-      activity.dispatch(PaymentInstructionAction.OnDownloadQRCodeCompleted)
+      activity.sendIntent(PaymentInstructionAction.OnDownloadQRCodeCompleted)
     }
   }
 }

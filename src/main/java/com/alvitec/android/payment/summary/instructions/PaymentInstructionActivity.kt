@@ -45,7 +45,7 @@ import extensions.hideSnackbarOrToast
 import permission.PermissionRationale
 
 class PaymentInstructionActivity :
-  BaseVMComposeActivity<PaymentInstructionViewModel, PaymentInstructionAction, Instruction>(),
+  BaseVMComposeActivity<PaymentInstructionAction, PaymentInstructionViewModel.DetailUiState, Instruction, PaymentInstructionViewModel>(),
   TimePickerDialog.OnTimeSetListener {
 
   lateinit var donationNavigator: DonationNavigator
@@ -121,7 +121,7 @@ class PaymentInstructionActivity :
         ).also {
           it.listener = object : SelectionDialog.Listener {
             override fun onItemSelected(dialog: SelectionDialog, i: Int) {
-              dispatch(PaymentInstructionAction.DonationFrequencySelected(i))
+              sendIntent(PaymentInstructionAction.DonationFrequencySelected(i))
             }
 
             override fun onCancel() {
@@ -137,7 +137,7 @@ class PaymentInstructionActivity :
         ).also {
           it.listener = object : SelectionDialog.Listener {
             override fun onItemSelected(dialog: SelectionDialog, i: Int) {
-              dispatch(PaymentInstructionAction.DonationReminderDaySelected(i))
+              sendIntent(PaymentInstructionAction.DonationReminderDaySelected(i))
             }
 
             override fun onCancel() {
@@ -154,7 +154,7 @@ class PaymentInstructionActivity :
         ).also {
           it.listener = object : SelectionDialog.Listener {
             override fun onItemSelected(dialog: SelectionDialog, i: Int) {
-              dispatch(PaymentInstructionAction.DonationReminderDateSelected(i))
+              sendIntent(PaymentInstructionAction.DonationReminderDateSelected(i))
             }
 
             override fun onCancel() {
@@ -293,12 +293,12 @@ class PaymentInstructionActivity :
       finish()
       return
     }
-    dispatch(PaymentInstructionAction.ViewCreated(param = intentParam))
+    sendIntent(PaymentInstructionAction.ViewCreated(intentParam = intentParam))
     setContent {
       PaymentInstructionScreen(
         viewModel.viewState,
         viewModel.action,
-        listener = ::dispatch
+        listener = ::sendIntent
       )
     }
   }
@@ -310,19 +310,19 @@ class PaymentInstructionActivity :
 
   override fun onResume() {
     super.onResume()
-    dispatch(PaymentInstructionAction.ViewResumed)
+    sendIntent(PaymentInstructionAction.ViewResumed)
   }
 
   override fun onStart() {
     super.onStart()
     // intentParam is read again on each start, and only Insurance params dispatch ViewStarted.
     if (intentParam is PaymentInstructionParam.Insurance) {
-      dispatch(PaymentInstructionAction.ViewStarted)
+      sendIntent(PaymentInstructionAction.ViewStarted)
     }
   }
 
   override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
-    dispatch(PaymentInstructionAction.DonationReminderTimeSelected(hour, minute))
+    sendIntent(PaymentInstructionAction.DonationReminderTimeSelected(hour, minute))
   }
 
   /**
@@ -367,7 +367,7 @@ class PaymentInstructionActivity :
       // an earlier completion no longer matches.
       downloadId = manager.enqueue(request)
     } catch (e: Exception) {
-      dispatch(PaymentInstructionAction.OnDownloadQRCodeFailed)
+      sendIntent(PaymentInstructionAction.OnDownloadQRCodeFailed)
       crashAnalytics.logException(e)
     }
   }

@@ -1,6 +1,6 @@
 package com.alvitec.android.payment.summary.instructions
 
-import analytics.events2.ReminderEvent
+import analytics.events2.ReminderEventHandler.ReminderEvent
 import app.format.DayNames
 import app.network.result.ApiState
 import app.payment.item.DonationReminderItemViewModel

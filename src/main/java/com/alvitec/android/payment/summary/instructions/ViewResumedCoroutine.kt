@@ -1,13 +1,13 @@
 package com.alvitec.android.payment.summary.instructions
 
 import app.network.result.ApiState
-import topup.TopUpStatus
+import app.topup.TopUpStatus
 import kotlinx.coroutines.withContext
 
 internal class ViewResumedCoroutine(private val viewModel: PaymentInstructionViewModel) {
 
     suspend operator fun invoke() {
-        val summary = viewModel.state<PaymentInstructionViewModel.ViewState>().summary
+        val summary = viewModel.state.summaryParcel
         // Only summaries without a campaign are rechecked; a missing summary skips the call.
         if (summary == null || summary.campaign != null) return
         val result = withContext(viewModel.ioDispatcher) { TopUpCoroutine(viewModel).invoke() }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
 internal class ViewStartedCoroutine(private val viewModel: PaymentInstructionViewModel) {
 
     suspend operator fun invoke() {
-        val insurance = viewModel.state<PaymentInstructionViewModel.ViewState>().instructionParam as? PaymentInstructionParam.Insurance
+        val insurance = viewModel.state.paymentParam as? PaymentInstructionParam.Insurance
         // Null when the param is not Insurance; the request is still made with it.
         val pendingRequest = insurance?.let { PurchaseDetailUseCase.Params(it.transactionId, it.productCode) }
         // Poll the purchase status every 10 seconds until it is resolved
@@ -19,7 +19,7 @@ internal class ViewStartedCoroutine(private val viewModel: PaymentInstructionVie
             // The delay runs before each request, so the first check comes ten seconds after
             // start, and cancelling the coroutine ends the wait.
             delay(10 * 1000)
-            when (val result = viewModel.purchaseDetailUseCase.execute(pendingRequest)) {
+            when (val result = viewModel.purchaseDetailUseCase.executeInContext(pendingRequest)) {
                 is ApiState.SuccessState.DataState -> {
                     if (result.data.status.equals("success")) {
                         val channelImgUrl = insurance?.campaign?.channelImgUrl.orEmpty()
@@ -36,7 +36,7 @@ internal class ViewStartedCoroutine(private val viewModel: PaymentInstructionVie
                 is ApiState.SuccessState.EmptyState,
                 is ApiState.ErrorState -> {
                     // Empty or failed responses flag ERROR and stop polling with no retry.
-                    viewModel.setState { copy(event = PaymentInstructionViewModel.DetailEvent.ERROR) }
+                    viewModel.updateState(ErrorStateUpdater)
                     break
                 }
             }

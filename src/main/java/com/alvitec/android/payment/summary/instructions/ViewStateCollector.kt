@@ -18,7 +18,7 @@ internal class ViewStateCollector(private val viewModel: PaymentInstructionViewM
             is GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel -> {
                 viewModel.updateState(MessageUpdater(value))
             }
-            is GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQrDownloadReceiver -> {
+            is GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQRDownloadReceiver -> {
                 viewModel.sendEffect(Instruction.InitQRDownloadReceiver)
             }
             is GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowErrorState -> {

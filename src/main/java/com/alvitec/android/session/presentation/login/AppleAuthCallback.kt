@@ -1,6 +1,6 @@
 package com.alvitec.android.session.presentation.login
 
-import auth.LoginType
+import app.user.models.LoginType
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.internal.zzaf
 import util.textOf

@@ -1,6 +1,6 @@
 package com.alvitec.android.session.presentation.login
 
-import session.LoginType
+import app.user.models.LoginType
 import app.content.models.ValidEmail
 import app.signin.FacebookAuthManager
 import util.textOf

@@ -12,7 +12,7 @@ import dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import login.LoginType
 import session.analytics.LoginInteractionAnalytics
-import tracking.LoginEvent
+import session.tracking.LoginEvent
 
 internal suspend fun LoginViewModel.onLoginWithSocialMedia(
     loginType: LoginType,

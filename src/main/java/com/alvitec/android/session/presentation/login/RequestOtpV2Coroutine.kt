@@ -2,6 +2,7 @@ package com.alvitec.android.session.presentation.login
 
 import app.auth.interactor.RequestOtpInteractor
 import app.network.result.ApiState
+import app.user.models.LoginType
 import com.alvitec.android.commonandroid.R
 import com.alvitec.commonmodel.OtpType
 import config.defaults.DefaultsHolder
@@ -33,9 +34,9 @@ class RequestOtpV2Coroutine(
         // Used as an expression, so this when must cover every OtpType. Its value is the login
         // type reported with failures.
         when (otpType) {
-            OtpType.Email -> auth.LoginType.OTP_EMAIL
-            OtpType.Sms -> auth.LoginType.OTP_SMS
-            OtpType.Whatsapp -> auth.LoginType.OTP_WHATSAPP
+            OtpType.Email -> LoginType.EMAIL
+            OtpType.Sms -> LoginType.SMS
+            OtpType.Whatsapp -> LoginType.WHATSAPP
         }.let { loginTypeFromOtpType ->
             when (resp) {
                 is ApiState.SuccessState.DataState -> {

@@ -17,7 +17,7 @@ import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailV
 import app.campaign.updatelist.CampaignDetailAction
 import app.campaign.updatelist.OnDisclaimerReportClicked
 import app.campaign.updatelist.OnLoadMore
-import emptystate.LockerEmptyState
+import app.ui.compose.LockerEmptyState
 import campaignui.CampaignPostDetailPlaceholder
 import campaignui.ErrorStateWithTitle
 import app.campaign4.EmptyUpdateDisclaimer
@@ -56,7 +56,7 @@ fun UpdateListScaffoldContent(
                                 // The trailing lambda does nothing, so the report disclaimer below
                                 // carries the only action in this state.
                                 LockerEmptyState(
-                                    imageRes = R.drawable.empty_updates,
+                                    image = R.drawable.empty_updates,
                                     title = "",
                                     description = stringResource(R.string.campaign_detail_empty_updates)
                                 ) {}

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
-import analytics.events.ElmelinTracker.Event.ScheduleEvent
+import analytics.events.ElmelinTracker.ElmelinEvent.ScheduleEvent
 import app.elmelin.ElmeLinCreateParam
 import app.elmelin.ElmeLinInterval
 import app.elmelin.PaymentMethodType2
@@ -9,7 +9,7 @@ import app.snackbar.SnackBarState
 import kotlinx.coroutines.withContext
 import payment.display.DialogState
 import payment.display.PaymentState
-import schedule.IntervalType
+import wallet.schedule.Interval
 import util.time.DayOfWeek2
 
 internal suspend fun ElmeLinActivationViewModel.activateDirectDebitElmeLin() {
@@ -24,12 +24,12 @@ internal suspend fun ElmeLinActivationViewModel.activateDirectDebitElmeLin() {
     }
 
     val interval = when (state.selectedInterval) {
-        IntervalType.WEEKLY -> {
+        Interval.WEEKLY -> {
             // valueOf maps by constant name, so a selectedDay name with no matching DayOfWeek2
             // constant throws IllegalArgumentException.
             ElmeLinInterval.Weekly(DayOfWeek2.valueOf(state.selectedDay.name))
         }
-        IntervalType.MONTHLY -> {
+        Interval.MONTHLY -> {
             ElmeLinInterval.Monthly(state.selectedDate)
         }
     }

@@ -33,7 +33,7 @@ import insets.screenInsetsPadding
 import layoututil.fillRemainingSpace
 import model.AutoTopUpBottomSheet
 import model.PaymentMethodState
-import schedule.AutoTopUpInterval
+import wallet.schedule.Interval
 import sheet.rememberSheetState
 import snackbar.ShowSnackBar
 import textresource.annotatedStringResource
@@ -90,10 +90,10 @@ fun ActivationForm(
             ElmeLinScreens.TopBar(
                 modifier = Modifier.testTag("weekly_chip"),
                 text = stringResource(R.string.auto_topup_weekly),
-                selected = state.selectedInterval == AutoTopUpInterval.WEEKLY,
+                selected = state.selectedInterval == Interval.WEEKLY,
                 onClick = {
                     sendIntent(
-                        ElmeLinActivationViewModel.Intent.OnIntervalSelected(AutoTopUpInterval.WEEKLY)
+                        ElmeLinActivationViewModel.Intent.OnIntervalSelected(Interval.WEEKLY)
                     )
                 },
             )
@@ -101,10 +101,10 @@ fun ActivationForm(
             ElmeLinScreens.TopBar(
                 modifier = Modifier.testTag("monthly_chip"),
                 text = stringResource(R.string.auto_topup_monthly),
-                selected = state.selectedInterval == AutoTopUpInterval.MONTHLY,
+                selected = state.selectedInterval == Interval.MONTHLY,
                 onClick = {
                     sendIntent(
-                        ElmeLinActivationViewModel.Intent.OnIntervalSelected(AutoTopUpInterval.MONTHLY)
+                        ElmeLinActivationViewModel.Intent.OnIntervalSelected(Interval.MONTHLY)
                     )
                 },
             )
@@ -114,7 +114,7 @@ fun ActivationForm(
         // The selector follows the interval: MONTHLY picks a date, shown with toString(), and
         // WEEKLY picks a day, shown by its label.
         when (state.selectedInterval) {
-            AutoTopUpInterval.MONTHLY -> {
+            Interval.MONTHLY -> {
                 ElmeLinScreens.ScheduleDetails(
                     title = stringResource(R.string.auto_topup_select_date),
                     value = state.selectedDate.toString(),
@@ -123,7 +123,7 @@ fun ActivationForm(
                     sendIntent(ElmeLinActivationViewModel.Intent.OnSelectDateClicked)
                 }
             }
-            AutoTopUpInterval.WEEKLY -> {
+            Interval.WEEKLY -> {
                 ElmeLinScreens.ScheduleDetails(
                     title = stringResource(R.string.auto_topup_select_day),
                     value = state.selectedDay.label,
@@ -136,7 +136,7 @@ fun ActivationForm(
         Spacer(modifier = Modifier.height(DonationSpacing.contentSpacing))
         // Any interval other than WEEKLY, not just MONTHLY, gets the monthly info text.
         val info = when (state.selectedInterval) {
-            AutoTopUpInterval.WEEKLY -> annotatedStringResource(R.string.auto_topup_create_info_weekly)
+            Interval.WEEKLY -> annotatedStringResource(R.string.auto_topup_create_info_weekly)
             else                     -> annotatedStringResource(R.string.auto_topup_create_info_monthly)
         }
         InfoBoxContainer {

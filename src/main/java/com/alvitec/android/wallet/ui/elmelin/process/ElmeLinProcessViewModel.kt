@@ -10,7 +10,7 @@ import di.factories.ClearSession
 import gopay.otp.GoPayAccount
 import mvi.MviViewModel
 import util.time.DayOfWeek2
-import interval.IntervalType
+import wallet.schedule.Interval
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -85,10 +85,10 @@ class ElmeLinProcessViewModel(
         } ?: return null
 
         return ElmeLinCreateParam(
-            interval = IntervalType.entries.firstOrNull { it.name.equals(paramIntent.interval.replace("-", "_"), ignoreCase = true) }.let { intervalType ->
+            interval = Interval.entries.firstOrNull { it.name.equals(paramIntent.interval.replace("-", "_"), ignoreCase = true) }.let { intervalType ->
                 when(intervalType) {
-                    IntervalType.WEEKLY -> ElmeLinInterval.Weekly(DayOfWeek2.entries[paramIntent.effectiveRunDate])
-                    IntervalType.MONTHLY -> ElmeLinInterval.Monthly(paramIntent.effectiveRunDate)
+                    Interval.WEEKLY -> ElmeLinInterval.Weekly(DayOfWeek2.entries[paramIntent.effectiveRunDate])
+                    Interval.MONTHLY -> ElmeLinInterval.Monthly(paramIntent.effectiveRunDate)
                     null -> return null
                 }
             },
