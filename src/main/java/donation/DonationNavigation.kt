@@ -1,6 +1,6 @@
 package donation
 
-import home.HomeSeeAllSource
+import app.home.HomeSeeAllSource
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 
 /**

@@ -1,6 +1,6 @@
 package donation
 
-import evsaza.EvsaZaEntryState
+import evsaza.entry.EvsaZaEntryState
 import app.donation.calendar.DonationDayItemViewModel
 import donation3.DonationStep
 import com.alvitec.android.donation.service.domain.model.DonationStreakCount
@@ -16,11 +16,11 @@ import app.braneza.Mimezo
  * no guide. Mimezo is a list and uses ListState; the other sections use ScreenState.
  */
 data class DonationState(
-    val displayStateImpact: ScreenState = ScreenState.ScreenLoading,
-    val displayStateStreak: ScreenState = ScreenState.ScreenLoading,
-    val displayStateHistory: ScreenState = ScreenState.ScreenLoading,
-    val displayStateCategory: ScreenState = ScreenState.ScreenLoading,
-    val displayStateMimezo: ListState = ListState.ListLoading,
+    val displayStateImpact: ScreenState = ScreenState.ScreenLoading.INSTANCE,
+    val displayStateStreak: ScreenState = ScreenState.ScreenLoading.INSTANCE,
+    val displayStateHistory: ScreenState = ScreenState.ScreenLoading.INSTANCE,
+    val displayStateCategory: ScreenState = ScreenState.ScreenLoading.INSTANCE,
+    val displayStateMimezo: ListState = ListState.ListLoading.INSTANCE,
     val evsaZaEntryState: EvsaZaEntryState = EvsaZaEntryState.HIDE_ENTRY,
     val donationDisplayItems: List<DonationHistoryDisplayItem> = emptyList(),
     val donationDayDisplayItems: List<DonationDayItemViewModel> = emptyList(),
@@ -31,7 +31,7 @@ data class DonationState(
     val swipeRefreshState: Boolean = false,
     val showMoreDonationHistory: Boolean = false,
     val showTorteVexFeature: Boolean = false,
-    val coachMarkState: DonationStep = DonationStep.Done,
+    val coachMarkState: DonationStep = DonationStep.DonationStepDone.instance,
     val scrollDepthMaxPercentage : Int = 0
 ) {
     /**
@@ -39,10 +39,10 @@ data class DonationState(
      * false.
      */
     fun isAllError(): Boolean {
-        return displayStateImpact == ScreenState.ScreenError &&
-                displayStateStreak == ScreenState.ScreenError &&
-                displayStateHistory == ScreenState.ScreenError &&
-                displayStateCategory == ScreenState.ScreenError &&
-                displayStateMimezo == ListState.ListError
+        return displayStateImpact == ScreenState.ScreenError.INSTANCE &&
+                displayStateStreak == ScreenState.ScreenError.INSTANCE &&
+                displayStateHistory == ScreenState.ScreenError.INSTANCE &&
+                displayStateCategory == ScreenState.ScreenError.INSTANCE &&
+                displayStateMimezo == ListState.ListError.INSTANCE
     }
 }

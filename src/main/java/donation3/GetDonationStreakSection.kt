@@ -4,9 +4,11 @@ import app.common.usecase.SuspendInvoker
 import app.donation.core.AppConfig
 import app.donation4.DonationStreakCalendar
 import app.network.result.ApiState
-import calendar.CoroutineScopeFactory
-import calendar.DateRangeCalculator
-import calendar.DateRangeType
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import kotlinx.datetime.todayIn
 import com.alvitec.android.donation.service.domain.model.DonationStreakCount
 import donation.repository.DonationRepository
 
@@ -16,7 +18,7 @@ import donation.repository.DonationRepository
  */
 class GetDonationStreakSection(private val repository: DonationRepository, private val localeProvider: AppConfig) :
     SuspendInvoker<Unit, GetDonationStreakSection.DonationStreakState>() {
-    companion object
+    companion object {}
 
     /**
      * Empty has no payload, and ShowSection always carries both results together.
@@ -27,20 +29,16 @@ class GetDonationStreakSection(private val repository: DonationRepository, priva
             DonationStreakState()
     }
 
-    override suspend fun execute(params: Unit) = loadSection()
+    override suspend fun execute(params: Unit?) = loadSection()
 
     private suspend fun loadSection(): DonationStreakState {
-        val p = CoroutineScopeFactory.create(localeProvider.getSettings())
+        val p = Clock.System.todayIn(localeProvider.getSettings())
         // Current week: back to its first day and forward to its last day
-        val startDate = DateRangeCalculator.startDate(p, p.dayOfWeek.ordinal, DateRangeType.default)
-        val endDate = DateRangeCalculator.endDate(p, 7 - p.dayOfWeek.value, DateRangeType.default)
+        val startDate = p.minus(p.dayOfWeek.ordinal, DateTimeUnit.DAY)
+        val endDate = p.plus(7 - p.dayOfWeek.value, DateTimeUnit.DAY)
         // Both requests always run in sequence, even when the first one fails.
         val result = repository.fetchStreakCount()
-        val responseTorteVex = repository.fetchTorteVexPlan(
-            campaignSlug = "",
-            startDate = startDate.toString(),
-            endDate = endDate.toString()
-        )
+        val responseTorteVex = repository.fetchTorteVexPlan("", startDate.toString(), endDate.toString())
         // Any non-data state from either call, whether empty or error, collapses to Empty.
         return if (result is ApiState.SuccessState.DataState && responseTorteVex is ApiState.SuccessState.DataState)
             DonationStreakState.ShowSection(result.data, responseTorteVex.data) else DonationStreakState.Empty

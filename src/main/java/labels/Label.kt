@@ -1,7 +1,7 @@
 package labels
 
 /**
- * Each subtype picks one row style drawn by showLabels.
+ * Each subtype picks one row style drawn by LabelSection.
  */
 sealed class Label {
     data class HighlightLabel (val title: String, val content: String) : Label()

@@ -17,10 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import modifiers.shimmer
-import modifiers.testTag
+import common.shimmer
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -30,7 +30,7 @@ import ui.theme2.textPrimary
 import ui.theme2.textSecondary
 
 @Composable
-fun showLabels(title: String, contents: List<Label>) {
+fun LabelSection(title: String, contents: List<Label>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -63,7 +63,7 @@ fun showLabels(title: String, contents: List<Label>) {
             contents.forEach { label ->
                 when (label) {
                     is Label.HighlightLabel -> highlightLabel(label)
-                    is Label.NormalLabel -> normalLabel(label)
+                    is Label.NormalLabel -> LabelRow(label)
                     // The sealed class makes this when exhaustive, so a new Label subtype needs a
                     // branch here. The divider also gets the small gap on both sides from
                     // spacedBy.
@@ -104,7 +104,7 @@ private fun highlightLabel(label: Label.HighlightLabel) {
 }
 
 @Composable
-fun normalLabel(label: Label.NormalLabel) {
+fun LabelRow(label: Label.NormalLabel) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(DonationSpacing.large),
         verticalAlignment = Alignment.Top
@@ -156,7 +156,7 @@ fun shimmerRow(shimmering: Boolean) {
 }
 
 @Composable
-fun shimmerLabels(count: Int, shimmering: Boolean = true) {
+fun LabelPlaceholder(count: Int, shimmering: Boolean = true) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

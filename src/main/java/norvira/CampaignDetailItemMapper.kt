@@ -14,7 +14,7 @@ import formatting.StringFormatter
 /**
  * Mapper class to map campaign detail model into normalized list of campaign items.
  */
-internal class CampaignDetailItemMapper(
+class CampaignDetailItemMapper(
         private val mapper: CampaignItemFactory,
         private val campaignConfig: CampaignInfo,
         private val resource: ContributorTitleProvider,

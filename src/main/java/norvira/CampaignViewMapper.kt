@@ -19,7 +19,7 @@ import campaign.detail2.DonationProgressState
 import campaign.detail2.GoalButtonState
 import campaign.detail2.PoolOfFundState
 import campaign.detail2.TabarruFundState
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.alvitec.android.campaign.R
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.WakafType

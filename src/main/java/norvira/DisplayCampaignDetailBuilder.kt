@@ -9,7 +9,7 @@ import com.alvitec.android.campaign.api.model.getDeeplink
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.WakafType
 import campaign.detail2.CampaignPhase
-import detailstate.DonateButtonState
+import campaign.detail2.DonationFlow
 import interactor.GetCampaignDetail
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
@@ -109,14 +109,14 @@ class DisplayCampaignDetailBuilder(
                     // comes before the category check, so a wakaf campaign in category 27 still
                     // gets WAKAF_ENABLED.
                     val buttonState = if (!campaignDetailResult.isOpenForDonation) {
-                        DonateButtonState.END
+                        DonationFlow.END
                     } else {
                         val wakafTypes = listOf(WakafType.FUNDRAISER, WakafType.POOL_OF_FUND)
                         when {
-                            wakafTypes.contains(campaignDetailResult.wakafType()) -> DonateButtonState.WAKAF_ENABLED
+                            wakafTypes.contains(campaignDetailResult.wakafType()) -> DonationFlow.WAKAF_ENABLED
                             // Category 27 is the zakat category
-                            campaignDetailResult.category.id == 27 -> DonateButtonState.ZAKAT_ENABLED
-                            else -> DonateButtonState.DONATION_ENABLED
+                            campaignDetailResult.category.id == 27 -> DonationFlow.ZAKAT_ENABLED
+                            else -> DonationFlow.DONATION_ENABLED
                         }
                     }
                     send(GetDisplayCampaignDetail.CampaignDetailAction.SetupStickyDonateButton(buttonState))

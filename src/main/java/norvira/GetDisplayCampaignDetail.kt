@@ -1,28 +1,30 @@
 package norvira
 
-import campaign.GetBlockedCampaigners
 import campaign.GetCampaignDetail
-import campaign.IsCampaignLoved
+import campaign.interactor.GetCampaignFlag
+import campaign.interactor.ZenlavioUserUseCase
 
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
+import com.alvitec.android.campaign.api.model.getDeeplink
+import com.alvitec.commonmodel.WakafType
 import com.alvitec.commonmodel.CampaignType
 import campaign.detail2.CampaignPhase
-import detail.CampaignButtonState
-import model.CampaignDetail
-import model.CampaignDetailType
+import campaign.detail2.DonationFlow
+import app.campaign.model2.CampaignDetail
+import app.campaign.model2.DonationType2
 import app.campaign.screen.CampaignScreenState
 import app.content.models.UserDetail
 import app.network.result.ApiState
 import app.common.usecase.SuspendInvoker
 import banner.PurchasePendingState
-import app.insurance.mapper.PurchasePendingMapper
-import formatting.CurrencyFormatter
-import config.CampaignConfig
-import purchase.GetPurchasePending
-import tracking.TrackCampaignDetailAppsflyer
-import tracking.TrackCampaignDetailFacebook
-import tracking.TrackCampaignDetailFirebase
+import app.insurance.mapper.toDisplayPurchasePending
+import formatting.StringFormatter
+import app.auth.CampaignInfo
+import insurance.usecase.membership.PurchasePendingUseCase
+import app.tracking.AppsFlyerEventTracker
+import app.tracking.EcommerceEventTracker
+import app.tracking.FacebookEventTracker
 import app.user.usecase.GetAndSaveUserDetail
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,17 +39,17 @@ import kotlinx.coroutines.flow.flow
 class GetDisplayCampaignDetail(
     private val getCampaignDetail: GetCampaignDetail,
     private val trackClevertap: TrackCampaignDetailV2Clevertap,
-    private val trackFacebook: TrackCampaignDetailFacebook,
-    private val trackFirebase: TrackCampaignDetailFirebase,
-    private val trackAppsflyer: TrackCampaignDetailAppsflyer,
+    private val trackFacebook: FacebookEventTracker,
+    private val trackFirebase: EcommerceEventTracker,
+    private val trackAppsflyer: AppsFlyerEventTracker,
     private val getAndSaveUserDetail: GetAndSaveUserDetail,
-    private val isCampaignLoved: IsCampaignLoved,
-    private val getBlockedCampaigners: GetBlockedCampaigners,
-    private val getPurchasePending: GetPurchasePending,
-    private val createDisplayItems: CreateDisplayItems,
+    private val isCampaignLoved: GetCampaignFlag,
+    private val getBlockedCampaigners: ZenlavioUserUseCase,
+    private val getPurchasePending: PurchasePendingUseCase,
+    private val createDisplayItems: CampaignDetailItemMapper,
     private val ioDispatcher: CoroutineDispatcher,
-    private val campaignConfig: CampaignConfig,
-    private val currencyFormatter: CurrencyFormatter
+    private val campaignConfig: CampaignInfo,
+    private val currencyFormatter: StringFormatter
 ): SuspendInvoker<CampaignDetailIntentParam, Flow<GetDisplayCampaignDetail.CampaignDetailAction>>() {
     private var isLoading: Boolean = false
 
@@ -77,7 +79,7 @@ class GetDisplayCampaignDetail(
 
                     // Campaigns made by a zenlavio that the user blocked are shown as blocked
                     val blockedZenlavioIds = getBlockedZenlavioIds()
-                    if (blockedZenlavioIds.contains(campaignDetail.zenlavio?.id.orEmpty())) {
+                    if (blockedZenlavioIds.contains(campaignDetail.zenlavio.id.toString())) {
                         emit(CampaignDetailAction.SetupMainDisplayAsBlock)
                         // Ends the flow early, so a blocked campaign never gets detail data,
                         // payment state, loved status or UpdateMainDisplay.
@@ -85,6 +87,7 @@ class GetDisplayCampaignDetail(
                     }
 
                     emit(CampaignDetailAction.UpdateCampaignDetailData(campaignDetail))
+                    emitMainDisplay(param, campaignDetail, this)
                     // Payment state and loved status are emitted before UpdateMainDisplay, so the
                     // collector already holds both when the main display is drawn.
                     checkPurchasePending(campaignDetail, this)
@@ -96,11 +99,77 @@ class GetDisplayCampaignDetail(
     }
 
     /**
+     * The page around the loaded campaign: title, images, donate button and the section rows, then
+     * one load request for each section that fills itself in later.
+     */
+    private suspend fun emitMainDisplay(
+        param: CampaignDetailIntentParam,
+        campaignDetail: CampaignDetail,
+        flow: FlowCollector<CampaignDetailAction>,
+    ) {
+        val campaignId = campaignDetail.id.toString()
+        val donationType = campaignDetail.donationType
+        val type = when (donationType) {
+            is DonationType2.Insurance -> CampaignType.INSURANCE
+            is DonationType2.PoolOfFund -> CampaignType.POOL_OF_FUND
+            is DonationType2.Wakaf -> CampaignType.WAKAF
+            DonationType2.ManyBeneficiaries -> CampaignType.MANY_BENEFICIARIES
+            DonationType2.Regular -> CampaignType.REGULAR
+        }
+        val isPoolOfFund = type == CampaignType.POOL_OF_FUND || campaignDetail.wakafType() == WakafType.POOL_OF_FUND
+
+        flow.emit(CampaignDetailAction.SetupToolbarTitle(campaignDetail.title))
+        flow.emit(CampaignDetailAction.SetupCampaignImages(campaignDetail.images))
+        flow.emit(CampaignDetailAction.SetupCampaignMultimedia(campaignDetail.multimedia))
+        // A closed campaign always ends; an open one is a wakaf, a zakat (category 27) or a donation.
+        val buttonState = when {
+            !campaignDetail.isOpenForDonation -> DonationFlow.END
+            campaignDetail.wakafType() == WakafType.FUNDRAISER || campaignDetail.wakafType() == WakafType.POOL_OF_FUND ->
+                DonationFlow.WAKAF_ENABLED
+            campaignDetail.category.id == 27 -> DonationFlow.ZAKAT_ENABLED
+            else -> DonationFlow.DONATION_ENABLED
+        }
+        flow.emit(CampaignDetailAction.SetupStickyDonateButton(buttonState))
+        flow.emit(
+            CampaignDetailAction.SetupCampaignDisplayItems(
+                type,
+                createDisplayItems.execute(campaignDetail).filterIsInstance<CampaignScreenState>(),
+                false
+            )
+        )
+
+        if (campaignDetail.isMedical()) flow.emit(CampaignDetailAction.LoadMedicalZenlavioData(campaignDetail))
+        if (campaignConfig.isFundingOpen) flow.emit(CampaignDetailAction.LoadInitiativePage(campaignId))
+        flow.emit(CampaignDetailAction.LoadNewsUpdateCount(campaignId))
+        flow.emit(CampaignDetailAction.LoadNewsUpdate(campaignId))
+        flow.emit(CampaignDetailAction.LoadDisbursementCount(campaignId))
+        if (campaignDetail.hasFundraiser()) {
+            flow.emit(CampaignDetailAction.LoadFundraiser(type, campaignId, campaignDetail.title))
+        }
+        flow.emit(
+            CampaignDetailAction.LoadDonorsData(type, donationType, campaignId, campaignDetail.donationCount, false)
+        )
+        flow.emit(CampaignDetailAction.LoadMimezoCount(campaignId))
+        flow.emit(CampaignDetailAction.LoadMimezo(campaignId, type))
+        if (isPoolOfFund) {
+            flow.emit(CampaignDetailAction.LoadRemainingPoolOfFund(campaignId))
+            flow.emit(CampaignDetailAction.LoadPofImpact(campaignId))
+            // Links into the recurring donation flow open its subscribe dialog once the status is in.
+            val deeplink = param.getDeeplink()
+            val openSubscribe = deeplink != null &&
+                (deeplink.contains("/donasi-otomatis/subscribe") || deeplink.contains("donasiotomatisoptin/"))
+            flow.emit(CampaignDetailAction.CheckEvsaZaPof(campaignId, openSubscribe))
+        }
+        if (type == CampaignType.INSURANCE) flow.emit(CampaignDetailAction.LoadTabarruFund)
+        if (param.getDeeplink()?.contains("/donation-amount") == true) flow.emit(CampaignDetailAction.OpenDonationAmount)
+    }
+
+    /**
      * Errors and empty results both report not-loved, so exactly one loved-status action is always
      * emitted.
      */
     private suspend fun checkCampaignLoved(campaignId: String, flow: FlowCollector<CampaignDetailAction>) {
-        when (val loved = isCampaignLoved(IsCampaignLoved.CampaignIdParams(campaignId))) {
+        when (val loved = isCampaignLoved.execute(GetCampaignFlag.CampaignIdParams(campaignId))) {
             is ApiState.SuccessState.DataState -> flow.emit(CampaignDetailAction.UpdateCampaignLovedStatus(loved.data))
             is ApiState.ErrorState, is ApiState.SuccessState.EmptyState -> flow.emit(
                 CampaignDetailAction.UpdateCampaignLovedStatus(false))
@@ -113,18 +182,15 @@ class GetDisplayCampaignDetail(
     ) {
         // An empty or failed lookup emits Hide, so a pending-payment banner from an earlier state
         // is cleared.
-        when (val response = getPurchasePending(GetPurchasePending.Params(campaignId = campaignDetail.campaignId.toString()))) {
+        when (val response = getPurchasePending.executeInContext(PurchasePendingUseCase.Params(campaignId = campaignDetail.id.toString()))) {
             is ApiState.SuccessState.DataState -> {
                 // Data that is null returns without emitting, so neither Show nor Hide is sent and
                 // the earlier payment state stays as it was.
                 val paymentPending = response.data ?: return
 
-                // An empty name gives an empty title instead of throwing.
-                val campaignTitle = campaignDetail.name.firstOrNull() ?: ""
-                val displayPaymentPending = PurchasePendingMapper.toDisplayPurchasePending(
-                    data = paymentPending,
-                    campaignTitle = campaignTitle,
-                    purchaseAmount = currencyFormatter.formatDate(0, paymentPending.amount)
+                val displayPaymentPending = paymentPending.toDisplayPurchasePending(
+                    imageUrl = campaignDetail.imageUrl,
+                    amountWithSymbol = currencyFormatter.formatDate(0, paymentPending.amount)
                 )
 
                 flow.emit(CampaignDetailAction.UpdateCompletePayment(PurchasePendingState.Show(displayPaymentPending)))
@@ -141,7 +207,7 @@ class GetDisplayCampaignDetail(
      * Reads the user with fromCache = true; an error or an empty result both give null.
      */
     private suspend fun getCurrentUser(): UserDetail? {
-        return when (val user = getAndSaveUserDetail.invoke(
+        return when (val user = getAndSaveUserDetail.executeCatching(
             GetAndSaveUserDetail.Params(fromCache = true)
         )) {
             is ApiState.ErrorState,
@@ -154,7 +220,7 @@ class GetDisplayCampaignDetail(
         // Without a current user the list is empty, so no campaign is treated as blocked.
         val user = getCurrentUser() ?: return listOf()
         // Ids are de-duplicated; the contains check gives the same answer either way.
-        return getBlockedCampaigners(userId = user.id.toString())
+        return getBlockedCampaigners.execute(ZenlavioUserUseCase.Params(userId = user.id.toString()))
             .map { row -> row.zenlavioId }
             .distinct()
     }
@@ -190,7 +256,7 @@ class GetDisplayCampaignDetail(
             val phase: CampaignPhase = CampaignPhase.PHASE_2,
         ): CampaignDetailAction
         data class SetupStickyDonateButton(
-            val buttonState: CampaignButtonState,
+            val buttonState: DonationFlow,
         ): CampaignDetailAction
         data class LoadFundraiser(
             val campaignType: CampaignType,
@@ -215,7 +281,7 @@ class GetDisplayCampaignDetail(
         data class LoadMimezo(val campaignId: String, val campaignType: CampaignType): CampaignDetailAction
         data class LoadDonorsData(
             val campaignType: CampaignType,
-            val campaignDetailType: CampaignDetailType,
+            val campaignDetailType: DonationType2,
             val campaignId: String,
             val donationCount: Int,
             val isRepaymentCampaign: Boolean,

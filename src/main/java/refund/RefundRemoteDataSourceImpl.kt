@@ -6,7 +6,17 @@ import app.network.resultmap.toNetworkResultGeniError
 import app.refund.SendRefundParam
 import app.result.Outcome
 import com.alvitec.android.commonandroid.R
+import com.alvitec.android.wallet.service.data.entity.BankEntity
+import com.alvitec.android.wallet.service.data.entity.RefundDetailEntity
+import com.alvitec.android.wallet.service.data.entity.RefundStatusEntity
 import com.alvitec.android.wallet.service.data.entity.RequestRefundOtpPostRequest
+import com.alvitec.android.wallet.service.data.entity.VerifiedBankAccountEntity
+import com.alvitec.android.wallet.service.data.entity.VerifyRefundOtpEntity
+import com.alvitec.android.wallet.service.data.source.remote.cancelRefund as cancelRefundCall
+import com.alvitec.android.wallet.service.data.source.remote.sendRefund as sendRefundCall
+import com.alvitec.android.wallet.service.data.source.remote.verifyBankAccount as verifyBankAccountCall
+import com.alvitec.android.wallet.service.data.source.remote.verifyRefundOtp as verifyRefundOtpCall
+import com.alvitec.common.entities.SuccessEntity
 import com.alvitec.android.wallet.service.data.entity.ResendRefundOtpRequest
 import com.alvitec.android.wallet.service.data.source.remote.RefundService
 import com.alvitec.common.entities.ErrorNetworkResult
@@ -15,16 +25,16 @@ import com.alvitec.commonmodel.OtpType
 import app.common.resource.StringResources
 
 /**
- * Only requestRefundOtp turns the result into an Outcome; every other method returns the mapped
+ * Only requestOtp turns the result into an Outcome; every other method returns the mapped
  * NetworkResult as is.
  */
-class RefundRemoteDataSourceImpl(private val service: RefundService, private val resourceProvider: StringResources)
+class RefundRemoteDataSourceImpl(internal val refundService: RefundService, private val resourceProvider: StringResources)
     : RefundRemoteDataSource {
 
-    override suspend fun requestRefundOtp(type: OtpType): Outcome {
+    override suspend fun requestOtp(type: OtpType): Outcome {
         // This when has no else branch, so it must cover every result subtype; adding a new
         // subtype stops it compiling here.
-        return when (val result = safeApiCall { service.j(RequestRefundOtpPostRequest(type.d())).toNetworkResultGeniError() }) {
+        return when (val result = safeApiCall { refundService.sendRefundOtp(RequestRefundOtpPostRequest(type.value)).toNetworkResultGeniError() }) {
             is NetworkResult.Success.WithData -> {
                 // Any failure reading the retry time falls back to 30 seconds
                 val retryTimeInSeconds = try {
@@ -52,41 +62,41 @@ class RefundRemoteDataSourceImpl(private val service: RefundService, private val
         }
     }
 
-    override suspend fun getRefundOptions(): NetworkResult<RefundOption> = safeApiCall {
-        service.c().toNetworkResultGeniError()
+    override suspend fun getRefundDetail(): NetworkResult<RefundDetailEntity> = safeApiCall {
+        refundService.getRefundDetail().toNetworkResultGeniError()
     }
 
-    override suspend fun getRefundHistory(): NetworkResult<List<ResponseHistory>> = safeApiCall {
-        service.b().toNetworkResultGeniError()
+    override suspend fun getBankList(): NetworkResult<BankEntity> = safeApiCall {
+        refundService.getFilteredBanks().toNetworkResultGeniError()
     }
 
-    override suspend fun sendRefundRequest(sendParams: SendRefundParam): NetworkResult<ResponseSetRefund> = safeApiCall{
-        service.e(sendParams).toNetworkResultGeniError()
+    override suspend fun sendRefund(sendParams: SendRefundParam): NetworkResult<RefundDetailEntity> = safeApiCall{
+        sendRefundCall(sendParams, this)
     }
 
-    override suspend fun getRefundStatus(): NetworkResult<StatusRefund> = safeApiCall {
-        service.l().toNetworkResultGeniError()
+    override suspend fun getRefundStatus(): NetworkResult<RefundStatusEntity> = safeApiCall {
+        refundService.getRefundStatus().toNetworkResultGeniError()
     }
 
-    override suspend fun getRefundsPage(disbursementId: Int): NetworkResult<List<Refund>> = safeApiCall {
-        service.i(disbursementId).toNetworkResultGeniError()
+    override suspend fun cancelRefund(disbursementId: Int): NetworkResult<SuccessEntity> = safeApiCall {
+        cancelRefundCall(this, disbursementId)
     }
 
     override suspend fun resendRefundOtp(type: OtpType): NetworkResult<Unit> = safeApiCall {
-        service.f(ResendRefundOtpRequest(type.d())).toNetworkResultGeniError()
+        refundService.resendRefundOtp(ResendRefundOtpRequest(type.value)).toNetworkResultGeniError()
     }
 
-    override suspend fun getRefundDetail(disbursementId: Int): NetworkResult<RefundData> = safeApiCall {
-        service.g(disbursementId).toNetworkResultGeniError()
+    override suspend fun getOnGoingRefundDetail(disbursementId: Int): NetworkResult<RefundDetailEntity> = safeApiCall {
+        refundService.getRefundComplete(disbursementId).toNetworkResultGeniError()
     }
 
-    override suspend fun submitRefund(bankCode: String, bankAccountNumber: String): NetworkResult<SubmitRefundBankAccount> = safeApiCall {
-        // The service takes the account number before the bank code, the reverse of this method's
+    override suspend fun verifyBankAccount(bankAccountNumber: String, bankCode: String): NetworkResult<VerifiedBankAccountEntity> = safeApiCall {
+        // The request takes the bank code before the account number, the reverse of this method's
         // parameters.
-        service.h(bankAccountNumber, bankCode).toNetworkResultGeniError()
+        verifyBankAccountCall(bankCode, bankAccountNumber, this)
     }
 
-    override suspend fun verifyRefundOtp(otpCode: String, otpPurpose: OtpType): NetworkResult<Unit> = safeApiCall {
-        service.k(otpCode, otpPurpose.d()).toNetworkResultGeniError()
+    override suspend fun verifyRefundOtp(otpCode: String, otpType: OtpType): NetworkResult<VerifyRefundOtpEntity> = safeApiCall {
+        verifyRefundOtpCall(otpCode, otpType, this)
     }
 }

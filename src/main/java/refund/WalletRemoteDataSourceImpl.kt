@@ -7,14 +7,19 @@ import app.network.resultmap.toNetworkResultGeniError
 import app.network.resultmap.toPagedNetworkResult
 import com.alvitec.android.wallet.service.data.source.remote.DhuwitWalletService
 import com.alvitec.common.entities.NetworkResult
+import com.alvitec.common.entities.PagedNetworkResult
+import com.alvitec.android.wallet.service.data.entity.CancelTopUpWalletEntity
+import com.alvitec.android.wallet.service.data.entity.TopUpWalletEntity
+import com.alvitec.android.wallet.service.data.entity.WalletBalanceEntity
+import com.alvitec.android.wallet.service.data.entity.WalletHistoryEntity
 
 /**
  * Each method makes a single DhuwitWalletService call, with no caching or retry here.
  */
 class WalletRemoteDataSourceImpl(internal val dhuwitService: DhuwitWalletService) : WalletRemoteDataSource {
 
-    override suspend fun getCurrentTopUpDetail(): NetworkResult<DhuwitTopUp> {
-        val result = safeApiCall { dhuwitService.b().toNetworkResultGeniError() }
+    override suspend fun getCurrentTopUpDetail(): NetworkResult<TopUpWalletEntity> {
+        val result = safeApiCall { dhuwitService.getTopUp().toNetworkResultGeniError() }
 
         return result
     }
@@ -22,29 +27,31 @@ class WalletRemoteDataSourceImpl(internal val dhuwitService: DhuwitWalletService
     /**
      * Only this method uses the paged wrappers; page is forwarded as given, null included.
      */
-    override suspend fun getWalletHistory(page: String?): Paged<DhuwitHistory> {
-        return safePagedApiCall { dhuwitService.c(page).toPagedNetworkResult() }
+    override suspend fun getWalletHistory(page: String?): PagedNetworkResult<WalletHistoryEntity> {
+        return safePagedApiCall { dhuwitService.getTransactions(page).toPagedNetworkResult() }
     }
 
     override suspend fun topUpWallet(amountToCharge: Long,
         paymentTypeGroup: Int,
         callBackUrl: String,
-        paymentOptions: String): NetworkResult<DhuwitTopUp> {
+        paymentOptions: String): NetworkResult<TopUpWalletEntity> {
         // Arguments go through in parameter order, with no check on the amount.
-        val result = safeApiCall { dhuwitService.d(amountToCharge, paymentTypeGroup, callBackUrl, paymentOptions).toNetworkResultGeniError() }
+        val result = safeApiCall { dhuwitService.topUp(
+            DhuwitWalletService.TopUpWalletRequest(amountToCharge, paymentTypeGroup, callBackUrl, paymentOptions)
+        ).toNetworkResultGeniError() }
 
         return result
     }
 
-    override suspend fun cancelTopUpWallet(): NetworkResult<DhuwitTopUp> {
-        val result = safeApiCall { dhuwitService.g().toNetworkResultGeniError() }
+    override suspend fun cancelTopUpWallet(): NetworkResult<CancelTopUpWalletEntity> {
+        val result = safeApiCall { dhuwitService.cancelTopUp().toNetworkResultGeniError() }
 
         return result
     }
 
-    override suspend fun getWalletBalance(): NetworkResult<DhuwitBalance> {
+    override suspend fun getWalletBalance(): NetworkResult<WalletBalanceEntity> {
         return safeApiCall {
-            dhuwitService.e().toNetworkResultGeniError()
+            dhuwitService.getBalance().toNetworkResultGeniError()
         }
     }
 

@@ -5,7 +5,7 @@ import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
 import app.elmelin.CreateElmeLinPlan
 import app.elmelin.WalletErrorResult
-import core.api.ApiResult
+import core.network.ApiResult
 import core.entity.ResponseEntity
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -21,7 +21,7 @@ internal suspend fun postCreateElmeLinPlan(
     source: TopUpWalletRemoteDataSourceImpl,
     url: String,
     body: CreateElmeLinPlanRequest?,
-): ApiResult<CreateElmeLinPlan> = safeApiCall {
+): ApiResult<CreateElmeLinPlan, WalletErrorResult> = safeApiCall {
     val httpResponse = source.httpClient.post {
         url(url)
         contentType(ContentType.Application.Json)
@@ -48,7 +48,7 @@ internal suspend fun postCreateElmeLinPlan(
         )
     } else {
         // Only the Indonesian text is kept. It is empty when responseDesc is absent.
-        val errorDesc = entity.responseDesc?.indonesianDesc.orEmpty()
+        val errorDesc = entity.responseDesc?.id.orEmpty()
         ApiResult.error(
             httpResponse.status.value,
             WalletErrorResult(entity.responseCode, errorDesc),

@@ -4,7 +4,7 @@ import app.apicall.installBearer
 import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
 import app.elmelin.WalletErrorResult
-import core.api.ApiResult
+import core.network.ApiResult
 import core.entity.ResponseEntity
 import io.ktor.client.call.body
 import io.ktor.client.request.put
@@ -19,7 +19,7 @@ internal suspend fun stopElmeLinPlan(
     source: TopUpWalletRemoteDataSourceImpl,
     url: String,
     body: ElmeLinStopPlanRequest?,
-): ApiResult<Unit> = safeApiCall {
+): ApiResult<Unit, WalletErrorResult> = safeApiCall {
     val httpResponse = source.httpClient.put {
         url(url)
         contentType(ContentType.Application.Json)
@@ -35,7 +35,7 @@ internal suspend fun stopElmeLinPlan(
     if (httpResponse.status.isSuccess()) {
         ApiResult.success(Unit)
     } else {
-        val errorDesc = entity.responseDesc?.indonesianDesc.orEmpty()
+        val errorDesc = entity.responseDesc?.id.orEmpty()
         // Carries both the HTTP status and the body's own responseCode. The description is empty
         // when responseDesc is absent.
         ApiResult.error(

@@ -11,3 +11,10 @@ fun <R> Iterable<*>.filterInstances(klass: Class<R>): ArrayList<R> {
     }
     return list
 }
+
+/**
+ * The data of a successful response: the first element of its non-empty value list, as the type the
+ * caller names (a WithData result never carries an empty list).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> extractData(value: List<*>): T = value.first() as T

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.cache.dao.CacheBankDao;
 import app.cache.dao.CacheZenlavioBlockedDao;
 import app.cache.dao.CampaignDetailDao;
-import app.cache.dao.DoSendDeleteAccountRequest;
+import app.cache.dao.BlockedMimezoDao;
 import app.cache.dao.LocalDataDao;
 import app.cache.dao.PrayTimeDao;
 import app.cache.dao.QuranDao;
@@ -22,7 +22,7 @@ import app.cache.dao.SearchKeywordDao;
  */
 public final class ServiceLocator {
     public Provider<CacheBankDao> authRepositoryProvider;
-    public Provider<DoSendDeleteAccountRequest> tokenRepositoryProvider;
+    public Provider<BlockedMimezoDao> tokenRepositoryProvider;
     public Provider<LocalDataDao> streakRepositoryProvider;
     public Provider<CacheZenlavioBlockedDao> historyRepositoryProvider;
     public Provider<SearchKeywordDao> userRepositoryProvider;

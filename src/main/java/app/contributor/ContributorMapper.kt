@@ -5,24 +5,26 @@ import com.alvitec.android.insurance.service.domain.model.ContributorUser
 import java.time.Instant
 import java.time.format.DateTimeParseException
 
-fun ContributorUser.toContributor(): DonorV2 {
-    // An unparseable paidAt becomes 0, the epoch, instead of failing the whole mapping.
-    val paidAt: Long = try {
-        Instant.parse(this.paidAt).toEpochMilli()
-    } catch (e: DateTimeParseException) {
-        0
-    }
-    return DonorV2(
-        id = userId,
-        anonym = false,
-        donation = amount.toLong(),
-        donationTime = paidAt,
-        comment = null,
-        isHideAmount = false,
-        user = DonorV2.User(
-            id = "",
-            fullName = fullname,
-            avatar = avatar
+object ContributorMapper {
+    fun toContributor(contributor: ContributorUser): DonorV2 = with(contributor) {
+        // An unparseable paidAt becomes 0, the epoch, instead of failing the whole mapping.
+        val paidAt: Long = try {
+            Instant.parse(this.paidAt).toEpochMilli()
+        } catch (e: DateTimeParseException) {
+            0
+        }
+        DonorV2(
+            id = userId,
+            isAnonymous = false,
+            amount = amount.toLong(),
+            verified = paidAt,
+            onBehalfOf = null,
+            isWakafDonation = false,
+            donor = DonorV2.DonorUser(
+                secondaryId = "",
+                name = fullname,
+                avatar = avatar
+            )
         )
-    )
+    }
 }

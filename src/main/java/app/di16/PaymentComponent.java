@@ -55,7 +55,7 @@ import formatting.StringFormatter;
 import payment.guide.PaymentGuideViewModelFactory;
 import app.ui.handlers.PaymentMethodListViewModelFactory;
 import app.resource2.ResourceHolder;
-import inject.DependencyProvider;
+import app.di10.DependencyProvider;
 import app.di10.DoubleCheckProvider;
 import app.di10.MapFactory;
 import payment.instruction.PaymentInstructionFactory;

@@ -38,7 +38,7 @@ public final class ApplicationInjectorImpl implements ApplicationInjector {
         LogoutUseCase errorHandler = this.appComponent.getLogoutUseCase();
         CommonUtils.checkNonNullComponentReturn(errorHandler);
         alvitecApplication.logoutUseCase = errorHandler;
-        alvitecApplication.state = this.sessionStore.getState();
+        alvitecApplication.sessionNavigator = this.sessionStore.getState();
         alvitecApplication.analyticsTracker = this.workerFactory.get();
         WidgetUpdater widgetUpdater = this.analyticsTracker.getWidgetUpdater();
         CommonUtils.checkNonNullComponentReturn(widgetUpdater);

@@ -15,9 +15,9 @@ import formatting.StringFormatter
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import topup.WalletRepository
-import wallet.WalletLocalDataSource
-import wallet.WalletRemoteDataSource
+import topup.TopUpWalletRemoteDataSource
+import localdata.WalletLocalDataSource
+import datasource.WalletRemoteDataSource
 
 // kindSerialNumber selects what get() builds; for kind 3, dependency holds the ServiceModule instead of a provider.
 class ProviderFactory : DependencyProvider {
@@ -45,7 +45,7 @@ class ProviderFactory : DependencyProvider {
      * type throws ClassCastException.
      */
     override fun get(): Any = when (kindSerialNumber) {
-        0 -> { val remote = firstProvider.get() as WalletRemoteDataSource; val local = secondProvider.get() as WalletLocalDataSource; val repository = (dependency as Provider<*>).get() as WalletRepository;
+        0 -> { val remote = firstProvider.get() as WalletRemoteDataSource; val local = secondProvider.get() as WalletLocalDataSource; val repository = (dependency as Provider<*>).get() as TopUpWalletRemoteDataSource;
             WalletRepositoryImpl(remote, local, repository) }
         1 -> { val deleteSchedule = firstProvider.get() as DeleteScheduleUseCase; val tracker = secondProvider.get() as EvsaZaTrackerScreen; val formatter = (dependency as Provider<*>).get() as StringFormatter;
             UserActiveEvsaZaViewModel(deleteSchedule, tracker, formatter) }

@@ -26,8 +26,8 @@ import app.refund.VerifyRefundOtpResult
 import app.refund.WalletDisbursementStatus
 import app.refund.WalletRefundStatus
 import localdata.RefundLocalDataSource
-import app.refund.datasource.RefundRemoteDataSource
-import payment.mapper.RefundMapper
+import datasource.RefundRemoteDataSource
+import payment.mapper.toRefundDetail
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
 import com.alvitec.commonmodel.OtpType
@@ -63,10 +63,9 @@ internal class RefundRepositoryImpl(
             is NetworkResult.Success.WithData -> {
                 // Only the first element is mapped. first() throws if WithData holds an empty
                 // list.
-                val refundDetail = RefundMapper.toRefundDetail(result.value.first())
+                val refundDetail = result.value.first().toRefundDetail()
                 SuccessState.DataState(
                     data = refundDetail,
-                    timestamp = "",
                 )
             }
             is NetworkResult.Success.EmptyData -> result.toEmptyState()
@@ -101,7 +100,6 @@ internal class RefundRepositoryImpl(
                 )
                 SuccessState.DataState(
                     data = refundStatusData,
-                    timestamp = "",
                 )
             }
             is NetworkResult.Success.EmptyData -> result.toEmptyState()
@@ -113,8 +111,7 @@ internal class RefundRepositoryImpl(
         return when (val result = remoteDataSource.getRefundDetail()) {
             is NetworkResult.Success.WithData -> {
                 SuccessState.DataState(
-                    data = RefundMapper.toRefundDetail(result.value.first()),
-                    timestamp = "",
+                    data = result.value.first().toRefundDetail(),
                 )
             }
             is NetworkResult.Success.EmptyData -> result.toEmptyState()
@@ -140,7 +137,6 @@ internal class RefundRepositoryImpl(
                         bankCode = account.bankCode.orEmpty(),
                         bankFee = account.bankFee ?: 0L,
                     ),
-                    timestamp = "",
                 )
             }
             is NetworkResult.Success.EmptyData -> result.toEmptyState()
@@ -152,8 +148,7 @@ internal class RefundRepositoryImpl(
         return when (val result = remoteDataSource.sendRefund(param)) {
             is NetworkResult.Success.WithData -> {
                 SuccessState.DataState(
-                    data = RefundMapper.toRefundDetail(result.value.first()),
-                    timestamp = "",
+                    data = result.value.first().toRefundDetail(),
                 )
             }
             is NetworkResult.Success.EmptyData -> result.toEmptyState()
@@ -187,8 +182,7 @@ internal class RefundRepositoryImpl(
         return when (val result = remoteDataSource.verifyRefundOtp(otp, type)) {
             is NetworkResult.Success.WithData -> {
                 SuccessState.DataState(
-                    data = VerifyRefundOtpResult(disbursementId = result.value.first().disbursementId),
-                    timestamp = "",
+                    data = VerifyRefundOtpResult(result.value.first().disbursementId),
                 )
             }
             is NetworkResult.Success.EmptyData -> result.toEmptyState()

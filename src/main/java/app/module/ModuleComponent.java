@@ -1,6 +1,6 @@
 package app.module;
 
-import app.navigation.DonationNavigator;
+import donation.navigator.DonationNavigator;
 
 import app.donation.streak.DonationEventTracker;
 

@@ -3,8 +3,8 @@ package app.settings
 import preferences.AppSettingsSource
 
 /**
- * The network environment chosen on this device: the API base URL and the signature key, kept in
- * the app settings so that a debug setting can point the app at another server.
+ * The network environment chosen on this device: the API base URL, the signature key and the client
+ * token, kept in the app settings so that a debug setting can point the app at another server.
  */
 class NetworkEnvStore(private val settings: AppSettingsSource) {
 
@@ -12,9 +12,12 @@ class NetworkEnvStore(private val settings: AppSettingsSource) {
 
     val signatureKey: String get() = settings.getString(KEY_SIGNATURE_KEY)
 
+    val clientToken: String get() = settings.getString(KEY_CLIENT_TOKEN)
+
     private companion object {
         const val KEY_BASE_URL = "network_base_url"
         const val KEY_SIGNATURE_KEY = "network_signature_key"
+        const val KEY_CLIENT_TOKEN = "network_client_token"
         const val DEFAULT_BASE_URL = "http://localhost/"
     }
 }

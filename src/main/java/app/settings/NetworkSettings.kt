@@ -9,4 +9,7 @@ interface NetworkSettings {
     fun get(): String = baseUrl()
 
     fun signatureKey(): String
+
+    /** The app's own token, the bearer of calls made without a user token (the token refresh). */
+    fun clientToken(): String
 }

@@ -16,6 +16,9 @@ public interface TorteVexState {
 
     boolean isLoading();
 
+    /** Whether the my-donation screen may show its streak-recovery coach mark. */
+    boolean isMyDonationCoachMarkShowed();
+
     @NotNull
     List<TorteVexCategory> getCategories();
 }

@@ -40,4 +40,8 @@ class TorteVexRepository(
     override fun isLoading(): Boolean {
         return firebaseRemoteConfigProvider.contains("should_show_streaks_recovery_entry_point")
     }
+
+    override fun isMyDonationCoachMarkShowed(): Boolean {
+        return firebaseRemoteConfigProvider.contains("should_show_my_donation_coach_mark")
+    }
 }

@@ -2,11 +2,10 @@ package app.wallet
 
 import app.common.usecase.UseCaseWithContext
 import app.network.result.ApiState
-import app.injection3.WalletRepositoryImpl
 import app.otp.repository.AccountRepository
 import app.refund.CancelTopUpWalletResult
 
-class WalletBalanceUseCase (repository: WalletRepositoryImpl):
+class WalletBalanceUseCase (repository: AccountRepository):
     UseCaseWithContext<ApiState<CancelTopUpWalletResult>, Unit>(){
     /**
      * Kept under its AccountRepository type, so only that type's members are reachable here.

@@ -27,7 +27,7 @@ public final class AppProviderFactory(
       0 -> {
         val instance = this.instance as Provider<CampaignRepository>
         // A new use case is built on every get().
-        return CampaignUseCase(instance.get())
+        return DonorRepository(instance.get())
       }
       1 -> {
         val instance = this.instance as Provider<AuthenticationRepository>

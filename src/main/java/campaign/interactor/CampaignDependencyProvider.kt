@@ -1,6 +1,6 @@
 package campaign.interactor
 
-import app.campaign.component.CampaignComponent
+import app.campaign.module.CampaignServiceModule
 import app.campaign.repository.CampaignRepository
 import app.di10.DependencyProvider
 import app.wallet.GetWalletSummary
@@ -11,9 +11,10 @@ import donation3.GetDonationDetailUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Retrofit
 import wallet.elmelin.ElmeLinEntryStateImpl
+import javax.inject.Provider
 
 // id selects the dependency: 0 GetCampaignFlag, 1 ElmeLinEntryStateImpl, 2 GetDonationDetailUseCase, otherwise CampaignService
-class CampaignDependencyProvider : DependencyProvider {
+class CampaignDependencyProvider : DependencyProvider<Any> {
     private val id: Int
     private val firstProvider: Provider<*>
     /**
@@ -37,7 +38,7 @@ class CampaignDependencyProvider : DependencyProvider {
      */
     constructor(
         campaignServiceModule: CampaignServiceModule,
-        retrofitProvider: CampaignComponent.RetrofitProvider
+        retrofitProvider: Provider<*>
     ) {
         id = 3
         secondProvider = campaignServiceModule

@@ -1,22 +1,30 @@
 package campaign.interactor
 
+import app.campaign.model2.CampaignUpdateCountResult
+import app.campaign.model2.CampaignUpdateCountSuccess
 import app.common.usecase.SuspendInvoker
 import app.campaign.repository.CampaignRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class CampaignDetailInteractor (
     private val campaignRepository: CampaignRepository
-) : SuspendInvoker() {
-
+) : SuspendInvoker<CampaignDetailInteractor.Params, CampaignUpdateCountResult>() {
     @JvmInline
-    value class Param(val campaignId: String)
+    value class Params(val campaignId: String)
 
-    override suspend fun execute(p0: Any?): Any {
+    override suspend fun execute(params: Params?): CampaignUpdateCountResult {
         /**
-         * A null argument fails requireNotNull with IllegalArgumentException, and any non-Param
-         * argument fails the cast first.
+         * A null argument fails requireNotNull with IllegalArgumentException.
          */
-        val params = requireNotNull(p0 as Param?)
-        return campaignRepository.getCampaignDetail(params.campaignId)
+        val p = requireNotNull(params)
+        return campaignRepository.getCampaignUpdateCount(p.campaignId)
     }
 
+    suspend operator fun invoke(params: Params): CampaignUpdateCountResult = execute(params)
+
+    /** The update count alone, as a one-value flow; a failed lookup counts 0. */
+    operator fun invoke(campaignId: String): Flow<Int> = flow {
+        emit((execute(Params(campaignId)) as? CampaignUpdateCountSuccess)?.count ?: 0)
+    }
 }

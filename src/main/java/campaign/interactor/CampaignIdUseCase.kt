@@ -1,18 +1,19 @@
 package campaign.interactor
 
 import app.campaign.repository.CampaignRepository
-import app.common.annotation.ModelMarker
+import androidx.annotation.Keep as ModelMarker
+import app.campaign.model2.CampaignDetailV2Result
 import app.common.usecase.SuspendInvoker
 
 class CampaignIdUseCase(private val repository: CampaignRepository) :
-        SuspendInvoker<CampaignIdUseCase.Param, CampaignDetail?>() {
+        SuspendInvoker<CampaignIdUseCase.Param, CampaignDetailV2Result>() {
     /**
      * The result may be null, so callers must handle a missing detail; a null Param throws
      * IllegalArgumentException.
      */
-    override suspend fun execute(params: Param?): CampaignDetail? {
+    override suspend fun execute(params: Param?): CampaignDetailV2Result {
         val campaignIdParam = requireNotNull(params)
-        return repository.getCampaignDetail(campaignId = campaignIdParam.campaignId)
+        return repository.getCampaignDetail(slug = campaignIdParam.campaignId)
     }
 
     @ModelMarker

@@ -3,11 +3,12 @@ package campaign.interactor
 import app.campaign.model2.CampaignUpdate
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class CampaignPageInteractor (
-    private val campaignRepository: CampaignRepository,
+    internal val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<List<CampaignUpdate>, CampaignPageInteractor.Params>() {
 
@@ -19,7 +20,7 @@ class CampaignPageInteractor (
     /**
      * The repository call runs on ioDispatcher rather than the caller's dispatcher.
      */
-    override suspend fun execute(param: Params): List<CampaignUpdate> = withContext(ioDispatcher){
-        campaignRepository.getCampaignPageUpdate(param.campaignId, param.next)
+    override suspend fun build(params: Params?): ApiState<List<CampaignUpdate>> = withContext(ioDispatcher){
+        CampaignUpdatesFetch(this@CampaignPageInteractor, params)()
     }
 }

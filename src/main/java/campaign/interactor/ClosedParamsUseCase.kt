@@ -1,20 +1,26 @@
 package campaign.interactor
 
+import app.campaign.model2.InitiativeCampaignListResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
-import kotlinx.coroutines.flow.Flow
-import retrofit2.Response
 
 class ClosedParamsUseCase(private val repository: CampaignRepository) :
-        SuspendInvoker<ClosedParamsUseCase.ClosedParams, Flow<Response<FundraiserResponse>>>() {
-    override suspend fun execute(params: ClosedParams?): Flow<Response<FundraiserResponse>> {
-        requireNotNull(params)
-        return repository.closedObservable()
-    }
+  SuspendInvoker<ClosedParamsUseCase.Params, InitiativeCampaignListResult>() {
+  /**
+   * Reads one page of the campaigns the initiative supports; null params throw IllegalArgumentException. A null next asks for the first
+   * page.
+   */
+  override suspend fun execute(params: Params?): InitiativeCampaignListResult {
+    val param = requireNotNull(params)
+    return repository.getInitiativeCampaignSupportedList(param.initiativeId, param.limit, param.next)
+  }
 
-    /**
-     * Empty marker; execute rejects null with IllegalArgumentException before reading
-     * closedObservable, so always pass ClosedParams().
-     */
-    class ClosedParams
+  suspend operator fun invoke(initiativeId: Int, limit: Int, next: String?): InitiativeCampaignListResult =
+    execute(Params(initiativeId, limit, next))
+
+  data class Params(
+    val initiativeId: Int,
+    val limit: Int,
+    val next: String?
+  )
 }

@@ -1,20 +1,31 @@
 package campaign.interactor
 
+import app.campaign.model2.InitiativeGoodNewsResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
-import kotlinx.coroutines.flow.Flow
-import retrofit2.Response
 
 class ClosedParamsUseCaseII(private val repository: CampaignRepository) :
-        SuspendInvoker<ClosedParamsUseCaseII.ClosedParamsII, Flow<Response<FundraiserResponse>>>() {
-    override suspend fun execute(params: ClosedParamsII?): Flow<Response<FundraiserResponse>> {
-        requireNotNull(params)
-        return repository.closedObservable2()
-    }
+  SuspendInvoker<ClosedParamsUseCaseII.Params, InitiativeGoodNewsResult>() {
+  /**
+   * Reads one page of the initiative's good-news posts; null params throw IllegalArgumentException. A null next asks for the first
+   * page.
+   */
+  override suspend fun execute(params: Params?): InitiativeGoodNewsResult {
+    val param = requireNotNull(params)
+    return repository.getInitiativeGoodNews(param.initiativeId, param.limit, param.next)
+  }
 
-    /**
-     * Empty marker; null still throws IllegalArgumentException in execute before closedObservable2
-     * is read.
-     */
-    class ClosedParamsII
+  /** A page of PAGE_SIZE posts after nextCursor; no cursor gives the first page. */
+  suspend operator fun invoke(initiativeId: Int, nextCursor: String? = null): InitiativeGoodNewsResult =
+    execute(Params(initiativeId, PAGE_SIZE, nextCursor))
+
+  companion object {
+    const val PAGE_SIZE = 10
+  }
+
+  data class Params(
+    val initiativeId: Int,
+    val limit: Int,
+    val next: String?
+  )
 }

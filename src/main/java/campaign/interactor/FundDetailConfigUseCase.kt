@@ -5,7 +5,7 @@ import app.campaign.repository.CampaignRepository
 import app.clock2.TimeProvider
 import app.common.usecase.SuspendInvoker
 import app.injection.RemoteConfigHolder
-import app.campaign.mapper.CampaignMapper
+import app.campaign.mapper.toFundDetailConfig
 import com.google.gson.Gson
 import com.alvitec.android.campaign.service.data.entity.FundDetailConfigEntity
 
@@ -17,9 +17,9 @@ class FundDetailConfigUseCase(
   SuspendInvoker<FundDetailConfigUseCase.Params, FundDetailConfig>() {
 
   /**
-   * Overrides run rather than execute; null params throw IllegalStateException via checkNotNull.
+   * Null params throw IllegalStateException via checkNotNull.
    */
-  override fun run(params: Params?): FundDetailConfig {
+  override suspend fun execute(params: Params?): FundDetailConfig {
     checkNotNull(params)
     // Stale means older than now minus 10,800,000 ms; e.g. saved at 1,000,000 with now 12,000,000
     // gives 1,200,000, so it refreshes.
@@ -34,8 +34,8 @@ class FundDetailConfigUseCase(
       // Either empty description forces a fetch, so a blank remote value makes every call fetch
       // again.
       val config = campaignFundDetailConfigProvider.remoteConfigProvider
-      val configDescription = config.getString(KEY_FUND_DETAIL_DESCRIPTION)
-      val configDescriptionIslamic = config.getString(KEY_FUND_DETAIL_DESCRIPTION_ISLAMIC)
+      val configDescription = config.lookup(KEY_FUND_DETAIL_DESCRIPTION)
+      val configDescriptionIslamic = config.lookup(KEY_FUND_DETAIL_DESCRIPTION_ISLAMIC)
       with(repository) {
         // Both variants are saved even though only one is returned, so the next call for either
         // account type can use the cache.
@@ -70,9 +70,8 @@ class FundDetailConfigUseCase(
     private fun parseFundDetailConfig(fundDetailDescription: String?): FundDetailConfig =
       try {
         val rs =
-          Gson().c(FundDetailConfigEntity::class.java, fundDetailDescription)
-            as FundDetailConfigEntity
-        val fundDetailConfig = CampaignMapper.toFundDetailConfig(rs)
+          Gson().fromJson(fundDetailDescription, FundDetailConfigEntity::class.java)
+        val fundDetailConfig = rs.toFundDetailConfig()
         fundDetailConfig
       } catch (exception: Exception) {
         FundDetailConfig.createDefault()

@@ -1,6 +1,6 @@
 package campaign.interactor
 
-import app.campaign.mapper.CampaignMapper
+import app.campaign.mapper.toFundDetailConfigV2
 import app.campaign.model2.FundDetailConfigV2
 import app.campaign.repository.CampaignRepository
 import app.clock2.TimeProvider
@@ -17,7 +17,7 @@ class FundDetailConfigV2UseCase(
   /**
    * Params are ignored, so null is accepted here, unlike the other use cases.
    */
-  override fun run(params: Unit?): FundDetailConfigV2 {
+  override suspend fun execute(params: Unit?): FundDetailConfigV2 {
     // Same 10,800,000 ms window as FundDetailConfigUseCase: a timestamp older than now minus that,
     // or an empty cached description, triggers a remote read.
     val fundDetailVersion = repository.getFundDetailConfigV2Timestamp()
@@ -27,7 +27,7 @@ class FundDetailConfigV2UseCase(
       repository.getFundDetailDescriptionV2().isEmpty()
     ) {
       val config = campaignFundDetailConfigProvider.remoteConfigProvider
-      val configDescription = config.getString(KEY_FUND_DETAIL_DESCRIPTION_V2)
+      val configDescription = config.lookup(KEY_FUND_DETAIL_DESCRIPTION_V2)
       repository.saveFundDetailDescriptionV2(configDescription = configDescription)
       parseFundDetailConfigV2(configDescription)
     } else {
@@ -47,9 +47,8 @@ class FundDetailConfigV2UseCase(
     private fun parseFundDetailConfigV2(fundDetailDescription: String?): FundDetailConfigV2 =
       try {
         val rs =
-          Gson().c(FundDetailConfigV2Entity::class.java, fundDetailDescription)
-            as FundDetailConfigV2Entity
-        val fundDetailConfigV2 = CampaignMapper.toFundDetailConfigV2(rs)
+          Gson().fromJson(fundDetailDescription, FundDetailConfigV2Entity::class.java)
+        val fundDetailConfigV2 = rs.toFundDetailConfigV2()
         fundDetailConfigV2
       } catch (exception: Exception) {
         FundDetailConfigV2.createDefault()

@@ -1,22 +1,20 @@
 package campaign.interactor
 
-import app.campaign.Campaign
+import app.campaign.model2.DisbursementUpdateCountResult
 import app.campaign.repository.CampaignRepository
-import app.network.result.ApiState
+import app.common.usecase.SuspendInvoker
 
 class GetCampaignByIdUseCase(
     private val campaignRepository: CampaignRepository
-) : SuspendInvoker() {
+) : SuspendInvoker<GetCampaignByIdUseCase.Params, DisbursementUpdateCountResult>() {
 
     @JvmInline
-    value class Param(val campaignId: String)
+    value class Params(val campaignId: String)
 
-    override suspend fun executeContext(params: Any?): ApiState<Campaign> = run {
-        /**
-         * A non-Param argument throws ClassCastException; null passes the cast and then fails
-         * requireNotNull.
-         */
-        val castParams = params as Param?
-        return@run campaignRepository.getCampaignById(requireNotNull(castParams).campaignId)
+    override suspend fun execute(params: Params?): DisbursementUpdateCountResult {
+        // null fails requireNotNull with IllegalArgumentException.
+        return campaignRepository.getDisbursementUpdateCount(requireNotNull(params).campaignId)
     }
+
+    suspend operator fun invoke(params: Params): DisbursementUpdateCountResult = execute(params)
 }

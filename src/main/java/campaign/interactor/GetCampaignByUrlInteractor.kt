@@ -3,15 +3,16 @@ package campaign.interactor
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCase
 import app.campaign.model2.HomeCampaign
+import app.network.result.ApiState
 
-class GetCampaignByUrlInteractor(private val campaignRepository: CampaignRepository) : UseCase<List<HomeCampaign>, GetCampaignByUrlInteractor.Param>() {
+class GetCampaignByUrlInteractor(private val campaignRepository: CampaignRepository) : UseCase<List<HomeCampaign>, GetCampaignByUrlInteractor.GetCampaignByUrlParams>() {
 
     /**
-     * A null Param fails with IllegalArgumentException. Only urlData is forwarded to the
+     * A null Param fails with IllegalArgumentException. Only baseUrl is forwarded to the
      * repository.
      */
-    override suspend fun execute(params: Param?): List<HomeCampaign> =
-            requireNotNull(params) { "Params should not be null" }.let { campaignRepository.getCampaignByUrl(it.urlData) }
+    override suspend fun build(params: GetCampaignByUrlParams?): ApiState<List<HomeCampaign>> =
+            requireNotNull(params) { "Params should not be null" }.let { campaignRepository.getHomeCampaignByUrl(it.baseUrl) }
 
-    data class Param(val urlData: String)
+    data class GetCampaignByUrlParams(val baseUrl: String)
 }

@@ -1,16 +1,17 @@
 package campaign.interactor
 
+import app.cache.entity.CacheCampaignDetail
 import app.common.usecase.SuspendInvoker
 import app.campaign.repository.CampaignRepository
 
 class GetCampaignCategories(
     val campaignRepository: CampaignRepository
-) : SuspendInvoker<List<Any?>, Unit>() {
+) : SuspendInvoker<Unit, List<CacheCampaignDetail>>() {
 
     /**
-     * Params is ignored; each category is mapped with toCampaign, keeping its order.
+     * Params is ignored; each cached (last seen) campaign is mapped, keeping its order.
      */
-    override suspend fun execute(params: Unit?): List<Any?> {
-        return campaignRepository.getCategories().map { it.toCampaign() }
+    override suspend fun execute(params: Unit?): List<CacheCampaignDetail> {
+        return campaignRepository.getCachedCampaigns().map { it.toCacheCampaignDetail() }
     }
 }

@@ -1,23 +1,24 @@
 package campaign.interactor
 
 import app.campaign.repository.CampaignRepository
-import app.common.usecase.UseCase
+import app.common.usecase.SuspendInvoker
+import app.network.result.ApiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class GetCampaignFlag(
-    private val campaignRepository: CampaignRepository,
+    internal val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : UseCase<Boolean, GetCampaignFlag.Params>() {
+) : SuspendInvoker<GetCampaignFlag.CampaignIdParams, ApiState<Boolean>>() {
 
-    override suspend fun execute(params: Params?): Boolean {
+    override suspend fun execute(params: CampaignIdParams?): ApiState<Boolean> {
         return withContext(ioDispatcher) {
             // The loved state is read on ioDispatcher. Null params throws NullPointerException.
-            campaignRepository.isCampaignLoved(params!!.campaignId)
+            IsCampaignLovedSuspend(this@GetCampaignFlag, params)()
         }
     }
 
-    data class Params(
+    data class CampaignIdParams(
         val campaignId: String
     )
 }

@@ -1,10 +1,11 @@
 package campaign.interactor
 
+import app.campaign.model2.CampaignFundUsageResult
 import app.common.usecase.SuspendInvoker
 import app.campaign.repository.CampaignRepository
 
 class GetCampaignFundraiser(val campaignRepository: CampaignRepository) :
-    SuspendInvoker<Any?, GetCampaignFundraiser.Param>() {
+    SuspendInvoker<GetCampaignFundraiser.Param, CampaignFundUsageResult>() {
 
     data class Param(
         val campaignId: String,
@@ -15,8 +16,8 @@ class GetCampaignFundraiser(val campaignRepository: CampaignRepository) :
      * Null params throws IllegalArgumentException; otherwise the campaign id is passed to the
      * fundraiser lookup.
      */
-    override suspend fun execute(params: Param?): Any? {
+    override suspend fun execute(params: Param?): CampaignFundUsageResult {
         requireNotNull(params)
-        return campaignRepository.getCampaignFundraiser(params.campaignId)
+        return campaignRepository.getCampaignFundUsage(params.campaignId)
     }
 }

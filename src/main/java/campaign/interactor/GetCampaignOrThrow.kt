@@ -1,32 +1,26 @@
 package campaign.interactor
 
-import app.common.usecase.SuspendInvoker
+import app.campaign.model2.InitiativeImpactsResult
 import app.campaign.repository.CampaignRepository
+import app.common.usecase.SuspendInvoker
 
-class GetCampaignOrThrow(
-    val campaignRepository: CampaignRepository
-) : SuspendInvoker<Any?, GetCampaignOrThrow.GetCampaignOrThrowParams>() {
+class GetCampaignOrThrow(val campaignRepository: CampaignRepository) :
+  SuspendInvoker<GetCampaignOrThrow.Params, InitiativeImpactsResult>() {
+  /**
+   * Reads one page of the initiative's impact posts; null params throw IllegalArgumentException. A null next asks for the first
+   * page.
+   */
+  override suspend fun execute(params: Params?): InitiativeImpactsResult {
+    val param = requireNotNull(params)
+    return campaignRepository.getInitiativeImpact(param.initiativeId, param.limit, param.next)
+  }
 
-    // Holds no usable value: every access to its contents fails.
-    class GetCampaignOrThrowParams {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            // Comparing two distinct instances throws rather than returning false.
-            if (other is GetCampaignOrThrowParams) throw NullPointerException()
-            return false
-        }
+  suspend operator fun invoke(initiativeId: Int, limit: Int, next: String?): InitiativeImpactsResult =
+    execute(Params(initiativeId, limit, next))
 
-        override fun hashCode(): Int = throw NullPointerException()
-
-        override fun toString(): String = throw NullPointerException()
-    }
-
-    /**
-     * Never returns: null params fails requireNotNull with IllegalArgumentException, and any other
-     * value ends in NullPointerException.
-     */
-    override suspend fun execute(params: GetCampaignOrThrowParams?): Any? {
-        requireNotNull(params)
-        throw NullPointerException()
-    }
+  data class Params(
+    val initiativeId: Int,
+    val limit: Int,
+    val next: String?
+  )
 }

@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.model2.Category
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCase
@@ -10,7 +11,7 @@ class GetCampaignUpdatesList(
     private val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<List<Category>, Unit>() {
-    override suspend fun execute(params: Unit?): List<Category> {
+    override suspend fun build(params: Unit?): ApiState<List<Category>> {
         // The repository call runs on ioDispatcher, so callers need not switch threads themselves.
         // The Unit params are ignored.
         return withContext(ioDispatcher) {

@@ -5,7 +5,7 @@ import app.network.result.ApiState
 
 class GetCampaignsByZenlavioSuspend(
     private val interactor: GetZenlavioCampaigns,
-    private val params: GetZenlavioCampaigns.ZenlavioPageParams?
+    private val params: GetZenlavioCampaigns.Params?
 ) {
 
     suspend operator fun invoke(): ApiState<List<Campaign>> = run {

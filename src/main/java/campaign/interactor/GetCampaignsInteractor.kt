@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.repository.CampaignRepository
 import filter.HomeCampaignFilter
 import app.common.usecase.UseCase
@@ -11,6 +12,6 @@ class GetCampaignsInteractor(private val campaignRepository: CampaignRepository)
      * A null filter fails with IllegalArgumentException. No dispatcher switch happens here, so the
      * fetch runs in the caller's context.
      */
-    override suspend fun execute(params: HomeCampaignFilter?): List<HomeCampaign> =
-            requireNotNull(params) { "Params should not be null" }.let { campaignRepository.getCampaigns(it) }
+    override suspend fun build(params: HomeCampaignFilter?): ApiState<List<HomeCampaign>> =
+            requireNotNull(params) { "Params should not be null" }.let { campaignRepository.getHomeCampaigns(it) }
 }

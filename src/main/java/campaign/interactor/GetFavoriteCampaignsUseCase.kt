@@ -3,6 +3,7 @@ package campaign.interactor
 import app.campaign.model2.Category2
 import app.campaign.repository.CampaignRepository
 import app.network.result.ApiState
+import app.common.usecase.UseCaseWithContext
 
 class GetFavoriteCampaignsUseCase(
     private val campaignRepository: CampaignRepository
@@ -10,11 +11,11 @@ class GetFavoriteCampaignsUseCase(
 
     data class Param(val onlyFavorite: Boolean = false)
 
-    override suspend fun executeContext(params: Param?): ApiState<List<Category2>> = run {
+    override suspend fun build(params: Param?): ApiState<List<Category2>> = run {
         /**
          * Null params behave like Param(), so only-favorite filtering stays off unless requested.
          */
         val onlyFavorite = params?.onlyFavorite ?: false
-        return@run campaignRepository.getFavoriteCampaigns(onlyFavorite)
+        return@run campaignRepository.getCategoriesV2(onlyFavorite)
     }
 }

@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.repository.CampaignRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import app.campaign.model2.Filter
@@ -15,7 +16,7 @@ class GetFilterListInteractor(
      * The Unit params are ignored, so null is accepted here. The filter fetch runs on
      * ioDispatcher.
      */
-    override suspend fun execute(params: Unit?): List<Filter> = withContext(ioDispatcher) {
-        campaignRepository.getFilters()
+    override suspend fun build(params: Unit?): ApiState<List<Filter>> = withContext(ioDispatcher) {
+        campaignRepository.getFilterList()
     }
 }

@@ -1,19 +1,22 @@
 package campaign.interactor
 
-import app.common.usecase.SuspendInvoker
+import app.campaign.model2.InitiativeCountResult
 import app.campaign.repository.CampaignRepository
+import app.common.usecase.SuspendInvoker
 
 class GetInitiativeById(val campaignRepository: CampaignRepository) :
-    SuspendInvoker<Any?, GetInitiativeById.Param>() {
+  SuspendInvoker<GetInitiativeById.Param, InitiativeCountResult>() {
+  /**
+   * Reads the count of impact posts for one initiative; null params throw IllegalArgumentException.
+   */
+  override suspend fun execute(params: Param?): InitiativeCountResult {
+    val param = requireNotNull(params)
+    return campaignRepository.getInitiativeImpactCount(param.initiativeId)
+  }
 
-    data class Param(val initiativeId: Int)
+  suspend operator fun invoke(initiativeId: Int): InitiativeCountResult = execute(Param(initiativeId))
 
-    /**
-     * Null params throws IllegalArgumentException; otherwise the repository result is returned
-     * unchanged.
-     */
-    override suspend fun execute(params: Param?): Any? {
-        requireNotNull(params)
-        return campaignRepository.getInitiative(params.initiativeId)
-    }
+  data class Param(
+    val initiativeId: Int
+  )
 }

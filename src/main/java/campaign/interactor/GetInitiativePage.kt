@@ -1,19 +1,22 @@
 package campaign.interactor
 
+import app.campaign.model2.NorviRa
 import app.common.usecase.SuspendInvoker
 import app.campaign.repository.CampaignRepository
+import com.alvitec.android.campaign.api.model.InitiativePageIdentifier
 
 class GetInitiativePage(val campaignRepository: CampaignRepository) :
-    SuspendInvoker<Any?, GetInitiativePage.Param>() {
+    SuspendInvoker<GetInitiativePage.Param, NorviRa>() {
 
-    data class Param(val initiativePageIdentifier: String)
+    data class Param(val initiativePageIdentifier: InitiativePageIdentifier)
 
     /**
-     * Requires params; a null value throws IllegalArgumentException before the page identifier
-     * reaches the repository.
+     * Null params throw IllegalArgumentException; the page is looked up by its id or slug.
      */
-    override suspend fun execute(params: Param?): Any? {
+    override suspend fun execute(params: Param?): NorviRa {
         requireNotNull(params)
-        return campaignRepository.getInitiativePage(params.initiativePageIdentifier)
+        return campaignRepository.getInitiativeById(params.initiativePageIdentifier)
     }
+
+    suspend operator fun invoke(identifier: InitiativePageIdentifier): NorviRa = execute(Param(identifier))
 }

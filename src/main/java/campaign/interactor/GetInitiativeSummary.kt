@@ -1,19 +1,22 @@
 package campaign.interactor
 
-import app.common.usecase.SuspendInvoker
+import app.campaign.model2.InitiativeCountResult
 import app.campaign.repository.CampaignRepository
+import app.common.usecase.SuspendInvoker
 
 class GetInitiativeSummary(val campaignRepository: CampaignRepository) :
-    SuspendInvoker<Any?, GetInitiativeSummary.Param>() {
+  SuspendInvoker<GetInitiativeSummary.Param, InitiativeCountResult>() {
+  /**
+   * Reads the count of updates for one initiative; null params throw IllegalArgumentException.
+   */
+  override suspend fun execute(params: Param?): InitiativeCountResult {
+    val param = requireNotNull(params)
+    return campaignRepository.getInitiativeUpdateCount(param.initiativeId)
+  }
 
-    data class Param(val initiativeId: Int)
+  suspend operator fun invoke(initiativeId: Int): InitiativeCountResult = execute(Param(initiativeId))
 
-    /**
-     * Null params throws IllegalArgumentException; otherwise the repository summary for the
-     * initiative id is returned.
-     */
-    override suspend fun execute(params: Param?): Any? {
-        requireNotNull(params)
-        return campaignRepository.getInitiativeSummary(params.initiativeId)
-    }
+  data class Param(
+    val initiativeId: Int
+  )
 }

@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.Campaign
 import app.common.usecase.UseCase
 import app.campaign.repository.CampaignRepository
@@ -17,7 +18,7 @@ class GetLovelist(
      * Null params falls back to an empty token rather than failing; the repository call runs on
      * ioDispatcher.
      */
-    override suspend fun execute(params: Params?): List<Campaign> {
+    override suspend fun build(params: Params?): ApiState<List<Campaign>> {
         val token = params?.next ?: ""
         return withContext(ioDispatcher) { campaignRepository.getLovelist(token) }
     }

@@ -1,8 +1,8 @@
 package campaign.interactor
 
-import app.campaign.mapper.CampaignMapper
+import app.campaign.mapper.toRabConfig
 import app.common.usecase.SuspendInvoker
-import campaign.model.RABConfig
+import app.campaign.model2.RABConfig
 import app.campaign.repository.CampaignRepository
 import com.google.gson.Gson
 import com.alvitec.android.campaign.service.data.entity.RABConfigEntity
@@ -13,17 +13,19 @@ class GetRabConfig(
     val campaignRabConfigProvider: RemoteConfigHolder,
     val repository: CampaignRepository,
     val timeProvider: TimeProvider,
-) : SuspendInvoker<RABConfig, Unit>() {
+) : SuspendInvoker<Unit, RABConfig>() {
+
+    override suspend fun execute(params: Unit?): RABConfig = fetchRabConfig(params)
 
     // Refreshes the cached config from remote config when it is older than three hours or empty.
-    operator fun invoke(params: Unit?): RABConfig {
+    fun fetchRabConfig(params: Unit?): RABConfig {
         // Example: at now = 20,000,000 ms the window is 10,800,000 ms, so a fetch stamped before
         // 9,200,000 ms counts as stale.
         return if (repository.getLastRabFetchAt() <
             timeProvider.currentTimeMillis() - 3 * 3600 * 1000L ||
             repository.getRabConfigCache().isEmpty()
         ) {
-            val rabConfig = campaignRabConfigProvider.remoteConfigProvider.getString("rab_config")
+            val rabConfig = campaignRabConfigProvider.remoteConfigProvider.lookup("rab_config")
             repository.saveRabConfig(rabConfig)
             parseRabConfig(rabConfig)
         } else {
@@ -39,9 +41,9 @@ class GetRabConfig(
         fun parseRabConfig(rabConfigJson: String): RABConfig {
             return try {
                 val entity = Gson().fromJson(rabConfigJson, RABConfigEntity::class.java)
-                CampaignMapper.getRabConfig(entity!!)
+                entity!!.toRabConfig()
             } catch (e: Exception) {
-                RABConfig("", "", "", RABConfig.FaqConfig("", RABConfig.FaqLink("", ""), emptyList()))
+                RABConfig("", "", "", RABConfig.FAQConfig("", RABConfig.FAQAction("", ""), emptyList()))
             }
         }
     }

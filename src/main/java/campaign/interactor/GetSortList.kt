@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.model2.Sort
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCase
@@ -10,7 +11,7 @@ class GetSortList(
     private val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<List<Sort>, Unit>() {
-    override suspend fun execute(params: Unit?): List<Sort> {
+    override suspend fun build(params: Unit?): ApiState<List<Sort>> {
         // The repository call runs on ioDispatcher, so callers need not switch threads. The Unit
         // params are ignored.
         return withContext(ioDispatcher) {

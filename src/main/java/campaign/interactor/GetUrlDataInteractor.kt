@@ -2,15 +2,16 @@ package campaign.interactor
 
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCaseWithContext
-import media.UrlCategory
+import app.campaign.model2.Category2
+import app.network.result.ApiState
 
-class GetUrlDataInteractor(private val campaignRepository: CampaignRepository) : UseCaseWithContext<List<UrlCategory>, GetUrlDataInteractor.Param>() {
+class GetUrlDataInteractor(private val campaignRepository: CampaignRepository) : UseCaseWithContext<List<Category2>, GetUrlDataInteractor.GetUrlDataParams>() {
 
     /**
-     * A null Param fails with IllegalArgumentException. Only urlData reaches the repository.
+     * A null Param fails with IllegalArgumentException. Only url reaches the repository.
      */
-    override suspend fun execute(params: Param?): List<UrlCategory> =
-            requireNotNull(params) { "Params should not be null" }.let { campaignRepository.getUrlData(it.urlData) }
+    override suspend fun build(params: GetUrlDataParams?): ApiState<List<Category2>> =
+            requireNotNull(params) { "Params should not be null" }.let { campaignRepository.getHomeCategoriesByUrl(it.url) }
 
-    data class Param(val urlData: String)
+    data class GetUrlDataParams(val url: String)
 }

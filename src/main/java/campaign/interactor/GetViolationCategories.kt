@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.model2.ViolationCategory
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCase
@@ -10,7 +11,7 @@ class GetViolationCategories(
     private val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<List<ViolationCategory>, Unit>() {
-    override suspend fun execute(params: Unit?): List<ViolationCategory> {
+    override suspend fun build(params: Unit?): ApiState<List<ViolationCategory>> {
         // The lookup runs on ioDispatcher, off the caller's thread. The Unit params are unused and
         // may be null.
         return withContext(ioDispatcher) {

@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.Campaign
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCase
@@ -7,15 +8,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class GetZenlavioCampaigns(
-    private val campaignRepository: CampaignRepository,
+    internal val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<List<Campaign>, GetZenlavioCampaigns.Params>() {
 
-    override suspend fun execute(params: Params?): List<Campaign> {
+    override suspend fun build(params: Params?): ApiState<List<Campaign>> {
         return withContext(ioDispatcher) {
             // Null params throws NullPointerException. next is forwarded unchanged and may be
             // null. The call runs on ioDispatcher.
-            campaignRepository.getCampaignsByZenlavio(params!!.zenlavioId, params.next)
+            GetCampaignsByZenlavioSuspend(this@GetZenlavioCampaigns, params)()
         }
     }
 

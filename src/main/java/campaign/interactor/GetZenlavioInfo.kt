@@ -1,5 +1,6 @@
 package campaign.interactor
 
+import app.network.result.ApiState
 import app.campaign.Zenlavio
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.UseCase
@@ -11,7 +12,7 @@ class GetZenlavioInfo(
     private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<Zenlavio, GetZenlavioInfo.Params>() {
 
-    override suspend fun execute(params: Params?): Zenlavio {
+    override suspend fun build(params: Params?): ApiState<Zenlavio> {
         // A null value fails here with this message, before any switch to ioDispatcher.
         requireNotNull(params) { "Params should not be null" }
         // The repository lookup runs on ioDispatcher.

@@ -1,32 +1,22 @@
 package campaign.interactor
 
-import app.common.usecase.SuspendInvoker
+import app.campaign.model2.InitiativeSupportersResult
 import app.campaign.repository.CampaignRepository
+import app.common.usecase.SuspendInvoker
 
 class GuardedCampaignValue(
     val campaignRepository: CampaignRepository
-) : SuspendInvoker<Any?, GuardedCampaignValue.GuardedCampaignValueParams>() {
-
-    // Holds no usable value: every access to its contents fails.
-    class GuardedCampaignValueParams {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            // Comparing two distinct instances throws rather than returning false.
-            if (other is GuardedCampaignValueParams) throw NullPointerException()
-            return false
-        }
-
-        override fun hashCode(): Int = throw NullPointerException()
-
-        override fun toString(): String = throw NullPointerException()
-    }
+) : SuspendInvoker<GuardedCampaignValue.Param, InitiativeSupportersResult>() {
 
     /**
-     * Never returns: null params fails requireNotNull with IllegalArgumentException, and any other
-     * value ends in NullPointerException.
+     * Reads the supporters of one initiative; null params throw IllegalArgumentException.
      */
-    override suspend fun execute(params: GuardedCampaignValueParams?): Any? {
-        requireNotNull(params)
-        throw NullPointerException()
+    override suspend fun execute(params: Param?): InitiativeSupportersResult {
+        val param = requireNotNull(params)
+        return campaignRepository.getInitiativeSupporter(param.initiativeId)
     }
+
+    suspend operator fun invoke(initiativeId: Int): InitiativeSupportersResult = execute(Param(initiativeId))
+
+    data class Param(val initiativeId: Int)
 }

@@ -1,18 +1,20 @@
 package campaign.interactor
 
+import app.campaign.model2.InitiativeBannersResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
 
 class InitiativeIdUseCaseI(private val repository: CampaignRepository) :
-  SuspendInvoker<InitiativeIdUseCaseI.Param, Int>() {
-  override suspend fun execute(params: Param?): Int {
-    // Throws IllegalArgumentException on null params; the count comes straight from the
-    // repository.
-    val initiativeIdParamsI = requireNotNull(params)
-    return repository.fetchInitiativeCount(
-      initiativeId = initiativeIdParamsI.initiativeId
-    )
+  SuspendInvoker<InitiativeIdUseCaseI.Param, InitiativeBannersResult>() {
+  /**
+   * Reads the initiative page banners for one initiative; null params throw IllegalArgumentException.
+   */
+  override suspend fun execute(params: Param?): InitiativeBannersResult {
+    val param = requireNotNull(params)
+    return repository.getInitiativeBanners(param.initiativeId)
   }
+
+  suspend operator fun invoke(initiativeId: Int): InitiativeBannersResult = execute(Param(initiativeId))
 
   data class Param(
     val initiativeId: Int

@@ -1,18 +1,20 @@
 package campaign.interactor
 
+import app.campaign.model2.InitiativeCountResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
 
 class InitiativeIdUseCaseII(private val repository: CampaignRepository) :
-  SuspendInvoker<InitiativeIdUseCaseII.Param, List<FundraiserModel>>() {
-  override suspend fun execute(params: Param?): List<FundraiserModel> {
-    // Null params throw IllegalArgumentException; the fundraiser list is returned as the
-    // repository gives it.
-    val initiativeIdParamsII = requireNotNull(params)
-    return repository.fetchFundraisers(
-      initiativeId = initiativeIdParamsII.initiativeId
-    )
+  SuspendInvoker<InitiativeIdUseCaseII.Param, InitiativeCountResult>() {
+  /**
+   * Reads the count of campaigns the initiative created for one initiative; null params throw IllegalArgumentException.
+   */
+  override suspend fun execute(params: Param?): InitiativeCountResult {
+    val param = requireNotNull(params)
+    return repository.getInitiativeCampaignCreatedCount(param.initiativeId)
   }
+
+  suspend operator fun invoke(initiativeId: Int): InitiativeCountResult = execute(Param(initiativeId))
 
   data class Param(
     val initiativeId: Int

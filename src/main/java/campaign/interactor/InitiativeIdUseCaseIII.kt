@@ -1,18 +1,20 @@
 package campaign.interactor
 
+import app.campaign.model2.InitiativeCountResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
 
 class InitiativeIdUseCaseIII(private val repository: CampaignRepository) :
-  SuspendInvoker<InitiativeIdUseCaseIII.Param, List<FundHistoryModel>>() {
-  override suspend fun execute(params: Param?): List<FundHistoryModel> {
-    // Null params throw IllegalArgumentException; the histories are whatever the repository
-    // returns for this id.
-    val initiativeIdParamsIII = requireNotNull(params)
-    return repository.fetchFundHistories(
-      initiativeId = initiativeIdParamsIII.initiativeId
-    )
+  SuspendInvoker<InitiativeIdUseCaseIII.Param, InitiativeCountResult>() {
+  /**
+   * Reads the count of campaigns the initiative supports for one initiative; null params throw IllegalArgumentException.
+   */
+  override suspend fun execute(params: Param?): InitiativeCountResult {
+    val param = requireNotNull(params)
+    return repository.getInitiativeCampaignSupportedCount(param.initiativeId)
   }
+
+  suspend operator fun invoke(initiativeId: Int): InitiativeCountResult = execute(Param(initiativeId))
 
   data class Param(
     val initiativeId: Int

@@ -1,18 +1,20 @@
 package campaign.interactor
 
+import app.campaign.model2.InitiativeCountResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
 
 class InitiativeIdUseCaseVI(private val repository: CampaignRepository) :
-  SuspendInvoker<InitiativeIdUseCaseVI.Param, List<LatestDonationModel>>() {
-  override suspend fun execute(params: Param?): List<LatestDonationModel> {
-    // Null params throw IllegalArgumentException; the donation list is returned exactly as
-    // fetched.
-    val initiativeIdParamsVI = requireNotNull(params)
-    return repository.fetchLatestDonations(
-      initiativeId = initiativeIdParamsVI.initiativeId
-    )
+  SuspendInvoker<InitiativeIdUseCaseVI.Param, InitiativeCountResult>() {
+  /**
+   * Reads the count of donors for one initiative; null params throw IllegalArgumentException.
+   */
+  override suspend fun execute(params: Param?): InitiativeCountResult {
+    val param = requireNotNull(params)
+    return repository.getInitiativeDonorCount(param.initiativeId)
   }
+
+  suspend operator fun invoke(initiativeId: Int): InitiativeCountResult = execute(Param(initiativeId))
 
   data class Param(
     val initiativeId: Int

@@ -1,18 +1,20 @@
 package campaign.interactor
 
+import app.campaign.model2.InitiativeCountResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
 
 class InitiativeIdUseCaseVII(private val repository: CampaignRepository) :
-  SuspendInvoker<InitiativeIdUseCaseVII.Param, List<FundraiserModel>?>() {
-  override suspend fun execute(params: Param?): List<FundraiserModel>? {
-    // Null params throw IllegalArgumentException; unlike InitiativeIdUseCaseII, the list result
-    // may be null.
-    val initiativeIdParamsVII = requireNotNull(params)
-    return repository.fetchInitiativeFundraisers(
-      initiativeId = initiativeIdParamsVII.initiativeId
-    )
+  SuspendInvoker<InitiativeIdUseCaseVII.Param, InitiativeCountResult>() {
+  /**
+   * Reads the count of good-news posts for one initiative; null params throw IllegalArgumentException.
+   */
+  override suspend fun execute(params: Param?): InitiativeCountResult {
+    val param = requireNotNull(params)
+    return repository.getInitiativeGoodNewsCount(param.initiativeId)
   }
+
+  suspend operator fun invoke(initiativeId: Int): InitiativeCountResult = execute(Param(initiativeId))
 
   data class Param(
     val initiativeId: Int

@@ -8,7 +8,7 @@ class IsCampaignLovedSuspend(
 ) {
 
     suspend operator fun invoke(): ApiState<Boolean> = run {
-        val campaignIds = interactor.campaignRepository.getLovedCampaignIds()
+        val campaignIds = interactor.campaignRepository.getLoveListSlice()
         when (campaignIds) {
             is ApiState.SuccessState.DataState -> {
                 // Requires non-null params whose campaignId parses as an Int, else this throws.

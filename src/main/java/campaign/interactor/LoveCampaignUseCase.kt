@@ -1,6 +1,7 @@
 package campaign.interactor
 
 import app.campaign.repository.CampaignRepository
+import app.common.usecase.UseCase
 import app.network.result.ApiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -8,9 +9,9 @@ import kotlinx.coroutines.withContext
 class LoveCampaignUseCase(
     private val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : UseCase<Boolean, LoveCampaignUseCase.Params>() {
+) : UseCase<Boolean, LoveCampaignUseCase.LoveCampaignParams>() {
 
-    data class Params(
+    data class LoveCampaignParams(
         val campaignId: String,
         val isLove: Boolean
     )
@@ -19,7 +20,7 @@ class LoveCampaignUseCase(
      * params must be non-null. isLove true loves the campaign, false unloves it; both calls run on
      * ioDispatcher.
      */
-    override suspend fun execute(params: Params?): ApiState<Boolean> = withContext(ioDispatcher) {
+    override suspend fun build(params: LoveCampaignParams?): ApiState<Boolean> = withContext(ioDispatcher) {
         if (params!!.isLove) {
             campaignRepository.loveCampaign(params.campaignId)
         } else {

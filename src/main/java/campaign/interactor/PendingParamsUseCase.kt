@@ -1,19 +1,20 @@
 package campaign.interactor
 
+import app.campaign.model2.CampaignFundResult
 import app.campaign.repository.CampaignRepository
 import app.common.usecase.SuspendInvoker
-import kotlinx.coroutines.flow.Flow
-import retrofit2.Response
 
-class PendingParamsUseCase(private val repository: CampaignRepository) :
-        SuspendInvoker<PendingParamsUseCase.PendingParams, Flow<Response<FundraiserResponse>>>() {
-    override suspend fun execute(params: PendingParams?): Flow<Response<FundraiserResponse>> {
-        requireNotNull(params)
-        return repository.pendingObservable()
-    }
+class PendingParamsUseCase(val repository: CampaignRepository) :
+        SuspendInvoker<PendingParamsUseCase.PendingParams, CampaignFundResult>() {
 
     /**
-     * No fields, but still required: execute throws IllegalArgumentException when params is null.
+     * Reads the campaign's fund detail; execute throws IllegalArgumentException when params is
+     * null.
      */
-    class PendingParams
+    override suspend fun execute(params: PendingParams?): CampaignFundResult {
+        requireNotNull(params)
+        return repository.getCampaignFundDetail(params.campaignId)
+    }
+
+    data class PendingParams(val campaignId: String)
 }

@@ -2,6 +2,7 @@ package campaign.interactor
 
 import app.campaign.Campaign
 import app.campaign.repository.CampaignRepository
+import app.common.usecase.UseCase
 import app.network.result.ApiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -25,7 +26,7 @@ class SearchCampaignsUseCase(
         val lastOrder: Int? = null
     )
 
-    override suspend fun execute(params: Params?): ApiState<List<Campaign>> {
+    override suspend fun build(params: Params?): ApiState<List<Campaign>> {
         /**
          * Throws IllegalArgumentException on null params; every field inside Params may itself be
          * null.

@@ -10,8 +10,10 @@ class SetZenlavioUseCase(private val repository: CampaignRepository) :
         requireNotNull(params){
             "Params should not be null"
         }
-        repository.setZenlavio(params.userId, params.zenlavioId)
+        repository.blockZenlavio(params.userId, params.zenlavioId)
     }
+
+    suspend fun blockZenlavio(userId: String, zenlavioId: String) = execute(Params(userId, zenlavioId))
 
     data class Params(val userId: String, val zenlavioId: String)
 }

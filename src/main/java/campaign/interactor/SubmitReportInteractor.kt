@@ -3,18 +3,19 @@ package campaign.interactor
 import app.campaign.repository.CampaignRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import app.common.usecase.UseCase
+import app.network.result.ApiState
 import kotlinx.coroutines.withContext
 
 class SubmitReportInteractor(
     private val campaignRepository: CampaignRepository,
     private val ioDispatcher: CoroutineDispatcher,
-) : UseCase<Unit, SubmitReportInteractor.Params>() {
+) : UseCase<Unit, SubmitReportInteractor.SubmitReportParams>() {
 
     /**
      * The repository call runs on ioDispatcher, so it leaves the caller's context. Null params
      * throw NullPointerException before anything is submitted.
      */
-    override suspend fun execute(params: Params?): Unit = withContext(ioDispatcher) {
+    override suspend fun build(params: SubmitReportParams?): ApiState<Unit> = withContext(ioDispatcher) {
         val reportDetail = params!!
         campaignRepository.submitReport(
             fullName = reportDetail.name,
@@ -34,7 +35,7 @@ class SubmitReportInteractor(
      * Some fields reach the repository under other names: name becomes fullName and body becomes
      * reportText.
      */
-    data class Params(
+    data class SubmitReportParams(
         val name: String,
         val email: String,
         val phoneNumber: String,
@@ -52,7 +53,7 @@ class SubmitReportInteractor(
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Params) return false
+            if (other !is SubmitReportParams) return false
 
             if (name != other.name) return false
             if (email != other.email) return false

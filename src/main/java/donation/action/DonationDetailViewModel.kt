@@ -35,7 +35,7 @@ class DonationDetailViewModel(
     private val donationConfig: TorteVexState,
     private val dateFormatter: DateFormatter,
     private val currencyFormatter: StringFormatter
-) : MviViewModel<DonationDetailViewModel.State, DonationAction, DetailEvent>(
+) : MviViewModel<DonationAction, DonationDetailViewModel.State, DetailEvent>(
     initialState = State()
 ) {
     data class State(
@@ -60,43 +60,43 @@ class DonationDetailViewModel(
             is DonationAction.CheckUpdateStatus -> fetchDonationStatus(state.param)
 
             is DonationAction.CampaignImageClicked -> {
-                trackDonationDetail.trackStatusEvent(DonationStatusEvent.CampaignSelected)
+                trackDonationDetail.trackStatusEvent(DonationStatusEvent.TrackCampaignSelected)
                 // A negative value gives null, and any other value is shifted up by one, so 0
                 // becomes 1 and -1 becomes null. The same rule is used for the donate button
                 // below.
-                val index = state.param.d?.toInt()?.takeIf { it >= 0 }?.plus(1)
+                val index = state.param.index?.toInt()?.takeIf { it >= 0 }?.plus(1)
                 sendEffect(DetailEvent.OpenCampaignDetail(intent.campaignId, index, false))
             }
 
             is DonationAction.DonateButtonClicked -> {
                 if (intent.isZakat) {
-                    trackDonationDetail.trackStatusEvent(DonationStatusEvent.ZakatClicked)
+                    trackDonationDetail.trackStatusEvent(DonationStatusEvent.TrackZakatClicked)
                 } else {
-                    trackDonationDetail.trackStatusEvent(DonationStatusEvent.DonateClicked)
+                    trackDonationDetail.trackStatusEvent(DonationStatusEvent.TrackDonateClicked)
                 }
                 // Same rule as for the campaign image: -1 gives null and 2 gives 3. The last
                 // argument is true here and false for the image click.
-                val index = state.param.d?.toInt()?.takeIf { it >= 0 }?.plus(1)
+                val index = state.param.index?.toInt()?.takeIf { it >= 0 }?.plus(1)
                 sendEffect(DetailEvent.OpenCampaignDetail(intent.campaignId, index, true))
             }
 
             is DonationAction.SeePaymentInstructionClicked -> {
-                trackDonationDetail.trackStatusEvent(DonationStatusEvent.SeePaymentInstructionClicked)
+                trackDonationDetail.trackStatusEvent(DonationStatusEvent.TrackSeePaymentIntructionClicked)
                 // branches follow the ordinal positions of PaymentMethodType
                 when (intent.paymentMethodType.ordinal) {
                     // Ordinal 0 acts only for insurance campaigns, where it closes the screen.
                     // Ordinals not listed in this `when` send no effect at all.
                     0 -> {
-                        if (state.param.a.a == CampaignType.INSURANCE) {
+                        if (state.param.campaign.type == CampaignType.INSURANCE) {
                             sendEffect(DetailEvent.BackPressed)
                         }
                     }
                     1, 4 -> {
                         // The wakaf flag overrides the campaign type held in the stored param.
                         val campaignType = state.isWakafCampaign.let {
-                            if (it) CampaignType.WAKAF else state.param.a.a
+                            if (it) CampaignType.WAKAF else state.param.campaign.type
                         }
-                        sendEffect(DetailEvent.OpenPaymentGuide(campaignType, intent.donationType, intent.donationId))
+                        sendEffect(DetailEvent.OpenPaymentGuide(intent.donationType, campaignType, intent.donationId))
                     }
                     9 -> {
                         val param = PaymentInstructionParam.DonationAndZakat(donationId = intent.donationId)
@@ -106,7 +106,7 @@ class DonationDetailViewModel(
             }
 
             is DonationAction.VerifyDonateButtonClicked -> {
-                trackDonationDetail.trackStatusEvent(DonationStatusEvent.ManualVerificationClicked)
+                trackDonationDetail.trackStatusEvent(DonationStatusEvent.TrackManualVerificationClicked)
                 sendEffect(
                     DetailEvent.OpenVerificationDonation(
                         donationId = intent.donationId.toLong(),
@@ -126,14 +126,14 @@ class DonationDetailViewModel(
         // The param is stored before the branch below. The branch then reads it back from state,
         // and a later CheckUpdateStatus re-runs this fetch with the same param.
         updateState {
-            it.copy(param = param)
+            copy(param = param)
         }
-        // Insurance campaigns load a purchase detail using `c` only. Every other campaign type
-        // loads a donation detail using `c` and `b`.
-        if (state.param.a.a == CampaignType.INSURANCE) {
-            viewModelScope.launch { fetchPurchaseDetail(param.c) }
+        // Insurance campaigns load a purchase detail by donation id only. Every other campaign type
+        // loads a donation detail by donation id.
+        if (state.param.campaign.type == CampaignType.INSURANCE) {
+            viewModelScope.launch { fetchPurchaseDetail(param.donationId) }
         } else {
-            viewModelScope.launch { fetchDonationDetail(param.c, param.b) }
+            viewModelScope.launch { fetchDonationDetail(param.donationId, param.campaignId) }
         }
     }
 
@@ -143,25 +143,28 @@ class DonationDetailViewModel(
      */
     private suspend fun fetchPurchaseDetail(purchaseId: String?) {
         try {
-            val donationDetail = getPurchaseDetail(purchaseId)
+            val donationDetail = getPurchaseDetail.execute(PurchaseDetailUseCase.Params(purchaseId.orEmpty()))
+                .toDonationSummary(purchaseId.orEmpty())
             val items = ArrayList<ZenlavioInfoItem>()
             // Items are built into a fresh list, so a successful load replaces the whole list
             // rather than appending to it.
             addDonationItems(this, items, donationDetail)
-            updateState { it.copy(donationItemList = items, displayState = DisplayState.Success) }
+            updateState { copy(donationItemList = items, displayState = DisplayState.Success) }
         } catch (e: Exception) {
-            updateState { it.copy(displayState = DisplayState.Error) }
+            updateState { copy(displayState = DisplayState.Error) }
         }
     }
 
     private suspend fun fetchDonationDetail(donationId: String?, campaignId: String?) {
         try {
-            val donationDetail = getDonationDetail(donationId, campaignId)
+            // The campaign id is not needed to look the donation up.
+            val donationDetail = getDonationDetail.execute(GetDonationDetailUseCase.Params(donationId.orEmpty()))
+                ?.toDonationSummary() ?: error("No donation")
             val items = ArrayList<ZenlavioInfoItem>()
             addDonationItems(this, items, donationDetail)
-            updateState { it.copy(donationItemList = items, displayState = DisplayState.Success) }
+            updateState { copy(donationItemList = items, displayState = DisplayState.Success) }
         } catch (e: Exception) {
-            updateState { it.copy(displayState = DisplayState.Error) }
+            updateState { copy(displayState = DisplayState.Error) }
         }
     }
 
@@ -183,14 +186,14 @@ class DonationDetailViewModel(
             val donationStatus = donationDetail.status
             val donationZenlavio = donationDetail.zenlavio
             val paymentMethod = donationDetail.paymentMethod
-            val paymentType = paymentMethod?.paymentMethodType
+            val paymentType = paymentMethod?.type
 
             // Wallet counts as a manual payment only for insurance campaigns. Bank transfer,
             // virtual account and QRIS_GOPAY count as manual for every campaign type.
             val isManualPayment = paymentType == PaymentMethodType.BANKTRANSFER ||
                 paymentType == PaymentMethodType.VIRTUALACCOUNT ||
                 paymentType == PaymentMethodType.QRIS_GOPAY ||
-                (viewModel.state.param.a.a == CampaignType.INSURANCE &&
+                (viewModel.state.param.campaign.type == CampaignType.INSURANCE &&
                     paymentType == PaymentMethodType.WALLET)
 
             if (isManualPayment) {
@@ -213,7 +216,7 @@ class DonationDetailViewModel(
                             1, 4 -> {
                                 // For ordinals 1 and 4, insurance uses the payment-pending label
                                 // and every other campaign type uses the expired-pending label.
-                                if (viewModel.state.param.a.a == CampaignType.INSURANCE)
+                                if (viewModel.state.param.campaign.type == CampaignType.INSURANCE)
                                     rp.getString2(R.string.label_donation_payment_pending)
                                 else
                                     rp.getString2(R.string.label_donation_expired_pending)
@@ -223,13 +226,13 @@ class DonationDetailViewModel(
                         items.add(DonationStatusItem(
                             donationStatus = statusLabel,
                             labelExpired = expiredLabel,
-                            statusTime = statusTime,
-                            showButton = true,
+                            expire = statusTime,
+                            shouldShowPaymentInstruction = true,
                             donationId = donationId,
                             paymentType = pType,
                             donationType = type,
-                            totalTitle = donationDetail.invoice?.totalInvoiced.toString(),
-                            totalValue = fee
+                            amount = donationDetail.invoice?.totalInvoiced.toString(),
+                            expireInLong = fee
                         ))
                         val donatedAt = df.formatTimestamp(donationTime, DateFormat2.DATE_TIME)
                         val bankName = paymentMethod?.name ?: ""
@@ -237,15 +240,15 @@ class DonationDetailViewModel(
                         val pendingStatus = rp.getString2(R.string.label_donation_status_pending)
                         val isOrg = donationZenlavio?.isOrganization ?: false
                         items.add(PaymentMethodItem(
-                            donatedAt = donatedAt,
-                            bankName = bankName,
+                            date = donatedAt,
+                            paymentMethod = bankName,
                             donationId = formattedId,
                             donationStatus = pendingStatus,
-                            isOrganization = isOrg,
-                            donationValue = "",
-                            shippingCost = "",
-                            waktuBerlangganan = "",
-                            donationStatusValue = DonationStatus.PENDING
+                            isZakat = isOrg,
+                            amount = "",
+                            fee = "",
+                            period = "",
+                            itemStatus = DonationStatus.PENDING
                         ))
                     }
                     4, 6 -> items.addAll(viewModel.buildSuccessItems(donationDetail))
@@ -282,20 +285,20 @@ class DonationDetailViewModel(
                         val pendingStatus = rp.getString2(R.string.label_donation_status_pending)
                         val isOrg = donationZenlavio?.isOrganization ?: false
                         items.add(PaymentMethodItem(
-                            donatedAt = donatedAt,
-                            bankName = bankName,
+                            date = donatedAt,
+                            paymentMethod = bankName,
                             donationId = formattedId,
                             donationStatus = pendingStatus,
-                            isOrganization = isOrg,
-                            donationValue = "",
-                            shippingCost = "",
-                            waktuBerlangganan = "",
-                            donationStatusValue = DonationStatus.PENDING
+                            isZakat = isOrg,
+                            amount = "",
+                            fee = "",
+                            period = "",
+                            itemStatus = DonationStatus.PENDING
                         ))
                         // For GoPay, ShadowInstanceProvider is appended after the payment item, so
                         // it comes right before the info item.
-                        if (paymentMethod?.paymentMethodType == PaymentMethodType.GOPAY) {
-                            items.add(ShadowInstanceProvider)
+                        if (paymentMethod?.type == PaymentMethodType.GOPAY) {
+                            items.add(ShadowInstanceProvider.INSTANCE)
                         }
                     }
                     4, 6 -> items.addAll(viewModel.buildSuccessItems(donationDetail))
@@ -308,9 +311,9 @@ class DonationDetailViewModel(
             // itself is null, the value is the text "null".
             val maxAmount = donationZenlavio?.maxAmount?.toString()
                 ?: donationZenlavio?.userId.toString()
-            val imageUrl = donationZenlavio?.imageUrl ?: ""
+            val imageUrl = donationZenlavio?.image ?: ""
             val title = donationZenlavio?.title ?: ""
-            val zenlavioName = donationZenlavio?.zenlavioName ?: ""
+            val zenlavioName = donationZenlavio?.zenlavio ?: ""
             val isVerified = donationZenlavio?.isVerified ?: false
             val isOrg = donationZenlavio?.isOrganization ?: false
             // The check ignores case, so "Organization" or "ORG" gives true. A missing badge gives
@@ -319,12 +322,12 @@ class DonationDetailViewModel(
                 ?.startsWith("org", ignoreCase = true) ?: false
             list.add(DonationInfoItem(
                 campaignId = maxAmount,
-                imageUrl = imageUrl,
+                campaignImage = imageUrl,
                 campaignTitle = title,
                 zenlavioName = zenlavioName,
-                isVerified = isVerified,
-                isOrganization = isOrg,
-                badgeVerification = badgeVerification
+                isVerifiedZenlavio = isVerified,
+                isZakat = isOrg,
+                isOrgZenlavio = badgeVerification
             ))
         }
     }
@@ -343,7 +346,7 @@ class DonationDetailViewModel(
     }
 
     fun buildCancelledItems(donationDetail: DonationSummary): ArrayList<ZenlavioInfoItem> {
-        val campaignType = state.param.a.a
+        val campaignType = state.param.campaign.type
         val isInsurance = campaignType == CampaignType.INSURANCE
         val zenlavio = donationDetail.zenlavio
         val rp = resourceProvider
@@ -360,7 +363,7 @@ class DonationDetailViewModel(
         // This follows the same order as the title, but the wakaf case uses the wakaf payment
         // label instead.
         val cancelledBody = when {
-            state.param.a.a == CampaignType.INSURANCE ->
+            state.param.campaign.type == CampaignType.INSURANCE ->
                 rp.getString2(R.string.label_insurance_type)
             state.isWakafCampaign -> rp.getString2(R.string.label_wakaf_payment_type)
             zenlavio != null && zenlavio.isOrganization -> rp.getString2(R.string.label_zakat_type)
@@ -381,9 +384,9 @@ class DonationDetailViewModel(
         items.add(DonationStatusItem(
             donationStatus = rp.format(R.string.label_donation_status_cancel_with_type, cancelledTitle),
             labelExpired = rp.format(R.string.label_donation_expired_cancelled, cancelledBody.lowercase()),
-            statusTime = null,
+            expire = null,
             donationId = donationDetail.donationId,
-            paymentType = donationDetail.paymentMethod?.paymentMethodType ?: PaymentMethodType.UNKNOWN,
+            paymentType = donationDetail.paymentMethod?.type ?: PaymentMethodType.UNKNOWN,
             donationType = donationType
         ))
         val bankName = donationDetail.paymentMethod?.name ?: ""
@@ -394,15 +397,15 @@ class DonationDetailViewModel(
         // empty string.
         val period = donationDetail.period
         items.add(PaymentMethodItem(
-            donatedAt = donatedAt,
-            bankName = bankName,
+            date = donatedAt,
+            paymentMethod = bankName,
             donationId = formattedId,
             donationStatus = cancelledStatus,
-            isOrganization = isOrg,
-            donationValue = donationFormatted,
-            shippingCost = shippingFormatted,
-            waktuBerlangganan = period,
-            donationStatusValue = DonationStatus.CANCELED
+            isZakat = isOrg,
+            amount = donationFormatted,
+            fee = shippingFormatted,
+            period = period,
+            itemStatus = DonationStatus.CANCELED
         ))
         return items
     }
@@ -426,11 +429,11 @@ class DonationDetailViewModel(
         else
             rp.format(R.string.label_donation_expired_verified_or_paid, successTitle)
         val paymentMethod = donationDetail.paymentMethod
-        val pType = paymentMethod?.paymentMethodType ?: PaymentMethodType.UNKNOWN
+        val pType = paymentMethod?.type ?: PaymentMethodType.UNKNOWN
         items.add(DonationStatusItem(
             donationStatus = paymentCompletedLabel,
             labelExpired = expiredVerifiedLabel,
-            statusTime = null,
+            expire = null,
             donationId = donationDetail.donationId,
             paymentType = pType,
             donationType = donationType
@@ -444,15 +447,15 @@ class DonationDetailViewModel(
         val successStatus = rp.getString2(R.string.label_donation_status_success)
         val isOrg = zenlavio?.isOrganization ?: false
         items.add(PaymentMethodItem(
-            donatedAt = donatedAt,
-            bankName = bankName,
+            date = donatedAt,
+            paymentMethod = bankName,
             donationId = formattedId,
             donationStatus = successStatus,
-            isOrganization = isOrg,
-            donationValue = "",
-            shippingCost = "",
-            waktuBerlangganan = "",
-            donationStatusValue = DonationStatus.SUCCESS
+            isZakat = isOrg,
+            amount = "",
+            fee = "",
+            period = "",
+            itemStatus = DonationStatus.SUCCESS
         ))
         return items
     }

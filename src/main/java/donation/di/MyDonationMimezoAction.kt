@@ -24,7 +24,7 @@ class MyDonationMimezoAction(
   private val resourceProvider: StringResources,
   private val ioDispatcher: CoroutineDispatcher
 ) :
-  SuspendInvoker<Action?, UiEffect>() {
+  SuspendInvoker<MyDonationMimezoAction.Action, Flow<MyDonationMimezoAction.UiEffect>>() {
 
   // Actions handled by this use case
   sealed interface Action {
@@ -48,7 +48,7 @@ class MyDonationMimezoAction(
     return flow {
       when (action) {
         is Action.DeleteMimezo -> {
-          val params = DeleteMimezo.DeleteMimezoParams(action.doaId.toString())
+          val params = DeleteMimezo.Params(action.doaId.toString())
           // Only the network call switches to ioDispatcher. Every emit stays in the collector's
           // context, because emitting from inside withContext would break the flow's context rule.
           when (val response = withContext(ioDispatcher) { deleteMimezo.executeCatching(params) }) {
@@ -79,7 +79,7 @@ class MyDonationMimezoAction(
           // The request sends the toggled value, not the current one.
           val aminState = !action.mimezo.isAmen
           val paramAminMimezo =
-            PostAamiinInteractor.PostAamiinParams(id = action.mimezo.id, isAmen = aminState)
+            PostAamiinInteractor.Params(doaId = action.mimezo.id, amen = aminState)
 
           when (val response =
             withContext(ioDispatcher) { postAamiin.executeCatching(paramAminMimezo) }) {
@@ -93,7 +93,7 @@ class MyDonationMimezoAction(
                 duaCounter = if (aminState) currentAamiinCount + 1 else currentAamiinCount - 1
               )
               emit(UiEffect.UpdateMimezoData(updatedMimezo))
-              emit(UiEffect.UpdateMimezoState(ListState.ListContent))
+              emit(UiEffect.UpdateMimezoState(ListState.ListContent.INSTANCE))
             }
 
             is ApiState.ErrorState -> {
@@ -116,22 +116,22 @@ class MyDonationMimezoAction(
     flowCollector: kotlinx.coroutines.flow.FlowCollector<UiEffect>
   ) {
     // Loading is emitted before the fetch, so the UI shows progress during the IO call.
-    flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListLoading))
+    flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListLoading.INSTANCE))
 
     when (val currentMimezo = withContext(ioDispatcher) {
       getShuffledMimezo.executeSuspend(null)
     }) {
       is MimezoSectionUseCase.SectionResult.ShowSection -> {
         flowCollector.emit(UiEffect.UpdateMimezoData(currentMimezo.mimezo))
-        flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListContent))
+        flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListContent.INSTANCE))
       }
 
       MimezoSectionUseCase.SectionResult.Empty -> {
-        flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListEmpty))
+        flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListEmpty.INSTANCE))
       }
 
       MimezoSectionUseCase.SectionResult.Failure -> {
-        flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListError))
+        flowCollector.emit(UiEffect.UpdateMimezoState(ListState.ListError.INSTANCE))
       }
 
       else -> {}

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.todayIn
 import app.common.usecase.SuspendInvoker
 
 public class UpdateDonationStreakState(
@@ -21,23 +23,23 @@ public class UpdateDonationStreakState(
      * channelFlow allows the child coroutine launched on ioDispatcher to call send, and the flow
      * completes only after that child finishes.
      */
-    override suspend fun execute(input: Unit): Flow<StreakState> = channelFlow {
+    override suspend fun execute(params: Unit?): Flow<StreakState> = channelFlow {
         // Loading is sent before the section lookup starts, so collectors always receive it first.
         send(StreakState.StreakLoading)
         launch(ioDispatcher) {
-            when (val streakState = getDonationStreakSection(null)) {
+            when (val streakState = getDonationStreakSection.execute(null)) {
                 // An empty section is reported as an error, so the UI has no separate empty state.
                 DonationStreakState.Empty -> {
                     send(StreakState.StreakError)
                 }
 
                 is DonationStreakState.ShowSection -> {
-                    // The calendar day items are built with the locale converted here.
-                    val locale = Tq.b_2.a(localeProvider.getLocale())
+                    // The calendar day items are built around today's date in the configured time zone.
+                    val locale = Clock.System.todayIn(localeProvider.getSettings())
                     val streakCount = streakState.streakCount
                     val dayDisplayItems = DonationDayItemViewModel.buildDayItems(
                         locale,
-                        streakState.donationStreakCalendar.dailyDonationCalendarItems,
+                        streakState.donationStreakCalendar.donationDays,
                     )
 
                     send(

@@ -2,10 +2,10 @@ package donation.di
 
 import app.donation4.DonationHistoryResultError
 import app.donation4.DonationHistoryResultSuccess
-import app.donation4.DonationStatus
+import app.providers2.DonationStatus
 import app.donation4.EmptyDonationHistoryResult
 import formatting.StringFormatter
-import dateformat.DateFormat
+import app.datetime.DateFormat
 import app.datetime.DateFormatter
 import donation.mydonation.DonationHistoryDisplayItem
 import donation3.GetDonationListPage
@@ -26,12 +26,12 @@ public class UpdateHistorySection(
      * channelFlow lets the ioDispatcher child send into this flow, and collection ends only when
      * that child has finished.
      */
-    override suspend fun execute(input: Unit): Flow<DonationHistoryState> = channelFlow {
+    override suspend fun execute(params: Unit?): Flow<DonationHistoryState> = channelFlow {
         send(DonationHistoryState.Loading)
         launch(ioDispatcher) {
-            when (val result = getUserDonationHistory(null)) {
+            when (val result = getUserDonationHistory.execute(null)) {
                 // Empty history is shown as Error, the same as a failed request.
-                EmptyDonationHistoryResult -> {
+                is EmptyDonationHistoryResult -> {
                     send(DonationHistoryState.Error)
                 }
 
@@ -54,21 +54,15 @@ public class UpdateHistorySection(
                                 illustrationUrl = campaign?.image ?: "",
                                 title = campaign?.title ?: "",
                                 createdAt = if (verified == 0L) {
-                                    dateFormatter.formatTimestamp(
-                                        regularTimestamp = created,
-                                        includeFlags = DateFormat.DATE_ONLY,
-                                    )
+                                    dateFormatter.formatTimestamp(created, DateFormat.DATE_ONLY)
                                 } else {
-                                    dateFormatter.formatTimestamp(
-                                        regularTimestamp = verified,
-                                        includeFlags = DateFormat.DATE_ONLY,
-                                    )
+                                    dateFormatter.formatTimestamp(verified, DateFormat.DATE_ONLY)
                                 },
                                 // Status ids 4 and 6 count as successful, 1 as cancelled
                                 donationStatus = when (status?.id) {
                                     // A null status or any other id falls through to PENDING.
-                                    1 -> DonationStatus.DIBATALKAN
-                                    4, 6 -> DonationStatus.BERHASIL
+                                    1 -> DonationStatus.CANCELED
+                                    4, 6 -> DonationStatus.SUCCESS
                                     else -> DonationStatus.PENDING
                                 },
                                 totalDonated = currencyFormatter.formatDate(0, amount + totalInvoiced),

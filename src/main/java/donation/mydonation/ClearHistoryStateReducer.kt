@@ -8,7 +8,7 @@ import donation.DonationState
  */
 internal object ClearHistoryStateReducer : (DonationState) -> DonationState {
     override fun invoke(state: DonationState): DonationState {
-        return state.copy(displayStateHistory = ScreenState.ScreenLoading)
+        return state.copy(displayStateHistory = ScreenState.ScreenLoading.INSTANCE)
     }
 
 }

@@ -26,7 +26,7 @@ internal class InitViewModelJob(private val viewModel: MyDonationViewModel) {
         override fun invoke(state: DonationState): DonationState {
             return state.copy(
                 swipeRefreshState = false,
-                showTorteVexFeature = viewModel.donationConfig.isTorteVexEnabled()
+                showTorteVexFeature = viewModel.donationConfig.isLoading()
             )
         }
 

@@ -1,5 +1,7 @@
 package donation.mydonation
 
+import app.common.state.ScreenState
+import donation.DonationState
 import donation.di.UpdateHistorySection
 
 internal class LoadHistorySectionJob(private val viewModel: MyDonationViewModel) {
@@ -8,7 +10,7 @@ internal class LoadHistorySectionJob(private val viewModel: MyDonationViewModel)
      * Suspends until the history flow completes, applying each emitted state in order.
      */
     suspend operator fun invoke() {
-        viewModel.updateHistorySection.executeSuspend().collect(HistoryCollector(viewModel))
+        viewModel.updateHistorySection.execute(null).collect(HistoryCollector(viewModel))
     }
 
     private class HistoryCollector(private val viewModel: MyDonationViewModel) :
@@ -20,11 +22,11 @@ internal class LoadHistorySectionJob(private val viewModel: MyDonationViewModel)
                     viewModel.updateState(UpdateHistorySectionState(value))
 
                 }
-                UpdateHistorySection.DonationHistoryState.HistoryError -> {
+                UpdateHistorySection.DonationHistoryState.Error -> {
                     viewModel.updateState(ResetErrorState)
 
                 }
-                UpdateHistorySection.DonationHistoryState.HistoryLoading -> {
+                UpdateHistorySection.DonationHistoryState.Loading -> {
                     // A loading emission puts the history section back on its loading screen.
                     viewModel.updateState(ClearHistoryStateReducer)
 
@@ -32,5 +34,20 @@ internal class LoadHistorySectionJob(private val viewModel: MyDonationViewModel)
             }
         }
 
+    }
+
+    private class UpdateHistorySectionState(
+        private val content: UpdateHistorySection.DonationHistoryState.DonationHistoryContent,
+    ) : (DonationState) -> DonationState {
+        override fun invoke(state: DonationState): DonationState = state.copy(
+            displayStateHistory = ScreenState.ScreenContent.INSTANCE,
+            donationDisplayItems = content.donationDisplayItems,
+            showMoreDonationHistory = content.showMoreDonationHistory,
+        )
+    }
+
+    private object ResetErrorState : (DonationState) -> DonationState {
+        override fun invoke(state: DonationState): DonationState =
+            state.copy(displayStateHistory = ScreenState.ScreenError.INSTANCE)
     }
 }

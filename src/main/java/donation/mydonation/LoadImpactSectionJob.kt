@@ -10,7 +10,7 @@ internal class LoadImpactSectionJob(private val viewModel: MyDonationViewModel) 
         // Loading is shown before the request, so the section leaves its previous display while
         // waiting.
         viewModel.updateState(ImpactLoadingReducer)
-        val result = viewModel.getUserDonationSummary.executeSuspend()
+        val result = viewModel.getUserDonationSummary.executeCatching(null)
         when (result) {
             is ApiState.SuccessState.DataState<UserDonationSummary> -> {
                 viewModel.updateState(ImpactLoadedReducer(result))
@@ -29,7 +29,7 @@ internal class LoadImpactSectionJob(private val viewModel: MyDonationViewModel) 
 
         override fun invoke(state: DonationState): DonationState {
             return state.copy(
-                displayStateImpact = ScreenState.ScreenLoading
+                displayStateImpact = ScreenState.ScreenLoading.INSTANCE
             )
         }
 
@@ -43,7 +43,7 @@ internal class LoadImpactSectionJob(private val viewModel: MyDonationViewModel) 
 
         override fun invoke(state: DonationState): DonationState {
             return state.copy(
-                displayStateImpact = ScreenState.ScreenContent,
+                displayStateImpact = ScreenState.ScreenContent.INSTANCE,
                 userDonationSummary = this.state.data
             )
         }
@@ -53,7 +53,7 @@ internal class LoadImpactSectionJob(private val viewModel: MyDonationViewModel) 
     private object ImpactErrorReducer : (DonationState) -> DonationState {
 
         override fun invoke(state: DonationState): DonationState {
-            return state.copy(displayStateImpact = ScreenState.ScreenError)
+            return state.copy(displayStateImpact = ScreenState.ScreenError.INSTANCE)
         }
 
     }

@@ -10,11 +10,13 @@ import app.evsaza.di3.DonationComponentProvider
 import app.strings.DonationViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alvitec.android.donation.databinding.DialogMyDonationIntroduceBinding
+import donation.DonationEvent
 import donation.DonationNavigation
 import donation.DonationState
 import ui.base.BaseBottomSheetVMFragment
 
-internal class MyDonationIntroduceDialog : BaseBottomSheetVMFragment<DonationNavigation>() {
+internal class MyDonationIntroduceDialog :
+    BaseBottomSheetVMFragment<DonationEvent, DonationState, DonationNavigation, MyDonationViewModel>() {
     private lateinit var viewModelFactory: DonationViewModelFactory
     private var binding: DialogMyDonationIntroduceBinding? = null
 
@@ -25,9 +27,7 @@ internal class MyDonationIntroduceDialog : BaseBottomSheetVMFragment<DonationNav
             // A new callback instance is created each time the view is created.
             val callback = HistorySheetCallback(bottomSheetBehavior)
 
-            bottomSheetBehavior.apply {
-                if (!W.contains(callback)) addBottomSheetCallback(callback)
-            }
+            bottomSheetBehavior.addBottomSheetCallback(callback)
         }
 
         // binding is assigned in onCreateView, which runs before onViewCreated, so the assertion
@@ -67,7 +67,7 @@ internal class MyDonationIntroduceDialog : BaseBottomSheetVMFragment<DonationNav
     /**
      * The dialog shows static content and reacts to no effects.
      */
-    override fun renderEffect(effect: DonationNavigation) {
+    override fun handleEffect(effect: DonationNavigation) {
 
     }
 

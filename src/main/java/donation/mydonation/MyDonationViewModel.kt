@@ -1,27 +1,27 @@
 package donation.mydonation
 
 import androidx.lifecycle.viewModelScope
-import app.common.resource.ResourceProvider
+import app.common.resource.StringResources
 import app.common.state.ScreenState
 import app.datetime.DateFormatter
 import app.donation.streak.TorteVexViewModel
 import app.donation.streak.MyDonationTracker
 import app.network.result.ApiState
-import evsaza.GetEvsaZaEntryStateUseCase
+import app.lifecycle.callbacks.EnumResolver
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.commonandroid.R
 import donation.DonationEvent
 import donation.DonationNavigation
 import donation.DonationState
-import donation.config.DonationConfig
+import app.streak.TorteVexState
 import donation.di.MyDonationMimezoAction
 import donation.di.UpdateDonationStreakState
 import donation.di.UpdateHistorySection
-import donation3.GetDonatedCategoriesUseCase
+import donation3.DonationActionHandler
+import donation3.GetDonationHighlights
+import donation3.GetDonationStats
 import donation3.GetDonationStatsUseCase
-import donation3.IsMyDonationDialogNeverShowUseCase
-import donation3.IsMyDonationTorteVexEntryPointNeverShowUseCase
-import donation3.SetMyDonationCoachMarksClosedUseCase
+import donation3.GetUserDonationSummary
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 
@@ -31,27 +31,26 @@ import mvi.MviViewModel
  * DonationState().
  */
 class MyDonationViewModel(
-    private val donationConfig: DonationConfig,
-    private val getUserDonationSummary: GetDonationStatsUseCase,
+    internal val donationConfig: TorteVexState,
+    internal val getUserDonationSummary: GetUserDonationSummary,
     private val updateDonationStreakState: UpdateDonationStreakState,
-    private val updateHistorySection: UpdateHistorySection,
-    private val getDonatedCategories: GetDonatedCategoriesUseCase,
+    internal val updateHistorySection: UpdateHistorySection,
+    internal val getDonatedCategories: GetDonationStatsUseCase,
     private val trackMyDonation: MyDonationTracker,
-    private val isMyDonationTorteVexEntryPointNeverShow: IsMyDonationTorteVexEntryPointNeverShowUseCase,
+    internal val isMyDonationTorteVexEntryPointNeverShow: GetDonationHighlights,
     private val mimezoAction: MyDonationMimezoAction,
-    private val getEvsaZaEntryState: GetEvsaZaEntryStateUseCase,
-    private val setCoachMarkClosed: SetMyDonationCoachMarksClosedUseCase,
+    internal val getEvsaZaEntryState: EnumResolver,
+    private val setCoachMarkClosed: DonationActionHandler,
     private val trackDonationTorteVex: TorteVexViewModel,
-    private val isMyDonationDialogNeverShow: IsMyDonationDialogNeverShowUseCase,
+    internal val isMyDonationDialogNeverShow: GetDonationStats,
     private val dateFormatter: DateFormatter,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringResources,
 ) : MviViewModel<DonationEvent, DonationState, DonationNavigation>(DonationState()) {
 
     override fun handleIntent(intent: DonationEvent) {
         when (intent) {
-            is DonationEvent.ViewCreated -> viewModelScope.launch { InitViewModelJob() }
+            is DonationEvent.ViewCreated -> viewModelScope.launch { InitViewModelJob(this@MyDonationViewModel)() }
             is DonationEvent.ViewResumed -> {
-                updateState { copy(displayState = ScreenState.ScreenContent) }
                 trackMyDonation.track(MyDonationTracker.Event.ScreenResumed(intent.className))
                 // A null streakCount means no StreakLoaded event and no streak reload on resume.
                 // Only a streak already held in state is reported.
@@ -69,15 +68,13 @@ class MyDonationViewModel(
 
                 // This runs on every resume, so the auto-donation entry state is refreshed each
                 // time the screen returns.
-                viewModelScope.launch { EvsaZaEntryStateUpdate() }
+                viewModelScope.launch { EvsaZaEntryStateUpdate(this@MyDonationViewModel)() }
 
                 // The check short-circuits in order: the config flag, then the dialog use case,
                 // then the negated entry-point use case. A later use case is not invoked once an
                 // earlier condition fails.
-                if (donationConfig.isMyDonationCoachMarkShowed && isMyDonationDialogNeverShow.invoke()
-                    && !isMyDonationTorteVexEntryPointNeverShow.invoke()
-                ) {
-                    viewModelScope.launch { CoachMarkTorteVexCheck() }
+                if (donationConfig.isMyDonationCoachMarkShowed()) {
+                    viewModelScope.launch { CoachMarkTorteVexCheck(this@MyDonationViewModel)() }
                 }
             }
             is DonationEvent.DonationHistoryClicked -> sendEffect(
@@ -95,20 +92,23 @@ class MyDonationViewModel(
                 )
             ))
             is DonationEvent.SetCoachMarkClosed -> {
-                // The closed flag is written before the coroutine starts, so it is recorded even
-                // if the state update is cancelled with the scope.
-                setCoachMarkClosed(intent.state)
-                viewModelScope.launch { CoachMarkStateUpdate(intent.state) }
+                // The closed flag is written before the state update in the same coroutine.
+                viewModelScope.launch {
+                    setCoachMarkClosed.execute(intent.state)
+                    CoachMarkStateUpdate(this@MyDonationViewModel, intent.state)()
+                }
             }
             is DonationEvent.DonationNowClicked -> {
                 trackMyDonation.track(MyDonationTracker.Event.DonationNowClicked(intent.from))
-                sendEffect(DonationNavigation.GoToHome)
+                sendEffect(DonationNavigation.GoToExplore)
             }
             is DonationEvent.MyDonationDialogClicked -> {
-                setCoachMarkClosed(intent.state)
-                viewModelScope.launch { CoachMarkStateUpdate(intent.state) }
+                viewModelScope.launch {
+                    setCoachMarkClosed.execute(intent.state)
+                    CoachMarkStateUpdate(this@MyDonationViewModel, intent.state)()
+                }
             }
-            is DonationEvent.ScrollDepth -> updateState { SetCurrentPageReducer(intent) }
+            is DonationEvent.ScrollDepth -> updateState(SetCurrentPageReducer(intent))
             DonationEvent.ViewPaused,
             DonationEvent.ViewDestroyed -> {
                 // This runs on both pause and destroy and reads whatever maximum is in state at
@@ -119,7 +119,7 @@ class MyDonationViewModel(
                     trackMyDonation.track(
                         MyDonationTracker.Event.ScrollDepthReached(
                             resourceProvider.format(
-                                resId = R.string.scroll_depth_percentage,
+                                R.string.scroll_depth_percentage,
                                 maxDepthPercentage.toString(),
                             ),
                             dateFormatter.getDefaultPattern()
@@ -129,7 +129,7 @@ class MyDonationViewModel(
             }
             DonationEvent.RetryAll -> {
                 viewModelScope.launch {
-                    InitViewModelJob()
+                    InitViewModelJob(this@MyDonationViewModel)()
                 }
             }
             DonationEvent.RetryStreak -> {
@@ -137,41 +137,16 @@ class MyDonationViewModel(
                 loadStreakSection()
             }
             DonationEvent.RetryImpact -> {
-                viewModelScope.launch { LoadImpactSectionJob() }
+                viewModelScope.launch { LoadImpactSectionJob(this@MyDonationViewModel)() }
             }
             DonationEvent.RetryHistory -> {
-                viewModelScope.launch { LoadHistorySectionJob() }
+                viewModelScope.launch { LoadHistorySectionJob(this@MyDonationViewModel)() }
             }
             DonationEvent.RetryCategory -> {
-                viewModelScope.launch {
-                    // The loading state is set before the request so the category section shows
-                    // progress while it runs.
-                    updateState {
-                        copy(displayStateCategory = ScreenState.ScreenLoading)
-                    }
-                    getDonatedCategories().let {
-                        when (it) {
-                            is ApiState.SuccessState.DataState -> {
-                                updateState {
-                                    copy(
-                                        displayStateCategory = ScreenState.ScreenContent,
-                                        categoryList = it.data.categories,
-                                    )
-                                }
-                            }
-                            is ApiState.SuccessState.EmptyState,
-                            is ApiState.ErrorState,
-                                -> {
-                                updateState {
-                                    copy(displayStateCategory = ScreenState.ScreenError)
-                                }
-                            }
-                        }
-                    }
-                }
+                viewModelScope.launch { LoadDonatedCategorySection(this@MyDonationViewModel)() }
             }
             DonationEvent.RetryMimezo -> {
-                doMimezoAction(MyDonationMimezoAction.Action.GetMimezoAction)
+                doMimezoAction(MyDonationMimezoAction.Action.LoadAction)
             }
             DonationEvent.EvsaZaClicked -> {
                 trackMyDonation.track(MyDonationTracker.Event.EvsaZaTapped)
@@ -180,7 +155,7 @@ class MyDonationViewModel(
             DonationEvent.DeleteMimezo -> {
                 // Delete, amin and share do nothing while state holds no mimezo.
                 state.mimezo?.let {
-                    doMimezoAction(MyDonationMimezoAction.Action.DeleteAction(mimezoId = it.id))
+                    doMimezoAction(MyDonationMimezoAction.Action.DeleteMimezo(doaId = it.id))
                 }
             }
             DonationEvent.SeeAllStreakClicked -> {
@@ -197,7 +172,7 @@ class MyDonationViewModel(
             }
             DonationEvent.MimezoAamiinnClicked -> {
                 state.mimezo?.let {
-                    doMimezoAction(MyDonationMimezoAction.Action.PostAminAction(mimezo = it))
+                    doMimezoAction(MyDonationMimezoAction.Action.PostAmin(mimezo = it))
                 }
             }
             DonationEvent.MimezoShareClicked -> {
@@ -214,8 +189,8 @@ class MyDonationViewModel(
                     sendEffect(
                         DonationNavigation.MimezoShare(
                             fullName = it.fullName,
-                            mimezoId = it.id,
-                            duaMessage = it.dua,
+                            id = it.id,
+                            dua = it.dua,
                         )
                     )
                 }
@@ -242,17 +217,17 @@ class MyDonationViewModel(
      * Every call launches a separate collector. Overlapping actions run concurrently, and each
      * applies its effects in the order its flow emits them.
      */
-    private fun doMimezoAction(action: MyDonationMimezoAction.Action) {
+    internal fun doMimezoAction(action: MyDonationMimezoAction.Action) {
         viewModelScope.launch {
             mimezoAction.execute(action).collect { uiEffect ->
                 when (uiEffect) {
-                    is MyDonationMimezoAction.UiEffect.UpdateMimezoDataEffect -> {
-                        updateState { MimezoAction(uiEffect) }
+                    is MyDonationMimezoAction.UiEffect.UpdateMimezoData -> {
+                        updateState { copy(mimezo = uiEffect.mimezoData) }
                     }
-                    is MyDonationMimezoAction.UiEffect.UpdateMimezoStateEffect -> {
-                        updateState { UserActionProcessor(uiEffect) }
+                    is MyDonationMimezoAction.UiEffect.UpdateMimezoState -> {
+                        updateState { copy(displayStateMimezo = uiEffect.state) }
                     }
-                    is MyDonationMimezoAction.UiEffect.ShowToastEffect -> {
+                    is MyDonationMimezoAction.UiEffect.ShowToast -> {
                         sendEffect(DonationNavigation.ShowToast(uiEffect.message))
                     }
                 }
@@ -261,28 +236,31 @@ class MyDonationViewModel(
     }
 
     /**
+     * Loads the streak section; the other sections are loaded by InitViewModelJob.
+     */
+    internal fun initialize() = loadStreakSection()
+
+    /**
      * Each call starts a new collector, so repeated resumes or retries can leave several streak
      * collectors running at the same time. Each one writes its emissions into the shared state.
      */
-    private fun loadStreakSection() {
+    internal fun loadStreakSection() {
         viewModelScope.launch {
             // The lambda's state parameter shadows the view model's state property inside this
             // block.
-            updateDonationStreakState().collect { state ->
+            updateDonationStreakState.execute(null).collect { state ->
                 when (state) {
                     // A streak error leads to ShowHistoryReducer, not a dedicated error reducer.
                     UpdateDonationStreakState.StreakState.StreakError -> {
-                        updateState { ShowHistoryReducer() }
+                        updateState(ShowHistoryReducer)
                     }
                     UpdateDonationStreakState.StreakState.StreakLoading -> {
-                        updateState {
-                            ShowLoadingReducer()
-                        }
+                        updateState(ShowLoadingReducer)
                     }
                     is UpdateDonationStreakState.StreakState.ShowStreakContent -> {
                         // The reducer receives the view model itself along with the streak
                         // content.
-                        updateState { ProcessStreakReducer(state, this@MyDonationViewModel) }
+                        updateState(ProcessStreakReducer(state, this@MyDonationViewModel))
                     }
                 }
             }

@@ -10,10 +10,10 @@ internal class ProcessStreakReducer(private val summary: UpdateDonationStreakSta
         // The summary must be ShowStreakContent; any other state throws ClassCastException here.
         return (summary as UpdateDonationStreakState.StreakState.ShowStreakContent).let {
             state.copy(
-                displayStateStreak = ScreenState.ScreenContent,
+                displayStateStreak = ScreenState.ScreenContent.INSTANCE,
                 donationDayDisplayItems = it.donationDayDisplayItems,
                 streakCount = it.streakCount,
-                showTorteVexFeature = viewModel.donationConfig.isTorteVexEnabled()
+                showTorteVexFeature = viewModel.donationConfig.isLoading()
             )
         }
     }

@@ -7,7 +7,7 @@ internal class SetCurrentPageReducer(private val effect: DonationEvent) : (Donat
 
     override fun invoke(state: DonationState): DonationState {
         // The event must be ScrollDepth, otherwise the cast throws ClassCastException.
-        return state.copy(scrollDepthPercentage = (effect as DonationEvent.ScrollDepth).percentage)
+        return state.copy(scrollDepthMaxPercentage = (effect as DonationEvent.ScrollDepth).percentage)
     }
 
 }

@@ -7,7 +7,7 @@ internal object ShowLoadingReducer : (DonationState) -> DonationState {
 
     override fun invoke(state: DonationState): DonationState {
         // Only the streak section changes; other sections keep their display state.
-        return state.copy(displayStateStreak = ScreenState.ScreenLoading)
+        return state.copy(displayStateStreak = ScreenState.ScreenLoading.INSTANCE)
     }
 
 }

@@ -31,8 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.donation.R
-import com.alvitec.android.donation.donationstatus.EffectFunctionRef
-import imageloading.rememberImagePainter
+import donation.action.DonationAction
+import ui.image.rememberUrlPainter
 import app.providers2.DonationInfoItem
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
@@ -45,7 +45,7 @@ fun DonationItemContent(
     model: DonationInfoItem,
     isContribute: Boolean,
     isWakafAgain: Boolean,
-    sendIntent: EffectFunctionRef
+    sendIntent: (DonationAction) -> Unit
 ) {
     Row(
         modifier = Modifier
@@ -59,7 +59,7 @@ fun DonationItemContent(
     ) {
         // Keyed on model and sendIntent so the same click handler survives recomposition and is
         // rebuilt only when either input changes.
-        val onClick = remember(model, sendIntent) { OnStatusClickAction(model, sendIntent) }
+        val onClick = remember(model, sendIntent) { { sendIntent(DonationAction.CampaignImageClicked(model.campaignId)) } }
         // The image and the text column both take weight 1f, so after the spacer the row is split
         // evenly between them.
         WeightedContainer(item = model, onClick = onClick)
@@ -80,7 +80,9 @@ fun DonationItemContent(
 
             // Kept apart from the image's handler: the image opens the status, while the button
             // refreshes it.
-            val onButtonClick = remember(model, sendIntent) { OnStatusRefreshAction(model, sendIntent) }
+            val onButtonClick = remember(model, sendIntent) {
+                { sendIntent(DonationAction.DonateButtonClicked(model.campaignId, model.isZakat)) }
+            }
             DonationButton(
                 isContribute = isContribute,
                 isZakat = model.isZakat,
@@ -94,7 +96,7 @@ fun DonationItemContent(
 @Composable
 fun RowScope.WeightedContainer(item: DonationInfoItem, onClick: () -> Unit) {
     Image(
-        painter = rememberImagePainter(item.imageUrl),
+        painter = rememberUrlPainter(item.campaignImage),
         contentDescription = null,
         modifier = Modifier
             .weight(1f)

@@ -30,9 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.lambdas.LocalColorScheme
 import app.providers2.DonationDetailItem
-import C.F_2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.ui.graphics.Color
 import com.alvitec.android.donation.R
-import t0.B_2
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 
@@ -66,7 +66,7 @@ object DonationDetailSections {
                     .testTag("section_donation_detail")
             ) {
                 DonationLabelContent(
-                    model = model,
+                    state = model,
                     isWakaf = isWakaf
                 )
             }
@@ -90,7 +90,7 @@ object DonationDetailSections {
             label = "animate",
             animationSpec = tween(
                 durationMillis = 300,
-                easing = F_2.a
+                easing = FastOutSlowInEasing
             )
         )
 
@@ -158,7 +158,7 @@ object DonationDetailSections {
                                     start = DonationSpacing.contentPadding
                                 )
                                 .rotate(rotationAngle),
-                            tint = B_2.i
+                            tint = Color.Unspecified
                          )
                     }
                 }

@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.donation.R
-import components.LabeledRow
+import donation.status.compose.LabeledRow
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
-import designsystem.Spacer
+import ui.theme2.Spacer
 import app.providers2.DonationDetailItem
 
 /**

@@ -3,6 +3,7 @@ package donation.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -22,11 +23,9 @@ import app.providers2.PaymentMethodItem
 import app.ui.theme.ButtonVariant
 import app.ui.theme.DecoratedTextField
 import com.alvitec.android.donation.R
-import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction
 import donation.status.compose.LabeledRow
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
-import ui.theme2.HeightSpacer
 import ui.theme2.SizeSpacer
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyStyles
@@ -37,7 +36,7 @@ fun DonationCard(
     hideAmount : Boolean,
     isWakaf : Boolean,
     showInsuranceDetails: Boolean,
-    onUpdateStatus: DonationStatusUpdateAction
+    onUpdateStatus: () -> Unit
 ) {
     // Zakat takes precedence. isWakaf is only checked when the item is not zakat, so a zakat item
     // that is also wakaf still shows the zakat ID label.
@@ -57,7 +56,7 @@ fun DonationCard(
 
     Card(
         modifier = Modifier
-            .background(MaterialTheme.colors.k(), shape = RectangleShape)
+            .background(MaterialTheme.colors.surface, shape = RectangleShape)
             .padding(
                 start = DonationSpacing.ContentPadding,
                 top = 20.dp,
@@ -100,10 +99,10 @@ fun DonationCard(
 
             SizeSpacer(SizeTokens.SMALL)
 
-            // The badge text comes from status, but its colours come from itemStatus. The two can
+            // The badge text comes from donationStatus, but its colours come from itemStatus. The two can
             // differ.
             LabeledRow(stringResource(id = R.string.label_status)) {
-                StatusBadge(model.status, model.itemStatus)
+                StatusBadge(model.donationStatus, model.itemStatus)
             }
 
             // Only pending items get the update-status button.
@@ -116,10 +115,10 @@ fun DonationCard(
 
 @Composable
 fun UpdateStatusButton(
-    onUpdateStatus: DonationStatusUpdateAction
+    onUpdateStatus: () -> Unit
 ) {
     // This spacer lives inside the button composable, so no gap is left when the button is hidden.
-    HeightSpacer(19)
+    Spacer(Modifier.height(19.dp))
 
     DecoratedTextField(
         modifier = Modifier
@@ -162,7 +161,7 @@ fun StatusBadge(text: String, status: DonationStatus) {
     // a branch is added here and for the accent colour.
     val backgroundColor = when (status) {
         DonationStatus.PENDING -> ColorTokens.PendingSurface
-        DonationStatus.SUCCESS, DonationStatus.CANCELED -> MaterialTheme.colors.k()
+        DonationStatus.SUCCESS, DonationStatus.CANCELED -> MaterialTheme.colors.surface
     }
 
     Text(

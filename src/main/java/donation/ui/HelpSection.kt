@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.lambdas.LocalColorScheme
 import com.alvitec.android.commonandroid.R as commonR
 import com.alvitec.android.donation.R
-import t0.B_2
+import androidx.compose.ui.graphics.Color
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -56,7 +56,7 @@ object HelpSection {
                         id = commonR.drawable.ic_help
                     ),
                     contentDescription = null,
-                    tint = B_2.i
+                    tint = Color.Unspecified
                 )
                 // Weight 1f fills the middle, so the chevron always sits at the trailing edge.
                 Text(

@@ -19,7 +19,6 @@ import app.providers2.VerifyDonationItem
 import app.ui.theme.ButtonVariant
 import app.ui.theme.DecoratedTextField
 import com.alvitec.android.donation.R
-import donation.status.compose.EmptyItemClickLambda
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeSpacer
 import ui.theme2.SizeTokens
@@ -30,7 +29,7 @@ import ui.theme2.TypographyStyles
  */
 @Composable
 fun ManualVerificationSection(
-    model: VerifyDonationItem, onVerifyDonationClicked: EmptyItemClickLambda
+    model: VerifyDonationItem, onVerifyDonationClicked: () -> Unit
 ) {
     // isZakat is compared with true, so both null and false select the donation strings. The three
     // strings are picked together so the title, description and button always refer to the same
@@ -50,7 +49,7 @@ fun ManualVerificationSection(
 
     Column(
         modifier = Modifier
-            .background(MaterialTheme.colors.k(), shape = RectangleShape)
+            .background(MaterialTheme.colors.surface, shape = RectangleShape)
             .padding(horizontal = DonationSpacing.ContentPadding,vertical = DonationSpacing.SectionVerticalPadding)
             .testTag("section_manual_verification"),
         verticalArrangement = Arrangement.Top,

@@ -18,7 +18,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import donation.status.compose.CampaignItemClickLambda
 import com.alvitec.android.donation.R
 import app.providers2.DonationStatusItem
 import ui.theme2.Card
@@ -29,7 +28,7 @@ import ui.theme2.TypographyStyles
 import ui.theme2.TypographyTokens
 
 @Composable
-fun PaymentInstructionSection(model: DonationStatusItem, onShowPaymentInstruction: CampaignItemClickLambda) {
+fun PaymentInstructionSection(model: DonationStatusItem, onShowPaymentInstruction: () -> Unit) {
 
     Column(
         modifier = Modifier

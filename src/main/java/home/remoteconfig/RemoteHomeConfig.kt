@@ -2,7 +2,7 @@ package home.remoteconfig
 
 import app.common.resource.ValueStore
 import app.home.card.HeaderCardContent
-import app.json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 import com.alvitec.android.home.api.model.SalingJagaHeaderCardContentConfigEntity
 import com.alvitec.android.home.service.data.remote.entities.HomeSearchPlaceHolderEntity
 
@@ -14,48 +14,41 @@ class RemoteHomeConfig(private val remoteConfigProvider: ValueStore) : HeaderCar
      */
     private val gsonLazy by lazy { JsonConverter() }
 
-    override val isVisible: Boolean
-        get() {
+    override fun isVisible(): Boolean {
             return remoteConfigProvider.contains("enable_salingjaga_in_home")
         }
-    override val contentConfig: SalingJagaHeaderCardContentConfigEntity?
-        get() {
+    override fun getContentConfig(): SalingJagaHeaderCardContentConfigEntity? {
             val value =
                 remoteConfigProvider.lookup("salingjaga_header_card_content")
             // Any parse failure, such as a malformed or empty config value, returns null instead
             // of throwing.
             return try {
-                gsonLazy.fromJson(SalingJagaHeaderCardContentConfigEntity::class.java, value)
+                gsonLazy.fromJson(value, SalingJagaHeaderCardContentConfigEntity::class.java)
             } catch (e: Exception) {
                 null
             }
         }
 
-    override val count: Int
-        get() {
+    override fun getCount(): Int {
             val value = remoteConfigProvider.lookup("salingjaga_total_active_members")
             // A blank or non-numeric value falls back to 0, e.g. "42" gives 42 and "12a" gives 0.
             return value.toIntOrNull() ?: 0
         }
 
-    override val isDismissed: Boolean
-        get() = remoteConfigProvider.contains("enable_sjk_on_home_navbar")
+    override fun isDismissed(): Boolean = remoteConfigProvider.contains("enable_sjk_on_home_navbar")
 
-    override val title: String
-        get() = remoteConfigProvider.lookup("ktbs_navbar_links")
+    override fun getTitle(): String = remoteConfigProvider.lookup("ktbs_navbar_links")
 
-    override val isLoading: Boolean
-        get() = remoteConfigProvider.contains("enable_video_feed")
+    override fun isLoading(): Boolean = remoteConfigProvider.contains("enable_video_feed")
 
-    override val links: List<String>
-        get() {
+    override fun getLinks(): List<String> {
             val searchPlaceHolderJson = remoteConfigProvider.lookup("home_search_placeholder")
             // A missing placeholders field and a parse failure both give an empty list, so callers
             // never receive null.
             return try {
                 JsonConverter().fromJson(
-                    HomeSearchPlaceHolderEntity::class.java,
-                    searchPlaceHolderJson
+                    searchPlaceHolderJson,
+                    HomeSearchPlaceHolderEntity::class.java
                 ).placeholders ?: emptyList()
             } catch (e: Exception) {
                 emptyList()

@@ -6,7 +6,7 @@ import app.home.repository.HomeRepository
 
 class DeleteSavedHomeTemplateUseCase(
     private val homeRepository: HomeRepository
-) : SuspendInvoker<Unit, PageType?>() {
+) : SuspendInvoker<PageType, Unit>() {
 
     override suspend fun execute(params: PageType?) = build(params)
 

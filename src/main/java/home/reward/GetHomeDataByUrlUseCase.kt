@@ -1,20 +1,20 @@
 package home.reward
 
 import app.common.usecase.UseCaseWithContext
-import app.home.HomeDataDetail
+import app.home.HomeImpact
+import app.network.result.ApiState
 import app.home.repository.HomeRepository
 
-class GetHomeDataByUrlUseCase(private val repository: HomeRepository) : UseCaseWithContext<HomeDataDetail?, GetHomeDataByUrlUseCase.Params>() {
+class GetHomeDataByUrlUseCase(private val repository: HomeRepository) : UseCaseWithContext<HomeImpact, GetHomeDataByUrlUseCase.Params>() {
 
     /**
-     * Null params throw IllegalArgumentException; otherwise urlData goes to getCategoryDetail,
-     * whose result may be null.
+     * Null params throw IllegalArgumentException; otherwise urlData goes to getHomeImpact.
      */
-    override suspend fun execute(params: Params?): Any? {
+    override suspend fun build(params: Params?): ApiState<HomeImpact> {
        return requireNotNull(params){
            "Params should not be null"
        }.let {
-            repository.getCategoryDetail(it.urlData)
+            repository.getHomeImpact(it.urlData)
         }
     }
 

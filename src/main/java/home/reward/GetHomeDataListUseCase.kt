@@ -1,16 +1,17 @@
 package home.reward
 
 import app.common.usecase.UseCaseWithContext
-import app.home.HomeData
+import app.home.HomeFavoriteCategory
+import app.network.result.ApiState
 import app.home.repository.HomeRepository
 
-class GetHomeDataListUseCase(private val repository: HomeRepository) : UseCaseWithContext<List<HomeData>, GetHomeDataListUseCase.Params>() {
+class GetHomeDataListUseCase(private val repository: HomeRepository) : UseCaseWithContext<List<HomeFavoriteCategory>, GetHomeDataListUseCase.Params>() {
 
     /**
      * Null params throw IllegalArgumentException; otherwise the repository's favorite category
      * result is returned.
      */
-    override suspend fun execute(params: Params?): Any {
+    override suspend fun build(params: Params?): ApiState<List<HomeFavoriteCategory>> {
        return requireNotNull(params){
            "Params should not be null"
        }.let {

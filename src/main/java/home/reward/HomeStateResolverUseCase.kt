@@ -1,25 +1,25 @@
 package home.reward
 
-import app.common.usecase.SuspendInvoker
+import app.common.usecase.Invoker
 import app.home.BottomNavbarMenuState
 
 class HomeStateResolverUseCase(
     private val homeDataProperties: HomeDataProperties
-) : SuspendInvoker<BottomNavbarMenuState, HomeStateResolverUseCase.Params>() {
+) : Invoker<HomeStateResolverUseCase.Params, BottomNavbarMenuState>() {
 
-    fun resolveState(
+    override fun invoke(
         params: Params?
     ): BottomNavbarMenuState {
         // The side effect for the requested state runs first, so the checks below read its result;
         // a null params or state skips it.
         params?.state?.run {
             when (this) {
-                BottomNavbarMenuState.ProductMenuState -> homeDataProperties.repository.onStart()
-                BottomNavbarMenuState.DonationMenuState -> homeDataProperties.repository.refresh()
-                BottomNavbarMenuState.SalingJagaRewardPaMenuState -> homeDataProperties.repository.clearFavorites()
-                BottomNavbarMenuState.SalingJagaMenuState -> homeDataProperties.repository.onStop()
-                BottomNavbarMenuState.FeedMenuState -> homeDataProperties.repository.retry()
-                BottomNavbarMenuState.HideMenuState -> Unit
+                is BottomNavbarMenuState.ProductMenuState -> homeDataProperties.repository.onStart()
+                is BottomNavbarMenuState.DonationMenuState -> homeDataProperties.repository.refresh()
+                is BottomNavbarMenuState.SalingJagaRewardPaMenuState -> homeDataProperties.repository.clearFavorites()
+                is BottomNavbarMenuState.SalingJagaMenuState -> homeDataProperties.repository.onStop()
+                is BottomNavbarMenuState.FeedMenuState -> homeDataProperties.repository.retry()
+                else -> Unit // HideMenuState
             }
         }
         // When connected, every step has to be done before the SalingJaga menu may show
@@ -36,15 +36,15 @@ class HomeStateResolverUseCase(
         // The first failing check wins, e.g. an unselected repository always yields
         // ProductMenuState even when inactive.
         return when {
-            !homeDataProperties.repository.isSelected() -> BottomNavbarMenuState.ProductMenuState
-            !homeDataProperties.repository.isActive() -> BottomNavbarMenuState.DonationMenuState
-            !isSalingJagaHidden -> BottomNavbarMenuState.SalingJagaMenuState
+            !homeDataProperties.repository.isSelected() -> BottomNavbarMenuState.ProductMenuState.INSTANCE
+            !homeDataProperties.repository.isActive() -> BottomNavbarMenuState.DonationMenuState.INSTANCE
+            !isSalingJagaHidden -> BottomNavbarMenuState.SalingJagaMenuState.INSTANCE
             // Reached only when connected with hasMore false, since an offline repository never
             // yields this state.
             homeDataProperties.repository.isConnected()
-                    && !homeDataProperties.repository.hasMore() -> BottomNavbarMenuState.SalingJagaRewardPaMenuState
-            !homeDataProperties.repository.isFavoriteLoaded() -> BottomNavbarMenuState.FeedMenuState
-            else -> BottomNavbarMenuState.HideMenuState
+                    && !homeDataProperties.repository.hasMore() -> BottomNavbarMenuState.SalingJagaRewardPaMenuState.INSTANCE
+            !homeDataProperties.repository.isFavoriteLoaded() -> BottomNavbarMenuState.FeedMenuState.INSTANCE
+            else -> BottomNavbarMenuState.HideMenuState.INSTANCE
         }
     }
 

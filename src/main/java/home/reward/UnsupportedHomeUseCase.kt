@@ -3,8 +3,8 @@ package home.reward
 import app.common.usecase.SuspendInvoker
 import app.home.repository.HomeRepository
 
-class UnsupportedHomeUseCase(private val repository: HomeRepository) :
-    SuspendInvoker<Unit, UnsupportedHomeUseCase.Params?>() {
+class UnsupportedHomeUseCase(val repository: HomeRepository) :
+    SuspendInvoker<UnsupportedHomeUseCase.Params, Unit>() {
     /**
      * Only rejects null params with IllegalArgumentException; a non-null Params completes with no
      * further effect.

@@ -10,14 +10,14 @@ import app.home.repository.HomeRepository
 class UpdateHomeDataUseCase(
     private val repository: HomeRepository,
     private val homeDataProperties: HomeDataProperties
-) : SuspendInvoker<HomeDataResult, Boolean>() {
-    override suspend fun execute(params: Boolean) = updateHomeData()
+) : SuspendInvoker<Boolean, HomeDataResult>() {
+    override suspend fun execute(params: Boolean?) = updateHomeData()
 
     /**
      * Refreshing is set only for a successful RewardPa result whose status value is exactly true;
      * a null or false status clears it.
      */
-    suspend fun updateHomeData() = repository.getHomeCategories().let { resultRewardPaPair ->
+    suspend fun updateHomeData() = repository.getRewardPaStatus().let { resultRewardPaPair ->
         homeDataProperties.repository.setRefreshing(
             resultRewardPaPair is RewardPaResult.Success && resultRewardPaPair.rewardPaStatus.value == true
         )

@@ -2,7 +2,7 @@ package home.usecase
 
 import home.reward.HomeDataProperties
 import app.home.VisibilityState
-import app.common.usecase.SuspendInvoker
+import app.common.usecase.Invoker
 
 /**
  * Resets the home state when the given state is hidden and returns the current visibility
@@ -12,19 +12,19 @@ import app.common.usecase.SuspendInvoker
  *
  */
 class HomeDataStateMapper(private val homeDataProperties: HomeDataProperties) :
-    SuspendInvoker<VisibilityState, HomeDataStateMapper.Params?>() {
+    Invoker<HomeDataStateMapper.Params, VisibilityState>() {
 
-    override fun invoke(parameter: Params?): VisibilityState {
-        val state = parameter?.state
+    override fun invoke(params: Params?): VisibilityState {
+        val state = params?.state
         // The home state is reset only when HiddenState is passed. Null params, a null state or
         // VisibleState only read the current value.
-        if (parameter?.state != null && state is VisibilityState.HiddenState) {
+        if (params?.state != null && state is VisibilityState.HiddenState) {
             homeDataProperties.repository.resetHomeState()
         }
 
         // This runs after any reset, so the result reflects the repository after that reset.
-        return if (!homeDataProperties.repository.isHidden()) VisibilityState.VisibleState
-        else VisibilityState.HiddenState
+        return if (!homeDataProperties.repository.isHidden()) VisibilityState.VisibleState.INSTANCE
+        else VisibilityState.HiddenState.INSTANCE
     }
 
     data class Params(val state: VisibilityState? = null)

@@ -2,7 +2,7 @@ package home.usecase
 
 import home.reward.HomeDataProperties
 import app.home.ActivityState
-import app.common.usecase.SuspendInvoker
+import app.common.usecase.Invoker
 
 /**
  * Get current Home State from the repository
@@ -10,12 +10,12 @@ import app.common.usecase.SuspendInvoker
  * @return [ActivityState]
  */
 class HomeStateUseCase(private val homeDataProperties: HomeDataProperties) :
-    SuspendInvoker<ActivityState, Unit>() {
+    Invoker<Unit, ActivityState>() {
     /**
      * Only a stored started flag gives ActiveState. Every other case gives InactiveState.
      */
-    override fun invoke(parameter: Unit): ActivityState {
-        return if (homeDataProperties.repository.isHomeStarted()) ActivityState.ActiveState
-        else ActivityState.InactiveState
+    override fun invoke(params: Unit?): ActivityState {
+        return if (homeDataProperties.repository.isHomeStarted()) ActivityState.ActiveState.INSTANCE
+        else ActivityState.InactiveState.INSTANCE
     }
 }

@@ -2,7 +2,7 @@ package home.usecase
 
 import home.reward.HomeDataProperties
 import app.home.ActivityState
-import app.common.usecase.SuspendInvoker
+import app.common.usecase.Invoker
 
 /**
  * Saves whether Home is started into the repository
@@ -11,12 +11,12 @@ import app.common.usecase.SuspendInvoker
  *
  */
 class SetHomeStartFlag(private val homeDataProperties: HomeDataProperties) :
-    SuspendInvoker<Unit, ActivityState?>() {
-    override fun invoke(parameter: ActivityState?) {
+    Invoker<ActivityState, Unit>() {
+    override fun invoke(params: ActivityState?) {
         // The type is nullable, but null fails here with IllegalArgumentException.
-        requireNotNull(parameter)
+        requireNotNull(params)
         // Only ActiveState stores true. Any other state stores false.
-        val isHomeStart = (parameter == ActivityState.ActiveState)
+        val isHomeStart = (params == ActivityState.ActiveState.INSTANCE)
         homeDataProperties.repository.setHomeStarted(isHomeStart)
     }
 }

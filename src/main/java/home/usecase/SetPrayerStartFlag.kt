@@ -1,7 +1,7 @@
 package home.usecase
 
 import app.resource.ResultCallback
-import app.common.usecase.SuspendInvoker
+import app.common.usecase.Invoker
 
 /**
  * Passes whether the prayer flow is started to the prayer provider
@@ -10,19 +10,19 @@ import app.common.usecase.SuspendInvoker
  *
  */
 class SetPrayerStartFlag(private val prayerProvider: ResultCallback) :
-    SuspendInvoker<Unit, SetPrayerStartFlag.PrayerEvent?>() {
+    Invoker<SetPrayerStartFlag.PrayerEvent, Unit>() {
 
     sealed interface PrayerEvent {
         data object IsStart : PrayerEvent
         data object IsStop : PrayerEvent
     }
 
-    override fun invoke(parameter: PrayerEvent?) {
+    override fun invoke(params: PrayerEvent?) {
         // The type is nullable, but null is rejected with IllegalArgumentException before the
         // provider is called.
-        requireNotNull(parameter)
+        requireNotNull(params)
         // IsStart sends true and IsStop sends false.
-        val isPrayerStart = (parameter == PrayerEvent.IsStart)
+        val isPrayerStart = (params == PrayerEvent.IsStart)
         prayerProvider.onResult(isPrayerStart)
     }
 }

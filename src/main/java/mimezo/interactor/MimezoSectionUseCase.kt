@@ -9,7 +9,7 @@ import app.braneza.Mimezo
  * Use case to select section visibility.
  */
 class MimezoSectionUseCase(val repository: MimezoService) :
-    SuspendInvoker<MimezoSectionUseCase.SectionResult, Unit>() {
+    SuspendInvoker<Unit, MimezoSectionUseCase.SectionResult>() {
 
     /**
      * Only DataState produces ShowSection. Any ErrorState maps to Failure, and EmptyState maps to

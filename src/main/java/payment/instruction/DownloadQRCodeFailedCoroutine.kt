@@ -7,6 +7,6 @@ import mvi.OnceValueHolder
 suspend internal fun DownloadQRCodeFailedCoroutine(viewModel: PaymentInstructionViewModel) {
     // Same as the success path, but with the download-failed text.
     viewModel.snackbarEvent.emit(
-        OnceValueHolder(viewModel.resources.stringProvider.getString(R.string.summary_download_failed))
+        OnceValueHolder(viewModel.stringResources.getString(R.string.summary_download_failed))
     )
 }

@@ -7,6 +7,6 @@ import mvi.OnceValueHolder
 suspend internal fun DownloadQRCodeSuccessCoroutine(viewModel: PaymentInstructionViewModel) {
     // Emits the localized success text in a OnceValueHolder, the type the snackbar effect reads.
     viewModel.snackbarEvent.emit(
-        OnceValueHolder(viewModel.resources.stringProvider.getString(R.string.summary_download_success))
+        OnceValueHolder(viewModel.stringResources.getString(R.string.summary_download_success))
     )
 }

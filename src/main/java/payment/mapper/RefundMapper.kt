@@ -15,10 +15,10 @@ fun RefundDetailEntity.toRefundDetail(): RefundDetail {
         else -> OtpTarget.Unknown
     }
     return RefundDetail(
-        requested = this.amountRequested,
-        transferred = this.amountTransferred,
-        remaining = this.remaining,
+        amountRequested = this.amountRequested,
+        amountTransferred = this.amountTransferred,
+        amountRemaining = this.remaining,
         fee = this.fee,
-        target = target
+        otpTarget = target
     )
 }

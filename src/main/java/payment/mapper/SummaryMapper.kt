@@ -37,8 +37,8 @@ fun TopUpWalletResult.toSummaryParcel(): SummaryParcel {
         isPending = isPending,
         invoice = invoiceParcel,
         paymentMethod = paymentMethodParcel,
-        timestampValue = timestampValue,
-        statusName = this.status.name,
+        dueDate = timestampValue,
+        paymentStatus = this.status.name,
         gopayGenerateQrCode = this.gopayGenerateQrCode
     )
 }

@@ -3,17 +3,17 @@ package wallet.elmelin
 import app.bank.input.MaxAmounts
 import app.common.usecase.SuspendInvoker
 import com.alvitec.android.wallet.config.WalletConfig
-import core.json.JsonConverter
-import payment2.PaymentMethod
+import app.refund.PaymentMethodKind
+import com.google.gson.Gson
 import payment2.TopUpOption
 
 class ElmeLinAmountValidator(
     private val walletConfig: WalletConfig,
-) : SuspendInvoker() {
+) : SuspendInvoker<ElmeLinAmountValidator.ElmeLinParam, ElmeLinAmountValidator.ElmeLinCheck>() {
 
-    data class Param(
+    data class ElmeLinParam(
         val nominal: Long,
-        val topUpType: TopUpOption
+        val selectedTopUpOption: TopUpOption
     )
 
     sealed interface ElmeLinCheck {
@@ -33,21 +33,23 @@ class ElmeLinAmountValidator(
             autoDdMaxAmount = directDebitMaxAmount ?: DEFAULT_AUTO_TOP_UP_MAX_AMOUNT
         )
 
-    fun validate(param: Any?) : Any {
-        // Throws unless param is a non-null Param.
-        val (nominal, topUpType) = requireNotNull(param as Param?)
+    override suspend fun execute(params: ElmeLinParam?): ElmeLinCheck = invoke(params)
+
+    operator fun invoke(param: ElmeLinParam?) : ElmeLinCheck {
+        // Throws unless param is a non-null ElmeLinParam.
+        val (nominal, topUpType) = requireNotNull(param)
         // Manual top-ups never read the config and keep this default limit.
         var maxAmount = DEFAULT_AUTO_TOP_UP_MAX_AMOUNT
 
         when(topUpType) {
             is TopUpOption.ElmeLin -> {
-                val maxAmountJson = walletConfig.remoteConfigProvider.getValue("max_amount_auto_top_up")
+                val maxAmountJson = walletConfig.remoteConfigProvider.lookup("max_amount_auto_top_up")
                 // A malformed or missing config falls back to the default limits
                 val (goPayMaxAmount, autoDdMaxAmount) = try {
-                    JsonConverter()
+                    Gson()
                         .fromJson(
-                            WalletConfig.ElmeLinMaxAmountConfigEntity::class.java,
-                            maxAmountJson
+                            maxAmountJson,
+                            WalletConfig.ElmeLinMaxAmountConfigEntity::class.java
                         ).toMaxAmountMapped()
                 } catch (e: Exception) {
                     MaxAmounts(
@@ -57,8 +59,8 @@ class ElmeLinAmountValidator(
                 }
 
                 maxAmount = when (topUpType.paymentMethod) {
-                    PaymentMethod.GOPAY -> goPayMaxAmount
-                    PaymentMethod.AUTO_DD -> autoDdMaxAmount
+                    PaymentMethodKind.GOPAY -> goPayMaxAmount
+                    PaymentMethodKind.DIRECT_DEBIT -> autoDdMaxAmount
                 }
             }
             TopUpOption.ManualTopUp -> {}

@@ -9,7 +9,7 @@ import app.refund.PaymentMethodKind
 import app.refund.RefundOtpReady
 import app.refund.RefundOtpState.RefundOtpIdleAction
 import app.refund.RefundOtpState.RefundOtpLoadingState
-import app.refund.usecase.GetRefundOtpState
+import app.wallet.GetWalletSummary
 import com.alvitec.android.wallet.R
 import formatting.StringFormatter
 import kotlinx.collections.immutable.persistentListOf
@@ -21,7 +21,7 @@ import topup.state.SetPendingStopDialogDescription
 import topup.state.TopUpEvent
 
 class GetAutoTopDetailDisplay(
-    private val getElmeLinPlan: GetRefundOtpState,
+    private val getElmeLinPlan: GetWalletSummary,
     private val resourceProvider: StringResources,
     private val currencyFormatter: StringFormatter,
     private val dateFormatter: DateFormatter,
@@ -32,7 +32,7 @@ class GetAutoTopDetailDisplay(
         return flow {
             // Emitted before the plan is fetched, so collectors get it whatever state comes back.
             emit(TopUpEvent.ReloadPayments)
-            val response = getElmeLinPlan(null)
+            val response = getElmeLinPlan.executeSuspend(null)
             when (response) {
                 // Loading and idle states emit one event and end the flow. Only a ready plan
                 // yields the detail and stop-dialog events.
@@ -44,7 +44,7 @@ class GetAutoTopDetailDisplay(
                     val scheduleAttrs = persistentListOf(
                         Label.NormalLabel(
                             title = resourceProvider.getString(R.string.auto_topup_detail_frequency_title),
-                            value = when(response.schedule.frequency) {
+                            content = when(response.schedule.frequency) {
                                 is RefundOtpReady.Frequency.Monthly -> resourceProvider.getString(R.string.auto_topup_monthly)
                                 is RefundOtpReady.Frequency.Weekly -> resourceProvider.getString(R.string.auto_topup_weekly)
                             }
@@ -53,13 +53,13 @@ class GetAutoTopDetailDisplay(
                             is RefundOtpReady.Frequency.Monthly -> {
                                 Label.NormalLabel(
                                     title = resourceProvider.getString(R.string.auto_topup_detail_monthly_title),
-                                    value = schedule.date.toString()
+                                    content = schedule.date.toString()
                                 )
                             }
                             is RefundOtpReady.Frequency.Weekly -> {
                                 Label.NormalLabel(
                                     title = resourceProvider.getString(R.string.auto_topup_detail_weekly_title),
-                                    value = schedule.day.label
+                                    content = schedule.day.name
                                 )
                             }
                         }
@@ -69,11 +69,11 @@ class GetAutoTopDetailDisplay(
                     val paymentAttrs = persistentListOf<Label>(
                         Label.NormalLabel(
                             title = resourceProvider.getString(R.string.auto_topup_detail_payment_method_title),
-                            value = response.paymentMethod.name
+                            content = response.paymentMethod.name
                         ),
                         Label.NormalLabel(
                             title = resourceProvider.getString(R.string.auto_topup_detail_payment_amount_title),
-                            value = currencyFormatter.formatLong(response.payment.amount, 0)
+                            content = currencyFormatter.formatDate(0, response.payment.amount)
                         ),
                         Label.NormalLabel(
                             title = when(response.paymentMethod.type) {
@@ -98,7 +98,7 @@ class GetAutoTopDetailDisplay(
                                     "${resourceProvider.getString(R.string.auto_topup_detail_admin_fee_title)} $formattedFee"
                                 }
                             },
-                            value = buildString {
+                            content = buildString {
                                 // A positive fee gets "+", a negative one "-", and zero gets no
                                 // prefix.
                                 if (response.payment.adminFee > 0) {
@@ -106,13 +106,13 @@ class GetAutoTopDetailDisplay(
                                 } else if (response.payment.adminFee < 0) {
                                     append("-")
                                 }
-                                append(currencyFormatter.formatLong(response.payment.adminFee, 0))
+                                append(currencyFormatter.formatDate(0, response.payment.adminFee))
                             }
                         ),
                         Label.Spacer,
                         Label.HighlightLabel(
                             title = resourceProvider.getString(R.string.auto_topup_detail_total_payment_title),
-                            value = currencyFormatter.formatLong(response.payment.total, 0)
+                            content = currencyFormatter.formatDate(0, response.payment.total)
                         )
                     )
 

@@ -2,7 +2,7 @@ package wallet.elmelin
 
 import app.common.resource.StringResources
 import app.common.usecase.SuspendInvoker
-import app.refund.RefundOtpActive
+import app.refund.RefundOtpReady
 import app.refund.RefundOtpState
 import app.wallet.GetWalletSummary
 import com.alvitec.android.wallet.R
@@ -22,31 +22,31 @@ class GetDisplayElmeLinPaymentType(
     private val resourceProvider: StringResources,
     private val currencyFormatter: StringFormatter
 ) : SuspendInvoker<Unit, Flow<PaymentMethodsState>>() {
-    override suspend fun build(param: Unit?): Flow<PaymentMethodsState> {
+    override suspend fun execute(params: Unit?): Flow<PaymentMethodsState> {
         return flow {
             // Loading is always emitted first, before the summary is fetched.
             emit(PaymentMethodsState.Loading)
             val result = getElmeLinPlan.executeSuspend(null)
             when (result) {
-                is RefundOtpActive -> {
+                is RefundOtpReady -> {
                     // Monthly plans show the date label with the day number, and weekly plans show
                     // the day label with the weekday's name.
-                    val state = when (val interval = result.plan.interval) {
-                        is RefundOtpActive.Interval.Monthly -> {
+                    val state = when (val interval = result.schedule.frequency) {
+                        is RefundOtpReady.Frequency.Monthly -> {
                             PaymentMethodsState.AlreadyActive(
-                                mode = resourceProvider.getString(R.string.auto_topup_monthly),
-                                day = resourceProvider.getString(R.string.auto_topup_date_label) + " " + interval.day,
-                                amount = currencyFormatter.formatLong(result.amount.value),
-                                imageUrl = result.logo.url
+                                interval = resourceProvider.getString(R.string.auto_topup_monthly),
+                                period = resourceProvider.getString(R.string.auto_topup_date_label) + " " + interval.date,
+                                amount = currencyFormatter.formatDate(0, result.payment.amount),
+                                paymentMethodLogo = result.paymentMethod.logoUrl
                             )
                         }
 
-                        is RefundOtpActive.Interval.Weekly -> {
+                        is RefundOtpReady.Frequency.Weekly -> {
                             PaymentMethodsState.AlreadyActive(
-                                mode = resourceProvider.getString(R.string.auto_topup_weekly),
-                                day = resourceProvider.getString(R.string.auto_topup_day_label) + " " + interval.dayOfWeek.name,
-                                amount = currencyFormatter.formatLong(result.amount.value),
-                                imageUrl = result.logo.url
+                                interval = resourceProvider.getString(R.string.auto_topup_weekly),
+                                period = resourceProvider.getString(R.string.auto_topup_day_label) + " " + interval.day.name,
+                                amount = currencyFormatter.formatDate(0, result.payment.amount),
+                                paymentMethodLogo = result.paymentMethod.logoUrl
                             )
                         }
                     }

@@ -5,15 +5,15 @@ import app.common.resource.StringResources
 import app.common.usecase.SuspendInvoker
 import com.alvitec.android.commonandroid.R
 import core.network.ApiResult
-import topup.WalletRepository
+import topup.TopUpWalletRemoteDataSource
 
 class StopElmeLin(
-    private val remoteDataSource: WalletRepository,
+    private val remoteDataSource: TopUpWalletRemoteDataSource,
     private val resourceProvider : StringResources,
-) : SuspendInvoker() {
-    override suspend fun execute(param: Any?): StopElmeLinResult {
+) : SuspendInvoker<StopElmeLin.Param, StopElmeLin.StopElmeLinResult>() {
+    override suspend fun execute(params: Param?): StopElmeLinResult {
         // A null param is passed on to build, which rejects it.
-        return build(param as Param?)
+        return build(params)
     }
 
     data class Param(

@@ -12,7 +12,7 @@ class NewInfoCountdownTimer(
      */
     override fun onFinish() {
         viewModel.updateState {
-            it.copy(
+            copy(
                 nextButtonState = NextButtonState(
                     enabled = true,
                     text = viewModel.resourceProvider.getString(R.string.wallet_new_info_next_button)
@@ -27,7 +27,7 @@ class NewInfoCountdownTimer(
      */
     override fun onTick(millisUntilFinished: Long) {
         viewModel.updateState {
-            it.copy(
+            copy(
                 nextButtonState = NextButtonState(
                     enabled = false,
                     text = viewModel.resourceProvider.format(

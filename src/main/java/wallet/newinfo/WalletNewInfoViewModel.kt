@@ -1,7 +1,7 @@
 package wallet.newinfo
 
 import analytics.events.DonationInfoTracker
-import app.common.json.JsonConverter
+import com.google.gson.Gson
 import app.common.resource.StringResources
 import app.di.component.PaymentDetails
 import app.refund.WalletNewInfoConfigModel
@@ -42,11 +42,11 @@ class WalletNewInfoViewModel(
                 val from = intent.from
                 // If the remote config is missing or malformed, the model falls back to the same
                 // empty model as the State default.
-                updateState { state ->
+                updateState {
                     val config = walletConfig.remoteConfigProvider
-                        .getString("kantong_donasi_info")
-                        .let { try { JsonConverter().fromJson(WalletNewInfoConfigEntity::class.java, it).toWalletNewInfoModel() } catch (e: Exception) { WalletNewInfoConfigModel("", emptyList()) } }
-                    state.copy(
+                        .lookup("kantong_donasi_info")
+                        .let { try { Gson().fromJson(it, WalletNewInfoConfigEntity::class.java).toWalletNewInfoModel() } catch (e: Exception) { WalletNewInfoConfigModel("", emptyList()) } }
+                    copy(
                         from = from,
                         walletInfoConfig = config
                     )
@@ -77,7 +77,7 @@ class WalletNewInfoViewModel(
                 sendEffect(SideEffect.Dismiss)
             }
             is UiIntent.OnCheckBoxNotShowAgainChanged -> {
-                updateState { it.copy(isNotShowAgainChecked = intent.isChecked) }
+                updateState { copy(isNotShowAgainChecked = intent.isChecked) }
             }
             // This only tracks a close click and sends no side effect.
             UiIntent.OnHelpClicked -> {

@@ -1,5 +1,7 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.nominalHelper
+
 /**
  * Deselects the predefined amount button and recomputes nominalHint over any error label.
  */

@@ -1,5 +1,7 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.nominalHelper
+
 /**
  * Only recomputes nominalHint; every selection field keeps its current value.
  */

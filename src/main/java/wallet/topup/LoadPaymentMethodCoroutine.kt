@@ -1,5 +1,8 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.nominalHelper
+import wallet.topup.TopUpWalletViewModel.TopUpIntent
+
 import payment2.TopUpOption
 import app.refund.PaymentMethodKind
 
@@ -15,7 +18,7 @@ internal class LoadPaymentMethodCoroutine(
         }
 
         // A stored method without an id counts as no selection
-        val selectedPaymentMethod = viewModel.getUserSession.userRepository.getSelectedPaymentMethod()
+        val selectedPaymentMethod = viewModel.getLastPaymentMethod.userRepository.getConfig()
             .takeIf {
                 it.id.isNotEmpty()
             }

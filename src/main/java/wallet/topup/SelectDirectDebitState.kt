@@ -1,5 +1,7 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.nominalHelper
+
 import payment2.TopUpOption
 import app.refund.PaymentMethodKind
 
@@ -13,7 +15,7 @@ internal class SelectDirectDebitState(
         return p1.copy(
             nominalHint = nominalHelper(viewModel),
             selectedTopUpType = TopUpOption.ElmeLin(
-                type = PaymentMethodKind.DIRECT_DEBIT
+                paymentMethod = PaymentMethodKind.DIRECT_DEBIT
             )
         )
     }

@@ -1,5 +1,7 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.nominalHelper
+
 import payment2.TopUpOption
 import app.refund.PaymentMethodKind
 
@@ -14,7 +16,7 @@ internal class SelectGopayState(
         return p1.copy(
             nominalHint = nominalHelper(viewModel),
             selectedTopUpType = TopUpOption.ElmeLin(
-                type = PaymentMethodKind.GOPAY
+                paymentMethod = PaymentMethodKind.GOPAY
             )
         )
     }

@@ -1,5 +1,8 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.nominalHelper
+import wallet.topup.TopUpWalletViewModel.TopUpIntent
+
 internal class SetPaymentSourceState(
     private val source: TopUpIntent,
     private val viewModel: TopUpWalletViewModel

@@ -1,5 +1,8 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.nominalHelper
+import wallet.topup.TopUpWalletViewModel.TopUpIntent
+
 /**
  * Stores the tapped predefined button and recomputes nominalHint; no other state field changes.
  */

@@ -12,7 +12,7 @@ internal class ShowPaymentNotSelectedError(
 ) : (TopUpWalletViewModel.TopUpState) -> TopUpWalletViewModel.TopUpState {
     override fun invoke(p1: TopUpWalletViewModel.TopUpState): TopUpWalletViewModel.TopUpState {
         return p1.copy(
-            nominalHint = PaymentLabel.ErrorLabel(
+            nominalHint = PaymentLabel.Error(
                 viewModel.resourceProvider.getString(R.string.dialog_topup_payment_method_not_selected)
             )
         )

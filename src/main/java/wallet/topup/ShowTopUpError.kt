@@ -1,5 +1,7 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.Companion.buildNominalError
+
 import payment2.PaymentLabel
 import wallet.elmelin.ElmeLinAmountValidator.ElmeLinCheck
 
@@ -13,7 +15,7 @@ internal class ShowTopUpError(
 ) : (TopUpWalletViewModel.TopUpState) -> TopUpWalletViewModel.TopUpState {
     override fun invoke(p1: TopUpWalletViewModel.TopUpState): TopUpWalletViewModel.TopUpState {
         return p1.copy(
-            nominalHint = PaymentLabel.ErrorLabel(buildNominalError(viewModel, error))
+            nominalHint = PaymentLabel.Error(buildNominalError(viewModel, error))
         )
     }
 }

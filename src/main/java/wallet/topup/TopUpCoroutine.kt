@@ -1,14 +1,18 @@
 package wallet.topup
 
+import wallet.topup.TopUpWalletViewModel.TopUpEffect
+
 import app.di.component.PaymentDetails
 import app.wallet.DoTopUpWallet
 import app.content.models.SelectedPaymentMethod
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.network.result.ApiState
-import payment.mapper.SummaryMapper
+import payment.mapper.toSummaryParcel
 import payment2.PaymentLabel
-import user.usecase.PaymentMethodParams
+import analytics.events.TopupSaldoContinueTracker.TopupSaldoEvent.TopupSaldoContinue
+import payment2.TopUpOption
+import user.usecase.PaymentMethodUseCase.PaymentMethodParams
 import com.alvitec.commonmodel.PaymentMethodType
 
 /**
@@ -18,15 +22,15 @@ import com.alvitec.commonmodel.PaymentMethodType
 internal class TopUpCoroutine(
     private val viewModel: TopUpWalletViewModel,
     private val selectedPaymentMethod: SelectedPaymentMethod,
-    private val request: PaymentDetails
+    private val request: PaymentDetails.PaymentPageSource
 ) {
     suspend fun run() {
         viewModel.sendEffect(TopUpEffect.ShowLoading(true))
         // A non-numeric id such as "abc" is sent as paymentSourceId 0; "12" is sent as 12.
-        val userWallet = viewModel.doTopUpWallet.executeCatching(
-            DoTopUpWallet.TopUpParams(
-                nominal = viewModel.amount,
-                paymentSourceId = selectedPaymentMethod.id.toIntOrNull() ?: 0
+        val userWallet = viewModel.doTopUpWallet.execute(
+            DoTopUpWallet.Params(
+                amount = viewModel.amount,
+                paymentMethodId = selectedPaymentMethod.id.toIntOrNull() ?: 0
             )
         )
         // The loading flag is cleared before branching, so it is reset on every outcome, a 400
@@ -42,7 +46,7 @@ internal class TopUpCoroutine(
                     viewModel.sendEffect(TopUpEffect.HideLoading)
                     viewModel.updateState {
                         this.copy(
-                            nominalHint = PaymentLabel.ErrorLabel(userWallet.errorMessage)
+                            nominalHint = PaymentLabel.Error(userWallet.errorMessage)
                         )
                     }
                 }
@@ -51,13 +55,15 @@ internal class TopUpCoroutine(
                 // Tracking runs in its own coroutine, so the code below continues without waiting
                 // for it.
                 viewModel.viewModelScope.launch {
-                    val ctx = TrackBalanceContinue(request, viewModel, userWallet.data).invoke()
-                    viewModel.sendEffect(
-                        TopUpEffect.PrintAdjustEventWithPurchase(
-                            eventName = "topup_berhasil",
-                            payment = ctx.payment,
-                            packages = ctx.packages,
-                            source = ctx.source
+                    // Always tracked as a manual top-up, with the invoice and method the result holds.
+                    val data = userWallet.data
+                    viewModel.trackTopUpWallet.trackEvent(
+                        TopupSaldoContinue(
+                            request,
+                            TopUpOption.ManualTopUp,
+                            data.invoice?.createdAt,
+                            data.paymentMethod?.id,
+                            data.paymentMethod?.name
                         )
                     )
                 }
@@ -66,7 +72,7 @@ internal class TopUpCoroutine(
                 // waits for it.
                 userWallet.data.paymentMethod?.let {
                     viewModel.viewModelScope.launch {
-                        viewModel.paymentMethodUseCase.executeCatching(
+                        viewModel.setLastPaymentMethod.execute(
                             PaymentMethodParams(
                                 type = it.paymentType,
                                 id = it.id,
@@ -84,7 +90,7 @@ internal class TopUpCoroutine(
                     PaymentMethodType.GOPAY_TOKENIZATION,
                     PaymentMethodType.DIRECT_DEBIT,
                     PaymentMethodType.PAYMENT_REGISTRATION -> {
-                        SummaryMapper.toSummaryParcel(data = userWallet.data).let {
+                        userWallet.data.toSummaryParcel().let {
                             viewModel.sendEffect(TopUpEffect.FinishTopUp(it))
                         }
                     }
@@ -98,7 +104,7 @@ internal class TopUpCoroutine(
                 viewModel.sendEffect(TopUpEffect.HideLoading)
                 viewModel.updateState {
                     this.copy(
-                        nominalHint = PaymentLabel.ErrorLabel("Terjadi kesalahan, coba beberapa saat lagi ya.")
+                        nominalHint = PaymentLabel.Error("Terjadi kesalahan, coba beberapa saat lagi ya.")
                     )
                 }
             }

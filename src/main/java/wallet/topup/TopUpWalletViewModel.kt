@@ -34,7 +34,9 @@ class TopUpWalletViewModel(
     val currencyFormatter: StringFormatter,
     val getDisplayElmeLin: GetDisplayElmeLinPaymentType,
     val ioDispatcher: CoroutineDispatcher
-) : MviViewModel<TopUpIntent, TopUpState, TopUpEffect>(TopUpState()) {
+) : MviViewModel<TopUpWalletViewModel.TopUpIntent, TopUpWalletViewModel.TopUpState, TopUpWalletViewModel.TopUpEffect>(
+    TopUpWalletViewModel.TopUpState()
+) {
 
     /**
      * This is held outside TopUpState and is written only by NominalChanged and
@@ -49,10 +51,10 @@ class TopUpWalletViewModel(
                 LoadPaymentMethodCoroutine(
                     intent,
                     this@TopUpWalletViewModel
-                )
+                ).run()
             }
             TopUpIntent.ViewResumed -> viewModelScope.launch {
-                OnViewResumedSuspendLambda(this@TopUpWalletViewModel)
+                LoadElmeLinAction(this@TopUpWalletViewModel).run()
             }
             TopUpIntent.SubmitTopUp -> {
                 val validateInfo = validateTopUpNominal(
@@ -98,12 +100,12 @@ class TopUpWalletViewModel(
                 // This when is an expression, so it must cover every PaymentSource. A new button
                 // value fails compilation until it is given an amount here.
                 val nominalAmount = when (intent.selectedBtn) {
-                    PaymentSource.NINETY_THOUSAND -> 50_000L
-                    PaymentSource.HUNDRED_THOUSAND -> 100_000L
-                    PaymentSource.HUNDRED_FIFTY_THOUSAND -> 150_000L
-                    PaymentSource.TWO_HUNDRED_FIFTY_THOUSAND -> 250_000L
-                    PaymentSource.FIVE_HUNDRED_THOUSAND -> 500_000L
-                    PaymentSource.MILLION -> 1_000_000L
+                    PaymentSource.BTN_50K -> 50_000L
+                    PaymentSource.BTN_100K -> 100_000L
+                    PaymentSource.BTN_150K -> 150_000L
+                    PaymentSource.BTN_250K -> 250_000L
+                    PaymentSource.BTN_500K -> 500_000L
+                    PaymentSource.BTN_1M -> 1_000_000L
                 }
                 updateState(SetPaymentStatusState(intent, this))
                 amount = nominalAmount
@@ -137,7 +139,9 @@ class TopUpWalletViewModel(
                                     TopupSaldoContinueTracker.TopupSaldoEvent.TopupSaldoContinue(
                                         intent.from,
                                         TopUpOption.ElmeLin(type.paymentMethod),
-                                        amount
+                                        amount,
+                                        null,
+                                        null
                                     )
                                 )
                                 sendEffect(
@@ -159,7 +163,7 @@ class TopUpWalletViewModel(
                                             this@TopUpWalletViewModel,
                                             paymentMethod,
                                             intent.from
-                                        )
+                                        ).run()
                                     }
                                 } ?: kotlin.run {
                                     // Every rejection path sends HideLoading before its error
@@ -178,7 +182,7 @@ class TopUpWalletViewModel(
                 }
             }
             TopUpIntent.ClickHelp -> viewModelScope.launch {
-                LoadElmeLinAction(this@TopUpWalletViewModel)
+                LoadElmeLinAction(this@TopUpWalletViewModel).run()
             }
             TopUpIntent.ShowHelp -> sendEffect(TopUpEffect.Dismiss)
         }
@@ -217,7 +221,7 @@ class TopUpWalletViewModel(
      */
     data class TopUpState(
         val selectedPaymentMethod: SelectedPaymentMethod? = null,
-        val nominalHint: PaymentLabel = PaymentLabel.HintLabel(""),
+        val nominalHint: PaymentLabel = PaymentLabel.Hint(""),
         val selectedPredefinedTopUpBtn: PaymentSource? = null,
         val selectedTopUpType: TopUpOption = TopUpOption.ManualTopUp,
         val elmeLinState: PaymentMethodsState = PaymentMethodsState.Loading
@@ -245,7 +249,7 @@ class TopUpWalletViewModel(
 
         object SubmitTopUp : TopUpIntent()
 
-        class PaymentSourceChanged(val from: PaymentDetails) : TopUpIntent()
+        class PaymentSourceChanged(val from: PaymentDetails.PaymentPageSource) : TopUpIntent()
 
         object ClickBack : TopUpIntent()
 
@@ -260,8 +264,8 @@ class TopUpWalletViewModel(
          * This builds the hint shown under the nominal field from a fixed string resource.
          */
         @JvmStatic
-        fun nominalHelper(vm: TopUpWalletViewModel): PaymentLabel.HintLabel {
-            return PaymentLabel.HintLabel(
+        fun nominalHelper(vm: TopUpWalletViewModel): PaymentLabel.Hint {
+            return PaymentLabel.Hint(
                 vm.resourceProvider.getString2(R.string.dialog_topup_nominal_helper)
             )
         }

@@ -3,11 +3,11 @@ package app.campaign.detail
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.campaign.detail2.CampaignDetailFragment
-import host.AppLink
-import pager.FragmentStateAdapterBase
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-internal class ImagePagerAdapter(appLink: AppLink) :
-    FragmentStateAdapterBase(appLink) {
+internal class ImagePagerAdapter(activity: FragmentActivity) :
+    FragmentStateAdapter(activity) {
     lateinit var imageUrls: List<String>
 
     override fun getItemCount(): Int = imageUrls.size

@@ -16,6 +16,6 @@ class ActivityDispatchReference(arity: Int, receiver: Any?, owner: Class<*>?, na
      * Throws if the receiver is not a CampaignDetailActivity.
      */
     override fun invoke(p1: CampaignDetailAction) {
-        (this.receiver as CampaignDetailActivity).dispatch(p1)
+        (this.receiver as CampaignDetailActivity).onAction(p1)
     }
 }

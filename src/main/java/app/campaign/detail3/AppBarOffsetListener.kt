@@ -7,7 +7,7 @@ import com.alvitec.android.campaign.databinding.ActivityCampaignDetail2Binding
 import com.alvitec.kbpl.R
 import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
-import extensions.getContextColor
+import view.extensions.getContextColor
 
 class AppBarOffsetListener(
     private val scrollRange: Ref.IntRef,

@@ -30,7 +30,7 @@ class TencentVideoContent(
                 contentItems,
                 !isLocked,
                 isPlaying,
-                ActivityDispatchReference(1, activity, CampaignDetailActivity::class.java, "dispatch", "dispatch(Ljava/lang/Object;)V", 0),
+                ActivityDispatchReference(1, activity, CampaignDetailActivity::class.java, "onAction", "onAction(Lcom/alvitec/android/campaign/campaigndetail/main/CampaignDetailAction;)V", 0),
                 composer,
                 72
             )

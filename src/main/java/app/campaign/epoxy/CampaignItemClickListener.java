@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CampaignItemClickListener {
     void onCampaignItemClicked(
-            @NotNull com.alvitec.android.campaign.campaigndetail.viewholders.CampaignItemViewHolder event);
+            @NotNull com.alvitec.android.campaign.campaigndetail.viewholders.MimezoEvent event);
 }

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CampaignSectionClickListener {
     void onCampaignSectionClicked(
-            @NotNull com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSectionViewHolder event);
+            @NotNull com.alvitec.android.campaign.campaigndetail.viewholders.ErrorViewEvent event);
 }

@@ -41,7 +41,7 @@ data class CampaignDetail(
     val campaignStatus: CampaignStatus?,
     val campaignTypes: List<CampaignType>,
     val sharedable: Boolean,
-) {
+) : CampaignDetailV2Result {
 
     /** The first image, or "" when the campaign has none. */
     val imageUrl: String get() = images.firstOrNull().orEmpty()

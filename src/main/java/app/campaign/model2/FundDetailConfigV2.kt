@@ -4,8 +4,13 @@ public data class FundDetailConfigV2(
     public val operationalText: FundDetailConfig.Asterix,
     public val asterixText: FundDetailConfig
 ) {
-    /**
-     * An empty companion lets extension functions be declared on FundDetailConfigV2.Companion.
-     */
-    public companion object
+    public companion object {
+        /**
+         * Empty texts with Plain throughout, as FundDetailConfig.createDefault() gives.
+         */
+        public fun createDefault(): FundDetailConfigV2 = FundDetailConfigV2(
+            FundDetailConfig.Asterix("", FundDetailConfig.AsterixMore.Plain),
+            FundDetailConfig.createDefault()
+        )
+    }
 }

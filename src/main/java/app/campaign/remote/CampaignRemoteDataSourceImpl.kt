@@ -29,213 +29,81 @@ class CampaignRemoteDataSourceImpl(
      * others through safeApiCall. Keep the wrapper matched to the lambda's mapper when adding an
      * endpoint.
      */
+    override suspend fun getHomeCampaignByUrl(url: String) =
+        safeApiCall { HomeCampaignByUrlFetcher(this, url).fetch() }
+
+    override suspend fun getSortList() = safeApiCall { GetSortListContinuation(this)() }
+
+    override suspend fun getPrelistedCategories() =
+        safeApiCall { GetPrelistedCategoriesContinuation(this)() }
+
+    override suspend fun getLovelist(next: String) =
+        safePagedApiCall { GetLovelistContinuation(this, next)() }
+
     override suspend fun getCampaignDetail(campaignId: String) =
         safeApiCall { GetCampaignDetailLambda(this, campaignId)() }
 
-    override suspend fun getInitiativePage(
-        identifier: InitiativePageIdentifier
-    ) = safeApiCall { GetInitiativePageLambda(this, identifier)() }
+    override suspend fun getCampaignsByUrl(url: String) =
+        safePagedApiCall { FetchCampaignsByUrl(this, url).fetch() }
 
-    override suspend fun getCampaignTestimonials(campaignId: String) =
-        safeApiCall { GetCampaignTestimonialsLambda(this, campaignId)() }
+    override suspend fun getZenlavioInfo(zenlavioId: String) =
+        safeApiCall { FetchZenlavioInfo(this, zenlavioId).fetch() }
 
-    override suspend fun getCampaignUpdatesById(id: Int) =
-        safeApiCall { GetCampaignUpdatesByIdLambda(this, id)() }
+    override suspend fun getInitiativeBanners(initiativeId: Int) =
+        safeApiCall { InitiativeBannersFetcher(this, initiativeId).fetch() }
 
-    override suspend fun getCampaignComments(id: Int) =
-        safeApiCall { GetCampaignCommentsLambda(this, id)() }
-
-    override suspend fun getCampaignDonors(id: Int) =
-        safeApiCall { GetCampaignDonorsLambda(this, id)() }
-
-    override suspend fun getCampaignByCode(code: String) =
-        safeApiCall { GetCampaignByCodeLambda(this, code)() }
-
-    override suspend fun getCampaignSummary(campaignId: String) =
-        safePagedApiCall { GetCampaignSummaryLambda(this, campaignId)() }
-
-    override suspend fun getCampaignPage(
-        id: Int,
-        page: Int,
-        query: String?
-    ) = safePagedApiCall { GetCampaignPageLambda(this, id, page, query)() }
-
-    override suspend fun getCampaignBackers(id: Int) =
-        safeApiCall { GetCampaignBackersLambda(this, id)() }
-
-    override suspend fun getCampaignMedia(campaignId: String) =
-        safePagedApiCall { GetCampaignMediaLambda(this, campaignId)() }
-
-    override suspend fun createCampaign(
-        title: String?,
-        slug: String?,
-        startDate: String?,
-        endDate: String?,
-        categoryId: String?,
-        photo: String?,
-        video: String?,
-        storyHtml: String?,
-        storyEditor: String?,
-        note: String?,
-        typeId: Int?
+    /** The core campaign search ("1"); the teras search takes any other mode. */
+    override suspend fun searchCampaigns(
+        sort: String?,
+        filter: String?,
+        userId: String?,
+        keyword: String?,
+        campaignId: String?,
+        category: String?,
+        categorySlug: String?,
+        campaignStatus: String?,
+        isZakat: String?,
+        next: String?,
+        lastOrder: Int?
     ) = safePagedApiCall {
-        // Arguments are passed by position, and several String? parameters sit side by side.
-        // Reordering them still compiles but sends values to the wrong fields.
-        CreateCampaignLambda(
-            this,
-            title,
-            slug,
-            startDate,
-            endDate,
-            categoryId,
-            photo,
-            video,
-            storyHtml,
-            storyEditor,
-            note,
-            typeId
+        SearchCampaignContinuation(
+            "1", this, sort, filter, userId, keyword, campaignId, category, categorySlug,
+            campaignStatus, isZakat, next, lastOrder
         )()
     }
 
-    override suspend fun getCampaignFaq(campaignId: String) =
-        safeApiCall { GetCampaignFaqLambda(this, campaignId)() }
+    override suspend fun getCampaignFundIPD(campaignId: String) =
+        safeApiCall { GetCampaignFundIpdLambda(this, campaignId)() }
 
-    override suspend fun getCampaignFundPage(
-        id: Int,
-        page: Int,
-        query: String?
-    ) = safePagedApiCall { GetCampaignFundPageLambda(this, id, page, query)() }
+    override suspend fun getInitiativeCampaignCreatedList(initiativeId: Int, limit: Int, next: String?) =
+        safePagedApiCall { InitiativeCampaignCreatedListFetch(this, initiativeId, limit, next)() }
 
-    override suspend fun getCampaignListByFilter(filter: HomeCampaignFilter) =
-        safePagedApiCall { GetCampaignListByFilterLambda(this, filter)() }
+    override suspend fun getInitiativeDisbursementCount(initiativeId: Int) =
+        safeApiCall { InitiativeDisbursementCountFetch(this, initiativeId)() }
 
-    override suspend fun getCampaignPhotos(campaignId: String) =
-        safeApiCall { GetCampaignPhotosLambda(this, campaignId)() }
+    override suspend fun getInitiativeGoodNewsCount(initiativeId: Int) =
+        safeApiCall { InitiativeGoodNewsCountFetch(this, initiativeId)() }
 
-    override suspend fun getCampaignFundDetail(campaignId: String) =
-        safeApiCall { GetCampaignFundDetailLambda(this, campaignId)() }
+    override suspend fun getCampaignUpdateCount(campaignId: String) =
+        safeApiCall { FetchCampaignUpdateCount(this, campaignId).fetch() }
 
-    override suspend fun getCategoriesWithFlag(hasDirectDonation: Boolean) =
-        safeApiCall { GetCategoriesWithFlagLambda(this, hasDirectDonation)() }
-
-    override suspend fun getCategories() =
-        safeApiCall { GetCategoriesLambda(this)() }
-
-    override suspend fun getCampaignSupporters(id: Int) =
-        safeApiCall { GetCampaignSupportersLambda(this, id)() }
-
-    override suspend fun getCampaignFavorite(id: Int) =
-        safeApiCall { GetCampaignFavoriteLambda(this, id)() }
-
-    override suspend fun getCampaignRecommendations(
-        id: Int,
-        page: Int,
-        query: String?
-    ) = safePagedApiCall { GetCampaignRecommendationsLambda(this, id, page, query)() }
-
-    override suspend fun getCampaignSearch(
-        id: Int,
-        page: Int,
-        query: String?
-    ) = safePagedApiCall { GetCampaignSearchLambda(this, id, page, query)() }
-
-    override suspend fun getCampaignTags() =
-        safeApiCall { GetCampaignTagsLambda(this)() }
-
-    override suspend fun getCampaignNews(id: Int) =
-        safeApiCall { GetCampaignNewsLambda(this, id)() }
-
-    override suspend fun getCampaignLinks(
-        campaignId: String,
-        sender: String,
-        receiver: String?
-    ) = safePagedApiCall { GetCampaignLinksLambda(this, campaignId, sender, receiver)() }
-
-    override suspend fun getCountries() =
-        safeApiCall { GetCountriesLambda(this)() }
-
-    override suspend fun getCampaignBank(campaignId: String) =
-        safeApiCall { GetCampaignBankLambda(this, campaignId)() }
-
-    override suspend fun getCampaignHighlights() =
-        safeApiCall { GetCampaignHighlightsLambda(this)() }
-
-    override suspend fun getCampaignFaqDetail(
-        campaignId: String,
-        faqId: String?
-    ) = safePagedApiCall { GetCampaignFaqDetailLambda(this, campaignId, faqId)() }
-
-    override suspend fun getCampaignReport(id: Int) =
-        safeApiCall { GetCampaignReportLambda(this, id)() }
-
-    override suspend fun submitReport(
-        accountBank: String,
-        ammount: String,
-        checkoutCode: String,
-        file: String,
-        nameBank: String,
-        nameCheckout: String,
-        option: List<Any>,
-        recoveryAccountNumber: Long,
-        report: String,
-        submitFundsRecovery: List<Any>
-    ) = safeApiCall {
-        // The request is built positionally from mostly String values. Keep this order in step
-        // with the SubmitReportRequest constructor, because a swap still compiles.
-        SubmitReportLambda(
-            this,
-            CampaignService.SubmitReportRequest(
-                accountBank,
-                ammount,
-                checkoutCode,
-                file,
-                nameBank,
-                nameCheckout,
-                option,
-                recoveryAccountNumber,
-                report,
-                submitFundsRecovery
-            )
-        )()
-    }
-
-    override suspend fun getCampaignPayment(
-        campaignId: String,
-        shareLink: String?
-    ) = safePagedApiCall { GetCampaignPaymentLambda(this, campaignId, shareLink)() }
-
-    override suspend fun getCampaignSchedule(id: Int) =
-        safePagedApiCall { GetCampaignScheduleLambda(this, id)() }
-
-    override suspend fun getCampaignInfo(id: Int) =
-        safeApiCall { GetCampaignInfoLambda(this, id)() }
-
-    override suspend fun getCampaignDonation(
-        campaignId: String,
-        sender: String?
-    ) = safePagedApiCall { GetCampaignDonationLambda(this, campaignId, sender)() }
+    override suspend fun getViolationCategories() =
+        safeApiCall { GetViolationCategoriesContinuation(this)() }
 
     override suspend fun getCampaignFundUsage(campaignId: String) =
         safePagedApiCall { GetCampaignFundUsageLambda(this, campaignId)() }
 
-    override suspend fun getCampaignRewards(
-        campaignId: String,
-        sender: String?
-    ) = safePagedApiCall { GetCampaignRewardsLambda(this, campaignId, sender)() }
+    override suspend fun getInitiativeBadge(initiativeId: Int) =
+        safeApiCall { InitiativeBadgeFetcher(this, initiativeId).fetch() }
 
-    override suspend fun getCampaignVideo(id: Int) =
-        safeApiCall { GetCampaignVideoLambda(this, id)() }
+    override suspend fun getInitiativeImpact(initiativeId: Int, limit: Int, next: String?) =
+        safePagedApiCall { InitiativeImpactFetch(this, initiativeId, limit, next)() }
 
-    override suspend fun getCampaignLikes(id: Int) =
-        safeApiCall { GetCampaignLikesLambda(this, id)() }
+    override suspend fun getHomeCampaigns(filter: HomeCampaignFilter) =
+        safePagedApiCall { HomeCampaignsFetcher(this, filter).fetch() }
 
-    override suspend fun getCampaignFundraiserV2(
-        campaignId: String,
-        fraiserId: String?
-    ) = safePagedApiCall { GetCampaignFundraiserV2Lambda(this, campaignId, fraiserId)() }
-
-    override suspend fun getCampaignAddress(campaignId: String) =
-        safeApiCall { GetCampaignAddressLambda(this, campaignId)() }
+    override suspend fun searchHomeCampaigns(filter: HomeCampaignFilter) =
+        safePagedApiCall { GetCampaignListLambda(this, filter)() }
 
     /**
      * The file is read in full before the request starts and outside safeApiCall. An exception
@@ -261,30 +129,93 @@ class CampaignRemoteDataSourceImpl(
         safeApiCall { UploadAttachmentLambda(this, campaignId, fileName, body)() }
     }
 
-    override suspend fun getCampaignCategories() =
-        safeApiCall { GetCampaignCategoriesLambda(this)() }
+    override suspend fun loveCampaign(campaignId: Int) =
+        safeApiCall { LoveCampaignContinuation(this, campaignId)() }
 
-    override suspend fun getCampaignList(filter: HomeCampaignFilter) =
-        safePagedApiCall { GetCampaignListLambda(this, filter)() }
+    override suspend fun getMedicalCampaignV2(campaignId: String) =
+        safeApiCall { GetMedicalCampaignV2Continuation(this, campaignId)() }
 
-    override suspend fun getCampaignOwner(campaignId: String) =
-        safeApiCall { GetCampaignOwnerLambda(this, campaignId)() }
+    override suspend fun getCampaignUpdatesV2(campaignId: String, next: String?) =
+        safePagedApiCall { FetchCampaignUpdateV2(this, campaignId, next).fetch() }
 
-    override suspend fun getCampaignDraft(id: Int) =
-        safeApiCall { GetCampaignDraftLambda(this, id)() }
+    override suspend fun getInitiativeSupporter(initiativeId: Int) =
+        safePagedApiCall { GetInitiativeSupporterContinuation(this, initiativeId)() }
 
-    override suspend fun getCampaignRegions() =
-        safeApiCall { GetCampaignRegionsLambda(this)() }
+    override suspend fun getInitiativePage(identifier: InitiativePageIdentifier) =
+        safeApiCall { InitiativePageByIdFetch(this, identifier)() }
 
-    override suspend fun getCampaignAudience(campaignId: String) =
-        safePagedApiCall { GetCampaignAudienceLambda(this, campaignId)() }
+    override suspend fun getCampaignRABV2(campaignId: String) =
+        safeApiCall { FetchCampaignRabV2(this, campaignId).fetch() }
 
-    override suspend fun getCampaignPromotions() =
-        safeApiCall { GetCampaignPromotionsLambda(this)() }
+    override suspend fun getFilterList() = safeApiCall { FetchFilterList(this).fetch() }
 
-    override suspend fun getCampaignCreator(campaignId: String) =
-        safeApiCall { GetCampaignCreatorLambda(this, campaignId)() }
+    override suspend fun getDisbursementUpdatesV2(campaignId: String, next: String?) =
+        safePagedApiCall { FetchDisbursementUpdateV2(this, campaignId, next).fetch() }
 
-    override suspend fun getCampaignFundIPD(campaignId: String) =
-        safeApiCall { GetCampaignFundIpdLambda(this, campaignId)() }
+    override suspend fun getFundraiserCount(campaignId: String) =
+        safeApiCall { FundraiserCountFetcher(this, campaignId).fetch() }
+
+    override suspend fun getLoveListSlice() = safeApiCall { GetLoveListSliceContinuation(this)() }
+
+    override suspend fun getInitiativeDonorCount(initiativeId: Int) =
+        safeApiCall { InitiativeDonorCountFetch(this, initiativeId)() }
+
+    override suspend fun submitReport(request: CampaignService.SubmitReportRequest) =
+        safeApiCall { SubmitReportContinuation(this, request)() }
+
+    override suspend fun getCampaignFundDetail(campaignId: String) =
+        safeApiCall { GetCampaignFundDetailLambda(this, campaignId)() }
+
+    override suspend fun getCampaignsByZenlavio(zenlavioId: String, next: String?) =
+        safePagedApiCall { FetchCampaignsByZenlavio(this, zenlavioId, next).fetch() }
+
+    override suspend fun getInitiativeGoodNews(initiativeId: Int, limit: Int, next: String?) =
+        safePagedApiCall { InitiativeGoodNewsFetch(this, initiativeId, limit, next)() }
+
+    override suspend fun getCampaignFundraiserV2(campaignId: String, nextToken: String?) =
+        safePagedApiCall { GetCampaignFundraiserV2Lambda(this, campaignId, nextToken)() }
+
+    override suspend fun getHomeCategoriesByUrl(url: String) =
+        safeApiCall { HomeCategoriesByUrlFetcher(this, url).fetch() }
+
+    override suspend fun getDonorListV2(campaignId: String, sort: String, next: String?) =
+        safePagedApiCall { FetchDonorListV2(this, campaignId, sort, next).fetch() }
+
+    override suspend fun getInitiativeCampaignSupportedList(initiativeId: Int, limit: Int, next: String?) =
+        safePagedApiCall { InitiativeCampaignSupportedListFetch(this, initiativeId, limit, next)() }
+
+    override suspend fun unloveCampaign(campaignId: Int) =
+        safeApiCall { UnloveCampaignContinuation(this, campaignId)() }
+
+    override suspend fun getCategories() = safeApiCall { FetchCategories(this).fetch() }
+
+    override suspend fun getInitiativeImpactCount(initiativeId: Int) =
+        safeApiCall { InitiativeImpactCountFetch(this, initiativeId)() }
+
+    override suspend fun getInitiativeDonationAmount(initiativeId: Int) =
+        safeApiCall { InitiativeDonationAmountFetch(this, initiativeId)() }
+
+    override suspend fun getCampaignUpdates(campaignId: String, next: String?) =
+        safePagedApiCall { FetchCampaignUpdates(this, campaignId, next).fetch() }
+
+    override suspend fun getInitiativeUpdateCount(initiativeId: Int) =
+        safeApiCall { GetInitiativeUpdateCountContinuation(this, initiativeId)() }
+
+    override suspend fun getInitiativeCampaignSupportedCount(initiativeId: Int) =
+        safeApiCall { InitiativeCampaignSupportedCountFetch(this, initiativeId)() }
+
+    override suspend fun getInitiativeCampaignCreatedCount(initiativeId: Int) =
+        safeApiCall { InitiativeCampaignCreatedCountFetch(this, initiativeId)() }
+
+    override suspend fun getInitiativePageListByCampaignId(campaignId: String) =
+        safePagedApiCall { InitiativePageListByCampaignIdFetch(this, campaignId)() }
+
+    override suspend fun getPrelistedCampaign() =
+        safeApiCall { GetPrelistedCampaignContinuation(this)() }
+
+    override suspend fun getDisbursementUpdateCount(campaignId: String) =
+        safeApiCall { FetchDisbursementUpdateCount(this, campaignId).fetch() }
+
+    override suspend fun getCategoriesV2(onlyFavorite: Boolean) =
+        safeApiCall { FetchCategoriesV2(this, onlyFavorite).fetch() }
 }

@@ -5,7 +5,7 @@ import app.network.resultmap.toPagedNetworkResult
 class FetchCampaignUpdateV2 constructor(
     private val repository: CampaignRemoteDataSourceImpl,
     private val campaignId: String,
-    private val updateId: String
+    private val updateId: String?
 
 ) {
     /**

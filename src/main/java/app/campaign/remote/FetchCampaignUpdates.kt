@@ -5,7 +5,7 @@ import app.network.resultmap.toPagedNetworkResultFromBody
 class FetchCampaignUpdates constructor(
     private val repository: CampaignRemoteDataSourceImpl,
     private val campaignId: String,
-    private val cursor: String
+    private val cursor: String?
 ) {
     /**
      * Legacy campaignService call; its result maps through toPagedNetworkResultFromBody, not

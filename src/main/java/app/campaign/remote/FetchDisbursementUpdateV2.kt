@@ -5,7 +5,7 @@ import app.network.resultmap.toPagedNetworkResult
 class FetchDisbursementUpdateV2 constructor(
     private val repository: CampaignRemoteDataSourceImpl,
     private val campaignId: String,
-    private val updateId: String
+    private val updateId: String?
 ) {
     /**
      * Same argument order as FetchCampaignUpdateV2: campaignId, then updateId.

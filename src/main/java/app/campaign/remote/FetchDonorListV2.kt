@@ -6,7 +6,7 @@ class FetchDonorListV2 constructor(
     private val repository: CampaignRemoteDataSourceImpl,
     private val campaignId: String,
     private val cursor: String,
-    private val token: String
+    private val token: String?
 ) {
     /**
      * Order is campaignId, cursor, token; all are strings, so the compiler won't catch swaps.

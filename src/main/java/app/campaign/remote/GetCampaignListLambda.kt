@@ -16,11 +16,11 @@ class GetCampaignListLambda(
      */
     suspend operator fun invoke() =
         repository.campaignV3Service.searchCampaigns(
-            filter.campaignFilters,
-            filter.filters,
-            filter.itemPerPage,
-            filter.page,
-            filter.campaignInterest,
-            filter.firstDonor
+            filter.offset,
+            filter.limit,
+            filter.categoryId,
+            null,
+            filter.orgStatus,
+            filter.sort
         ).toPagedNetworkResult()
 }

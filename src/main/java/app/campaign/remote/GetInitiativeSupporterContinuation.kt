@@ -9,6 +9,6 @@ class GetInitiativeSupporterContinuation(
      /**
       * Uses the paged mapper, unlike the single-object fetches around it.
       */
-     suspend operator fun invoke(): Result<List<InitiativeSupporter>?>? =
+     suspend operator fun invoke() =
          dataSource.initiativeService.getSupporters(initiativeId = initiativeId).toPagedNetworkResult()
 }

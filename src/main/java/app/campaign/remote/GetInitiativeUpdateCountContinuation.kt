@@ -9,6 +9,6 @@ class GetInitiativeUpdateCountContinuation(
      /**
       * Both the Result and its value are nullable, so callers must check each.
       */
-     suspend operator fun invoke(): Result<InitiativeUpdateCount?>? =
+     suspend operator fun invoke() =
          dataSource.initiativeService.getUpdatesCount(initiativeId = initiativeId).toNetworkResultGeniError()
 }

@@ -8,6 +8,6 @@ class GetLoveListSliceContinuation(
      /**
       * Returns only the lovelist count; GetLovelistContinuation fetches the entries themselves.
       */
-     suspend operator fun invoke(): Result<Int?>? =
+     suspend operator fun invoke() =
          dataSource.campaignService.fetchLovelistCount().toNetworkResultFromBody()
 }

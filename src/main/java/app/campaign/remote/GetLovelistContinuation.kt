@@ -9,6 +9,6 @@ class GetLovelistContinuation(
      /**
       * The query is forwarded unchanged, and entries in the list may be null.
       */
-     suspend operator fun invoke(): Result<List<CampaignCardData?>?>? =
+     suspend operator fun invoke() =
          dataSource.campaignService.fetchUserLovelist(query).toPagedNetworkResultFromBody()
 }

@@ -9,6 +9,6 @@ class GetMedicalCampaignV2Continuation(
      /**
       * The query string is sent as the slug, not as a search term.
       */
-     suspend operator fun invoke(): Result<CampaignV2?>? =
-         dataSource.campaignV2Service.getMedicalCampaign(slug = query).toNetworkResultGeniError()
+     suspend operator fun invoke() =
+         dataSource.campaignV2Service.getMedicalCampaign(campaignId = query).toNetworkResultGeniError()
 }

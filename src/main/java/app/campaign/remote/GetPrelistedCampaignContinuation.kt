@@ -8,6 +8,6 @@ class GetPrelistedCampaignContinuation(
      /**
       * No arguments are sent, so every call makes an identical request.
       */
-     suspend operator fun invoke(): Result<CampaignPrelistedResponse?>? =
+     suspend operator fun invoke() =
          dataSource.campaignService.fetchPrelistedCampaigns().toNetworkResultGeniError()
 }

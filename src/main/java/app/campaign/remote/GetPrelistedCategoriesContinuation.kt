@@ -8,6 +8,6 @@ class GetPrelistedCategoriesContinuation(
      /**
       * Fetches only categories; GetPrelistedCampaignContinuation fetches the campaigns themselves.
       */
-     suspend operator fun invoke(): Result<CampaignPrelistedCategoryResponse?>? =
+     suspend operator fun invoke() =
          dataSource.campaignService.fetchPrelistedCampaignCategories().toNetworkResultGeniError()
 }

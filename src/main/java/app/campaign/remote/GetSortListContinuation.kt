@@ -8,6 +8,6 @@ class GetSortListContinuation(
      /**
       * Unlike the other fetches here, the Result itself is non-null; only the DTO may be null.
       */
-     suspend operator fun invoke(): Result<CampaignSortDto?> =
+     suspend operator fun invoke() =
          dataSource.campaignService.fetchCampaignSortOptions().toNetworkResultGeniError()
 }

@@ -8,6 +8,6 @@ class GetViolationCategoriesContinuation(
      /**
       * Uses plain toNetworkResult, not the GeniError mapper the prelisted fetches use.
       */
-     suspend operator fun invoke(): Result<ViolationCategoryResponse?>? =
+     suspend operator fun invoke() =
          dataSource.campaignService.fetchViolationCategories().toNetworkResult()
 }

@@ -9,6 +9,6 @@ internal class InitiativeCampaignCreatedCountFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
 ) {
-    suspend operator fun invoke(): ResultWrapper<ApiResponse<List<InitiativeCampaignCreatedCount>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getCampaignsCreatedCount(campaignId).toNetworkResultGeniError()
 }

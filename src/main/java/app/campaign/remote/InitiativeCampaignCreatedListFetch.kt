@@ -9,8 +9,8 @@ internal class InitiativeCampaignCreatedListFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
     private val page: Int,
-    private val query: String,
+    private val query: String?,
 ) {
-    suspend operator fun invoke(): ResultWrapper<PagedApiResponse<List<InitiativeCampaignCreated>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getCampaignsCreated(campaignId, page, query).toPagedNetworkResult()
 }

@@ -9,6 +9,6 @@ internal class InitiativeCampaignSupportedCountFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
 ) {
-    suspend operator fun invoke(): ResultWrapper<ApiResponse<List<InitiativeCampaignSupportedCount>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getCampaignsSupportedCount(campaignId).toNetworkResultGeniError()
 }

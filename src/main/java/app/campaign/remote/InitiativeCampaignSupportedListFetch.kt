@@ -6,17 +6,17 @@ internal class InitiativeCampaignSupportedListFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
     private val page: Int,
-    private val query: String,
+    private val query: String?,
 ) {
     /**
      * Named arguments keep campaignId and page, both Int, from being swapped silently at the call.
      */
-    suspend operator fun invoke(): ResultWrapper<PagedApiResponse<List<InitiativeCampaignSupported>>, Throwable> = dataSource
+    suspend operator fun invoke() = dataSource
         .initiativeService
         .getCampaignsSupported(
-            campaignId = campaignId,
-            page = page,
-            query = query,
+            initiativeId = campaignId,
+            limit = page,
+            next = query,
         )
         .toPagedNetworkResult()
 }

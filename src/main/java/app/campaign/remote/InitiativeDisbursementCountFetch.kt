@@ -10,8 +10,5 @@ internal class InitiativeDisbursementCountFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
 ) {
-    suspend operator fun invoke(): ResultWrapper<
-        ApiResponse<List<DisbursementUpdatesCountData>>,
-        Throwable,
-        > = dataSource.initiativeService.getDisbursementUpdatesCount(campaignId).toNetworkResultGeniError()
+    suspend operator fun invoke() = dataSource.initiativeService.getDisbursementUpdatesCount(campaignId).toNetworkResultGeniError()
 }

@@ -9,6 +9,6 @@ internal class InitiativeDonationAmountFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
 ) {
-    suspend operator fun invoke(): ResultWrapper<ApiResponse<List<InitiativeDonationAmount>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getDonationAmount(campaignId).toNetworkResultGeniError()
 }

@@ -9,6 +9,6 @@ internal class InitiativeDonorCountFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
 ) {
-    suspend operator fun invoke(): ResultWrapper<ApiResponse<List<InitiativeDonorCount>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getDonorCount(campaignId).toNetworkResultGeniError()
 }

@@ -9,6 +9,6 @@ internal class InitiativeGoodNewsCountFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
 ) {
-    suspend operator fun invoke(): ResultWrapper<ApiResponse<List<InitiativeGoodNewsCount>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getGoodNewsCount(campaignId).toNetworkResultGeniError()
 }

@@ -6,16 +6,16 @@ internal class InitiativeGoodNewsFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
     private val page: Int,
-    private val query: String,
+    private val query: String?,
 ) {
     /**
      * Named arguments guard the Int pair campaignId and page; the result goes through the paged
      * mapper.
      */
-    suspend operator fun invoke(): ResultWrapper<PagedApiResponse<List<InitiativeGoodNews>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getGoodNews(
-            campaignId = campaignId,
-            page = page,
-            query = query,
+            initiativeId = campaignId,
+            limit = page,
+            next = query,
         ).toPagedNetworkResult()
 }

@@ -9,6 +9,6 @@ internal class InitiativeImpactCountFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
 ) {
-    suspend operator fun invoke(): ResultWrapper<ApiResponse<List<InitiativeImpactCount>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getImpactCount(campaignId).toNetworkResultGeniError()
 }

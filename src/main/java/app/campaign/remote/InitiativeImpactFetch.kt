@@ -6,15 +6,15 @@ internal class InitiativeImpactFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: Int,
     private val page: Int,
-    private val query: String,
+    private val query: String?,
 ) {
     /**
      * The paged mapper is used here; campaignId and page are passed by name because both are Int.
      */
-    suspend operator fun invoke(): ResultWrapper<PagedApiResponse<List<InitiativeProgramImpact>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getImpacts(
-            campaignId = campaignId,
-            page = page,
-            query = query,
+            initiativeId = campaignId,
+            limit = page,
+            next = query,
         ).toPagedNetworkResult()
 }

@@ -11,6 +11,6 @@ internal class InitiativePageByIdFetch(
     /**
      * Only the identifier's value is sent; the response holds one InitiativePage, not a list.
      */
-    suspend operator fun invoke(): ResultWrapper<ApiResponse<InitiativePage>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getInitiativePage(pageIdentifier.value).toNetworkResultGeniError()
 }

@@ -9,6 +9,6 @@ internal class InitiativePageListByCampaignIdFetch(
     private val dataSource: CampaignRemoteDataSourceImpl,
     private val campaignId: String,
 ) {
-    suspend operator fun invoke(): ResultWrapper<PagedApiResponse<List<InitiativePage>>, Throwable> =
+    suspend operator fun invoke() =
         dataSource.initiativeService.getInitiativePageByCampaign(campaignId).toPagedNetworkResult()
 }

@@ -5,47 +5,47 @@ import app.network.resultmap.toPagedNetworkResult
 class SearchCampaignContinuation(
     val mode:String,
     val dataSource: CampaignRemoteDataSourceImpl,
+    val sort: String?,
+    val filter: String?,
+    val userId: String?,
     val keyword: String?,
-    val province: String?,
-    val city: String?,
-    val categoryId: String?,
-    val sortBy:String?,
-    val status: String?,
-    val country: String?,
-    val tag: String?,
-    val cursor:String?,
-    val limit:Int?
+    val campaignId: String?,
+    val category: String?,
+    val categorySlug: String?,
+    val campaignStatus: String?,
+    val isZakat: String?,
+    val next: String?,
+    val lastOrder: Int?
 ) {
-     suspend operator fun invoke(): Result<List<CampaignCardData?>?> =
+     suspend operator fun invoke() =
          if (mode == "1") {
-             // mode is still forwarded in both calls. Arguments are positional, so their order
-             // must match each service signature.
+             // Arguments are positional, so their order must match each service signature.
              dataSource.campaignService.searchCampaigns(
+                 sort,
+                 filter,
+                 userId,
                  keyword,
-                 province,
-                 city,
-                 categoryId,
-                 sortBy,
-                 status,
-                 country,
-                 tag,
-                 mode,
-                 cursor,
-                 limit
+                 campaignId,
+                 category,
+                 categorySlug,
+                 campaignStatus,
+                 isZakat,
+                 next,
+                 lastOrder
              ).toPagedNetworkResult()
          } else {
              dataSource.campaignService.searchTerasCampaigns(
+                 sort,
+                 filter,
+                 userId,
                  keyword,
-                 province,
-                 city,
-                 categoryId,
-                 sortBy,
-                 status,
-                 country,
-                 tag,
-                 mode,
-                 cursor,
-                 limit
+                 campaignId,
+                 category,
+                 categorySlug,
+                 campaignStatus,
+                 isZakat,
+                 next,
+                 lastOrder
              ).toPagedNetworkResult()
          }
 

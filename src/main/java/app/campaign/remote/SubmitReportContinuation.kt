@@ -10,6 +10,5 @@ class SubmitReportContinuation(
     /**
      * The caller builds the report request, and it is sent as given.
      */
-    suspend operator fun invoke():Result<String?>?
-        = dataSource.campaignService.submitCampaignReport(request).toNetworkResult()
+    suspend operator fun invoke() = dataSource.campaignService.submitCampaignReport(request).toNetworkResult()
 }

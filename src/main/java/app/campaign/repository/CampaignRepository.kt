@@ -51,7 +51,7 @@ interface CampaignRepository {
     suspend fun getInitiativeBanners(pageId: Int): InitiativeBannersResult
     fun getRabConfigCache(): String
     fun getLastRabFetchAt(): Long
-    suspend fun searchCampaigns(keyword: String?, category: String?, sort: String?, status: String?, province: String?, city: String?, district: String?, isHotSearch: String?, creator: String?, hotSearch: String?, page: Int?): ApiState<List<Campaign>>
+    suspend fun searchCampaigns(sort: String?, filters: String?, userId: String?, keyword: String?, campaignId: String?, category: String?, categorySlug: String?, campaignStatus: String?, isZakat: String?, next: String?, lastOrder: Int?): ApiState<List<Campaign>>
     suspend fun getCampaignFundIPD(campaignId: String): CampaignFundIpdResult
     suspend fun getInitiativeCampaignCreatedList(pageId: Int, page: Int, sort: String?): InitiativeCampaignListResult
     suspend fun getInitiativeDisbursementCount(pageId: Int): InitiativeCountResult
@@ -81,7 +81,7 @@ interface CampaignRepository {
     suspend fun getFundraiserCount(slug: String): FundraiserCountResult
     suspend fun getLoveListSlice(): ApiState<List<Int>>
     suspend fun getInitiativeDonorCount(initiativeId: Int): InitiativeCountResult
-    suspend fun submitReport(fullName: String, phone: String, address: String, deceasedDate: String, natureOfRelation: String, description: String, documentUrls: List<String>, initiativeId: Long, deceasedName: String, imageName: List<String>): ApiState<Unit>
+    suspend fun submitReport(fullName: String, email: String, phoneNumber: String, categoryId: String, categoryName: String, reportText: String, attachments: List<String>, campaignId: Long, campaignShortUrl: String, optionalTags: List<String>): ApiState<Unit>
     suspend fun getCampaignFundDetail(slug: String): CampaignFundResult
     suspend fun getCampaignsByZenlavio(email: String, offset: String?): ApiState<List<Campaign>>
     suspend fun getInitiativeGoodNews(initiativeId: Int, page: Int, contentType: String?): InitiativeGoodNewsResult

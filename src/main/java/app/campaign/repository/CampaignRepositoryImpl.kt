@@ -5,12 +5,13 @@ import app.campaign.Campaign
 import app.campaign.cache.CampaignCacheDataSource
 import app.campaign.model2.CampaignDetailV2Error
 import app.campaign.model2.CampaignDetailV2Result
-import app.campaign.model2.ZenlavioType
+import app.zenlavio.ZenlavioType
 import app.campaign.model2.Category
 import app.campaign.model2.HomeCampaign
 import app.campaign.model2.Sort
 import app.campaign.model2.VerificationStatus
-import app.campaign.remote.CampaignApi
+import app.campaign.remote.CampaignRemoteDataSource
+import com.alvitec.android.campaign.service.data.CampaignService
 import app.cache.entity.CacheCampaignDetailEntity
 import app.common.resource.StringResources
 import app.network.result.ApiState
@@ -139,7 +140,7 @@ import app.campaign.model2.InitiativePageListEmpty
 import com.alvitec.android.campaign.service.data.entity.DisbursementUpdateCountEntity
 
 class CampaignRepositoryImpl(
-    private val remoteDataSource: CampaignApi,
+    private val remoteDataSource: CampaignRemoteDataSource,
     private val cacheDataSource: CampaignCacheDataSource,
     private val resourceProvider: StringResources,
     private val crashAnalytics: EventSink,
@@ -148,7 +149,7 @@ class CampaignRepositoryImpl(
 ) : CampaignRepository {
 
     override suspend fun getHomeCampaignByUrl(url: String): ApiState<List<HomeCampaign>> {
-        return when (val result = remoteDataSource.fetchTransactions(url)) {
+        return when (val result = remoteDataSource.getHomeCampaignByUrl(url)) {
             is NetworkResult.Success.WithData -> {
                 val data = result.value.map {
                     // A null timestamp is formatted as 0L, so every item still gets both strings.
@@ -168,7 +169,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getSortList(): ApiState<List<Sort>> {
-        return when (val result = remoteDataSource.fetchBanner()) {
+        return when (val result = remoteDataSource.getSortList()) {
             is NetworkResult.Success.WithData -> {
                 val data = result.value.map {
                     Sort(
@@ -184,7 +185,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getPrelistedCategories(): ApiState<List<Category>> {
-        return when (val result = remoteDataSource.fetchHome()) {
+        return when (val result = remoteDataSource.getPrelistedCategories()) {
             is NetworkResult.Success.WithData -> {
                 val data = result.value.map { it.toCategory() }
                 ApiState.SuccessState.DataState(data, "")
@@ -195,35 +196,36 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getLovelist(path: String): ApiState<List<Campaign>> {
-        return when (val result = remoteDataSource.fetchFaq(path)) {
+        return when (val result = remoteDataSource.getLovelist(path)) {
             is PagedNetworkResult.Success.WithData -> {
                 val data = result.value.map {
                     // Null fields fall back to 0, 0L, 0.0, false or an empty string, so an item is
-                    // never dropped. isVerified holds the literal "zenlavioBadge" only for
+                    // never dropped. zenlavioBadge holds the literal "zenlavioBadge" only for
                     // verified campaigners and is empty otherwise. Hyphens in the zenlavio type
                     // become underscores before matching enum names, so "A-B" would match A_B. A
-                    // null or unmatched type gives UNKNOWN. organizationType compares the raw type
+                    // null or unmatched type gives UNKNOWN. isOrganization compares the raw type
                     // exactly with "ORGANIZATION".
                     Campaign(
                         id = it.campaignDetail.id ?: 0,
                         order = it.campaignDetail.order ?: 0,
                         title = it.campaignDetail.title.orEmpty(),
+                        expired = it.campaignDetail.campaignEnd ?: 0L,
                         image = it.campaignDetail.image.orEmpty(),
                         daysRemaining = it.campaignDetail.daysRemaining ?: 0,
                         donationReceived = it.campaignDetail.donationReceived ?: 0L,
                         donationTarget = it.campaignDetail.donationTarget ?: 0L,
                         donationPercentage = it.campaignDetail.donationPercentage ?: 0.0,
-                        zenlavioName = it.campaignDetail.zenlavio?.name.orEmpty(),
+                        zenlavio = it.campaignDetail.zenlavio?.name.orEmpty(),
                         categoryName = it.campaignDetail.category?.name.orEmpty(),
-                        isVerified = "zenlavioBadge".takeIf { badge ->
+                        zenlavioBadge = "zenlavioBadge".takeIf { badge ->
                             it.campaignDetail.zenlavio?.isVerified == true
                         }.orEmpty(),
-                        organizationType = it.campaignDetail.zenlavio?.type == "ORGANIZATION",
-                        requestUserdata = it.campaignDetail.requestUserdata ?: false,
+                        isOrganization = it.campaignDetail.zenlavio?.type == "ORGANIZATION",
+                        requestUserData = it.campaignDetail.requestUserdata ?: false,
                         isForeverRunning = it.campaignDetail.isForeverRuning ?: false,
                         isOpenGoal = it.campaignDetail.isOpenGoal ?: false,
-                        zenlavioVerificationStatus = it.campaignDetail.zenlavio?.isVerified ?: false,
-                        zenlavioTypeEnum = ZenlavioType.values().firstOrNull { type ->
+                        isZenlavioVerified = it.campaignDetail.zenlavio?.isVerified ?: false,
+                        zenlavioType = ZenlavioType.values().firstOrNull { type ->
                             type.name == it.campaignDetail.zenlavio?.type?.replace("-", "_")
                         } ?: ZenlavioType.UNKNOWN
                     )
@@ -241,7 +243,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getCampaignDetail(slug: String): CampaignDetailV2Result {
-        return when (val result = remoteDataSource.fetchCampaignBySlug(slug)) {
+        return when (val result = remoteDataSource.getCampaignDetail(slug)) {
             is NetworkResult.Success.WithData -> {
                 try {
                     // first() throws on an empty list; the catch below turns that into the same
@@ -260,24 +262,24 @@ class CampaignRepositoryImpl(
                     // Only the item ids are kept, to check whether this campaign is already
                     // cached.
                     val cachedCampaigns = cacheDataSource.getLastSeenList()
-                        .map { it.toCacheCampaignDetail() }
-                        .map { it.itemId }
+                        .map { it.id }
 
                     val mappedCache = mappedData.run {
                         CacheCampaignDetailEntity(
-                            itemId = id.toInt(),
-                            name = title,
-                            image = image.firstOrNull() ?: "",
-                            zenlavioName = zenlavio.name,
-                            isVerified = zenlavio.verificationStatus == VerificationStatus.VERIFIED,
+                            itemId = null,
+                            id = id.toInt(),
+                            title = title,
+                            image = images.firstOrNull() ?: "",
+                            zenlavio = zenlavio.name,
+                            zenlavioIsVerified = zenlavio.verificationStatus == VerificationStatus.VERIFIED,
                             zenlavioType = zenlavio.type.name
                         )
                     }
 
                     // Replace any cached entry of this campaign with the fresh one
                     try {
-                        if (cachedCampaigns.contains(mappedCache.itemId))
-                            cacheDataSource.removeLastSeen(mappedCache.itemId)
+                        if (cachedCampaigns.contains(mappedCache.id))
+                            cacheDataSource.removeLastSeen(mappedCache.id)
                         cacheDataSource.saveLastSeen(listOf(mappedCache))
                     } catch (e: Exception) {
                         // A cache failure is only logged, and the fresh detail is still returned
@@ -317,12 +319,12 @@ class CampaignRepositoryImpl(
 
 
     override suspend fun getCampaignsByUrl(url: String): ApiState<List<Campaign>> {
-        return when (val result = remoteDataSource.fetchCity(url)) {
+        return when (val result = remoteDataSource.getCampaignsByUrl(url)) {
             is PagedNetworkResult.Success.WithData -> {
                 val campaigns = result.value.map { it.toCampaign() }
                 // result.next is kept as the pagination cursor so the caller can request the
                 // following page; a null value is passed on unchanged.
-                ApiState.SuccessState.DataState(data = campaigns, pagination = result.next)
+                ApiState.SuccessState.DataState(data = campaigns, next = result.next)
             }
             is PagedNetworkResult.Success.EmptyResponseBody -> result.toPagedEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
@@ -335,7 +337,7 @@ class CampaignRepositoryImpl(
 
 
     override suspend fun getZenlavioInfo(userSlug: String): ApiState<Zenlavio> {
-        return when (val result = remoteDataSource.fetchCategory(userSlug)) {
+        return when (val result = remoteDataSource.getZenlavioInfo(userSlug)) {
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(result.value.toList().first().toZenlavio())
             is NetworkResult.Success.EmptyData -> result.toEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
@@ -343,7 +345,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getInitiativeBanners(pageId: Int): InitiativeBannersResult {
-        return when (val result = remoteDataSource.fetchCampaignStats(pageId)) {
+        return when (val result = remoteDataSource.getInitiativeBanners(pageId)) {
             is NetworkResult.Success.WithData -> {
                 // Null banner fields become 0 or an empty string, so a banner with no url or image
                 // still appears in the list and must be handled by the caller.
@@ -375,36 +377,36 @@ class CampaignRepositoryImpl(
     override fun getLastRabFetchAt() = cacheDataSource.getRabSavedAt()
 
     override suspend fun searchCampaigns(
-            keyword: String?,
-            category: String?,
             sort: String?,
-            status: String?,
-            province: String?,
-            city: String?,
-            district: String?,
-            isHotSearch: String?,
-            creator: String?,
-            hotSearch: String?,
-            page: Int?
+            filters: String?,
+            userId: String?,
+            keyword: String?,
+            campaignId: String?,
+            category: String?,
+            categorySlug: String?,
+            campaignStatus: String?,
+            isZakat: String?,
+            next: String?,
+            lastOrder: Int?
     ): ApiState<List<Campaign>> {
 
         // All arguments are passed by position and most share the type String?, so reordering
         // either list would silently send values to the wrong query fields without a compile
         // error.
-        return when (val result = remoteDataSource.submitCampaignForm(keyword,
+        return when (val result = remoteDataSource.searchCampaigns(sort,
+                filters,
+                userId,
+                keyword,
+                campaignId,
                 category,
-                sort,
-                status,
-                province,
-                city,
-                district,
-                isHotSearch,
-                creator,
-                hotSearch,
-                page)) {
+                categorySlug,
+                campaignStatus,
+                isZakat,
+                next,
+                lastOrder)) {
             is PagedNetworkResult.Success.WithData -> {
                 val campaigns = result.value.map { it.toCampaign() }
-                ApiState.SuccessState.DataState(data = campaigns, pagination = result.next)
+                ApiState.SuccessState.DataState(data = campaigns, next = result.next)
             }
             is PagedNetworkResult.Success.EmptyResponseBody -> result.toPagedEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
@@ -412,7 +414,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getCampaignFundIPD(campaignId: String): CampaignFundIpdResult {
-        return when (val result = remoteDataSource.fetchSocialLinks(campaignId)) {
+        return when (val result = remoteDataSource.getCampaignFundIPD(campaignId)) {
             is NetworkResult.Success.WithData -> {
                 // Only the first element is read; an empty list here would make first() throw
                 // NoSuchElementException instead of reaching the EmptyData branch.
@@ -442,12 +444,12 @@ class CampaignRepositoryImpl(
             page: Int,
             sort: String?
     ): InitiativeCampaignListResult {
-        return when (val result = remoteDataSource.fetchWithdrawals(pageId, page, sort)) {
+        return when (val result = remoteDataSource.getInitiativeCampaignCreatedList(pageId, page, sort)) {
             is PagedNetworkResult.Success.WithData -> {
                 // isPaused() is read once per item while mapping, so every row reflects the
                 // session state at the time of this call.
                 val list = result.value.map { e -> e.toDetailModel(campaignConfig.isPaused()) }
-                InitiativeCampaignListSuccess(next = result.next, data = list)
+                InitiativeCampaignListSuccess(campaigns = list, next = result.next)
             }
             is PagedNetworkResult.Success.EmptyResponseBody -> EmptyInitiativeSupportedList
             is ErrorNetworkResult -> {
@@ -459,7 +461,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getInitiativeDisbursementCount(pageId: Int): InitiativeCountResult {
-        return when (val result = remoteDataSource.fetchCommentDetail(pageId)) {
+        return when (val result = remoteDataSource.getInitiativeDisbursementCount(pageId)) {
             is NetworkResult.Success.WithData -> {
                 // The count model is built from the first element alone; an empty list would make
                 // first() throw.
@@ -484,7 +486,7 @@ class CampaignRepositoryImpl(
     /**
      * `run` makes the response the receiver, so `value` and `toErrorState()` refer to it.
      */
-    override suspend fun getInitiativeGoodNewsCount(initiativeId: Int): InitiativeCountResult = remoteDataSource.fetchDonorList(initiativeId).run {
+    override suspend fun getInitiativeGoodNewsCount(initiativeId: Int): InitiativeCountResult = remoteDataSource.getInitiativeGoodNewsCount(initiativeId).run {
         when (this) {
             is NetworkResult.Success.WithData -> {
                 // Only the first element of the returned list is turned into the count model.
@@ -500,7 +502,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getCampaignUpdateCount(campaignId: String): CampaignUpdateCountResult =
-        remoteDataSource.fetchProfile(campaignId).run {
+        remoteDataSource.getCampaignUpdateCount(campaignId).run {
             when (this) {
                 is NetworkResult.Success.WithData -> {
                     // Only the first element is read, and a missing count or timestamp becomes 0
@@ -525,7 +527,7 @@ class CampaignRepositoryImpl(
     override fun getFundDetailDescription(): String = cacheDataSource.getFundDetailConfig()
 
     override suspend fun getViolationCategories(): ApiState<List<ViolationCategory>> {
-        val response = remoteDataSource.fetchCategories()
+        val response = remoteDataSource.getViolationCategories()
         return when (response) {
             is NetworkResult.Success.WithData -> {
                 val model = response.value.map { data ->
@@ -534,7 +536,7 @@ class CampaignRepositoryImpl(
                         name = data.name
                     )
                 }
-                ApiState.Success.WithData(model, "")
+                ApiState.SuccessState.DataState(model, "")
             }
             is NetworkResult.Success.EmptyData -> {
                 response.toEmptyState()
@@ -546,14 +548,14 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getCampaignFundUsage(campaignId: String): CampaignFundUsageResult =
-        remoteDataSource.fetchLocation(campaignId).run {
+        remoteDataSource.getCampaignFundUsage(campaignId).run {
             when (this) {
                 is PagedNetworkResult.Success.WithData -> {
                     // Only the first element is read. Missing fund details, items, labels or
                     // values become empty lists, empty strings or 0.
                     val response = value.first()
                     CampaignFundUsageSuccess(
-                        fundUsage = response.fundDetails.orEmpty().map { usage ->
+                        fundUsages = response.fundDetails.orEmpty().map { usage ->
                             FundUsage(
                                 percentage = usage.percentage ?: 0,
                                 items = usage.items.orEmpty().map { item ->
@@ -588,7 +590,7 @@ class CampaignRepositoryImpl(
         }
 
     override suspend fun getInitiativeBadge(initiativeId: Int): BadgesState =
-        remoteDataSource.fetchUpdateDetail(initiativeId).run {
+        remoteDataSource.getInitiativeBadge(initiativeId).run {
             when (this) {
                 is NetworkResult.Success.WithData -> {
                     val model = value.map { data ->
@@ -629,7 +631,7 @@ class CampaignRepositoryImpl(
         limit: Int,
         next: String?,
     ): InitiativeImpactsResult =
-        remoteDataSource.fetchFundraisers(initiativeId, limit, next).run {
+        remoteDataSource.getInitiativeImpact(initiativeId, limit, next).run {
             when (this) {
                 is PagedNetworkResult.Success.WithData -> {
                     // Every item on the page is mapped, and missing numbers default to 0 and
@@ -642,12 +644,12 @@ class CampaignRepositoryImpl(
                             total = data.total ?: 0,
                             name = data.name.orEmpty(),
                             image = data.image.orEmpty(),
-                            created = data.createdAt.orEmpty(),
+                            createdAt = data.createdAt.orEmpty(),
                         )
                     }
                     // `this.next` is the paging cursor returned with this page, not the `next`
                     // argument, which only selected the page being fetched.
-                    InitiativeImpactsResultSuccess(this.next, model)
+                    InitiativeImpactsResultSuccess(model, this.next)
                 }
 
                 is PagedNetworkResult.Success.EmptyResponseBody -> {
@@ -668,7 +670,7 @@ class CampaignRepositoryImpl(
     override fun blockZenlavio(userId: String, zenlavioId: String) {
         val entity = CacheZenlavioBlockedEntity(
             userId = userId,
-            campaignUserId = zenlavioId
+            zenlavioId = zenlavioId
         )
         cacheDataSource.insertBlockedZenlavio(entity)
     }
@@ -680,9 +682,9 @@ class CampaignRepositoryImpl(
         // Non-featured sessions use submitReport and featured ones use submitDonationProof. Both
         // receive the same filter, and their results are handled alike.
         val homeCampaigns = if (!campaignConfig.isFeatured()) {
-            remoteDataSource.submitReport(filter)
+            remoteDataSource.getHomeCampaigns(filter)
         } else {
-            remoteDataSource.submitDonationProof(filter)
+            remoteDataSource.searchHomeCampaigns(filter)
         }
 
         return when(homeCampaigns){
@@ -699,7 +701,7 @@ class CampaignRepositoryImpl(
                 // next is passed on as nextPage so the caller can request the following page.
                 return ApiState.SuccessState.DataState<List<HomeCampaign>>(
                     data = mapping,
-                    nextPage = homeCampaigns.next
+                    next = homeCampaigns.next
                 )
             }
             is PagedNetworkResult.Success.EmptyResponseBody -> homeCampaigns.toPagedEmptyState()
@@ -713,7 +715,7 @@ class CampaignRepositoryImpl(
         file: File
     ): ApiState<String> {
 
-        val upload = remoteDataSource.uploadImage(
+        val upload = remoteDataSource.uploadAttachment(
             subdomain, campaignSecondaryId, file
         )
 
@@ -743,14 +745,14 @@ class CampaignRepositoryImpl(
     ): ApiState<Boolean> {
         // input must parse as an Int, because toInt() throws NumberFormatException otherwise, and
         // the same parsed value is compared below.
-        val love = remoteDataSource.fetchPaymentMethods(input.toInt())
+        val love = remoteDataSource.loveCampaign(input.toInt())
         return when(love){
             is NetworkResult.Success.WithData -> {
                 // The result is true only when the first returned item's campaignId equals the
                 // requested id, and later items are never checked.
                 val isPostedToday = love.value[0].campaignId == input.toInt()
                 // This response is not paged, so nextPage is left empty.
-                return ApiState.SuccessState.DataState<Boolean>(data = isPostedToday, nextPage = "")
+                return ApiState.SuccessState.DataState<Boolean>(data = isPostedToday, next = "")
             }
             is NetworkResult.Success.EmptyData -> love.toEmptyState()
             is ErrorNetworkResult -> love.toErrorState()
@@ -764,7 +766,7 @@ class CampaignRepositoryImpl(
      * network errors pass their own message through.
      */
     override suspend fun getMedicalCampaignV2(input: String): MedicalCampaignResult {
-        val medicalCampaign = remoteDataSource.fetchAvatar(input)
+        val medicalCampaign = remoteDataSource.getMedicalCampaignV2(input)
         return  when(medicalCampaign) {
             is NetworkResult.Success.WithData -> {
                 // Enum names use underscores where the API values use hyphens
@@ -820,10 +822,10 @@ class CampaignRepositoryImpl(
         campaignUrl: String,
         page: String?
     ): CampaignUpdateV2Result =
-        when (val result = remoteDataSource.verifyOtp(campaignUrl, page)) {
+        when (val result = remoteDataSource.getCampaignUpdatesV2(campaignUrl, page)) {
             is PagedNetworkResult.Success.WithData ->
                 CampaignUpdateV2ResultSuccess(
-                    previous = result.next,
+                    next = result.next,
                     campaignUpdates = result.value.map {
                         // Null title or content becomes an empty string and a missing publish time
                         // becomes 0. A missing publisher stays null, not an empty Publisher.
@@ -831,7 +833,7 @@ class CampaignRepositoryImpl(
                             id = it.id,
                             title = it.title.orEmpty(),
                             content = it.content.orEmpty(),
-                            publishedDate = it.published ?: 0,
+                            published = it.published ?: 0,
                             publisher = it.publisher?.let { publisher ->
                                 CampaignUpdateV2.Publisher(
                                     name = publisher.name.orEmpty(),
@@ -843,11 +845,11 @@ class CampaignRepositoryImpl(
                 )
             is PagedNetworkResult.Success.EmptyResponseBody ->
                 CampaignUpdateV2ResultError(
-                    message = resourceProvider.getString(com.alvitec.android.commonandroid.R.string.default_empty_response_message),
+                    errorMessage = resourceProvider.getString(com.alvitec.android.commonandroid.R.string.default_empty_response_message),
                 )
             is ErrorNetworkResult ->
                 CampaignUpdateV2ResultError(
-                    message = result.toErrorState().errorMessage,
+                    errorMessage = result.toErrorState().errorMessage,
                 )
         }
 
@@ -855,11 +857,11 @@ class CampaignRepositoryImpl(
      * Unlike the update lists, an empty response body maps to InitiativeSupportersLoading and not to an error.
      */
     override suspend fun getInitiativeSupporter(id: Int): InitiativeSupportersResult =
-        when (val result = remoteDataSource.fetchBankDetail(id)) {
+        when (val result = remoteDataSource.getInitiativeSupporter(id)) {
             is PagedNetworkResult.Success.WithData ->
                 InitiativeSupportersResultSuccess(
-                    previous = result.next,
-                    data = result.value.map {
+                    next = result.next,
+                    supporters = result.value.map {
                         // Every missing field falls back to 0 or an empty string, so a supporter
                         // is never dropped for null data.
                         InitiativeSupporter(
@@ -877,8 +879,8 @@ class CampaignRepositoryImpl(
                 // code.
                 val err = result.toErrorState()
                 InitiativeSupportersResultError(
-                    statusCode = err.statusCode,
-                    message = err.errorMessage
+                    errorCode = err.statusCode,
+                    errorMessage = err.errorMessage
                 )
             }
         }
@@ -887,7 +889,7 @@ class CampaignRepositoryImpl(
      * Only the first returned page is mapped. first() throws if WithData carries an empty list.
      */
     override suspend fun getInitiativeById(initiativePageIdentifier: InitiativePageIdentifier): NorviRa =
-        when (val result = remoteDataSource.fetchInitiativePage(initiativePageIdentifier)) {
+        when (val result = remoteDataSource.getInitiativePage(initiativePageIdentifier)) {
             is NetworkResult.Success.WithData -> result.value.first().toModel()
             is NetworkResult.Success.EmptyData -> InitiativeEmpty
             is ErrorNetworkResult -> {
@@ -895,8 +897,8 @@ class CampaignRepositoryImpl(
                 // statusCode instead.
                 val err = result.toErrorState()
                 NorviRaError(
-                    statusCode = err.httpCode,
-                    message = err.errorMessage
+                    httpCode = err.httpCode,
+                    errorMessage = err.errorMessage
                 )
             }
         }
@@ -907,7 +909,7 @@ class CampaignRepositoryImpl(
     override fun getFundDetailConfigV2Timestamp(): Long = cacheDataSource.getFundDetailConfigV2SavedAt()
 
     override suspend fun getCampaignRABV2(campaignUrl: String): CampaignRABResult =
-        when (val result = remoteDataSource.fetchNotifications(campaignUrl)) {
+        when (val result = remoteDataSource.getCampaignRABV2(campaignUrl)) {
             is NetworkResult.Success.WithData -> result.value.first().let {
                 // Only the first element of the returned list is read, so WithData must hold at
                 // least one item; first() throws on an empty list. A missing rabList becomes an
@@ -945,7 +947,7 @@ class CampaignRepositoryImpl(
      * NetworkResultMappers. The second DataState argument is always an empty string.
      */
     override suspend fun getFilterList(): ApiState<List<Filter>> =
-        when (val result = remoteDataSource.createCampaign()) {
+        when (val result = remoteDataSource.getFilterList()) {
             is NetworkResult.Success.WithData ->
                 ApiState.SuccessState.DataState(
                     data = result.value.map { entity ->
@@ -968,11 +970,11 @@ class CampaignRepositoryImpl(
         url: String,
         nextCursor: String?
     ): DisbursementUpdateV2Result =
-        when (val result = remoteDataSource.fetchCampaignUpdates(url, nextCursor)) {
+        when (val result = remoteDataSource.getDisbursementUpdatesV2(url, nextCursor)) {
             is PagedNetworkResult.Success.WithData ->
                 DisbursementUpdateV2ResultSuccess(
-                    previous = result.next,
-                    items = result.value.map {
+                    next = result.next,
+                    disbursementUpdates = result.value.map {
                         // The type string has its hyphens turned into underscores and must then
                         // equal an enum entry's name exactly, case included; for example "x-y"
                         // matches only an entry named "x_y". A null type or no match gives
@@ -1015,7 +1017,7 @@ class CampaignRepositoryImpl(
     override suspend fun getFundraiserCount(slug: String): FundraiserCountResult {
         // An empty body here becomes an error with the default empty-response message, not a count
         // of zero.
-        return when (val countResult = remoteDataSource.fetchSettings(slug)) {
+        return when (val countResult = remoteDataSource.getFundraiserCount(slug)) {
             is NetworkResult.Success.EmptyData -> FundraiserCountError(resourceProvider.getString(R.string.default_empty_response_message))
             is ErrorNetworkResult -> FundraiserCountError(countResult.toErrorState().errorMessage)
             is NetworkResult.Success.WithData -> {
@@ -1029,7 +1031,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getLoveListSlice(): ApiState<List<Int>> {
-        return when (val fetchLoveResult = remoteDataSource.fetchCountries()) {
+        return when (val fetchLoveResult = remoteDataSource.getLoveListSlice()) {
             is NetworkResult.Success.EmptyData -> fetchLoveResult.toEmptyState()
             is ErrorNetworkResult -> fetchLoveResult.toErrorState()
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(fetchLoveResult.value)
@@ -1041,7 +1043,7 @@ class CampaignRepositoryImpl(
     ): InitiativeCountResult {
         // An empty response maps to CountStateNone rather than an error. With data, only the first
         // element is converted, and it must exist for first() to succeed.
-        return when (val countResult = remoteDataSource.fetchFeed(initiativeId)) {
+        return when (val countResult = remoteDataSource.getInitiativeDonorCount(initiativeId)) {
             is NetworkResult.Success.EmptyData -> CountStateNone
             is ErrorNetworkResult -> InitiativeCountResultError(countResult.toErrorState().errorMessage)
             is NetworkResult.Success.WithData -> countResult.value.first().toCountModel()
@@ -1050,29 +1052,31 @@ class CampaignRepositoryImpl(
 
     override suspend fun submitReport(
         fullName: String,
-        phone: String,
-        address: String,
-        deceasedDate: String,
-        natureOfRelation: String,
-        description: String,
-        documentUrls: List<String>,
-        initiativeId: Long,
-        deceasedName: String,
-        imageName: List<String>
+        email: String,
+        phoneNumber: String,
+        categoryId: String,
+        categoryName: String,
+        reportText: String,
+        attachments: List<String>,
+        campaignId: Long,
+        campaignShortUrl: String,
+        optionalTags: List<String>
     ): ApiState<Unit> {
         // Any success, with or without a body, is treated the same way. The response content is
         // dropped and Unit is returned.
-        return when (val reportResult = remoteDataSource.submitCampaign(
-            fullName = fullName,
-            phone = phone,
-            address = address,
-            dateOfPass = deceasedDate,
-            nature = natureOfRelation,
-            description = description,
-            documentUrls = documentUrls,
-            initiativeId = initiativeId,
-            deceasedName = deceasedName,
-            imageName = imageName
+        return when (val reportResult = remoteDataSource.submitReport(
+            CampaignService.SubmitReportRequest(
+                fullName,
+                email,
+                phoneNumber,
+                categoryId,
+                categoryName,
+                reportText,
+                attachments,
+                campaignId,
+                campaignShortUrl,
+                optionalTags
+            )
         )) {
             is NetworkResult.Success -> ApiState.SuccessState.DataState(Unit)
             is ErrorNetworkResult -> reportResult.toErrorState()
@@ -1080,7 +1084,7 @@ class CampaignRepositoryImpl(
     }
 
     override suspend fun getCampaignFundDetail(slug: String): CampaignFundResult {
-        return when (val result = remoteDataSource.fetchPrayers(slug)) {
+        return when (val result = remoteDataSource.getCampaignFundDetail(slug)) {
             is NetworkResult.Success.EmptyData -> CampaignFundDetailEmpty
             is ErrorNetworkResult -> CampaignFundDetailError(result.toErrorState().errorMessage)
             is NetworkResult.Success.WithData -> {
@@ -1093,9 +1097,9 @@ class CampaignRepositoryImpl(
                         disbursedFund = disbursedFund ?: 0L,
                         remainingFund = remainingFund ?: 0L,
                         platformFee = platformFee ?: 0L,
-                        totalBankChargeFee = bankChargeFee ?: 0L,
+                        bankChargeFee = bankChargeFee ?: 0L,
                         isIslamicCampaign = isIslamicCampaign ?: false,
-                        disclainerText = disclaimerText
+                        disclaimerText = disclaimerText
                     )
                 }
             }
@@ -1106,7 +1110,7 @@ class CampaignRepositoryImpl(
         email: String,
         offset: String?
     ): ApiState<List<Campaign>> {
-        return when (val result = remoteDataSource.login(email, offset)) {
+        return when (val result = remoteDataSource.getCampaignsByZenlavio(email, offset)) {
             is PagedNetworkResult.Success.EmptyResponseBody -> result.toPagedEmptyState()
             is ErrorNetworkResult -> result.toErrorState()
             is PagedNetworkResult.Success.WithData -> {
@@ -1128,7 +1132,7 @@ class CampaignRepositoryImpl(
         // The error result keeps the status code as well as the message, unlike the other methods
         // here, which keep only the message.
         return when (val result =
-            remoteDataSource.fetchComments(initiativeId, page, contentType)) {
+            remoteDataSource.getInitiativeGoodNews(initiativeId, page, contentType)) {
             is PagedNetworkResult.Success.EmptyResponseBody -> InitiativeGoodNewsResultEmpty
             is ErrorNetworkResult -> result.toErrorState().let { state ->
                 InitiativeGoodNewsResultError(state.statusCode, state.errorMessage)
@@ -1143,11 +1147,11 @@ class CampaignRepositoryImpl(
                             name = name ?: "",
                             displayOrder = displayOrder ?: 0,
                             image = image ?: "",
-                            created = createdAt ?: ""
+                            createdAt = createdAt ?: ""
                         )
                     }
                 }
-                InitiativeGoodNewsResultSuccess(result.next, data)
+                InitiativeGoodNewsResultSuccess(data, result.next)
             }
         }
     }
@@ -1158,7 +1162,7 @@ class CampaignRepositoryImpl(
     ): CampaignFundraiserResult {
         // An empty body is reported as an error with the default message here, whereas
         // getInitiativeGoodNews returns an empty result for the same case.
-        return when (val result = remoteDataSource.changePassword(slug, offset)) {
+        return when (val result = remoteDataSource.getCampaignFundraiserV2(slug, offset)) {
             is ErrorNetworkResult -> CampaignFundraiserError(result.toErrorState().errorMessage)
             is PagedNetworkResult.Success.EmptyResponseBody -> CampaignFundraiserError(resourceProvider.getString(R.string.default_empty_response_message))
             is PagedNetworkResult.Success.WithData -> {
@@ -1167,14 +1171,14 @@ class CampaignRepositoryImpl(
                     CampaignFundraiserV2(
                         donationCount = data.donationCount,
                         totalDonation = data.totalDonation,
-                        fundraiserId = data.id,
-                        title = data.title,
+                        campaignId = data.id,
+                        campaignTitle = data.title,
                         zenlavioName = data.zenlavioName,
                         zenlavioAvatarUrl = data.zenlavioAvatarUrl ?: ""
                     )
                 }
                 // result.next is carried along so the next call can use it as offset.
-                CampaignFundraiserData(result.next, source)
+                CampaignFundraiserData(source, result.next)
             }
         }
     }
@@ -1189,8 +1193,8 @@ class CampaignRepositoryImpl(
      * success carries an empty string as its second argument.
      */
     override suspend fun getHomeCategoriesByUrl(url: String): ApiState<List<Category2>> =
-        when (val result = remoteDataSource.fetchBankAccount(url)) {
-            is NetworkResult.Success.WithData -> ApiState.Success.WithData(
+        when (val result = remoteDataSource.getHomeCategoriesByUrl(url)) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 result.value.map { categoryV2Entity -> categoryV2Entity.toCategoryV2() },
                 ""
             )
@@ -1207,9 +1211,8 @@ class CampaignRepositoryImpl(
         campaignId: String,
         sortBy: String,
         next: String?
-    ): DonorListResult = when (val result = remoteDataSource.reportCampaign(campaignId, sortBy, next)) {
+    ): DonorListResult = when (val result = remoteDataSource.getDonorListV2(campaignId, sortBy, next)) {
         is PagedNetworkResult.Success.WithData -> DonorListV2ResultSuccess(
-            result.next,
             result.value.map { entity ->
                 DonorV2(
                     entity.id,
@@ -1226,12 +1229,13 @@ class CampaignRepositoryImpl(
                         )
                     }
                 )
-            }
+            },
+            result.next
         )
         is PagedNetworkResult.Success.EmptyResponseBody -> DonorListV2ResultEmpty(
             resourceProvider.getString(R.string.default_empty_response_message)
         )
-        is ErrorNetworkResult -> DonorListV2ResultError(result.toErrorState().message)
+        is ErrorNetworkResult -> DonorListV2ResultError(result.toErrorState().errorMessage)
     }
 
     /**
@@ -1239,21 +1243,21 @@ class CampaignRepositoryImpl(
      * the pause state at mapping time.
      */
     override suspend fun getInitiativeCampaignSupportedList(page: Int, limit: Int, sector: String?): InitiativeCampaignListResult =
-        when (val result = remoteDataSource.fetchDonationList(page, limit, sector)) {
+        when (val result = remoteDataSource.getInitiativeCampaignSupportedList(page, limit, sector)) {
             is PagedNetworkResult.Success.WithData -> InitiativeCampaignListSuccess(
-                result.next,
                 result.value.map { initiativeCampaignEntity ->
                     initiativeCampaignEntity.toDetailModel(
                         campaignConfig.isPaused()
                     )
-                }
+                },
+                result.next
             )
             is PagedNetworkResult.Success.EmptyResponseBody -> EmptyInitiativeSupportedList
             is ErrorNetworkResult -> {
                 // The error keeps both code and message, while the donor, count and amount errors
                 // keep only the message.
                 val error = result.toErrorState()
-                InitiativeCampaignListError(error.code, error.message)
+                InitiativeCampaignListError(error.statusCode, error.errorMessage)
             }
         }
 
@@ -1264,8 +1268,8 @@ class CampaignRepositoryImpl(
      * false.
      */
     override suspend fun unloveCampaign(campaignId: String): ApiState<Boolean> =
-        when (val result = remoteDataSource.fetchRecommendations(campaignId.toInt())) {
-            is NetworkResult.Success.WithData -> ApiState.Success.WithData(
+        when (val result = remoteDataSource.unloveCampaign(campaignId.toInt())) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 result.value[0].campaignId == campaignId.toInt(),
                 ""
             )
@@ -1274,8 +1278,8 @@ class CampaignRepositoryImpl(
         }
 
     override suspend fun getCategories(): ApiState<List<Category>> =
-        when (val result = remoteDataSource.register()) {
-            is NetworkResult.Success.WithData -> ApiState.Success.WithData(
+        when (val result = remoteDataSource.getCategories()) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 result.value.map { categoryEntity -> categoryEntity.toCategory() },
                 ""
             )
@@ -1289,12 +1293,12 @@ class CampaignRepositoryImpl(
      * zero count.
      */
     override suspend fun getInitiativeImpactCount(initiativeId: Int): InitiativeCountResult =
-        when (val result = remoteDataSource.fetchCampaignReports(initiativeId)) {
+        when (val result = remoteDataSource.getInitiativeImpactCount(initiativeId)) {
             is NetworkResult.Success.WithData -> result.value.first().toCountModel()
             is NetworkResult.Success.EmptyData -> InitiativeCountResultError(
                 resourceProvider.getString(R.string.default_empty_response_message)
             )
-            is ErrorNetworkResult -> InitiativeCountResultError(result.toErrorState().message)
+            is ErrorNetworkResult -> InitiativeCountResultError(result.toErrorState().errorMessage)
         }
 
     /**
@@ -1302,10 +1306,10 @@ class CampaignRepositoryImpl(
      * empty data yields DonationAmountEmpty rather than an error.
      */
     override suspend fun getInitiativeDonationAmount(initiativeId: Int): DonationAmountResult =
-        when (val result = remoteDataSource.fetchDonorsById(initiativeId)) {
+        when (val result = remoteDataSource.getInitiativeDonationAmount(initiativeId)) {
             is NetworkResult.Success.WithData -> DonationAmountSuccess(result.value.first().amount ?: 0L)
             is NetworkResult.Success.EmptyData -> DonationAmountEmpty
-            is ErrorNetworkResult -> InitiativeAmountResultError(result.toErrorState().message)
+            is ErrorNetworkResult -> InitiativeAmountResultError(result.toErrorState().errorMessage)
         }
 
     /**
@@ -1316,12 +1320,12 @@ class CampaignRepositoryImpl(
     }
 
     /**
-     * Here the second ApiState.Success.WithData argument is the paging cursor result.next, where
+     * Here the second DataState argument is the paging cursor result.next, where
      * the unpaged lookups pass an empty string.
      */
     override suspend fun getCampaignUpdates(campaignId: String, next: String?): ApiState<List<CampaignUpdate>> =
-        when (val result = remoteDataSource.requestOtp(campaignId, next)) {
-            is PagedNetworkResult.Success.WithData -> ApiState.Success.WithData(
+        when (val result = remoteDataSource.getCampaignUpdates(campaignId, next)) {
+            is PagedNetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 result.value.map { campaignNewsEntity ->
                     campaignNewsEntity.toNews()
                 },
@@ -1342,19 +1346,19 @@ class CampaignRepositoryImpl(
      * empty list would make first() throw NoSuchElementException. EmptyData gives CountStateNone,
      * not an error. The two methods below follow the same pattern.
      */
-    override suspend fun getInitiativeUpdateCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchUpdates(initiativeId)) {
+    override suspend fun getInitiativeUpdateCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.getInitiativeUpdateCount(initiativeId)) {
         is NetworkResult.Success.WithData -> result.value.first().let { it.toCountModel() }
         is NetworkResult.Success.EmptyData -> CountStateNone
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
     }
 
-    override suspend fun getInitiativeCampaignSupportedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchDonationDetail(initiativeId)) {
+    override suspend fun getInitiativeCampaignSupportedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.getInitiativeCampaignSupportedCount(initiativeId)) {
         is NetworkResult.Success.WithData -> result.value.first().let { it.toCountModel() }
         is NetworkResult.Success.EmptyData -> CountStateNone
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
     }
 
-    override suspend fun getInitiativeCampaignCreatedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.fetchCampaignById(initiativeId)) {
+    override suspend fun getInitiativeCampaignCreatedCount(initiativeId: Int): InitiativeCountResult = when (val result = remoteDataSource.getInitiativeCampaignCreatedCount(initiativeId)) {
         is NetworkResult.Success.WithData -> result.value.first().let { it.toCountModel() }
         is NetworkResult.Success.EmptyData -> CountStateNone
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeCountResultError(errorMessage) }
@@ -1365,7 +1369,7 @@ class CampaignRepositoryImpl(
     /**
      * Items are mapped one by one, so the list keeps the response order.
      */
-    override suspend fun getInitiativePageListByCampaignId(campaignId: String): InitiativeListResult = when (val result = remoteDataSource.fetchBanks(campaignId)) {
+    override suspend fun getInitiativePageListByCampaignId(campaignId: String): InitiativeListResult = when (val result = remoteDataSource.getInitiativePageListByCampaignId(campaignId)) {
         is PagedNetworkResult.Success.WithData -> result.value.map { it.toModel() }.run { InitiativeListResultSuccess(this) }
         is PagedNetworkResult.Success.EmptyResponseBody -> InitiativePageListEmpty
         is ErrorNetworkResult -> result.toErrorState().run { InitiativeListResultError(errorMessage) }
@@ -1385,7 +1389,7 @@ class CampaignRepositoryImpl(
 
     override suspend fun getPrelistedCampaign(): ApiState<List<Campaign>> =
         when (
-            val result: NetworkResult<List<CampaignEntity>> = remoteDataSource.fetchProvinces()
+            val result: NetworkResult<CampaignEntity> = remoteDataSource.getPrelistedCampaign()
         ) {
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 data = result.value.map {
@@ -1405,8 +1409,8 @@ class CampaignRepositoryImpl(
      */
     override suspend fun getDisbursementUpdateCount(campaignId: String): DisbursementUpdateCountResult =
         when (
-            val result: NetworkResult<List<DisbursementUpdateCountEntity>> =
-                remoteDataSource.fetchOrders(campaignId)
+            val result: NetworkResult<DisbursementUpdateCountEntity> =
+                remoteDataSource.getDisbursementUpdateCount(campaignId)
         ) {
             is NetworkResult.Success.WithData -> result.value.first().run {
                 // Null fields default to 0, so a success always carries numbers. An entity with
@@ -1423,10 +1427,10 @@ class CampaignRepositoryImpl(
         }
 
     /**
-     * refresh is passed straight to fetchCategoriesV2, and this method adds no caching of its own.
+     * refresh is passed straight to getCategoriesV2 as its only-favorite flag, and this method adds no caching of its own.
      */
     override suspend fun getCategoriesV2(refresh: Boolean): ApiState<List<Category2>> {
-        return when (val result = remoteDataSource.fetchCategoriesV2(refresh)) {
+        return when (val result = remoteDataSource.getCategoriesV2(refresh)) {
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 result.value.map {
                     it.toCategoryV2()

@@ -9,7 +9,7 @@ import campaign.detail2.DonationProgressState
 import campaign.detail2.GoalButtonState
 import campaign.detail2.PoolOfFundState
 import campaign.detail2.TabarruFundState
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.alvitec.commonmodel.CampaignType
 
 /**
@@ -294,11 +294,11 @@ sealed interface CampaignScreenState {
         /**
          * This state has only Empty and content; there is no Loading or Error case.
          */
-        sealed class FundraiserContentState {
-            data object Empty : FundraiserContentState()
+        sealed interface FundraiserContentState {
+            data object EmptyState : FundraiserContentState
             data class FundraiserContent(
                 val fundraisers: List<FundraiserDisplayItem>
-            ) : FundraiserContentState()
+            ) : FundraiserContentState
         }
 
         data class FundraiserDisplayItem(
@@ -313,7 +313,7 @@ sealed interface CampaignScreenState {
         )
     }
 
-    data class CampaignDonorsV2(
+    data class CampaignDonors(
         val state: DonorsState,
         val campaignType: CampaignType,
         val titleLabel: String,
@@ -324,13 +324,13 @@ sealed interface CampaignScreenState {
 
         /**
          * An empty companion gives extension functions a receiver, so they can be called as
-         * CampaignDonorsV2.name().
+         * CampaignDonors.name().
          */
         companion object
     }
 
     /**
-     * This is nested in CampaignScreenState rather than in CampaignDonorsV2, so it is referenced
+     * This is nested in CampaignScreenState rather than in CampaignDonors, so it is referenced
      * as CampaignScreenState.DonorsState.
      */
     sealed class DonorsState {

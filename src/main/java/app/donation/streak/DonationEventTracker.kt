@@ -3,10 +3,9 @@ package app.donation.streak
 import analytics4.EventSink
 import analytics4.FacebookAnalytics
 import android.os.Bundle
-import app.common.usecase.SuspendInvoker
 import app.user.repository.PaymentRepository
 import com.alvitec.commonmodel.PaymentMethodType
-import donation.event2.DonationEvent
+import donation.event2.DonationEventHandler.DonationEvent
 import donation.event2.DonationEventHandler
 import java.math.BigDecimal
 import java.util.Currency
@@ -19,7 +18,7 @@ class DonationEventTracker(private val firebaseAnalytics: EventSink,
                            private val appsFlyerAnalytics: EventSink,
                            private val facebookAnalytics: FacebookAnalytics,
                            private val crashAnalytics: EventSink,
-                           private val userRepository: PaymentRepository) : SuspendInvoker(), DonationEventHandler {
+                           private val userRepository: PaymentRepository) : DonationEventHandler {
     override fun handle(params: DonationEvent) = trackEvent(params)
     /**
      * A null event throws IllegalArgumentException. A non-null subtype without a branch below logs

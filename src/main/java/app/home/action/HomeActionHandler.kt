@@ -47,10 +47,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import payment.mapper.SummaryMapper
+import payment.mapper.toSummaryParcel
 import personalization.domain.CancelZakat
 import prayer.PrayerState
-import mimezo.formatter.LabelFormatter
+import labels.LabelFormatter
 import mimezo.interactor.BlockMimezoFromUser
 import mimezo.interactor.DeleteMimezo
 import mimezo.interactor.PostAamiinInteractor
@@ -128,7 +128,7 @@ class HomeActionHandler constructor(
     private suspend fun FlowCollector<HomeProducerEffect>.blockMimezoFromUser(effect: SectionAction.BlockDoa) {
         blockMimezoFromUser.executeCatching(
             BlockMimezoFromUserRequest(
-                userSecondaryId = effect.doa.userSecondaryId,
+                secondaryId = effect.doa.userSecondaryId,
                 doaId = effect.doa.doaId
             )
         ).onSuccess {
@@ -137,7 +137,7 @@ class HomeActionHandler constructor(
             // comes first.
             emit(ReloadDoaSection(effect.sectionId))
         }.onError {
-            emit(ShowToast(it.message))
+            emit(ShowToast(it.errorMessage))
         }
     }
 
@@ -150,7 +150,7 @@ class HomeActionHandler constructor(
                 if (!result.dismissSection.isDismissed) PrayerState.Enabled else PrayerState.Disabled
             emit(
                 UpdateToggleDismissIslamicCorner(
-                    state = resultToggleState,
+                    toggleState = resultToggleState,
                     sectionId = result.dismissSection.sectionId
                 )
             )
@@ -159,8 +159,8 @@ class HomeActionHandler constructor(
             // result that is neither Success nor Failed emits nothing.
             emit(
                 UpdateToggleDismissIslamicCorner(
-                    state = PrayerState.Disabled,
-                    ""
+                    toggleState = PrayerState.Disabled,
+                    sectionId = ""
                 )
             )
         }
@@ -168,12 +168,12 @@ class HomeActionHandler constructor(
 
     private suspend fun FlowCollector<HomeProducerEffect>.deleteMimezo(action: SectionAction.DeleteDoa) {
         // Unlike the other mimezo calls, delete takes the doa id as a string.
-        deleteMimezo.executeCatching(DeleteMimezo.DeleteMimezoParams(action.doa.doaId.toString())).onSuccess {
+        deleteMimezo.executeCatching(DeleteMimezo.Params(action.doa.doaId.toString())).onSuccess {
             // The doa is removed from the section before the toast is shown.
             emit(DeleteDoa(action.sectionId, action.doa))
             emit(ShowToast(resourceProvider.getString(R.string.mimezo_success_delete_toast)))
         }.onError {
-            emit(ShowToast(it.message))
+            emit(ShowToast(it.errorMessage))
         }
     }
 
@@ -196,7 +196,7 @@ class HomeActionHandler constructor(
                     )
                 )
             }
-            is LoadState.FailedState -> Unit
+            else -> Unit // LoadState.FailedState
         }
     }
 
@@ -212,19 +212,19 @@ class HomeActionHandler constructor(
         // leave the dialog open and emit nothing.
         when (
             cancelZakat.executeCatching(
-                CancelZakat.CancelZakatParams(
+                CancelZakat.Params(
                     period = action.period.name, year = action.year, month = action.month, reason = action.reason
                 )
             )
         ) {
-            is ApiState.Success.Data -> {
+            is ApiState.SuccessState.DataState -> {
                 emit(DismissZakatReasonDialog)
                 // The saved home template is deleted only after the server accepted the cancel.
                 deleteSavedHomeTemplate.build(PageType.HOME)
                 emit(RemoveSection(SectionType.REMINDER, action.sectionId))
             }
-            is ApiState.Success.Empty -> Unit
-            is ApiState.Error -> Unit
+            is ApiState.SuccessState.EmptyState -> Unit
+            is ApiState.ErrorState -> Unit
         }
     }
 
@@ -233,8 +233,8 @@ class HomeActionHandler constructor(
         // The request flips the user's current amin state. If isAminByUser is false and aminCount
         // is 4, the request sends isAminable true.
         postAmin.executeCatching(
-            PostAamiinInteractor.PostAamiinParams(
-                doaSecondaryId = doaContent.doaId, isAminable = !doaContent.isAminByUser
+            PostAamiinInteractor.Params(
+                doaId = doaContent.doaId, amen = !doaContent.isAminByUser
             )
         ).onError {
             emit(ShowToast(resourceProvider.getString(R.string.mimezo_failed_aamiin_toast)))
@@ -244,7 +244,7 @@ class HomeActionHandler constructor(
             // becomes 5 when adding an amin, or 3 when taking one back.
             val aminCount =
                 if (isAminableValue) doaContent.aminCount + 1 else doaContent.aminCount - 1
-            val aminLabel = mimezoLabelFormatter.format(aminCount, isAminableValue)
+            val aminLabel = mimezoLabelFormatter.formatLabel(aminCount, isAminableValue)
             val newDoaContent = doaContent.copy(isAminByUser = isAminableValue, aminLabel = aminLabel, aminCount = aminCount)
             emit(UpdateDoa(action.sectionId, newDoaContent))
         }
@@ -252,11 +252,11 @@ class HomeActionHandler constructor(
 
     private suspend fun FlowCollector<HomeProducerEffect>.reportMimezo(action: SectionAction.ReportDoa) {
         reportMimezo.executeCatching(
-            ReportMimezoInteractor.ReportMimezoParams(
-                doaSecondaryId = action.doa.doaId, reason = action.reportContent
+            ReportMimezoInteractor.Params(
+                doaId = action.doa.doaId, comment = action.reportContent
             )
         ).onError {
-            emit(ShowToast(it.message))
+            emit(ShowToast(it.errorMessage))
         }.onSuccess {
             // Only the reported flag changes; every other doa field is kept.
             val newReportDoa = action.doa.copy(
@@ -276,7 +276,7 @@ class HomeActionHandler constructor(
     /* Updates the Islamic corner section's dismiss status from its home toggle */
     private suspend fun FlowCollector<HomeProducerEffect>.setIslamicCornerSectionVisibility(action: SectionAction.SetIslamicHomeSectionEnableToggle) {
         trackIslamic(
-            IslamicCornerTracker.Event.IslamicToggleUpdate(
+            IslamicCornerTracker.Event.IslamicHomeSectionSwitchToggleUpdate(
                 action.isEnable
             )
         )
@@ -285,19 +285,19 @@ class HomeActionHandler constructor(
         val result = requestDismissSection.repository.dismissSection(sectionId = action.sectionId, isDismissed = !action.isEnable)
         val resultToggleState = if (action.isEnable) PrayerState.Enabled else PrayerState.Disabled
         if (result == LoadState.SuccessState.INSTANCE) {
-            emit(UpdateToggleDismissIslamicCorner(state = resultToggleState, sectionId = action.sectionId))
+            emit(UpdateToggleDismissIslamicCorner(toggleState = resultToggleState, sectionId = action.sectionId))
             val toastMessage =
                 if (action.isEnable) resourceProvider.getString(HomeR.string.islamic_corner_section_show_in_home)
                 else resourceProvider.getString(HomeR.string.islamic_corner_section_dismiss)
             emit(ShowToast(toastMessage))
         } else if (result == LoadState.FailedState.INSTANCE) {
-            emit(UpdateToggleDismissIslamicCorner(state = resultToggleState, sectionId = action.sectionId))
+            emit(UpdateToggleDismissIslamicCorner(toggleState = resultToggleState, sectionId = action.sectionId))
         }
     }
 
     /* Turns the prayer time reminder and its service on or off */
     private suspend fun FlowCollector<HomeProducerEffect>.setPrayerReminder(action: SectionAction.SetIslamicPrayerReminderEnableToggle) {
-        trackIslamic(IslamicCornerTracker.Event.NotificationToggleUpdate(action.isEnable))
+        trackIslamic(IslamicCornerTracker.Event.NotificationSwitchToggleUpdate(action.isEnable))
         val prayState = if (action.isEnable) ActivityState.ActiveState.INSTANCE else ActivityState.InactiveState.INSTANCE
         // The stored flag is written before the reminder service is started or stopped, so the
         // read-back below sees the new value.
@@ -322,10 +322,10 @@ class HomeActionHandler constructor(
         // The fetch runs on ioDispatcher, but emit stays outside withContext, because a flow
         // builder must emit in the collector's own context. Emitting from inside the IO block
         // would throw at run time.
-        when (val result = withContext(ioDispatcher) { getCurrentTopUpDetail.executeCatching() }) {
-            is ApiState.Success.Data -> emit(GoToSummaryPage(SummaryMapper.toSummaryParcel(result.data)))
-            is ApiState.Error -> emit(ShowToast(result.message))
-            is ApiState.Success.Empty -> emit(
+        when (val result = withContext(ioDispatcher) { getCurrentTopUpDetail.execute(null) }) {
+            is ApiState.SuccessState.DataState -> emit(GoToSummaryPage(result.data.toSummaryParcel()))
+            is ApiState.ErrorState -> emit(ShowToast(result.errorMessage))
+            is ApiState.SuccessState.EmptyState -> emit(
                 ShowToast(resourceProvider.getString(CommonR.string.default_empty_response_message))
             )
         }
@@ -334,20 +334,16 @@ class HomeActionHandler constructor(
     private suspend fun FlowCollector<HomeProducerEffect>.updateHomeCoachMarkState(state: BottomNavbarMenuState?) {
         // A null state passes null params to the resolver.
         val resolvedState = state?.let {
-            HomeStateResolverUseCase.HomeStateParams(state)
+            HomeStateResolverUseCase.Params(state)
         }
-        emit(UpdateHomeCoachMarkState(isHomeCoachMarkState.resolveState(resolvedState)))
+        emit(UpdateHomeCoachMarkState(isHomeCoachMarkState(resolvedState)))
     }
 
     private suspend fun FlowCollector<HomeProducerEffect>.updateIslamicCoachMarkState(state: VisibilityState?) {
         // A given state marks the coach mark hidden, then the stored flag decides what is shown
-        val res = if (state != null) {
-            // Any non-null state marks the coach mark hidden, whatever that state's value is. The
-            // displayed state is then taken from the repository's isHidden flag.
-            isIslamicCoachMarkState.properties.repository.markHidden()
-            if (isIslamicCoachMarkState.properties.repository.isHidden) VisibilityState.HiddenState.INSTANCE
-            else VisibilityState.VisibleState.INSTANCE
-        } else isIslamicCoachMarkState(null)
+        // Any non-null state marks the coach mark hidden, whatever that state's value is. The
+        // displayed state is then taken from the repository's isHidden flag.
+        val res = isIslamicCoachMarkState(state?.let { HomeDataStateMapper.Params(VisibilityState.HiddenState.INSTANCE) })
         emit(UpdateIslamicCoachMarkState(state = res))
     }
 }

@@ -21,6 +21,7 @@ import app.home.NewsContent
 import app.home.RewardPaResult
 import app.home.RewardPaStatus
 import app.home.LoadState
+import app.home.TemplateResult
 import home.local.HomeTemplateStore
 import com.alvitec.android.home.service.domain.model.HomeTemplate
 import com.alvitec.common.entities.ErrorNetworkResult
@@ -30,37 +31,21 @@ import kotlinx.coroutines.flow.flow
 
 internal class HomeRepositoryImpl(
     private val remoteDataSource: RemoteService,
-    private val localDataSource: HomeTemplateStore,
-    private val timeProvider: TimeProvider,
-    private val homeRepositoryConfig: Countable
+    internal val localDataSource: HomeTemplateStore,
+    internal val timeProvider: TimeProvider,
+    internal val homeRepositoryConfig: Countable
 ) : HomeRepository {
     /**
-     * For every list the local store emits, a non-empty cache is emitted first and a network
-     * result follows. So each cache emission leads to one remote request, and an empty cache shows
-     * nothing until that request ends.
+     * Fresh cached templates, else the network's, else stale cached ones, else Error (see
+     * [homeTemplateFlow]).
      */
-    override fun observeHome(pageType: PageType): Flow<ApiState<List<HomeTemplate>>> {
-        return flow {
-            localDataSource.getTemplate(pageType, null)
-                .collect { cached ->
-                    if (cached.isNotEmpty()) {
-                        // An empty cache is not emitted, so collectors never get a blank success
-                        // ahead of the network result.
-                        emit(ApiState.SuccessState.DataState(cached))
-                    }
-                    // This is awaited before the remote call, so the network result is emitted
-                    // only after it returns.
-                    localDataSource.storeTemplates(pageType)
-                    emit(getNetworkHomeTemplate(pageType))
-                }
-        }
-    }
+    override fun observeHome(pageType: PageType): Flow<TemplateResult> = flow { homeTemplateFlow(this, pageType) }
 
     override suspend fun fetchHome(pageType: PageType) {
         localDataSource.storeTemplates(pageType)
     }
 
-    private suspend fun getNetworkHomeTemplate(pageType: PageType): ApiState<List<HomeTemplate>> {
+    internal suspend fun getNetworkHomeTemplate(pageType: PageType): ApiState<List<HomeTemplate>> {
         // Enum fields are matched by swapping hyphens for underscores and then comparing names
         // exactly, including case. For example, "FOO-BAR" matches FOO_BAR, while an unknown or
         // null value gets the fallback.
@@ -181,19 +166,17 @@ internal class HomeRepositoryImpl(
      * From here on, each member only forwards to a local store member, whose name differs from the
      * one exposed.
      */
-    override fun hasPendingChanges(): Boolean = localDataSource.isCollapsed
+    override fun isHidden(): Boolean = localDataSource.isCollapsed
 
-    override fun reset() {
+    override fun resetHomeState() {
         localDataSource.refresh()
     }
 
     override fun isCached(): Boolean = localDataSource.isEnabled
 
-    override val hasMore: Boolean
-        get() = localDataSource.isVisible
+    override fun hasMore(): Boolean = localDataSource.isVisible
 
-    override val isFavoriteLoaded: Boolean
-        get() = localDataSource.isSelected
+    override fun isFavoriteLoaded(): Boolean = localDataSource.isSelected
 
     override fun clearFavorites() {
         localDataSource.dismiss()
@@ -203,36 +186,31 @@ internal class HomeRepositoryImpl(
         localDataSource.notifyChanged()
     }
 
-    override val isRunning: Boolean
-        get() = localDataSource.isExpanded
+    override fun isHomeStarted(): Boolean = localDataSource.isExpanded
 
-    override fun setVisible(visible: Boolean) {
-        localDataSource.setExpanded(visible)
+    override fun setHomeStarted(started: Boolean) {
+        localDataSource.setExpanded(started)
     }
 
     override fun setRefreshing(isRefreshing: Boolean) {
         localDataSource.setLoading(isRefreshing)
     }
 
-    override val isSelected: Boolean
-        get() = localDataSource.isPinned
+    override fun isSelected(): Boolean = localDataSource.isPinned
 
     override fun scheduleSync() {
         localDataSource.open()
     }
 
-    override val isAvailable: Boolean
-        get() = localDataSource.isError
+    override fun isAvailable(): Boolean = localDataSource.isError
 
-    override val isEmpty: Boolean
-        get() = localDataSource.isLoaded
+    override fun isEmpty(): Boolean = localDataSource.isLoaded
 
     override fun refresh() {
         localDataSource.reset()
     }
 
-    override val isActive: Boolean
-        get() = localDataSource.isRefreshing
+    override fun isActive(): Boolean = localDataSource.isRefreshing
 
     override fun onStart() {
         localDataSource.load()
@@ -242,11 +220,9 @@ internal class HomeRepositoryImpl(
         localDataSource.pause()
     }
 
-    override val isConnected: Boolean
-        get() = localDataSource.isEmpty
+    override fun isConnected(): Boolean = localDataSource.isEmpty
 
-    override val isDirty: Boolean
-        get() = localDataSource.isReady
+    override fun isDirty(): Boolean = localDataSource.isReady
 
     override fun retry() {
         localDataSource.resume()
@@ -371,8 +347,8 @@ internal class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun dismissSection(categoryId: String, isSelected: Boolean): LoadState {
-        return when (val response = remoteDataSource.upload(categoryId, isSelected)) {
+    override suspend fun dismissSection(sectionId: String, isDismissed: Boolean): LoadState {
+        return when (val response = remoteDataSource.upload(sectionId, isDismissed)) {
             is NetworkResult.Success -> {
                 // Any success counts, with or without data, and the response body is never read.
                 LoadState.SuccessState

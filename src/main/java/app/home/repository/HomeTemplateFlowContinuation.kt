@@ -12,7 +12,7 @@ import kotlin.time.DurationUnit
  * Serves cached templates when they are fresh and non-empty. Otherwise it fetches from the
  * network, and falls back to any cached templates before emitting Error.
  */
-suspend fun HomeRepositoryImpl.homeTemplateFlow(collector: FlowCollector<TemplateResult>, pageType: PageType) {
+internal suspend fun HomeRepositoryImpl.homeTemplateFlow(collector: FlowCollector<TemplateResult>, pageType: PageType) {
     val localResult = localDataSource.fetchTemplates(pageType)
 
     // cached templates are used while their age in minutes is within the configured duration
@@ -32,7 +32,7 @@ suspend fun HomeRepositoryImpl.homeTemplateFlow(collector: FlowCollector<Templat
             val templates = networkResult.data
             // Saved before emitting, so calls within the cache duration read these templates.
             localDataSource.saveTemplates(pageType, templates)
-            collector.emit(TemplateResult.NetworkResult2(templates))
+            collector.emit(TemplateResult.NetworkResult(templates))
         }
         is ApiState.SuccessState.EmptyState,
         is ApiState.ErrorState -> {

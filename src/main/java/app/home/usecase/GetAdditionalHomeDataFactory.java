@@ -10,14 +10,14 @@ import personalization.domain.GetZakatSettingV2;
 import local.cache.RefundLocalDataSourceFactory;
 import app.component.HomeComponent.WalletProvider;
 import app.di10.DependencyProvider;
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
- * Creates a new GetAdditionalHomeData on each get(), and every provider is queried once per call.
+ * Creates a new HomeSectionsViewModel on each get(), and every provider is queried once per call.
  */
 public final class GetAdditionalHomeDataFactory implements DependencyProvider {
-    public final Provider<IoDispatcher> homeRepository;
+    public final Provider<CoroutineDispatcher> homeRepository;
 
     public final Provider<GetHomeDataByUrlUseCase> homeDataByUrl;
 
@@ -59,7 +59,7 @@ public final class GetAdditionalHomeDataFactory implements DependencyProvider {
     public final Object get() {
         // Field names don't match contents. homeRepository gives the dispatcher and rbRepository
         // the string formatter.
-        IoDispatcher dispatcher = homeRepository.get();
+        CoroutineDispatcher dispatcher = homeRepository.get();
         StringFormatter stringFormatter = rbRepository.get();
         GetWalletOptions getWalletOptions = walletOptions.get();
         GetHomeDataByUrlUseCase getHomeDataByUrl = homeDataByUrl.get();
@@ -71,9 +71,9 @@ public final class GetAdditionalHomeDataFactory implements DependencyProvider {
         GetZakatSettingV2 getZakatSetting = zakatSetting.get();
         HeaderCardContent headerCard = headerCardContent.get();
         IslamicCornerCardBuilder cardBuilder = islamicCornerCardBuilder.get();
-        // Providers are read in the same order as the GetAdditionalHomeData constructor
+        // Providers are read in the same order as the HomeSectionsViewModel constructor
         // parameters, which is also the factory's own parameter order.
-        GetAdditionalHomeData additionalHomeData = new GetAdditionalHomeData(dispatcher, stringFormatter, getWalletOptions, getHomeDataByUrl, getCampaignByUrl, getUrlDataInteractor, homeMimezoUseCase, getZakatSetting, headerCard, cardBuilder);
+        HomeSectionsViewModel additionalHomeData = new HomeSectionsViewModel(dispatcher, stringFormatter, getWalletOptions, getHomeDataByUrl, getCampaignByUrl, getUrlDataInteractor, homeMimezoUseCase, getZakatSetting, headerCard, cardBuilder);
         return additionalHomeData;
     }
 }

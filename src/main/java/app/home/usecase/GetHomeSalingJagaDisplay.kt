@@ -13,23 +13,16 @@ import kotlinx.coroutines.flow.flowOn
  * Builds the SalingJaga header card display together with an initial wallet state.
  */
 class GetHomeSalingJagaDisplay(
-    private val insuranceRepository: InsuranceRepository,
-    private val getHeaderCardDisplay: SalingJagaHeaderCardDisplay,
+    val insuranceRepository: InsuranceRepository,
+    val getHeaderCardDisplay: SalingJagaHeaderCardDisplay,
     private val ioDispatcher: CoroutineDispatcher
 ): SuspendInvoker<Unit, Flow<GetHomeSalingJagaDisplay.HomeSalingJagaDisplay>>() {
 
 
     override suspend fun execute(params: Unit?): Flow<HomeSalingJagaDisplay> {
-        // Emits exactly one value and completes. params is passed through unchecked, and may be
-        // null. The wallet state is always Loading, and the header lookup runs on ioDispatcher.
-        return flow {
-            emit(
-                HomeSalingJagaDisplay(
-                    headerCardDisplay = getHeaderCardDisplay(params),
-                    walletDisplay = WalletSalingJagaItemViewModel.DisplayState.Loading
-                )
-            )
-        }.flowOn(ioDispatcher)
+        // Loading first, then the membership's header card and wallet; the lookups run on
+        // ioDispatcher.
+        return flow { HomeSalingJagaDisplayBuilder(this@GetHomeSalingJagaDisplay).build(this) }.flowOn(ioDispatcher)
     }
 
     data class HomeSalingJagaDisplay(

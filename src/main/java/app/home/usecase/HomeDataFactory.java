@@ -8,7 +8,7 @@ import app.common.resource.StringResources;
 import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
 import labels.LabelFormatter;
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import mimezo.interactor.GetMimezoPage;
 
@@ -17,7 +17,7 @@ import mimezo.interactor.GetMimezoPage;
  * own instance.
  */
 public final class HomeDataFactory implements DependencyProvider {
-    public final Provider<IoDispatcher> homeRepository;
+    public final Provider<CoroutineDispatcher> homeRepository;
 
     public final Provider<DateFormatter> bannerRepository;
 
@@ -45,7 +45,7 @@ public final class HomeDataFactory implements DependencyProvider {
         // Each provider is asked exactly once per get(), in the order of the use case's
         // constructor arguments.
         GetMimezoPage mimezoPage = userSession.get();
-        IoDispatcher dispatcher = homeRepository.get();
+        CoroutineDispatcher dispatcher = homeRepository.get();
         StringResources stringResources = analytics.get();
         DateFormatter dateFormatter = bannerRepository.get();
         LabelFormatter labelFormatter = videoRepository.get();

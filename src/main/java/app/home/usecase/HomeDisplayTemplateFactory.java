@@ -4,14 +4,14 @@ import app.insurance.repository.InsuranceRepository;
 import app.component.HomeComponent.ConfigProvider;
 import app.di.module.RepositoryProvider;
 import app.di10.DependencyProvider;
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 /**
  * Despite its name, get() returns a new GetHomeSalingJagaDisplay on each call.
  */
 public final class HomeDisplayTemplateFactory implements DependencyProvider {
-    public final Provider<IoDispatcher> homeRepository;
+    public final Provider<CoroutineDispatcher> homeRepository;
 
     public final Provider<InsuranceRepository> tracker;
 
@@ -31,7 +31,7 @@ public final class HomeDisplayTemplateFactory implements DependencyProvider {
     public final Object get() {
         InsuranceRepository insuranceRepository = tracker.get();
         SalingJagaHeaderCardDisplay headerCardDisplay = homeStore.get();
-        IoDispatcher dispatcher = homeRepository.get();
+        CoroutineDispatcher dispatcher = homeRepository.get();
         GetHomeSalingJagaDisplay display = new GetHomeSalingJagaDisplay(insuranceRepository, headerCardDisplay, dispatcher);
         return display;
     }

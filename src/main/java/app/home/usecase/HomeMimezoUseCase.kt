@@ -8,7 +8,7 @@ import app.doa.DoaItemViewModel
 import app.braneza.MimezoCountDefault
 import app.braneza.MimezoSuccessResult
 import mimezo.interactor.GetMimezoPage
-import app.mimezo.label.LabelFormatter
+import labels.LabelFormatter
 import com.alvitec.android.mimezo.api.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -36,8 +36,8 @@ class HomeMimezoUseCase(
             launch(ioDispatcher) {
                 // Results other than MimezoCountDefault or MimezoSuccessResult send nothing,
                 // leaving loading as the last state.
-                when (val queryResult = getMimezoByUrl.getMimezoList(param.endPoint, param.nextToken)) {
-                    MimezoCountDefault -> send(DoaItemViewModel.DisplayState.ErrorState(param.title))
+                when (val queryResult = getMimezoByUrl.execute(GetMimezoPage.Param(param.endPoint, param.nextToken))) {
+                    is MimezoCountDefault -> send(DoaItemViewModel.DisplayState.ErrorState(param.title))
 
                     is MimezoSuccessResult -> {
 
@@ -53,11 +53,11 @@ class HomeMimezoUseCase(
                                 },
                                 userAvatarUrl = it.avatar,
                                 userSecondaryId = it.secondaryId,
-                                campaignId = it.campaignId,
+                                campaign = DoaItemViewModel.CampaignId(it.campaignId.toLong()),
                                 campaignTitle = it.campaignTitle,
                                 isAminByUser = it.isAmen,
                                 isUserDoa = it.isMyDua,
-                                aminLabel = mimezoLabelFormatter.format(it.duaCounter, it.isAmen),
+                                aminLabel = mimezoLabelFormatter.formatLabel(it.duaCounter, it.isAmen),
                                 aminCount = it.duaCounter,
                                 doaContent = it.dua,
                                 doaTimeLabel = dateFormatter.formatTimestamp(it.created, DateFormat2.DATE_ONLY),

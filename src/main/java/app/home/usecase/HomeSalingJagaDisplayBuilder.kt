@@ -22,7 +22,7 @@ class HomeSalingJagaDisplayBuilder(private val useCase: GetHomeSalingJagaDisplay
         // Any result other than the failure object or a membership status emits nothing more, so
         // collectors keep the loading state.
         when (val result: Any = useCase.insuranceRepository.getMembershipConfig()) {
-            GetInsuranceMembershipStatusFailed -> emit(
+            is GetInsuranceMembershipStatusFailed -> emit(
                 GetHomeSalingJagaDisplay.HomeSalingJagaDisplay(
                     headerCardDisplay = HeaderCardDisplay.ErrorDisplay(),
                     walletDisplay = DisplayState.Error

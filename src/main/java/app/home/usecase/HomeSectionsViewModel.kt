@@ -169,22 +169,27 @@ class HomeSectionsViewModel @Inject constructor(
         return channelFlow<HomeUpdate> {
             when(input)
             {
-                is SectionRequest.GetCampaignSection -> TODO()
-                is SectionRequest.GetCategoryCampaignSection -> TODO()
-                is SectionRequest.GetCategoryFavoriteSection -> TODO()
+                is SectionRequest.GetCampaignSection -> LoadCampaignCoroutine(input, this@HomeSectionsViewModel, this).load()
+                is SectionRequest.GetCategoryCampaignSection ->
+                    LoadCampaignCategoryCoroutine(input, this@HomeSectionsViewModel, this).load()
+                is SectionRequest.GetCategoryFavoriteSection ->
+                    LoadFavoriteCategoryCoroutine(input, this@HomeSectionsViewModel, this).load()
                 is SectionRequest.GetDoaSection -> updateDoaSection(
                     input
                 )
-                is SectionRequest.GetImpactSection -> TODO()
-                is SectionRequest.GetZakatSection -> TODO()
+                is SectionRequest.GetImpactSection -> loadImpact(input, this@HomeSectionsViewModel, this)
+                is SectionRequest.GetZakatSection -> loadZakat(input, this@HomeSectionsViewModel, this)
                 is SectionRequest.GetIslamicCornerSection ->updateIslamicCornerSection(input)
-                is SectionRequest.GetWalletSection -> TODO()
-                is SectionRequest.GetCategoryFavoriteCampaign -> TODO()
-                is SectionRequest.GetCampaignSortFilterSection -> TODO()
-                is SectionRequest.LoadMoreWithSortFilter -> TODO()
-                is SectionRequest.GetVideoSection -> TODO()
+                is SectionRequest.GetWalletSection -> loadWallet(input, this@HomeSectionsViewModel, this)
+                is SectionRequest.GetCategoryFavoriteCampaign ->
+                    loadFavoriteCategoryCampaign(input, this@HomeSectionsViewModel, this)
+                is SectionRequest.GetCampaignSortFilterSection ->
+                    LoadCampaignWithSortFilterCoroutine(input, this@HomeSectionsViewModel, this).load()
+                is SectionRequest.LoadMoreWithSortFilter -> loadMoreWithSortFilter(input, this@HomeSectionsViewModel, this)
+                // The video and SalingBantu sections load nothing more here.
+                is SectionRequest.GetVideoSection -> Unit
 
-                is SectionRequest.GetSalingBantuSection -> TODO()
+                is SectionRequest.GetSalingBantuSection -> Unit
             }
         }
     }
@@ -192,27 +197,12 @@ class HomeSectionsViewModel @Inject constructor(
 
 
     /**
-     * One update is sent for each list the mimezo flow emits, each marked Success. The request
-     * title doubles as the section name for the fetch and as the shown title. The description and
-     * more-text labels are fixed strings that do not depend on the request.
+     * One update is sent for each display state the mimezo flow emits: loading, then the doa list
+     * or an error. The request title doubles as the shown title.
      */
     private suspend inline fun ProducerScope<HomeUpdate>.updateDoaSection(input: SectionRequest.GetDoaSection){
-        getHomeMimezo(HomeMimezoUseCase.Param(url = input.endPoint, sectionName = input.title)).collect{
-            // run is used instead of let so that id, title and endPoint read from the request
-            // while it still names the list emitted by the mimezo flow.
-            send(input.run {
-                HomeUpdate.UpdateDoaSection(
-                    displayItem = DoaItemViewModel(
-                        id = id,
-                        title = title,
-                        books = it,
-                        displayState = ScreenState.Success,
-                        endPoint = endPoint,
-                        description = "Untuk Sedekah Dunyake",
-                        moreText = "Lihat Lebih Banyak"
-                    )
-                )
-            })
+        getHomeMimezo.execute(HomeMimezoUseCase.Param(title = input.title, endPoint = input.endPoint)).collect{
+            send(HomeUpdate.UpdateDoaSection(displayItem = DoaItemViewModel(itemId = input.id, displayState = it)))
         }
     }
     /**

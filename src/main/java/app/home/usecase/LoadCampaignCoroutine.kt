@@ -34,8 +34,8 @@ internal class LoadCampaignCoroutine(
                     )
                 }
                 CampaignItemViewModel.DisplayState.Content(
-                    endPoint = url,
-                    campaignItemList = campaignContent
+                    campaigns = campaignContent,
+                    loadMoreUrl = url
                 )
             }
 
@@ -46,7 +46,7 @@ internal class LoadCampaignCoroutine(
         val item = CampaignItemViewModel(
             id = campaignRequest.id,
             title = campaignRequest.title,
-            description = campaignRequest.subtitle,
+            subtitle = campaignRequest.subtitle,
             displayState = displayState
         )
         collector.send(HomeUpdate.UpdateCampaignSection(item))

@@ -2,9 +2,9 @@ package app.home.usecase
 
 import android.net.Uri
 import app.doa.CampaignSortFilterItemViewModel
-import app.doa.CampaignSortFilterItemViewModel.DisplayState.Content
-import app.doa.CampaignSortFilterItemViewModel.DisplayState.Empty
-import app.doa.CampaignSortFilterItemViewModel.DisplayState.Error
+import app.doa.CampaignSortFilterItemViewModel.CampaignDisplayState.Content
+import app.doa.CampaignSortFilterItemViewModel.CampaignDisplayState.Empty
+import app.doa.CampaignSortFilterItemViewModel.CampaignDisplayState.Error
 import app.doa.CampaignSortFilterItemViewModel.LoadMoreState.Show
 import app.home.usecase.HomeSectionsViewModel.HomeUpdate
 import app.home.usecase.HomeSectionsViewModel.SectionRequest
@@ -56,8 +56,8 @@ internal class LoadCampaignWithSortFilterCoroutine(
             title = sortFilterRequest.title,
             subtitle = sortFilterRequest.subtitle,
             endPoint = sortFilterRequest.endPoint,
-            orgTypeString = searchRequest.orgStatus.orEmpty(),
-            sortingType = searchRequest.sort.orEmpty(),
+            filterQueries = searchRequest.orgStatus.orEmpty(),
+            sortQueries = searchRequest.sort.orEmpty(),
             displayState = displayState,
             loadMoreState = Show
         )

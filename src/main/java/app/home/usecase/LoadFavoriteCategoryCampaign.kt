@@ -14,15 +14,15 @@ import ui.util.replaceQueryParameter
  * request finishes.
  */
 internal suspend fun loadFavoriteCategoryCampaign(
-    state: GetAdditionalHomeData.SectionRequest.GetCategoryFavoriteCampaign,
-    viewModel: GetAdditionalHomeData,
-    collector: ProducerScope<GetAdditionalHomeData.HomeUpdate>
+    state: HomeSectionsViewModel.SectionRequest.GetCategoryFavoriteCampaign,
+    viewModel: HomeSectionsViewModel,
+    collector: ProducerScope<HomeSectionsViewModel.HomeUpdate>
 ) {
     val categories = state.categories
     val selectedCategoryIndex = state.selectedCategoryIndex
     // selectedCategoryIndex must be a valid index into categories, or this lookup throws before
     // anything is sent.
-    val favoriteUrl = categories[selectedCategoryIndex].url
+    val favoriteUrl = categories[selectedCategoryIndex].urlTo
 
     // Only the request URL carries the forced featured_limit and userpage values; favoriteUrl is
     // left as given and is what the Content state records.
@@ -36,13 +36,13 @@ internal suspend fun loadFavoriteCategoryCampaign(
 
     // Sent before the request so the section shows Loading while keeping the same categories and
     // selection.
-    collector.send(GetAdditionalHomeData.HomeUpdate.UpdateCategoryFavoriteSection(CategoryFavoriteItemViewModel(
-        section_id = state.id,
+    collector.send(HomeSectionsViewModel.HomeUpdate.UpdateCategoryFavoriteSection(CategoryFavoriteItemViewModel(
+        id = state.id,
         title = state.title,
         subtitle = state.subtitle,
         displayState = CategoryFavoriteItemViewModel.FavoriteDisplayState.Content(
             categories = categories,
-            selectedCategoryState = CampaignItemViewModel.DisplayState.Loading,
+            campaignsState = CampaignItemViewModel.DisplayState.Loading,
             selectedCategoryIndex = selectedCategoryIndex
         )
     )))
@@ -58,15 +58,15 @@ internal suspend fun loadFavoriteCategoryCampaign(
                 CampaignMapper.toCampaignModel(it, false)
             }
 
-            collector.send(GetAdditionalHomeData.HomeUpdate.UpdateCategoryFavoriteSection(CategoryFavoriteItemViewModel(
-                section_id = state.id,
+            collector.send(HomeSectionsViewModel.HomeUpdate.UpdateCategoryFavoriteSection(CategoryFavoriteItemViewModel(
+                id = state.id,
                 title = state.title,
                 subtitle = state.subtitle,
                 displayState = CategoryFavoriteItemViewModel.FavoriteDisplayState.Content(
                     categories = categories,
-                    selectedCategoryState = CampaignItemViewModel.DisplayState.Content(
-                        url = favoriteUrl,
-                        campaigns = campaigns
+                    campaignsState = CampaignItemViewModel.DisplayState.Content(
+                        campaigns = campaigns,
+                        loadMoreUrl = favoriteUrl
                     ),
                     selectedCategoryIndex = selectedCategoryIndex
                 )
@@ -74,13 +74,13 @@ internal suspend fun loadFavoriteCategoryCampaign(
         }
 
         is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> {
-            collector.send(GetAdditionalHomeData.HomeUpdate.UpdateCategoryFavoriteSection(CategoryFavoriteItemViewModel(
-                section_id = state.id,
+            collector.send(HomeSectionsViewModel.HomeUpdate.UpdateCategoryFavoriteSection(CategoryFavoriteItemViewModel(
+                id = state.id,
                 title = state.title,
                 subtitle = state.subtitle,
                 displayState = CategoryFavoriteItemViewModel.FavoriteDisplayState.Content(
                     categories = categories,
-                    selectedCategoryState = CampaignItemViewModel.DisplayState.Error,
+                    campaignsState = CampaignItemViewModel.DisplayState.Error,
                     selectedCategoryIndex = selectedCategoryIndex
                 )
             )))

@@ -1,7 +1,7 @@
 package app.home.usecase
 
 import app.doa.CategoryFavoriteItemViewModel
-import app.doa.CategoryFavoriteItemViewModel.DisplayState.Error
+import app.doa.CategoryFavoriteItemViewModel.FavoriteDisplayState.Error
 import app.home.usecase.HomeSectionsViewModel.HomeUpdate
 import app.home.usecase.HomeSectionsViewModel.SectionRequest
 import app.network.result.ApiState
@@ -32,12 +32,13 @@ internal class LoadFavoriteCategoryCoroutine(
                     id = favoriteRequest.id,
                     title = favoriteRequest.title,
                     subtitle = favoriteRequest.subtitle,
-                    items = response.data
+                    categories = response.data,
+                    selectedCategoryIndex = 0
                 )
                 // Launched in the collector's scope and not awaited, so load() can return before
                 // the campaign update is sent.
                 collector.launch(repository.ioDispatcher) {
-                    LoadFavoriteCategoryCampaign(getCategoryFavoriteCampaign, collector, repository).load()
+                    loadFavoriteCategoryCampaign(getCategoryFavoriteCampaign, repository, collector)
                 }
             }
 

@@ -6,15 +6,15 @@ import home.reward.GetHomeDataByUrlUseCase
 import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun loadImpact(
-    state: GetAdditionalHomeData.SectionRequest.GetImpactSection,
-    viewModel: GetAdditionalHomeData,
-    collector: ProducerScope<GetAdditionalHomeData.HomeUpdate>
+    state: HomeSectionsViewModel.SectionRequest.GetImpactSection,
+    viewModel: HomeSectionsViewModel,
+    collector: ProducerScope<HomeSectionsViewModel.HomeUpdate>
 ) {
     // Only one update is sent, with no Loading state first; empty and failed responses both become
     // Error.
     val impactDisplayState = when(val result = viewModel.getHomeImpact.executeInContext(
-        GetHomeDataByUrlUseCase.GetHomeDataByUrlParams(
-            endpoint = state.endPoint
+        GetHomeDataByUrlUseCase.Params(
+            urlData = state.endPoint
         )
     )) {
         is ApiState.SuccessState.DataState -> {
@@ -26,8 +26,8 @@ internal suspend fun loadImpact(
         }
     }
 
-    collector.send(GetAdditionalHomeData.HomeUpdate.UpdateImpactSection(ImpactItemViewModel(
-        section_id = state.id,
+    collector.send(HomeSectionsViewModel.HomeUpdate.UpdateImpactSection(ImpactItemViewModel(
+        id = state.id,
         displayState = impactDisplayState
     )))
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import ui.util.replaceQueryParameter
 
 internal suspend fun loadMoreWithSortFilter(
-    state: GetAdditionalHomeData.SectionRequest.LoadMoreWithSortFilter,
-    viewModel: GetAdditionalHomeData,
-    collector: ProducerScope<GetAdditionalHomeData.HomeUpdate>
+    state: HomeSectionsViewModel.SectionRequest.LoadMoreWithSortFilter,
+    viewModel: HomeSectionsViewModel,
+    collector: ProducerScope<HomeSectionsViewModel.HomeUpdate>
 ) {
     val filter = state.searchRequest
     // offset is always overwritten; org_status and sort are replaced only when non-null, otherwise
@@ -42,12 +42,12 @@ internal suspend fun loadMoreWithSortFilter(
             resultUpdated.addAll(result.data)
 
             CampaignSortFilterItemViewModel(
-                section_id = state.id,
+                id = state.id,
                 title = state.title,
                 subtitle = state.subtitle,
                 endPoint = state.endPoint,
-                initialFilter = filter.orgStatus ?: "",
-                initialSort = filter.sort ?: "",
+                filterQueries = filter.orgStatus ?: "",
+                sortQueries = filter.sort ?: "",
                 displayState = CampaignSortFilterItemViewModel.CampaignDisplayState.Content(
                     campaigns = resultUpdated
                 ),
@@ -63,12 +63,12 @@ internal suspend fun loadMoreWithSortFilter(
             // On empty or failed responses the earlier list is kept unchanged and load-more is
             // hidden.
             CampaignSortFilterItemViewModel(
-                section_id = state.id,
+                id = state.id,
                 title = state.title,
                 subtitle = state.subtitle,
                 endPoint = state.endPoint,
-                initialFilter = filter.orgStatus ?: "",
-                initialSort = filter.sort ?: "",
+                filterQueries = filter.orgStatus ?: "",
+                sortQueries = filter.sort ?: "",
                 displayState = CampaignSortFilterItemViewModel.CampaignDisplayState.Content(
                     campaigns = state.campaigns
                 ),
@@ -77,5 +77,5 @@ internal suspend fun loadMoreWithSortFilter(
         }
     }
 
-    collector.send(GetAdditionalHomeData.HomeUpdate.UpdateCampaignSortFilterSection(campaignDisplayState))
+    collector.send(HomeSectionsViewModel.HomeUpdate.UpdateCampaignSortFilterSection(campaignDisplayState))
 }

@@ -2,12 +2,13 @@ package app.home.usecase
 
 import app.doa.ScreenState
 import app.network.result.ApiState
+import app.wallet.WalletStatus
 import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun loadWallet(
-    state: GetAdditionalHomeData.SectionRequest.GetWalletSection,
-    viewModel: GetAdditionalHomeData,
-    collector: ProducerScope<GetAdditionalHomeData.HomeUpdate>
+    state: HomeSectionsViewModel.SectionRequest.GetWalletSection,
+    viewModel: HomeSectionsViewModel,
+    collector: ProducerScope<HomeSectionsViewModel.HomeUpdate>
 ) {
     val displayState = when(val result = viewModel.getWalletBalance.execute(null)) {
         is ApiState.SuccessState.DataState -> {
@@ -16,12 +17,12 @@ internal suspend fun loadWallet(
             // This when is used as a value, so it must cover every status; a new status needs its
             // own branch.
             val walletAction = when(walletBalance.status) {
-                app.config.home.data.model.toWallet.WalletBalanceStatusModel.SUCCESS -> ScreenState.WalletAction.TOP_UP
-                app.config.home.data.model.toWallet.WalletBalanceStatusModel.PENDING -> ScreenState.WalletAction.PENDING
+                WalletStatus.AVAILABLE -> ScreenState.WalletAction.TOP_UP
+                WalletStatus.PENDING -> ScreenState.WalletAction.PENDING
             }
 
             ScreenState.WalletDisplayState.LoadedState(
-                balance = viewModel.currencyFormatter.format(0, walletBalance.balance),
+                balance = viewModel.currencyFormatter.formatDate(0, walletBalance.balance),
                 action = walletAction
             )
         }
@@ -31,10 +32,10 @@ internal suspend fun loadWallet(
 
     // The same display state goes out as one of two update types; the wallet-enabled one carries
     // no section_id.
-    if (viewModel.homeConfig.isWalletEnabled()) {
-        collector.send(GetAdditionalHomeData.HomeUpdate.UpdateSalingJagaWalletSection(displayState))
+    if (viewModel.homeConfig.isVisible()) {
+        collector.send(HomeSectionsViewModel.HomeUpdate.UpdateSalingJagaWalletSection(displayState))
     } else {
-        collector.send(GetAdditionalHomeData.HomeUpdate.UpdateWalletSection(ScreenState(
+        collector.send(HomeSectionsViewModel.HomeUpdate.UpdateWalletSection(ScreenState(
             section_id = state.id,
             displayState = displayState
         )))

@@ -7,22 +7,22 @@ import java.util.Locale
 import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun loadZakat(
-    state: GetAdditionalHomeData.SectionRequest.GetZakatSection,
-    viewModel: GetAdditionalHomeData,
-    collector: ProducerScope<GetAdditionalHomeData.HomeUpdate>
+    state: HomeSectionsViewModel.SectionRequest.GetZakatSection,
+    viewModel: HomeSectionsViewModel,
+    collector: ProducerScope<HomeSectionsViewModel.HomeUpdate>
 ) {
-    val zakatItemViewModel = when(val result = viewModel.getZakatSettingV2.execute(null)) {
+    val zakatItemViewModel = when(val result = viewModel.getZakatSettingV2.executeCatching(null)) {
         is ApiState.SuccessState.DataState -> {
             val zakatSetting = result.data
 
             // A setting with an empty period is shown as unset and passed on as a copy.
             if (zakatSetting.period.isEmpty()) {
                 ZakatItemViewModel(
-                    section_id = state.id,
+                    id = state.id,
                     title = state.title,
                     subtitle = state.subtitle,
                     displayState = ZakatItemViewModel.DisplayState.ContentUnsetPreference(
-                        preference = zakatSetting.copy()
+                        zakatSetting = zakatSetting.copy()
                     )
                 )
             } else {
@@ -35,12 +35,12 @@ internal suspend fun loadZakat(
                 }
 
                 ZakatItemViewModel(
-                    section_id = state.id,
+                    id = state.id,
                     title = state.title,
                     subtitle = state.subtitle,
                     displayState = ZakatItemViewModel.DisplayState.ContentSetPreference(
-                        preference = zakatSetting,
-                        month = zakatMonth
+                        zakatSetting = zakatSetting,
+                        monthName = zakatMonth
                     )
                 )
             }
@@ -49,7 +49,7 @@ internal suspend fun loadZakat(
         is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> {
             // Empty and failed responses both give the Error state.
             ZakatItemViewModel(
-                section_id = state.id,
+                id = state.id,
                 title = state.title,
                 subtitle = state.subtitle,
                 displayState = ZakatItemViewModel.DisplayState.Error
@@ -58,5 +58,5 @@ internal suspend fun loadZakat(
     }
 
     // Only one update is sent, with no Loading state first.
-    collector.send(GetAdditionalHomeData.HomeUpdate.UpdateZakatSection(zakatItemViewModel))
+    collector.send(HomeSectionsViewModel.HomeUpdate.UpdateZakatSection(zakatItemViewModel))
 }

@@ -4,7 +4,7 @@ import app.clock2.TimeProvider;
 import app.di10.DependencyProvider;
 import app.datetime.DateFormatter;
 import app.quran.repository.PrayLocationRepository;
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import inbox.interactor.ListInboxes;
 import islamic.domain.display.PrayTimeRequest;
 import newsupdate.GetUpdatesDisplay;
@@ -49,7 +49,7 @@ public final class ModeSwitchProvider implements DependencyProvider {
                 // Every mode other than 0, negative values included, expects the inbox lister,
                 // then the dispatcher, then the date formatter.
                 ListInboxes listInboxes = (ListInboxes) firstSource.get();
-                IoDispatcher dispatcher = (IoDispatcher) secondSource.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) secondSource.get();
                 DateFormatter dateFormatter = (DateFormatter) thirdSource.get();
                 result = new GetUpdatesDisplay(listInboxes, dispatcher, dateFormatter);
                 break;

@@ -4,13 +4,13 @@ import app.common.usecase.SuspendInvoker
 import app.datetime.DateFormat2
 import app.datetime.DateFormatter
 import formatting.StringFormatter
-import app.home.card.HeaderCardContent
-import app.home.config.HomeConfig
+import app.doa.HeaderCardsSection.HeaderCard.HeaderCardDisplay.HeaderCardContent
+import app.home.HeaderCardData.ButtonType
+import app.home.card.HeaderCardContent as HomeConfig
 import app.insurance.repository.InsuranceRepository
 import app.insurance2.InsuranceMembershipStatus
 import app.insurance2.MembershipStatus
 import app.reward.MembershipResult
-import app.ui.button.ButtonType
 import app.user.repository.PaymentRepository
 import com.alvitec.android.home.service.data.remote.entities.HeaderCardContentEntity
 
@@ -32,17 +32,17 @@ class SalingJagaHeaderCardDisplay(
         // case-insensitively with hyphens read as underscores, so "a-b" matches A_B. No match or a
         // null type falls back to PRIMARY.
         fun HeaderCardContentEntity?.toDisplayModel() = HeaderCardContent(
-            title = this?.getTitle().orEmpty(),
-            titleColor = this?.getTitleColor().orEmpty(),
-            description = this?.getDescription().orEmpty(),
-            backgroundColor = this?.getBackgroundColor().orEmpty(),
-            backgroundImage = this?.getBackgroundImage().orEmpty(),
-            buttonText = this?.getButtonText().orEmpty(),
-            buttonColor = this?.getButtonColor().orEmpty(),
-            buttonType = ButtonType.values().find { it.name.equals(this?.getButtonType()?.replace("-", "_"), ignoreCase = true) }
+            title = this?.title.orEmpty(),
+            titleColor = this?.titleColor.orEmpty(),
+            description = this?.description.orEmpty(),
+            backgroundColor = this?.backgroundColor.orEmpty(),
+            backgroundImageUrl = this?.backgroundImage.orEmpty(),
+            buttonText = this?.buttonText.orEmpty(),
+            buttonColor = this?.buttonColor.orEmpty(),
+            buttonType = ButtonType.values().find { it.name.equals(this?.buttonType?.replace("-", "_"), ignoreCase = true) }
                 ?: ButtonType.PRIMARY,
-            url = this?.getUrl().orEmpty(),
-            urlWallet = this?.getUrlWallet().orEmpty(),
+            buttonUrl = this?.url.orEmpty(),
+            urlWallet = this?.urlWallet.orEmpty(),
         )
 
         // Null params throw IllegalArgumentException.
@@ -51,24 +51,24 @@ class SalingJagaHeaderCardDisplay(
         }
         val config = homeConfig.getContentConfig()
         val session = userRepository.getSession()
-        val username = session.name
+        val username = session.fullName
 
         // Every status replaces {user_name} in the title. Only ACTIVE and GRACE_PERIOD also fill a
         // description placeholder, and only ACTIVE fetches the member count.
         return when (params.status) {
-            MembershipStatus.MEMBERSHIP_INACTIVE -> config?.getInactive().toDisplayModel().let {
+            MembershipStatus.MEMBERSHIP_INACTIVE, MembershipStatus.INACTIVE -> config?.inactive.toDisplayModel().let {
                 it.copy(title = it.title.replace("{user_name}", username))
             }
             MembershipStatus.MEMBERSHIP_ACTIVE -> {
-                config?.getActive().toDisplayModel().let {
+                config?.active.toDisplayModel().let {
                     it.copy(
                         title = it.title.replace("{user_name}", username),
-                        description = it.description.replace("{total_member}", getTotalActiveMembership().let { totalMember -> currencyFormatter.formatRange(amount = totalMember, maximumFractionDigits = 0) }),
+                        description = it.description.replace("{total_member}", getTotalActiveMembership().let { totalMember -> currencyFormatter.formatRange(totalMember, 0) }),
                     )
                 }
             }
             MembershipStatus.MEMBERSHIP_GRACE_PERIOD -> {
-                config?.getGracePeriod().toDisplayModel().let {
+                config?.gracePeriod.toDisplayModel().let {
                     it.copy(
                         title = it.title.replace("{user_name}", username),
                         description = it.description.replace("{grace_period_end_at}", dateFormatter.formatEpoch(params.gracePeriodEndAt, DateFormat2.DATE_ONLY)),
@@ -76,12 +76,12 @@ class SalingJagaHeaderCardDisplay(
                 }
             }
             MembershipStatus.MEMBERSHIP_EXPIRED -> {
-                config?.getExpired().toDisplayModel().let {
+                config?.expired.toDisplayModel().let {
                     it.copy(title = it.title.replace("{user_name}", username))
                 }
             }
             MembershipStatus.MEMBERSHIP_AUTO_END -> {
-                config?.getAutoEnd().toDisplayModel().let {
+                config?.autoEnd.toDisplayModel().let {
                     it.copy(title = it.title.replace("{user_name}", username))
                 }
             }
@@ -96,8 +96,8 @@ class SalingJagaHeaderCardDisplay(
         val membership = insuranceRepository.getMembershipStatus()
 
         return when (membership) {
-            MembershipResult.MembershipFailure -> homeConfig.getCount()
-            is MembershipResult.MembershipSuccess -> membership.activeMemberCount
+            is MembershipResult.MembershipSuccess -> membership.totalActiveMembers
+            else -> homeConfig.getCount() // MembershipResult.MembershipFailure
         }
     }
 

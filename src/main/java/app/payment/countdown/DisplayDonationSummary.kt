@@ -1,8 +1,9 @@
 package app.payment.countdown
 
+import app.format.Formats
 import app.format.PercentFormat
 import app.payment.countdown.GetDisplayPaymentInstruction.PaymentInstructionEvent
-import app.payment.countdown.GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQrDownloadReceiver
+import app.payment.countdown.GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQRDownloadReceiver
 import app.payment.countdown.GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel
 import app.payment.countdown.GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowSuccessState
 import app.payment.countdown.GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowZakatDialog
@@ -22,6 +23,7 @@ import app.payment.item.VAInfoItemViewModel
 import app.payment.item.VirtualAccountTippingInfoItemViewModel
 import app.payment.item.WakafInfoPaymentItemViewModel
 import app.payment.item.WakafPledgeDialogItemViewModel
+import com.alvitec.android.payment.config.getSummaryUpsellBanner
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.PaymentMethodType
 import donation.model.CampaignType2
@@ -40,7 +42,7 @@ suspend fun FlowCollector<PaymentInstructionEvent>.displayDonationSummary(
     val dueDate = summaryParcel.dueDate
 
     itemViewModel.add(
-        CountdownItemViewModel.fromDueDate(dueDate)
+        CountdownItemViewModel(Formats.formatDate(dueDate, "EEEE, dd MMM yyyy HH:mm"))
     )
 
     val campaign = summaryParcel.campaign
@@ -69,7 +71,7 @@ suspend fun FlowCollector<PaymentInstructionEvent>.displayDonationSummary(
         itemViewModel.add(
             WakafPledgeDialogItemViewModel(
                 campaign?.name.orEmpty(),
-                campaign?.image.orEmpty(),
+                campaign?.avatar.orEmpty(),
                 campaignType.orEmpty(),
                 currencyFormatter.formatDate(0, invoice.amount)
             )
@@ -100,29 +102,29 @@ suspend fun FlowCollector<PaymentInstructionEvent>.displayDonationSummary(
                 )
             }
 
-            itemViewModel.add(ButtonCheckStatusItemViewModel)
+            itemViewModel.add(ButtonCheckStatusItemViewModel.INSTANCE)
             campaignWakafType?.let {
                 itemViewModel.add(
                     WakafInfoPaymentItemViewModel(currencyFormatter.formatDate(0, campaignMinAmount))
                 )
             }
-            itemViewModel.add(DividerLineItemViewModel)
-            itemViewModel.add(ButtonPaymentGuideItemViewModel)
+            itemViewModel.add(DividerLineItemViewModel.INSTANCE)
+            itemViewModel.add(ButtonPaymentGuideItemViewModel.INSTANCE)
         }
 
         1 -> {
             itemViewModel.add(
                 TransferInfoItemViewModel.fromSummary(paymentMethod, invoice, donationType)
             )
-            itemViewModel.add(ButtonCheckStatusItemViewModel)
+            itemViewModel.add(ButtonCheckStatusItemViewModel.INSTANCE)
             campaignWakafType?.let {
                 itemViewModel.add(
                     WakafInfoPaymentItemViewModel(currencyFormatter.formatDate(0, campaignMinAmount))
                 )
             }
 
-            itemViewModel.add(DividerLineItemViewModel)
-            itemViewModel.add(ButtonPaymentGuideItemViewModel)
+            itemViewModel.add(DividerLineItemViewModel.INSTANCE)
+            itemViewModel.add(ButtonPaymentGuideItemViewModel.INSTANCE)
         }
 
         9 -> {
@@ -154,27 +156,27 @@ suspend fun FlowCollector<PaymentInstructionEvent>.displayDonationSummary(
                 )
             }
 
-            itemViewModel.add(ButtonCheckStatusItemViewModel)
+            itemViewModel.add(ButtonCheckStatusItemViewModel.INSTANCE)
             campaignWakafType?.let {
                 itemViewModel.add(
                     WakafInfoPaymentItemViewModel(currencyFormatter.formatDate(0, campaignMinAmount))
                 )
             }
-            itemViewModel.add(DividerItemViewModel)
+            itemViewModel.add(DividerItemViewModel.INSTANCE)
 
             itemViewModel.add(param.qrisPaymentGuideItem)
         }
     }
 
     // Added after every branch, including payment types that add no info items.
-    itemViewModel.add(DividerItemViewModel)
+    itemViewModel.add(DividerItemViewModel.INSTANCE)
 
     // The banner is optional; its trailing divider is added only when a banner exists, so no
     // divider is doubled up without one.
     param.paymentConfig.getSummaryUpsellBanner().also {
         if (it == null) return@also
         itemViewModel.add(it)
-        itemViewModel.add(DividerItemViewModel)
+        itemViewModel.add(DividerItemViewModel.INSTANCE)
     }
 
     // This suspends on ioDispatcher before anything is emitted, so no event goes out until the
@@ -187,11 +189,11 @@ suspend fun FlowCollector<PaymentInstructionEvent>.displayDonationSummary(
         ReminderResult.HideReminder -> {}
     }
 
-    itemViewModel.add(BackButtonItemViewModel)
+    itemViewModel.add(BackButtonItemViewModel.INSTANCE)
 
     // The emit order is fixed: the QR receiver (QRIS_GOPAY only), then the parcel, then the items,
     // then the countdown, with the zakat dialog last.
-    if (paymentMethod.paymentMethodType == PaymentMethodType.QRIS_GOPAY) emit(InitQrDownloadReceiver)
+    if (paymentMethod.paymentMethodType == PaymentMethodType.QRIS_GOPAY) emit(InitQRDownloadReceiver)
     emit(SaveSummaryParcel(summaryParcel))
     emit(ShowSuccessState(itemViewModel, donationType))
     emit(StartCountDown(dueDate))

@@ -8,6 +8,7 @@ import app.payment.item.ButtonPaymentGuideItemViewModel
 import app.payment.item.CountdownItemViewModel
 import app.payment.item.DividerItemViewModel
 import app.payment.item.DividerLineItemViewModel
+import app.payment.item.ItemViewModel
 import app.payment.item.QRISPaymentGuideItemViewModel
 import app.payment.item.QrisTippingInfoItemViewModel
 import app.payment.item.SummaryParcelMapper
@@ -26,7 +27,7 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
 ) {
     // Only a DataState result emits events. EmptyState and ErrorState emit nothing, so neither a
     // success state nor a countdown follows.
-    when (val result = purchaseDetailUseCase.executeInContext(
+    when (val result = purchaseDetailUseCase.build(
         PurchaseDetailUseCase.Params(insurance.transactionId)
     )) {
         is ApiState.SuccessState.DataState -> {
@@ -72,16 +73,16 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
                 hasVa = hasVa
             )
 
-            // Only WALLET payments emit InitQrDownloadReceiver, and it goes out before the other
+            // Only WALLET payments emit InitQRDownloadReceiver, and it goes out before the other
             // events.
             if (summaryParcel.paymentMethod.paymentMethodType == PaymentMethodType.WALLET) {
-                l(GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQrDownloadReceiver)
+                emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQRDownloadReceiver)
             }
             // Order is save parcel, show items, then start the countdown. The countdown uses the
             // same dueDate as the countdown item.
-            l(GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel(summaryParcel))
-            l(GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowSuccessState(summaryItems, campaignType))
-            l(GetDisplayPaymentInstruction.PaymentInstructionEvent.StartCountDown(summaryParcel.dueDate))
+            emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel(summaryParcel))
+            emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowSuccessState(summaryItems, campaignType))
+            emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.StartCountDown(summaryParcel.dueDate))
         }
         is ApiState.SuccessState.EmptyState -> {}
         is ApiState.ErrorState -> {}
@@ -128,16 +129,15 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
     )
 
     if (insurance.paymentMethodType == PaymentMethodType.WALLET) {
-        l(GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQrDownloadReceiver)
+        emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQRDownloadReceiver)
     }
-    l(GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel(SummaryParcelMapper.fromInsurance(insurance)))
-    l(GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowSuccessState(summaryItems, campaignType))
-    l(GetDisplayPaymentInstruction.PaymentInstructionEvent.StartCountDown(SummaryParcelMapper.fromInsurance(insurance).dueDate))
+    emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel(SummaryParcelMapper.fromInsurance(insurance)))
+    emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowSuccessState(summaryItems, campaignType))
+    emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.StartCountDown(SummaryParcelMapper.fromInsurance(insurance).dueDate))
 }
 
 /**
- * The result always has five items, with the countdown first. The list is ArrayList<Any> because
- * the item view models share no common type here.
+ * The result always has five items, with the countdown first.
  */
 fun buildInsuranceSummaryItems(
     countdownItem: CountdownItemViewModel,
@@ -145,8 +145,8 @@ fun buildInsuranceSummaryItems(
     qrisItem: QrisTippingInfoItemViewModel,
     qrisPaymentGuideItem: QRISPaymentGuideItemViewModel,
     hasVa: Boolean
-): ArrayList<Any> {
-    val items = ArrayList<Any>()
+): ArrayList<ItemViewModel> {
+    val items = ArrayList<ItemViewModel>()
     items.add(countdownItem)
 
     // Virtual account payments show the VA info, all others the QRIS info with its guide
@@ -154,13 +154,13 @@ fun buildInsuranceSummaryItems(
         items.add(vaItem)
         // The check-status button appears in both layouts. VA is followed by a divider line and
         // the generic guide button, QRIS by a divider and the QRIS guide item.
-        items.add(ButtonCheckStatusItemViewModel)
-        items.add(DividerLineItemViewModel)
-        items.add(ButtonPaymentGuideItemViewModel)
+        items.add(ButtonCheckStatusItemViewModel.INSTANCE)
+        items.add(DividerLineItemViewModel.INSTANCE)
+        items.add(ButtonPaymentGuideItemViewModel.INSTANCE)
     } else {
         items.add(qrisItem)
-        items.add(ButtonCheckStatusItemViewModel)
-        items.add(DividerItemViewModel)
+        items.add(ButtonCheckStatusItemViewModel.INSTANCE)
+        items.add(DividerItemViewModel.INSTANCE)
         items.add(qrisPaymentGuideItem)
     }
 

@@ -8,6 +8,7 @@ import app.payment.item.ButtonPaymentGuideItemViewModel
 import app.payment.item.CountdownItemViewModel
 import app.payment.item.DividerItemViewModel
 import app.payment.item.DividerLineItemViewModel
+import app.payment.item.ItemViewModel
 import app.payment.item.QRISInfoItemViewModel
 import app.payment.item.QRISPaymentGuideItemViewModel
 import app.payment.item.TopUpCancelButtonItemViewModel
@@ -28,7 +29,7 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
     summaryParcel: SummaryParcel,
     qrisPaymentGuideItem: QRISPaymentGuideItemViewModel
 ) {
-    val summaryItems = ArrayList<Any>()
+    val summaryItems = ArrayList<ItemViewModel>()
     summaryItems.add(
         CountdownItemViewModel(
             Formats.formatDate(summaryParcel.dueDate, "EEEE, dd MMM yyyy HH:mm")
@@ -51,7 +52,7 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
                     resourceHolder.resourceProvider.getString(R.string.summary_admin_bank_label),
                     "+ ${stringFormatter.formatDate(0, summaryParcel.paymentMethod.fixedFee)}"
                 ),
-                ButtonPaymentGuideItemViewModel
+                ButtonPaymentGuideItemViewModel.INSTANCE
             )
         }
 
@@ -62,8 +63,8 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
                     summaryParcel.invoice,
                     CampaignType2.TOP_UP
                 ),
-                DividerLineItemViewModel,
-                ButtonPaymentGuideItemViewModel
+                DividerLineItemViewModel.INSTANCE,
+                ButtonPaymentGuideItemViewModel.INSTANCE
             )
         }
 
@@ -77,13 +78,13 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
                 ),
                 TopUpPaymentDetailItemViewModel(
                     stringFormatter.formatDate(0, summaryParcel.invoice.amount),
-                    resourceHolder.resourceProvider.getFormattedString(
+                    resourceHolder.resourceProvider.format(
                         R.string.summary_qris_admin_label,
                         PercentFormat.formatPercent(summaryParcel.paymentMethod.variableFee)
                     ),
                     "+ ${stringFormatter.formatDate(0, summaryParcel.invoice.totalAmount - summaryParcel.invoice.amount)}"
                 ),
-                DividerItemViewModel,
+                DividerItemViewModel.INSTANCE,
                 qrisPaymentGuideItem
             )
         }
@@ -92,23 +93,23 @@ internal suspend fun FlowCollector<GetDisplayPaymentInstruction.PaymentInstructi
     }.toCollection(summaryItems)
 
     // The footer is appended for every payment method type, after the method items.
-    summaryItems.add(DividerItemViewModel)
+    summaryItems.add(DividerItemViewModel.INSTANCE)
     summaryItems.add(BackToHomeButtonItemViewModel())
-    summaryItems.add(TopUpCancelButtonItemViewModel)
-    summaryItems.add(DividerItemViewModel)
-    summaryItems.add(TopUpHelpItemViewModel)
+    summaryItems.add(TopUpCancelButtonItemViewModel.INSTANCE)
+    summaryItems.add(DividerItemViewModel.INSTANCE)
+    summaryItems.add(TopUpHelpItemViewModel.INSTANCE)
 
-    // Only QRIS_GOPAY emits InitQrDownloadReceiver here, and it comes before saving the parcel and
+    // Only QRIS_GOPAY emits InitQRDownloadReceiver here, and it comes before saving the parcel and
     // showing the items.
     if (summaryParcel.paymentMethod.paymentMethodType == PaymentMethodType.QRIS_GOPAY) {
-        l(GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQrDownloadReceiver)
+        emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.InitQRDownloadReceiver)
     }
-    l(GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel(summaryParcel))
-    l(
+    emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.SaveSummaryParcel(summaryParcel))
+    emit(
         GetDisplayPaymentInstruction.PaymentInstructionEvent.ShowSuccessState(
             summaryItems,
             CampaignType2.TOP_UP
         )
     )
-    l(GetDisplayPaymentInstruction.PaymentInstructionEvent.StartCountDown(summaryParcel.dueDate))
+    emit(GetDisplayPaymentInstruction.PaymentInstructionEvent.StartCountDown(summaryParcel.dueDate))
 }

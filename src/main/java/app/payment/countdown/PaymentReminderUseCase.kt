@@ -20,17 +20,17 @@ class PaymentReminderUseCase(
         data object HideReminder : ReminderResult
     }
 
-    override suspend fun execute(param: Unit): ReminderResult {
+    override suspend fun execute(params: Unit?): ReminderResult {
         return resolveReminder()
     }
 
     suspend fun resolveReminder(): ReminderResult {
         // When the flag is off, the profile is never loaded and the reminder stays hidden.
-        val showReminder = config.remoteConfigProvider.isFeatureEnabled("app_show_reminder_android")
+        val showReminder = config.remoteConfigProvider.contains("app_show_reminder_android")
         if (!showReminder) {
             return ReminderResult.HideReminder
         }
-        return when (val reminderResult = getReminder.load(null)) {
+        return when (val reminderResult = getReminder.executeCatching(null)) {
             is ApiState.SuccessState.DataState -> {
                 // An empty frequency gets the suggested default reminder; any saved frequency
                 // hides it.

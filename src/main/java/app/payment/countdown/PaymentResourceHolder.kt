@@ -4,10 +4,10 @@ import app.common.resource.StringResources
 import formatting.StringFormatter
 
 /**
- * Both dependencies are private, and no member is declared to expose them.
+ * The string resources that the instruction summaries read; the currency formatter stays private.
  */
 class PaymentResourceHolder(
-        private val resourceProvider: StringResources,
+        val resourceProvider: StringResources,
         private val currencyFormatter: StringFormatter
 ) {
 

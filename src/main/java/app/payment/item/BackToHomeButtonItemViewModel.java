@@ -1,7 +1,5 @@
 package app.payment.item;
 
-import app.util.StringBuilderUtil;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class BackToHomeButtonItemViewModel implements ItemViewModel {
@@ -32,6 +30,6 @@ public final class BackToHomeButtonItemViewModel implements ItemViewModel {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilderUtil.appendValue(new StringBuilder("BackToHomeButtonItemViewModel(inverseColor="), this.inverseColor, ")");
+        return "BackToHomeButtonItemViewModel(inverseColor=" + this.inverseColor + ")";
     }
 }

@@ -6,19 +6,21 @@ import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.commonmodel.PaymentMethodType
 
+internal object SummaryParcelMapper {
+
 /**
  * transactionId must be numeric, since toLong throws otherwise. additionalAmount is fixed at 0,
  * and fixedFee repeats the invoice fee. Missing virtual account fields become empty strings.
  */
-internal fun PaymentInstructionParam.Insurance.fromInsurance(): SummaryParcel {
-    return SummaryParcel(
+fun fromInsurance(insurance: PaymentInstructionParam.Insurance): SummaryParcel = with(insurance) {
+    SummaryParcel(
         donationId = transactionId.toLong(),
         isPending = false,
         invoice = SummaryParcel.InvoiceParcel(
             amount = amount,
-            additionalAmount = 0,
-            total = total,
-            fee = fee
+            uniqueCode = 0,
+            totalAmount = total,
+            additionalAmount = 0
         ),
         paymentMethod = SummaryParcel.PaymentMethodParcel(
             paymentMethodType = paymentMethodType,
@@ -38,11 +40,12 @@ internal fun PaymentInstructionParam.Insurance.fromInsurance(): SummaryParcel {
             id = campaign.id.toLongOrZero(),
             childId = campaign.childId,
             name = campaign.name,
-            org = listOf()
+            categoryName = campaign.categoryName,
+            campaignTypes = emptyList()
         ),
         paymentStatus = "",
         gopayGenerateQrCode = eWallet?.qrCodeUrl,
-        additionalInfo = additionalInfo
+        idempotencyKey = idempotencyKey
     )
 }
 
@@ -50,7 +53,7 @@ internal fun PaymentInstructionParam.Insurance.fromInsurance(): SummaryParcel {
  * transactionId must parse as a Long, or this throws NumberFormatException. Campaign id is 0 with
  * a null childId, and categoryName stands in as the campaign name.
  */
-internal fun PurchaseDetail.fromPurchaseDetail(transactionId: String, categoryName: String): SummaryParcel {
+fun fromPurchaseDetail(purchaseDetail: PurchaseDetail, transactionId: String, categoryName: String): SummaryParcel = with(purchaseDetail) {
     val paymentMethodType = when{
         // A virtual account takes precedence when both va and eWallet are present. UNKNOWN is used
         // when neither is present.
@@ -59,19 +62,19 @@ internal fun PurchaseDetail.fromPurchaseDetail(transactionId: String, categoryNa
         else -> PaymentMethodType.UNKNOWN
     }
 
-    return SummaryParcel(
+    SummaryParcel(
         donationId = transactionId.toLong(),
         isPending = false,
         invoice = SummaryParcel.InvoiceParcel(
             amount = this.amount.toLong(),
-            additionalAmount = 0,
-            total = this.total.toLong(),
-            fee = this.fee.toLong()
+            uniqueCode = 0,
+            totalAmount = this.total.toLong(),
+            additionalAmount = 0
         ),
         paymentMethod = SummaryParcel.PaymentMethodParcel(
             paymentMethodType = paymentMethodType,
             name = this.channelName,
-            bankShortname = Badge.getPaymentIcon(this.channelName).first,
+            bankShortname = this.channelName,
             bankAccNumber = this.va?.number ?: "",
             bankLogo = this.channelImgUrl,
             fixedFee = this.fee.toLong(),
@@ -82,9 +85,11 @@ internal fun PurchaseDetail.fromPurchaseDetail(transactionId: String, categoryNa
             id = 0,
             childId = null,
             name = categoryName,
-            org = listOf()
+            categoryName = categoryName,
+            campaignTypes = emptyList()
         ),
         paymentStatus = this.status,
         gopayGenerateQrCode = this.eWallet?.qrCodeUrl
     )
+}
 }

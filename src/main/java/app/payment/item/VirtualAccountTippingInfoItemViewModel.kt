@@ -26,21 +26,21 @@ data class VirtualAccountTippingInfoItemViewModel(
             paymentPurpose: CampaignType2
         ): VirtualAccountTippingInfoItemViewModel {
             // For WAKAF the invoice total already is the grand total, so nominal comes from
-            // amount. Otherwise the fee is added on top: total 50000 and fee 2000 show 52000 as
-            // total and 50000 as nominal.
+            // amount. Otherwise the additional amount is added on top: total 50000 and 2000 more
+            // show 52000 as total and 50000 as nominal.
             val totalAndNominal = when (paymentPurpose) {
                 CampaignType2.WAKAF ->
                     Pair(
-                        Formats.formatCurrency(invoice.total),
+                        Formats.formatCurrency(invoice.totalAmount),
                         Formats.formatCurrency(invoice.amount)
                     )
                 else ->
                     Pair(
-                        Formats.formatCurrency(invoice.total + invoice.fee),
-                        Formats.formatCurrency(invoice.total)
+                        Formats.formatCurrency(invoice.totalAmount + invoice.additionalAmount),
+                        Formats.formatCurrency(invoice.totalAmount)
                     )
             }
-            // The tipping line always shows invoice.fee, whatever the purpose. The variable fee is
+            // The tipping line always shows the additional amount, whatever the purpose. The variable fee is
             // shown as a percent string.
             return VirtualAccountTippingInfoItemViewModel(
                 paymentPurpose = paymentPurpose,
@@ -50,7 +50,7 @@ data class VirtualAccountTippingInfoItemViewModel(
                 number = paymentMethod.bankAccNumber,
                 total = totalAndNominal.first,
                 nominal = totalAndNominal.second,
-                tipping = Formats.formatCurrency(invoice.fee),
+                tipping = Formats.formatCurrency(invoice.additionalAmount),
                 variableFee = PercentFormat.formatPercent(paymentMethod.variableFee)
             )
         }

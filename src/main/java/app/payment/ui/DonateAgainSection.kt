@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.payment.R
-import component.ButtonVariant
+import app.ui.theme.ButtonVariant
 import app.ui.theme.TextFieldContent
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
@@ -28,24 +28,24 @@ internal fun DonateAgainSection(
         VerticalSpacer(SizeTokens.LARGE)
         // The test tags are the keys UI tests use to find these buttons, so renaming them breaks
         // those tests.
-        TextFieldContent(
+        TextFieldContent.DecoratedTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = DonationSpacing.contentPadding)
                 .testTag("donate_again_btn"),
             text = donateToOtherCampaignLabel,
-            onClick = onDonateAgainClicked,
+            onClick = { onDonateAgainClicked?.invoke() },
         )
         VerticalSpacer(SizeTokens.MEDIUM)
         // The caller supplies the first label, but this one always comes from resources.
-        TextFieldContent(
+        TextFieldContent.DecoratedTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = DonationSpacing.contentPadding)
                 .testTag("check_payment_btn"),
-            variant = ButtonVariant.Secondary(),
+            variant = ButtonVariant.SecondaryVariant(),
             text = stringResource(R.string.payment_success_btn_go_to_payment_status),
-            onClick = onCheckPaymentClicked,
+            onClick = { onCheckPaymentClicked?.invoke() },
         )
         VerticalSpacer(SizeTokens.LARGE)
     }

@@ -78,7 +78,7 @@ fun PaymentResultScreen(
         )
 
         // Continue Button
-        TextFieldContent(
+        TextFieldContent.DecoratedTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(button) {

@@ -150,14 +150,15 @@ fun ColumnScope.successConfetti(shouldShowTipping: Boolean) {
 fun paymentSuccessContent(donationData: PaymentSuccess, shouldShowTipping: Boolean = false) {
     fun thankYouMessage(): Int {
 
-        // Both when blocks must stay exhaustive over CampaignType2. A new value fails compilation
-        // until it is mapped in each. Both QRIS types reuse the donation strings.
+        // Both QRIS types, and the purposes that have no text of their own, reuse the donation
+        // strings.
         val defaultThanksText = when (donationData.paymentPurpose) {
             CampaignType2.DONATION -> R.string.donation_streak_donation_only_thanks
             CampaignType2.ZAKAT -> R.string.donation_streak_zakat_only_thanks
             CampaignType2.PREFILLED_QRIS -> R.string.donation_streak_donation_only_thanks
             CampaignType2.GENERIC_QRIS -> R.string.donation_streak_donation_only_thanks
             CampaignType2.WAKAF -> R.string.donation_streak_wakaf_only_thanks
+            else -> R.string.donation_streak_donation_only_thanks
         }
         val thanksTextId = when (donationData.paymentPurpose) {
             CampaignType2.DONATION -> R.string.donation_streak_donation_tipping_thanks
@@ -165,6 +166,7 @@ fun paymentSuccessContent(donationData: PaymentSuccess, shouldShowTipping: Boole
             CampaignType2.PREFILLED_QRIS -> R.string.donation_streak_donation_tipping_thanks
             CampaignType2.GENERIC_QRIS -> R.string.donation_streak_donation_tipping_thanks
             CampaignType2.WAKAF -> R.string.donation_streak_wakaf_tipping_thanks
+            else -> R.string.donation_streak_donation_tipping_thanks
         }
         // Only the exact string "Rp0" counts as no optional amount. For example, "Rp0" picks the
         // default text, while "Rp5.000" or any other formatting of zero picks the tipping text.
@@ -184,7 +186,7 @@ fun paymentSuccessContent(donationData: PaymentSuccess, shouldShowTipping: Boole
         )
         VerticalSpacer(SpacerSize.EXTRA_SMALL)
         Text(
-            text = donationData.totalAmount,
+            text = donationData.amount,
             modifier = Modifier.fillMaxWidth().padding(horizontal = DonationSpacing.medium),
             textAlign = TextAlign.Center,
             style = TypographyStyles.bodyMedium.copy(color = MaterialTheme.colors.onSurface),

@@ -5,7 +5,7 @@ import com.alvitec.android.insurance.api.model.PersonalAccidentFormParam
 import com.alvitec.android.payment.api.model.PaymentMethodEntryFrom
 import com.alvitec.android.payment.paymentmethod.PaymentMethodListActivity
 import com.alvitec.android.payment.paymentmethod.PaymentMethodListItem
-import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel
+import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel
 import com.alvitec.android.session.databinding.ActivityLoginNewBinding
 import com.alvitec.android.session.presentation.login.LoginActivity
 import com.alvitec.android.session.presentation.login.LoginViewModel
@@ -41,7 +41,7 @@ class ActivityClickListener(private val kind: Int, private val target: Any?, pri
                 // PaymentSelected is sent on both branches, before either one finishes the
                 // activity.
                 activity.sendIntent(
-                    PaymentMethodListViewModel.PaymentIntent.PaymentSelected(item.id)
+                    PaymentMethodViewModel.PaymentIntent.PaymentSelected(item.id)
                 )
                 // Only a bottom-sheet entry with an insurance campaign goes on to the form; every
                 // other entry returns the selection directly.
@@ -71,7 +71,7 @@ class ActivityClickListener(private val kind: Int, private val target: Any?, pri
                     )
                     // The selected method travels to the form inside formParam rather than back
                     // through finishWithSelection.
-                    val intent = activity.insuranceNavigator.createIntent(activity, formParam)
+                    val intent = activity.insuranceNavigator.createPersonalAccidentFormIntent(activity, formParam)
                     activity.startActivity(intent)
                     // finish() comes after startActivity, so the list activity closes once the
                     // form has been launched.
@@ -80,10 +80,10 @@ class ActivityClickListener(private val kind: Int, private val target: Any?, pri
                     // These are the same four item fields the form's PaymentMethod carries on the
                     // other branch.
                     activity.finishWithSelection(
-                        paymentType = item.paymentMethodType,
-                        paymentMethodId = item.id,
-                        description = item.name,
-                        logoUrl = item.logo
+                        item.paymentMethodType,
+                        item.id,
+                        item.name,
+                        item.logo
                     )
                 }
             }

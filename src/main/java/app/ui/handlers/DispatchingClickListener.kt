@@ -5,7 +5,7 @@ import app.ui.balloon.L_2
 import app.ui.balloon.q_2
 import com.alvitec.android.payment.paymentmethod.PaymentMethodListActivity
 import com.alvitec.android.payment.paymentmethod.PaymentMethodListItem
-import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel
+import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel
 
 /**
  * Shared click listener; [kind] selects the behaviour.
@@ -30,8 +30,8 @@ class DispatchingClickListener(private val kind: Int, private val payload: Any?,
                     val paymentMethodId = display.id
                     // The selection reaches the view model before finishWithSelection closes the
                     // activity.
-                    activity.sendIntent(PaymentMethodListViewModel.PaymentIntent.PaymentSelected(paymentMethodId))
-                    activity.finishWithSelection(paymentType = display.paymentMethodType, paymentMethodId = paymentMethodId, description = display.name, logoUrl = display.logo)
+                    activity.sendIntent(PaymentMethodViewModel.PaymentIntent.PaymentSelected(paymentMethodId))
+                    activity.finishWithSelection(display.paymentMethodType, paymentMethodId, display.name, display.logo)
                 }
             }
             else -> {

@@ -9,7 +9,7 @@ public final class IntentExtras {
     /**
      * The class-checked lookup needs API 33 or later. It returns null when the key is missing.
      */
-    public static Object getPaymentMethodParam(Intent intent) {
+    public static PaymentMethodParam getPaymentMethodParam(Intent intent) {
         return intent.getParcelableExtra("BUNDLE_KEY_PARAM", PaymentMethodParam.class);
     }
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import di.factories.GetFlags;
 
-import core.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.wallet.GetWalletOptions;
 
@@ -13,10 +13,10 @@ import analytics4.EventSink;
 import app.common.resource.StringResources;
 
 import com.alvitec.android.payment.config.PaymentConfig;
-import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel;
+import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel;
 
 /**
- * Every get() builds a new PaymentMethodListViewModel and reads every provider again. Nothing is
+ * Every get() builds a new PaymentMethodViewModel and reads every provider again. Nothing is
  * cached between calls.
  */
 public final class PaymentMethodListViewModelFactory implements dagger.internal.Provider {
@@ -30,14 +30,14 @@ public final class PaymentMethodListViewModelFactory implements dagger.internal.
     public final javax.inject.Provider<StringResources> userSessionProvider;
     public final javax.inject.Provider<PaymentConfig> configProvider;
     public final javax.inject.Provider<CampaignInfo> networkProvider;
-    public final javax.inject.Provider<IoDispatcher> insuranceProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> insuranceProvider;
     public final javax.inject.Provider<EventSink> trackerProvider;
 
     /**
      * Four arguments are PaymentComponent provider classes and the rest are plain To.a_2. All are
      * stored unchanged.
      */
-    public PaymentMethodListViewModelFactory(PaymentComponent.GetFlagsProvider paymentRepositoryProvider, PaymentComponent.InsurancePaymentMethodsUseCaseProvider analyticsProvider, PaymentComponent.GetWalletOptionsProvider cartProvider, javax.inject.Provider<StringResources> userSessionProvider, javax.inject.Provider<PaymentConfig> configProvider, PaymentComponent.CampaignInfoProvider networkProvider, javax.inject.Provider<IoDispatcher> insuranceProvider, javax.inject.Provider<EventSink> trackerProvider) {
+    public PaymentMethodListViewModelFactory(PaymentComponent.GetFlagsProvider paymentRepositoryProvider, PaymentComponent.InsurancePaymentMethodsUseCaseProvider analyticsProvider, PaymentComponent.WalletOptionsProvider cartProvider, javax.inject.Provider<StringResources> userSessionProvider, javax.inject.Provider<PaymentConfig> configProvider, PaymentComponent.CampaignInfoProvider networkProvider, javax.inject.Provider<CoroutineDispatcher> insuranceProvider, javax.inject.Provider<EventSink> trackerProvider) {
         this.paymentRepositoryProvider = paymentRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
         this.cartProvider = cartProvider;
@@ -58,8 +58,8 @@ public final class PaymentMethodListViewModelFactory implements dagger.internal.
         StringResources stringResources = this.userSessionProvider.get();
         PaymentConfig paymentConfig = this.configProvider.get();
         CampaignInfo campaignInfo = this.networkProvider.get();
-        IoDispatcher ioDispatcher = this.insuranceProvider.get();
+        CoroutineDispatcher ioDispatcher = this.insuranceProvider.get();
         EventSink eventSink = this.trackerProvider.get();
-        return new PaymentMethodListViewModel(getFlags, insurancePaymentMethodsUseCase, getWalletOptions, stringResources, paymentConfig, campaignInfo, ioDispatcher, eventSink);
+        return new PaymentMethodViewModel(getFlags, insurancePaymentMethodsUseCase, getWalletOptions, stringResources, paymentConfig, campaignInfo, ioDispatcher, eventSink);
     }
 }

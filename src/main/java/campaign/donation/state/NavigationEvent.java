@@ -1,6 +1,6 @@
 package campaign.donation.state;
 
-import textutil.ToStringHelper;
+import text.ToStringHelper;
 
 import org.jetbrains.annotations.NotNull;
 

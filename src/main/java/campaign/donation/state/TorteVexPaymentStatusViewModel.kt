@@ -18,10 +18,10 @@ class TorteVexPaymentStatusViewModel(
     private val resourceProvider: StringResources,
     private val userRepository: PaymentRepository,
     private val trackDonationTorteVex: TorteVexViewModel,
-  ) : MviViewModel<TorteVexPaymentStatusViewModel.State, ScreenEvent, NavigationEvent>(State()) {
+  ) : MviViewModel<ScreenEvent, TorteVexPaymentStatusViewModel.State, NavigationEvent>(State()) {
     data class State(
-      val bottomSheetsState: SheetState = SheetState.HiddenSheetState,
-      val displayPaymentStatusState: LoadState = LoadState.LoadingState,
+      val bottomSheetsState: SheetState = SheetState.HiddenSheetState.INSTANCE,
+      val displayPaymentStatusState: LoadState = LoadState.LoadingState.INSTANCE,
       val paymentStatusDetail: TorteVexPaymentStatusDetailDisplay? = null,
       val donationId: Long = 0,
     )
@@ -37,12 +37,12 @@ class TorteVexPaymentStatusViewModel(
           updateState { copy(donationId = intent.donationId) }
           getDonationTorteVexPaymentStatusDetail.executeInContext(
             GetDonationTorteVexStatusUseCase.Params(
-              id = intent.donationId,
+              donationId = intent.donationId,
             ),
           ).let { apiState ->
             when (apiState) {
-              is ApiState.ErrorState -> updateState { copy(displayPaymentStatusState = LoadState.ErrorState) }
-              is ApiState.SuccessState.EmptyState -> updateState { copy(displayPaymentStatusState = LoadState.EmptyState) }
+              is ApiState.ErrorState -> updateState { copy(displayPaymentStatusState = LoadState.ErrorState.INSTANCE) }
+              is ApiState.SuccessState.EmptyState -> updateState { copy(displayPaymentStatusState = LoadState.EmptyState.INSTANCE) }
               is ApiState.SuccessState.DataState -> apiState.data.let { data ->
                 // Map the domain detail into its display model
                 val size = data.daysRecovered.size
@@ -54,7 +54,7 @@ class TorteVexPaymentStatusViewModel(
                 // The thank-you text uses the signed-in session's name, not the campaign owner's.
                 val totalFundraiserText = resourceProvider.format(
                   R.string.streak_payment_status_thank_you_primary,
-                  userRepository.getSession().name,
+                  userRepository.getSession().fullName,
                 )
                 // Each recovered day counts once, so 3 entries in daysRecovered at an amountPerDay
                 // of 10000 give totalNominalDay 30000.
@@ -66,13 +66,13 @@ class TorteVexPaymentStatusViewModel(
                 // isVerified is true only when verificationStatus exactly equals "VERIFIED".
                 updateState {
                   copy(
-                    displayPaymentStatusState = LoadState.ContentState,
+                    displayPaymentStatusState = LoadState.ContentState.INSTANCE,
                     paymentStatusDetail = TorteVexPaymentStatusDetailDisplay(
-                      totalNominalDay = totalNominalDay,
-                      totalNominalDayFormatted = totalNominalDayFormatted,
-                      totalFundraiserText = totalFundraiserText,
-                      totalHeart = totalHeart,
-                      totalDay = totalDay,
+                      amountTotal = totalNominalDay,
+                      amountTotalDayFormatted = totalNominalDayFormatted,
+                      fullNameDesc = totalFundraiserText,
+                      daysRecoveredCountDesc = totalHeart,
+                      daysRecoveredCount = totalDay,
                       daysRecovered = data.daysRecovered,
                       amountPerDay = amountPerDay,
                       campaign = TorteVexPaymentStatusDetailDisplay.Campaign(
@@ -94,9 +94,9 @@ class TorteVexPaymentStatusViewModel(
           }
         }
         // Only opens the sheet. No event handled here sets it back to hidden.
-        ScreenEvent.ShowPaymentStatusSheet -> updateState { copy(bottomSheetsState = SheetState.ContentSheetState) }
-        ScreenEvent.ScreenBackToPrevious -> sendEffect(NavigationEvent.BackToPreviousEvent)
-        ScreenEvent.ScreenBackToHome -> sendEffect(NavigationEvent.BackToHomeEvent)
+        is ScreenEvent.ShowPaymentStatusSheet -> updateState { copy(bottomSheetsState = SheetState.ContentSheetState.INSTANCE) }
+        is ScreenEvent.ScreenBackToPrevious -> sendEffect(NavigationEvent.BackToPreviousEvent.INSTANCE)
+        is ScreenEvent.ScreenBackToHome -> sendEffect(NavigationEvent.BackToHomeEvent.INSTANCE)
         is ScreenEvent.DonateAgainClicked -> {
           // The tracking event is sent before the navigation effect, so it is recorded even if the
           // screen leaves right away.

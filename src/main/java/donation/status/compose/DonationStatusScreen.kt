@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import app.ui.compose.ErrorStates
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
+import donation.action.DonationAction
 import app.ui.compose.Toolbar
 import com.alvitec.android.donation.R
-import com.alvitec.android.donation.donationstatus.DonationStatusUpdateAction
-import com.alvitec.android.donation.donationstatus.EffectFunctionRef
 import com.alvitec.commonmodel.CampaignType
 import donation.action.DonationDetailViewModel
 import ui.theme2.HorizontalSpacer
@@ -32,16 +32,16 @@ import ui.theme2.TypographyStyles
  * action again.
  */
 @Composable
-fun ErrorView(onUpdateStatus: DonationStatusUpdateAction) {
+fun ErrorView(onUpdateStatus: () -> Unit) {
     Column {
         Box(
             contentAlignment = Alignment.Center,
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = MaterialTheme.colorScheme.k(), shape = RectangleShape)
+                .background(color = MaterialTheme.colorScheme.surface, shape = RectangleShape)
                 .testTag("view_error"),
         ) {
-            ErrorStates.ErrorStateWithTitle(onClickButton = onUpdateStatus)
+            ErrorStateWithTitle { ErrorStateWithButton(onClick = onUpdateStatus) }
         }
     }
 }
@@ -58,23 +58,23 @@ fun LoadingView() {
 @Composable
 fun DonationStatusContent(
     state: DonationDetailViewModel.State,
-    onUpdateStatus: DonationStatusUpdateAction,
-    sendIntent: EffectFunctionRef,
+    onUpdateStatus: () -> Unit,
+    sendIntent: (DonationAction) -> Unit,
 ) {
     // Order decides precedence: an insurance campaign type wins over wakaf, wakaf over zakat, and
     // anything else gets the generic donation title.
     val toolbarTitle = when {
-        state.param.campaign.campaignType == CampaignType.INSURANCE -> R.string.label_insurance_type_toolbar
+        state.param.campaign.type == CampaignType.INSURANCE -> R.string.label_insurance_type_toolbar
         state.isWakafCampaign -> R.string.label_wakaf_type
         state.isZakat -> R.string.label_zakat_type
         else -> R.string.label_donation_type
     }
 
     Column(
-        modifier = Modifier.fillMaxSize().background(color = MaterialTheme.colorScheme.k(), shape = RectangleShape),
+        modifier = Modifier.fillMaxSize().background(color = MaterialTheme.colorScheme.surface, shape = RectangleShape),
     ) {
         // The back handler is kept across recompositions until sendIntent changes.
-        Toolbar(title = stringResource(toolbarTitle), onClickBack = remember(sendIntent) { DoLoginJob(sendIntent) })
+        Toolbar(title = stringResource(toolbarTitle), onLeftClick = remember(sendIntent) { { sendIntent(DonationAction.BackPressed) } })
 
         // Any other display state shows only the toolbar and an empty body.
         when (state.displayState) {
@@ -95,13 +95,13 @@ fun DonationStatusContent(
 @Composable
 fun StatusList(
     state: DonationDetailViewModel.State,
-    onUpdateStatus: DonationStatusUpdateAction,
-    sendIntent: EffectFunctionRef,
+    onUpdateStatus: () -> Unit,
+    sendIntent: (DonationAction) -> Unit,
 ) {
     // showDetails takes isCancelledStatus, so rows get details only when the status is cancelled.
     val lazyListScope = DonationStatusListContent(
         items = state.donationItemList,
-        isInsurance = state.param.campaign.campaignType == CampaignType.INSURANCE,
+        isInsurance = state.param.campaign.type == CampaignType.INSURANCE,
         isWakaf = state.isWakafCampaign,
         showDetails = state.isCancelledStatus,
         onUpdateStatus = onUpdateStatus,

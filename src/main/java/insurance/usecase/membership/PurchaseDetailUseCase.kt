@@ -1,30 +1,23 @@
 package insurance.usecase.membership
 
-import app.common.usecase.UseCaseWithContext
+import app.common.usecase.UseCase
 import app.insurance.repository.InsuranceRepository
 import app.network.result.ApiState
 import com.alvitec.android.insurance.service.domain.model.PurchaseDetail
+import java.util.UUID
 
-class PurchaseDetailUseCase(private val repository: InsuranceRepository) :
-    UseCaseWithContext<PurchaseDetail, PurchaseDetailUseCase.Params>() {
+/**
+ * Loads one insurance purchase by its vendor transaction id.
+ */
+class PurchaseDetailUseCase(
+    private val repository: InsuranceRepository,
+) : UseCase<PurchaseDetail, PurchaseDetailUseCase.Params>() {
 
-    /**
-     * Both fields default to empty strings, so Params() is accepted and the empty values are
-     * passed through.
-     */
-    data class Params(
-        val vendorTransactionId: String = "",
-        val idempotencyKey: String = ""
-    )
+    data class Params(val vendorTransactionId: String)
 
-    /**
-     * Only a null Params is rejected.
-     */
     override suspend fun build(params: Params?): ApiState<PurchaseDetail> {
-        val param = requireNotNull(params)
-        return repository.getPurchaseDetail(
-            param.vendorTransactionId,
-            param.idempotencyKey
-        )
+        requireNotNull(params) { "Params should not be null" }
+        // Each request carries its own idempotency key.
+        return repository.getPurchaseDetail(params.vendorTransactionId, UUID.randomUUID().toString())
     }
 }

@@ -76,7 +76,6 @@ import app.main.wallet.di.WalletComponentProvider
 import app.main.zakat.deeplink.ZakatDeepLinkModuleRegistry
 import app.media.di.MediaComponentProvider
 import app.payment.di.PaymentComponentProvider
-import app.session.navigation.NavigationIntentFactory
 import app.shared.di.SharedComponentProvider
 import com.appsflyer.AppsFlyerLib
 import com.clevertap.android.sdk.ActivityLifecycleCallback
@@ -101,7 +100,6 @@ class AlvitecApplication : Application(),
     lateinit var networkDebugConfig: NetworkDebugConfig
     lateinit var logoutUseCase: LogoutUseCase
     lateinit var sessionNavigator: VerificationIntentFactory
-    lateinit var state: NavigationIntentFactory
     lateinit var analyticsTracker: Analytics.AnalyticsTracker
     lateinit var widgetUpdater: WidgetUpdater
 

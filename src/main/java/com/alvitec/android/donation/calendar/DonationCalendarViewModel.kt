@@ -2,7 +2,7 @@ package com.alvitec.android.donation.calendar
 
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.donation.service.data.entity.DonationStreakCalendarEntity
-import dateformat.DateFormat
+import app.datetime.DateFormat
 import app.datetime.DateFormatter
 import app.donation.calendar2.padToEnd
 import app.donation.calendar2.padToStart
@@ -15,7 +15,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.todayIn
-import donation.mapper.StreakCalendarMapper
+import donation.mapper.toStreakCalendar
 import mvi.MviViewModel
 import app.network.result.ApiState
 import app.donation4.DonationDay
@@ -126,7 +126,7 @@ class DonationCalendarViewModel(
             val endPeriod = localDate.padToEnd().toString()
 
             when (val result =
-                getDonationStreakCalendar.invoke(
+                getDonationStreakCalendar.executeCatching(
                     GetDonationCalendarUseCase.Params(
                         startPeriod,
                         endPeriod
@@ -162,8 +162,7 @@ class DonationCalendarViewModel(
                         emptyList(),
                         emptyList(),
                     )
-                    val defaultCalendar = StreakCalendarMapper.toStreakCalendar(
-                        defaultCalendarEntity,
+                    val defaultCalendar = defaultCalendarEntity.toStreakCalendar(
                         "",
                         startPeriod,
                         endPeriod

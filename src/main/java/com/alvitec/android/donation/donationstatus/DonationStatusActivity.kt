@@ -6,6 +6,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import app.common.resource.ValueStore
@@ -17,13 +19,15 @@ import com.alvitec.android.donation.verifydonation.VerifyDonationActivity
 import donation.action.DetailEvent
 import donation.action.DonationAction
 import donation.action.DonationDetailViewModel
+import donation.status.compose.DonationStatusContent
 import help.topics.HelpTopicsState
 import payment.intents.PaymentIntentFactory
 import share.intent.ShareIntentProvider
 import ui.base.BaseVMComposeActivity
 import ui.theme2.Card
 
-class DonationStatusActivity : BaseVMComposeActivity() {
+class DonationStatusActivity :
+    BaseVMComposeActivity<DonationAction, DonationDetailViewModel.State, DetailEvent, DonationDetailViewModel>() {
     private val paramLazy = lazy {
         // The typed getParcelableExtra exists only from API 33. Older versions use the deprecated
         // untyped call plus a safe cast.
@@ -56,8 +60,7 @@ class DonationStatusActivity : BaseVMComposeActivity() {
         }
     }
 
-    override val viewModelClass: Class<DonationDetailViewModel>
-        get() = DonationDetailViewModel::class.java
+    override fun getViewModelClass(): Class<DonationDetailViewModel> = DonationDetailViewModel::class.java
 
     override fun handleEffect(effect: DetailEvent) {
         when (effect) {
@@ -79,13 +82,13 @@ class DonationStatusActivity : BaseVMComposeActivity() {
                         this,
                         effect.donationType,
                         effect.campaignType,
-                        effect.campaignId
+                        effect.donationId
                     )
                 )
             }
             is DetailEvent.OpenPaymentInstruction ->
                 startActivity(
-                    paymentNavigator.createPaymentInstructionIntent(this, effect.paymentInstructionParam)
+                    paymentNavigator.createPaymentInstructionIntent(this, effect.param)
                 )
             is DetailEvent.OpenVerificationDonation ->
                 startActivity(
@@ -97,7 +100,7 @@ class DonationStatusActivity : BaseVMComposeActivity() {
                 )
             is DetailEvent.OpenInsurancePaymentSuccess -> {
                 startActivity(
-                    paymentNavigator.createInsurancePaymentSuccessIntent(this, effect.insurancePaymentSuccessParam)
+                    paymentNavigator.createInsurancePaymentSuccessIntent(this, effect.paymentSuccess)
                 )
                 // Finish after opening the success screen so Back does not return to this status
                 // screen.
@@ -120,7 +123,9 @@ class DonationStatusActivity : BaseVMComposeActivity() {
             val state by viewModel.stateLiveData.observeAsState(DonationDetailViewModel.State())
 
             Card {
-                DonationStatusScaffold(this, state)
+                Surface(color = MaterialTheme.colorScheme.surface) {
+                    DonationStatusContent(state, ::onUpdateStatusButtonTapped, ::sendIntent)
+                }
             }
         }
 
@@ -128,6 +133,13 @@ class DonationStatusActivity : BaseVMComposeActivity() {
         sendIntent(
             DonationAction.ViewCreated(paramLazy.value)
         )
+    }
+
+    /**
+     * Each tap asks for the status again with the param the screen was opened with.
+     */
+    private fun onUpdateStatusButtonTapped() {
+        sendIntent(DonationAction.CheckUpdateStatus(paramLazy.value))
     }
 
     companion object {

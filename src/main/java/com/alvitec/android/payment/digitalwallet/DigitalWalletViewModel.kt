@@ -29,10 +29,10 @@ class DigitalWalletViewModel(
     private val unlinkGoPayAccount: ClearTempData,
     private val trackDigitalWallet: WalletAnalyticsTracker,
     private val ioDispatcher: CoroutineDispatcher
-) : MviViewModel<DigitalWalletViewModel.State, DigitalWalletEvent, DigitalWalletEffect>(DigitalWalletViewModel.State()) {
+) : MviViewModel<DigitalWalletEvent, DigitalWalletViewModel.State, DigitalWalletEffect>(DigitalWalletViewModel.State()) {
 
     data class State(
-        val displayState: DigitalWalletViewState = DigitalWalletViewState.LoadingState,
+        val displayState: DigitalWalletViewState = DigitalWalletViewState.Loading,
         val showStopBottomSheet: Boolean = false,
         val showLoadingDialog: Boolean = false,
         val snackBarState: SnackBarState = SnackBarState("", null)
@@ -46,7 +46,7 @@ class DigitalWalletViewModel(
                         when {
                             // Only these four events are handled; any other GoPay event is
                             // ignored.
-                            intent.event == InboxScreenEvent.HowToStopClicked -> {
+                            intent.event == InboxScreenEvent.HowToStopClicked.INSTANCE -> {
                                 sendEffect(
                                     DigitalWalletEffect.OpenWebView(
                                         url = guideUrls.unlinkGuideUrl,
@@ -55,7 +55,7 @@ class DigitalWalletViewModel(
                                 )
                             }
 
-                            intent.event == InboxScreenEvent.HowToTopUpClicked -> {
+                            intent.event == InboxScreenEvent.HowToTopUpClicked.INSTANCE -> {
                                 sendEffect(
                                     DigitalWalletEffect.OpenWebView(
                                         url = guideUrls.topUpGuideUrl,
@@ -64,14 +64,14 @@ class DigitalWalletViewModel(
                                 )
                             }
 
-                            intent.event == InboxScreenEvent.StopLinkClicked -> {
+                            intent.event == InboxScreenEvent.StopLinkClicked.INSTANCE -> {
                                 trackDigitalWallet.track(WalletAnalyticsTracker.WalletAction.StopLinkAccountClicked())
                                 // Only opens the confirmation sheet; unlinking waits for
                                 // UnlinkConfirmed.
                                 updateState { copy(showStopBottomSheet = true) }
                             }
 
-                            intent.event == InboxScreenEvent.OnExpandClick -> {
+                            intent.event == InboxScreenEvent.OnExpandClick.INSTANCE -> {
                                 trackDigitalWallet.track(WalletAnalyticsTracker.WalletAction.OptionClicked())
                             }
                         }
@@ -95,7 +95,7 @@ class DigitalWalletViewModel(
                     when (val result = withContext(ioDispatcher) {
                         unlinkGoPayAccount.executeSuspend(null)
                     }) {
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             // The loading dialog is left up on success because the page closes.
                             sendEffect(DigitalWalletEffect.FinishPageWithUnlikedResult)
                         }
@@ -120,15 +120,15 @@ class DigitalWalletViewModel(
         viewModelScope.launch {
             // Reset to loading first so a reload after an error shows progress instead of the old
             // error view.
-            updateState { copy(displayState = DigitalWalletViewState.LoadingState) }
+            updateState { copy(displayState = DigitalWalletViewState.Loading) }
             // The lookup runs on ioDispatcher; state updates resume in viewModelScope.
             when (val result = withContext(ioDispatcher) { getGoPayAccount.executeSuspend(null) }) {
-                is Result.Failure -> updateState { copy(displayState = DigitalWalletViewState.ErrorState) }
-                is Result.Success -> {
+                is Result.Failure -> updateState { copy(displayState = DigitalWalletViewState.Error) }
+                is Result.Success<*> -> {
                     when (val data = result.data) {
                         is GoPayAccount.Linked -> {
                             // Keep the two-digit country code and mask every digit except the last four
-                            val phoneNo = data.phoneNumber.run {
+                            val phoneNo = data.phone.run {
                                 val cc = slice(0..1)
                                 // Masks every digit that still has four digits after it, so
                                 // "628123456789" becomes "+62xxxxxx6789".
@@ -136,10 +136,10 @@ class DigitalWalletViewModel(
                                 "+$cc$first"
                             }
                             val digitalWallets =
-                                DigitalWalletViewState.SuccessState(
+                                DigitalWalletViewState.Success(
                                     listOf(
                                         DigitalWalletItemState(
-                                            phoneNo
+                                            userPhoneNumber = phoneNo
                                         )
                                     )
                                 )
@@ -147,7 +147,7 @@ class DigitalWalletViewModel(
                             updateState { copy(displayState = digitalWallets) }
                         }
 
-                        GoPayAccount.NotLinked -> {
+                        GoPayAccount.Unlinked -> {
                             // With no linked account there is nothing to show, so the page closes.
                             sendEffect(DigitalWalletEffect.FinishPage)
                         }
@@ -166,17 +166,18 @@ class DigitalWalletViewModel(
         // so a guide click never throws.
         try {
             val entity =
-                paymentConfig.apiService.value.fromJson<PaymentConfig.GoPayGuideConfigEntity>(
-                    paymentConfig.remoteConfigProvider.getString(
+                paymentConfig.gson.fromJson(
+                    paymentConfig.remoteConfigProvider.lookup(
                         "gopay_guide_url"
-                    )
+                    ),
+                    PaymentConfig.GoPayGuideConfigEntity::class.java
                 )
             GoPayGuideConfig(
                 topUpGuideUrl = entity.topUpGuideUrl ?: "",
                 unlinkGuideUrl = entity.unlinkGuideUrl ?: ""
             )
         } catch (t: Exception) {
-            paymentConfig.crashAnalytics.recordException(t)
+            paymentConfig.crashAnalytics.logException(t)
             GoPayGuideConfig("", "")
         }
     }

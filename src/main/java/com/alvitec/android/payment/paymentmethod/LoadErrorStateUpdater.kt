@@ -7,5 +7,5 @@ import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel.PaymentS
  */
 internal object LoadErrorStateUpdater : (PaymentState) -> PaymentState {
   override fun invoke(state: PaymentState): PaymentState =
-    state.copy(mainDisplayState = PaymentMethodState.ErrorState)
+    state.copy(mainDisplayState = PaymentMethodState.ErrorState.INSTANCE)
 }

@@ -1,8 +1,8 @@
 package com.alvitec.android.payment.paymentmethod
 
-import com.alvitec.android.payment.paymentmethod.MainDisplayState.LoadingState
-import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel.PaymentIntent
-import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel.PaymentState
+import com.alvitec.android.payment.paymentmethod.PaymentMethodState.LoadingState
+import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel.PaymentIntent
+import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel.PaymentState
 
 internal class OnViewCreatedStateUpdate(
     private val pendingAction: PaymentIntent.ViewCreated,
@@ -14,7 +14,7 @@ internal class OnViewCreatedStateUpdate(
      */
     override fun invoke(state: PaymentState): PaymentState {
         return state.copy(
-            mainDisplayState = LoadingState,
+            mainDisplayState = LoadingState.INSTANCE,
             paymentMethodParam = pendingAction.param
         )
     }

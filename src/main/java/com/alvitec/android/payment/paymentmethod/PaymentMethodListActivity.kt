@@ -22,14 +22,14 @@ import com.alvitec.android.payment.viewholders.PaymentMethodGroupItemViewHolder_
 import com.alvitec.android.payment.viewholders.PaymentMethodItemViewHolder_
 import com.alvitec.commonmodel.PaymentMethodType
 import app.di16.AppDependenciesFactory
-import handlers.InsurancePaymentMethodClickListener
+import app.ui.handlers.ActivityClickListener as InsurancePaymentMethodClickListener
 import app.ui.handlers.IntentExtras
-import handlers.PaymentMethodClickListener
-import insurance.InsuranceIntentProvider
+import app.ui.handlers.DispatchingClickListener as PaymentMethodClickListener
+import navigation.InsuranceIntentProvider
 import app.common.util.CommonUtils
 
 class PaymentMethodListActivity :
-  BaseVMActivity<PaymentState, PaymentAction, PaymentIntent>() {
+  BaseVMActivity<PaymentIntent, PaymentState, PaymentAction, PaymentMethodViewModel>() {
   /**
    * On API 33+ the extra is read through IntentExtras. Older versions read "BUNDLE_KEY_PARAM" and
    * discard any value that is not a PaymentMethodParam. Both paths fall back to a default
@@ -57,12 +57,12 @@ class PaymentMethodListActivity :
    * reading them throws.
    */
   lateinit var appVersion: String
-  lateinit var analytics: InsuranceIntentProvider
+  lateinit var insuranceNavigator: InsuranceIntentProvider
   override fun initView() {
     AppDependenciesFactory.buildAppDependencies().apply {
       viewModelFactory = paymentTypeProvider.get()
       appVersion = appVersionModule.provideAppVersion().also { CommonUtils.checkNotNull(it) }
-      analytics = insuranceModule.provideInsuranceIntentProvider()
+      insuranceNavigator = insuranceModule.provideInsuranceIntentProvider()
     }
   }
 
@@ -71,19 +71,19 @@ class PaymentMethodListActivity :
   override fun render(state: PaymentState) {
     // Each branch sets all three views, so no view from the previous state stays visible.
     when (state.mainDisplayState) {
-      PaymentMethodState.ErrorState -> {
+      is PaymentMethodState.ErrorState -> {
         binding.errorStateView.showError()
         binding.shimmer.root.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
       }
 
-      PaymentMethodState.LoadingState -> {
+      is PaymentMethodState.LoadingState -> {
         binding.errorStateView.visibility = View.GONE
         binding.shimmer.root.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
       }
 
-      PaymentMethodState.PaymentMethodsState -> {
+      is PaymentMethodState.PaymentMethodsState -> {
         binding.errorStateView.visibility = View.GONE
         binding.shimmer.root.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
@@ -151,8 +151,8 @@ class PaymentMethodListActivity :
     // action bar.
     setContentView(binding.root)
     setSupportActionBar(binding.alvitecToolbar.toolbar)
-    supportActionBar?.m(true)
-    supportActionBar?.r(getString(R.string.payment_method_toolbar_title))
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.title = getString(R.string.payment_method_toolbar_title)
     binding.errorStateView.setOnClickTryAgainListener(RetryClickListener(this))
     // This is the initial load; RetryClickListener sends the same intent again after an error.
     sendIntent(ViewCreated(paymentMethodParam, appVersion))

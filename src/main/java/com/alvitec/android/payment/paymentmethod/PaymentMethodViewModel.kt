@@ -6,9 +6,9 @@ import app.wallet.GetWalletOptions
 
 import androidx.lifecycle.viewModelScope
 
-import insurancemodel.InsuranceCategory
+import app.insurance2.PaymentMethod as InsuranceCategory
 
-import paymentmodel.RegularPaymentMethodCategory
+import model.PaymentMethodCategory as RegularPaymentMethodCategory
 
 import app.network.result.ApiState
 
@@ -48,8 +48,8 @@ class PaymentMethodViewModel(
     private val campaignConfig: CampaignInfo,
     private val ioDispatcher: CoroutineDispatcher,
     private val firebaseCrashAnalytics: EventSink
-) : MviViewModel<PaymentMethodViewModel.PaymentIntent, PaymentMethodViewModel.State, PaymentMethodViewModel.PaymentAction>(
-    initialState = State()
+) : MviViewModel<PaymentMethodViewModel.PaymentIntent, PaymentMethodViewModel.PaymentState, PaymentMethodViewModel.PaymentAction>(
+    initialState = PaymentState()
 ) {
 
     sealed class PaymentIntent {
@@ -62,6 +62,8 @@ class PaymentMethodViewModel(
     override fun handleIntent(intent: PaymentIntent) {
         when (intent) {
             is PaymentIntent.ViewCreated -> {
+                // Shows loading and keeps the param in state, where the loaders read it.
+                updateState(OnViewCreatedStateUpdate(intent))
                 // Each ViewCreated starts a new fetch, and whichever finishes last sets the list.
                 viewModelScope.launch {
                     doFetchPaymentList(param = intent.param, currentVersion = intent.currentVersion)
@@ -73,7 +75,7 @@ class PaymentMethodViewModel(
                     // This must match the branch in doFetchPaymentList so that only the item kind
                     // that was loaded is rebuilt. Group headers and the other kind pass through
                     // unchanged.
-                    if (campaignConfig.isPaused() && state.paymentMethodParam.campaign?.campaignType == CampaignType.INSURANCE) {
+                    if (campaignConfig.isPaused() && state.paymentMethodParam.campaign?.type == CampaignType.INSURANCE) {
                         if (model is PaymentMethodListItem.InsurancePaymentMethodDisplay) {
                             // Selection is exclusive: the matching id is set and every other item
                             // is cleared.
@@ -104,7 +106,7 @@ class PaymentMethodViewModel(
                     model
                 }
 
-                updateState(SetPaymentMethodsState(newList))
+                updateState(SetPaymentMethodsState(ArrayList(newList)))
             }
         }
     }
@@ -112,7 +114,7 @@ class PaymentMethodViewModel(
     private suspend fun doFetchPaymentList(param: PaymentMethodParam, currentVersion: String) {
         // The insurance list is used only for a paused campaign of insurance type. Otherwise the
         // regular list loads.
-        if (campaignConfig.isPaused() && param.campaign?.campaignType == CampaignType.INSURANCE) {
+        if (campaignConfig.isPaused() && param.campaign?.type == CampaignType.INSURANCE) {
             loadInsurancePaymentMethods()
         } else {
             loadRegularPaymentMethods(currentVersion)
@@ -122,14 +124,14 @@ class PaymentMethodViewModel(
     private suspend fun loadInsurancePaymentMethods() {
         // The amount and selected id come from the current state, not from the ViewCreated param.
         val paymentParam = state.paymentMethodParam
-        when (val result = getInsurancePaymentMethod.execute(null)) {
+        when (val result = getInsurancePaymentMethod.executeInContext(null)) {
             is ApiState.SuccessState.DataState -> {
                 // Auto debit channels are never offered. The rest are sorted so that groups follow
                 // the category order.
                 val paymentMethodList = result.data.filter {
                     it.category != InsuranceCategory.AUTO_DEBET
                 }.sortedBy { it.category }
-                val tempList = mutableListOf<PaymentMethodListItem>()
+                val tempList = arrayListOf<PaymentMethodListItem>()
                 paymentMethodList.forEach { category ->
                     val categoryTitle = when (category.category) {
                         InsuranceCategory.EWALLET -> resourceProvider.getString(R.string.title_donation_instant_payment)
@@ -172,15 +174,15 @@ class PaymentMethodViewModel(
         var balance = -1L
         val balanceDeferred = if (paymentParam.shouldLoadBalance) withContext(ioDispatcher) {
             async {
-                val walletBalanceResult = getWalletBalance.fetchBalance()
+                val walletBalanceResult = getWalletBalance.execute(null)
                 walletBalanceResult
             }
         } else null
         val paymentListRequest = withContext(ioDispatcher) {
             async {
-                val result = getRegularPaymentMethod.fetchPaymentList(
-                    GetFlags.FlagsParams(
-                        appName = when (paymentParam.paymentSource) {
+                val result = getRegularPaymentMethod.executeCatching(
+                    GetFlags.Params(
+                        flags = when (paymentParam.source) {
                             // The app name selects which list the server returns for donation
                             // versus top-up.
                             PaymentMethodOptionSource.DONATION -> "android"
@@ -222,21 +224,21 @@ class PaymentMethodViewModel(
                         } catch (e: Exception) {
                             // A method whose flag check throws is reported and dropped instead of
                             // failing the whole list.
-                            firebaseCrashAnalytics.recordException(e)
+                            firebaseCrashAnalytics.logException(e)
                             false
                         }
                     })
                     .groupBy { it.category }
 
-                val filteredPaymentList = when (paymentParam.paymentSource) {
+                val filteredPaymentList = when (paymentParam.source) {
                     PaymentMethodOptionSource.DONATION -> paymentList
                     PaymentMethodOptionSource.TOP_UP -> {
                         // When this remote flag is on, top-up hides the whole bank transfer group.
-                        if (paymentConfig.cleverTapRemoteConfigProvider.isEnabled("Bank transfer top up methods")) paymentList.filterKeys { it != RegularPaymentMethodCategory.BANK_TRANSFER } else paymentList
+                        if (paymentConfig.cleverTapRemoteConfigProvider.contains("Bank transfer top up methods")) paymentList.filterKeys { it != RegularPaymentMethodCategory.BANK_TRANSFER } else paymentList
                     }
                 }
 
-                val tempList = mutableListOf<PaymentMethodListItem>()
+                val tempList = arrayListOf<PaymentMethodListItem>()
                 // groupBy keeps the order in which each category first appears in the response, so
                 // groups are shown in that order.
                 filteredPaymentList.forEach { (category, paymentList) ->
@@ -244,11 +246,11 @@ class PaymentMethodViewModel(
                         RegularPaymentMethodCategory.CREDIT_CARD -> resourceProvider.getString(R.string.title_credit_card)
                         RegularPaymentMethodCategory.BANK_TRANSFER -> resourceProvider.getString(R.string.title_bank_transfer)
                         RegularPaymentMethodCategory.VA -> resourceProvider.getString(R.string.title_virtual_account)
-                        RegularPaymentMethodCategory.WALLET -> when(paymentParam.paymentSource) {
+                        RegularPaymentMethodCategory.WALLET -> when(paymentParam.source) {
                             PaymentMethodOptionSource.DONATION -> resourceProvider.getString(R.string.title_donation_instant_payment)
                             PaymentMethodOptionSource.TOP_UP -> resourceProvider.getString(R.string.title_top_up_instant_payment)
                         }
-                        RegularPaymentMethodCategory.ELSE -> resourceProvider.getString(R.string.title_payment_type_else)
+                        RegularPaymentMethodCategory.OTHER -> resourceProvider.getString(R.string.title_payment_type_else)
                     }
 
                     tempList.add(PaymentMethodListItem.GroupDisplay(categoryTitle))
@@ -270,7 +272,7 @@ class PaymentMethodViewModel(
                             // with amount 5000 and balance 3000, GOPAY stays payable but WALLET
                             // does not.
                             val isValidAmountForOtherMethod = paymentParam.amount in 1000L..9999L
-                            when (paymentParam.paymentSource) {
+                            when (paymentParam.source) {
                                 PaymentMethodOptionSource.DONATION -> isAbleToPayWith =
                                     !((isValidSaldo && isWallet && isInsufficientWallet) || (isValidAmountForOtherMethod && !otherPaymentMethod.contains(it.paymentMethodType)) || paymentParam.amount < 1000L)
                                 // Top-up ignores balance and type and only requires an amount of
@@ -301,9 +303,9 @@ class PaymentMethodViewModel(
         }
     }
 
-    data class State(
+    data class PaymentState(
         val paymentMethodList: List<PaymentMethodListItem> = listOf(),
-        val mainDisplayState: PaymentMethodState = PaymentMethodState.PaymentMethodsState,
+        val mainDisplayState: PaymentMethodState = PaymentMethodState.PaymentMethodsState.INSTANCE,
         val paymentMethodParam: PaymentMethodParam = PaymentMethodParam()
     )
 

@@ -14,7 +14,7 @@ class RetryClickListener(
     activity.sendIntent(
       ViewCreated(
         param = activity.paymentMethodParam,
-        appVersion = activity.appVersion
+        currentVersion = activity.appVersion
       )
     )
   }

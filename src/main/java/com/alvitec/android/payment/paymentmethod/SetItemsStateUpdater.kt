@@ -12,6 +12,6 @@ internal class SetItemsStateUpdater(
   override fun invoke(state: PaymentState)=
     state.copy(
       paymentMethodList = items,
-      mainDisplayState = PaymentMethodState.PaymentMethodsState
+      mainDisplayState = PaymentMethodState.PaymentMethodsState.INSTANCE
     )
 }

@@ -1,6 +1,6 @@
 package com.alvitec.android.payment.paymentmethod
 
-import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel.PaymentState
+import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel.PaymentState
 
 internal class SetPaymentMethodsState(
     private val items: ArrayList<PaymentMethodListItem>

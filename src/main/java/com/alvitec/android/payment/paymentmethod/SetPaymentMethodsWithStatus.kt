@@ -1,7 +1,7 @@
 package com.alvitec.android.payment.paymentmethod
 
-import com.alvitec.android.payment.paymentmethod.MainDisplayState.PaymentMethodsState
-import com.alvitec.android.payment.paymentmethod.PaymentMethodListViewModel.PaymentState
+import com.alvitec.android.payment.paymentmethod.PaymentMethodState.PaymentMethodsState
+import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel.PaymentState
 
 /**
  * Replaces the list and switches the main display to the payment methods view, replacing any
@@ -13,7 +13,7 @@ internal class SetPaymentMethodsWithStatus(
     override fun invoke(state: PaymentState): PaymentState {
         return state.copy(
             paymentMethodList = items,
-            mainDisplayState = PaymentMethodsState
+            mainDisplayState = PaymentMethodsState.INSTANCE
         )
     }
 }

@@ -15,7 +15,7 @@ import com.alvitec.android.payment.R
 import com.alvitec.android.payment.databinding.ListItemPaymentMethodNewBinding
 import com.alvitec.android.payment.paymentmethod.PaymentMethodListItem
 import com.alvitec.kbpl.R as KbplR
-import extensions.loadImage
+import view.extensions.loadImage
 
 @Keep
 @EpoxyModelClass

@@ -7,5 +7,5 @@ internal class ApplyStateFromProvider(private val viewModel: VerifyRefundOtpView
     (VerifyRefundOtpViewModel.State) -> VerifyRefundOtpViewModel.State {
     override operator fun invoke(
         state: VerifyRefundOtpViewModel.State
-    ): VerifyRefundOtpViewModel.State = state.copy(enableNewOtpFlow = viewModel.authConfig.isNewOtpFlowEnabled)
+    ): VerifyRefundOtpViewModel.State = state.copy(enableNewOtpFlow = viewModel.authConfig.isComplete())
 }

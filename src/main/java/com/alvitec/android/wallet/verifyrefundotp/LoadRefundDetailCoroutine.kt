@@ -15,9 +15,9 @@ internal class LoadRefundDetailCoroutine(private val viewModel: VerifyRefundOtpV
             banks is ApiState.SuccessState.DataState -> {
                 viewModel.otpSession = banks.data
                 viewModel.updateState {
-                    it.copy(
+                    copy(
                             nominalSection = WithdrawStatusModel.fromRefundDetail(banks.data),
-                            otpSection = it.otpSection.copy(inputVisible = true)
+                            otpSection = otpSection.copy(inputVisible = true)
                     )
                 }
             }
@@ -25,9 +25,9 @@ internal class LoadRefundDetailCoroutine(private val viewModel: VerifyRefundOtpV
             // leaves the state unchanged.
             banks is ApiState.SuccessState.EmptyState || banks is ApiState.ErrorState -> {
                 viewModel.updateState {
-                    it.copy(
+                    copy(
                             nominalSection = WithdrawStatusModel(WithdrawStatusModel.Status.FAILED),
-                            otpSection = it.otpSection.copy(inputVisible = false)
+                            otpSection = otpSection.copy(inputVisible = false)
                     )
                 }
             }

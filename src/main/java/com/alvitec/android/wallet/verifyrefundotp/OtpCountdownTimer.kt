@@ -11,9 +11,9 @@ internal class OtpCountdownTimer(private val viewModel: VerifyRefundOtpViewModel
      */
     override fun onFinish() {
         viewModel.updateState {
-            it.copy(
+            copy(
                     otpSection =
-                            it.otpSection.copy(
+                            otpSection.copy(
                                     resendState =
                                             OtpSectionItemViewModel.ResendState.CanResend
                             )
@@ -26,9 +26,9 @@ internal class OtpCountdownTimer(private val viewModel: VerifyRefundOtpViewModel
      */
     override fun onTick(millisUntilFinished: Long) {
         viewModel.updateState {
-            it.copy(
+            copy(
                     otpSection =
-                            it.otpSection.copy(
+                            otpSection.copy(
                                     resendState =
                                             OtpSectionItemViewModel.ResendState.Waiting(
                                                     (millisUntilFinished / 1000L).toInt()

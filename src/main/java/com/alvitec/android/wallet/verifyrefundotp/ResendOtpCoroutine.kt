@@ -10,11 +10,11 @@ internal class ResendOtpCoroutine(private val viewModel: VerifyRefundOtpViewMode
 
         // The loading dialog goes up before the request, and both result branches take it down
         // again.
-        viewModel.updateState { it.copy(showLoadingDialog = true) }
+        viewModel.updateState { copy(showLoadingDialog = true) }
 
         when (
             val result = withContext(viewModel.ioDispatcher) {
-                viewModel.refundRepository.getOtpStatus(viewModel.authConfig.otpType())
+                viewModel.refundRepository.getOtpStatus(viewModel.authConfig.otpType)
             }
         ) {
             ResendRefundOtpSuccess.INSTANCE -> {
@@ -27,17 +27,17 @@ internal class ResendOtpCoroutine(private val viewModel: VerifyRefundOtpViewMode
 
                 // A fresh code clears any earlier error text.
                 viewModel.updateState {
-                    it.copy(
-                        otpSection = it.otpSection.copy(errorMessage = null),
+                    copy(
+                        otpSection = otpSection.copy(errorMessage = null),
                         showLoadingDialog = false
                     )
                 }
             }
 
             is ResendRefundOtpFailed -> {
-                viewModel.updateState { currentState ->
-                    currentState.copy(
-                        otpSection = currentState.otpSection.copy(errorMessage = result.errorMessage),
+                viewModel.updateState {
+                    copy(
+                        otpSection = otpSection.copy(errorMessage = result.errorMessage),
                         showLoadingDialog = false
                     )
                 }

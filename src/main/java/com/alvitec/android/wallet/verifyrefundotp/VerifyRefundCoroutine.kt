@@ -20,11 +20,11 @@ class VerifyRefundCoroutine {
         }
     }
     /**
-     * Requests a new OTP over WhatsApp. phoneNumber may be null and is passed to the repository as
-     * it is.
+     * Verifies the OTP code [phoneNumber] sent over WhatsApp; it is passed to the repository as it
+     * is.
      */
-    suspend fun verifyRefund(vm: VerifyRefundOtpViewModel, phoneNumber: String?) {
-        vm.setState(SetLoadingStateTrue)
+    suspend fun verifyRefund(vm: VerifyRefundOtpViewModel, phoneNumber: String) {
+        vm.updateState(SetLoadingStateTrue)
         // Only the repository call runs on the ViewModel's IO dispatcher. State updates stay on
         // the caller's context.
         val apiState = withContext(vm.ioDispatcher) {
@@ -32,7 +32,7 @@ class VerifyRefundCoroutine {
         }
         // Loading is cleared before branching, so every handled outcome hides the dialog. An
         // ApiState of any other type changes nothing further.
-        vm.setState(SetLoadingStateFalse)
+        vm.updateState(SetLoadingStateFalse)
         if (apiState is ApiState.SuccessState.DataState) {
             val result = apiState.data
             vm.sendEffect(UiEffect.GoToConfirmationPage(result.disbursementId))
@@ -40,10 +40,10 @@ class VerifyRefundCoroutine {
             // An empty success is shown as an input error with a default message, not as
             // navigation.
             val message = vm.resourceProvider.getString(R.string.default_empty_response_message)
-            vm.setState(SetOtpInputState(message))
+            vm.updateState(SetOtpInputState(message))
         } else if (apiState is ApiState.ErrorState) {
             val throwable = apiState.errorMessage
-            vm.setState(SetOtpInputState(throwable))
+            vm.updateState(SetOtpInputState(throwable))
         }
 
     }

@@ -25,11 +25,11 @@ class VerifyRefundOtpViewModel(
     internal val authConfig: OtpState
 ) : MviViewModel<VerifyRefundOtpViewModel.Intent, VerifyRefundOtpViewModel.State, VerifyRefundOtpViewModel.UiEffect>(State()) {
 
-    var resendTimer: OtpCountdownTimer? = null
+    internal var resendTimer: OtpCountdownTimer? = null
     var job: Job? = null
     var otpSession: RefundDetail? = null
 
-    override fun cancelResendTimer() {
+    override fun onCleared() {
         resendTimer?.cancel()
     }
 
@@ -48,7 +48,7 @@ class VerifyRefundOtpViewModel(
                     ).also { it.start() }
                 }
                 viewModelScope.launch {
-                    loadRefundDetail()
+                    LoadRefundDetailCoroutine(this@VerifyRefundOtpViewModel)()
                 }
             }
 
@@ -61,7 +61,7 @@ class VerifyRefundOtpViewModel(
                     showReloadDialog = false, otpSection = OtpSectionItemViewModel()
                 ) }
                 viewModelScope.launch {
-                    loadRefundDetail()
+                    LoadRefundDetailCoroutine(this@VerifyRefundOtpViewModel)()
                 }
             }
 
@@ -99,8 +99,8 @@ class VerifyRefundOtpViewModel(
                     // still in flight.
                     job?.cancel()
                     job = viewModelScope.launch {
-                        verifyRefund(
-                            code
+                        VerifyRefundCoroutine().verifyRefund(
+                            this@VerifyRefundOtpViewModel, code
                         )
                     }
                 }
@@ -108,7 +108,7 @@ class VerifyRefundOtpViewModel(
 
             is Intent.ResendOtpCode -> {
                 viewModelScope.launch {
-                    resendOtpCode()
+                    ResendOtpCoroutine(this@VerifyRefundOtpViewModel)()
                 }
             }
 
@@ -159,7 +159,7 @@ class VerifyRefundOtpViewModel(
         // For example, "Rp 10.000" becomes "10000", or 10000. Decimal separators are dropped too,
         // so "10.000,50" gives 1000050. A minus sign anywhere but the start makes parsing fail and
         // yields 0.
-        return status.amount?.filter { it.isDigit() || it == '-' }?.toLongOrNull() ?: 0L
+        return status.requestedAmount?.filter { it.isDigit() || it == '-' }?.toLongOrNull() ?: 0L
     }
 
     private suspend fun requestOtp(
@@ -179,7 +179,7 @@ class VerifyRefundOtpViewModel(
             is Outcome.Success -> sendEffect(
                 UiEffect.GoToVerificationOtpPage(
                     otpType = otpType,
-                    otpFlow = VerificationOtpFlow.WALLET_REFUND,
+                    otpFlow = VerificationOtpFlow.REFUND,
                     username = contact,
                     retryTime = outcome.retryTimeInSeconds
                 )

@@ -2,9 +2,9 @@ package com.alvitec.android.campaign.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import zenlavio.ZenlavioType
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.zenlavio.ZenlavioType
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 import app.network.result.RunDay
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.KtbsTime

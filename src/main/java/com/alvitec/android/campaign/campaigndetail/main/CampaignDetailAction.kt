@@ -2,6 +2,12 @@ package com.alvitec.android.campaign.campaigndetail.main
 
 import app.campaign.screen.CampaignScreenState
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
+import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSummaryV2EpoxyHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.FundraiserEpoxyHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoEvent
+import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundImpactViewHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.ShareEpoxyHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.ZenlavioInfoV2EpoxyHolder
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
 import norvira.MimezoAction
 
@@ -61,4 +67,28 @@ sealed interface CampaignDetailAction {
         CampaignDetailAction
 
     data class OnReportMimezoConfirmed(val doaId: Int, val comment: String) : CampaignDetailAction
+
+    /* The clicks of the page's sections, as their rows send them. */
+
+    data class OnSummaryEvent(val event: CampaignSummaryV2EpoxyHolder.CampaignSummaryEvent) : CampaignDetailAction
+
+    data object OnZenlavioClick : CampaignDetailAction
+
+    data object OnWakafLabelClick : CampaignDetailAction
+
+    data class OnPofImpactEvent(val event: PoolOfFundImpactViewHolder.Event) : CampaignDetailAction
+
+    data class OnStoryClick(val story: CampaignScreenState.CampaignStoryV2) : CampaignDetailAction
+
+    data class OnZenlavioInfoEvent(val event: ZenlavioInfoV2EpoxyHolder.Event) : CampaignDetailAction
+
+    data object OnNewsUpdateSeeAllClick : CampaignDetailAction
+
+    data class OnSectionTitleClick(val sectionTitle: CampaignScreenState.CampaignTitled) : CampaignDetailAction
+
+    data class OnFundraiserEvent(val event: FundraiserEpoxyHolder.FundraiserEvent) : CampaignDetailAction
+
+    data class OnShareEvent(val event: ShareEpoxyHolder.ShareEvent) : CampaignDetailAction
+
+    data class OnMimezoEvent(val event: MimezoEvent) : CampaignDetailAction
 }

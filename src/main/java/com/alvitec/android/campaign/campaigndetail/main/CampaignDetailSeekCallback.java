@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.main;
 
-import pickamount.PickAmountInterface;
+import donation.navigator.PickAmountInterface;
 
 public final class CampaignDetailSeekCallback implements PickAmountInterface {
     public final CampaignDetailActivity val$activity;

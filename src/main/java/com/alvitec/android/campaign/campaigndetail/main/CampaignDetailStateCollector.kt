@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.campaigndetail.main
 
 import welsator.CampaignUpdate
 import androidx.lifecycle.viewModelScope
-import donation.DonationStatus
+import campaign.detail2.DonationFlow
 import campaign.detail2.PofButtonState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -71,12 +71,12 @@ internal class CampaignDetailStateCollector(
                 if (isShouldShowCoachMark) {
                     // The coach mark only shows while donating is possible and the subscribe dialog is not opened.
                     if (value.buttonState == PofButtonState.ENABLED &&
-                        viewModel.state.donationState == DonationStatus.DONATION_ENABLED &&
+                        viewModel.state.donationState == DonationFlow.DONATION_ENABLED &&
                         !isShouldOpenDonatSubscribe
                     ) {
                         CampaignDetailEffect.ShowEvsaZaCoachMark
                             .also(viewModel::sendEffect)
-                        FilterSortViewModel.instance.let(viewModel::updateState)
+                        MarkLoadedReducer.instance.let(viewModel::updateState)
                     }
                 }
                 // The dialog opens whatever the button or donation state.

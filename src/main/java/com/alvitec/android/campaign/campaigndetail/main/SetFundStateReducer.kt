@@ -6,10 +6,10 @@ class SetFundStateReducer(private val result: GetDisplayCampaignDetail.CampaignD
     (CampaignDetailViewModel.CampaignDetailState) -> CampaignDetailViewModel.CampaignDetailState {
     override fun invoke(state: CampaignDetailViewModel.CampaignDetailState): CampaignDetailViewModel.CampaignDetailState {
         // The type is checked when invoked, not when constructed. Any other action throws
-        // ClassCastException; only isLoved changes.
+        // ClassCastException; only the loved flag, held in loadingState, changes.
         result as GetDisplayCampaignDetail.CampaignDetailAction.UpdateCampaignLovedStatus
         return state.copy(
-            isLoved = result.isCampaignLoved
+            loadingState = result.isCampaignLoved
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SetNazirTitleStateUpdater(private val viewModel: CampaignDetailVi
         // The string is resolved each time the updater is invoked, so the resource provider must
         // be available at that point.
         return prev.copy(
-            contentSheet = SheetContent.ContentSheet(
+            sheetContent = SheetContent.ContentSheet(
                 title = viewModel.contributorTitleProvider.resourceProvider.getString(
                     R.string.wakaf_campaign_nazir_title
                 )

@@ -9,7 +9,7 @@ class SetProgressStateReducer(private val result: GetDisplayCampaignDetail.Campa
         // multimedia is replaced.
         result as GetDisplayCampaignDetail.CampaignDetailAction.SetupCampaignMultimedia
         return state.copy(
-            multimedia = result.multimedia
+            multimedia = result.campaignMultimedia
         )
     }
 }

@@ -5,11 +5,11 @@ import norvira.GetDisplayCampaignDetail
 class SetTimeStateReducer(private val result: GetDisplayCampaignDetail.CampaignDetailAction) :
     (CampaignDetailViewModel.CampaignDetailState) -> CampaignDetailViewModel.CampaignDetailState {
     override fun invoke(state: CampaignDetailViewModel.CampaignDetailState): CampaignDetailViewModel.CampaignDetailState {
-        // Any action other than UpdateCompletePayment throws ClassCastException here. Only
-        // statusPayment is replaced.
+        // Any action other than UpdateCompletePayment throws ClassCastException here. Only the
+        // payment state is replaced.
         result as GetDisplayCampaignDetail.CampaignDetailAction.UpdateCompletePayment
         return state.copy(
-            statusPayment = result.statusPayment
+            state = result.state
         )
     }
 }

@@ -159,6 +159,10 @@ class ViewCreatedCoroutine(
                     viewModel.setCampaignDetail(value.campaignDetail)
                 }
 
+                is GetDisplayCampaignDetail.CampaignDetailAction.UpdateCampaignLovedStatus -> {
+                    viewModel.updateState(SetFundStateReducer(value))
+                }
+
                 is GetDisplayCampaignDetail.CampaignDetailAction.UpdateCompletePayment -> {
                     // Shares CampaignStateUpdate with the resume collector, which copies only the
                     // action's state into the current state.

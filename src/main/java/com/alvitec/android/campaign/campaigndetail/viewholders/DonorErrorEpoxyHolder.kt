@@ -41,7 +41,7 @@ abstract class DonorErrorEpoxyHolder :
 
             val retryTextClickable = object : ClickableSpan() {
                 override fun onClick(view: View) {
-                    eventListener?.onCampaignSectionClicked(ErrorViewEvent.RetryClick)
+                    eventListener?.onCampaignSectionClicked(ErrorViewEvent.OnRetryClick)
                 }
             }
 

@@ -1,5 +1,7 @@
 package com.alvitec.android.campaign.campaigndetail.viewholders
 
+import app.campaign.model2.Sort
+
 sealed class ErrorViewEvent {
     data object OnRetryClick : ErrorViewEvent()
 

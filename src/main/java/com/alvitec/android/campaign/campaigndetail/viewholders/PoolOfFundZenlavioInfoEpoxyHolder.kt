@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import app.campaign.screen.CampaignScreenState.PoolOfFundZenlavioInfo
 import campaignstate.CampaignerVerificationStatus
 import com.airbnb.epoxy.EpoxyAttribute

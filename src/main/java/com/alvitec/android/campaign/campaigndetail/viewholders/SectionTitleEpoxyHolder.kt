@@ -9,7 +9,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import balloon.AnimationType
 import balloon.ArrowAlignment
 import app.ui.balloon.BalloonDialog
-import app.campaign.epoxy.OnRowClickedEvent
+import app.campaign.epoxy.OnRowClicked
 import app.campaign.screen.CampaignScreenState
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -37,7 +37,7 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
     override fun ListItemCampaignTitleSectionBinding.bind() {
 
         layoutCampaignSectionTitle.setOnClickListener {
-            eventListener?.onEvent(OnRowClickedEvent(data = titleSection))
+            eventListener?.onEvent(OnRowClicked(sectionTitle = titleSection))
         }
 
         // WAKAF campaigns get amber count styling, and only for them is the info icon's visibility
@@ -175,6 +175,6 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
 
     fun interface EventListener {
 
-        fun onEvent(event: OnRowClickedEvent)
+        fun onEvent(event: OnRowClicked)
     }
 }

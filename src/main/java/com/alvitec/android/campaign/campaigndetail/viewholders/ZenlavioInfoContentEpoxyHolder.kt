@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.campaign.screen.CampaignRelation
 import app.campaign.screen.ZenlavioInfo
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R

@@ -74,13 +74,13 @@ internal suspend fun ReportAbuseCampaignViewModel.submitReportAction(
             name = name,
             email = email,
             phoneNumber = phoneNumber,
-            violationCategoryId = selectedViolationCategoryId,
-            violationCategoryName = selectedViolationCategory,
-            content = content,
+            categoryId = selectedViolationCategoryId,
+            categoryName = selectedViolationCategory,
+            body = content,
             attachments = urls,
             campaignId = campaignId,
-            shortUrl = shortUrl,
-            tags = listOf("android")
+            campaignShortUrl = shortUrl,
+            optionalTags = listOf("android")
         )
     }
 

@@ -16,7 +16,7 @@ import com.alvitec.android.campaign.service.data.entity.UploadAttachmentEntity
 import com.alvitec.android.campaign.service.data.entity.ViolationCategoryEntity
 import com.alvitec.common.entities.AlvitecEntity
 import com.alvitec.common.entities.AlvitecPagedEntity
-import app.net.http.E_2
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -182,7 +182,7 @@ interface CampaignService {
     suspend fun uploadReportAttachment(
         @Path("campaign_id") campaignId: String,
         @Header("Report-Email") reportEmail: String,
-        @Body file: E_2
+        @Body file: RequestBody
     ): Response<AlvitecEntity<UploadAttachmentEntity>>
 
     @GET("teras/categories")

@@ -2,20 +2,23 @@ package com.alvitec.android.payment.api.model
 
 import app.datetime.DateFormat
 import app.datetime.DateFormatter
-import app.format.CurrencyFormatter
 import app.util.toLongOrZero
 import com.alvitec.android.insurance.service.domain.model.PurchaseDetail
+import formatting.StringFormatter
 
-fun PurchaseDetail.toInsurancePaymentSuccessParam(
-    currencyFormatter: CurrencyFormatter,
+object PaymentSuccessMapper {
+
+fun toInsurancePaymentSuccessParam(
+    purchaseResponse: PurchaseDetail,
+    currencyFormatter: StringFormatter,
     dateFormatter: DateFormatter,
     campaignId: String,
     campaignTitle: String,
-): InsurancePaymentSuccessParam {
+): InsurancePaymentSuccessParam = with(purchaseResponse) {
   // Each amount is converted to Long, then formatted as rupiah with zero as the first argument.
-  val total = currencyFormatter.formatRp(0, this.total.toLongOrZero())
-  val amount = currencyFormatter.formatRp(0, this.amount.toLongOrZero())
-  val fee = currencyFormatter.formatRp(0, this.fee.toLongOrZero())
+  val total = currencyFormatter.formatDate(0, this.total.toLongOrZero())
+  val amount = currencyFormatter.formatDate(0, this.amount.toLongOrZero())
+  val fee = currencyFormatter.formatDate(0, this.fee.toLongOrZero())
   // paidAt may be null, and then transactionTime stays null instead of being formatted.
   val transactionTime = this.paidAt?.toLong()?.let {
     dateFormatter.formatEpoch(it, DateFormat.DATE_TIME)
@@ -30,20 +33,21 @@ fun PurchaseDetail.toInsurancePaymentSuccessParam(
     else -> ""
   }
   val campaign = InsurancePaymentSuccessParam.Campaign(
-      slug = campaignId,
+      id = campaignId,
       title = campaignTitle
   )
 
-  return InsurancePaymentSuccessParam(
+  InsurancePaymentSuccessParam(
       total = total,
       amount = amount,
-      admFeeAmount = fee,
-      channelIcon = this.channelImgUrl,
+      fee = fee,
+      channelImgUrl = this.channelImgUrl,
       channelName = this.channelName,
       status = this.status,
-      transactionTime = transactionTime,
-      orderTime = purchaseTime,
+      paidAt = transactionTime,
+      createdAt = purchaseTime,
       period = period,
       campaign = campaign,
   )
+}
 }

@@ -31,14 +31,14 @@ class MelteBexViewModel(
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.ViewCreated -> {
-                trackMelteBex.execute(ZakatEvent.EnterMelteBex)
+                viewModelScope.launch { trackMelteBex.execute(ZakatEvent.EnterMelteBex) }
                 // Kept in fields as well as in State because navigation reads these fields, not
                 // the state.
                 paymentMethodType = intent.paymenMethodType
                 campaignId = intent.campaignId
 
                 updateState {
-                    it.copy(
+                    copy(
                         paymentMethodType = intent.paymenMethodType,
                         donationNominalLabel = currencyFormatter.formatDate(0, intent.totalDonationAmount),
                         baseDonationLabel = currencyFormatter.formatDate(0, intent.baseDonationAmount),
@@ -58,7 +58,7 @@ class MelteBexViewModel(
                     }
 
                     updateState {
-                        it.copy(
+                        copy(
                             donationStreakResult = donationStreakResult,
                         )
                     }
@@ -71,7 +71,7 @@ class MelteBexViewModel(
                 navigateBackToZakat()
             }
             Intent.SeeCalendarStreakClicked -> {
-                trackMelteBex.execute(ZakatEvent.StreakSuccessZakatClicked)
+                viewModelScope.launch { trackMelteBex.execute(ZakatEvent.StreakSectionClicked) }
                 sendEffect(Effect.GoToStreakCalendar)
             }
         }

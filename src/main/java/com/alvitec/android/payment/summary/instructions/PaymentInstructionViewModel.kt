@@ -13,7 +13,9 @@ import app.wallet.GetWalletSettings
 import app.wallet.WalletBalanceUseCase
 import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.android.payment.api.model.SummaryParcel
-import donation.model.CampaignType
+import com.alvitec.commonmodel.CampaignType
+import com.alvitec.commonmodel.DonationType
+import donation.model.CampaignType2
 import formatting.StringFormatter
 import insurance.usecase.membership.PurchaseDetailUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,6 +24,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import mvi.OnceValueHolder
+import payment.instruction.DownloadQRCodeFailedCoroutine
+import payment.instruction.DownloadQRCodeSuccessCoroutine
 import personalization.domain.SetReminder
 import user.usecase.LogoutUser
 
@@ -37,12 +41,12 @@ class PaymentInstructionViewModel(
     val countDownTimer: CountDownTimerFlow,
     val cancelTopUpUseCase: WalletBalanceUseCase,
     val setReminderUseCase: SetReminder,
-    private val stringResources: StringResources,
+    val stringResources: StringResources,
     private val paymentResourceHolder: PaymentResourceHolder,
     val reminderEventHandler: ReminderEventHandler,
     private val paymentSummaryEventHandler: PaymentSummaryEventHandler,
-    private val stringFormatter: StringFormatter,
-    private val dateFormatter: DateFormatter,
+    val stringFormatter: StringFormatter,
+    val dateFormatter: DateFormatter,
     val ioDispatcher: CoroutineDispatcher,
 ) : MviViewModel<PaymentInstructionAction, PaymentInstructionViewModel.DetailUiState, Instruction>(DetailUiState()) {
 
@@ -54,7 +58,7 @@ class PaymentInstructionViewModel(
         val items: List<ItemViewModel> = emptyList(),
         val event: DetailEvent = DetailEvent.NONE,
         val result: DetailResult = DetailResult.NONE,
-        val purpose: CampaignType? = null,
+        val purpose: CampaignType2? = null,
         val summaryParcel: SummaryParcel? = null,
         val paymentParam: PaymentInstructionParam? = null,
         val formattedTimer: String = "",
@@ -66,6 +70,9 @@ class PaymentInstructionViewModel(
 
     /** Error messages of a failed top-up cancel, each shown once. */
     val topUpCanceledEvent = MutableSharedFlow<OnceValueHolder<String>>()
+
+    /** Snackbar messages (the QR download outcome), each shown once. */
+    val snackbarEvent = MutableSharedFlow<OnceValueHolder<String>>()
 
     // The reminder being edited: positions in the frequency and day lists, day of month, "H:mm"
     var frequency = 0
@@ -83,7 +90,34 @@ class PaymentInstructionViewModel(
             PaymentInstructionAction.ViewResumed -> viewModelScope.launch { ViewResumedCoroutine(this@PaymentInstructionViewModel)() }
             PaymentInstructionAction.TopUpCancelConfirmed -> viewModelScope.launch { topUpCanceledCoroutine() }
             PaymentInstructionAction.SaveReminderClicked -> viewModelScope.launch { saveReminderCoroutine() }
-            PaymentInstructionAction.OnDownloadQRCode -> sendEffect(Instruction.InitQRDownloadReceiver)
+            // The QR code is saved as Downloads/qris.jpg; its outcome comes back as its own action.
+            PaymentInstructionAction.OnDownloadQRCode ->
+                state.summaryParcel?.gopayGenerateQrCode?.let { sendEffect(Instruction.StartDownloadQRService(it, "qris")) }
+            PaymentInstructionAction.OnDownloadQRCodeCompleted ->
+                viewModelScope.launch { DownloadQRCodeSuccessCoroutine(this@PaymentInstructionViewModel) }
+            PaymentInstructionAction.OnDownloadQRCodeFailed ->
+                viewModelScope.launch { DownloadQRCodeFailedCoroutine(this@PaymentInstructionViewModel) }
+            // The first step of a top-up cancel opens the confirmation sheet.
+            PaymentInstructionAction.TopUpCancelClicked -> updateState { copy(shouldShowSheet = true) }
+            PaymentInstructionAction.DismissDialog -> updateState { copy(showZakatDialog = false) }
+            PaymentInstructionAction.OpenPaymentGuideClicked -> state.summaryParcel?.let { summary ->
+                sendEffect(Instruction.GoToPaymentGuide(donationType(), campaignType(), summary))
+            }
+            PaymentInstructionAction.OpenPaymentStatusClicked -> state.summaryParcel?.let { summary ->
+                sendEffect(
+                    Instruction.GoToPaymentStatus(
+                        campaignType(), summary.campaign?.id?.toString().orEmpty(), summary.campaign?.name.orEmpty(),
+                        summary.campaign?.avatar.orEmpty(), summary.donationId?.toString().orEmpty()
+                    )
+                )
+            }
+            PaymentInstructionAction.CopyVirtualAccountNumberClicked,
+            PaymentInstructionAction.CopyTransferAccountNumberClicked -> state.summaryParcel?.paymentMethod?.let {
+                sendEffect(Instruction.CopyNumber(it.bankAccNumber, it.name))
+            }
+            PaymentInstructionAction.CopyTransferMoneyClicked -> state.summaryParcel?.let {
+                sendEffect(Instruction.CopyNumber(it.invoice.totalAmount.toString(), it.paymentMethod.name))
+            }
             is PaymentInstructionAction.DonationFrequencySelected -> frequency = action.position
             is PaymentInstructionAction.DonationReminderDaySelected -> day = action.position
             is PaymentInstructionAction.DonationReminderDateSelected -> date = "${action.position + 1}"
@@ -99,4 +133,9 @@ class PaymentInstructionViewModel(
             else -> Unit
         }
     }
+
+    /** The purpose of the payment as the guide screen names it. */
+    private fun donationType() = DonationType.entries.find { it.name == state.purpose?.name } ?: DonationType.UNKNOWN
+
+    private fun campaignType() = if (state.purpose == CampaignType2.WAKAF) CampaignType.WAKAF else CampaignType.REGULAR
 }

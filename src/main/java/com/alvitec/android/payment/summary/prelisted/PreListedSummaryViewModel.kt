@@ -8,7 +8,7 @@ import com.alvitec.android.payment.R
 import com.alvitec.android.payment.config.PaymentConfig
 import app.donation.StreakCongratsLabelMapper
 import app.donation.state2.DonationNavigationEvent
-import donationstate.DonationStreakState
+import app.donation.state2.DonationStreakState
 import app.donation.state2.PreListedEvent
 import app.donation.state2.PreListedSummaryState
 import kotlinx.coroutines.launch
@@ -28,8 +28,8 @@ class PreListedSummaryViewModel(
     private val createStreakCongratsLabel: StreakCongratsLabelMapper,
     private val checkIsHaveActiveSchedule: GetScheduleStatusUseCase,
     private val summaryConfig: PaymentConfig
-) : MviViewModel<PreListedEvent, DonationNavigationEvent, PreListedSummaryState>(
-    initialUiState = PreListedSummaryState()
+) : MviViewModel<PreListedEvent, PreListedSummaryState, DonationNavigationEvent>(
+    initialState = PreListedSummaryState()
 ) {
 
     /**
@@ -54,7 +54,7 @@ class PreListedSummaryViewModel(
     override fun handleIntent(intent: PreListedEvent) {
         when (intent) {
             is PreListedEvent.ViewCreated -> {
-                trackPreListedSummary.execute(ThankYouEvent.ScreenThankYouPage(intent.campaignId))
+                viewModelScope.launch { trackPreListedSummary.execute(ThankYouEvent.TrackScreenThankYouPage(intent.campaignId)) }
                 // The campaign id must be stored before the coroutines below start, because they
                 // read it back from state rather than from the intent. Retry also depends on this
                 // stored value.
@@ -74,7 +74,7 @@ class PreListedSummaryViewModel(
                     updateState {
                         copy(
                             viewState = SummaryState.Loading,
-                            donationStreakState = DonationStreakState.LoadingDonationStreak
+                            donationStreakState = DonationStreakState.LoadingDonationStreak.INSTANCE
                         )
                     }
 
@@ -107,7 +107,7 @@ class PreListedSummaryViewModel(
                                         )
                                         updateState {
                                             copy(
-                                                donationStreakState = DonationStreakState.ShowDonationStreak,
+                                                donationStreakState = DonationStreakState.ShowDonationStreak.INSTANCE,
                                                 donationDayList = streakState.donationStreakCalendar.donationDays,
                                                 donationStreakTitle = section.title,
                                                 donationStreakDescription = section.description
@@ -119,7 +119,7 @@ class PreListedSummaryViewModel(
                                     GetDonationStreakSection.DonationStreakState.Empty -> {
                                         updateState {
                                             copy(
-                                                donationStreakState = DonationStreakState.HideDonationStreak
+                                                donationStreakState = DonationStreakState.HideDonationStreak.INSTANCE
                                             )
                                         }
                                     }
@@ -177,7 +177,7 @@ class PreListedSummaryViewModel(
             is PreListedEvent.ButtonGoToHomePageTapped -> {
                 // The tap is tracked with the campaign id carried by the intent, not with the one
                 // in state.
-                trackPreListedSummary.execute(ThankYouEvent.GoToHomePage(intent.campaignId))
+                viewModelScope.launch { trackPreListedSummary.execute(ThankYouEvent.TrackEventGoToHomePage(intent.campaignId)) }
                 sendEffect(DonationNavigationEvent.GoToHomePage)
             }
 
@@ -189,7 +189,7 @@ class PreListedSummaryViewModel(
                     updateState {
                         copy(
                             viewState = SummaryState.Loading,
-                            donationStreakState = DonationStreakState.LoadingDonationStreak
+                            donationStreakState = DonationStreakState.LoadingDonationStreak.INSTANCE
                         )
                     }
 
@@ -213,7 +213,7 @@ class PreListedSummaryViewModel(
                                         )
                                         updateState {
                                             copy(
-                                                donationStreakState = DonationStreakState.ShowDonationStreak,
+                                                donationStreakState = DonationStreakState.ShowDonationStreak.INSTANCE,
                                                 donationDayList = streakState.donationStreakCalendar.donationDays,
                                                 donationStreakTitle = section.title,
                                                 donationStreakDescription = section.description
@@ -223,7 +223,7 @@ class PreListedSummaryViewModel(
                                     GetDonationStreakSection.DonationStreakState.Empty -> {
                                         updateState {
                                             copy(
-                                                donationStreakState = DonationStreakState.HideDonationStreak
+                                                donationStreakState = DonationStreakState.HideDonationStreak.INSTANCE
                                             )
                                         }
                                     }
@@ -265,19 +265,19 @@ class PreListedSummaryViewModel(
             // Effects are sent rather than stored in state, so they are not replayed from the UI
             // state.
             PreListedEvent.SeeCalendarStreakClicked -> {
-                trackPreListedSummary.execute(ThankYouEvent.StreakSectionClicked)
+                viewModelScope.launch { trackPreListedSummary.execute(ThankYouEvent.StreakSectionClicked) }
                 sendEffect(DonationNavigationEvent.GoToStreakCalendar)
             }
 
             PreListedEvent.OnEvsaZaEntryClick -> {
-                trackPreListedSummary.execute(ThankYouEvent.EvsaZaEntryClick)
+                viewModelScope.launch { trackPreListedSummary.execute(ThankYouEvent.EvsaZaEntryClick) }
                 sendEffect(DonationNavigationEvent.GoToEvsaZa)
             }
 
             is PreListedEvent.OnEvsaZaBannerClick -> {
                 // The tracking event uses the banner's action while the navigation uses its link,
                 // so both must be set on the intent.
-                trackPreListedSummary.execute(ThankYouEvent.GoToEvsaZaProgram(intent = intent.action))
+                viewModelScope.launch { trackPreListedSummary.execute(ThankYouEvent.TrackEventGoToEvsaZaProgram(action = intent.action)) }
                 sendEffect(DonationNavigationEvent.GoToEvsaZaProgram(intent.link))
             }
         }

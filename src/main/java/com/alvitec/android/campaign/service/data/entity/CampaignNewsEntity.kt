@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import androidx.annotation.Keep
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 import app.campaign.model2.CampaignUpdate
 
 @Keep
@@ -18,7 +18,7 @@ data class CampaignNewsEntity(
         val disbursementDetail: DisbursementDetail?,
         val created: Long?,
         val published: Long?,
-        @field:FieldName(value = "content_image", alternate = ["campaign_image"])
+        @field:SerializedName(value = "content_image", alternate = ["campaign_image"])
         val contentImage: String?,
         val campaignId: String
     ) {

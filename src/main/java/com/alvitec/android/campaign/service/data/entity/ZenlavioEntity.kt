@@ -1,8 +1,8 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import app.campaign.Zenlavio
-import app.campaign.VerificationStatus
-import organization.CampaignerType
+import app.campaign.model2.VerificationStatus
+import app.zenlavio.ZenlavioType
 import androidx.annotation.Keep
 
 @Keep
@@ -20,11 +20,11 @@ data class ZenlavioEntity(
         // Any zenlavio not verified maps to UNKNOWN, never a separate unverified status.
         val status = if (isVerified) VerificationStatus.VERIFIED else VerificationStatus.UNKNOWN
         // Match the enum constant by name, treating "-" as "_"
-        val type = CampaignerType.values().firstOrNull {
+        val type = ZenlavioType.values().firstOrNull {
             // Case is ignored, so "foo-bar" matches FOO_BAR. A string with no match falls back to
             // UNKNOWN.
             it.name.equals(organizationStatus.replace("-", "_"), ignoreCase = true)
-        } ?: CampaignerType.UNKNOWN
+        } ?: ZenlavioType.UNKNOWN
         // A null secondaryId becomes an empty string.
         return Zenlavio(
             id.toString(),

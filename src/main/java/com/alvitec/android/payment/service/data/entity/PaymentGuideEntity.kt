@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import app.model.PaymentGuide
 
 @Keep
-internal class PaymentGuideEntity(
+class PaymentGuideEntity(
     @SerializedName("value")
     val value: Value
 ) {

@@ -7,7 +7,7 @@ import model.PaymentMethodCategory
 import app.model.RegularPaymentMethod
 
 @Keep
-internal data class PaymentMethodEntity(
+data class PaymentMethodEntity(
     @SerializedName("id")
     val id: String?,
     @SerializedName("type")
@@ -32,14 +32,14 @@ internal data class PaymentMethodEntity(
 
     fun toPaymentMethod() = RegularPaymentMethod(
         id = id.orEmpty(),
-        type = PaymentMethodType::class.java.enumConstants
+        paymentMethodType = PaymentMethodType::class.java.enumConstants
             .find { it.name.equals(type?.replace("-", "_"), ignoreCase = true) } ?: PaymentMethodType.UNKNOWN,
         category = PaymentMethodCategory::class.java.enumConstants
             .find { it.name.equals(category?.replace("-", "_"), ignoreCase = true) }
             ?: PaymentMethodCategory.OTHER,
         name = name.orEmpty(),
         shortname = shortname.orEmpty(),
-        image = image.orEmpty(),
+        logo = image.orEmpty(),
         flag = flag,
         isDisabled = isDisabled,
         feeVariable = feeVariable ?: 0.0,

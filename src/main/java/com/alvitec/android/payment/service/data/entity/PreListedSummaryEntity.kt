@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.model.PreListedSummary
 
 @Keep
-internal data class PreListedSummaryEntity(
+data class PreListedSummaryEntity(
     val campaignId: Long?,
     val zenlavioName: String?,
     val createdAt: String?,

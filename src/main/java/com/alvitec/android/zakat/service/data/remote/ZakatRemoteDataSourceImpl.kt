@@ -1,9 +1,9 @@
 package com.alvitec.android.zakat.service.data.remote
 
-import repository.ZakatRepository
+import remotedata.ZakatRemoteDataSource
 
-import network.safeApiCall
-import network.toNetworkResultGeniError
+import app.network.resultmap.safeApiCall
+import app.network.resultmap.toNetworkResultGeniError
 
 /**
  * Arguments go straight into the request without validation, so negative or zero values reach the
@@ -11,7 +11,7 @@ import network.toNetworkResultGeniError
  */
 class ZakatRemoteDataSourceImpl(
     private val zakatService: ZakatService
-) : ZakatRepository {
+) : ZakatRemoteDataSource {
     override suspend fun calculateProfessionZakat(
         monthlyIncome: Long,
         otherIncome: Long,

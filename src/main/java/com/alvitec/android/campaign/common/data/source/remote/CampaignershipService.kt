@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.alvitec.android.campaign.report.data.ReportCampaignEntity
 import com.alvitec.android.campaign.report.data.UploadAttachmentEntity
+import com.alvitec.android.campaign.service.data.entity.ViolationCategoryEntity
 import com.alvitec.common.entities.AlvitecEntity
 import okhttp3.RequestBody
 import retrofit2.Response

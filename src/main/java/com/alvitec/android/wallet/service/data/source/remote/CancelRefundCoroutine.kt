@@ -10,6 +10,6 @@ import refund.RefundRemoteDataSourceImpl
 suspend fun cancelRefund(
   dataSource: RefundRemoteDataSourceImpl,
   disbursementId: Int
-) = toNetworkResultGeniError(
+) = (
   dataSource.refundService.cancelRefund(RefundService.CancelRefundRequest(disbursementId))
-)
+).toNetworkResultGeniError()

@@ -21,21 +21,21 @@ interface DhuwitWalletService {
    * path change must be made on all three.
    */
   @POST("dhuwit/v1/topup")
-  suspend fun topUp(@Body requestBody: TopUpWalletRequest): Response<AlvitecEntity<TopUpWalletEntity>?>
+  suspend fun topUp(@Body requestBody: TopUpWalletRequest): Response<AlvitecEntity<TopUpWalletEntity>>
 
   @GET("dhuwit/v1/topup")
-  suspend fun getTopUp(): Response<AlvitecEntity<TopUpWalletEntity?>?>
+  suspend fun getTopUp(): Response<AlvitecEntity<TopUpWalletEntity>>
 
   @GET("dhuwit/v1/wallet/transactions")
   suspend fun getTransactions(
     @Query("next") next: String?
-  ): Response<AlvitecPagedEntity<WalletHistoryEntity?>?>
+  ): Response<AlvitecPagedEntity<WalletHistoryEntity>>
 
   @GET("dhuwit/v1/balance")
-  suspend fun getBalance(): Response<AlvitecEntity<WalletBalanceEntity?>?>
+  suspend fun getBalance(): Response<AlvitecEntity<WalletBalanceEntity>>
 
   @DELETE("dhuwit/v1/topup")
-  suspend fun cancelTopUp(): Response<AlvitecEntity<CancelTopUpWalletEntity?>?>
+  suspend fun cancelTopUp(): Response<AlvitecEntity<CancelTopUpWalletEntity>>
 
   @Keep
   class TopUpWalletRequest(

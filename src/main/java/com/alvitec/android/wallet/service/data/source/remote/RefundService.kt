@@ -21,7 +21,7 @@ import com.alvitec.common.entities.SuccessEntity
 interface RefundService {
 
   @GET("dhuwit/v2/bank/filtered")
-  suspend fun getFilteredBanks(): Response<AlvitecEntity<BankEntity?>?>
+  suspend fun getFilteredBanks(): Response<AlvitecEntity<BankEntity>>
 
   /**
    * disbursementId fills the {disbursement_id} placeholder, so the name given to @Path must match
@@ -30,18 +30,18 @@ interface RefundService {
   @GET("dhuwit/v2/wallet/refund/complete/{disbursement_id}")
   suspend fun getRefundComplete(
     @Path("disbursement_id") disbursementId: Int
-  ): Response<AlvitecEntity<RefundDetailEntity?>?>
+  ): Response<AlvitecEntity<RefundDetailEntity>>
 
   @GET("dhuwit/v2/wallet/refund/status")
-  suspend fun getRefundStatus(): Response<AlvitecEntity<RefundStatusEntity?>?>
+  suspend fun getRefundStatus(): Response<AlvitecEntity<RefundStatusEntity>>
 
   @GET("dhuwit/v2/wallet/refund/detail")
-  suspend fun getRefundDetail(): Response<AlvitecEntity<RefundDetailEntity?>?>
+  suspend fun getRefundDetail(): Response<AlvitecEntity<RefundDetailEntity>>
 
   @POST("dhuwit/v2/wallet/refund/cancel")
   suspend fun cancelRefund(
     @Body requestBody: CancelRefundRequest
-  ): Response<AlvitecEntity<SuccessEntity>?>
+  ): Response<AlvitecEntity<SuccessEntity>>
 
   /**
    * The entity here is Unit?, so a successful resend carries no payload to read.
@@ -49,27 +49,27 @@ interface RefundService {
   @POST("dhuwit/v2/wallet/refund/resend")
   suspend fun resendRefundOtp(
     @Body requestBody: ResendRefundOtpRequest
-  ): Response<AlvitecEntity<Unit?>?>
+  ): Response<AlvitecEntity<Unit>>
 
   @POST("dhuwit/v2/wallet/refund/verification")
   suspend fun verifyRefundOtp(
     @Body requestBody: VerifyRefundOtpRequest
-  ): Response<AlvitecEntity<VerifyRefundOtpEntity?>?>
+  ): Response<AlvitecEntity<VerifyRefundOtpEntity>>
 
   @POST("dhuwit/v2/bank/account")
   suspend fun verifyBankAccount(
     @Body requestBody: VerifyBankRequest
-  ): Response<AlvitecEntity<VerifiedBankAccountEntity?>?>
+  ): Response<AlvitecEntity<VerifiedBankAccountEntity>>
 
   @POST("dhuwit/v2/wallet/refund/request")
   suspend fun requestRefund(
     @Body requestBody: SendRefundRequest
-  ): Response<AlvitecEntity<RefundDetailEntity?>?>
+  ): Response<AlvitecEntity<RefundDetailEntity>>
 
   @POST("dhuwit/v2/wallet/refund/send-otp")
   suspend fun sendRefundOtp(
     @Body requestBody: RequestRefundOtpPostRequest
-  ): Response<AlvitecEntity<RequestRefundOtpResponse?>?>
+  ): Response<AlvitecEntity<RequestRefundOtpResponse>>
 
   /**
    * Only ignoreSendOtp has an explicit SerializedName; the other three properties carry none.

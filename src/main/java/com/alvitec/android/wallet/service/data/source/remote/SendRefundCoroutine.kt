@@ -11,7 +11,7 @@ import refund.RefundRemoteDataSourceImpl
 suspend fun sendRefund(
   sendParams: SendRefundParam,
   dataSource: RefundRemoteDataSourceImpl
-) = toNetworkResultGeniError(
+) = (
   dataSource.refundService.requestRefund(
     RefundService.SendRefundRequest(
       bankAccountNumber = sendParams.bankAccountNumber,
@@ -20,4 +20,4 @@ suspend fun sendRefund(
       ignoreSendOtp = sendParams.ignoreSendOtp
     )
   )
-)
+).toNetworkResultGeniError()

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.service.data.source.remote
 
-import network.toNetworkResultGeniError
+import app.network.resultmap.toNetworkResultGeniError
 import refund.WalletRemoteDataSourceImpl
 
 /**
@@ -18,7 +18,7 @@ class TopUpWalletSuspendLambda(
      * Each call builds a new request from the captured fields and maps the response through
      * toNetworkResultGeniError instead of returning it raw.
      */
-    suspend operator fun invoke() = dataSourceHolder.dhuwitService.topUpWallet(
+    suspend operator fun invoke() = dataSourceHolder.dhuwitService.topUp(
         DhuwitWalletService.TopUpWalletRequest(
             amount,
             type,

@@ -11,11 +11,11 @@ suspend fun verifyBankAccount(
   bankCode: String,
   bankAccountNumber: String,
   dataSource: RefundRemoteDataSourceImpl
-) = toNetworkResultGeniError(
+) = (
   dataSource.refundService.verifyBankAccount(
     RefundService.VerifyBankRequest(
       bankCode,
       bankAccountNumber
     )
   )
-)
+).toNetworkResultGeniError()

@@ -12,11 +12,11 @@ suspend fun verifyRefundOtp(
   otpCode: String,
   otpType: OtpType,
   dataSource: RefundRemoteDataSourceImpl
-) = toNetworkResultGeniError(
+) = (
   dataSource.refundService.verifyRefundOtp(
     RefundService.VerifyRefundOtpRequest(
       otpCode,
-      otpType.toOtpChannel()
+      otpType.value
     )
   )
-)
+).toNetworkResultGeniError()
