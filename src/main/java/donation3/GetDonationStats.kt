@@ -9,4 +9,9 @@ class GetDonationStats(private val repository: DonationRepository) :
      * Passes the repository result through untyped as Any?.
      */
     override suspend fun execute(params: Unit?) = repository.isStreakRecoverable()
+
+    /**
+     * The same answer without suspending, for callers outside a coroutine.
+     */
+    fun loadStats(params: Unit?): Boolean = repository.isStreakRecoverable()
 }

@@ -485,7 +485,7 @@ class CampaignViewMapper(
                         mimezo.fullName
                     }
 
-                    CampaignScreenState.MimezoDisplayItem2(
+                    CampaignScreenState.MimezoDisplayItem(
                         id = mimezo.id,
                         campaignTitle = mimezo.campaignTitle,
                         userAvatar = avatar,

@@ -12,7 +12,7 @@ internal class BankItemsUpdate(private val bankItems: List<Bank>) : (WithdrawVie
     override fun invoke(state: WithdrawViewModel.WithdrawState): WithdrawViewModel.WithdrawState {
         return state.copy(
             bankItemList = bankItems.map { bank ->
-                toBankItem(bank)
+                bank.toBankItem()
             } as ArrayList<BankItemViewModel>
         )
     }

@@ -19,9 +19,9 @@ internal suspend fun fetchBankList(viewModel: WithdrawViewModel) {
     when (result) {
         is BankListSuccess -> {
             // map always builds an ArrayList, so no copy is needed here
-            val bankItemList = result.bankList.map { toBankItem(it) } as ArrayList<BankItemViewModel>
+            val bankItemList = result.bankList.map { it.toBankItem() } as ArrayList<BankItemViewModel>
             viewModel.updateState {
-                it.copy(
+                copy(
                     showLoadingDialog = false,
                     showBankListDialog = true,
                     bankItemList = bankItemList,
@@ -31,7 +31,7 @@ internal suspend fun fetchBankList(viewModel: WithdrawViewModel) {
         }
         is BankListFailed -> {
             viewModel.updateState {
-                it.copy(
+                copy(
                     showLoadingDialog = false,
                     showBankListDialog = false
                 )

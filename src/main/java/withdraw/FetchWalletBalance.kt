@@ -18,20 +18,20 @@ internal suspend fun fetchWalletBalance(viewModel: WithdrawViewModel) {
     when (result) {
         is ApiState.SuccessState.DataState -> {
             viewModel.updateState {
-                it.copy(
-                    inputNominal = it.inputNominal.copy(
+                copy(
+                    inputNominal = inputNominal.copy(
                         status = WithdrawFormState.Status.SUCCESS,
                         amountText = "",
-                        balance = result.data.balance
+                        walletBalance = result.data.balance
                     )
                 )
             }
         }
         is ApiState.SuccessState.EmptyState -> {
             viewModel.updateState {
-                it.copy(
+                copy(
                     showErrorDialog = true,
-                    inputNominal = it.inputNominal.copy(
+                    inputNominal = inputNominal.copy(
                         status = WithdrawFormState.Status.FAILED
                     )
                 )
@@ -39,9 +39,9 @@ internal suspend fun fetchWalletBalance(viewModel: WithdrawViewModel) {
         }
         is ApiState.ErrorState -> {
             viewModel.updateState {
-                it.copy(
+                copy(
                     showErrorDialog = true,
-                    inputNominal = it.inputNominal.copy(
+                    inputNominal = inputNominal.copy(
                         status = WithdrawFormState.Status.FAILED
                     )
                 )

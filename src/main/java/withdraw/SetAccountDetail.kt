@@ -2,7 +2,7 @@ package withdraw
 
 import app.bank.input.BankInputState
 import app.refund.VerifiedBankAccount
-import app.wallet.withdraw.TransferSectionItem
+import app.wallet.withdraw.TransferSectionItemViewModel
 
 /**
  * Uses the captured transfer section, not currentState. It marks it verified and fills the holder
@@ -10,7 +10,7 @@ import app.wallet.withdraw.TransferSectionItem
  */
 internal class SetAccountDetail(
     private val detail: VerifiedBankAccount,
-    private val state: TransferSectionItem
+    private val state: TransferSectionItemViewModel
 ) : (WithdrawViewModel.WithdrawState) -> WithdrawViewModel.WithdrawState {
     override fun invoke(currentState: WithdrawViewModel.WithdrawState): WithdrawViewModel.WithdrawState {
         return currentState.copy(

@@ -1,7 +1,7 @@
 package withdraw
 
 import app.bank.input.BankInputState
-import app.wallet.withdraw.TransferSectionItem
+import app.wallet.withdraw.TransferSectionItemViewModel
 import com.alvitec.android.commonandroid.R
 
 /**
@@ -9,7 +9,7 @@ import com.alvitec.android.commonandroid.R
  * capture are replaced. It is marked not verified with the default empty-response text.
  */
 internal class ShowEmptyMessage(
-    private val state: TransferSectionItem,
+    private val state: TransferSectionItemViewModel,
     private val viewModel: WithdrawViewModel
 ) : (WithdrawViewModel.WithdrawState) -> WithdrawViewModel.WithdrawState {
     override fun invoke(currentState: WithdrawViewModel.WithdrawState): WithdrawViewModel.WithdrawState {

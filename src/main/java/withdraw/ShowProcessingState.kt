@@ -1,5 +1,7 @@
 package withdraw
 
+import withdraw.WithdrawViewModel.WithdrawState
+
 /**
  * Holds no state, so one shared instance serves every call.
  */

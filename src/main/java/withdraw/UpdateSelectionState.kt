@@ -1,14 +1,16 @@
 package withdraw
 
+import withdraw.WithdrawViewModel.WithdrawState
+
 import app.bank.input.BankInputState
-import app.wallet.withdraw.TransferSectionItem
+import app.wallet.withdraw.TransferSectionItemViewModel
 
 /**
  * Replaces the state's transfer item with uiState and resets its bank verification to an empty
  * input with the given flags.
  */
 internal class UpdateSelectionState(
-    private val uiState: TransferSectionItem,
+    private val uiState: TransferSectionItemViewModel,
     private val showDialog: Boolean,
     private val enabled: Boolean
 ) : (WithdrawState) -> WithdrawState {
@@ -16,8 +18,8 @@ internal class UpdateSelectionState(
         return state.copy(
             transferItemViewModel = uiState.copy(
                 bankVerificationResult = BankInputState.EmptyBankInput(
-                    showDialog = showDialog,
-                    enabled = enabled
+                    isDestinationBankEmpty = showDialog,
+                    isAccountEmpty = enabled
                 )
             )
         )

@@ -1,17 +1,17 @@
 package withdraw
 
 import app.network.result.ApiState
-import app.wallet.BankAccountInquiry.BankAccountParams
-import app.wallet.withdraw.TransferSectionItem
+import app.wallet.BankAccountInquiry
+import app.wallet.withdraw.TransferSectionItemViewModel
 import kotlinx.coroutines.withContext
 
-private suspend fun WithdrawViewModel.verifyBankAccountCoroutine(
-    uiState: TransferSectionItem,
-    params: BankAccountParams
+internal suspend fun WithdrawViewModel.verifyBankAccountCoroutine(
+    uiState: TransferSectionItemViewModel,
+    params: BankAccountInquiry.Params
 ) {
     // The request runs on ioDispatcher. The state updates below run back on the caller's context.
     val response = withContext(ioDispatcher) {
-        doVerifyBankAccount.executeInContext(params)
+        doVerifyBankAccount.execute(params)
     }
     when (response) {
         is ApiState.SuccessState.DataState -> {
@@ -30,7 +30,7 @@ private suspend fun WithdrawViewModel.verifyBankAccountCoroutine(
             )
         }
         is ApiState.ErrorState -> updateState(
-            ShowErrorMessage2(
+            ShowErrorMessage(
                 uiState,
                 response
             )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import analytics.events.WithdrawalTracker
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.resource.StringResources
 import app.common.resource.ValueStore
@@ -14,7 +14,8 @@ import app.wallet.BankAccountInquiry
 import app.wallet.GetRefunds
 import app.wallet.GetWalletOptions
 import app.wallet.StorageProvider
-import app.wallet.withdraw.TransferSectionItem
+import app.bank.input.BankInputState
+import app.wallet.withdraw.TransferSectionItemViewModel
 import app.wallet.withdraw.WithdrawFormState
 import com.alvitec.android.wallet.R
 import mvi.MviViewModel
@@ -38,7 +39,7 @@ class WithdrawViewModel(
     internal val authConfig: OtpState
 ) : MviViewModel<WithdrawViewModel.WithdrawIntent, WithdrawViewModel.WithdrawState, WithdrawViewModel.Navigation>(WithdrawState()) {
 
-    companion object
+    companion object {}
 
     sealed class Navigation {
         data object GoToVerifyRefundPage : Navigation()
@@ -53,7 +54,7 @@ class WithdrawViewModel(
         ) : Effect()
     }
 
-    val effect = LiveData<OnceValueHolder<Effect>>()
+    val effect = MutableLiveData<OnceValueHolder<Effect>>()
 
     private var verifyJob: Job? = null
 
@@ -85,31 +86,31 @@ class WithdrawViewModel(
                 // Loading is set before the fetch starts, so the view shows it before any result
                 // arrives.
                 updateState(LoadingBalanceState)
-                viewModelScope.launch { FetchWalletBalance() }
+                viewModelScope.launch { fetchWalletBalance(this@WithdrawViewModel) }
             }
 
             WithdrawIntent.ReloadBalance -> {
                 // Flags from an earlier attempt are cleared before the balance is reloaded.
                 updateState(ResetFlags)
                 updateState(LoadingBalanceState)
-                viewModelScope.launch { FetchWalletBalance() }
+                viewModelScope.launch { fetchWalletBalance(this@WithdrawViewModel) }
             }
 
             is WithdrawIntent.ChangeAccountNumber -> updateState(SetAmount(intent))
             WithdrawIntent.DoVerifyBankAccount -> {
-                val transfer = currentState.transferItemViewModel
+                val transfer = state.transferItemViewModel
                 val accNumber = transfer.accountNumber
                 val bankCode = transfer.bankCode
                 // The click is tracked before validation, so taps with empty fields are recorded
                 // too.
                 trackWithdraw.handleEvent(
                     event = WithdrawalTracker.WithdrawalEvent.CheckButtonClick(
-                        bank = transfer.bankDestination,
+                        bankDestination = transfer.bankDestination,
                         accountNumber = accNumber
                     )
                 )
                 val params =
-                    BankAccountInquiry.BankAccountParams(bankCode = bankCode, accountNumber = accNumber)
+                    BankAccountInquiry.Params(bankCode = bankCode, bankAccountNumber = accNumber)
                 updateState(ShowProcessingState)
                 val isAccNumberEmpty = accNumber.isEmpty()
                 val isBankDestinationOrCodeEmpty =
@@ -120,17 +121,17 @@ class WithdrawViewModel(
                 if (isAccNumberEmpty || isBankDestinationOrCodeEmpty) {
                     updateState(
                         UpdateSelectionState(
-                            item = transfer,
-                            isProcessing = isBankDestinationOrCodeEmpty,
-                            inputFailed = isAccNumberEmpty
+                            transfer,
+                            isBankDestinationOrCodeEmpty,
+                            isAccNumberEmpty
                         )
                     )
-                } else viewModelScope.launch { VerifyBankAccountCoroutine(transfer, params) }
+                } else viewModelScope.launch { verifyBankAccountCoroutine(transfer, params) }
             }
 
             is WithdrawIntent.FilterBankList -> {
                 val keyword = intent.keyword
-                val bankList = currentState.bankList
+                val bankList = state.bankList
                 // An empty keyword restores the full list. Otherwise names are matched as
                 // case-insensitive substrings.
                 if (keyword.isEmpty()) {
@@ -138,15 +139,15 @@ class WithdrawViewModel(
                 } else {
                     bankList.filter { it.name.contains(keyword, ignoreCase = true) }.map {
                         it.toBankItem()
-                    }.also { updateState(AccountsUpdate(list = it)) }
+                    }.also { updateState(AccountsUpdate(ArrayList(it))) }
                 }
             }
 
             WithdrawIntent.DismissBankDialog -> updateState(ResetState)
             WithdrawIntent.DismissErrorDialog -> updateState(ResetFields)
             WithdrawIntent.FetchBankList -> {
-                updateState { it.copy(showLoadingDialog = true) }
-                viewModelScope.launch { FetchBankList() }
+                updateState { copy(showLoadingDialog = true) }
+                viewModelScope.launch { fetchBankList(this@WithdrawViewModel) }
             }
 
             is WithdrawIntent.SelectBank -> updateState(AccountNameUpdate(intent))
@@ -166,23 +167,23 @@ class WithdrawViewModel(
             WithdrawIntent.ShowBankListDialog -> {
                 // The bank list is fetched only while none is held. A list that is already loaded
                 // is not requested again.
-                if (currentState.bankList.isEmpty()) {
-                    updateState { it.copy(showLoadingDialog = true) }
-                    viewModelScope.launch { FetchBankList() }
+                if (state.bankList.isEmpty()) {
+                    updateState { copy(showLoadingDialog = true) }
+                    viewModelScope.launch { fetchBankList(this@WithdrawViewModel) }
                 } else {
                     updateState(ShowErrorFlag)
                 }
             }
 
             WithdrawIntent.SendRefund -> {
-                val nominal = currentState.inputNominal.amount
-                val transfer = currentState.transferItemViewModel
+                val nominal = state.inputNominal.amount
+                val transfer = state.transferItemViewModel
                 // Tracked before the amount checks, so rejected attempts are also recorded.
                 trackWithdraw.handleEvent(
                     event =
                         WithdrawalTracker.WithdrawalEvent.SendRefundButtonClick(
-                            bank = transfer.bankDestination, accountNumber = transfer.accountNumber,
-                            withdrawAmount = nominal
+                            bankDestination = transfer.bankDestination, accountNumber = transfer.accountNumber,
+                            amount = nominal
                         )
                 )
                 // Minimum withdrawal is 100,000 and may not exceed the wallet balance
@@ -192,7 +193,7 @@ class WithdrawViewModel(
                     nominal < 100_000L ->
                         resourceProvider.getString(R.string.withdraw_nominal_less_than_100k)
 
-                    nominal > currentState.inputNominal.walletBalance ->
+                    nominal > state.inputNominal.walletBalance ->
                         resourceProvider.getString(R.string.withdraw_balance_insufficient)
 
                     else -> ""
@@ -200,10 +201,10 @@ class WithdrawViewModel(
                 // A non-empty reason blocks the request and shows the error on the amount field
                 // instead.
                 if (hasErrorReason.isNotEmpty()) {
-                    sendEffect(Effect.Reset)
+                    postEffect(Effect.Reset)
                     updateState {
-                        it.copy(
-                            inputNominal = it.inputNominal.copy(
+                        copy(
+                            inputNominal = inputNominal.copy(
                                 errorMessage = hasErrorReason
                             )
                         )
@@ -214,7 +215,7 @@ class WithdrawViewModel(
                     // `also` is not a safe call.
                     verifyJob?.cancel().also {
                         verifyJob = viewModelScope.launch {
-                            RequestSendRefundCoroutine()
+                            requestSendRefundCoroutine()
                         }
                     }
                 }
@@ -222,8 +223,8 @@ class WithdrawViewModel(
         }
     }
 
-    fun sendEffect(effect: Effect) {
-        this.effect.i(OnceValueHolder(effect))
+    fun postEffect(effect: Effect) {
+        this.effect.value = OnceValueHolder(effect)
     }
 
     /**
@@ -232,7 +233,8 @@ class WithdrawViewModel(
      */
     data class WithdrawState(
         val inputNominal: WithdrawFormState = WithdrawFormState(),
-        val transferItemViewModel: TransferSectionItem = TransferSectionItem(),
+        val transferItemViewModel: TransferSectionItemViewModel =
+            TransferSectionItemViewModel("", "", "", "", 0L, BankInputState.Idle),
         val showErrorDialog: Boolean = false,
         val withdrawRule: String = "",
         val showBankListDialog: Boolean = false,

@@ -5,10 +5,10 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategorySta
 class LoadingStateUpdater(private val enabled: Boolean) :
     Function1<ManageCategoryState, ManageCategoryState> {
     /**
-     * isLoading is the inverse of enabled: true ends loading and false starts it.
+     * showLoading is the inverse of enabled: true ends loading and false starts it.
      */
     override fun invoke(arg: ManageCategoryState): ManageCategoryState =
         (arg as ManageCategoryState).copy(
-            isLoading = !enabled
+            showLoading = !enabled
         )
 }

@@ -21,6 +21,7 @@ import search.analytics.SwitchingProviderFactory
 import service.ProviderFactory
 import service.ServiceProvider
 import app.injection.SwitchingProvider
+import di.AppComponent
 import di.AppComponentApi
 
 internal object DependencyGraphHolder {

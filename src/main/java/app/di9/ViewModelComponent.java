@@ -54,8 +54,6 @@ import app.di10.MapFactory;
 
 import dagger.internal.DaggerCollections;
 
-import app.tracking.ViewModelFactoryProvider;
-
 import app.adapter.ProviderAdapter;
 
 import app.adapter.ProviderWrapper;
@@ -70,7 +68,7 @@ import app.main.MainScreenProvider;
 
 import refund.DeepLinkViewModelProvider;
 
-import app.analytics2.MobileViewModelFactory;
+import app.viewmodel2.ViewModelFactory;
 
 import app.quran.loadmore.ProviderFactory;
 
@@ -155,7 +153,7 @@ public final class ViewModelComponent {
    public final SplashViewModelProvider splashViewModelProvider;
    public final MainScreenProvider mainViewModelProvider;
    public final DeepLinkViewModelProvider deeplinkViewModelProvider;
-   public final DependencyProvider<MobileViewModelFactory> factoryProvider;
+   public final DependencyProvider<ViewModelFactory> factoryProvider;
 
    public ViewModelComponent(AnalyticsProviders coreComponent, NetworkModule networkModule, EvsaZaDependencies analyticsModule, LocaleModule localeModule, CoreComponent accountComponent, DeepLinkComponent deepLinkComponent, ModuleComponent storageModule, DonationComponent donationComponent, DataSourceProvider authModule, RepositoryComponent repositoryComponent, ContentProvider walletModule, ServiceFacade cartModule, ConfigComponent configModule, InsuranceSourceRegistry featureFlags, ScreenDependencies paymentModule, RepositoryHolder onboardingFactory, AppComponentApi appComponentApi, ViewStateSource profileModule, FeatureComponent dataComponent, ScreenComponentApi feedModule, NotificationComponent notificationModule, WalletComponent tokenStore, ZakatModule locationModule) {
       // The deep-link component is stored through its DeepLinkRegistry type, the same type
@@ -234,7 +232,7 @@ public final class ViewModelComponent {
       map.put(DeepLinkViewModel.class, deepLinkProvider);
       MapFactory factory = new MapFactory<>(map);
       // factoryProvider is built last, after all three map entries exist.
-      this.factoryProvider = DoubleCheckProvider.of(new ViewModelFactoryProvider(factory, 8));
+      this.factoryProvider = DoubleCheckProvider.of(() -> new ViewModelFactory(factory.get()));
    }
 
    /**

@@ -76,7 +76,7 @@ fun DonationDayGrid(
 						.padding(bottom = DonationSpacing.contentPadding)
 						.align(Alignment.CenterHorizontally),
 					style = TypographyStyles.bodySmall.copy(
-						color = MaterialTheme.colors.f(),
+						color = MaterialTheme.colors.onSurface,
 						textAlign = TextAlign.Center,
 					),
 				)
@@ -93,10 +93,10 @@ fun DonationDayGrid(
 		) { donationDay ->
 			Column {
 				DonationCalendarDay.drawDayCell(
-					streakType = streakType,
-					donationDay = donationDay,
-					static = isSelected,
-					onSelect = onSelect,
+					entryFrom = streakType,
+					model = donationDay,
+					isSelected = isSelected,
+					onDaySelectedClick = onSelect,
 				)
 				Spacer(Modifier.size(DonationSpacing.compactPadding))
 			}

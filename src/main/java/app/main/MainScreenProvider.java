@@ -3,20 +3,17 @@ package app.main;
 import analytics4.EventSink;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
-import app.di9.ViewModelComponent;
 import app.islamic.header.HeaderContentProvider;
 import app.location.LocationSource;
 import app.quran.repository.PrayLocationRepository;
 import app.analytics5.CleverTapTracker;
 import com.alvitec.android.ui.main.MainViewModel;
-import donation.GetDonationStatsProvider;
 import donation3.GetDonationStats;
 import home.reward.HomeDataProperties;
 import home.reward.HomeStateResolverUseCase;
 import home.reward.UpdateHomeDataUseCase;
 import insurance.usecase.membership.InsuranceActionUseCase;
 import personalization.domain.GetZakatSettingV2;
-import tracking.CleverTapTrackerProvider;
 import user.usecase.SendDeviceData;
 
 import javax.inject.Provider;
@@ -40,10 +37,9 @@ public final class MainScreenProvider implements DependencyProvider {
     public final Provider<EventSink> eventSinkProvider;
 
     /**
-     * The parameters come in as specific provider types but are stored as plain Provider, so get()
-     * depends only on each one's get().
+     * The parameters are plain providers, so get() depends only on each one's get().
      */
-    public MainScreenProvider(ViewModelComponent.GetZakatSettingV2Provider getZakatSettingProvider, CleverTapTrackerProvider cleverTapTrackerProvider, ViewModelComponent.StringResourcesProvider stringResourcesProvider, GetDonationStatsProvider getDonationStatsProvider, ViewModelComponent.HomeStateResolverProvider homeStateResolverProvider, ViewModelComponent.SendDeviceDataProvider sendDeviceDataProvider, ViewModelComponent.LocationSourceProvider locationSourceProvider, ViewModelComponent.PrayLocationRepositoryProvider prayLocationRepositoryProvider, ViewModelComponent.HomeDataPropertiesProvider homeDataPropertiesProvider, ViewModelComponent.HeaderContentFactory headerContentProvider, ViewModelComponent.UpdateHomeDataProvider updateHomeDataProvider, ViewModelComponent.InsuranceActionProvider insuranceActionProvider, ViewModelComponent.EventSinkProvider eventSinkProvider) {
+    public MainScreenProvider(Provider getZakatSettingProvider, Provider cleverTapTrackerProvider, Provider stringResourcesProvider, Provider getDonationStatsProvider, Provider homeStateResolverProvider, Provider sendDeviceDataProvider, Provider locationSourceProvider, Provider prayLocationRepositoryProvider, Provider homeDataPropertiesProvider, Provider headerContentProvider, Provider updateHomeDataProvider, Provider insuranceActionProvider, Provider eventSinkProvider) {
         this.getZakatSettingProvider = getZakatSettingProvider;
         this.cleverTapTrackerProvider = cleverTapTrackerProvider;
         this.stringResourcesProvider = stringResourcesProvider;

@@ -27,7 +27,7 @@ class GetPrayWidgetState(
                 when {
                     authRepository.isLoggedIn() -> {
                         val location = prayTimeRepository.getCurrentLocation()
-                        val getBalanceFailed = getWalletBalance.invoke(null)
+                        val getBalanceFailed = getWalletBalance.execute(null)
                             .let { response ->
                                 response is ApiState.ErrorState
                             }
@@ -39,16 +39,16 @@ class GetPrayWidgetState(
                             // Error needs the balance and membership lookups to have both failed
                             // with no location; any known location always shows prayer times.
                             getBalanceFailed && membershipStatus && location == null -> {
-                                send(PrayerState.ErrorState)
+                                send(PrayerState.ErrorState.INSTANCE)
                             }
 
-                            location != null -> send(PrayerState.PrayTimeState)
-                            else -> send(PrayerState.MissingLocationState)
+                            location != null -> send(PrayerState.PrayTimeState.INSTANCE)
+                            else -> send(PrayerState.MissingLocationState.INSTANCE)
                         }
                     }
 
                     else -> {
-                        send(PrayerState.NotLoggedInState)
+                        send(PrayerState.NotLoggedInState.INSTANCE)
                     }
                 }
                 delay(1500)

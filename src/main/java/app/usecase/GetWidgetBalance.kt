@@ -32,7 +32,7 @@ class GetWidgetBalance(
                 send(WalletBalanceState.Loading())
                 when {
                     authRepository.isLoggedIn() -> {
-                        when (val wallet = getWalletBalance.invoke(null)) {
+                        when (val wallet = getWalletBalance.execute(null)) {
                             is ApiState.ErrorState, is ApiState.SuccessState.EmptyState -> {
                                 send(
                                     WalletBalanceState.Error(
@@ -45,10 +45,7 @@ class GetWidgetBalance(
                                 val walletOptions = wallet.data
                                 send(
                                     WalletBalanceState.Balance(
-                                        currencyFormatter.formatDate(
-                                            formatStyle = 0,
-                                            value = walletOptions.balance
-                                        )
+                                        currencyFormatter.formatDate(0, walletOptions.balance)
                                     )
                                 )
                             }

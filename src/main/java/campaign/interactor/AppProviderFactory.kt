@@ -1,7 +1,7 @@
 package campaign.interactor
 
 import app.campaign.repository.CampaignRepository
-import app.performance.PerformanceConfig
+import com.google.firebase.perf.config.ConfigResolver as PerformanceConfig
 import user.referral.SendOtpUseCase
 import app.user.repository.AuthenticationRepository
 import com.alvitec.android.zakat.service.data.remote.ZakatRemoteDataSourceImpl
@@ -36,7 +36,7 @@ public final class AppProviderFactory(
       2 -> {
         val instance = this.instance as Provider<ZakatRemoteDataSourceImpl>
         val zakatRemoteDataSourceImpl = instance.get()
-        Preconditions.e(zakatRemoteDataSourceImpl)
+        Preconditions.checkNotNullFromProvides(zakatRemoteDataSourceImpl)
         return zakatRemoteDataSourceImpl
       }
 

@@ -22,7 +22,7 @@ public final class BackAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.EvsaZaAdditionalClicked.instance);
+        onAction.invoke(DonationEvent.EvsaZaAdditionalClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

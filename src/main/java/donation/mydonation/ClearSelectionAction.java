@@ -22,7 +22,7 @@ public final class ClearSelectionAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.SeeAllCategoryClicked.instance);
+        onAction.invoke(DonationEvent.SeeAllCategoryClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ConfirmAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.RetryAll.instance);
+        onAction.invoke(DonationEvent.RetryAll.INSTANCE);
         return Unit.INSTANCE;
     }
 }

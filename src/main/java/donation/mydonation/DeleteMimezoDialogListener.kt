@@ -4,7 +4,7 @@ import app.dialog2.ConfirmationDialog
 import app.dialog2.SelectionBottomSheetDialog
 import com.alvitec.android.mimezo.api.R
 
-internal class DeleteMimezoDialogListener(private val fragment: MyDonationFragment) : SelectionBottomSheetDialog.Listener {
+internal class DeleteMimezoDialogListener(private val fragment: DonationFragment) : SelectionBottomSheetDialog.Listener {
     /**
      * Every index opens the same delete confirmation; the selected index is ignored.
      */
@@ -17,7 +17,7 @@ internal class DeleteMimezoDialogListener(private val fragment: MyDonationFragme
         ).apply {
             // The answer to the confirmation is handled by RetryListener.
             this.listener = RetryListener(fragment)
-        }.show(fragment.S(), ConfirmationDialog.TAG)
+        }.show(fragment.childFragmentManager, ConfirmationDialog.TAG)
 
     }
 

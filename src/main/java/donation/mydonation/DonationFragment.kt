@@ -16,7 +16,7 @@ import app.dialog2.SelectionBottomSheetDialog
 import app.doa.share.DuaShareHelper
 import app.share.ShareDialog
 import app.ui.callbacks.ResultDispatchCallback
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.donation.api.model.DonationStatusParam
 import com.alvitec.android.donation.calendar.DonationCalendarActivity
 import com.alvitec.android.donation.donatedcategory.DonatedCategoryActivity
@@ -26,6 +26,7 @@ import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainActivity
 import com.alvitec.android.mimezo.api.R
 import donation.DonationEvent
 import donation.DonationNavigation
+import donation.DonationState
 import kotlinx.coroutines.launch
 import navigation.IntentLauncher
 import navigation3.ActivityLauncher
@@ -33,9 +34,10 @@ import navigation3.ScreenNavigator
 import prefs.ExploreFrom
 import ui.base.BaseVMFragmentCompose
 import ui.theme2.Card
-import view.extensions.showToast
+import extensions.showToast
 
-class DonationFragment : BaseVMFragmentCompose<MyDonationViewModel, MyDonationViewState, DonationEvent>() {
+class DonationFragment :
+    BaseVMFragmentCompose<DonationEvent, DonationState, DonationNavigation, MyDonationViewModel>() {
 
     companion object {
         val TAG = DonationFragment::class.java.simpleName
@@ -89,10 +91,7 @@ class DonationFragment : BaseVMFragmentCompose<MyDonationViewModel, MyDonationVi
 
     override fun getViewModelClass() = MyDonationViewModel::class.java
 
-    override fun onEffect(effect: Any) {
-        // Any effect that is not a DonationNavigation throws ClassCastException here, so the view
-        // model must only emit DonationNavigation effects.
-        effect as DonationNavigation
+    override fun onEffect(effect: DonationNavigation) {
         when (effect) {
             is DonationNavigation.ShowToast -> {
                 // Effects that arrive while the fragment is detached have no activity or context
@@ -105,24 +104,18 @@ class DonationFragment : BaseVMFragmentCompose<MyDonationViewModel, MyDonationVi
                 // A null categoryId opens explore without a category. GoToCampaignCategory passes
                 // its id as a string instead.
                 context?.let { context ->
-                    exploreNavigator.showWithDefaults(
-                        context = context,
-                        categoryId = null,
-                        exploreFrom = ExploreFrom.DONATION_HISTORY
-                    )
+                    exploreNavigator.show(context, false, null, null, null, ExploreFrom.DONATION_HISTORY)
                 }
             }
             is DonationNavigation.GoToCampaignDetail -> {
                 context?.let { context ->
-                    startActivity(campaignNavigator.createCampaignDetailIntent(context, effect.intentParam))
+                    startActivity(campaignNavigator.createCampaignDetailIntent(context, effect.param))
                 }
             }
             is DonationNavigation.GoToCampaignCategory -> {
                 context?.let { context ->
-                    exploreNavigator.showWithDefaults(
-                        context = context,
-                        categoryId = effect.categoryId.toString(),
-                        exploreFrom = ExploreFrom.DONATION_HISTORY
+                    exploreNavigator.show(
+                        context, false, effect.categoryId.toString(), null, null, ExploreFrom.DONATION_HISTORY
                     )
                 }
             }
@@ -226,7 +219,7 @@ class DonationFragment : BaseVMFragmentCompose<MyDonationViewModel, MyDonationVi
             )
             setContent {
                 Card {
-                    ScreenComposable(this@DonationFragment)
+                    myDonationScreen(viewModel, ::sendIntent)
                 }
             }
         }

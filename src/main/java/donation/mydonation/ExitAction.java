@@ -22,7 +22,7 @@ public final class ExitAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.EvsaZaClicked.instance);
+        onAction.invoke(DonationEvent.EvsaZaClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OpenDetailAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.RetryCategory.instance);
+        onAction.invoke(DonationEvent.RetryCategory.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OpenFaqAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.RetryImpact.instance);
+        onAction.invoke(DonationEvent.RetryImpact.INSTANCE);
         return Unit.INSTANCE;
     }
 }

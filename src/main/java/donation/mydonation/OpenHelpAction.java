@@ -21,7 +21,7 @@ public final class OpenHelpAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.RetryHistory.instance);
+        onAction.invoke(DonationEvent.RetryHistory.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.SeeAllStreakClicked.instance);
+        onAction.invoke(DonationEvent.SeeAllStreakClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RefreshAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.RetryMimezo.instance);
+        onAction.invoke(DonationEvent.RetryMimezo.INSTANCE);
         return Unit.INSTANCE;
     }
 }

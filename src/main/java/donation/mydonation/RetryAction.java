@@ -22,7 +22,7 @@ public final class RetryAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.RetryStreak.instance);
+        onAction.invoke(DonationEvent.RetryStreak.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class RetryListener implements ConfirmationDialog.CancelListener {
      */
     @Override
     public final void onStatusCode(int i) {
-        DonationEvent.DeleteMimezo deleteMimezo = DonationEvent.DeleteMimezo.instance;
+        DonationEvent.DeleteMimezo deleteMimezo = DonationEvent.DeleteMimezo.INSTANCE;
         DonationFragment.Companion companion = DonationFragment.Companion;
         viewModel.sendIntent(deleteMimezo);
     }

@@ -22,7 +22,7 @@ public final class ShowErrorAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.SeeAllDonationClicked.instance);
+        onAction.invoke(DonationEvent.SeeAllDonationClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SubmitAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        onAction.invoke(DonationEvent.RetryAll.instance);
+        onAction.invoke(DonationEvent.RetryAll.INSTANCE);
         return Unit.INSTANCE;
     }
 }

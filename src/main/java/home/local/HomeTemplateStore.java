@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import home.page.PageType;
+import page.PageType;
 
 import app.home.template.SavedHomeTemplate;
 

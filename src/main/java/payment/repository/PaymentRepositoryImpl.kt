@@ -9,10 +9,10 @@ import app.payment.local.SessionStore
 import app.model.PaymentGuide
 import app.model.PreListedSummary
 import app.model.RegularPaymentMethod
-import model.Result
+import app.model.Result
 import app.network.result.ApiState
-import network.toEmptyState
-import network.toErrorState
+import app.network.result.toEmptyState
+import app.network.result.toErrorState
 import gopay.otp.DeliveryChannel
 import gopay.otp.GoPayAccount
 import gopay.otp.GoPaySendOtp
@@ -73,7 +73,7 @@ class PaymentRepositoryImpl(
      * Only the first element of the returned list is mapped. A WithData result holding an empty
      * list would make first() throw NoSuchElementException instead of yielding an empty state.
      */
-    override suspend fun getPaymentGuide(page: String): ApiState<PaymentGuide> =
+    override suspend fun fetchReferralDetail(page: String): ApiState<PaymentGuide> =
         remote.getPaymentGuide(page).let { result ->
             when (result) {
                 is NetworkResult.Success.WithData ->
@@ -88,7 +88,7 @@ class PaymentRepositoryImpl(
      * Every element is mapped and order is kept. EmptyData and errors pass through the shared
      * toEmptyState and toErrorState conversions.
      */
-    override suspend fun getPaymentMethod(page: String): ApiState<List<RegularPaymentMethod>> =
+    override suspend fun fetchContacts(page: String): ApiState<List<RegularPaymentMethod>> =
         remote.getPaymentMethod(page).let { result ->
             when (result) {
                 is NetworkResult.Success.WithData ->
@@ -103,7 +103,7 @@ class PaymentRepositoryImpl(
      * always collapses to DEFAULT_ERROR_MESSAGE, so its details never reach the caller. The other
      * GoPay calls below follow the same mapping.
      */
-    override suspend fun getGoPayAccount(): Result<GoPayAccount> {
+    override suspend fun fetchReferralSection(): Result<GoPayAccount> {
         val response = sharedRemoteGoPay.getGoPayAccount()
         return when (response) {
             is ApiResult.SuccessResponse -> Result.Success(response.data)
@@ -114,7 +114,7 @@ class PaymentRepositoryImpl(
         }
     }
 
-    override suspend fun validateOTPGoPayAccount(code: String, deliveryChannel: DeliveryChannel): Result<ValidateOtpResult> {
+    override suspend fun submitReferral(code: String, deliveryChannel: DeliveryChannel): Result<ValidateOtpResult> {
         val response = sharedRemoteGoPay.validateOtp(code, deliveryChannel)
         return when (response) {
             is ApiResult.SuccessResponse -> Result.Success(response.data)
@@ -125,7 +125,7 @@ class PaymentRepositoryImpl(
         }
     }
 
-    override suspend fun linkGoPayAccount(code: String, referralCode: String): Result<LinkGoPayResult> {
+    override suspend fun redeemCode(code: String, referralCode: String): Result<LinkGoPayResult> {
         val response = sharedRemoteGoPay.linkGoPayAccount(GoPayLinkAccountRequest(code, referralCode))
         return when (response) {
             is ApiResult.SuccessResponse -> Result.Success(response.data)
@@ -140,7 +140,7 @@ class PaymentRepositoryImpl(
      * Same shape as getPaymentGuide. Only the first element is used, and an empty WithData list
      * throws from first().
      */
-    override suspend fun getPreListedSummary(page: Long): ApiState<PreListedSummary> =
+    override suspend fun fetchRewardHistory(page: Long): ApiState<PreListedSummary> =
         remote.getPreListedSummary(page).let { result ->
             when (result) {
                 is NetworkResult.Success.WithData ->
@@ -150,7 +150,7 @@ class PaymentRepositoryImpl(
             }
         }
 
-    override suspend fun sendOTPGoPayAccount(deliveryChannel: DeliveryChannel): Result<GoPaySendOtp> {
+    override suspend fun redeemReward(deliveryChannel: DeliveryChannel): Result<GoPaySendOtp> {
         val response = sharedRemoteGoPay.sendOtp(deliveryChannel)
         return when (response) {
             is ApiResult.SuccessResponse -> Result.Success(response.data)
@@ -161,7 +161,7 @@ class PaymentRepositoryImpl(
         }
     }
 
-    override suspend fun resendOTPGoPayAccount(deliveryChannel: DeliveryChannel): Result<GoPaySendOtp> {
+    override suspend fun claimReward(deliveryChannel: DeliveryChannel): Result<GoPaySendOtp> {
         val response = sharedRemoteGoPay.resendOtp(deliveryChannel)
         return when (response) {
             is ApiResult.SuccessResponse -> Result.Success(response.data)
@@ -172,7 +172,7 @@ class PaymentRepositoryImpl(
         }
     }
 
-    override suspend fun unlinkGoPayAccount(): Result<UnlinkGoPayResult> {
+    override suspend fun fetchSummary(): Result<UnlinkGoPayResult> {
         val response = sharedRemoteGoPay.unlinkGoPayAccount()
         return when (response) {
             is ApiResult.SuccessResponse -> Result.Success(response.data)

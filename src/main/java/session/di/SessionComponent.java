@@ -219,7 +219,7 @@ public final class SessionComponent {
    */
   public SessionComponent(
       AnalyticsProviders analyticProviders, CampaignDetail configModule, CoreComponent networkModule,
-      DeepLinkRegistry deviceModule, RepositoryHolder authModule, ComponentApi securityModule,
+      DeepLinkComponent deviceModule, RepositoryHolder authModule, ComponentApi securityModule,
       SessionProvider analyticsModule, AppComponentApi appComponentApi, AppGraphApi appGraphApi,
       FeatureComponent appComponent, SessionModule sessionModule, WalletComponent walletComponent,
       WebComponent mobileModule) {

@@ -86,7 +86,7 @@ class WalletNewInfoViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed class UiIntent {
         data class OnViewCreated(val from: PaymentDetails) : UiIntent()

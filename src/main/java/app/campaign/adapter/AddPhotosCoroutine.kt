@@ -28,7 +28,7 @@ fun addPhotos(
             addAll(list)
             if (size < 5) {
                 add(
-                    ReportAbuseEmptyState
+                    ReportAbuseEmptyState.INSTANCE
                 )
             }
         }

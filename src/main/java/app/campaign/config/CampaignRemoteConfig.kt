@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.alvitec.android.campaign.api.model.PofRequestFundCampaign
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import o7.d_2
+import com.google.gson.reflect.TypeToken
 
 class CampaignRemoteConfig(
     private val remoteConfigProvider: ValueStore
@@ -47,7 +47,7 @@ class CampaignRemoteConfig(
         var tags: List<String> = listOf("448620")
         val opiTagsJson = remoteConfigProvider.lookup("sb_loan_repayment_campaign_ids")
         try {
-            val type = IntegerListType().a
+            val type = IntegerListType().type
             // The !! turns a null parse result into an exception, and the empty catch keeps the
             // fallback tags.
             val ids = Gson().fromJson<List<Int>>(opiTagsJson, type)!!
@@ -61,7 +61,7 @@ class CampaignRemoteConfig(
         return tags
     }
 
-    class IntegerListType : d_2<List<Int>>()
+    class IntegerListType : TypeToken<List<Int>>()
 
     companion object
 }

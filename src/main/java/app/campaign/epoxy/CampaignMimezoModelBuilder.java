@@ -14,7 +14,7 @@ public interface CampaignMimezoModelBuilder {
     CampaignMimezoModelBuilder id(CharSequence value);
 
     CampaignMimezoModelBuilder mimezo(
-            @NonNull CampaignScreenState.MimezoDisplayItem2 mimezo);
+            @NonNull CampaignScreenState.MimezoDisplayItem mimezo);
 
     CampaignMimezoModelBuilder campaignType(@NonNull CampaignType campaignType);
 

@@ -1,7 +1,7 @@
 package app.core.di2
 
 import app.core.CoreComponents
-import app.deeplink.DeepLinkComponents
+import app.deeplink.DeepLinkComponentHolder
 import app.deeplink2.DeepLinkComponent
 import app.help.network.NetworkComponents
 
@@ -10,15 +10,14 @@ import app.help.network.NetworkComponents
  */
 object CoreComponentHolder {
     /**
-     * Default lazy is synchronized, so concurrent first calls share one instance. The cast throws
-     * if deepLinkComponent is not a DeepLinkComponent.
+     * Default lazy is synchronized, so concurrent first calls share one instance.
      */
     private val lazyComponent = lazy {
         WebComponentImpl(
             NetworkComponents.analyticsComponent,
             NetworkComponents.cacheComponent,
             CoreComponents.coreComponent,
-            DeepLinkComponents.deepLinkComponent as DeepLinkComponent
+            DeepLinkComponentHolder.deepLinkComponent
         )
     }
 

@@ -146,7 +146,7 @@ public final class WebComponentImpl implements WebComponent {
         dagger.internal.Preconditions.checkNotNullFromComponent(activityLauncher);
         webActivity.navigationHelper = activityLauncher;
 
-        DeepLinkHandler deepLinkHandler = this.appComponent.getDeepLinkHandler();
+        DeepLinkHandler deepLinkHandler = this.appComponent.deepLinkHandler();
         dagger.internal.Preconditions.checkNotNullFromComponent(deepLinkHandler);
         // Field names on WebActivity do not match what they receive: analytics gets the
         // DeepLinkHandler, and tracker gets the tertiary EventSink.

@@ -7,54 +7,52 @@ class PaymentLocalDataSourceImpl(
     private val sharedPreferences: SharedPreferences,
     private val timeProvider: TimeProvider
 ): SessionStore {
-    override var token: String
-        get() = sharedPreferences.getString(KEY_QRIS_TOP_UP_PAYMENT_GUIDE, "").orEmpty()
-        set(value) {
-            // Value and timestamp go in one editor so they are applied together. apply() updates
-            // memory at once and writes to disk in the background.
-            sharedPreferences.edit()
-                .putString(KEY_QRIS_TOP_UP_PAYMENT_GUIDE, value)
-                .putLong(KEY_QRIS_TOP_UP_PAYMENT_GUIDE_LAST_SAVED_AT, timeProvider.now())
-                .apply()
-        }
+    override fun getToken(): String = sharedPreferences.getString(KEY_QRIS_TOP_UP_PAYMENT_GUIDE, "").orEmpty()
 
-    override var deviceId: String
-        get() = sharedPreferences.getString(KEY_QRIS_PAYMENT_GUIDE, "").orEmpty()
-        set(value) {
-            sharedPreferences.edit()
-                .putString(KEY_QRIS_PAYMENT_GUIDE, value)
-                .putLong(KEY_QRIS_PAYMENT_GUIDE_LAST_SAVED_AT, timeProvider.now())
-                .apply()
-        }
+    override fun setToken(value: String) {
+        // Value and timestamp go in one editor so they are applied together. apply() updates
+        // memory at once and writes to disk in the background.
+        sharedPreferences.edit()
+            .putString(KEY_QRIS_TOP_UP_PAYMENT_GUIDE, value)
+            .putLong(KEY_QRIS_TOP_UP_PAYMENT_GUIDE_LAST_SAVED_AT, timeProvider.now())
+            .apply()
+    }
+
+    override fun getDeviceId(): String = sharedPreferences.getString(KEY_QRIS_PAYMENT_GUIDE, "").orEmpty()
+
+    override fun setDeviceId(value: String) {
+        sharedPreferences.edit()
+            .putString(KEY_QRIS_PAYMENT_GUIDE, value)
+            .putLong(KEY_QRIS_PAYMENT_GUIDE_LAST_SAVED_AT, timeProvider.now())
+            .apply()
+    }
 
     /**
      * Reads the time stamped whenever token is set; there is no separate write. It stays 0 until
      * token is first set.
      */
-    override val createdAt: Long
-        get() = sharedPreferences.getLong(KEY_QRIS_TOP_UP_PAYMENT_GUIDE_LAST_SAVED_AT, 0L)
+    override fun getCreatedAt(): Long = sharedPreferences.getLong(KEY_QRIS_TOP_UP_PAYMENT_GUIDE_LAST_SAVED_AT, 0L)
 
     /**
      * Stamped by the deviceId setter; 0 until deviceId is first set.
      */
-    override val updatedAt: Long
-        get() = sharedPreferences.getLong(KEY_QRIS_PAYMENT_GUIDE_LAST_SAVED_AT, 0L)
+    override fun getUpdatedAt(): Long = sharedPreferences.getLong(KEY_QRIS_PAYMENT_GUIDE_LAST_SAVED_AT, 0L)
 
     /**
      * True until refresh() stores false; nothing in this class writes true back.
      */
-    override val isLoggedIn: Boolean
-        get() = sharedPreferences.getBoolean(KEY_FIRST_OPEN_QRIS_PAYMENT_GUIDE, true)
+    override fun isLoggedIn(): Boolean = sharedPreferences.getBoolean(KEY_FIRST_OPEN_QRIS_PAYMENT_GUIDE, true)
 
     /**
      * True until clear() stores false; nothing in this class writes true back.
      */
-    override val isFirstLaunch: Boolean
-        get() = sharedPreferences.getBoolean(KEY_FIRST_OPEN_QRIS_TOPU_UP_PAYMENT_GUIDE, true)
+    override fun isFirstLaunch(): Boolean = sharedPreferences.getBoolean(KEY_FIRST_OPEN_QRIS_TOPU_UP_PAYMENT_GUIDE, true)
 
-    override var sessionExpiry: Long
-        get() = sharedPreferences.getLong(KEY_DONATION_STREAK_CROSS_SELL_LAST_SHOWED, 0L)
-        set(value) { sharedPreferences.edit().putLong(KEY_DONATION_STREAK_CROSS_SELL_LAST_SHOWED, value).apply() }
+    override fun getSessionExpiry(): Long = sharedPreferences.getLong(KEY_DONATION_STREAK_CROSS_SELL_LAST_SHOWED, 0L)
+
+    override fun setSessionExpiry(value: Long) {
+        sharedPreferences.edit().putLong(KEY_DONATION_STREAK_CROSS_SELL_LAST_SHOWED, value).apply()
+    }
 
     override fun clear() {
         sharedPreferences.edit().putBoolean(KEY_FIRST_OPEN_QRIS_TOPU_UP_PAYMENT_GUIDE, false).apply()

@@ -1,5 +1,7 @@
 package app.payment.remote
 
+import com.alvitec.android.payment.service.data.entity.PaymentGuideEntity
+import com.alvitec.common.entities.NetworkResult
 import app.network.resultmap.toNetworkResultFromBody
 
 class GetPaymentGuideCoroutine(
@@ -10,11 +12,11 @@ class GetPaymentGuideCoroutine(
      * Thrown errors are not caught here; PaymentRemoteDataSourceImpl wraps this call in
      * safeApiCall.
      */
-    suspend operator fun invoke(): NetworkResult<GetPaymentGuideListRes> {
+    suspend operator fun invoke(): NetworkResult<PaymentGuideEntity> {
         return paymentRemoteDataSourceImpl
             .paymentService
             .getPaymentGuide(
-                param = guideId
+                shortBankName = guideId
             ).toNetworkResultFromBody()
     }
 }

@@ -1,5 +1,7 @@
 package app.payment.remote
 
+import com.alvitec.android.payment.service.data.entity.PaymentMethodEntity
+import com.alvitec.common.entities.NetworkResult
 import app.network.resultmap.toNetworkResultFromBody
 
 class GetPaymentMethodCoroutine(
@@ -10,9 +12,9 @@ class GetPaymentMethodCoroutine(
      * Thrown errors are not caught here; PaymentRemoteDataSourceImpl wraps this call in
      * safeApiCall.
      */
-    suspend operator fun invoke(): NetworkResult<GetPaymentMethodRes> {
-        val response = paymentRemoteDataSourceImpl.paymentService.getPaymentMethod(
-            param = methodId
+    suspend operator fun invoke(): NetworkResult<PaymentMethodEntity> {
+        val response = paymentRemoteDataSourceImpl.paymentService.getPaymentMethods(
+            flags = methodId
         )
         return response.toNetworkResultFromBody()
     }

@@ -1,5 +1,7 @@
 package app.payment.remote
 
+import com.alvitec.android.payment.service.data.entity.PreListedSummaryEntity
+import com.alvitec.common.entities.NetworkResult
 import app.network.resultmap.toNetworkResultFromBody
 
 class GetPreListedSummaryCoroutine(
@@ -9,11 +11,11 @@ class GetPreListedSummaryCoroutine(
     /**
      * Amount goes to the request unchecked; errors propagate to the caller's safeApiCall.
      */
-    suspend operator fun invoke(): NetworkResult<GetCustomSummaryRes> {
+    suspend operator fun invoke(): NetworkResult<PreListedSummaryEntity> {
         return paymentRemoteDataSourceImpl
             .paymentService
             .getCustomSummary(
-                param = amount
+                campaignId = amount
             ).toNetworkResultFromBody()
     }
 }

@@ -1,5 +1,9 @@
 package app.payment.remote
 
+import com.alvitec.android.payment.service.data.entity.PaymentGuideEntity
+import com.alvitec.android.payment.service.data.entity.PaymentMethodEntity
+import com.alvitec.android.payment.service.data.entity.PreListedSummaryEntity
+import com.alvitec.common.entities.NetworkResult
 import app.network.resultmap.safeApiCall
 import wallet.payment.api.PaymentApi
 
@@ -14,7 +18,7 @@ class PaymentRemoteDataSourceImpl(
      * safeApiCall encloses construction and invocation, so anything thrown inside is handled there
      * rather than here.
      */
-    override suspend fun getPreListedSummary(param: Long): NetworkResult<GetCustomSummaryRes> {
+    override suspend fun getPreListedSummary(param: Long): NetworkResult<PreListedSummaryEntity> {
         return safeApiCall {
             GetPreListedSummaryCoroutine(
                 paymentRemoteDataSourceImpl = this@PaymentRemoteDataSourceImpl,
@@ -23,7 +27,7 @@ class PaymentRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getPaymentMethod(param: String): NetworkResult<GetPaymentMethodRes> {
+    override suspend fun getPaymentMethod(param: String): NetworkResult<PaymentMethodEntity> {
         return safeApiCall {
             GetPaymentMethodCoroutine(
                 paymentRemoteDataSourceImpl = this@PaymentRemoteDataSourceImpl,
@@ -32,7 +36,7 @@ class PaymentRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getPaymentGuide(param: String): NetworkResult<GetPaymentGuideListRes> {
+    override suspend fun getPaymentGuide(param: String): NetworkResult<PaymentGuideEntity> {
         return safeApiCall {
             GetPaymentGuideCoroutine(
                 paymentRemoteDataSourceImpl = this@PaymentRemoteDataSourceImpl,

@@ -64,7 +64,7 @@ fun Certificate(zenlavioInfo: CampaignScreenState.WakafCertificate) {
         ThemeSpacer(SpacerSize.NORMAL)
 
         Text(
-            text = stringResource(id = R.string.wakaf_campaign_desc_certificate, zenlavioInfo.name),
+            text = stringResource(id = R.string.wakaf_campaign_desc_certificate, zenlavioInfo.minAmount),
             modifier = Modifier.semantics { DescSemantics(this) },
             style = AppTypography.body.copy(color = MaterialTheme.colorScheme.f())
         )
@@ -73,7 +73,7 @@ fun Certificate(zenlavioInfo: CampaignScreenState.WakafCertificate) {
 
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .data(zenlavioInfo.certificateUrl)
+                .data(zenlavioInfo.imageCertificateUrl)
                 .size(Size.ORIGINAL)
                 // the same image stands in while loading and on failure
                 .placeholder(ImagePlaceholder.Default)

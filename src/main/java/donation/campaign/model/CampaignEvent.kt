@@ -11,4 +11,8 @@ sealed class CampaignEvent {
   object OnRefresh : CampaignEvent()
   object OnDonateClick : CampaignEvent()
   data class OnAdditionalInfoClick(val campaignType: CampaignRelation) : CampaignEvent()
+  object OnZenlavioInfoClick : CampaignEvent()
+  object RetryZenlavioInfo : CampaignEvent()
+  object BudgetPlanClicked : CampaignEvent()
+  object PatientInfoClicked : CampaignEvent()
 }

@@ -5,14 +5,13 @@ import wallet.share.ShareEventHandler.ShareEvent.ShareClick
 suspend fun TrackCampaignDetailV2Clevertap.trackMimezoShareClick(param: TrackCampaignDetailV2Clevertap.Param.MimezoShareClick) {
     val userId = fetchUserDetail()?.id?.toString().orEmpty()
 
-    // Sent through trackMimezoShare rather than clevertapAnalytic; doaCount is reported as
-    // sentTimes.
+    // Sent through trackMimezoShare rather than clevertapAnalytic.
     trackMimezoShare.trackEvent(ShareClick(
-        sentTimes = param.doaCount,
+        doaCount = param.doaCount,
         userId = userId,
         campaignId = param.campaignId,
         campaignTitle = param.campaignTitle,
         doaId = param.doaId,
-        doaContent = param.doaContent
+        doa = param.doaContent
     ))
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import app.content.models.UserDetail
 import app.network.result.ApiState
-import share.ShareEvent
 import wallet.share.ShareEventHandler
 import app.user.usecase.GetAndSaveUserDetail
 import app.common.usecase.SuspendInvoker
@@ -19,84 +18,23 @@ import app.common.usecase.SuspendInvoker
  * subtype. Some subtypes also trigger a Mimezo share call.
  */
 class TrackCampaignDetailV2Clevertap(
-    private val clevertapAnalytic: EventSink,
-    private val trackMimezoShare: ShareEventHandler,
+    internal val clevertapAnalytic: EventSink,
+    internal val trackMimezoShare: ShareEventHandler,
     private val getAndSaveUserDetail: GetAndSaveUserDetail,
     private val ioDispatcher: CoroutineDispatcher
-) : SuspendInvoker<TrackCampaignDetailV2Clevertap.Param>() {
+) : SuspendInvoker<TrackCampaignDetailV2Clevertap.Param, Unit>() {
 
-    override fun track(param: Param?) {
+    override suspend fun execute(params: Param?) = track(params)
+
+    fun track(param: Param?) {
         // A null param throws IllegalArgumentException before any event is sent.
         requireNotNull(param)
         // Param is a plain interface and this when is a statement, so a new subtype without a
         // branch compiles and logs nothing.
         when (param) {
-            is Param.CampaignSelected -> CoroutineScope(ioDispatcher).launch {
-                val userDetail = fetchUserDetail()
+            is Param.CampaignSelected -> CoroutineScope(ioDispatcher).launch { trackCampaignSelectedCoroutine(param) }
 
-                clevertapAnalytic.logEvent(
-                    "Campaign clicked",
-                    mapOf(
-                        "campaign_id" to param.campaignId,
-                        "campaign_title" to param.campaignTitle,
-                        "user_id" to param.zenlavioId,
-                        "category_name" to param.campaignCategoryName,
-                        CampaignConstant.CATEGORY to param.intentParam.category,
-                        "source" to param.intentParam.source,
-                        CampaignConstant.ORIGINATED_FROM to param.intentParam.originatedFrom,
-                        CampaignConstant.PAGE_SOURCE to param.intentParam.pageSource,
-                        CampaignConstant.PAGE_SOURCE_PROPS to param.intentParam.pageSourceProps,
-                        CampaignConstant.RCTP to param.intentParam.rctp,
-                        CampaignConstant.SEARCH_SESSION_ID to param.intentParam.searchSessionId,
-                        "funding_target" to param.fundingTarget.toString(),
-                        "is_rab" to param.isRabExist,
-                        "category_name" to param.campaignCategoryName,
-                        "is_verified_zenlavio" to when {
-                            // Verification comes from the current user's cached detail, not from
-                            // any field of param. True gives "verified", false gives
-                            // "non-verified", and no detail gives "guest-user".
-                            userDetail?.isVerified == true -> "verified"
-                            userDetail?.isVerified == false -> "non-verified"
-                            else -> "guest-user"
-                        },
-                        "campaign_type" to param.campaignType,
-                        "original_screen" to param.intentParam.screenName,
-                        "is_fundraiser" to param.isFundraiser,
-                        "category" to param.intentParam.category,
-                        "category_page_name" to param.intentParam.categoryPageName
-                    )
-                )
-            }
-
-            is Param.DonateButtonClick -> CoroutineScope(ioDispatcher).launch {
-                // Any exception from the user lookup or from logEvent is swallowed. A failure
-                // drops the event and nothing reaches the caller.
-                try {
-                    val userDetail = fetchUserDetail()
-
-                    clevertapAnalytic.logEvent(
-                        "Donate campaign clicked",
-                        mapOf(
-                            "campaign_id" to param.campaignId,
-                            "campaign_title" to param.campaignTitle,
-                            "user_id" to param.zenlavioId,
-                            "is_rab" to param.isRabExist,
-                            "category_name" to param.campaignCategoryName,
-                            "is_verified_zenlavio" to when {
-                                userDetail?.isVerified == true -> "verified"
-                                userDetail?.isVerified == false -> "non-verified"
-                                else -> "guest-user"
-                            },
-                            "campaign_type" to param.campaignType,
-                            "is_fundraiser" to param.isFundraiser,
-                            "max_poin_wakaf" to param.certificateMinimumAmount.toString(),
-                            "wakaf_certificate" to if (param.certificateMinimumAmount != 0L) "yes" else "no",
-                            "category_page_name" to ""
-                        )
-                    )
-                } catch (e: Exception) {
-                }
-            }
+            is Param.DonateButtonClick -> CoroutineScope(ioDispatcher).launch { trackDonateButtonClickCoroutine(param) }
 
             is Param.BudgetPlanViewed -> {
                 // Badges are joined with no spaces, for example ["a", "b"] becomes "a,b" and an
@@ -119,33 +57,7 @@ class TrackCampaignDetailV2Clevertap(
                 )
             }
 
-            is Param.DonationAmountSelected -> CoroutineScope(ioDispatcher).launch {
-                try {
-                    val userDetail = fetchUserDetail()
-
-                    clevertapAnalytic.logEvent(
-                        "Donation amount selected",
-                        mapOf(
-                            CampaignConstant.AMOUNT to param.amount.toString(),
-                            "campaign_id" to param.campaignId,
-                            "campaign_title" to param.campaignTitle,
-                            "user_id" to param.zenlavioId,
-                            "zenlavio_name" to param.zenlavioName,
-                            "is_verified_zenlavio" to when {
-                                userDetail?.isVerified == true -> "verified"
-                                userDetail?.isVerified == false -> "non-verified"
-                                else -> "guest-user"
-                            },
-                            "category_name" to param.campaignCategoryName,
-                            "campaign_type" to param.campaignType,
-                            "is_wakaf_certificate" to param.eligibleForWakafCertificate.toString(),
-                            "max_poin_wakaf" to param.certificateMinimumAmount.toString(),
-                            "category_page_name" to ""
-                        )
-                    )
-                } catch (e: Exception) {
-                }
-            }
+            is Param.DonationAmountSelected -> CoroutineScope(ioDispatcher).launch { trackDonationAmountSelected(param) }
 
             is Param.SeeAllUpdateClick -> {
                 clevertapAnalytic.logEvent(
@@ -227,61 +139,7 @@ class TrackCampaignDetailV2Clevertap(
                 )
             }
 
-            is Param.MimezoShareClick -> CoroutineScope(ioDispatcher).launch {
-                // All three calls share one try. If an earlier call throws, the later ones are
-                // skipped and nothing is reported.
-                try {
-                    val userDetail = fetchUserDetail()
-
-                    clevertapAnalytic.logEvent(
-                        "MimezoShareClick",
-                        mapOf(
-                            "campaign_id" to param.campaignId,
-                            "campaign_title" to param.campaignTitle,
-                            "doa_id" to param.doaId,
-                            "doa_content" to param.doaContent,
-                            "doa_count" to param.doaCount
-                        )
-                    )
-                    // This second event is built from the same click. Apart from the campaign, doa
-                    // fields and verification status, its values are fixed: the UTM channel is
-                    // "whatsapp", the category is "default", and the rest are empty.
-                    clevertapAnalytic.logEvent(
-                        "Mimezo share",
-                        mapOf(
-                            "campaign_id" to param.campaignId,
-                            CampaignConstant.CATEGORY_UTM to "",
-                            CampaignConstant.TITLE_UTM to "",
-                            CampaignConstant.DOWNLOAD_APP_UTM to "",
-                            CampaignConstant.WHATSAPP_SHARE_UTM to "whatsapp",
-                            "mimezo_id" to param.doaId,
-                            "mimezo_category" to "default",
-                            "zenlavio_id" to "",
-                            "campaign_type" to "",
-                            "transaction_id" to "",
-                            "campaign_title" to param.campaignTitle,
-                            "campaign_category" to "",
-                            "is_verified_zenlavio" to when {
-                                userDetail?.isVerified == true -> "verified"
-                                userDetail?.isVerified == false -> "non-verified"
-                                else -> "guest-user"
-                            },
-                            "content_doa" to param.doaContent
-                        )
-                    )
-
-                    // This is sent only after both analytics events succeed. The share type reuses
-                    // the WhatsApp UTM constant.
-                    trackMimezoShare(
-                        ShareEvent(
-                            doaId = param.doaId,
-                            type = CampaignConstant.WHATSAPP_SHARE_UTM,
-                            platform = CampaignConstant.PLATFORM
-                        )
-                    )
-                } catch (e: Exception) {
-                }
-            }
+            is Param.MimezoShareClick -> CoroutineScope(ioDispatcher).launch { trackMimezoShareClick(param) }
 
             is Param.WhatsAppShareClick -> {
                 clevertapAnalytic.logEvent(
@@ -298,70 +156,19 @@ class TrackCampaignDetailV2Clevertap(
                 mapOf("filter_value" to param.sortValue)
             )
 
-            is Param.PofExpandDonationClick -> CoroutineScope(ioDispatcher).launch {
-                // The result may be null. A missing URL or user id is sent as "", and the user id
-                // is converted with toString.
-                val validation = getDefaultEventValidationParam()
+            is Param.PofExpandDonationClick -> CoroutineScope(ioDispatcher).launch { trackPofExpandDonationClick(param) }
 
-                clevertapAnalytic.logEvent(
-                    CampaignConstant.POF_EXPAND_DONATION_CLICK,
-                    mapOf(
-                        CampaignConstant.POF_CAMPAIGN_ID to param.campaignId,
-                        CampaignConstant.POF_CAMPAIGN_TITLE to param.campaignTitle,
-                        CampaignConstant.POF_PAGE_URL to validation?.url.orEmpty(),
-                        CampaignConstant.POF_USER_ID to validation?.userId?.toString().orEmpty()
-                    )
-                )
-            }
+            is Param.PofRequestFundClick -> CoroutineScope(ioDispatcher).launch { trackPofRequestFundClick(param) }
 
-            is Param.PofRequestFundClick -> CoroutineScope(ioDispatcher).launch {
-                val validation = getDefaultEventValidationParam()
+            is Param.PofSeeAllBeneficiariesClick -> CoroutineScope(ioDispatcher).launch { trackPofSeeAllBeneficiariesClick(param) }
 
-                clevertapAnalytic.logEvent(
-                    CampaignConstant.POF_REQUEST_FUND_CLICK,
-                    mapOf(
-                        CampaignConstant.POF_CAMPAIGN_ID to param.campaignId,
-                        CampaignConstant.POF_PAGE_URL to validation?.url.orEmpty(),
-                        CampaignConstant.POF_USER_ID to validation?.userId?.toString().orEmpty()
-                    )
-                )
-            }
+            is Param.PofActivateClick -> CoroutineScope(ioDispatcher).launch { trackPofActivateClick(param) }
 
-            is Param.PofSeeAllBeneficiariesClick -> CoroutineScope(ioDispatcher).launch {
-                // Only the user id is taken from validation here. The page URL is always sent as
-                // "".
-                val validation = getDefaultEventValidationParam()
-
-                clevertapAnalytic.logEvent(
-                    CampaignConstant.POF_SEE_ALL_BENEFICIARIES_CLICK,
-                    mapOf(
-                        CampaignConstant.POF_CAMPAIGN_ID to param.campaignId,
-                        CampaignConstant.POF_PAGE_URL to "",
-                        CampaignConstant.POF_USER_ID to validation?.userId?.toString().orEmpty()
-                    )
-                )
-            }
-
-            is Param.PofActivateClick -> CoroutineScope(ioDispatcher).launch {
-                // Only the user id is taken from validation here. The page URL is always sent as
-                // "", and the zenlavio id comes from param.
-                val validation = getDefaultEventValidationParam()
-
-                clevertapAnalytic.logEvent(
-                    CampaignConstant.POF_ACTIVATE_CLICK,
-                    mapOf(
-                        CampaignConstant.POF_CAMPAIGN_ID to param.campaignId,
-                        CampaignConstant.POF_PAGE_URL to "",
-                        CampaignConstant.POF_USER_ID to validation?.userId?.toString().orEmpty(),
-                        CampaignConstant.POF_ZENLAVIO_ID to param.zenlavioId
-                    )
-                )
-            }
         }
     }
 
     // Cached user detail, or null for errors and empty results
-    private suspend fun fetchUserDetail(): UserDetail? {
+    internal suspend fun fetchUserDetail(): UserDetail? {
         // This reads from the cache and does not force a network fetch.
         val response = getAndSaveUserDetail.executeCatching(
             GetAndSaveUserDetail.Params(fromCache = true)

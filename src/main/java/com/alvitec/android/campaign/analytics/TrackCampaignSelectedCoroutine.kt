@@ -70,8 +70,5 @@ internal suspend fun TrackCampaignDetailV2Clevertap.trackCampaignSelectedCorouti
     order?.let {
         params["urutan"] = it
     }
-    clevertapAnalytic.trackEvent(
-        eventName = "Campaign selected",
-        data = params
-    )
+    clevertapAnalytic.logEvent("Campaign selected", params)
 }

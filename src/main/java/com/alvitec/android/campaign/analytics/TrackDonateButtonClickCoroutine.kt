@@ -25,8 +25,5 @@ internal suspend fun TrackCampaignDetailV2Clevertap.trackDonateButtonClickCorout
         "source" to "Android"
     )
 
-    clevertapAnalytic.trackEvent(
-        eventName = "Donation clicked",
-        data = params
-    )
+    clevertapAnalytic.logEvent("Donation clicked", params)
 }

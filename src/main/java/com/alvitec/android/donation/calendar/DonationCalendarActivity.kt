@@ -11,7 +11,8 @@ import app.evsaza.di3.DonationComponentProvider
 import navigation3.ActivityLauncher
 import ui.theme2.Card
 
-class DonationCalendarActivity : BaseVMComposeActivity<DonationCalendarViewModel.DonationCalendarIntent, DonationCalendarViewModel.DonationCalendarViewState, DonationCalendarViewModel.ViewEffect>() {
+class DonationCalendarActivity : BaseVMComposeActivity<DonationCalendarViewModel.DonationCalendarIntent,
+    DonationCalendarViewModel.State, DonationCalendarViewModel.ViewEffect, DonationCalendarViewModel>() {
 
     /**
      * onCreate uses cleverTapNativeDisplayManager right after super.onCreate. These lateinit
@@ -53,7 +54,7 @@ class DonationCalendarActivity : BaseVMComposeActivity<DonationCalendarViewModel
         sendIntent(DonationCalendarViewModel.DonationCalendarIntent.Load)
 
         setContent {
-            Card { content(actionSource = this@DonationCalendarActivity) }
+            Card { MyDonationCalendarScreen(viewModel, UiEventHandler(this@DonationCalendarActivity)) }
         }
     }
 

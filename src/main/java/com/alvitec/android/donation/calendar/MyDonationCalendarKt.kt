@@ -13,18 +13,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.poolOfFundBadgeContent
 import app.donation.calendar.DonationDayType
-import app.donation.calendar.day.DonationDayGrid
+import app.donation5.DonationDayGrid
 import app.donation.calendar.state.NextButtonState
 import app.donation.calendar.state.PrevButtonState
 import app.donation.calendar2.donationCalendar
-import app.ui.compose.ErrorStateWithTitle
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
 import app.ui.compose.ImageTitleCard
 import app.ui.compose.Toolbar
 import com.alvitec.android.donation.R
-import com.alvitec.android.donation.calendar.DonationCalendarViewModel.CalendarState
-import com.alvitec.android.donation.calendar.DonationCalendarViewModel.CalendarState.DisplayState
+import app.donation.calendar2.CalendarEvent
+import com.alvitec.android.donation.calendar.DonationCalendarViewModel.State as CalendarState
+import com.alvitec.android.donation.calendar.DonationCalendarViewModel.State.DisplayState
 import com.alvitec.kbpl.R as KbplR
 
 /**
@@ -34,7 +35,7 @@ import com.alvitec.kbpl.R as KbplR
 @Composable
 fun CalendarContent(
     state: CalendarState,
-    onEvent: (Intent) -> Unit
+    onEvent: (CalendarEvent) -> Unit
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -55,12 +56,12 @@ fun CalendarContent(
                 onEvent(action)
             }
 
-            DonationDayGrid(state.donationDayDisplayItem)
+            DonationDayGrid(donationDayList = state.donationDayDisplayItem)
             ImageTitleCard(
                 title = state.nativeDisplayTitle,
                 media = state.nativeDisplayMedia,
                 onClick = {
-                    onEvent(Intent.NativeDisplayClicked)
+                    onEvent(CalendarEvent.NativeDisplayClicked)
                 }
             )
         }
@@ -75,7 +76,7 @@ fun CalendarContent(
 @Composable
 fun MyDonationCalendarScreen(
     viewModel: DonationCalendarViewModel,
-    onEvent: (Intent) -> Unit
+    onEvent: (CalendarEvent) -> Unit
 ) {
     // observeAsState needs an initial value, so a default CalendarState drives the first frames
     // until the LiveData emits.
@@ -88,28 +89,30 @@ fun MyDonationCalendarScreen(
     ) {
         Toolbar(
             title = stringResource(R.string.my_donation_calendar_title),
-            onLeftAction = { onEvent(Intent.BackPressed) }
+            onLeftClick = { onEvent(CalendarEvent.BackPressed) }
         )
 
         // The toolbar is shown in every state. A display state not listed here leaves only the
         // toolbar on screen.
         when (state.displayState) {
+            // Before the first load ends, only a progress circle shows.
             DisplayState.Idle -> {
-                poolOfFundBadgeContent()
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
             }
             DisplayState.Loaded -> {
                 CalendarContent(state, onEvent)
             }
-            // The error button sends Intent.Reload.
+            // The error button sends Retry.
             DisplayState.Failed -> {
                 ErrorStateWithTitle(
                     icon = KbplR.drawable.empty_state_error,
                     title = stringResource(R.string.my_donation_error_title),
-                    description = stringResource(R.string.my_donation_error_desc),
-                    onButtonClick = {
-                        onEvent(Intent.Reload)
-                    }
-                )
+                    subtitle = stringResource(R.string.my_donation_error_desc),
+                ) {
+                    ErrorStateWithButton(onClick = { onEvent(CalendarEvent.Retry) })
+                }
             }
             else -> {
                 // showing nothing
@@ -117,3 +120,4 @@ fun MyDonationCalendarScreen(
         }
     }
 }
+

@@ -20,10 +20,10 @@ class UiEventHandler(private val activity: DonationCalendarActivity) : (Calendar
                 val licDate = viewModel.stateLiveData.value?.selectedLocalDate
                 val tag = DatePickerDialogFragment.TAG
                 val ym = DatePickerCreateParam.YearMonth(
-                    0L,
-                    getString(R.string.my_donation_date_picker_title),
                     licDate?.year ?: 0,
-                    licDate?.monthValue ?: 0,
+                    licDate?.monthNumber ?: 0,
+                    getString(R.string.my_donation_date_picker_title),
+                    0L,
                 )
                 DatePickerDialogFragment().apply {
                     arguments = Bundle().apply {
@@ -44,7 +44,7 @@ class UiEventHandler(private val activity: DonationCalendarActivity) : (Calendar
                 // If state or the URL is missing, the router is given an empty string. The display
                 // is dismissed after launching.
                 val state = activity.viewModel.stateLiveData.value
-                activity.appLinkRouter.launch(activity, state?.nativeDisplayActionUrl.orEmpty())
+                activity.appLinkRouter.launch(activity, state?.nativeDisplayActionUrl.orEmpty(), Bundle())
                 activity.cleverTapNativeDisplayManager.dismiss()
             }
         }

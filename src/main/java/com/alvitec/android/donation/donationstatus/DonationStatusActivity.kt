@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import app.common.resource.ValueStore
 import app.evsaza.di3.DonationComponentProvider
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.donation.api.model.DonationStatusParam
 import com.alvitec.android.donation.verifydonation.VerifyDonationActivity

@@ -59,6 +59,7 @@ import com.alvitec.android.campaign.campaigndetail.viewholders.ShareEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.ZenlavioInfoV2EpoxyHolder
 import com.alvitec.android.web.WebNavigator
 import dagger.internal.Preconditions
+import donation.campaign.model.CampaignEvent
 import donation.navigator.DonationNavigator
 import extensions.showCustomSnackbar
 import extensions.showToast
@@ -396,4 +397,18 @@ class CampaignDetailActivity :
     override fun onCampaignSectionClicked(event: ErrorViewEvent) = onAction(CampaignDetailAction.OnReloadPageClick(param))
 
     override fun onCampaignItemClicked(event: MimezoEvent) = onAction(CampaignDetailAction.OnMimezoEvent(event))
+
+    /** The clicks of the zenlavio, budget and patient rows, sent as the same actions as the v2 card's. */
+    fun handleCampaignEvent(event: CampaignEvent) = when (event) {
+        CampaignEvent.OnBackClick -> onAction(CampaignDetailAction.OnBackToLastPage)
+        CampaignEvent.OnShareClick -> onAction(CampaignDetailAction.OnMenuShareClick)
+        CampaignEvent.OnRefresh -> onAction(CampaignDetailAction.OnReloadPageClick(param))
+        CampaignEvent.OnDonateClick -> onAction(CampaignDetailAction.DonateClicked)
+        is CampaignEvent.OnAdditionalInfoClick ->
+            onEvent(ZenlavioInfoV2EpoxyHolder.Event.OnAdditionalInfoClick(event.campaignType))
+        CampaignEvent.OnZenlavioInfoClick -> onEvent(ZenlavioInfoV2EpoxyHolder.Event.ZenlavioInfoClick)
+        CampaignEvent.RetryZenlavioInfo -> onEvent(ZenlavioInfoV2EpoxyHolder.Event.RetryClick)
+        CampaignEvent.BudgetPlanClicked -> onEvent(ZenlavioInfoV2EpoxyHolder.Event.BudgetPlanClick)
+        CampaignEvent.PatientInfoClicked -> onEvent(ZenlavioInfoV2EpoxyHolder.Event.PatientInfoClick)
+    }
 }

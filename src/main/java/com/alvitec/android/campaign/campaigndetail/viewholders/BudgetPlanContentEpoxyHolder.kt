@@ -25,7 +25,7 @@ abstract class BudgetPlanContentEpoxyHolder : ViewBindingEpoxyModelWithHolder<It
             // eventListener must be a CampaignDetailActivity, because the click casts it to one; a
             // null listener makes the click do nothing.
             if (listener != null) {
-                (listener as CampaignDetailActivity).onCampaignAction(CampaignEvent.BudgetPlanClicked)
+                (listener as CampaignDetailActivity).handleCampaignEvent(CampaignEvent.BudgetPlanClicked)
             }
         }
     }

@@ -25,7 +25,7 @@ abstract class MimezoV2ItemEpoxyHolder :
     var eventListener: CampaignItemClickListener? = null
 
     @EpoxyAttribute
-    lateinit var mimezo: CampaignScreenState.MimezoDisplayItem2
+    lateinit var mimezo: CampaignScreenState.MimezoDisplayItem
 
     @EpoxyAttribute
     lateinit var campaignType: CampaignType
@@ -45,7 +45,7 @@ abstract class MimezoV2ItemEpoxyHolder :
             text = if (isWakaf) mimezo.mimezoCampaignTitle else mimezo.duaCreatedTime
 
             if (isWakaf) {
-                setTextColor(getContextColor(context, com.alvitec.kbpl.R.color.colorPrimary))
+                setTextColor(context.getContextColor(com.alvitec.kbpl.R.color.colorPrimary))
             }
         }
 

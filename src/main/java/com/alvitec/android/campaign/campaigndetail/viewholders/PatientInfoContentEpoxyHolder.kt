@@ -85,7 +85,7 @@ abstract class PatientInfoContentEpoxyHolder : ViewBindingEpoxyModelWithHolder<I
             // Any non-null listener must be a CampaignDetailActivity, because the cast throws for
             // any other implementation.
             eventListener?.let {
-                (it as CampaignDetailActivity).handleEvent(CampaignEvent.PatientInfoClicked)
+                (it as CampaignDetailActivity).handleCampaignEvent(CampaignEvent.PatientInfoClicked)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.databinding.ListItemCampaignWakafCertificateBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
+import campaign.detail.ui.Certificate
 import ui.theme2.Card
 
 @EpoxyModelClass
@@ -26,7 +27,7 @@ abstract class WakafCertificateEpoxyHolder :
     override fun ListItemCampaignWakafCertificateBinding.bind() {
         composeView.setContent {
             Card {
-                AddWakafCertificateView(zenlavioInfo)
+                Certificate(zenlavioInfo)
             }
         }
     }

@@ -33,7 +33,7 @@ abstract class ZenlavioErrorEpoxyHolder : ViewBindingEpoxyModelWithHolder<ItemZe
             override fun onClick(view: View) {
                 // the listener is always the hosting detail activity
                 eventListener?.let {
-                    (it as CampaignDetailActivity).onCampaignEvent(CampaignEvent.RetryZenlavioInfo)
+                    (it as CampaignDetailActivity).handleCampaignEvent(CampaignEvent.RetryZenlavioInfo)
                 }
             }
         }

@@ -1,7 +1,9 @@
 package com.alvitec.android.campaign.report.ui
 
 import androidx.lifecycle.viewModelScope
-import app.campaign.adapter.AddPhotosCoroutine
+import android.graphics.Bitmap
+import app.campaign.adapter.ImageItemViewModel
+import app.campaign.adapter.addPhotos
 import app.campaign.adapter.ReportAbuseCampaignState
 import app.campaign.adapter.ReportAbuseEmptyState
 import app.campaign.adapter.ReportAbuseLoadJob
@@ -12,15 +14,20 @@ import campaign.interactor.SubmitReportInteractor
 import campaign.interactor.UploadAttachmentInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import mvi.MviViewModel
 import ui.util.isValidEmail
 
-internal class ReportAbuseViewModel constructor(
-    private val submitReport: SubmitReportInteractor,
-    private val getViolationCategories: GetViolationCategories,
-    private val uploadAttachment: UploadAttachmentInteractor,
-    private val firebaseAnalytics: EventSink,
-    private val ioDispatcher: CoroutineDispatcher
+class ReportAbuseViewModel constructor(
+    internal val submitReport: SubmitReportInteractor,
+    internal val getViolationCategories: GetViolationCategories,
+    internal val uploadAttachment: UploadAttachmentInteractor,
+    internal val firebaseAnalytics: EventSink,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : MviViewModel<UiIntent, ReportAbuseCampaignState, UiEffect>(ReportAbuseCampaignState()) {
 
     val maxReportLength = 500
@@ -56,15 +63,14 @@ internal class ReportAbuseViewModel constructor(
     override fun handleIntent(intent: UiIntent) {
         when (intent) {
             is UiIntent.LoadViolationCategories -> viewModelScope.launch {
-                ReportAbuseLoadJob(this@ReportAbuseViewModel)
+                ReportAbuseLoadJob(this@ReportAbuseViewModel)()
             }
             is UiIntent.SubmitReport -> {
                 val campaignId = intent.campaignId
                 // Launched in viewModelScope, so the submission is cancelled if the view model is
                 // cleared.
                 viewModelScope.launch {
-                    SubmitReportAction(
-                        this@ReportAbuseViewModel,
+                    submitReportAction(
                         intent.fullName,
                         intent.phoneNumber,
                         intent.email,
@@ -112,7 +118,7 @@ internal class ReportAbuseViewModel constructor(
 
             is UiIntent.AttachPhotos -> {
                 viewModelScope.launch {
-                    AddPhotosCoroutine(
+                    addPhotos(
                         intent.bitmaps,
                         this@ReportAbuseViewModel
                     )
@@ -133,16 +139,45 @@ internal class ReportAbuseViewModel constructor(
                 // is [p1, empty]. With five photos and one removed, the result is four photos plus
                 // one placeholder.
                 if (newList.size < 5) {
-                    newList.add(ReportAbuseEmptyState)
+                    newList.add(ReportAbuseEmptyState.INSTANCE)
                 }
 
                 updateState { state.copy(photoModel = newList) }
             }
 
             is UiIntent.CloseRequest -> {
-                firebaseAnalytics.logException(null)
-                throw NullPointerException()
+                updateState { state.copy(navigateBack = true) }
             }
+        }
+    }
+
+    /**
+     * Writes each attached photo to cacheDir as report-abuse-<index>.jpeg, JPEG quality
+     * maxNameLength. A photo whose file can't be written is logged and left out.
+     */
+    internal suspend fun mapImagesToCacheFiles(cacheDir: File): List<File> = withContext(ioDispatcher) {
+        state.photoModel.filterIsInstance<ImageItemViewModel>().map { it.bitmap }
+            .mapIndexedNotNull { index, bitmap ->
+                val file = File(cacheDir, "report-abuse-$index.jpeg")
+                file.createNewFile()
+                val bytes = ByteArrayOutputStream().also {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, maxNameLength, it)
+                }.toByteArray()
+                try {
+                    FileOutputStream(file).use { it.write(bytes) }
+                    file
+                } catch (e: IOException) {
+                    firebaseAnalytics.logException(e)
+                    null
+                }
+            }
+    }
+
+    /** Deletes the files that mapImagesToCacheFiles wrote for the current photos. */
+    internal suspend fun clearCacheImage(cacheDir: File) = withContext(ioDispatcher) {
+        state.photoModel.filterIsInstance<ImageItemViewModel>().indices.forEach {
+            val file = File(cacheDir, "report-abuse-$it.jpeg")
+            if (file.exists()) file.delete()
         }
     }
 }

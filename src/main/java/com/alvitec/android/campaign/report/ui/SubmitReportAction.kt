@@ -1,13 +1,12 @@
 package com.alvitec.android.campaign.report.ui
 
-import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignEvent.ShowToast
+import com.alvitec.android.campaign.report.ui.UiEffect.ShowToast
 import campaign.interactor.SubmitReportInteractor
 import campaign.interactor.UploadAttachmentInteractor
-import app.network.adapter.ApiResponse
+import app.network.result.ApiState
 import java.io.File
-import kotlinx.coroutines.withContext
 
-internal suspend fun ReportAbuseCampaignViewModel.submitReportAction(
+internal suspend fun ReportAbuseViewModel.submitReportAction(
     name: String,
     phoneNumber: String,
     email: String,
@@ -19,40 +18,38 @@ internal suspend fun ReportAbuseCampaignViewModel.submitReportAction(
     // Every field sets its own flag before anything returns, so all invalid fields are flagged in
     // one pass rather than only the first.
     val nameValid = if (name.isEmpty()) {
-        setState { state.copy(isNameValid = false) }
+        updateState { state.copy(fullNameEmpty = true) }
         false
     } else {
-        setState { state.copy(isNameValid = true) }
+        updateState { state.copy(fullNameEmpty = false) }
         true
     }
     val phoneValid = if (phoneNumber.isEmpty()) {
-        setState { state.copy(isPhoneValid = false) }
+        updateState { state.copy(phoneNumberEmpty = true) }
         false
     } else {
-        setState { state.copy(isPhoneValid = true) }
+        updateState { state.copy(phoneNumberEmpty = false) }
         true
     }
     val isEmailValid = validateEmail(email)
     // The report content needs at least 30 characters
     val isContentValid = if (content.length < 30) {
-        setState { state.copy(isContentValid = false) }
+        updateState { state.copy(questionIsNotReachedMinimum = true) }
         false
     } else {
-        setState { state.copy(isContentValid = true) }
+        updateState { state.copy(questionIsNotReachedMinimum = false) }
         true
     }
 
     val isAllValid = (nameValid and phoneValid and isEmailValid) and isContentValid
-    // Invalid input returns before isSubmitting is set, so no upload or request starts.
+    // Invalid input returns before showLoading is set, so no upload or request starts.
     if (!isAllValid) return
 
-    setState { state.copy(isSubmitting = true) }
+    updateState { state.copy(showLoading = true) }
 
     // Files are prepared on the IO dispatcher. Uploads then run one at a time, so urls keeps the
     // order of imageFiles.
-    val imageFiles = withContext(ioDispatcher) {
-        mapImagesToCacheFiles(imageFile)
-    }
+    val imageFiles = mapImagesToCacheFiles(imageFile)
 
     // A failed or empty upload still adds an empty attachment URL
     val urls = imageFiles.map { file ->
@@ -62,9 +59,9 @@ internal suspend fun ReportAbuseCampaignViewModel.submitReportAction(
             attachment = file
         )
         when (val state = uploadAttachment.executeCatching(param)) {
-            is ApiResponse.SuccessState.DataState -> state.data
-            is ApiResponse.SuccessState.EmptyState -> ""
-            is ApiResponse.ErrorState -> ""
+            is ApiState.SuccessState.DataState -> state.data
+            is ApiState.SuccessState.EmptyState -> ""
+            is ApiState.ErrorState -> ""
         }
     }
 
@@ -87,21 +84,19 @@ internal suspend fun ReportAbuseCampaignViewModel.submitReportAction(
     val result = submitReport.executeCatching(params)
 
     when (result) {
-        is ApiResponse.SuccessState -> {
+        is ApiState.SuccessState -> {
             // Cached images are cleared only after a successful submit.
-            withContext(ioDispatcher) {
-                clearCacheImage(imageFile)
-            }
-            emit(ShowToast("Laporan berhasil dikirim"))
-            setState { state.copy(isSuccess = true) }
+            clearCacheImage(imageFile)
+            sendEffect(ShowToast("Laporan berhasil dikirim"))
+            updateState { state.copy(navigateBack = true) }
         }
-        is ApiResponse.ErrorState -> {
-            emit(ShowToast(result.errorMessage))
-            setState { state.copy(isSuccess = false) }
+        is ApiState.ErrorState -> {
+            sendEffect(ShowToast(result.errorMessage))
+            updateState { state.copy(navigateBack = false) }
         }
     }
 
     // This runs after either result branch, so the submitting flag is reset on success and on
     // error.
-    setState { state.copy(isSubmitting = false) }
+    updateState { state.copy(showLoading = false) }
 }

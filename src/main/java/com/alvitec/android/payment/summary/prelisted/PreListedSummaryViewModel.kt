@@ -102,7 +102,7 @@ class PreListedSummaryViewModel(
                                         // The title and description are both derived from one
                                         // calendar, so they stay consistent with the
                                         // donationDayList set in the same update.
-                                        val section = createStreakCongratsLabel.createStreakCongratsLabel(
+                                        val section = createStreakCongratsLabel.execute(
                                             streakState.donationStreakCalendar
                                         )
                                         updateState {
@@ -131,7 +131,7 @@ class PreListedSummaryViewModel(
                             updateState {
                                 copy(
                                     viewState = SummaryState.ShowSummary,
-                                    summary = summaryState.data
+                                    summary = summaryState.getData()
                                 )
                             }
                         }
@@ -208,7 +208,7 @@ class PreListedSummaryViewModel(
                                 // streak section
                                 when (val streakState = getDonationStreakSection.executeSuspend(null)) {
                                     is GetDonationStreakSection.DonationStreakState.ShowSection -> {
-                                        val section = createStreakCongratsLabel.createStreakCongratsLabel(
+                                        val section = createStreakCongratsLabel.execute(
                                             streakState.donationStreakCalendar
                                         )
                                         updateState {
@@ -233,7 +233,7 @@ class PreListedSummaryViewModel(
                             updateState {
                                 copy(
                                     viewState = SummaryState.ShowSummary,
-                                    summary = summaryState.data
+                                    summary = summaryState.getData()
                                 )
                             }
                         }

@@ -86,7 +86,7 @@ class LoginV2Activity :
         sessionConfig = sessionComponent.sessionConfigProvider.get()
         authConfig = sessionComponent.appComponent.authConfig
         sessionComponent.coreComponent.initialize()
-        deferredDeepLinkHandler = sessionComponent.deviceModule.deferredDeepLinkHandler()
+        deferredDeepLinkHandler = sessionComponent.deviceModule.deepLinkHandler()
         widgetUpdater = sessionComponent.networkModule.widgetUpdater()
     }
 
