@@ -1,7 +1,6 @@
 package component;
 
-import core.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 import wallet.elmelin.ElmeLinEntryStateImpl;
@@ -71,7 +70,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
 
         @Override
         public final Object get() {
-            IoDispatcher ioDispatcher = this.source.ioDispatcher();
+            CoroutineDispatcher ioDispatcher = this.source.ioDispatcher();
             dagger.internal.Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }

@@ -8,8 +8,7 @@ import appmodule.AppComponentModule;
 
 import dagger.internal.Preconditions;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di2.FeatureComponent;
 
 import app.di10.DependencyProvider;
@@ -164,7 +163,7 @@ public final class AppComponent implements AppComponentApi {
 
     @Override
     public Object get() {
-      IoDispatcher dispatcher = clientSource.getIoDispatcher();
+      CoroutineDispatcher dispatcher = clientSource.getIoDispatcher();
       Preconditions.checkNotNullFromComponent(dispatcher);
       return dispatcher;
     }

@@ -6,8 +6,7 @@ import com.alvitec.android.payment.success.zakat.MelteBexViewModel;
 
 import dagger.internal.Factory;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.donation.LoadDonationStreakUseCase;
 
 import analytics.events2.ZakatEventHandler;
@@ -28,7 +27,7 @@ import app.streak.TorteVexState;
  */
 public final class MelteBexViewModelFactory implements Factory {
 
-    public final Provider<IoDispatcher> hostProvider;
+    public final Provider<CoroutineDispatcher> hostProvider;
     public final Provider<LoadDonationStreakUseCase> repoProvider;
     public final Provider<StringFormatter> tagProvider;
     public final Provider<EventSink> apiProvider;

@@ -8,7 +8,7 @@ import app.campaign.screen2.CampaignScreenState.GoodNews.GoodNewsState
 import app.campaign.screen2.CampaignScreenState.Header.BadgesState
 import app.campaign.screen2.CampaignScreenState.Header.SupporterState
 import app.campaign.screen2.CampaignScreenState.Impact.ImpactState
-import app.common.dispatcher.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.common.resource.StringResources
 import app.common.usecase.SuspendInvoker
 import app.datetime.DateFormatter

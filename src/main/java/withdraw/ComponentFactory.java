@@ -4,8 +4,7 @@ import app.component2.WalletComponent;
 
 import javax.inject.Provider;
 
-import dispatch.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tracking.TrackingProvider;
 
 import app.wallet.BankAccountInquiry;
@@ -29,7 +28,7 @@ public final class ComponentFactory implements DependencyProvider {
     public final Provider<WithdrawalTracker> loggerProvider;
     public final Provider<BankAccountInquiry> networkProvider;
     public final Provider<OtpState> otpProvider;
-    public final Provider<IoDispatcher> sessionProvider;
+    public final Provider<CoroutineDispatcher> sessionProvider;
     public final Provider<GetWalletOptions> storageProvider;
     public final Provider<GetRefunds> userProvider;
 

@@ -1,8 +1,7 @@
 package account.di;
 
 import app.common.util.CommonUtils;
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import campaign.interactor.ServiceDependencyProvider;
 import campaign.interactor.CampaignMiscFactory;
 import campaign.interactor.UserDependencyProvider;
@@ -527,7 +526,7 @@ public final class AccountModule {
 
         @Override
         public final Object get() {
-            IoDispatcher ioDispatcher = appComponent.getIoDispatcher();
+            CoroutineDispatcher ioDispatcher = appComponent.getIoDispatcher();
             CommonUtils.checkNonNullComponentReturn(ioDispatcher);
             return ioDispatcher;
         }

@@ -1,7 +1,6 @@
 package app.allelor;
 
-import dispatch.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import donation3.ResolveDonationUseCase;
 import donation3.DonationValidator;
 
@@ -23,7 +22,7 @@ import javax.inject.Provider;
 
 public final class AlleLorViewModelProvider implements DependencyProvider {
     public final Provider<DonationValidator> authService;
-    public final Provider<IoDispatcher> clock;
+    public final Provider<CoroutineDispatcher> clock;
     public final Provider<ResolveDonationUseCase> configRepo;
     public final Provider<PaymentMethodUseCase> donationRepo;
     public final Provider<GetLocalUser> paymentService;

@@ -19,7 +19,7 @@ import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewM
 import com.alvitec.android.home.feature.news.NewsDetailViewModel;
 import app.inbox.callback.ContentProvider;
 import app.di5.CoreComponent;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.datetime.DateFormatter;
 import app.player.contract.DataSourceProvider;
 import app.main.deeplink.IDeepLinkComponent;
@@ -334,7 +334,7 @@ public final class HomeComponent {
 
         @Override
         public final Object get() {
-            IoDispatcher ioDispatcher = this.component.getIoDispatcher();
+            CoroutineDispatcher ioDispatcher = this.component.getIoDispatcher();
             CommonUtils.checkNonNullComponentReturn(ioDispatcher);
             return ioDispatcher;
         }

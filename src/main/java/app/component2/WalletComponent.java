@@ -20,7 +20,7 @@ import app.di10.DoubleCheckProvider;
 import app.di10.MapFactory;
 import app.di2.FeatureComponent;
 import app.di5.CoreComponent;
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.donation.core.AppConfig;
 import app.donation.core.DefaultAppConfig;
 import app.network.ApiClientHolder;
@@ -621,7 +621,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      IoDispatcher value = source.getIoDispatcher();
+      CoroutineDispatcher value = source.getIoDispatcher();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }

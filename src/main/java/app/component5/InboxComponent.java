@@ -23,7 +23,7 @@ import app.common.resource.StringResources;
 import app.collect.MapUtils;
 import app.datetime.DateFormatter;
 import app.detail.DetailProviderFactory;
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.viewmodel.ViewModelFactoryProvider;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
@@ -144,7 +144,7 @@ public final class InboxComponent {
 
 		@Override
 		public final Object get() {
-			IoDispatcher dispatcher = component.getIoDispatcher();
+			CoroutineDispatcher dispatcher = component.getIoDispatcher();
 			CommonUtils.checkNonNullComponentReturn(dispatcher);
 			return dispatcher;
 		}

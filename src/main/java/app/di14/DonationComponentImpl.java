@@ -6,7 +6,7 @@ import app.common.util.CommonUtils;
 import app.config.FeatureConfig;
 import app.di10.DependencyProvider;
 import app.di5.CoreComponent;
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.donation.di.DonationModule;
 import app.donation3.PlaybackControl;
 import app.donation3.DonationLocalDataSourceImpl;
@@ -285,7 +285,7 @@ public final class DonationComponentImpl implements DonationComponent {
 
         @Override
         public final Object get() {
-            IoDispatcher dispatcher = component.ioDispatcher();
+            CoroutineDispatcher dispatcher = component.ioDispatcher();
             CommonUtils.dagger2CheckNonNull(dispatcher);
             return dispatcher;
         }

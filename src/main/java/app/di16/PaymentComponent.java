@@ -30,7 +30,7 @@ import app.deeplink2.DeepLinkRegistry;
 import dependencies.DonationDependencies;
 import app.dependency.holder.DependencyHolder;
 import digitalwallet.DigitalWalletComponent;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di14.DonationComponent;
 import donation3.GetDonationDetailUseCase;
 import donation3.GetDonationStreakSection;
@@ -194,7 +194,7 @@ public final class PaymentComponent {
             // CommonUtils.checkNonNullComponentReturn before returning it. The KeyValueStore,
             // CacheStore, Logger and WalletCache providers skip that call and return the
             // component's result as is.
-            IoDispatcher it = this.coreComponent.getIoDispatcher();
+            CoroutineDispatcher it = this.coreComponent.getIoDispatcher();
             CommonUtils.checkNonNullComponentReturn(it);
             return it;
         }

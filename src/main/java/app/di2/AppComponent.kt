@@ -38,7 +38,7 @@ import user.referral.SendOtpUseCase
 import app.user.referral.ValidateReferralCode
 import auth.otp.SixDigitCodeExtractor
 import app.di5.CoreComponent
-import coroutine.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.user.repository.AuthenticationRepository
 import app.user.repository.AuthenticationRepositoryImpl
 import app.user.repository.ExploreFeatureProvider

@@ -1,6 +1,6 @@
 package app.inbox5;
 
-import app.async.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.component5.InboxComponent;
 import app.di10.DependencyProvider;
 import app.datetime.DateFormatter;
@@ -18,7 +18,7 @@ import inbox.interactor.LoadInboxPage;
  * shared between calls.
  */
 public final class InboxUpdateViewModelFactory implements DependencyProvider {
-    public final Provider<IoDispatcher> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<ClearInbox> inboxRepositoryProvider;
     public final Provider<LoadInboxPage> inboxSettingsProvider;
     public final Provider<InboxStatusCheck> inboxFilterProvider;
@@ -42,7 +42,7 @@ public final class InboxUpdateViewModelFactory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        IoDispatcher dispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
         ClearInbox clearInbox = this.inboxRepositoryProvider.get();
         LoadInboxPage loadInboxPage = this.inboxSettingsProvider.get();
         InboxStatusCheck inboxStatusCheck = this.inboxFilterProvider.get();

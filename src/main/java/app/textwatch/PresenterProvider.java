@@ -3,7 +3,7 @@ package app.textwatch;
 import app.analytics5.ZakatCalculatedTracker;
 import app.campaign.CampaignAction;
 import app.common.resource.StringResources;
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
 import javax.inject.Provider;
 import app.zakat.di.ZakatComponent;
@@ -16,7 +16,7 @@ public final class PresenterProvider implements DependencyProvider {
 
   public final Provider<ZakatCalculatedTracker> repositoryProvider;
 
-  public final Provider<IoDispatcher> scopeProvider;
+  public final Provider<CoroutineDispatcher> scopeProvider;
 
   public final Provider<StringResources> analyticsProvider;
 

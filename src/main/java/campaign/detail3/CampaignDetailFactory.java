@@ -1,7 +1,6 @@
 package campaign.detail3;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.campaign.di.CampaignComponent;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
@@ -20,7 +19,7 @@ import javax.inject.Provider;
  * provider.
  */
 public final class CampaignDetailFactory implements DependencyProvider {
-   public final Provider<IoDispatcher> apiProvider;
+   public final Provider<CoroutineDispatcher> apiProvider;
    public final Provider<CampaignPageInteractor> repositoryProvider;
    public final Provider<CampaignDetailFormatters> databaseProvider;
    public final Provider<StringResources> resourceProvider;
@@ -41,7 +40,7 @@ public final class CampaignDetailFactory implements DependencyProvider {
 
    @Override
    public final Object get() {
-      IoDispatcher dispatcher = this.apiProvider.get();
+      CoroutineDispatcher dispatcher = this.apiProvider.get();
       CampaignPageInteractor interactor = this.repositoryProvider.get();
       CampaignDetailFormatters formatters = this.databaseProvider.get();
       StringResources strings = this.resourceProvider.get();

@@ -1,7 +1,6 @@
 package campaign.interactor;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.campaign.repository.CampaignRepository;
 import app.referral.interactor.GetReferralInputCodeState;
 import app.mimezo.service.MimezoService;
@@ -31,12 +30,12 @@ public final class CompositeFeatureProvider implements DependencyProvider {
   public final Object get() {
     switch (this.kind) {
       case 0:
-        return new GetZenlavioCampaigns((CampaignRepository) this.factory.get(), (IoDispatcher) this.secondFactory.get());
+        return new GetZenlavioCampaigns((CampaignRepository) this.factory.get(), (CoroutineDispatcher) this.secondFactory.get());
       case 1:
         return new GetReferralInputCodeState((ReferralRepository) this.factory.get(), (DonationRepository) this.secondFactory.get());
       // Every kind other than 0 or 1 builds GetMimezoUseCase.
       default:
-        return new GetMimezoUseCase((MimezoService) this.factory.get(), (IoDispatcher) this.secondFactory.get());
+        return new GetMimezoUseCase((MimezoService) this.factory.get(), (CoroutineDispatcher) this.secondFactory.get());
     }
   }
 }

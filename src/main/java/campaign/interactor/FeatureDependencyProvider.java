@@ -1,7 +1,6 @@
 package campaign.interactor;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.campaign.repository.CampaignRepository;
 import app.referral.interactor.GetReferralSectionState;
 import app.auth.interactor.LoginWithSocialMediaInteractor;
@@ -44,15 +43,15 @@ public final class FeatureDependencyProvider implements DependencyProvider {
         // A provider yielding the wrong type fails with ClassCastException only when get() runs,
         // not at construction.
         CampaignRepository campaignRepository = (CampaignRepository) this.factory.get();
-        return new GetCampaigns(campaignRepository, (IoDispatcher) this.secondFactory.get());
+        return new GetCampaigns(campaignRepository, (CoroutineDispatcher) this.secondFactory.get());
       case 1:
         return new GetReferralSectionState((ReferralRepository) this.factory.get(), (DonationRepository) this.secondFactory.get());
       case 2:
-        return new LoginWithSocialMediaInteractor((AuthenticationRepository) this.factory.get(), (IoDispatcher) this.secondFactory.get());
+        return new LoginWithSocialMediaInteractor((AuthenticationRepository) this.factory.get(), (CoroutineDispatcher) this.secondFactory.get());
       case 3:
         return new MimezoRemoteDataSourceImpl((MimezoApi) this.factory.get(), (StringNormalizer) this.secondFactory.get());
       case 4:
-        return new MimezoDetailInteractor((MimezoService) this.factory.get(), (IoDispatcher) this.secondFactory.get());
+        return new MimezoDetailInteractor((MimezoService) this.factory.get(), (CoroutineDispatcher) this.secondFactory.get());
       default:
         return new IslamicCornerTracker((EventSink) this.factory.get(), (PaymentRepository) this.secondFactory.get());
     }

@@ -11,7 +11,7 @@ import app.account2.ProfileAnalyticsHandler;
 import evsaza.repository.ScheduleRepository;
 import evsaza.usecase.ReactivateScheduleUseCase;
 import com.alvitec.android.account.profile.ProfileViewModel;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
 
 import javax.inject.Provider;
@@ -37,7 +37,7 @@ public final class UserDependencyProvider implements DependencyProvider {
     // right.
     switch (this.kind) {
       case 0:
-        return new GetLovelist((CampaignRepository) this.factory.get(), (IoDispatcher) this.secondFactory.get());
+        return new GetLovelist((CampaignRepository) this.factory.get(), (CoroutineDispatcher) this.secondFactory.get());
       case 1:
         return new ContributorTitleProvider((StringResources) this.factory.get(), (StringFormatter) this.secondFactory.get());
       case 2:

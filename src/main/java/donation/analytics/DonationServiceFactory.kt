@@ -9,7 +9,7 @@ import app.sync.SyncRepositoryProvider
 import app.user.repository.AccountRepository
 import app.video.interactor.GetVideoList
 import app.video.repository.VideoService
-import core.dispatchers.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import inbox.di.InboxModule
 
 /**

@@ -1,7 +1,6 @@
 package donation.history;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import analytics4.CompositeDisposable;
 import analytics4.FacebookAnalytics;
 
@@ -68,7 +67,7 @@ public final class DonationHistoryFactory implements DependencyProvider {
          GetAndSaveUserDetail userDetail = (GetAndSaveUserDetail)this.firstProvider.get();
          CompositeDisposable cd = (CompositeDisposable)this.secondProvider.get();
          TrackSessionNonFatalEvent nonFatalEvent = (TrackSessionNonFatalEvent)this.thirdProvider.get();
-         IoDispatcher ioDispatcher = (IoDispatcher)this.fourthProvider.get();
+         CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)this.fourthProvider.get();
          FacebookAnalytics fb = (FacebookAnalytics)this.fifthProvider.get();
          AppConfig appConfig = (AppConfig)this.sixthProvider.get();
          return new UpdateUserAnalyticsProfile(userDetail, cd, nonFatalEvent, ioDispatcher, fb, appConfig);

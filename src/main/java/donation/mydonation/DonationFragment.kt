@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.evsaza.di3.DonationComponentProvider
 import app.dialog2.DialogContentType
 import app.dialog2.SelectionBottomSheetDialog
-import app.doa.share.DuaShareHelper
+import app.doa.share.shareDua
 import app.share.ShareDialog
 import app.ui.callbacks.ResultDispatchCallback
 import navigation.CampaignIntentFactory
@@ -142,12 +142,12 @@ class DonationFragment :
             }
             is DonationNavigation.MimezoShare -> {
                 activity?.let { activity ->
-                    DuaShareHelper.shareDua(
+                    shareDua(
                         activity,
-                        mimezoId = effect.id,
+                        id = effect.id,
                         dua = effect.dua,
                         name = effect.fullName,
-                        entrySource = "share_doa_doasayapage"
+                        utmMedium = "share_doa_doasayapage"
                     )
                 }
             }

@@ -16,8 +16,7 @@ import com.alvitec.android.payment.config.PaymentConfig;
 
 import di.factories.TokenRefreshCheck;
 
-import dispatcher.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 import paymentmodule.PaymentModule;
@@ -31,7 +30,7 @@ import tracking.AnalyticsTrackerFactory;
 public final class DonationSuccessViewModelFactory implements DependencyProvider {
     public final Provider<EvsaZaAnalyticsTracker> analyticsTrackerProvider;
     public final Provider<GetScheduleStatusUseCase> getScheduleStatusUseCaseProvider;
-    public final Provider<IoDispatcher> ioDispatcherProvider;
+    public final Provider<CoroutineDispatcher> ioDispatcherProvider;
     public final Provider<LoadDonationStreakUseCase> loadDonationStreakUseCaseProvider;
     public final Provider<PaymentConfig> paymentConfigProvider;
     public final Provider<TorteVexState> torteVexStateProvider;

@@ -10,7 +10,7 @@ import app.common.resource.StringResources
 import app.sync.SyncRepository
 import checks.ProvisionChecks
 import di.factories.GetFlags
-import dispatcher.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import factory.InstanceFactory
 import javax.inject.Provider
 import retrofit2.Retrofit

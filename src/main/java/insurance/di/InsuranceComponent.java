@@ -76,8 +76,7 @@ import com.alvitec.android.insurance.personalaccident.terms.TermAndConditionCont
 
 import com.alvitec.android.insurance.webview.InsuranceWebViewModel;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import insurance.ui.WebViewRouter;
 
 import insurance.usecase.membership.CurrentMembershipUseCase;
@@ -276,7 +275,7 @@ public final class InsuranceComponent {
         @Override
         public final Object get() {
             // Despite the class name, get() returns the IoDispatcher.
-            IoDispatcher res = this.coreComponent.getIoDispatcher();
+            CoroutineDispatcher res = this.coreComponent.getIoDispatcher();
             CommonUtils.checkNonNullComponentReturn(res);
             return res;
         }

@@ -1,7 +1,6 @@
 package insurance.ui;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 import app.di10.DependencyProvider;
@@ -24,7 +23,7 @@ public final class WebViewViewModelProvider implements DependencyProvider {
     public final Provider<PurchaseUseCase> viewModelProvider;
     public final Provider<EventSink> trackerProvider;
     public final Provider<StringResources> dispatcherProvider;
-    public final Provider<IoDispatcher> sessionProvider;
+    public final Provider<CoroutineDispatcher> sessionProvider;
     public final Provider<String> urlProvider;
 
     /**
@@ -44,7 +43,7 @@ public final class WebViewViewModelProvider implements DependencyProvider {
         PurchaseUseCase purchaseUseCase = this.viewModelProvider.get();
         EventSink eventSink = this.trackerProvider.get();
         StringResources stringResources = this.dispatcherProvider.get();
-        IoDispatcher ioDispatcher = this.sessionProvider.get();
+        CoroutineDispatcher ioDispatcher = this.sessionProvider.get();
         String str = this.urlProvider.get();
         return new WebViewViewModel(purchaseUseCase, eventSink, stringResources, ioDispatcher, str);
     }

@@ -1,6 +1,6 @@
 package mimezo.interactor;
 
-import app.common.dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
 import app.provider.Provider;
 import app.mimezo.service.MimezoService;
@@ -30,12 +30,12 @@ public final class InteractorProvider implements DependencyProvider {
             case 0:
                 // Each call to get() calls both providers again and creates a new object.
                 MimezoService mimezoService = (MimezoService) firstProvider.get();
-                IoDispatcher ioDispatcher = (IoDispatcher) secondProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) secondProvider.get();
                 return new BlockMimezoFromUser(mimezoService, ioDispatcher);
 
             default:
                 OtpRemoteDataSource otpRemoteDataSource = (OtpRemoteDataSource) firstProvider.get();
-                IoDispatcher ioDispatcher2 = (IoDispatcher) secondProvider.get();
+                CoroutineDispatcher ioDispatcher2 = (CoroutineDispatcher) secondProvider.get();
                 return new SetReminder(otpRemoteDataSource, ioDispatcher2);
         }
     }

@@ -1,7 +1,6 @@
 package payment.guide;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
 import app.di16.PaymentComponent;
@@ -26,7 +25,7 @@ public final class PaymentGuideViewModelFactory implements DependencyProvider {
    public final Provider<GetBankByShortName> bankProvider;
    public final Provider<TorteVexState> torteVexProvider;
    public final Provider<StringResources> stringsProvider;
-   public final Provider<IoDispatcher> dispatcherProvider;
+   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
    /**
     * Only bankProvider has a concrete provider type. The others are raw, so their element types
@@ -51,7 +50,7 @@ public final class PaymentGuideViewModelFactory implements DependencyProvider {
          this.bankProvider.get(),            //GetBankByShortName
          this.torteVexProvider.get(),  //TorteVexState
          this.stringsProvider.get(),         //StringResources
-         this.dispatcherProvider.get()       //IoDispatcher
+         this.dispatcherProvider.get()       //CoroutineDispatcher
          );
       return viewModel;
    }

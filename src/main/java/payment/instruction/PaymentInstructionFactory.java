@@ -15,8 +15,7 @@ import app.wallet.WalletBalanceUseCase;
 
 import com.alvitec.android.payment.summary.instructions.PaymentInstructionViewModel;
 
-import coroutines.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import formatting.StringFormatter;
 
 import javax.inject.Provider;
@@ -41,7 +40,7 @@ public final class PaymentInstructionFactory implements DependencyProvider {
     public final Provider<PaymentSummaryEventHandler> provider11;
     public final Provider<StringFormatter> provider12;
     public final Provider<DateFormatter> provider13;
-    public final Provider<IoDispatcher> provider14;
+    public final Provider<CoroutineDispatcher> provider14;
 
     // Constructor to initialize the fields with the provided providers
     public PaymentInstructionFactory(
@@ -92,7 +91,7 @@ public final class PaymentInstructionFactory implements DependencyProvider {
         PaymentSummaryEventHandler paymentSummaryEventHandler = this.provider11.get();
         StringFormatter stringFormatter = this.provider12.get();
         DateFormatter dateFormatter = this.provider13.get();
-        IoDispatcher ioDispatcher = this.provider14.get();
+        CoroutineDispatcher ioDispatcher = this.provider14.get();
 
         // Pass all the retrieved values to the PaymentInstructionViewModel constructor
         return new PaymentInstructionViewModel(

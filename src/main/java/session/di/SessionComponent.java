@@ -46,14 +46,13 @@ import app.di10.DependencyProvider;
 import app.di10.DoubleCheckProvider;
 import app.di10.ProviderMap;
 
-import app.di17.AppComponentApi;
+import di.AppComponentApi;
 
 import app.di2.FeatureComponent;
 
 import app.di5.CoreComponent;
 
-import app.dispatcher.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.donation.core.AppConfig;
 
 import app.donation.state.ServiceProvider;
@@ -684,7 +683,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      IoDispatcher ioDispatcher = coreComponent.getIoDispatcher();
+      CoroutineDispatcher ioDispatcher = coreComponent.getIoDispatcher();
       CommonUtils.checkNonNullComponentReturn(ioDispatcher);
       return ioDispatcher;
     }

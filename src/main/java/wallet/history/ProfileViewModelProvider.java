@@ -3,7 +3,7 @@ package wallet.history;
 import analytics.events.WalletHistoryTracker;
 
 import app.component2.WalletComponent;
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
 import javax.inject.Provider;
 import app.wallet.AccountState;
@@ -29,7 +29,7 @@ public final class ProfileViewModelProvider implements DependencyProvider {
 
   public final Provider<WalletHistoryTracker> trackerProvider;
 
-  public final Provider<IoDispatcher> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public final Provider<RefundSubmit> refundSubmitProvider;
 

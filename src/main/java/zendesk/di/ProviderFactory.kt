@@ -3,7 +3,7 @@ package zendesk.di
 import android.content.Context
 import app.di17.AppComponent
 import dagger.internal.Factory
-import dispatch.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import headers.AcceptHeader
 import headers.AcceptLanguageHeader
 import headers.ClientHeader

@@ -1,7 +1,6 @@
 package app.campaign.detail3;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tracking.AppsFlyerEventTracker;
 import app.tracking.EcommerceEventTracker;
 import app.tracking.FacebookEventTracker;
@@ -34,7 +33,7 @@ import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailViewModel;
 
 public final class CampaignDetailProviderFactory implements DependencyProvider {
-  public final Provider<IoDispatcher> campaignRepository;
+  public final Provider<CoroutineDispatcher> campaignRepository;
   public final Provider<GetDisplayCampaignDetail> userSession;
   public final Provider<GetWelsaTorData> donationConfig;
   public final Provider<GetCount> campaignApi;

@@ -3,6 +3,7 @@ package app.campaign.detail3
 import android.view.View
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
+import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoEvent
 import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoV2ItemEpoxyHolder
 import com.alvitec.android.session.presentation.login.GoogleLoginListener
 import com.alvitec.android.session.presentation.login.LoginV2Activity
@@ -19,7 +20,9 @@ class DispatchingClickListener(
         // A target whose type does not match kind fails with ClassCastException on the click.
         when (kind) {
             0 -> (target as CampaignDetailActivity).onAction(CampaignDetailAction.OnMenuShareClick)
-            1 -> MimezoV2ItemEpoxyHolder.onSeeReportedClick(target as MimezoV2ItemEpoxyHolder, v)
+            1 -> (target as MimezoV2ItemEpoxyHolder).let {
+                it.eventListener?.onCampaignItemClicked(MimezoEvent.OnSeeReportedMimezoClick(it.mimezo))
+            }
             // Kind 2 starts Google sign-in, with a listener bound to the same activity.
             2 -> {
                 val activity = target as LoginV2Activity

@@ -21,7 +21,8 @@ class MultiClickListener(
         // SelectionWithButtonBottomSheetDialog. A mismatched target throws ClassCastException.
         when (kind) {
             0 -> (target as CampaignDetailActivity).finish()
-            1 -> CampaignNewsUpdateEpoxyHolder.onSeeAllClick(target as CampaignNewsUpdateEpoxyHolder, v)
+            1 -> (target as CampaignNewsUpdateEpoxyHolder).eventListener
+                ?.onEvent(CampaignNewsUpdateEpoxyHolder.NewsUpdateEvent.SeeAllClick)
             2 -> WalletHistoryElmeLinStatusViewHolder.onContainerClick(target as WalletHistoryElmeLinStatusViewHolder, v)
             // When no listener is set, the click does nothing.
             3 -> (target as WalletActionView).listener?.onClick()

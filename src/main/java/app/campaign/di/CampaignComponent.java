@@ -869,7 +869,7 @@ public final class CampaignComponent {
 
     @Override
     public final Object get() {
-      dispatcher.IoDispatcher ioDispatcher = coreComponent.getIoDispatcher();
+      kotlinx.coroutines.CoroutineDispatcher ioDispatcher = coreComponent.getIoDispatcher();
       Preconditions.checkNotNull(ioDispatcher);
       return ioDispatcher;
     }

@@ -1,7 +1,6 @@
 package app.campaign.list;
 
-import coroutines.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import campaign.interactor.GetCampaignsInteractor;
 
 import app.auth.interactor.ResendOtp;
@@ -62,7 +61,7 @@ public final class ViewModelProviderFactory implements DependencyProvider {
             default:
                 ResendOtp resendOtp = (ResendOtp) this.firstProvider.get();
                 TrackSessionNonFatalEvent trackSessionNonFatalEvent = (TrackSessionNonFatalEvent) this.secondProvider.get();
-                IoDispatcher ioDispatcher = (IoDispatcher) this.thirdProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.thirdProvider.get();
                 return new ResendOtpUseCase(resendOtp, trackSessionNonFatalEvent, ioDispatcher);
         }
     }

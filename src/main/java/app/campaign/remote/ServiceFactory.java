@@ -10,7 +10,7 @@ import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
 import app.zakat.fitrah.ZakatFitrahViewModel;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import repository.DonationRepository;
 
@@ -45,7 +45,7 @@ public final class ServiceFactory implements DependencyProvider {
                 // those providers share it.
                 return new CampaignRemoteDataSourceImpl((CampaignService) this.first.get(), (CampaignRestApi) this.second.get(), (SearchApi) this.third.get(), (InitiativeApi) this.fourth.get());
             default:
-                return new ZakatFitrahViewModel((DonationRepository) this.first.get(), (ZakatCalculatedTracker) this.second.get(), (StringResources) this.third.get(), (IoDispatcher) this.fourth.get());
+                return new ZakatFitrahViewModel((DonationRepository) this.first.get(), (ZakatCalculatedTracker) this.second.get(), (StringResources) this.third.get(), (CoroutineDispatcher) this.fourth.get());
         }
     }
 }

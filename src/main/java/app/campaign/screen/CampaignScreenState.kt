@@ -29,9 +29,9 @@ sealed interface CampaignScreenState {
          * across instances.
          */
         sealed class InitiativeState {
-            data object Loading : InitiativeState()
-            data object Error : InitiativeState()
-            data object Empty : InitiativeState()
+            data object LoadingState : InitiativeState()
+            data object ErrorState : InitiativeState()
+            data object EmptyState : InitiativeState()
 
             data class InitiativeContent(
                 val initiatives: List<InitiativeDisplayItem>,
@@ -62,9 +62,9 @@ sealed interface CampaignScreenState {
      * as CampaignScreenState.MimezoState.
      */
     sealed class MimezoState {
-        data object Loading : MimezoState()
+        data object LoadingState : MimezoState()
 
-        data object Error : MimezoState()
+        data object ErrorState : MimezoState()
 
         data class MimezoContent(
             val tawasuls: List<MimezoDisplayItem>,
@@ -74,7 +74,7 @@ sealed interface CampaignScreenState {
          * Unlike the other Empty states in this file, this one is a class carrying the campaign
          * type, so the empty view receives the type along with the state.
          */
-        data class Empty(
+        data class EmptyState(
             val campaignType: CampaignType,
         ) : MimezoState()
     }
@@ -143,8 +143,8 @@ sealed interface CampaignScreenState {
                 override val campaignType: CampaignType,
             ) : ZenlavioInfoState(), ZenlavioInfoContent
 
-            data object Loading : ZenlavioInfoState()
-            data object Error : ZenlavioInfoState()
+            data object LoadingState : ZenlavioInfoState()
+            data object ErrorState : ZenlavioInfoState()
         }
 
 
@@ -209,8 +209,8 @@ sealed interface CampaignScreenState {
     ) : CampaignScreenState {
 
         sealed class NewsCountState {
-            data object Loading : NewsCountState()
-            data object Error : NewsCountState()
+            data object NewsCountLoadingState : NewsCountState()
+            data object NewsCountErrorState : NewsCountState()
             /**
              * The Int and the String are kept side by side and should describe the same count, one
              * for logic and one for display.
@@ -219,8 +219,8 @@ sealed interface CampaignScreenState {
         }
 
         sealed class DisbursementCountState {
-            data object Loading : DisbursementCountState()
-            data object Error : DisbursementCountState()
+            data object DisbursementLoadingState : DisbursementCountState()
+            data object DisbursementErrorState : DisbursementCountState()
 
             data class DisbursementCount(
                 val countInt: Int,
@@ -245,7 +245,7 @@ sealed interface CampaignScreenState {
          * including its own copy of the detail type.
          */
         sealed interface CollectedFundState {
-            data object Hidden : CollectedFundState
+            data object HiddenState : CollectedFundState
             data class Showed(
                 val campaignDetailType: DonationType2,
                 val receivedDonationLabel: String,
@@ -265,10 +265,10 @@ sealed interface CampaignScreenState {
          * This state has no Error case, and NewsUpdate holds one update, not a list.
          */
         sealed class NewsUpdateState {
-            data object Loading : NewsUpdateState()
-            data object Empty : NewsUpdateState()
+            data object LoadingState : NewsUpdateState()
+            data object EmptyState : NewsUpdateState()
 
-            data class NewsUpdate(
+            data class NewsUpdateContent(
                 val zenlavioName: String,
                 val zenlavioAvatarUrl: String,
                 val updateTimeRelative: String,
@@ -334,9 +334,9 @@ sealed interface CampaignScreenState {
      * as CampaignScreenState.DonorsState.
      */
     sealed class DonorsState {
-        data object Loading : DonorsState()
-        data object Error : DonorsState()
-        data object Empty : DonorsState()
+        data object LoadingState : DonorsState()
+        data object ErrorState : DonorsState()
+        data object EmptyState : DonorsState()
 
         data class DonorsContent(
             val donors: List<DonorDisplayItem>,
@@ -407,8 +407,8 @@ sealed interface CampaignScreenState {
     ) : CampaignTitled, CampaignScreenState
 
     sealed class CampaignState {
-        data object Empty : CampaignState()
-        data object Loading : CampaignState()
+        data object EmptyState : CampaignState()
+        data object LoadingState : CampaignState()
         /**
          * countInt and countString are kept side by side and should describe the same count.
          */
@@ -439,7 +439,7 @@ sealed interface CampaignScreenState {
     ) : CampaignScreenState {
 
         sealed class PofImpactState {
-            data object Empty : PofImpactState()
+            data object EmptyState : PofImpactState()
             /**
              * request is nullable, so impact content can hold beneficiaries with no request entry.
              */

@@ -11,8 +11,7 @@ import app.campaign.di.CampaignComponent;
 
 import app.di10.DependencyProvider;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import formatting.StringFormatter;
 
 import javax.inject.Provider;
@@ -36,7 +35,7 @@ import app.user.usecase.GetUserSession;
  */
 public final class CampaignDetailStoryProvider implements DependencyProvider {
 
-    public final Provider<IoDispatcher> campaignRepository;
+    public final Provider<CoroutineDispatcher> campaignRepository;
 
     public final Provider<GetWelsaTorData> storyRepository;
 
@@ -64,7 +63,7 @@ public final class CampaignDetailStoryProvider implements DependencyProvider {
      * Stores each provider without calling it; nothing is resolved until get().
      */
     public CampaignDetailStoryProvider(
-            Provider<IoDispatcher> campaignRepository,
+            Provider<CoroutineDispatcher> campaignRepository,
             Provider<GetWelsaTorData> storyRepository,
             Provider<PurchasePendingUseCase> donorRepository,
             Provider<StringFormatter> updateRepository,

@@ -9,7 +9,7 @@ import app.islamic.header.HeaderContentProvider
 import app.home.usecase.GetHomeDisplayTemplate
 import app.settings.TokenLocalDataSource
 import app.user.repository.PaymentRepository
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import javax.inject.Provider
 
 /**

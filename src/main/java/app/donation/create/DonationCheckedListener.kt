@@ -10,6 +10,6 @@ class DonationCheckedListener(private val donationForm: CreateDonationV2Fragment
      * Forwards every check change, including programmatic ones, as the anonymous flag.
      */
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        donationForm.sendIntent(CreateDonationV2ViewModel.ViewIntent.AsAnonymousChanged(isChecked))
+        donationForm.sendIntent(CreateDonationV2ViewModel.ViewIntent.Anonymous(isChecked))
     }
 }

@@ -1,7 +1,6 @@
 package app.donation.create;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import donation.event2.DonationEventHandler;
 
 import user.usecase.PaymentMethodUseCase;
@@ -42,7 +41,7 @@ public final class DonationCreateComponent {
   public final Provider<DonationEventHandler> cacheProvider;
   public final Provider<ValidateAuthUseCase> reportProvider;
   public final Provider<StringFormatter> imageProvider;
-  public final Provider<IoDispatcher> routerProvider;
+  public final Provider<CoroutineDispatcher> routerProvider;
 
   public DonationCreateComponent(
       Provider dataSourceProvider,

@@ -2,7 +2,7 @@ package app.donation.create
 
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
-import app.donation.state.DonationFormType
+import wakaf.WakafTypeForm
 import com.alvitec.android.donation.R
 import com.alvitec.android.donation.createv2.CreateDonationV2Fragment
 import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel
@@ -22,17 +22,17 @@ class PaymentFormRadioListener(
             // The new form type is sent before the colors change. The chosen option turns cerulean
             // and the other dusty grey, so exactly one looks selected.
             R.id.radioDiriSendiri -> {
-                // The form type is sent first, whether or not Q() returns null.
-                donationForm.sendIntent(CreateDonationV2ViewModel.ViewIntent.WakafTypeFormChanged(DonationFormType.SELF_FORM))
+                // The form type is sent first, whether or not context is null.
+                donationForm.sendIntent(CreateDonationV2ViewModel.ViewIntent.SetWakafTypeForm(WakafTypeForm.SELF_FORM))
                 binding.radioDiriSendiri.setTextColor(
-                    donationForm.Q()?.let {
+                    donationForm.context?.let {
                         ContextCompat.getColor(
                             it,
                             KbplR.color.kbpl_cerulean_50
                         )
                     } ?: KbplR.color.kbpl_cerulean_50)
                 binding.radioOrangLain.setTextColor(
-                    donationForm.Q()?.let {
+                    donationForm.context?.let {
                         ContextCompat.getColor(
                             it,
                             KbplR.color.kbpl_dusty_grey
@@ -42,16 +42,16 @@ class PaymentFormRadioListener(
             // Mirror of the branch above with the roles of the two radios swapped. Keep the colors
             // of both branches in step.
             R.id.radioOrangLain -> {
-                donationForm.sendIntent(CreateDonationV2ViewModel.ViewIntent.WakafTypeFormChanged(DonationFormType.OTHER_FORM))
+                donationForm.sendIntent(CreateDonationV2ViewModel.ViewIntent.SetWakafTypeForm(WakafTypeForm.OTHER_FORM))
                 binding.radioOrangLain.setTextColor(
-                    donationForm.Q()?.let {
+                    donationForm.context?.let {
                         ContextCompat.getColor(
                             it,
                             KbplR.color.kbpl_cerulean_50
                         )
                     } ?: KbplR.color.kbpl_cerulean_50)
                 binding.radioDiriSendiri.setTextColor(
-                    donationForm.Q()?.let {
+                    donationForm.context?.let {
                         ContextCompat.getColor(
                             it,
                             KbplR.color.kbpl_dusty_grey

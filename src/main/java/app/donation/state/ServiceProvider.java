@@ -1,6 +1,6 @@
 package app.donation.state;
 
-import dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 import app.auth.interactor.ResendOtpInteractor;
@@ -67,7 +67,7 @@ public final class ServiceProvider implements DependencyProvider {
             case 3:
                 return new ResendOtpInteractor((AuthenticationRepository) ((Provider) this.source).get());
             case 4:
-                return new MainDispatcherHolder((IoDispatcher) ((Provider) this.source).get());
+                return new MainDispatcherHolder((CoroutineDispatcher) ((Provider) this.source).get());
             case 5:
                 return new SearchViewModelFactory((Map) ((Provider) this.source).get());
             case 6:

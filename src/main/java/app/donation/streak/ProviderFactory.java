@@ -1,6 +1,6 @@
 package app.donation.streak;
 
-import dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import analytics4.EventSink;
 import app.di10.DependencyProvider;
@@ -35,11 +35,11 @@ public final class ProviderFactory implements DependencyProvider {
             case 0:
                 return new DoLoginJob((EventSink) this.firstProvider.get(), (PaymentRepository) this.secondProvider.get());
             case 1:
-                return new StreakRepository((StreakDataSource) this.firstProvider.get(), (IoDispatcher) this.secondProvider.get());
+                return new StreakRepository((StreakDataSource) this.firstProvider.get(), (CoroutineDispatcher) this.secondProvider.get());
             case 2:
                 return new GetAccountZakatSetting((GetZakatSettingV2) this.firstProvider.get(), (AccountConfig) this.secondProvider.get());
             default:
-                return new SaveZakat((OtpRemoteDataSource) this.firstProvider.get(), (IoDispatcher) this.secondProvider.get());
+                return new SaveZakat((OtpRemoteDataSource) this.firstProvider.get(), (CoroutineDispatcher) this.secondProvider.get());
         }
     }
 }

@@ -13,8 +13,7 @@ import conversationslist.OrderRepository;
 
 import di.factories.GetFlags;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import donation3.VerifyManualDonationUseCase;
 
 import messaging2.ConversationsListInMemoryCache;
@@ -49,11 +48,11 @@ public final class VerifyDonationProvider implements DependencyProvider {
         // The kind selects which of the merged factories this instance represents.
         switch (this.kind) {
             case 0:
-                return new VerifyDonationViewModel((GetFlags) this.first.get(), (VerifyManualDonationUseCase) this.second.get(), (IoDispatcher) this.third.get(), (StringResources) this.fourth.get());
+                return new VerifyDonationViewModel((GetFlags) this.first.get(), (VerifyManualDonationUseCase) this.second.get(), (CoroutineDispatcher) this.third.get(), (StringResources) this.fourth.get());
             default:
                 // fourth's value is cast to ConversationsListInMemoryCache, so the factory set by
                 // the kind-1 constructor must yield that type.
-                return new ConversationsListRepository((LorlaVex) this.first.get(), (IoDispatcher) this.second.get(), (OrderRepository) this.third.get(), (ConversationsListInMemoryCache) this.fourth.get());
+                return new ConversationsListRepository((LorlaVex) this.first.get(), (CoroutineDispatcher) this.second.get(), (OrderRepository) this.third.get(), (ConversationsListInMemoryCache) this.fourth.get());
         }
     }
 

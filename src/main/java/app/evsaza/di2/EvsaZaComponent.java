@@ -36,7 +36,7 @@ import dagger.internal.Provider;
 import app.deeplink2.DeepLinkComponent;
 import app.deeplink2.DeepLinkRegistry;
 import deeplink.ProviderFactory;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di14.DonationComponent;
 import donation3.DonationValidator;
 import featuredi.FeatureComponent;
@@ -261,7 +261,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      IoDispatcher ioDispatcher = component.ioDispatcher();
+      CoroutineDispatcher ioDispatcher = component.ioDispatcher();
       Preconditions.checkNotNullFromComponent(ioDispatcher);
       return ioDispatcher;
     }

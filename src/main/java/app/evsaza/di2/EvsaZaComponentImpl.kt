@@ -19,8 +19,7 @@ import evsaza.usecase.GetScheduleStatusUseCase
 import bradavex.EvsaZaMinimumAmountRepository
 import donation.analytics.DonationAnalyticsTracker
 import donation.analytics.DonationServiceFactory
-import ui.theme2.IoDispatcher
-
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 /**
  * Hand-wired EvsaZaDependencies. The provider vals have no initializer, so init must assign
  * each one before any getter can run.

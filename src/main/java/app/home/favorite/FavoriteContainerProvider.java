@@ -1,6 +1,6 @@
 package app.home.favorite;
 
-import dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 import app.component.HomeComponent;
@@ -14,7 +14,7 @@ import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewM
 public final class FavoriteContainerProvider implements DependencyProvider {
     public final Provider<GetFavoriteCampaignsUseCase> firstProvider;
     public final Provider<GetPersonalizationStatus> secondProvider;
-    public final Provider<IoDispatcher> thirdProvider;
+    public final Provider<CoroutineDispatcher> thirdProvider;
     public final Provider<HomeEventTracker> fourthProvider;
 
     /**
@@ -32,6 +32,6 @@ public final class FavoriteContainerProvider implements DependencyProvider {
     public final Object get() {
         // Every call reads all four providers and builds a new view model. They are passed in the
         // order the view model's constructor expects.
-        return new FavoriteCategoryViewModel((GetFavoriteCampaignsUseCase) this.firstProvider.get(), (GetPersonalizationStatus) this.secondProvider.get(), (IoDispatcher) this.thirdProvider.get(), (HomeEventTracker) this.fourthProvider.get());
+        return new FavoriteCategoryViewModel((GetFavoriteCampaignsUseCase) this.firstProvider.get(), (GetPersonalizationStatus) this.secondProvider.get(), (CoroutineDispatcher) this.thirdProvider.get(), (HomeEventTracker) this.fourthProvider.get());
     }
 }

@@ -12,8 +12,7 @@ import analytics4.EventSink;
 
 import app.di10.DependencyProvider;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import insurancetracking.TrackInsurance;
 
 import javax.inject.Provider;
@@ -30,7 +29,7 @@ public final class LifeInsuranceProviderFactory implements DependencyProvider {
   public final Provider<MembershipStatusUseCase> repoProvider;
   public final Provider<EventSink> apiProvider;
   public final Provider<StringResources> authProvider;
-  public final Provider<IoDispatcher> userProvider;
+  public final Provider<CoroutineDispatcher> userProvider;
   public final Provider<String> stringProvider;
   public final Provider<AppConfigProvider> cacheProvider;
   public final Provider<TrackInsurance> trackerProvider;
@@ -63,7 +62,7 @@ public final class LifeInsuranceProviderFactory implements DependencyProvider {
     MembershipStatusUseCase membershipStatusUseCase = this.repoProvider.get();
     EventSink eventSink = this.apiProvider.get();
     StringResources stringResources = this.authProvider.get();
-    IoDispatcher ioDispatcher = this.userProvider.get();
+    CoroutineDispatcher ioDispatcher = this.userProvider.get();
     String text = this.stringProvider.get();
     AppConfigProvider appConfigProvider = this.cacheProvider.get();
     TrackInsurance trackInsurance = this.trackerProvider.get();

@@ -4,7 +4,7 @@ import app.analytics3.GetUtm;
 import com.alvitec.android.evsaza.service.data.remote.EvsaZaRemoteDataSourceImpl;
 import com.alvitec.android.evsaza.service.data.remote.EvsaZaService;
 import com.alvitec.android.campaign.campaignlist.v2.CampaignListV2ViewModel;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
 import mimezo.format.DateFormatHolder;
 import javax.inject.Provider;
@@ -51,6 +51,6 @@ public final class DependencyFactory implements DependencyProvider {
         // Any id other than 0, 1 or 2 falls through to this branch, so an unknown id never fails
         // here.
         return new MembershipStatusUseCase(
-                (InsuranceRepository) this.firstProvider.get(), (IoDispatcher) this.secondProvider.get());
+                (InsuranceRepository) this.firstProvider.get(), (CoroutineDispatcher) this.secondProvider.get());
     }
 }

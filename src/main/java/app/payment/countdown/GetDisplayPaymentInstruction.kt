@@ -101,8 +101,7 @@ class GetDisplayPaymentInstruction(
                 val campaignType = donation.campaign?.run {
                     when {
                         // The "wakaf" code is checked before isZakat, so a campaign that matches
-                        // both is WAKAF. A null campaign or null campaignTypes falls through to
-                        // DONATION.
+                        // both is WAKAF. A null campaign falls through to DONATION.
                         campaignTypes.any { type -> type.campaignTypeId == "wakaf" } -> CampaignType.WAKAF
                         isZakat -> CampaignType.ZAKAT
                         else -> CampaignType.DONATION

@@ -5,7 +5,7 @@ import app.streak.TorteVexState;
 import app.wallet.GetWalletSettings;
 import com.alvitec.android.payment.config.PaymentConfig;
 import component.AppComponent;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import donation3.GetDonationDetailUseCase;
 import formatting.StringFormatter;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class SummaryUseCaseProvider implements DependencyProvider {
     public final Provider<PurchaseDetailUseCase> paymentProvider;
     public final Provider<PaymentConfig> reminderProvider;
     public final Provider<StringFormatter> instructionProvider;
-    public final Provider<IoDispatcher> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public SummaryUseCaseProvider(SummaryDependencyProvider currencyProvider, PaymentReminderUseCaseFactory configProvider, AppComponent.WalletSettingsProvider donationProvider, Provider httpProvider, AppComponent.PurchaseDetailProvider paymentProvider, Provider analyticsProvider, Provider reminderProvider, Provider instructionProvider, PaymentResourceHolderProvider reminderItemProvider, Provider dispatcherProvider) {
         this.currencyProvider = currencyProvider;

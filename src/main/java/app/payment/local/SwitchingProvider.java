@@ -6,7 +6,7 @@ import analytics4.EventSink;
 import app.evsaza.stop.GetReasonDialogState;
 import evsaza.usecase.GetScheduleInfoUseCase;
 import app.clock2.TimeProvider;
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
 import javax.inject.Provider;
 import app.user.repository.PaymentRepository;
@@ -42,7 +42,7 @@ public final class SwitchingProvider implements DependencyProvider {
       case 1:
         return new EvsaZaAnalyticsTracker((EventSink) firstProvider.get(), (PaymentRepository) secondProvider.get());
       case 2:
-        return new GetReasonDialogState((GetScheduleInfoUseCase) firstProvider.get(), (IoDispatcher) secondProvider.get());
+        return new GetReasonDialogState((GetScheduleInfoUseCase) firstProvider.get(), (CoroutineDispatcher) secondProvider.get());
       default:
         return new ChangePasswordTracker((EventSink) firstProvider.get(), (UsernameValidationUseCase) secondProvider.get());
     }

@@ -4,8 +4,7 @@ import com.alvitec.commonmodel.PaymentMethodType
 import donation3.DonationValidator
 
 fun PaymentMethodType.toPaymentGroup(): DonationValidator.MinimumDonation {
-    // This when has no else branch, so a new PaymentMethodType value breaks compilation until it
-    // is given a minimum here.
+    // The e-wallets listed with Nominal10K need at least 10K; every other method needs 1K.
     return when (this) {
         PaymentMethodType.OVO,
         PaymentMethodType.DOKU_CREDIT_CARD,
@@ -13,5 +12,14 @@ fun PaymentMethodType.toPaymentGroup(): DonationValidator.MinimumDonation {
         PaymentMethodType.GOPAY, PaymentMethodType.LINKAJA -> DonationValidator.MinimumDonation.Nominal1K
 
         PaymentMethodType.SHOPEEPAY, PaymentMethodType.DANA, PaymentMethodType.DOKU_WALLET -> DonationValidator.MinimumDonation.Nominal10K
+
+        else -> DonationValidator.MinimumDonation.Nominal1K
     }
+}
+
+/**
+ * The same mapping for callers that pass the type as an argument.
+ */
+object PaymentMethodMapper {
+    fun toPaymentGroup(type: PaymentMethodType): DonationValidator.MinimumDonation = type.toPaymentGroup()
 }

@@ -7,7 +7,7 @@ import app.video.callback.VideoListCallbacks;
 import utm.UtmRepository;
 import app.analytics3.ExtractUtmFromDeeplink;
 import app.analytics3.UpdateUtm;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import otp.remote.OtpRemoteDataSource;
 import personalization.domain.CalculateProfessionZakat;
 
@@ -39,7 +39,7 @@ public final class DataServiceProvider implements DependencyProvider {
             case 1:
                 return new UpdateUtm((UtmRepository) markdown.get(), (ExtractUtmFromDeeplink) config.get());
             default:
-                return new CalculateProfessionZakat((OtpRemoteDataSource) markdown.get(), (IoDispatcher) config.get());
+                return new CalculateProfessionZakat((OtpRemoteDataSource) markdown.get(), (CoroutineDispatcher) config.get());
         }
     }
 }

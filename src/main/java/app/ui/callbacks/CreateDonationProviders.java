@@ -17,8 +17,7 @@ import user.usecase.PaymentMethodUseCase;
 
 import donation.event2.DonationEventHandler;
 
-import dispatch.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Holds the nine providers the create-donation view model needs. Nothing is resolved here; each
  * get() happens in CreateDonationViewModelFactory.create.
@@ -39,7 +38,7 @@ public final class CreateDonationProviders {
 
     public final Provider<ResolveDonationUseCase> donationRepositoryProvider;
 
-    public final Provider<IoDispatcher> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public final Provider<ValidateAuthUseCase> messageProvider;
 

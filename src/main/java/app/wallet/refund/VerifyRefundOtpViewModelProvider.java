@@ -1,7 +1,6 @@
 package app.wallet.refund;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
 import app.di10.DependencyProvider;
@@ -23,7 +22,7 @@ import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel;
  * Creates a new VerifyRefundOtpViewModel on every get() and resolves all five providers each time.
  */
 public final class VerifyRefundOtpViewModelProvider implements DependencyProvider {
-    public final Provider<IoDispatcher> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
     public final Provider<RefundVerificationTracker> useCaseProvider;
     public final Provider<OtpState> analyticsProvider;
     public final Provider<OtpRepository> repositoryProvider;
@@ -33,7 +32,7 @@ public final class VerifyRefundOtpViewModelProvider implements DependencyProvide
      * Constructor order differs from the ViewModel's argument order, so match parameters by type
      * when editing. Two parameters are concrete provider classes stored in Provider-typed fields.
      */
-    public VerifyRefundOtpViewModelProvider(WalletComponent.OtpRepositoryProvider repositoryProvider, Provider<StringResources> sessionProvider, Provider<IoDispatcher> dispatcherProvider, WalletServiceProvider useCaseProvider, Provider<OtpState> analyticsProvider) {
+    public VerifyRefundOtpViewModelProvider(WalletComponent.OtpRepositoryProvider repositoryProvider, Provider<StringResources> sessionProvider, Provider<CoroutineDispatcher> dispatcherProvider, WalletServiceProvider useCaseProvider, Provider<OtpState> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -47,7 +46,7 @@ public final class VerifyRefundOtpViewModelProvider implements DependencyProvide
         // dispatcher, tracker, state.
         OtpRepository otpRepository = this.repositoryProvider.get();
         StringResources sessionRepository = this.sessionProvider.get();
-        IoDispatcher ioDispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher ioDispatcher = this.dispatcherProvider.get();
         RefundVerificationTracker refundVerificationTracker = this.useCaseProvider.get();
         OtpState otpState = this.analyticsProvider.get();
         return new VerifyRefundOtpViewModel(otpRepository, sessionRepository, ioDispatcher, refundVerificationTracker, otpState);

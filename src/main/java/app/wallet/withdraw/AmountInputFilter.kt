@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class AmountInputFilter(
 	private val onValueChanged: (String) -> Unit,
-	private val item: WelsaTorUseCase,
+	private val item: WithdrawFormState,
 ) : Lambda<Unit>(1), (String) -> Unit {
   public override operator fun invoke(input: String) {
     // Input of 19 or more characters is dropped; 18 digits always fit in a Long.

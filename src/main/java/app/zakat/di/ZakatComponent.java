@@ -1,7 +1,6 @@
 package app.zakat.di;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.campaign.remote.ServiceFactory;
 
 import di.factories.ModuleSwitchingProvider;
@@ -194,7 +193,7 @@ public final class ZakatComponent {
 
         @Override
         public final Object get() {
-            IoDispatcher dispatcher = this.component.getIoDispatcher();
+            CoroutineDispatcher dispatcher = this.component.getIoDispatcher();
             CommonUtils.checkNonNullComponentReturn(dispatcher);
             return dispatcher;
         }

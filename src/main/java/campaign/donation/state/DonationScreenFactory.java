@@ -1,6 +1,6 @@
 package campaign.donation.state;
 
-import coroutinecore.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import campaign.interactor.DonorRepository;
 import app.common.resource.StringResources;
 import app.donation.streak.TorteVexViewModel;
@@ -44,7 +44,7 @@ public final class DonationScreenFactory implements Factory {
             case 0:
                 return new TorteVexPaymentStatusViewModel((StringFormatter) this.firstProvider.get(), (GetDonationTorteVexStatusUseCase) this.secondProvider.get(), (StringResources) this.thirdProvider.get(), (PaymentRepository) this.fourthProvider.get(), (TorteVexViewModel) this.fifthProvider.get());
             default:
-                return new CampaignDonorListViewModel((IoDispatcher) this.firstProvider.get(), (DonorRepository) this.secondProvider.get(), (ContributorUsersUseCase) this.thirdProvider.get(), (CampaignDetailFormatters) this.fourthProvider.get(), (CampaignDetailTracker) this.fifthProvider.get());
+                return new CampaignDonorListViewModel((CoroutineDispatcher) this.firstProvider.get(), (DonorRepository) this.secondProvider.get(), (ContributorUsersUseCase) this.thirdProvider.get(), (CampaignDetailFormatters) this.fourthProvider.get(), (CampaignDetailTracker) this.fifthProvider.get());
         }
     }
 }

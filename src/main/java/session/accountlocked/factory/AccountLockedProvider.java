@@ -6,8 +6,7 @@ import app.di10.DependencyProvider;
 
 import javax.inject.Provider;
 
-import dispatchers.IoDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import session.analytics.LockedAccountAnalytics;
 
 import com.alvitec.android.session.presentation.accountlocked.AccountLockedContract;
@@ -20,13 +19,13 @@ public final class AccountLockedProvider implements DependencyProvider {
     public final Provider<PaymentGateway> sessionProvider;
     public final Provider<LockedAccountAnalytics> resourceProvider;
     public final Provider<UsernameValidationUseCase> tokenProvider;
-    public final Provider<IoDispatcher> settingsProvider;
+    public final Provider<CoroutineDispatcher> settingsProvider;
 
     /**
      * Parameter order differs from the contract's argument order. resourceProvider comes last here
      * but second in the AccountLockedContract call.
      */
-    public AccountLockedProvider(Provider<PaymentGateway> sessionProvider, Provider<UsernameValidationUseCase> tokenProvider, Provider<IoDispatcher> settingsProvider, DependencyProvider resourceProvider) {
+    public AccountLockedProvider(Provider<PaymentGateway> sessionProvider, Provider<UsernameValidationUseCase> tokenProvider, Provider<CoroutineDispatcher> settingsProvider, DependencyProvider resourceProvider) {
         this.sessionProvider = sessionProvider;
         this.resourceProvider = resourceProvider;
         this.tokenProvider = tokenProvider;
@@ -38,7 +37,7 @@ public final class AccountLockedProvider implements DependencyProvider {
         PaymentGateway sessionRepository = this.sessionProvider.get();
         LockedAccountAnalytics analytics = this.resourceProvider.get();
         UsernameValidationUseCase token = this.tokenProvider.get();
-        IoDispatcher settings = this.settingsProvider.get();
+        CoroutineDispatcher settings = this.settingsProvider.get();
         return new AccountLockedContract(sessionRepository, analytics, token, settings);
     }
 }

@@ -5,13 +5,15 @@ import com.alvitec.android.campaign.landing.CampaignLandingViewModel.Intent
 import com.alvitec.android.campaign.landing.CampaignLandingViewModel.State
 import mvi.MviViewModel
 import app.tracking.OnboardingTracker
-import app.tracking.OnboardingTracker.Interaction.AskAboutFundraise
-import app.tracking.OnboardingTracker.Interaction.FundraiseDismissed
-import app.tracking.OnboardingTracker.Interaction.OpenWebFundraise
+import app.tracking.OnboardingTracker.OnboardingAction.AskAboutFundraise
+import app.tracking.OnboardingTracker.OnboardingAction.FundraiseDismissed
+import app.tracking.OnboardingTracker.OnboardingAction.OpenWebFundraise
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CampaignLandingViewModel(
     private val trackCampaignLandingInteraction: OnboardingTracker
-) : MviViewModel<State, Effect, Intent>(State()) {
+) : MviViewModel<Intent, State, Effect>(State()) {
 
     /**
      * Each branch sends its tracking event before the browser effect. Intents that match no branch
@@ -20,16 +22,16 @@ class CampaignLandingViewModel(
     override fun handleIntent(intent: Intent) {
         when {
             intent == Intent.BecomeZenlavio -> {
-                trackCampaignLandingInteraction.handle(OpenWebFundraise)
+                viewModelScope.launch { trackCampaignLandingInteraction.execute(OpenWebFundraise) }
                 sendEffect(Effect.OpenWebBrowser("https://fundraise.example/campaign/registration/info?utm_source=%7BiOS/Android%7D&utm_medium=app&utm_campaign=new_zenlavio&utm_content=4230"))
             }
             intent == Intent.ChatWithBot -> {
-                trackCampaignLandingInteraction.handle(AskAboutFundraise)
+                viewModelScope.launch { trackCampaignLandingInteraction.execute(AskAboutFundraise) }
                 sendEffect(Effect.OpenWebBrowser("https://landbot.io/u/BOT_ID_PLACEHOLDER/index.html"))
             }
             // The terms link is tracked as FundraiseDismissed.
             intent == Intent.OpenTerms -> {
-                trackCampaignLandingInteraction.handle(FundraiseDismissed)
+                viewModelScope.launch { trackCampaignLandingInteraction.execute(FundraiseDismissed) }
                 sendEffect(Effect.OpenWebBrowser("https://helpcenter.example/hc/en-us/articles/360005344814-Syarat-Ketentuan"))
             }
         }
@@ -41,7 +43,7 @@ class CampaignLandingViewModel(
         /**
          * The activity opens this URL with ACTION_VIEW and shows a toast if no app handles it.
          */
-        data class OpenWebBrowser(val url: String) : Effect()
+        data class OpenWebBrowser(val url: String) : CampaignLandingViewModel.Effect()
     }
 
     sealed class Intent {

@@ -36,10 +36,10 @@ import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.PaymentMethodType
 import com.alvitec.kbpl.R as KbplR
 import analytics4.EventSink
-import animation.collapse
-import animation.expand
+import ui.animation.collapse
+import ui.animation.expand
 import ui.base.BaseBottomSheetVMFragment
-import category.isCategory27
+import app.ui.callbacks.isCategory27
 import app.streak.TorteVexState
 import app.donation.create.ClearOnTouchListener
 import app.donation.create.PaymentFormRadioListener
@@ -47,27 +47,27 @@ import app.donation.create.WebLinkSpan
 import app.currencyinput.CurrencyTextWatcher
 import app.evsaza.di3.DonationComponentProvider
 import app.dialog2.LoadingDialog
-import extensions.clicks
-import extensions.gone
-import extensions.hideKeyboard
-import extensions.loadImageUrl
-import extensions.setBoldSpan
-import extensions.setImageSpanAtEnd
+import view.extensions.clicks
+import view.extensions.hide
+import view.extensions.hideKeyboard
+import view.extensions.loadImage
+import view.extensions.setBoldSpan
+import view.extensions.setImageSpanAtEnd
 import extensions.showToast
-import extensions.visible
+import view.extensions.show
 import app.strings.AssistedFactoryMap
 import app.strings.AssistedSavedStateFactory
-import formatter.CurrencyFormatter
+import formatting.StringFormatter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import payment.intents.PaymentIntentFactory
-import throttle.throttleFirst
+import app.throttle.throttleFirst
 import unnamed.FourStringCallback
-import wakaf.WakafFormType
+import wakaf.WakafTypeForm
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewModel, CreateDonationV2ViewModel.State, CreateDonationV2ViewModel.ViewEffect>() {
+class CreateDonationV2Fragment : BaseBottomSheetVMFragment<ViewIntent, CreateDonationV2ViewModel.State, CreateDonationV2ViewModel.ViewEffect, CreateDonationV2ViewModel>() {
 
     /**
      * Without arguments, or without the key, the campaign is not treated as repayment.
@@ -126,7 +126,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
     lateinit var webNavigator: WebNavigator
 
     @Inject
-    lateinit var currencyFormatter: CurrencyFormatter
+    lateinit var currencyFormatter: StringFormatter
 
     private lateinit var tippingAfterTextChangeWatcher: PlainTextWatcher
     private lateinit var wakafNameTextChangeWatcher: FullNameTextWatcher
@@ -177,25 +177,25 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
         // before repayment.
         binding?.textViewAnonymous?.text = when {
             repaymentFlag -> getString(R.string.create_repayment_as_anonymous)
-            param.campaign.campaignType == CampaignType.WAKAF -> {
+            param.campaign.type == CampaignType.WAKAF -> {
                 getString(R.string.create_wakaf_as_anonymous)
             }
             else -> getString(R.string.create_donation_as_anonymous)
         }
 
         binding?.textViewNominalError?.text = when {
-            isCategory27(param) -> getString(R.string.create_zakat_minimum)
+            param.isCategory27() -> getString(R.string.create_zakat_minimum)
             repaymentFlag -> getString(R.string.create_repayment_minimum)
-            param.campaign.campaignType == CampaignType.WAKAF -> {
+            param.campaign.type == CampaignType.WAKAF -> {
                 getString(R.string.create_wakaf_minimum)
             }
             else -> getString(R.string.create_donation_minimum)
         }
 
         binding?.textViewTotalLabel?.text = when {
-            isCategory27(param) -> getString(R.string.tipping_total_zakat)
+            param.isCategory27() -> getString(R.string.tipping_total_zakat)
             repaymentFlag -> getString(R.string.tipping_total_repayment)
-            param.campaign.campaignType == CampaignType.WAKAF -> {
+            param.campaign.type == CampaignType.WAKAF -> {
                 getString(R.string.tipping_total_wakaf)
             }
             else -> getString(R.string.tipping_total_donation)
@@ -208,8 +208,8 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                 ContextCompat.getColor(
                     context,
                     when {
-                        isCategory27(param) -> KbplR.color.kbpl_mantis_50
-                        param.campaign.campaignType == CampaignType.WAKAF -> {
+                        param.isCategory27() -> KbplR.color.kbpl_mantis_50
+                        param.campaign.type == CampaignType.WAKAF -> {
                             KbplR.color.colorOnSurfaceDarker
                         }
                         else -> KbplR.color.kbpl_razmatazz_50
@@ -220,8 +220,8 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
 
         binding?.buttonContinuePayment?.also {
             val bgColor = when {
-                isCategory27(param) -> com.alvitec.android.commonandroid.R.color.selector_button_green_background_color_enable_state
-                param.campaign.campaignType == CampaignType.WAKAF -> {
+                param.isCategory27() -> com.alvitec.android.commonandroid.R.color.selector_button_green_background_color_enable_state
+                param.campaign.type == CampaignType.WAKAF -> {
                     com.alvitec.android.commonandroid.R.color.selector_button_orange_background_color_enable_state
                 }
                 else -> com.alvitec.android.commonandroid.R.color.selector_button_pink_background_color_enable_state
@@ -231,8 +231,8 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             }
 
             it.text = when {
-                isCategory27(param) -> getString(R.string.create_zakat_continue_payment)
-                param.campaign.campaignType == CampaignType.WAKAF -> {
+                param.isCategory27() -> getString(R.string.create_zakat_continue_payment)
+                param.campaign.type == CampaignType.WAKAF -> {
                     getString(R.string.create_wakaf_continue_payment)
                 }
                 else -> getString(R.string.create_donation_continue_payment)
@@ -299,9 +299,9 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
 
         val categoryName = getString(
             when {
-                isCategory27(param) -> R.string.label_zakat_type
+                param.isCategory27() -> R.string.label_zakat_type
                 repaymentFlag -> R.string.label_repayment_type
-                param.campaign.campaignType == CampaignType.WAKAF -> R.string.label_wakaf_type
+                param.campaign.type == CampaignType.WAKAF -> R.string.label_wakaf_type
                 else -> R.string.label_donation_type
             }
         )
@@ -320,8 +320,8 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
         }
 
         binding?.also {
-            it.textViewWakafECertificateInfo.isVisible = param.campaign.campaignType == CampaignType.WAKAF
-            it.layoutInputDataWakaf.isVisible = param.campaign.campaignType == CampaignType.WAKAF
+            it.textViewWakafECertificateInfo.isVisible = param.campaign.type == CampaignType.WAKAF
+            it.layoutInputDataWakaf.isVisible = param.campaign.type == CampaignType.WAKAF
 
             // Without wakaf data the minimum amount is shown as 0.
             it.textViewWakafECertificateInfo.text = getString(
@@ -330,13 +330,13 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             )
 
             // Wakaf campaigns do not allow editing the nominal here.
-            if (param.campaign.campaignType == CampaignType.WAKAF) {
+            if (param.campaign.type == CampaignType.WAKAF) {
                 it.editTextNominal.isEnabled = false
                 it.editTextComment.hint = getString(R.string.create_wakaf_campaign_comment_hint)
             }
             // This runs for every campaign type and starts the wakaf form on the self form. The
             // form itself is visible only for wakaf campaigns.
-            sendIntent(ViewIntent.WakafTypeForm(WakafFormType.SELF_FORM))
+            sendIntent(ViewIntent.SetWakafTypeForm(WakafTypeForm.SELF_FORM))
             it.radioDiriSendiri.isChecked = true
             it.radioDiriSendiri.setTextColor(
                 context?.let { ctx -> ContextCompat.getColor(ctx, KbplR.color.kbpl_cerulean_50) }
@@ -367,7 +367,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
         }
     }
 
-    override fun inject() {
+    override fun setupViews() {
         DonationComponentProvider.create().inject(this)
     }
 
@@ -416,12 +416,12 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
         }
 
         if (selectedPaymentMethod.name.isEmpty()) {
-            binding?.imageViewLogo?.gone()
+            binding?.imageViewLogo?.hide()
             binding?.textViewPaymentMethod?.text = getString(R.string.dialog_topup_payment_method)
         } else {
             binding?.imageViewLogo?.let {
-                it.visible()
-                it.loadImageUrl(selectedPaymentMethod.imageUrl)
+                it.show()
+                it.loadImage(selectedPaymentMethod.imageUrl)
             }
             binding?.textViewPaymentMethod?.text = selectedPaymentMethod.name
             // Picking a method with a name also clears the payment-required message and its
@@ -431,7 +431,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
 
         // The whole tipping summary is drawn only when the config enables tipping. Otherwise those
         // views keep whatever they last showed.
-        if (donationConfig.isTippingEnabled()) {
+        if (donationConfig.isRecoverable()) {
             binding?.apply {
                 imageTotalChevron.isVisible = state.isTippingAvailable
                 textViewTippingDonationNominal.text = currencyFormatter.formatDate(0, state.donationNominal)
@@ -498,12 +498,12 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             }
         }
 
-        if (param.campaign.campaignType == CampaignType.WAKAF) {
+        if (param.campaign.type == CampaignType.WAKAF) {
             binding?.apply {
                 // An error text is shown only when its string is non-empty. An empty string hides
                 // it.
-                when (state.wakafFormType) {
-                    WakafFormType.SELF_FORM -> {
+                when (state.wakafTypeForm) {
+                    WakafTypeForm.SELF_FORM -> {
                         tvWakafNameError.isVisible = state.selfNameError != ""
                         tvWakafNameError.text = state.selfNameError
                         tvWakafEmailError.isVisible = state.selfEmailError != ""
@@ -520,7 +520,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                             com.alvitec.android.commonui.R.drawable.ic_phone_sms
                         )
                     }
-                    WakafFormType.OTHER_FORM -> {
+                    WakafTypeForm.OTHER_FORM -> {
                         tvWakafNameError.isVisible = state.otherNameError != ""
                         tvWakafNameError.text = state.otherNameError
                         tvWakafEmailError.isVisible = state.otherEmailError != ""
@@ -575,7 +575,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                 ivCheckWakaf.layoutParams = layoutParams
             }
 
-            binding?.dividerWakaf?.visible()
+            binding?.dividerWakaf?.show()
 
             // Stack the comment, anonymous, divider, payment and tipping rows under the wakaf form
             val constraintSet = ConstraintSet()
@@ -630,20 +630,20 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                     // The payment method screen gets the campaign details so it can show them. The
                     // currently selected method id is passed so it stays preselected.
                     val campaign = PaymentMethodParam.Campaign(
-                        campaignType = param.campaign.campaignType,
-                        campaignId = param.campaign.campaignId,
-                        campaignTitle = param.campaign.campaignTitle,
-                        campaignThumbnailUrl = param.campaign.campaignImageUrl,
-                        campaignOwnerId = param.campaign.zenlavioId,
-                        campaignOwnerName = param.campaign.zenlavioName,
+                        type = param.campaign.type,
+                        id = param.campaign.id,
+                        title = param.campaign.title,
+                        imageUrl = param.campaign.imageUrl,
+                        zenlavioId = param.campaign.zenlavioId,
+                        zenlavioName = param.campaign.zenlavioName,
                         categoryName = param.campaignCategoryName
                     )
 
                     val paymentMethodParam = PaymentMethodParam(
                         campaign = campaign,
-                        paymentPreSelectedId = ((viewModel.state as CreateDonationV2ViewModel.State).selectedPaymentMethod).id,
+                        selectedPaymentMethodId = ((viewModel.state as CreateDonationV2ViewModel.State).selectedPaymentMethod).id,
                         amount = effect.amount,
-                        isShowPaymentSection = true
+                        shouldLoadBalance = true
                     )
                     paymentMethodLauncher.launch(
                         paymentNavigator.createPaymentMethodIntent(
@@ -663,7 +663,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                 )
                 val spanTextMessage = message + " i"
                 val spanString = SpannableString(spanTextMessage)
-                spanString.setBoldSpan(null)
+                spanString.setBoldSpan(message)
 
                 context?.let {
                     spanString.setImageSpanAtEnd(it, com.alvitec.android.commonui.R.drawable.ic_verified_org)
@@ -695,7 +695,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                 // This message uses its own text and red colour. Hiding goes through
                 // showNominalError so it matches the other nominal errors.
                 if (effect.visible) {
-                    binding?.textViewNominalError?.visible()
+                    binding?.textViewNominalError?.show()
                     binding?.textViewNominalError?.text = getString(R.string.create_donation_balance_not_enough)
                     context?.let {
                         binding?.textViewNominalError?.setTextColor(
@@ -717,9 +717,10 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             }
             is CreateDonationV2ViewModel.ViewEffect.MidtransPayment -> {
                 val midtransWebIntentParam = MidtransWebIntentParam(
+                    effect.snapToken,
                     effect.paymentType,
+                    effect.successUrl,
                     effect.paymentId,
-                    effect.amount,
                     effect.category
                 )
                 context?.let {
@@ -730,10 +731,10 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             is CreateDonationV2ViewModel.ViewEffect.LinkAjaPayment -> {
                 context?.let {
                     val donationPaymentParam = LinkAjaWebIntentParam(
-                        effect.donationId,
                         effect.capturedTransactionId,
                         effect.requestKey,
-                        effect.amount,
+                        effect.redirectUrl,
+                        effect.donationId,
                         effect.category
                     )
                     startActivity(paymentNavigator.createLinkAjaWebIntent(it, donationPaymentParam))
@@ -832,7 +833,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             CreateDonationV2ViewModel.ViewEffect.PlatformFeeLabel -> {
                 binding?.platformFeeLabel?.let { label ->
                     val style = WebLinkSpan(label, this)
-                    val fullText = getString(if (param.campaign.campaignType == CampaignType.WAKAF) R.string.platform_fee_wakaf_label else R.string.platform_fee_label)
+                    val fullText = getString(if (param.campaign.type == CampaignType.WAKAF) R.string.platform_fee_wakaf_label else R.string.platform_fee_label)
                     val actionText = getString(R.string.platform_fee_link_action)
                     val spannableString = SpannableString(fullText)
                     // actionText must occur inside fullText. If it is missing, indexOf returns -1
@@ -871,13 +872,13 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             is CreateDonationV2ViewModel.ViewEffect.ShowTipping -> {
                 binding?.apply {
                     textViewTippingBreakdown.text = when {
-                        isCategory27(param) -> {
+                        param.isCategory27() -> {
                             getString(R.string.tipping_breakdown_zakat)
                         }
                         repaymentFlag -> {
                             getString(R.string.tipping_breakdown_repayment)
                         }
-                        param.campaign.campaignType == CampaignType.WAKAF -> {
+                        param.campaign.type == CampaignType.WAKAF -> {
                             getString(R.string.tipping_breakdown_wakaf)
                         }
                         else -> {
@@ -885,13 +886,13 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                         }
                     }
                     textViewTippingDonationNominalLabel.text = when {
-                        isCategory27(param) -> {
+                        param.isCategory27() -> {
                             getString(R.string.tipping_zakat_nominal)
                         }
                         repaymentFlag -> {
                             getString(R.string.tipping_repayment_nominal)
                         }
-                        param.campaign.campaignType == CampaignType.WAKAF -> {
+                        param.campaign.type == CampaignType.WAKAF -> {
                             getString(R.string.tipping_wakaf_nominal)
                         }
                         else -> {
@@ -944,7 +945,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                     }
                     layoutInputNominal.isVisible = true
                     imageTippingOptional.isVisible = effect.config.optional
-                    textViewTippingDesc.text = if (param.campaign.campaignType == CampaignType.WAKAF) {
+                    textViewTippingDesc.text = if (param.campaign.type == CampaignType.WAKAF) {
                         // Only the exact lowercase "donasi" is replaced. Other casings stay as
                         // they are.
                         effect.config.title.replace("donasi", "Wakaf")
@@ -969,7 +970,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
             }
             is CreateDonationV2ViewModel.ViewEffect.InvokePaymentCallback -> {
                 // This does nothing when no callback has been set.
-                paymentCallback?.onResult(
+                paymentCallback?.onSubmit(
                     effect.donationId,
                     effect.paymentId,
                     effect.paymentName,
@@ -977,6 +978,20 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<CreateDonationV2ViewM
                 )
             }
         }
+    }
+
+    /**
+     * The sheet closes once a payment page or app has been started.
+     */
+    private fun closeAfterRedirect() {
+        dismiss()
+    }
+
+    /**
+     * Unlike dismiss(), this does not throw if the fragment's state has already been saved.
+     */
+    private fun closeAfterPayment() {
+        dismissAllowingStateLoss()
     }
 
     private fun setLoadingVisible(visible: Boolean) {

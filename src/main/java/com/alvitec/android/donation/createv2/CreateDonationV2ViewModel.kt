@@ -1,14 +1,28 @@
 package com.alvitec.android.donation.createv2
 
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.donation.state.DonationInputForm
+import app.payment.mapping.PaymentMethodMapper
+import app.donation4.TippingConfig
 import app.user.usecase.UsernameValidationUseCase
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
+import com.alvitec.android.payment.api.model.PaymentInstructionParam
+import com.alvitec.commonmodel.CampaignType
+import com.alvitec.commonmodel.DonationType
 import com.alvitec.commonmodel.PaymentMethodType
+import donation3.DonationValidator
+import donation3.DonationValidator.DonationResult
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import wakaf.WakafTypeForm
 
 class CreateDonationV2ViewModel(
     val validateEmailOrPhoneNumber: UsernameValidationUseCase,
+    val validateDonationNominal: DonationValidator,
 ) : MviViewModel<CreateDonationV2ViewModel.ViewIntent, CreateDonationV2ViewModel.State, CreateDonationV2ViewModel.ViewEffect>(State()) {
 
     /**
@@ -26,12 +40,153 @@ class CreateDonationV2ViewModel(
      */
     var pendingJob: Job? = null
 
+    /**
+     * The continue button is enabled once a nominal above zero is typed.
+     */
+    val buttonEnabled = MutableLiveData(false)
+
+    var fragmentParam: CreateDonationFragmentParam? = null
+    var comment: String = ""
+    var asAnonymous: Boolean = false
+    var allowContacted: Boolean = false
+
+    /**
+     * The four preset tips of the tipping buttons, set when the tipping section is shown.
+     */
+    var tippingOptions: List<Long> = emptyList()
+
+    val isWakaf: Boolean
+        get() = fragmentParam?.campaign?.type == CampaignType.WAKAF
+
     override fun handleIntent(action: ViewIntent) {
         when (action) {
-            is ViewIntent.PickAmountItem -> updateState(UpdatePickAmountState(this, action))
+            is ViewIntent.PickAmountItem -> {
+                fragmentParam = action.fragmentParam
+                wakafAmount = action.fragmentParam.wakaf?.minAmount ?: 0L
+                updateState(UpdatePickAmountState(this, action))
+                sendEffect(ViewEffect.PlatformFeeLabel)
+            }
             is ViewIntent.SetWakafTypeForm -> updateState(SetPaymentActionState(action))
             is ViewIntent.ChipSelected -> updateState(SetSelectionState(action.chip))
             ViewIntent.TippingChipCleared -> updateState(ResetSelectionState)
+            is ViewIntent.NominalChanged -> {
+                // The "." thousand separators are dropped, so "25.000" is 25000.
+                val nominal = action.text.filter { it.isDigit() }.toLongOrNull() ?: 0L
+                updateState(SetTargetReachedState(nominal, this))
+                // A wakaf from the e-certificate amount up asks for the email and phone as well.
+                updateState { copy(donationNominal = nominal, showWakafContactFields = isEligibleECertificateWakaf) }
+                buttonEnabled.value = nominal > 0
+                if (nominal > 0) sendEffect(ViewEffect.HideNominalError)
+            }
+            is ViewIntent.CommentChanged -> {
+                comment = action.text.let { text -> if (text.trim().isNotEmpty()) text else "" }
+                sendEffect(ViewEffect.RemainingCount(MAX_COMMENT_LENGTH - comment.length))
+            }
+            ViewIntent.ShowPaymentMethodPage ->
+                sendEffect(ViewEffect.OpenPaymentMethod(state.donationNominal + state.tippingNominal))
+            is ViewIntent.PreparePayment -> preparePayment(action.nominal, action.comment)
+            ViewIntent.WakafPaymentClicked -> preparePayment(state.donationNominal.toString(), comment)
+            is ViewIntent.Anonymous -> asAnonymous = action.anonymous
+            is ViewIntent.AllowContactedChanged -> allowContacted = action.allowContacted
+            is ViewIntent.PaymentMethodResult -> {
+                val data = action.data
+                // A cancelled or empty result keeps the method chosen before.
+                if (action.resultCode != Activity.RESULT_OK || data == null) return
+                @Suppress("DEPRECATION")
+                val type = data.getParcelableExtra<PaymentMethodType>("BUNDLE_KEY_SELECTED_PAYMENT_TYPE")
+                    ?: PaymentMethodType.UNKNOWN
+                val method = SelectedPaymentMethod(
+                    type,
+                    data.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_ID").orEmpty(),
+                    data.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_NAME").orEmpty(),
+                    data.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_LOGO").orEmpty(),
+                )
+                val selected = kotlin.jvm.internal.Ref.ObjectRef<SelectedPaymentMethod>()
+                selected.element = method
+                updateState(SelectPaymentMethodState(selected, this, type))
+                sendEffect(ViewEffect.SetPaymentMethodEmpty(method.id.isEmpty()))
+            }
+            is ViewIntent.ClickTipping -> {
+                if (action.position < 0) {
+                    // -1 opens the custom tip input, which starts empty.
+                    updateState {
+                        copy(tippingOption = State.TippingOption.Custom, tippingNominal = 0L, isTippingInputShown = true)
+                    }
+                    sendEffect(ViewEffect.ShowTippingInput)
+                } else {
+                    val option = State.TippingOption.presets.getOrNull(action.position) ?: return
+                    val tip = tippingOptions.getOrNull(action.position) ?: 0L
+                    updateState {
+                        copy(tippingOption = option, tippingNominal = tip, currentTip = tip, isTippingInputShown = false)
+                    }
+                }
+            }
+            is ViewIntent.TextChanged -> {
+                val tip = action.text.filter { it.isDigit() }.toLongOrNull() ?: 0L
+                updateState { copy(tippingOption = State.TippingOption.Custom, tippingNominal = tip, currentTip = tip) }
+            }
+            ViewIntent.ToggleSummary -> updateState { copy(isSummaryExpanded = !isSummaryExpanded) }
+            is ViewIntent.InputFormChanged -> {
+                val text = action.text
+                val self = state.wakafTypeForm == WakafTypeForm.SELF_FORM
+                updateState {
+                    when (action.form) {
+                        DonationInputForm.FULLNAME_INPUT_FORM ->
+                            if (self) copy(selfName = text, selfNameError = "") else copy(otherName = text, otherNameError = "")
+                        DonationInputForm.EMAIL_INPUT_FORM ->
+                            if (self) copy(selfEmail = text, selfEmailError = "") else copy(otherEmail = text, otherEmailError = "")
+                        DonationInputForm.PHONE_NUMBER_INPUT_FORM ->
+                            if (self) copy(selfPhone = text, selfPhoneError = "") else copy(otherPhone = text, otherPhoneError = "")
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Checks the typed nominal against the minimum of the chosen method's group, then that a
+     * method is chosen; a failed check sends its message and stops there. Wakaf and zakat
+     * (category 27) campaigns get their own messages.
+     */
+    private fun preparePayment(nominalText: String, comment: String) {
+        this.comment = comment
+        // The "." thousand separators are dropped, so "25.000" is 25000.
+        val nominal = nominalText.filter { it.isDigit() }.toLongOrNull() ?: 0L
+        val zakat = fragmentParam?.campaignCategoryId == "27"
+        val group = PaymentMethodMapper.toPaymentGroup(state.selectedPaymentMethod.type)
+        viewModelScope.launch {
+            val effect = when (validateDonationNominal.execute(DonationValidator.Params(nominal, group))) {
+                DonationResult.Empty -> if (isWakaf) ViewEffect.WakafNominalEmpty else ViewEffect.NominalEmpty
+                DonationResult.BelowMinimum10K -> when {
+                    isWakaf -> ViewEffect.Minimal1kWakafWarning
+                    zakat -> ViewEffect.Minimal10kZakatWarning
+                    else -> ViewEffect.Minimal10kDonationWarning
+                }
+                DonationResult.BelowMinimum1K,
+                DonationResult.BelowDynamicMinimum,
+                DonationResult.BelowMinimumWithNotInThousands -> when {
+                    isWakaf -> ViewEffect.Minimal1kWakafWarning
+                    zakat -> ViewEffect.Minimal1kZakatWarning
+                    else -> ViewEffect.Minimal1kDonationWarning
+                }
+                DonationResult.NotInThousands -> when {
+                    isWakaf -> ViewEffect.WakafNominalMustInThousand
+                    zakat -> ViewEffect.ZakatNominalMustInThousand
+                    else -> ViewEffect.NominalMustInThousand
+                }
+                DonationResult.AboveMaxDonation -> when {
+                    isWakaf -> ViewEffect.MaxWakafWarning
+                    zakat -> ViewEffect.ZakatMaxWarning
+                    else -> ViewEffect.MaxDonationWarning
+                }
+                DonationResult.Valid -> if (state.selectedPaymentMethod.id.isEmpty()) {
+                    ViewEffect.SetPaymentMethodEmpty(true)
+                } else {
+                    updateState { copy(currentNominal = nominal, donationNominal = nominal) }
+                    ViewEffect.HideNominalError
+                }
+            }
+            sendEffect(effect)
         }
     }
 
@@ -60,7 +215,44 @@ class CreateDonationV2ViewModel(
         val recipientName: String = "",
         val recipientEmail: String = "",
         val recipientPhone: String = "",
-    )
+        val donationNominal: Long = 0L,
+        val tippingNominal: Long = 0L,
+        val tippingOption: TippingOption = TippingOption.None,
+        val isTippingAvailable: Boolean = false,
+        val isTippingInputShown: Boolean = false,
+        val isSummaryExpanded: Boolean = false,
+        val showWakafContactFields: Boolean = false,
+        val selfName: String = "",
+        val selfEmail: String = "",
+        val selfPhone: String = "",
+        val selfNameError: String = "",
+        val selfEmailError: String = "",
+        val selfPhoneError: String = "",
+        val otherName: String = "",
+        val otherEmail: String = "",
+        val otherPhone: String = "",
+        val otherNameError: String = "",
+        val otherEmailError: String = "",
+        val otherPhoneError: String = "",
+    ) {
+        /**
+         * The chosen tip: one of the four preset buttons, a typed (custom) tip, or none.
+         */
+        sealed class TippingOption {
+            object None : TippingOption()
+            object First : TippingOption()
+            object Second : TippingOption()
+            object Third : TippingOption()
+            object Fourth : TippingOption()
+            object Custom : TippingOption()
+
+            companion object {
+        private const val MAX_COMMENT_LENGTH = 140
+
+                val presets: List<TippingOption> get() = listOf(First, Second, Third, Fourth)
+            }
+        }
+    }
 
     enum class TippingChip { Reset, Preset, Custom, Other }
 
@@ -76,11 +268,83 @@ class CreateDonationV2ViewModel(
         data class SetWakafTypeForm(val wakafTypeForm: WakafTypeForm) : ViewIntent()
         data class ChipSelected(val chip: TippingChip) : ViewIntent()
         object TippingChipCleared : ViewIntent()
+        data class NominalChanged(val text: String) : ViewIntent()
+        data class CommentChanged(val text: String) : ViewIntent()
+        object ShowPaymentMethodPage : ViewIntent()
+        data class PreparePayment(val nominal: String, val comment: String) : ViewIntent()
+        object WakafPaymentClicked : ViewIntent()
+        data class Anonymous(val anonymous: Boolean) : ViewIntent()
+        data class AllowContactedChanged(val allowContacted: Boolean) : ViewIntent()
+        data class PaymentMethodResult(val resultCode: Int, val data: Intent?) : ViewIntent()
+        data class ClickTipping(val position: Int) : ViewIntent()
+        data class TextChanged(val text: String) : ViewIntent()
+        object ToggleSummary : ViewIntent()
+        data class InputFormChanged(val form: DonationInputForm, val text: String) : ViewIntent()
     }
 
-    sealed class ViewEffect
+    sealed class ViewEffect {
+        object Minimal1kDonationWarning : ViewEffect()
+        object Minimal10kDonationWarning : ViewEffect()
+        object Minimal1kZakatWarning : ViewEffect()
+        object Minimal10kZakatWarning : ViewEffect()
+        object Minimal1kWakafWarning : ViewEffect()
+        object NominalEmpty : ViewEffect()
+        object NominalMustInThousand : ViewEffect()
+        object MaxDonationWarning : ViewEffect()
+        object ZakatNominalMustInThousand : ViewEffect()
+        object ZakatMaxWarning : ViewEffect()
+        object MaxWakafWarning : ViewEffect()
+        object WakafNominalEmpty : ViewEffect()
+        object WakafNominalMustInThousand : ViewEffect()
+        object HideNominalError : ViewEffect()
+        object PlatformFeeLabel : ViewEffect()
+        object ShowTippingInput : ViewEffect()
+        object ClearNominal : ViewEffect()
+        object AllowContactedVisible : ViewEffect()
+        data class ShowToast(val message: String) : ViewEffect()
+        data class OpenPaymentMethod(val amount: Long) : ViewEffect()
+        data class SetWalletBalance(val walletBalance: String, val visible: Boolean) : ViewEffect()
+        data class SetPaymentMethodEmpty(val visible: Boolean) : ViewEffect()
+        data class BalanceNotEnough(val visible: Boolean) : ViewEffect()
+        data class RemainingCount(val count: Int) : ViewEffect()
+        data class PaymentInstruction(val model: PaymentInstructionParam) : ViewEffect()
+        data class MidtransPayment(
+            val snapToken: String,
+            val paymentType: PaymentMethodType,
+            val successUrl: String,
+            val paymentId: Long,
+            val category: DonationType,
+        ) : ViewEffect()
+        data class LinkAjaPayment(
+            val capturedTransactionId: String,
+            val requestKey: String,
+            val redirectUrl: String,
+            val donationId: Long,
+            val category: DonationType,
+        ) : ViewEffect()
+        data class OpenUrl(val redirectUrl: String) : ViewEffect()
+        data class DonationPayment(
+            val transactionId: Long,
+            val category: DonationType,
+            val paymentType: PaymentMethodType,
+        ) : ViewEffect()
+        data class SetAnonymous(val anonymous: Boolean) : ViewEffect()
+        data class OpenBrowserUrl(val redirectUrl: String) : ViewEffect()
+        data class SetNominalAndComment(val amount: Long, val comment: String) : ViewEffect()
+        data class OpenUrlWithFallback(val deeplinkUrl: String, val fallbackUrl: String) : ViewEffect()
+        data class SetTippingNominal(val nominal: String) : ViewEffect()
+        data class ShowTipping(val options: List<Long>, val config: TippingConfig) : ViewEffect()
+        data class InvokePaymentCallback(
+            val donationId: String,
+            val paymentId: String,
+            val paymentName: String,
+            val paymentAmount: String,
+        ) : ViewEffect()
+    }
 
     companion object {
+        private const val MAX_COMMENT_LENGTH = 140
+
         /**
          * A name holds letters and spaces only, and at least one letter.
          */

@@ -22,7 +22,7 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
         // Null text is sent as an empty string, so a null Editable and a cleared field look the
         // same to the receiver.
         CreateDonationV2ViewModel.ViewIntent.InputFormChanged inputFormChanged = new CreateDonationV2ViewModel.ViewIntent.InputFormChanged(DonationInputForm.PHONE_NUMBER_INPUT_FORM, (editable == null || (obj = editable.toString()) == null) ? "" : obj);
-        CreateDonationV2Fragment.CompanionObject companionObject = CreateDonationV2Fragment.Companion;
+        CreateDonationV2Fragment.Companion companionObject = CreateDonationV2Fragment.Companion;
         this.fragment.sendIntent(inputFormChanged);
     }
 

@@ -20,7 +20,7 @@ public final class PlainTextWatcher implements TextWatcher {
         // A null Editable or null text is sent as an empty string, so the intent never carries
         // null.
         CreateDonationV2ViewModel.ViewIntent.TextChanged textChanged = new CreateDonationV2ViewModel.ViewIntent.TextChanged((editable == null || (obj = editable.toString()) == null) ? "" : obj);
-        CreateDonationV2Fragment.CompanionObject companionObject = CreateDonationV2Fragment.Companion;
+        CreateDonationV2Fragment.Companion companionObject = CreateDonationV2Fragment.Companion;
         this.fragment.sendIntent(textChanged);
     }
 

@@ -24,7 +24,7 @@ class GoPayLinkViewModel(
     private val linkOrVerifyGoPayAccount: LinkOrVerifyGoPayUseCase,
     private val sendGopayOtp: VerifyOtp,
     private val ioDispatcher: CoroutineDispatcher,
-) : MviViewModel<GoPayLinkState, GoPayLinkIntent, GoPayLinkEffect>(GoPayLinkState()) {
+) : MviViewModel<GoPayLinkViewModel.GoPayLinkIntent, GoPayLinkState, GoPayLinkViewModel.GoPayLinkEffect>(GoPayLinkState()) {
 
     /**
      * Set only by OnViewCreated. Every OTP page effect asserts it is non-null, so that intent must
@@ -35,8 +35,8 @@ class GoPayLinkViewModel(
     override fun handleIntent(intent: GoPayLinkIntent) {
         when (intent) {
             is GoPayLinkIntent.OnViewCreated -> activationDeeplink = intent.activationDeeplink
-            GoPayLinkIntent.CloseBottomSheet -> setState(HideBottomSheetState)
-            GoPayLinkIntent.OnBackPressed -> setState(CancelConfirmationState)
+            GoPayLinkIntent.CloseBottomSheet -> updateState(HideBottomSheetState)
+            GoPayLinkIntent.OnBackPressed -> updateState(CancelConfirmationState)
             GoPayLinkIntent.OnButtonLinkClicked -> viewModelScope.launch {
                 OnLinkButtonClickedContinuation()
             }
@@ -46,14 +46,14 @@ class GoPayLinkViewModel(
                 // earlier valid number is already stored.
                 if (result == PhoneNumberInputResult.InvalidPhoneNumber) {
                     val enableButton = state.phoneNumber.isNotEmpty()
-                    setState {
+                    updateState {
                         copy(linkButtonState = if (enableButton) ButtonState.ENABLE else ButtonState.DISABLED)
                     }
                 } else if (result is PhoneNumberInputResult.ValidPhoneNumber) {
-                    setState(GopayLinkTextUpdater(result))
+                    updateState(GopayLinkTextUpdater(result))
                 }
             }
-            GoPayLinkIntent.CloseDialog -> setState(HideConfirmationDialogState)
+            GoPayLinkIntent.CloseDialog -> updateState(HideConfirmationDialogState)
             GoPayLinkIntent.OnConfirmClosePage -> sendEffect(GoPayLinkEffect.ClosePage)
             GoPayLinkIntent.OnConfirmVerifyAccount -> viewModelScope.launch {
                 ConfirmOtpContinuation()
@@ -68,7 +68,7 @@ class GoPayLinkViewModel(
     private suspend fun OnLinkButtonClickedContinuation() {
         // The button shows loading until a later reducer changes it, for example ShowErrorState
         // re-enables it.
-        setState(ShowLoadingState)
+        updateState(ShowLoadingState)
         val result = linkOrVerifyGoPayAccount(state.phoneNumber)
         withContext(ioDispatcher) {
             result.apply {
@@ -83,7 +83,7 @@ class GoPayLinkViewModel(
                             )
                         )
                     } else {
-                        setState(ShowGoGiveConfirmationState)
+                        updateState(ShowGoGiveConfirmationState)
                     }
                 }
                 onFailure {
@@ -103,17 +103,17 @@ class GoPayLinkViewModel(
                     } else if (it is AlvitecError.ResponseWithMessage) {
                         when (it.code) {
                             ERROR_CODE_INVALID -> {
-                                setState {
+                                updateState {
                                     copy(phoneNumberError = PhoneNumberErrorState("Nomor HP tidak terdaftar di GoPay"))
                                 }
                             }
-                            ERROR_CODE_LINKING, ERROR_CODE_BLOCKED -> setState(ShowErrorState)
+                            ERROR_CODE_LINKING, ERROR_CODE_BLOCKED -> updateState(ShowErrorState)
                             // When the error carries no link, the app link is empty. The message
                             // is passed as the web link fallback.
                             ERROR_CODE_WA_UNPROCESSED -> sendEffect(
                                 GoPayLinkEffect.OpenActivationLink(it.link ?: "", it.message)
                             )
-                            else -> setState(ShowErrorState)
+                            else -> updateState(ShowErrorState)
                         }
                     }
                 }
@@ -154,10 +154,10 @@ class GoPayLinkViewModel(
             OtpType.GOPAY_LINK_ACCOUNT
         )
         withContext(ioDispatcher) {
-            setState(EnableButtonState)
+            updateState(EnableButtonState)
             result.apply {
                 onSuccess {
-                    setState(HideConfirmationDialogState)
+                    updateState(HideConfirmationDialogState)
                     sendEffect(
                         GoPayLinkEffect.OpenElmeLinOTPPage(state.phoneNumber, activationDeeplink!!,
                             OtpType.GOPAY_LINK_ACCOUNT, it.remainingRetryTime)
@@ -165,7 +165,7 @@ class GoPayLinkViewModel(
                 }
                 onFailure {
                     if (it is AlvitecError.NeedOtp) {
-                        setState(HideConfirmationDialogState)
+                        updateState(HideConfirmationDialogState)
                         // With zero or fewer retries left, the page closes instead of opening the
                         // OTP page again.
                         if (it.remainingRetryTime <= 0) {
@@ -182,14 +182,14 @@ class GoPayLinkViewModel(
                         // An invalid number keeps the dialog open but disables the button and
                         // shows the field error. Other codes only hide the dialog.
                         if (it.code == ERROR_CODE_INVALID) {
-                            setState {
+                            updateState {
                                 copy(
                                     linkButtonState = ButtonState.DISABLED,
                                     phoneNumberError = PhoneNumberErrorState("Nomor HP tidak terdaftar di GoPay")
                                 )
                             }
                         } else {
-                            setState(HideConfirmationDialogState)
+                            updateState(HideConfirmationDialogState)
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel.SelectedP
 import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel.TippingChip
 import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel.ViewIntent
 import com.alvitec.commonmodel.PaymentMethodType
+import donation3.DonationValidator
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,14 +17,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.os.Looper
 import wakaf.WakafTypeForm
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateDonationV2ViewModelTest {
     private val viewModel = CreateDonationV2ViewModel(
-        UsernameValidationUseCase(ApiClient(), AndroidResourceProvider(RuntimeEnvironment.getApplication()))
+        UsernameValidationUseCase(ApiClient(), AndroidResourceProvider(RuntimeEnvironment.getApplication())),
+        DonationValidator(),
     )
 
     // A chip choice drops a typed tip; clearing the chips resets them; the wakaf form type is kept.
@@ -63,5 +67,56 @@ class CreateDonationV2ViewModelTest {
         assertEquals(0L, viewModel.state.currentTip)
         assertFalse(viewModel.state.isTippingEnable)
         assertEquals("7", viewModel.state.selectedPaymentMethod.id)
+    }
+
+    private fun takeEffect(): CreateDonationV2ViewModel.ViewEffect? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return viewModel.effects.value?.takeOnce()
+    }
+
+    // Paying checks the typed nominal against the chosen method's minimum, then that a method is chosen.
+    @Test
+    fun preparePaymentValidatesNominalThenMethod() {
+        viewModel.handleIntent(ViewIntent.PreparePayment("", ""))
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.NominalEmpty, takeEffect())
+
+        viewModel.handleIntent(ViewIntent.PreparePayment("2.500", ""))
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.NominalMustInThousand, takeEffect())
+
+        // An e-wallet of the 10K group turns 5.000 away.
+        val dana = Ref.ObjectRef<SelectedPaymentMethod>()
+        dana.element = SelectedPaymentMethod(PaymentMethodType.DANA, "3", "Dana")
+        viewModel.updateState(SelectPaymentMethodState(dana, viewModel, PaymentMethodType.DANA))
+        viewModel.handleIntent(ViewIntent.PreparePayment("5.000", ""))
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.Minimal10kDonationWarning, takeEffect())
+
+        viewModel.handleIntent(ViewIntent.PreparePayment("15.000", "semoga berkah"))
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.HideNominalError, takeEffect())
+        assertEquals(15_000L, viewModel.state.donationNominal)
+
+        // Without a chosen method the payment is held back.
+        val none = Ref.ObjectRef<SelectedPaymentMethod>()
+        none.element = SelectedPaymentMethod(PaymentMethodType.GOPAY, "", "")
+        viewModel.updateState(SelectPaymentMethodState(none, viewModel, PaymentMethodType.GOPAY))
+        viewModel.handleIntent(ViewIntent.PreparePayment("15.000", ""))
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.SetPaymentMethodEmpty(true), takeEffect())
+    }
+
+    // A preset tip takes its option's amount; "other" opens an empty custom input that typing fills.
+    @Test
+    fun tippingOptionsAndCustomTip() {
+        viewModel.tippingOptions = listOf(1_000L, 2_000L, 5_000L, 10_000L)
+        viewModel.handleIntent(ViewIntent.ClickTipping(2))
+        assertEquals(CreateDonationV2ViewModel.State.TippingOption.Third, viewModel.state.tippingOption)
+        assertEquals(5_000L, viewModel.state.tippingNominal)
+
+        viewModel.handleIntent(ViewIntent.ClickTipping(-1))
+        assertTrue(viewModel.state.isTippingInputShown)
+        assertEquals(0L, viewModel.state.tippingNominal)
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.ShowTippingInput, takeEffect())
+
+        viewModel.handleIntent(ViewIntent.TextChanged("3.000"))
+        assertEquals(CreateDonationV2ViewModel.State.TippingOption.Custom, viewModel.state.tippingOption)
+        assertEquals(3_000L, viewModel.state.tippingNominal)
     }
 }

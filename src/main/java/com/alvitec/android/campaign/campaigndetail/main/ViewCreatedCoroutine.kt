@@ -196,7 +196,7 @@ class ViewCreatedCoroutine(
                 GetDisplayCampaignDetail.CampaignDetailAction.HideInitiativePage -> {
                     // The initiative section is set back to Loading rather than removed.
                     val initiativePage = CampaignScreenState.InitiativePage(
-                        CampaignScreenState.InitiativePage.InitiativeState.Loading
+                        CampaignScreenState.InitiativePage.InitiativeState.LoadingState
                     )
                     // Launched in viewModelScope, so emit returns without waiting; this update is
                     // not ordered against the actions that follow it.

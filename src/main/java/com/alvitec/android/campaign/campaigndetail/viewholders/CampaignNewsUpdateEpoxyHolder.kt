@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import app.campaign.model2.CampaignUpdate
 import app.campaign.screen.CampaignScreenState
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -33,7 +34,7 @@ abstract class CampaignNewsUpdateEpoxyHolder : ViewBindingEpoxyModelWithHolder<L
     ) {
         with(binding.campaignUpdateMain) {
             textViewCampaignUpdateZenlavioName.text = newsUpdateContent.zenlavioName
-            loadProfileImage(imageViewCampaignUpdateZenlavio, newsUpdateContent.zenlavioAvatarUrl, false)
+            imageViewCampaignUpdateZenlavio.loadProfileImage(newsUpdateContent.zenlavioAvatarUrl, false)
             textViewCampaignUpdateDateTime.text = newsUpdateContent.updateTimeRelative
             textViewCampaignUpdateTitle.text = newsUpdateContent.updateTitle
             textViewCampaignUpdateNotes.text = newsUpdateContent.updateContent.toSpanned()
@@ -53,8 +54,8 @@ abstract class CampaignNewsUpdateEpoxyHolder : ViewBindingEpoxyModelWithHolder<L
         // Exhaustive over NewsUpdateType, so adding a type will not compile until it gets a
         // background here.
         val backgroundShapeRes = when (newsUpdateContent.type) {
-                CampaignScreenState.CampaignNewsUpdate.NewsUpdateType.DISBURSEMENT -> com.alvitec.android.commonui.R.drawable.shape_rect_rounded_ice_blue
-                CampaignScreenState.CampaignNewsUpdate.NewsUpdateType.UPDATE -> com.alvitec.android.commonui.R.drawable.shape_rect_rounded_white_stroke_grey
+                CampaignUpdate.NewsType.DISBURSEMENT -> com.alvitec.android.commonui.R.drawable.shape_rect_rounded_ice_blue
+                CampaignUpdate.NewsType.UPDATE -> com.alvitec.android.commonui.R.drawable.shape_rect_rounded_white_stroke_grey
         }
 
         val backgroundShape = ContextCompat.getDrawable(binding.root.context, backgroundShapeRes)

@@ -18,7 +18,7 @@ class FetchPurchaseDetailSuspendLambda(
      * shimmer again while the call runs.
      */
     suspend operator fun invoke() {
-        viewModel.setState(FetchPurchaseDetailLoadingReducer())
+        viewModel.updateState(FetchPurchaseDetailLoadingReducer())
 
         // A null param or idempotency key is sent as an empty key; the request is still made.
         when (
@@ -30,7 +30,7 @@ class FetchPurchaseDetailSuspendLambda(
                 )
         ) {
             is DataState -> {
-                viewModel.setState(
+                viewModel.updateState(
                     FetchPurchaseDetailSuccessReducer(
                         result = result,
                         viewModel = viewModel
@@ -39,7 +39,7 @@ class FetchPurchaseDetailSuspendLambda(
             }
 
             is EmptyState, is ErrorState -> {
-                viewModel.setState(
+                viewModel.updateState(
                     FetchPurchaseDetailErrorReducer()
                 )
             }

@@ -7,7 +7,7 @@ import campaign.donation.state.TorteVexPaymentStatusViewModel
 import campaign.donation.state.ScreenEvent
 import screen.PaymentStatusScreen
 import navigation3.ActivityLauncher
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import app.evsaza.di3.DonationComponentProvider
 import ui.base.BaseVMComposeActivity
 import androidx.activity.compose.setContent
@@ -16,7 +16,8 @@ import androidx.activity.compose.setContent
  * Screen that shows the result of a streak-recovery payment, identified by the donation id passed
  * in the launching intent.
  */
-class TorteVexPaymentStatusActivity : BaseVMComposeActivity<TorteVexPaymentStatusViewModel>() {
+class TorteVexPaymentStatusActivity :
+    BaseVMComposeActivity<ScreenEvent, TorteVexPaymentStatusViewModel.State, NavigationEvent, TorteVexPaymentStatusViewModel>() {
 
     lateinit var appLinkRouter: ActivityLauncher
     lateinit var campaignNavigator: CampaignIntentFactory
@@ -38,10 +39,8 @@ class TorteVexPaymentStatusActivity : BaseVMComposeActivity<TorteVexPaymentStatu
     override fun getViewModelClass(): Class<TorteVexPaymentStatusViewModel> =
         TorteVexPaymentStatusViewModel::class.java
 
-    override fun handleEffect(effect: Any) {
-        // Only NavigationEvent effects are expected here. Any other type throws a
-        // ClassCastException at this cast.
-        when (val event = effect as NavigationEvent) {
+    override fun handleEffect(effect: NavigationEvent) {
+        when (val event = effect) {
             is NavigationEvent.DonateAgainTappedEvent -> {
                 // The campaign id is converted to a String because the detail param takes text.
                 startActivity(campaignNavigator.createCampaignDetailIntent(
@@ -51,12 +50,12 @@ class TorteVexPaymentStatusActivity : BaseVMComposeActivity<TorteVexPaymentStatu
                     )
                 ))
             }
-            NavigationEvent.BackToHomeEvent -> {
+            is NavigationEvent.BackToHomeEvent -> {
                 // Leaves through the app-link router rather than finish(), so the user lands on
                 // the donation list instead of the previous screen.
-                appLinkRouter(this, "ktbs://mydonation")
+                appLinkRouter.launch(this, "ktbs://mydonation", Bundle())
             }
-            NavigationEvent.BackToPreviousEvent -> {
+            is NavigationEvent.BackToPreviousEvent -> {
                 finish()
             }
         }
@@ -69,7 +68,7 @@ class TorteVexPaymentStatusActivity : BaseVMComposeActivity<TorteVexPaymentStatu
         sendIntent(ScreenEvent.OnViewCreated(donationId))
         setContent {
             PaymentStatusScreen(
-                stateLiveData = getViewModel().stateLiveData,
+                stateLiveData = viewModel.stateLiveData,
                 sendIntent = { sendIntent(it) }
             )
         }
