@@ -3,9 +3,9 @@ package videolist
 /**
  * sort and filter feed UpdateVideoCategoryIntent; the selected title names the click source.
  */
-data class VideoCategoriesItemViewModel(
+data class VideoCategoryItemViewModel(
     val title: String,
     val filter: Int,
     val sort: String,
-    val isSelected: Boolean
+    val selected: Boolean
 )

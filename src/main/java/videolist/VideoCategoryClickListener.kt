@@ -6,7 +6,7 @@ import com.alvitec.android.video.list.VideoSuccessStoryListViewModel
 
 class VideoCategoryClickListener(
     private val activity: VideoSuccessStoryListActivity,
-    private val item: VideoCategoriesItemViewModel,
+    private val item: VideoCategoryItemViewModel,
     private val position: Int
 ) : View.OnClickListener {
     /**
@@ -15,7 +15,7 @@ class VideoCategoryClickListener(
      */
     override fun onClick(view: View?) {
         activity.sendIntent(
-            VideoSuccessStoryListViewModel.ViewModelIntent.UpdateVideoCategoryIntent(
+            VideoSuccessStoryListViewModel.ViewModelIntent.UpdateVideoCategory(
                 item.sort,
                 item.filter,
                 position

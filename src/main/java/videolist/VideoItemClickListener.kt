@@ -19,10 +19,10 @@ class VideoItemClickListener(
             .toTypedArray()
         // Source is the selected category's title in lower case, or empty when no state is loaded.
         val source: String = (activity.viewModel as VideoSuccessStoryListViewModel)
-            .getStateLiveData()
+            .stateLiveData
             .value
             ?.displayCategoryList?.first {
-                it.isSelected
+                it.selected
             }?.title?.lowercase(Locale.ROOT) ?: ""
         val intent = activity.videoNavigator
             .createIntent(activity, videoIds, source, position + 1)

@@ -11,6 +11,7 @@ import app.auth.CampaignInfo;
 import app.donation.ui2.DonatedCategoryViewModelFactory;
 import com.alvitec.android.donation.calendar.DonationCalendarViewModel;
 import com.alvitec.android.donation.create.CreateDonationViewModel;
+import com.alvitec.android.donation.createv2.CreateDonationV2Fragment;
 import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel;
 import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel;
 import com.alvitec.android.donation.history.DonationHistoryListViewModel;
@@ -21,7 +22,6 @@ import app.di.ComponentApi;
 import app.di5.CoreComponent;
 import app.ui.callbacks.CreateDonationProviders;
 import app.ui.callbacks.CreateDonationViewModelFactory;
-import createdonationv2.CreateDonationV2ViewModelFactory;
 import app.donation.create.DonationCreateComponent;
 import app.datetime.DateFormatter;
 import app.deeplink2.DeepLinkComponent;
@@ -252,7 +252,7 @@ public final class DonationViewModelFactory {
     DonationCreateComponent donationCreateComponent =
         new DonationCreateComponent(coreProvider, settingsProvider, accountProvider, credentialProvider, tokenProvider, databaseProvider, authProvider, configProvider1, sessionProvider, preferenceProvider, profileProvider, networkProvider, userProvider, localeProvider, httpClientProvider);
     this.createDonationV2Provider =
-        Pr.i_2.a(new CreateDonationV2ViewModelFactory(donationCreateComponent));
+        Pr.i_2.a(new app.donation.create.DonationViewModelFactory(donationCreateComponent));
     // Reads the map factory's static state before the map is built.
     int providerMapState = ko.c_2.b;
     // This map holds only the two create-donation view models. They are reachable through
@@ -456,6 +456,19 @@ public final class DonationViewModelFactory {
     // The map is fixed once built here. A view model class not added above has no entry in it.
     ko.d_2 viewModelMap = mapBuilder.b();
     this.viewModelFactory = dagger.internal.DoubleCheck.provider(new ViewModelMapFactory(viewModelMap, 2));
+  }
+
+  /**
+   * Hands the create-donation sheet its dependencies, from the same components that the older
+   * create-donation dialog reads in its setupViews.
+   */
+  public final void inject(CreateDonationV2Fragment fragment) {
+    fragment.paymentNavigator = this.userSession.paymentNavigator();
+    fragment.crashAnalytics = this.networkModule.crashlytics;
+    fragment.donationConfig = this.donationRepository.donationConfig();
+    fragment.viewModelFactory = this.viewModelProviders.get();
+    fragment.webNavigator = this.donationNavigator.webNavigator();
+    fragment.currencyFormatter = this.appComponent.currencyFormatter();
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.mimezo;
 
-import label.LabelFormatter;
+import labels.LabelFormatter;
 
 import navigation.IntentLauncher;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Each call returns a single result: every failure path becomes Unavailable rather than an error.
  */
-class PrayTimeRemoteDataSourceImpl(private val apiService: PrayTimeApi,
+class PrayTimeRemoteDataSourceImpl(internal val apiService: PrayTimeApi,
                                    private val dateFormatter: DateFormatter,
                                    private val dataMapper: PrayTimeMapperImpl,
                                    private val ioDispatcher: CoroutineDispatcher): PrayTimeDataSource {

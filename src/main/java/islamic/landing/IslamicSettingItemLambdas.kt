@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.compose.withDefaultShimmer
-import ui.theme2.ColorTokens
+import ui.theme2.DonationSpacing
 
 /**
  * Shared shimmer item lambdas. The Int item index is never used, so every item renders the same.
@@ -34,7 +34,7 @@ object IslamicSettingItemLambdas {
 
     @JvmField
     val dividerItem: @Composable LazyItemScope.(Int) -> Unit = {
-        Spacer(modifier = Modifier.size(ColorTokens.extraSmall))
+        Spacer(modifier = Modifier.size(DonationSpacing.extraSmall))
         LazyRow(
             modifier = Modifier
                 .fillMaxWidth()
@@ -52,7 +52,7 @@ object IslamicSettingItemLambdas {
                 .height(150.dp)
                 .withDefaultShimmer()
         )
-        Spacer(modifier = Modifier.size(ColorTokens.large))
+        Spacer(modifier = Modifier.size(DonationSpacing.large))
     }
 
 }

@@ -13,11 +13,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.shimmer
-import theme.SpaceLarge
-import theme.SpaceMedium
-import theme.SpaceXs
-import theme.SpaceXxs
+import app.ui.compose.withDefaultShimmer
+import ui.theme2.DonationSpacing
 
 /**
  * Shimmer skeleton shown while the landing content loads.
@@ -26,19 +23,19 @@ import theme.SpaceXxs
 fun LandingLoadingContent() {
     Column(
         modifier = Modifier
-            .padding(SpaceMedium)
+            .padding(DonationSpacing.medium)
     ) {
-        Box(modifier = Modifier.width(200.dp).height(12.dp).shimmer())
-        Spacer(modifier = Modifier.size(SpaceXs))
+        Box(modifier = Modifier.width(200.dp).height(12.dp).withDefaultShimmer())
+        Spacer(modifier = Modifier.size(DonationSpacing.extraSmall))
         // The fixed height gives SpaceEvenly room to spread the two rows.
         LazyColumn(
             modifier = Modifier.height(160.dp),
             verticalArrangement = Arrangement.SpaceEvenly,
             content = LandingCardsLazyList
         )
-        Spacer(modifier = Modifier.size(SpaceLarge))
-        Box(modifier = Modifier.fillMaxWidth().height(4.dp).shimmer())
-        Spacer(modifier = Modifier.size(SpaceLarge))
+        Spacer(modifier = Modifier.size(DonationSpacing.large))
+        Box(modifier = Modifier.fillMaxWidth().height(4.dp).withDefaultShimmer())
+        Spacer(modifier = Modifier.size(DonationSpacing.large))
         // 300dp is the room SpaceEvenly spreads the two placeholder rows across.
         LazyColumn(
             modifier = Modifier.height(300.dp),
@@ -54,9 +51,9 @@ fun LandingLoadingContent() {
  */
 @Composable
 fun SkeletonPlaceholder() {
-    Box(modifier = Modifier.width(169.dp).height(24.dp).shimmer())
-    Spacer(modifier = Modifier.size(SpaceLarge))
-    Box(modifier = Modifier.fillMaxWidth().height(38.dp).shimmer())
-    Spacer(modifier = Modifier.size(SpaceXxs))
-    Box(modifier = Modifier.width(120.dp).height(21.dp).shimmer())
+    Box(modifier = Modifier.width(169.dp).height(24.dp).withDefaultShimmer())
+    Spacer(modifier = Modifier.size(DonationSpacing.large))
+    Box(modifier = Modifier.fillMaxWidth().height(38.dp).withDefaultShimmer())
+    Spacer(modifier = Modifier.size(DonationSpacing.xxSmall))
+    Box(modifier = Modifier.width(120.dp).height(21.dp).withDefaultShimmer())
 }

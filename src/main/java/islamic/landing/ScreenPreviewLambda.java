@@ -18,7 +18,7 @@ public final class ScreenPreviewLambda extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        LandingPlaceholdersKt.LandingLoadingContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        LandingPlaceholdersKt.LandingLoadingContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

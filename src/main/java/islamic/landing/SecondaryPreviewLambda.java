@@ -18,7 +18,7 @@ public final class SecondaryPreviewLambda extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        LandingPlaceholdersKt.SkeletonPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
+        LandingPlaceholdersKt.SkeletonPlaceholder(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.mimezo.service.MimezoService
 
 class GetMimezoPage(
     val mimezoRepository: MimezoService
-) : SuspendInvoker<Any?, GetMimezoPage.Param>() {
+) : SuspendInvoker<GetMimezoPage.Param, Any?>() {
 
-    data class Param(val endPoint: String?, val nextToken: String?)
+    data class Param(val endPoint: String, val nextToken: String?)
 
     /**
      * requireNotNull throws IllegalArgumentException on null params and smart-casts params for the

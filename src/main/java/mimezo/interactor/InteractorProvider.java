@@ -2,7 +2,7 @@ package mimezo.interactor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.mimezo.service.MimezoService;
 import personalization.domain.SetReminder;
 import otp.remote.OtpRemoteDataSource;

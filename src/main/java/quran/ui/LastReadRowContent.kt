@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import com.alvitec.android.islamic.R
 import app.display.LastReadDisplay
-import modifiers.testTagId
+import app.ui.compose.testTag as testTagId
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import theme.textColor

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import com.alvitec.android.islamic.R
 import app.display.LastReadDisplay
-import modifiers.clickableComposed
-import modifiers.testTagId
+import app.ui.compose.clickableWithoutIndication as clickableComposed
+import app.ui.compose.testTag as testTagId
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import theme.textColor

@@ -1,6 +1,7 @@
 package app.donation.create;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+
 import donation.event2.DonationEventHandler;
 
 import user.usecase.PaymentMethodUseCase;
@@ -15,9 +16,7 @@ import formatting.StringFormatter;
 
 import app.wallet.GetWalletOptions;
 
-import donationdi.DonationDependencies;
-
-import resource.StringResources;
+import app.common.resource.StringResources;
 
 import donation3.DonationValidator;
 import donation3.GetTippingConfig;
@@ -47,17 +46,17 @@ public final class DonationCreateComponent {
       Provider dataSourceProvider,
       Provider profileProvider,
       Provider campaignProvider,
-      DonationDependencies.TokenProvider paymentProvider,
-      DonationDependencies.CredentialProvider categoryProvider,
-      DonationDependencies.DatabaseProvider authProvider,
-      DonationDependencies.AuthProvider ratingProvider,
-      DonationDependencies.ConfigProvider couponProvider,
+      Provider paymentProvider,
+      Provider categoryProvider,
+      Provider authProvider,
+      Provider ratingProvider,
+      Provider couponProvider,
       Provider locationProvider,
       Provider loggerProvider,
       Provider configProvider,
       Provider cacheProvider,
       Provider reportProvider,
-      DonationDependencies.LocaleProvider imageProvider,
+      Provider imageProvider,
       Provider routerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.profileProvider = profileProvider;

@@ -27,35 +27,37 @@ import modifier.BorderModifier
 import priceupdate.PriceUpdateComponentHolder
 import wallet.di.WalletComponentHolder
 import walletmain.WalletMainComponentHolder
+import zaldetro.DonationViewModelFactory
 
 object DonationComponentProvider {
     /**
-     * Returns a new factory on each call, reading every holder at that moment in the order listed.
+     * Returns a new factory on each call, reading every holder at that moment in the order listed;
+     * the arguments are positional, in the order of the factory's constructor.
      * Each `as` cast throws ClassCastException if its holder yields a different type, so a wrong
      * holder fails here, not later in the view model. Several holders are read through api.value,
      * while others use getComponent(); the factory receives whatever each returns.
      */
     @JvmStatic
     fun create(): DonationViewModelFactory = DonationViewModelFactory(
-        analyticsDependencies = AnalyticsHolder.analyticsComponent,
-        donationDependencies = EvsaZaApiHolder.getApiComponent(),
-        campaignApi = CampaignApiHolder.getCampaignApi(),
-        coreComponent = CoreComponentHolder.coreComponent,
-        deepLink = BorderModifier.deepLinkComponent as DeepLinkComponent,
-        dependency = DonationApiHolder.getApiComponent(),
-        donationEntry = ContainerHolder.getContainer(),
-        exploreDependency = ExploreApiHolder.api.value as ExploreApiComponent,
-        helpDependency = HelpApiHolder.api.value as DependencyHolder,
-        homeComponent = HomeApiProvider.api.value as DataSourceProvider,
-        issuanceComponent = InsuranceModule.api.value as ScreenDependencies,
-        providerComponent = ComponentProvider.getComponent(),
-        componentHolder = ComponentHolder.getComponent(),
-        paymentComponent = PaymentComponentProvider.getComponent(),
-        spotifyFeatureDependencies = MimezoApiHolder.api.value as FeatureDependencies,
-        deepLinkEntryComponent = AppGraphHolder.component.value as AppComponent,
-        appFeatureComponent = ComponentLocator.getComponent(),
-        walletComponenHolder = WalletComponentHolder.getComponent(),
-        walletPriceUpdateComponent = PriceUpdateComponentHolder.getComponent(),
-        walletMainComponent = WalletMainComponentHolder.getComponent()
+        AnalyticsHolder.analyticsComponent,
+        EvsaZaApiHolder.getApiComponent(),
+        CampaignApiHolder.getCampaignApi(),
+        CoreComponentHolder.coreComponent,
+        BorderModifier.deepLinkComponent as DeepLinkComponent,
+        DonationApiHolder.getApiComponent(),
+        ContainerHolder.getContainer(),
+        ExploreApiHolder.api.value as ExploreApiComponent,
+        HelpApiHolder.api.value as DependencyHolder,
+        HomeApiProvider.api.value as DataSourceProvider,
+        InsuranceModule.api.value as ScreenDependencies,
+        ComponentProvider.getComponent(),
+        ComponentHolder.getComponent(),
+        PaymentComponentProvider.getComponent(),
+        MimezoApiHolder.api.value as FeatureDependencies,
+        AppGraphHolder.component.value as AppComponent,
+        ComponentLocator.getComponent(),
+        WalletComponentHolder.getComponent(),
+        PriceUpdateComponentHolder.getComponent(),
+        WalletMainComponentHolder.getComponent()
     )
 }

@@ -19,7 +19,7 @@ internal suspend fun HomeRepositoryImpl.homeTemplateFlow(collector: FlowCollecto
     if (
         Instant.fromEpochMilliseconds(timeProvider.now())
             .minus(Instant.fromEpochMilliseconds(localResult.createdAt))
-            .toLong(DurationUnit.MINUTES) <= homeRepositoryConfig.cacheDuration &&
+            .toLong(DurationUnit.MINUTES) <= homeRepositoryConfig.count &&
         localResult.templates.isNotEmpty()
     ) {
         // The age check is inclusive. With a duration of 10, a cache created exactly 10 minutes

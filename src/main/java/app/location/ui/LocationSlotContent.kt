@@ -17,8 +17,8 @@ internal fun locationTopBarSlot(
         // remember keeps the same back-click lambda until onAction changes identity.
         Toolbar(
             title = stringResource(R.string.location_topbar_title),
-            onBackClick = remember(onAction) {
-                { onAction.invoke(LocationMainEvent.BackToHome) }
+            onLeftClick = remember(onAction) {
+                { onAction.invoke(LocationMainEvent.OnBackToPreviousPageClicked) }
             },
         )
     }

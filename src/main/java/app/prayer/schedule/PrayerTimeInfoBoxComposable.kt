@@ -19,7 +19,8 @@ import androidx.compose.ui.semantics.semantics
 import com.alvitec.android.islamic.R
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import S.o0_2
+import androidx.compose.material.MaterialTheme
+import ui.theme2.Card
 
 @Composable
 public fun PrayerTimeInfoBoxComposable() {
@@ -31,7 +32,7 @@ public fun PrayerTimeInfoBoxComposable() {
     val infoBoxModifier = modifier
         .padding(horizontal = DonationSpacing.large)
         .fillMaxWidth()
-        .background(color = o0_2.a_6.current.h(), shape = RoundedCornerShape(8))
+        .background(color = Card.infoBackground(MaterialTheme.colors), shape = RoundedCornerShape(8))
     // This padding comes after background, so the content is inset inside the coloured box.
     val infoBoxPadded = infoBoxModifier.padding(DonationSpacing.medium)
 

@@ -1,12 +1,13 @@
 package app.prayer.schedule
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import O0.w_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 
 object ScheduleChevronRightSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Both calls get the same literal; keep them identical when renaming.
-        w_2.e(receiver, "schedule-current-date-chevron-right-icon")
-        w_2.g(receiver, "schedule-current-date-chevron-right-icon")
+        receiver.contentDescription = "schedule-current-date-chevron-right-icon"
+        receiver.testTag = "schedule-current-date-chevron-right-icon"
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.compose.lambdas.LocalColorScheme
-import shimmer.shimmerEffect
+import common.shimmer as shimmerEffect
 import ui.theme2.Card
 import ui.theme2.DonationSpacing
 

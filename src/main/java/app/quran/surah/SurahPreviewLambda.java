@@ -25,7 +25,7 @@ public final class SurahPreviewLambda extends Lambda implements Function2 {
       // Bit 0 is set on the stored flags, and no other state is passed.
       int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-      ShimmerPlaceholderKt.ShimmerPlaceholder(i, c);
+      ShimmerPlaceholderKt.ShimmerPlaceholder(c, i);
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ class GetVideoDetail(
 	private val ioDispatcher: CoroutineDispatcher
 ) : UseCase<VideoDetail, String>() {
 
-	public override suspend fun execute(params: String?): ApiState<VideoDetail> {
+	public override suspend fun build(params: String?): ApiState<VideoDetail> {
 		// A null id throws IllegalArgumentException before any repository call.
 		requireNotNull(params) { "Params should not be null" }
 		return withContext(ioDispatcher) {

@@ -1,6 +1,7 @@
 package app.video.interactor
 
 import app.common.usecase.UseCaseWithContext
+import app.network.result.ApiState
 import app.video.repository.VideoService
 import com.alvitec.android.video.service.domain.model.VideoFeed
 
@@ -8,7 +9,7 @@ class GetVideoFeed(
 	private val repository: VideoService
 ) : UseCaseWithContext<VideoFeed, String>() {
 
-	public override suspend fun execute(params: String?): VideoFeed {
+	public override suspend fun build(params: String?): ApiState<VideoFeed> {
 		// A null id throws IllegalArgumentException. This method itself switches no dispatcher.
 		requireNotNull(params) { "Params should not be null" }
 		return repository.getVideoFeed(params)

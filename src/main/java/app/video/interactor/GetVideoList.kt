@@ -22,7 +22,7 @@ class GetVideoList(
 				// is.
 				repository.getVideoList(params.count, params.sort, params.filter)
 			} else {
-				repository.getVideoListByUrl(params.urlData)
+				repository.getVideoList(params.urlData)
 			}
 		}
 	}

@@ -12,11 +12,11 @@ import java.util.Locale
 fun VideoItemEntity.toVideoItem(): VideoItem {
     val videoItem = VideoItem(
         videoId = videoId.orEmpty(),
-        imageUrl = thumbnail.orEmpty(),
+        thumbnail = thumbnail.orEmpty(),
         title = title.orEmpty(),
         zenlavio = zenlavio.orEmpty(),
-        viewCount = totalView?.let { it ->  (NumberFormat.getInstance(Locale("in", "ID")) as DecimalFormat).format(it.toLong()).replace("\\s".toRegex(), "") }.orEmpty(),
-        isVerified = isZenlavioVerified ?: false
+        totalView = totalView?.let { it ->  (NumberFormat.getInstance(Locale("in", "ID")) as DecimalFormat).format(it.toLong()).replace("\\s".toRegex(), "") }.orEmpty(),
+        isZenlavioVerified = isZenlavioVerified ?: false
     )
     return videoItem
 }

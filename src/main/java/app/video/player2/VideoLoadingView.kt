@@ -19,7 +19,7 @@ import com.alvitec.android.video.R
 import ui.theme2.ColorTokens
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyStyles
-import app.designsystem.VerticalSpace
+import ui.theme2.VerticalSpacer
 
 object VideoLoadingView {
     @Composable
@@ -45,7 +45,7 @@ object VideoLoadingView {
                         .semantics(mergeDescendants = false, properties = ProgressImageSemantics),
                 )
 
-                VerticalSpace(SizeTokens.SMALL)
+                VerticalSpacer(SizeTokens.SMALL)
 
                 // Text comes from a string resource, so it follows the device locale.
                 Text(

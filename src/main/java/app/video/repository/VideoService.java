@@ -26,14 +26,14 @@ public interface VideoService {
 
     Object getVideoFeed(@NotNull String videoId, @NotNull Continuation<? super ApiState<VideoFeed>> continuation);
 
-    Object getVideos(Integer page, String filter, Integer limit, @NotNull Continuation<? super ApiState<? extends List<VideoItem>>> continuation);
+    Object getVideoList(Integer page, String filter, Integer limit, @NotNull Continuation<? super ApiState<? extends List<VideoItem>>> continuation);
 
-    Object getVideosByZenlavio(@NotNull String zenlavioId, @NotNull Continuation<? super ApiState<? extends List<VideoItem>>> continuation);
+    Object getVideoList(@NotNull String nextUrl, @NotNull Continuation<? super ApiState<? extends List<VideoItem>>> continuation);
 
     /**
-     * Like and unlike share one signature. Both require a non-null video id and payload.
+     * Reading and toggling a like share one signature. Both require a non-null video id and payload.
      */
-    Object likeVideo(@NotNull String videoId, @NotNull String payload, @NotNull Continuation<? super ApiState<VideoFeedLike>> continuation);
+    Object getVideoFeedLike(@NotNull String videoId, @NotNull String payload, @NotNull Continuation<? super ApiState<VideoFeedLike>> continuation);
 
-    Object unlikeVideo(@NotNull String videoId, @NotNull String payload, @NotNull Continuation<? super ApiState<VideoFeedLike>> continuation);
+    Object postVideoFeedLike(@NotNull String videoId, @NotNull String payload, @NotNull Continuation<? super ApiState<VideoFeedLike>> continuation);
 }

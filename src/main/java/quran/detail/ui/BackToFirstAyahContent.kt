@@ -45,7 +45,7 @@ internal fun BackToFirstAyahContent(
             )
             .semantics(
                 mergeDescendants = false,
-                properties = BackToFirstAyahContainerSemantics,
+                properties = BackToFirstAyahRowSemantics,
             ),
     ) {
         // No descendant merging anywhere here, so label, spacer and icon stay separate semantics
@@ -55,7 +55,7 @@ internal fun BackToFirstAyahContent(
             modifier = Modifier.Companion
                 .semantics(
                     mergeDescendants = false,
-                    properties = BackToFirstAyahTextSemantics,
+                    properties = BackToFirstAyahTitleSemantics,
                 ),
             style = TypographyStyles.labelMedium
                 .copy(color = LocalColorScheme.current.textSecondary),

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import com.alvitec.android.islamic.R
 import com.alvitec.kbpl.R as KbplR
-import errorstate.ErrorStateWithButton
-import errorstate.ErrorStateWithTitle
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
 
 /**
  * Full-screen error state with a retry button; the semantics tags let tests find both the view and
@@ -20,10 +20,10 @@ fun showRetryError(onRetryClick: () -> Unit) {
       icon = KbplR.drawable.empty_state_error,
       title = stringResource(R.string.location_error_title),
       subtitle = stringResource(R.string.location_error_description),
-      actionButton = {
+      action = {
         ErrorStateWithButton(
             modifier = Modifier.semantics(properties = RetryButtonSemantics),
-            onRetryClick = onRetryClick,
+            onClick = onRetryClick,
         )
       },
   )

@@ -123,7 +123,7 @@ class CreateDonationDialogFragment :
     private var loadingDialog: LoadingDialog? = null
     private lateinit var tippingAfterTextChangeWatcher: TextWatcher
 
-    private lateinit var webNavigator: WebNavigator
+    lateinit var webNavigator: WebNavigator
     private lateinit var crashAnalytics: EventSink
 
     private fun showWalletBalance(balance: String, isVisible: Boolean) {

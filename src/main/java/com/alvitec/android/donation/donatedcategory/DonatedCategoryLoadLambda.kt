@@ -5,25 +5,25 @@ import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel.Sta
 
 class DonatedCategoryLoadLambda(private val viewModel: DonatedCategoryViewModel) {
     suspend operator fun invoke() {
-        viewModel.setState { withDisplayState(State.DisplayState.Loading) }
+        viewModel.updateState { withDisplayState(State.DisplayState.Loading) }
 
-        when (val apiState = viewModel.getDonatedCategories.invoke(null)) {
+        when (val apiState = viewModel.getDonatedCategories.executeInContext(null)) {
             is ApiState.SuccessState.DataState -> {
                 // Copy into a separate ArrayList so the state does not share the response's list.
                 val categories = ArrayList(apiState.data.categories)
                 val isAllDonatedCategory = apiState.data.isDonatedAllCategory
-                viewModel.setState {
+                viewModel.updateState {
                     // A new State replaces every field, so any earlier state values are dropped.
                     State(
                         displayState = State.DisplayState.Content,
                         categoryList = categories,
-                        isAllDonatedCategory = isAllDonatedCategory
+                        isDonatedAllCategory = isAllDonatedCategory
                     )
                 }
             }
             is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> {
                 // An empty response shows the same error screen as a failed call.
-                viewModel.setState {
+                viewModel.updateState {
                     withDisplayState(State.DisplayState.Error)
                 }
             }

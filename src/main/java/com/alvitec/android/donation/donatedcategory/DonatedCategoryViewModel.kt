@@ -1,7 +1,6 @@
 package com.alvitec.android.donation.donatedcategory
 
 import androidx.lifecycle.viewModelScope
-import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel.State.DisplayState
 import kotlinx.coroutines.launch
 import app.donation4.DonatedCategories
 import mvi.MviViewModel
@@ -12,7 +11,7 @@ import donation3.GetDonationStatsUseCase
  * The ViewModel for DonatedCategoryActivity
  */
 class DonatedCategoryViewModel(
-    private val getDonatedCategories: GetDonationStatsUseCase,
+    val getDonatedCategories: GetDonationStatsUseCase,
     private val trackMyDonation: MyDonationTracker
 ) : MviViewModel<DonatedCategoryViewModel.Intent2, DonatedCategoryViewModel.State,
         DonatedCategoryViewModel.Effect>(State()) {
@@ -23,38 +22,9 @@ class DonatedCategoryViewModel(
     override fun handleIntent(intent: Intent2) {
         when (intent) {
             is Intent2.Init, is Intent2.Retry -> {
-                // Each Init or Retry launches a new collection in viewModelScope. These run until
-                // the flow completes or the view model is cleared.
+                // Each Init or Retry launches a new load in viewModelScope.
                 viewModelScope.launch {
-                    getDonatedCategories().collect {
-                        when (it) {
-                            is Lce.Loading -> {
-                                setState {
-                                    withDisplayState(DisplayState.Loading)
-                                }
-                            }
-                            is Lce.Success -> {
-                                setState {
-                                    // A null or empty list switches to Content but keeps the
-                                    // current categoryList and isDonatedAllCategory.
-                                    if (it.data.list?.isNotEmpty() == true) {
-                                        // requireNoNulls throws IllegalArgumentException if any
-                                        // element is null.
-                                        copy(categoryList = it.data.list.requireNoNulls(), isDonatedAllCategory = it.data.isDonatedAllCategory)
-                                            .withDisplayState(DisplayState.Content)
-                                    } else {
-                                        withDisplayState(DisplayState.Content)
-                                    }
-                                }
-                            }
-
-                            is Lce.Error -> {
-                                setState {
-                                    withDisplayState(DisplayState.Error)
-                                }
-                            }
-                        }
-                    }
+                    DonatedCategoryLoadLambda(this@DonatedCategoryViewModel)()
                 }
             }
             is Intent2.CategoryClicked -> {

@@ -44,7 +44,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel.Intent, SplashViewModel.In
         viewModelFactory = component.factoryProvider.get()
         deferredDeepLinkHandler = component.sessionStore.deepLinkHandler()
         onBoardingNavigator = component.onboardingFactory.repository
-        clevertapRemoteConfig = component.accountComponent.clevertapRemoteConfig()
+        clevertapRemoteConfig = component.accountComponent.remoteConfig()
     }
 
     override fun render(state: SplashViewModel.Initial) {}

@@ -13,7 +13,7 @@ class VideoDetailViewModel(
     private val getVideoDetail: GetVideoDetail,
     private val trackVideoInteraction: VideoAnalyticsTracker
 ) :
-    MviViewModel<VideoDetailViewModel.State, VideoDetailViewModel.Intent, VideoDetailViewModel.Action>(initialState = State()) {
+    MviViewModel<VideoDetailViewModel.Intent, VideoDetailViewModel.State, VideoDetailViewModel.Action>(initialState = State()) {
 
     sealed class Intent {
         data class VideoStarted(val videoId: String, val duration: Long, val category: String, val sort: Int, val videoFrom: VideoFrom) :
@@ -39,7 +39,7 @@ class VideoDetailViewModel(
 
     override fun handleIntent(intent: Intent) {
         fun trackVideoEvent(event: VideoAnalyticsTracker.VideoEvent) {
-            trackVideoInteraction.trackVideoEvent(event)
+            viewModelScope.launch { trackVideoInteraction.execute(event) }
         }
 
         when (intent) {
@@ -49,7 +49,8 @@ class VideoDetailViewModel(
                 viewModelScope.launch {
                     getVideoDetail.executeCatching(intent.videoId).run {
                         when (this) {
-                            is ApiState.SuccessState.DataState -> setState { copy(videoDetail = data) }
+                            is ApiState.SuccessState.DataState -> updateState { copy(videoDetail = data) }
+                            else -> Unit
                         }
                     }
                 }

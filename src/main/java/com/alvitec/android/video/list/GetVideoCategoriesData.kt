@@ -7,17 +7,17 @@ import videolist.VideoCategoryItemViewModel
  * Categories are fetched first; the first category then decides which video list is loaded.
  */
 suspend fun VideoSuccessStoryListViewModel.GetVideoCategoriesData() {
-    updateState { state ->
-        state.copy(
+    updateState {
+        copy(
             videoCategoriesState = VideoSuccessStoryListViewModel.VideoCategoriesState.LoadingCategoriesState,
-            videoListState = VideoSuccessStoryListViewModel.VideoListState.LoadedVideoListState
+            videoListState = VideoSuccessStoryListViewModel.VideoListState.LoadingVideoListState
         )
     }
-    when (val response = getVideoCategories(null)) {
+    when (val response = getVideoCategories.executeCatching(null)) {
         is ApiState.SuccessState.DataState -> {
             // Reads the first item, so a data state must carry at least one category.
-            val filter = response.data[0].sort
-            val sort = response.data[0].filter
+            val filter = response.data[0].filter
+            val sort = response.data[0].sort
             // Only index 0 is marked selected, matching the first category used for the list
             // request.
             val videoCategoryItemViewModels = response.data.mapIndexed { index, it ->
@@ -30,16 +30,16 @@ suspend fun VideoSuccessStoryListViewModel.GetVideoCategoriesData() {
             }
             // The video list request is issued before the categories are published to the state.
             loadVideoList(filter, sort)
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     videoCategoriesState = VideoSuccessStoryListViewModel.VideoCategoriesState.LoadedCategoriesState,
                     displayCategoryList = videoCategoryItemViewModels.toMutableList()
                 )
             }
         }
         is ApiState.ErrorState -> {
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     videoCategoriesState = VideoSuccessStoryListViewModel.VideoCategoriesState.ErrorCategoriesState
                 )
             }

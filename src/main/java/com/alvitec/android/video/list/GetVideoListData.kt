@@ -10,9 +10,9 @@ suspend fun VideoSuccessStoryListViewModel.GetVideoListData(
 ) {
     // Clears any earlier videos and stores the request values before the call, so old items never
     // sit beside new parameters.
-    updateState { state ->
-        state.copy(
-            videoListState = VideoSuccessStoryListViewModel.VideoListState.LoadedVideoListState,
+    updateState {
+        copy(
+            videoListState = VideoSuccessStoryListViewModel.VideoListState.LoadingVideoListState,
             videoList = listOf(),
             videoFilter = sort,
             videoSort = filter,
@@ -21,7 +21,7 @@ suspend fun VideoSuccessStoryListViewModel.GetVideoListData(
     when (
         val result =
             getVideoList.executeCatching(
-                params = GetVideoList.ListParams(
+                params = GetVideoList.Params(
                     sort = filter,
                     filter = sort
                 )
@@ -42,26 +42,26 @@ suspend fun VideoSuccessStoryListViewModel.GetVideoListData(
             val uniqueVideoItemViewModels = videoItemViewModels.distinctBy {
                 it.videoId
             }
-            updateState { state ->
-                state.copy(
-                    videoListState = VideoSuccessStoryListViewModel.VideoListState.ErrorVideoListState,
+            updateState {
+                copy(
+                    videoListState = VideoSuccessStoryListViewModel.VideoListState.LoadedVideoListState,
                     videoList = uniqueVideoItemViewModels
                 )
             }
         }
         is ApiState.SuccessState.EmptyState -> {
             // The list stays the empty one set before the request.
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     videoListState = VideoSuccessStoryListViewModel.VideoListState.EmptyVideoListState
                 )
             }
         }
         is ApiState.ErrorState -> {
             // Only the status changes; the list stays empty from the first update.
-            updateState { state ->
-                state.copy(
-                    videoListState = VideoSuccessStoryListViewModel.VideoListState.LoadingVideoListState
+            updateState {
+                copy(
+                    videoListState = VideoSuccessStoryListViewModel.VideoListState.ErrorVideoListState
                 )
             }
         }

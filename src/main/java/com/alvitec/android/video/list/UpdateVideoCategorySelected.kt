@@ -16,8 +16,8 @@ fun VideoSuccessStoryListViewModel.UpdateVideoCategorySelected(selectedIndex: In
                 selected = index == selectedIndex
             )
         }
-    updateState { state ->
-        state.copy(
+    updateState {
+        copy(
             videoCategoriesState = VideoSuccessStoryListViewModel.VideoCategoriesState.EmptyCategoriesState,
             displayCategoryList = categories.toMutableList()
         )

@@ -68,7 +68,7 @@ class VideoSuccessStoryListViewModel(
         ViewModelIntent.LoadIntent -> {
             viewModelScope.launch { GetVideoCategoriesData() }
             // Logged as soon as the load is launched, whether or not it succeeds.
-            trackVideoInteraction.trackVideoEvent(VideoAnalyticsTracker.VideoEvent.ViewMoreStories)
+            viewModelScope.launch { trackVideoInteraction.execute(VideoAnalyticsTracker.VideoEvent.ViewMoreStories) }
         }
         ViewModelIntent.ReloadVideoListIntent -> {
             // Reuses the filter and sort kept in State rather than taking new ones.
@@ -77,7 +77,7 @@ class VideoSuccessStoryListViewModel(
         }
         is ViewModelIntent.UpdateVideoCategory -> {
             // Resets loading before the new list load is launched.
-            updateState { ResetLoadingReducer }
+            updateState(ResetLoadingReducer)
 
             // Uses the intent's filter and sort, not the stored ones.
             loadVideoList(intentData.filter, intentData.sort)
@@ -88,10 +88,10 @@ class VideoSuccessStoryListViewModel(
   }
 
   /**
-   * Parameters are filter then sort, but GetVideoListData takes sort then filter. Keep the order
-   * straight when editing.
+   * GetVideoListData's first parameter carries the filter and its second the sort, whatever their
+   * names say.
    */
   fun loadVideoList(videoFilter: Int, videoSort: String) {
-    viewModelScope.launch { GetVideoListData(videoSort, videoFilter) }
+    viewModelScope.launch { GetVideoListData(videoFilter, videoSort) }
   }
 }

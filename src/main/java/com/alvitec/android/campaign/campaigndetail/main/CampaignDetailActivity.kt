@@ -31,7 +31,7 @@ import app.dialog2.EditTextBottomSheetDialog
 import app.dialog2.MessageDialog
 import app.dialog2.SelectionBottomSheetDialog
 import app.evsaza.di.EvsaZaApiHolder
-import app.evsaza.di.EvsaZaLauncher
+import app.evsaza.ui3.EvsaZaNavigatorImpl
 import app.module.DonationApiHolder
 import app.payment.di.PaymentComponentProvider
 import app.prefetch.PrefetchViewPool
@@ -106,7 +106,7 @@ class CampaignDetailActivity :
     lateinit var webNavigator: WebNavigator
     lateinit var donationNavigator: DonationNavigator
     lateinit var paymentNavigator: PaymentIntentFactory
-    lateinit var evsaZaNavigator: EvsaZaLauncher
+    internal lateinit var evsaZaNavigator: EvsaZaNavigatorImpl
     lateinit var tencentVideoManager: VodPlayerFactory
 
     /** Shared by the news-update rows, which take their bindings from it when it holds one. */
@@ -203,9 +203,8 @@ class CampaignDetailActivity :
             binding.composeViewCompletePayment.setContent { content.invoke(currentComposer, 0) }
         }
 
-        binding.campaignDetailRecyclerview.withModels(
-            CampaignItemsModelsBuilder(this, pending, state.screens, false, state.loadingState)
-        )
+        val models = CampaignItemsModelsBuilder(this, pending, state.screens, false, state.loadingState)
+        binding.campaignDetailRecyclerview.withModels { models.invoke(this) }
     }
 
     override fun handleEffect(effect: CampaignDetailEffect) {

@@ -493,7 +493,12 @@ class CampaignDetailViewModel(
                         parentCampaignId = if (detail.isFundraiser()) detail.parentCampaign.id.toString() else "",
                         parentCampaignTitle = detail.parentCampaign.title
                     ),
-                    campaignSchedule = state.evsaZaSchedule,
+                    campaignSchedule = state.evsaZaSchedule?.let {
+                        StoryParam.CampaignSchedule(
+                            it.id, it.title, it.status, it.interval, it.runDay, it.runDate, it.runTime,
+                            it.amount, it.paymentMethodId, it.isUserDataShared
+                        )
+                    },
                     campaignType = story.campaignType,
                     isEvsaZaButton = state.evsaZaSchedule != null,
                     isRepaymentCampaign = story.isRepaymentCampaign,

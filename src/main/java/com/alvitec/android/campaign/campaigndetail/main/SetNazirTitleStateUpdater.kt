@@ -1,6 +1,7 @@
 package com.alvitec.android.campaign.campaigndetail.main
 
 import com.alvitec.android.campaign.R
+import unnamed.SheetContent
 
 /**
  * Sets the sheet title from a string resource, not from the campaign data.

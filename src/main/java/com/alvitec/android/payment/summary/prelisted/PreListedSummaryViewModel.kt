@@ -27,7 +27,7 @@ class PreListedSummaryViewModel(
     private val getDonationStreakSection: GetDonationStreakSection,
     private val createStreakCongratsLabel: StreakCongratsLabelMapper,
     private val checkIsHaveActiveSchedule: GetScheduleStatusUseCase,
-    private val summaryConfig: PaymentConfig
+    val summaryConfig: PaymentConfig
 ) : MviViewModel<PreListedEvent, PreListedSummaryState, DonationNavigationEvent>(
     initialState = PreListedSummaryState()
 ) {

@@ -1,6 +1,7 @@
 package com.alvitec.android.payment.summary.prelisted
 
 import app.donation.state2.PreListedSummaryState
+import com.alvitec.android.payment.config.getSummaryBanner
 
 class SummaryBannerLoader(val viewModel: PreListedSummaryViewModel) :
     Function1<PreListedSummaryState, PreListedSummaryState> {
@@ -11,7 +12,7 @@ class SummaryBannerLoader(val viewModel: PreListedSummaryViewModel) :
      */
     override fun invoke(state: PreListedSummaryState): PreListedSummaryState {
         return state.copy(
-            summaryState = PreListedSummaryViewModel.SummaryState.ShowSummaryBanner,
+            viewState = PreListedSummaryViewModel.SummaryState.ShowSummaryBanner,
             summaryBanner = viewModel.summaryConfig.getSummaryBanner()
         )
     }

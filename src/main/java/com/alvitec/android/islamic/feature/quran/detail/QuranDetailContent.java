@@ -61,7 +61,7 @@ public final class QuranDetailContent extends kotlin.jvm.internal.Lambda impleme
                     }
                 } else {
                     composer.startReplaceableGroup(-1600972467);
-                    AyahSkeletonKt.AyahSkeleton(0, composer);
+                    AyahSkeletonKt.AyahSkeleton(composer, 0);
                     composer.endReplaceableGroup();
                 }
             } else {

@@ -7,7 +7,7 @@ suspend fun QuranDetailFlagEffect(
     flag: Boolean,
     onEvent: (QuranDetailAction) -> Unit) {
     val flowCollector = FlowCollector<Boolean> {
-        onEvent(QuranDetailAction.ContentScrolled(flag = it))
+        onEvent(QuranDetailAction.ContentScrolled(isUp = it))
     }
     // Reads a plain parameter, so it emits once; a new flag needs the effect relaunched.
     snapshotFlow { flag }
