@@ -12,6 +12,7 @@ import view.extensions.loadProfileImage
 
 abstract class DisbursementModel : EpoxyModelWithHolder<DisbursementModel.DisbursementHolder>() {
 
+    @set:JvmName("assignDisplayItem")
     lateinit var displayItem: FeedItem.Disbursement
 
     /**

@@ -12,11 +12,13 @@ import view.extensions.loadProfileImage
 
 abstract class NewsUpdateModel : EpoxyModelWithHolder<NewsUpdateModel.NewsUpdateHolder>() {
 
+    @set:JvmName("assignDisplayItem")
     lateinit var displayItem: FeedItem.NewsUpdate
 
     /**
      * When null, tapping the detail CTA does nothing.
      */
+    @JvmField
     var clickHandler: ActionListener? = null
 
     /**
@@ -43,7 +45,7 @@ abstract class NewsUpdateModel : EpoxyModelWithHolder<NewsUpdateModel.NewsUpdate
                 null
             )
             seeDetailedCta.setOnClickListener {
-                clickHandler?.handleNewsDetailCtaTap()
+                clickHandler?.onItemAction(displayItem)
             }
         }
     }

@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import shimmer.circleShimmer
-import shimmer.shimmer
+import app.ui.compose.withDefaultShimmer
+import app.ui.compose.withShimmer
 import theme.Dimens
 import theme.divider
 
@@ -35,21 +36,21 @@ object InboxLambdas {
             // each row equally above and below its divider.
             Spacer(modifier = Modifier.size(Dimens.spacingLarge))
             Row {
-                Box(modifier = Modifier.size(35.dp).circleShimmer())
+                Box(modifier = Modifier.size(35.dp).withShimmer(CircleShape))
                 Spacer(modifier = Modifier.size(Dimens.spacingMedium))
                 Column(verticalArrangement = Arrangement.Center) {
-                    Box(modifier = Modifier.width(230.dp).height(10.dp).shimmer())
+                    Box(modifier = Modifier.width(230.dp).height(10.dp).withDefaultShimmer())
                     Spacer(modifier = Modifier.size(Dimens.spacingSmall))
-                    Box(modifier = Modifier.width(150.dp).height(10.dp).shimmer())
+                    Box(modifier = Modifier.width(150.dp).height(10.dp).withDefaultShimmer())
                     Spacer(modifier = Modifier.size(Dimens.spacingSmall))
-                    Box(modifier = Modifier.width(100.dp).height(10.dp).shimmer())
+                    Box(modifier = Modifier.width(100.dp).height(10.dp).withDefaultShimmer())
                     Spacer(modifier = Modifier.size(Dimens.spacingSmall))
-                    Box(modifier = Modifier.width(180.dp).height(10.dp).shimmer())
+                    Box(modifier = Modifier.width(180.dp).height(10.dp).withDefaultShimmer())
                 }
                 // The weighted spacer takes all leftover width, pushing the last bar to the row's
                 // end edge.
                 Spacer(modifier = Modifier.weight(1f))
-                Box(modifier = Modifier.width(40.dp).height(10.dp).shimmer())
+                Box(modifier = Modifier.width(40.dp).height(10.dp).withDefaultShimmer())
             }
             Spacer(modifier = Modifier.size(Dimens.spacingLarge))
             Divider(color = MaterialTheme.colors.divider)

@@ -13,7 +13,7 @@ import com.alvitec.kbpl.R.color
 
 import ui.base.BaseEpoxyHolder
 import view.extensions.loadImage
-import view.extensions.visible
+import view.extensions.setVisible
 
 /**
  * Epoxy model for one inbox row. The generated InboxNotifModel_ adds the setters, equality and
@@ -63,11 +63,11 @@ abstract class InboxNotifModel : EpoxyModelWithHolder<InboxNotifModel.InboxNotif
         // An empty message hides the description instead of leaving a blank line.
         holder.textViewDescription.run {
             text = m.message
-            visible = m.message.isNotEmpty()
+            setVisible(m.message.isNotEmpty())
         }
 
         // The image card is shown only when imageUrl is non-empty.
-        holder.cardViewImage.visible = m.imageUrl.isNotEmpty()
+        holder.cardViewImage.setVisible(m.imageUrl.isNotEmpty())
         holder.imageView.loadImage(m.imageUrl)
     }
 

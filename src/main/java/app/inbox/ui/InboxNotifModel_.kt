@@ -119,12 +119,12 @@ class InboxNotifModel_ : InboxNotifModel(), GeneratedModel<InboxNotifModel.Inbox
         return this
     }
 
-    override fun id(key1: CharSequence, key2: Long): EpoxyModel<InboxNotifModel.InboxNotifHolder> {
+    override fun id(key1: CharSequence?, key2: Long): EpoxyModel<InboxNotifModel.InboxNotifHolder> {
         super.id(key1, key2)
         return this
     }
 
-    override fun id(key1: CharSequence, vararg otherKeys: CharSequence): EpoxyModel<InboxNotifModel.InboxNotifHolder> {
+    override fun id(key1: CharSequence?, vararg otherKeys: CharSequence?): EpoxyModel<InboxNotifModel.InboxNotifHolder> {
         super.id(key1, *otherKeys)
         return this
     }
