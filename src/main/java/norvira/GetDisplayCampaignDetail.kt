@@ -53,7 +53,7 @@ class GetDisplayCampaignDetail(
 ): SuspendInvoker<CampaignDetailIntentParam, Flow<GetDisplayCampaignDetail.CampaignDetailAction>>() {
     private var isLoading: Boolean = false
 
-    companion object
+    companion object {}
 
     override suspend fun execute(param: CampaignDetailIntentParam?): Flow<CampaignDetailAction> {
         // A null param throws IllegalArgumentException here, before any flow exists, so the caller

@@ -74,7 +74,7 @@ class LoadDonationStreakUseCase(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed interface DonationStreakState {
         data object EmptyDonationStreak: DonationStreakState

@@ -22,7 +22,7 @@ class PhoneNumberInputFilter : SuspendInvoker<String, PhoneNumberInputFilter.Pho
         }
     }
 
-    companion object
+    companion object {}
 
     sealed interface PhoneNumberInputResult {
         data class Valid(val filteredInput: String): PhoneNumberInputResult

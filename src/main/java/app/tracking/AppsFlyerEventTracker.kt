@@ -51,7 +51,7 @@ class AppsFlyerEventTracker(
     }
   }
 
-  companion object
+  companion object {}
 
   sealed interface AppsFlyerEvent {
     data class CampaignDetailLoaded(

@@ -6,7 +6,7 @@ import app.common.usecase.SuspendInvoker
 class TrackSortSelected(private val cleverTapAnalytics: EventSink) :
     SuspendInvoker<TrackSortSelected.TrackCampaignSelected, Unit>() {
 
-    companion object
+    companion object {}
 
     data class TrackCampaignSelected(
         val keyword: String,

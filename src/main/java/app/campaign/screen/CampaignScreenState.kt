@@ -289,7 +289,7 @@ sealed interface CampaignScreenState {
          * An empty companion gives extension functions a receiver, so they can be called as
          * CampaignFundraiser.name().
          */
-        companion object
+        companion object {}
 
         /**
          * This state has only Empty and content; there is no Loading or Error case.

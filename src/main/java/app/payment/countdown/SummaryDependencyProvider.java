@@ -3,7 +3,7 @@ package app.payment.countdown;
 import app.di10.DependencyProvider;
 import di.factories.HowToPayText;
 import di.factories.ToggleTopUp;
-import topup.WalletRepository;
+import topup.TopUpWalletRemoteDataSource;
 import app.common.resource.StringResources;
 import wallet.elmelin.StopElmeLin;
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class SummaryDependencyProvider implements DependencyProvider {
             case 0:
                 return new PaymentGuideStateLoader((HowToPayText) this.markdownProvider.get(), (ToggleTopUp) this.configProvider.get());
             default:
-                return new StopElmeLin((WalletRepository) this.markdownProvider.get(), (StringResources) this.configProvider.get());
+                return new StopElmeLin((TopUpWalletRemoteDataSource) this.markdownProvider.get(), (StringResources) this.configProvider.get());
         }
     }
 }

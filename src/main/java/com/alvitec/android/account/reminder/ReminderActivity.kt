@@ -31,7 +31,7 @@ class ReminderActivity : BaseVMActivity<
         ReminderViewModel.ReminderEffect,
         ReminderViewModel>(), TimePickerDialog.OnTimeSetListener {
 
-    companion object
+    companion object {}
 
     /**
      * Assigned in initView. Reading it before that throws.

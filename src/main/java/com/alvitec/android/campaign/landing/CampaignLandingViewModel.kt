@@ -37,7 +37,7 @@ class CampaignLandingViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed class Effect {
         /**

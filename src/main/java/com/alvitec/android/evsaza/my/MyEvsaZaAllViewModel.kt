@@ -290,7 +290,7 @@ internal class MyEvsaZaAllViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * A null section means no fetch for it has started yet. It becomes non-null as soon as its

@@ -13,7 +13,7 @@ import view.extensions.showToast
 
 class EvsaZaPOFActivity : BaseVMComposeActivity<EvsaZaPOFViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun getViewModelClass() = EvsaZaPOFViewModel::class.java
 

@@ -17,7 +17,7 @@ class DigitalWalletActivity : BaseVMComposeActivity<DigitalWalletEvent, DigitalW
      */
     lateinit var webNavigator: WebNavigator
 
-    companion object
+    companion object {}
 
     override fun initView() {
         val appComponent = AppDependenciesFactory.buildAppDependencies()

@@ -7,7 +7,7 @@ import com.alvitec.commonmodel.PaymentMethodType
  * view holder branch there.
  */
 sealed class PaymentMethodListItem {
-  companion object
+  companion object {}
 
   data class GroupDisplay(
     val groupName: String

@@ -24,7 +24,7 @@ import com.alvitec.android.ui.R
 
 class JeniusPaymentActivity : BaseViewModelActivity<JeniusPaymentViewModel>() {
 
-    companion object
+    companion object {}
 
     override val layoutResId: Int = com.alvitec.android.R.layout.activity_jenius_payment
 

@@ -18,7 +18,7 @@ import shared.android.app.ui.base.activity.BaseMviActivity
 
 class ClaimMemberListActivity : BaseMviActivity<Effect, State, ClaimMemberListContract.Intent>() {
 
-    companion object
+    companion object {}
 
     // region Injection
 

@@ -24,7 +24,7 @@ class TermAndConditionContract(
     private val dateFormatter: DateFormatter,
     private val resourceProvider: StringResources,
 ) : MviViewModel<TermAndConditionContract.TermAndConditionIntent, TermAndConditionContract.TermAndConditionEffect, TermAndConditionContract.State>(TermAndConditionContract.State()) {
-    companion object
+    companion object {}
 
     override fun handleIntent(intent: TermAndConditionIntent) {
         when (intent) {

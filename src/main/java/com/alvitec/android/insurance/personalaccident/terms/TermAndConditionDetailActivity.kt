@@ -15,7 +15,7 @@ import java.io.IOException
 import ui.base.BaseVMComposeActivity
 
 class TermAndConditionDetailActivity : BaseVMComposeActivity<TermAndConditionContract>(), IoListener {
-    companion object
+    companion object {}
 
     lateinit var fileDownloader: FileDownloader
 

@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 import ui.base.BaseVMComposeActivity
 
 public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel, MelteBexViewModel.Effect>() {
-    public companion object
+    public companion object {}
 
     lateinit var donationNavigator: DonationNavigator
 

@@ -21,7 +21,7 @@ class PaymentSummaryViewModel(
      */
     private var summary: Donation? = null
 
-    companion object
+    companion object {}
 
     override fun handleIntent(intent: SummaryIntent) {
         when (intent) {

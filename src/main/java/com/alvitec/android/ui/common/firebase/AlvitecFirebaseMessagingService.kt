@@ -11,7 +11,7 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.android.HasAndroidInjector
 
 class AlvitecFirebaseMessagingService : FirebaseMessagingService() {
-    companion object
+    companion object {}
 
     /**
      * The application must implement HasAndroidInjector. Any other application fails fast with a

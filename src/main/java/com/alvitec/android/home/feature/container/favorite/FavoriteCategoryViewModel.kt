@@ -205,7 +205,7 @@ class FavoriteCategoryViewModel(
         }, ioDispatcher)
     }
 
-    companion object
+    companion object {}
 
     sealed class FavoriteIntent {
         data object ChangeClicked : FavoriteIntent()

@@ -12,7 +12,7 @@ import app.feature.registry.PrayerComponentProvider
 import view.extensions.showToast
 
 class PrayerTimeMainActivity : BaseVMComposeActivity<PrayerAction, PrayerNavigation, PrayerTimeViewModel>() {
-    companion object
+    companion object {}
 
     override fun initView() {
         viewModelFactory = PrayerComponentProvider.provideComponent().viewModelFactory.get()
