@@ -33,7 +33,7 @@ suspend fun VideoSuccessStoryListViewModel.GetVideoListData(
                     videoId = it.videoId,
                     title = it.title,
                     zenlavio = it.zenlavio,
-                    zenlavioVerified = it.isZenlavioVerified,
+                    isZenlavioVerified = it.isZenlavioVerified,
                     thumbnail = it.thumbnail,
                     totalView = it.totalView
                 )
