@@ -27,6 +27,6 @@ class PrayerScheduleReceiver : GlanceAppWidgetReceiver() {
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
         // Batalkan semua worker widget
-        WidgetUpdateWorker.cancelAll(context)
+        WidgetUpdateWorker.cancelWorker(context)
     }
 }
