@@ -10,47 +10,47 @@ internal object DonationSummaryMapper {
      * dueDate and gopayGenerateQrCode can reach the parcel as null.
      */
     fun toSummaryParcel(donation: Donation): SummaryParcel {
-        // isPending is true only for status code 2, so a null status gives false. variableFee is
-        // always 0.0, whatever the payment info holds. org is a substring match, so any orgType
-        // containing "org", such as "organization", counts. A null paymentInfo id gives "", and
-        // null types give an empty campaignTypes list.
+        // isPending is true only for status id 2, so a null status gives false. variableFee is
+        // always 0.0, whatever the payment info holds. org is a substring match, so any
+        // verification badge containing "org", such as "organization", counts. The tip is the
+        // additional amount.
         return SummaryParcel(
             donationId = donation.id,
-            isPending = donation.status?.code == 2,
+            isPending = donation.status?.id == 2,
             invoice = SummaryParcel.InvoiceParcel(
-                amount = donation.invoice?.amount ?: 0L,
+                amount = donation.invoice?.baseDonation ?: 0L,
                 uniqueCode = donation.invoice?.uniqueCode ?: 0,
-                totalAmount = donation.invoice?.totalAmount ?: 0L,
-                additionalAmount = donation.fee?.additionalAmount ?: 0L
+                totalAmount = donation.invoice?.totalInvoiced ?: 0L,
+                additionalAmount = donation.tipping?.amount ?: 0L
             ),
             paymentMethod = SummaryParcel.PaymentMethodParcel(
-                id = donation.paymentInfo?.id?.toString() ?: "",
-                paymentMethodType = donation.paymentInfo?.paymentMethodType
+                id = donation.paymentMethod?.id?.toString() ?: "",
+                paymentMethodType = donation.paymentMethod?.type
                     ?: PaymentMethodType.UNKNOWN,
-                name = donation.paymentInfo?.name ?: "",
-                bankShortname = donation.paymentInfo?.bankShortname ?: "",
-                bankBranch = donation.paymentInfo?.bankBranch ?: "",
-                bankAccHolder = donation.paymentInfo?.bankAccHolder ?: "",
-                bankAccNumber = donation.paymentInfo?.bankAccNumber ?: "",
-                bankLogo = donation.paymentInfo?.bankLogo ?: "",
-                fixedFee = donation.paymentInfo?.fixedFee ?: 0L,
+                name = donation.paymentMethod?.name ?: "",
+                bankShortname = donation.paymentMethod?.bankShortName ?: "",
+                bankBranch = donation.paymentMethod?.bankBranch ?: "",
+                bankAccHolder = donation.paymentMethod?.bankAccHolder ?: "",
+                bankAccNumber = donation.paymentMethod?.bankAccNbr ?: "",
+                bankLogo = donation.paymentMethod?.bankLogo ?: "",
+                fixedFee = donation.paymentMethod?.fixedFee ?: 0L,
                 variableFee = 0.0
             ),
-            dueDate = donation.dueDate,
+            dueDate = donation.expired,
             campaign = SummaryParcel.CampaignParcel(
                 id = donation.campaign?.id ?: 0L,
-                childId = donation.campaign?.childId,
-                name = donation.campaign?.name ?: "",
+                childId = null,
+                name = donation.campaign?.title ?: "",
                 zenlavioName = donation.campaign?.zenlavioName ?: "",
-                verified = donation.campaign?.verified ?: false,
-                org = donation.campaign?.orgType?.contains("org") ?: false,
-                avatar = donation.campaign?.avatar ?: "",
-                campaignPermalink = donation.campaign?.permalink ?: "",
+                verified = donation.campaign?.verificationStatus ?: false,
+                org = donation.campaign?.verificationBadge?.contains("org") ?: false,
+                avatar = donation.campaign?.imageUrl ?: "",
+                campaignPermalink = donation.campaign?.campaignPermalink ?: "",
                 zenlavioId = donation.campaign?.zenlavioId,
                 categoryId = donation.campaign?.categoryId ?: 0,
                 categoryName = donation.campaign?.categoryName ?: "",
                 isZakat = donation.campaign?.isZakat ?: false,
-                campaignTypes = donation.campaign?.types
+                campaignTypes = donation.campaign?.campaignTypes
                     ?.map { type ->
                         SummaryParcel.CampaignType(
                             campaignTypeId = type.campaignTypeId,
