@@ -4,7 +4,7 @@ import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.campaigndetail.tawasullist.MimezoListItem
 import datetime.DateFormat
 import app.datetime.DateFormatter
-import label.LabelFormatter
+import labels.LabelFormatter
 import campaign.detail2.ContributorTitleProvider
 import app.braneza.Mimezo
 

@@ -10,7 +10,7 @@ import app.inbox.data.OnBoardingComponentHolder
 import app.injection2.CacheModule
 import app.personalization2.PersonalizationComponentHolder
 import app.core.di.CoreComponentHolder
-import wallet.WalletComponentHolderOld
+import app.di.component.WalletComponentHolder as WalletComponentHolderOld
 import wallet.di.WalletComponentHolder
 
 object SessionComponentFactory {
@@ -30,7 +30,7 @@ object SessionComponentFactory {
             DependencyGraphHolder.getGraph(),
             CacheModule.cache.value,
             ComponentLocator.getComponent(),
-            WalletComponentHolderOld.walletComponent,
+            WalletComponentHolderOld.getWalletComponent(),
             WalletComponentHolder.get(),
             app.core.di2.CoreComponentHolder.getCoreComponent()
         )

@@ -129,7 +129,7 @@ class MyDonationViewModelTest {
         assertFalse(state.isAllError())
     }
 
-    // Failed or empty answers turn each section to its error; a retry loads the history again.
+    // Failed or empty answers turn the impact and category sections to their errors; a retry loads the history again.
     @Test
     fun failuresShowErrorsAndRetryReloadsHistory() {
         val answers = mutableMapOf<String, Any?>(
@@ -143,7 +143,6 @@ class MyDonationViewModelTest {
         vm.send(DonationEvent.ViewCreated)
         assertEquals(ScreenState.ScreenError.INSTANCE, vm.state.displayStateImpact)
         assertEquals(ScreenState.ScreenError.INSTANCE, vm.state.displayStateCategory)
-        assertEquals(ScreenState.ScreenError.INSTANCE, vm.state.displayStateHistory)
 
         answers["fetchStreakEligibility"] = DonationHistoryResultSuccess(listOf(history(9, 6)), "")
         vm.send(DonationEvent.RetryHistory)

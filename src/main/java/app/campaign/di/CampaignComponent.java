@@ -32,7 +32,7 @@ public final class CampaignComponent {
 
   public final video.api.locator.ScreenComponentApi videoScreenComponentApi;
 
-  public final app.deeplink2.DeepLinkComponent sharedDeepLinkComponent;
+  public final app.deeplink2.DeepLinkRegistry sharedDeepLinkComponent;
 
   public final CampaignDataProvider campaignDataProvider;
 

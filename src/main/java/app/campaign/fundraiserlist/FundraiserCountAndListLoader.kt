@@ -2,7 +2,8 @@ package app.campaign.fundraiserlist
 
 import app.campaign.model2.FundraiserCountError
 import app.campaign.model2.FundraiserCountSuccess
-import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserCountEffect
+import campaign.interactor.GetCampaignDetailInteractor
+import com.alvitec.android.campaign.campaigndetail.fundraiserlist.AmountSelectedCoroutine
 import com.alvitec.android.campaign.campaigndetail.fundraiserlist.FundraiserListViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -19,7 +20,7 @@ class FundraiserCountAndListLoader(private val viewModel: FundraiserListViewMode
                 // A null campaignId makes both results null, so load does nothing.
                 viewModel.campaignId?.let {
                     withContext(viewModel.ioDispatcher) {
-                        viewModel.campaignDetailInteractor(it)
+                        viewModel.getFundraiserCount(GetCampaignDetailInteractor.Params(it))
                     }
                 }
             }
@@ -27,7 +28,7 @@ class FundraiserCountAndListLoader(private val viewModel: FundraiserListViewMode
             val getFundraisersAsync = async {
                viewModel.campaignId?.let {
                    withContext(viewModel.ioDispatcher) {
-                       viewModel.campaignDetails.repository.getFundraisers(it, viewModel.campaignSlug)
+                       viewModel.getCampaignFundraisersV2.campaignRepository.getCampaignFundraiserV2(it, viewModel.nextToken)
                    }
                }
             }
@@ -39,7 +40,7 @@ class FundraiserCountAndListLoader(private val viewModel: FundraiserListViewMode
             getFundraiserCountResult?.let { result ->
                 when(result) {
                     is FundraiserCountSuccess -> {
-                        viewModel.sendEffect(FundraiserCountEffect(result))
+                        viewModel.updateState(AmountSelectedCoroutine(result))
                     }
                     is FundraiserCountError -> {
                     }
@@ -47,7 +48,7 @@ class FundraiserCountAndListLoader(private val viewModel: FundraiserListViewMode
             }
 
             getFundraisersResult?.let {
-                viewModel.showFundraisers(it)
+                viewModel.handleCampaignFundraiserResult(it)
             }
         }
     }

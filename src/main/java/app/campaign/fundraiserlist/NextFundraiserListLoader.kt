@@ -9,10 +9,10 @@ class NextFundraiserListLoader(private val viewModel: FundraiserListViewModel) {
         // Only the list is fetched here; a null campaignId makes this a no-op.
         viewModel.campaignId?.let { id ->
             val getFundraisersResult = withContext(viewModel.ioDispatcher) {
-                viewModel.campaignDetails.repository.getFundraisers(id, viewModel.campaignSlug)
+                viewModel.getCampaignFundraisersV2.campaignRepository.getCampaignFundraiserV2(id, viewModel.nextToken)
             }
             getFundraisersResult?.let {
-                viewModel.showFundraisers(it)
+                viewModel.handleCampaignFundraiserResult(it)
             }
         }
     }

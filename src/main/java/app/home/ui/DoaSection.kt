@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import app.compose.lambdas.LocalColorScheme
 import app.ui.compose.coloredShadow
 import com.alvitec.android.home.R
-import mimezo.MimezoSectionState
+import app.doa.DoaItemViewModel as MimezoSectionState
 import theme.CardShadow
 import theme.ReportedCardBackground
 import kotlin.math.roundToInt

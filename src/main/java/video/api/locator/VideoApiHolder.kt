@@ -4,13 +4,13 @@ import app.common.provider.ServiceRegistry
 
 /**
  * A service locator for the Video Component API.
- * The actual implementation of [VideoApiComponent] is retrieved from the [ServiceRegistry].
+ * The actual implementation of [ScreenComponentApi] is retrieved from the [ServiceRegistry].
  */
 object VideoApiHolder {
     /**
      * Looked up once, on first access. If no service is registered, the cast throws at that point.
      */
-    val videoApiComponent: VideoApiComponent by lazy {
-        ServiceRegistry.findService(VideoApiComponent::class.java)?.get() as VideoApiComponent
+    val videoApiComponent: ScreenComponentApi by lazy {
+        ServiceRegistry.findService(ScreenComponentApi::class.java)?.get() as ScreenComponentApi
     }
 }

@@ -207,15 +207,15 @@ class CampaignDisbursementListViewModel(
     internal var deepLink: String? = null
     private var isFirstLoad: Boolean = true
 
-    internal fun handleUpdate(m: CampaignFundIpdResult) {
-        if (isFirstLoad) updateState(SetErrorStateReducer)
+    internal suspend fun handleUpdate(m: CampaignFundIpdResult) {
+        if (isFirstLoad) updateState(SetLoadingStateReducer)
         if (m is CampaignFundIpdError) {
-            updateState(SetLoadingStateReducer)
+            updateState(SetErrorStateReducer)
         } else if (m is CampaignFundIpd) {
             val ipd = m
 
-            val config = getCampaignFundDetailConfig.resolveFundDetail(
-                FundDetailConfigUseCase.FundDetailConfigParams(
+            val config = getCampaignFundDetailConfig.execute(
+                FundDetailConfigUseCase.Params(
                     when (m.campaignCategoryId) {
                         // The config flag is true only for category ids 45, 46 and 27.
                         45, 46, 27 -> {
@@ -257,7 +257,7 @@ class CampaignDisbursementListViewModel(
             // From here on, errors no longer wipe the list.
             isFirstLoad = false
             // A null or empty next link means there is no further page.
-            deepLink = s.nextLink
+            deepLink = s.next
 
             val disbursements = s.disbursementUpdates.map {
                 // Only DISBURSEMENT entries get the bank label; other types carry a null label.
@@ -265,17 +265,17 @@ class CampaignDisbursementListViewModel(
                     campaignListItemMapper.resource.resourceProvider.formatWithArgs(
                         R.string.campaign_disbursement_update_label,
                         it.bankName,
-                        it.bankAccountNumber,
-                        it.bankAccountHolder
+                        it.accountNumber,
+                        it.bankHolderName
                     )
                 } else null
 
                 CampaignDisbursementUpdateItemViewModel(
                     disbursementId = it.id.toString(),
                     title = it.title,
-                    zenlavioName = it.zenlavio?.name ?: "",
-                    zenlavioAvatarUrl = it.zenlavio?.avatarUrl ?: "",
-                    dateTime = campaignListItemMapper.dateFormatter.formatTimestamp(it.date, DateFormat2.DATE_ONLY),
+                    zenlavioName = it.publisher?.name ?: "",
+                    zenlavioAvatarUrl = it.publisher?.avatar ?: "",
+                    dateTime = campaignListItemMapper.dateFormatter.formatTimestamp(it.publishedDate, DateFormat2.DATE_ONLY),
                     content = it.content,
                     type = it.type,
                     disbursementText = label

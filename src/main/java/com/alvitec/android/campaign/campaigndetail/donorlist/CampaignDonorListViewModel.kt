@@ -63,7 +63,7 @@ class CampaignDonorListViewModel(
                 }
                 // tracker
                 campaignDetailTracking(
-                    CampaignDetailTracker.TrackingEvent.TrackDonorSortSelected(value = sortState.value)
+                    CampaignDetailTracker.TrackingEvent.TrackDonorSortSelected(value = sortState.name.lowercase())
                 )
                 updateState { copy(sort = sortState) }
                 loadDonors()

@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.campaigndetail.fundraiserlist
 
 import kotlin.jvm.internal.Lambda
 import app.campaign.model2.FundraiserCountResult
-import media.FundraiserCountSuccess
+import app.campaign.model2.FundraiserCountSuccess
 
 /**
  * State reducer that replaces only the count and leaves the rows and display state unchanged.

@@ -77,7 +77,7 @@ class FundraiserListViewModel(
                         campaignParentTitle.orEmpty(),
                         it.zenlavioName,
                         it.zenlavioAvatarUrl,
-                        currencyFormatter.formatCurrency(
+                        currencyFormatter.formatDate(
                             0,
                             it.totalDonation
                         ),

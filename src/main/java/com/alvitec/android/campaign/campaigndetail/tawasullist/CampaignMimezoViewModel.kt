@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import label.LabelFormatter
+import labels.LabelFormatter
 import app.braneza.Mimezo
 import mvi.MviViewModel
 import app.network.result.ApiState

@@ -28,23 +28,23 @@ import session.tracking.LoginEvent
  * Turns each [LoginIntent] into updates of the [LoginState] and one-off [LoginEffect]s,
  * and reports login results and user interactions to the analytics trackers.
  */
-class LoginViewModel(
-    private val loginWithOtpInteractor: RequestOtpInteractor,
-    private val loginWithPasswordInteractor: LoginInteractor,
-    private val loginWithSocialMedia: LoginWithSocialMediaInteractor,
-    private val updateUserSettings: ValidateAuthUseCase,
-    private val validateEmailOrPhoneNumber: UsernameValidationUseCase,
-    private val checkLoginStatus: CheckLoginStatus,
-    private val resourceProvider: StringResources,
-    private val updateUserAnalyticsProfile: UpdateUserAnalyticsProfile,
-    private val interactionAnalytics: LoginInteractionAnalytics,
-    private val trackSessionIssue: LoginEvent,
+class LoginViewModel internal constructor(
+    internal val loginWithOtpInteractor: RequestOtpInteractor,
+    internal val loginWithPasswordInteractor: LoginInteractor,
+    internal val loginWithSocialMedia: LoginWithSocialMediaInteractor,
+    internal val updateUserSettings: ValidateAuthUseCase,
+    internal val validateEmailOrPhoneNumber: UsernameValidationUseCase,
+    internal val checkLoginStatus: CheckLoginStatus,
+    internal val resourceProvider: StringResources,
+    internal val updateUserAnalyticsProfile: UpdateUserAnalyticsProfile,
+    internal val interactionAnalytics: LoginInteractionAnalytics,
+    internal val trackSessionIssue: LoginEvent,
 ) : MviViewModel<LoginViewModel.LoginIntent, LoginViewModel.LoginState, LoginViewModel.LoginEffect>(LoginState()) {
 
     /**
      * Only assigned when handleLoginResult gets resultId 182001.
      */
-    private var loginJob: Job? = null
+    internal var loginJob: Job? = null
 
     /**
      * One-off effects for the view to act on. Unlike LoginState, they are not kept between
@@ -204,7 +204,7 @@ class LoginViewModel(
             is LoginIntent.OnActivityCreated -> {
                 // The reducer runs before the coroutine is launched, so the effect below reads
                 // state.username after this update.
-                updateState(transform = UsernameStateReducer(intent.extraUsername))
+                updateState(reducer = UsernameStateReducer(intent.extraUsername))
                 // Null or empty extraUsername skips the phone-login configuration, but the state
                 // reducer above still runs for it.
                 val shouldRequestConfiguration = !intent.extraUsername.isNullOrEmpty()
@@ -222,31 +222,31 @@ class LoginViewModel(
 
             is LoginIntent.OnOtpLoginRequested -> {
                 viewModelScope.launch {
-                    validateEmailOrPhoneNumber(intent.username)
+                    OnUsernameChangedV2Coroutine(this@LoginViewModel, intent.username).run()
                 }
             }
 
             is LoginIntent.OnPasswordChanged -> {
-                updateState(transform = SetUsernameFilledState(intent.password))
+                updateState(reducer = SetUsernameFilledState(intent.password))
             }
 
             is LoginIntent.OnOtpSent -> {
-                updateState(transform = SetErrorState(intent))
+                updateState(reducer = SetErrorState(intent))
                 sendOtp(type = intent.otpType, username = intent.username)
             }
 
             is LoginIntent.UsernameSubmitted -> {
                 viewModelScope.launch {
-                    checkLoginStatus(intent.username)
+                    OnNextButtonTappedCoroutine(this@LoginViewModel, intent.username).run()
                 }
                 // This event is sent as soon as the status check is launched, before its result is
                 // known.
-                interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.NextButtonClick(intent.username))
+                interactionAnalytics(LoginInteractionAnalytics.LoginEvent.NextButtonClick(intent.username))
             }
 
             is LoginIntent.SubmitCredentials -> {
                 viewModelScope.launch {
-                    loginWithPasswordInteractor(intent.username, intent.password)
+                    onLoginWithPassword(intent.username, intent.password)
                 }
             }
 
@@ -255,22 +255,22 @@ class LoginViewModel(
                 // runs. The analytics event below fires right away, whatever the login outcome.
                 sendEffect(LoginEffect.ShowLoading(true))
                 viewModelScope.launch {
-                    loginWithSocialMedia(
-                        intent.id,
-                        intent.token,
-                        intent.fullName,
+                    onLoginWithSocialMedia(
+                        intent.loginMethod,
                         intent.email,
+                        intent.fullName,
                         intent.phoneNumber,
-                        intent.loginMethod
+                        intent.id,
+                        intent.token
                     )
                 }
 
                 // Only Google, Facebook and Apple logins are reported here, with the email's value
                 // and the username the user typed. Any other login type sends nothing.
                 when (intent.loginMethod) {
-                    LoginType.GOOGLE -> interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.SocialMediaLogin(intent.email.value, intent.typedUsername, AnalyticsLoginType.GOOGLE))
-                    LoginType.FACEBOOK -> interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.SocialMediaLogin(intent.email.value, intent.typedUsername, AnalyticsLoginType.FACEBOOK))
-                    LoginType.APPLE -> interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.SocialMediaLogin(intent.email.value, intent.typedUsername, AnalyticsLoginType.APPLE))
+                    LoginType.GOOGLE -> interactionAnalytics(LoginInteractionAnalytics.LoginEvent.SocialMediaLogin(intent.email.value, intent.typedUsername, AnalyticsLoginType.GOOGLE))
+                    LoginType.FACEBOOK -> interactionAnalytics(LoginInteractionAnalytics.LoginEvent.SocialMediaLogin(intent.email.value, intent.typedUsername, AnalyticsLoginType.FACEBOOK))
+                    LoginType.APPLE -> interactionAnalytics(LoginInteractionAnalytics.LoginEvent.SocialMediaLogin(intent.email.value, intent.typedUsername, AnalyticsLoginType.APPLE))
                     else -> Unit
                 }
             }
@@ -280,11 +280,11 @@ class LoginViewModel(
             }
 
             is LoginIntent.OnNavigateBack -> {
-                updateState(transform = ClearFieldsState)
+                updateState(reducer = ClearFieldsState)
             }
 
             is LoginIntent.OnContinueClicked -> {
-                interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.ContinueRegisterClick)
+                interactionAnalytics(LoginInteractionAnalytics.LoginEvent.ContinueRegisterClick)
                 // Determine navigation paths based on user's account status
                 when (state.loginStatus) {
                     is LoginStatusResult.Ready -> {
@@ -315,7 +315,7 @@ class LoginViewModel(
             }
 
             is LoginIntent.OnCancelClicked -> {
-                interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.CancelRegisterClick)
+                interactionAnalytics(LoginInteractionAnalytics.LoginEvent.CancelRegisterClick)
             }
 
             is LoginIntent.OnSignUpClicked -> {
@@ -388,7 +388,7 @@ class LoginViewModel(
             }
 
             is LoginIntent.OnPasswordVerificationSelected -> {
-                updateState(transform = SetErrorSourceState(intent))
+                updateState(reducer = SetErrorSourceState(intent))
                 // The OTP button label is null. showChangeUsernameButton keeps its default of
                 // true.
                 viewModelScope.launch {
@@ -409,28 +409,28 @@ class LoginViewModel(
             }
 
             is LoginIntent.OnSmsOtpSelected -> {
-                interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.OtpSmsMethod)
+                interactionAnalytics(LoginInteractionAnalytics.LoginEvent.OtpSmsMethod)
                 // With no username in state, the OTP is requested with an empty string.
                 sendOtp(type = OtpType.SMS, username = state.username.orEmpty())
             }
 
             is LoginIntent.OnWhatsappOtpSelected -> {
-                interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.OtpWhatsappMethod)
+                interactionAnalytics(LoginInteractionAnalytics.LoginEvent.OtpWhatsappMethod)
                 sendOtp(type = OtpType.WHATSAPP, username = state.username.orEmpty())
             }
 
             is LoginIntent.OnButtonRequestOtpClicked -> {
                 viewModelScope.launch {
-                    loginWithOtpInteractor(intent.username)
+                    RequestOtpCoroutine(this@LoginViewModel, intent).run()
                 }
             }
 
             is LoginIntent.OnForgetPasswordClicked -> {
-                interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.ForgetPasswordClick)
+                interactionAnalytics(LoginInteractionAnalytics.LoginEvent.ForgetPasswordClick)
             }
 
             is LoginIntent.OnNewRegisterClicked -> {
-                interactionAnalytics.handleEvent(LoginInteractionAnalytics.LoginEvent.NewRegisterClick)
+                interactionAnalytics(LoginInteractionAnalytics.LoginEvent.NewRegisterClick)
             }
         }
     }
@@ -440,7 +440,7 @@ class LoginViewModel(
      */
     private fun sendOtp(type: OtpType, username: String) {
         viewModelScope.launch {
-            loginWithOtpInteractor(type, username)
+            RequestOtpV2Coroutine(this@LoginViewModel, type, username).run()
         }
     }
 
@@ -495,7 +495,7 @@ class LoginViewModel(
         // the generic error toast.
         when (resultId) {
             182001 -> {
-                updateState(ClearPasswordStateReducer)
+                updateState(ClearPasswordStateReducer.CLEAR_PASSWORD)
                 // The launched job is kept in loginJob. Assigning it replaces any earlier
                 // reference without cancelling that job.
                 loginJob = viewModelScope.launch {

@@ -21,7 +21,7 @@ import mvi.MviViewModel
 import app.network.result.ApiState
 import app.providers.OtpState
 import app.common.resource.StringResources
-import signin.SocialCollisionException
+import app.signin.SignInCollisionException as SocialCollisionException
 import app.user.usecase.UsernameValidationUseCase
 import app.user.usecase.ValidateAuthUseCase
 import app.content.models.ValidEmail
