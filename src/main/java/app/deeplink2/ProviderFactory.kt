@@ -15,8 +15,8 @@ import personalization.domain.CheckZakatEligibility
 import provision.InstanceFactory
 import session.analytics.TrackReferralInteractionUseCase
 import storage.PersistentStorage
-import mimezo.MimezoModule
-import topup.ElmeLinEntryState
+import app.di3.MimezoModule
+import app.elmelin.GetElmeLinEntryState
 import visit.VisitTypeStore
 
 /**
@@ -63,8 +63,8 @@ class ProviderFactory : InstanceFactory<Any> {
 
         1 -> {
             GetEvsaZaEntryStateImpl(
-                getScheduleStatusUseCase = this.factoryProvider.get() as GetScheduleStatusUseCase,
-                dispatcherIO = (this.module as Provider<*>).get() as CoroutineDispatcher
+                checkIsHaveActiveSchedule = this.factoryProvider.get() as GetScheduleStatusUseCase,
+                ioDispatcher = (this.module as Provider<*>).get() as CoroutineDispatcher
             )
         }
 
@@ -77,15 +77,15 @@ class ProviderFactory : InstanceFactory<Any> {
 
         3 -> {
             CreateSuccessDisplay(
-                evsaZaResources = this.factoryProvider.get() as EvsaZaResources,
-                elmeLinEntryState = (this.module as Provider<*>).get() as ElmeLinEntryState
+                resources = this.factoryProvider.get() as EvsaZaResources,
+                getElmeLinEntryState = (this.module as Provider<*>).get() as GetElmeLinEntryState
             )
         }
 
         4 -> {
             ReferralDonateLaterViewModel(
-                checkZakatEligibility = this.factoryProvider.get() as CheckZakatEligibility,
-                trackReferralInteractionUseCase = (this.module as Provider<*>).get() as TrackReferralInteractionUseCase
+                getPersonalizationState = this.factoryProvider.get() as CheckZakatEligibility,
+                trackReferralInteraction = (this.module as Provider<*>).get() as TrackReferralInteractionUseCase
             )
         }
 

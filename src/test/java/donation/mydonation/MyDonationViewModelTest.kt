@@ -94,9 +94,18 @@ class MyDonationViewModelTest {
         )
     }
 
+    // The category use case runs on Dispatchers.IO and answers through the main looper: the looper
+    // is run until the sections have left their loading state (two seconds at most).
     private fun MyDonationViewModel.send(event: DonationEvent) {
         handleIntent(event)
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 2_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val loading = listOf(state.displayStateImpact, state.displayStateCategory, state.displayStateHistory)
+                .any { it == ScreenState.ScreenLoading.INSTANCE }
+            if (!loading || System.currentTimeMillis() > end) break
+            Thread.sleep(5)
+        }
     }
 
     // Opening the screen fills every section: the history shows two of three donations with the
@@ -129,7 +138,7 @@ class MyDonationViewModelTest {
         assertFalse(state.isAllError())
     }
 
-    // Failed or empty answers turn the impact and category sections to their errors; a retry loads the history again.
+    // Failed or empty answers turn each section to its error; a retry loads the history again.
     @Test
     fun failuresShowErrorsAndRetryReloadsHistory() {
         val answers = mutableMapOf<String, Any?>(
@@ -143,6 +152,7 @@ class MyDonationViewModelTest {
         vm.send(DonationEvent.ViewCreated)
         assertEquals(ScreenState.ScreenError.INSTANCE, vm.state.displayStateImpact)
         assertEquals(ScreenState.ScreenError.INSTANCE, vm.state.displayStateCategory)
+        assertEquals(ScreenState.ScreenError.INSTANCE, vm.state.displayStateHistory)
 
         answers["fetchStreakEligibility"] = DonationHistoryResultSuccess(listOf(history(9, 6)), "")
         vm.send(DonationEvent.RetryHistory)

@@ -10,7 +10,7 @@ import app.campaign.model2.FundraiserCountSuccess
 class AmountSelectedCoroutine(
     countSuccess: FundraiserCountSuccess
 ) : Lambda<FundraiserListViewModel.State>(1), 
-    kotlin.jvm.functions.Function1<@ParameterName(name = "it") FundraiserListViewModel.State, FundraiserListViewModel.State> {
+    (FundraiserListViewModel.State) -> FundraiserListViewModel.State {
     /**
      * Held as the wider type; the cast in invoke succeeds because the constructor only accepts
      * FundraiserCountSuccess.

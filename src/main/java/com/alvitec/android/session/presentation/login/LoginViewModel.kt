@@ -447,7 +447,7 @@ class LoginViewModel internal constructor(
     /**
      * Records a Failure result event for every error, then picks the effect from resultId.
      */
-    private fun handleLoginError(
+    internal fun handleLoginError(
         identifier: String,
         loginType: LoginType,
         statusCode: Int,
@@ -483,7 +483,7 @@ class LoginViewModel internal constructor(
         }
     }
 
-    private fun handleLoginResult(
+    internal fun handleLoginResult(
         identifier: String,
         loginType: LoginType,
         statusCode: Int,
@@ -520,7 +520,7 @@ class LoginViewModel internal constructor(
      * The when has no else branch. Adding a LoginType value stops this from compiling until it is
      * mapped here. USER_PASS maps to EMAIL, while EMAIL maps to OTP_EMAIL.
      */
-    private fun mapLoginMethod(loginType: LoginType): LoginEvent.LoginMethod {
+    internal fun mapLoginMethod(loginType: LoginType): LoginEvent.LoginMethod {
         return when (loginType) {
             LoginType.FACEBOOK -> LoginEvent.LoginMethod.FACEBOOK
             LoginType.GOOGLE -> LoginEvent.LoginMethod.GOOGLE

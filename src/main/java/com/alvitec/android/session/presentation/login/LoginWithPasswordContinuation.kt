@@ -10,7 +10,7 @@ import app.user.usecase.ValidateAuthUseCase
 import auth.LoginResult
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.session.presentation.login.LoginViewModel.LoginEffect
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import login.LoginType
 import session.analytics.LoginInteractionAnalytics
@@ -29,7 +29,7 @@ internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, pass
         }
         ValidationResult.Empty -> return
     }
-    val result = withContext(DispatcherProvider.default) {
+    val result = withContext(Dispatchers.Default) {
         loginWithPasswordInteractor.executeCatching(
             LoginInteractor.LoginParams(
                 username = identifier,

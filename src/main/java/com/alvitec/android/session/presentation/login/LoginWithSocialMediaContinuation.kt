@@ -8,7 +8,7 @@ import app.user.usecase.ValidateAuthUseCase
 import auth.LoginResult
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.session.presentation.login.LoginViewModel.LoginEffect
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import login.LoginType
 import session.analytics.LoginInteractionAnalytics
@@ -22,7 +22,7 @@ internal suspend fun LoginViewModel.onLoginWithSocialMedia(
     socialMediaId: String,
     socialMediaToken: String
 ) {
-    val response = withContext(DispatcherProvider.default) {
+    val response = withContext(Dispatchers.Default) {
         val displayName = when (loginType) {
             // Apple logins without a name use one taken from the e-mail
             LoginType.APPLE -> fullName.ifEmpty { email.extractDomain() }

@@ -21,12 +21,12 @@ class OnNextButtonTappedCoroutine(
         // The status check runs in the DefaultsHolder.defaultValue context, and run() suspends
         // until it returns.
         val result = withContext(DefaultsHolder.defaultValue) {
-            viewModel.checkLoginStatus(CheckLoginStatus.Params(identifier))
+            viewModel.checkLoginStatus.execute(CheckLoginStatus.Params(identifier))
         }
 
         // State and loading are settled before branching, so every status, Blocked included, ends
         // with loading off and username set to identifier.
-        viewModel.updateState { it.copy(loginStatus = result, username = identifier) }
+        viewModel.updateState { copy(loginStatus = result, username = identifier) }
         viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(false))
 
         // Unknown and Inactive show the result's own errorMessage as a toast instead of a dialog.
@@ -50,9 +50,9 @@ class OnNextButtonTappedCoroutine(
                             .format(R.string.register_popup_register_your_account_title, identifier),
                         description = viewModel.resourceProvider
                             .getString(R.string.register_popup_register_your_phone_description),
-                        positiveLabel = viewModel.resourceProvider
+                        confirmTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_continue),
-                        negativeLabel = viewModel.resourceProvider
+                        cancelTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_cancel)
                     )
                 )
@@ -65,9 +65,9 @@ class OnNextButtonTappedCoroutine(
                             .format(R.string.register_popup_register_your_account_title, identifier),
                         description = viewModel.resourceProvider
                             .getString(R.string.register_popup_register_your_email_description),
-                        positiveLabel = viewModel.resourceProvider
+                        confirmTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_continue),
-                        negativeLabel = viewModel.resourceProvider
+                        cancelTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_cancel)
                     )
                 )
@@ -82,9 +82,9 @@ class OnNextButtonTappedCoroutine(
                             .format(R.string.register_popup_account_already_registered, identifier),
                         description = viewModel.resourceProvider
                             .getString(R.string.register_popup_login_with_your_google),
-                        positiveLabel = viewModel.resourceProvider
+                        confirmTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_continue),
-                        negativeLabel = viewModel.resourceProvider
+                        cancelTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_cancel)
                     )
                 )
@@ -97,9 +97,9 @@ class OnNextButtonTappedCoroutine(
                             .format(R.string.register_popup_account_already_registered, identifier),
                         description = viewModel.resourceProvider
                             .getString(R.string.register_popup_login_with_your_facebook),
-                        positiveLabel = viewModel.resourceProvider
+                        confirmTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_continue),
-                        negativeLabel = viewModel.resourceProvider
+                        cancelTitle = viewModel.resourceProvider
                             .getString(R.string.register_popup_cancel)
                     )
                 )

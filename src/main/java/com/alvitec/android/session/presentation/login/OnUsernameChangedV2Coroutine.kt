@@ -11,21 +11,21 @@ class OnUsernameChangedV2Coroutine(
     private val username: String,
 ) {
     suspend fun run() {
-        viewModel.updateState { it.copy(username = username) }
+        viewModel.updateState { copy(username = username) }
         // Cancels the delayed error from the previous change, so only the latest invalid input can
         // show a message.
         viewModel.loginJob?.cancel()
 
-        when (val result = viewModel.validateEmailOrPhoneNumber(username)) {
+        when (val result = viewModel.validateEmailOrPhoneNumber.execute(username)) {
             is ValidPhone -> viewModel.updateState {
-                it.copy(
+                copy(
                     isUsernameValid = true,
                     inputErrorMessage = ""
                 )
             }
 
             is ValidEmail -> viewModel.updateState {
-                it.copy(
+                copy(
                     isUsernameValid = true,
                     inputErrorMessage = ""
                 )
@@ -35,7 +35,7 @@ class OnUsernameChangedV2Coroutine(
                 // The error text is cleared at once and shows again only when the delayed
                 // coroutine runs without being cancelled first.
                 viewModel.updateState {
-                    it.copy(
+                    copy(
                         isUsernameValid = false, inputErrorMessage = ""
                     )
                 }
@@ -52,7 +52,7 @@ class OnUsernameChangedV2Coroutine(
             // Empty input is invalid, but it shows no error and schedules none.
             ValidationResult.Empty -> {
                 viewModel.updateState {
-                    it.copy(
+                    copy(
                         isUsernameValid = false, inputErrorMessage = ""
                     )
                 }

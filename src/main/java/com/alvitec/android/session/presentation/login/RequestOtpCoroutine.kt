@@ -13,7 +13,7 @@ class RequestOtpCoroutine(
     suspend fun run() {
         // The username is stored before validation, so state holds it even when the input is
         // invalid.
-        viewModel.updateState { it.copy(username = request.username) }
+        viewModel.updateState { copy(username = request.username) }
 
         // Only a valid phone number uses WhatsApp. Invalid or empty input still requests an email
         // OTP.
@@ -24,19 +24,19 @@ class RequestOtpCoroutine(
         }
 
         if (otpType == OtpType.EMAIL) {
-            viewModel.interactionAnalytics.handleEvent(
+            viewModel.interactionAnalytics(
                 LoginInteractionAnalytics.LoginEvent.OtpEmailMethod
             )
         }
 
         if (otpType == OtpType.WHATSAPP) {
-            viewModel.interactionAnalytics.handleEvent(
+            viewModel.interactionAnalytics(
                 LoginInteractionAnalytics.LoginEvent.OtpWhatsappMethod
             )
         }
 
         // Logged for every request, after the method event and before the OTP is sent.
-        viewModel.interactionAnalytics.handleEvent(
+        viewModel.interactionAnalytics(
             LoginInteractionAnalytics.LoginEvent.NextButtonClick(request.username)
         )
 

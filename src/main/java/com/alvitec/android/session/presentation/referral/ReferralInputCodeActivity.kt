@@ -10,10 +10,11 @@ import com.alvitec.android.session.databinding.ActivityReferralInputCodeBinding
 import session.di.SessionComponentFactory
 import view.extensions.hide
 import view.extensions.show
-import inject.checkNonNullComponentReturn
+import app.common.util.CommonUtils
 import app.allelor.TextChangeWatcher
 
-class ReferralInputCodeActivity : BaseVMActivity<ActivityReferralInputCodeBinding, ReferralInputCodeViewModel>() {
+class ReferralInputCodeActivity : BaseVMActivity<ReferralInputCodeViewModel.ReferralInputCodeIntent, ReferralInputCodeViewModel.State,
+        ReferralInputCodeViewModel.ReferralInputCodeSideEffect, ReferralInputCodeViewModel>() {
 
     /**
      * An absent extra means a normal launch, so this defaults to false.
@@ -33,12 +34,12 @@ class ReferralInputCodeActivity : BaseVMActivity<ActivityReferralInputCodeBindin
         ActivityReferralInputCodeBinding.inflate(layoutInflater)
     }
 
-    override val viewModelClass = ReferralInputCodeViewModel::class.java
+    override fun getViewModelClass() = ReferralInputCodeViewModel::class.java
 
     override fun initView() {
         SessionComponentFactory.create().also {
             viewModelFactory = it.viewModelFactoryProvider.get()
-            it.deviceModule.deepLinkHandler().checkNonNullComponentReturn()
+            CommonUtils.checkNonNullComponentReturn(it.deviceModule.deepLinkHandler())
             it.analyticsModule.provideAnalytics()
         }
     }
@@ -46,13 +47,13 @@ class ReferralInputCodeActivity : BaseVMActivity<ActivityReferralInputCodeBindin
     /**
      * Only Content and Loading change visibility. Any other state leaves the views as they are.
      */
-    override fun render(state: ReferralInputCodeViewModel.ReferralInputCodeState) {
+    override fun render(state: ReferralInputCodeViewModel.State) {
         when (state.displayState) {
-            ReferralInputCodeViewModel.ReferralInputCodeState.ReferralDisplayState.Content -> {
+            ReferralInputCodeViewModel.State.ReferralDisplayState.Content -> {
                 binding.progressBar.hide()
                 binding.contentView.show()
             }
-            ReferralInputCodeViewModel.ReferralInputCodeState.ReferralDisplayState.Loading -> {
+            ReferralInputCodeViewModel.State.ReferralDisplayState.Loading -> {
                 binding.progressBar.show()
                 binding.contentView.hide()
             }

@@ -11,14 +11,15 @@ import com.alvitec.android.session.R
 import com.alvitec.android.session.databinding.ActivityReferralResultErrorBinding
 import app.deeplink2.DeepLinkHandler
 import session.di.SessionComponentFactory
-import inject.checkNonNullComponentReturn
+import app.common.util.CommonUtils
 import app.referral2.ReferralErrorType
 
-class ReferralResultErrorActivity : BaseVMActivity<ActivityReferralResultErrorBinding, ReferralErrorViewModel>() {
+class ReferralResultErrorActivity : BaseVMActivity<ReferralErrorViewModel.ReferralErrorIntent, ReferralErrorViewModel.ReferralErrorState,
+        ReferralErrorViewModel.ReferralErrorSideEffect, ReferralErrorViewModel>() {
 
     private val bindingDelegate by lazy(LazyThreadSafetyMode.NONE) { ActivityReferralResultErrorBinding.inflate(layoutInflater) }
 
-    override val viewModelClass = ReferralErrorViewModel::class.java
+    override fun getViewModelClass() = ReferralErrorViewModel::class.java
 
     /**
      * The extra must be present. A missing or mistyped extra makes this cast throw on first access
@@ -36,7 +37,7 @@ class ReferralResultErrorActivity : BaseVMActivity<ActivityReferralResultErrorBi
     override fun initView() {
         SessionComponentFactory.create().also {
             viewModelFactory = it.viewModelFactoryProvider.get()
-            it.deviceModule.deepLinkHandler().checkNonNullComponentReturn().also { deeplinkHandler ->
+            CommonUtils.checkNonNullComponentReturn(it.deviceModule.deepLinkHandler()).also { deeplinkHandler ->
                 deferredDeepLinkHandler = deeplinkHandler
             }
         }
@@ -66,11 +67,11 @@ class ReferralResultErrorActivity : BaseVMActivity<ActivityReferralResultErrorBi
         // tracks it again. SEND_OTP_MAX_REACHED sends none, and any other type shows an empty
         // message with no tracking.
         val errorMessage: String = when (errorTypeDelegate) {
-            ReferralErrorType.ALREADY_DONATE -> {
+            ReferralErrorType.USER_ALREADY_DONATE -> {
                 sendIntent(ReferralErrorViewModel.ReferralErrorIntent.TrackErrorViewed(TrackReferralInteractionUseCase.Reason.USER_ALREADY_DONATE))
                 getString(R.string.referral_error_desc_already_donate)
             }
-            ReferralErrorType.ALREADY_REDEEM -> {
+            ReferralErrorType.USER_ALREADY_REDEEM -> {
                 sendIntent(ReferralErrorViewModel.ReferralErrorIntent.TrackErrorViewed(Reason.USER_ALREADY_REDEEM))
                 getString(R.string.referral_error_desc_already_redeem)
             }
