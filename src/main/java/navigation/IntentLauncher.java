@@ -1,6 +1,6 @@
 package navigation;
 
-import home.HomeSeeAllSource;
+import app.home.HomeSeeAllSource;
 
 import android.content.Context;
 

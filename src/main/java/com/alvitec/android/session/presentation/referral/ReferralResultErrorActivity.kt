@@ -128,7 +128,7 @@ class ReferralResultErrorActivity : BaseVMActivity<ReferralErrorViewModel.Referr
          * extra, read back by errorTypeDelegate.
          */
         fun createIntent(
-            context: BaseVMActivity<*, *>,
+            context: BaseVMActivity<*, *, *, *>,
             errorType: ReferralErrorType
         ) = Intent(context, ReferralResultErrorActivity::class.java).apply {
             putExtra(BUNDLE_REFERRAL_ERROR_TYPE, errorType)
