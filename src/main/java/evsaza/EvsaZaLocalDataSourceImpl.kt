@@ -1,7 +1,7 @@
 package evsaza
 
 import android.content.SharedPreferences
-import prefs.putBoolean
+import preferences.putBoolean
 
 class EvsaZaLocalDataSourceImpl(
     val sharedPreferences: SharedPreferences

@@ -17,7 +17,7 @@ class EvsaZaScheduleLoader(
     private val getScheduleList: DeleteScheduleUseCase,
     private val currencyFormatter: StringFormatter
 ) : SuspendInvoker<Unit, ActiveProgramEvent>() {
-    override suspend fun execute(data: Unit) = loadRegularDonation()
+    override suspend fun execute(params: Unit?) = loadRegularDonation()
 
     @Suppress("detekt:ReturnCount")
     suspend fun loadRegularDonation(): ActiveProgramEvent {
@@ -42,15 +42,12 @@ class EvsaZaScheduleLoader(
         val evsaZa = result.scheduleList.firstOrNull() ?: return ActiveProgramEvent.Idle
 
         val amount = currencyFormatter.formatDate(0, evsaZa.scheduleAmount)
-        val item = MyEvsaZaSectionItemVM.EvsaZaItem.fromApiModel(
-            donation = evsaZa,
-            amount = amount
-        )
+        val item = with(MyEvsaZaSectionItemVM.EvsaZaItem) { evsaZa.fromApiModel(amountFormatted = amount) }
 
         // moreProgramCount counts the schedules beyond the one shown, so totalSchedules 5 gives 4.
         return ActiveProgramEvent.ShowActiveProgram(
-            evsaZa = item,
-            moreProgramCount = result.totalSchedules - 1
+            activeAD = item,
+            totalOtherActiveAD = result.totalSchedules - 1
         )
     }
 

@@ -1,13 +1,28 @@
 package lanvetra;
 
+import com.alvitec.android.evsaza.service.data.entity.CampaignScheduleEntity;
+import com.alvitec.android.evsaza.service.data.entity.EvsaZaCampaignCategoryEntity;
+import com.alvitec.android.evsaza.service.data.entity.EvsaZaCampaignEntity;
+import com.alvitec.android.evsaza.service.data.entity.EvsaZaDetailCategoryResponse;
+import com.alvitec.android.evsaza.service.data.entity.EvsaZaProgramEntity;
+import com.alvitec.android.evsaza.service.data.entity.EvsaZaStatusEntity;
+import com.alvitec.android.evsaza.service.data.entity.FirstScheduleEntity;
+import com.alvitec.android.evsaza.service.data.entity.IsHaveActiveScheduleEntity;
+import com.alvitec.android.evsaza.service.data.entity.ReasonEntity;
+import com.alvitec.android.evsaza.service.data.entity.ScheduleDetailEntity;
+import com.alvitec.android.evsaza.service.data.entity.ScheduleListEntity;
 import com.alvitec.android.evsaza.service.data.request.ActivateScheduleRequest;
 import com.alvitec.android.evsaza.service.data.request.ReactivateScheduleRequest;
 import com.alvitec.android.evsaza.service.data.request.UpdateScheduleRequest;
+import com.alvitec.common.entities.NetworkResult;
+import com.alvitec.common.entities.PagedNetworkResult;
+import com.alvitec.common.entities.SuccessEntity;
 
 import app.donation2.CampaignScheduleStatus;
 
-import evsaza.repository.StopScheduleContinuation;
+import evsaza.EvsaZaStatusV2Entity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,47 +32,47 @@ import org.jetbrains.annotations.NotNull;
  * comes last, and the Object returned is either the result or the coroutine suspension marker.
  */
 public interface EvsaZaRemoteDataSource {
-    Object activateSchedule(@NotNull ActivateScheduleRequest activateScheduleRequest, @NotNull ActivateScheduleContinuation activateScheduleContinuation);
+    Object activateSchedule(@NotNull ActivateScheduleRequest request, @NotNull Continuation<? super NetworkResult<FirstScheduleEntity>> continuation);
 
-    Object deleteSchedule(@NotNull String str, @NotNull ScheduleIdContinuation scheduleIdContinuation);
+    Object reactivateSchedule(@NotNull String scheduleId, @NotNull ReactivateScheduleRequest request, @NotNull Continuation<? super NetworkResult<FirstScheduleEntity>> continuation);
 
-    Object getEvsaZaCategories(@NotNull GetEvsaZaCategoriesContinuation getEvsaZaCategoriesContinuation);
+    Object updateSchedule(@NotNull String scheduleId, @NotNull UpdateScheduleRequest request, @NotNull Continuation<? super NetworkResult<Unit>> continuation);
 
-    Object getEvsaZaHistory(@NotNull String str, int i, @NotNull StopScheduleContinuation stopScheduleContinuation);
+    Object stopSchedule(@NotNull String scheduleId, int reasonId, @NotNull Continuation<? super NetworkResult<SuccessEntity>> continuation);
 
-    /**
-     * Only the first string is required. The other two strings and the Integer may be null.
-     */
-    Object getEvsaZaList(@NotNull String str, String str2, Integer num, String str3, @NotNull GetEvsaZaListContinuation getEvsaZaListContinuation);
+    /** The user's auto-donation status. */
+    Object getUserEvsaZaStatus(@NotNull Continuation<? super NetworkResult<EvsaZaStatusV2Entity>> continuation);
 
-    Object getEvsaZaStatus(@NotNull String str, @NotNull GetEvsaZaStatusContinuation getEvsaZaStatusContinuation);
+    /** The default auto-donation settings and the user's status code. */
+    Object getAutomateDonationStatus(@NotNull Continuation<? super NetworkResult<EvsaZaStatusEntity>> continuation);
 
-    Object getCategories(@NotNull GetCategoriesContinuation getCategoriesContinuation);
-
-    Object getDonationHistory(@NotNull String str, @NotNull GetDonationHistoryContinuation getDonationHistoryContinuation);
-
-    Object getDonationSummary(@NotNull GetDonationSummaryContinuation getDonationSummaryContinuation);
+    Object getEvsaZaCategoryDetail(@NotNull String categoryId, @NotNull Continuation<? super NetworkResult<EvsaZaDetailCategoryResponse>> continuation);
 
     /**
-     * The string argument may be null; the int is required.
+     * Unlike the others, this one gives CampaignScheduleStatus itself: whether the program has an
+     * active schedule of the user.
      */
-    Object getProgramSchedule(int i, String str, @NotNull GetProgramScheduleContinuation getProgramScheduleContinuation);
+    Object isProgramHasActiveSchedule(int programId, @NotNull Continuation<? super CampaignScheduleStatus> continuation);
 
-    /**
-     * Unlike the others, this one takes a generic continuation typed to the CampaignScheduleStatus
-     * result.
-     */
-    Object getCampaignScheduleStatus(int i, @NotNull Continuation<? super CampaignScheduleStatus> continuation2);
+    Object getPrograms(@NotNull Continuation<? super NetworkResult<EvsaZaProgramEntity>> continuation);
 
-    Object getScheduleDetail(@NotNull String str, @NotNull ScheduleIdContinuation scheduleIdContinuation);
+    Object getCampaignCategories(@NotNull Continuation<? super NetworkResult<EvsaZaCampaignCategoryEntity>> continuation);
 
-    Object getScheduleHistoryList(@NotNull GetScheduleHistoryListContinuation getScheduleHistoryListContinuation);
+    /** One page of a category's campaigns; next is null for the first page. */
+    Object getCampaigns(int categoryId, String next, @NotNull Continuation<? super PagedNetworkResult<EvsaZaCampaignEntity>> continuation);
 
-    Object getScheduleList(@NotNull GetScheduleListContinuation getScheduleListContinuation);
+    /** One page of the user's schedules of a type; next, limit and filter may be null. */
+    Object getScheduleList(@NotNull String type, String next, Integer limit, String filter, @NotNull Continuation<? super PagedNetworkResult<ScheduleListEntity>> continuation);
 
-    Object getSchedules(@NotNull GetSchedulesContinuation getSchedulesContinuation);
+    Object getScheduleDetail(@NotNull String scheduleId, @NotNull Continuation<? super NetworkResult<ScheduleDetailEntity>> continuation);
 
-    Object reactivateSchedule(@NotNull String str, @NotNull ReactivateScheduleRequest reactivateScheduleRequest, @NotNull ReactivateScheduleContinuation reactivateScheduleContinuation);
+    /** A campaign's schedule through the first version of the check. */
+    Object getScheduleByCampaign(@NotNull String campaignId, @NotNull Continuation<? super NetworkResult<CampaignScheduleEntity>> continuation);
 
-    Object updateSchedule(@NotNull String str, @NotNull UpdateScheduleRequest updateScheduleRequest, @NotNull UpdateScheduleContinuation updateScheduleContinuation);
+    /** A campaign's schedule through the second version of the check. */
+    Object getCampaignSchedule(@NotNull String campaignId, @NotNull Continuation<? super NetworkResult<CampaignScheduleEntity>> continuation);
+
+    Object checkIsHaveActiveSchedule(@NotNull Continuation<? super NetworkResult<IsHaveActiveScheduleEntity>> continuation);
+
+    Object getStopReasons(@NotNull Continuation<? super NetworkResult<ReasonEntity>> continuation);
 }

@@ -82,18 +82,17 @@ class CampaignAction(
                     val campaignDetail = safeParams.campaignDetail
                     val campaignId = campaignDetail.id.toString()
                     val referralId = campaignDetail.zenlavio.id.toString()
-                    val zenlavioSlug = campaignDetail.zenlavio.slug
                     val userId = userRepository.getSession().id.toString()
                     val campaignPermalink = campaignDetail.permalink
 
-                    val shareParams = ShareCampaignUseCase.ShareParams(
+                    val shareParams = ShareCampaignUseCase.Params(
                         campaignId = campaignId,
-                        referralId = referralId,
-                        zenlavioSlug = zenlavioSlug,
+                        zenlavioId = referralId,
+                        zenlavioSecondaryId = campaignDetail.zenlavio.secondaryId,
                         campaignPermalink = campaignPermalink,
-                        userId = userId,
+                        currentUserId = userId,
                         feature = ShareOptions.Feature.CampaignDetail,
-                        socialMediaType = safeParams.socialMediaType
+                        socialMedia = safeParams.socialMediaType.socialMedia
                     )
 
                     // The same generated link is used by every share branch below.
@@ -105,13 +104,13 @@ class CampaignAction(
                             send(Effect.ShareInFacebook(generatedUrl))
                         }
                         ShareOptions.SocialMediaType.General -> {
-                            // Share text, a blank line, then the link. For example, "Help us" and
+                            // The title, a blank line, then the link. For example, "Help us" and
                             // "u" give "Help us\n\nu".
-                            val message = campaignDetail.shareText + "\n\n" + generatedUrl
+                            val message = campaignDetail.title + "\n\n" + generatedUrl
                             send(Effect.ShareAsGeneral(message, campaignDetail.id))
                         }
                         ShareOptions.SocialMediaType.Whatsapp -> {
-                            val message = campaignDetail.shareText + "\n\n" + generatedUrl
+                            val message = campaignDetail.title + "\n\n" + generatedUrl
                             send(Effect.ShareInWhatsapp(message))
                         }
                         else -> {}
@@ -136,9 +135,7 @@ class CampaignAction(
 
                     val loveCampaignParams = LoveCampaignUseCase.LoveCampaignParams(
                         campaignId = safeParams.campaignId,
-                        referralId = safeParams.zenlavioId,
-                        isLoved = !isCampaignLoved,
-                        userId = userId
+                        isLove = !isCampaignLoved
                     )
                     // Runs on ioDispatcher. Failures are caught and turned into a snackbar rather
                     // than ending the flow.
@@ -155,63 +152,21 @@ class CampaignAction(
                             send(Effect.UpdateCampaignLovedStatus(!isCampaignLoved))
                             send(Effect.ShowSnackBar(resourceProvider.getString(successMessageRes)))
 
-                            // Trigger analytics
-                            safeParams.run {
-                                // The campaign was not loved before, so this was an add and the
-                                // wishlist events fire.
-                                if (!isCampaignLoved) {
-                                    // Only FUNDRAISER campaigns use the ad-fundraiser events.
-                                    // Every other type is tracked as organic.
-                                    if (campaignType == CampaignType.FUNDRAISER) {
-                                        trackClevertap.trackWishlistAdvFundraiser(
-                                            campaignId = campaignId,
-                                            campaignTitle = campaignTitle,
-                                            campaignCategory = campaignCategoryName,
-                                            campaignReferralId = zenlavioId,
-                                            titleSent = campaignTitle,
-                                            categorySent = campaignCategoryName,
-                                            donationIdSent = null,
-                                            adfundraiserCreativeidSent = null,
-                                            adfundraiserCampaignidSent = null
-                                        )
-                                    } else {
-                                        trackClevertap.trackWishlistOrganic(
-                                            campaignId = campaignId,
-                                            campaignTitle = campaignTitle,
-                                            campaignCategory = campaignCategoryName,
-                                            campaignReferralId = zenlavioId,
-                                            titleSent = campaignTitle,
-                                            categorySent = campaignCategoryName,
-                                            urlSent = null
-                                        )
-                                    }
-                                } else {
-                                    if (campaignType == CampaignType.FUNDRAISER) {
-                                        trackClevertap.trackUnWishlistAdvFundraiser(
-                                            campaignId = campaignId,
-                                            campaignTitle = campaignTitle,
-                                            campaignCategory = campaignCategoryName,
-                                            campaignReferralId = zenlavioId,
-                                            titleSent = campaignTitle,
-                                            categorySent = campaignCategoryName,
-                                            donationIdSent = null
-                                        )
-                                    } else {
-                                        trackClevertap.trackUnWishlistOrganic(
-                                            campaignId = campaignId,
-                                            campaignTitle = campaignTitle,
-                                            campaignCategory = campaignCategoryName,
-                                            campaignReferralId = zenlavioId,
-                                            titleSent = campaignTitle,
-                                            categorySent = campaignCategoryName
-                                        )
-                                    }
-                                }
-                            }
+                            // Trigger analytics: the event says whether the campaign is now
+                            // in the love list.
+                            trackClevertap.track(
+                                TrackCampaignDetailV2Clevertap.Param.LoveClick(
+                                    isLovelisted = !isCampaignLoved,
+                                    campaignId = safeParams.campaignId,
+                                    campaignTitle = safeParams.campaignTitle,
+                                    categoryName = safeParams.campaignCategoryName,
+                                    zenlavioId = safeParams.zenlavioId
+                                )
+                            )
                         } catch (e: Exception) {
                             // An exception from the tracking calls above also lands here, after
                             // the success effects were already sent.
-                            if (e.isNoNetworkError()) {
+                            if (e is java.io.IOException) {
                                 send(Effect.ShowSnackBar(resourceProvider.getString(R.string.error_no_network)))
                             } else {
                                 // The add-failure text is shown for both add and remove failures.

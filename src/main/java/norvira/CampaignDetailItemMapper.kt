@@ -34,8 +34,8 @@ class CampaignDetailItemMapper(
         val items = arrayListOf<Any>()
         when (donationType) {
             is DonationType2.PoolOfFund -> {
-                items.add(builder.zenlavioItem(zenlavio, donationType))
-                items.add(builder.donationHeader(donationType, campaign))
+                items.add(builder.mapZenlavioDetail(zenlavio, donationType))
+                items.add(builder.mapCampaignDetailHeader(donationType, campaign))
                 items.add(CampaignScreenState.DividerBig)
                 items.add(
                     CampaignScreenState.PofImpact(
@@ -49,7 +49,7 @@ class CampaignDetailItemMapper(
             is DonationType2.Insurance -> {
                 // Insurance has no zenlavio row. The footer is added after the shared sections,
                 // so it is always the last item.
-                items.add(builder.donationHeader(donationType, campaign))
+                items.add(builder.mapCampaignDetailHeader(donationType, campaign))
                 items.add(CampaignScreenState.DividerBig)
                 items.addAll(buildCommonItems(CampaignType.INSURANCE, campaign))
                 items.add(CampaignScreenState.InsuranceFooter)
@@ -69,8 +69,8 @@ class CampaignDetailItemMapper(
                 val type = CampaignType.WAKAF
 
                 if (isPoolOfFund) {
-                    items.add(builder.zenlavioItem(zenlavio, donationType))
-                    items.add(builder.donationHeader(donationType, campaign))
+                    items.add(builder.mapZenlavioDetail(zenlavio, donationType))
+                    items.add(builder.mapCampaignDetailHeader(donationType, campaign))
                     items.add(CampaignScreenState.DividerBig)
                     // The certificate row comes right after the header, between two big dividers.
                     items.add(
@@ -81,10 +81,9 @@ class CampaignDetailItemMapper(
                     )
                     items.add(CampaignScreenState.DividerBig)
 
-                    // The contributor row and its divider appear only when a contributor name is
-                    // set.
-                    if (campaign.contributorName.isNotEmpty()) {
-                        items.add(builder.contributorItem(type, campaign))
+                    // The story row and its divider appear only when the campaign has a story.
+                    if (campaign.description.isNotEmpty()) {
+                        items.add(builder.mapCampaignSummary(type, campaign))
                         items.add(CampaignScreenState.DividerBig)
                     }
                     // The initiative placeholder is added only while campaignConfig.isFundingOpen
@@ -114,7 +113,7 @@ class CampaignDetailItemMapper(
                         )
                     )
                     items.add(CampaignScreenState.DividerSmall)
-                    if (campaign.hasFundraiser()) {
+                    if (campaign.isParentCampaign()) {
                         items.add(
                             CampaignScreenState.CampaignFundraiserTitle(
                                 resource.resourceProvider.getString(R.string.campaign_detail_fundraiser_title),
@@ -155,7 +154,7 @@ class CampaignDetailItemMapper(
                     if (campaign.isMedical() && !campaign.isClosed) {
                         items.add(CampaignScreenState.NonVerifiedCampaign)
                     }
-                    items.add(builder.descriptionItem(campaign))
+                    items.add(builder.mapCampaignInfo(campaign))
                     items.add(CampaignScreenState.DividerBig)
                     items.add(
                         CampaignScreenState.WakafCertificate(
@@ -173,12 +172,12 @@ class CampaignDetailItemMapper(
                             )
                         )
                     } else {
-                        items.add(builder.zenlavioInfoItem(campaign, isOutdated))
+                        items.add(builder.mapZenlavio(campaign, isOutdated))
                     }
                     items.add(CampaignScreenState.DividerSmall)
 
-                    if (campaign.contributorName.isNotEmpty()) {
-                        items.add(builder.contributorItem(type, campaign))
+                    if (campaign.description.isNotEmpty()) {
+                        items.add(builder.mapCampaignSummary(type, campaign))
                         items.add(CampaignScreenState.DividerBig)
                     }
                     if (campaignConfig.isFundingOpen) {
@@ -204,7 +203,7 @@ class CampaignDetailItemMapper(
                         )
                     )
                     items.add(CampaignScreenState.DividerSmall)
-                    if (campaign.hasFundraiser()) {
+                    if (campaign.isParentCampaign()) {
                         items.add(
                             CampaignScreenState.CampaignFundraiserTitle(
                                 resource.resourceProvider.getString(R.string.campaign_detail_fundraiser_title),
@@ -250,8 +249,8 @@ class CampaignDetailItemMapper(
     }
 
     /**
-     * Builds the sections that follow the header. Special campaigns skip the contributor,
-     * initiative, news, disbursement and mimezo rows. Insurance keeps only the contributor pair
+     * Builds the sections that follow the header. Special campaigns skip the story,
+     * initiative, news, disbursement and mimezo rows. Insurance keeps only the story pair
      * and the donor row. For example, a special insurance campaign yields just [CampaignDonors].
      */
     private fun buildCommonItems(
@@ -263,10 +262,10 @@ class CampaignDetailItemMapper(
 
         val items = arrayListOf<Any>()
         if (isRegularType) {
-            // This check is outside showContentSection, so insurance still shows the contributor
-            // row when a name is set.
-            if (campaign.contributorName.isNotEmpty()) {
-                items.add(mapper.contributorItem(type, campaign))
+            // This check is outside showContentSection, so insurance still shows the story row
+            // when it has one.
+            if (campaign.description.isNotEmpty()) {
+                items.add(mapper.mapCampaignSummary(type, campaign))
                 items.add(CampaignScreenState.DividerBig)
             }
 
@@ -297,10 +296,10 @@ class CampaignDetailItemMapper(
                 items.add(CampaignScreenState.DividerSmall)
             }
         }
-        // The fundraiser title depends only on the type and hasFundraiser, so special campaigns
+        // The fundraiser title depends only on the type and isParentCampaign, so special campaigns
         // keep it.
         if (showContentSection) {
-            if (campaign.hasFundraiser()) {
+            if (campaign.isParentCampaign()) {
                 items.add(
                     CampaignScreenState.CampaignFundraiserTitle(
                         resource.resourceProvider.getString(R.string.campaign_detail_fundraiser_title),
@@ -359,7 +358,7 @@ class CampaignDetailItemMapper(
         if (campaign.isMedical() && !campaign.isClosed) {
             items.add(CampaignScreenState.NonVerifiedCampaign)
         }
-        items.add(mapper.descriptionItem(campaign))
+        items.add(mapper.mapCampaignInfo(campaign))
         items.add(CampaignScreenState.DividerBig)
         if (campaign.isMedical()) {
             items.add(
@@ -368,7 +367,7 @@ class CampaignDetailItemMapper(
                 )
             )
         } else {
-            items.add(mapper.zenlavioInfoItem(campaign, campaign.isSpecial))
+            items.add(mapper.mapZenlavio(campaign, campaign.isSpecial))
         }
         items.add(CampaignScreenState.DividerSmall)
         items.addAll(buildCommonItems(CampaignType.REGULAR, campaign))

@@ -3,6 +3,7 @@ package norvira;
 import app.campaign.model2.CampaignDetail;
 import app.campaign.model2.CampaignUpdate;
 import app.campaign.model2.DonationType2;
+import app.campaign.model2.DonorV2;
 import app.campaign.model2.Initiative;
 import app.campaign.model2.MedicalCampaign;
 import app.campaign.screen.CampaignScreenState;
@@ -17,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public interface CampaignItemFactory {
 
     @NotNull
-    CampaignScreenState.CampaignDonors mapDonors(@NotNull CampaignType campaignType, @NotNull DonationType2 donationType, @NotNull ArrayList donors, int totalDonors, boolean showAll);
+    CampaignScreenState.CampaignDonors mapDonors(@NotNull CampaignType campaignType, @NotNull DonationType2 donationType, @NotNull ArrayList<DonorV2> donors, int totalDonors, boolean showAll);
 
     @NotNull
     CampaignScreenState.CampaignDonors mapEmptyDonors(@NotNull CampaignType campaignType, @NotNull DonationType2 donationType, boolean showAll);

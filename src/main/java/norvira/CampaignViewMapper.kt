@@ -38,22 +38,22 @@ class CampaignViewMapper(
     private val currencyFormatter: StringFormatter,
     private val resource: ContributorTitleProvider,
     private val dateFormatter: DateFormatter
-) : CampaignMapper {
+) : CampaignItemFactory {
     override fun mapCampaignSummary(
         campaignType: CampaignType,
         campaignDetail: CampaignDetail
     ): CampaignScreenState.CampaignStoryV2 {
         val startDate =
-            dateFormatter.formatTimestamp(campaignDetail.campaignStartDate, DateFormat.DATE_ONLY)
+            dateFormatter.formatTimestamp(campaignDetail.campaignStart, DateFormat.DATE_ONLY)
         return CampaignScreenState.CampaignStoryV2(
-            story = campaignDetail.campaignStory,
+            campaignType = campaignType,
+            campaignStartDateDisplay = startDate,
+            campaignStory = campaignDetail.description,
             campaignId = campaignDetail.id.toString(),
             campaignTitle = campaignDetail.title,
             zenlavioId = campaignDetail.zenlavio.id.toString(),
             shortUrl = campaignDetail.shortUrl,
-            isRepaymentCampaign = campaignDetail.isRepaymentCampaign,
-            startDate = startDate,
-            campaignType = campaignType
+            isRepaymentCampaign = campaignDetail.isRepaymentCampaign
         )
     }
 
@@ -73,43 +73,11 @@ class CampaignViewMapper(
                 ) {
                     resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_hospital)
                 } else {
-                    // Once verification is VERIFIED, the label depends only on whether the
-                    // zenlavio is an organization. ORGANIZATION_UNVERIFIED still shows the
-                    // organization-verified text.
-                    when (campaignDetail.zenlavio.zenlavioType) {
-                        ZenlavioType.ORGANIZATION_VERIFIED, ZenlavioType.ORGANIZATION_UNVERIFIED -> {
-                            resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_organization_verified)
-                        }
-
-                        ZenlavioType.VERIFIED_INDIVIDUAL, ZenlavioType.UNVERIFIED_INDIVIDUAL, ZenlavioType.UNDEFINED -> {
-                            resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_verified)
-                        }
-                    }
+                    mapZenlavioStatus(campaignDetail.zenlavio)
                 }
-
             }
 
-            VerificationStatus.PENDING -> {
-                resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_pending)
-            }
-
-            VerificationStatus.DECLINED -> {
-                resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_declined)
-            }
-
-            // UNCERTIFIED and NOTRELEVANT share one "unverified" label. DECLINED has its own.
-            VerificationStatus.UNCERTIFIED, VerificationStatus.NOTRELEVANT -> {
-                resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_unverified)
-            }
-        }
-        // Subtypes that carry data are matched with "is". The object cases ManyBeneficiaries and
-        // Regular are matched by equality.
-        val campaignType = when (campaignDetail.donationType) {
-            is DonationType2.Insurance -> CampaignType.INSURANCE
-            is DonationType2.PoolOfFund -> CampaignType.POOL_OF_FUND
-            is DonationType2.Wakaf -> CampaignType.WAKAF
-            DonationType2.ManyBeneficiaries -> CampaignType.MANY_BENEFICIARIES
-            DonationType2.Regular -> CampaignType.REGULAR
+            else -> mapZenlavioStatus(campaignDetail.zenlavio)
         }
         val medicalBadgeText = when (medicalCampaign.patientAndBeneficiaryStatus) {
             PatientAndBeneficiaryStatus.VERIFIED -> {
@@ -120,25 +88,27 @@ class CampaignViewMapper(
                 resource.resourceProvider.getString(R.string.patient_and_beneficiary_pending)
             }
 
-            // A failed check and one still awaiting the beneficiary show the same "not verified"
-            // badge text. The raw status still goes out as medicalBadge.
-            PatientAndBeneficiaryStatus.VERIFICATION_FAILED, PatientAndBeneficiaryStatus.AWAITING_BENEFICIARY_VERIFICATION -> {
+            // A failed check, one still awaiting the beneficiary and an unknown one show the same
+            // "not verified" badge text. The raw status still goes out as the badge status.
+            PatientAndBeneficiaryStatus.VERIFICATION_FAILED,
+            PatientAndBeneficiaryStatus.AWAITING_BENEFICIARY_VERIFICATION,
+            PatientAndBeneficiaryStatus.UNKNOWN -> {
                 resource.resourceProvider.getString(R.string.patient_and_beneficiary_not_verified)
             }
         }
         return ZenlavioInfoState.MedicalZenlavio(
-            name = campaignDetail.zenlavio.zenlavioName,
-            verified = zenlavioStatusText,
-            image = campaignDetail.zenlavio.zenlavioImageUrl,
-            status = campaignDetail.zenlavio.verificationStatus,
-            zenlavioType = campaignDetail.zenlavio.zenlavioType,
-            isRAB = campaignDetail.isRabExist,
+            zenlavioName = campaignDetail.zenlavio.name,
+            zenlavioImageUrl = campaignDetail.zenlavio.avatar,
+            campaignRelationType = resolveLinkedCampaign(campaignDetail),
+            zenlavioVerificationStatus = verificationStatus,
+            organizationType = campaignDetail.zenlavio.type,
+            isRabExist = campaignDetail.isRabExist,
             isParentCampaign = campaignDetail.isParentCampaign(),
-            campaignRelation = resolveLinkedCampaign(campaignDetail),
+            zenlavioVerificationStatusLabel = zenlavioStatusText,
             isRepaymentCampaign = campaignDetail.isRepaymentCampaign,
-            campaignType = campaignType,
-            medicalBadgeText = medicalBadgeText,
-            medicalBadge = medicalCampaign.patientAndBeneficiaryStatus
+            campaignType = campaignDetail.donationType.toCampaignType(),
+            patientVerificationStatusLabel = medicalBadgeText,
+            patientVerificationStatus = medicalCampaign.patientAndBeneficiaryStatus
         )
     }
 
@@ -154,101 +124,83 @@ class CampaignViewMapper(
         totalDonors: Int,
         isRepaymentCampaign: Boolean
     ): CampaignScreenState.CampaignDonors {
-        val sectionTitle = resource.sectionTitle(campaignDetailType, isRepaymentCampaign)
-        val campaignPartnerName = resource.contributorTitle(campaignType)
         return CampaignScreenState.CampaignDonors(
-            campaignType = campaignType,
-            totalDonors = totalDonors,
-            formattedDonorCount = currencyFormatter.formatRange(totalDonors),
-            sectionTitle = sectionTitle,
-            campaignPartnerName = campaignPartnerName,
-            donorState = CampaignScreenState.DonorsState.DonorsContent(
+            state = CampaignScreenState.DonorsState.DonorsContent(
                 donors = donors.take(3).map { donor ->
-                    val date =
-                        dateFormatter.formatTimestamp(
-                            donor.verified,
-                            DateFormat.DATE_ONLY
-                        )
-                    val donationTypes = CampaignScreenState.DonorDisplayItem(
+                    CampaignScreenState.DonorDisplayItem(
                         campaignType = campaignType,
-                        id = donor.id,
-                        name = donor.donor?.name.orEmpty(),
-                        amount = currencyFormatter.formatDate(amount = donor.amount),
-                        donateDate = date,
-                        imageUrl = donor.donor?.avatar.orEmpty(),
+                        donorId = donor.id,
+                        donorName = donor.donor?.name.orEmpty(),
+                        donationAmount = currencyFormatter.formatDate(0, donor.amount),
+                        donationTime = dateFormatter.formatTimestamp(donor.verified, DateFormat.DATE_ONLY),
+                        donorImageUrl = donor.donor?.avatar.orEmpty(),
                         onBehalfOf = donor.onBehalfOf,
                         isAnonymous = donor.isAnonymous,
-                        isWakaf = donor.isWakafDonation ?: false,
+                        isWakafDonation = donor.isWakafDonation ?: false,
                         isRepaymentCampaign = isRepaymentCampaign,
-                        donationAmount = donor.amount,
-                        donationType = campaignDetailType
+                        amount = donor.amount,
+                        campaignDetailType = campaignDetailType
                     )
-                    donationTypes
                 }
-            )
+            ),
+            campaignType = campaignType,
+            titleLabel = resource.sectionTitle(campaignDetailType, isRepaymentCampaign),
+            emptyDescription = resource.contributorTitle(campaignType),
+            countInt = totalDonors,
+            countString = currencyFormatter.formatRange(totalDonors, 0)
         )
     }
 
     /**
      * The count is the literal "0" and is not passed through formatRange. The loading and failed
-     * variants below do the same and differ only in donorState.
+     * variants below do the same and differ only in the donor state.
      */
     override fun mapEmptyDonors(
         campaignType: CampaignType,
         campaignDetailType: DonationType2,
         isRepaymentCampaign: Boolean
-    ): CampaignScreenState.CampaignDonors {
-        return CampaignScreenState.CampaignDonors(
-            campaignType = campaignType,
-            totalDonors = 0,
-            formattedDonorCount = "0",
-            sectionTitle = resource.sectionTitle(campaignDetailType, isRepaymentCampaign),
-            campaignPartnerName = resource.contributorTitle(campaignType),
-            donorState = CampaignScreenState.DonorsState.EmptyState
-        )
-    }
+    ): CampaignScreenState.CampaignDonors =
+        donorsWithoutList(campaignType, campaignDetailType, isRepaymentCampaign, CampaignScreenState.DonorsState.EmptyState)
 
     override fun mapLoadingDonors(
         campaignType: CampaignType,
         campaignDetailType: DonationType2,
         isRepaymentCampaign: Boolean
-    ): CampaignScreenState.CampaignDonors {
-        return CampaignScreenState.CampaignDonors(
-            campaignType = campaignType,
-            totalDonors = 0,
-            formattedDonorCount = "0",
-            sectionTitle = resource.sectionTitle(campaignDetailType, isRepaymentCampaign),
-            campaignPartnerName = resource.contributorTitle(campaignType),
-            donorState = CampaignScreenState.DonorsState.LoadingState,
-        )
-    }
+    ): CampaignScreenState.CampaignDonors =
+        donorsWithoutList(campaignType, campaignDetailType, isRepaymentCampaign, CampaignScreenState.DonorsState.LoadingState)
 
     override fun mapDonorsFailed(
         campaignType: CampaignType,
         campaignDetailType: DonationType2,
         isRepaymentCampaign: Boolean
-    ): CampaignScreenState.CampaignDonors {
-        return CampaignScreenState.CampaignDonors(
-            campaignType = campaignType,
-            totalDonors = 0,
-            formattedDonorCount = "0",
-            sectionTitle = resource.sectionTitle(campaignDetailType, isRepaymentCampaign),
-            campaignPartnerName = resource.contributorTitle(campaignType),
-            donorState = CampaignScreenState.DonorsState.ErrorState,
-        )
-    }
+    ): CampaignScreenState.CampaignDonors =
+        donorsWithoutList(campaignType, campaignDetailType, isRepaymentCampaign, CampaignScreenState.DonorsState.ErrorState)
+
+    private fun donorsWithoutList(
+        campaignType: CampaignType,
+        campaignDetailType: DonationType2,
+        isRepaymentCampaign: Boolean,
+        state: CampaignScreenState.DonorsState
+    ) = CampaignScreenState.CampaignDonors(
+        state = state,
+        campaignType = campaignType,
+        titleLabel = resource.sectionTitle(campaignDetailType, isRepaymentCampaign),
+        emptyDescription = resource.contributorTitle(campaignType),
+        countInt = 0,
+        countString = "0"
+    )
 
     /**
      * An empty list still gives InitiativeContent, with no items.
      */
     override fun mapInitiatives(initiatives: List<Initiative>): CampaignScreenState.InitiativePage {
         return CampaignScreenState.InitiativePage(
-            initiativeState = CampaignScreenState.InitiativePage.InitiativeState.InitiativeContent(
+            state = CampaignScreenState.InitiativePage.InitiativeState.InitiativeContent(
                 initiatives = initiatives.map {
                     CampaignScreenState.InitiativePage.InitiativeDisplayItem(
                         id = it.id,
                         name = it.name,
-                        imageUrl = it.image,
+                        image = it.image,
                     )
                 }
             )
@@ -272,58 +224,32 @@ class CampaignViewMapper(
         } else {
             GoalButtonState.WithTarget(
                 label = resource.resourceProvider.getString(R.string.pof_target_fund_label),
-                formatterValue = currencyFormatter.formatDate(amount = campaignDetail.targetAmount)
+                amount = currencyFormatter.formatDate(0, campaignDetail.target)
             )
         }
 
         val collectedFundState = if (hideCollectDetail) {
             CampaignScreenState.CampaignNonRegularSummary.CollectedFundState.HiddenState
         } else {
-            CampaignScreenState.CampaignNonRegularSummary.CollectedFundState.ShowedState(
-                donationType = campaignDetailType,
-                formattedCollectedFund = currencyFormatter.formatDate(amount = campaignDetail.collectedAmount),
-                collectedGoalButtonState = goalButtonState,
-                donationProgressPercentage = campaignDetail.donationProgressPercentage,
-                donationProgressState = if (campaignDetail.category.id == ZAKAT_ID) {
-                    if (campaignDetail.isOpenGoal) {
-                        DonationProgressState.OPEN_GOAL_ZAKAT
-                    } else {
-                        DonationProgressState.ZAKAT
-                    }
-                } else {
-                    if (campaignDetail.isOpenGoal) {
-                        DonationProgressState.OPEN_GOAL_DONATION
-                    } else {
-                        DonationProgressState.DONATION
-                    }
-                }
+            CampaignScreenState.CampaignNonRegularSummary.CollectedFundState.Showed(
+                campaignDetailType = campaignDetailType,
+                receivedDonationLabel = currencyFormatter.formatDate(0, campaignDetail.donationReceived),
+                targetDonationState = goalButtonState,
+                donationProgressPercentage = campaignDetail.percentage,
+                donationProgressState = progressState(campaignDetail)
             )
-        }
-
-        val donorCount = campaignDetail.donorCount
-        // Counts of one million or more are shown in whole millions through the million label.
-        // Integer division truncates, so 2,750,000 donors become "2" and 999,999 still goes
-        // through formatRange.
-        val formattedString = if (donorCount >= 1_000_000) {
-            resource.resourceProvider.getFormattedString(
-                R.string.campaign_detail_donor_million_label,
-                (donorCount / 1_000_000).toString()
-            )
-        } else {
-            resource.currencyFormatter.formatRange(donorCount)
         }
 
         // Both the pool-of-fund and tabarru sections are always hidden in this header.
-        val poolOfFundState = PoolOfFundState.HidePoolOfFund
         return CampaignScreenState.CampaignNonRegularSummary(
             campaignTitle = campaignDetail.title,
-            poolOfFundState = poolOfFundState,
+            remainingFundState = PoolOfFundState.HidePoolOfFund,
             collectedFundState = collectedFundState,
             tabarruFundState = TabarruFundState.Hide,
-            formattedDonorCount = formattedString,
+            totalDonorLabel = donorCountLabel(campaignDetail.donationCount),
             badges = campaignDetail.badges.toSet(),
-            isRepaymentCampaign = campaignDetail.isRepaymentCampaign,
-            donationType = campaignDetailType
+            campaignDetailType = campaignDetailType,
+            isRepaymentCampaign = campaignDetail.isRepaymentCampaign
         )
     }
 
@@ -336,128 +262,98 @@ class CampaignViewMapper(
         isRepaymentCampaign: Boolean
     ): CampaignScreenState.ZenlavioInfo {
         return CampaignScreenState.ZenlavioInfo(
-            zenlavioInfo = ZenlavioInfoState.NonMedicalZenlavio(
-                name = campaignDetail.zenlavio.zenlavioName,
-                verified = mapZenlavioStatus(campaignDetail.zenlavio),
-                image = campaignDetail.zenlavio.zenlavioImageUrl,
-                status = campaignDetail.zenlavio.verificationStatus,
-                zenlavioType = campaignDetail.zenlavio.zenlavioType,
-                isRAB = campaignDetail.isRabExist,
+            state = ZenlavioInfoState.NonMedicalZenlavio(
+                zenlavioName = campaignDetail.zenlavio.name,
+                zenlavioImageUrl = campaignDetail.zenlavio.avatar,
+                campaignRelationType = resolveLinkedCampaign(campaignDetail),
+                zenlavioVerificationStatus = campaignDetail.zenlavio.verificationStatus,
+                organizationType = campaignDetail.zenlavio.type,
+                isRabExist = campaignDetail.isRabExist,
                 isParentCampaign = campaignDetail.isParentCampaign(),
-                campaignRelation = resolveLinkedCampaign(campaignDetail),
+                zenlavioVerificationStatusLabel = mapZenlavioStatus(campaignDetail.zenlavio),
                 isRepaymentCampaign = isRepaymentCampaign,
-                campaignType = when (campaignDetail.donationType) {
-                    is DonationType2.Insurance -> CampaignType.INSURANCE
-                    is DonationType2.PoolOfFund -> CampaignType.POOL_OF_FUND
-                    is DonationType2.Wakaf -> CampaignType.WAKAF
-                    DonationType2.ManyBeneficiaries -> CampaignType.MANY_BENEFICIARIES
-                    DonationType2.Regular -> CampaignType.REGULAR
-                },
+                campaignType = campaignDetail.donationType.toCampaignType(),
             )
         )
     }
 
     override fun mapCampaignInfo(campaignDetail: CampaignDetail): CampaignScreenState.CampaignRegularSummary {
-        // Both values are assigned only in the target branch. Kotlin's definite-assignment check
-        // requires each branch to set both before they are read.
-        val collectFrom: String
-        val formattedTarget: String
+        val campaignType = campaignDetail.donationType.toCampaignType()
         val goalButtonState = if (campaignDetail.isOpenGoal) {
             GoalButtonState.OpenGoal
         } else {
-            val campaignType = when (campaignDetail.donationType) {
-                is DonationType2.Insurance -> CampaignType.INSURANCE
-                is DonationType2.PoolOfFund -> CampaignType.POOL_OF_FUND
-                is DonationType2.Wakaf -> CampaignType.WAKAF
-                DonationType2.ManyBeneficiaries -> CampaignType.MANY_BENEFICIARIES
-                DonationType2.Regular -> CampaignType.REGULAR
-            }
             // Only the label differs between wakaf and other types. The target amount is formatted
-            // the same way in both branches.
-            if (campaignType == CampaignType.WAKAF) {
-                collectFrom =
-                    resource.resourceProvider.getString(R.string.wakaf_zenlavio_summary_amount_from_title)
-                formattedTarget =
-                    currencyFormatter.formatDate(amount = campaignDetail.targetAmount)
+            // the same way in both.
+            val collectFrom = if (campaignType == CampaignType.WAKAF) {
+                resource.resourceProvider.getString(R.string.wakaf_zenlavio_summary_amount_from_title)
             } else {
-                collectFrom =
-                    resource.resourceProvider.getString(R.string.campaign_detail_collected_from)
-                formattedTarget =
-                    currencyFormatter.formatDate(amount = campaignDetail.targetAmount)
+                resource.resourceProvider.getString(R.string.campaign_detail_collected_from)
             }
-
             GoalButtonState.WithTarget(
                 label = collectFrom,
-                formatterValue = formattedTarget
+                amount = currencyFormatter.formatDate(0, campaignDetail.target)
             )
-        }
-
-        val formattedDonorCount = campaignDetail.donorCount
-        // Same million rule as the non-regular header: 1,500,000 donors show as "1" in the million
-        // label.
-        val formattedDonor = if (formattedDonorCount >= 1_000_000) {
-            resource.resourceProvider.getFormattedString(
-                R.string.campaign_detail_donor_million_label,
-                (formattedDonorCount / 1_000_000).toString()
-            )
-        } else {
-            resource.currencyFormatter.formatRange(formattedDonorCount)
         }
 
         return CampaignScreenState.CampaignRegularSummary(
             campaignTitle = campaignDetail.title,
-            collectedFrom = currencyFormatter.formatDate(amount = campaignDetail.collectedAmount),
-            formattedDonor = formattedDonor,
-            remainingDays = campaignDetail.remainingDays.toString(),
+            receivedDonationLabel = currencyFormatter.formatDate(0, campaignDetail.donationReceived),
+            totalDonorLabel = donorCountLabel(campaignDetail.donationCount),
             isForeverRunning = campaignDetail.isForeverRunning,
-            campaignType = when (campaignDetail.donationType) {
-                is DonationType2.Insurance -> CampaignType.INSURANCE
-                is DonationType2.PoolOfFund -> CampaignType.POOL_OF_FUND
-                is DonationType2.Wakaf -> CampaignType.WAKAF
-                DonationType2.ManyBeneficiaries -> CampaignType.MANY_BENEFICIARIES
-                DonationType2.Regular -> CampaignType.REGULAR
-            },
-            goalButtonState = goalButtonState,
-            donationProgressPercentage = campaignDetail.donationProgressPercentage,
-            donationProgressState = if (campaignDetail.category.id == ZAKAT_ID) {
-                if (campaignDetail.isOpenGoal) {
-                    DonationProgressState.OPEN_GOAL_ZAKAT
-                } else {
-                    DonationProgressState.ZAKAT
-                }
-            } else {
-                if (campaignDetail.isOpenGoal) {
-                    DonationProgressState.OPEN_GOAL_DONATION
-                } else {
-                    DonationProgressState.DONATION
-                }
-            },
+            targetDonationState = goalButtonState,
+            remainingDaysLabel = campaignDetail.daysRemaining.toString(),
+            donationProgressPercentage = campaignDetail.percentage,
+            donationProgressState = progressState(campaignDetail),
             badges = campaignDetail.badges.toSet(),
             isParentCampaign = campaignDetail.isParentCampaign(),
             newsCountState = CampaignScreenState.CampaignRegularSummary.NewsCountState.NewsCountLoadingState,
             disbursementCountState = CampaignScreenState.CampaignRegularSummary.DisbursementCountState.DisbursementLoadingState,
-            isRepaymentCampaign = campaignDetail.isRepaymentCampaign,
             poolOfFundState = PoolOfFundState.HidePoolOfFund,
+            isRepaymentCampaign = campaignDetail.isRepaymentCampaign,
+            campaignType = campaignType
         )
     }
 
+    /** Zakat campaigns (category ZAKAT_ID) and open goals each draw their own bar. */
+    private fun progressState(campaignDetail: CampaignDetail): DonationProgressState =
+        if (campaignDetail.category.id == ZAKAT_ID) {
+            if (campaignDetail.isOpenGoal) DonationProgressState.OPEN_GOAL_ZAKAT else DonationProgressState.ZAKAT
+        } else {
+            if (campaignDetail.isOpenGoal) DonationProgressState.OPEN_GOAL_DONATION else DonationProgressState.DONATION
+        }
+
+    /**
+     * Counts of one million or more are shown in whole millions through the million label.
+     * Integer division truncates, so 2,750,000 donors become "2" and 999,999 still goes through
+     * formatRange.
+     */
+    private fun donorCountLabel(donorCount: Int): String =
+        if (donorCount >= 1_000_000) {
+            resource.resourceProvider.format(
+                R.string.campaign_detail_donor_million_label,
+                (donorCount / 1_000_000).toString()
+            )
+        } else {
+            resource.currencyFormatter.formatRange(donorCount, 0)
+        }
+
     override fun mapUpdatesLoading(campaignType: CampaignType): CampaignScreenState.CampaignMimezoV2 {
         return CampaignScreenState.CampaignMimezoV2(
-            mimezoState = CampaignScreenState.MimezoState.LoadingState,
+            state = CampaignScreenState.MimezoState.LoadingState,
             campaignType = campaignType
         )
     }
 
     override fun mapUpdatesError(campaignType: CampaignType): CampaignScreenState.CampaignMimezoV2 {
         return CampaignScreenState.CampaignMimezoV2(
-            mimezoState = CampaignScreenState.MimezoState.ErrorState,
+            state = CampaignScreenState.MimezoState.ErrorState,
             campaignType = campaignType
         )
     }
 
     override fun mapUpdatesEmpty(campaignType: CampaignType): CampaignScreenState.CampaignMimezoV2 {
         return CampaignScreenState.CampaignMimezoV2(
-            mimezoState = CampaignScreenState.MimezoState.EmptyState(campaignType = campaignType),
+            state = CampaignScreenState.MimezoState.EmptyState(campaignType = campaignType),
             campaignType = campaignType
         )
     }
@@ -471,8 +367,8 @@ class CampaignViewMapper(
         campaignType: CampaignType
     ): CampaignScreenState.CampaignMimezoV2 {
         return CampaignScreenState.CampaignMimezoV2(
-            mimezoState = CampaignScreenState.MimezoState.MimezoContent(
-                mimezoList = mimezoList.take(3).map { mimezo ->
+            state = CampaignScreenState.MimezoState.MimezoContent(
+                tawasuls = mimezoList.take(3).map { mimezo ->
                     val avatar = if (mimezo.isAnonymous) {
                         ""
                     } else {
@@ -486,22 +382,19 @@ class CampaignViewMapper(
                     }
 
                     CampaignScreenState.MimezoDisplayItem(
-                        id = mimezo.id,
-                        campaignTitle = mimezo.campaignTitle,
-                        userAvatar = avatar,
-                        userName = userName,
+                        mimezoId = mimezo.id,
+                        mimezoCampaignId = mimezo.campaignId.toString(),
+                        mimezoCampaignTitle = mimezo.campaignTitle,
+                        userAvatarUrl = avatar,
+                        userDisplayName = userName,
+                        userFullName = mimezo.fullName,
+                        userSecondaryId = mimezo.secondaryId,
+                        duaContent = mimezo.dua,
+                        duaCreatedTime = dateFormatter.formatTimestamp(mimezo.created, DateFormat.DATE_TIME),
+                        duaCounter = mimezo.duaCounter,
                         doIReportIt = mimezo.doIReportIt,
-                        myDua = mimezo.dua,
-                        myDuaCounter = mimezo.duaCounter,
-                        secondaryId = mimezo.secondaryId,
-                        date = dateFormatter.formatTimestamp(
-                            mimezo.created,
-                            DateFormat.DATE_TIME
-                        ),
                         isAmen = mimezo.isAmen,
-                        isMyDua = mimezo.isMyDua,
-                        campaignId = mimezo.campaignId.toString(),
-                        fullName = mimezo.fullName
+                        isMyDua = mimezo.isMyDua
                     )
                 }
             ),
@@ -510,36 +403,27 @@ class CampaignViewMapper(
     }
 
     override fun mapNewsItem(news: CampaignUpdate): CampaignScreenState.CampaignNewsUpdate {
-        val updateItem = news
         // The bank label is built only for DISBURSEMENT news. Other news types, and disbursements
         // without disbursementInfo, get an empty string.
         val disbursementInfo = if (news.newsType == CampaignUpdate.NewsType.DISBURSEMENT) {
             news.disbursementInfo?.let {
-                // Each missing bank field becomes an empty string, so the formatted label is still
-                // produced when some fields are absent.
-                val bankName = it.destBankName.orEmpty()
-                val bankAccNumber = it.destBankAccNumber.orEmpty()
-                val bankAccountHolder = it.destBankAccHolder.orEmpty()
-                resource.resourceProvider.getFormattedStrings(
+                resource.resourceProvider.formatWithArgs(
                     R.string.campaign_disbursement_update_label,
-                    bankName, bankAccNumber, bankAccountHolder
+                    it.destBankName, it.destBankAccNumber, it.destBankAccHolder
                 )
             }.orEmpty()
         } else {
             ""
         }
         return CampaignScreenState.CampaignNewsUpdate(
-            newsUpdateState = CampaignScreenState.CampaignNewsUpdate.NewsUpdateState.NewsUpdateContent(
-                newsType = news.newsType,
-                avatar = updateItem.zenlavioAvatarUrl,
-                userName = updateItem.zenlavioName,
-                formattedDate = dateFormatter.formatTimestamp(
-                    updateItem.timestamp,
-                    DateFormat.DATE_ONLY
-                ),
-                disbursementUpdateLabel = disbursementInfo,
-                content = updateItem.updateContent,
-                updateTitle = updateItem.updateTitle
+            state = CampaignScreenState.CampaignNewsUpdate.NewsUpdateState.NewsUpdateContent(
+                zenlavioName = news.zenlavioName,
+                zenlavioAvatarUrl = news.zenlavioAvatarUrl,
+                updateTimeRelative = dateFormatter.formatTimestamp(news.timestamp, DateFormat.DATE_ONLY),
+                updateTitle = news.updateTitle,
+                updateContent = news.updateContent,
+                disbursementLabel = disbursementInfo,
+                type = news.newsType
             )
         )
     }
@@ -557,17 +441,13 @@ class CampaignViewMapper(
                     resource.resourceProvider.getString(R.string.wakaf_zenlavio_info_verified)
                 }
 
-                // DECLINED, UNCERTIFIED and NOTRELEVANT all show the same wakaf "not verified"
-                // text. PENDING gets its own.
-                VerificationStatus.DECLINED, VerificationStatus.UNCERTIFIED -> {
-                    resource.resourceProvider.getString(R.string.wakaf_zenlavio_info_not_verified)
-                }
-
                 VerificationStatus.PENDING -> {
                     resource.resourceProvider.getString(R.string.wakaf_zenlavio_info_pending_verified)
                 }
 
-                VerificationStatus.NOTRELEVANT -> {
+                // Every other status shows the same wakaf "not verified" text.
+                VerificationStatus.DECLINED, VerificationStatus.UNCERTIFIED,
+                VerificationStatus.NOTRELEVANT, VerificationStatus.UNKNOWN -> {
                     resource.resourceProvider.getString(R.string.wakaf_zenlavio_info_not_verified)
                 }
             }
@@ -575,28 +455,28 @@ class CampaignViewMapper(
             mapZenlavioStatus(zenlavio)
         }
         return CampaignScreenState.PoolOfFundZenlavioInfo(
-            name = zenlavio.zenlavioName,
-            image = zenlavio.zenlavioImageUrl,
-            status = zenlavio.verificationStatus,
-            zenlavioType = zenlavio.zenlavioType,
-            verified = zenlavioStatusText,
-            poolFundType = campaignDetailType
+            zenlavioName = zenlavio.name,
+            zenlavioImageUrl = zenlavio.avatar,
+            zenlavioVerificationStatus = zenlavio.verificationStatus,
+            organizationType = zenlavio.type,
+            zenlavioVerificationStatusLabel = zenlavioStatusText,
+            campaignDetailType = campaignDetailType
         )
     }
 
     /**
-     * Same wording as the non-hospital path of mapZenlavioInfo. Organizations get the
-     * organization label only when verificationStatus is VERIFIED.
+     * Same wording as the non-hospital path of mapZenlavioInfo. Organizations and corporates get
+     * the organization label only when verificationStatus is VERIFIED.
      */
     private fun mapZenlavioStatus(zenlavio: CampaignDetail.Zenlavio): String {
         return when (zenlavio.verificationStatus) {
             VerificationStatus.VERIFIED -> {
-                when (zenlavio.zenlavioType) {
-                    ZenlavioType.ORGANIZATION_VERIFIED, ZenlavioType.ORGANIZATION_UNVERIFIED -> {
+                when (zenlavio.type) {
+                    ZenlavioType.ORGANIZATION, ZenlavioType.CORPORATE -> {
                         resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_organization_verified)
                     }
 
-                    ZenlavioType.VERIFIED_INDIVIDUAL, ZenlavioType.UNVERIFIED_INDIVIDUAL, ZenlavioType.UNDEFINED -> {
+                    ZenlavioType.UNKNOWN -> {
                         resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_verified)
                     }
                 }
@@ -610,34 +490,32 @@ class CampaignViewMapper(
                 resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_declined)
             }
 
-            VerificationStatus.UNCERTIFIED, VerificationStatus.NOTRELEVANT -> {
+            VerificationStatus.UNCERTIFIED, VerificationStatus.NOTRELEVANT, VerificationStatus.UNKNOWN -> {
                 resource.resourceProvider.getString(R.string.campaign_detail_zenlavio_unverified)
             }
         }
     }
 
     /**
-     * Branch order matters. A parent campaign with a partner whose id is non-null and not 0
-     * becomes PartnerCampaign. Any non-parent becomes ChildCampaign and reads parentCampaign. Only
-     * a parent with no partner, or a partner id of 0, reaches ParentCampaign.
+     * Branch order matters. A parent campaign with a partner whose id is not 0 becomes
+     * PartnerCampaign. Any non-parent becomes ChildCampaign and reads parentCampaign. Only a
+     * parent with no partner, or a partner id of 0, reaches ParentCampaign.
      */
     private fun resolveLinkedCampaign(
         campaignDetail: CampaignDetail
     ): CampaignScreenState.CampaignRelation {
+        val partnerCampaign = campaignDetail.partner
         return when {
             // A partner id of 0 counts as no partner, so such a parent falls through to the else
             // branch.
-            campaignDetail.isParentCampaign()
-                    && campaignDetail.partner?.id?.takeIf { id: Long -> id != 0L } != null -> {
-                val partnerCampaign = campaignDetail.partner
+            campaignDetail.isParentCampaign() && partnerCampaign != null && partnerCampaign.id != 0L -> {
                 CampaignScreenState.CampaignRelation.PartnerCampaign(
-                    id = partnerCampaign.id.toString(),
-                    name = partnerCampaign.name,
-                    title = resource.resourceProvider.getFormattedString(
+                    partnerCampaignId = partnerCampaign.id.toString(),
+                    partnerCampaignTitle = partnerCampaign.name,
+                    displayLabel = resource.resourceProvider.format(
                         R.string.zenlavio_info_partner_campaign,
                         partnerCampaign.name
                     )
-
                 )
             }
 
@@ -646,11 +524,11 @@ class CampaignViewMapper(
             !campaignDetail.isParentCampaign() -> {
                 val parentCampaign = campaignDetail.parentCampaign
                 CampaignScreenState.CampaignRelation.ChildCampaign(
-                    id = parentCampaign.id.toString(),
-                    name = parentCampaign.name,
-                    title = resource.resourceProvider.getFormattedString(
+                    parentCampaignId = parentCampaign.id.toString(),
+                    parentCampaignTitle = parentCampaign.title,
+                    displayLabel = resource.resourceProvider.format(
                         R.string.zenlavio_info_child_campaign,
-                        parentCampaign.name
+                        parentCampaign.title
                     )
                 )
             }
@@ -661,4 +539,16 @@ class CampaignViewMapper(
         }
     }
 
+    /** The analytics and screen kind of a donation type. */
+    private fun DonationType2.toCampaignType(): CampaignType = when (this) {
+        is DonationType2.Insurance -> CampaignType.INSURANCE
+        is DonationType2.PoolOfFund -> CampaignType.POOL_OF_FUND
+        is DonationType2.Wakaf -> CampaignType.WAKAF
+        DonationType2.ManyBeneficiaries -> CampaignType.MANY_BENEFICIARIES
+        DonationType2.Regular -> CampaignType.REGULAR
+    }
+
+    /** A loan campaign pays its donors back, so its donors read as repayments. */
+    private val CampaignDetail.isRepaymentCampaign: Boolean
+        get() = CampaignType.LOAN in campaignTypes
 }

@@ -1,7 +1,7 @@
 package norvira
 
 import com.alvitec.android.mimezo.api.R
-import dialog.OptionDialog.DialogContentType
+import app.dialog2.DialogContentType.DialogContentText as DialogContentType
 import kotlinx.coroutines.channels.ProducerScope
 
 suspend fun MimezoAction.cardOptionClickSuspend(

@@ -143,7 +143,7 @@ class GetDisplayCampaignDetail(
         flow.emit(CampaignDetailAction.LoadNewsUpdateCount(campaignId))
         flow.emit(CampaignDetailAction.LoadNewsUpdate(campaignId))
         flow.emit(CampaignDetailAction.LoadDisbursementCount(campaignId))
-        if (campaignDetail.hasFundraiser()) {
+        if (campaignDetail.isParentCampaign()) {
             flow.emit(CampaignDetailAction.LoadFundraiser(type, campaignId, campaignDetail.title))
         }
         flow.emit(

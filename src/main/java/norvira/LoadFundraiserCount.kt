@@ -3,7 +3,7 @@ package norvira
 import campaign.interactor.GetCampaignDetailInteractor
 import kotlinx.coroutines.channels.ProducerScope
 import app.campaign.model2.FundraiserCountError
-import model.FundraiserCountSuccess
+import app.campaign.model2.FundraiserCountSuccess
 import app.campaign.screen.CampaignScreenState
 
 /**

@@ -2,12 +2,12 @@ package norvira
 
 import com.alvitec.android.mimezo.api.R
 import kotlinx.coroutines.channels.ProducerScope
-import utm.addUtmParams
+import app.format.HtmlUtils
 
 /**
  * Builds the dua share text and emits exactly one Share to the collector.
  */
-private suspend fun MimezoAction.createSharelink(
+internal suspend fun MimezoAction.createSharelink(
     action: MimezoAction.Action.ShareMimezo,
     collector: ProducerScope<MimezoAction.ShareLink>
 ) {
@@ -21,22 +21,22 @@ private suspend fun MimezoAction.createSharelink(
         mimezo.duaContent
     }
     // Ties the shared link to the current session's referral code.
-    val utmParams = "socialsharing_donor_android_${userRepository.getSession().referralCode}"
-    val duaShareLinkWithoutUtm = "${"https://alvitec.com/doa-orang-baik/"}${mimezo.id}"
-    val duaShareLinkWithUtm = addUtmParams(
-        originalUrl = duaShareLinkWithoutUtm,
-        utmParams = utmParams,
-        utmCampaign = "share_doa_campaigndetailpage",
-        campaignId = "share_doa_${mimezo.id}"
+    val utmParams = "socialsharing_donor_android_${userRepository.getSession().secondaryId}"
+    val duaShareLinkWithoutUtm = "${"https://alvitec.com/doa-orang-baik/"}${mimezo.mimezoId}"
+    val duaShareLinkWithUtm = HtmlUtils.addUtmParams(
+        url = duaShareLinkWithoutUtm,
+        source = utmParams,
+        medium = "share_doa_campaigndetailpage",
+        campaign = "share_doa_${mimezo.mimezoId}"
     )
     // Argument order must match the placeholders in mimezo_share_format: name, link, dua excerpt.
-    val shareTemplate = resourceProvider.formatWithArgs(
+    val shareTemplate = resource.formatWithArgs(
         R.string.mimezo_share_format,
         name,
         duaShareLinkWithUtm,
         shortDuaContent
     )
-    val shareTitle = resourceProvider.getString(R.string.mimezo_share_title)
+    val shareTitle = resource.getString(R.string.mimezo_share_title)
 
     collector.send(MimezoAction.ShareLink.Share(shareTitle, shareTemplate))
 }

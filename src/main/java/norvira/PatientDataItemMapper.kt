@@ -1,7 +1,7 @@
 package norvira
 
-import app.campaign.model2.BeneficiaryVerification.FamilyCardStatus
-import app.campaign.model2.BeneficiaryVerification.PatientAndBeneficiaryStatus
+import app.campaign.model2.MedicalCampaign.FamilyCardStatus
+import app.campaign.model2.MedicalCampaign.PatientAndBeneficiaryStatus
 import app.campaign.model2.MedicalType
 import app.campaign.model2.PatientVerificationStatus
 import app.common.usecase.SuspendInvoker
@@ -47,7 +47,8 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
                     )
                 }
 
-                PatientVerificationStatus.PENDING -> {
+                // A status the app does not know yet reads as still being checked.
+                PatientVerificationStatus.PENDING, PatientVerificationStatus.UNKNOWN -> {
                     res.resourceProvider.getString(
                         R.string.campaign_detail_patient_name_pending
                     )
@@ -65,7 +66,7 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
             val patientNameStateIcon = when (patientStatus) {
                 PatientVerificationStatus.VERIFIED -> DisplayItem.Status.VERIFIED
                 PatientVerificationStatus.REJECTED -> DisplayItem.Status.HIDDEN
-                PatientVerificationStatus.PENDING -> DisplayItem.Status.PENDING
+                PatientVerificationStatus.PENDING, PatientVerificationStatus.UNKNOWN -> DisplayItem.Status.PENDING
                 PatientVerificationStatus.NAME_REJECTED,
                 PatientVerificationStatus.DISEASE_REJECTED -> DisplayItem.Status.HIDDEN
             }
@@ -83,7 +84,7 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
                     )
                 }
 
-                PatientVerificationStatus.PENDING -> {
+                PatientVerificationStatus.PENDING, PatientVerificationStatus.UNKNOWN -> {
                     res.resourceProvider.getString(
                         R.string.campaign_detail_patient_disease_pending
                     )
@@ -135,7 +136,8 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
             // Only PROGRAM uses the program title. Every other medical type uses the fundraiser
             // title.
             val zenlavioTitle = when (isMedicalType) {
-                MedicalType.FUNDRAISER -> {
+                // An unknown type reads as a fundraiser, the common case.
+                MedicalType.FUNDRAISER, MedicalType.UNKNOWN -> {
                     res.resourceProvider.getString(
                         R.string.campaign_detail_beneficiary_title_fundraiser
                     )
@@ -153,7 +155,7 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
                     )
                 }
 
-                MedicalType.RUMAH_SAKIT -> {
+                MedicalType.RUMAH_SAKIT, MedicalType.HOSPITAL -> {
                     res.resourceProvider.getString(
                         R.string.campaign_detail_beneficiary_title_fundraiser
                     )
@@ -175,7 +177,7 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
             // FUNDRAISER, RUMAH_SAKIT and UD show beneficiaryName. LPJT and INFLUENCER show
             // fundIntermediatorName. PROGRAM shows a fixed string.
             val zenlavioName = when (isMedicalType) {
-                MedicalType.FUNDRAISER -> {
+                MedicalType.FUNDRAISER, MedicalType.UNKNOWN -> {
                     params.beneficiaryName
                 }
 
@@ -189,7 +191,7 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
                     )
                 }
 
-                MedicalType.RUMAH_SAKIT -> {
+                MedicalType.RUMAH_SAKIT, MedicalType.HOSPITAL -> {
                     params.beneficiaryName
                 }
 
@@ -222,7 +224,7 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
 
                 // INFINITE yields an empty title, which turns off the separators and pairs with a
                 // hidden icon.
-                FamilyCardStatus.INFINITE -> {
+                FamilyCardStatus.INFINITE, FamilyCardStatus.UNKNOWN -> {
                     ""
                 }
             }
@@ -233,7 +235,7 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
                 FamilyCardStatus.REJECTED,
                 FamilyCardStatus.PENDING -> DisplayItem.Status.PENDING
 
-                FamilyCardStatus.INFINITE -> DisplayItem.Status.HIDDEN
+                FamilyCardStatus.INFINITE, FamilyCardStatus.UNKNOWN -> DisplayItem.Status.HIDDEN
             }
             // Bank status is shown when either the beneficiary account or the intermediator
             // account is verified.
@@ -242,10 +244,10 @@ class PatientDataItemMapper(private val patientDataResources: CampaignDetailReso
             // Only RUMAH_SAKIT and INFLUENCER carry an info message. All other types get an empty
             // string.
             val infoMessage = when (isMedicalType) {
-                MedicalType.FUNDRAISER -> ""
+                MedicalType.FUNDRAISER, MedicalType.UNKNOWN -> ""
                 MedicalType.LPJT -> ""
                 MedicalType.PROGRAM -> ""
-                MedicalType.RUMAH_SAKIT -> {
+                MedicalType.RUMAH_SAKIT, MedicalType.HOSPITAL -> {
                     res.resourceProvider.getString(
                         R.string.campaign_detail_beneficiary_information_message_hospital
                     )

@@ -13,9 +13,9 @@ suspend fun MimezoAction.sendAminSuspend(
     // of the server's message, and other states emit nothing.
     when (
         val result = postAamiin.executeCatching(
-            PostAamiinInteractor.PostAamiinParams(
-                duaId = action.doaId,
-                isAmin = action.amen
+            PostAamiinInteractor.Params(
+                doaId = action.doaId,
+                amen = action.amen
             )
         )
     ) {

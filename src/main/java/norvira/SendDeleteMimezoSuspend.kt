@@ -2,7 +2,7 @@ package norvira
 
 import kotlinx.coroutines.channels.ProducerScope
 import app.network.result.ApiState
-import mimezo.interactor.DeleteMimezo.DeleteMimezoParams
+import mimezo.interactor.DeleteMimezo.Params as DeleteMimezoParams
 
 suspend fun MimezoAction.sendDeleteMimezoSuspend(
     action: MimezoAction.Action.SendDeleteMimezo,

@@ -3,7 +3,7 @@ package norvira
 import app.network.result.ApiState
 import com.alvitec.android.mimezo.api.R
 import kotlinx.coroutines.flow.FlowCollector
-import mimezo.interactor.ReportMimezoInteractor.ReportMimezoParams
+import mimezo.interactor.ReportMimezoInteractor.Params as ReportMimezoParams
 
 /**
  * Sends one report for request.doaId and emits the outcome into collector.
@@ -28,8 +28,8 @@ class SendMimezoReportFlow(
                 collector.emit(MimezoAction.Result.Done)
                 collector.emit(
                     MimezoAction.Result.Dialog(
-                        action.resources.getString(R.string.mimezo_confirmation_dialog_title),
-                        action.resources.getString(R.string.mimezo_confirmation_dialog_desc),
+                        action.resource.getString(R.string.mimezo_confirmation_dialog_title),
+                        action.resource.getString(R.string.mimezo_confirmation_dialog_desc),
                     )
                 )
             }

@@ -1,6 +1,5 @@
 package prayer3
 
-import alarm.AlarmHelper
 import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.Notification
@@ -15,13 +14,12 @@ import android.os.IBinder
 import com.alvitec.android.commonui.R as CommonUiR
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.deeplink.DeepLinkActivity
-import compat.NotificationCompatHelper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
-import y1.q_2
-import y1.r_2
-import z1.a_2
 
 /**
  * Subclasses set up the notification channel, start their alarms and supply the PendingIntent
@@ -57,23 +55,18 @@ abstract class PrayerAlarmService : Service() {
             channelId: String,
             deepLink: String
         ): Notification {
-            return r_2(context, channelId)
+            return NotificationCompat.Builder(context, channelId)
                 .apply {
-                    e = r_2.c(title)
-                    f(
-                        q_2().apply {
-                            d = r_2.c(description)
-                        }
+                    setContentTitle(title)
+                    setStyle(
+                        NotificationCompat.BigTextStyle().bigText(description)
                     )
-                    x.icon = R.drawable.ic_notification
-                    s = a_2.getColor(context, CommonUiR.color.cerulean_50)
-                    j = Notification.PRIORITY_MAX
-                    t = Notification.VISIBILITY_PUBLIC
-                    d(true)
-                    x.defaults = Notification.DEFAULT_ALL
-                    // This adds the lights flag on top of the existing flags instead of replacing
-                    // them.
-                    x.flags = x.flags or Notification.FLAG_SHOW_LIGHTS
+                    setSmallIcon(R.drawable.ic_notification)
+                    setColor(ContextCompat.getColor(context, CommonUiR.color.cerulean_50))
+                    setPriority(NotificationCompat.PRIORITY_MAX)
+                    setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                    setAutoCancel(true)
+                    setDefaults(Notification.DEFAULT_ALL)
                     val intent = Intent(context, DeepLinkActivity::class.java)
                     intent.data = Uri.parse(deepLink)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -85,8 +78,12 @@ abstract class PrayerAlarmService : Service() {
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
-                    g = pendingIntent
-                }.b()
+                    setContentIntent(pendingIntent)
+                }.build().apply {
+                    // This adds the lights flag on top of the existing flags instead of replacing
+                    // them.
+                    flags = flags or Notification.FLAG_SHOW_LIGHTS
+                }
         }
 
         /**
@@ -156,7 +153,7 @@ abstract class PrayerAlarmService : Service() {
             "ACTION_STOP" -> {
                 // The helper's stopForeground is only called on API 24 and later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    NotificationCompatHelper.stopForeground(this)
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
                 }
                 stopSelf()
                 timer?.cancel()
@@ -170,7 +167,7 @@ abstract class PrayerAlarmService : Service() {
     final override fun onDestroy() {
         super.onDestroy()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            NotificationCompatHelper.stopForeground(this)
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         }
         stopSelf()
         timer?.cancel()
@@ -195,8 +192,8 @@ abstract class PrayerAlarmService : Service() {
             // Check if the app has permission to schedule exact alarms
             val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
             if (alarmManager.canScheduleExactAlarms()) {
-                AlarmHelper.setExactAlarm(
-                    getSystemService(Context.ALARM_SERVICE) as AlarmManager,
+                alarmManager.setExact(
+                    AlarmManager.RTC_WAKEUP,
                     time,
                     createPendingIntent(prayerTime)
                 )

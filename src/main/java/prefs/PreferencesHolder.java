@@ -7,5 +7,5 @@ public final class PreferencesHolder {
     /**
      * Shared across the process and null until some code assigns it.
      */
-    public static SharedPreferences preferences;
+    public static SharedPreferences sharedPreferences;
 }

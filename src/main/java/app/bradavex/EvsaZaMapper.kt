@@ -22,10 +22,10 @@ object EvsaZaMapper {
      * Missing fields default to a minimum amount of 1000 and enabled.
      */
     fun CampaignScheduleEntity.IntervalEntity.toIntervalSchedule() =
-        CampaignSchedule.Interval(minimumAmount ?: 1000, isEnabled ?: true)
+        CampaignSchedule.Interval(isEnabled ?: true, minimumAmount ?: 1000)
 
     // Only weekly schedules carry a run day
-    private fun toRunDay(interval: ScheduleInterval, name: String?): RunDay? {
+    fun toRunDay(interval: ScheduleInterval, name: String?): RunDay? {
         return when(interval) {
             ScheduleInterval.WEEKLY -> RunDay.entries
                 .firstOrNull { it.name.equals(name?.replace("-", "_"), ignoreCase = true) }
@@ -40,12 +40,12 @@ object EvsaZaMapper {
         zenlavioType = ZenlavioType.entries.firstOrNull { it.name.equals(this.zenlavioType?.replace("-", "_"), ignoreCase = true) }
             ?: ZenlavioType.UNKNOWN,
         zenlavio = this.zenlavio ?: "",
-        zenlavioVerified = this.zenlavioIsVerified ?: false,
+        zenlavioIsVerified = this.zenlavioIsVerified ?: false,
         daysRemaining = this.daysRemaining ?: 0,
         remainingFund = this.remainingFund ?: 0,
         remainingFundFormatted = remainingFundFormatted,
-        donationPercentage = this.donationPercentage ?: 0f,
-        shouldAskForNameBeforeDonate = this.requestUserdata ?: false
+        donationPercentageFloat = this.donationPercentage ?: 0f,
+        requestUserData = this.requestUserdata ?: false
     )
 
     fun CampaignScheduleEntity.toSchedule(): CampaignSchedule {
@@ -86,10 +86,10 @@ object EvsaZaMapper {
             runTime = time,
             amount = this.amount ?: 0,
             paymentMethodId = this.paymentMethodId ?: 0,
-            shareUserData = this.shareUserdataAgreement ?: false,
-            daily = this.dailyInterval?.toIntervalSchedule() ?: ReminderDefaults.pollConfig,
-            weekly = this.weeklyInterval?.toIntervalSchedule() ?: ReminderDefaults.pollConfig,
-            monthly = this.monthlyInterval?.toIntervalSchedule() ?: ReminderDefaults.pollConfig,
+            isUserDataShared = this.shareUserdataAgreement ?: false,
+            dailyInterval = this.dailyInterval?.toIntervalSchedule() ?: ReminderDefaults.pollConfig,
+            weeklyInterval = this.weeklyInterval?.toIntervalSchedule() ?: ReminderDefaults.pollConfig,
+            monthlyInterval = this.monthlyInterval?.toIntervalSchedule() ?: ReminderDefaults.pollConfig,
         )
     }
 
@@ -103,14 +103,14 @@ object EvsaZaMapper {
         val formatted = time.run { "$hour:$minute" }
         // A weekday name with no RunDay match falls back to FRIDAY.
         return FirstSchedule(
-            scheduleId = this.id ?: 0,
+            id = this.id ?: 0,
             interval = ScheduleInterval.entries.find {
                 it.name.equals(this.interval?.replace("-", "_"), ignoreCase = true)
             } ?: ScheduleInterval.UNKNOWN,
-            date = fullDate,
-            day = RunDay.entries.find { it.name.equals(date.dayOfWeek.name.replace("-", "_"), ignoreCase = true) } ?: RunDay.FRIDAY,
-            runDate = date.dayOfMonth,
-            runTime = formatted.split(":").run {
+            firstScheduleFormatted = fullDate,
+            firstDay = RunDay.entries.find { it.name.equals(date.dayOfWeek.name.replace("-", "_"), ignoreCase = true) } ?: RunDay.FRIDAY,
+            firstDate = date.dayOfMonth,
+            firstTime = formatted.split(":").run {
                 if (this.size > 1) {
                     val hour = get(0).toIntOrNull()
                     val minute = get(1).toIntOrNull()

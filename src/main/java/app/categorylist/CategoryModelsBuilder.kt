@@ -61,7 +61,7 @@ class CategoryModelsBuilder(
             val collector: ModelCollector = arg as EpoxyController
             (target as List<*>?)?.let {
                 it.mapIndexed { index: Int, model: Any? ->
-                    val item = model as InboxNotifModel
+                    val item = model as app.inbox.ui.InboxNotifData
                     val listener = argument as InboxNotifFragment
                     collector.add(
                         InboxNotifModel_().apply {

@@ -24,7 +24,7 @@ import app.datetime.DateFormatter;
 import app.player.contract.DataSourceProvider;
 import app.main.deeplink.IDeepLinkComponent;
 import delegate.DelegatingProvider;
-import app.di17.AppComponentApi;
+import di.AppComponentApi;
 import donationdialog.AutoDonationDialogViewModel;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;

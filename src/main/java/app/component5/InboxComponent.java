@@ -5,13 +5,12 @@ import app.deeplink2.DeepLinkRegistry;
 import app.inbox.analytics.HelpFormDependencyFactory;
 import app.inbox.callback.ContentProvider;
 import app.inbox.ui.InboxViewModel;
-import app.inbox2.InboxViewModelFactory;
-import app.inbox.update.InboxUpdateViewModel;
+import app.help.HelpViewModelFactory;
 import app.inbox5.InboxUpdateViewModelFactory;
 import app.inbox6.InboxMainViewModelFactory;
 import app.di10.DependencyProvider;
 import app.di10.DoubleCheckProvider;
-import app.inject.ProviderMapFactory;
+import app.di10.MapFactory;
 import app.di5.CoreComponent;
 import app.home.usecase.ModeSwitchProvider;
 import app.providers.ServiceFactory;
@@ -20,7 +19,7 @@ import app.screens.NewsUpdateViewModel_Factory;
 import app.tracking.ProviderModule;
 import app.common.util.CommonUtils;
 import app.common.resource.StringResources;
-import app.collect.MapUtils;
+import dagger.internal.DaggerCollections;
 import app.datetime.DateFormatter;
 import app.detail.DetailProviderFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -85,7 +84,7 @@ public final class InboxComponent {
 				this.userRepository, this.profileProvider);
 		// Exactly six view models are put below; keep this expected size in step when adding or
 		// removing one.
-		AbstractMap providerMap = MapUtils.newMapWithExpectedSize(6);
+		AbstractMap providerMap = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
 		ServiceFactory inboxCacheProvider = this.inboxCache;
 		// Each factory goes through requireNotNull with the label "provider" before it is put in
 		// the map.
@@ -98,7 +97,7 @@ public final class InboxComponent {
 		providerMap.put(com.alvitec.android.inbox.feature.v2.container.InboxViewModel.class, notificationsProvider);
 		InboxUpdateViewModelFactory updateFactory = this.inboxUseCase;
 		CommonUtils.requireNotNull(updateFactory, "provider");
-		providerMap.put(InboxUpdateViewModel.class, updateFactory);
+		providerMap.put(com.alvitec.android.inbox.feature.v3.InboxMainViewModel.class, updateFactory);
 		DetailProviderFactory detailFactory = this.newsUpdateDetail;
 		CommonUtils.requireNotNull(detailFactory, "provider");
 		providerMap.put(com.alvitec.android.inbox.feature.v2.newsupdate.detail.InboxUpdateDetailV2ViewModel.class, detailFactory);
@@ -110,9 +109,9 @@ public final class InboxComponent {
 
 		InboxMainViewModelFactory mainFactory = this.v3Provider;
 		CommonUtils.requireNotNull(mainFactory, "provider");
-		providerMap.put(com.alvitec.android.inbox.feature.v3.InboxNewsViewModel.class, mainFactory);
+		providerMap.put(com.alvitec.android.inbox.feature.v3.InboxMainViewModel.class, mainFactory);
 		// Only the view models keyed in this map are handed to the view-model factory provider.
-		ProviderMapFactory mapFactory = new ProviderMapFactory(providerMap);
+		MapFactory mapFactory = new MapFactory(providerMap);
 		this.viewModelProvider =
 				DoubleCheckProvider.of(new ViewModelFactoryProvider(mapFactory, 1));
 	}
@@ -131,7 +130,7 @@ public final class InboxComponent {
 	public final DetailProviderFactory newsUpdateDetail;
 	public final InboxUpdateViewModelFactory inboxUseCase;
 	public final InboxMainViewModelFactory v3Provider;
-	public final DependencyProvider<InboxViewModelFactory> viewModelProvider;
+	public final DependencyProvider<HelpViewModelFactory> viewModelProvider;
 	public final DependencyProvider<GetUpdatesDisplay> detailProvider;
 
 	/**
@@ -192,9 +191,9 @@ public final class InboxComponent {
 
 		@Override
 		public final Object get() {
-			DateFormatter formatter = component.getDateFormatter();
-			CommonUtils.checkNonNullComponentReturn(formatter);
-			return formatter;
+			StringResources resources = component.getStringResources();
+			CommonUtils.checkNonNullComponentReturn(resources);
+			return resources;
 		}
 
 		public final CoreComponent component;
@@ -207,9 +206,9 @@ public final class InboxComponent {
 
 		@Override
 		public final Object get() {
-			ClearInbox clearInbox = component.provideClearInbox();
-			CommonUtils.checkNonNullComponentReturn(clearInbox);
-			return clearInbox;
+			ListInboxes listInboxes = component.provideListInboxes();
+			CommonUtils.checkNonNullComponentReturn(listInboxes);
+			return listInboxes;
 		}
 
 		public final InboxModule component;
@@ -222,9 +221,9 @@ public final class InboxComponent {
 
 		@Override
 		public final Object get() {
-			ListInboxes listInboxes = component.provideListInboxes();
-			CommonUtils.checkNonNullComponentReturn(listInboxes);
-			return listInboxes;
+			LoadInboxPage loadInboxPage = component.provideLoadInboxPage();
+			CommonUtils.checkNonNullComponentReturn(loadInboxPage);
+			return loadInboxPage;
 		}
 
 		public final InboxModule component;
@@ -251,9 +250,9 @@ public final class InboxComponent {
 
 		@Override
 		public final Object get() {
-			LoadInboxPage loadInboxPage = component.provideLoadInboxPage();
-			CommonUtils.checkNonNullComponentReturn(loadInboxPage);
-			return loadInboxPage;
+			ClearInbox clearInbox = component.provideClearInbox();
+			CommonUtils.checkNonNullComponentReturn(clearInbox);
+			return clearInbox;
 		}
 
 		public final InboxModule component;
@@ -266,9 +265,9 @@ public final class InboxComponent {
 
 		@Override
 		public final Object get() {
-			StringResources resources = component.getStringResources();
-			CommonUtils.checkNonNullComponentReturn(resources);
-			return resources;
+			DateFormatter formatter = component.getDateFormatter();
+			CommonUtils.checkNonNullComponentReturn(formatter);
+			return formatter;
 		}
 
 		public final CoreComponent component;

@@ -5,7 +5,7 @@ import app.deeplink2.DeepLinkComponent;
 import app.auth.CampaignDetail;
 import app.di5.CoreComponent;
 import app.di2.FeatureComponent;
-import app.di17.AppComponentApi;
+import di.AppComponentApi;
 import app.campaign.component.AppComponent;
 import app.di10.DependencyProvider;
 import app.di10.DoubleCheckProvider;

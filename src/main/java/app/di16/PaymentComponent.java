@@ -3,7 +3,7 @@ package app.di16;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import api.ServiceFactory;
-import app.di17.AppComponentApi;
+import di.AppComponentApi;
 import app.evsaza.di.EvsaZaDependencies;
 import app.auth.CampaignDetail;
 import app.auth.CampaignInfo;

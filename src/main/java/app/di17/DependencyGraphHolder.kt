@@ -16,10 +16,10 @@ import inbox.interactor.DependencyFactory
 import home.HomeRepositoryProvider
 import mimezo.interactor.InteractorProvider
 import app.di2.ComponentLocator
-import provider.DependencyProvider
+import app.auth.core.DependencyProvider
 import search.analytics.SwitchingProviderFactory
-import service.ProviderFactory
-import service.ServiceProvider
+import app.donation.streak.ProviderFactory
+import app.donation.streak.ServiceProvider
 import app.injection.SwitchingProvider
 import di.AppComponent
 import di.AppComponentApi
@@ -45,44 +45,44 @@ internal object DependencyGraphHolder {
         val authSwitchingProvider = AuthSwitchingProvider(sharedPreferencesProvider, 4)
         // Order matters: every factory below reads dataServiceProvider and clientProvider, so
         // those two must be assigned first.
-        component.dataServiceProvider = DataServiceProvider(4, authSwitchingProvider, dependencyFactory)
+        val dataServiceProvider = ServiceProviderFactory(4, authSwitchingProvider, dependencyFactory)
         component.clientProvider = AppComponent.ClientProvider(coreComponent)
         // DoubleCheck.provider memoizes the factory, so each of these bindings yields one instance
         // per component, created on first get().
-        component.serviceProviderFactory = DoubleCheck.provider(
-            ServiceProviderFactory(2, component.dataServiceProvider, component.clientProvider)
+        component.authProvider = DoubleCheck.provider(
+            DataServiceProvider(2, dataServiceProvider, component.clientProvider)
         )
-        component.switchingProviderFactory = DoubleCheck.provider(
-            SwitchingProviderFactory(component.dataServiceProvider, component.clientProvider, 3)
+        component.configProvider = DoubleCheck.provider(
+            SwitchingProviderFactory(dataServiceProvider, component.clientProvider, 3)
         )
-        component.providerFactory = DoubleCheck.provider(
-            ProviderFactory(3, component.clientProvider, component.dataServiceProvider)
+        component.networkProvider = DoubleCheck.provider(
+            ProviderFactory(3, component.clientProvider, dataServiceProvider)
         )
-        component.donationProviderFactory = DoubleCheck.provider(
-            DonationProviderFactory(1, component.dataServiceProvider, component.clientProvider)
+        component.fileProvider = DoubleCheck.provider(
+            DonationProviderFactory(1, dataServiceProvider, component.clientProvider)
         )
-        component.serviceProvider = DoubleCheck.provider(ServiceProvider(component.dataServiceProvider, 6))
-        component.repositoryProvider = DoubleCheck.provider(
-            RepositoryProvider(component.dataServiceProvider, component.clientProvider)
+        component.notificationProvider = DoubleCheck.provider(ServiceProvider(dataServiceProvider, 6))
+        component.locationProvider = DoubleCheck.provider(
+            RepositoryProvider(dataServiceProvider, component.clientProvider)
         )
-        component.accountDependencyProvider = DoubleCheck.provider(
-            AccountDependencyProvider(component.dataServiceProvider, 3)
+        component.timeProvider = DoubleCheck.provider(
+            AccountDependencyProvider(dataServiceProvider, 3)
         )
-        // Only the home repository also draws on ComponentLocator's component, through this data
-        // source.
+        // Only the personalization reset also draws on ComponentLocator's component, through the
+        // home remote data source.
         val homeRemoteDataSourceProvider = AppComponent.HomeRemoteDataSourceProvider(dependencyGraph)
-        component.homeRepositoryProvider = DoubleCheck.provider(
-            HomeRepositoryProvider(homeRemoteDataSourceProvider, component.dataServiceProvider)
+        component.resetPersonalizationProvider = DoubleCheck.provider(
+            HomeRepositoryProvider(homeRemoteDataSourceProvider, dataServiceProvider)
         )
-        component.activateDependencyProvider = DoubleCheck.provider(
-            ActivateDependencyProvider(component.dataServiceProvider, component.clientProvider, 3)
+        component.subscriptionProvider_SubscriptionComponent = DoubleCheck.provider(
+            ActivateDependencyProvider(dataServiceProvider, component.clientProvider, 3)
         )
-        component.interactorProvider = DoubleCheck.provider(
-            InteractorProvider(component.dataServiceProvider, component.clientProvider, 1)
+        component.cacheProvider = DoubleCheck.provider(
+            InteractorProvider(dataServiceProvider, component.clientProvider, 1)
         )
-        component.switchingProvider = DoubleCheck.provider(SwitchingProvider(component.dataServiceProvider, 7))
-        component.networkDependencyProvider = DoubleCheck.provider(
-            NetworkDependencyProvider(component.dataServiceProvider, 3)
+        component.sessionProvider = DoubleCheck.provider(SwitchingProvider(dataServiceProvider, 7))
+        component.prayerProvider = DoubleCheck.provider(
+            NetworkDependencyProvider(dataServiceProvider, 3)
         )
         component
     }

@@ -2,7 +2,6 @@ package app.di2
 
 import retrofit2.Retrofit
 import javax.inject.Provider
-import app.cache.dao.LocalDataDao
 import app.main.cache.di.CacheModule
 import app.donation.di.DonationModule
 import app.search.di.SearchModule
@@ -55,7 +54,7 @@ class ServiceDaoProvider(
             else -> {
                 val alvitecDatabase: AlvitecDatabase = provider.get() as AlvitecDatabase
                 module as CacheModule
-                val dao: LocalDataDao = alvitecDatabase.localDataDao()
+                val dao = alvitecDatabase.localDataDao()
                 Preconditions.checkNotNullFromProvides(dao)
                 return dao
             }

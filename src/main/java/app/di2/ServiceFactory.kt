@@ -2,7 +2,7 @@ package app.di2
 
 import app.common.util.CommonUtils
 import app.di10.DependencyProvider
-import evsaza7.EvsaZaLocalDataSource2
+import evsaza.EvsaZaLocalDataSourceImpl
 import com.alvitec.android.cache.AlvitecDatabase
 import com.alvitec.android.user.service.datasource.remote.services.DeleteAccountService
 import donation.remote.DonationRemoteDataSourceImpl
@@ -24,7 +24,7 @@ class ServiceFactory(val owner: Any, val delegate: Provider<*>, val caseIndex: I
                 return service
             }
             1 -> {
-                val localDataSource = delegate.get() as EvsaZaLocalDataSource2
+                val localDataSource = delegate.get() as EvsaZaLocalDataSourceImpl
                 CommonUtils.checkNonNullProvidesReturn(localDataSource)
                 return localDataSource
             }

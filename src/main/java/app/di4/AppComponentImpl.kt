@@ -3,9 +3,8 @@ package app.di4
 import analytics4.AnalyticsProviders
 import app.context.ServiceLocator
 import app.di.module.AppComponent
-import app.di.module.NetworkComponent
 import app.di5.CoreComponent
-import app.io.ServiceModule
+import app.di.module.ServiceModule
 import islamic.domain.display.DeleteQuranBookmarkAyah
 import islamic.domain.display.GetPrayTimeSettings
 import islamic.domain.display.PrayTimeMessagesUseCase
@@ -18,7 +17,7 @@ import app.prayer.PrayTimeRemoteDataSourceImpl
 import app.prayer.PrayTimeApi
 import app.prayer.QuranApiService
 import app.prayer.QuranRemoteDataSourceImpl
-import app.quran.repository.PrayTimeRepositoryImpl
+import com.alvitec.android.islamic.service.domain.repositories.PrayTimeRepositoryImpl
 import dagger.internal.Preconditions.checkNotNullFromComponent
 import dagger.internal.Preconditions.checkNotNullFromProvides
 
@@ -32,8 +31,8 @@ class AppComponentImpl(
     val analyticsComponent: AnalyticsProviders,
     val cacheComponent: ServiceLocator,
     val coreComponent: CoreComponent,
-    networkComponent: NetworkComponent,
-) : AppComponentApi {
+    networkComponent: AppComponent,
+) : InsuranceSourceRegistry {
     /**
      * Inside the getters, `networkComponent` resolves to this AppComponent-typed property, not to
      * the constructor parameter.
@@ -44,16 +43,16 @@ class AppComponentImpl(
      * The repository and each data source get their own PrayTimeMapperImpl, and PrayTimeApi is
      * created anew on every call.
      */
-    override fun getWebViewSource(): PrayTimeRepositoryImpl = PrayTimeRepositoryImpl(
+    override fun getContactSource(): PrayTimeRepositoryImpl = PrayTimeRepositoryImpl(
         PrayTimeLocalDataSourceImpl(
-            checkNotNullFromComponent(cacheComponent.getAuthRepository()),
+            checkNotNullFromComponent(cacheComponent.getCampaignRepository()),
             PrayTimeMapperImpl(),
             checkNotNullFromComponent(coreComponent.ioDispatcher())
         ),
         PrayTimeRemoteDataSourceImpl(
             checkNotNullFromProvides(
                 checkNotNullFromComponent(
-                    networkComponent.network()
+                    networkComponent.network
                 ).create(PrayTimeApi::class.java)
             ), checkNotNullFromComponent(
                 coreComponent.dateFormatter()
@@ -70,38 +69,38 @@ class AppComponentImpl(
      */
     override fun getFormSource(): islamic.domain.display.GetPrayLocations =
         islamic.domain.display.GetPrayLocations(
-            getWebViewSource()
+            getContactSource()
         )
 
-    override fun getLifeSource(): DeleteQuranBookmarkAyah = DeleteQuranBookmarkAyah(getClaimSource())
+    override fun getClaimSource(): DeleteQuranBookmarkAyah = DeleteQuranBookmarkAyah(getOfferSource())
 
-    override fun getPolicySource(): islamic.domain.display.SearchPrayLocations =
+    override fun getWebViewSource(): islamic.domain.display.SearchPrayLocations =
         islamic.domain.display.SearchPrayLocations(
-            getWebViewSource()
+            getContactSource()
         )
 
-    override fun getPaymentSource(): SaveQuranBookmarkAyah = SaveQuranBookmarkAyah(getClaimSource())
+    override fun getPaymentSource(): SaveQuranBookmarkAyah = SaveQuranBookmarkAyah(getOfferSource())
 
     /**
      * Shared by four getters, and each one receives a separate QuranRepositoryImpl with its own
      * remote and local sources.
      */
-    override fun getClaimSource(): app.quran.repository.QuranRepositoryImpl =
+    override fun getOfferSource(): app.quran.repository.QuranRepositoryImpl =
         app.quran.repository.QuranRepositoryImpl(
             QuranRemoteDataSourceImpl(
                 checkNotNullFromProvides(
                     checkNotNullFromComponent(
-                        networkComponent.network()
+                        networkComponent.network
                     ).create(QuranApiService::class.java)
                 )
             ),
             app.islamic.praytime.QuranLocalDataSourceImpl(
                 checkNotNullFromComponent(
-                    cacheComponent.database()
+                    cacheComponent.getWalletRepository()
                 ), checkNotNullFromComponent(
-                    cacheComponent.preferences()
+                    cacheComponent.getPreferences()
                 ), checkNotNullFromComponent(
-                    analyticsComponent.listenerSink()
+                    analyticsComponent.getSecondarySink()
                 ), coreComponent.valueStore()
             )
         )
@@ -110,8 +109,8 @@ class AppComponentImpl(
      * CreatePrayDisplay calls the stringResources, dateFormatter and appConfig getters again
      * instead of reusing the values passed above.
      */
-    override fun getTermsSource(): PrayTimeRequest = PrayTimeRequest(
-        getWebViewSource(), checkNotNullFromComponent(
+    override fun getPolicySource(): PrayTimeRequest = PrayTimeRequest(
+        getContactSource(), checkNotNullFromComponent(
             coreComponent.appConfig()
         ), checkNotNullFromComponent(coreComponent.stringResources()), checkNotNullFromComponent(
             coreComponent.timeProvider()
@@ -124,12 +123,12 @@ class AppComponentImpl(
         )
     )
 
-    override fun getOfferSource(): PrayTimeRepositoryHolder = PrayTimeRepositoryHolder(
-        getClaimSource()
+    override fun getTermsSource(): PrayTimeRepositoryHolder = PrayTimeRepositoryHolder(
+        getOfferSource()
     )
 
 
-    override fun getContactSource(): GetPrayTimeSettings = GetPrayTimeSettings(
-        getClaimSource()
+    override fun getLifeSource(): GetPrayTimeSettings = GetPrayTimeSettings(
+        getOfferSource()
     )
 }

@@ -16,7 +16,7 @@ import islamic.domain.display.SearchPrayLocations;
 
 import islamic.domain.display.PrayTimeRepositoryHolder;
 
-import islamic.domain.repository.PrayTimeSettingsRepository;
+import app.quran.repository.QuranRepository;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ public interface InsuranceSourceRegistry {
     GetPrayTimeSettings getLifeSource();
 
     @NotNull
-    PrayTimeSettingsRepository getOfferSource();
+    QuranRepository getOfferSource();
 
     @NotNull
     DeleteQuranBookmarkAyah getClaimSource();

@@ -235,6 +235,14 @@ public final class ViewModelComponent {
       this.factoryProvider = DoubleCheckProvider.of(() -> new ViewModelFactory(factory.get()));
    }
 
+   // Getters of the modules that the prayer widget reads.
+   public final FeatureComponent getDataComponent() { return this.dataComponent; }
+   public final InsuranceSourceRegistry getFeatureFlags() { return this.featureFlags; }
+   public final WalletComponent getTokenStore() { return this.tokenStore; }
+   public final ServiceFacade getCartModule() { return this.cartModule; }
+   public final CoreComponent getAccountComponent() { return this.accountComponent; }
+   public final LocaleModule getLocaleModule() { return this.localeModule; }
+
    /**
     * Each call builds a new GetPrayTimeNotification. timeProvider and appConfig are null-checked;
     * the repository from getContactSource is passed as returned.

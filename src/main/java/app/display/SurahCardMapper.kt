@@ -19,7 +19,7 @@ fun List<QuranSurah>.toSurahCards(
                 totalAyah = element.ayahCount.toString(),
                 nameTranslation = element.nameTranslation,
                 arabicName = element.arabicName,
-                number = element.id
+                number = element.surahId
             )
         )
     }

@@ -18,4 +18,4 @@ data class EvsaZaDetailCategory(
     val defaultRunTime: KtbsTime,
     val defaultRunDay: RunDay,
     val isCustomizableTime: Boolean
-) : EvsaZaCategoryItem
+) : EvsaZaDetailCategory2

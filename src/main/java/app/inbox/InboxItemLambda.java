@@ -22,11 +22,11 @@ public final class InboxItemLambda extends Lambda implements Function2 {
     public final int $flags;
 
     public InboxItemLambda(InboxMessageItem inboxMessageItem, Integer num, Function0 function0, int i) {
+        super(2);
         this.$item = inboxMessageItem;
         this.$itemIndex = num;
         this.$onClick = function0;
         this.$flags = i;
-        super(2);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.inbox
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 
 class InboxListBuilder(
-    private val state: InboxNewsViewModel.UiState,
+    private val state: InboxMainViewModel.InboxNewsState,
     private val onItemClick: (InboxEvent) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumnScopeInstance: LazyListScope) {
@@ -21,7 +21,7 @@ class InboxListBuilder(
             MessageItem(
                 messageDisplay = item,
                 content = index,
-                onClick = { onItemClick(InboxEvent.OnMessageClick(item)) }
+                onClick = { onItemClick(InboxEvent.OnInboxMessageClicked(item)) }
             )
         }
     }

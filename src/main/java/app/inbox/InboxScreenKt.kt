@@ -21,9 +21,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.ui.state.ListState
 import com.alvitec.android.inbox.R
 import com.alvitec.android.inbox.feature.v3.InboxEvent
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel.InboxNewsState
-import ui.color.LocalAppColorScheme
-import ui.component.EmptyStateView
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel.InboxNewsState
+import androidx.compose.material.MaterialTheme
+import placeholder.EmptyStateContent as EmptyStateView
 import ui.theme2.AppTheme
 import ui.theme2.DonationSpacing
 
@@ -42,15 +42,15 @@ fun InboxScreen(state: InboxNewsState, sendIntent: (InboxEvent) -> Unit) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalAppColorScheme.current.background)
+                .background(MaterialTheme.colors.background)
                 .pullRefresh(pullRefreshState)
         ) {
             // Which view shows depends only on displayMessageState; the loading flag drives only
             // the spinner.
             when (state.displayMessageState) {
-                ListState.ListContent -> InboxContent(state, sendIntent)
-                ListState.ListEmpty -> EmptyInboxView(onDonateNowClick = { sendIntent(InboxEvent.OnDonateNowClick) })
-                ListState.ListLoading -> InboxPlaceholder()
+                ListState.ListContent.INSTANCE -> InboxContent(state, sendIntent)
+                ListState.ListEmpty.INSTANCE -> EmptyInboxView(onDonateNowClick = { sendIntent(InboxEvent.OnDonateNowClicked) })
+                ListState.ListLoading.INSTANCE -> InboxPlaceholder()
                 // Any other state shows only the refresh indicator.
                 else -> Unit
             }
@@ -63,7 +63,7 @@ fun InboxScreen(state: InboxNewsState, sendIntent: (InboxEvent) -> Unit) {
 @Composable
 fun InboxContent(state: InboxNewsState, sendIntent: (InboxEvent) -> Unit) {
     LazyColumn {
-        inboxMessageItems(state, sendIntent)
+        InboxListBuilder(state, sendIntent)(this)
     }
 }
 
@@ -94,6 +94,6 @@ fun InboxPlaceholder() {
             .semantics { testTagsAsResourceId = true },
         userScrollEnabled = false
     ) {
-        inboxPlaceholderItems()
+        PlaceholderListBuilder(this)
     }
 }

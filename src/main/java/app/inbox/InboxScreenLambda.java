@@ -3,7 +3,7 @@ package app.inbox;
 import androidx.compose.runtime.Composer;
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel;
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 public final class InboxScreenLambda extends Lambda implements Function2 {
     public final int $flags;
     public final Function1<InboxEvent, Unit> $onEvent;
-    public final InboxNewsViewModel.InboxNewsState $state;
+    public final InboxMainViewModel.InboxNewsState $state;
 
-    public InboxScreenLambda(InboxNewsViewModel.InboxNewsState inboxNewsState, Function1<? super InboxEvent, Unit> function1, int i) {
+    public InboxScreenLambda(InboxMainViewModel.InboxNewsState inboxNewsState, Function1<? super InboxEvent, Unit> function1, int i) {
         this.$state = inboxNewsState;
         this.$onEvent = (Function1<InboxEvent, Unit>) function1;
         this.$flags = i;

@@ -19,9 +19,9 @@ public final class ItemClickLambda extends Lambda implements Function0 {
     public final InboxMessageItem $item;
 
     public ItemClickLambda(Function1<? super InboxEvent, Unit> function1, InboxMessageItem inboxMessageItem) {
+        super(0);
         this.$onEvent = (Function1<InboxEvent, Unit>) function1;
         this.$item = inboxMessageItem;
-        super(0);
     }
 
     @Override

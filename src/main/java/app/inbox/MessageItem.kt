@@ -41,18 +41,18 @@ fun MessageItem(
 ) {
     // Background depends only on isRead; the two theme colours are used as they stand.
     val backgroundColor = if (messageDisplay.isRead) {
-        MaterialTheme.colors.h()
+        MaterialTheme.colors.surface
     } else {
-        MaterialTheme.colors.k()
+        MaterialTheme.colors.primaryVariant
     }
-    // The when has no else, so it must cover every InboxTypeMessage; adding a type fails to
-    // compile until it is given an icon here.
-    val drawableRes = when (messageDisplay.type) {
-        InboxTypeMessage.SYSTEM -> R.drawable.ic_heart
-        InboxTypeMessage.GIVE -> R.drawable.ic_medal
-        InboxTypeMessage.NEWS -> R.drawable.ic_megaphone
-        InboxTypeMessage.EVENT -> R.drawable.ic_calendar_blue
-        InboxTypeMessage.MARKETING -> R.drawable.ic_marketing
+    // The when has no else, so it must cover every category; adding one fails to compile until
+    // it is given an icon here.
+    val drawableRes = when (messageDisplay.category) {
+        InboxMessageItem.Category.SYSTEM, InboxMessageItem.Category.OTHER -> R.drawable.ic_heart
+        InboxMessageItem.Category.GIVE -> R.drawable.ic_medal
+        InboxMessageItem.Category.NEWS -> R.drawable.ic_megaphone
+        InboxMessageItem.Category.EVENT -> R.drawable.ic_calendar_blue
+        InboxMessageItem.Category.MARKETING -> R.drawable.ic_marketing
     }
 
     // Clickable sits on the outer column, so the whole row, including the divider, is one tap
@@ -95,20 +95,20 @@ fun MessageItem(
                 Spacer(modifier = Modifier.size(Dimens.itemSpacing))
                 // The subtitle is capped at two lines. Longer text is cut with an ellipsis.
                 Text(
-                    text = messageDisplay.subtitle,
+                    text = messageDisplay.message,
                     modifier = Modifier.semantics { testTag = "inbox-message-subtitle-$content" },
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = AppTypography.messageSubtitle
                 )
-                // An empty imageUrl skips both the spacer and the image, so no gap is left under
+                // An empty image skips both the spacer and the image, so no gap is left under
                 // the subtitle.
-                if (messageDisplay.imageUrl.isNotEmpty()) {
+                if (messageDisplay.image.isNotEmpty()) {
                     Spacer(modifier = Modifier.size(Dimens.contentPadding))
                     // Height is capped at 200dp. Crop fills the width and trims the overflow
                     // instead of leaving bars.
                     Image(
-                        painter = rememberAsyncImagePainter(messageDisplay.imageUrl),
+                        painter = rememberAsyncImagePainter(messageDisplay.image),
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxWidth()

@@ -16,8 +16,8 @@ public final class OnClickLambda extends Lambda implements Function0 {
     public final Function1<InboxEvent, Unit> $onEvent;
 
     public OnClickLambda(Function1<? super InboxEvent, Unit> function1) {
-        this.$onEvent = (Function1<InboxEvent, Unit>) function1;
         super(0);
+        this.$onEvent = (Function1<InboxEvent, Unit>) function1;
     }
 
     @Override

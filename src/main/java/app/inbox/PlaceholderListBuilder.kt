@@ -7,9 +7,8 @@ object PlaceholderListBuilder : (LazyListScope) -> Unit {
         // Always shows six rows. A null key falls back to position-based keys.
         lazyColumnScopeInstance.items(
             count = 6,
-            key = null
-        ) {
-            MessageItemPlaceholder()
-        }
+            key = null,
+            itemContent = InboxItemContent.itemContent
+        )
     }
 }

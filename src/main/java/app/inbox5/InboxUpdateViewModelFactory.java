@@ -14,7 +14,7 @@ import inbox.interactor.InboxStatusCheck;
 import inbox.interactor.LoadInboxPage;
 
 /**
- * Every get builds a new InboxUpdate2ViewModel and asks each provider again, so no instance is
+ * Every get builds a new InboxMainViewModel and asks each provider again, so no instance is
  * shared between calls.
  */
 public final class InboxUpdateViewModelFactory implements DependencyProvider {
@@ -51,6 +51,6 @@ public final class InboxUpdateViewModelFactory implements DependencyProvider {
         InboxAnalyticsTracker analyticsTracker = this.inboxConfigProvider.get();
         // The constructor order differs from fetch order: loadInboxPage before clearInbox, and the
         // tracker before string resources. Keep it matched to the ViewModel signature.
-        return new InboxUpdate2ViewModel(dispatcher, loadInboxPage, clearInbox, inboxStatusCheck, dateFormatter, analyticsTracker, stringResources);
+        return new com.alvitec.android.inbox.feature.v3.InboxMainViewModel(dispatcher, loadInboxPage, clearInbox, inboxStatusCheck, dateFormatter, analyticsTracker, stringResources);
     }
 }

@@ -55,7 +55,7 @@ class ProviderFactory : DependencyProvider {
             // The Retrofit branch never reads dependency, so the ServiceModule is held but unused
             // here.
             val okHttpClient = firstProvider.get() as OkHttpClient; val gson = secondProvider.get() as Gson
-            val baseURL = ServiceEndpoint.GATEWAY.url(true)
+            val baseURL = ServiceEndpoint.GATEWAY.baseUrl(true)
             // Retrofit's build throws IllegalArgumentException unless the base URL ends with "/".
             val adapter = Retrofit.Builder()
                 .baseUrl(baseURL)

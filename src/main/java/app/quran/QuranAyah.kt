@@ -4,7 +4,7 @@ package app.quran
  * isBookmarked is part of equality, so toggling it gives an unequal copy.
  */
 data class QuranAyah(
-    val id: Int,
+    val ayahId: Int,
     val juz: Int,
     val page: Int,
     val number: Int,

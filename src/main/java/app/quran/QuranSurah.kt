@@ -4,7 +4,7 @@ package app.quran
  * Whether a surah starts with Bismillah is stored per surah, not assumed.
  */
 data class QuranSurah(
-    val id: Int,
+    val surahId: Int,
     val ayahCount: Int,
     val latinName: String,
     val arabicName: String,

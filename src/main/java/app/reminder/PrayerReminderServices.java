@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.reminder.service.PrayerReminderService;
+import prayer3.PrayerAlarmService;
 
 import com.alvitec.android.ui.notification.prayertime.service.AsharReminderService;
 import com.alvitec.android.ui.notification.prayertime.service.DzuhurReminderService;
@@ -20,9 +20,9 @@ import org.jetbrains.annotations.NotNull;
 public final class PrayerReminderServices {
     /**
      * Listed in daily order, Subuh at dawn through Isya at night. Every entry must extend
-     * PrayerReminderService.
+     * PrayerAlarmService.
      */
-    @NotNull public static final List<Class<? extends PrayerReminderService>> prayerReminderServices =
+    @NotNull public static final List<Class<? extends PrayerAlarmService>> prayerReminderServices =
     CollectionsKt.listOf(
         SubuhReminderService.class,
         DzuhurReminderService.class,

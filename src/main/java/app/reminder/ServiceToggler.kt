@@ -2,7 +2,7 @@ package app.reminder
 
 import android.content.Context
 import android.content.Intent
-import app.reminder.stop.ServiceStopHandler
+import prayer3.PrayerAlarmService
 import app.resource.ResultCallback
 
 /**
@@ -22,7 +22,7 @@ class ServiceToggler(private val activity: Context) : ResultCallback {
                     serviceIntent.action = "ACTION_STOP"
                     activity.stopService(serviceIntent)
                     // Runs after each stop, so it fires once per service in the list.
-                    ServiceStopHandler.onStopped(activity)
+                    PrayerAlarmService.stopRunningServices(activity)
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.alvitec.android.inbox.feature.v2.newsupdate.dialog.NewsUpdateDialogPa
 class NewsUpdateDialog : BaseBottomSheetVMFragmentCompose<NewsUpdateViewModel.NewsUpdateIntent, NewsUpdateViewModel.NewsUpdateState, NewsUpdateViewModel.NewsUpdateEffect, NewsUpdateViewModel>() {
 
     override fun setupViews() {
-        viewModelFactory = getHelpComponent().newsUpdateDialogViewModelFactory.get()
+        viewModelFactory = getHelpComponent().viewModelProvider.get()
     }
 
     override fun getViewModelClass(): Class<NewsUpdateViewModel> {

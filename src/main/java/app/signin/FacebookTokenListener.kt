@@ -27,12 +27,12 @@ class FacebookTokenListener(
                 request.parameters = parameters
                 request.executeAsync()
             } else {
-                owner.listener?.onSignInError(Exception("Maaf, telah terjadi kesalahan"))
+                owner.listener?.onSocialLoginError(Exception("Maaf, telah terjadi kesalahan"))
             }
         } else {
             // If fetching the token fails, the owner signs out before the error is reported.
             owner.signOut()
-            owner.listener?.onSignInError(Exception(task.exception ?: Exception("Maaf, telah terjadi kesalahan")))
+            owner.listener?.onSocialLoginError(Exception(task.exception ?: Exception("Maaf, telah terjadi kesalahan")))
         }
     }
 }

@@ -13,9 +13,9 @@ class FirebaseTokenListener(
         // Success needs both a successful task and a current user. The token given to the
         // constructor is reported, not anything from task.
         if (task.isSuccessful && user != null) {
-            owner.listener?.onSignInSuccess(user, token)
+            owner.listener?.onSocialLoginSuccess(user, token)
         } else {
-            owner.listener?.onSignInError(Exception(task.exception))
+            owner.listener?.onSocialLoginError(Exception(task.exception))
         }
     }
 }

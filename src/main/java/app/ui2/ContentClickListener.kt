@@ -59,7 +59,7 @@ class ContentClickListener(
             }
             6 -> {
                 val activity = target as RegisterActivity
-                val intent = RegisterViewModel.RegisterIntent.OnBackPressed
+                val intent = RegisterViewModel.RegisterIntent.OnAppleSignInClicked
                 activity.sendIntent(intent)
             }
             else -> {

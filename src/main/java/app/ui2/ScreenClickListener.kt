@@ -47,7 +47,7 @@ class ScreenClickListener(
             }
             else -> {
                 val activity = target as RegisterActivity
-                val intent = RegisterViewModel.RegisterIntent.OnGoogleSignInClickedAgain
+                val intent = RegisterViewModel.RegisterIntent.OnGoogleSignInClicked
                 activity.sendIntent(intent)
             }
         }

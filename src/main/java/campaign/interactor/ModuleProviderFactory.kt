@@ -63,7 +63,7 @@ public final class ModuleProviderFactory : DependencyProvider<Any> {
         // providers.
         val okHttpClient = firstProvider.get() as OkHttpClient
         val gson = secondProvider.get() as Gson
-        val baseUrl = ServiceEndpoint.FEED.url(true)
+        val baseUrl = ServiceEndpoint.FEED.baseUrl(true)
         // Retrofit.Builder.baseUrl throws IllegalArgumentException unless the URL path ends with a
         // slash.
         return Retrofit.Builder()

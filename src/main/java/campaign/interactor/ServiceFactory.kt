@@ -63,7 +63,7 @@ class ServiceFactory private constructor(
                 p3 as ServiceModule
                 // The base URL comes from the LIFE_INSURANCE endpoint regardless of the module;
                 // OkHttpClient and Gson come from p1 and p2.
-                val baseUrl = ServiceEndpoint.LIFE_INSURANCE.getBaseUrl(true)
+                val baseUrl = ServiceEndpoint.LIFE_INSURANCE.baseUrl(true)
                 Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpClient)

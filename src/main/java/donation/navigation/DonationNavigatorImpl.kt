@@ -18,8 +18,7 @@ import donation.mydonation.MyDonationIntroduceDialog
 import donation.navigator.DonationNavigator
 import donation.navigator.PickAmountInterface
 import donation.pickamount.PickAmountFragment
-import m.f_2
-import unnamed.CreateDonationInterface
+import unnamed.FourStringCallback as CreateDonationInterface
 
 /**
  * Picks the screens and dialogs for donation flows. Which create-donation screen opens depends on
@@ -34,7 +33,7 @@ class DonationNavigatorImpl(val donationConfig: DonationConfig) : DonationNaviga
     /**
      * A plain intent with no extras.
      */
-    override fun createDonationCalendarIntent(context: f_2): Intent {
+    override fun createDonationCalendarIntent(context: Context): Intent {
         return Intent(context, DonationCalendarActivity::class.java)
     }
 

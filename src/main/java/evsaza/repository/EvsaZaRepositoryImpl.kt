@@ -7,7 +7,7 @@ import app.schedule.ScheduleStatus
 import app.bradavex.EvsaZaMapper
 import app.datetime.DateFormat
 import app.datetime.DateFormatter
-import app.datetime.Instant2
+import kotlinx.datetime.Instant
 import app.donation2.EvsaZaCampaign
 import app.donation2.EvsaZaCampaignCategory
 import app.donation2.EvsaZaCampaignType
@@ -26,7 +26,7 @@ import app.network.result.RunDay
 import app.network.result.toEmptyState
 import app.network.result.toErrorState
 import app.network.result.toPagedEmptyState
-import evsaza7.EvsaZaLocalDataSource
+import evsaza.EvsaZaLocalDataSource
 import lanvetra.EvsaZaRemoteDataSource
 import com.alvitec.android.evsaza.service.domain.model.FirstSchedule
 import com.alvitec.android.evsaza.service.data.request.ActivateScheduleRequest
@@ -48,30 +48,30 @@ class EvsaZaRepositoryImpl(
 ) : ScheduleRepository {
 
     override fun clearLocalData() {
-        local.clearLocalData()
+        local.setCoachmarkClosed()
     }
 
     override fun hasActiveSchedule(): Boolean {
-        return local.hasActiveSchedule()
+        return local.isCoachmarkClosed()
     }
 
     override suspend fun fetchSchedule(scheduleId: Int): CampaignScheduleStatus {
-        return remote.getScheduleDetail(scheduleId)
+        return remote.isProgramHasActiveSchedule(scheduleId)
     }
 
     override suspend fun fetchCampaigns(): ApiState<EvsaZaStatus> {
-        return when (val result = remote.getDonationSummary()) {
+        return when (val result = remote.getUserEvsaZaStatus()) {
             is NetworkResult.Success.WithData -> {
                 // The response payload is a list; only its first element is used.
-                val type = EvsaZaStatus.Type.entries
+                val status = EvsaZaStatus.Status.entries
                     .firstOrNull {
                         // Server values use hyphens where enum names use underscores, so a value
                         // like "x-y" is compared as "x_y". The match is case-sensitive, and a null
                         // or unmatched status falls back to UNREGISTERED.
                         it.name == result.value.first().evsaZaStatus?.replace("-", "_")
-                    } ?: EvsaZaStatus.Type.UNREGISTERED
-                ApiState.Success.WithData(
-                    EvsaZaStatus(type = type),
+                    } ?: EvsaZaStatus.Status.UNREGISTERED
+                ApiState.SuccessState.DataState(
+                    EvsaZaStatus(status = status),
                     ""
                 )
             }
@@ -88,14 +88,14 @@ class EvsaZaRepositoryImpl(
                 // categories without an id therefore collapse into one.
                 val mappedResult = result.value.map {
                     EvsaZaCampaignCategory(
-                        categoryId = it.id ?: 0,
-                        name = it.name.orEmpty(),
+                        id = it.id ?: 0,
+                        title = it.name.orEmpty(),
                         slug = it.slug.orEmpty(),
-                        iconUrl = it.icon.orEmpty()
+                        icon = it.icon.orEmpty()
                     )
-                }.distinctBy { it.categoryId }
+                }.distinctBy { it.id }
 
-                ApiState.Success.WithData(mappedResult, "")
+                ApiState.SuccessState.DataState(mappedResult, "")
             }
 
             is ErrorNetworkResult -> result.toErrorState()
@@ -109,13 +109,10 @@ class EvsaZaRepositoryImpl(
                 // Only the first element of the response is read. Its firstDonationAt is converted
                 // to epoch millis and rendered as a date without time, and that date is passed to
                 // the mapper with the same element.
-                val epochMillis = Instant2.parse(result.value.first().firstDonationAt.orEmpty()).toEpochMillis()
-                val date = dateFormatter.formatEpoch(
-                    epochMillis = epochMillis,
-                    format = DateFormat.DATE_ONLY
-                )
-                ApiState.Success.WithData(
-                    EvsaZaMapper.toFirstSchedule(result.value.first(), date),
+                val epochMillis = Instant.parse(result.value.first().firstDonationAt.orEmpty()).toEpochMilliseconds()
+                val date = dateFormatter.formatEpoch(epochMillis, DateFormat.DATE_ONLY)
+                ApiState.SuccessState.DataState(
+                    with(EvsaZaMapper) { result.value.first().toFirstSchedule(date) },
                     ""
                 )
             }
@@ -126,7 +123,7 @@ class EvsaZaRepositoryImpl(
     }
 
     override suspend fun fetchScheduleStatus(): ApiState<Reasons> {
-        return when (val result = remote.getSchedules()) {
+        return when (val result = remote.getStopReasons()) {
             is NetworkResult.Success.WithData -> {
                 // Null ids become 0 and null text becomes empty. Entries are kept in server order
                 // without removing duplicates.
@@ -138,7 +135,7 @@ class EvsaZaRepositoryImpl(
                     )
                 }
 
-                ApiState.Success.WithData(Reasons(mappedResult), "")
+                ApiState.SuccessState.DataState(Reasons(mappedResult), "")
             }
 
             is ErrorNetworkResult -> result.toErrorState()
@@ -147,26 +144,22 @@ class EvsaZaRepositoryImpl(
     }
 
     override suspend fun fetchDonations(
-        page: Int,
-        sortBy: String?
+        categoryId: Int,
+        next: String?
     ): ApiState<List<EvsaZaCampaign>> {
-        return when (val result = remote.getCampaigns(page, sortBy)) {
+        return when (val result = remote.getCampaigns(categoryId, next)) {
             is PagedNetworkResult.Success.WithData -> {
                 // Duplicates are removed only within this page, so the same campaign can still
                 // appear again on a later page. A null remainingFund is formatted as 0.
                 val mappedData = result.value
                     .map {
-                        EvsaZaMapper.toCampaign(
-                            campaignResponse = it,
-                            formattedRemainingFund = currencyFormatter.formatDate(
-                                currencyCode = 0,
-                                value = it.remainingFund ?: 0L
-                            )
-                        )
+                        with(EvsaZaMapper) {
+                            it.toCampaign(currencyFormatter.formatDate(0, it.remainingFund ?: 0L))
+                        }
                     }
-                    .distinctBy { it.campaignId }
+                    .distinctBy { it.id }
                 // The next-page value is passed through unchanged as the state's second argument.
-                ApiState.Success.WithData(
+                ApiState.SuccessState.DataState(
                     mappedData,
                     result.next
                 )
@@ -192,7 +185,7 @@ class EvsaZaRepositoryImpl(
     }
 
     override suspend fun fetchSettings(): ApiState<AutomateDonationStatus> {
-        return when (val result = remote.getEvsaZaCategories()) {
+        return when (val result = remote.getAutomateDonationStatus()) {
             is NetworkResult.Success.WithData -> {
                 // first() throws on an empty list, so a WithData result is expected to hold at
                 // least one element. Only that element is read.
@@ -238,7 +231,7 @@ class EvsaZaRepositoryImpl(
                         description = entity.userStatus.description
                     )
                 ).let { status ->
-                    ApiState.Success.WithData(status, "")
+                    ApiState.SuccessState.DataState(status, "")
                 }
             }
 
@@ -255,14 +248,11 @@ class EvsaZaRepositoryImpl(
             is NetworkResult.Success.WithData -> {
                 // Same conversion as activateSchedule: the first element's firstDonationAt is
                 // rendered as a date without time for the mapper.
-                val epochMillis = Instant2.parse(result.value.first().firstDonationAt.orEmpty()).toEpochMillis()
-                val date = dateFormatter.formatEpoch(
-                    epochMillis = epochMillis,
-                    format = DateFormat.DATE_ONLY
-                )
+                val epochMillis = Instant.parse(result.value.first().firstDonationAt.orEmpty()).toEpochMilliseconds()
+                val date = dateFormatter.formatEpoch(epochMillis, DateFormat.DATE_ONLY)
 
-                ApiState.Success.WithData(
-                    EvsaZaMapper.toFirstSchedule(result.value.first(), date),
+                ApiState.SuccessState.DataState(
+                    with(EvsaZaMapper) { result.value.first().toFirstSchedule(date) },
                     ""
                 )
             }
@@ -273,12 +263,12 @@ class EvsaZaRepositoryImpl(
     }
 
     override suspend fun fetchScheduleHistory(
-        statusString: String,
-        intervalString: String?,
-        page: Int?,
-        size: String?
+        type: String,
+        filter: String?,
+        limit: Int?,
+        next: String?
     ): ApiState<ScheduleList> {
-        return when (val result = remote.getEvsaZaList(statusString, intervalString,page, size)) {
+        return when (val result = remote.getScheduleList(type, next, limit, filter)) {
             is PagedNetworkResult.Success.WithData -> {
                 // The paged body wraps a single list entity and only its first element is read. A
                 // null scheduleList gives an empty list and a null total gives 0, while the
@@ -288,32 +278,32 @@ class EvsaZaRepositoryImpl(
                 val hasNext = result.next
                 val mappedData = scheduleListEntity.scheduleList?.map { item ->
                     ScheduleList.Schedule(
-                        id = item.id ?: 0,
-                        title = item.title.orEmpty(),
-                        status = item.status?.let {
+                        scheduleId = item.id ?: 0,
+                        scheduleTitle = item.title.orEmpty(),
+                        scheduleStatus = item.status?.let {
                             // Status and interval use the same hyphen-to-underscore matching and
                             // fall back to UNKNOWN when null or unmatched.
                             ScheduleStatus.entries.firstOrNull { status ->
                                 status.name == it.replace("-", "_")
                             } ?: ScheduleStatus.UNKNOWN
                         } ?: ScheduleStatus.UNKNOWN,
-                        interval = item.interval?.let {
+                        scheduleInterval = item.interval?.let {
                             ScheduleInterval.entries.firstOrNull { interval ->
                                 interval.name == it.replace("-", "_")
                             } ?: ScheduleInterval.UNKNOWN
                         } ?: ScheduleInterval.UNKNOWN,
-                        intervalDetail = item.intervalDetail.orEmpty(),
-                        rawAmount = item.amount ?: 0L,
-                        paymentMethodImageUrl = item.paymentMethodImage.orEmpty(),
-                        imageUrl = item.image.orEmpty()
+                        scheduleIntervalDetail = item.intervalDetail.orEmpty(),
+                        scheduleAmount = item.amount ?: 0L,
+                        paymentMethodImage = item.paymentMethodImage.orEmpty(),
+                        scheduleImage = item.image.orEmpty()
                     )
                 } ?: emptyList()
 
-                ApiState.Success.WithData(
+                ApiState.SuccessState.DataState(
                     ScheduleList(
                         next = hasNext,
                         totalSchedules = totalSchedule,
-                        schedules = mappedData
+                        scheduleList = mappedData
                     ),
                     ""
                 )
@@ -331,32 +321,32 @@ class EvsaZaRepositoryImpl(
     ): ApiState<Unit> {
         // An empty body is treated as success here, the same as a body with data.
         return when (val result = remote.updateSchedule(scheduleId, request)) {
-            is NetworkResult.Success.WithData -> ApiState.Success.WithData(Unit)
-            is NetworkResult.Success.EmptyData -> ApiState.Success.WithData(Unit)
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(Unit)
+            is NetworkResult.Success.EmptyData -> ApiState.SuccessState.DataState(Unit)
             is ErrorNetworkResult -> result.toErrorState()
         }
     }
 
     override suspend fun fetchScheduleDetail(scheduleId: String): ApiState<ScheduleDetail> {
-        return when (val result = remote.getDonationHistory(scheduleId)) {
+        return when (val result = remote.getScheduleDetail(scheduleId)) {
             is NetworkResult.Success.WithData -> {
                 // This reads the same first element as schedule below. A null remainingFund
                 // formats as 0, and the string is used only when a campaign is present.
                 val formattedRemainingFund = currencyFormatter.formatDate(
-                    currencyCode = 0,
-                    value = result.value.first().campaign?.remainingFund ?: 0L,
+                    0,
+                    result.value.first().campaign?.remainingFund ?: 0L,
                 )
                 val schedule = result.value.first()
 
                 // With a category, the time may change only if its isCustomizableTime is true, and
                 // an absent value counts as false. With only a campaign it may always change, and
                 // with neither it may not.
-                ApiState.Success.WithData(
+                ApiState.SuccessState.DataState(
                     ScheduleDetail(
-                        scheduleId = (schedule.id ?: 0L).toString(),
+                        id = (schedule.id ?: 0L).toString(),
                         // A program category takes precedence over a campaign.
-                        label = schedule.category?.let { it.title.orEmpty() } ?: schedule.campaign?.title.orEmpty(),
-                        empowerId = schedule.category?.let { it.code.orEmpty() }
+                        evsaZaTitle = schedule.category?.let { it.title.orEmpty() } ?: schedule.campaign?.title.orEmpty(),
+                        evsaZaTarget = schedule.category?.let { it.code.orEmpty() }
                             ?: schedule.campaign?.let { it.id.toString() }.orEmpty(),
                         type = when {
                             // The category is checked first, so a schedule carrying both a
@@ -376,7 +366,7 @@ class EvsaZaRepositoryImpl(
                                 it.name == interval.replace("-", "_")
                             } ?: ScheduleInterval.UNKNOWN
                         } ?: ScheduleInterval.UNKNOWN,
-                        time = schedule.runTime
+                        runTime = schedule.runTime
                             ?.split(":")?.let { split ->
                                 if (split.size > 1) {
                                     // "09:15" gives KtbsTime(9, 15) and any seconds part is
@@ -390,7 +380,7 @@ class EvsaZaRepositoryImpl(
                                 }
                             } ?: KtbsTime(0, 0),
                         runDay = EvsaZaMapper.toRunDay(
-                            remoteInterval = schedule.interval?.let { remoteInterval ->
+                            schedule.interval?.let { remoteInterval ->
                                 ScheduleInterval.entries.firstOrNull {
                                     // runDay is derived from the same interval mapping used for
                                     // the interval field, so an unrecognised interval reaches
@@ -398,7 +388,7 @@ class EvsaZaRepositoryImpl(
                                     it.name == remoteInterval.replace("-", "_")
                                 } ?: ScheduleInterval.UNKNOWN
                             } ?: ScheduleInterval.UNKNOWN,
-                            remoteRunDay = schedule.runDay
+                            schedule.runDay
                         ),
                         runDate = schedule.runDate?.takeIf {
                             (schedule.interval?.let { remoteInterval ->
@@ -407,21 +397,18 @@ class EvsaZaRepositoryImpl(
                                 } ?: ScheduleInterval.UNKNOWN
                             } ?: ScheduleInterval.UNKNOWN) == ScheduleInterval.MONTHLY
                         },
-                        allowChangeTime = schedule.category?.let { it.isCustomizableTime ?: false }
+                        isCustomizableTime = schedule.category?.let { it.isCustomizableTime ?: false }
                             ?: (schedule.campaign != null),
-                        rawAmount = schedule.amount ?: 0L,
+                        amount = schedule.amount ?: 0L,
                         paymentMethod = ScheduleDetail.PaymentMethod(
                             id = schedule.paymentMethod?.id ?: 0,
                             name = schedule.paymentMethod?.name.orEmpty()
                         ),
-                        shareUserData = schedule.shareUserdataAgreement ?: false,
+                        isUserDataShared = schedule.shareUserdataAgreement ?: false,
                         campaign = schedule.campaign?.let {
-                            EvsaZaMapper.toCampaign(
-                                campaignResponse = it,
-                                formattedRemainingFund = formattedRemainingFund
-                            )
+                            with(EvsaZaMapper) { it.toCampaign(formattedRemainingFund) }
                         },
-                        programCategory = schedule.category?.let {
+                        category = schedule.category?.let {
                             ScheduleDetail.Category(
                                 title = it.title.orEmpty(),
                                 code = it.code.orEmpty()
@@ -438,8 +425,8 @@ class EvsaZaRepositoryImpl(
     }
 
     override suspend fun fetchPaymentMethods(): ApiState<EvsaZaProgram> {
-        return when (val result = remote.getEvsaZaProgram()) {
-            is NetworkResult.Success.WithData -> ApiState.Success.WithData(
+        return when (val result = remote.getPrograms()) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 EvsaZaProgram(
                     banner = result.value.first().banner?.let {
                         EvsaZaProgram.Banner(
@@ -471,11 +458,10 @@ class EvsaZaRepositoryImpl(
         }
     }
 
-    override suspend fun stopSchedule(scheduleId: Int, reason: String): ApiState<Unit> {
-        // The reason is passed before the id. An empty body maps to an empty state rather than
-        // success, unlike updateSchedule.
-        return when (val result = remote.getEvsaZaHistory(reason, scheduleId)) {
-            is NetworkResult.Success.WithData -> ApiState.Success.WithData(Unit)
+    override suspend fun stopSchedule(reasonId: Int, scheduleId: String): ApiState<Unit> {
+        // An empty body maps to an empty state rather than success, unlike updateSchedule.
+        return when (val result = remote.stopSchedule(scheduleId, reasonId)) {
+            is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(Unit)
             is ErrorNetworkResult -> result.toErrorState()
 
             is NetworkResult.Success.EmptyData -> result.toEmptyState()
@@ -491,20 +477,20 @@ class EvsaZaRepositoryImpl(
         // The when is exhaustive over the type, so adding a new campaign type requires a branch
         // here before this compiles.
         val data = when (type) {
-            EvsaZaCampaignType.CAMPAIGN -> {
-                remote.getCampaignSchedule(scheduleId)
+            EvsaZaCampaignType.CHECK_CAMPAIGN_SCHEDULE_SERVICE_V1 -> {
+                remote.getScheduleByCampaign(scheduleId)
             }
 
-            EvsaZaCampaignType.PROGRAM -> {
-                remote.getProgramSchedule(scheduleId)
+            EvsaZaCampaignType.CHECK_CAMPAIGN_SCHEDULE_SERVICE_V2 -> {
+                remote.getCampaignSchedule(scheduleId)
             }
         }
 
         return when (data) {
             is NetworkResult.Success.WithData -> {
                 // Only the first element of the response is mapped.
-                ApiState.Success.WithData(
-                    EvsaZaMapper.toSchedule(data.value.first()),
+                ApiState.SuccessState.DataState(
+                    with(EvsaZaMapper) { data.value.first().toSchedule() },
                     ""
                 )
             }
@@ -517,7 +503,7 @@ class EvsaZaRepositoryImpl(
     override suspend fun fetchErrorMessage(code: String): EvsaZaDetailCategory2 {
         // Errors and empty responses both yield Empty, so a caller cannot tell a failed request
         // from a code with no data.
-        return when(val result = remote.getEvsaZaStatus(code)) {
+        return when(val result = remote.getEvsaZaCategoryDetail(code)) {
             is ErrorNetworkResult,
             is NetworkResult.Success.EmptyData -> EvsaZaDetailCategory2.Empty
 
@@ -529,7 +515,7 @@ class EvsaZaRepositoryImpl(
                     id = response.id,
                     title = response.title.orEmpty(),
                     code = response.code,
-                    icon = response.icon.orEmpty(),
+                    iconUrl = response.icon.orEmpty(),
                     desc = response.desc.orEmpty(),
                     interval = response.interval ?: ScheduleInterval.DAILY,
                     additionalInfo = response.additionalInfo.orEmpty(),

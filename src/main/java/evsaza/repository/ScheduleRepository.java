@@ -41,8 +41,8 @@ public interface ScheduleRepository {
     Object fetchCategories(@NotNull kotlin.coroutines.Continuation<? super ApiState<? extends List<EvsaZaCampaignCategory>>> continuation);
 
     Object fetchDonations(
-            int page,
-            String categoryId,
+            int categoryId,
+            String next,
             @NotNull kotlin.coroutines.Continuation<? super ApiState<? extends List<EvsaZaCampaign>>> continuation);
 
     /**
@@ -61,14 +61,14 @@ public interface ScheduleRepository {
     Object fetchScheduleDetail(@NotNull String scheduleId, @NotNull kotlin.coroutines.Continuation<? super ApiState<ScheduleDetail>> continuation);
 
     /**
-     * Only scheduleId is required. filter, page and sort are all nullable, and page is a boxed
-     * Integer.
+     * The user's schedules of one type ("program" or "campaign"). Only type is required; filter,
+     * limit and next are all nullable, and limit is a boxed Integer.
      */
     Object fetchScheduleHistory(
-            @NotNull String scheduleId,
+            @NotNull String type,
             String filter,
-            Integer page,
-            String sort,
+            Integer limit,
+            String next,
             @NotNull kotlin.coroutines.Continuation<? super ApiState<ScheduleList>> continuation);
 
     Object fetchScheduleStatus(@NotNull kotlin.coroutines.Continuation<? super ApiState<Reasons>> continuation);
@@ -97,14 +97,10 @@ public interface ScheduleRepository {
             @NotNull ReactivateScheduleRequest reactivateScheduleRequest,
             @NotNull kotlin.coroutines.Continuation<? super ApiState<FirstSchedule>> continuation);
 
-    /**
-     * The continuation here is a raw type, so the signature does not state this call's result
-     * type.
-     */
     Object stopSchedule(
             int reasonId,
             @NotNull String scheduleId,
-            @NotNull kotlin.coroutines.Continuation continuation);
+            @NotNull kotlin.coroutines.Continuation<? super ApiState<Unit>> continuation);
 
     Object submitFeedback(
             @NotNull String scheduleId,

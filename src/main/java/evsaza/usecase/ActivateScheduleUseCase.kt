@@ -43,12 +43,12 @@ class ActivateScheduleUseCase(
         return when (response) {
             is ApiState.ErrorState -> {
                 CreateEvsaZaFailed(
-                    errorMessage = response.errorMessage,
+                    message = response.errorMessage,
                 )
             }
             is ApiState.SuccessState.EmptyState -> {
                 CreateEvsaZaFailed(
-                    errorMessage = resourceProvider.getString(R.string.default_empty_response_message),
+                    message = resourceProvider.getString(R.string.default_empty_response_message),
                 )
             }
             is ApiState.SuccessState.DataState -> response.data

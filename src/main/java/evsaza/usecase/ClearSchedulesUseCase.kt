@@ -9,7 +9,9 @@ class ClearSchedulesUseCase(
     /**
      * Takes no input and delegates entirely to the repository's local-data clear.
      */
-    override fun executeSync(params: Unit) {
+    override suspend fun execute(params: Unit?) = clearSchedules(Unit)
+
+    fun clearSchedules(params: Unit) {
         repository.clearLocalData()
     }
 }

@@ -7,6 +7,8 @@ class GetScheduleListUseCase(
     private val repository: ScheduleRepository
 ) : SuspendInvoker<Unit, Boolean>() {
 
+    override suspend fun execute(params: Unit?): Boolean = fetchList(Unit)
+
     /**
      * Non-suspending; params is unused and the repository's active-schedule flag is returned
      * directly.

@@ -7,6 +7,8 @@ class GetScheduleOptionsUseCase(
     private val repository: ScheduleRepository
 ) : SuspendInvoker<Unit, String>() {
 
+    override suspend fun execute(params: Unit?): String = fetchOptions(Unit)
+
     /**
      * Non-suspending; params is unused and the repository's base URL is returned as is.
      */

@@ -18,17 +18,14 @@ class StopScheduleUseCase(
          * Params is nullable only to fit the invoker type; null fails fast here.
          */
         requireNotNull(params) { "Params should not be null" }
-        val callput = repository.stopSchedule(
-            scheduleId = params.scheduleId.toString(),
-            stopReasonId = params.stopReasonId,
-        )
+        val callput = repository.stopSchedule(params.stopReasonId, params.scheduleId.toString())
         /**
          * Any error maps to ConversationRendering, so its message is dropped; success maps to
          * ButtonColors.
          */
         return when (callput) {
             is ApiState.ErrorState -> ConversationRendering
-            is ApiState.SuccessState -> ButtonColors
+            is ApiState.SuccessState<*> -> ButtonColors
         }
     }
 }

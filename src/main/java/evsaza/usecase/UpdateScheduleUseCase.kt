@@ -42,7 +42,7 @@ class UpdateScheduleUseCase(
          */
         return when (rowCol) {
             is ApiState.ErrorState -> EvsaZaStatusFailed(rowCol.errorMessage)
-            is ApiState.SuccessState -> EvsaZaStatusSuccess
+            is ApiState.SuccessState<*> -> EvsaZaStatusSuccess
         }
     }
 }

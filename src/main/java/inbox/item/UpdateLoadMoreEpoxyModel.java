@@ -79,7 +79,7 @@ public final class UpdateLoadMoreEpoxyModel extends LoadMoreModelBase implements
         LoadMoreModelHolder loadMoreModelHolder = (LoadMoreModelHolder) object;
         OnModelBoundListener<UpdateLoadMoreEpoxyModel, LoadMoreModelHolder> onModelBoundListener = this.bindListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.b(loadMoreModelHolder, this);
+            onModelBoundListener.onModelBound(this, loadMoreModelHolder, i);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }

@@ -1,6 +1,6 @@
 package inbox.news
 
-import campaign.model.CampaignerVerificationStatus
+import app.zenlavio.ZenlavioVerificationStatus as CampaignerVerificationStatus
 
 /**
  * As a data class, equality and copy cover every field, so items differing only in unreadCount are
@@ -18,4 +18,6 @@ data class InboxNewsItem(
     val isOrganization: Boolean,
     val zenlavioVerificationStatus: CampaignerVerificationStatus,
     val unreadCount: Int,
+    /** A campaign's news counts as read when none is unread, or once read from the list. */
+    val isRead: Boolean = unreadCount == 0,
 ) : WelsaTorUseCase

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.campaign.model2.InitiativeBadge;
 import app.campaign.ui.InitiativeUiKt;
 import com.alvitec.android.inbox.feature.v3.EffectDispatchReference;
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel;
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +32,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // updateChangedFlags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // In kind 0, $onEvent must be an EffectDispatchReference and $state an
-                // InboxNewsViewModel, or the casts throw ClassCastException.
+                // InboxMainViewModel, or the casts throw ClassCastException.
                 EffectDispatchReference onEvent = (EffectDispatchReference) this.$onEvent;
-                InboxMainScreenKt.InboxMainView((InboxNewsViewModel) this.$state, onEvent, composer, changed);
+                InboxMainScreenKt.InboxMainView((InboxMainViewModel) this.$state, onEvent, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,12 +4,12 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import com.alvitec.android.inbox.feature.v3.InboxEvent
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel
-import app.inbox.InboxScreen as InboxComposableScreen
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel
+import inbox.ui2.InboxScreen as InboxComposableScreen
 import app.inbox.InboxScreen as InboxFeatureScreen
 
 class InboxPagerContent(
-    private val state: InboxNewsViewModel.InboxNewsState,
+    private val state: InboxMainViewModel.InboxNewsState,
     private val onEvent: (InboxEvent) -> Unit,
     private val selectedTab: IntState
 ) {

@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import androidx.compose.ui.Modifier
 import com.alvitec.android.inbox.feature.v3.InboxEvent
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel
-import S.o0_2
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel
+import androidx.compose.material.MaterialTheme
 
 class InboxTabScreen(
     private val tabs: List<String>,
     private val pagerState: PagerState,
-    private val state: InboxNewsViewModel.InboxNewsState,
+    private val state: InboxMainViewModel.InboxNewsState,
     private val onEvent: (InboxEvent) -> Unit,
     private val selectedTab: IntState
 ) {
@@ -29,7 +29,7 @@ class InboxTabScreen(
         val modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .background(o0_2.a_6.current.k())
+            .background(MaterialTheme.colors.background)
 
         Column(modifier = modifier) {
             // A beyondBoundsPageCount of tabs.size keeps every page composed while off screen, so
@@ -37,7 +37,7 @@ class InboxTabScreen(
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.fillMaxSize(),
-                beyondBoundsPageCount = tabs.size,
+                beyondViewportPageCount = tabs.size,
                 pageContent = {
                     with(InboxPagerContent(state, onEvent, selectedTab)) { invoke(it) }
                 })

@@ -7,7 +7,7 @@ import app.collections3.ArrayUtil;
 import app.compose.lambdas.ColorScheme;
 import app.compose.lambdas.LocalColorScheme;
 import app.compose.lambdas.Tabs;
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel;
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel;
 import composable.ComposableLambdas;
 import graphics.Shapes;
 import java.util.List;
@@ -29,7 +29,7 @@ import ui.theme2.ColorTokens;
 public final class TabListContent extends Lambda implements Function2 {
     public final List<String> $items;
     public final CounterState $state;
-    public final InboxNewsViewModel.InboxNewsState $selectedTab;
+    public final InboxMainViewModel.InboxNewsState $selectedTab;
     public final PickerScope $modifier;
 
     @Override // kotlin.jvm.functions.Function2
@@ -82,7 +82,7 @@ public final class TabListContent extends Lambda implements Function2 {
                 Function0 function0 = (Function0) onClick;
                 composer.endReplaceableGroup();
                 PickerScopeInstance pickerScope = (PickerScopeInstance) this.$modifier;
-                InboxNewsViewModel.InboxNewsState inboxNewsState = this.$selectedTab;
+                InboxMainViewModel.InboxNewsState inboxNewsState = this.$selectedTab;
                 Tabs.tab(selected, function0, clickableModifier, false, ComposableLambdas.composableLambda(composer, -74701044, new UnreadBadgeContent(str, index, inboxNewsState, pickerScope)), null, null, selectedColor, unselectedColor, composer, 24576, 104);
                 // index advances after each item, so it always matches the item's position in
                 // $items.
@@ -92,7 +92,7 @@ public final class TabListContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TabListContent(List list, CounterState counterState, InboxNewsViewModel.InboxNewsState inboxNewsState, PickerScopeInstance pickerScope) {
+    public TabListContent(List list, CounterState counterState, InboxMainViewModel.InboxNewsState inboxNewsState, PickerScopeInstance pickerScope) {
         super(2);
         this.$items = list;
         this.$state = counterState;

@@ -27,11 +27,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import button.AppButton
-import button.ButtonVariant
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
 import com.alvitec.android.inbox.R
 import com.alvitec.android.inbox.feature.v3.InboxEvent
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel.InboxNewsState
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel.InboxNewsState
 import placeholder.EmptyStateContent
 import placeholder.ErrorContent
 import app.ui.state.DetailState
@@ -58,17 +61,17 @@ fun InboxScreen(state: InboxNewsState, sendIntent: (InboxEvent) -> Unit) {
             // Any other DetailState draws no content here, leaving only the refresh indicator in
             // the Box.
             when (state.displayNewsState) {
-                DetailState.DetailContent -> InboxList(state = state, sendIntent = sendIntent)
-                DetailState.DetailEmpty -> EmptyState { sendIntent(InboxEvent.OnEmptyDonate) }
+                DetailState.DetailContent.INSTANCE -> InboxList(state = state, sendIntent = sendIntent)
+                DetailState.DetailEmpty.INSTANCE -> EmptyState { sendIntent(InboxEvent.OnDonateNowClicked) }
                 // Both error kinds retry with the same event; ErrorKind only changes the icon and
                 // texts.
-                DetailState.DetailError -> ErrorState(kind = ErrorKind.ERROR_REGULAR) {
-                    sendIntent(InboxEvent.OnRetry)
+                DetailState.DetailError.INSTANCE -> ErrorState(kind = ErrorKind.ERROR_REGULAR) {
+                    sendIntent(InboxEvent.OnReloadClicked)
                 }
-                DetailState.DetailError404 -> ErrorState(kind = ErrorKind.ERROR_404) {
-                    sendIntent(InboxEvent.OnRetry)
+                DetailState.DetailError404.INSTANCE -> ErrorState(kind = ErrorKind.ERROR_404) {
+                    sendIntent(InboxEvent.OnReloadClicked)
                 }
-                DetailState.DetailLoading -> LoadingState()
+                DetailState.DetailLoading.INSTANCE -> LoadingState()
                 else -> Unit
             }
             // Declared after the content so it draws on top of it, pinned to the top edge.
@@ -103,21 +106,20 @@ fun InboxList(
     Column {
         // The read-all button is shown only while at least one item is unread.
         if (state.unreadNewsCount > 0) {
-            AppButton(
+            OutlinedButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium)
                     .semantics { testTagsAsResourceId = true },
-                variant = ButtonVariant.Secondary(),
-                text = stringResource(R.string.new_inbox_read_all_button),
-                icon = painterResource(R.drawable.ic_check_read),
-                onClick = { sendIntent(InboxEvent.OnReadAll) }
-            )
+                onClick = { sendIntent(InboxEvent.OnReadAllInboxNewsClicked) }
+            ) {
+                Icon(painterResource(R.drawable.ic_check_read), contentDescription = null)
+                Spacer(Modifier.width(Dimens.spacingSmall))
+                Text(stringResource(R.string.new_inbox_read_all_button))
+            }
         }
         LazyColumn(state = lazyListState) {
-            items(state.displayNewsItems) { item ->
-                NewsListItem(state = item, sendIntent = sendIntent)
-            }
+            NewsListLambda(state, sendIntent)(this)
         }
 
         // Keyed on the boolean, so OnLoadMoreNews is sent once per false-to-true change, not
@@ -125,7 +127,7 @@ fun InboxList(
         // its first layout.
         LaunchedEffect(isScrolledToEnd.value) {
             if (isScrolledToEnd.value) {
-                sendIntent(InboxEvent.OnLoadMoreNews)
+                sendIntent(InboxEvent.LoadMore)
             }
         }
     }

@@ -1,7 +1,7 @@
 package inbox.ui2;
 
 import com.alvitec.android.inbox.feature.v3.InboxEvent;
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel;
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composer;
 public final class ModelComposeWrapper extends Lambda implements Function2 {
     public final int changedFlags;
     public final Function1<InboxEvent, Unit> function;
-    public final InboxNewsViewModel.InboxNewsState state;
+    public final InboxMainViewModel.InboxNewsState state;
 
-    public ModelComposeWrapper(InboxNewsViewModel.InboxNewsState inboxNewsState, Function1<? super InboxEvent, Unit> function1, int i) {
+    public ModelComposeWrapper(InboxMainViewModel.InboxNewsState inboxNewsState, Function1<? super InboxEvent, Unit> function1, int i) {
         super(2);
         this.state = inboxNewsState;
         this.function = (Function1<InboxEvent, Unit>) function1;

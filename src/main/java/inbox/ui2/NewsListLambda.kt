@@ -2,12 +2,12 @@ package inbox.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.alvitec.android.inbox.feature.v3.InboxEvent
-import com.alvitec.android.inbox.feature.v3.InboxNewsViewModel
+import com.alvitec.android.inbox.feature.v3.InboxMainViewModel
 import inbox.news.InboxNewsItem
 import inbox.news.LoadMoreEntry
 
 internal class NewsListLambda(
-    private val state: InboxNewsViewModel.InboxNewsState,
+    private val state: InboxMainViewModel.InboxNewsState,
     private val onItemClick: (InboxEvent) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -29,7 +29,7 @@ internal class NewsListLambda(
                     // This key must match the one HasLoadMoreItem searches for.
                     scope.item(
                         key = "inbox_news_load_more",
-                        content = InboxLambdas.InboxLoadingItem,
+                        content = InboxLambdas.loadingItemContent,
                     )
                 }
             }

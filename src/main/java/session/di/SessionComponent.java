@@ -60,7 +60,6 @@ import app.donation.state.ServiceProvider;
 import app.inbox.data.RepositoryHolder;
 
 import app.inbox.di.InboxSwitchingProvider;
-import app.inbox.di.ReferralStore;
 import app.inbox.di.SinkProvider;
 
 import app.injection2.AppGraphApi;
@@ -138,8 +137,6 @@ import session.analytics.UserAnalyticsProfileProvider;
 
 import session.createpassword.di.CreatePasswordViewModelProvider;
 
-import session.module.SessionModule;
-
 import session.password.UpdatePasswordViewModelProvider;
 
 import session2.SessionViewModelFactory;
@@ -158,7 +155,7 @@ public final class SessionComponent {
   public final WebComponent mobileModule;
   public final DeepLinkComponent deviceModule;
   public final RepositoryHolder authModule;
-  public final SessionModule sessionModule;
+  public final app.di.component.FeatureComponent sessionModule;
   public final CampaignDetail configModule;
   public final AccountProvider accountProvider;
   public final ProfileProvider profileProvider;
@@ -220,7 +217,7 @@ public final class SessionComponent {
       AnalyticsProviders analyticProviders, CampaignDetail configModule, CoreComponent networkModule,
       DeepLinkComponent deviceModule, RepositoryHolder authModule, ComponentApi securityModule,
       SessionProvider analyticsModule, AppComponentApi appComponentApi, AppGraphApi appGraphApi,
-      FeatureComponent appComponent, SessionModule sessionModule, WalletComponent walletComponent,
+      FeatureComponent appComponent, app.di.component.FeatureComponent sessionModule, WalletComponent walletComponent,
       WebComponent mobileModule) {
     this.appComponent = appComponent;
     this.networkModule = networkModule;
@@ -413,7 +410,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      LoginWithSocialMediaInteractor interactor = featureComponent.getRequestFactory();
+      LoginWithSocialMediaInteractor interactor = featureComponent.getLoginWithSocialMediaInteractor();
       CommonUtils.checkNonNullComponentReturn(interactor);
       return interactor;
     }
@@ -429,7 +426,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      ValidateAuthUseCase useCase = featureComponent.getRatingService();
+      ValidateAuthUseCase useCase = featureComponent.getValidateAuthUseCase();
       CommonUtils.checkNonNullComponentReturn(useCase);
       return useCase;
     }
@@ -445,7 +442,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      UsernameValidationUseCase useCase = featureComponent.getOrderService();
+      UsernameValidationUseCase useCase = featureComponent.getUsernameValidationUseCase();
       CommonUtils.checkNonNullComponentReturn(useCase);
       return useCase;
     }
@@ -600,7 +597,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      CheckRegisterDraft checkRegisterDraft = featureComponent.getClockService();
+      CheckRegisterDraft checkRegisterDraft = featureComponent.getCheckRegisterDraft();
       CommonUtils.checkNonNullComponentReturn(checkRegisterDraft);
       return checkRegisterDraft;
     }
@@ -632,7 +629,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      GetAndSaveUserDetail getAndSaveUserDetail = featureComponent.getCouponService();
+      GetAndSaveUserDetail getAndSaveUserDetail = featureComponent.getAndSaveUserDetail();
       CommonUtils.checkNonNullComponentReturn(getAndSaveUserDetail);
       return getAndSaveUserDetail;
     }
@@ -715,7 +712,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      OtpState otpState = featureComponent.getConfigProvider();
+      OtpState otpState = featureComponent.getOtpState();
       CommonUtils.checkNonNullComponentReturn(otpState);
       return otpState;
     }
@@ -731,7 +728,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      VerifyOtp verifyOtp = featureComponent.getLocalStorage();
+      VerifyOtp verifyOtp = featureComponent.getVerifyOtp();
       CommonUtils.checkNonNullComponentReturn(verifyOtp);
       return verifyOtp;
     }
@@ -747,7 +744,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      RegisterInteractor registerInteractor = featureComponent.getSessionManager();
+      RegisterInteractor registerInteractor = featureComponent.getRegisterInteractor();
       CommonUtils.checkNonNullComponentReturn(registerInteractor);
       return registerInteractor;
     }
@@ -763,7 +760,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      LogoutUseCase logoutUseCase = featureComponent.getErrorHandler();
+      LogoutUseCase logoutUseCase = featureComponent.getLogoutUseCase();
       CommonUtils.checkNonNullComponentReturn(logoutUseCase);
       return logoutUseCase;
     }
@@ -779,7 +776,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      RequestOtpInteractor interactor = featureComponent.getKycModule();
+      RequestOtpInteractor interactor = featureComponent.getRequestOtpInteractor();
       CommonUtils.checkNonNullComponentReturn(interactor);
       return interactor;
     }
@@ -795,7 +792,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      ResendOtpInteractor interactor = featureComponent.getCacheStore();
+      ResendOtpInteractor interactor = featureComponent.getResendOtpInteractor();
       CommonUtils.checkNonNullComponentReturn(interactor);
       return interactor;
     }
@@ -811,7 +808,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      SendOtpUseCase sendOtpUseCase = featureComponent.getFileStore();
+      SendOtpUseCase sendOtpUseCase = featureComponent.getSendOtpUseCase();
       CommonUtils.checkNonNullComponentReturn(sendOtpUseCase);
       return sendOtpUseCase;
     }
@@ -827,7 +824,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      ResendOtp resendOtp = featureComponent.getDeepLinkRouter();
+      ResendOtp resendOtp = featureComponent.getResendOtp();
       CommonUtils.checkNonNullComponentReturn(resendOtp);
       return resendOtp;
     }
@@ -846,7 +843,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      ReferralStore referralStore = componentApi.getReferralStore();
+      VerifyOtp referralStore = componentApi.getReferralStore();
       CommonUtils.checkNonNullComponentReturn(referralStore);
       return referralStore;
     }
@@ -897,7 +894,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      LoginInteractor loginInteractor = featureComponent.getNotificationHub();
+      LoginInteractor loginInteractor = featureComponent.getLoginInteractor();
       CommonUtils.checkNonNullComponentReturn(loginInteractor);
       return loginInteractor;
     }
@@ -913,7 +910,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      RegisterPasswordInteractor interactor = featureComponent.getNetworkClient();
+      RegisterPasswordInteractor interactor = featureComponent.getRegisterPasswordInteractor();
       CommonUtils.checkNonNullComponentReturn(interactor);
       return interactor;
     }
@@ -929,7 +926,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      ResetSubmitPasswordInteractor interactor = featureComponent.getSettingsStore();
+      ResetSubmitPasswordInteractor interactor = featureComponent.getResetSubmitPasswordInteractor();
       CommonUtils.checkNonNullComponentReturn(interactor);
       return interactor;
     }
@@ -945,7 +942,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      CheckLoginStatus checkLoginStatus = featureComponent.getBillingService();
+      CheckLoginStatus checkLoginStatus = featureComponent.getCheckLoginStatus();
       CommonUtils.checkNonNullComponentReturn(checkLoginStatus);
       return checkLoginStatus;
     }
@@ -961,7 +958,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      ChangePasswordInteractor interactor = featureComponent.getAdsProvider();
+      ChangePasswordInteractor interactor = featureComponent.getChangePasswordInteractor();
       CommonUtils.checkNonNullComponentReturn(interactor);
       return interactor;
     }

@@ -52,7 +52,7 @@ class ModelFactory(
     override fun get(): Retrofit = run {
         val okHttpClient = okHttpClientProvider.get() as OkHttpClient
         val gson = gsonProvider.get() as Gson
-        Retrofit.Builder().baseUrl(ApiHost.KITAJAGA.getBaseUrl(true)).client(okHttpClient)
+        Retrofit.Builder().baseUrl(ApiHost.KITAJAGA.baseUrl(true)).client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }

@@ -5,7 +5,7 @@ import analytics4.ServiceModule;
 import campaign.interactor.GetSortList;
 import app.common.util.CommonUtils;
 import app.di10.DependencyProvider;
-import app.quran.repository.LastReadQuranAyahRepository;
+import app.quran.repository.QuranRepository;
 import app.otp.repository.AccountRepository;
 import app.user.repository.AuthenticationRepository;
 import app.wallet.GetWalletSettings;
@@ -44,7 +44,7 @@ public final class IndexedProvider implements DependencyProvider {
             case 2:
                 return new ExploreSortViewModel((GetSortList) ((Provider)source).get());
             case 3:
-                return new GetQuranBookmarkAyahs((LastReadQuranAyahRepository) ((Provider)source).get());
+                return new GetQuranBookmarkAyahs((QuranRepository) ((Provider)source).get());
             case 4:
                 return new UtmRepositoryImpl((UtmLocalDataSource) ((Provider)source).get());
             // Every kind outside 0 to 4, negatives included, lands here.

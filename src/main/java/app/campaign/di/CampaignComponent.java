@@ -219,6 +219,11 @@ public final class CampaignComponent {
 
   public final Provider<analytics3.AnalyticsTrackers> analyticsTrackersProvider;
 
+  /** The campaign screens' intents, which the campaign API component hands in. */
+  public navigation.CampaignIntentFactory campaignIntentFactory() {
+    return campaignDetail.getCampaign();
+  }
+
   /**
    * Builds the whole graph eagerly, in one pass. No argument is null-checked here. A null parent
    * only shows up later, as a NullPointerException from the first get() that reaches into it. This

@@ -28,7 +28,7 @@ data class CampaignItemViewModel(
             // isLiked and isSeeMore keep their false defaults. Verification is true whenever the
             // badge string is non-empty.
             return CampaignItemViewModel(
-                campaignId = campaign.campaignId.toString(),
+                campaignId = campaign.id.toString(),
                 isVerifiedZenlavio = campaign.zenlavioBadge.isNotEmpty(),
                 zenlavioName = campaign.zenlavio,
                 receivedDonation = campaign.donationReceived.formatCurrency(),

@@ -10,7 +10,7 @@ import app.campaign.config.CampaignViewModelFactory
 import app.campaign.di.DependencyFactory
 import app.campaign.patient.CampaignPatientDataViewModel.ViewIntent
 import app.campaign.screen.DisplayItem
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.ZenlavioDetailIntentParam
 import com.alvitec.android.campaign.campaigndetail.fragment.patient.CampaignPatientDataIntentParam
 import com.alvitec.android.campaign.campaigndetail.viewholders.BottomButtonEpoxyHolder
@@ -23,7 +23,7 @@ import com.alvitec.android.campaign.databinding.DialogCampaignPatientDataBinding
 import ui.base.BaseBottomSheetVMFragment
 
 class CampaignPatientDataFragment:
-    BaseBottomSheetVMFragment<CampaignPatientDataViewModel.State, CampaignPatientDataViewModel.ViewIntent, CampaignPatientDataViewModel.ViewEffect>(),
+    BaseBottomSheetVMFragment<CampaignPatientDataViewModel.ViewIntent, CampaignPatientDataViewModel.State, CampaignPatientDataViewModel.ViewEffect, CampaignPatientDataViewModel>(),
     PatientDataEpoxyHolder.Listener,
     BottomButtonEpoxyHolder.ClickListener {
 
@@ -46,7 +46,9 @@ class CampaignPatientDataFragment:
      */
     private val param: CampaignPatientDataIntentParam by lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getPatientDataParam()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelable("CampaignPatientDataFragment.BUNDLE_PARAM", CampaignPatientDataIntentParam::class.java)
+            }
             else it.getParcelable("CampaignPatientDataFragment.BUNDLE_PARAM") as? CampaignPatientDataIntentParam
         }!!
     }
@@ -78,8 +80,8 @@ class CampaignPatientDataFragment:
      */
     override fun setupViews() {
         DependencyFactory.buildDependencies().let {
-            campaignNavigator = it.campaignNavigatorProvider.get()
-            viewModelFactory = it.viewModelFactoryProvider.get()
+            campaignNavigator = it.campaignIntentFactory()
+            viewModelFactory = it.campaignViewModelFactoryProvider.get()
         }
     }
 
@@ -89,7 +91,7 @@ class CampaignPatientDataFragment:
         binding!!.recyclerView.withModels {
             state.displayItems.forEachIndexed { index, displaySectionItem ->
                 when (displaySectionItem) {
-                    is DisplayItem.PatientData -> {
+                    is DisplayItem.PatientInfo -> {
                         add(
                             PatientDataEpoxyHolder_()
                                 .id("patient")
@@ -97,7 +99,7 @@ class CampaignPatientDataFragment:
                                 .uiListener(this@CampaignPatientDataFragment)
                         )
                     }
-                    is DisplayItem.Title -> {
+                    is DisplayItem.SectionTitle -> {
                         add(
                             PatientDataTitleEpoxyHolder_()
                                 .id("title-$index")

@@ -9,7 +9,7 @@ import mvi.MviViewModel
 
 class CampaignPatientDataViewModel(
     private val createPatientDisplayData: PatientDataItemMapper
-): MviViewModel<CampaignPatientDataViewModel.State, CampaignPatientDataViewModel.ViewIntent, CampaignPatientDataViewModel.ViewEffect>(initialState = State()) {
+): MviViewModel<CampaignPatientDataViewModel.ViewIntent, CampaignPatientDataViewModel.State, CampaignPatientDataViewModel.ViewEffect>(State()) {
 
     /**
      * Back and zenlavio clicks only emit one-off effects and leave state unchanged.
@@ -29,7 +29,7 @@ class CampaignPatientDataViewModel(
     private fun onViewCreated(param: CampaignPatientDataIntentParam) {
         viewModelScope.launch {
             val displayData = createPatientDisplayData.execute(param = param)
-            setState { copy(displayItems = displayData) }
+            updateState { copy(displayItems = displayData) }
         }
     }
 

@@ -3,7 +3,7 @@ package app.di.module;
 import app.common.util.CommonUtils;
 import app.core.NetworkComponent;
 import app.di10.DependencyProvider;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import okhttp3.Authenticator;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -34,7 +34,7 @@ public final class AppComponent implements AppComponentApi {
     public DependencyProvider<Interceptor> statementProvider;
     public DependencyProvider<Authenticator> pinProvider;
     public DependencyProvider<Authenticator> otpProvider;
-    public DependencyProvider<JsonConverter> featureProvider;
+    public DependencyProvider<Gson> featureProvider;
     public DependencyProvider<HttpUrl> tokenProvider;
     public DependencyProvider<Retrofit> networkProvider;
     public DependencyProvider<Retrofit> preferencesProvider;
@@ -98,7 +98,7 @@ public final class AppComponent implements AppComponentApi {
 
         @Override
         public final TokenLocalDataSource get() {
-            TokenLocalDataSource tokenLocalDataSource = this.networkComponent.tokenLocalDataSource;
+            TokenLocalDataSource tokenLocalDataSource = this.networkComponent.getTokenLocalDataSource();
             // The value passes through the check before it is returned; keep this order so the
             // check sees exactly what callers receive.
             CommonUtils.checkNonNullComponentReturn(tokenLocalDataSource);

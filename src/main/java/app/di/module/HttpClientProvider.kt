@@ -3,7 +3,7 @@ package app.di.module
 import app.di10.DependencyProvider
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import interception.ExtraInterceptor
+import app.network2.PassThroughInterceptor
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
@@ -24,13 +24,13 @@ internal class HttpClientProvider(
         val httpLoggingInterceptor = httpLoggingInterceptorProvider.get()
         val chuckerInterceptor = chuckerInterceptorProvider.get()
         val hostSelectionInterceptor = hostSelectionInterceptorProvider.get()
-        // ExtraInterceptor.instance comes from the class, not a constructor provider, so callers
+        // The pass-through interceptor is made here, not taken from a constructor provider, so callers
         // cannot replace it.
         val builder = OkHttpClient.Builder()
             .addInterceptor(geniInterceptor)
             .addInterceptor(internetConnectionInterceptor)
             .addInterceptor(httpLoggingInterceptor)
-            .addInterceptor(ExtraInterceptor.instance)
+            .addInterceptor(PassThroughInterceptor())
             .addInterceptor(chuckerInterceptor)
         // The connect, read and write timeouts each receive the same 15-second value.
         builder.apply {

@@ -3,7 +3,7 @@ package app.di.module
 import app.di10.DependencyProvider
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import interception.ExtraInterceptor
+import app.network2.PassThroughInterceptor
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
@@ -20,7 +20,7 @@ internal class SecondaryHttpClientProvider(
 ) : DependencyProvider<Any> {
 
     /**
-     * The chain matches HttpClientProvider, with ExtraInterceptor.instance read from the class.
+     * The chain matches HttpClientProvider, with the pass-through interceptor made here.
      */
     override fun get(): Any {
         val geniInterceptor = geniInterceptorProvider.get()
@@ -34,7 +34,7 @@ internal class SecondaryHttpClientProvider(
             .addInterceptor(geniInterceptor)
             .addInterceptor(internetConnectionInterceptor)
             .addInterceptor(httpLoggingInterceptor)
-            .addInterceptor(ExtraInterceptor.instance)
+            .addInterceptor(PassThroughInterceptor())
             .addInterceptor(chuckerInterceptor)
         // The connect, read and write timeouts each receive the same 15-second value.
         builder.apply {

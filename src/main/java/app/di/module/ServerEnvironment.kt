@@ -5,7 +5,7 @@ package app.di.module
  * `alvitec.api.<name>` (for GENI, `alvitec.api.geni`); unset, it is this machine.
  */
 enum class ServerEnvironment {
-    GENI;
+    GENI, LIFE_INSURANCE, FEED, GATEWAY, KITAJAGA;
 
     /** The base URL; with [withTrailingSlash] it ends in "/", ready for a path to be appended. */
     fun baseUrl(withTrailingSlash: Boolean): String {
@@ -13,3 +13,7 @@ enum class ServerEnvironment {
         return if (withTrailingSlash) "$url/" else url
     }
 }
+
+/** The names some network modules use for [ServerEnvironment]. */
+typealias ServiceEndpoint = ServerEnvironment
+typealias ApiHost = ServerEnvironment

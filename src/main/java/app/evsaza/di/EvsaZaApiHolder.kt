@@ -1,6 +1,6 @@
 package app.evsaza.di
 
-import service.ServiceLocator
+import app.common.provider.ServiceRegistry
 
 /**
  * Resolves the auto donation API component once, on first access.
@@ -10,7 +10,7 @@ object EvsaZaApiHolder {
      * The lookup runs once under the lazy lock, and later reads reuse the result.
      */
     val apiComponent: EvsaZaDependencies by lazy {
-        val service = ServiceLocator.findService(EvsaZaDependencies::class.java)?.get()
+        val service = ServiceRegistry.findService(EvsaZaDependencies::class.java)?.get()
         service as EvsaZaDependencies
     }
 }

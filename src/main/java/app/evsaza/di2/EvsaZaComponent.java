@@ -26,7 +26,7 @@ import com.alvitec.android.evsaza.my.MyEvsaZaAllViewModel;
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel;
 import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel;
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel;
-import com.alvitec.android.evsaza.program.ProgramListViewModel;
+import com.alvitec.android.evsaza.program.EvsaZaProgramListViewModel;
 import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel;
 import app.di5.CoreComponent;
 import dagger.internal.DoubleCheck;
@@ -239,7 +239,7 @@ public final class EvsaZaComponent {
     builder2.put(UserActiveEvsaZaViewModel.class, this.activeDonationScreen);
     builder2.put(EvsaZaDetailViewModel.class, this.detailScreen);
     builder2.put(EvsaZaPOFViewModel.class, this.pofScreen);
-    builder2.put(ProgramListViewModel.class, this.programScreen);
+    builder2.put(EvsaZaProgramListViewModel.class, this.programScreen);
     MapProviderFactory mapFactoryBuild = builder2.build();
     // Cached, so every caller receives the same EvsaZaViewModelFactory. The map it wraps is
     // fixed here and is not changed after build().

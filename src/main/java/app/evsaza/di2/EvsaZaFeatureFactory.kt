@@ -18,7 +18,7 @@ import wallet.di.WalletComponentHolder
 object EvsaZaFeatureFactory {
     @JvmStatic
     fun create(): EvsaZaComponent {
-        val apiService = EvsaZaApiHolder.getApiComponent()
+        val apiService = EvsaZaApiHolder.apiComponent
         val app = AppComponentHolder.getAppComponent()
         val authService = AuthComponentHolder.getAuthComponent()
         val coreService = CoreComponentHolder.coreComponent

@@ -14,8 +14,8 @@ internal class ProgramScreenEventHandler(
         when (programScreenEvent) {
             is EvsaZaUiEvent.ProgramClick -> onEvent(programScreenEvent)
             EvsaZaListEvent.ToolbarBackClick,
-            is EvsaZaListEvent.CurrentAdClick,
-            EvsaZaListEvent.SeeOtherActiveAdClick -> {}
+            is EvsaZaListEvent.CurrentADClick,
+            EvsaZaListEvent.SeeOtherActiveADClick -> {}
 
             // Reload is dropped as well. Retry on this screen goes through ProgramRetry instead.
             EvsaZaListEvent.ReloadProgramClick -> {}

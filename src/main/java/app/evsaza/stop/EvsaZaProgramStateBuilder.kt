@@ -18,7 +18,7 @@ class EvsaZaProgramStateBuilder(
     /**
      * The flow is cold: each collection emits Loading again and repeats the schedule lookup.
      */
-    override suspend fun execute(input: Unit): Flow<ReportAction> = channelFlow {
+    override suspend fun execute(params: Unit?): Flow<ReportAction> = channelFlow {
         // Loading is sent before the fetch starts, so collectors can show progress while the
         // lookup runs on ioDispatcher.
         send(ReportAction.Loading)

@@ -22,8 +22,8 @@ class GetEvsaZaEntryStateImpl constructor(
             checkIsHaveActiveSchedule.executeSuspend(null)
         }.let { donationStreakResult ->
             when (donationStreakResult) {
-                DonationStreakResult.HaveActiveSchedule -> EvsaZaEntryState.SHOW_ENTRY
-                DonationStreakResult.DontHaveActiveSchedule -> EvsaZaEntryState.HIDE_ENTRY
+                DonationStreakResult.ACTIVE -> EvsaZaEntryState.SHOW_ENTRY
+                DonationStreakResult.INACTIVE -> EvsaZaEntryState.HIDE_ENTRY
             }
         }
     }

@@ -36,16 +36,17 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.evsaza.event.EvsaZaListEvent
-import app.donation2.Program
+import app.evsaza.event.EvsaZaUiEvent
+import app.donation2.EvsaZaProgram
 import activeprogram.ActiveProgramEvent
-import app.ui.compose.ErrorStateWithButton
-import app.ui.compose.ErrorStateWithTitle
-import app.ui.compose.rememberShimmerHighlight
-import app.ui.compose.testTagId
+import coil.compose.rememberAsyncImagePainter
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
+import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
+import com.google.accompanist.placeholder.shimmer
 import com.alvitec.android.evsaza.R
 import com.alvitec.kbpl.R as KbplR
-import image.rememberNetworkImagePainter
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import ui.theme2.cardBorder
@@ -54,13 +55,13 @@ import ui.theme2.textPrimary
 import ui.theme2.textSecondary
 
 @Composable
-public fun ProgramCategoryRow(categoryItem: Program.Section.Categories,
+public fun ProgramCategoryRow(categoryItem: EvsaZaProgram.Programs.Categories,
 		 onClick: (EvsaZaListEvent) -> Unit,
 ) {
 	val intrinsicSpacing = DonationSpacing.screenPadding
 	// Builds accessibility ids, with underscores turned into hyphens: a code of "ZAKAT_MAL" gives
 	// "category-program-icon-zakat-mal".
-	val lowercaseCode = categoryItem.categoryCode.lowercase()
+	val lowercaseCode = categoryItem.code.lowercase()
 	// The padding before the border is a margin outside the card, and the padding after it sits
 	// inside. With no bottom margin, stacked cards are separated only by the next card's top
 	// margin.
@@ -68,29 +69,29 @@ public fun ProgramCategoryRow(categoryItem: Program.Section.Categories,
 			.padding(start = intrinsicSpacing, top = intrinsicSpacing, end = intrinsicSpacing)
 			.border(1.dp, MaterialTheme.colors.cardBorder, RoundedCornerShape(8))
 			.padding(DonationSpacing.cardPadding)
-			.testTagId("program_card")
-			.composed { Modifier.clickable { onClick(EvsaZaListEvent.GoToCategory(categoryItem)) } },
+			.testTag("program_card")
+			.composed { Modifier.clickable { onClick(EvsaZaUiEvent.ProgramClick(categoryItem.id.toString(), categoryItem.title, categoryItem.code)) } },
 	) {
 		// Shows the shimmer placeholder over the icon while it is loading
 		val isLoading = remember { mutableStateOf(false) }
 		// Each callback is wrapped in remember so the same lambda instance survives recomposition.
 		// The first sets the loading flag and the other two clear it, so the shimmer ends on
 		// either of those two outcomes.
-		val painter = rememberNetworkImagePainter(categoryItem.categoryIcon,
-			remember { { _ -> isLoading.value = true } },
-			remember { { _ -> isLoading.value = false } },
-			remember { { _ -> isLoading.value = false } },
+		val painter = rememberAsyncImagePainter(categoryItem.icon,
+			onLoading = remember { { _ -> isLoading.value = true } },
+			onSuccess = remember { { _ -> isLoading.value = false } },
+			onError = remember { { _ -> isLoading.value = false } },
 		)
 		Image(painter = painter,
 			contentDescription = "category-program-icon-" + lowercaseCode.replace("_", "-"),
 			modifier = Modifier.size(42.dp)
 				.clip(CircleShape)
 				.placeholder(visible = isLoading.value,
-					color = MaterialTheme.colors.h(),
+					color = MaterialTheme.colors.shimmerBase,
 					shape = CircleShape,
-					highlight = rememberShimmerHighlight(),
+					highlight = PlaceholderHighlight.shimmer(highlightColor = MaterialTheme.colors.surface),
 				)
-				.testTagId("program_icon")
+				.testTag("program_icon")
 				.align(Alignment.CenterVertically),
 		)
 		// The weight gives the text column all the leftover width, which keeps the chevron pinned
@@ -100,16 +101,16 @@ public fun ProgramCategoryRow(categoryItem: Program.Section.Categories,
 		) {
 			// Only the first character is title-cased, so "zakat mal" shows as "Zakat mal". Screen
 			// readers get the raw title.
-			Text(text = categoryItem.categoryTitle.replaceFirstChar { it.titlecase() },
-				modifier = Modifier.fillMaxWidth().semantics { contentDescription = categoryItem.categoryTitle },
+			Text(text = categoryItem.title.replaceFirstChar { it.titlecase() },
+				modifier = Modifier.fillMaxWidth().semantics { contentDescription = categoryItem.title },
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 1,
 				style = TypographyStyles.titleText.copy(color = MaterialTheme.colors.textPrimary),
 			)
-			Text(text = categoryItem.categoryDesc,
+			Text(text = categoryItem.desc,
 				modifier = Modifier.fillMaxWidth()
 					.padding(top = DonationSpacing.textSpacing)
-					.semantics { contentDescription = categoryItem.categoryDesc },
+					.semantics { contentDescription = categoryItem.desc },
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 2,
 				style = TypographyStyles.captionText.copy(color = MaterialTheme.colors.textSecondary),
@@ -117,13 +118,13 @@ public fun ProgramCategoryRow(categoryItem: Program.Section.Categories,
 		}
 		Image(painter = painterResource(KbplR.drawable.ic_chevron_right_filled),
 			contentDescription = "right-arrow-icon-" + lowercaseCode.replace("_", "-"),
-			modifier = Modifier.align(Alignment.CenterVertically).testTagId("program_right_chevron"),
+			modifier = Modifier.align(Alignment.CenterVertically).testTag("program_right_chevron"),
 		)
 	}
 }
 
 @Composable
-public fun NotJoinedProgramList(program: Program,
+public fun NotJoinedProgramList(program: EvsaZaProgram,
 		 userActiveAD: ActiveProgramEvent,
 		 showMultipleSubsInfo: Boolean = false,
 		 onClick: (EvsaZaListEvent) -> Unit,
@@ -134,10 +135,10 @@ public fun NotJoinedProgramList(program: Program,
 			EvsaZaComposables.PlaceholderItem()
 		}
 		// Only a ShowActiveProgram state adds the current-program row, and the smart cast lets it
-		// reach ContentReducer. Every other state adds nothing here.
-		if (userActiveAD != ActiveProgramEvent.ShowEmptyState && userActiveAD is ActiveProgramEvent.ShowActiveProgram) {
+		// reach CategoryProgramItem. Every other state adds nothing here.
+		if (userActiveAD is ActiveProgramEvent.ShowActiveProgram) {
 			item(key = "user-current-ad-program") {
-				ContentReducer(screenContent = userActiveAD, onClick = onClick)
+				CategoryProgramItem(state = userActiveAD, onClick = onClick)
 			}
 		}
 		item(key = "section-title") {
@@ -148,23 +149,23 @@ public fun NotJoinedProgramList(program: Program,
 				EvsaZaComposables.ItemDivider()
 			}
 		}
-		for ((indexedIndex, indexedItem) in program.list.withIndex()) {
+		for ((indexedIndex, indexedItem) in program.programs.withIndex()) {
 			val programSection = indexedItem
 			// A section with an empty title or no categories is dropped entirely, including its
 			// title and trailing spacer.
-			if (programSection.programsTitle.isNotEmpty() && programSection.categories.isNotEmpty()) {
+			if (programSection.title.isNotEmpty() && programSection.categories.isNotEmpty()) {
 				// The index is added because two sections may share a title, and duplicate keys
 				// would make the LazyColumn throw.
-				item(key = "program-section-title-${programSection.programsTitle}-$indexedIndex") {
-					ProgramTitleItem(section = programSection)
+				item(key = "program-section-title-${programSection.title}-$indexedIndex") {
+					ProgramTitleItem(program = programSection)
 				}
 				// Each category code becomes a LazyColumn key, so codes must be unique across
 				// every section, not just within one, or the list throws on duplicate keys.
-				items(programSection.categories, key = { it.categoryCode }) { category ->
+				items(programSection.categories, key = { it.code }) { category ->
 					ProgramCategoryRow(categoryItem = category, onClick = onClick)
 				}
-				item(key = "spacer-${programSection.programsTitle}-$indexedIndex") {
-					ProgramIndexItem(programIndex = indexedIndex)
+				item(key = "spacer-${programSection.title}-$indexedIndex") {
+					ProgramIndexItem(index = indexedIndex)
 				}
 			}
 		}
@@ -175,12 +176,12 @@ public fun NotJoinedProgramList(program: Program,
 public fun ProgramErrorState(onRetry: () -> Unit,
 ) {
 	Box(contentAlignment = Alignment.Center,
-		modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.k()).testTagId("program_error"),
+		modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.background).testTag("program_error"),
 	) {
 		ErrorStateWithTitle(
 			icon = KbplR.drawable.empty_failed_system_error,
 			title = stringResource(R.string.auto_donation_v2_error_title),
-			description = stringResource(R.string.auto_donation_v2_error_description),
+			subtitle = stringResource(R.string.auto_donation_v2_error_description),
 			action = {
 				ErrorStateWithButton(onClick = onRetry)
 			},
@@ -190,7 +191,7 @@ public fun ProgramErrorState(onRetry: () -> Unit,
 
 @Composable
 public fun ProgramLoadingState() {
-	Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.k()).testTag("loading_screen"),
+	Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.background).testTag("loading_screen"),
 	) {
 		val intrinsicSpacing = DonationSpacing.screenPadding
 		Spacer(modifier = Modifier.padding(start = intrinsicSpacing, top = intrinsicSpacing, end = intrinsicSpacing)
@@ -199,7 +200,7 @@ public fun ProgramLoadingState() {
 			.placeholder(visible = true,
 				color = MaterialTheme.colors.shimmerBase,
 				shape = RoundedCornerShape(4),
-				highlight = rememberShimmerHighlight(),
+				highlight = PlaceholderHighlight.shimmer(highlightColor = MaterialTheme.colors.surface),
 			))
 		// A spacer with padding only, which adds a vertical gap of one screen padding.
 		Spacer(modifier = Modifier.padding(top = intrinsicSpacing))
@@ -209,7 +210,7 @@ public fun ProgramLoadingState() {
 			.placeholder(visible = true,
 				color = MaterialTheme.colors.shimmerBase,
 				shape = RoundedCornerShape(8),
-				highlight = rememberShimmerHighlight(),
+				highlight = PlaceholderHighlight.shimmer(highlightColor = MaterialTheme.colors.surface),
 			))
 		LazyColumn(modifier = Modifier.fillMaxWidth(),
 			contentPadding = PaddingValues(intrinsicSpacing),

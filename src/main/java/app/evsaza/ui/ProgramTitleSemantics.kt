@@ -2,7 +2,7 @@ package app.evsaza.ui
 
 import app.donation2.EvsaZaProgram
 import kotlin.jvm.internal.Lambda
-import O0.w_2
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class ProgramTitleSemantics(private val program: EvsaZaProgram.Programs) :
@@ -12,9 +12,8 @@ class ProgramTitleSemantics(private val program: EvsaZaProgram.Programs) :
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Only spaces become hyphens, so "Zakat Fund" gives "program-title-zakat-fund"; other
         // punctuation stays in the tag.
-        val semanticsTag = program.programsTitle.lowercase()
-        w_2.e(
-            p1,
+        val semanticsTag = program.title.lowercase()
+        p1.testTag = (
             "program-title-${
                 semanticsTag.replace(
                     " ", "-"

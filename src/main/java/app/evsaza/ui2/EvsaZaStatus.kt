@@ -14,20 +14,19 @@ import com.alvitec.android.evsaza.R
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import model.ScheduleStatus
-import tagging.withTestTag
-import app.compose.lambdas.LocalColorScheme
+import app.schedule.ScheduleStatus
+import app.ui.compose.testTag
+import androidx.compose.material.MaterialTheme
 
 @Composable
 internal fun EvsaZaStatus(status: ScheduleStatus, testTag: String?) {
-    // Every status except ACTIVE shares the inactive look. Because this when is an expression over
-    // the enum, a new ScheduleStatus value won't compile until it is handled in all three blocks.
+    // Every status except ACTIVE shares the inactive look.
     val color = when (status) {
         ScheduleStatus.ACTIVE -> {
-            LocalColorScheme.current.accentColor()
+            MaterialTheme.colors.secondary
         }
 
-        ScheduleStatus.INACTIVE_BY_SYSTEM, ScheduleStatus.INACTIVE_BY_USER, ScheduleStatus.INACTIVE_INSUFFICIENT_BALANCE, ScheduleStatus.UNKNOWN, ScheduleStatus.NOTJOINED -> {
+        else -> {
             ColorTokens.inactiveBackground
         }
     }
@@ -38,7 +37,7 @@ internal fun EvsaZaStatus(status: ScheduleStatus, testTag: String?) {
             ColorTokens.activeText
         }
 
-        ScheduleStatus.INACTIVE_BY_SYSTEM, ScheduleStatus.INACTIVE_BY_USER, ScheduleStatus.INACTIVE_INSUFFICIENT_BALANCE, ScheduleStatus.UNKNOWN, ScheduleStatus.NOTJOINED -> {
+        else -> {
             ColorTokens.inactiveText
         }
     }
@@ -48,7 +47,7 @@ internal fun EvsaZaStatus(status: ScheduleStatus, testTag: String?) {
             stringResource(id = R.string.my_status_active)
         }
 
-        ScheduleStatus.INACTIVE_BY_SYSTEM, ScheduleStatus.INACTIVE_BY_USER, ScheduleStatus.INACTIVE_INSUFFICIENT_BALANCE, ScheduleStatus.UNKNOWN, ScheduleStatus.NOTJOINED -> {
+        else -> {
             stringResource(
                 id = R.string.my_status_inactive,
             )
@@ -62,7 +61,7 @@ internal fun EvsaZaStatus(status: ScheduleStatus, testTag: String?) {
             .clip(RoundedCornerShape(25.dp))
             .background(color, RoundedCornerShape(25.dp))
             .padding(horizontal = DonationSpacing.medium)
-            .withTestTag(testTag)
+            .let { modifier -> testTag?.let { modifier.testTag(it) } ?: modifier }
     ) {
         Text(
             text = text,

@@ -22,15 +22,15 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.evsaza.ui2.EvsaZaScreens
+import app.evsaza.ui2.ScheduleCard
 import com.alvitec.android.evsaza.R
 import com.alvitec.android.evsaza.my.MyEvsaZaSectionItemVM
 import com.alvitec.kbpl.R as KbplR
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import designsystem.textPrimary
-import modifiers.withTestTag
+import ui.theme2.textPrimary
+import app.ui.compose.testTag as withTestTag
 
 @Composable
 fun ActiveAdSection(
@@ -59,7 +59,7 @@ fun ActiveAdSection(
         Spacer(modifier = Modifier.height(DonationSpacing.medium))
 
         // The card click reports the same item that is shown.
-        EvsaZaScreens.ScheduleCard(evsaZa = evsaZa) {
+        ScheduleCard(model = evsaZa) {
             onADClick(evsaZa)
         }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.LiveData
 import evsaza.activate.EvsaZaViewModel
-import app.evsaza.program.CodeProgram
+import program.CodeProgram
 import app.evsaza.state.ActivateEvsaZaState
 import app.dalmerio.ActivateScreenContent
 import app.dalmerio.EvsaZaMode

@@ -13,7 +13,7 @@ import app.evsaza.state.UiEvent
 import app.dalmerio.ActivateScreenContent
 import app.dalmerio.InputAmountScreenContent
 import app.dalmerio.ScheduleContent
-import app.compose.lambdas.CodeProgram
+import program.CodeProgram
 
 @Composable
 internal fun ScreenContent(

@@ -25,7 +25,7 @@ class ClickHandler(
             2 -> WalletHistoryElmeLinErrorViewHolder.onReloadClick(target as WalletHistoryElmeLinErrorViewHolder, view)
             3 -> (target as WalletActionView).listener?.onClicked()
             4 -> (target as LoginV2Activity).viewModel.handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected)
-            5 -> (target as RegisterActivity).sendIntent(RegisterViewModel.RegisterIntent.OnBackClicked)
+            5 -> (target as RegisterActivity).sendIntent(RegisterViewModel.RegisterIntent.OnLoginClicked)
             else -> {
                 val dialog = target as ProcessCompletedDialog
                 dialog.dismiss()

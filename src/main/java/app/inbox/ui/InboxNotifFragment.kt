@@ -14,19 +14,19 @@ import app.inbox4.UnifiedInboxBadgeGate
 import app.ui.components.NavigationClickListener
 import callback.Refreshable
 import com.alvitec.android.inbox.R
-import com.alvitec.android.inbox.api.InboxNotifToMainInterface
+import app.inbox.callback.ToggleListener as InboxNotifToMainInterface
 import com.alvitec.android.inbox.databinding.FragmentInboxNotifBinding
-import com.alvitec.android.inbox.feature.adapter.InboxMessageAdapter
+import inbox.InboxManager as InboxMessageAdapter
 import kotlin.properties.Delegates
 import navigation3.ActivityLauncher
 import ui.base.BaseVMFragment
 import view.extensions.hide
 import view.extensions.show
-import view.extensions.showToast
+import extensions.showToast
 import viewbinding.fragmentViewBinding
 
 class InboxNotifFragment() :
-    BaseVMFragment<InboxViewModel.State, InboxViewModel.ViewEffect, InboxViewModel.InboxIntent>(),
+    BaseVMFragment<InboxViewModel.InboxIntent, InboxViewModel.State, InboxViewModel.ViewEffect, InboxViewModel>(),
     ItemsListener, Refreshable {
     private val layoutId: Int = R.layout.fragment_inbox_notif
     private val binding by fragmentViewBinding(FragmentInboxNotifBinding::bind)
@@ -40,21 +40,21 @@ class InboxNotifFragment() :
     private lateinit var tracker: ActivityLauncher
     private lateinit var inboxConfig: UnifiedInboxBadgeGate
     private var mainInterface: InboxNotifToMainInterface? = null
-    private var badgeUpdater: IndexSelectionListener? = null
-    override val viewModelClass = InboxViewModel::class.java
+    var badgeUpdater: IndexSelectionListener? = null
+    override fun getViewModelClass() = InboxViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // No adapter is created when context is null, so later calls fall back to 0 or to
         // deferral.
         context?.let { ctx ->
-            inboxMessageAdapter = InboxMessageAdapter(ctx).apply { setView(this@InboxNotifFragment) }
+            inboxMessageAdapter = InboxMessageAdapter(ctx).also { it.view = this@InboxNotifFragment }
         }
         binding.apply {
             swipeRefreshLayout.setOnRefreshListener { refresh() }
             buttonDonateNow.setOnClickListener(NavigationClickListener(this@InboxNotifFragment, 3))
         }
-        viewModel.trackInboxInteraction(InboxViewModel.InboxIntent.Refresh)
+        sendIntent(InboxViewModel.InboxIntent.Refresh)
     }
 
     override fun initView() {
@@ -62,7 +62,7 @@ class InboxNotifFragment() :
             viewModelFactory = it.viewModelProvider.get()
         }
         tracker = CommonUtils.checkNonNullComponentReturn(component.apiClient.activityLauncher())
-        inboxConfig = component.localStore.unifiedInboxBadgeGate()
+        inboxConfig = component.localStore.metadata
     }
 
     override fun render(state: InboxViewModel.State) {
@@ -74,13 +74,20 @@ class InboxNotifFragment() :
         // A null list and an empty list both take the else branch.
         if (!messages.isNullOrEmpty()) {
             binding.emptyState.show()
-            binding.recyclerView.adapter = CategoryModelsBuilder(3, messages, this@InboxNotifFragment)
+            binding.recyclerView.withModels { CategoryModelsBuilder(3, messages, this@InboxNotifFragment)(this) }
             // The badge count comes from inboxMessageAdapter, not from messages, and falls back to
             // 0 while no adapter exists.
             badgeUpdater?.onIndexSelected(inboxMessageAdapter?.getMessageCount() ?: 0)
         } else {
             binding.emptyState.hide()
         }
+    }
+
+    /** A tapped message (CategoryModelsBuilder's rows): tracked, marked read and its link opened. */
+    fun onItemClick(item: InboxNotifData) {
+        sendIntent(InboxViewModel.InboxIntent.TrackInboxClick(item.id, item.tag))
+        inboxMessageAdapter?.onMessageClicked(item.id)
+        if (item.link.isNotEmpty()) tracker.launch(requireActivity(), item.link, Bundle())
     }
 
     override fun handleEffect(effect: InboxViewModel.ViewEffect) {
@@ -107,11 +114,11 @@ class InboxNotifFragment() :
         }
     }
 
-    override fun onInboxClevertapUpdated(messages: List<InboxItem>) {
+    override fun onItemsLoaded(messages: List<InboxItem>) {
         // Tracking waits until the fragment is at least STARTED and suspends while it is below
         // that state.
         lifecycleScope.launchWhenStarted {
-            viewModel.trackInboxInteraction(InboxViewModel.InboxIntent.NotifUpdated(messages))
+            sendIntent(InboxViewModel.InboxIntent.NotifUpdated(messages))
         }
     }
 
@@ -119,7 +126,7 @@ class InboxNotifFragment() :
         val count = inboxMessageAdapter?.getMessageCount() ?: 0
         // With the unified badge enabled, the main screen only gets an expanded flag (count > 0).
         // Otherwise it gets the exact count. badgeUpdater always gets the count.
-        when (inboxConfig.isUnifiedInboxBadgeEnabled()) {
+        when (inboxConfig.isUnifiedInboxBadgeEnabled) {
             true -> {
                 mainInterface?.setExpanded(count > 0)
             }
@@ -139,7 +146,7 @@ class InboxNotifFragment() :
         try {
             (activity as InboxNotifToMainInterface).run {
                 mainInterface = this
-                inboxMessageAdapter?.setView(this@InboxNotifFragment)
+                inboxMessageAdapter?.view = this@InboxNotifFragment
             }
         } catch (_: ClassCastException) {
         }
@@ -153,7 +160,7 @@ class InboxNotifFragment() :
         super.onDestroyView()
         mainInterface = null
         badgeUpdater = null
-        inboxMessageAdapter?.setView(null)
+        inboxMessageAdapter?.view = null
     }
 
     companion object {

@@ -2,19 +2,18 @@ package app.islamic.praytime
 
 import android.content.SharedPreferences
 import analytics4.EventSink
-import dao.QuranDao
+import app.cache.dao.QuranDao
 import app.common.resource.ValueStore
 import app.quran.QuranAyah
 import app.quran.QuranBookmarkAyah
 import app.quran.QuranSurah
-import mapper.toQuranSurah
+import app.quran.mapper.toQuranSurah
 import com.alvitec.android.cache.entity.QuranAyahLocalEntity
 import com.alvitec.android.cache.entity.QuranBookmarkAyahLocalEntity
 import com.alvitec.android.cache.entity.QuranSurahLocalEntity
 import com.alvitec.android.islamic.service.domain.model.LastReadQuranAyah
-import I8.i_2
-import I8.n_2
-import prefs.PreferencesHelper
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
 import java.io.IOException
 import java.io.StringWriter
 
@@ -27,9 +26,9 @@ class QuranLocalDataSourceImpl(
     private val sharedPreferences: SharedPreferences,
     private val firebaseAnalytics: EventSink,
     private val remoteConfigProvider: ValueStore
-) : QuranCacheStrategy, LastReadQuranStore {
+) : QuranCacheStrategy, QuranLocalDataSource {
 
-    private val gson = i_2()
+    private val gson = Gson()
 
     companion object {
         private const val KEY_CACHE_VERSION = "QuranLocalDataSourceImpl.KEY_CACHE_VERSION"
@@ -47,17 +46,17 @@ class QuranLocalDataSourceImpl(
 
     override suspend fun saveSurahList(surahList: List<QuranSurah>) {
         storeCache {
-            quranDao.insertSurahs(surahList.map {
+            quranDao.insertSurahs(ArrayList(surahList.map {
                 QuranSurahLocalEntity(
                     id = it.surahId,
                     ayahCount = it.ayahCount,
-                    nameLatin = it.latinName,
-                    nameArabic = it.arabicName,
+                    latinName = it.latinName,
+                    arabicName = it.arabicName,
                     nameTranslation = it.nameTranslation,
                     isMakkiyah = it.isMakkiyah,
                     isStartWithBismillah = it.isStartWithBismillah
                 )
-            })
+            }))
         }
     }
 
@@ -69,7 +68,7 @@ class QuranLocalDataSourceImpl(
 
     override suspend fun saveAyahList(ayahList: List<QuranAyah>) {
         storeCache {
-            quranDao.insertAyahList(ayahList.map {
+            quranDao.insertAyahList(ArrayList(ayahList.map {
                 QuranAyahLocalEntity(
                     id = it.ayahId,
                     juz = it.juz,
@@ -81,7 +80,7 @@ class QuranLocalDataSourceImpl(
                     surahId = it.surahId,
                     isBookmarked = it.isBookmarked
                 )
-            })
+            }))
         }
     }
 
@@ -128,20 +127,20 @@ class QuranLocalDataSourceImpl(
 
     override suspend fun saveBookmarkAyahList(bookmarkAyahList: List<QuranBookmarkAyah>) {
         storeCache {
-            quranDao.insertBookmarkList(bookmarkAyahList.map {
-                // The entity's own id is left to its default value
+            quranDao.insertBookmarkList(ArrayList(bookmarkAyahList.map {
+                // The entity's order is left to its default value
                 QuranBookmarkAyahLocalEntity(
-                    ayahId = it.ayahId,
+                    id = it.id,
                     surahId = it.surahId,
                     number = it.number,
                     surahName = it.surahName
                 )
-            })
+            }))
         }
     }
 
-    override suspend fun clearCache() {
-        quranDao.clearAll()
+    override suspend fun refreshCache() {
+        quranDao.deleteSurahsAndAyahs()
         // Passing null to putString removes the key, so getLastReadSurah returns null after a
         // clear.
         sharedPreferences.edit().putString(KEY_LAST_READ_SURAH, null).apply()
@@ -149,21 +148,19 @@ class QuranLocalDataSourceImpl(
 
     override suspend fun updateBookmarkAyah(ayahId: Int, isBookmarked: Boolean) {
         storeCache {
-            quranDao.updateBookmarkAyah(ayahId, isBookmarked)
+            quranDao.updateBookmarkState(ayahId, isBookmarked)
         }
     }
 
     override fun deleteBookmarkAyah(id: Int) {
-        quranDao.deleteBookmarkAyah(id)
+        quranDao.setSurahDownloaded(id)
     }
 
     override suspend fun getCachedBookmarkAyahList(): List<QuranBookmarkAyah> {
         return getCache(emptyList()) {
             quranDao.getBookmarkedAyahs().map {
-                // The entity id is read back as ayahId, while the saved ayahId field is not read
-                // here.
                 QuranBookmarkAyah(
-                    ayahId = it.id,
+                    id = it.id,
                     surahId = it.surahId,
                     number = it.number,
                     surahName = it.surahName
@@ -178,16 +175,16 @@ class QuranLocalDataSourceImpl(
     }
 
     override fun hideBookmarkInfoDialog() {
-        PreferencesHelper.putBoolean(sharedPreferences, KEY_AYAH_BOOKMARK_INFO_DIALOG, false)
+        sharedPreferences.edit().putBoolean(KEY_AYAH_BOOKMARK_INFO_DIALOG, false).apply()
     }
 
     override fun saveLastReadSurah(lastReadQuranAyah: LastReadQuranAyah) {
         // Serialize to JSON; write failures are rethrown unchecked
         val writer = StringWriter()
         try {
-            gson.g(lastReadQuranAyah, LastReadQuranAyah::class.java, gson.f(writer))
+            gson.toJson(lastReadQuranAyah, LastReadQuranAyah::class.java, gson.newJsonWriter(writer))
         } catch (e: IOException) {
-            throw n_2(e)
+            throw JsonIOException(e)
         }
         // The preference is written only after serialization succeeds, so a failed write keeps the
         // previous last-read value.
@@ -197,7 +194,7 @@ class QuranLocalDataSourceImpl(
     override fun getLastReadSurah(): LastReadQuranAyah? {
         // A missing key returns null without reaching the deserializer.
         return sharedPreferences.getString(KEY_LAST_READ_SURAH, null)?.let {
-            gson.c(LastReadQuranAyah::class.java, it)
+            gson.fromJson(it, LastReadQuranAyah::class.java)
         }
     }
 }

@@ -8,11 +8,11 @@ import app.display.HeaderDisplay
 import app.display.LastReadDisplay
 import app.display.LoadingDisplay
 import app.display.OptionalDisplay
-import app.display.SurahCardMapper
+import app.display.toSurahCards
 import app.display.TabLayoutDisplay
 import app.islamic.header.HeaderContentProvider
 import app.quran.QuranSurahsResult
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 import com.alvitec.android.islamic.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -31,10 +31,10 @@ class GetQuranMainDisplayItems(
     private val islamicConfig: HeaderContentProvider,
     private val getLastReadStatus: GetLastReadStatus,
     private val ioDispatcher: CoroutineDispatcher,
-    private val repository: LastReadQuranAyahRepository,
+    private val repository: QuranRepository,
     private val resourceProvider: StringResources,
-) : SuspendInvoker() {
-	override fun execute(unit: Unit): Flow<ImmutableList<DisplayItem>> {
+) : SuspendInvoker<Unit, Flow<ImmutableList<DisplayItem>>>() {
+	override suspend fun execute(params: Unit?): Flow<ImmutableList<DisplayItem>> {
 		// Read once per execute call, not on collection; a later change needs a new execute.
 		val isLoading = islamicConfig.isLoading
 		// flowOn moves the emissions and the repository reads onto ioDispatcher.
@@ -50,33 +50,32 @@ class GetQuranMainDisplayItems(
     private suspend fun buildItemsWithLocation(flow: FlowCollector<ImmutableList<DisplayItem>>) {
         val items = mutableListOf<DisplayItem>()
         items.add(getHeaderItem())
-        items.add(LoadingDisplay)
+        items.add(LoadingDisplay.INSTANCE)
 
         // Shown before the repository read, so the screen is not blank while loading.
         flow.emit(items.toImmutableList())
 
-        when (val state = repository.getLastReadState()) {
+        when (val state = repository.getQuranSurahList()) {
             is QuranSurahsResult.Success -> {
-                items.remove(LoadingDisplay)
+                items.remove(LoadingDisplay.INSTANCE)
 
                 // When present, the last-read card sits between the header and the surah cards.
-                val lastRead: OptionalDisplay = getLastReadStatus.buildLastRead(Unit)
+                val lastRead: OptionalDisplay = getLastReadStatus.execute(Unit)
                 if (lastRead is LastReadDisplay) {
                     items.add(lastRead)
                 }
 
                 items.addAll(
-                    SurahCardMapper.toSurahCards(
+                    state.surahs.toSurahCards(
                         resourceProvider.getString2(R.string.quran_main_mecca),
                         resourceProvider.getString2(R.string.quran_main_medina),
-                        state.surahs,
                     )
                 )
             }
             // On failure, ErrorDisplay replaces the spinner; the header stays.
             QuranSurahsResult.Failed -> {
-                items.remove(LoadingDisplay)
-                items.add(ErrorDisplay)
+                items.remove(LoadingDisplay.INSTANCE)
+                items.add(ErrorDisplay.INSTANCE)
             }
         }
 
@@ -86,17 +85,17 @@ class GetQuranMainDisplayItems(
     private suspend fun buildFallbackItems(flow: FlowCollector<ImmutableList<DisplayItem>>) {
         val items = mutableListOf<DisplayItem>()
         items.add(getHeaderItem())
-        items.add(LoadingDisplay)
+        items.add(LoadingDisplay.INSTANCE)
 
         flow.emit(items.toImmutableList())
 
         // This path loads no surahs; it ends with TabLayoutDisplay instead.
-        items.remove(LoadingDisplay)
-        val lastRead: OptionalDisplay = getLastReadStatus.buildLastRead(Unit)
+        items.remove(LoadingDisplay.INSTANCE)
+        val lastRead: OptionalDisplay = getLastReadStatus.execute(Unit)
         if (lastRead is LastReadDisplay) {
             items.add(lastRead)
         }
-        items.add(TabLayoutDisplay)
+        items.add(TabLayoutDisplay.INSTANCE)
 
         flow.emit(items.toImmutableList())
     }
@@ -109,7 +108,7 @@ class GetQuranMainDisplayItems(
         return HeaderDisplay(
             title = header?.title.orEmpty(),
             description = header?.description.orEmpty(),
-            imageUrl = header?.imageUrl,
+            imageData = header?.imageUrl,
         )
     }
 }

@@ -4,7 +4,7 @@ import app.di.Provider
 import app.di.module.AppEnvironment
 import app.di10.DependencyProvider
 import app.network2.PassThroughInterceptor
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 import evsaza.repository.ScheduleRepository
 import evsaza.usecase.UpdateScheduleUseCase
 import app.insurance.repository.InsuranceRepository
@@ -26,7 +26,7 @@ class ProviderFactory(private val source: Any, private val index: Int) : Depende
         // A source of the wrong type fails with ClassCastException when get() runs, not at
         // construction.
         return when (index) {
-            0 -> GetLastReadStatus((source as Provider<LastReadQuranAyahRepository>).get())
+            0 -> GetLastReadStatus((source as Provider<QuranRepository>).get())
             1 -> MimezoBlockedUsersViewModel((source as Provider<GetMimezoBlockedUsers>).get())
             2 -> UpdateScheduleUseCase((source as Provider<ScheduleRepository>).get())
             3 -> PrivacyPolicyUseCase((source as Provider<InsuranceRepository>).get())

@@ -10,13 +10,13 @@ import app.di.ComponentProviders;
 
 import app.islamic.header.HeaderContentProvider;
 
-import app.quran.repository.LastReadQuranAyahRepository;
+import app.quran.repository.QuranRepository;
 
 public final class QuranMainUseCaseFactory implements dagger.internal.Provider {
     public final Provider<CoroutineDispatcher> configProvider;
     public final Provider<StringResources> dispatcher;
     public final Provider<GetLastReadStatus> mapperProvider;
-    public final Provider<LastReadQuranAyahRepository> remoteProvider;
+    public final Provider<QuranRepository> remoteProvider;
     public final Provider<HeaderContentProvider> repositoryProvider;
 
     /**
@@ -34,7 +34,7 @@ public final class QuranMainUseCaseFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // A new GetQuranMainDisplayItems is built per call. The order is HeaderContentProvider,
-        // GetLastReadStatus, H_2, LastReadQuranAyahRepository, StringResources, which matches the
+        // GetLastReadStatus, H_2, QuranRepository, StringResources, which matches the
         // types and not the field names.
         return new GetQuranMainDisplayItems(this.repositoryProvider.get(), this.mapperProvider.get(), this.configProvider.get(), this.remoteProvider.get(), this.dispatcher.get());
     }

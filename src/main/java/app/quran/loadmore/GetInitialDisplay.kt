@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.quran.QuranAyahsResult
 import app.quran.QuranSurah
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 
 /**
  * Builds the first page of a surah screen as an ordered stream of actions. A collector must apply
  * them in the order they are emitted.
  */
 class GetInitialDisplay(
-    private val repository: LastReadQuranAyahRepository,
+    private val repository: QuranRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : SuspendInvoker<QuranDetailIntentParam, GetInitialDisplay.DisplayAction>() {
+) : SuspendInvoker<QuranDetailIntentParam, Flow<GetInitialDisplay.DisplayAction>>() {
 
     sealed interface DisplayAction {
         data object ShowLastRead : DisplayAction
@@ -49,7 +49,7 @@ class GetInitialDisplay(
         data object FinishPage : DisplayAction
     }
 
-    override suspend fun build(param: QuranDetailIntentParam?): Flow<DisplayAction> =
+    override suspend fun execute(param: QuranDetailIntentParam?): Flow<DisplayAction> =
         requireNotNull(param) { "Quran detail intent param required" }.let { reqParam ->
             flow {
                 // LOADING goes out before any repository read, so progress shows while the lookups
@@ -64,14 +64,14 @@ class GetInitialDisplay(
                         if (lastReadAyah == null) {
                             null
                         } else {
-                            repository.getSurahProgress(lastReadAyah.surahId)
+                            repository.getSurah(lastReadAyah.surahId)
                         }
                     }
                     is QuranDetailIntentParam.OpenSurah -> {
-                        repository.getSurahProgress(reqParam.surahId)
+                        repository.getSurah(reqParam.surahId)
                     }
                     is QuranDetailIntentParam.OpenBookmark -> {
-                        repository.getSurahProgress(reqParam.surahId)
+                        repository.getSurah(reqParam.surahId)
                     }
                 }
 
@@ -83,12 +83,12 @@ class GetInitialDisplay(
                 }
 
                 // This may be null, and it is passed to the collector unchanged.
-                val nextSurah = repository.getSurahProgress(currentSurah.surahId + 1)
+                val nextSurah = repository.getSurah(currentSurah.surahId + 1)
                 emit(DisplayAction.UpdateSurahInfo(currentSurah, nextSurah))
 
                 // The first page always starts at ayah 1. A later ayah is reached by scrolling,
                 // not by loading from it.
-                when (val ayahs = repository.getAyahProgress(currentSurah.surahId, 1)) {
+                when (val ayahs = repository.getQuranAyahList(currentSurah.surahId, 1)) {
                     QuranAyahsResult.Empty, QuranAyahsResult.Failed -> {
                         emit(DisplayAction.UpdateDisplayState(QuranDetailState.DisplayState.ERROR))
                     }
@@ -104,7 +104,7 @@ class GetInitialDisplay(
                         displayItems.addAll(
                             AyahListMapper.buildAyahList(
                                 surahName = currentSurah.latinName,
-                                currentJuz = latestAyahJuz,
+                                lastJuz = latestAyahJuz,
                                 ayahs = ayahList
                             )
                         )
@@ -161,7 +161,7 @@ class GetInitialDisplay(
         ayahNumber: Int
     ) {
         val position = displayItems.indexOfFirst {
-            it is QuranDisplayItem.AyahDisplay && it.ayahNumber == ayahNumber
+            it is QuranDisplayItem.AyahDisplay && it.number == ayahNumber
         }
         flowCollector.emit(
             DisplayAction.SetScroll(if (position == -1) 0 else position)

@@ -8,23 +8,23 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.quran.QuranAyahsResult
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 
 /**
  * Loads the page after the last shown ayah, or the start of the next surah. Every action appends
  * to the end of the list.
  */
 class LastReadUpdateUseCase(
-    private val repository: LastReadQuranAyahRepository,
+    private val repository: QuranRepository,
     private val ioDispatcher: CoroutineDispatcher
-) : SuspendInvoker<LastReadUpdateUseCase.Param, LastReadUpdateUseCase.LastReadAction>() {
+) : SuspendInvoker<LastReadUpdateUseCase.Param, Flow<LastReadUpdateUseCase.LastReadAction>>() {
 
     sealed interface LastReadAction {
         data class AddItemsToLastIndex(val items: List<QuranDisplayItem>) : LastReadAction
         data class SetLastAyahNumber(val lastAyahNumber: Int) : LastReadAction
     }
 
-    override suspend fun build(param: LastReadUpdateUseCase.Param?): Flow<LastReadUpdateUseCase.LastReadAction> =
+    override suspend fun execute(param: LastReadUpdateUseCase.Param?): Flow<LastReadUpdateUseCase.LastReadAction> =
         requireNotNull(param).let { reqParam ->
             flow {
                 loadMoreAyah(this, reqParam)
@@ -77,20 +77,20 @@ class LastReadUpdateUseCase(
         lastJuz: Int,
         fromRetry: Boolean
     ) {
-        when(val result = repository.getAyahProgress(surahId, startAyah)) {
+        when(val result = repository.getQuranAyahList(surahId, startAyah)) {
             // On a normal load, an empty result adds nothing. On retry, LoadNextDisplay is added
             // again so the list keeps a way to request more.
             QuranAyahsResult.Empty -> {
                 if (fromRetry) flowCollector.emit(LastReadAction.AddItemsToLastIndex(listOf(QuranDisplayItem.LoadNextDisplay)))
             }
             QuranAyahsResult.Failed -> {
-                flowCollector.emit(LastReadAction.AddItemsToLastIndex(listOf(QuranDisplayItem.LoadNextErrorDisplay)))
+                flowCollector.emit(LastReadAction.AddItemsToLastIndex(listOf(QuranDisplayItem.RetryLoadMoreDisplay)))
             }
             is QuranAyahsResult.Success -> {
                 val newItems = AyahListMapper.buildAyahList(
                     ayahs = result.ayahs,
                     surahName = surahName,
-                    currentJuz = lastJuz
+                    lastJuz = lastJuz
                 )
                 // Ayah items are emitted first. Then comes either EndOfListDisplay or the new last
                 // ayah number.
@@ -116,9 +116,9 @@ class LastReadUpdateUseCase(
         fromRetry: Boolean
     ) {
         // If the next surah is not found, the load ends with nothing emitted.
-        val surah = repository.getSurahProgress(surahId) ?: return
+        val surah = repository.getSurah(surahId) ?: return
 
-        when(val result = repository.getAyahProgress(surahId, 1)) {
+        when(val result = repository.getQuranAyahList(surahId, 1)) {
             QuranAyahsResult.Empty -> {
                 if (fromRetry) flowCollector.emit(LastReadAction.AddItemsToLastIndex(listOf(QuranDisplayItem.LoadNextDisplay)))
             }
@@ -126,7 +126,7 @@ class LastReadUpdateUseCase(
                 flowCollector.emit(
                     LastReadAction.AddItemsToLastIndex(
                         listOf(
-                            QuranDisplayItem.LoadNextErrorDisplay
+                            QuranDisplayItem.RetryLoadMoreDisplay
                         )
                     )
                 )
@@ -144,7 +144,7 @@ class LastReadUpdateUseCase(
                             AyahListMapper.buildAyahList(
                                 ayahs = result.ayahs,
                                 surahName = surahName,
-                                currentJuz = surah.juzStart
+                                lastJuz = result.ayahs.first().juz
                             )
                         )
                     }

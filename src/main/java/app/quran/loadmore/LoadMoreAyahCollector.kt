@@ -31,7 +31,7 @@ class LoadMoreAyahCollector(
 
         // Fetching starts one past the last shown ayah, e.g. lastAyahNumber 20 asks for ayahs from
         // 21.
-        when (val ayahResult = repository.getAyahProgress(params.surahId, params.lastAyahNumber + 1)) {
+        when (val ayahResult = repository.getQuranAyahList(params.surahId, params.lastAyahNumber + 1)) {
             QuranAyahsResult.Empty -> {
                 collector.emit(
                     LoadMoreAyah.LastReadAction.AddItemsToLastIndex(

@@ -1,12 +1,10 @@
 package app.quran.loadmore
 
-import app.common.usecase.SuspendInvoker
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 
 /**
- * Only holds the repository; all behaviour comes from SuspendInvoker.
+ * Only holds the repository: the detail screen saves the last-read ayah through it.
  */
 public class QuranDetailViewModel(
-    val repository: LastReadQuranAyahRepository
-) : SuspendInvoker() {
-}
+    val repository: QuranRepository
+)

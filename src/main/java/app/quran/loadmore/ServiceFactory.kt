@@ -6,7 +6,7 @@ import app.campaign.api.InitiativeApi
 import app.campaign.component.CampaignComponentImpl
 import app.common.resource.StringResources
 import app.payment.module.PaymentModule
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 import app.mimezo.remote.MimezoRemoteDataSource
 import app.mimezo.service.MimezoRepositoryImpl
 import dagger.internal.Preconditions
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Retrofit
 
 /**
- * Provider whose kind picks the object get() builds: 0 LoadMoreAyah, 1 MimezoRepositoryImpl, 2
+ * Provider whose kind picks the object get() builds: 0 LastReadUpdateUseCase, 1 MimezoRepositoryImpl, 2
  * AnalyticsTrackers, any other kind an InitiativeApi.
  */
 class ServiceFactory private constructor(
@@ -43,7 +43,7 @@ class ServiceFactory private constructor(
      * Every call builds a new object; nothing is cached here.
      */
     override fun get(): Any = when (kind) {
-        0 -> LoadMoreAyah(dependency.get() as LastReadQuranAyahRepository, (extra as javax.inject.Provider<*>).get() as CoroutineDispatcher)
+        0 -> LastReadUpdateUseCase(dependency.get() as QuranRepository, (extra as javax.inject.Provider<*>).get() as CoroutineDispatcher)
         1 -> MimezoRepositoryImpl(dependency.get() as MimezoRemoteDataSource, (extra as javax.inject.Provider<*>).get() as StringResources)
         2 -> AnalyticsTrackers(dependency.get() as EventSink, (extra as javax.inject.Provider<*>).get() as EventSink)
         else -> {

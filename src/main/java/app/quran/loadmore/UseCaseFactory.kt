@@ -1,14 +1,14 @@
 package app.quran.loadmore
 
 import app.campaign.api.SearchApi
-import campaign.CampaignServiceModule
+import app.campaign.module.CampaignServiceModule
 import app.campaign.component.CampaignComponent
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import app.feature.registry.FeatureProviderRegistry
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 import retrofit2.Retrofit
 
 /**
@@ -29,7 +29,7 @@ class UseCaseFactory private constructor(kind: Int, provider: Provider<*>, depen
     constructor(campaignServiceModule: CampaignServiceModule, altRetrofitProvider: CampaignComponent.AltRetrofitProvider) : this(1, altRetrofitProvider, campaignServiceModule)
 
     /**
-     * Kind 0: configProvider must supply a LastReadQuranAyahRepository, and profileProvider must
+     * Kind 0: configProvider must supply a QuranRepository, and profileProvider must
      * be a Provider of a CoroutineDispatcher. Otherwise the casts in get() throw.
      */
     constructor(configProvider: FeatureProviderRegistry.ConfigProvider, profileProvider: FeatureProviderRegistry.ProfileProvider) : this(0, configProvider, profileProvider)
@@ -43,7 +43,7 @@ class UseCaseFactory private constructor(kind: Int, provider: Provider<*>, depen
             Preconditions.checkNotNullFromProvides(searchApi)
             return searchApi
         }
-        val repository = this.provider.get() as LastReadQuranAyahRepository
+        val repository = this.provider.get() as QuranRepository
         val ioDispatcher = (this.dependency as Provider<*>).get() as CoroutineDispatcher
         // Each call builds a new GetInitialDisplay.
         return GetInitialDisplay(repository, ioDispatcher)

@@ -7,7 +7,7 @@ import com.alvitec.android.cache.entity.QuranSurahLocalEntity
  * Copies the fields one to one.
  */
 fun QuranSurahLocalEntity.toQuranSurah(): QuranSurah = QuranSurah(
-    id = id,
+    surahId = id,
     ayahCount = ayahCount,
     latinName = latinName,
     arabicName = arabicName,

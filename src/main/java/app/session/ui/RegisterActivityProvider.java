@@ -5,15 +5,12 @@ import app.auth.interactor.LoginWithSocialMediaInteractor;
 import app.user.usecase.UsernameValidationUseCase;
 import app.user.usecase.ValidateAuthUseCase;
 import app.otp.SessionConfig;
-import session.di.SessionComponent;
 import session.analytics.RegisterInteractionTracker;
 import session.analytics.TrackSessionNonFatalEvent;
 import session.analytics.UpdateUserAnalyticsProfile;
 import session.analytics.RegistrationTracker;
 import app.common.resource.StringResources;
 import app.providers.OtpState;
-import app.profile.UpdateUserAnalyticsProfileFactory;
-import app.tracking.TrackSessionNonFatalEventFactory;
 import com.alvitec.android.session.presentation.register.RegisterViewModel;
 
 import javax.inject.Provider;
@@ -49,11 +46,11 @@ public final class RegisterActivityProvider implements Provider {
             javax.inject.Provider analytics,
             javax.inject.Provider navigator,
             Provider tokenManager,
-            SessionComponent.CheckRegisterDraftProvider sessionManager,
-            SessionComponent.StringResourcesProvider authRepository,
-            UpdateUserAnalyticsProfileFactory localeManager,
-            TrackSessionNonFatalEventFactory flagsClient,
-            SessionComponent.OtpStateProvider storageProvider
+            javax.inject.Provider sessionManager,
+            javax.inject.Provider authRepository,
+            javax.inject.Provider localeManager,
+            javax.inject.Provider flagsClient,
+            javax.inject.Provider storageProvider
     ) {
         this.analyticsProvider = loginUseCase;
         this.repositoryProvider = registerUseCase;

@@ -20,10 +20,10 @@ public final class RegisterPasswordWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         RegisterActivity registerActivity = this.activity;
-        RegisterActivity.RegisterCompanion companion = RegisterActivity.Companion;
+        RegisterActivity.Companion companion = RegisterActivity.Companion;
         // A null Editable is sent as an empty string, so the intent never carries null.
         String str = editable != null ? editable.toString() : null;
-        registerActivity.sendIntent(new RegisterViewModel.RegisterIntent.OnUsernameChanged(str == null ? "" : str));
+        registerActivity.sendIntent(new RegisterViewModel.RegisterIntent.OnFullNameChanged(str == null ? "" : str));
     }
 
     @Override

@@ -98,7 +98,7 @@ class VerificationMethodDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        config = SessionComponentFactory.create().configProvider.get()
+        config = SessionComponentFactory.create().tokenStoreProvider.get()
         // Requests a window without a title bar; this is called before the dialog is returned.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 

@@ -4,7 +4,7 @@ import app.dalmerio.ActivateScreenContent;
 import app.dalmerio.InputAmountScreenContent;
 import app.dalmerio.ScheduleContent;
 import app.evsaza.ui5.EvsaZaScreenKt;
-import codeprogram.CodeProgram;
+import program.CodeProgram;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.AnyFunction;
 import kotlin.Unit;

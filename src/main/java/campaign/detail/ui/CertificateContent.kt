@@ -57,7 +57,7 @@ fun Certificate(zenlavioInfo: CampaignScreenState.WakafCertificate) {
                 modifier = Modifier
                     .weight(1f)
                     .semantics { TitleSemantics(this) },
-                style = AppTypography.title.copy(color = MaterialTheme.colorScheme.f()),
+                style = AppTypography.title.copy(color = MaterialTheme.colorScheme.onSurface),
             )
         }
 
@@ -66,7 +66,7 @@ fun Certificate(zenlavioInfo: CampaignScreenState.WakafCertificate) {
         Text(
             text = stringResource(id = R.string.wakaf_campaign_desc_certificate, zenlavioInfo.minAmount),
             modifier = Modifier.semantics { DescSemantics(this) },
-            style = AppTypography.body.copy(color = MaterialTheme.colorScheme.f())
+            style = AppTypography.body.copy(color = MaterialTheme.colorScheme.onSurface)
         )
 
         ThemeSpacer(SpacerSize.NORMAL)

@@ -1,15 +1,16 @@
 package islamic.domain.display
 
 import app.common.usecase.SuspendInvoker
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.QuranSurahsResult
+import app.quran.repository.QuranRepository
 
 class GetQuranBookmarkAyahs(
-    private val repository: LastReadQuranAyahRepository
-) : SuspendInvoker<Unit, LastReadQuranVerseState>() {
+    private val repository: QuranRepository
+) : SuspendInvoker<Unit, QuranSurahsResult>() {
     /**
-     * The param is ignored, and the repository's last-read state is returned unchanged.
+     * The param is ignored, and the repository's surah list is returned unchanged.
      */
-    override suspend fun execute(param: Unit?): LastReadQuranVerseState {
-        return repository.getLastReadState()
+    override suspend fun execute(param: Unit?): QuranSurahsResult {
+        return repository.getQuranSurahList()
     }
 }

@@ -1,13 +1,13 @@
 package islamic.domain.display
 
-import app.quran.repository.LastReadQuranAyahRepository
+import app.quran.repository.QuranRepository
 import app.quran.repository.QuranRepositoryImpl
 
-internal class PrayTimeRepositoryHolder(
+class PrayTimeRepositoryHolder(
     repository: QuranRepositoryImpl
 ) {
     /**
-     * The concrete repository is held only through its LastReadQuranAyahRepository interface.
+     * The concrete repository is held only through its QuranRepository interface.
      */
-    private val repository: LastReadQuranAyahRepository = repository
+    val repository: QuranRepository = repository
 }

@@ -8,7 +8,7 @@ import com.alvitec.android.campaign.campaigndetail.viewholders.SectionTitleEpoxy
 import com.alvitec.android.campaign.databinding.ListItemCampaignTitleSectionBinding
 import com.alvitec.android.session.databinding.ActivityCreatePasswordNewBinding
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordActivity
-import com.alvitec.android.session.presentation.createpassword.CreatePasswordContract
+import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel
 import settings.items.SettingsDisplayItem
 import textutil.StringConcatHelper
 
@@ -47,7 +47,7 @@ class CarouselClickListener(
                 // Submits with the confirm field's current text, alongside the activity's stored
                 // action type, username and token.
                 activity.sendIntent(
-                    CreatePasswordContract.CreatePasswordIntent.Submit(
+                    CreatePasswordViewModel.Intent.SubmitPassword(
                         activity.actionType,
                         activity.username,
                         StringConcatHelper.text(binding.editTextConfirmPassword),

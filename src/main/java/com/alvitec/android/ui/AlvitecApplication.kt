@@ -88,6 +88,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import prefs.PreferencesHolder
 import widget.WidgetUpdater
 
 class AlvitecApplication : Application(),
@@ -238,6 +239,8 @@ class AlvitecApplication : Application(),
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val remoteConfigProvider = FirebaseRemoteConfigProvider(remoteConfig)
         val corePreferences = CacheInjector.cacheComponent.sharedPreferences()
+        // The user cache writes these preferences; screens read the user id from them through the holder.
+        PreferencesHolder.sharedPreferences = corePreferences
         CoreInjector.coreComponent = DaggerCoreComponent.builder()
             .applicationContext(this)
             .remoteConfigProvider(remoteConfigProvider)

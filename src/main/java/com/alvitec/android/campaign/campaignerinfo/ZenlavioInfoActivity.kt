@@ -148,7 +148,7 @@ class ZenlavioInfoActivity :
                                     // The index makes this id unique even if several load-more
                                     // rows appear.
                                     id("loadMore$i")
-                                    boundListener(ZenlavioInfoItemBinder(this@ZenlavioInfoActivity, item))
+                                    setBoundListener(ZenlavioInfoItemBinder(this@ZenlavioInfoActivity, item))
                                 })
                             }
                         }

@@ -38,7 +38,7 @@ internal class CampaignListActivity : BaseVMActivity<CampaignListViewModel, Camp
 
     override fun initView() {
         val getDependencies = DependencyFactory.buildDependencies()
-        viewModelFactory = getDependencies.viewModelFactoryProvider.get()
+        viewModelFactory = getDependencies.campaignViewModelFactoryProvider.get()
         analyticsTracker = getDependencies.campaignIntentFactoryProvider.get()
     }
 

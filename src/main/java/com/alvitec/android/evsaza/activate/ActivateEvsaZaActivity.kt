@@ -1,5 +1,6 @@
 package com.alvitec.android.evsaza.activate
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -93,7 +94,7 @@ class ActivateEvsaZaActivity : BaseVMComposeActivity() {
 
     companion object {
         fun createIntent(
-            context: BaseVMComposeActivity,
+            context: Context,
             param: ActivateEvsaZaParam
         ): Intent =
             Intent(context, ActivateEvsaZaActivity::class.java).putExtra("BUNDLE_PARAM", param)

@@ -4,7 +4,7 @@ import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import app.schedule.ScheduleInterval
 import kotlinx.coroutines.withContext
-import programcode.CodeProgram
+import program.CodeProgram
 import app.donation2.CampaignScheduleStatus
 
 /**
@@ -18,9 +18,9 @@ internal suspend fun checkProgramSchedule(programId: Int, viewModel: EvsaZaProgr
             viewModel.adRepository.fetchSchedule(programId)
         }
 
-        if (status is CampaignScheduleStatus.Scheduled) {
+        if (status is CampaignScheduleStatus.ActiveSchedule) {
             viewModel.sendEffect(EvsaZaProgramListViewModel.Effect.GoToScheduleDetail(status.scheduleId))
-        } else if (status == CampaignScheduleStatus.NotScheduled) {
+        } else if (status == CampaignScheduleStatus.NoActiveSchedule) {
             // Activation starts with a daily interval and the first text argument left empty.
             viewModel.sendEffect(
                 EvsaZaProgramListViewModel.Effect.GoToActivateAd(

@@ -4,5 +4,5 @@ package com.alvitec.android.evsaza.program
  * Suspends until the program flow completes, applying every emitted state in order.
  */
 internal suspend fun loadProgramCoroutine(viewModel: EvsaZaProgramListViewModel) {
-    viewModel.getProgram.executeSuspend().collect(ProgramStateCollector(viewModel))
+    viewModel.getProgram.executeSuspend(Unit).collect(ProgramStateCollector(viewModel))
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * recompose.
  */
 public final class ProgramScreenRecompose extends Lambda implements Function2 {
-    public final LiveData<ProgramListViewModel.State> $programLiveData;
+    public final LiveData<EvsaZaProgramListViewModel.State> $programLiveData;
     public final int $$changed;
     public final Function1<EvsaZaListEvent, Unit> $onNavigate;
 

@@ -1,23 +1,21 @@
 package com.alvitec.android.evsaza.program
 
-import display.DisplayState
+import app.campaign.report.ReportAction
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ProgramStateCollector(private val viewModel: EvsaZaProgramListViewModel) : FlowCollector<DisplayState> {
+internal class ProgramStateCollector(private val viewModel: EvsaZaProgramListViewModel) : FlowCollector<ReportAction> {
 
     /**
-     * Every emission, including loading, error and empty, replaces mainDisplayState before any
-     * fetch starts.
+     * Every emission, including loading and hidden, replaces mainDisplayState before any fetch
+     * starts.
      */
-    override suspend fun emit(value: DisplayState) {
+    override suspend fun emit(value: ReportAction) {
         viewModel.setState {
             copy(mainDisplayState = value)
         }
         // The user's active auto-donations are only fetched once content is shown.
-        if (value != DisplayState.Loading && value != DisplayState.Error && value != DisplayState.Empty) {
-            if (value is DisplayState.Content) {
-                viewModel.fetchUserActiveAd()
-            }
+        if (value is ReportAction.ShowProgram) {
+            viewModel.fetchUserActiveAd()
         }
     }
 }

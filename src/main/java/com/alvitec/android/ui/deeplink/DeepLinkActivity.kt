@@ -16,7 +16,7 @@ class DeepLinkActivity :
     override fun initView() {
         viewModelFactory = AppComponentFactory
             .createComponent()
-            .viewModelFactoryProvider
+            .factoryProvider
             .get()
     }
     override fun render(state: DeepLinkViewModel.State) {

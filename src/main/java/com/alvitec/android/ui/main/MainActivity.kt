@@ -64,7 +64,7 @@ class MainActivity :
     override fun initView() {
         viewModelFactory = AppComponentFactory
             .createComponent()
-            .viewModelFactoryProvider
+            .factoryProvider
             .get()
     }
 

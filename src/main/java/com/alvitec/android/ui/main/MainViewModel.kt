@@ -8,6 +8,8 @@ import app.islamic.header.HeaderContentProvider
 import app.location.LocationSource
 import app.network.result.ApiState
 import app.quran.repository.PrayLocationRepository
+import app.reward.RewardResult
+import com.alvitec.commonmodel.KtbsLocation
 import app.analytics5.CleverTapTracker
 import com.alvitec.android.commonandroid.R
 import donation3.GetDonationStats
@@ -58,14 +60,14 @@ class MainViewModel(
                 viewModelScope.launch {
                     updateState {
                         copy(
-                            isShowUnifiedBadgeSalingJaga = homeDataProperties.localDataSource.isSalingJagaVisible(),
-                            isShowUnifiedBadgeFeed = homeDataProperties.localDataSource.isFeedVisible()
+                            isShowUnifiedBadgeSalingJaga = homeDataProperties.repository.isCached(),
+                            isShowUnifiedBadgeFeed = homeDataProperties.repository.isDirty()
                         )
                     }
                 }
                 // Reward status is fetched only when the local store has none loaded, so repeated
                 // ViewCreated events do not refetch it.
-                val isEmptyReward = !homeDataProperties.localDataSource.isRewardPaStatusLoaded()
+                val isEmptyReward = !homeDataProperties.repository.isConnected()
                 if (isEmptyReward) {
                     // This runs in its own coroutine, apart from the badge read above, so neither
                     // waits on the other.
@@ -76,11 +78,11 @@ class MainViewModel(
             }
             is MainEvent.GetZakatSetting -> {
                 viewModelScope.launch {
-                    val result = getZakatSettingV2.execute(null)
+                    val result = getZakatSettingV2.build(null)
                     // Each ApiState branch ends in exactly one effect. An empty response becomes
                     // an error with the default empty-response message.
                     when (result) {
-                        is ApiState.SuccessState.DataState -> {
+                        is ApiState.SuccessState.DataState<ZakatSetting> -> {
                             sendEffect(Effect.ShowAlleLor(result.data))
                         }
                         is ApiState.SuccessState.EmptyState -> {
@@ -143,7 +145,7 @@ class MainViewModel(
             }
             is MainEvent.UpdateHomeCoachMarkClosed -> {
                 isHomeCoachMarkState(
-                    HomeStateResolverUseCase.HomeStateParams(
+                    HomeStateResolverUseCase.Params(
                         intent.state
                     )
                 )
@@ -161,19 +163,19 @@ class MainViewModel(
             is MainEvent.UpdateUnifiedBadgeFeedTabMenu -> {
                 viewModelScope.launch {
                     // The seen mark is persisted before the badge is hidden in state.
-                    homeDataProperties.localDataSource.markFeedTabBadgeSeen()
+                    homeDataProperties.repository.subscribe()
                     updateState { copy(isShowUnifiedBadgeFeed = false) }
                 }
             }
             is MainEvent.ShowFeedIntroduceOverlay -> {
                 // The overlay is sent only if the local store says it was not shown before.
-                if (!homeDataProperties.localDataSource.isFeedIntroduceShown()) {
+                if (!homeDataProperties.repository.isEmpty()) {
                     sendEffect(Effect.ShowFeedIntroduceOverlay)
                 }
             }
             is MainEvent.DismissFeedIntroduceOverlay -> {
                 // The dismissal is stored before the effect is sent.
-                homeDataProperties.localDataSource.markFeedIntroduceDismissed()
+                homeDataProperties.repository.scheduleSync()
                 sendEffect(Effect.DismissFeedIntroduceOverlay)
             }
             is MainEvent.TrackFeedClicked -> {
@@ -195,57 +197,56 @@ class MainViewModel(
      * the state from before this tap.
      */
     private suspend fun UnifiedBadgeUpdateCoroutine() {
-        val salingJagaActive = homeDataProperties.localDataSource.isSalingJagaBadgeActive()
-        homeDataProperties.localDataSource.markSalingJagaTabMenuClicked()
+        val salingJagaActive = homeDataProperties.repository.isCached()
+        homeDataProperties.repository.unsubscribe()
         // The card action is sent only while the badge was active. A tab click with no active
         // badge only records the click.
+        // The use case reads no params: it loads the membership summary.
         if (salingJagaActive) {
-            getRewardPaSJ.execute(
-                InsuranceActionUseCase.Params(
-                    actionId = homeDataProperties.localDataSource.getSalingJagaCardId(),
-                    isBadgeOff = true
-                )
-            )
+            getRewardPaSJ.execute(null)
         }
         // Both badges are re-read from the local store after the click is recorded, so state
         // follows the stored visibility rather than a value set here.
         updateState {
             copy(
-                isShowUnifiedBadgeSalingJaga = homeDataProperties.localDataSource.isSalingJagaVisible(),
-                isShowUnifiedBadgeFeed = homeDataProperties.localDataSource.isFeedVisible()
+                isShowUnifiedBadgeSalingJaga = homeDataProperties.repository.isCached(),
+                isShowUnifiedBadgeFeed = homeDataProperties.repository.isDirty()
             )
         }
     }
 
     /**
-     * Pray times are computed once from the current location. They are saved only from inside the
-     * getPrayLocation callback.
+     * The device location goes to analytics first. With the Islamic features on, a saved prayer
+     * location is kept; only an absent one is replaced, by the device location or a default.
      */
     private suspend fun UserLocationCoroutine() {
-        isLocationAvailable(
-            success = {
-                val prayTime = prayTimeRepository.getPrayTimesByLocation(locationManager.getLocation())
-                islamicConfig.getPrayLocation {
-                    prayTimeRepository.savePrayLocation(prayTime)
-                }
-            }
-        )
+        val lastLocation = locationManager.fetchLastLocation()
+        lastLocation?.let { clevertapAnalytics.setLocation(it) }
+        if (!islamicConfig.isVisible) return
+        if (prayTimeRepository.currentLocation == null) {
+            // Falls back to a default location when the device location is unknown
+            prayTimeRepository.saveLocation(
+                lastLocation?.let { KtbsLocation(it.latitude, it.longitude) } ?: KtbsLocation(-6.17511, 106.865036)
+            )
+        }
     }
 
+    /**
+     * A follow-up fetch happens only for a Success whose registration flag is false. Failures and
+     * registered users clear the reward flag.
+     */
     private suspend fun RewardPaStatusCoroutine() {
-        ApiStateResult(getRewardPaStatus)
+        val status = getRewardPaSJ.execute(null)
+        if (status is RewardResult.Success && status.rewardPaSJ.isRegister == false) {
+            getRewardPaStatus.execute(null)
+        } else {
+            homeDataProperties.repository.setRefreshing(false)
+        }
     }
 
     private suspend fun ViewStartedCoroutine() {
-        isLocationAvailable(
-            success = {
-                prayTimeRepository.getPrayTimesByLocation(locationManager.getLocation())
-            }
-        )
-        val callbackUpdateState: (Boolean) -> Unit = { forceToUpdate ->
-            updateState { copy() }
-        }
-        sendUserDeviceData(callbackUpdateState)
+        // The use case takes null as its parameter, and its result is discarded.
+        sendUserDeviceData.execute(null)
     }
 
     /**

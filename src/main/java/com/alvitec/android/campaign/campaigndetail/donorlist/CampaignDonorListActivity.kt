@@ -34,7 +34,7 @@ class CampaignDonorListActivity : BaseVMComposeActivity<
     }
 
     override fun initView() {
-        viewModelFactory = DependencyFactory.buildDependencies().viewModelFactoryProvider.get()
+        viewModelFactory = DependencyFactory.buildDependencies().campaignViewModelFactoryProvider.get()
     }
 
     override fun getViewModelClass(): Class<CampaignDonorListViewModel> {

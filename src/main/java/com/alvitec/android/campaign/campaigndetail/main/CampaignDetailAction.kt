@@ -58,7 +58,7 @@ sealed interface CampaignDetailAction {
 
     data class OnMimezoOptionSelected(
         val mimezo: CampaignScreenState.MimezoDisplayItem,
-        val optionType: MimezoAction.OptionType,
+        val optionType: MimezoAction.MimezoOption,
     ) : CampaignDetailAction
 
     data class OnDeleteMimezoConfirmed(val doaId: Int) : CampaignDetailAction

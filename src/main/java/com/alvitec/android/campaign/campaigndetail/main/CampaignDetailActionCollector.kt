@@ -13,13 +13,16 @@ import mimezo.interactor.GetMimezoUseCase
  * showing content.
  */
 internal class CampaignDetailActionCollector(private val viewModel: CampaignDetailViewModel) :
-    FlowCollector<MimezoAction.Action> {
-    override suspend fun emit(value: MimezoAction.Action) {
+    FlowCollector<MimezoAction.Effect> {
+    override suspend fun emit(value: MimezoAction.Effect) {
         when (value) {
-            is MimezoAction.Action.ShowSnackbar -> CampaignDetailEffect.ShowSnackbar(
+            is MimezoAction.Effect.ShowToast -> CampaignDetailEffect.ShowSnackbar(
                 message = value.message
             ).also(viewModel::sendEffect)
-            is MimezoAction.Action.UpdateMimezoCounter -> {
+            is MimezoAction.Result.Error -> CampaignDetailEffect.ShowSnackbar(
+                message = value.message
+            ).also(viewModel::sendEffect)
+            is MimezoAction.Effect.AminSent -> {
                 // Nothing changes unless the mimezo screen exists and is in its content state;
                 // loading or other states ignore the action.
                 viewModel.campaignMimezoV2()?.let { displayState ->
@@ -27,23 +30,21 @@ internal class CampaignDetailActionCollector(private val viewModel: CampaignDeta
                         ?.let { state ->
                             val updatedTawasuls = state.tawasuls.toMutableList()
                             val itemIndex = updatedTawasuls.indexOfFirst {
-                                it.mimezoId == value.mimezoId
+                                it.mimezoId == value.doaId
                             }
                             // An unknown id leaves the list as it was, but the section is still
                             // published again as a copy.
                             if (itemIndex >= 0) {
                                 val currentMimezo = state.tawasuls[itemIndex]
-                                // A like adds one and an unlike removes one, for example 4 becomes
-                                // 5 or 3. Either way isAmen is cleared and isMyDua follows the
-                                // like flag.
+                                // An aamiin adds one and taking it back removes one, for example
+                                // 4 becomes 5 or 3; isAmen follows the sent value.
                                 updatedTawasuls[itemIndex] = currentMimezo.copy(
-                                    duaCounter = if (value.isLiked) {
+                                    duaCounter = if (value.amen) {
                                         currentMimezo.duaCounter + 1
                                     } else {
                                         currentMimezo.duaCounter - 1
                                     },
-                                    isAmen = false,
-                                    isMyDua = value.isLiked
+                                    isAmen = value.amen
                                 )
                             }
 
@@ -57,7 +58,8 @@ internal class CampaignDetailActionCollector(private val viewModel: CampaignDeta
                         }
                 }
             }
-            is MimezoAction.Action.LoadTawasuls -> {
+            // A deleted or reported dua, and the dua of a blocked user, is read again from the server.
+            is MimezoAction.Effect.DismissMimezo, is MimezoAction.Result.Success -> {
                 // Without loaded campaign details no request is made.
                 viewModel.campaignDetail()?.let { detail ->
                     // Tawasuls are always requested newest first.
@@ -79,48 +81,45 @@ internal class CampaignDetailActionCollector(private val viewModel: CampaignDeta
                     viewModel.loadMimezo(request = requestParam)
                 }
             }
-            is MimezoAction.Action.ShareMimezo -> CampaignDetailEffect.ShareMimezo(
+            is MimezoAction.ShareLink.Share -> CampaignDetailEffect.ShareMimezo(
                 content = value.content,
                 title = value.title
             ).also(viewModel::sendEffect)
-            is MimezoAction.Action.ShowMimezoOption -> CampaignDetailEffect.ShowMimezoOption(
-                options = value.options,
-                mimezo = value.mimezo,
-                optionTypes = value.optionTypes,
-                selectorType = value.selectorType
+            is MimezoAction.Effect.ShowCardOptions -> CampaignDetailEffect.ShowMimezoOption(
+                options = value.titles,
+                mimezo = value.item,
+                optionTypes = value.options,
+                selectorType = value.titleType
             ).also(viewModel::sendEffect)
-            is MimezoAction.Action.ShowDeleteMimezoConfirmation -> CampaignDetailEffect.ShowDeleteMimezoConfirmation(
-                doaId = value.doaId,
+            is MimezoAction.Effect.ShowDeleteConfirmation -> CampaignDetailEffect.ShowDeleteMimezoConfirmation(
+                doaId = value.mimezoId,
                 title = value.title,
-                desc = value.desc,
-                yesLabel = value.yesLabel,
-                noLabel = value.noLabel
+                desc = value.message,
+                yesLabel = value.positiveText,
+                noLabel = value.negativeText
             ).also(viewModel::sendEffect)
-            is MimezoAction.Action.ShowBlockMimezoConfirmation -> CampaignDetailEffect.ShowBlockMimezoConfirmation(
-                doaId = value.doaId,
+            is MimezoAction.Effect.ShowBlockDialog -> CampaignDetailEffect.ShowBlockMimezoConfirmation(
+                doaId = value.mimezoId,
                 title = value.title,
-                desc = value.desc,
-                yesLabel = value.yesLabel,
+                desc = value.message,
+                yesLabel = value.positiveText,
                 userSecondaryId = value.userSecondaryId
             ).also(viewModel::sendEffect)
-            is MimezoAction.Action.ShowReportMimezoConfirmation -> CampaignDetailEffect.ShowReportMimezoConfirmation(
+            is MimezoAction.Effect.ShowReportDialog -> CampaignDetailEffect.ShowReportMimezoConfirmation(
                 title = value.title,
                 hint = value.hint,
-                yesLabel = value.yesLabel,
-                doaId = value.doaId
+                yesLabel = value.positiveText,
+                doaId = value.mimezoId
             ).also(viewModel::sendEffect)
-            is MimezoAction.Action.SetMimezoLoading -> {
-                viewModel.setMimezoLoading(doaId = value.mimezoId, isLoaded = true)
-            }
-            MimezoAction.Action.DismissReportMimezoConfirmation -> {
+            MimezoAction.Result.Done -> {
                 CampaignDetailEffect.DismissReportMimezoConfirmation
                     .also(viewModel::sendEffect)
             }
-            is MimezoAction.Action.ShowReportMimezoSuccess -> CampaignDetailEffect.ShowReportMimezoSuccess(
+            is MimezoAction.Result.Dialog -> CampaignDetailEffect.ShowReportMimezoSuccess(
                 title = value.title,
                 desc = value.desc
             ).also(viewModel::sendEffect)
-            is MimezoAction.Action.RemoveMimezo -> {
+            is MimezoAction.Effect.BlockSucceeded -> {
                 // Removes every mimezo by that user, not just one entry, so blocking clears all
                 // of the user's posts.
                 viewModel.campaignMimezoV2()?.let { displayState ->

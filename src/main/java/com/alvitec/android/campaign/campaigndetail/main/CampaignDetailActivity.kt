@@ -51,7 +51,9 @@ import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignStoryV2Ep
 import com.alvitec.android.campaign.campaigndetail.viewholders.CampaignSummaryV2EpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.ErrorViewEvent
 import com.alvitec.android.campaign.campaigndetail.viewholders.FundraiserEpoxyHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.InitiativeEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoEvent
+import com.alvitec.android.campaign.campaigndetail.viewholders.NonVerifiedCampaignEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundImpactViewHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundZenlavioInfoEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.SectionTitleEpoxyHolder
@@ -85,6 +87,8 @@ class CampaignDetailActivity :
     SectionTitleEpoxyHolder.EventListener,
     FundraiserEpoxyHolder.EventListener,
     ShareEpoxyHolder.EventListener,
+    NonVerifiedCampaignEpoxyHolder.EventListener,
+    InitiativeEpoxyHolder.EventListener,
     CampaignSectionClickListener,
     CampaignItemClickListener {
 
@@ -125,7 +129,7 @@ class CampaignDetailActivity :
         donationNavigator = DonationApiHolder.apiComponent.routeProvider
         paymentNavigator = PaymentComponentProvider.component.paymentNavigation()
         evsaZaNavigator = EvsaZaApiHolder.apiComponent.navigator
-        tencentVideoManager = app.video.di.createComponent().navigator.create()
+        tencentVideoManager = app.video.di.createComponent().navigator.createConfigState()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -392,10 +396,19 @@ class CampaignDetailActivity :
 
     override fun onEvent(event: ShareEpoxyHolder.ShareEvent) = onAction(CampaignDetailAction.OnShareEvent(event))
 
-    /** Only the donor section's retry sends this; the page loads again. */
+    /** The donor and initiative sections' retries send this; the page loads again. */
     override fun onCampaignSectionClicked(event: ErrorViewEvent) = onAction(CampaignDetailAction.OnReloadPageClick(param))
 
     override fun onCampaignItemClicked(event: MimezoEvent) = onAction(CampaignDetailAction.OnMimezoEvent(event))
+
+    /** The notice of an unverified campaign offers the same report as the empty-updates disclaimer. */
+    override fun onNonVerifiedReportClick() = onAction(CampaignDetailAction.OnDisclaimerReportClick)
+
+    override fun onInitiativeClick(initiativeId: Int) = startActivity(
+        campaignNavigator.createCampaignPageIntent(
+            this, InitiativeIntentParam.CampaignPage(InitiativePageIdentifier.Id(initiativeId.toString()))
+        )
+    )
 
     /** The clicks of the zenlavio, budget and patient rows, sent as the same actions as the v2 card's. */
     fun handleCampaignEvent(event: CampaignEvent) = when (event) {

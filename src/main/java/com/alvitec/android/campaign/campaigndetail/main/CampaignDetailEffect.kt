@@ -177,7 +177,7 @@ sealed interface CampaignDetailEffect {
         val mimezo: CampaignScreenState.MimezoDisplayItem,
         val options: List<String>,
         val selectorType: DialogContentText,
-        val optionTypes: List<MimezoAction.OptionType>,
+        val optionTypes: List<MimezoAction.MimezoOption>,
     ) : CampaignDetailEffect
 
     data class ShareMimezo(val title: String, val content: String) : CampaignDetailEffect

@@ -224,10 +224,24 @@ class CampaignDetailViewModel(
                 ShareEvent.WhatsAppShare -> share(ShareOptions.SocialMediaType.Whatsapp)
                 ShareEvent.FacebookShare -> share(ShareOptions.SocialMediaType.Facebook)
             }
-            is CampaignDetailAction.OnMimezoEvent -> if (action.event == MimezoEvent.NoArgClick) withDetail {
-                loadMimezo(CampaignQuery.GetMimezo(campaignId = it.id.toString(), campaignType = it.type()))
+            is CampaignDetailAction.OnMimezoEvent -> when (val event = action.event) {
+                MimezoEvent.NoArgClick -> withDetail {
+                    loadMimezo(CampaignQuery.GetMimezo(campaignId = it.id.toString(), campaignType = it.type()))
+                }
+                is MimezoEvent.OnAmeenClick -> runMimezoAction(
+                    MimezoAction.Action.SendAmin(event.selectedMimezo.mimezoId, !event.selectedMimezo.isAmen)
+                )
+                is MimezoEvent.OnShareMimezoClick -> runMimezoAction(MimezoAction.Action.ShareMimezo(event.selectedMimezo))
+                is MimezoEvent.OnOptionClick -> runMimezoAction(MimezoAction.Action.CardOptionClick(event.selectedMimezo))
+                is MimezoEvent.OnSeeReportedMimezoClick -> Unit
             }
-            else -> Unit
+            is CampaignDetailAction.OnMimezoOptionSelected ->
+                runMimezoAction(MimezoAction.Action.OptionSelected(action.mimezo, action.optionType))
+            is CampaignDetailAction.OnDeleteMimezoConfirmed -> runMimezoAction(MimezoAction.Action.SendDeleteMimezo(action.doaId))
+            is CampaignDetailAction.OnBlockMimezoConfirmed ->
+                runMimezoAction(MimezoAction.Action.BlockMimezo(action.userSecondaryId, action.doaId))
+            is CampaignDetailAction.OnReportMimezoConfirmed ->
+                runMimezoAction(MimezoAction.ReportRequest(action.doaId, action.comment))
         }
     }
 
@@ -511,6 +525,13 @@ class CampaignDetailViewModel(
 
     private fun load(param: CampaignDetailIntentParam) {
         viewModelScope.launch { ViewCreatedCoroutine(this@CampaignDetailViewModel, param).invoke() }
+    }
+
+    /** The mimezo section's clicks; the answers come back through CampaignDetailActionCollector. */
+    private fun runMimezoAction(request: MimezoAction.Action) {
+        viewModelScope.launch {
+            mimezoAction.execute(request).collect(CampaignDetailActionCollector(this@CampaignDetailViewModel))
+        }
     }
 
     private fun runCampaignAction(request: CampaignAction.Action) {

@@ -49,7 +49,7 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
      */
     override fun initView() {
         val component = DependencyFactory.buildDependencies()
-        viewModelFactory = component.viewModelFactoryProvider.get()
+        viewModelFactory = component.campaignViewModelFactoryProvider.get()
         val campaignNavigation = component.campaignApi.campaignNavigation()
         Preconditions.checkNotNull(campaignNavigation)
         campaignNavigator = campaignNavigation

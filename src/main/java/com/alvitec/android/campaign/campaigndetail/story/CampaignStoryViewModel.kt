@@ -5,7 +5,7 @@ import welsator.GetWelsaTorData
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import app.network.result.ApiState
-import codeprogram.CodeProgram
+import program.CodeProgram
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam.ActivateSchedule
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam.ReactivateSchedule
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap

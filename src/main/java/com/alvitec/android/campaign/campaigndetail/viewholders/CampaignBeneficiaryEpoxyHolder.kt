@@ -17,45 +17,43 @@ abstract class CampaignBeneficiaryEpoxyHolder : ViewBindingEpoxyModelWithHolder<
      */
     lateinit var model: DisplayItem.CampaignModel
     override fun ListItemCampaignBeneficiaryBinding.bind() {
-        textViewCampaignBeneficiaryTitle.text = model.title
-        // The patient section is hidden when patientInformation is empty, but its text is still
+        textViewCampaignBeneficiaryTitle.text = model.zenlavioTitle
+        // The information section is hidden when infoMessage is empty, but its text is still
         // set.
         sectionPatientInformation.visibility =
-            if (model.patientInformation.length > 0) View.VISIBLE else View.GONE
-        textViewPatientInformation.text = model.patientInformation
+            if (model.infoMessage.length > 0) View.VISIBLE else View.GONE
+        textViewPatientInformation.text = model.infoMessage
         // The text and the icon for the bank account share one flag, so they always show or hide
         // together.
         textViewCampaignBeneficiaryBankAccountVerified.visibility =
-            if (model.isBankAccountVerified) View.VISIBLE else View.GONE
+            if (model.showBankStatus) View.VISIBLE else View.GONE
         imageViewCampaignBeneficiaryBankAccountVerified.visibility =
-            if (model.isBankAccountVerified) View.VISIBLE else View.GONE
-        textViewCampaignBeneficiaryName.text = model.name
+            if (model.showBankStatus) View.VISIBLE else View.GONE
+        textViewCampaignBeneficiaryName.text = model.zenlavioName
         // Hidden on every bind, whatever the model holds.
         textViewCampaignBeneficiaryRelationship.visibility = View.GONE
-        textViewCampaignBeneficiaryFamilyCardVerified.text = model.familyCardText
-        // familyCardText is set even when the label is hidden.
+        textViewCampaignBeneficiaryFamilyCardVerified.text = model.kkTitle
+        // An empty family card title hides the label.
         textViewCampaignBeneficiaryFamilyCardVerified.visibility =
-            if (model.isFamilyCardVerified) View.VISIBLE else View.GONE
-        // The badge image follows model.badge, not isFamilyCardVerified, so it can show while the
-        // label is hidden.
-        assignBadge(imageCampaignBeneficiaryFamilyCardVerified, model.badge)
+            if (model.showSeparators) View.VISIBLE else View.GONE
+        assignBadge(imageCampaignBeneficiaryFamilyCardVerified, model.kkStatusIcon)
     }
 
     /**
      * Every branch sets visibility, so a recycled view never keeps the previous model's badge
-     * showing. NONE hides the image without clearing its drawable.
+     * showing. HIDDEN hides the image without clearing its drawable.
      */
-    private fun assignBadge(imageView: ImageView, badge: DisplayItem.Badge) {
+    private fun assignBadge(imageView: ImageView, badge: DisplayItem.Status) {
         when (badge) {
-            DisplayItem.Badge.VERIFIED -> {
+            DisplayItem.Status.VERIFIED -> {
                 ViewUtils.setVisible(imageView, true)
                 imageView.setImageDrawable(
                     ContextCompat.getDrawable(
-                        imageView.context, com.alvitec.android.commonui.R.drawable.ic_subtract_verified
+                        imageView.context, R.drawable.ic_subtract_verified
                     )
                 )
             }
-            DisplayItem.Badge.PENDING -> {
+            DisplayItem.Status.PENDING -> {
                 ViewUtils.setVisible(imageView, true)
                 imageView.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -63,7 +61,7 @@ abstract class CampaignBeneficiaryEpoxyHolder : ViewBindingEpoxyModelWithHolder<
                     )
                 )
             }
-            DisplayItem.Badge.NONE -> ViewUtils.setVisible(imageView, false)
+            DisplayItem.Status.HIDDEN -> ViewUtils.setVisible(imageView, false)
         }
     }
 }

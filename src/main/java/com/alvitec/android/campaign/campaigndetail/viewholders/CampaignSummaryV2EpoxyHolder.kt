@@ -14,7 +14,7 @@ import com.alvitec.kbpl.R.drawable
 import campaign.detail2.GoalButtonState
 import donationpool.bindDonationPool
 import app.campaign.screen.CampaignScreenState
-import screenstate.DonationProgressState
+import campaign.detail2.DonationProgressState
 
 abstract class CampaignSummaryV2EpoxyHolder :
     ViewBindingEpoxyModelWithHolder<ListItemCampaignSummary2Binding>() {
@@ -85,6 +85,8 @@ abstract class CampaignSummaryV2EpoxyHolder :
             // An unreached target after the end keeps the same primary drawable as an ongoing
             // campaign.
             DonationProgressState.TARGET_ENDED_UNREACHED -> drawable.progress_bar_layer_primary
+            // The kind-of-campaign states say nothing of progress; they keep the primary drawable.
+            else -> drawable.progress_bar_layer_primary
         }
     )
 
@@ -181,20 +183,20 @@ abstract class CampaignSummaryV2EpoxyHolder :
             CampaignScreenState.CampaignRegularSummary.NewsCountState.NewsCountLoadingState ->
                 viewBinding.apply {
                     textViewNewsUpdateCount.isVisible = true
-                    shimmerNewsUpdateCount.b()
+                    shimmerNewsUpdateCount.startShimmer()
                     shimmerNewsUpdateCount.isVisible = true
                 }
             CampaignScreenState.CampaignRegularSummary.NewsCountState.NewsCountErrorState ->
                 viewBinding.apply {
                     textViewNewsUpdateCount.isVisible = false
-                    shimmerNewsUpdateCount.c()
+                    shimmerNewsUpdateCount.stopShimmer()
                     shimmerNewsUpdateCount.isVisible = false
                 }
             is CampaignScreenState.CampaignRegularSummary.NewsCountState.NewsCount -> viewBinding.apply {
                 // A count of zero hides the number but keeps the section clickable.
                 textViewNewsUpdateCount.isVisible = newsState.countInt != 0
                 textViewNewsUpdateCount.text = newsState.countString
-                shimmerNewsUpdateCount.c()
+                shimmerNewsUpdateCount.stopShimmer()
                 shimmerNewsUpdateCount.isVisible = false
             }
         }
@@ -208,19 +210,19 @@ abstract class CampaignSummaryV2EpoxyHolder :
         when (val disbursementState = summary.disbursementCountState) {
             CampaignScreenState.CampaignRegularSummary.DisbursementCountState.DisbursementLoadingState -> viewBinding.apply {
                 textViewDisbursementCount.isVisible = false
-                shimmerDisbursementCount.b()
+                shimmerDisbursementCount.startShimmer()
                 shimmerDisbursementCount.isVisible = true
             }
             CampaignScreenState.CampaignRegularSummary.DisbursementCountState.DisbursementErrorState -> viewBinding.apply {
                 textViewDisbursementCount.isVisible = false
-                shimmerDisbursementCount.c()
+                shimmerDisbursementCount.stopShimmer()
                 shimmerDisbursementCount.isVisible = false
             }
             is CampaignScreenState.CampaignRegularSummary.DisbursementCountState.DisbursementCount -> viewBinding.apply {
                 // A count of zero hides the number while the label text is still assigned.
                 textViewDisbursementCount.isVisible = disbursementState.countInt != 0
                 textViewDisbursementCount.text = disbursementState.countString
-                shimmerDisbursementCount.c()
+                shimmerDisbursementCount.stopShimmer()
                 shimmerDisbursementCount.isVisible = false
             }
         }

@@ -10,7 +10,7 @@ import app.campaign.screen.DisplayItem;
 public interface PatientDataEpoxyModelBuilder {
     PatientDataEpoxyModelBuilder id(CharSequence charSequence);
 
-    PatientDataEpoxyModelBuilder model(@NonNull DisplayItem.PatientData patientData);
+    PatientDataEpoxyModelBuilder model(@NonNull DisplayItem.PatientInfo patientData);
 
-    PatientDataEpoxyModelBuilder uiListener(PatientDataEpoxyHolder.UiListener uiListener);
+    PatientDataEpoxyModelBuilder uiListener(PatientDataEpoxyHolder.Listener uiListener);
 }

@@ -44,7 +44,7 @@ class CampaignListV2Activity :
 
     override fun initView() {
         val dependency = DependencyFactory.buildDependencies()
-        viewModelFactory = dependency.viewModelFactoryProvider.get()
+        viewModelFactory = dependency.campaignViewModelFactoryProvider.get()
         val navigator = dependency.navigationDependencies.campaignIntentFactory()
         Preconditions.checkNotNullFromComponent(navigator)
         campaignNavigator = navigator

@@ -1,6 +1,7 @@
 package com.alvitec.android.campaign.initiative.goodnews
 
 import androidx.lifecycle.viewModelScope
+import app.campaign.model2.InitiativeGoodNewsLoading
 import app.campaign.model2.InitiativeGoodNewsResultEmpty
 import app.campaign.model2.InitiativeGoodNewsResultError
 import app.campaign.model2.InitiativeGoodNewsResultSuccess
@@ -86,7 +87,7 @@ class InitiativeGoodNewsViewModel constructor(
             when (val response = withContext(ioDispatcher) {
                 getInitiativeGoodNews(initiativeId)
             }) {
-                InitiativeGoodNewsResultEmpty -> {
+                InitiativeGoodNewsResultEmpty, InitiativeGoodNewsLoading -> {
                     setState { copy(displayState = State.DisplayState.Loading) }
                 }
 
@@ -117,7 +118,7 @@ class InitiativeGoodNewsViewModel constructor(
             when (val response = withContext(ioDispatcher) {
                 getInitiativeGoodNews(initiativeId, nextCursor = nextCursor)
             }) {
-                InitiativeGoodNewsResultEmpty,
+                InitiativeGoodNewsResultEmpty, InitiativeGoodNewsLoading,
                 is InitiativeGoodNewsResultError -> {
                     isLoadingMore = false
                     setState {

@@ -1,5 +1,6 @@
 package com.alvitec.android.evsaza.my.detail
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -20,7 +21,7 @@ class MyEvsaZaDetailActivity : BaseVMComposeActivity(), LifecycleCallback {
     companion object {
         const val BUNDLE_KEY_SCHEDULE_ID = "BUNDLE_KEY_SCHEDULE_ID"
 
-        fun createIntent(context: BaseVMComposeActivity, scheduleId: Int): Intent {
+        fun createIntent(context: Context, scheduleId: Int): Intent {
             val intent = Intent(context, MyEvsaZaDetailActivity::class.java)
             intent.putExtra(BUNDLE_KEY_SCHEDULE_ID, scheduleId)
             return intent

@@ -34,8 +34,8 @@ class InboxMessageUpdatedContinuation(
                 )
             }
         val displayMessageState = when (messages.isNotEmpty()) {
-            true -> ListState.ListContent
-            false -> ListState.ListEmpty
+            true -> ListState.ListContent.INSTANCE
+            false -> ListState.ListEmpty.INSTANCE
         }
         viewModel.setState {
             copy(

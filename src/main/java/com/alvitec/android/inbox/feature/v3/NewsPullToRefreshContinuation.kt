@@ -8,7 +8,7 @@ class NewsPullToRefreshContinuation(
     suspend operator fun invoke() {
         viewModel.setState {
             copy(
-                displayNewsState = DetailState.DetailLoading,
+                displayNewsState = DetailState.DetailLoading.INSTANCE,
                 displayNewsItems = emptyList(),
                 isShowNewsLoading = true
             )

@@ -1,6 +1,6 @@
 package com.alvitec.android.inbox.feature.v3
 
-import app.inbox.analytics.InboxAnalyticsEvent
+import app.inbox.analytics.InboxAnalyticsTracker.InboxEvent as InboxAnalyticsEvent
 
 class OnViewCreatedContinuation(
     private val event: InboxEvent,
@@ -10,7 +10,7 @@ class OnViewCreatedContinuation(
         when (event) {
             is InboxEvent.OnViewCreated -> viewModel.trackInbox
                 .trackEvent(
-                    event = InboxAnalyticsEvent.Page.InboxPageSelected(event.activityName)
+                    InboxAnalyticsEvent.InboxPageSelected(event.activityName)
                 )
             else -> {}
         }

@@ -11,7 +11,7 @@ class ReadAllInboxNewsContinuation(
 ) {
     suspend operator fun invoke() {
         val result = viewModel.readAllInbox.executeSuspend(null)
-        if (result == UpdateResult.Success) {
+        if (result == UpdateResult.Success.INSTANCE) {
             val readItems = viewModel.state.displayNewsItems.map { item ->
                 when (item) {
                     NewsDivider -> NewsDivider
@@ -27,7 +27,7 @@ class ReadAllInboxNewsContinuation(
                 )
             }
             viewModel.loadUnreadCount()
-        } else if (result == UpdateResult.Failed) {
+        } else if (result == UpdateResult.Failed.INSTANCE) {
             // Nothing to do when marking all news as read fails
         }
     }

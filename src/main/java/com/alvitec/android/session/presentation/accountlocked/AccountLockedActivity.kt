@@ -1,5 +1,6 @@
 package com.alvitec.android.session.presentation.accountlocked
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -147,5 +148,7 @@ class AccountLockedActivity :
 
         private const val EXTRA_USERNAME = "EXTRA_USERNAME"
 
+        fun createIntent(context: Context, username: String): Intent =
+            Intent(context, AccountLockedActivity::class.java).putExtra(EXTRA_USERNAME, username)
     }
 }

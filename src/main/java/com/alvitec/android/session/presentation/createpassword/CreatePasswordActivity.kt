@@ -24,7 +24,8 @@ import view.extensions.showToast
  * Screen for entering and confirming a new password. It needs the username, token and action type
  * extras that createIntent puts in.
  */
-class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, CreatePasswordContract.Effect>() {
+class CreatePasswordActivity : BaseVMActivity<CreatePasswordViewModel.Intent, CreatePasswordViewModel.State,
+        CreatePasswordViewModel.Effect, CreatePasswordViewModel>() {
 
     @Inject lateinit var sessionRepository: ScreenNavigator
     @Inject lateinit var deferredDeepLinkHandler: DeepLinkHandler
@@ -42,23 +43,23 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
      * The !! throws if the activity was started without EXTRA_USERNAME. The same holds for token
      * and action type, so start it through createIntent.
      */
-    private val username by lazy {
+    val username by lazy {
         intent.getStringExtra(EXTRA_USERNAME)!!
     }
 
-    private val token by lazy {
+    val token by lazy {
         intent.getStringExtra(EXTRA_TOKEN)!!
     }
 
-    private val actionType by lazy {
+    val actionType by lazy {
         @Suppress("DEPRECATION")
         intent.getSerializableExtra(EXTRA_ACTION_TYPE) as CreatePasswordFlow
     }
 
     private val loadingDialog by lazy { LoadingDialog.newInstance() }
 
-    override fun getViewModelClass(): Class<CreatePasswordContract> {
-        return CreatePasswordContract::class.java
+    override fun getViewModelClass(): Class<CreatePasswordViewModel> {
+        return CreatePasswordViewModel::class.java
     }
 
     override fun initView() {
@@ -67,35 +68,37 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
         SessionComponentFactory.create().inject(this)
     }
 
-    override fun render(state: CreatePasswordContract.State) {
-        showLoading(state.isLoading)
+    override fun render(state: CreatePasswordViewModel.State) {
+        showLoading(state.showLoading)
 
         // Empty shows no error, so a field the user has not typed in yet is not flagged.
-        binding.textInputLayoutNewPassword.error = when (val result = state.newPasswordValidation) {
+        binding.textInputLayoutNewPassword.error = when (val result = state.password1Status) {
             is ValidationResult.Invalid -> result.message
             ValidationResult.Valid,
             ValidationResult.Empty -> null
         }
 
-        binding.textInputLayoutConfirmPassword.error = when (val result = state.confirmValidation) {
+        binding.textInputLayoutConfirmPassword.error = when (val result = state.password2Status) {
             is ValidationResult.Invalid -> result.message
             ValidationResult.Valid -> null
             // An empty confirm field can still show the "not same" message when the state reports
             // a mismatch.
             ValidationResult.Empty ->
-                if (state.passwordsMismatch) {
+                if (state.isPasswordDifferent) {
                     getString(com.alvitec.android.session.R.string.password_error_not_same)
                 } else {
                     null
                 }
         }
 
-        binding.buttonSave.isEnabled = state.isButtonEnabled
+        binding.buttonSave.isEnabled = state.enableButtonSave
     }
 
-    override fun handleEffect(effect: CreatePasswordContract.Effect) {
+    override fun handleEffect(effect: CreatePasswordViewModel.Effect) {
         when (effect) {
-            CreatePasswordContract.Effect.RegisterSuccess -> {
+            // The account is registered but the login with the new password failed: the
+            // dialog guides the user to log in.
+            CreatePasswordViewModel.Effect.ShowLoginError -> {
                 ProcessCompletedDialog.newInstance(
                     R.drawable.ic_lock_with_password,
                     R.string.register_create_password_success,
@@ -106,10 +109,10 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
                 }.show(supportFragmentManager, ProcessCompletedDialog.TAG)
             }
 
-            is CreatePasswordContract.Effect.NavigateToLogin -> {
+            is CreatePasswordViewModel.Effect.GoToLogin -> {
                 val intent = LoginV2Activity.createIntent(
                     this,
-                    username
+                    effect.username
                 ).apply {
                     // Clearing the task removes this screen and everything under it, so Back from
                     // login cannot return here.
@@ -118,18 +121,18 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
                 startActivity(intent)
             }
 
-            CreatePasswordContract.Effect.Close -> {
+            CreatePasswordViewModel.Effect.NavigateHome -> {
                 // Called before finish() so the handler receives an activity that is still
                 // running.
                 deferredDeepLinkHandler.handleDeferredDeepLink(this)
                 finish()
             }
 
-            is CreatePasswordContract.Effect.ShowMessage -> {
+            is CreatePasswordViewModel.Effect.ShowToastMessage -> {
                 showToast(0, effect.message)
             }
 
-            CreatePasswordContract.Effect.ResetSuccess -> {
+            CreatePasswordViewModel.Effect.NavigateBack -> {
                 ProcessCompletedDialog.newInstance(
                     com.alvitec.android.commonui.R.drawable.img_doc_done,
                     com.alvitec.android.commonui.R.string.create_password_success,
@@ -140,8 +143,8 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
                 }.show(supportFragmentManager, ProcessCompletedDialog.TAG)
             }
 
-            CreatePasswordContract.Effect.UpdateWidget -> {
-                widgetUpdater.update()
+            CreatePasswordViewModel.Effect.NavigateToMain -> {
+                widgetUpdater.updatePrayerWidget()
             }
         }
     }
@@ -166,15 +169,16 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
         )
 
         binding.buttonSave.setOnClickListener {
-            // Both inputs are trimmed, so leading and trailing spaces are never part of the
+            // The input is trimmed, so leading and trailing spaces are never part of the
             // submitted password.
             val newPassword = binding.editTextNewPassword.text?.toString().orEmpty().trim()
-            val confirmPassword = binding.editTextConfirmPassword.text?.toString().orEmpty().trim()
 
             sendIntent(
-                CreatePasswordContract.Action.Submit(
-                    newPassword = newPassword,
-                    confirmPassword = confirmPassword
+                CreatePasswordViewModel.Intent.SubmitPassword(
+                    createPasswordFlow = actionType,
+                    username = username,
+                    password = newPassword,
+                    token = token
                 )
             )
         }
@@ -203,6 +207,20 @@ class CreatePasswordActivity : BaseVMActivity<CreatePasswordContract.State, Crea
 
     companion object {
         private const val EXTRA_USERNAME = "EXTRA_USERNAME"
+
+        /** Both password fields go to the view model, which checks each and compares them. */
+        @JvmStatic
+        fun onPasswordChanged(activity: CreatePasswordActivity) {
+            activity.sendIntent(
+                CreatePasswordViewModel.Intent.PasswordChanged(
+                    activity.binding.editTextNewPassword.text?.toString().orEmpty().trim(),
+                    activity.binding.editTextConfirmPassword.text?.toString().orEmpty().trim()
+                )
+            )
+        }
+
+        @JvmStatic
+        fun submitPasswords(activity: CreatePasswordActivity) = onPasswordChanged(activity)
         private const val EXTRA_TOKEN = "EXTRA_TOKEN"
         private const val EXTRA_ACTION_TYPE = "EXTRA_ACTION_TYPE"
 

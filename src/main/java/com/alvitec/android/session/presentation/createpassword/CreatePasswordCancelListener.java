@@ -3,8 +3,8 @@ package com.alvitec.android.session.presentation.createpassword;
 import app.dialog2.ProcessCompletedDialog;
 
 /**
- * Closing the dialog sends the shared Back instance to the view model and reads nothing from the
- * activity.
+ * Closing the reset-success dialog tells the view model, which opens the login page; nothing is
+ * read from the activity.
  */
 public final class CreatePasswordCancelListener implements ProcessCompletedDialog.Listener {
     public final CreatePasswordActivity activity;
@@ -15,7 +15,6 @@ public final class CreatePasswordCancelListener implements ProcessCompletedDialo
 
     @Override
     public final void onCloseClicked() {
-        WelsaTorUseCase.Badge.Back back = WelsaTorUseCase.Badge.Back.INSTANCE;
-        ((WelsaTorUseCase) this.activity.getViewModel()).handleIntent(back);
+        this.activity.sendIntent(CreatePasswordViewModel.Intent.ForgetPasswordClicked.INSTANCE);
     }
 }

@@ -3,8 +3,8 @@ package com.alvitec.android.session.presentation.createpassword;
 import app.dialog2.ProcessCompletedDialog;
 
 /**
- * Closing the dialog sends NavigateToLogin with the username as it stands at click time, which may
- * be null.
+ * Closing the dialog sends SetPasswordClicked with the screen's username, so login opens with it
+ * filled in.
  */
 public final class CreatePasswordSubmitListener implements ProcessCompletedDialog.Listener {
     public final CreatePasswordActivity activity;
@@ -16,8 +16,6 @@ public final class CreatePasswordSubmitListener implements ProcessCompletedDialo
     @Override
     public final void onCloseClicked() {
         CreatePasswordActivity activity = this.activity;
-        ((WelsaTorUseCase) activity.getViewModel())
-          .handleIntent(new WelsaTorUseCase.Badge.NavigateToLogin((String) activity.username.getValue())
-          );
+        activity.sendIntent(new CreatePasswordViewModel.Intent.SetPasswordClicked(activity.getUsername()));
     }
 }

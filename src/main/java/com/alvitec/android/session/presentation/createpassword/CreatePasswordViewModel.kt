@@ -2,7 +2,7 @@ package com.alvitec.android.session.presentation.createpassword
 
 import login.Credentials
 import app.auth.core.StrongPasswordValidator
-import Bj.ValidationResult
+import app.validation.ValidationResult
 import app.auth.interactor.LoginInteractor
 import app.auth.interactor.RegisterPasswordInteractor
 import app.auth.interactor.ResetSubmitPasswordInteractor
@@ -22,16 +22,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CreatePasswordViewModel(
-    private val loginWithPasswordInteractor: LoginInteractor,
-    private val registerSubmitPassword: RegisterPasswordInteractor,
-    private val resetSubmitPassword: ResetSubmitPasswordInteractor,
-    private val updateUserSettings: ValidateAuthUseCase,
-    private val validateEmailOrPhoneNumber: UsernameValidationUseCase,
-    private val trackCompleteRegistration: RegistrationTracker,
-    private val trackInteraction: SetPasswordTracker,
-    private val validateNewPassword: StrongPasswordValidator,
-    private val updateUserAnalyticsProfile: UpdateUserAnalyticsProfile,
-    private val trackSessionNonFatalEvent: TrackSessionNonFatalEvent,
+    internal val loginWithPasswordInteractor: LoginInteractor,
+    internal val registerSubmitPassword: RegisterPasswordInteractor,
+    internal val resetSubmitPassword: ResetSubmitPasswordInteractor,
+    internal val updateUserSettings: ValidateAuthUseCase,
+    internal val validateEmailOrPhoneNumber: UsernameValidationUseCase,
+    internal val trackCompleteRegistration: RegistrationTracker,
+    internal val trackInteraction: SetPasswordTracker,
+    internal val validateNewPassword: StrongPasswordValidator,
+    internal val updateUserAnalyticsProfile: UpdateUserAnalyticsProfile,
+    internal val trackSessionNonFatalEvent: TrackSessionNonFatalEvent,
 ) : MviViewModel<CreatePasswordViewModel.Intent, CreatePasswordViewModel.State, CreatePasswordViewModel.Effect>(
     State()
 ) {
@@ -39,15 +39,15 @@ class CreatePasswordViewModel(
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.ForgetPasswordClicked -> {
-                trackInteraction.track(SetPasswordTracker.ScreenAction.ForgetPasswordEnterClicked)
+                track(SetPasswordTracker.ScreenAction.ForgetPasswordEnterClicked)
                 // Forgot-password opens login with no username prefilled.
                 sendEffect(Effect.GoToLogin(null))
             }
 
             is Intent.PasswordChanged -> {
                 // Each entry is checked on its own, so each field can show its own status.
-                val password1Status = validateNewPassword.checkStrength(intent.password1)
-                val password2Status = validateNewPassword.checkStrength(intent.password2)
+                val password1Status = validateNewPassword(intent.password1)
+                val password2Status = validateNewPassword(intent.password2)
                 val isPasswordSame = intent.password2 == intent.password1
                 // Save is enabled only when both strength checks return Empty and the two entries
                 // match; any other result keeps it disabled.
@@ -64,7 +64,7 @@ class CreatePasswordViewModel(
             }
 
             is Intent.SetPasswordClicked -> {
-                trackInteraction.track(SetPasswordTracker.ScreenAction.SetPasswordEnterClicked)
+                track(SetPasswordTracker.ScreenAction.SetPasswordEnterClicked)
                 // Unlike forgot-password, this passes the entered username on to the login screen.
                 sendEffect(Effect.GoToLogin(intent.username))
             }
@@ -73,24 +73,24 @@ class CreatePasswordViewModel(
                 // The submit runs in viewModelScope, so it is cancelled if the view model is
                 // cleared.
                 viewModelScope.launch {
-                    onSubmitPasswordCoroutine(
+                    OnSubmitPasswordCoroutine(
                         this@CreatePasswordViewModel, intent.createPasswordFlow,
                         intent.username, intent.token, intent.password
-                    )
+                    )()
                 }
             }
         }
     }
 
     // Logs in with the new password, then refreshes the user settings and analytics before navigating on.
-    private fun doLogin(
+    internal fun doLogin(
         flow: Credentials, username: String, password: String
     ) {
         viewModelScope.launch {
-            // The login call runs on DefaultsHolder.dispatcher, and the result is handled back in
+            // The login call runs on DefaultsHolder.ioDispatcher, and the result is handled back in
             // viewModelScope's context, where state and effects are sent.
-            val loginResult = withContext(DefaultsHolder.dispatcher) {
-                loginWithPasswordInteractor(
+            val loginResult = withContext(DefaultsHolder.ioDispatcher) {
+                loginWithPasswordInteractor.executeCatching(
                     LoginInteractor.LoginParams(
                         username = username, password = password
                     )
@@ -102,26 +102,25 @@ class CreatePasswordViewModel(
                 is ApiState.SuccessState.DataState -> {
                     // The settings update, analytics profile refresh and tracking all finish
                     // before any navigation effect is sent.
-                    updateUserSettings(
+                    updateUserSettings.executeCatching(
                         ValidateAuthUseCase.ValidateAuthParams(
                             loginProvider = AuthMethod.AuthProvider.ALVITEC
                         )
                     )
                     updateUserAnalyticsProfile.executeSuspend(null)
-                    // Null profile fields are sent to tracking as empty strings; only id is passed
-                    // through unchanged.
-                    trackCompleteRegistration.track(
-                        RegistrationTracker.RegistrationParam(
+                    // Null profile fields are sent to tracking as empty strings.
+                    trackCompleteRegistration.execute(
+                        RegistrationTracker.CompleteRegistrationParam(
                             username = loginResult.data.username ?: "",
-                            registerMethod = flow.registerMethod,
+                            registerMethod = flow.value,
                             fullName = loginResult.data.fullName ?: "",
-                            alvitecID = loginResult.data.id,
+                            userId = loginResult.data.id,
                             secondaryId = loginResult.data.secondaryId ?: "",
-                            authToken = loginResult.data.token ?: "",
-                            refreshToken = loginResult.data.refreshToken ?: "",
+                            token = loginResult.data.token,
+                            refreshToken = loginResult.data.refreshToken,
                         )
                     )
-                    trackInteraction.track(SetPasswordTracker.ScreenAction.SetPasswordClicked)
+                    trackInteraction.execute(SetPasswordTracker.ScreenAction.SetPasswordClicked)
                     // Loading is cleared before navigating. NavigateToMain is always sent before
                     // NavigateHome, so a consumer sees them in that order.
                     updateState { copy(showLoading = false) }
@@ -140,6 +139,10 @@ class CreatePasswordViewModel(
      * At start the save button is disabled and both statuses are Valid, so no error shows before
      * any input.
      */
+    private fun track(action: SetPasswordTracker.ScreenAction) {
+        viewModelScope.launch { trackInteraction.execute(action) }
+    }
+
     data class State(
         val showLoading: Boolean = false,
         val enableButtonSave: Boolean = false,

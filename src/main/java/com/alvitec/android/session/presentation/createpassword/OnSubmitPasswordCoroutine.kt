@@ -1,7 +1,8 @@
 package com.alvitec.android.session.presentation.createpassword
 
-import analytics4.ApiErrorPayload
+import analytics4.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
+import app.auth.interactor.RegisterPasswordInteractor
 import app.auth.interactor.ResetSubmitPasswordInteractor
 import app.content.models.FailedResult
 import app.content.models.RegisterSuccess
@@ -10,7 +11,7 @@ import app.content.models.ValidPhone
 import app.content.models.ValidationResult
 import app.network.result.ApiState
 import login.Credentials
-import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel.CreatePasswordSideEffect
+import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel.Effect
 import kotlinx.coroutines.launch
 import model.CreatePasswordFlow
 import session.analytics.SetPasswordTracker
@@ -29,8 +30,8 @@ class OnSubmitPasswordCoroutine(
         // a second submit while a request is running.
         viewModel.updateState {
             copy(
-                loading = true,
-                confirmButtonState = false
+                showLoading = true,
+                enableButtonSave = false
             )
         }
         when (submitType) {
@@ -40,16 +41,16 @@ class OnSubmitPasswordCoroutine(
             CreatePasswordFlow.REGISTER -> {
                 // Despite its name, phoneNumber may hold an email: validation can return
                 // ValidEmail, which selects Credentials.EMAIL.
-                val validResult = viewModel.inputValidator.validateInput(phoneNumber)
+                val validResult = viewModel.validateEmailOrPhoneNumber.execute(phoneNumber)
 
                 val credentials: Credentials? = when(validResult){
                     is ValidationResult.Invalid -> {
                         viewModel.updateState {
                             copy(
-                                loading = false
+                                showLoading = false
                             )
                         }
-                        viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(validResult.message))
+                        viewModel.sendEffect(Effect.ShowToastMessage(validResult.message))
                         null
                     }
                     ValidationResult.Empty -> return
@@ -65,9 +66,8 @@ class OnSubmitPasswordCoroutine(
                 // loading and shown its message.
                 if (credentials == null) return
 
-                val registerResult = viewModel.registerInteractor.onRegisterAccountWithPassword(
-                    registerToken = registerToken,
-                    password = password,
+                val registerResult = viewModel.registerSubmitPassword.execute(
+                    RegisterPasswordInteractor.Params(registerToken = registerToken, password = password)
                 )
 
                 when (registerResult) {
@@ -75,10 +75,9 @@ class OnSubmitPasswordCoroutine(
                         // The login runs in the view model's scope, so invoke returns without
                         // waiting for it, and this path leaves loading set.
                         viewModel.viewModelScope.launch {
-                            onLoginJob(
-                                viewModel = viewModel,
-                                credentials = credentials,
-                                inputValue = phoneNumber,
+                            viewModel.doLogin(
+                                flow = credentials,
+                                username = phoneNumber,
                                 password = password
                             )
                         }
@@ -86,24 +85,25 @@ class OnSubmitPasswordCoroutine(
                     is FailedResult -> {
                         val apiErrorModel = registerResult
                         viewModel.trackSessionNonFatalEvent.track(
-                            sessionIssue = TrackSessionNonFatalEvent.SessionIssue(
-                                method = "register_set_password_failed",
-                                params = ApiErrorPayload.Details(
-                                    httpCode = apiErrorModel.httpCode,
+                            TrackSessionNonFatalEvent.SessionIssue(
+                                issueName = "register_set_password_failed",
+                                payload = AnalyticsEvent.Error(
                                     errorMessage = apiErrorModel.errorMessage,
-                                    method = credentials.toString(),
+                                    authMethod = credentials.toString(),
                                     responseCode = apiErrorModel.responseCode.toString(),
-                                    requestId = apiErrorModel.requestId
+                                    statusCode = apiErrorModel.httpCode,
+                                    requestId = apiErrorModel.requestId,
+                                    otpCode = null
                                 )
                             )
                         )
-                        viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(apiErrorModel.errorMessage))
+                        viewModel.sendEffect(Effect.ShowToastMessage(apiErrorModel.errorMessage))
                         // Re-enabling the button after the toast lets the user retry with the same
                         // password.
                         viewModel.updateState {
                             copy(
-                                loading = false,
-                                confirmButtonState = true
+                                showLoading = false,
+                                enableButtonSave = true
                             )
                         }
                     }
@@ -114,22 +114,22 @@ class OnSubmitPasswordCoroutine(
     }
 
     private suspend fun resetPassword() {
-        val result = viewModel.resetSubmitPasswordInteractor.submitPassword(
+        val result = viewModel.resetSubmitPassword.executeCatching(
             ResetSubmitPasswordInteractor.Params(password, registerToken)
         )
         when (result) {
-            is ApiState.SuccessState -> {
+            is ApiState.SuccessState<*> -> {
                 // The tracker fires only after the reset succeeds.
-                viewModel.setPasswordTracker.track(SetPasswordTracker.ScreenAction.ForgetPasswordClicked)
+                viewModel.trackInteraction.execute(SetPasswordTracker.ScreenAction.ForgetPasswordClicked)
                 viewModel.updateState {
-                    copy(loading = false)
+                    copy(showLoading = false)
                 }
-                // loading is cleared before Dismiss is sent.
-                viewModel.sendEffect(CreatePasswordSideEffect.Dismiss)
+                // loading is cleared before NavigateBack is sent.
+                viewModel.sendEffect(Effect.NavigateBack)
             }
             is ApiState.ErrorState -> {
-                viewModel.sendEffect(CreatePasswordSideEffect.ShowToastMessage(result.errorMessage))
-                viewModel.updateState { copy(loading = false, confirmButtonState = true) }
+                viewModel.sendEffect(Effect.ShowToastMessage(result.errorMessage))
+                viewModel.updateState { copy(showLoading = false, enableButtonSave = true) }
             }
             else -> Unit
         }

@@ -10,7 +10,7 @@ class ClearPasswordStateReducer : (LoginViewModel.LoginState) -> LoginViewModel.
     }
 
     override fun invoke(state: LoginViewModel.LoginState): LoginViewModel.LoginState {
-        // Also clears any input error, setting it to empty rather than null.
-        return state.copy(password = null, inputErrorMessage = "")
+        // Marks the password as not entered and also clears any input error, setting it to empty rather than null.
+        return state.copy(isPasswordValid = false, inputErrorMessage = "")
     }
 }

@@ -13,17 +13,17 @@ class ConfigureInitViewCoroutine(
      * email; invalid or empty input leaves the view as it is.
      */
     suspend fun run() {
-        val username = viewModel.currentState.username
+        val username = viewModel.state.username
         when(val validator = viewModel.validateEmailOrPhoneNumber.execute(username)) {
             is ValidPhone,
             is ValidEmail -> {
                 val hint =  viewModel.resourceProvider.getString(R.string.login_phone_or_email)
-                // The username itself goes into the effect's error field; null becomes empty.
-                val label = viewModel.currentState.username ?: ""
+                // The username itself goes into the effect's default username; null becomes empty.
+                val label = viewModel.state.username ?: ""
 
                 val effect = LoginViewModel.LoginEffect.ConfigureViewAsInitialView(
-                    buttonNextLabel = hint,
-                    error = label
+                    defaultUsernameInputHint = hint,
+                    defaultUsername = label
                 )
 
                 viewModel.sendEffect(effect)

@@ -13,7 +13,7 @@ class ConfigurePasswordViewCoroutine(
      * email gets the password view with an OTP button. Invalid or empty input sends no effect.
      */
     suspend fun run() {
-        val username = viewModel.currentState.username
+        val username = viewModel.state.username
         val validator = viewModel.validateEmailOrPhoneNumber.execute(username)
 
         // Null only for invalid or empty input, which never reaches an effect; only the email
@@ -37,17 +37,17 @@ class ConfigurePasswordViewCoroutine(
         when (validator) {
             is ValidPhone -> {
                 val effect = LoginViewModel.LoginEffect.ConfigureViewForPhoneLogin(
-                    label = inputFieldHint,
-                    error = viewModel.currentState.username
+                    usernameInputHint = inputFieldHint,
+                    username = viewModel.state.username
                 )
 
                 viewModel.sendEffect(effect)
             }
             is ValidEmail -> {
                 val effect = LoginViewModel.LoginEffect.ConfigureViewForInputPasswordLogin(
-                    buttonOtpLabel = buttonOtpLabel,
-                    buttonNextLabel = inputFieldHint,
-                    error = viewModel.currentState.username
+                    buttonRequestOtpLabel = buttonOtpLabel,
+                    usernameInputHint = inputFieldHint,
+                    username = viewModel.state.username
                 )
 
                 viewModel.sendEffect(effect)

@@ -36,13 +36,13 @@ class FacebookLoginListener(val activity: LoginV2Activity) : FacebookAuthManager
 
         activity.sendIntent(
             LoginViewModel.LoginIntent.OnLoginSucceeded(
-                userId = userId,
-                authToken = token,
+                id = userId,
+                token = token,
                 fullName = name,
                 email = ValidEmail(email),
                 phoneNumber = phoneNumber,
-                loginType = LoginType.FACEBOOK,
-                username = activity.binding.editTextUsername.textOf(),
+                loginMethod = LoginType.FACEBOOK,
+                typedUsername = activity.binding.editTextUsername.textOf(),
             )
         )
     }
@@ -52,6 +52,6 @@ class FacebookLoginListener(val activity: LoginV2Activity) : FacebookAuthManager
     }
 
     override fun onSocialLoginCancelled() {
-        activity.sendIntent(LoginViewModel.LoginIntent.OnRetryClicked)
+        activity.sendIntent(LoginViewModel.LoginIntent.OnLoadingDismissedByUser)
     }
 }

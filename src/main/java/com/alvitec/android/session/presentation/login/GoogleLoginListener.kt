@@ -31,13 +31,13 @@ class GoogleLoginListener(val activity: LoginV2Activity) : GoogleAuthManager.Lis
 
         activity.sendIntent(
             LoginViewModel.LoginIntent.OnLoginSucceeded(
-                userId = userId,
-                authToken = token,
+                id = userId,
+                token = token,
                 fullName = name,
                 email = ValidEmail(email),
                 phoneNumber = phoneNumber,
-                loginType = LoginType.GOOGLE,
-                username = activity.binding.editTextUsername.textOf(),
+                loginMethod = LoginType.GOOGLE,
+                typedUsername = activity.binding.editTextUsername.textOf(),
             )
         )
     }

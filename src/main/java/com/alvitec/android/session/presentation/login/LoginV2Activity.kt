@@ -29,7 +29,7 @@ import app.editprofile.di.LoginDispatchClickListener
 import app.providers.OtpState
 import app.reportabuse.MultiActionClickListener
 import app.reportabuse.ReportAbuseClickListener
-import signin.AppleAuthManager
+import app.signin.AnalyticsTracker as AppleAuthManager
 import app.signin.FacebookAuthManager
 import app.signin.GoogleAuthManager
 import app.session.verification.VerificationMethodDialog
@@ -80,14 +80,14 @@ class LoginV2Activity :
     override fun initView() {
         val sessionComponent = SessionComponentFactory.create()
         viewModelFactory = sessionComponent.viewModelFactoryProvider.get()
-        appleAuthManager = sessionComponent.appComponent.appleAuthManager
+        appleAuthManager = sessionComponent.appComponent.analyticsTracker
         googleAuthManager = sessionComponent.appComponent.googleAuthManager
         facebookAuthManager = sessionComponent.appComponent.facebookAuthManager
-        sessionConfig = sessionComponent.sessionConfigProvider.get()
-        authConfig = sessionComponent.appComponent.authConfig
+        sessionConfig = sessionComponent.tokenStoreProvider.get()
+        authConfig = sessionComponent.appComponent.otpState
         sessionComponent.coreComponent.initialize()
         deferredDeepLinkHandler = sessionComponent.deviceModule.deepLinkHandler()
-        widgetUpdater = sessionComponent.networkModule.widgetUpdater()
+        widgetUpdater = sessionComponent.networkModule.widgetUpdater
     }
 
     override fun getViewModelClass() = LoginViewModel::class.java
@@ -106,7 +106,7 @@ class LoginV2Activity :
     override fun handleEffect(effect: LoginViewModel.LoginEffect) {
         when (effect) {
             is LoginViewModel.LoginEffect.ShowLoading -> {
-                showLoadingDialog(effect.shouldShow)
+                showLoadingDialog(effect.show)
             }
 
             is LoginViewModel.LoginEffect.ShowToastMessage -> {
@@ -134,17 +134,17 @@ class LoginV2Activity :
                 // This activity is set as the dialog's listener, so a cancel arrives in
                 // onCancelled.
                 ConfirmationDialog.newInstance(
-                    confirmationTitle = effect.title,
-                    confirmationDesc = effect.description,
-                    confirmationPositiveText = effect.confirmTitle,
-                    confirmationNegativeText = effect.cancelTitle
+                    title = effect.title,
+                    description = effect.description,
+                    confirmTitle = effect.confirmTitle,
+                    cancelTitle = effect.cancelTitle
                 ).apply { listener = this@LoginV2Activity }.show(supportFragmentManager, ConfirmationDialog.TAG)
             }
 
             LoginViewModel.LoginEffect.ShowPasswordRequired -> {
                 facebookAuthManager.signIn(
                     this,
-                    FacebookAuthCallbackV2(
+                    FacebookLoginListener(
                         activity = this
                     )
                 )
@@ -153,7 +153,7 @@ class LoginV2Activity :
             LoginViewModel.LoginEffect.ShowSignUpPrompt -> {
                 googleAuthManager.signIn(
                     this,
-                    GoogleAuthCallbackV2(
+                    GoogleLoginListener(
                         activity = this
                     )
                 )
@@ -228,7 +228,7 @@ class LoginV2Activity :
             }
 
             LoginViewModel.LoginEffect.ShowSocialRegistrationPrompt -> {
-                widgetUpdater.update()
+                widgetUpdater.updatePrayerWidget()
             }
         }
     }
@@ -283,7 +283,7 @@ class LoginV2Activity :
     override fun onDestroy() {
         facebookAuthManager.release()
         googleAuthManager.release()
-        appleAuthManager.release()
+        appleAuthManager.clearListener()
         super.onDestroy()
     }
 
@@ -306,28 +306,28 @@ class LoginV2Activity :
     /**
      * Requests an email OTP for the username currently typed.
      */
-    override fun onEmailOtpClicked() {
+    override fun onEmailClicked() {
         val username = binding.editTextUsername.textOf()
         val type = OtpType.EMAIL
-        sendIntent(LoginViewModel.LoginIntent.OnOtpSent(type = type, username = username))
-        LoginViewModel.LoginIntent.OnOtpSent(type = type, username = binding.editTextUsername.textOf())
+        sendIntent(LoginViewModel.LoginIntent.OnOtpSent(otpType = type, username = username))
+        LoginViewModel.LoginIntent.OnOtpSent(otpType = type, username = binding.editTextUsername.textOf())
     }
 
-    override fun onEmailClicked() {
+    override fun onPasswordClicked() {
         val username = binding.editTextUsername.textOf()
         viewModel.handleIntent(LoginViewModel.LoginIntent.OnPasswordVerificationSelected(username))
     }
 
     override fun onWhatsappClicked() {
         val username = binding.editTextUsername.textOf()
-        sendIntent(LoginViewModel.LoginIntent.OnOtpSent(type = OtpType.WHATSAPP, username = username))
+        sendIntent(LoginViewModel.LoginIntent.OnOtpSent(otpType = OtpType.WHATSAPP, username = username))
     }
 
     /**
-     * Cancelling the confirmation dialog is sent as OnLoginClicked.
+     * Cancelling the confirmation dialog is sent as OnCancelClicked.
      */
     override fun onCancelled() {
-        viewModel.handleIntent(LoginViewModel.LoginIntent.OnLoginClicked)
+        viewModel.handleIntent(LoginViewModel.LoginIntent.OnCancelClicked)
     }
 
     /**
@@ -344,10 +344,10 @@ class LoginV2Activity :
     fun showLoadingDialog(show: Boolean) {
         val dialog = loadingDialog ?: return
 
-        if (show && !dialog.isShowing) {
+        if (show && !dialog.isAdded) {
             dialog.show(supportFragmentManager, "LoadingDialog")
-        } else if (!show && dialog.isShowing) {
-            dialog.dismissDialog(false, false)
+        } else if (!show && dialog.isAdded) {
+            dialog.dismiss()
         }
     }
 

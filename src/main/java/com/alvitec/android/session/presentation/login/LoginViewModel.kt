@@ -438,7 +438,7 @@ class LoginViewModel internal constructor(
     /**
      * Launches and returns at once. The request result is not awaited here.
      */
-    private fun sendOtp(type: OtpType, username: String) {
+    internal fun sendOtp(type: OtpType, username: String) {
         viewModelScope.launch {
             RequestOtpV2Coroutine(this@LoginViewModel, type, username).run()
         }

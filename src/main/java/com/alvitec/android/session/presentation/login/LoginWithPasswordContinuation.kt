@@ -12,7 +12,7 @@ import com.alvitec.android.commonandroid.R
 import com.alvitec.android.session.presentation.login.LoginViewModel.LoginEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import login.LoginType
+import app.user.models.LoginType
 import session.analytics.LoginInteractionAnalytics
 
 internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, password: String) {
@@ -20,8 +20,8 @@ internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, pass
     sendEffect(LoginEffect.ShowLoading(true))
     val identifierResult = validateEmailOrPhoneNumber.execute(identifier)
     val loginType: LoginType = when (identifierResult) {
-        is ValidPhone -> LoginType.PASSWORD_PHONE
-        is ValidEmail -> LoginType.PASSWORD_EMAIL
+        is ValidPhone -> LoginType.PHONE_NUMBER
+        is ValidEmail -> LoginType.USER_PASS
         is ValidationResult.Invalid -> {
             sendEffect(LoginEffect.ShowLoading(false))
             sendEffect(LoginEffect.ShowToastMessage(identifierResult.message))
@@ -48,18 +48,18 @@ internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, pass
             updateUserAnalyticsProfile.executeSuspend(null)
 
             val loginResult = result.data as LoginResult
-            LoginInteractionAnalytics.Event.LoggedIn(
+            LoginInteractionAnalytics.LoginEvent.LoginSuccess(
                 username = loginResult.username.orEmpty(),
-                loginMethod = loginType.analyticsName(),
+                loginMethod = mapLoginMethod(loginType).name.lowercase(),
                 fullName = loginResult.fullName.orEmpty(),
-                userId = loginResult.userId,
+                userId = loginResult.id,
                 secondaryId = loginResult.secondaryId.orEmpty(),
                 token = loginResult.token,
                 refreshToken = loginResult.refreshToken,
                 screenName = "login_screen"
-            ).let(interactionAnalytics::handleEvent)
-            LoginInteractionAnalytics.Event.PasswordSubmitted
-                .let(interactionAnalytics::handleEvent)
+            ).let(interactionAnalytics::invoke)
+            LoginInteractionAnalytics.LoginEvent.PasswordSubmitted
+                .let(interactionAnalytics::invoke)
 
             sendEffect(LoginEffect.ShowSocialRegistrationPrompt)
             sendEffect(LoginEffect.ClearErrors)
@@ -68,11 +68,11 @@ internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, pass
 
         is ApiState.ErrorState -> {
             handleLoginError(
-                message = result.errorMessage,
+                identifier = identifier,
                 loginType = loginType,
-                httpCode = result.httpCode,
-                requestId = result.requestId,
-                statusCode = result.statusCode
+                statusCode = result.httpCode,
+                message = result.errorMessage,
+                resultId = result.statusCode
             )
             updateState { copy(passwordErrorMessage = "") }
         }
@@ -80,11 +80,11 @@ internal suspend fun LoginViewModel.onLoginWithPassword(identifier: String, pass
         is ApiState.SuccessState.EmptyState -> {
             val message = resourceProvider.getString(R.string.default_empty_response_message)
             handleLoginError(
-                message = message,
+                identifier = identifier,
                 loginType = loginType,
-                httpCode = result.httpCode,
-                requestId = result.requestId,
-                statusCode = 1004
+                statusCode = result.httpCode,
+                message = message,
+                resultId = 1004
             )
             updateState { copy(passwordErrorMessage = "") }
         }

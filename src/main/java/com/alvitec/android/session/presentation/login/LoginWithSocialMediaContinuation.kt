@@ -10,7 +10,7 @@ import com.alvitec.android.commonandroid.R
 import com.alvitec.android.session.presentation.login.LoginViewModel.LoginEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import login.LoginType
+import app.user.models.LoginType
 import session.analytics.LoginInteractionAnalytics
 import session.tracking.LoginEvent
 
@@ -25,7 +25,7 @@ internal suspend fun LoginViewModel.onLoginWithSocialMedia(
     val response = withContext(Dispatchers.Default) {
         val displayName = when (loginType) {
             // Apple logins without a name use one taken from the e-mail
-            LoginType.APPLE -> fullName.ifEmpty { email.extractDomain() }
+            LoginType.APPLE -> fullName.ifEmpty { email.domain }
             else -> fullName
         }
         loginWithSocialMedia.executeCatching(
@@ -46,11 +46,11 @@ internal suspend fun LoginViewModel.onLoginWithSocialMedia(
                 LoginType.FACEBOOK -> AuthMethod.AuthProvider.FACEBOOK
                 LoginType.GOOGLE -> AuthMethod.AuthProvider.GOOGLE
                 LoginType.APPLE -> AuthMethod.AuthProvider.APPLE
-                LoginType.PASSWORD_PHONE,
-                LoginType.PASSWORD_EMAIL,
-                LoginType.OTP_PHONE,
-                LoginType.OTP_EMAIL,
-                LoginType.LINE -> AuthMethod.AuthProvider.ALVITEC
+                LoginType.SMS,
+                LoginType.WHATSAPP,
+                LoginType.EMAIL,
+                LoginType.USER_PASS,
+                LoginType.PHONE_NUMBER -> AuthMethod.AuthProvider.ALVITEC
             }
 
             updateUserSettings.executeCatching(
@@ -60,18 +60,18 @@ internal suspend fun LoginViewModel.onLoginWithSocialMedia(
             updateUserAnalyticsProfile.executeSuspend(null)
 
             val loginResult = response.data as LoginResult
-            LoginInteractionAnalytics.Event.LoggedIn(
+            LoginInteractionAnalytics.LoginEvent.LoginSuccess(
                 username = loginResult.username.orEmpty(),
-                loginMethod = authProvider.value,
+                loginMethod = authProvider.name.lowercase(),
                 fullName = loginResult.fullName.orEmpty(),
-                userId = loginResult.userId,
+                userId = loginResult.id,
                 secondaryId = loginResult.secondaryId.orEmpty(),
                 token = loginResult.token,
                 refreshToken = loginResult.refreshToken,
                 screenName = "login_screen"
-            ).let(interactionAnalytics::handleEvent)
-            LoginInteractionAnalytics.Event.PasswordSubmitted
-                .let(interactionAnalytics::handleEvent)
+            ).let(interactionAnalytics::invoke)
+            LoginInteractionAnalytics.LoginEvent.PasswordSubmitted
+                .let(interactionAnalytics::invoke)
 
             sendEffect(LoginEffect.ShowSocialRegistrationPrompt)
             sendEffect(LoginEffect.ClearErrors)
@@ -82,7 +82,7 @@ internal suspend fun LoginViewModel.onLoginWithSocialMedia(
                 LoginEvent.LoginFailed(
                     source = LoginEvent.Source.Type.SOCIAL_MEDIA,
                     message = response.errorMessage,
-                    method = loginType.mapLoginMethod(),
+                    method = mapLoginMethod(loginType),
                     httpCode = response.httpCode,
                     statusCode = response.statusCode,
                     requestId = response.requestId
@@ -96,7 +96,7 @@ internal suspend fun LoginViewModel.onLoginWithSocialMedia(
                 LoginEvent.LoginFailed(
                     source = LoginEvent.Source.Type.SOCIAL_MEDIA,
                     message = message,
-                    method = loginType.mapLoginMethod(),
+                    method = mapLoginMethod(loginType),
                     httpCode = response.httpCode,
                     statusCode = 1004,
                     requestId = response.requestId

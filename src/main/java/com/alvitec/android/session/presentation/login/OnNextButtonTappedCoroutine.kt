@@ -18,9 +18,9 @@ class OnNextButtonTappedCoroutine(
     suspend fun run() {
         viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(true))
 
-        // The status check runs in the DefaultsHolder.defaultValue context, and run() suspends
+        // The status check runs in the DefaultsHolder.ioDispatcher context, and run() suspends
         // until it returns.
-        val result = withContext(DefaultsHolder.defaultValue) {
+        val result = withContext(DefaultsHolder.ioDispatcher) {
             viewModel.checkLoginStatus.execute(CheckLoginStatus.Params(identifier))
         }
 

@@ -18,9 +18,9 @@ class RequestOtpV2Coroutine(
     private val destination: String,
 ) {
     suspend fun run() {
-        viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(isLoading = true))
+        viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(show = true))
 
-        val resp = withContext(DefaultsHolder.defaultValue) {
+        val resp = withContext(DefaultsHolder.ioDispatcher) {
             viewModel.loginWithOtpInteractor.executeCatching(
                 RequestOtpInteractor.RequestOtpParams(
                     username = destination,
@@ -29,26 +29,26 @@ class RequestOtpV2Coroutine(
             )
         }
         // Loading is hidden before any branch runs, so every outcome ends with it off.
-        viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(isLoading = false))
+        viewModel.sendEffect(LoginViewModel.LoginEffect.ShowLoading(show = false))
 
         // Used as an expression, so this when must cover every OtpType. Its value is the login
         // type reported with failures.
         when (otpType) {
-            OtpType.Email -> LoginType.EMAIL
-            OtpType.Sms -> LoginType.SMS
-            OtpType.Whatsapp -> LoginType.WHATSAPP
+            OtpType.EMAIL -> LoginType.EMAIL
+            OtpType.SMS -> LoginType.SMS
+            OtpType.WHATSAPP -> LoginType.WHATSAPP
         }.let { loginTypeFromOtpType ->
             when (resp) {
                 is ApiState.SuccessState.DataState -> {
                     resp.data.also { data ->
                         // empty login token: do nothing here
-                        if (data.token.isNotEmpty()) {
+                        if (data.loginToken.isNotEmpty()) {
                             // Verification receives the token and destination. remainingRetryTime
                             // is passed through unchanged.
                             viewModel.sendEffect(
                                 LoginViewModel.LoginEffect.GoToVerification(
                                     username = destination,
-                                    loginToken = data.token,
+                                    loginToken = data.loginToken,
                                     remainingRetryTime = data.remainingRetryTime,
                                     otpType = otpType
                                 )
@@ -59,11 +59,11 @@ class RequestOtpV2Coroutine(
 
                 is ApiState.ErrorState -> {
                     viewModel.handleLoginResult(
-                        errorMessage = resp.errorMessage,
+                        identifier = destination,
                         loginType = loginTypeFromOtpType,
-                        httpCode = resp.httpCode,
-                        requestId = resp.requestId,
-                        statusCode = resp.statusCode
+                        statusCode = resp.httpCode,
+                        message = resp.errorMessage,
+                        resultId = resp.statusCode
                     )
                 }
 
@@ -72,12 +72,12 @@ class RequestOtpV2Coroutine(
                     // message and status code 1004. httpCode and requestId still come from the
                     // response.
                     viewModel.handleLoginResult(
-                        errorMessage = viewModel.resourceProvider
-                            .getString(R.string.default_empty_response_message),
+                        identifier = destination,
                         loginType = loginTypeFromOtpType,
-                        httpCode = resp.httpCode,
-                        requestId = resp.requestId,
-                        statusCode = 1004
+                        statusCode = resp.httpCode,
+                        message = viewModel.resourceProvider
+                            .getString(R.string.default_empty_response_message),
+                        resultId = 1004
                     )
                 }
             }

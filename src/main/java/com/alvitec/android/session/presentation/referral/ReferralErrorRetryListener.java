@@ -1,9 +1,11 @@
 package com.alvitec.android.session.presentation.referral;
 
+import android.view.View;
+
 import com.alvitec.android.commonui.view.ErrorStateView;
 
 /**
- * On retry the activity is hidden first. The retry intent then carries the referral code current
+ * On retry the error view is hidden first. The retry intent then carries the referral code current
  * at that moment.
  */
 public final class ReferralErrorRetryListener implements ErrorStateView.ErrorTryAgainListener {
@@ -16,7 +18,7 @@ public final class ReferralErrorRetryListener implements ErrorStateView.ErrorTry
     @Override
     public final void onTryAgainClick() {
         ReferralResultSuccessActivity activity = this.activity;
-        activity.setVisible(false);
-        activity.sendIntent(new ReferralResultSuccessViewModel.Intent2.OnButtonTryAgainClicked((String) activity.referralCode.getValue()));
+        activity.getBinding().errorView.setVisibility(View.GONE);
+        activity.sendIntent(new ReferralResultSuccessViewModel.Intent.OnButtonTryAgainClicked(activity.getReferralCode()));
     }
 }

@@ -32,7 +32,7 @@ class ReferralResultSuccessActivity :
      * If the extra is absent the code becomes an empty string rather than null. It is sent
      * unchanged on the first load and on every retry.
      */
-    private val referralCode by lazy { intent.getStringExtra(EXTRA_REFERRAL_CODE).orEmpty() }
+    val referralCode by lazy { intent.getStringExtra(EXTRA_REFERRAL_CODE).orEmpty() }
 
     private lateinit var campaignNavigator: CampaignIntentFactory
     private lateinit var deferredDeepLinkHandler: DeepLinkHandler
@@ -41,7 +41,7 @@ class ReferralResultSuccessActivity :
      * The binding is only touched on the main thread, so no locking is needed. It is inflated on
      * first access, which is setContentView in onCreate.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityReferralResultSuccessBinding.inflate(layoutInflater)
     }
 
@@ -127,7 +127,7 @@ class ReferralResultSuccessActivity :
                 startActivity(
                     campaignNavigator.createCampaignDetailIntent(
                         context = this,
-                        campaignDetailIntentParam = CampaignDetailIntentParam.SuccessReferral(
+                        param = CampaignDetailIntentParam.SuccessReferral(
                             effect.campaignId
                         )
                     )
@@ -162,15 +162,12 @@ class ReferralResultSuccessActivity :
         setContentView(binding.root)
 
         binding.imageLater.setOnClickListener {
-            sendIntent(ReferralResultSuccessViewModel.Intent.DonateLaterClicked)
+            sendIntent(ReferralResultSuccessViewModel.Intent.OnButtonCloseClicked)
         }
-        binding.errorView.setOnClickTryAgainListener {
-            // Retry repeats the initial load with the same code.
-            sendIntent(ReferralResultSuccessViewModel.Intent.ViewCreated(referralCode = referralCode))
-        }
+        binding.errorView.setOnClickTryAgainListener(ReferralErrorRetryListener(this))
 
         binding.buttonDonation.setOnClickListener {
-            sendIntent(ReferralResultSuccessViewModel.Intent.DonateClicked)
+            sendIntent(ReferralResultSuccessViewModel.Intent.OnButtonDonationClicked)
         }
 
         onBackPressedDispatcher.addCallback(backPressedCallback)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import session.analytics.TrackReferralInteractionUseCase
 
-internal class ReferralResultSuccessViewModel(
+class ReferralResultSuccessViewModel(
     internal val checkReferralResultStatus: GetReferralByCode,
     internal val getReferralSuccessContent: GetReferralSuccessContent,
     internal val trackReferralInteraction: TrackReferralInteractionUseCase
@@ -20,7 +20,7 @@ internal class ReferralResultSuccessViewModel(
     /**
      * Starts in Loading; only the success-content load moves it to ShowData or Error.
      */
-    internal data class State(
+    data class State(
         val displayState: DisplayState = DisplayState.Loading,
         val errorMessage: String = "",
         val campaignId: String = "",
@@ -33,14 +33,14 @@ internal class ReferralResultSuccessViewModel(
         }
     }
 
-    internal sealed class Intent {
+    sealed class Intent {
         data class ViewCreated(val referralCode: String): Intent()
         data object OnButtonDonationClicked: Intent()
         data object OnButtonCloseClicked: Intent()
         data class OnButtonTryAgainClicked(val referralCode: String): Intent()
     }
 
-    internal sealed class SideEffect {
+    sealed class SideEffect {
         data object GoToReferralError: SideEffect()
         data class ShowDonateLaterDialog(val campaignId: String): SideEffect()
         data class GoToCampaignDetail(val campaignId: String): SideEffect()

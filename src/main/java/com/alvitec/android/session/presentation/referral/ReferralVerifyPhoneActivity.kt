@@ -41,12 +41,12 @@ class ReferralVerifyPhoneActivity :
 
     override fun render(state: ReferralState) {
         when (state.displayState) {
-            ReferralState.DisplayState.ContentState -> {
+            ReferralState.DisplayState.Content -> {
                 binding.progressBar.hide()
                 binding.contentView.show()
             }
 
-            ReferralState.DisplayState.LoadingState -> {
+            ReferralState.DisplayState.Loading -> {
                 binding.progressBar.show()
                 binding.contentView.hide()
             }
@@ -103,7 +103,7 @@ class ReferralVerifyPhoneActivity :
                 finish()
             }
 
-            is ReferralVerifyPhoneViewModel.ViewEffect.GoToOtp -> {
+            is ReferralVerifyPhoneViewModel.ViewEffect.GoToOTP -> {
                 // There is no email in this flow. The phone number doubles as the verification id,
                 // and the referral code is passed as authToken. This screen stays underneath the
                 // OTP screen.
@@ -132,11 +132,11 @@ class ReferralVerifyPhoneActivity :
 
         binding.editTextPhone.doAfterTextChanged {
             // The whole current text is sent on every edit; a null Editable is sent as "".
-            sendIntent(ReferralVerifyPhoneViewModel.ViewIntent.PhoneNumberChanged(it?.toString().orEmpty()))
+            sendIntent(ReferralVerifyPhoneViewModel.ViewIntent.PhoneChanged(it?.toString().orEmpty()))
         }
 
         binding.buttonNext.setOnClickListener {
-            sendIntent(ReferralVerifyPhoneViewModel.ViewIntent.ButtonNextClicked)
+            sendIntent(ReferralVerifyPhoneViewModel.ViewIntent.NextClicked)
         }
 
         // This runs on every onCreate, including recreation, so the view model receives

@@ -13,17 +13,17 @@ class AppleAuthCallback(private val activity: RegisterActivity) : AnalyticsTrack
 
     /**
      * Null fields from firebaseUser become empty strings. This means the view model can receive an
-     * empty name, email or photo URL.
+     * empty name, email or phone number.
      */
-    override fun onSuccess(firebaseUser: FirebaseUser, token: String) {
+    override fun onSignInSuccess(firebaseUser: FirebaseUser, token: String) {
         activity.sendIntent(
             RegisterIntent.OnRegisterVerified(
-                firebaseUserId = firebaseUser.uid,
+                id = firebaseUser.uid,
                 token = token,
                 fullName = firebaseUser.displayName.orEmpty(),
-                username = ValidEmail(firebaseUser.N().orEmpty()),
-                photoUrl = firebaseUser.P().orEmpty(),
-                loginType = Credentials.APPLE
+                email = ValidEmail(firebaseUser.email.orEmpty()),
+                phoneNumber = firebaseUser.phoneNumber.orEmpty(),
+                registrationMethod = Credentials.APPLE
             )
         )
     }
@@ -31,13 +31,13 @@ class AppleAuthCallback(private val activity: RegisterActivity) : AnalyticsTrack
     /**
      * Failure and error are reported the same way; a null message becomes "".
      */
-    override fun onFailure(e: Exception) {
+    fun onFailure(e: Exception) {
         activity.sendIntent(
             RegisterIntent.OnAppleSignInFailed(errorMessage = e.localizedMessage.orEmpty())
         )
     }
 
-    override fun onError(e: Exception) {
+    override fun onSignInError(e: Exception) {
         activity.sendIntent(
             RegisterIntent.OnAppleSignInFailed(errorMessage = e.localizedMessage.orEmpty())
         )

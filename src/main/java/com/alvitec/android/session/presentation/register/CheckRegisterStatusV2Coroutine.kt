@@ -1,6 +1,6 @@
 package com.alvitec.android.session.presentation.register
 
-import session.analytics.RegisterInteraction
+import session.analytics.RegisterInteractionTracker.RegisterInteraction
 import login.Credentials
 import com.alvitec.android.session.presentation.register.RegisterViewModel.RegisterEffect
 import com.alvitec.commonmodel.OtpType
@@ -13,7 +13,7 @@ import app.content.models.ValidationResult
  * Validates the username, asks the server for its register draft, and turns each result into
  * exactly one UI effect.
  */
-internal suspend fun RegisterViewModel.checkRegisterStatusV2Coroutine(username: String, userReferral: String) {
+internal suspend fun RegisterViewModel.checkRegisterStatusV2Coroutine(username: String, fullName: String) {
     sendEffect(RegisterEffect.ShowLoading)
     val validPhoneOrEmail = validateEmailOrPhoneNumber.execute(username)
 
@@ -31,10 +31,10 @@ internal suspend fun RegisterViewModel.checkRegisterStatusV2Coroutine(username: 
     // authMethod serves only as the text label passed to failure tracking below.
     val authMethod = if (validDraftUsername is ValidEmail) Credentials.EMAIL else Credentials.PHONE_NUMBER
 
-    val registerDraftResult = checkRegisterDraft.executeCatching(
+    val registerDraftResult = checkRegisterDraft.execute(
         CheckRegisterDraft.RegisterDraftParam(
             validDraftUsername = validDraftUsername,
-            userReferral = userReferral,
+            fullName = fullName,
             otpType = otpType
         )
     )
@@ -60,11 +60,11 @@ internal suspend fun RegisterViewModel.checkRegisterStatusV2Coroutine(username: 
             // A normal registration is tracked only on the OTP path. Its credential comes from the
             // draft the server returned, not from the local input.
             when (registerDraftResult.validDraftUsername) {
-                is ValidEmail -> trackRegisterInteraction.track(
+                is ValidEmail -> trackRegisterInteraction.execute(
                     RegisterInteraction.RegisterNormal(Credentials.EMAIL)
                 )
 
-                is ValidPhone -> trackRegisterInteraction.track(
+                is ValidPhone -> trackRegisterInteraction.execute(
                     RegisterInteraction.RegisterNormal(Credentials.PHONE_NUMBER)
                 )
             }
@@ -75,7 +75,7 @@ internal suspend fun RegisterViewModel.checkRegisterStatusV2Coroutine(username: 
                     registerDraftResult.fullName,
                     registerDraftResult.token,
                     registerDraftResult.remainingRetryTime,
-                    otpType
+                    otpType = otpType
                 )
             )
         }

@@ -9,9 +9,9 @@ import app.signin.FacebookAuthManager
 /**
  * Maps Facebook sign-in results to RegisterIntents sent through the activity.
  */
-class FacebookAuthCallback(private val activity: RegisterActivity) : FacebookAuthManager.AuthListener {
-    override fun onSuccess(firebaseUser: FirebaseUser, token: String) {
-        val email: String = firebaseUser.N().orEmpty()
+class FacebookAuthCallback(private val activity: RegisterActivity) : FacebookAuthManager.Listener {
+    override fun onSocialLoginSuccess(firebaseUser: FirebaseUser, token: String) {
+        val email: String = firebaseUser.email.orEmpty()
         // The Firebase display name is the fallback when no provider entry has a name.
         var fullName: String = firebaseUser.displayName.orEmpty()
 
@@ -32,32 +32,32 @@ class FacebookAuthCallback(private val activity: RegisterActivity) : FacebookAut
 
         activity.sendIntent(
             intent = RegisterIntent.OnRegisterVerified(
-                firebaseUserId = firebaseUser.uid,
+                id = firebaseUser.uid,
                 token = token,
                 fullName = fullName,
-                username = ValidEmail(email),
-                photoUrl = firebaseUser.P().orEmpty(),
-                loginType = Credentials.FACEBOOK
+                email = ValidEmail(email),
+                phoneNumber = firebaseUser.phoneNumber.orEmpty(),
+                registrationMethod = Credentials.FACEBOOK
             )
         )
     }
 
-    override fun onError(e: Exception) {
+    override fun onSocialLoginError(e: Exception) {
         // The whole exception is passed on, not just its message.
         activity.sendIntent(
-            intent = RegisterIntent.OnFacebookSignInFailed(errorException = e)
+            intent = RegisterIntent.OnFacebookSignInFailed(exception = e)
         )
     }
 
-    override fun onCancel() {
-        activity.sendIntent(RegisterIntent.OnGoogleSignInCancelled)
+    override fun onPhoneSelected() {
+        activity.sendIntent(RegisterIntent.OnFacebookSignInCancelled)
     }
 
-    override fun onDisconnect() {
+    override fun onSocialLoginCancelled() {
         activity.sendIntent(RegisterIntent.OnFacebookSignInCancelledByUser)
     }
 
-    override fun onDismiss() {
+    override fun onEmailSelected() {
         activity.sendIntent(RegisterIntent.OnGoogleSignInClicked)
     }
 }

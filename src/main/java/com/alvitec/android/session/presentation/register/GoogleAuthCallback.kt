@@ -9,10 +9,10 @@ import app.signin.GoogleAuthManager
 /**
  * Maps Google sign-in results to RegisterIntents sent through the activity.
  */
-class GoogleAuthCallback(private val activity: RegisterActivity) : GoogleAuthManager.AuthListener {
+class GoogleAuthCallback(private val activity: RegisterActivity) : GoogleAuthManager.Listener {
 
-    override fun onSuccess(firebaseUser: FirebaseUser, token: String) {
-        val email: String = firebaseUser.N().orEmpty()
+    override fun onGoogleLoginSuccess(firebaseUser: FirebaseUser, token: String) {
+        val email: String = firebaseUser.email.orEmpty()
         // Starts empty, so without any named provider entry an empty full name is sent.
         var fullName = ""
 
@@ -32,24 +32,24 @@ class GoogleAuthCallback(private val activity: RegisterActivity) : GoogleAuthMan
 
         activity.sendIntent(
             intent = RegisterIntent.OnRegisterVerified(
-                firebaseUserId = firebaseUser.uid,
+                id = firebaseUser.uid,
                 token = token,
                 fullName = fullName,
-                username = ValidEmail(email),
-                photoUrl = firebaseUser.P().orEmpty(),
-                loginType = Credentials.GOOGLE
+                email = ValidEmail(email),
+                phoneNumber = firebaseUser.phoneNumber.orEmpty(),
+                registrationMethod = Credentials.GOOGLE
             )
         )
     }
 
-    override fun onError(e: Exception) {
+    override fun onGoogleLoginError(e: Exception) {
         // A null exception message becomes "".
         activity.sendIntent(
             intent = RegisterIntent.OnGoogleSignInFailed(errorMessage = e.localizedMessage.orEmpty())
         )
     }
 
-    override fun onCancel() {
-        activity.sendIntent(RegisterIntent.OnRegisterSkipped)
+    override fun onGoogleLoginCancelled() {
+        activity.sendIntent(RegisterIntent.OnGoogleSignInCancelled)
     }
 }

@@ -5,10 +5,10 @@ import session.analytics.TrackSessionNonFatalEvent
 import login.Credentials
 import com.alvitec.android.session.presentation.register.RegisterViewModel.RegisterEffect
 import app.auth.interactor.LoginWithSocialMediaInteractor
-import model.UserLogin.AuthProvider
+import app.content.models.AuthMethod.AuthProvider
 import app.content.models.ValidEmail
 import app.network.result.ApiState
-import tracking.AuthErrorEvent
+import analytics4.AnalyticsEvent
 import app.user.usecase.ValidateAuthUseCase
 
 /**
@@ -19,28 +19,28 @@ internal suspend fun RegisterViewModel.loginWithSocialMediaCoroutine(
     authMethod: Credentials,
     username: String,
     socialUser: ValidEmail,
-    accessToken: String,
-    idToken: String,
-    email: String
+    phoneNumber: String,
+    socialMediaId: String,
+    socialMediaToken: String
 ) {
     sendEffect(RegisterEffect.ShowLoading)
-    // Only Apple may fall back: an empty username is replaced by socialUser.extractDomain().
+    // Only Apple may fall back: an empty username is replaced by the e-mail's domain.
     val name = when (authMethod) {
         Credentials.EMAIL,
         Credentials.FACEBOOK, Credentials.GOOGLE,
         Credentials.PHONE_NUMBER -> username
 
-        Credentials.APPLE -> if (username.isEmpty()) socialUser.extractDomain()
+        Credentials.APPLE -> if (username.isEmpty()) socialUser.domain
         else username
     }
 
     val result = loginWithSocialMedia.executeCatching(
         LoginWithSocialMediaInteractor.SocialMediaLoginParams(
-            loginName = name,
-            loginId = socialUser.value,
-            token = accessToken,
-            secret = idToken,
-            email = email
+            fullName = name,
+            email = socialUser.value,
+            phoneNumber = phoneNumber,
+            socialMediaId = socialMediaId,
+            socialMediaToken = socialMediaToken
         )
     )
 
@@ -65,24 +65,23 @@ internal suspend fun RegisterViewModel.loginWithSocialMediaCoroutine(
             )
             updateUserAnalyticsProfile.executeSuspend(null)
 
-            // falRoutingId and userId are always sent empty. A null username, full name or
-            // secondaryId becomes an empty string.
-            trackCompleteRegistration.track(
-                RegistrationTracker.RegistrationParam(
-                    userName = result.data.username.orEmpty(),
-                    registerMethod = authMethod.registerMethodName(),
+            // A null username, full name or secondaryId becomes an empty string.
+            trackCompleteRegistration.execute(
+                RegistrationTracker.CompleteRegistrationParam(
+                    username = result.data.username.orEmpty(),
+                    registerMethod = authMethod.value,
                     fullName = result.data.fullName.orEmpty(),
-                    kitaFee = result.data.id,
-                    phoneNumber = result.data.secondaryId.orEmpty(),
-                    falRoutingId = "",
-                    userId = ""
+                    userId = result.data.id,
+                    secondaryId = result.data.secondaryId.orEmpty(),
+                    token = result.data.token,
+                    refreshToken = result.data.refreshToken
                 )
             )
 
             // The order is fixed: hide loading, clear the error, then navigate back.
             sendEffect(RegisterEffect.HideLoading)
-            sendEffect(RegisterEffect.ClearError)
-            sendEffect(RegisterEffect.NavigateBack)
+            sendEffect(RegisterEffect.ClearError())
+            sendEffect(RegisterEffect.BackEffect)
             return
         }
 
@@ -92,18 +91,18 @@ internal suspend fun RegisterViewModel.loginWithSocialMediaCoroutine(
             sendEffect(RegisterEffect.ShowToast(errMsg))
             // An empty success carries no server error, so the tracked event gets a fixed message
             // and responseCode "1004".
-            val trackErrMsg = AuthErrorEvent.Error(
-                code = result.httpCode,
+            val trackErrMsg = AnalyticsEvent.Error(
                 errorMessage = "Empty Response",
                 authMethod = authMethod.toString(),
                 responseCode = "1004",
+                statusCode = result.httpCode,
                 requestId = result.requestId,
-                endpoint = null
+                otpCode = null
             )
             trackSessionNonFatalEvent.track(
                 TrackSessionNonFatalEvent.SessionIssue(
-                    key = "register_social_failed",
-                    value = trackErrMsg
+                    issueName = "register_social_failed",
+                    payload = trackErrMsg
                 )
             )
             return
@@ -115,18 +114,18 @@ internal suspend fun RegisterViewModel.loginWithSocialMediaCoroutine(
             sendEffect(RegisterEffect.ShowToast(errMsg))
             // The server status code is logged as text. Both failure branches use the same key,
             // "register_social_failed".
-            val trackErrMsg = AuthErrorEvent.Error(
-                code = result.httpCode,
+            val trackErrMsg = AnalyticsEvent.Error(
                 errorMessage = result.errorMessage,
                 authMethod = authMethod.toString(),
                 responseCode = result.statusCode.toString(),
+                statusCode = result.httpCode,
                 requestId = result.requestId,
-                endpoint = null
+                otpCode = null
             )
             trackSessionNonFatalEvent.track(
                 TrackSessionNonFatalEvent.SessionIssue(
-                    key = "register_social_failed",
-                    value = trackErrMsg
+                    issueName = "register_social_failed",
+                    payload = trackErrMsg
                 )
             )
             return

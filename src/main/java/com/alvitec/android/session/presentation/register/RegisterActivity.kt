@@ -1,6 +1,7 @@
 package com.alvitec.android.session.presentation.register
 
 import app.feature.action.ClickHandler
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import ui.base.BaseVMActivity
@@ -20,6 +21,7 @@ import app.dialog2.ConfirmationDialog
 import app.dialog2.LoadingDialog
 import view.extensions.hide
 import view.extensions.show
+import view.extensions.showIf
 import view.extensions.showToast
 import model.CreatePasswordFlow
 import javax.inject.Inject
@@ -39,7 +41,8 @@ import widget.WidgetUpdater
  * A simple [BaseVMActivity] of RegisterActivity. Handles register process of user,
  * The process starts by UI flow and can be redirected to Create Password Page, Verification OTP Page, or Login Page.
  */
-class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
+class RegisterActivity : BaseVMActivity<RegisterIntent, RegisterState, RegisterEffect, RegisterViewModel>(),
+    ConfirmationDialog.CancelListener {
     @Inject
     lateinit var googleAuthManager: GoogleAuthManager
 
@@ -76,22 +79,19 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
         val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
         val appComponent = component.appComponent
-            googleAuthManager = appComponent.syncManager
-            facebookAuthManager = appComponent.updateChecker
+            googleAuthManager = appComponent.googleAuthManager
+            facebookAuthManager = appComponent.facebookAuthManager
             appleAuthManager = appComponent.analyticsTracker
-            appComponent.orderService
-        sessionRepository = component.networkModule.provideValueStore()
+            appComponent.usernameValidationUseCase
+        sessionRepository = component.networkModule.valueStore
         component.analyticsModule.analytics
-        webNavigator = component.mobileModule.webNavigator
+        webNavigator = component.mobileModule.webPresenter
         deferredDeepLinkHandler = component.deviceModule.deferredDeepLinkHandler
         widgetUpdater = component.networkModule.widgetUpdater
     }
 
-    /**
-     * Any state that is not a RegisterState fails the cast with ClassCastException.
-     */
-    override fun render(state: Any) {
-        val typedState = state as RegisterState
+    override fun render(state: RegisterState) {
+        val typedState = state
         when (val state = typedState.usernameInputState) {
             // Every branch sets the error text, so a message from an earlier invalid input is
             // replaced and does not linger.
@@ -110,7 +110,7 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
             is UsernameInputState.InputValidPhone -> {
                 // The checkbox can only appear for a valid phone number; every other state hides
                 // it.
-                binding.layoutCheckbox.show(state.enableWaCheckbox)
+                binding.layoutCheckbox.showIf(state.enableWaCheckbox)
                 binding.textInputLayoutUsername.error = ""
             }
         }
@@ -126,14 +126,11 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
 
     override fun getViewModelClass(): Class<RegisterViewModel> = RegisterViewModel::class.java
 
-    /**
-     * Any effect that is not a RegisterEffect fails the cast.
-     */
-    override fun handleEffect(effect: Any) {
-        val typedEffect = effect as RegisterEffect
+    override fun handleEffect(effect: RegisterEffect) {
+        val typedEffect = effect
         when (typedEffect) {
             is RegisterEffect.UpdateUsernameInput -> binding.editTextUsername.setText(typedEffect.username)
-            RegisterEffect.NavigateBack -> {
+            RegisterEffect.BackEffect -> {
                 // Runs before finish() so the handler still gets a live activity.
                 deferredDeepLinkHandler.handleDeferredDeepLink(this)
                 finish()
@@ -158,8 +155,8 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
                     CreatePasswordActivity.createIntent(
                         context = this,
                         username = typedEffect.username,
-                        fullName = typedEffect.fullName,
-                        flowType = CreatePasswordFlow.REGISTER
+                        token = typedEffect.token,
+                        createPasswordFlow = CreatePasswordFlow.REGISTER
                     )
                 )
             }
@@ -177,12 +174,10 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
                     )
                 )
             }
-            RegisterEffect.ShowLoading -> setLoading(false)
-            RegisterEffect.HideLoading -> setLoading(true)
+            RegisterEffect.ShowLoading -> setLoading(true)
+            RegisterEffect.HideLoading -> setLoading(false)
             is RegisterEffect.ShowToast -> showToast(0, typedEffect.message)
-            is RegisterEffect.Unit -> {
-                ConfirmationDialog.newInstance(0, null, null, null, null)
-            }
+            RegisterEffect.ClearUsernameInput -> binding.editTextUsername.setText("")
             RegisterEffect.GoToAppleSignIn -> {
                 // Each callback keeps a reference to this activity and turns the sign-in result
                 // into intents for the view model.
@@ -194,8 +189,8 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
             RegisterEffect.GoToGoogleSignIn -> {
                 googleAuthManager.signIn(this, GoogleAuthCallback(this))
             }
-            RegisterEffect.ClearError -> {
-                widgetUpdater.update()
+            is RegisterEffect.ClearError -> {
+                widgetUpdater.updatePrayerWidget()
             }
         }
     }
@@ -204,9 +199,7 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
      * A status code from the confirmation dialog is forwarded as an auto-login confirmation.
      */
     override fun onStatusCode(statusCode: Int) {
-        (viewModel as RegisterViewModel).processIntent(
-            RegisterIntent.OnAutoLoginConfirmed(statusCode = statusCode)
-        )
+        sendIntent(RegisterIntent.OnAutoLoginConfirmed(confirmStatusCode = statusCode))
     }
 
     override fun onCancelled() {
@@ -219,8 +212,8 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        googleAuthManager.handleActivityResult(requestCode, resultCode, data)
-        facebookAuthManager.handleActivityResult(requestCode, resultCode, data)
+        googleAuthManager.onActivityResult(requestCode, resultCode, data)
+        facebookAuthManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -264,15 +257,15 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
     }
 
     /**
-     * Shows the dialog only when loading and c0() is false, and calls c1 only when not loading and
-     * c0() is true. Other combinations leave it untouched.
+     * Shows the dialog only when loading and it is not shown yet, and dismisses it only when not
+     * loading and it is shown. Other combinations leave it untouched.
      */
     private fun setLoading(loading: Boolean) {
         loadingDialog?.let { loadingDialog ->
-            if (loading && !loadingDialog.c0()) {
+            if (loading && !loadingDialog.isAdded) {
                 loadingDialog.show(supportFragmentManager, "LoadingDialog")
-            } else if (!loading && loadingDialog.c0()) {
-                loadingDialog.c1(false, false)
+            } else if (!loading && loadingDialog.isAdded) {
+                loadingDialog.dismiss()
             }
         }
     }
@@ -282,5 +275,8 @@ class RegisterActivity : BaseVMActivity(), ConfirmationDialog.CancelListener {
          * Intent extra key for an optional username, read once in onCreate.
          */
         const val EXTRA_USERNAME = "EXTRA_USERNAME"
+
+        fun createIntent(context: Context, username: String?): Intent =
+            Intent(context, RegisterActivity::class.java).putExtra(EXTRA_USERNAME, username)
     }
 }

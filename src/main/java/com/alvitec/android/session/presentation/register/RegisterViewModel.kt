@@ -1,6 +1,5 @@
 package com.alvitec.android.session.presentation.register
 
-import Hq.S0_2
 import session.analytics.RegisterInteractionTracker
 import session.analytics.RegistrationTracker
 import session.analytics.TrackSessionNonFatalEvent
@@ -15,7 +14,8 @@ import com.alvitec.android.session.presentation.register.RegisterViewModel.Regis
 import com.alvitec.commonmodel.OtpType
 import app.otp.SessionConfig
 import login.Credentials
-import event.ErrorEvent
+import analytics4.AnalyticsEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.network.result.ApiState
@@ -27,22 +27,22 @@ import app.user.usecase.ValidateAuthUseCase
 import app.content.models.ValidEmail
 
 class RegisterViewModel(
-    private val loginWithSocialMedia: LoginWithSocialMediaInteractor,
-    private val updateUserSettings: ValidateAuthUseCase,
-    private val validateEmailOrPhoneNumber: UsernameValidationUseCase,
-    private val trackCompleteRegistration: RegistrationTracker,
-    private val trackRegisterInteraction: RegisterInteractionTracker,
-    private val sessionConfig: SessionConfig,
-    private val checkRegisterDraft: CheckRegisterDraft,
-    private val resourceProvider: StringResources,
-    private val updateUserAnalyticsProfile: UpdateUserAnalyticsProfile,
-    private val trackSessionNonFatalEvent: TrackSessionNonFatalEvent,
-    private val authConfig: OtpState
-) : MviViewModel<RegisterViewModel.RegisterIntent, RegisterViewModel.State, RegisterViewModel.RegisterEffect>(
-    RegisterViewModel.State()
+    internal val loginWithSocialMedia: LoginWithSocialMediaInteractor,
+    internal val updateUserSettings: ValidateAuthUseCase,
+    internal val validateEmailOrPhoneNumber: UsernameValidationUseCase,
+    internal val trackCompleteRegistration: RegistrationTracker,
+    internal val trackRegisterInteraction: RegisterInteractionTracker,
+    internal val sessionConfig: SessionConfig,
+    internal val checkRegisterDraft: CheckRegisterDraft,
+    internal val resourceProvider: StringResources,
+    internal val updateUserAnalyticsProfile: UpdateUserAnalyticsProfile,
+    internal val trackSessionNonFatalEvent: TrackSessionNonFatalEvent,
+    internal val authConfig: OtpState
+) : MviViewModel<RegisterViewModel.RegisterIntent, RegisterViewModel.RegisterState, RegisterViewModel.RegisterEffect>(
+    RegisterViewModel.RegisterState()
 ) {
 
-    var scope: S0_2? = null
+    var scope: Job? = null
 
     override fun handleIntent(intent: RegisterIntent) {
         when (intent) {
@@ -57,8 +57,7 @@ class RegisterViewModel(
                 // The validation result replaces usernameInputState entirely, so it keeps no part
                 // of the previous input state.
                 viewModelScope.launch {
-                    val usernameInputState = validateEmailOrPhoneNumber.invoke(intent.username)
-                    updateState { copy(usernameInputState = usernameInputState) }
+                    with(UsernameChangedCoroutine) { usernameChangedCoroutine(intent.username) }
                 }
             }
 
@@ -70,26 +69,23 @@ class RegisterViewModel(
             }
 
             is OnRegisterVerified -> {
-                // These three calls run one after another in a single coroutine: the profile is
-                // updated, then the registration is tracked, then the social login runs.
+                // The social account is logged in; the profile update and the registration
+                // tracking follow its success.
                 viewModelScope.launch {
-                    updateUserSettings.invoke(
+                    loginWithSocialMediaCoroutine(
+                        intent.registrationMethod,
                         intent.fullName,
                         intent.email,
-                        intent.phoneNumber
-                    )
-                    trackCompleteRegistration.invoke(intent.registrationMethod)
-                    loginWithSocialMedia.invoke(
+                        intent.phoneNumber,
                         intent.id,
-                        intent.token,
-                        intent.registrationMethod
+                        intent.token
                     )
                 }
             }
 
             is OnFullNameSubmitted -> {
-                trackRegisterInteraction.invoke(
-                    RegisterInteractionTracker.RegisterInteraction.RegisterButtonClicked(
+                track(
+                    RegisterInteractionTracker.RegisterInteraction.RegisterBtnClick(
                         intent.username,
                         intent.fullName
                     )
@@ -97,59 +93,18 @@ class RegisterViewModel(
                 // The draft check runs after the click is tracked, so the click is recorded even
                 // when the check fails.
                 viewModelScope.launch {
-                    checkRegisterDraft(
-                        content = intent.username,
-                        phone = intent.fullName,
-                        callback = {
-                            onSuccess {
-                                // A null draft result sends no navigation effect, but HideLoading
-                                // below is still sent, so the spinner clears either way.
-                                if (it != null) {
-                                    when (it.isRegCompleted) {
-                                        true -> {
-                                            // A finished registration goes to the login page with
-                                            // the entered username. An unfinished one goes on to
-                                            // OTP verification using the token, retry time and OTP
-                                            // type from the server.
-                                            sendEffect(GoToLoginPage(intent.username))
-                                        }
-                                        false -> {
-                                            // otpFlow is left at its default, so this effect
-                                            // always carries REGISTER.
-                                            sendEffect(
-                                                GoToVerificationOtp(
-                                                    username = intent.username,
-                                                    fullName = intent.fullName,
-                                                    token = it.token,
-                                                    remainingRetryTime = it.retryTime,
-                                                    otpType = it.otpType
-                                                )
-                                            )
-                                        }
-                                    }
-                                }
-                                sendEffect(HideLoading)
-                            }
-                            onError {
-                                // The auth method is empty because this path has no social
-                                // provider.
-                                trackRegisterOtpFailed(it, "")
-                                sendEffect(HideLoading)
-                                sendEffect(ShowToast(it.errorMessage))
-                            }
-                        }
-                    )
+                    checkRegisterStatusV2Coroutine(intent.username, intent.fullName)
                 }
             }
 
             OnLoginClicked -> {
-                trackRegisterInteraction.invoke(RegisterInteractionTracker.RegisterInteraction.LoginClicked)
+                track(RegisterInteractionTracker.RegisterInteraction.RegisterEnterClicked)
                 // An empty username is passed when the user reaches login by tapping the button.
                 sendEffect(GoToLoginPage(""))
             }
 
             is OnFacebookSignInSuccess -> {
-                trackRegisterInteraction.invoke(
+                track(
                     RegisterInteractionTracker.RegisterInteraction.FacebookSignInSuccess(
                         intent.email,
                         intent.fullName
@@ -161,8 +116,8 @@ class RegisterViewModel(
                 sendEffect(ShowLoading)
             }
 
-            // Both cancellation kinds only clear the loading indicator.
-            OnFacebookSignInCancelled, OnFacebookSignInCancelledByUser -> {
+            // The cancellations only clear the loading indicator.
+            OnFacebookSignInCancelled, OnFacebookSignInCancelledByUser, OnGoogleSignInCancelled -> {
                 sendEffect(HideLoading)
             }
 
@@ -186,7 +141,7 @@ class RegisterViewModel(
             }
 
             is OnGoogleSignInSuccess -> {
-                trackRegisterInteraction.invoke(
+                track(
                     RegisterInteractionTracker.RegisterInteraction.GoogleSignInSuccess(intent.email, intent.fullName)
                 )
             }
@@ -197,7 +152,7 @@ class RegisterViewModel(
             }
 
             OnBackClicked -> {
-                trackRegisterInteraction.invoke(RegisterInteractionTracker.RegisterInteraction.BackClicked)
+                track(RegisterInteractionTracker.RegisterInteraction.CancelEnterClicked)
             }
 
             is OnAutoLoginConfirmed -> {
@@ -213,8 +168,8 @@ class RegisterViewModel(
             // Cancelled intents touch it again. The Started intents show it once more.
             OnAppleSignInClicked -> {
                 sendEffect(ShowLoading)
-                trackRegisterInteraction.invoke(
-                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocialMedia(
+                track(
+                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocmed(
                         Credentials.APPLE
                     )
                 )
@@ -223,8 +178,8 @@ class RegisterViewModel(
 
             OnFacebookSignInClicked -> {
                 sendEffect(ShowLoading)
-                trackRegisterInteraction.invoke(
-                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocialMedia(
+                track(
+                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocmed(
                         Credentials.FACEBOOK
                     )
                 )
@@ -233,8 +188,8 @@ class RegisterViewModel(
 
             OnGoogleSignInClicked -> {
                 sendEffect(ShowLoading)
-                trackRegisterInteraction.invoke(
-                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocialMedia(
+                track(
+                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocmed(
                         Credentials.GOOGLE
                     )
                 )
@@ -266,24 +221,24 @@ class RegisterViewModel(
             // Codes 1 to 3 repeat the tracking and navigation of the matching sign-in click, but
             // they send no ShowLoading first.
             1 -> {
-                trackRegisterInteraction.invoke(
-                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocialMedia(
+                track(
+                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocmed(
                         Credentials.APPLE
                     )
                 )
                 sendEffect(GoToAppleSignIn)
             }
             2 -> {
-                trackRegisterInteraction.invoke(
-                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocialMedia(
+                track(
+                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocmed(
                         Credentials.FACEBOOK
                     )
                 )
                 sendEffect(GoToFacebookSignIn)
             }
             3 -> {
-                trackRegisterInteraction.invoke(
-                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocialMedia(
+                track(
+                    RegisterInteractionTracker.RegisterInteraction.RegisterWithSocmed(
                         Credentials.GOOGLE
                     )
                 )
@@ -292,7 +247,7 @@ class RegisterViewModel(
             // Codes 4 and 5 are handled the same way: the account is tracked as existing and the
             // login page opens with the given phone number.
             4, 5 -> {
-                trackRegisterInteraction.invoke(RegisterInteractionTracker.RegisterInteraction.ExistingAccountDetected)
+                track(RegisterInteractionTracker.RegisterInteraction.ContinueEnterClicked)
                 sendEffect(GoToLoginPage(phoneNumber))
             }
         }
@@ -302,15 +257,19 @@ class RegisterViewModel(
      * The status code is turned into a string for the event. The last failure field is always
      * null.
      */
+    private fun track(interaction: RegisterInteractionTracker.RegisterInteraction) {
+        viewModelScope.launch { trackRegisterInteraction.execute(interaction) }
+    }
+
     fun trackRegisterOtpFailed(error: ApiState.ErrorState, authMethod: String) {
         trackSessionNonFatalEvent.track(
             TrackSessionNonFatalEvent.SessionIssue(
                 "register_otp_failed",
-                ErrorEvent.Failure(
-                    error.httpCode,
+                AnalyticsEvent.Error(
                     error.errorMessage,
                     authMethod,
                     error.statusCode.toString(),
+                    error.httpCode,
                     error.requestId,
                     null
                 )
@@ -331,6 +290,7 @@ class RegisterViewModel(
         object OnBackClicked : RegisterIntent()
         object OnGoogleSignInStarted : RegisterIntent()
         object OnGoogleSignInClicked : RegisterIntent()
+        object OnGoogleSignInCancelled : RegisterIntent()
         data class OnAppleSignInFailed(val errorMessage: String) : RegisterIntent()
         object OnAppleSignInClicked : RegisterIntent()
         object OnAppleSignInStarted : RegisterIntent()
@@ -363,7 +323,7 @@ class RegisterViewModel(
      * Input starts out Empty, and the full name stays invalid until OnFullNameChanged reports a
      * non-blank value.
      */
-    data class State(
+    data class RegisterState(
         val usernameInputState: UsernameInputState = UsernameInputState.Empty,
         val isFullNameValid: Boolean = false
     )

@@ -17,10 +17,10 @@ internal object UsernameChangedCoroutine {
         val validPhoneOrEmail = validateEmailOrPhoneNumber.execute(username)
         when(validPhoneOrEmail) {
             is ValidPhone -> {
-                // The valid-phone state records whether the session is set to the national
-                // country.
-                val isNationalCountry = sessionConfig.isNationalCountry()
-                updateState { copy(usernameInputState = RegisterViewModel.UsernameInputState.InputValidPhone(isNationalCountry)) }
+                // The valid-phone state records whether the WhatsApp checkbox is offered, which
+                // follows the session's WhatsApp OTP setting.
+                val isWhatsappOtpEnabled = sessionConfig.isWhatsappOtpEnabled()
+                updateState { copy(usernameInputState = RegisterViewModel.UsernameInputState.InputValidPhone(isWhatsappOtpEnabled)) }
             }
             is ValidEmail -> updateState(UsernameStateResetUpdate)
             is ValidationResult.Invalid -> {

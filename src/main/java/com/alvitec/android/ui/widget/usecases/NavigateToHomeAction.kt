@@ -21,9 +21,9 @@ class NavigateToHomeAction : CampaignAction {
 
     init {
         val injection = AppComponentFactory.createComponent()
-        homeNavigator = injection.authModule.get()
-        sessionNavigator = injection.profileModule.get()
-        authRepository = injection.dataComponent.authRepository()
+        homeNavigator = injection.authModule.primarySource
+        sessionNavigator = injection.profileModule.state
+        authRepository = injection.dataComponent.authenticationRepository
         trackWidget = injection.buildUserState()
     }
 

@@ -16,7 +16,7 @@ class NavigateToIslamicLandingAction : CampaignAction {
 
     init {
         val injection = AppComponentFactory.createComponent()
-        homeNavigator = injection.authModule.get()
+        homeNavigator = injection.authModule.primarySource
         trackWidget = injection.buildUserState()
     }
 

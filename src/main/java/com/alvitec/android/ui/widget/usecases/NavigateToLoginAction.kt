@@ -11,7 +11,7 @@ class NavigateToLoginAction : CampaignAction {
     /**
      * Resolved at construction; unlike the other widget actions, execute records no click.
      */
-    private val sessionNavigator: VerificationIntentFactory = AppComponentFactory.createComponent().profileModule.get()
+    private val sessionNavigator: VerificationIntentFactory = AppComponentFactory.createComponent().profileModule.state
 
     override suspend fun execute(context: Context) {
         context.startActivity(

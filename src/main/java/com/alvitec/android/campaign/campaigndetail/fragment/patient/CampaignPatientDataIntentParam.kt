@@ -2,7 +2,7 @@ package com.alvitec.android.campaign.campaigndetail.fragment.patient
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.MedicalCampaign
+import app.campaign.model2.MedicalCampaign
 import app.campaign.model2.MedicalType
 import app.campaign.model2.PatientVerificationStatus
 

@@ -8,10 +8,11 @@ import com.alvitec.android.evsaza.service.data.request.UpdateScheduleRequest
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
 import app.donation2.CampaignScheduleStatus
-import network.safeApiCall
-import network.safePagedApiCall
-import network.toNetworkResultGeniError
-import app.state3.Availability
+import app.network.resultmap.safeApiCall
+import app.network.resultmap.safePagedApiCall
+import app.network.resultmap.toNetworkResultGeniError
+import app.network.resultmap.toPagedNetworkResult
+import com.alvitec.android.evsaza.service.data.request.StopRequest
 import app.state3.Utm
 
 /**
@@ -19,7 +20,7 @@ import app.state3.Utm
  * result type. Only activation adds UTM data to the request.
  */
 internal class EvsaZaRemoteDataSourceImpl(
-    private val service: EvsaZaService,
+    internal val service: EvsaZaService,
     private val getUtm: GetUtm
 ) : EvsaZaRemoteDataSource {
 
@@ -27,41 +28,45 @@ internal class EvsaZaRemoteDataSourceImpl(
      * Never returns null. When no UTM is available, all four fields are empty strings, so the
      * request always carries a UTM object.
      */
-    private suspend fun fetchEvsaZaUtm(): EvsaZaService.CreateEvsaZaUtm {
-        return when (val utmResult = getUtm.fetchUtm()) {
-            Availability.NotAvailable -> EvsaZaService.CreateEvsaZaUtm("", "", "", "")
-
+    internal suspend fun fetchEvsaZaUtm(): EvsaZaService.CreateEvsaZaUtm {
+        return when (val utmResult = getUtm.executeSuspend(null)) {
             is Utm -> EvsaZaService.CreateEvsaZaUtm(
                 utmResult.source,
                 utmResult.medium,
                 utmResult.campaign,
                 utmResult.content
             )
+
+            else -> EvsaZaService.CreateEvsaZaUtm("", "", "", "")
         }
     }
 
-    override suspend fun getEvsaZaHistory(
-        scheduleId: String,
-        page: Int
-    ): Any {
-        // Same shape as the other single-response calls: the service call runs inside safeApiCall
-        // and its response goes through toNetworkResultGeniError.
-        return safeApiCall {
-            val response =
-                service.getEvsaZaHistory(
-                    id = scheduleId,
-                    page = page
-                )
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun activateSchedule(request: ActivateScheduleRequest) = safeApiCall {
+        activateScheduleWithUtm(request)
     }
 
-    override suspend fun getSchedules(): Any {
-        return safeApiCall {
-            val response =
-                service.getSchedules()
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun reactivateSchedule(scheduleId: String, request: ReactivateScheduleRequest) = safeApiCall {
+        service.reactivateSchedule(scheduleId, request).toNetworkResultGeniError()
+    }
+
+    override suspend fun updateSchedule(scheduleId: String, request: UpdateScheduleRequest) = safeApiCall {
+        service.updateSchedule(scheduleId, request).toNetworkResultGeniError()
+    }
+
+    override suspend fun stopSchedule(scheduleId: String, reasonId: Int) = safeApiCall {
+        service.stopSchedule(scheduleId, StopRequest(reasonId)).toNetworkResultGeniError()
+    }
+
+    override suspend fun getUserEvsaZaStatus() = safeApiCall {
+        service.getUserEvsaZaStatus().toNetworkResultGeniError()
+    }
+
+    override suspend fun getAutomateDonationStatus() = safeApiCall {
+        service.getEvsaZaStatus().toNetworkResultGeniError()
+    }
+
+    override suspend fun getEvsaZaCategoryDetail(categoryId: String) = safeApiCall {
+        service.getEvsaZaDetailCategory(categoryId).toNetworkResultGeniError()
     }
 
     override suspend fun isProgramHasActiveSchedule(
@@ -71,9 +76,7 @@ internal class EvsaZaRemoteDataSourceImpl(
         // CampaignScheduleStatus.
         val result = safeApiCall {
             val response =
-                service.checkCategoryOptIn(
-                    campaignId = programId
-                )
+                service.getProgramHasActiveSchedule(programId)
             response.toNetworkResultGeniError()
         }
 
@@ -95,139 +98,40 @@ internal class EvsaZaRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun reactivateSchedule(
-        scheduleId: String,
-        request: ReactivateScheduleRequest
-    ): Any {
-        return safeApiCall {
-            val response =
-                service.reactivateSchedule(
-                    id = scheduleId,
-                    request = request
-                )
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun getPrograms() = safeApiCall {
+        service.getPrograms().toNetworkResultGeniError()
     }
 
-    override suspend fun activateSchedule(
-        request: ActivateScheduleRequest
-    ): Any {
-        return safeApiCall {
-            // The UTM is looked up again on every activation and replaces any utm the caller set
-            // on the request.
-            val response =
-                service.activateSchedule(
-                    request = request.copy(
-                        utm = fetchEvsaZaUtm()
-                    )
-                )
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun getCampaignCategories() = safeApiCall {
+        service.getCampaignCategories().toNetworkResultGeniError()
     }
 
-    override suspend fun getDonationSummary(
-    ): Any {
-        return safeApiCall {
-            val response =
-                service.getDonationSummary()
-            response.toNetworkResultGeniError()
-        }
+    // Paged calls map the response with toPagedNetworkResult, which keeps the next cursor.
+    override suspend fun getCampaigns(categoryId: Int, next: String?) = safePagedApiCall {
+        service.getCampaignsByCategory(categoryId, next).toPagedNetworkResult()
     }
 
-    override suspend fun getDonationHistory(
-        scheduleId: String
-    ): Any {
-        return safeApiCall {
-            val response =
-                service.getDonationHistory(scheduleId)
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun getScheduleList(type: String, next: String?, limit: Int?, filter: String?) = safePagedApiCall {
+        service.getScheduleList(type, next, limit, filter).toPagedNetworkResult()
     }
 
-    override suspend fun getEvsaZaList(
-        status: String,
-        keyword: String?,
-        page: Int?,
-        sortBy: String?
-    ): Any {
-        // Paged calls hand the raw service call to safePagedApiCall and skip the
-        // toNetworkResultGeniError conversion that the single-response calls use.
-        return safePagedApiCall {
-            service.getDonationList(
-                status = status,
-                keyword = keyword,
-                page = page,
-                sortBy = sortBy
-            )
-        }
+    override suspend fun getScheduleDetail(scheduleId: String) = safeApiCall {
+        service.getScheduleDetail(scheduleId).toNetworkResultGeniError()
     }
 
-    override suspend fun getEvsaZaCategories(): Any {
-        return safeApiCall {
-            val response = service.getDonationCategories()
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun getScheduleByCampaign(campaignId: String) = safeApiCall {
+        service.getScheduleByCampaign(campaignId).toNetworkResultGeniError()
     }
 
-    override suspend fun getEvsaZaStatus(categoryId: String): Any {
-        return safeApiCall {
-            val response = service.getEvsaZaStatus(categoryId)
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun getCampaignSchedule(campaignId: String) = safeApiCall {
+        service.getCampaignSchedule(campaignId).toNetworkResultGeniError()
     }
 
-    override suspend fun getScheduleDetail(scheduleKey: String): Any {
-        return safeApiCall {
-            val response = service.getScheduleDetail(scheduleKey)
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun checkIsHaveActiveSchedule() = safeApiCall {
+        service.getIsHaveActiveSchedule().toNetworkResultGeniError()
     }
 
-    override suspend fun updateSchedule(scheduleId: String, request: UpdateScheduleRequest): Any {
-        return safeApiCall {
-            val response = service.updateSchedule(
-                id = scheduleId,
-                request = request
-            )
-            response.toNetworkResultGeniError()
-        }
+    override suspend fun getStopReasons() = safeApiCall {
+        service.getStopReasons().toNetworkResultGeniError()
     }
-
-    override suspend fun deleteSchedule(scheduleKey: String): Any {
-        return safeApiCall {
-            val response = service.deleteSchedule(scheduleKey)
-            response.toNetworkResultGeniError()
-        }
-    }
-
-    override suspend fun getProgramSchedule(page: Int, keyword: String?): Any {
-        return safePagedApiCall {
-            service.getProgramSchedule(
-                page = page,
-                keyword = keyword
-            )
-        }
-    }
-
-    override suspend fun getScheduleList(): Any {
-        return safeApiCall {
-            val response = service.getScheduleList()
-            response.toNetworkResultGeniError()
-        }
-    }
-
-    override suspend fun getScheduleHistoryList(): Any {
-        return safeApiCall {
-            val response = service.getScheduleHistoryList()
-            response.toNetworkResultGeniError()
-        }
-    }
-
-    override suspend fun getCategories(): Any {
-        return safeApiCall {
-            val response = service.getCategories()
-            response.toNetworkResultGeniError()
-        }
-    }
-
 }

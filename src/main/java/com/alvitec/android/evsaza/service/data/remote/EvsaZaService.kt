@@ -11,7 +11,7 @@ import retrofit2.http.Query
 
 import androidx.annotation.Keep
 
-import evsaza6.EvsaZaStatusEntity2
+import evsaza.EvsaZaStatusV2Entity
 
 import com.alvitec.android.evsaza.service.data.entity.EvsaZaCampaignCategoryEntity
 import com.alvitec.android.evsaza.service.data.entity.EvsaZaCampaignEntity
@@ -42,7 +42,7 @@ interface EvsaZaService {
     suspend fun getEvsaZaStatus(): Response<AlvitecEntity<EvsaZaStatusEntity>>
 
     @GET("katresnan/v1/auto-donation/users/status")
-    suspend fun getUserEvsaZaStatus(): Response<AlvitecEntity<EvsaZaStatusEntity2>>
+    suspend fun getUserEvsaZaStatus(): Response<AlvitecEntity<EvsaZaStatusV2Entity>>
 
     @GET("katresnan/v1/donation/automate/categories/{category_id}")
     suspend fun getEvsaZaDetailCategory(@Path("category_id") categoryId: String): Response<AlvitecEntity<EvsaZaDetailCategoryResponse>>

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.inbox4.UnifiedInboxBadgeGate
-import app.inbox.di.getHelpComponent
+import app.component5.getHelpComponent
 import app.inbox.ui.InboxNotifFragment
 import app.inbox5.InboxUpdateFragment
 import app.ui.tabs.TabPagerAdapter
@@ -46,7 +46,7 @@ class InboxFragment : BaseVMFragment<InboxViewModel.InboxIntent, InboxViewModel.
     private var campaignId: String? = null
     private lateinit var inboxConfig: UnifiedInboxBadgeGate
 
-    override val layoutId: Int = R.layout.fragment_inbox
+    override fun getLayoutId(): Int = R.layout.fragment_inbox
 
     override fun onStart() {
         super.onStart()
@@ -147,7 +147,7 @@ class InboxFragment : BaseVMFragment<InboxViewModel.InboxIntent, InboxViewModel.
     override fun initView() {
         with(getHelpComponent()) {
             viewModelFactory = viewModelProvider.get()
-            inboxConfig = localStore.inboxConfig()
+            inboxConfig = localStore.metadata
         }
     }
 
@@ -188,7 +188,7 @@ class InboxFragment : BaseVMFragment<InboxViewModel.InboxIntent, InboxViewModel.
         sendIntent(InboxViewModel.InboxIntent.TrackInboxPageSelected(InboxFragment::class.java.name))
 
         // Init updates last-seen and then emits Ready, which is passed on to the host.
-        if (inboxConfig.isUnifiedInboxBadgeEnabled()) sendIntent(InboxViewModel.InboxIntent.Init)
+        if (inboxConfig.isUnifiedInboxBadgeEnabled) sendIntent(InboxViewModel.InboxIntent.Init)
     }
 
     internal fun notifyTabSelected(position: Int) {

@@ -7,7 +7,7 @@ suspend fun LocationMainViewModel.getLocationOptions() {
     setState {
         copy(content = LocationMainViewModel.LocationMainState.LocationMainContent.Loading)
     }
-    when (val result = repository.loadLocationOptions()) {
+    when (val result = getPrayLocations.executeInContext(Unit)) {
         is ApiState.SuccessState.DataState -> {
             result.data.run {
                 setState {

@@ -7,7 +7,7 @@ import islamic.location.IslamicLocationListener
 suspend fun LocationMainViewModel.locationItemSelected(
     location: PrayLocation,
 ) {
-    events.emit(IslamicLocationListener.IslamicLocationEvent.LocationSelected(location.name))
+    events.onLocationChanged(IslamicLocationListener.IslamicLocationEvent.LocationIslamicSelected(location.name))
     // Only the coordinates are saved; the name reaches listeners only through the event emitted
     // above.
     repository.saveLocation(
@@ -16,5 +16,5 @@ suspend fun LocationMainViewModel.locationItemSelected(
             longitude = location.lon
         )
     )
-    navigate(LocationNavigation.BackToPreviousPageWithResult)
+    navigate(LocationNavigation.BackToPreviousPageWithResult.INSTANCE)
 }

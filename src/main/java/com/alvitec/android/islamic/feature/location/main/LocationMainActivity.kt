@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.core.app.ActivityCompat
 import ui.base.BaseVMComposeActivity
@@ -18,7 +18,7 @@ import location.main.permission.LocationPermissionResultListener
 import app.feature.registry.PrayerComponentProvider
 import app.location.ui.LocationComposables
 
-class LocationMainActivity : BaseVMComposeActivity<LocationMainViewModel, LocationMainEvent, LocationNavigation>() {
+class LocationMainActivity : BaseVMComposeActivity<LocationMainEvent, LocationMainViewModel.LocationMainState, LocationNavigation, LocationMainViewModel>() {
 
     lateinit var locationManager: LocationSource
 
@@ -48,15 +48,15 @@ class LocationMainActivity : BaseVMComposeActivity<LocationMainViewModel, Locati
 
     override fun handleEffect(effect: LocationNavigation) {
         when (effect) {
-            LocationNavigation.BackToPreviousPageOnly -> finish()
-            LocationNavigation.BackToPreviousPageWithResult -> {
+            is LocationNavigation.BackToPreviousPageOnly -> finish()
+            is LocationNavigation.BackToPreviousPageWithResult -> {
                 setResult(RESULT_OK, Intent().apply {
                     // The extra tells the caller this result came from the location screen.
                     putExtra("key_entry_from", EntryFrom.PRAY_LOCATION)
                 })
                 finish()
             }
-            LocationNavigation.CheckLocationPermission -> {
+            is LocationNavigation.CheckLocationPermission -> {
                 // Order matters: an available location skips permission handling entirely, and a
                 // request is launched only when no rationale is due.
                 when {
@@ -73,7 +73,7 @@ class LocationMainActivity : BaseVMComposeActivity<LocationMainViewModel, Locati
                     }
                 }
             }
-            LocationNavigation.GoToSettingLocationPermissions -> {
+            is LocationNavigation.GoToSettingLocationPermissions -> {
                 startActivity(Intent().apply {
                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     addCategory(Intent.CATEGORY_DEFAULT)
@@ -91,9 +91,7 @@ class LocationMainActivity : BaseVMComposeActivity<LocationMainViewModel, Locati
         // a default LocationMainState.
         sendIntent(LocationMainEvent.OnViewCreated)
         setContent {
-            val state by getViewModel().state.collectAsState(
-                initial = LocationMainViewModel.LocationMainState()
-            )
+            val state by viewModel.stateLiveData.observeAsState(LocationMainViewModel.LocationMainState())
             LocationComposables.LocationScreen(
                 state = state,
                 sendEvent = ::sendIntent

@@ -1,9 +1,10 @@
 package com.alvitec.android.islamic.feature.location.main
 
 import app.network.result.ApiState
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel.LocationMainState.LocationMainContent
 import islamic.domain.display.SearchPrayLocations
+import com.alvitec.android.islamic.service.domain.model.PrayLocation
 
 suspend fun LocationMainViewModel.searchTextChanged(text: String) {
     // A blank query restores the last locations instead of searching.
@@ -28,16 +29,17 @@ suspend fun LocationMainViewModel.searchTextChanged(text: String) {
     }
 
     when (val result = searchPrayLocations.executeInContext(
-        SearchPrayLocations.Params(text)
+        SearchPrayLocations.Param(text)
     )) {
         is ApiState.SuccessState.DataState -> {
             // Only names starting with the query are kept, so substring(text.length) later cuts
             // off exactly the matched prefix.
             val filtered =
                 result.data.filter { it.name.startsWith(text, ignoreCase = true) }.map { item ->
-                    item.copy(
+                    PrayLocation(
+                        id = item.id,
                         // Wrap the matched prefix in <b> tags
-                        name = AnnotatedText.Builder().apply {
+                        name = AnnotatedString.Builder().apply {
                             // The bold prefix uses the typed letters with the first one
                             // capitalised. For example, "band" on "Bandung" gives
                             // "<b>Band</b>ung".
@@ -48,7 +50,9 @@ suspend fun LocationMainViewModel.searchTextChanged(text: String) {
                             )
                             append("</b>")
                             append(item.name.substring(text.length))
-                        }.toAnnotatedText().text
+                        }.toAnnotatedString().text,
+                        lat = item.lat,
+                        lon = item.lon
                     )
                 }
             // If filtering removes every item, the result is NoMatches, the same as an empty

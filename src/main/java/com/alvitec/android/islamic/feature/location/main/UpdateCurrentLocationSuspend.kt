@@ -7,7 +7,7 @@ suspend fun LocationMainViewModel.updateCurrentLocation() {
     setState { copy(loading = LoadingState.LOADING) }
 
     // Fall back to the default coordinates when no device location is available
-    val coordinate = locationProvider.getCurrentLocation()?.let { location ->
+    val coordinate = locationProvider.fetchLastLocation()?.let { location ->
         KtbsLocation(
             latitude = location.latitude,
             longitude = location.longitude,
@@ -21,5 +21,5 @@ suspend fun LocationMainViewModel.updateCurrentLocation() {
     repository.saveLocation(coordinate)
     // Loading is hidden before navigating back.
     setState { copy(loading = LoadingState.HIDE) }
-    navigate(LocationNavigation.BackToPreviousPageWithResult)
+    navigate(LocationNavigation.BackToPreviousPageWithResult.INSTANCE)
 }

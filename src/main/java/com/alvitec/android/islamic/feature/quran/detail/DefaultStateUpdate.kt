@@ -1,10 +1,9 @@
 package com.alvitec.android.islamic.feature.quran.detail
 
-import event.UiEvent
 
 /**
- * Resets the event to Idle, keeping every other field unchanged.
+ * Closes the ayah options sheet, keeping every other field unchanged.
  */
 val DefaultStateUpdate: (QuranDetailState) -> QuranDetailState = {
-  it.copy(event = UiEvent.Idle)
+  it.copy(isAyahOptionsShown = false)
 }

@@ -1,10 +1,10 @@
 package com.alvitec.android.islamic.feature.quran.detail
 
-import app.quran.loadmore.GetInitialDisplayUseCase.DisplayAction
+import app.quran.loadmore.GetInitialDisplay.DisplayAction
 
 /**
  * Only replaces displayItems with those carried by the action.
  */
-fun ErrorStateUpdate(error: DisplayAction.UpdateDisplayItemsAction): (QuranDetailState) -> QuranDetailState = {
+fun ErrorStateUpdate(error: DisplayAction.UpdateDisplayItems): (QuranDetailState) -> QuranDetailState = {
   it.copy(displayItems = error.displayItems)
 }

@@ -1,6 +1,6 @@
 package com.alvitec.android.islamic.feature.quran.detail
 
-import app.quran.loadmore.GetInitialDisplayUseCase.DisplayAction
+import app.quran.loadmore.GetInitialDisplay.DisplayAction
 
 class LoadInitialDataJob(
     private val viewModel: QuranDetailViewModel,
@@ -8,35 +8,32 @@ class LoadInitialDataJob(
 ) {
 
     suspend fun load() {
-        // This is applied before collection starts, so it takes effect even if the use case emits
-        // nothing.
-        viewModel.setState(SourceStateUpdate(viewModel))
         viewModel.getInitialDisplayUseCase.execute(param)
             .collect { action ->
                 when (action) {
-                    is DisplayAction.UpdateSurahInfoAction -> {
+                    is DisplayAction.UpdateSurahInfo -> {
                         viewModel.setState(PageStateUpdate(action))
                         // currentSurah is read later by LoadMoreAyahJob to build its request.
                         viewModel.currentSurah = action.currentSurah
                         viewModel.nextSurah = action.nextSurah
                     }
-                    is DisplayAction.UpdateDisplayStateAction -> {
+                    is DisplayAction.UpdateDisplayState -> {
                         viewModel.setState(DataStateUpdate(action))
                     }
-                    is DisplayAction.UpdateDisplayItemsAction -> {
+                    is DisplayAction.UpdateDisplayItems -> {
                         viewModel.setState(ErrorStateUpdate(action))
                         // These seed the next load-more request. While lastAyahNumber is 0,
                         // LoadMoreAyahJob returns without loading.
                         viewModel.lastAyahNumber = action.lastAyahNumber
                         viewModel.lastAyahJuz = action.lastAyahJuz
                     }
-                    DisplayAction.ShowLastReadAction -> {
+                    DisplayAction.ShowLastRead -> {
                         viewModel.setState(LoadingStateUpdate)
                     }
-                    is DisplayAction.SetScrollAction -> {
+                    is DisplayAction.SetScroll -> {
                         viewModel.setState(ContentStateUpdate(action))
                     }
-                    DisplayAction.FinishPageAction -> {
+                    DisplayAction.FinishPage -> {
                         // Sends an effect only and leaves the state unchanged.
                         viewModel.sendEffect(QuranDetailEffect.FinishPage)
                     }

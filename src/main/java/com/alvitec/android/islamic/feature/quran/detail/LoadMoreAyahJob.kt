@@ -1,7 +1,7 @@
 package com.alvitec.android.islamic.feature.quran.detail
 
 import app.quran.loadmore.LastReadUpdateUseCase
-import app.quran.loadmore.LastReadUpdateUseCase.LoadMoreResult
+import app.quran.loadmore.LastReadUpdateUseCase.LastReadAction
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -18,7 +18,7 @@ class LoadMoreAyahJob(
     suspend fun load() {
         // Skip when there is no position to continue from, a load is running, or the list is already complete
         if (viewModel.lastAyahNumber == 0 || viewModel.isLoadingMore ||
-            viewModel.state.displayItems.last() is DisplayItem.EndOfListDisplay
+            viewModel.state.displayItems.last() is QuranDisplayItem.EndOfListDisplay
         ) {
             return
         }
@@ -26,11 +26,11 @@ class LoadMoreAyahJob(
         val param =
             LastReadUpdateUseCase.Param(
                 surahId = currentSurah.surahId,
-                ayahCount = currentSurah.ayahCount,
+                surahTotalAyah = currentSurah.ayahCount,
+                surahName = currentSurah.latinName,
                 lastAyahNumber = viewModel.lastAyahNumber,
-                juz = viewModel.lastAyahJuz,
-                latinName = currentSurah.latinName,
-                reset = reset
+                lastJuz = viewModel.lastAyahJuz,
+                fromRetry = reset
             )
         // onCompletion also runs on error or cancellation, so isLoadingMore is always cleared once
         // the flow ends.
@@ -39,7 +39,7 @@ class LoadMoreAyahJob(
             .onCompletion { viewModel.isLoadingMore = false }
             .collectLatest { action ->
                 when (action) {
-                    is LoadMoreResult.AddItemsToLastIndex -> {
+                    is LastReadAction.AddItemsToLastIndex -> {
                         // Replace the trailing list entry with the newly loaded items
                         val mutable = viewModel.state.displayItems.toMutableList()
                         // For example, [a, b, tail] with new items [c, d] becomes [a, b, c, d].
@@ -47,7 +47,7 @@ class LoadMoreAyahJob(
                         mutable.addAll(action.items)
                         viewModel.setState { copy(displayItems = mutable.toImmutableList()) }
                     }
-                    is LoadMoreResult.SetLastAyahNumber -> {
+                    is LastReadAction.SetLastAyahNumber -> {
                         // The new position is read by the next load() call in both its guard and
                         // its request.
                         viewModel.lastAyahNumber = action.lastAyahNumber

@@ -6,25 +6,24 @@ import app.common.resource.StringResources
 import app.islamic.header.HeaderContentProvider
 import app.quran.QuranBookmarkAyah
 import app.quran.QuranSurah
-import app.quran.loadmore.GetInitialDisplayUseCase
+import app.quran.loadmore.GetInitialDisplay
 import app.quran.loadmore.LastReadUpdateUseCase
-import usecase.SaveLastReadAyahUseCase
+import app.quran.loadmore.QuranDetailViewModel as SaveLastReadAyahUseCase
 import islamic.domain.display.GetPrayTimeSettings
 import islamic.domain.display.PrayTimeRepositoryHolder
 import islamic.domain.display.SaveQuranBookmarkAyah
-import sheet.BottomSheet
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import com.alvitec.android.islamic.R
 import com.alvitec.android.islamic.service.domain.model.LastReadQuranAyah
 
 class QuranDetailViewModel(
-  private val getInitialDisplay: GetInitialDisplayUseCase,
-  private val loadMoreAyah: LastReadUpdateUseCase,
+  val getInitialDisplayUseCase: GetInitialDisplay,
+  val lastReadUpdateUseCase: LastReadUpdateUseCase,
   private val saveLastReadAyah: SaveLastReadAyahUseCase,
   private val saveQuranBookmarkAyah: SaveQuranBookmarkAyah,
   private val getQuranBookmarkAyah: GetPrayTimeSettings,
-  private val islamicDataProperties: PrayTimeRepositoryHolder,
+  val islamicDataProperties: PrayTimeRepositoryHolder,
   private val trackQuranEvent: QuranPageTracker,
   private val resourceProvider: StringResources,
   private val islamicConfig: HeaderContentProvider
@@ -34,46 +33,48 @@ class QuranDetailViewModel(
    * throws.
    */
   private lateinit var intentParam: QuranDetailIntentParam
-  private lateinit var currentSurah: QuranSurah
-  private var nextSurah: QuranSurah? = null
-  private var loadedAyahCount = 0
-  private var isLoadingEnded: Boolean = false
-  private var currentPage = 1
+  lateinit var currentSurah: QuranSurah
+  var nextSurah: QuranSurah? = null
+  var lastAyahNumber = 0
+  var lastAyahJuz = 0
+  var isLoadingMore: Boolean = false
+
+  fun setState(reducer: QuranDetailState.() -> QuranDetailState) = updateState(reducer)
 
   override fun handleIntent(intent: QuranDetailAction) {
     when (intent) {
       is QuranDetailAction.ViewCreated -> {
         intentParam = intent.intentParam
-        trackQuranEvent.track(QuranPageTracker.QuranEvent.DetailPageOpened)
+        trackQuranEvent.handle(QuranPageTracker.QuranEvent.DetailPageOpened)
         viewModelScope.launch {
-          LoadInitialDataJob(this@QuranDetailViewModel, intentParam)
+          LoadInitialDataJob(this@QuranDetailViewModel, intentParam).load()
         }
       }
       is QuranDetailAction.AyahClicked -> showAyahBottomSheet(intent)
       QuranDetailAction.DismissAyahBottomSheet -> updateState(DefaultStateUpdate)
       QuranDetailAction.RetryButtonClicked -> viewModelScope.launch {
-        LoadInitialDataJob(this@QuranDetailViewModel, intentParam)
+        LoadInitialDataJob(this@QuranDetailViewModel, intentParam).load()
       }
       QuranDetailAction.LoadMore -> viewModelScope.launch {
         // The flag is true only for the retry action.
-        LoadMoreAyahJob(this@QuranDetailViewModel, false)
+        LoadMoreAyahJob(this@QuranDetailViewModel, false).load()
       }
       QuranDetailAction.RetryLoadMoreClicked -> viewModelScope.launch {
-        LoadMoreAyahJob(this@QuranDetailViewModel, true)
+        LoadMoreAyahJob(this@QuranDetailViewModel, true).load()
       }
       QuranDetailAction.GoToLastReadClicked -> sendEffect(QuranDetailEffect.Restart(QuranDetailIntentParam.OpenLastRead))
       is QuranDetailAction.BackPressed -> {
         // This update is applied first, so the lastAyahNumber read below sees the state produced
         // by this back press.
         updateState(AyahIndexStateUpdate(intent))
-        if (intentParam is QuranDetailIntentParam.OpenBookmark && islamicConfig.isLoading()) {
+        if (intentParam is QuranDetailIntentParam.OpenBookmark && islamicConfig.isLoading) {
           // An out-of-range index or a non-ayah item gives null, so the text falls back to an
           // empty string. Surah name "Al-Fatihah", number 1, ayah 5 gives "Al-Fatihah1:5".
-          val lastReadAyah = state.displayItems.getOrNull(state.lastAyahNumber) as? QuranDisplayItem.AyahDisplay
+          val lastReadAyah = state.displayItems.getOrNull(state.scrollIndex) as? QuranDisplayItem.AyahDisplay
           val surahAyah = lastReadAyah?.let {
             val surahName = it.surahName
-            val surahNumber = it.surahNumber
-            val ayahNumber = it.ayahNumber
+            val surahNumber = it.surahId
+            val ayahNumber = it.number
             "$surahName$surahNumber:$ayahNumber"
           }.orEmpty()
           updateState(TextStateUpdate(surahAyah))
@@ -89,38 +90,32 @@ class QuranDetailViewModel(
           if (state.isBookmarkProcessing) return@launch
           val bookmark = state.bookmarkAyah ?: return@launch
 
-          trackQuranEvent.track(QuranPageTracker.QuranEvent.BookmarkClicked("bookmark clicked", bookmark.surahName, bookmark.number))
+          trackQuranEvent.handle(QuranPageTracker.QuranEvent.BookmarkClicked("bookmark clicked", bookmark.surahName, bookmark.number))
           val params = SaveQuranBookmarkAyah.Params(bookmark)
-          saveQuranBookmarkAyah.build(params)
+          saveQuranBookmarkAyah.execute(params)
           updateState {
             copy(isBookmarkProcessing = true)
           }
           // Reload the display so the saved bookmark shows up
-          getInitialDisplay.execute(intentParam).collect { result ->
-            if (result is GetInitialDisplayUseCase.Result.Success) {
-              updateState {
-                copy(initialDisplay = result.data)
-              }
-            }
-          }
+          LoadInitialDataJob(this@QuranDetailViewModel, intentParam).load()
           // collect returns only when the flow completes, so the toast waits for the reload to
           // finish. It is still sent when no Success result arrived.
           sendEffect(QuranDetailEffect.ShowToast(resourceProvider.getString(R.string.quran_bookmark_ayah_message_marked)))
         }
       }
       QuranDetailAction.ConfirmLastReadAyahDialogClicked -> {
-        trackQuranEvent.track(QuranPageTracker.QuranEvent.SaveLastReadAyahClicked)
+        trackQuranEvent.handle(QuranPageTracker.QuranEvent.SaveLastReadAyahClicked)
         goToLastRead()
       }
       // Finishes without a result, so no last-read ayah is saved.
       QuranDetailAction.CancelLastReadAyahDialogClicked -> sendEffect(QuranDetailEffect.FinishPage)
-      QuranDetailAction.UpdateAyahBookmarkInfoDialog -> islamicDataProperties.preferences.setAyahBookmarkInfoDialogShown()
+      QuranDetailAction.UpdateAyahBookmarkInfoDialog -> islamicDataProperties.repository.removeLastReadAyah()
       QuranDetailAction.GoToNextSurahClicked -> {
-        trackQuranEvent.track(QuranPageTracker.QuranEvent.NextSurahClicked(state.surahName, state.nextSurahName.orEmpty()))
+        trackQuranEvent.handle(QuranPageTracker.QuranEvent.NextSurahClicked(state.title, state.subtitle.orEmpty()))
         // With no next surah known, this opens surah 1.
         sendEffect(QuranDetailEffect.Restart(QuranDetailIntentParam.OpenSurah(nextSurah?.surahId ?: 1)))
       }
-      is QuranDetailAction.ContentScrolled -> sendEffect(QuranDetailEffect.SetStatusBarMode(isLightStatusBar = !intent.isUp))
+      is QuranDetailAction.ContentScrolled -> sendEffect(QuranDetailEffect.SetStatusBarMode(useLightStatusBar = !intent.isUp))
     }
   }
 
@@ -128,37 +123,38 @@ class QuranDetailViewModel(
     updateState {
       copy(isAyahOptionsShown = false)
     }
-    val lastReadAyah = state.displayItems.getOrNull(state.lastAyahNumber) as? QuranDisplayItem.AyahDisplay
+    val lastReadAyah = state.displayItems.getOrNull(state.scrollIndex) as? QuranDisplayItem.AyahDisplay
 
     // Falls back to ayah 1 when lastAyahNumber does not point at an ayah item.
-    val ayahNumber = lastReadAyah?.ayahNumber ?: 1
+    val ayahNumber = lastReadAyah?.number ?: 1
 
     // currentSurah is lateinit. Reaching this before it is assigned throws.
     saveLastReadAyah.repository.saveLastReadAyah(LastReadQuranAyah(currentSurah.latinName, currentSurah.surahId, ayahNumber))
-    sendEffect(QuranDetailEffect.FinishPageWithOkResult)
+    sendEffect(QuranDetailEffect.FinishPageWithOKResult)
   }
 
   private fun showAyahBottomSheet(intent: QuranDetailAction.AyahClicked) {
     viewModelScope.launch {
       // The sheet opens only when isLoading() is true. Otherwise the click is ignored.
-      if (!islamicConfig.isLoading()) return@launch
+      if (!islamicConfig.isLoading) return@launch
       val ayahDisplay = intent.ayahDisplay
       val bookmarkAyah = QuranBookmarkAyah(
-        ayahDisplay.id,
-        ayahDisplay.surahNumber,
-        ayahDisplay.ayahNumber,
-        ayahDisplay.surahName
+        id = ayahDisplay.id,
+        surahId = ayahDisplay.surahId,
+        surahName = ayahDisplay.surahName,
+        number = ayahDisplay.number
       )
       // The ayah counts as bookmarked when it is already among the saved bookmarks
-      val isBookmarked = getQuranBookmarkAyah.getBookmarks(null).any { it.id == bookmarkAyah.id }
+      val isBookmarked = getQuranBookmarkAyah.execute(null).any { it.id == bookmarkAyah.id }
       updateState {
-        val title = resourceProvider.getFormattedString(
+        val title = resourceProvider.formatWithArgs(
           R.string.quran_bookmark_ayah_sheet_bottom_sheet_title,
           bookmarkAyah.surahName,
           bookmarkAyah.number.toString()
         )
         copy(
-          bottomSheetHeader = BottomSheet.Header.Variant.Title(false, title, false, true),
+          bottomSheetTitle = title,
+          isAyahOptionsShown = true,
           bookmarkAyah = bookmarkAyah,
           isBookmarkProcessing = isBookmarked
         )

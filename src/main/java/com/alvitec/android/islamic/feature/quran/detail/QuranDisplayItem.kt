@@ -31,6 +31,10 @@ sealed class QuranDisplayItem {
         override val key: String = "ayah_$number-$juz|$page"
     }
 
+    data class SurahHeaderDisplay(val surahName: String) : QuranDisplayItem() {
+        override val key: String = "surah_$surahName"
+    }
+
     data object LoadNextDisplay : QuranDisplayItem() {
         override val key: String = "load_next"
     }

@@ -11,6 +11,6 @@ class ItemsCollector(
      * Each emitted list becomes a SetDisplayItemsReducer state update on the view model.
      */
     override suspend fun emit(value: ImmutableList<DisplayItem>) {
-        viewModel.setState(SetDisplayItemsReducer(newDisplayItems = value))
+        viewModel.setState(SetDisplayItemsReducer(value))
     }
 }

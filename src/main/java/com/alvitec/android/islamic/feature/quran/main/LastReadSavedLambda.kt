@@ -26,7 +26,7 @@ class LastReadSavedLambda(private val viewModel: QuranMainViewModel) {
             } else {
                 items[idx] = newDisplay
             }
-        } else if (newDisplay == OptionalDisplay.NoneDisplay && idx != -1) {
+        } else if (newDisplay == OptionalDisplay.NoneDisplay.INSTANCE && idx != -1) {
             // Results that are neither LastReadDisplay nor NoneDisplay leave the list unchanged.
             items.removeAt(idx)
         }

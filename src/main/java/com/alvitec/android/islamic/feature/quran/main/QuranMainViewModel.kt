@@ -6,33 +6,35 @@ import app.analytics4.QuranPageTracker.QuranEvent
 import app.common.resource.StringResources
 import app.display.BookmarkCardDisplay
 import app.display.DisplayItem
-import app.display.SurahCardMapper
+import app.display.toSurahCards
 import app.islamic.quran.GetLastReadStatus
 import app.islamic.quran.GetQuranMainDisplayItems
 import app.quran.QuranSurahsResult
 import app.snackbar.SnackBarState
 import com.alvitec.android.islamic.R
-import com.alvitec.android.islamic.feature.quran.main.state.QuranBookmarkState
+import app.state.BookmarkState
 import app.state.SurahState
 import islamic.domain.display.DeleteQuranBookmarkAyah
-import islamic.domain.display.GetQuranBookmarkAyah
-import islamic.domain.display.GetQuranSurah
+import islamic.domain.display.GetPrayTimeSettings
+import islamic.domain.display.GetQuranBookmarkAyahs
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 
 class QuranMainViewModel(
-    private val getQuranMainDisplayItems: GetQuranMainDisplayItems,
-    private val getLastReadStatus: GetLastReadStatus,
-    private val getQuranSurah: GetQuranSurah,
-    private val getQuranBookmarkAyah: GetQuranBookmarkAyah,
+    val getQuranMainDisplayItems: GetQuranMainDisplayItems,
+    val getLastReadStatus: GetLastReadStatus,
+    private val getQuranSurah: GetQuranBookmarkAyahs,
+    val getQuranBookmarkAyah: GetPrayTimeSettings,
     private val deleteQuranBookmarkAyah: DeleteQuranBookmarkAyah,
-    private val resourceProvider: StringResources,
+    val resourceProvider: StringResources,
     private val trackQuranEvent: QuranPageTracker
-) : MviViewModel<QuranMainViewModel.State, QuranMainEvent, QuranMainEffect>(
+) : MviViewModel<QuranMainEvent, QuranMainViewModel.State, QuranMainEffect>(
     initialState = QuranMainViewModel.State()
 ) {
+
+    fun setState(reducer: State.() -> State) = updateState(reducer)
 
     /**
      * ayahBookmarkedId keeps the id of the most recently unmarked bookmark until the snackbar
@@ -42,67 +44,51 @@ class QuranMainViewModel(
         val snackBarState: SnackBarState = SnackBarState("", actionLabel = null),
         val displayItems: ImmutableList<DisplayItem> = persistentListOf(),
         val surahState: SurahState = SurahState.Loading,
-        val bookmarkState: QuranBookmarkState = QuranBookmarkState.Empty,
+        val bookmarkState: BookmarkState = BookmarkState.Empty,
         val ayahBookmarkedId: Int = 0
     )
 
     override fun handleIntent(intent: QuranMainEvent) {
         when (intent) {
             QuranMainEvent.ContinueReadClicked -> {
-                trackQuranEvent.track(QuranEvent.ContinueToReadClicked)
-                sendEffect(QuranMainEffect.OpenLastReadInDetailPage)
+                trackQuranEvent.handle(QuranEvent.ContinueToReadClicked)
+                sendEffect(QuranMainEffect.OpenLastReadInDetailPage.INSTANCE)
             }
 
             is QuranMainEvent.SurahClicked -> {
-                // Params read state.value when the coroutine starts. The result is written before
-                // the reloads, which then replace surahState and bookmarkState.
-                viewModelScope.launch {
-                    getQuranMainDisplayItems(GetQuranMainDisplayItems.Params(
-                        currentDisplayItems = state.value.displayItems,
-                        clickedSurahState = state.value.surahState,
-                        clickedSurahIndex = intent.index
-                    )).let { updatedDisplayItems ->
-
-                        setState { copy(displayItems = updatedDisplayItems) }
-
-                        loadSurah()
-                        loadDisplayItems()
-                    }
-                }
+                // The surah number is the detail page id. The name only goes to tracking.
+                trackQuranEvent.handle(QuranEvent.SurahSelected(intent.name))
+                sendEffect(QuranMainEffect.OpenQuranDetailPage(intent.number))
             }
 
             QuranMainEvent.BackButtonClicked -> {
-                sendEffect(QuranMainEffect.FinishPage)
+                sendEffect(QuranMainEffect.FinishPage.INSTANCE)
             }
 
-            QuranMainEvent.ObserveLastReadStatus -> {
+            QuranMainEvent.LastReadSaved -> {
                 viewModelScope.launch {
-                    // collect runs for the life of viewModelScope. Each emission repeats the
-                    // ViewResumed reload, and the emitted value itself is ignored.
-                    getLastReadStatus.lastReadStatus.collect { result ->
-                        handleIntent(QuranMainEvent.ViewResumed)
-                    }
+                    LastReadSavedLambda(this@QuranMainViewModel)()
                 }
             }
 
             is QuranMainEvent.BookmarkAyahClicked -> {
-                trackQuranEvent.track(QuranEvent.BookmarkClicked("bookmark selected", intent.surahName, intent.ayahNumber))
+                trackQuranEvent.handle(QuranEvent.BookmarkClicked("bookmark selected", intent.surahName, intent.ayahNumber))
                 sendEffect(QuranMainEffect.OpenAyahBookmarkedInDetailPage(intent.surahId, intent.ayahNumber))
             }
 
             is QuranMainEvent.DeleteBookmarkAyahClicked -> {
                 viewModelScope.launch {
-                    trackQuranEvent.track(QuranEvent.BookmarkClicked("delete bookmark clicked", intent.surahName, intent.ayahNumber))
+                    trackQuranEvent.handle(QuranEvent.BookmarkClicked("delete bookmark clicked", intent.surahName, intent.ayahNumber))
                     // Precondition: bookmarks must be shown, or the cast throws
                     // ClassCastException. intent.index must also be within the current list.
-                    val bookmarkList = (state.value.bookmarkState as QuranBookmarkState.Content).bookmarks.toMutableList()
+                    val bookmarkList = (state.bookmarkState as BookmarkState.Content).bookmarkList.toMutableList()
                     bookmarkList.removeAt(intent.index)
                     // Removing the last bookmark switches to Empty, so Content never holds an
                     // empty list. This mirrors loadDisplayItems.
                     val newBookmarkState = if (bookmarkList.isNotEmpty()) {
-                        QuranBookmarkState.Content(bookmarkList)
+                        BookmarkState.Content(bookmarkList)
                     }else{
-                        QuranBookmarkState.Empty
+                        BookmarkState.Empty
                     }
                     // The removal so far is only in memory. Storage is changed later by
                     // DeleteBookmarkAyahFromLocalCache, using the id saved here.
@@ -121,12 +107,12 @@ class QuranMainViewModel(
             }
 
             QuranMainEvent.ViewCreated -> {
-                trackQuranEvent.track(QuranEvent.MainPageOpened)
+                trackQuranEvent.handle(QuranEvent.MainPageOpened)
                 viewModelScope.launch {
-                    // Both loads run one after another in the same coroutine. Bookmarks are
-                    // fetched only after the surah result is applied.
-                    loadSurah()
-                    loadDisplayItems()
+                    // The display items come first; then both loads run one after another in the
+                    // same coroutine. Bookmarks are fetched only after the surah result is
+                    // applied.
+                    LoadAndDisplayItemsLambda(this@QuranMainViewModel)()
                 }
             }
 
@@ -148,8 +134,8 @@ class QuranMainViewModel(
                 viewModelScope.launch {
                     // Deletes the bookmark whose id was stored by the most recent
                     // DeleteBookmarkAyahClicked.
-                    deleteQuranBookmarkAyah(DeleteQuranBookmarkAyah.Params (
-                        state.value.ayahBookmarkedId)
+                    deleteQuranBookmarkAyah.execute(DeleteQuranBookmarkAyah.Params (
+                        state.ayahBookmarkedId)
                     )
                 }
             }
@@ -168,33 +154,33 @@ class QuranMainViewModel(
      * Rebuilds bookmarkState from storage. An empty result maps to Empty, never to Content with no
      * items.
      */
-    private suspend fun loadDisplayItems() {
-        getQuranBookmarkAyah().map { quranBookmarkAyah ->
+    suspend fun loadDisplayItems() {
+        getQuranBookmarkAyah.execute(Unit).map { quranBookmarkAyah ->
             BookmarkCardDisplay(
                 surahId = quranBookmarkAyah.surahId,
                 surahName = quranBookmarkAyah.surahName,
-                ayahId = quranBookmarkAyah.ayahId,
+                ayahId = quranBookmarkAyah.id,
                 ayahNumber = quranBookmarkAyah.number
             )
         }.let { bookmarks ->
             if(bookmarks.isNotEmpty()) {
                 setState {
                     copy(
-                        bookmarkState = QuranBookmarkState.Content(bookmarks)
+                        bookmarkState = BookmarkState.Content(bookmarks)
                     )
                 }
             }else{
                 setState {
                     copy(
-                        bookmarkState = QuranBookmarkState.Empty
+                        bookmarkState = BookmarkState.Empty
                     )
                 }
             }
         }
     }
 
-    private suspend fun loadSurah() {
-        getQuranSurah().let { result ->
+    suspend fun loadSurah() {
+        getQuranSurah.execute(Unit).let { result ->
             when (result) {
                 // On failure only surahState changes, so bookmarks and display items keep their
                 // previous values.
@@ -212,10 +198,9 @@ class QuranMainViewModel(
                     setState {
                         copy(
                             surahState = SurahState.Content(
-                                contents = SurahCardMapper.toSurahCards(
+                                surahList = result.surahs.toSurahCards(
                                     resourceProvider.getString(R.string.quran_main_mecca),
                                     resourceProvider.getString(R.string.quran_main_medina),
-                                    result.surahs
                                 )
                             )
                         )

@@ -13,15 +13,15 @@ internal class AsharReminderScheduler(
         // An empty time schedules nothing. The first run is after 1000 ms, then every 60 × 60 ×
         // 1000 = 3,600,000 ms, one hour.
         if (time.isNotEmpty()) {
-            service.task = AsharReminderTask(service, time)
+            service.timerTask = AsharReminderTask(service, time)
             try {
                 // A null timer skips scheduling without an error.
-                service.timer?.schedule(service.task, 1000L, 60L * 60L * 1000L)
+                service.timer?.schedule(service.timerTask, 1000L, 60L * 60L * 1000L)
             } catch (e: IllegalStateException) {
                 // scheduling failed on the current timer, so retry on a new one
                 service.timer = Timer()
                 service.timer?.schedule(
-                    service.task,
+                    service.timerTask,
                     1000L,
                     60L * 60L * 1000L
                 )

@@ -4,19 +4,19 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.di9.AppComponentFactory
 import app.prayer.notification.GetPrayTimeNotification
-import reminder.BaseReminderService
+import prayer3.PrayerAlarmService
 import com.alvitec.android.ui.notification.prayertime.receiver.AsharReminderBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-open class AsharReminderService : BaseReminderService() {
+open class AsharReminderService : PrayerAlarmService() {
 
     lateinit var getPrayTimeNotification: GetPrayTimeNotification
 
-    final override fun injectDependencies() {
+    final override fun initChannel() {
         val component = AppComponentFactory.createComponent()
-        getPrayTimeNotification = component.getPrayTimeNotification()
+        getPrayTimeNotification = component.buildAccountSummary()
     }
 
     /**
@@ -32,7 +32,7 @@ open class AsharReminderService : BaseReminderService() {
             intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
-    final override fun configureNotification() {
+    final override fun startAlarms() {
         // Returns before collection starts; the timer is set later on an IO thread.
         // injectDependencies must run first, or the lateinit field throws.
         CoroutineScope(Dispatchers.IO).launch {

@@ -4,19 +4,19 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.di9.AppComponentFactory
 import app.prayer.notification.GetPrayTimeNotification
-import reminder.BaseReminderService
+import prayer3.PrayerAlarmService
 import com.alvitec.android.ui.notification.prayertime.receiver.DzuhurReminderBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-open class DzuhurReminderService : BaseReminderService() {
+open class DzuhurReminderService : PrayerAlarmService() {
 
     lateinit var getPrayTimeNotification: GetPrayTimeNotification
 
-    final override fun injectDependencies() {
+    final override fun initChannel() {
         val component = AppComponentFactory.createComponent()
-        getPrayTimeNotification = component.getPrayTimeNotification()
+        getPrayTimeNotification = component.buildAccountSummary()
     }
 
     /**
@@ -35,7 +35,7 @@ open class DzuhurReminderService : BaseReminderService() {
         )
     }
 
-    final override fun configureNotification() {
+    final override fun startAlarms() {
         // The coroutine runs on IO after this returns and reads getPrayTimeNotification, which
         // injectDependencies must already have set.
         CoroutineScope(Dispatchers.IO).launch {

@@ -4,19 +4,19 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.di9.AppComponentFactory
 import app.prayer.notification.GetPrayTimeNotification
-import reminder.BaseReminderService
+import prayer3.PrayerAlarmService
 import com.alvitec.android.ui.notification.prayertime.receiver.IsyaReminderBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-open class IsyaReminderService : BaseReminderService() {
+open class IsyaReminderService : PrayerAlarmService() {
 
     lateinit var getPrayTimeNotification: GetPrayTimeNotification
 
-    final override fun injectDependencies() {
+    final override fun initChannel() {
         val component = AppComponentFactory.createComponent()
-        getPrayTimeNotification = component.getPrayTimeNotification()
+        getPrayTimeNotification = component.buildAccountSummary()
     }
 
     /**
@@ -33,7 +33,7 @@ open class IsyaReminderService : BaseReminderService() {
             intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
-    final override fun configureNotification() {
+    final override fun startAlarms() {
         // This call only starts the collection; it finishes asynchronously on IO.
         CoroutineScope(Dispatchers.IO).launch {
             getPrayTimeNotification.execute(null)

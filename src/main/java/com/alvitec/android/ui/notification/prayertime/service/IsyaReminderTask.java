@@ -17,6 +17,6 @@ public final class IsyaReminderTask extends TimerTask {
 
     @Override
     public final void run() {
-        this.service.prayTimeNotification(this.message);
+        this.service.scheduleAlarm(this.message);
     }
 }

@@ -13,16 +13,16 @@ internal class MaghribReminderScheduler(
         // Skipped when maghrib is empty. The timer runs the task 1000 ms from now and repeats
         // every 3,600,000 ms.
         if (time.isNotEmpty()) {
-            service.task = MaghribReminderTask(service, time)
+            service.timerTask = MaghribReminderTask(service, time)
             try {
-                service.timer?.schedule(service.task, 1000L, 60L * 60L * 1000L)
+                service.timer?.schedule(service.timerTask, 1000L, 60L * 60L * 1000L)
             } catch (e: IllegalStateException) {
                 // scheduling failed on the current timer, so retry on a new one
                 service.timer = Timer()
                 // Unlike the first attempt, this one is not caught; a failure propagates out of
                 // collect.
                 service.timer?.schedule(
-                    service.task,
+                    service.timerTask,
                     1000L,
                     60L * 60L * 1000L
                 )

@@ -4,19 +4,19 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.di9.AppComponentFactory
 import app.prayer.notification.GetPrayTimeNotification
-import reminder.BaseReminderService
+import prayer3.PrayerAlarmService
 import com.alvitec.android.ui.notification.prayertime.receiver.MaghribReminderBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-open class MaghribReminderService : BaseReminderService() {
+open class MaghribReminderService : PrayerAlarmService() {
 
     lateinit var getPrayTimeNotification: GetPrayTimeNotification
 
-    final override fun injectDependencies() {
+    final override fun initChannel() {
         val component = AppComponentFactory.createComponent()
-        getPrayTimeNotification = component.getPrayTimeNotification()
+        getPrayTimeNotification = component.buildAccountSummary()
     }
 
     /**
@@ -35,7 +35,7 @@ open class MaghribReminderService : BaseReminderService() {
         )
     }
 
-    final override fun configureNotification() {
+    final override fun startAlarms() {
         // The launched coroutine outlives this call and reads getPrayTimeNotification, so
         // injectDependencies has to precede configureNotification.
         CoroutineScope(Dispatchers.IO).launch {

@@ -13,15 +13,15 @@ internal class SubuhReminderScheduler(
         // An empty subuh string means no reminder. 60L * 60L * 1000L is one hour, so the task
         // repeats hourly after a one-second delay.
         if (time.isNotEmpty()) {
-            service.task = SubuhReminderTask(service, time)
+            service.timerTask = SubuhReminderTask(service, time)
             try {
                 // If the timer is null, nothing is scheduled and no error is raised.
-                service.timer?.schedule(service.task, 1000L, 60L * 60L * 1000L)
+                service.timer?.schedule(service.timerTask, 1000L, 60L * 60L * 1000L)
             } catch (e: IllegalStateException) {
                 // scheduling failed on the current timer, so retry on a new one
                 service.timer = Timer()
                 service.timer?.schedule(
-                    service.task,
+                    service.timerTask,
                     1000L,
                     60L * 60L * 1000L
                 )

@@ -15,8 +15,8 @@ public final class ErrorBackListener implements ErrorStateView.ErrorTryAgainList
 
     @Override // com.alvitec.android.commonui.view.ErrorStateView.ErrorTryAgainListener
     public final void onTryAgainClick() {
-        InboxUpdateDetailV2ViewModel.Intent2.OnBackToLastPageClick intent = InboxUpdateDetailV2ViewModel.Intent2.OnBackToLastPageClick.INSTANCE;
-        InboxUpdateDetailV2Activity.IntentFactory intentFactory = InboxUpdateDetailV2Activity.Companion;
+        InboxUpdateDetailV2ViewModel.Intent.OnBackToLastPageClick intent = InboxUpdateDetailV2ViewModel.Intent.OnBackToLastPageClick.INSTANCE;
+        InboxUpdateDetailV2Activity.Companion intentFactory = InboxUpdateDetailV2Activity.Companion;
         activity.sendIntent(intent);
     }
 }

@@ -15,8 +15,8 @@ public final class ErrorRetryListener implements ErrorStateView.ErrorTryAgainLis
 
     @Override // com.alvitec.android.commonui.view.ErrorStateView.ErrorTryAgainListener
     public final void onTryAgainClick() {
-        InboxUpdateDetailV2ViewModel.Intent2.OnReloadBtnClick intent = InboxUpdateDetailV2ViewModel.Intent2.OnReloadBtnClick.INSTANCE;
-        InboxUpdateDetailV2Activity.IntentFactory intentFactory = InboxUpdateDetailV2Activity.Companion;
+        InboxUpdateDetailV2ViewModel.Intent.OnReloadBtnClick intent = InboxUpdateDetailV2ViewModel.Intent.OnReloadBtnClick.INSTANCE;
+        InboxUpdateDetailV2Activity.Companion intentFactory = InboxUpdateDetailV2Activity.Companion;
         activity.sendIntent(intent);
     }
 }

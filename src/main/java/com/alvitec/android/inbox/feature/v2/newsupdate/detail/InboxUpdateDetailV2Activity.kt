@@ -10,26 +10,26 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import app.component.getHelpComponent
+import app.component5.getHelpComponent
 import app.screens.NewsUpdateDialog
 import com.alvitec.android.commonui.R
 import com.alvitec.android.inbox.databinding.ActivityInboxUpdateDetailV2Binding
 import com.alvitec.android.inbox.databinding.UpdateTypeCardBinding
 import com.alvitec.android.inbox.feature.v2.newsupdate.detail.InboxUpdateDetailV2ViewModel.State
-import com.alvitec.android.inbox.feature.v2.newsupdate.detail.InboxUpdateDetailV2ViewModel.ViewIntent
+import com.alvitec.android.inbox.feature.v2.newsupdate.detail.InboxUpdateDetailV2ViewModel.Intent as ViewIntent
 import inbox.item.ActionListener
 import inbox.item.DateEpoxyModel
 import inbox.item.DisbursementEpoxyModel
 import inbox.item.NewsUpdateEpoxyModel
 import inbox.item.NormalSpacingEpoxyModel
 import inbox.item.UpdateLoadMoreEpoxyModel
-import listeners.LoadMoreListener
+import paging.LoadMoreListener
 import ui.base.BaseVMActivity
 import updates.FeedItem
 import updates.UpdateFilter
 
 class InboxUpdateDetailV2Activity :
-    BaseVMActivity<InboxUpdateDetailV2ViewModel, State, InboxUpdateDetailV2ViewModel.Action, ViewIntent>(),
+    BaseVMActivity<ViewIntent, State, InboxUpdateDetailV2ViewModel.Action, InboxUpdateDetailV2ViewModel>(),
     ActionListener {
 
     /**
@@ -46,7 +46,7 @@ class InboxUpdateDetailV2Activity :
 
     override fun initView() {
         // The factory is taken from the help component and assigned to viewModelFactory.
-        viewModelFactory = getHelpComponent().viewModelFactoryProvider.get()
+        viewModelFactory = getHelpComponent().viewModelProvider.get()
     }
 
     /**
@@ -94,53 +94,57 @@ class InboxUpdateDetailV2Activity :
                                     // rows stay distinct across items.
                                     add(
                                         NormalSpacingEpoxyModel()
-                                            .id("disbursement-spacing-${feedItem.disbursementId}")
+                                            .id("disbursement-spacing-${feedItem.id}")
                                     )
 
                                     add(
-                                        DateEpoxyModel()
-                                            .id("disbursement-date-${feedItem.disbursementId}")
-                                            .dateLabel(feedItem.publishedDateLabel)
-                                    )
-
-                                    add(
-                                        NormalSpacingEpoxyModel()
-                                            .id("disbursement-date-spacing-${feedItem.disbursementId}")
+                                        DateEpoxyModel().apply {
+                                            id("disbursement-date-${feedItem.id}")
+                                            dateLabel = feedItem.publishedDateLabel
+                                        }
                                     )
 
                                     add(
                                         NormalSpacingEpoxyModel()
-                                            .id("disbursement-date-spacing2-${feedItem.disbursementId}")
+                                            .id("disbursement-date-spacing-${feedItem.id}")
                                     )
 
                                     add(
-                                        DisbursementEpoxyModel()
-                                            .id("disbursement-${feedItem.disbursementId}")
-                                            .displayItem(feedItem)
+                                        NormalSpacingEpoxyModel()
+                                            .id("disbursement-date-spacing2-${feedItem.id}")
+                                    )
+
+                                    add(
+                                        DisbursementEpoxyModel().apply {
+                                            id("disbursement-${feedItem.id}")
+                                            displayItem = feedItem
+                                        }
                                     )
                                 }
                                 is FeedItem.NewsUpdate -> {
                                     add(
                                         NormalSpacingEpoxyModel()
-                                            .id("news-update-${feedItem.newsId}")
+                                            .id("news-update-${feedItem.id}")
                                     )
 
                                     add(
-                                        DateEpoxyModel()
-                                            .id("news-update-date-${feedItem.newsId}")
-                                            .dateLabel(feedItem.publishedDateLabel)
+                                        DateEpoxyModel().apply {
+                                            id("news-update-date-${feedItem.id}")
+                                            dateLabel = feedItem.publishedDateLabel
+                                        }
                                     )
 
                                     add(
                                         NormalSpacingEpoxyModel()
-                                            .id("news-update-date-spacing${feedItem.newsId}")
+                                            .id("news-update-date-spacing${feedItem.id}")
                                     )
 
                                     add(
-                                        NewsUpdateEpoxyModel()
-                                            .id("news-update-${feedItem.newsId}")
-                                            .displayItem(feedItem)
-                                            .actionListener(this@InboxUpdateDetailV2Activity)
+                                        NewsUpdateEpoxyModel().apply {
+                                            id("news-update-${feedItem.id}")
+                                            displayItem = feedItem
+                                            clickHandler = this@InboxUpdateDetailV2Activity
+                                        }
                                     )
                                 }
                                 // A Placeholder item becomes the load-more row. Its listener
@@ -149,7 +153,7 @@ class InboxUpdateDetailV2Activity :
                                     add(
                                         UpdateLoadMoreEpoxyModel()
                                             .withLoadMoreId()
-                                            .bindListener(LoadMoreListener(this@InboxUpdateDetailV2Activity))
+                                            .setBindListener(LoadMoreListener(this@InboxUpdateDetailV2Activity))
                                     )
                                 }
                                 else -> {}
@@ -169,7 +173,7 @@ class InboxUpdateDetailV2Activity :
                     errorStateView.isVisible = false
                 }
             }
-            ContentState.GeneralError -> {
+            ContentState.GeneralError.INSTANCE -> {
                 binding.run {
                     recyclerView.isVisible = false
                     // Clears the models as the list is hidden, so old rows cannot show when
@@ -179,16 +183,16 @@ class InboxUpdateDetailV2Activity :
                     errorStateView.isVisible = true
                     errorStateView.run {
                         setImageError(R.drawable.error_5xx_state)
-                        setErrorContent(
+                        showError(
                             getString(R.string.error_title),
                             getString(R.string.error_desc),
                             getString(R.string.error_retry_btn),
                         )
-                        setOnClickTryAgainListener(GeneralErrorRetryAction(this@InboxUpdateDetailV2Activity))
+                        setOnClickTryAgainListener(ErrorRetryListener(this@InboxUpdateDetailV2Activity))
                     }
                 }
             }
-            ContentState.NotFoundError -> {
+            ContentState.NotFoundError.INSTANCE -> {
                 binding.run {
                     recyclerView.isVisible = false
                     recyclerView.clear()
@@ -196,16 +200,16 @@ class InboxUpdateDetailV2Activity :
                     errorStateView.isVisible = true
                     errorStateView.run {
                         setImageError(R.drawable.error_4xx_state)
-                        setErrorContent(
+                        showError(
                             getString(R.string.error_404_title),
                             getString(R.string.error_404_desc),
                             getString(R.string.error_404_btn),
                         )
-                        setOnClickTryAgainListener(NotFoundErrorAction(this@InboxUpdateDetailV2Activity))
+                        setOnClickTryAgainListener(ErrorBackListener(this@InboxUpdateDetailV2Activity))
                     }
                 }
             }
-            ContentState.Loading -> {
+            ContentState.Loading.INSTANCE -> {
                 binding.run {
                     recyclerView.isVisible = false
                     recyclerView.clear()
@@ -250,7 +254,7 @@ class InboxUpdateDetailV2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar.getToolbar())
+        setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.run {
             // A missing campaign_title gives an empty toolbar title rather than null.
             title = intent.getStringExtra("campaign_title").orEmpty()
@@ -259,19 +263,15 @@ class InboxUpdateDetailV2Activity :
         // Starts the first load from the launch extras. A missing campaign_id becomes 0, and a
         // missing should_fetch_read_one becomes false.
         sendIntent(
-            ViewIntent.UpdateFilterSelected(
+            ViewIntent.OnViewCreated(
                 campaignId = intent.getLongExtra("campaign_id", 0),
-                shouldRefetch = intent.getBooleanExtra("should_fetch_read_one", false),
+                shouldFetchReadOne = intent.getBooleanExtra("should_fetch_read_one", false),
             )
         )
         binding.pullToRefresh.setOnRefreshListener {
             // Pull-to-refresh always asks for the ALL filter, whatever filter is currently
-            // selected, and sets shouldRefreshTab.
-            sendIntent(ViewIntent.OnPullToRefresh(
-                campaignId = intent.getLongExtra("campaign_id", 0),
-                selectedFilter = UpdateFilter.ALL,
-                shouldRefreshTab = true,
-            ))
+            // selected.
+            sendIntent(ViewIntent.OnPullToRefresh(filter = UpdateFilter.ALL))
         }
     }
 

@@ -11,7 +11,7 @@ import updates.UpdateFilter;
  * Click action for the ALL filter chip. It takes no arguments and returns Unit, so it can be
  * passed anywhere a Kotlin () -> Unit is expected.
  */
-public final class SelectAllFilterAction extends Lambda implements Function0 {
+public final class SelectAllFilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final InboxUpdateDetailV2Activity activity;
 
     public SelectAllFilterAction(InboxUpdateDetailV2Activity activity) {
@@ -20,9 +20,9 @@ public final class SelectAllFilterAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        InboxUpdateDetailV2ViewModel.Intent2.OnFilterSelected filterIntent = new InboxUpdateDetailV2ViewModel.Intent2.OnFilterSelected(UpdateFilter.ALL);
-        InboxUpdateDetailV2Activity.IntentFactory intentFactory = InboxUpdateDetailV2Activity.Companion;
+    public final Unit invoke() {
+        InboxUpdateDetailV2ViewModel.Intent.OnFilterSelected filterIntent = new InboxUpdateDetailV2ViewModel.Intent.OnFilterSelected(UpdateFilter.ALL);
+        InboxUpdateDetailV2Activity.Companion intentFactory = InboxUpdateDetailV2Activity.Companion;
         // The selection goes to the view model as an intent through the activity. This action
         // keeps no filter state of its own.
         activity.sendIntent(filterIntent);

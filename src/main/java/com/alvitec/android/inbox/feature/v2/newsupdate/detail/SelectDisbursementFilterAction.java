@@ -11,7 +11,7 @@ import updates.UpdateFilter;
  * Click action for the DISBURSEMENT filter chip. Apart from the UpdateFilter value it sends, it
  * matches the other filter actions.
  */
-public final class SelectDisbursementFilterAction extends Lambda implements Function0 {
+public final class SelectDisbursementFilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final InboxUpdateDetailV2Activity activity;
 
     public SelectDisbursementFilterAction(InboxUpdateDetailV2Activity activity) {
@@ -20,9 +20,9 @@ public final class SelectDisbursementFilterAction extends Lambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        InboxUpdateDetailV2ViewModel.Intent2.OnFilterSelected filterIntent = new InboxUpdateDetailV2ViewModel.Intent2.OnFilterSelected(UpdateFilter.DISBURSEMENT);
-        InboxUpdateDetailV2Activity.IntentFactory intentFactory = InboxUpdateDetailV2Activity.Companion;
+    public final Unit invoke() {
+        InboxUpdateDetailV2ViewModel.Intent.OnFilterSelected filterIntent = new InboxUpdateDetailV2ViewModel.Intent.OnFilterSelected(UpdateFilter.DISBURSEMENT);
+        InboxUpdateDetailV2Activity.Companion intentFactory = InboxUpdateDetailV2Activity.Companion;
         // Each click sends a new OnFilterSelected intent, so choosing the filter that is already
         // active still delivers an intent.
         activity.sendIntent(filterIntent);

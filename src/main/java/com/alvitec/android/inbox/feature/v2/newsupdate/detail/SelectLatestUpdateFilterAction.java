@@ -11,7 +11,7 @@ import updates.UpdateFilter;
  * Click action for the LATEST_UPDATE filter chip. It holds a reference to the activity and reads
  * nothing else at click time.
  */
-public final class SelectLatestUpdateFilterAction extends Lambda implements Function0 {
+public final class SelectLatestUpdateFilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final InboxUpdateDetailV2Activity activity;
 
     public SelectLatestUpdateFilterAction(InboxUpdateDetailV2Activity activity) {
@@ -20,9 +20,9 @@ public final class SelectLatestUpdateFilterAction extends Lambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        InboxUpdateDetailV2ViewModel.Intent2.OnFilterSelected filterIntent = new InboxUpdateDetailV2ViewModel.Intent2.OnFilterSelected(UpdateFilter.LATEST_UPDATE);
-        InboxUpdateDetailV2Activity.IntentFactory intentFactory = InboxUpdateDetailV2Activity.Companion;
+    public final Unit invoke() {
+        InboxUpdateDetailV2ViewModel.Intent.OnFilterSelected filterIntent = new InboxUpdateDetailV2ViewModel.Intent.OnFilterSelected(UpdateFilter.LATEST_UPDATE);
+        InboxUpdateDetailV2Activity.Companion intentFactory = InboxUpdateDetailV2Activity.Companion;
         // The activity reference is fixed when the action is built, so the intent goes to
         // whichever activity created this action.
         activity.sendIntent(filterIntent);

@@ -1,0 +1,6 @@
+package app.donation2
+
+/**
+ * The schedule was updated.
+ */
+data object EvsaZaStatusSuccess : ContentReducer

@@ -1,0 +1,6 @@
+package app.donation2
+
+/**
+ * Result of activating or reactivating a schedule: the first schedule, or CreateEvsaZaFailed.
+ */
+interface ScheduleModel

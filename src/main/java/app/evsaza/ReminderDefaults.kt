@@ -1,0 +1,18 @@
+package app.evsaza
+
+import app.donation2.CampaignSchedule
+import com.alvitec.commonmodel.KtbsTime
+
+/**
+ * Defaults of a schedule when the server leaves them out.
+ */
+object ReminderDefaults {
+
+    /** The hours of the day a schedule can run at. */
+    val timeSlots: List<KtbsTime> = (0..23).map { KtbsTime(it, 0) }
+
+    val defaultTime: KtbsTime = timeSlots.first()
+
+    /** An interval the server sent no settings for: offered, with the minimum amount of 1000. */
+    val pollConfig = CampaignSchedule.Interval(isEnabled = true, minimumAmount = 1000)
+}

@@ -1,0 +1,30 @@
+package com.alvitec.android.campaign.campaigndetail.viewholders
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import app.campaign.epoxy.CampaignItemClickListener
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.alvitec.android.campaign.R
+import com.alvitec.android.campaign.databinding.ListItemCampaignErrorMimezoBinding
+import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
+
+/**
+ * The model class that Epoxy's annotation processor generates for MimezoErrorEpoxyHolder; the processor does not
+ * run in this build. Each setter marks the model changed before it writes, as generated code does.
+ */
+class MimezoErrorEpoxyHolder_ : MimezoErrorEpoxyHolder() {
+    override fun id(key: CharSequence?): MimezoErrorEpoxyHolder_ {
+        super.id(key)
+        return this
+    }
+
+    fun eventListener(eventListener: CampaignItemClickListener?): MimezoErrorEpoxyHolder_ {
+        onMutation()
+        this.eventListener = eventListener
+        return this
+    }
+}
