@@ -1,6 +1,5 @@
 package api
 
-import app.di.module.HttpClientModule
 import app.di2.PasswordServiceProvider
 import app.di2.RegisterServiceProvider
 import app.di2.RemoteDaoProvider
@@ -13,6 +12,9 @@ import com.alvitec.android.user.service.datasource.remote.services.PasswordServi
 import com.alvitec.android.user.service.datasource.remote.services.RegisterService
 import com.alvitec.android.user.service.datasource.remote.services.UpdateAccountService
 import user.api.ReferralApi
+import app.network2.PassThroughInterceptor
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -35,7 +37,7 @@ class RemoteServiceProvider : dagger.internal.Provider<Any> {
     private val hostProvider: javax.inject.Provider<*>
     /**
      * Typed Any because variant 0 stores a ServiceFactory here while variant 1 stores the
-     * HttpClientModule.
+     * module object.
      */
     private val deleteAccountProvider: Any
 
@@ -61,7 +63,7 @@ class RemoteServiceProvider : dagger.internal.Provider<Any> {
         passwordProvider: javax.inject.Provider<*>,
         updateAccountProvider: javax.inject.Provider<*>,
         hostProvider: javax.inject.Provider<*>,
-        module: HttpClientModule,
+        module: Any,
         registerProvider: dagger.internal.Provider<*>
     ) {
         this.variant = 1
@@ -84,7 +86,7 @@ class RemoteServiceProvider : dagger.internal.Provider<Any> {
                 val passwordService = passwordProvider.get() as PasswordService
                 val updateAccountService = updateAccountProvider.get() as UpdateAccountService
                 val referralApi = hostProvider.get() as ReferralApi
-                // A ServiceFactory that is not a To.a_2 fails here with ClassCastException.
+                // A ServiceFactory that is not a Provider fails here with ClassCastException.
                 val deleteAccountService = (deleteAccountProvider as javax.inject.Provider<*>).get() as DeleteAccountService
                 return AuthenticationRemoteDataSourceImpl(
                     registerService,
@@ -97,25 +99,25 @@ class RemoteServiceProvider : dagger.internal.Provider<Any> {
             }
             else -> {
                 // In this variant the register, login, password and update-account providers
-                // supply jr.w_2 values, not services.
-                val feedInterceptor = registerProvider.get() as jr.w_2
-                val internetConnectionInterceptor = loginProvider.get() as jr.w_2
-                val httpLoggingInterceptor = passwordProvider.get() as jr.w_2
-                val chuckerInterceptor = updateAccountProvider.get() as jr.w_2
+                // supply interceptors, not services.
+                val feedInterceptor = registerProvider.get() as Interceptor
+                val internetConnectionInterceptor = loginProvider.get() as Interceptor
+                val httpLoggingInterceptor = passwordProvider.get() as Interceptor
+                val chuckerInterceptor = updateAccountProvider.get() as Interceptor
                 // Resolved but not added to the client.
-                val hostSelectionInterceptor = hostProvider.get() as jr.w_2
-                val builder = jr.z_2.a_2()
-                builder.a(feedInterceptor)
-                builder.a(internetConnectionInterceptor)
-                builder.a(httpLoggingInterceptor)
-                builder.a(kr.a_2.a)
-                builder.a(chuckerInterceptor)
+                val hostSelectionInterceptor = hostProvider.get() as Interceptor
+                val builder = OkHttpClient.Builder()
+                builder.addInterceptor(feedInterceptor)
+                builder.addInterceptor(internetConnectionInterceptor)
+                builder.addInterceptor(httpLoggingInterceptor)
+                builder.addInterceptor(PassThroughInterceptor())
+                builder.addInterceptor(chuckerInterceptor)
                 val unit = TimeUnit.SECONDS
-                // The same 15-second value is passed to b, c and d.
-                builder.b(15L, unit)
-                builder.c(15L, unit)
-                builder.d(15L, unit)
-                return jr.z_2(builder)
+                // The connect, read and write timeouts each receive the same 15-second value.
+                builder.connectTimeout(15L, unit)
+                builder.readTimeout(15L, unit)
+                builder.writeTimeout(15L, unit)
+                return builder.build()
             }
         }
     }

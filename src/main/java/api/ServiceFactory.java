@@ -6,7 +6,7 @@ import app.di10.DependencyProvider;
 import campaign.detail2.ContributorTitleProvider;
 import com.alvitec.android.user.service.datasource.remote.services.UserDeviceService;
 import com.alvitec.android.user.service.datasource.remote.services.UserService;
-import evsaza.EvsaZaTracker;
+import donation.tracker.AutoDonationTracker;
 import analytics.events2.EvsaZaAnalyticsTracker;
 import analytics4.EventSink;
 import app.datetime.DateFormatter;
@@ -52,7 +52,7 @@ public final class ServiceFactory implements DependencyProvider {
             // Every id other than 0 or 1 builds the tracker here. Both param and param1 must
             // supply an EventSink.
             default:
-                return new EvsaZaAnalyticsTracker((EventSink) this.param.get(), (EventSink) this.param1.get(), (EvsaZaTracker) this.param2.get());
+                return new EvsaZaAnalyticsTracker((EventSink) this.param.get(), (EventSink) this.param1.get(), (AutoDonationTracker) this.param2.get());
         }
     }
 }

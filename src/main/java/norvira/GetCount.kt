@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.campaign.screen.CampaignScreenState
 import mimezo.interactor.CampaignInteractor
 import app.braneza.MimezoCountError
-import mimezo.MimezoCountSuccess
+import app.braneza.MimezoCount
 import app.common.usecase.SuspendInvoker
 
 /**
@@ -54,9 +54,9 @@ class GetCount(
                 is CountRequest.GetMimezoCount -> {
                     launch(ioDispatcher) {
                         val campaignId = countRequest.campaignId
-                        when (val result = getMimezoCount.getMimezoCount(campaignId)) {
-                            is MimezoCountSuccess -> {
-                                val mimezoCount = result.result.count
+                        when (val result = getMimezoCount.execute(CampaignInteractor.Param(campaignId))) {
+                            is MimezoCount -> {
+                                val mimezoCount = result.duaCount
 
                                 val sectionData =
                                     CampaignScreenState.CampaignState.SectionData(

@@ -1,10 +1,10 @@
 package norvira
 
-import datetime.DateFormat
+import app.datetime.DateFormat
 import campaign.interactor.CampaignDetailInteractor
 import kotlinx.coroutines.channels.ProducerScope
 import app.campaign.model2.CampaignUpdateCountError
-import model.CampaignUpdateCountSuccess
+import app.campaign.model2.CampaignUpdateCountSuccess
 import app.campaign.screen.CampaignScreenState
 
 /**
@@ -28,7 +28,9 @@ class LoadCampaignUpdateCount(
                     val formattedDate =
                         getCount.dateFormatter.formatEpoch(result.lastUpdate, DateFormat.DATE_ONLY)
 
-                    description = getCount.resource.getLastUpdatedNews(formattedDate)
+                    description = getCount.resource.resourceProvider.format(
+                        com.alvitec.android.campaign.R.string.campaign_detail_last_update_news, formattedDate
+                    )
                 }
 
                 val newsCount = result.count

@@ -1,6 +1,6 @@
 package norvira
 
-import datetime.DateFormat
+import app.datetime.DateFormat
 import campaign.interactor.GetCampaignByIdUseCase
 import kotlinx.coroutines.channels.ProducerScope
 import app.campaign.model2.DisbursementUpdateCountError
@@ -32,7 +32,9 @@ class LoadDisbursementUpdateCount(
                             DateFormat.DATE_ONLY
                         )
 
-                    description = getCount.resource.getLastDisbursement(formattedDate)
+                    description = getCount.resource.resourceProvider.format(
+                        com.alvitec.android.campaign.R.string.campaign_detail_last_disbursement, formattedDate
+                    )
                 }
 
                 val updateCount = result.count

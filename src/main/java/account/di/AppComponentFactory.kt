@@ -72,7 +72,7 @@ public object AppComponentFactory {
     val sessionProvider: SessionProvider = PersonalizationComponentHolder.component
 
     val appComponentApi: AppComponentApi = DependencyGraphHolder.getGraph()
-    val appGraphApi: AppGraphApi = CacheModule.cache
+    val appGraphApi: AppGraphApi = CacheModule.cache.value
     // This is the aliased app.core.CoreComponentHolder, distinct from the app.core.di.CoreComponentHolder
     // read for coreComponent.
     val networkComponent: NetworkComponent = NetworkCoreComponentHolder.coreComponent

@@ -54,7 +54,7 @@ public final class InboxComponent {
 
 		// 处理各种功能依赖的提供者
 		this.inboxCache =
-				new ServiceFactory(this.userRepository, 10);
+				new ServiceFactory(10, this.userRepository);
 		PrefsProvider prefsProvider = new PrefsProvider(inboxModule);
 		this.notificationsStore =
 				new ProviderModule(prefsProvider, this.userRepository, 4);

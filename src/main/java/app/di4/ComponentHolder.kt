@@ -2,7 +2,7 @@ package app.di4
 
 import app.component.NetworkComponentHolder
 import app.di.module.AppComponent
-import app.donation.core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.help.network.HelpComponentHolder
 import app.di.module.ServiceModule
 

@@ -2,7 +2,7 @@ package app.injection2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.network.adapter.EvsaZaItem;
+import retrofit2.Retrofit;
 
 import app.referral.ReferralLocalDataSource;
 
@@ -21,7 +21,6 @@ import app.referral.interactor.CheckIsReferralCodeAvailable;
 import app.referral.interactor.SubmitBookReferral;
 import app.referral.interactor.GetReferralByCode;
 
-import app.di.module.AppComponent;
 import app.di.module.AppComponentApi;
 
 import app.context.ServiceLocator;
@@ -120,16 +119,15 @@ public final class AppGraph implements AppGraphApi {
         public final AppComponentApi source;
 
         /**
-         * Takes an AppComponent but stores it as AppComponentApi, so get() relies only on
-         * getNetwork from that interface.
+         * get() relies only on getNetwork from AppComponentApi.
          */
-        public ServiceProvider(AppComponent source) {
+        public ServiceProvider(AppComponentApi source) {
             this.source = source;
         }
 
         @Override
         public Object get() {
-            EvsaZaItem evsaZaItem = source.getNetwork();
+            Retrofit evsaZaItem = source.getNetwork();
             dagger.internal.Preconditions.checkNotNullFromComponent(evsaZaItem);
             return evsaZaItem;
         }

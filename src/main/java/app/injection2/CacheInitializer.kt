@@ -1,90 +1,67 @@
 package app.injection2
 
-import app.api.ApiFactory
-import app.cache.CacheFactory
-import app.di.module.NetworkDependencies
-import app.di10.DoubleCheckProvider
-import campaign.interactor.FeatureDependencyProvider
-import app.flow.CoreFlowFactory
-import app.flow.FlowFactory
-import app.local.LocalSourceFactory
-import app.network.NetworkComponentHolder
-import app.referral.ReferralRepositoryFactory
-import app.remote.RemoteSourceFactory
-import app.shared.SharedComponentHolder
-import app.startup.CoreComponentRegistry
-import app.storage.CacheComponentHolder
-import app.summary.SummaryFactory
-import app.mimezo.AllMimezoViewModel
-import campaign.interactor.CompositeFeatureProvider
-import app.tracking.TrackingCoreFactory
-import app.tracking.TrackingFactory
-import kotlin.jvm.functions.Function0
+import android.content.SharedPreferences
+import app.component.NetworkComponentHolder
+import app.core.di.CoreComponentHolder
+import app.di14.ContainerHolder
+import app.help.network.CacheComponentHolder
+import app.referral.ReferralLocalDataSourceImpl
+import app.referral.api.ReferralApi
+import app.referral.interactor.BookReferralInteractor
+import app.referral.interactor.CheckIsReferralCodeAvailable
+import app.referral.interactor.GetReferralByCode
+import app.referral.interactor.GetReferralInputCodeState
+import app.referral.interactor.GetReferralSectionState
+import app.referral.interactor.GetReferralSuccessContent
+import app.referral.interactor.GetReferralVerifyPhoneState
+import app.referral.interactor.SubmitBookReferral
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import donation.repository.DonationRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import referral.ReferralRepositoryImpl
+import referral.remote.ReferralRemoteDataSourceImpl
+import retrofit2.Retrofit
 
 /**
  * Builds a new AppGraph from the four component holders. Each call wires a fresh set of providers.
  */
-object CacheInitializer : Function0<AppGraph> {
+object CacheInitializer : () -> AppGraph {
     override fun invoke(): AppGraph {
         val cacheComponent = CacheComponentHolder.cacheComponent
-        val coreComponent = CoreComponentRegistry.coreComponent
-        val sharedComponent = SharedComponentHolder.get()
+        val coreComponent = CoreComponentHolder.coreComponent
+        val sharedComponent = ContainerHolder.getContainer()
         val networkComponent = NetworkComponentHolder.networkComponent
-        
-        val typeExpander = TypeExpander()
+
         val appGraph = AppGraph()
-        
-        // Throws ClassCastException if the network component is not NetworkDependencies.
-        val networkProvider = AppGraph.NetworkProvider(networkComponent as NetworkDependencies)
-        val apiProvider = ServiceProvider(typeExpander, networkProvider, 0)
-        val apiFactory = ApiFactory(apiProvider, 1)
-        // Must be assigned before the repository step below, which reads it back from appGraph.
-        appGraph.remoteSourceProvider = RemoteSourceFactory(typeExpander, apiFactory)
-        
-        val cacheComponentProvider = AppGraph.CacheComponentProvider(cacheComponent)
-        // The cache provider must exist before LocalSourceFactory, which takes it as input.
-        val cacheProvider = DoubleCheckProvider.of(CacheFactory(cacheComponentProvider, 1))
-        appGraph.cacheProvider = cacheProvider
-        
-        val localSourceProvider = DoubleCheckProvider.of(LocalSourceFactory(typeExpander, cacheProvider, 1))
-        appGraph.localSourceProvider = localSourceProvider
-        
-        val remoteSourceProvider = appGraph.remoteSourceProvider
+        val preferencesProvider = AppGraph.PreferencesProvider(cacheComponent)
+        val retrofitProvider = AppGraph.ServiceProvider(networkComponent)
+        appGraph.authProvider = AppGraph.AuthProvider(sharedComponent)
+        appGraph.timeProvider = AppGraph.ApiClientProvider(coreComponent)
+        val donationRepository = Provider { appGraph.authProvider.get() as DonationRepository }
+        val ioDispatcher = Provider { appGraph.timeProvider.get() as CoroutineDispatcher }
+
+        val localSource: Provider<ReferralLocalDataSourceImpl> =
+            Provider { ReferralLocalDataSourceImpl(preferencesProvider.get() as SharedPreferences) }
+        appGraph.accountCacheProvider = DoubleCheck.provider(localSource)
+        appGraph.sessionProvider = Provider { appGraph.accountCacheProvider.get() }
         // The referral repository combines the remote and local sources, so both must already be
         // wired.
-        val repositoryImplProvider = DoubleCheckProvider.of(ReferralRepositoryFactory(remoteSourceProvider, localSourceProvider, 0))
-        appGraph.repositoryImplProvider = repositoryImplProvider
-        
-        // Every factory from here on reads appGraph.repositoryProvider, so it must be assigned
-        // first.
-        val repositoryProvider = RepositoryProvider(typeExpander, repositoryImplProvider)
-        appGraph.repositoryProvider = repositoryProvider
-        
-        val sharedComponentProvider = AppGraph.SharedComponentProvider(sharedComponent)
-        appGraph.sharedComponentProvider = sharedComponentProvider
-        
-        appGraph.compositeFeatureProvider = DoubleCheckProvider.of(CompositeFeatureProvider(repositoryProvider, sharedComponentProvider, 1))
-        
-        appGraph.trackingProvider = DoubleCheckProvider.of(TrackingFactory(appGraph.repositoryProvider, 3))
-        
-        // Stored on the graph before TrackingCoreFactory reads appGraph.coreComponentProvider.
-        val coreComponentProvider = AppGraph.ApiClientProvider(coreComponent)
-        appGraph.coreComponentProvider = coreComponentProvider
-        
-        appGraph.coreFlowProvider = DoubleCheckProvider.of(CoreFlowFactory(1, coreComponentProvider, appGraph.repositoryProvider))
-        
-        appGraph.flowProvider = DoubleCheckProvider.of(FlowFactory(appGraph.repositoryProvider, 3))
-        
-        appGraph.summaryProvider = DoubleCheckProvider.of(SummaryFactory(appGraph.repositoryProvider, 2))
-        
-        appGraph.featureDependencyProvider = DoubleCheckProvider.of(FeatureDependencyProvider(appGraph.repositoryProvider, 1))
-        
-        appGraph.trackingCoreProvider = DoubleCheckProvider.of(TrackingCoreFactory(appGraph.repositoryProvider, appGraph.coreComponentProvider, 2))
-        
-        // AllMimezoViewModel reads sharedComponentProvider, which is assigned above, so this must
-        // stay after it.
-        appGraph.allMimezoProvider = DoubleCheckProvider.of(AllMimezoViewModel(appGraph.repositoryProvider, appGraph.sharedComponentProvider, 1))
-        
+        val repositoryImpl: Provider<ReferralRepositoryImpl> = Provider {
+            val api = (retrofitProvider.get() as Retrofit).create(ReferralApi::class.java)
+            ReferralRepositoryImpl(ReferralRemoteDataSourceImpl(api), appGraph.sessionProvider.get())
+        }
+        appGraph.notificationProvider = DoubleCheck.provider(repositoryImpl)
+        val repository = appGraph.notificationProvider
+
+        appGraph.tabProvider = Provider { CheckIsReferralCodeAvailable(repository.get(), ioDispatcher.get()) }
+        appGraph.alertProvider = Provider { BookReferralInteractor(repository.get()) }
+        appGraph.profileProvider = Provider { GetReferralVerifyPhoneState(repository.get()) }
+        appGraph.bannerProvider = Provider { SubmitBookReferral(repository.get()) }
+        appGraph.feedProvider = Provider { GetReferralInputCodeState(repository.get(), donationRepository.get()) }
+        appGraph.searchProvider = Provider { GetReferralByCode(repository.get()) }
+        appGraph.placeholderProvider = Provider { GetReferralSuccessContent(repository.get(), ioDispatcher.get()) }
+        appGraph.displayProvider = Provider { GetReferralSectionState(repository.get(), donationRepository.get()) }
         return appGraph
     }
 }

@@ -1,8 +1,5 @@
 package app.injection2
 
-import core.util.LazyValue
-import core.util.LazyKt
-
 class CacheModule private constructor() {
     companion object {
         /**
@@ -10,6 +7,6 @@ class CacheModule private constructor() {
          * exposed.
          */
         @JvmField
-        val cache: LazyValue<AppGraph> = LazyKt.lazy(CacheInitializer)
+        val cache: Lazy<AppGraph> = lazy(CacheInitializer)
     }
 }

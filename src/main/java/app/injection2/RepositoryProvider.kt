@@ -1,22 +1,20 @@
 package app.injection2
 
 import app.common.util.CommonUtils
-import app.component.AppComponent
-import app.di6.ServiceProviderFactory
 import referral.ReferralRepositoryImpl
 import app.user.repository.PaymentRepository
 import otp.remote.OtpRemoteDataSource
 import personalization.domain.CheckZakatEligibility
 import app.di10.DependencyProvider
-import core.util.Provider
+import javax.inject.Provider
 
-class RepositoryProvider private constructor(private val id: Int, private val provider: Provider, private val dependency: Any) : DependencyProvider {
+class RepositoryProvider private constructor(private val id: Int, private val provider: Provider<*>, private val dependency: Any) : DependencyProvider<Any> {
     /**
      * This constructor swaps argument order: the DependencyProvider becomes the provider and the
-     * TypeExpander is kept as dependency.
+     * module (a TypeExpander in CacheInitializer) is kept as dependency.
      */
-    constructor(provider: TypeExpander, provider2: DependencyProvider) : this(0, provider2, provider)
-    constructor(provider: AppComponent.ServiceProvider, provider2: ServiceProviderFactory) : this(1, provider, provider2)
+    constructor(module: Any, provider2: DependencyProvider<*>) : this(0, provider2, module)
+    constructor(provider: Provider<*>, provider2: DependencyProvider<*>) : this(1, provider, provider2)
 
     override fun get(): Any {
         return when (id) {
@@ -29,7 +27,7 @@ class RepositoryProvider private constructor(private val id: Int, private val pr
                 val paymentRepository = provider.get() as PaymentRepository
                 // Id 1 expects dependency to be a Provider yielding OtpRemoteDataSource. Each get
                 // creates a new CheckZakatEligibility.
-                val otpRemoteDataSource = (dependency as Provider).get() as OtpRemoteDataSource
+                val otpRemoteDataSource = (dependency as Provider<*>).get() as OtpRemoteDataSource
                 CheckZakatEligibility(paymentRepository, otpRemoteDataSource)
             }
         }

@@ -2,17 +2,17 @@ package app.injection2
 
 import app.common.util.CommonUtils
 import app.network.endpoint.EndpointUrlResolver
-import app.network.adapter.Retrofit
+import retrofit2.Retrofit
 import app.referral.api.ReferralApi
-import core.util.Provider
+import javax.inject.Provider
 import app.di10.DependencyProvider
 
 /**
  * Id 0 builds ReferralApi from the provided Retrofit. Any other id returns the provided
  * EndpointUrlResolver.
  */
-class ServiceProvider(private val module: Any, provider: DependencyProvider, private val id: Int) : DependencyProvider {
-    private val provider: Provider = provider
+class ServiceProvider(private val module: Any, provider: DependencyProvider<*>, private val id: Int) : DependencyProvider<Any> {
+    private val provider: Provider<*> = provider
 
     override fun get(): Any {
         return when (id) {

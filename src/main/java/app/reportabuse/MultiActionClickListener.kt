@@ -31,7 +31,7 @@ class MultiActionClickListener(val target: Any, val type: Int) : View.OnClickLis
             // Type 5 is SMS login. Any higher type dismisses a DatePickerDialogFragment with both
             // flags set to false.
             5 -> ((target as LoginV2Activity).viewModel as LoginViewModel)
-                    .onEvent(LoginViewModel.Event.SmsLoginClicked)
+                    .handleIntent(LoginViewModel.LoginIntent.OnSmsOtpSelected)
             else -> (target as DatePickerDialogFragment).dismissDialog(false, false)
         }
     }

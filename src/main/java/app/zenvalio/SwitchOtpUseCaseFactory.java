@@ -16,8 +16,6 @@ import app.otp.repository.OtpRepository;
 
 import app.user.usecase.PaymentGateway;
 
-import session.di.SessionComponent;
-
 /**
  * Each get() builds a new ZenvaLioActionHandler. Every dependency is pulled from its provider at that
  * call, not when the factory is built.
@@ -34,19 +32,19 @@ public final class SwitchOtpUseCaseFactory implements dagger.internal.Provider {
     public final javax.inject.Provider<CoroutineDispatcher> ioDispatcher;
 
     /**
-     * The parameter order here differs from the field order. Only resourceProvider is a raw
-     * To.a_2; the others are specific SessionComponent providers.
+     * The parameter order here differs from the field order. SessionComponent hands in its
+     * own provider classes.
      */
     public SwitchOtpUseCaseFactory(
             javax.inject.Provider resourceProvider,
-            SessionComponent.RequestOtpInteractorProvider requestOtpInteractor,
-            SessionComponent.RegisterInteractorProvider registerInteractor,
-            SessionComponent.SendOtpUseCaseProvider sendOtpUseCase,
-            SessionComponent.ResendOtpInteractorProvider resendOtpInteractor,
-            SessionComponent.VerifyOtpFactoryProvider verifyOtp,
-            SessionComponent.DispatcherProvider ioDispatcher,
-            SessionComponent.OtpRepositoryProvider otpRepository,
-            SessionComponent.PaymentGatewayProvider paymentGateway
+            javax.inject.Provider requestOtpInteractor,
+            javax.inject.Provider registerInteractor,
+            javax.inject.Provider sendOtpUseCase,
+            javax.inject.Provider resendOtpInteractor,
+            javax.inject.Provider verifyOtp,
+            javax.inject.Provider ioDispatcher,
+            javax.inject.Provider otpRepository,
+            javax.inject.Provider paymentGateway
     ) {
         this.resourceProvider = resourceProvider;
         this.requestOtpInteractor = requestOtpInteractor;

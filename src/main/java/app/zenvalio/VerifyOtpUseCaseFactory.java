@@ -1,9 +1,5 @@
 package app.zenvalio;
 
-import di.factories.ServiceProvider;
-
-import app.providers.ServiceFactory;
-
 import app.auth.interactor.VerifyOtp;
 import app.auth.interactor.LogoutUseCase;
 
@@ -14,8 +10,6 @@ import session.analytics.LoginInteractionAnalytics;
 import session.analytics.UserAnalyticsProfileProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import session.di.SessionComponent;
 
 /**
  * Each get() builds a new VerifyOtpUseCase, resolving every dependency from its provider at that
@@ -31,13 +25,13 @@ public final class VerifyOtpUseCaseFactory implements dagger.internal.Provider {
     public final javax.inject.Provider<TrackSessionNonFatalEvent> trackNonFatalEvent;
 
     public VerifyOtpUseCaseFactory(
-            SessionComponent.VerifyOtpProvider verifyOtp,
-            ServiceProvider trackNonFatalEvent,
-            ServiceFactory trackVerifyOtpInteraction,
+            javax.inject.Provider verifyOtp,
+            javax.inject.Provider trackNonFatalEvent,
+            javax.inject.Provider trackVerifyOtpInteraction,
             javax.inject.Provider updateUserAnalyticsProfile,
             UserAnalyticsProfileProvider trackLoginInteraction,
-            SessionComponent.LogoutUseCaseProvider logout,
-            SessionComponent.DispatcherProvider ioDispatcher
+            javax.inject.Provider logout,
+            javax.inject.Provider ioDispatcher
     ) {
         this.verifyOtp = verifyOtp;
         this.trackNonFatalEvent = trackNonFatalEvent;
@@ -52,8 +46,8 @@ public final class VerifyOtpUseCaseFactory implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
-        // Order must match the VerifyOtpUseCase constructor. The generic parameter types
-        // ServiceProvider and ServiceFactory do not show which tracker each supplies, so keep this
+        // Order must match the VerifyOtpUseCase constructor. The raw parameter types
+        // do not show which tracker each supplies, so keep this
         // mapping aligned with the field names.
         return new VerifyOtpUseCase(
                 verifyOtp.get(),

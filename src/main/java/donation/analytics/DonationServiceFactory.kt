@@ -3,7 +3,7 @@ package donation.analytics
 import analytics4.EventSink
 import app.common.util.CommonUtils
 import app.di10.DependencyProvider
-import app.provider.Provider
+import javax.inject.Provider
 import app.sync.InboxRepositoryImpl
 import app.sync.SyncRepositoryProvider
 import app.user.repository.AccountRepository

@@ -5,7 +5,7 @@ import app.common.resource.StringResources
 import app.common.util.CommonUtils
 import app.context.ContextSwitchingProvider
 import app.datetime.DateFormatter
-import app.di.Provider
+import javax.inject.Provider
 import app.di10.DependencyProvider
 import app.di10.DoubleCheckProvider
 import app.donation.streak.MyDonationTracker

@@ -108,7 +108,7 @@ import session.accountlocked.factory.AccountLockedProvider;
 
 import user.referral.SendOtpUseCase;
 
-import com.alvitec.android.session.presentation.accountlocked.AccountLockedContract;
+import com.alvitec.android.session.presentation.accountlocked.AccountLockedViewModel;
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel;
 import com.alvitec.android.session.presentation.login.LoginViewModel;
 import com.alvitec.android.session.presentation.referral.ReferralDonateLaterViewModel;
@@ -194,7 +194,7 @@ public final class SessionComponent {
   public final ExecutorProvider executorProvider;
   public final LoginClickFactory loginClickHandler;
   public final DependencyProvider<LockedAccountAnalytics> loginPresenterProvider;
-  public final DependencyProvider<AccountLockedContract> accountLockedProvider;
+  public final DependencyProvider<AccountLockedViewModel> accountLockedProvider;
   public final ListenerProvider listenerProvider;
   public final DependencyProvider<MinLengthPasswordValidator> stateProvider;
   public final UpdatePasswordViewModelProvider updatePasswordPresenterProvider;
@@ -335,8 +335,7 @@ public final class SessionComponent {
     // Wrapped before accountLockedProvider takes it, so the locked-account wiring receives the
     // wrapped provider.
     this.loginPresenterProvider = DoubleCheckProvider.of(new InboxSwitchingProvider(userDaoProvider, 5));
-    // Registered under AccountLockedContract rather than a view model class. A lookup by that key
-    // returns whatever this provider yields.
+    // Registered below under AccountLockedViewModel.
     this.accountLockedProvider = DoubleCheckProvider.of(new AccountLockedProvider(
         webViewProvider, settingsProvider, gatewayProvider,
         loginPresenterProvider));
@@ -380,7 +379,7 @@ public final class SessionComponent {
     builder.put(CreatePasswordViewModel.class, processorProvider);
     builder.put(ResetPasswordViewModel.class, dbProvider);
     builder.put(LoginViewModel.class, loginClickHandler);
-    builder.put(AccountLockedContract.class, accountLockedProvider);
+    builder.put(AccountLockedViewModel.class, accountLockedProvider);
     builder.put(UpdatePasswordViewModel.class, updatePasswordPresenterProvider);
     builder.put(ReferralInputCodeViewModel.class, referralRouterProvider);
     builder.put(ReferralVerifyPhoneViewModel.class, referralNavProvider);
@@ -843,7 +842,7 @@ public final class SessionComponent {
 
     @Override 
     public final Object get() {
-      VerifyOtp referralStore = componentApi.getReferralStore();
+      di.factories.VerifyOtp referralStore = componentApi.getReferralStore();
       CommonUtils.checkNonNullComponentReturn(referralStore);
       return referralStore;
     }

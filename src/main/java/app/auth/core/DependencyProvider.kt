@@ -6,12 +6,12 @@ import app.di.module.AppEnvironment
 import app.insurance.repository.InsuranceRepository
 import app.search.domain.RemoteDataSource
 import com.alvitec.android.personalization.service.data.PersonalizationService
-import config.RemoteConfigSource
+import factory.RemoteConfigSources as RemoteConfigSource
 import di.factories.VerifyPhone
 import di.factories.VerifyPhoneSource
-import di.provision.ProvisionChecks
+import dagger.internal.Preconditions as ProvisionChecks
 import donation3.GetTippingConfig
-import factory.InstanceFactory
+import app.di10.DependencyProvider as InstanceFactory
 import insurance.usecase.membership.FetchMembershipStatusUseCase
 import network.interceptors.ConnectivityInterceptor
 import payment.gopay.LinkOrVerifyGoPayUseCase
@@ -59,10 +59,10 @@ class DependencyProvider(
             }
             6 -> {
                 val retrofit = (dependency as InstanceSource<*>).get() as Retrofit
-                // Retrofit builds the service from the interface, and checkProvided runs on it
+                // Retrofit builds the service from the interface, and the provides null check runs on it
                 // before it is returned.
                 val service: PersonalizationService = retrofit.create(PersonalizationService::class.java)
-                ProvisionChecks.checkProvided(service)
+                ProvisionChecks.checkNotNullFromProvides(service)
                 service
             }
             else -> {

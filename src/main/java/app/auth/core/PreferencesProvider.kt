@@ -2,8 +2,8 @@ package app.auth.core
 
 import app.analytics3.GetUtm
 import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
 import app.common.resource.StringResources
-import app.di.module.AppEnvironment
 import app.di.module.ServiceConfig
 import app.insurance.repository.InsuranceRepository
 import app.search.domain.RemoteDataSource
@@ -12,7 +12,7 @@ import evsaza.EvsaZaLocalDataSourceImpl
 import com.alvitec.android.wallet.config.WalletConfig
 import donation.repository.DonationRepository
 import donation3.GetDonationOverview
-import factory.InstanceFactory
+import app.di10.DependencyProvider as InstanceFactory
 import insurance.usecase.membership.GetTermsAndConditionsUseCase
 import local.cache.WalletLocalDataSourceImpl
 import search.usecase.GetSearchCampaigns
@@ -39,7 +39,8 @@ class PreferencesProvider(
             1 -> {
                 // Only Map itself is checked by the cast. Key and value types are unchecked, so
                 // errors surface only later, at use.
-                val map = (dependency as InstanceSource<*>).get() as Map<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val map = (dependency as InstanceSource<*>).get() as MutableMap<Class<out ViewModel>, InstanceSource<ViewModel>>
                 InsuranceViewModelFactory(map)
             }
             2 -> {
@@ -72,7 +73,8 @@ class PreferencesProvider(
                 val repository = (dependency as InstanceSource<*>).get() as DonationRepository
                 GetDonationOverview(repository)
             }
-            else -> ServiceConfig((dependency as AppEnvironment).sharedPreferences)
+            // The release ServiceConfig holds no setting of its own.
+            else -> ServiceConfig()
         }
     }
 }

@@ -49,7 +49,7 @@ public final class IndexedProvider implements DependencyProvider {
                 return new UtmRepositoryImpl((UtmLocalDataSource) ((Provider)source).get());
             // Every kind outside 0 to 4, negatives included, lands here.
             default:
-                ListenerSink listenerSink = ((ServiceModule)source).listenerSink;
+                ListenerSink listenerSink = ((ServiceModule)source).getAnalyticsRouter();
                 CommonUtils.checkNonNullProvidesReturn(listenerSink);
                 return listenerSink;
         }

@@ -15,7 +15,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             1 -> MimezoV2ItemEpoxyHolder.onOptionClick(target as MimezoV2ItemEpoxyHolder, view)
             else -> {
                 val activity = target as LoginV2Activity
-                activity.facebookAuthManager.login(activity, FacebookLoginListener(activity))
+                activity.facebookAuthManager.signIn(activity, FacebookLoginListener(activity))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.core.di2
 
-import app.core.CoreComponents
+import app.help.network.AnalyticsComponentHolder
 import app.deeplink.DeepLinkComponentHolder
 import app.deeplink2.DeepLinkComponent
 import app.help.network.NetworkComponents
@@ -14,9 +14,9 @@ object CoreComponentHolder {
      */
     private val lazyComponent = lazy {
         WebComponentImpl(
-            NetworkComponents.analyticsComponent,
+            AnalyticsComponentHolder.analyticsComponent,
             NetworkComponents.cacheComponent,
-            CoreComponents.coreComponent,
+            app.core.di.CoreComponentHolder.coreComponent,
             DeepLinkComponentHolder.deepLinkComponent
         )
     }

@@ -2,7 +2,7 @@ package app.evsaza.ui
 
 import app.donation2.EvsaZaProgram
 import kotlin.jvm.internal.Lambda
-import O0.w_2
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class CategoryDescriptionSemantics(
@@ -11,9 +11,8 @@ class CategoryDescriptionSemantics(
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Built the same way as the title tag: "MONTHLY_ZAKAT" becomes
         // "category-program-description-monthly-zakat"; only underscores become hyphens.
-        val semanticsTag = category.categoryCode.lowercase()
-        w_2.e(
-            p1,
+        val semanticsTag = category.code.lowercase()
+        p1.testTag = (
             "category-program-description-${
                 semanticsTag.replace(
                     "_",

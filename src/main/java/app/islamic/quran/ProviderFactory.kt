@@ -1,6 +1,6 @@
 package app.islamic.quran
 
-import app.di.Provider
+import javax.inject.Provider
 import app.di.module.AppEnvironment
 import app.di10.DependencyProvider
 import app.network2.PassThroughInterceptor

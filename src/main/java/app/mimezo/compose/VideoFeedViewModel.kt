@@ -8,12 +8,14 @@ import app.video.factory.VideoTrackerParam
 import app.video.interactor.GetVideoFeed
 import app.video.interactor.LikeVideo
 import app.video.interactor.UnlikeVideo
+import com.alvitec.android.video.service.domain.model.VideoFeed
+import com.alvitec.android.video.service.domain.model.VideoFeedLike
 import com.alvitec.android.video.R
 import ixmeto.IxmeToTracker
 import ixmeto.IxmeToTracker.FeedEvent.CampaignDetailClicked
 import ixmeto.IxmeToTracker.FeedEvent.VideoButtonClicked
-import ixmeto.IxmeToTracker.FeedEvent.VideoClosed
-import ixmeto.IxmeToTracker.FeedEvent.VideoLiked
+import ixmeto.IxmeToTracker.FeedEvent.VideoClose
+import ixmeto.IxmeToTracker.FeedEvent.VideoLike
 import ixmeto.IxmeToTracker.FeedEvent.VideoViewed
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
@@ -34,10 +36,10 @@ class VideoFeedViewModel(
                 // The feed is fetched only when no videos are held yet, so a repeated
                 // OnViewCreated keeps the current list and its order, and a new vodId is then
                 // ignored.
-                if (uiState.videos.isEmpty()) {
+                if (state.videos.isEmpty()) {
                     viewModelScope.launch {
-                        when (val response = getVideoFeed.execute("KkC9cdZB30KqFtKvZuH8")) {
-                            is ApiState.SuccessState.DataState -> {
+                        when (val response = getVideoFeed.executeInContext("KkC9cdZB30KqFtKvZuH8")) {
+                            is ApiState.SuccessState.DataState<VideoFeed> -> {
                                 // Moves the requested video to the front. Example: feed [A, B, C]
                                 // with vodId B gives [B, A, C, empty]. If no video matches,
                                 // listOfNotNull drops the null and the feed order stays [A, B, C,
@@ -56,12 +58,12 @@ class VideoFeedViewModel(
                                 } else {
                                     response.data.videos + EmptyVideoFactory.createEmptyVideo()
                                 }
-                                setState {
+                                updateState {
                                     copy(videos = filteredVideos)
                                 }
                             }
                             is ApiState.SuccessState.EmptyState -> {
-                                setState {
+                                updateState {
                                     copy(
                                         videos = listOf(EmptyVideoFactory.createEmptyVideo()),
                                         status = VideoFeedState.Status.EMPTY
@@ -71,13 +73,13 @@ class VideoFeedViewModel(
                             is ApiState.ErrorState -> {
                                 // On error the previously held videos are left unchanged; only
                                 // status and error are set.
-                                setState {
+                                updateState {
                                     copy(status = VideoFeedState.Status.ERROR, error = response.errorMessage)
                                 }
                             }
                             else -> {
                                 // Every other response state is treated as still loading.
-                                setState {
+                                updateState {
                                     copy(status = VideoFeedState.Status.LOADING)
                                 }
                             }
@@ -87,12 +89,12 @@ class VideoFeedViewModel(
                 }
             }
             is VideoFeedIntent.ShowProgress -> {
-                setState {
+                updateState {
                     copy(isPlaying = intent.progress)
                 }
             }
             is VideoFeedIntent.ShowDuration -> {
-                setState {
+                updateState {
                     copy(duration = intent.duration)
                 }
             }
@@ -113,21 +115,21 @@ class VideoFeedViewModel(
                     video.videoTag, video.videoOrder, video.videoDuration,
                     video.viewDuration, video.vodId
                 )
-                trackVideoFeed.trackFeedEvent(event)
+                trackFeedEvent(event)
             }
             is VideoFeedIntent.ButtonLikeClicked -> {
                 val video = intent.videoTrack
                 viewModelScope.launch {
                     // The result of this call is not read. The local liked flag is flipped once
                     // the call returns, whatever its outcome.
-                    postVideoFeedLike.execute(UnlikeVideo.UnlikeParams(
+                    postVideoFeedLike.executeInContext(UnlikeVideo.Params(
                         video.videoId, PreferencesHolder.sharedPreferences.getLong(
                             "UserCacheDataSourceImpl.KEY_USER_ID", 0
                         ).toString()
                     ))
-                    setState {
+                    updateState {
                         // update data like on view by id
-                        val videos = state.value?.videos
+                        val videos = state.videos
                         val updatedVideos = videos?.map {
                             if (it.videoId == video.videoId) {
                                 it.copy(liked = !it.liked)
@@ -143,11 +145,11 @@ class VideoFeedViewModel(
                 val userId = PreferencesHolder.sharedPreferences.getLong(
                     "UserCacheDataSourceImpl.KEY_USER_ID", 0
                 ).toString()
-                val event = VideoLiked(
+                val event = VideoLike(
                     userId, video.campaignId, video.externalUrl, video.videoId,
-                    video.videoTag, video.vodId, video.videoOrder
+                    video.videoOrder, video.videoTag, video.vodId
                 )
-                trackVideoFeed.trackFeedEvent(event)
+                trackFeedEvent(event)
             }
             is VideoFeedIntent.ButtonSeeDetailClicked -> {
                 val video = intent.videoTrack
@@ -161,25 +163,25 @@ class VideoFeedViewModel(
                     "UserCacheDataSourceImpl.KEY_USER_ID", 0
                 ).toString()
                 val event = CampaignDetailClicked(
-                    video.videoOrder, userId, video.campaignId,
-                    video.videoId, video.videoTag, video.vodId
+                    userId, video.campaignId, video.videoId,
+                    video.videoOrder, video.videoTag, video.vodId
                 )
-                trackVideoFeed.trackFeedEvent(event)
+                trackFeedEvent(event)
             }
             is VideoFeedIntent.ButtonSoundClicked -> {
-                setState {
+                updateState {
                     copy(enabled = intent.soundState)
                 }
             }
             is VideoFeedIntent.VideoPlay -> {
-                setState {
+                updateState {
                     copy(position = intent.position)
                 }
 
                 trackVideoEvent(intent.videoTrack)
             }
             is VideoFeedIntent.OnViewVisible -> {
-                setState {
+                updateState {
                     copy(
                         isPlaying = true,
                         isFirstViewVisible = intent.isFirstViewVisible,
@@ -190,16 +192,19 @@ class VideoFeedViewModel(
             is VideoFeedIntent.FetchLikeData -> {
                 val videoId = intent.videoId
                 viewModelScope.launch {
-                    val response = getVideoFeedLike.execute(videoId)
+                    val userId = PreferencesHolder.sharedPreferences.getLong(
+                        "UserCacheDataSourceImpl.KEY_USER_ID", 0
+                    ).toString()
+                    val response = getVideoFeedLike.executeInContext(LikeVideo.Params(videoId, userId))
                     // Only a DataState response updates the flag; any other response leaves it as
                     // it was.
-                    if (response is ApiState.SuccessState.DataState) {
-                        setVideoLiked(videoId, response.data)
+                    if (response is ApiState.SuccessState.DataState<VideoFeedLike>) {
+                        setVideoLiked(videoId, response.data.isLike)
                     }
                 }
             }
             is VideoFeedIntent.ShowViewTime -> {
-                setState {
+                updateState {
                     copy(viewTime = intent.viewTime)
                 }
             }
@@ -211,10 +216,10 @@ class VideoFeedViewModel(
                 val userId = PreferencesHolder.sharedPreferences.getLong(
                     "UserCacheDataSourceImpl.KEY_USER_ID", 0
                 ).toString()
-                val event = VideoClosed(userId)
-                trackVideoFeed.trackFeedEvent(event)
+                val event = VideoClose(userId)
+                trackFeedEvent(event)
 
-                setState {
+                updateState {
                     copy(isPlaying = false, isViewPaused = true)
                 }
             }
@@ -233,7 +238,7 @@ class VideoFeedViewModel(
             video.videoTag, video.videoOrder, video.videoDuration,
             video.viewDuration, video.vodId
         )
-        trackVideoFeed.trackFeedEvent(event)
+        trackFeedEvent(event)
     }
 
     /**
@@ -242,7 +247,7 @@ class VideoFeedViewModel(
      */
     fun setVideoLiked(videoId: String, liked: Boolean) {
         // set video like on view by id
-        val videos = uiState.videos
+        val videos = state.videos
         val updatedVideos = videos.map {
             if (it.videoId == videoId) {
                 it.copy(liked = liked)
@@ -250,9 +255,13 @@ class VideoFeedViewModel(
                 it
             }
         }
-        setState {
+        updateState {
             copy(videos = updatedVideos)
         }
     }
 
+    /** Sends a feed event through the tracker, which is a suspending call. */
+    private fun trackFeedEvent(event: IxmeToTracker.FeedEvent) {
+        viewModelScope.launch { trackVideoFeed.execute(event) }
+    }
 }

@@ -143,7 +143,7 @@ class LastReadUpdateUseCase(
                         addAll(
                             AyahListMapper.buildAyahList(
                                 ayahs = result.ayahs,
-                                surahName = surahName,
+                                surahName = surah.latinName,
                                 lastJuz = result.ayahs.first().juz
                             )
                         )

@@ -7,8 +7,6 @@ import com.alvitec.android.session.presentation.referral.ReferralResultSuccessVi
 
 import session.analytics.TrackReferralInteractionUseCase;
 
-import session.di.SessionComponent;
-
 import app.di10.DependencyProvider;
 
 import javax.inject.Provider;
@@ -26,10 +24,10 @@ public final class ReferralCoordinatorFactory implements DependencyProvider {
     public final Provider<GetReferralSuccessContent> stateProvider;
 
     /**
-     * The first two providers come from SessionComponent's nested types; the tracker is any
+     * The first two providers read AppGraphApi in SessionComponent; the tracker is any
      * DependencyProvider.
      */
-    public ReferralCoordinatorFactory(SessionComponent.GetReferralByCodeProvider presenterProvider, SessionComponent.GetReferralSuccessContentProvider stateProvider, DependencyProvider helperProvider) {
+    public ReferralCoordinatorFactory(javax.inject.Provider presenterProvider, javax.inject.Provider stateProvider, DependencyProvider helperProvider) {
         this.presenterProvider = presenterProvider;
         this.stateProvider = stateProvider;
         this.helperProvider = helperProvider;

@@ -14,8 +14,6 @@ import app.di10.DependencyProvider;
 
 import session.analytics.TrackReferralInteractionUseCase;
 
-import session.di.SessionComponent;
-
 import javax.inject.Provider;
 
 import user.referral.SendOtpUseCase;
@@ -45,10 +43,10 @@ public final class ReferralSessionFactory implements DependencyProvider {
     public final Provider<OtpState> otpStateProvider;
 
     /**
-     * The parameter order here matches the view model's argument order. Three providers come from
-     * SessionComponent's nested types, and the tracker is any DependencyProvider.
+     * The parameter order here matches the view model's argument order. Three providers read AppGraphApi
+     * in SessionComponent, and the tracker is any DependencyProvider.
      */
-    public ReferralSessionFactory(Provider userDetailProvider, Provider usernameValidationProvider, SessionComponent.GetReferralVerifyPhoneStateProvider verifyPhoneStateProvider, SessionComponent.SubmitBookReferralProvider submitBookReferralProvider, SessionComponent.BookReferralInteractorProvider bookReferralInteractorProvider, Provider sendOtpProvider, DependencyProvider helperProvider, Provider stringResourcesProvider, Provider otpStateProvider) {
+    public ReferralSessionFactory(Provider userDetailProvider, Provider usernameValidationProvider, javax.inject.Provider verifyPhoneStateProvider, javax.inject.Provider submitBookReferralProvider, javax.inject.Provider bookReferralInteractorProvider, Provider sendOtpProvider, DependencyProvider helperProvider, Provider stringResourcesProvider, Provider otpStateProvider) {
         this.userDetailProvider = userDetailProvider;
         this.usernameValidationProvider = usernameValidationProvider;
         this.verifyPhoneStateProvider = verifyPhoneStateProvider;

@@ -1,6 +1,6 @@
 package app.user.repository;
 
-import summary.prelisted.ui.Provider;
+import javax.inject.Provider;
 import api.UserRepository;
 import app.analytics.events.TrackEnterScreen;
 import app.common.resource.StringResources;

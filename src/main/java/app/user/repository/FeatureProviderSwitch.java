@@ -7,7 +7,7 @@ import auth.cache.SessionStore;
 import api.AuthApi;
 import auth.remote.AuthRemoteDataSource;
 import kotlinx.coroutines.CoroutineDispatcher;
-import summary.prelisted.ui.Provider;
+import javax.inject.Provider;
 import analytics.events.ElmelinTracker;
 import com.alvitec.android.wallet.ui.elmelin.detail.ElmeLinDetailViewModel;
 import wallet.elmelin.GetAutoTopDetailDisplay;

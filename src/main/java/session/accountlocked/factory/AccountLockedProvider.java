@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import session.analytics.LockedAccountAnalytics;
 
-import com.alvitec.android.session.presentation.accountlocked.AccountLockedContract;
+import com.alvitec.android.session.presentation.accountlocked.AccountLockedViewModel;
 
 /**
- * Builds a new AccountLockedContract on every get() and pulls each dependency from its provider at
+ * Builds a new AccountLockedViewModel on every get() and pulls each dependency from its provider at
  * that moment, so the providers passed in decide scoping.
  */
 public final class AccountLockedProvider implements DependencyProvider {
@@ -23,7 +23,7 @@ public final class AccountLockedProvider implements DependencyProvider {
 
     /**
      * Parameter order differs from the contract's argument order. resourceProvider comes last here
-     * but second in the AccountLockedContract call.
+     * but second in the AccountLockedViewModel call.
      */
     public AccountLockedProvider(Provider<PaymentGateway> sessionProvider, Provider<UsernameValidationUseCase> tokenProvider, Provider<CoroutineDispatcher> settingsProvider, DependencyProvider resourceProvider) {
         this.sessionProvider = sessionProvider;
@@ -38,6 +38,6 @@ public final class AccountLockedProvider implements DependencyProvider {
         LockedAccountAnalytics analytics = this.resourceProvider.get();
         UsernameValidationUseCase token = this.tokenProvider.get();
         CoroutineDispatcher settings = this.settingsProvider.get();
-        return new AccountLockedContract(sessionRepository, analytics, token, settings);
+        return new AccountLockedViewModel(sessionRepository, analytics, token, settings);
     }
 }

@@ -4,6 +4,7 @@ import app.api.di.ApiComponentHolder
 import app.common.locator.ServiceLocator
 import app.help.network.AnalyticsComponentHolder
 import app.main.analytics.AnalyticsInjector
+import app.main.cache.di.CacheInjector
 import app.main.application.router.AppLinkRouter
 import app.main.core.config.ApplicationConfig
 import app.main.deeplink.DeepLinkInjector
@@ -17,6 +18,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import prefs.PreferencesHolder
 import org.robolectric.RuntimeEnvironment
 
 // The start: the manifest's Application builds its graphs in onCreate, hands them to the holders
@@ -35,5 +37,6 @@ class AlvitecApplicationTest {
         assertSame(AnalyticsInjector.analyticsComponent, AnalyticsComponentHolder.analyticsComponent)
         assertNotNull(ApiComponentHolder.apiComponent)
         assertEquals("com.alvitec.android", ApplicationConfig.sharedPreferences.getString("KEY_APPLICATION_ID", null))
+        assertSame(CacheInjector.cacheComponent.sharedPreferences(), PreferencesHolder.sharedPreferences)
     }
 }

@@ -20,7 +20,9 @@ public class EvsaZaTrackerScreen(
    * below needs no else branch. Adding an Action subtype fails compilation until it gets a branch
    * here.
    */
-  override fun trackAction(action: Action?) {
+  override suspend fun execute(params: Action?) = trackAction(params)
+
+  fun trackAction(action: Action?) {
     requireNotNull(action)
     when (action) {
       is Action.ListAllViewed -> {
@@ -211,7 +213,7 @@ public class EvsaZaTrackerScreen(
    */
   private fun getUserCommonParams(): MutableMap<String, Any?> {
     return mutableMapOf<String, Any?>().apply {
-      put("user_id", userRepository.getSession().userId)
+      put("user_id", userRepository.getSession().id)
       put("source", AndroidConstant)
     }
   }

@@ -25,7 +25,7 @@ import user.usecase.SendDeviceData
 
 /**
  * Turns MainEvent intents into State updates and one-off Effects for the main screen. Badge and
- * overlay flags are kept in the local data source of homeDataProperties.
+ * overlay flags are kept in the home repository of homeDataProperties, which stores them locally.
  */
 class MainViewModel(
     private val getZakatSettingV2: GetZakatSettingV2,

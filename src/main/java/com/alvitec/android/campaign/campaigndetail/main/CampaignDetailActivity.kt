@@ -55,6 +55,7 @@ import com.alvitec.android.campaign.campaigndetail.viewholders.InitiativeEpoxyHo
 import com.alvitec.android.campaign.campaigndetail.viewholders.MimezoEvent
 import com.alvitec.android.campaign.campaigndetail.viewholders.NonVerifiedCampaignEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundImpactViewHolder
+import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundSummaryEpoxyViewHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundZenlavioInfoEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.SectionTitleEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.ShareEpoxyHolder
@@ -78,6 +79,7 @@ import ui.base.BaseVMActivity
 class CampaignDetailActivity :
     BaseVMActivity<CampaignDetailAction, CampaignDetailViewModel.CampaignDetailState, CampaignDetailEffect, CampaignDetailViewModel>(),
     CampaignSummaryV2EpoxyHolder.EventListener,
+    PoolOfFundSummaryEpoxyViewHolder.EventListener,
     PoolOfFundZenlavioInfoEpoxyHolder.ZenlavioActionListener,
     PoolOfFundZenlavioInfoEpoxyHolder.WakafLabelActionListener,
     PoolOfFundImpactViewHolder.EventListener,

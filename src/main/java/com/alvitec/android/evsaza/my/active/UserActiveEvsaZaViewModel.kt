@@ -16,7 +16,7 @@ class UserActiveEvsaZaViewModel(
     private val getScheduleList: DeleteScheduleUseCase,
     private val trackMyEvsaZa: EvsaZaTrackerScreen,
     private val currencyFormatter: StringFormatter
-) : MviViewModel<UserActiveEvsaZaViewModel.State, UserActiveEvsaZaViewModel.ViewIntent, UserActiveEvsaZaViewModel.ViewEffect>(
+) : MviViewModel<UserActiveEvsaZaViewModel.ViewIntent, UserActiveEvsaZaViewModel.State, UserActiveEvsaZaViewModel.ViewEffect>(
     initialState = UserActiveEvsaZaViewModel.State()
 ) {
 
@@ -101,7 +101,7 @@ class UserActiveEvsaZaViewModel(
                         State.DisplayState.ContentDisplayState
 
                     val items: MutableList<EvsaZaItem> = result.data.scheduleList.map {
-                        EvsaZaItem.fromApiModel(it, currencyFormatter.formatDate(0, it.scheduleAmount))
+                        with(EvsaZaItem) { it.fromApiModel(currencyFormatter.formatDate(0, it.scheduleAmount)) }
                     }.toMutableList()
 
                     // A trailing placeholder marks that another page can be loaded
@@ -139,7 +139,7 @@ class UserActiveEvsaZaViewModel(
             )) {
                 is ApiState.SuccessState.DataState -> {
                     val items = result.data.scheduleList.map {
-                        EvsaZaItem.fromApiModel(it, currencyFormatter.formatDate(0, it.scheduleAmount))
+                        with(EvsaZaItem) { it.fromApiModel(currencyFormatter.formatDate(0, it.scheduleAmount)) }
                     }
                     currentItems.addAll(items)
 
@@ -160,6 +160,8 @@ class UserActiveEvsaZaViewModel(
             }
         }
     }
+
+    fun setState(reducer: State.() -> State) = updateState(reducer)
 
     sealed interface ViewIntent {
         object OnBackClick : ViewIntent

@@ -14,9 +14,11 @@ import session.di.SessionComponentFactory
 import app.dialog2.LoadingDialog
 import view.extensions.showToast
 import app.session.verification.VerificationMethodDialog
+import com.alvitec.android.session.api.model.VerificationOtpFlow
+import model.CreatePasswordFlow
 
 class AccountLockedActivity :
-    BaseVMActivity<AccountLockedViewModel, AccountLockedViewModel.UiState, AccountLockedViewModel.UiEvent, AccountLockedViewModel.UiEffect>(),
+    BaseVMActivity<AccountLockedViewModel.Event, AccountLockedViewModel.State, AccountLockedViewModel.Effect, AccountLockedViewModel>(),
     VerificationMethodDialog.Listener {
 
     /**
@@ -31,20 +33,19 @@ class AccountLockedActivity :
     private val username by lazy { intent.getStringExtra(EXTRA_USERNAME)!! }
     private var loadingDialog: LoadingDialog? = null
 
-    override val viewModelClass: Class<AccountLockedViewModel>
-        get() = AccountLockedViewModel::class.java
+    override fun getViewModelClass(): Class<AccountLockedViewModel> = AccountLockedViewModel::class.java
 
     override fun initView() {
-        viewModelFactory = SessionComponentFactory.create().accountLockedViewModelFactory.get()
+        viewModelFactory = SessionComponentFactory.create().viewModelFactoryProvider.get()
     }
 
-    override fun renderState(state: AccountLockedViewModel.UiState) {
+    override fun render(state: AccountLockedViewModel.State) {
         setLoading(state.isLoading)
     }
 
-    override fun handleEffect(effect: AccountLockedViewModel.UiEffect) {
+    override fun handleEffect(effect: AccountLockedViewModel.Effect) {
         when (val uiEffect = effect) {
-            is AccountLockedViewModel.UiEffect.NavigateToLogin -> {
+            is AccountLockedViewModel.Effect.NavigateToLogin -> {
                 startActivity(
                     LoginV2Activity.createIntent(this, uiEffect.username).apply {
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -52,7 +53,7 @@ class AccountLockedActivity :
                     }
                 )
             }
-            is AccountLockedViewModel.UiEffect.ShowUsernameDialog -> {
+            is AccountLockedViewModel.Effect.ShowUsernameDialog -> {
                 VerificationMethodDialog().apply {
                     arguments = bundleOf(
                         "BUNDLE_KEY_USERNAME" to uiEffect.username,
@@ -61,29 +62,29 @@ class AccountLockedActivity :
                     listener = this@AccountLockedActivity
                 }.show(supportFragmentManager, VerificationMethodDialog.TAG)
             }
-            is AccountLockedViewModel.UiEffect.NavigateToCreatePassword -> {
-                startActivity(CreatePasswordActivity.createIntent(this, uiEffect.username, uiEffect.token, uiEffect.includeHeaderPassword))
+            is AccountLockedViewModel.Effect.NavigateToCreatePassword -> {
+                startActivity(CreatePasswordActivity.createIntent(this, uiEffect.username, uiEffect.token, CreatePasswordFlow.RESET_PASSWORD))
                 // Finished so that Back from the next screen does not return to the locked-account
                 // screen.
                 finish()
             }
-            is AccountLockedViewModel.UiEffect.NavigateToVerification -> {
+            is AccountLockedViewModel.Effect.NavigateToVerification -> {
                 startActivity(VerificationOtpActivity.createIntent(
                     this,
                     username = uiEffect.username,
-                    authId = uiEffect.authId,
-                    maskedPhoneEmail = uiEffect.maskedPhoneEmail,
-                    verificationType = uiEffect.verificationType,
+                    token = uiEffect.token,
+                    remainingRetryTime = uiEffect.remainingRetryTime,
+                    flow = VerificationOtpFlow.RESET_EMAIL,
                     otpType = uiEffect.otpType
                 ))
                 finish()
             }
-            is AccountLockedViewModel.UiEffect.ShowMessage -> {
+            is AccountLockedViewModel.Effect.ShowMessage -> {
                 showToast(0, uiEffect.message)
             }
             // Unlike the other navigations, this one keeps the activity, so Back from reset
             // password comes back here.
-            AccountLockedViewModel.UiEffect.NavigateToResetPassword -> {
+            AccountLockedViewModel.Effect.NavigateToResetPassword -> {
                 startActivity(Intent(this, ResetPasswordActivity::class.java))
             }
         }
@@ -96,11 +97,11 @@ class AccountLockedActivity :
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.apply {
             textUsername.text = username
-            textChangeUsername.setOnClickListener { sendEvent(AccountLockedViewModel.UiEvent.ChangeUsernameClicked) }
-            textLoginAnotherWay.setOnClickListener { sendEvent(AccountLockedViewModel.UiEvent.LoginAnotherWayClicked) }
+            textChangeUsername.setOnClickListener { sendIntent(AccountLockedViewModel.Event.OptionOneClicked) }
+            textLoginAnotherWay.setOnClickListener { sendIntent(AccountLockedViewModel.Event.OptionTwoClicked) }
         }
         // Sent on every onCreate, including recreation after a configuration change.
-        sendEvent(AccountLockedViewModel.UiEvent.Initialize(username))
+        sendIntent(AccountLockedViewModel.Event.Initialize(username))
     }
 
     /**
@@ -121,15 +122,15 @@ class AccountLockedActivity :
     }
 
     override fun onEmailClicked() {
-        sendEvent(AccountLockedViewModel.UiEvent.ResetTypeSelected(AccountLockedViewModel.ResetType.EMAIL))
+        sendIntent(AccountLockedViewModel.Event.ResetTypeSelected(AccountLockedViewModel.ResetType.EMAIL))
     }
 
     override fun onWhatsappClicked() {
-        sendEvent(AccountLockedViewModel.UiEvent.ResetTypeSelected(AccountLockedViewModel.ResetType.WA))
+        sendIntent(AccountLockedViewModel.Event.ResetTypeSelected(AccountLockedViewModel.ResetType.WHATSAPP))
     }
 
     override fun onPasswordClicked() {
-        sendEvent(AccountLockedViewModel.UiEvent.ResetTypeSelected(AccountLockedViewModel.ResetType.PASSWORD))
+        sendIntent(AccountLockedViewModel.Event.ResetTypeSelected(AccountLockedViewModel.ResetType.FORGOT_PASSWORD))
     }
 
     private fun setLoading(isLoading: Boolean) {

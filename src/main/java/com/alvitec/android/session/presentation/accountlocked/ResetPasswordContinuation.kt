@@ -8,7 +8,7 @@ import session.analytics.LockedAccountAnalytics
 
 /**
  * Shows loading, logs the chosen unlock method, then either opens the forgot-password screen or
- * requests a reset and turns the result into one effect. Each branch after the request sets
+ * requests an OTP and turns the result into one effect. Each branch after the request sets
  * isLoading back to false.
  */
 suspend fun ResetPasswordContinuation(
@@ -24,9 +24,9 @@ suspend fun ResetPasswordContinuation(
         AccountLockedViewModel.ResetType.FORGOT_PASSWORD -> LoginType.FORGET_PASSWORD
     }
     // This is logged before the forgot-password early return, so it fires for all four flows.
-    viewModel.analytics.handleEvent(
+    viewModel.analytics.invoke(
         LockedAccountAnalytics.LockedAccountEvent.UnlockAccountMethod(
-            loginMethod = loginType
+            loginProvider = loginType
         )
     )
 
@@ -41,52 +41,47 @@ suspend fun ResetPasswordContinuation(
         }
     }
 
-    // The reset runs on the view model's dispatcher. The account is identified by validUsername
-    // only, and email is always null.
+    // The OTP is requested on the view model's dispatcher for the locked username, through the
+    // chosen channel.
+    val username = viewModel.validUsername.value
     val result = withContext(viewModel.dispatcher) {
-        viewModel.paymentGateway.resetPassword(
-            PaymentGateway.ResetPasswordParams(
-                email = null,
-                username = viewModel.validUsername.value
-            )
-        )
+        viewModel.paymentGateway.resendOtp(username, otpType)
     }
 
     when (result) {
         // These results only clear loading. No effect is sent, so the user stays on this screen.
-        PaymentGateway.ResetResult.Idle,
-        PaymentGateway.ResetResult.Loading,
-        PaymentGateway.ResetResult.Unknown -> {
+        PaymentGateway.ResetPasswordResult.Idle,
+        PaymentGateway.ResetPasswordResult.Loading,
+        PaymentGateway.ResetPasswordResult.Cancelled -> {
             viewModel.updateState { copy(isLoading = false) }
         }
 
-        is PaymentGateway.ResetResult.OtpSent -> {
+        is PaymentGateway.ResetPasswordResult.Success -> {
             viewModel.updateState { copy(isLoading = false) }
 
-            // otpType comes from the chosen flow and travels with the result's id and token to
-            // verification.
+            // The token, retry time and channel of the sent code travel to verification.
             viewModel.sendEffect(
                 AccountLockedViewModel.Effect.NavigateToVerification(
-                    result.id,
-                    otpType,
-                    viewModel.validUsername.value,
-                    result.token
+                    username,
+                    result.token,
+                    result.remainingRetryTime,
+                    result.otpType
                 )
             )
         }
 
-        is PaymentGateway.ResetResult.Registered -> {
+        is PaymentGateway.ResetPasswordResult.CreatePasswordRequired -> {
             viewModel.updateState { copy(isLoading = false) }
 
             viewModel.sendEffect(
                 AccountLockedViewModel.Effect.NavigateToCreatePassword(
-                    username = viewModel.validUsername.value,
+                    username = username,
                     token = result.token,
                 )
             )
         }
 
-        is PaymentGateway.ResetResult.Error -> {
+        is PaymentGateway.ResetPasswordResult.Error -> {
             viewModel.updateState { copy(isLoading = false) }
 
             viewModel.sendEffect(AccountLockedViewModel.Effect.ShowMessage(result.message))

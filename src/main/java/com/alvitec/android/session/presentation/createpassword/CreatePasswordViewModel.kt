@@ -49,12 +49,12 @@ class CreatePasswordViewModel(
                 val password1Status = validateNewPassword(intent.password1)
                 val password2Status = validateNewPassword(intent.password2)
                 val isPasswordSame = intent.password2 == intent.password1
-                // Save is enabled only when both strength checks return Empty and the two entries
-                // match; any other result keeps it disabled.
+                // Save is enabled only when both strength checks pass and the two entries match;
+                // any other result keeps it disabled.
                 updateState {
                     copy(
-                        enableButtonSave = password1Status is ValidationResult.Empty &&
-                                password2Status is ValidationResult.Empty &&
+                        enableButtonSave = password1Status is ValidationResult.Valid &&
+                                password2Status is ValidationResult.Valid &&
                                 isPasswordSame,
                         password1Status = password1Status,
                         password2Status = password2Status,

@@ -39,8 +39,8 @@ class ReferralDonationLaterDialog :
     override fun setupViews() {
         val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
-        deferredDeepLinkHandler = component.deviceModule.provideDeepLinkHandler()
-        campaignNavigator = component.configModule.provideCampaignIntentFactory()
+        deferredDeepLinkHandler = component.deviceModule.deepLinkHandler()
+        campaignNavigator = component.configModule.campaign
     }
 
     override fun renderState(state: ReferralDonateLaterState) { /* No Op */
@@ -64,11 +64,11 @@ class ReferralDonationLaterDialog :
         val binding = binding!!
 
         binding.buttonDonateNow.setOnClickListener {
-            sendIntent(ReferralDonateLaterIntent.DonateNowClicked)
+            sendIntent(ReferralDonateLaterIntent.OnButtonDonateNowCLicked)
         }
 
         binding.buttonDonateLater.setOnClickListener {
-            sendIntent(ReferralDonateLaterIntent.DonateLaterClicked)
+            sendIntent(ReferralDonateLaterIntent.OnButtonDonateLaterClicked)
         }
     }
 
@@ -80,7 +80,7 @@ class ReferralDonationLaterDialog :
                     activity.startActivity(
                         campaignNavigator.createCampaignDetailIntent(
                             context = activity,
-                            campaignDetailIntentParam = CampaignDetailIntentParam.DonateLaterReferral(
+                            param = CampaignDetailIntentParam.DonateLaterReferral(
                                 campaignId
                             )
                         )

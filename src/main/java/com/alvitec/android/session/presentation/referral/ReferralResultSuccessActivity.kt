@@ -62,8 +62,8 @@ class ReferralResultSuccessActivity :
     override fun initView() {
         val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
-        campaignNavigator = component.configModule.provideCampaignIntentFactory()
-        deferredDeepLinkHandler = component.deviceModule.provideDeepLinkHandler()
+        campaignNavigator = component.configModule.campaign
+        deferredDeepLinkHandler = component.deviceModule.deepLinkHandler()
     }
 
     override fun render(state: State) {

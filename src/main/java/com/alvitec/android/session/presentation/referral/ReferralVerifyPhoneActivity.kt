@@ -36,7 +36,7 @@ class ReferralVerifyPhoneActivity :
     override fun initView() {
         val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
-        deferredDeepLinkHandler = component.deviceModule.provideDeepLinkHandler()
+        deferredDeepLinkHandler = component.deviceModule.deepLinkHandler()
     }
 
     override fun render(state: ReferralState) {

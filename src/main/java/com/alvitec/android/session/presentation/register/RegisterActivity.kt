@@ -86,7 +86,7 @@ class RegisterActivity : BaseVMActivity<RegisterIntent, RegisterState, RegisterE
         sessionRepository = component.networkModule.valueStore
         component.analyticsModule.analytics
         webNavigator = component.mobileModule.webPresenter
-        deferredDeepLinkHandler = component.deviceModule.deferredDeepLinkHandler
+        deferredDeepLinkHandler = component.deviceModule.deepLinkHandler()
         widgetUpdater = component.networkModule.widgetUpdater
     }
 

@@ -94,7 +94,7 @@ class LocationMainActivity : BaseVMComposeActivity<LocationMainEvent, LocationMa
             val state by viewModel.stateLiveData.observeAsState(LocationMainViewModel.LocationMainState())
             LocationComposables.LocationScreen(
                 state = state,
-                sendEvent = ::sendIntent
+                sendIntent = LocationMainEventHandler(viewModel)
             )
         }
     }

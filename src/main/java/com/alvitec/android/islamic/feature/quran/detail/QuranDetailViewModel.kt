@@ -27,7 +27,7 @@ class QuranDetailViewModel(
   private val trackQuranEvent: QuranPageTracker,
   private val resourceProvider: StringResources,
   private val islamicConfig: HeaderContentProvider
-) : MviViewModel<QuranDetailAction, QuranDetailEffect, QuranDetailState>(initialState = QuranDetailState()){
+) : MviViewModel<QuranDetailAction, QuranDetailState, QuranDetailEffect>(initialState = QuranDetailState()){
   /**
    * Set by ViewCreated. Retry, back press and the bookmark reload read it, and reading it earlier
    * throws.

@@ -1,10 +1,10 @@
 package app.mimezo.epoxy
 
-class MimezoBlockedUserItemViewModel(
-    private val fullname: String,
-    private val secondaryId: String,
-    private val blockedDate: Long,
-    private val doaId: Int,
+class MimezoBlockedUserItem(
+    val fullname: String,
+    val secondaryId: String,
+    val blockedDate: Long,
+    val doaId: Int,
 ) {
     /**
      * Equality covers all four fields, and hashCode uses the same fields, so equal items always
@@ -12,7 +12,7 @@ class MimezoBlockedUserItemViewModel(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is MimezoBlockedUserItemViewModel) return false
+        if (other !is MimezoBlockedUserItem) return false
 
         if (fullname != other.fullname) return false
         if (secondaryId != other.secondaryId) return false
@@ -33,6 +33,6 @@ class MimezoBlockedUserItemViewModel(
     }
 
     override fun toString(): String {
-        return "MimezoBlockedUserItemViewModel(fullname=$fullname, secondaryId=$secondaryId, blockedDate=$blockedDate, doaId=$doaId)"
+        return "MimezoBlockedUserItem(fullname=$fullname, secondaryId=$secondaryId, blockedDate=$blockedDate, doaId=$doaId)"
     }
 }
