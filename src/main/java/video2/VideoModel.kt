@@ -9,7 +9,7 @@ import com.alvitec.android.video.R
 import ui.base.BaseEpoxyHolder
 import videolist.VideoItemViewModel
 import view.extensions.loadImage
-import view.extensions.setVerifiedBadge
+import view.extensions.setVisible
 
 /**
  * Epoxy model for one video card. model and onClickListener are lateinit and must be assigned
@@ -34,7 +34,7 @@ abstract class VideoModel : EpoxyModelWithHolder<VideoModel.VideoHolder>() {
         holder.textViewTitle.text = model.title
         holder.textViewZenlavio.text = model.zenlavio
 
-        holder.imageViewVerified.setVerifiedBadge(model.zenlavioVerified)
+        holder.imageViewVerified.setVisible(model.isZenlavioVerified)
     }
 
     class VideoHolder : BaseEpoxyHolder() {

@@ -23,6 +23,14 @@ class TXVodPlayer(val context: Context) {
         this.view = view
     }
 
+    /** The listener that events would go to; the stand-in sends none. */
+    var vodListener: ITXVodPlayListener? = null
+        private set
+
+    fun setVodListener(listener: ITXVodPlayListener?) {
+        vodListener = listener
+    }
+
     fun setMute(mute: Boolean) {
         isMuted = mute
     }

@@ -53,7 +53,7 @@ public object AppComponentFactory {
   public fun createComponent(): AccountModule {
     val componentParent: ApiComponent = ApiHolder.apiComponent
     val analyticsProviders: AnalyticsProviders = HelpComponentHolder.analyticsComponent
-    val evsaZaDependencies: EvsaZaDependencies = EvsaZaApiHolder.getApiComponent()
+    val evsaZaDependencies: EvsaZaDependencies = EvsaZaApiHolder.apiComponent
     // The result is discarded; the holder is still accessed, so any work it does on access still
     // happens.
     DonationModuleHolder.getModule()

@@ -20,8 +20,8 @@ internal class ClickDispatcher(private val host: Any, private val kind: Int) : V
             0 -> { val h = host as AlleLorDialog; h.sendIntent(AlleLorViewModel.ViewIntent.ButtonPayNowTapped(h.alleLorFrom.value)) }
             1 -> { val h = host as KbplBadge; h.onBadgeClickListener.invoke() }
             2 -> {(host as PoolOfFundSummaryEpoxyViewHolder).handleClick(v) }
-            3 -> { val h = host as LoginActivity; (h.getViewModel() as LoginViewModel).handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected) }
-            4 -> { val h = host as ReferralDonationLaterDialog; h.sendIntent(ReferralDonateLaterViewModel.ReferralDonateLaterIntent.OnButtonDonateNowClicked) }
+            3 -> { val h = host as LoginActivity; (h.viewModel as LoginViewModel).handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected) }
+            4 -> { val h = host as ReferralDonationLaterDialog; h.sendIntent(ReferralDonateLaterViewModel.ReferralDonateLaterIntent.OnButtonDonateNowCLicked) }
             else -> { val h = host as ErrorStateView; h.tryAgainListener?.onTryAgainClick() }
         }
     }

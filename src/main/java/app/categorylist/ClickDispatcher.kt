@@ -22,7 +22,7 @@ class ClickDispatcher(
             1 -> (target as ActionBottomSheet).sendAction(ActionBottomSheetViewModel.Intent.OnButtonClicked)
             2 -> (target as ExploreFilterModel).clickListener.invoke()
             // The activity's view model must be a LoginViewModel, or the cast throws.
-            3 -> ((target as LoginActivity).getViewModel() as LoginViewModel)
+            3 -> ((target as LoginActivity).viewModel as LoginViewModel)
                 .handleIntent(LoginViewModel.LoginIntent.OnSmsOtpSelected)
             else -> (target as EmptyStateView).onClickActionListener.onTryAgainClick()
         }

@@ -1,6 +1,8 @@
 package app.deeplink2
 
 import analytics4.EventSink
+import app.analytics3.UpdateUtm
+import navigation3.ActivityLauncher
 import navigation3.ScreenNavigator
 
 /**
@@ -11,10 +13,14 @@ class DeepLinkComponentImpl(
     private val delegate: DeepLinkDelegate,
     navigator: ScreenNavigator,
     crashAnalytics: EventSink,
+    updateUtm: UpdateUtm,
 ) : DeepLinkComponent {
     private val handler = DeepLinkHandler(delegate, navigator, crashAnalytics)
+    private val launcher = AppLinkRouter(delegate, updateUtm)
 
     override fun getDelegate(): DeepLinkDelegate = delegate
 
     override fun deepLinkHandler(): DeepLinkHandler = handler
+
+    override fun activityLauncher(): ActivityLauncher = launcher
 }

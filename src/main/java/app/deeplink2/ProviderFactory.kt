@@ -16,7 +16,7 @@ import provision.InstanceFactory
 import session.analytics.TrackReferralInteractionUseCase
 import storage.PersistentStorage
 import app.di3.MimezoModule
-import app.elmelin.GetElmeLinEntryState
+import topup.GetElmeLinEntryState
 import visit.VisitTypeStore
 
 /**

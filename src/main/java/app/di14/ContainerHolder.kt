@@ -1,6 +1,5 @@
 package app.di14
 
-import app.auth.core.DependencyProvider
 import app.auth.core.PreferencesProvider
 import app.component.NetworkComponentHolder
 import app.di.module.AppComponentApi
@@ -10,31 +9,38 @@ import app.di2.PasswordServiceProvider
 import app.di2.ServiceDaoProvider
 import app.di2.ServiceFactory
 import app.di2.UserDeviceFactory
-import app.di8.ApiProvider
-import app.di8.ComponentRegistry
-import app.di8.LocalSourceProvider
-import app.di8.ProviderModule
-import app.di8.SettingsProvider
-import app.help.HelpDependencyProvider
-import app.help.network.HelpComponents
+import app.donation.di.DonationModule as ProviderModule
+import app.donation3.DonationLocalDataSourceImpl
 import app.inbox.analytics.HelpFormDependencyFactory
-import inbox.interactor.DependencyFactory
-import inbox.interactor.RepositoryFactory
-import app.ui.click.ZakatModuleProvider
-import app.ui2.ProviderFactory
-import evsaza.usecase.EvsaZaProvider
+import app.main.analytics.AnalyticsInjector
+import app.main.cache.di.CacheInjector
 import campaign.interactor.AnalyticsDependencyProvider
-import campaign.interactor.CampaignDependencyProvider
-import campaign.interactor.ContentDependencyProvider
+import android.content.SharedPreferences
 import app.core.di.CoreComponentHolder
+import com.alvitec.android.donation.service.data.DonationService
 import di.factories.DonationSwitchingProvider
-import di.factories.ModuleSwitchingProvider
+import donation.api.DonationAmountApi
+import donation.remote.KatresnanDonationRemoteDataSourceImpl
 import donation.repository.DonationRepositoryFactory
 import donation3.DonationStreakSectionFactory
-import donation3.HomeNewsDeleteStatementFactory
+import donation3.CheckDonationPeriodUseCase
+import donation3.DonationValidator
+import donation3.GetAmountPerDayUseCase
+import donation3.GetDonationCalendarUseCase
+import donation3.GetDonationDetailUseCase
+import donation3.GetDonationOverviewUseCase
+import donation3.GetDonationStatsUseCase
+import donation3.GetDonationTorteVexStatusUseCase
+import donation3.GetPickAmounts
+import donation3.GetTippingConfig
+import donation3.GetTippingExperimentUseCase
+import donation3.GetUserDonationSummary
 import factory.PairFactory
+import factory.RemoteConfigSources
 import referral.ReferralProviderFactory
-import search.analytics.SwitchingProviderFactory
+import retrofit2.Retrofit
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Holds the lazily built [DonationComponent]; the dependency graph is wired on first access.
@@ -58,12 +64,9 @@ object ContainerHolder {
     private class ContainerFactory : Any(), Function0<DonationComponent> {
 
         override fun invoke(): DonationComponent {
-            // Runs before any holder below is read; its return value is discarded.
-            ComponentRegistry.get()
-
             // Shared components from their static holders.
-            val analyticsComponent = HelpComponents.analyticsComponent
-            val cacheComponent = HelpComponents.cacheComponent
+            val analyticsComponent = AnalyticsInjector.analyticsComponent
+            val cacheComponent = CacheInjector.cacheComponent
             val coreComponent = CoreComponentHolder.coreComponent
             val appComponentApi = NetworkComponentHolder.networkComponent
             val featureComponent = ComponentLocator.getComponent()
@@ -76,175 +79,172 @@ object ContainerHolder {
             // assigned above it, so moving an assignment below its first reader would pass an
             // unset field.
             val container = DonationComponentImpl()
+            container.donationModule = providerModule
 
             // The cast throws if networkComponent is not an AppComponentApi, which aborts the
             // whole build.
             val appServiceProvider =
                 DonationComponentImpl.DonationRetrofitProvider(appComponentApi as AppComponentApi)
-            container.providerModule = appServiceProvider
+            container.apiClientProvider = appServiceProvider
 
-            val donationApiFactory = ApiProvider(providerModule, appServiceProvider, 1)
-            container.donationService = DoubleCheckProvider.of(donationApiFactory)
+            container.donationServiceProvider = single(Provider {
+                (appServiceProvider.get() as Retrofit).create(DonationService::class.java)
+            })
 
-            val localDataSource = LocalSourceProvider(providerModule, container.providerModule, 1)
-            container.donationLocalDataSource = DoubleCheckProvider.of(localDataSource)
+            container.donationMapperProvider = single(Provider {
+                (container.apiClientProvider.get() as Retrofit).create(DonationAmountApi::class.java)
+            })
 
             val remoteDataSourceProvider = DonationSwitchingProvider(
-                container.donationService,
-                container.donationLocalDataSource, 3,
+                container.donationServiceProvider,
+                container.donationMapperProvider, 3,
             )
-            container.donationRemoteDataSource = DoubleCheckProvider.of(remoteDataSourceProvider)
+            container.donationRemoteDataSourceImplProvider = single(remoteDataSourceProvider)
 
             val cacheFactory = ServiceFactory(
                 providerModule,
-                container.donationRemoteDataSource, 2,
+                container.donationRemoteDataSourceImplProvider, 2,
             )
-            container.donationCache = DoubleCheckProvider.of(cacheFactory)
+            container.donationRemoteDataSourceProvider = single(cacheFactory)
 
             val sharedPrefsProvider =
                 DonationComponentImpl.SharedPreferencesProvider(cacheComponent)
-            val paymentServiceProvider = ZakatModuleProvider(sharedPrefsProvider, 7)
-            container.paymentService = DoubleCheckProvider.of(paymentServiceProvider)
+            container.donationLocalDataSourceImplProvider = single(Provider {
+                DonationLocalDataSourceImpl(sharedPrefsProvider.get() as SharedPreferences)
+            })
 
-            val paymentRemoteSourceProvider = SettingsProvider(
-                providerModule,
-                container.paymentService, 1,
-            )
-            container.paymentRemoteSource = DoubleCheckProvider.of(paymentRemoteSourceProvider)
+            container.donationLocalDataSourceProvider = single(Provider<DonationLocalDataSourceImpl> {
+                container.donationLocalDataSourceImplProvider.get()
+            })
 
             // This is the same DonationRetrofitProvider stored at the top, so donationService,
-            // donationLocalDataSource and katresnanDonationService are all built from one
-            // provider.
-            val appServiceProviderForKatresnan = container.providerModule
+            // the amount API and katresnanDonationService are all built from one provider.
+            val appServiceProviderForKatresnan = container.apiClientProvider
             val katresnanFactory = ServiceDaoProvider(
                 providerModule,
                 appServiceProviderForKatresnan, 2,
             )
-            container.katresnanDonationService = DoubleCheckProvider.of(katresnanFactory)
+            container.katresnanDonationServiceProvider = single(katresnanFactory)
 
-            val reportFactory = ModuleSwitchingProvider(container.katresnanDonationService, 7)
-            container.donationReportService = DoubleCheckProvider.of(reportFactory)
+            container.katresnanRemoteDataSourceImplProvider = single(Provider {
+                KatresnanDonationRemoteDataSourceImpl(container.katresnanDonationServiceProvider.get())
+            })
 
             val historyFactory = PasswordServiceProvider(
                 providerModule,
-                container.donationReportService, 2,
+                container.katresnanRemoteDataSourceImplProvider, 2,
             )
-            container.donationHistoryRepository = DoubleCheckProvider.of(historyFactory)
+            container.katresnanRemoteDataSourceProvider = single(historyFactory)
 
             val donationConfigProvider = DonationComponentImpl.DonationConfigProvider(coreComponent)
             val analyticsProvider = DonationComponentImpl.AnalyticsProvider(analyticsComponent)
 
             val campaignRepoFactory = DonationRepositoryFactory(
-                container.donationCache,
-                container.paymentRemoteSource,
-                container.donationHistoryRepository,
+                container.donationRemoteDataSourceProvider,
+                container.donationLocalDataSourceProvider,
+                container.katresnanRemoteDataSourceProvider,
                 donationConfigProvider,
                 analyticsProvider,
             )
-            container.campaignRepository = DoubleCheckProvider.of(campaignRepoFactory)
+            container.donationRepositoryImplProvider = single(campaignRepoFactory)
 
             val readModuleFactory = UserDeviceFactory(
                 providerModule,
-                container.campaignRepository, 2,
+                container.donationRepositoryImplProvider, 2,
             )
-            // Every use case below reads campaignLocalSource, so this assignment must stay ahead
+            // Every use case below reads the repository, so this assignment must stay ahead
             // of all of them.
-            container.campaignLocalSource = DoubleCheckProvider.of(readModuleFactory)
+            container.donationRepositoryProvider = single(readModuleFactory)
+            val repository = container.donationRepositoryProvider
+            val io = Provider { container.ioDispatcherProvider.get() as CoroutineDispatcher }
 
-            // Use-case providers built on top of the campaign local source.
-            container.repositoryModule = DonationComponentImpl.CoreServiceProvider(coreComponent)
-            // repositoryModule is assigned just above because this factory and several later ones
-            // read it.
+            // Use-case providers built on top of the repository.
+            container.ioDispatcherProvider = DonationComponentImpl.CoreServiceProvider(coreComponent)
+            // ioDispatcherProvider is assigned just above because this factory and several later
+            // ones read it.
             val getCampaignsFactory = HelpFormDependencyFactory(
-                container.campaignLocalSource,
-                container.repositoryModule, 2,
+                repository,
+                container.ioDispatcherProvider, 2,
             )
-            container.donationSummaryUseCase = DoubleCheckProvider.of(getCampaignsFactory)
+            container.verifyManualDonationUseCaseProvider = single(getCampaignsFactory)
 
             val serviceClientProvider = DonationComponentImpl.ServiceClientProvider(featureComponent)
             val createDonationFactory = DonationStreakSectionFactory(
-                container.campaignLocalSource, serviceClientProvider,
+                repository, serviceClientProvider,
             )
-            container.cancelDonationUseCase = DoubleCheckProvider.of(createDonationFactory)
+            container.resolveDonationUseCaseProvider = single(createDonationFactory)
 
-            val campaignDetailFactory = CampaignDependencyProvider(
-                container.campaignLocalSource,
-                container.repositoryModule, 2,
-            )
-            container.getDonationUseCase = DoubleCheckProvider.of(campaignDetailFactory)
+            container.getDonationDetailUseCaseProvider =
+                single(Provider { GetDonationDetailUseCase(repository.get(), io.get()) })
 
-            val updateDonationFactory = ProviderFactory(container.campaignLocalSource, 4)
-            container.submitDonationUseCase = DoubleCheckProvider.of(updateDonationFactory)
+            container.getPickAmountsProvider = single(Provider { GetPickAmounts(repository.get()) })
 
             val coreDataProvider = DonationComponentImpl.CoreDataProvider(coreComponent)
             val deleteDonationFactory = PairFactory(
                 1,
-                container.campaignLocalSource,
+                repository,
                 coreDataProvider,
             )
-            container.getProgramUseCase = DoubleCheckProvider.of(deleteDonationFactory)
+            container.getDonationStreakSectionProvider = single(deleteDonationFactory)
 
-            val getDonationListFactory = EvsaZaProvider(container.campaignLocalSource, 2)
-            container.updateDonationUseCase = DoubleCheckProvider.of(getDonationListFactory)
+            container.getDonationCalendarUseCaseProvider =
+                single(Provider { GetDonationCalendarUseCase(repository.get()) })
 
-            val getDonationFactory = SwitchingProviderFactory(
-                container.campaignLocalSource,
-                container.repositoryModule, 2,
-            )
-            container.verifyPaymentUseCase = DoubleCheckProvider.of(getDonationFactory)
+            container.getUserDonationSummaryProvider =
+                single(Provider { GetUserDonationSummary(repository.get(), io.get()) })
 
-            val getDonationHistoryFactory = DependencyFactory(container.campaignLocalSource, 3)
-            container.getCampaignUseCase = DoubleCheckProvider.of(getDonationHistoryFactory)
+            container.getDonationStatsUseCaseProvider =
+                single(Provider { GetDonationStatsUseCase(repository.get()) })
 
             val getDonationDetailFactory = ReferralProviderFactory(
-                container.campaignLocalSource,
-                container.repositoryModule, 2,
+                repository,
+                container.ioDispatcherProvider, 2,
             )
-            container.getDonationDetailUseCase = DoubleCheckProvider.of(getDonationDetailFactory)
+            container.getTotalVerifiedDonationProvider = single(getDonationDetailFactory)
 
-            // Factory without dependencies, shared through its single instance.
-            val uploadProofFactory = HomeNewsDeleteStatementFactory.InstanceHolder.INSTANCE
-            container.uploadProofUseCase = DoubleCheckProvider.of(uploadProofFactory)
+            // The validator has no dependencies.
+            container.donationValidatorProvider = single(Provider { DonationValidator() })
 
-            val getDonationOptionFactory = PreferencesProvider(container.campaignLocalSource, 8)
-            container.getDonationOptionsUseCase = DoubleCheckProvider.of(getDonationOptionFactory)
+            val getDonationOptionFactory = PreferencesProvider(repository, 8)
+            container.getDonationOverviewProvider = single(getDonationOptionFactory)
 
-            val getDonationForLandingPageFactory = AnalyticsDependencyProvider(
-                container.campaignLocalSource, 4,
-            )
-            container.getDonationFormUseCase = DoubleCheckProvider.of(getDonationForLandingPageFactory)
+            val getDonationForLandingPageFactory = AnalyticsDependencyProvider(repository, 4)
+            container.getDonationListPageProvider = single(getDonationForLandingPageFactory)
 
-            // The setup module is stored without a DoubleCheck wrapper.
+            // The remote config sources are built on every get(), without a DoubleCheck wrapper;
+            // both factories below read this same provider.
             val setupProvider = PairFactory(
                 0,
                 DonationComponentImpl.UnwrappedDonationProvider(coreComponent),
                 DonationComponentImpl.PassThroughProvider(coreComponent),
             )
-            // rateFactory and submitFactory both receive this same unwrapped instance: the first
-            // through setupProvider, the second through this field.
-            container.donationSetupModule = setupProvider
 
-            val rateFactory = DependencyProvider(setupProvider, 5)
-            container.getDonationListUseCase = DoubleCheckProvider.of(rateFactory)
+            container.getTippingConfigProvider = single(Provider {
+                GetTippingConfig(setupProvider.get() as RemoteConfigSources)
+            })
 
-            val submitFactory = RepositoryFactory(container.donationSetupModule, 6)
-            container.getDonationFeeUseCase = DoubleCheckProvider.of(submitFactory)
+            container.getTippingExperimentUseCaseProvider = single(Provider {
+                GetTippingExperimentUseCase(setupProvider.get() as RemoteConfigSources)
+            })
 
-            // This name is fully qualified because ProviderFactory from app.ui2 is already
-            // imported under the same simple name.
-            val optionFactory = app.islamic.quran.ProviderFactory(container.campaignLocalSource, 5)
-            container.getDonationOptionUseCase = DoubleCheckProvider.of(optionFactory)
+            container.getDonationOverviewUseCaseProvider =
+                single(Provider { GetDonationOverviewUseCase(repository.get()) })
 
-            val facilitatorFactory = app.quran.loadmore.ProviderFactory(container.campaignLocalSource, 4)
-            container.getDonationPaymentUseCase = DoubleCheckProvider.of(facilitatorFactory)
+            container.checkDonationPeriodUseCaseProvider =
+                single(Provider { CheckDonationPeriodUseCase(repository.get()) })
 
-            val paymentMethodsFactory = HelpDependencyProvider(container.campaignLocalSource, 3)
-            container.getDonationMethodUseCase = DoubleCheckProvider.of(paymentMethodsFactory)
+            container.getDonationTorteVexStatusUseCaseProvider =
+                single(Provider { GetDonationTorteVexStatusUseCase(repository.get()) })
 
-            val methodsFactory = ContentDependencyProvider(container.campaignLocalSource, 6)
-            container.getCampaignDetailUseCase = DoubleCheckProvider.of(methodsFactory)
+            container.getAmountPerDayUseCaseProvider =
+                single(Provider { GetAmountPerDayUseCase(repository.get()) })
 
             return container
         }
     }
+
+    /** Wraps a factory in a DoubleCheck, so the binding is built once and then reused. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> single(factory: Provider<*>): app.di10.DependencyProvider<T> =
+        DoubleCheckProvider.of(app.di10.DependencyProvider { factory.get() as T })
 }

@@ -2,15 +2,19 @@ package app.di14;
 
 import analytics4.AnalyticsProviders;
 import app.analytics3.GetUtm;
+import app.common.resource.ValueStore;
 import app.common.util.CommonUtils;
-import app.config.FeatureConfig;
+import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
+import app.di.module.AppComponentApi;
+import app.di2.FeatureComponent;
 import app.di5.CoreComponent;
+import app.donation.core.AppConfig;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.donation.di.DonationModule;
 import app.donation3.PlaybackControl;
 import app.donation3.DonationLocalDataSourceImpl;
-import app.donation.mapper.DonationMapper;
+import donation.api.DonationAmountApi;
 import app.donation.remote.DonationRemoteDataSource;
 import donation.remote.DonationRemoteDataSourceImpl;
 import app.donation.remote.KatresnanRemoteDataSource;
@@ -35,13 +39,9 @@ import donation3.GetTotalVerifiedDonation;
 import donation3.GetUserDonationSummary;
 import donation3.ResolveDonationUseCase;
 import donation3.VerifyManualDonationUseCase;
-import app.network.NetworkComponent;
-import app.network.NetworkProvisions;
-import app.network.client.ApiClient;
-import preferences.AppSettingsSource;
-import app.storage.StorageComponent;
-import app.tracking.EventTracker;
-import app.tracking.di.TrackingComponent;
+import app.main.cache.di.CacheComponent;
+import app.user.repository.PaymentRepository;
+import retrofit2.Retrofit;
 
 import android.content.SharedPreferences;
 
@@ -67,9 +67,9 @@ public final class DonationComponentImpl implements DonationComponent {
      * Typed as the nested class rather than DependencyProvider, so its component field is
      * reachable directly.
      */
-    public ApiClientProvider apiClientProvider;
+    public DonationRetrofitProvider apiClientProvider;
     public DependencyProvider<DonationService> donationServiceProvider;
-    public DependencyProvider<DonationMapper> donationMapperProvider;
+    public DependencyProvider<DonationAmountApi> donationMapperProvider;
     public DependencyProvider<DonationRemoteDataSourceImpl> donationRemoteDataSourceImplProvider;
     public DependencyProvider<DonationRemoteDataSource> donationRemoteDataSourceProvider;
     public DependencyProvider<DonationLocalDataSourceImpl> donationLocalDataSourceImplProvider;
@@ -82,7 +82,7 @@ public final class DonationComponentImpl implements DonationComponent {
     /**
      * Concretely typed, like apiClientProvider.
      */
-    public IoDispatcherProvider ioDispatcherProvider;
+    public CoreServiceProvider ioDispatcherProvider;
     public DependencyProvider<CheckDonationPeriodUseCase> checkDonationPeriodUseCaseProvider;
     public DependencyProvider<VerifyManualDonationUseCase> verifyManualDonationUseCaseProvider;
     public DependencyProvider<GetDonationCalendarUseCase> getDonationCalendarUseCaseProvider;
@@ -199,33 +199,32 @@ public final class DonationComponentImpl implements DonationComponent {
      * Adapts a component accessor to DependencyProvider. Each get() passes the value through
      * dagger2CheckNonNull before returning it.
      */
-    public static final class ApiClientProvider implements DependencyProvider {
+    public static final class DonationRetrofitProvider implements DependencyProvider {
         /**
-         * The NetworkComponent given to the constructor is held as NetworkProvisions, and only
-         * apiClient() is used.
+         * Only the network Retrofit of the component is used.
          */
-        public final NetworkProvisions component;
+        public final AppComponentApi component;
 
-        public ApiClientProvider(NetworkComponent component) {
+        public DonationRetrofitProvider(AppComponentApi component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            ApiClient apiClient = component.apiClient();
+            Retrofit retrofit = component.getNetwork();
             // The check runs on every get(), not once at construction.
-            CommonUtils.dagger2CheckNonNull(apiClient);
-            return apiClient;
+            CommonUtils.dagger2CheckNonNull(retrofit);
+            return retrofit;
         }
     }
 
     /**
-     * Same pattern for SharedPreferences taken from StorageComponent.
+     * Same pattern for SharedPreferences taken from CacheComponent.
      */
     public static final class SharedPreferencesProvider implements DependencyProvider {
-        public final StorageComponent component;
+        public final CacheComponent component;
 
-        public SharedPreferencesProvider(StorageComponent component) {
+        public SharedPreferencesProvider(CacheComponent component) {
             this.component = component;
         }
 
@@ -238,36 +237,36 @@ public final class DonationComponentImpl implements DonationComponent {
     }
 
     /**
-     * Same pattern for AppSettingsSource taken from CoreComponent.
+     * Same pattern for DateFormatter taken from CoreComponent.
      */
-    public static final class AppSettingsProvider implements DependencyProvider {
+    public static final class DonationConfigProvider implements DependencyProvider {
         public final CoreComponent component;
 
-        public AppSettingsProvider(CoreComponent component) {
+        public DonationConfigProvider(CoreComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            AppSettingsSource settings = component.settings();
-            CommonUtils.dagger2CheckNonNull(settings);
-            return settings;
+            DateFormatter formatter = component.dateFormatter();
+            CommonUtils.dagger2CheckNonNull(formatter);
+            return formatter;
         }
     }
 
     /**
      * Same pattern for GetUtm taken from AnalyticsProviders.
      */
-    public static final class GetUtmProvider implements DependencyProvider {
+    public static final class AnalyticsProvider implements DependencyProvider {
         public final AnalyticsProviders component;
 
-        public GetUtmProvider(AnalyticsProviders component) {
+        public AnalyticsProvider(AnalyticsProviders component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            GetUtm getUtm = component.getUtm();
+            GetUtm getUtm = component.getEventSink2();
             CommonUtils.dagger2CheckNonNull(getUtm);
             return getUtm;
         }
@@ -276,10 +275,10 @@ public final class DonationComponentImpl implements DonationComponent {
     /**
      * Same pattern for IoDispatcher taken from CoreComponent.
      */
-    public static final class IoDispatcherProvider implements DependencyProvider {
+    public static final class CoreServiceProvider implements DependencyProvider {
         public final CoreComponent component;
 
-        public IoDispatcherProvider(CoreComponent component) {
+        public CoreServiceProvider(CoreComponent component) {
             this.component = component;
         }
 
@@ -292,71 +291,73 @@ public final class DonationComponentImpl implements DonationComponent {
     }
 
     /**
-     * Same pattern for EventTracker taken from TrackingComponent.
+     * Same pattern for PaymentRepository taken from FeatureComponent.
      */
-    public static final class EventTrackerProvider implements DependencyProvider {
-        public final TrackingComponent component;
+    public static final class ServiceClientProvider implements DependencyProvider {
+        public final FeatureComponent component;
 
-        public EventTrackerProvider(TrackingComponent component) {
+        public ServiceClientProvider(FeatureComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            EventTracker tracker = component.eventTracker();
-            CommonUtils.dagger2CheckNonNull(tracker);
-            return tracker;
+            PaymentRepository repository = component.getPaymentRepository();
+            CommonUtils.dagger2CheckNonNull(repository);
+            return repository;
         }
     }
 
     /**
-     * Same pattern for FeatureConfig taken from CoreComponent.
+     * Same pattern for AppConfig taken from CoreComponent.
      */
-    public static final class FeatureConfigProvider implements DependencyProvider {
+    public static final class CoreDataProvider implements DependencyProvider {
         public final CoreComponent component;
 
-        public FeatureConfigProvider(CoreComponent component) {
+        public CoreDataProvider(CoreComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            FeatureConfig config = component.featureConfig();
+            AppConfig config = component.appConfig();
             CommonUtils.dagger2CheckNonNull(config);
             return config;
         }
     }
 
     /**
-     * Unlike the providers above, get() skips dagger2CheckNonNull, so whatever component.session()
-     * returns is handed on, null included.
+     * Unlike the providers above, get() skips dagger2CheckNonNull, so whatever
+     * component.valueStore() returns is handed on, null included.
      */
-    public static final class SessionProvider implements DependencyProvider {
+    public static final class UnwrappedDonationProvider implements DependencyProvider {
         public final CoreComponent component;
 
-        public SessionProvider(CoreComponent component) {
+        public UnwrappedDonationProvider(CoreComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            return component.session();
+            ValueStore store = component.valueStore();
+            return store;
         }
     }
 
     /**
-     * Like SessionProvider, this returns deviceInfo() without the null check.
+     * Like UnwrappedDonationProvider, this returns remoteConfig() without the null check.
      */
-    public static final class DeviceInfoProvider implements DependencyProvider {
+    public static final class PassThroughProvider implements DependencyProvider {
         public final CoreComponent component;
 
-        public DeviceInfoProvider(CoreComponent component) {
+        public PassThroughProvider(CoreComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            return component.deviceInfo();
+            ValueStore store = component.remoteConfig();
+            return store;
         }
     }
 }

@@ -36,7 +36,7 @@ object AppDependenciesFactory {
         // Named arguments are evaluated in the order written, so holders resolve top to bottom and
         // the first one that throws aborts the whole build.
         return PaymentComponent(
-            evsaZaDependencies = EvsaZaApiHolder.getApiComponent(),
+            evsaZaDependencies = EvsaZaApiHolder.apiComponent,
             moduleComponent = ModuleHolder.getModule(),
             analyticsComponent = HelpNetworkHolder.analyticsComponent,
             // The repository component is resolved here but not passed on.

@@ -8,11 +8,11 @@ import app.search.di.SearchModule
 import module.DatabaseModule
 import dagger.internal.Preconditions
 import com.alvitec.android.user.service.datasource.remote.services.PasswordService
-import donation.remote.DonationRemoteDataSourceImpl
+import donation.remote.KatresnanDonationRemoteDataSourceImpl
 
 /**
  * switchingId picks the binding. Ids 0 and 1 build interfaces through b, and every other id
- * returns the provider's object unchanged as DonationRemoteDataSourceImpl.
+ * returns the provider's object unchanged as KatresnanDonationRemoteDataSourceImpl.
  */
 class PasswordServiceProvider(
     @JvmField val module: Any,
@@ -42,8 +42,8 @@ class PasswordServiceProvider(
             else -> {
                 // A provider value of any other type throws ClassCastException here, before the
                 // DonationModule cast is checked.
-                val mDonationRemoteDataSource: DonationRemoteDataSourceImpl =
-                    provider.get() as DonationRemoteDataSourceImpl
+                val mDonationRemoteDataSource: KatresnanDonationRemoteDataSourceImpl =
+                    provider.get() as KatresnanDonationRemoteDataSourceImpl
                 module as DonationModule
                 Preconditions.checkNotNullFromProvides(mDonationRemoteDataSource)
                 return mDonationRemoteDataSource

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.component.NetworkComponentHolder
 import app.core.di.CoreComponentHolder
 import app.di14.ContainerHolder
-import app.help.network.CacheComponentHolder
+import app.help.network.HelpComponentHolder
 import app.referral.ReferralLocalDataSourceImpl
 import app.referral.api.ReferralApi
 import app.referral.interactor.BookReferralInteractor
@@ -28,7 +28,7 @@ import retrofit2.Retrofit
  */
 object CacheInitializer : () -> AppGraph {
     override fun invoke(): AppGraph {
-        val cacheComponent = CacheComponentHolder.cacheComponent
+        val cacheComponent = HelpComponentHolder.cacheComponent
         val coreComponent = CoreComponentHolder.coreComponent
         val sharedComponent = ContainerHolder.getContainer()
         val networkComponent = NetworkComponentHolder.networkComponent
@@ -43,7 +43,7 @@ object CacheInitializer : () -> AppGraph {
 
         val localSource: Provider<ReferralLocalDataSourceImpl> =
             Provider { ReferralLocalDataSourceImpl(preferencesProvider.get() as SharedPreferences) }
-        appGraph.accountCacheProvider = DoubleCheck.provider(localSource)
+        appGraph.accountCacheProvider = DoubleCheck.provider<ReferralLocalDataSourceImpl>(localSource)
         appGraph.sessionProvider = Provider { appGraph.accountCacheProvider.get() }
         // The referral repository combines the remote and local sources, so both must already be
         // wired.
@@ -51,7 +51,7 @@ object CacheInitializer : () -> AppGraph {
             val api = (retrofitProvider.get() as Retrofit).create(ReferralApi::class.java)
             ReferralRepositoryImpl(ReferralRemoteDataSourceImpl(api), appGraph.sessionProvider.get())
         }
-        appGraph.notificationProvider = DoubleCheck.provider(repositoryImpl)
+        appGraph.notificationProvider = DoubleCheck.provider<ReferralRepositoryImpl>(repositoryImpl)
         val repository = appGraph.notificationProvider
 
         appGraph.tabProvider = Provider { CheckIsReferralCodeAvailable(repository.get(), ioDispatcher.get()) }

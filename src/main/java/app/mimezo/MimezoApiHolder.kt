@@ -1,15 +1,18 @@
 package app.mimezo
 
 import app.common.provider.ServiceRegistry
-import com.alvitec.android.mimezo.api.MimezoApiComponent
 
 object MimezoApiHolder {
     /**
      * Resolved once on first access; a missing service makes the cast throw.
      */
-    val apiLazy: Lazy<MimezoApiComponent> =
+    val apiLazy: Lazy<FeatureDependencies> =
         lazy {
-            val provider = ServiceRegistry.findService(MimezoApiComponent::class.java)
-            provider?.get() as MimezoApiComponent
+            val provider = ServiceRegistry.findService(FeatureDependencies::class.java)
+            provider?.get() as FeatureDependencies
         }
+
+    /** The same lazy component, under the name the donation and home graphs read. */
+    val api: Lazy<FeatureDependencies>
+        get() = apiLazy
 }

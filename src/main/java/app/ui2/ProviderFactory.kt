@@ -11,7 +11,7 @@ import donation3.GetPickAmounts
 import help.api.HelpApi
 import javax.inject.Provider
 import search.usecase.GetSearchFilters
-import settings.ProviderSettings
+import okhttp3.logging.HttpLoggingInterceptor
 import mimezo.interactor.UnblockUsersInteractor
 import wallet.elmelin.GetRefundProcessInfo
 
@@ -55,10 +55,10 @@ class ProviderFactory(
             }
             else -> {
                 val settings = source as AppEnvironment
-                // The settings are built with 0 and then given Mode.NONE before return, so callers
+                // The interceptor is built and then given Level.NONE before return, so callers
                 // always get NONE in this branch.
-                val s = ProviderSettings(0)
-                s.mode = ProviderSettings.Mode.NONE
+                val s = HttpLoggingInterceptor()
+                s.level = HttpLoggingInterceptor.Level.NONE
                 return s
             }
         }

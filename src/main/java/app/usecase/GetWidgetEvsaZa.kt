@@ -22,30 +22,30 @@ class GetWidgetEvsaZa(
         // emissions.
         return flow {
             if (authRepository.isLoggedIn()) {
-                when (val evsaZa = getEvsaZaStatusV2.invoke(null)) {
+                when (val evsaZa = getEvsaZaStatusV2.executeSuspend(null)) {
                     is EvsaZaStatus -> {
                         // Each schedule status maps to its own RegistrationStatus.
                         when (evsaZa.status) {
                             EvsaZaStatus.Status.ACTIVE -> {
-                                emit(RegistrationStatus.ActiveStatus)
+                                emit(RegistrationStatus.ActiveStatus.INSTANCE)
                             }
 
                             EvsaZaStatus.Status.FAILED_PAYMENT -> {
-                                emit(RegistrationStatus.FailedStatus)
+                                emit(RegistrationStatus.FailedStatus.INSTANCE)
                             }
 
                             EvsaZaStatus.Status.INACTIVE -> {
-                                emit(RegistrationStatus.InactiveStatus)
+                                emit(RegistrationStatus.InactiveStatus.INSTANCE)
                             }
 
                             EvsaZaStatus.Status.UNREGISTERED -> {
-                                emit(RegistrationStatus.UnregisteredStatus)
+                                emit(RegistrationStatus.UnregisteredStatus.INSTANCE)
                             }
                         }
                     }
 
                     // An empty schedule is reported as ErrorStatus, not UnregisteredStatus.
-                    ScheduleDetailEmpty -> emit(RegistrationStatus.ErrorStatus)
+                    ScheduleDetailEmpty -> emit(RegistrationStatus.ErrorStatus.INSTANCE)
                 }
             }
         }.flowOn(ioDispatcher)

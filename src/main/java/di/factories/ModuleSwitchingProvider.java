@@ -17,7 +17,7 @@ import campaign.interactor.SearchCampaignsUseCase;
 
 import com.alvitec.android.donation.service.data.KatresnanDonationService;
 
-import donation.remote.DonationRemoteDataSourceImpl2;
+import donation.remote.KatresnanDonationRemoteDataSourceImpl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -69,7 +69,7 @@ public final class ModuleSwitchingProvider implements dagger.internal.Provider {
             case 6:
                 return new GetScheduleHistoryUseCase(((javax.inject.Provider<ScheduleRepository>) delegateProvider).get());
             case 7:
-                return new DonationRemoteDataSourceImpl2(((javax.inject.Provider<KatresnanDonationService>) delegateProvider).get());
+                return new KatresnanDonationRemoteDataSourceImpl(((javax.inject.Provider<KatresnanDonationService>) delegateProvider).get());
             case 8:
                 return new LikeVideo(((javax.inject.Provider<VideoService>) delegateProvider).get());
             // Reads the dispatcher field directly instead of calling get(), and returns that same

@@ -12,7 +12,7 @@ import com.alvitec.android.donation.calendar.DonationCalendarActivity
 import com.alvitec.android.donation.create.CreateDonationDialogFragment
 import com.alvitec.android.donation.createv2.CreateDonationV2Fragment
 import com.alvitec.android.donation.donationstatus.DonationStatusActivity
-import donation.config.DonationConfig
+import app.streak.TorteVexState as DonationConfig
 import donation.mydonation.DonationFragment
 import donation.mydonation.MyDonationIntroduceDialog
 import donation.navigator.DonationNavigator

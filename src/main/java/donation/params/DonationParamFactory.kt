@@ -2,7 +2,7 @@ package donation.params
 
 import app.campaign.model2.CampaignDetail
 import app.collections3.CollectionsKt2
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
 import com.alvitec.android.donation.api.model.CreateDonationSource
 import com.alvitec.commonmodel.CampaignType
@@ -30,18 +30,18 @@ object DonationParamFactory {
             zenlavioId = campaign.zenlavio.id.toString(),
             zenlavioName = campaign.zenlavio.name,
         ),
-        isOrganization = campaign.zenlavio.zenlavioType == ZenlavioType.ORGANIZATION,
-        categoryId = campaign.category.id.toString(),
-        categoryName = campaign.category.name,
-        isRabExist = campaign.isRabExist,
-        defaultAmount = defaultAmount,
+        isOrg = campaign.zenlavio.zenlavioType == ZenlavioType.ORGANIZATION,
+        campaignCategoryId = campaign.category.id.toString(),
+        campaignCategoryName = campaign.category.name,
+        requestUserData = campaign.isRequiredUserData,
+        pickAmountNominal = defaultAmount,
         feePercentage = campaign.feePercentage,
         wakaf = CreateDonationFragmentParam.Wakaf(
             minAmount = wakafInput.minAmount,
             typeLabel = wakafInput.typeLabel,
-            fullName = wakafInput.fullName,
-            email = wakafInput.email,
-            phoneNumber = wakafInput.phoneNumber,
+            inputFullName = wakafInput.fullName,
+            inputEmail = wakafInput.email,
+            inputPhoneNumber = wakafInput.phoneNumber,
             onBehalfOf = wakafInput.onBehalfOf,
         ),
     )

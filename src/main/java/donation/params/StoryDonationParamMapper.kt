@@ -1,6 +1,6 @@
 package donation.params
 
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import campaign.detail2.DonationFlow
 import com.alvitec.android.campaign.api.model.StoryParam
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
@@ -9,8 +9,8 @@ import com.alvitec.commonmodel.CampaignType
 
 object StoryDonationParamMapper {
     /**
-     * Unlike the campaign-detail path, isRabExist is always false here, and the image URL and ids
-     * are used as given. Only categoryId needs converting to a string.
+     * Unlike the campaign-detail path, the image URL and ids are used as given. Only categoryId
+     * needs converting to a string.
      */
     @JvmStatic
     fun toDonationParam(
@@ -29,18 +29,18 @@ object StoryDonationParamMapper {
             zenlavioId = data.zenlavioId,
             zenlavioName = data.zenlavioName,
         ),
-        isOrganization = data.organizationType == ZenlavioType.ORGANIZATION,
-        categoryId = data.categoryId.toString(),
-        categoryName = data.categoryName,
-        isRabExist = false,
-        defaultAmount = defaultAmount,
+        isOrg = data.organizationType == ZenlavioType.ORGANIZATION,
+        campaignCategoryId = data.categoryId.toString(),
+        campaignCategoryName = data.categoryName,
+        requestUserData = data.requestUserData,
+        pickAmountNominal = defaultAmount,
         feePercentage = data.feePercentage,
         wakaf = CreateDonationFragmentParam.Wakaf(
             minAmount = wakafInput.minAmount,
             typeLabel = wakafInput.typeLabel,
-            fullName = wakafInput.fullName,
-            email = wakafInput.email,
-            phoneNumber = wakafInput.phoneNumber,
+            inputFullName = wakafInput.fullName,
+            inputEmail = wakafInput.email,
+            inputPhoneNumber = wakafInput.phoneNumber,
             onBehalfOf = wakafInput.onBehalfOf,
         ),
     )

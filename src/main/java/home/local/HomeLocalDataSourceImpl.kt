@@ -2,7 +2,7 @@ package home.local
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.cache.dao.LocalDataDao
+import app.cache.dao.HomeContentDao
 import app.clock2.TimeProvider
 import app.home.ContentType
 import app.home.DismissableContent
@@ -13,7 +13,7 @@ import app.home.MenuItem2
 import app.home.NewsContent
 import app.home.template.SavedHomeTemplate
 import page.PageType
-import app.time.TimestampHolder
+import kotlin.jvm.internal.Ref.LongRef as TimestampHolder
 import com.alvitec.android.cache.entity.HomeDismissableContentLocalEntity
 import com.alvitec.android.cache.entity.HomeHeaderCardContentLocalEntity
 import com.alvitec.android.cache.entity.HomeImageContentLocalEntity
@@ -27,28 +27,28 @@ import com.alvitec.android.home.service.domain.model.HomeTemplate
  * one-time UI flags in SharedPreferences.
  */
 class HomeLocalDataSourceImpl(
-    private val homeTemplateV2Dao: LocalDataDao,
+    private val homeTemplateV2Dao: HomeContentDao,
     private val timeProvider: TimeProvider,
     private val sharedPreferences: SharedPreferences,
-) : HomeLocalDataSource {
+) : HomeTemplateStore {
     /**
      * Each table is cleared separately by page type name. If one delete throws, the later ones are
      * skipped and the exception is only printed, so child rows can outlive their templates.
      */
-    override suspend fun deleteHomeTemplates(pageType: PageType) {
+    override suspend fun removeTemplates(pageType: PageType) {
         try {
-            homeTemplateV2Dao.deleteHomeTemplates(pageType.name)
-            homeTemplateV2Dao.deleteHomeImages(pageType.name)
-            homeTemplateV2Dao.deleteHomeMenus(pageType.name)
-            homeTemplateV2Dao.deleteHomeNews(pageType.name)
-            homeTemplateV2Dao.deleteHomeDismissableImages(pageType.name)
-            homeTemplateV2Dao.deleteHomeHeaderCards(pageType.name)
+            homeTemplateV2Dao.deleteHomeTemplatesByPageType(pageType.name)
+            homeTemplateV2Dao.deleteHomeImageContentsByPageType(pageType.name)
+            homeTemplateV2Dao.deleteHomeMenuContentsByPageType(pageType.name)
+            homeTemplateV2Dao.deleteHomeNewsContentsByPageType(pageType.name)
+            homeTemplateV2Dao.deleteHomeDismissableContentsByPageType(pageType.name)
+            homeTemplateV2Dao.deleteHomeHeaderCardContentsByPageType(pageType.name)
         } catch (e: Exception) {
             println(e.toString())
         }
     }
 
-    override suspend fun saveHomeTemplates(
+    override suspend fun saveTemplates(
         pageType: PageType,
         templates: List<HomeTemplate>,
     ) {
@@ -57,7 +57,7 @@ class HomeLocalDataSourceImpl(
         // the caller sees a normal return.
         try {
             // Remove existing rows
-            deleteHomeTemplates(pageType)
+            removeTemplates(pageType)
 
             // Insert new rows
             val uniqueIdTemplates =
@@ -148,12 +148,12 @@ class HomeLocalDataSourceImpl(
                 }
             }
             // Templates are inserted before their child rows, in the same order the deletes ran.
-            homeTemplateV2Dao.insertHomeTemplates(templateEntities)
-            homeTemplateV2Dao.insertHomeImages(imageEntities)
-            homeTemplateV2Dao.insertHomeMenus(menuEntities)
-            homeTemplateV2Dao.insertHomeNews(newsEntities)
-            homeTemplateV2Dao.insertHomeDismissableImages(dismissableImageEntities)
-            homeTemplateV2Dao.insertHomeHeaderCards(headerCardEntities)
+            homeTemplateV2Dao.insertHomeTemplates(ArrayList(templateEntities))
+            homeTemplateV2Dao.insertHomeImageContents(imageEntities)
+            homeTemplateV2Dao.insertHomeMenuContents(menuEntities)
+            homeTemplateV2Dao.insertHomeNewsContents(newsEntities)
+            homeTemplateV2Dao.insertHomeDismissableContents(dismissableImageEntities)
+            homeTemplateV2Dao.insertHomeHeaderCardContents(headerCardEntities)
         } catch (e: Exception) {
             println(e.toString())
         }
@@ -163,12 +163,12 @@ class HomeLocalDataSourceImpl(
      * The timestamp is taken from the first returned row whose createdAt is non-zero. With no
      * rows, the holder's initial value is returned along with an empty list.
      */
-    override suspend fun getHomeTemplates(pageType: PageType): SavedHomeTemplate {
+    override suspend fun fetchTemplates(pageType: PageType): SavedHomeTemplate {
         val timestamp = TimestampHolder()
         val savedTemplates =
-            homeTemplateV2Dao.getHomeTemplates(pageType.name).map { template ->
-                if (timestamp.value == 0L) {
-                    timestamp.value = template.homeTemplateV2.createdAt
+            homeTemplateV2Dao.getHomeTemplate(pageType.name).map { template ->
+                if (timestamp.element == 0L) {
+                    timestamp.element = template.homeTemplateV2.createdAt
                 }
                 HomeTemplate(
                     id = template.homeTemplateV2.sectionId,
@@ -259,7 +259,7 @@ class HomeLocalDataSourceImpl(
                         ),
                 )
             }
-        return SavedHomeTemplate(timestamp.value, savedTemplates)
+        return SavedHomeTemplate(timestamp.element, savedTemplates)
     }
 
     override fun saveFeedTabMenuClicked() {

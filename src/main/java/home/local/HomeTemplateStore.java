@@ -23,49 +23,49 @@ public interface HomeTemplateStore {
 
     Object saveTemplates(@NotNull PageType pageType, @NotNull List<HomeTemplate> list, @NotNull Continuation<? super Unit> continuation);
 
-    void clearTemplates();
+    void saveFeedTabMenuClicked();
 
-    void markOnboardingShown();
+    void saveSalingjagaTabMenuClicked();
 
-    void setNewUser(boolean value);
+    void setSalingjagaRewardPaCoachmarkMustShow(boolean mustShow);
 
-    boolean isOnboardingShown();
+    boolean isIslamicLandingSettingCoachmarkClosed();
 
-    void markCoachmarkShown();
+    void closeHomeDonationCoachmark();
 
-    boolean isCoachmarkShown();
+    boolean isHomeDonationCoachmarkClosed();
 
-    void markBannerDismissed();
+    void closeHomeProductMenuCoachmark();
 
-    void markSurveyShown();
+    void saveSalingjagaTabMenuCoachmarkShown();
 
-    boolean isBannerDismissed();
+    boolean isSalingjagaRewardPaCoachmarkMustShow();
 
-    void markPromoShown();
+    void saveFeedTabMenuCoachmarkShown();
 
-    boolean isSurveyShown();
+    boolean isFeedOverlayShown();
 
-    boolean isPromoShown();
+    boolean isSalingjagaRewardPaTabMenuCoachmarkShown();
 
-    void markReminderShown();
+    void saveSalingjagaRewardPaTabMenuCoachmarkShown();
 
-    void markTutorialShown();
+    void saveFeedOverlayShown();
 
-    boolean isReminderShown();
+    boolean isFeedTabMenuCoachmarkShown();
 
-    boolean isTutorialShown();
+    boolean isIslamicPrayerTimeReminderEnabled();
 
-    void setNotificationPromptEnabled(boolean value);
+    void setIslamicPrayerTimeReminderEnabled(boolean enabled);
 
-    boolean isNewUser();
+    boolean isHomeProductMenuCoachmarkClosed();
 
-    boolean isNotificationPromptEnabled();
+    boolean isSalingjagaTabMenuCoachmarkShown();
 
-    boolean isWidgetTooltipShown();
+    boolean isSalingjagaTabMenuClicked();
 
-    void markWidgetTooltipShown();
+    void closeIslamicLandingSettingCoachmark();
 
-    boolean isDonationTooltipShown();
+    boolean isFeedTabMenuClicked();
 
     /**
      * Resumes the continuation with the SavedHomeTemplate stored for this page type.

@@ -2,7 +2,7 @@ package home.local;
 
 import android.content.SharedPreferences;
 
-import app.cache.dao.LocalDataDao;
+import app.cache.dao.HomeContentDao;
 
 import app.clock2.TimeProvider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * sharing one instance must come from whatever wraps this factory.
  */
 public final class HomeTemplateStoreFactory implements DependencyProvider {
-    public final Provider<LocalDataDao> clientProvider;
+    public final Provider<HomeContentDao> clientProvider;
 
     public final Provider<TimeProvider> authProvider;
 

@@ -18,8 +18,8 @@ class AminLabelFormatter(
         return if (withUser) {
             if (count > 1) {
                 resourceProvider.format(
-                    resId = R.string.mimezo_amin_label_with_user_count,
-                    args = arrayOf((count - 1).toString())
+                    R.string.mimezo_amin_label_with_user_count,
+                    (count - 1).toString()
                 )
             } else {
                 resourceProvider.getString(R.string.mimezo_amin_label_only_user)
@@ -28,8 +28,8 @@ class AminLabelFormatter(
             // Without the user, zero or negative counts give an empty label.
             if (count > 0) {
                 resourceProvider.format(
-                    resId = R.string.mimezo_amin_label_count,
-                    args = arrayOf(count.toString())
+                    R.string.mimezo_amin_label_count,
+                    count.toString()
                 )
             } else {
                 ""

@@ -5,7 +5,7 @@ import app.help.network.AnalyticsComponentHolder
 import component.PersonalizationComponentBuilder
 import app.core.di.CoreComponentHolder
 
-class PersonalizationComponentProvider : Provider {
+class PersonalizationComponentProvider : Provider<Any> {
     override fun get(): Any {
         // Both components must be initialized before the component is built
         CoreComponentHolder.coreComponent

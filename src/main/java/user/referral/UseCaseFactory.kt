@@ -12,7 +12,7 @@ import remote.ZakatRepositoryImpl
 /**
  * Provides the dependency selected by [switchId], built from [source].
  */
-class UseCaseFactory(private val source: Any, private val switchId: Int) : DependencyProvider {
+class UseCaseFactory(private val source: Any, private val switchId: Int) : DependencyProvider<Any> {
 
     /**
      * source must suit switchId: a Provider for 0 to 2, a ConfigModule otherwise. A source that is

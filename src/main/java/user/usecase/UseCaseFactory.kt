@@ -14,10 +14,10 @@ class UseCaseFactory(
     private val firstProvider: javax.inject.Provider<*>,
     private val secondProvider: javax.inject.Provider<*>,
     private val moduleId: Int
-) : dagger.internal.Provider {
+) : dagger.internal.Provider<Any> {
 
     // moduleId selects which dependency is created from the two providers
-    override fun get(): Any? = when (moduleId) {
+    override fun get(): Any = when (moduleId) {
         0 -> {
             PaymentMethodUseCase(
                 firstProvider.get() as PaymentRepository,

@@ -3,7 +3,7 @@ package wallet.di
 import app.component.NetworkComponentHolder
 import app.di.module.AppComponent
 import app.help.network.HelpNetworkComponentHolder
-import core.di.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import wallet.api.WalletApiComponentHolder
 
 object WalletComponentHolder {
@@ -29,4 +29,6 @@ object WalletComponentHolder {
     }
 
     fun getWalletComponent(): WalletComponent = get()
+
+    fun getComponent(): WalletComponent = get()
 }

@@ -3,31 +3,24 @@ package wallet.di
 import analytics4.AnalyticsProviders
 import analytics4.EventSink
 import android.content.SharedPreferences
-import app.auth.interactor.IndexedProvider
 import app.clock2.TimeProvider
 import app.common.resource.StringResources
 import app.context.ServiceLocator
 import app.di.module.AppComponent
 import app.di.module.AppComponentApi
 import app.di5.CoreComponent
-import app.donation.streak.ServiceProvider
-import app.injection.SwitchingProvider
-import app.injection3.ProviderFactory
+import app.injection3.RefundRepositoryImpl
 import app.injection3.WalletRepositoryImpl
+import app.otp.repository.AccountRepository
 import app.network.ApiClientHolder
 import app.otp.repository.OtpRepository
-import app.tracking.StorageDependencyProvider
-import app.tracking.TrackingDependencyProvider
 import app.wallet.BankAccountInquiry
 import app.wallet.DoTopUpWallet
-import app.wallet.GetAccountState
 import app.wallet.GetOnGoingRefundDetailUseCase
 import app.wallet.GetRefunds
 import app.wallet.GetWalletBalance
-import app.wallet.GetWalletCampaigns
 import app.wallet.GetWalletHistory
 import app.wallet.GetWalletOptions
-import app.wallet.GetWalletPlans
 import app.wallet.GetWalletSettings
 import app.wallet.GetWalletSummary
 import app.wallet.IsWalletEnabled
@@ -37,32 +30,18 @@ import app.wallet.StorageProvider
 import app.wallet.WalletBalanceUseCase
 import app.wallet.WalletPaymentUseCase
 import app.wallet.WithdrawWallet
-import campaign.interactor.AccountDependencyProvider
-import campaign.interactor.CampaignServiceFactory
-import campaign.interactor.CampaignUseCaseFactory
-import campaign.interactor.ContextDependencyProvider
-import campaign.interactor.ModuleProviderFactory
-import campaign.interactor.NetworkDependencyProvider
-import campaign.interactor.RefundUseCaseFactory
-import campaign.interactor.RepositoryDependencyProvider
-import campaign.interactor.ServiceDependencyProvider
 import com.alvitec.android.wallet.service.data.source.remote.DhuwitWalletService
 import app.cache.dao.CacheBankDao
-import local.cache.RefundLocalDataSourceFactory
+import local.cache.BankCacheRepositoryImpl
 import local.cache.WalletLocalDataSourceImpl
-import prefs.PreferencesSourceFactory
-import refund.RefundDependencyProvider
+import com.alvitec.android.wallet.service.data.source.remote.RefundService
+import refund.RefundRemoteDataSourceImpl
 import refund.WalletRemoteDataSourceImpl
-import selector.ProviderSelector
-import switching.ProviderSwitch
 import topup.TopUpWalletRemoteDataSourceImpl
-import wallet.preferences.WalletEnabledProvider
-import wallet.preferences.WalletPreferencesFactory
 
 /**
- * Everything is built eagerly in the constructor. Property initializers run top to bottom, so each
- * provider may only take ones declared above it. Moving a declaration below its first user leaves
- * that user holding null.
+ * The wallet graph as a plain class. The shared repositories are built once, on first use; the
+ * create* methods build a fresh [WalletRepositoryImpl] per call.
  */
 internal class WalletComponentImpl(
     appComponent: AppComponent,
@@ -77,216 +56,70 @@ internal class WalletComponentImpl(
     private val walletComponent = walletNetworkHolder
     private val coreComponent = coreComponent
 
-    /**
-     * These provider objects read from the upstream components on every get() and store nothing
-     * themselves.
-     */
     private val retrofitProvider = RetrofitProvider(appComponent)
-
     private val preferencesProvider = SharedPreferencesProvider(cacheComponent)
-
-    // The number passed to each factory selects which binding it provides.
-    private val walletRepository = ProviderFactory(
-        ProviderSelector(ProviderSwitch(retrofitProvider, 2), 3),
-        PreferencesSourceFactory(preferencesProvider, 2),
-        WalletConfigProvider(walletNetworkHolder),
-        0
-    )
-
-    val walletSettingsProvider = dagger.internal.DoubleCheck.provider(
-        IndexedProvider(walletRepository, 1)
-    )
-    val walletOptionsProvider = dagger.internal.DoubleCheck.provider(
-        ProviderSelector(walletRepository, 4)
-    )
-
-    private val refundUseCaseFactory =
-        RefundUseCaseFactory(retrofitProvider, 2)
-
     private val resourceProvider = ResourceProvider(coreComponent)
-
-    private val refundRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(
-        RefundDependencyProvider(
-            refundUseCaseFactory,
-            resourceProvider,
-            0
-        )
-    )
-
     private val appConfigProvider = AppConfigProvider(cacheComponent)
-
     private val trackingProvider = TrackingProvider(coreComponent)
-
     private val analyticsProvider = AnalyticsProvider(walletNetworkComponent)
 
-    private val refundLocalDataSourceFactory = RefundLocalDataSourceFactory(
-        0,
-        preferencesProvider,
-        analyticsProvider,
-        appConfigProvider,
-        trackingProvider
-    )
+    /** The wallet repository shared by the get* use cases. */
+    private val walletRepository: AccountRepository by lazy { walletRepositoryImpl() }
 
     /**
-     * This provider feeds most refund bindings and is also returned as-is by getOtpRepository, so
-     * a change to what it provides affects both.
+     * This repository feeds the refund use cases and is also returned as-is by getOtpRepository,
+     * so a change to what it provides affects both.
      */
-    private val refundRepositoryProvider = dagger.internal.DoubleCheck.provider(
-        ModuleProviderFactory(
-            refundRemoteDataSourceProvider,
-            refundLocalDataSourceFactory,
-            trackingProvider,
-            1
+    private val refundRepository: OtpRepository by lazy {
+        val refundService = retrofitProvider.get().create(RefundService::class.java)
+        RefundRepositoryImpl(
+            RefundRemoteDataSourceImpl(refundService, resourceProvider.get()),
+            BankCacheRepositoryImpl(
+                appConfigProvider.get(),
+                trackingProvider.get(),
+                preferencesProvider.get(),
+                analyticsProvider.get()
+            ),
+            trackingProvider.get()
         )
-    )
+    }
 
-    private val getRefundReasonsProvider = dagger.internal.DoubleCheck.provider(
-        ContextDependencyProvider(
-            refundRepositoryProvider,
-            4
-        )
-    )
-
-    private val refundSubmitProvider = dagger.internal.DoubleCheck.provider(
-        RefundDependencyProvider(
-            refundRepositoryProvider,
-            resourceProvider,
-            1
-        )
-    )
-
-    private val bankAccountInquiryProvider = dagger.internal.DoubleCheck.provider(
-        CampaignUseCaseFactory(
-            refundRepositoryProvider,
-            1
-        )
-    )
-
-    private val onGoingRefundDetailProvider = dagger.internal.DoubleCheck.provider(
-        ServiceProvider(
-            refundRepositoryProvider,
-            6
-        )
-    )
-
-    private val refundDetailUseCaseProvider = dagger.internal.DoubleCheck.provider(
-        SwitchingProvider(
-            refundRepositoryProvider,
-            2
-        )
-    )
-
-    private val storageProvider = dagger.internal.DoubleCheck.provider(
-        StorageDependencyProvider(
-            refundRepositoryProvider,
-            6
-        )
-    )
-
-    private val walletPreferencesProvider = dagger.internal.DoubleCheck.provider(
-        WalletPreferencesFactory(
-            refundRepositoryProvider,
-            4
-        )
-    )
-
-    private val refundsProvider = dagger.internal.DoubleCheck.provider(
-        AccountDependencyProvider(
-            refundRepositoryProvider,
-            1
-        )
-    )
-
-    private val isWalletEnabledProvider = dagger.internal.DoubleCheck.provider(
-        WalletEnabledProvider(
-            walletRepository,
-            3
-        )
-    )
-
-    private val walletCampaignsProvider = dagger.internal.DoubleCheck.provider(
-        CampaignServiceFactory(
-            walletRepository,
-            3
-        )
-    )
-
-    private val walletSummaryProvider = dagger.internal.DoubleCheck.provider(
-        RefundUseCaseFactory(
-            walletRepository,
-            3
-        )
-    )
-
-    private val walletPaymentProvider = dagger.internal.DoubleCheck.provider(
-        NetworkDependencyProvider(
-            walletRepository,
-            1
-        )
-    )
-
-    private val walletBalanceProvider = dagger.internal.DoubleCheck.provider(
-        TrackingDependencyProvider(
-            walletRepository,
-            6
-        )
-    )
-
-    private val walletPlansProvider = dagger.internal.DoubleCheck.provider(
-        ServiceDependencyProvider(
-            walletRepository,
-            2
-        )
-    )
-
-    private val accountStateProvider = dagger.internal.DoubleCheck.provider(
-        RepositoryDependencyProvider(
-            walletRepository,
-            3
-        )
-    )
-
-    private val withdrawWalletProvider = dagger.internal.DoubleCheck.provider(
-        ProviderSwitch(
-            walletRepository,
-            3
-        )
-    )
+    private val walletSettingsProvider by lazy { GetWalletSettings(walletRepository) }
+    private val walletOptionsProvider by lazy { GetWalletOptions(walletRepository) }
+    private val refundSubmitProvider by lazy { RefundSubmit(refundRepository, resourceProvider.get()) }
+    private val bankAccountInquiryProvider by lazy { BankAccountInquiry(refundRepository) }
+    private val onGoingRefundDetailProvider by lazy { GetOnGoingRefundDetailUseCase(refundRepository) }
+    private val refundDetailUseCaseProvider by lazy { RefundDetailUseCase(refundRepository) }
+    private val storageProvider by lazy { StorageProvider(refundRepository) }
+    private val refundsProvider by lazy { GetRefunds(refundRepository) }
+    private val isWalletEnabledProvider by lazy { IsWalletEnabled(walletRepository) }
+    private val walletSummaryProvider by lazy { GetWalletSummary(walletRepository) }
+    private val walletPaymentProvider by lazy { WalletPaymentUseCase(walletRepository) }
+    private val walletBalanceProvider by lazy { GetWalletBalance(walletRepository) }
+    private val withdrawWalletProvider by lazy { WithdrawWallet(walletRepository) }
 
     override fun getWalletBalance(): GetWalletBalance {
-        return walletBalanceProvider.get()
-    }
-
-    override fun getWalletCampaigns(): GetWalletCampaigns {
-        return walletCampaignsProvider.get()
-    }
-
-    override fun getWalletPlans(): GetWalletPlans {
-        return walletPlansProvider.get()
-    }
-
-    override fun getAccountState(): GetAccountState {
-        return accountStateProvider.get()
+        return walletBalanceProvider
     }
 
     override fun getWalletSummary(): GetWalletSummary {
-        return walletSummaryProvider.get()
+        return walletSummaryProvider
     }
 
-    override fun getStorageProvider(): StorageProvider {
-        return storageProvider.get()
+    fun getStorageProvider(): StorageProvider {
+        return storageProvider
     }
 
     override fun getWalletPaymentUseCase(): WalletPaymentUseCase {
-        return walletPaymentProvider.get()
+        return walletPaymentProvider
     }
 
     override fun getOtpRepository(): OtpRepository {
-        return refundRepositoryProvider.get()
+        return refundRepository
     }
 
     override fun getWithdrawWallet(): WithdrawWallet {
-        return withdrawWalletProvider.get()
+        return withdrawWalletProvider
     }
 
     /**
@@ -295,7 +128,7 @@ internal class WalletComponentImpl(
      * is separate from the walletRepository binding used by the get* methods.
      */
     fun walletRepositoryImpl(): WalletRepositoryImpl {
-        val retrofit = networkComponent.retrofit()
+        val retrofit = networkComponent.getNetwork()
         dagger.internal.Preconditions.checkNotNullFromComponent(retrofit)
         // The service is created from whatever Retrofit instance retrofit() returns at this
         // moment.
@@ -306,7 +139,7 @@ internal class WalletComponentImpl(
 
         val walletNetworkDataSource =
             WalletRemoteDataSourceImpl(dhuwitWalletService)
-        val sharedPreferences = cacheComponent.sharedPreferences()
+        val sharedPreferences = cacheComponent.getPreferences()
         dagger.internal.Preconditions.checkNotNullFromComponent(sharedPreferences)
         val walletLocalDataSource =
             WalletLocalDataSourceImpl(sharedPreferences)
@@ -330,15 +163,15 @@ internal class WalletComponentImpl(
     }
 
     override fun getRefundSubmit(): RefundSubmit {
-        return refundSubmitProvider.get()
+        return refundSubmitProvider
     }
 
     override fun getWalletSettings(): GetWalletSettings {
-        return walletSettingsProvider.get()
+        return walletSettingsProvider
     }
 
     override fun getOnGoingRefundDetailUseCase(): GetOnGoingRefundDetailUseCase {
-        return onGoingRefundDetailProvider.get()
+        return onGoingRefundDetailProvider
     }
 
     /**
@@ -355,19 +188,19 @@ internal class WalletComponentImpl(
     }
 
     override fun getRefunds(): GetRefunds {
-        return refundsProvider.get()
+        return refundsProvider
     }
 
     override fun getIsWalletEnabled(): IsWalletEnabled {
-        return isWalletEnabledProvider.get()
+        return isWalletEnabledProvider
     }
 
     override fun getWalletOptions(): GetWalletOptions {
-        return walletOptionsProvider.get()
+        return walletOptionsProvider
     }
 
     override fun getRefundDetailUseCase(): RefundDetailUseCase {
-        return refundDetailUseCaseProvider.get()
+        return refundDetailUseCaseProvider
     }
 
     /**
@@ -381,7 +214,7 @@ internal class WalletComponentImpl(
     }
 
     override fun getBankAccountInquiry(): BankAccountInquiry {
-        return bankAccountInquiryProvider.get()
+        return bankAccountInquiryProvider
     }
 
     /**
@@ -392,7 +225,7 @@ internal class WalletComponentImpl(
         private val appComponent: AppComponentApi = appComponent
 
         override fun get(): retrofit2.Retrofit {
-            val get = appComponent.retrofit()
+            val get = appComponent.getNetwork()
             dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
@@ -401,7 +234,7 @@ internal class WalletComponentImpl(
 
     class SharedPreferencesProvider(private val serviceLocator: ServiceLocator): dagger.internal.Provider<SharedPreferences> {
         override fun get(): SharedPreferences {
-            val get = serviceLocator.sharedPreferences()
+            val get = serviceLocator.getPreferences()
             dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
@@ -428,7 +261,7 @@ internal class WalletComponentImpl(
 
     class AppConfigProvider(private val serviceLocator: ServiceLocator): dagger.internal.Provider<CacheBankDao> {
         override fun get(): CacheBankDao {
-            val get = serviceLocator.cacheBankDao()
+            val get = serviceLocator.getAuthRepository()
             dagger.internal.Preconditions.checkNotNullFromComponent(get)
 
             return get
@@ -446,7 +279,7 @@ internal class WalletComponentImpl(
 
     class AnalyticsProvider(private val walletNetworkComponent: AnalyticsProviders): dagger.internal.Provider<EventSink> {
         override fun get(): EventSink {
-            val eventSink = walletNetworkComponent.eventSink()
+            val eventSink = walletNetworkComponent.getPrimarySink()
             dagger.internal.Preconditions.checkNotNullFromComponent(eventSink)
 
             return eventSink

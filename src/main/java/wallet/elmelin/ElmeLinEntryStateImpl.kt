@@ -3,29 +3,29 @@ package wallet.elmelin
 import app.refund.RefundOtpReady
 import app.refund.RefundOtpState.RefundOtpIdleAction
 import app.refund.RefundOtpState.RefundOtpLoadingState
-import app.refund.usecase.GetRefundOtpState
-import app.wallet.ElmeLinEntryState
-import app.wallet.entry.EntryVisibility
+import app.wallet.GetWalletSummary
+import elmelin.ElmeLinEntryState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import topup.GetElmeLinEntryState
 
 class ElmeLinEntryStateImpl(
-    private val getElmeLinPlan: GetRefundOtpState,
+    private val getElmeLinPlan: GetWalletSummary,
     private val ioDispatcher: CoroutineDispatcher
-) : ElmeLinEntryState {
+) : GetElmeLinEntryState {
 
-    override suspend fun getEntryState(): EntryVisibility {
+    override suspend operator fun invoke(): ElmeLinEntryState {
         // The plan lookup runs on ioDispatcher, so callers may call this from any dispatcher.
         val response = withContext(ioDispatcher) {
-            getElmeLinPlan(null)
+            getElmeLinPlan.executeSuspend(null)
         }
 
         return when (response) {
             // A loading state hides the entry too, so the entry shows only for the idle state.
-            RefundOtpLoadingState.INSTANCE -> EntryVisibility.HIDE_ENTRY
-            RefundOtpIdleAction.INSTANCE -> EntryVisibility.SHOW_ENTRY
+            RefundOtpLoadingState.INSTANCE -> ElmeLinEntryState.HIDE_ENTRY
+            RefundOtpIdleAction.INSTANCE -> ElmeLinEntryState.SHOW_ENTRY
             // An existing plan hides the entry point
-            is RefundOtpReady -> EntryVisibility.HIDE_ENTRY
+            is RefundOtpReady -> ElmeLinEntryState.HIDE_ENTRY
         }
     }
 }

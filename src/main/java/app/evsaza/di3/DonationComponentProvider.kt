@@ -12,7 +12,7 @@ import app.di14.ContainerHolder
 import app.di2.ComponentLocator
 import app.feature.contract.InsuranceModule
 import app.feature.contract.ScreenDependencies
-import app.help.network.AnalyticsHolder
+import app.help.network.AnalyticsComponentHolder
 import app.module.DonationApiHolder
 import app.payment.di.PaymentComponentProvider
 import app.player.contract.DataSourceProvider
@@ -39,8 +39,8 @@ object DonationComponentProvider {
      */
     @JvmStatic
     fun create(): DonationViewModelFactory = DonationViewModelFactory(
-        AnalyticsHolder.analyticsComponent,
-        EvsaZaApiHolder.getApiComponent(),
+        AnalyticsComponentHolder.analyticsComponent,
+        EvsaZaApiHolder.apiComponent,
         CampaignApiHolder.getCampaignApi(),
         CoreComponentHolder.coreComponent,
         BorderModifier.deepLinkComponent as DeepLinkComponent,

@@ -2,8 +2,8 @@ package app.evsaza.usecase
 
 import app.dalmerio.ElmeLinState
 import evsaza.activate.EvsaZaResources
-import app.elmelin.GetElmeLinEntryState
-import app.elmelin.model.ElmeLinEntryState
+import topup.GetElmeLinEntryState
+import elmelin.ElmeLinEntryState
 import app.common.usecase.SuspendInvoker
 import com.alvitec.android.evsaza.R
 import com.alvitec.android.evsaza.service.domain.model.FirstSchedule

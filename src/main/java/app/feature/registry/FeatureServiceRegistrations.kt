@@ -45,6 +45,7 @@ object FeatureServiceRegistrations {
                 DeepLinkInjector.deepLinkComponent.getDelegate(),
                 ShareNavigator(),
                 AnalyticsComponentHolder.analyticsComponent.getTertiarySink(),
+                AnalyticsComponentHolder.analyticsComponent.getUpdateUtm(),
             )
         }
     }

@@ -8,7 +8,7 @@ import com.alvitec.android.home.service.data.remote.entities.HomeImpactEntity
 import com.alvitec.android.home.service.data.remote.entities.HomeTemplateEntity
 import com.alvitec.android.home.service.data.remote.entities.RewardPaStatusEntity
 import com.alvitec.android.home.service.data.remote.request.DismissSectionRequest
-import com.alvitec.common.entities.AlvitecEntity
+import com.alvitec.common.entities.NetworkResult
 
 /**
  * Each method calls the endpoint its body names, not the one its name suggests. For example,
@@ -18,14 +18,14 @@ class HomeRemoteDataSourceImpl(
     private val service: HomeRemoteService,
 ) : RemoteService {
 
-    override suspend fun fetch(): NetworkResult<AlvitecEntity<RewardPaStatusEntity>> = safeApiCall {
+    override suspend fun fetch(): NetworkResult<RewardPaStatusEntity> = safeApiCall {
         service.getRewardPaStatus().toNetworkResultGeniError()
     }
 
     override suspend fun upload(
         type: String,
         status: Boolean,
-    ): NetworkResult<AlvitecEntity<Unit>> = safeApiCall {
+    ): NetworkResult<Unit> = safeApiCall {
         val request = DismissSectionRequest(type, status)
         service.dismissSection(request).toNetworkResultGeniError()
     }
@@ -33,23 +33,23 @@ class HomeRemoteDataSourceImpl(
     /**
      * type is the page segment of the section path.
      */
-    override suspend fun update(type: String): NetworkResult<AlvitecEntity<HomeTemplateEntity>> = safeApiCall {
+    override suspend fun update(type: String): NetworkResult<HomeTemplateEntity> = safeApiCall {
         service.getHomeTemplate(type).toNetworkResultGeniError()
     }
 
     /**
      * type is passed as the request URL itself, not as a section type.
      */
-    override suspend fun remove(type: String): NetworkResult<AlvitecEntity<HomeImpactEntity>> = safeApiCall {
+    override suspend fun remove(type: String): NetworkResult<HomeImpactEntity> = safeApiCall {
         service.getHomeImpact(type).toNetworkResultGeniError()
     }
 
-    override suspend fun sync(): NetworkResult<AlvitecEntity<HomeFavoriteCategoryEntity>> = safeApiCall {
+    override suspend fun sync(): NetworkResult<HomeFavoriteCategoryEntity> = safeApiCall {
         // The URL argument is always null here.
         service.getHomeFavoriteCategory(null).toNetworkResultGeniError()
     }
 
-    override suspend fun submit(): NetworkResult<AlvitecEntity<DismissSectionEntity>> = safeApiCall {
+    override suspend fun submit(): NetworkResult<DismissSectionEntity> = safeApiCall {
         service.getDismissSectionStatus().toNetworkResultGeniError()
     }
 

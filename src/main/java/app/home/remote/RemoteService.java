@@ -1,7 +1,13 @@
 package app.home.remote;
 
-import app.home.repository.HomeFavoriteCategoryContinuation;
-
+import com.alvitec.android.home.service.data.remote.entities.DismissSectionEntity;
+import com.alvitec.android.home.service.data.remote.entities.HomeFavoriteCategoryEntity;
+import com.alvitec.android.home.service.data.remote.entities.HomeImpactEntity;
+import com.alvitec.android.home.service.data.remote.entities.HomeTemplateEntity;
+import com.alvitec.android.home.service.data.remote.entities.RewardPaStatusEntity;
+import com.alvitec.common.entities.NetworkResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,22 +16,22 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface RemoteService {
   /**
-   * Every method returns Object, so the result type is fixed by the implementation, not checked by
-   * this interface.
+   * Every method takes a continuation last and returns Object, in the shape of a Kotlin suspend
+   * function that completes with the NetworkResult of its endpoint.
    */
-  Object fetch(@NotNull FetchRequest request);
+  Object fetch(@NotNull Continuation<? super NetworkResult<RewardPaStatusEntity>> continuation);
 
-  Object sync(@NotNull HomeFavoriteCategoryContinuation continuation);
+  Object sync(@NotNull Continuation<? super NetworkResult<HomeFavoriteCategoryEntity>> continuation);
 
   Object remove(
-      @NotNull String userId, @NotNull RemoveRequest value);
+      @NotNull String type, @NotNull Continuation<? super NetworkResult<HomeImpactEntity>> continuation);
 
-  Object submit(@NotNull SubmitRequest request);
+  Object submit(@NotNull Continuation<? super NetworkResult<DismissSectionEntity>> continuation);
 
   Object upload(
-      @NotNull String str, boolean enabled,
-      @NotNull UploadRequest value);
+      @NotNull String type, boolean status,
+      @NotNull Continuation<? super NetworkResult<Unit>> continuation);
 
   Object update(
-      @NotNull String userId, @NotNull UpdateRequest value);
+      @NotNull String type, @NotNull Continuation<? super NetworkResult<HomeTemplateEntity>> continuation);
 }

@@ -6,7 +6,8 @@ import app.home.remote.RemoteService
 import app.home2.toMenuItem
 import page.PageType
 import app.network.result.ApiState
-import app.network.result.NetworkResultMappers
+import app.network.result.toEmptyState
+import app.network.result.toErrorState
 import app.home.DismissSection
 import app.home.DismissSectionResult
 import app.home.DismissableContent
@@ -42,7 +43,7 @@ internal class HomeRepositoryImpl(
     override fun observeHome(pageType: PageType): Flow<TemplateResult> = flow { homeTemplateFlow(this, pageType) }
 
     override suspend fun fetchHome(pageType: PageType) {
-        localDataSource.storeTemplates(pageType)
+        localDataSource.removeTemplates(pageType)
     }
 
     internal suspend fun getNetworkHomeTemplate(pageType: PageType): ApiState<List<HomeTemplate>> {
@@ -81,13 +82,13 @@ internal class HomeRepositoryImpl(
                                     content.dismissableImages?.map { dismissableImage ->
                                         DismissableContent(
                                             title = dismissableImage.title.orEmpty(),
-                                            imageUrl = dismissableImage.url.orEmpty(),
-                                            redirectUrl = dismissableImage.urlTo.orEmpty()
+                                            image = dismissableImage.url.orEmpty(),
+                                            deeplink = dismissableImage.urlTo.orEmpty()
                                         )
                                     }.orEmpty(),
                                 images = content.images?.map { image ->
                                     ImageContent(
-                                        url = image.url.orEmpty(),
+                                        image = image.url.orEmpty(),
                                         deeplink = image.deeplink.orEmpty()
                                     )
                                 }.orEmpty(),
@@ -107,10 +108,10 @@ internal class HomeRepositoryImpl(
                                 news = content.news?.map { news ->
                                     NewsContent(
                                         campaignId = news.campaignId ?: 0,
-                                        imageUrl = news.image.orEmpty(),
+                                        image = news.image.orEmpty(),
                                         title = news.title.orEmpty(),
-                                        description = news.body.orEmpty(),
-                                        redirectUrl = news.url.orEmpty()
+                                        body = news.body.orEmpty(),
+                                        url = news.url.orEmpty()
                                     )
                                 }.orEmpty(),
                                 headerCards = content.headerCards?.map { headerCard ->
@@ -151,7 +152,7 @@ internal class HomeRepositoryImpl(
             is ErrorNetworkResult -> {
                 // Error results are mapped by the shared mapper and are not replaced by the cache.
                 // Any cached data has already been emitted before this point.
-                NetworkResultMappers.toErrorState(response)
+                response.toErrorState()
             }
 
             is NetworkResult.Success.EmptyData -> {
@@ -163,73 +164,73 @@ internal class HomeRepositoryImpl(
     }
 
     /**
-     * From here on, each member only forwards to a local store member, whose name differs from the
-     * one exposed.
+     * From here on, each member only forwards to the local store's flag of the same meaning (for
+     * example the Saling Jaga tab click, the feed overlay or a menu coachmark).
      */
-    override fun isHidden(): Boolean = localDataSource.isCollapsed
+    override fun isHidden(): Boolean = localDataSource.isIslamicLandingSettingCoachmarkClosed()
 
     override fun resetHomeState() {
-        localDataSource.refresh()
+        localDataSource.closeIslamicLandingSettingCoachmark()
     }
 
-    override fun isCached(): Boolean = localDataSource.isEnabled
+    override fun isCached(): Boolean = localDataSource.isSalingjagaTabMenuClicked()
 
-    override fun hasMore(): Boolean = localDataSource.isVisible
+    override fun hasMore(): Boolean = localDataSource.isSalingjagaRewardPaTabMenuCoachmarkShown()
 
-    override fun isFavoriteLoaded(): Boolean = localDataSource.isSelected
+    override fun isFavoriteLoaded(): Boolean = localDataSource.isFeedTabMenuCoachmarkShown()
 
     override fun clearFavorites() {
-        localDataSource.dismiss()
+        localDataSource.saveSalingjagaRewardPaTabMenuCoachmarkShown()
     }
 
     override fun unsubscribe() {
-        localDataSource.notifyChanged()
+        localDataSource.saveSalingjagaTabMenuClicked()
     }
 
-    override fun isHomeStarted(): Boolean = localDataSource.isExpanded
+    override fun isHomeStarted(): Boolean = localDataSource.isIslamicPrayerTimeReminderEnabled()
 
     override fun setHomeStarted(started: Boolean) {
-        localDataSource.setExpanded(started)
+        localDataSource.setIslamicPrayerTimeReminderEnabled(started)
     }
 
     override fun setRefreshing(isRefreshing: Boolean) {
-        localDataSource.setLoading(isRefreshing)
+        localDataSource.setSalingjagaRewardPaCoachmarkMustShow(isRefreshing)
     }
 
-    override fun isSelected(): Boolean = localDataSource.isPinned
+    override fun isSelected(): Boolean = localDataSource.isHomeProductMenuCoachmarkClosed()
 
     override fun scheduleSync() {
-        localDataSource.open()
+        localDataSource.saveFeedOverlayShown()
     }
 
-    override fun isAvailable(): Boolean = localDataSource.isError
+    override fun isAvailable(): Boolean = localDataSource.isSalingjagaTabMenuCoachmarkShown()
 
-    override fun isEmpty(): Boolean = localDataSource.isLoaded
+    override fun isEmpty(): Boolean = localDataSource.isFeedOverlayShown()
 
     override fun refresh() {
-        localDataSource.reset()
+        localDataSource.closeHomeDonationCoachmark()
     }
 
-    override fun isActive(): Boolean = localDataSource.isRefreshing
+    override fun isActive(): Boolean = localDataSource.isHomeDonationCoachmarkClosed()
 
     override fun onStart() {
-        localDataSource.load()
+        localDataSource.closeHomeProductMenuCoachmark()
     }
 
     override fun onStop() {
-        localDataSource.pause()
+        localDataSource.saveSalingjagaTabMenuCoachmarkShown()
     }
 
-    override fun isConnected(): Boolean = localDataSource.isEmpty
+    override fun isConnected(): Boolean = localDataSource.isSalingjagaRewardPaCoachmarkMustShow()
 
-    override fun isDirty(): Boolean = localDataSource.isReady
+    override fun isDirty(): Boolean = localDataSource.isFeedTabMenuClicked()
 
     override fun retry() {
-        localDataSource.resume()
+        localDataSource.saveFeedTabMenuCoachmarkShown()
     }
 
     override fun subscribe() {
-        localDataSource.clearTemplates()
+        localDataSource.saveFeedTabMenuClicked()
     }
 
     override suspend fun getRewardPaStatus(): RewardPaResult {
@@ -305,13 +306,13 @@ internal class HomeRepositoryImpl(
             }
 
             is ErrorNetworkResult -> {
-                NetworkResultMappers.toErrorState(response)
+                response.toErrorState()
             }
 
             is NetworkResult.Success.EmptyData -> {
                 // Unlike observeHome, an empty response here becomes the mapper's empty state, not
                 // an empty success.
-                NetworkResultMappers.toEmptyState(response)
+                response.toEmptyState()
             }
         }
     }
@@ -338,11 +339,11 @@ internal class HomeRepositoryImpl(
             }
 
             is ErrorNetworkResult -> {
-                NetworkResultMappers.toErrorState(response)
+                response.toErrorState()
             }
 
             is NetworkResult.Success.EmptyData -> {
-                NetworkResultMappers.toEmptyState(response)
+                response.toEmptyState()
             }
         }
     }

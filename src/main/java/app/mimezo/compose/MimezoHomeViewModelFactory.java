@@ -1,6 +1,6 @@
 package app.mimezo.compose;
 
-import analytics.FeedAnalyticsTrackerFactory;
+import zakat.calculator.ui.ZakatProviderFactory;
 
 import app.video.di.VideoComponentProviders;
 
@@ -22,7 +22,7 @@ public final class MimezoHomeViewModelFactory implements dagger.internal.Provide
     public final javax.inject.Provider<StringResources> stringResourcesProvider;
     public final javax.inject.Provider<IxmeToTracker> ixmeToTrackerProvider;
 
-    public MimezoHomeViewModelFactory(VideoComponentProviders.GetVideoFeedProvider getVideoFeedProvider, VideoComponentProviders.LikeVideoProvider likeVideoProvider, VideoComponentProviders.UnlikeVideoProvider unlikeVideoProvider, VideoComponentProviders.StringResourcesProvider stringResourcesProvider, FeedAnalyticsTrackerFactory ixmeToTrackerProvider) {
+    public MimezoHomeViewModelFactory(VideoComponentProviders.DatabaseProvider getVideoFeedProvider, VideoComponentProviders.ConfigProvider likeVideoProvider, VideoComponentProviders.ClientProvider unlikeVideoProvider, VideoComponentProviders.ImageLoaderProvider stringResourcesProvider, ZakatProviderFactory ixmeToTrackerProvider) {
         this.getVideoFeedProvider = getVideoFeedProvider;
         this.likeVideoProvider = likeVideoProvider;
         this.unlikeVideoProvider = unlikeVideoProvider;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.video.player.VodPlayerFactory
 import navigation3.ActivityLauncher
-import app.video.di.ScreenComponentProvider
+import app.video.di.createComponent
 import ui.base.BaseVMFragmentCompose
 
 class VideoFeedFragment : BaseVMFragmentCompose<VideoFeedIntent, VideoFeedState, VideoEffect, VideoFeedViewModel>() {
@@ -26,17 +26,17 @@ class VideoFeedFragment : BaseVMFragmentCompose<VideoFeedIntent, VideoFeedState,
 
     override fun onPause() {
         super.onPause()
-        dispatch(VideoFeedIntent.ViewPaused)
+        sendIntent(VideoFeedIntent.ViewPaused)
     }
 
     override fun onResume() {
         super.onResume()
         // Sent on every resume, not only the first, as the counterpart of ViewPaused from onPause.
-        dispatch(VideoFeedIntent.OnViewCreated(vodId.orEmpty()))
+        sendIntent(VideoFeedIntent.OnViewCreated(vodId.orEmpty()))
         // Visibility is reported only when the fragment is attached and not hidden, and its view
         // is in a window and visible.
         if (isAdded && !isHidden && view?.windowToken != null && view?.visibility == View.VISIBLE) {
-            dispatch(VideoFeedIntent.OnViewVisible(isFirstViewVisible = true))
+            sendIntent(VideoFeedIntent.OnViewVisible(isFirstViewVisible = true))
         }
     }
 
@@ -44,10 +44,10 @@ class VideoFeedFragment : BaseVMFragmentCompose<VideoFeedIntent, VideoFeedState,
      * The lateinit fields throw if they are read before this runs.
      */
     override fun onInitView() {
-        val component = ScreenComponentProvider.createComponent()
+        val component = createComponent()
         this.viewModelFactory = component.viewModelFactory.get()
         this.appLinkRouter = component.resources.get()
-        this.tencentVideoManager = component.navigator.create()
+        this.tencentVideoManager = component.navigator.createConfigState()
     }
 
     override fun getViewModelClass(): Class<VideoFeedViewModel> = VideoFeedViewModel::class.java
@@ -55,7 +55,7 @@ class VideoFeedFragment : BaseVMFragmentCompose<VideoFeedIntent, VideoFeedState,
     override fun onEffect(effect: VideoEffect) {
         when(effect) {
             is VideoEffect.HandleUrl -> activity?.let { presenter ->
-                appLinkRouter.launch(presenter, effect.url)
+                appLinkRouter.launch(presenter, effect.url, Bundle())
             }
         }
     }
@@ -68,7 +68,7 @@ class VideoFeedFragment : BaseVMFragmentCompose<VideoFeedIntent, VideoFeedState,
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             setContent {
-                VideoFeedContent(viewModel.stateLiveData, tencentVideoManager, ::dispatch)
+                VideoFeedContent(viewModel.stateLiveData, tencentVideoManager, ::sendIntent)
             }
         }
     }

@@ -32,7 +32,7 @@ class VideoPlayerListener(
                 // through ShowViewTime.
                 val viewDuration = VideoTrackerParam(
                     video.campaignId, video.externalUrl, video.videoId,
-                    video.videoTag, position, 0L, duration,
+                    video.tagging, position, 0L, duration,
                     video.vodId
                 )
                 sendIntent(VideoFeedIntent.VideoPlay(position, viewDuration))

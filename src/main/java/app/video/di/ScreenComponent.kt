@@ -2,8 +2,8 @@ package app.video.di
 
 import app.common.util.CommonUtils
 import app.di5.CoreComponent
-import app.video2.VodPlayerFactory
-import app.videofeed.navigation.VideoDetailNavigator
+import app.video.player.VodPlayerFactory
+import navigation2.NavigationFactory
 import video.api.locator.ScreenComponentApi
 
 class ScreenComponent internal constructor(
@@ -11,7 +11,7 @@ class ScreenComponent internal constructor(
     private val coreComponent: CoreComponent
     ) : ScreenComponentApi {
 
-    override fun createViewState(): VideoDetailNavigator {
+    override fun createViewState(): NavigationFactory {
 
        return factory.createVideoScreenNavigator()
     }

@@ -1,7 +1,7 @@
 package app.video.di
 
 import app.auth.CampaignApiHolder
-import app.deeplink2.BorderModifier
+import app.deeplink.DeepLinkComponentHolder
 import app.deeplink2.DeepLinkComponent
 import app.di13.ComponentsHolder
 import app.core.di.CoreComponentHolder
@@ -15,11 +15,11 @@ fun createComponent(): VideoComponentProviders{
     // Every holder is read at call time, so all must be set first. The cast throws if the deep
     // link value is not a DeepLinkComponent.
     return VideoComponentProviders(
-        analyticsComponent = AnalyticsComponentHolder.analyticsComponent,
-        campaignApi = CampaignApiHolder.campaignApi,
-        coreComponent = CoreComponentHolder.coreComponent,
-        videoApiComponent = VideoApiHolder.videoApiComponent,
-        services = ComponentsHolder.components,
-        deepLinkComponent = BorderModifier.deepLinkComponent as DeepLinkComponent
+        AnalyticsComponentHolder.analyticsComponent,
+        CampaignApiHolder.campaignApi,
+        CoreComponentHolder.coreComponent,
+        VideoApiHolder.videoApiComponent,
+        ComponentsHolder.components,
+        DeepLinkComponentHolder.deepLinkComponent as DeepLinkComponent
     )
 }

@@ -83,7 +83,7 @@ public final class VideoComponentProviders {
 
         // The expected size matches the three entries below; raise it when another view model
         // class is added.
-        AbstractMap map = collections.MapCollections.newMapWithExpectedSize(3);
+        AbstractMap map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         // Keys are view model classes. Each provider is checked non-null under the label
         // "provider" before it goes into the map.
         CommonUtils.requireNotNull(exploreFeatureProvider, "provider");

@@ -36,7 +36,7 @@ class ClickListener(val target: Any, val wrapped: Int) : View.OnClickListener {
                 h.invoke()
             }
             else -> {
-                ((target as LoginActivity).viewModel as LoginViewModel).handleIntent(LoginViewModel.ViewIntent.LoginWithWhatsAppTapped)
+                ((target as LoginActivity).viewModel as LoginViewModel).handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected)
             }
         }
     }

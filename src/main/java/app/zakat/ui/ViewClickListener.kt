@@ -50,7 +50,7 @@ class ViewClickListener(val target: Any, val wrapped: Int) : View.OnClickListene
             else -> {
                 val loginActivity = target as LoginActivity
                 // The same activity serves as the login host and the callback owner.
-                loginActivity.facebookAuthManager.login(loginActivity, FacebookAuthCallback(loginActivity))
+                loginActivity.facebookAuthManager.signIn(loginActivity, FacebookAuthCallback(loginActivity))
             }
         }
     }

@@ -2,6 +2,8 @@ package com.alvitec.android.mimezo.detail
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.share.CleverTapEventTracker
+import app.braneza.Mimezo
+import app.datetime.DateFormat
 import app.common.resource.StringResources
 import app.datetime.DateFormatter
 import app.network.result.ApiState
@@ -29,7 +31,7 @@ class MimezoDetailViewModel(
     private val blockMimezoFromUser: BlockMimezoFromUser,
     private val dateFormatter: DateFormatter,
     private val resourceProvider: StringResources
-) : MviViewModel<Intent2, State, ViewEffect>(
+) : MviViewModel<MimezoDetailViewModel.Intent2, MimezoDetailViewModel.State, MimezoDetailViewModel.ViewEffect>(
     State()
 ) {
 
@@ -44,9 +46,9 @@ class MimezoDetailViewModel(
                     sendEffect(ViewEffect.ShowLoadingEffect)
                     // Only a DataState fills the list. Any other success variant sends nothing
                     // after the loading effect and leaves the state as it was.
-                    when (val result = getMimezo.executeCatching(intent.doaId)) {
+                    when (val result = getMimezo.executeCatching(GetMimezo.Params(intent.doaId))) {
                         is ApiState.SuccessState.DataState -> {
-                            showSeeOtherAminList(result.data)
+                            showSeeOtherAminList(toDisplayItem(result.data))
                         }
 
                         is ApiState.ErrorState -> {
@@ -67,7 +69,7 @@ class MimezoDetailViewModel(
                     // The target value !isAmen is sent, not a toggle command, so the server
                     // receives the state the user asked for.
                     postAamiin.executeCatching(
-                        PostAamiinInteractor.PostAamiinParams(
+                        PostAamiinInteractor.Params(
                             intent.mimezo.mimezoId,
                             !intent.mimezo.isAmen
                         )
@@ -134,7 +136,7 @@ class MimezoDetailViewModel(
                     // leaves dataList unchanged and only signals the view.
                     val item = intent.mimezoList[intent.index]
                     if (item is MimezoDisplayItem) {
-                        when (deleteMimezo.executeCatching(item.mimezoId)) {
+                        when (deleteMimezo.executeCatching(DeleteMimezo.Params(item.mimezoId.toString()))) {
                             is ApiState.SuccessState -> {
                                 sendEffect(ViewEffect.ShowDeleteSuccessEffect)
                             }
@@ -153,8 +155,8 @@ class MimezoDetailViewModel(
                 viewModelScope.launch {
                     blockMimezoFromUser.executeCatching(
                         BlockMimezoFromUserRequest(
-                            userId = intent.secondaryId,
-                            position = intent.position
+                            secondaryId = intent.secondaryId,
+                            doaId = intent.position
                         )
                     ).also {
                         when(it) {
@@ -179,7 +181,7 @@ class MimezoDetailViewModel(
                     // Any SuccessState counts as reported, including an empty one. Loading the
                     // detail, by contrast, requires a DataState.
                     when (val result = reportMimezo.executeCatching(
-                        ReportMimezoInteractor.ReportMimezoParams(
+                        ReportMimezoInteractor.Params(
                             intent.mimezoId,
                             intent.comment
                         )
@@ -200,11 +202,11 @@ class MimezoDetailViewModel(
 
             is Intent2.ShareMimezo -> {
                 val shareEvent = ShareEventHandler.ShareEvent.ShareClick(
-                    position = intent.position,
+                    doaCount = intent.duaCounter,
                     userId = intent.userId,
-                    userIdHash = intent.userIdHash.toString(),
-                    campaignName = intent.campaignTitle,
                     campaignId = intent.campaignId.toString(),
+                    campaignTitle = intent.campaignTitle,
+                    doaId = intent.mimezoId.toString(),
                     doa = intent.doa
                 )
 
@@ -212,11 +214,11 @@ class MimezoDetailViewModel(
             }
 
             Intent2.TrackFromClicked -> {
-                val event = CleverTapEventTracker.Event.FromEvent(
-                    from = "Semua Doa page",
-                    to = "Individual dua page"
+                val event = CleverTapEventTracker.Event.From(
+                    eventName = "Individual dua page",
+                    from = "Semua Doa page"
                 )
-                trackMimezoFrom.handleEvent(event)
+                trackMimezoFrom.invoke(event)
             }
 
             is Intent2.UpdateMimezoItem -> {
@@ -247,6 +249,12 @@ class MimezoDetailViewModel(
         }
     }
 
+    /** Anonymous authors show the anonymous label; the date is the creation day. */
+    private fun toDisplayItem(mimezo: Mimezo): MimezoDisplayItem {
+        val name = if (mimezo.isAnonymous) resourceProvider.getString(R.string.anonymous) else mimezo.fullName
+        return MimezoDisplayItem.fromMimezo(mimezo, name, dateFormatter.formatTimestamp(mimezo.created, DateFormat.DATE_ONLY))
+    }
+
     /**
      * The resulting list always has two rows: the given item first, then the see-more row. It
      * replaces any earlier dataList.
@@ -256,7 +264,7 @@ class MimezoDetailViewModel(
         dataList.add(mimezoItemViewModel)
         dataList.add(
             SeeMoreMimezoItem(
-                text = resourceProvider.getString2(R.string.mimezo_see_other_amin_cta)
+                title = resourceProvider.getString2(R.string.mimezo_see_other_amin_cta)
             )
         )
 
@@ -278,18 +286,18 @@ class MimezoDetailViewModel(
 
         class ShowAminList(val mimezoItemViewModel: MimezoDisplayItem) : Intent2()
 
-        class DeleteMimezoItem(val mimezoList: List<MimezoItem>, val index: Int) : Intent2()
+        class DeleteMimezoItem(val index: Int, val mimezoList: List<MimezoItem>) : Intent2()
 
         class BlockUserFromMimezo(val secondaryId: String, val position: Int) : Intent2()
         class ReportMimezo(val mimezoId: Int, val comment: String) : Intent2()
 
         class ShareMimezo(
-            val userId: String,
-            val userIdHash: Int,
-            val campaignTitle: String,
             val campaignId: Int,
-            val doa: String,
-            val position: Int
+            val mimezoId: Int,
+            val duaCounter: Int,
+            val userId: String,
+            val campaignTitle: String,
+            val doa: String
         ) : Intent2()
 
         class UpdateMimezoItem(

@@ -4,10 +4,10 @@ import app.melrilin.MimezoItem
 
 /**
  * A state reducer that replaces only the data list with items. The rest of State is carried over
- * by withDataList.
+ * by copy.
  */
 class MimezoListStateUpdate(val items: ArrayList<MimezoItem>) : Function1<MimezoDetailViewModel.State, MimezoDetailViewModel.State> {
     override fun invoke(state: MimezoDetailViewModel.State): MimezoDetailViewModel.State {
-        return state.withDataList(items)
+        return state.copy(dataList = items)
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import app.mimezo.epoxy.MimezoBlockedUserItem
 import mvi.MviViewModel
 import app.network.result.ApiState
+import com.alvitec.android.mimezo.service.domain.model.MimezoBlockedUsers
 
 class MimezoBlockedUsersViewModel(
     private val getBlockedUsers: GetMimezoBlockedUsers
@@ -43,21 +44,21 @@ class MimezoBlockedUsersViewModel(
                         // an empty list.
                         State(DisplayState.Loading)
                     }
-                    when (val result = getBlockedUsers.execute(null)) {
-                        is ApiState.SuccessState.DataState -> {
+                    when (val result = getBlockedUsers.executeInContext(null)) {
+                        is ApiState.SuccessState.DataState<MimezoBlockedUsers> -> {
                             val blockedUsers = result.data.blockedUserList.map { user ->
                                 MimezoBlockedUserItem(
-                                    user.blockedDate,
-                                    user.doaId,
                                     user.fullname,
-                                    user.secondaryId
+                                    user.secondaryId,
+                                    user.blockedDate,
+                                    user.doaId
                                 )
                             }
                             // A successful response with zero users is shown as Empty, the same as
                             // EmptyState.
                             if (blockedUsers.isEmpty()) {
                                 updateState {
-                                    it.copy(displayState = DisplayState.Empty)
+                                    copy(displayState = DisplayState.Empty)
                                 }
                             } else {
                                 updateState {
@@ -68,14 +69,14 @@ class MimezoBlockedUsersViewModel(
                         }
                         is ApiState.SuccessState.EmptyState -> {
                             updateState {
-                                it.copy(displayState = DisplayState.Empty)
+                                copy(displayState = DisplayState.Empty)
                             }
                         }
                         is ApiState.ErrorState -> {
                             updateState {
                                 // copy() keeps the list of the current state, which is empty after
                                 // the Loading reset.
-                                it.copy(displayState = DisplayState.Error)
+                                copy(displayState = DisplayState.Error)
                             }
                         }
                         else -> Unit

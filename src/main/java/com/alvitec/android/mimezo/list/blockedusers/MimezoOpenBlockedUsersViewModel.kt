@@ -11,8 +11,8 @@ class MimezoOpenBlockedUsersViewModel (
     private val postUnblockUsers: UnblockUsersInteractor
 ) : MviViewModel<
         MimezoOpenBlockedUsersViewModel.Intent,
-        MimezoOpenBlockedUsersViewModel.Effect,
-        MimezoOpenBlockedUsersViewModel.State
+        MimezoOpenBlockedUsersViewModel.State,
+        MimezoOpenBlockedUsersViewModel.Effect
         >(State(false)) {
     data class State (
         val showLoadingState: Boolean = false,
@@ -35,17 +35,14 @@ class MimezoOpenBlockedUsersViewModel (
                 viewModelScope.launch {
                     // The loading flag is raised before the request so the screen can show
                     // progress while it runs.
-                    setState { copy(showLoadingState = true) }
+                    updateState { copy(showLoadingState = true) }
                     val state = postUnblockUsers.executeInContext(UnblockUsersRequest(intent.secondaryId, intent.doaId))
                     // Only an error or a data result reaches the user, both as a toast, and the
-                    // data payload is itself the message text. Empty, initial and loading results
-                    // are ignored.
+                    // data payload is itself the message text. An empty result is ignored.
                     when(state) {
-                        is ApiState.EmptyState -> {}
+                        is ApiState.SuccessState.EmptyState -> {}
                         is ApiState.ErrorState -> sendEffect(Effect.ShowToast(state.errorMessage))
-                        is ApiState.InitialState -> {}
-                        is ApiState.LoadingState -> {}
-                        is ApiState.SuccessState.DataState -> sendEffect(Effect.ShowToast(state.data))
+                        is ApiState.SuccessState.DataState<String> -> sendEffect(Effect.ShowToast(state.data))
                     }
                 }
             }

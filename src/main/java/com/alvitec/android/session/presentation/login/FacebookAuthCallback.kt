@@ -11,7 +11,7 @@ import app.signin.FacebookAuthManager
  * on LoginActivity.
  */
 class FacebookAuthCallback(private val activity: LoginActivity) : FacebookAuthManager.Listener {
-    override fun onSuccess(user: FirebaseUser, token: String) {
+    override fun onSocialLoginSuccess(user: FirebaseUser, token: String) {
         // Starts empty, and the last provider with a non-empty display name wins. For example,
         // names "A", "", "B" give "B", and no names give "".
         val fullName = user.providerData.fold("") { acc, userInfo ->
@@ -21,30 +21,30 @@ class FacebookAuthCallback(private val activity: LoginActivity) : FacebookAuthMa
         // login-field text.
         activity.sendIntent(
             LoginViewModel.LoginIntent.OnLoginSucceeded(
-                userId = user.uid,
+                id = user.uid,
                 token = token,
                 fullName = fullName,
                 email = ValidEmail(user.email.orEmpty()),
                 phoneNumber = user.phoneNumber.orEmpty(),
-                loginType = LoginType.FACEBOOK,
-                username = activity.binding.editTextUsername.textOf()
+                loginMethod = LoginType.FACEBOOK,
+                typedUsername = activity.bindingLazy.editTextUsername.textOf()
             )
         )
     }
 
-    override fun onCancel() {
+    override fun onPhoneSelected() {
         activity.sendIntent(LoginViewModel.LoginIntent.OnCancelClicked)
     }
 
-    override fun onRetry() {
-        activity.sendIntent(LoginViewModel.LoginIntent.OnRetryClicked)
+    override fun onSocialLoginCancelled() {
+        activity.sendIntent(LoginViewModel.LoginIntent.OnLoadingDismissedByUser)
     }
 
-    override fun onError(exception: Exception) {
+    override fun onSocialLoginError(exception: Exception) {
         activity.sendIntent(LoginViewModel.LoginIntent.OnFacebookSignInFailed(exception))
     }
 
-    override fun onDismissed() {
+    override fun onEmailSelected() {
         activity.sendIntent(LoginViewModel.LoginIntent.OnVerificationDismissed)
     }
 }

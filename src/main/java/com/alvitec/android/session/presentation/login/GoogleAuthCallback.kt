@@ -11,11 +11,11 @@ import app.signin.GoogleAuthManager
  * before any result arrives.
  */
 class GoogleAuthCallback(private val activity: LoginActivity) : GoogleAuthManager.Listener {
-    override fun onStarted() {
+    override fun onGoogleLoginCancelled() {
         activity.sendIntent(LoginViewModel.LoginIntent.OnSocialLoginStarted)
     }
 
-    override fun onSuccess(user: FirebaseUser, token: String) {
+    override fun onGoogleLoginSuccess(user: FirebaseUser, token: String) {
         // The last non-empty provider display name wins, and the result is "" when there is none.
         val fullName = user.providerData.fold("") { acc, userInfo ->
             userInfo.displayName.orEmpty().takeIf { it.isNotEmpty() } ?: acc
@@ -24,18 +24,18 @@ class GoogleAuthCallback(private val activity: LoginActivity) : GoogleAuthManage
         // text.
         activity.sendIntent(
             LoginViewModel.LoginIntent.OnLoginSucceeded(
-                userId = user.uid,
+                id = user.uid,
                 token = token,
                 fullName = fullName,
                 email = ValidEmail(user.email.orEmpty()),
                 phoneNumber = user.phoneNumber.orEmpty(),
-                loginType = LoginType.GOOGLE,
-                username = activity.binding.editTextUsername.textOf()
+                loginMethod = LoginType.GOOGLE,
+                typedUsername = activity.bindingLazy.editTextUsername.textOf()
             )
         )
     }
 
-    override fun onError(exception: Exception) {
+    override fun onGoogleLoginError(exception: Exception) {
         activity.sendIntent(LoginViewModel.LoginIntent.OnGoogleSignInFailed(exception))
     }
 }

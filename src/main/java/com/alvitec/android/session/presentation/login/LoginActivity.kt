@@ -4,17 +4,17 @@ import view.extensions.showToast
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
-import com.alvitec.android.app.config.AuthConfig
+import app.providers.OtpState
 import app.dialog2.ConfirmationDialog
 import app.dialog2.LoadingDialog
-import com.alvitec.android.app.signin.AppleAuthManager
+import app.signin.AnalyticsTracker as AppleAuthManager
 import app.signin.FacebookAuthManager
 import app.signin.GoogleAuthManager
 import app.deeplink2.DeepLinkHandler
 import app.otp.SessionConfig
-import com.alvitec.android.app.widget.WidgetUpdater
+import widget.WidgetUpdater
 import app.ui.click.FilterClickListener
-import com.alvitec.android.app.ui.handlers.ActivityClickListener
+import app.ui.handlers.ActivityClickListener
 import app.campaign.items.LoginClickListener
 import app.campaign.items.LoginUsernameClickListener
 import app.ui.components.NavigationClickListener
@@ -22,9 +22,9 @@ import app.ui.components.RouterClickListener
 import com.alvitec.android.app.ui.components.GoogleSignInClickListener
 import app.zakat.ui.ViewClickListener
 import app.zakat.ui.ClickListener
-import com.alvitec.android.app.categorylist.ClickDispatcher
-import com.alvitec.android.app.allelor.ClickDispatcher as AllelorClickDispatcher
-import com.alvitec.android.app.intent.extras.ActivityClickListener as IntentActivityClickListener
+import app.categorylist.ClickDispatcher
+import app.allelor.ClickDispatcher as AllelorClickDispatcher
+import app.intent.extras.ActivityClickListener as IntentActivityClickListener
 import ui.base.BaseVMActivity
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.android.session.databinding.ActivityLoginNewBinding
@@ -44,15 +44,15 @@ import kotlin.LazyThreadSafetyMode
  * Login screen that drives a LoginViewModel. It renders State, turns Effects into navigation,
  * dialogs and view changes, and forwards dialog callbacks as Actions.
  */
-class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, LoginViewModel.State, LoginViewModel.Effect>(),
+class LoginActivity : BaseVMActivity<LoginViewModel.LoginIntent, LoginViewModel.LoginState, LoginViewModel.LoginEffect, LoginViewModel>(),
     ConfirmationDialog.CancelListener,
     VerificationMethodDialog.Listener {
-    private lateinit var facebookAuthManager: FacebookAuthManager
-    private lateinit var googleAuthManager: GoogleAuthManager
-    private lateinit var appleAuthManager: AppleAuthManager
+    lateinit var facebookAuthManager: FacebookAuthManager
+    lateinit var googleAuthManager: GoogleAuthManager
+    lateinit var appleAuthManager: AppleAuthManager
 
     private lateinit var sessionConfig: SessionConfig
-    private lateinit var authConfig: AuthConfig
+    private lateinit var authConfig: OtpState
     private lateinit var deferredDeepLinkHandler: DeepLinkHandler
     private lateinit var widgetUpdater: WidgetUpdater
 
@@ -77,16 +77,16 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
         val component = SessionComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
         appleAuthManager = checkNotNull(component.appComponent.getAnalyticsTracker())
-        googleAuthManager = checkNotNull(component.appComponent.getSyncManager())
-        facebookAuthManager = checkNotNull(component.appComponent.getUpdateChecker())
+        googleAuthManager = checkNotNull(component.appComponent.getGoogleAuthManager())
+        facebookAuthManager = checkNotNull(component.appComponent.getFacebookAuthManager())
         sessionConfig = component.tokenStoreProvider.get()
-        authConfig = checkNotNull(component.appComponent.getConfigProvider())
+        authConfig = checkNotNull(component.appComponent.getOtpState())
         component.analyticsModule.initialize()
-        deferredDeepLinkHandler = checkNotNull(component.deviceModule.provideDeepLinkHandler())
-        widgetUpdater = checkNotNull(component.networkModule.provideWidgetUpdater())
+        deferredDeepLinkHandler = checkNotNull(component.deviceModule.deepLinkHandler())
+        widgetUpdater = checkNotNull(component.networkModule.getWidgetUpdater())
     }
 
-    override fun render(state: LoginViewModel.State) {
+    override fun render(state: LoginViewModel.LoginState) {
         with(bindingLazy) {
             buttonNext.setEnabled(state.isUsernameValid)
             // Login needs a valid username and a valid password, while Next needs only the
@@ -99,24 +99,24 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
     /**
      * Effects are one-shot events, unlike render, which reapplies the whole State each time.
      */
-    override fun handleEffect(effect: LoginViewModel.Effect) {
+    override fun handleEffect(effect: LoginViewModel.LoginEffect) {
         when (effect) {
-            is LoginViewModel.Effect.ShowLoading -> {
+            is LoginViewModel.LoginEffect.ShowLoading -> {
                 setLoading(effect.show)
             }
 
-            is LoginViewModel.Effect.ShowToastMessage -> {
+            is LoginViewModel.LoginEffect.ShowToastMessage -> {
                 showToast(0, effect.toastMessage)
             }
 
-            LoginViewModel.Effect.ClearErrors -> {
+            LoginViewModel.LoginEffect.ClearErrors -> {
                 // The deferred deep link is handled before finishAffinity closes this task's
                 // activities.
                 deferredDeepLinkHandler.handleDeferredDeepLink(this)
                 finishAffinity()
             }
 
-            LoginViewModel.Effect.ShowAccountLocked -> {
+            LoginViewModel.LoginEffect.ShowAccountLocked -> {
                 // The username is read back from the field and trimmed, as in the dialog callbacks
                 // below.
                 val username = bindingLazy.editTextUsername.text.toString().trim()
@@ -135,7 +135,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                 finish()
             }
 
-            is LoginViewModel.Effect.ShowConfirmationDialog -> {
+            is LoginViewModel.LoginEffect.ShowConfirmationDialog -> {
                 val confirmTitle = effect.confirmTitle
                 val cancelTitle = effect.cancelTitle
                 val dialog = ConfirmationDialog.newInstance(effect.title, effect.description, confirmTitle, cancelTitle)
@@ -143,25 +143,25 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                 dialog.show(supportFragmentManager, ConfirmationDialog.TAG)
             }
 
-            LoginViewModel.Effect.ShowPasswordRequired -> {
+            LoginViewModel.LoginEffect.ShowPasswordRequired -> {
                 FacebookAuthCallback(this).let {
                     facebookAuthManager.signIn(this, it)
                 }
             }
 
-            LoginViewModel.Effect.ShowSignUpPrompt -> {
+            LoginViewModel.LoginEffect.ShowSignUpPrompt -> {
                 GoogleAuthCallback(this).let {
                     googleAuthManager.signIn(this, it)
                 }
             }
 
-            LoginViewModel.Effect.ShowUsernameError -> {
+            LoginViewModel.LoginEffect.ShowUsernameError -> {
                 AppleAuthCallback(this).let {
                     appleAuthManager.signIn(this, it)
                 }
             }
 
-            is LoginViewModel.Effect.GoToRegister -> {
+            is LoginViewModel.LoginEffect.GoToRegister -> {
                 Intent(
                     this,
                     RegisterActivity::class.java
@@ -174,7 +174,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                 }
             }
 
-            is LoginViewModel.Effect.ConfigureViewForInputPasswordLogin -> {
+            is LoginViewModel.LoginEffect.ConfigureViewForInputPasswordLogin -> {
                 // Switches to the password step with the OTP request button shown and the username
                 // fixed.
                 with(bindingLazy) {
@@ -193,11 +193,11 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                     editTextUsername.isEnabled = false
                     editTextUsername.isCursorVisible = false
                     editTextPassword.requestFocus()
-                    toggleKeyboard(this@LoginActivity)
+                    this@LoginActivity.toggleKeyboard()
                 }
             }
 
-            is LoginViewModel.Effect.ConfigureViewForPhoneLogin -> {
+            is LoginViewModel.LoginEffect.ConfigureViewForPhoneLogin -> {
                 // Switches to the phone step, where OTP choices replace the request button and the
                 // social buttons are hidden.
                 with(bindingLazy) {
@@ -216,10 +216,10 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                     textInputLayoutUsername.hint = effect.usernameInputHint
                     buttonChangeUsername.isVisible = true
                     editTextPassword.requestFocus()
-                    hideKeyboard(this@LoginActivity, editTextUsername)
+                    this@LoginActivity.hideKeyboard(editTextUsername)
                 }
             }
-            is LoginViewModel.Effect.ConfigureViewAsInitialView -> {
+            is LoginViewModel.LoginEffect.ConfigureViewAsInitialView -> {
                 // Returns to the first step, with an editable username and the social buttons
                 // shown.
                 with(bindingLazy) {
@@ -243,7 +243,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                 }
             }
 
-            is LoginViewModel.Effect.GoToVerification -> {
+            is LoginViewModel.LoginEffect.GoToVerification -> {
                 // Login is not finished here, so backing out of verification returns to this
                 // screen.
                 startActivity(
@@ -258,16 +258,16 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
                 )
             }
 
-            is LoginViewModel.Effect.ShowPasswordError -> {
+            is LoginViewModel.LoginEffect.ShowPasswordError -> {
                 bindingLazy.textInputLayoutPassword.error = effect.errorMessage
             }
 
-            LoginViewModel.Effect.DismissDialog -> {
+            LoginViewModel.LoginEffect.DismissDialog -> {
                 bindingLazy.layoutPasswordError.isVisible = true
             }
 
-            LoginViewModel.Effect.ShowSocialRegistrationPrompt -> {
-                widgetUpdater.provideUpdate()
+            LoginViewModel.LoginEffect.ShowSocialRegistrationPrompt -> {
+                widgetUpdater.updatePrayerWidget()
             }
         }
     }
@@ -278,8 +278,8 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        googleAuthManager.handleActivityResult(requestCode, resultCode, data)
-        facebookAuthManager.handleActivityResult(requestCode, resultCode, data)
+        googleAuthManager.onActivityResult(requestCode, resultCode, data)
+        facebookAuthManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -317,16 +317,16 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
 
         // The extra may be absent, in which case null is passed on unchanged. Views and listeners
         // are already set up before this point, so effects raised by the action can use them.
-        viewModel.handleIntent(LoginViewModel.Action.OnActivityCreated(intent.getStringExtra(EXTRA_USERNAME)))
+        viewModel.handleIntent(LoginViewModel.LoginIntent.OnActivityCreated(intent.getStringExtra(EXTRA_USERNAME)))
     }
 
     /**
      * The sign-in managers are released before the base class tears down.
      */
     override fun onDestroy() {
-        facebookAuthManager.clear()
-        googleAuthManager.clear()
-        appleAuthManager.clear()
+        facebookAuthManager.release()
+        googleAuthManager.release()
+        appleAuthManager.clearListener()
         super.onDestroy()
     }
 
@@ -336,7 +336,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
         // screen with nothing able to close it.
         setLoading(false)
         loadingDialog = null
-        hideKeyboard(this, bindingLazy.editTextPassword)
+        hideKeyboard(bindingLazy.editTextPassword)
     }
 
     override fun onResume() {
@@ -345,37 +345,37 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginViewModel.Action, Logi
     }
 
     override fun onCancelled() {
-        viewModel.handleIntent(LoginViewModel.Action.OnLoginClicked)
+        viewModel.handleIntent(LoginViewModel.LoginIntent.OnCancelClicked)
     }
 
     override fun onStatusCode(statusCode: Int) {
-        viewModel.handleIntent(LoginViewModel.Action.OnContinueClicked)
-    }
-
-    override fun onEmailClicked() {
-        val username = bindingLazy.editTextUsername.text.toString().trim()
-        viewModel.handleIntent(LoginViewModel.Action.OnPasswordVerificationSelected(username))
-    }
-
-    override fun onWhatsappClicked() {
-        val username = bindingLazy.editTextUsername.text.toString().trim()
-        dispatchAction(LoginViewModel.Action.OnOtpSent(OtpType.WHATSAPP, username))
+        viewModel.handleIntent(LoginViewModel.LoginIntent.OnContinueClicked)
     }
 
     override fun onPasswordClicked() {
         val username = bindingLazy.editTextUsername.text.toString().trim()
-        dispatchAction(LoginViewModel.Action.OnOtpSent(OtpType.EMAIL, username))
-        LoginViewModel.Action.OnOtpSent(OtpType.EMAIL, bindingLazy.editTextUsername.text.toString().trim())
+        viewModel.handleIntent(LoginViewModel.LoginIntent.OnPasswordVerificationSelected(username))
+    }
+
+    override fun onWhatsappClicked() {
+        val username = bindingLazy.editTextUsername.text.toString().trim()
+        sendIntent(LoginViewModel.LoginIntent.OnOtpSent(username = username, otpType = OtpType.WHATSAPP))
+    }
+
+    override fun onEmailClicked() {
+        val username = bindingLazy.editTextUsername.text.toString().trim()
+        sendIntent(LoginViewModel.LoginIntent.OnOtpSent(username = username, otpType = OtpType.EMAIL))
+        LoginViewModel.LoginIntent.OnOtpSent(username = bindingLazy.editTextUsername.text.toString().trim(), otpType = OtpType.EMAIL)
     }
 
     private fun setLoading(loading: Boolean) {
-        // Does nothing while no dialog exists. The isShowing checks make repeated show or hide
+        // Does nothing while no dialog exists. The isAdded checks make repeated show or hide
         // calls harmless.
         loadingDialog?.run {
-            if (loading && !isShowing) {
+            if (loading && !isAdded) {
                 show(supportFragmentManager, "LoadingDialog")
-            } else if (!loading && isShowing) {
-                dismissDialog(false, false)
+            } else if (!loading && isAdded) {
+                dismiss()
             }
         }
     }

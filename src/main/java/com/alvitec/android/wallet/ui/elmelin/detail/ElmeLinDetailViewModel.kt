@@ -47,7 +47,7 @@ class ElmeLinDetailViewModel(
     internal suspend fun loadElmeLinDisplay() {
         // flowOn moves only the upstream to the IO dispatcher; collection and state updates stay
         // in the calling scope.
-        getElmeLinDisplay().flowOn(ioDispatcher)
+        getElmeLinDisplay.executeSuspend(null).flowOn(ioDispatcher)
             .collect { display -> updateState { copy(displayState = display as TopUpEvent) } }
     }
 
@@ -57,7 +57,7 @@ class ElmeLinDetailViewModel(
                 viewModelScope.launch { loadElmeLinDisplay() }
             }
             StopReasonEvent.StopOtherSelected -> {
-                trackElmeLin.invoke(
+                trackElmeLin.trackEvent(
                     ElmelinTracker.ElmelinEvent.DetailEvent.StopClicked
                 )
                 // The dialog is built from whatever the confirmation text holds at the moment of
@@ -71,11 +71,11 @@ class ElmeLinDetailViewModel(
                     // If stop dialog is shown
                     // hide it first
                     updateState { copy(activeDialogState = StopEvent.StopDismissed) }
-                } else send(InstanceHolders.EmptyHolder.INSTANCE)
+                } else sendEffect(InstanceHolders.EmptyHolder.INSTANCE)
             }
             StopReasonEvent.StopDialogHidden -> updateState { copy(activeDialogState = StopEvent.StopDismissed) }
             is StopReasonEvent.SubmitStopBtnClick -> viewModelScope.launch {
-                trackElmeLin.invoke(
+                trackElmeLin.trackEvent(
                     ElmelinTracker.ElmelinEvent.DetailEvent.StopConfirmed(
                         reasonCode = intent.selectedReason.code
                     )
@@ -84,9 +84,9 @@ class ElmeLinDetailViewModel(
                 // though the confirm event has already been tracked above.
                 val elmeLinDisplay = (state.displayState as? TopUpEvent.TopUpDetail) ?: return@launch
                 updateState { copy(submitStopState = SingletonHolders.DefaultHolder.INSTANCE) }
-                val stopResult = stopElmeLin(
-                    StopElmeLin.StopElmeLinParam(
-                        referenceId = elmeLinDisplay.referenceId,
+                val stopResult = stopElmeLin.executeSuspend(
+                    StopElmeLin.Param(
+                        planReferenceId = elmeLinDisplay.referenceId,
                         reasonCode = intent.selectedReason.code
                     )
                 )
@@ -98,13 +98,13 @@ class ElmeLinDetailViewModel(
                     is StopElmeLin.StopElmeLinResult.Failed ->
                         effects2.emit(SnackbarEvent.ShowSnackbar(stopResult.errorMessage))
                     StopElmeLin.StopElmeLinResult.Success ->
-                        send(InstanceHolders.DefaultHolder.INSTANCE)
+                        sendEffect(InstanceHolders.DefaultHolder.INSTANCE)
                 }
             }
             StopReasonEvent.StopReasonSkipped -> {
                 viewModelScope.launch {
                     // Without flowOn, this reason flow runs on the view model scope's dispatcher.
-                    getStopReason().collect { stopState ->
+                    getStopReason.executeSuspend(null).collect { stopState ->
                         updateState { copy(stopDisplayState = stopState) }
                     }
                 }
@@ -119,7 +119,7 @@ class ElmeLinDetailViewModel(
                     // This is set before collecting, because collect suspends until the reason
                     // flow completes.
                     updateState { copy(activeDialogState = StopEvent.StopConfirmed) }
-                    getStopReason()
+                    getStopReason.executeSuspend(null)
                         .flowOn(ioDispatcher)
                         .collect { stopState ->
                             updateState { copy(stopDisplayState = stopState) }

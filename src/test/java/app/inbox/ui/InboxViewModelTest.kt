@@ -1,0 +1,48 @@
+package app.inbox.ui
+
+import analytics4.EventSink
+import android.app.Application
+import android.location.Location
+import android.os.Bundle
+import app.inbox.analytics.InboxAnalyticsTracker
+import app.inbox3.InboxItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InboxViewModelTest {
+    private class RecordingSink : EventSink {
+        val events = mutableListOf<Pair<String, Map<String, Any>>>()
+        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
+        override fun logBundle(params: Bundle) = Unit
+        override fun setUserProperties(properties: Map<String, Any>) = Unit
+        override fun setLocation(location: Location) = Unit
+        override fun logException(throwable: Throwable) = Unit
+    }
+
+    private fun message(id: String, tag: String) = InboxItem(id, "Title", "Body", false, "", 0L, "charityapp://home", tag)
+
+    // The message tab types each CleverTap message by its tag, whatever its case (an unknown tag is
+    // OTHER but keeps its tag), then reports the load; a tapped message is logged with id and tag.
+    @Test
+    fun messagesAreTypedByTagAndClicksAreLogged() {
+        val sink = RecordingSink()
+        val viewModel = InboxViewModel(InboxAnalyticsTracker(sink, sink))
+
+        viewModel.handleIntent(InboxViewModel.InboxIntent.NotifUpdated(listOf(
+            message("a", "Medal"), message("b", "calendar"), message("c", "promo"),
+        )))
+        val list = viewModel.state.notifList!!
+        assertEquals(listOf(InboxNotifData.Type.MEDAL, InboxNotifData.Type.CALENDAR, InboxNotifData.Type.OTHER), list.map { it.type })
+        assertEquals("promo", list[2].tag)
+        assertEquals(false, viewModel.state.showLoading)
+        assertEquals(InboxViewModel.ViewEffect.LoadCompleted, viewModel.effects.value?.takeOnce())
+
+        viewModel.handleIntent(InboxViewModel.InboxIntent.TrackInboxClick("c", "promo"))
+        assertEquals("Inbox clicked" to mapOf("clevertap_message_id" to "c", "tag_type" to "promo"), sink.events.single())
+    }
+}
