@@ -18,7 +18,7 @@ import designsystem.cardBackground
  */
 @Composable
 fun PurchasePendingScreen(state: PurchasePendingState.Show,
-                          uiType: CampaignAction,
+                          uiType: BannerType,
                           onClick: () -> Unit) {
 
     val pending = state.displayPurchasePending

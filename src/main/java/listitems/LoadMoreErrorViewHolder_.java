@@ -1,7 +1,5 @@
 package listitems;
 
-import app.search.results.LoadMoreRetryClickListener;
-
 import android.view.ViewParent;
 
 import androidx.annotation.LayoutRes;
@@ -15,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * The only state added here is clickListener. It is inherited from LoadMoreErrorModel and set
- * through setClickListener.
+ * through clickListener.
  */
 public final class LoadMoreErrorViewHolder_ extends LoadMoreErrorModel implements GeneratedModel<LoadMoreErrorModel.RetryHolder> {
 
@@ -58,8 +56,8 @@ public final class LoadMoreErrorViewHolder_ extends LoadMoreErrorModel implement
      * onMutation runs before the assignment, so a model that may no longer change is rejected
      * before its listener is replaced.
      */
-    public LoadMoreErrorViewHolder_ setClickListener(@NonNull
-                                                     LoadMoreRetryClickListener clickListener) {
+    public LoadMoreErrorViewHolder_ clickListener(@NonNull
+                                                  android.view.View.OnClickListener clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;

@@ -3,7 +3,6 @@ package mvi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 
 /**
  * Abstraction of a View Model either to mark as responsible for next state calculations.
@@ -27,17 +26,16 @@ abstract class MviViewModel<Intent, State : Any, Effect : Any>(
   val stateLiveData = MutableLiveData<State>()
 
   /**
-   * Holds at most one pending effect. Null means none is pending, so sendEffect can set a new one.
+   * Holds the latest effect. Null means none has been sent yet.
    */
   val effects = MutableStateFlow<OnceValueHolder<Effect>?>(null)
 
   /**
-   * An effect sent while another is still pending is dropped, not queued.
+   * An effect sent while another is still pending replaces it.
    */
   fun sendEffect(effect: Effect) {
     val oneTimeEvent = OnceValueHolder(effect)
-    // Only set when no effect is pending: none yet, or the last one already taken
-    effects.update { if (it?.consumed != false) oneTimeEvent else it }
+    effects.value = oneTimeEvent
   }
 
   abstract fun handleIntent(action: Intent)

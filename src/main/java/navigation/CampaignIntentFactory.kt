@@ -3,8 +3,6 @@ package navigation
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import ui.base.BaseVMActivity
-import ui.base.BaseVMComposeActivity
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.campaign.api.model.CampaignDonorParam
 import com.alvitec.android.campaign.api.model.CampaignUpdateIntentParam
@@ -30,7 +28,6 @@ import com.alvitec.android.campaign.lovelist.LoveListActivity
 import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignActivity
 import com.alvitec.commonmodel.CampaignType
 import app.campaign.FundraiserType
-import m.f_2
 import navigator.CampaignNavigator
 
 /**
@@ -39,7 +36,7 @@ import navigator.CampaignNavigator
  */
 class CampaignIntentFactory : CampaignNavigator {
     override fun createCampaignPageIntent(
-        context: BaseVMActivity,
+        context: Context,
         initiativeIntentParam: InitiativeIntentParam.CampaignPage
     ): Intent {
         return Intent(context, InitiativeActivity::class.java).apply {
@@ -76,7 +73,7 @@ class CampaignIntentFactory : CampaignNavigator {
         CampaignListV2Activity.createIntent(context, url, toolbarTitle, campaignFromAnalyticsValue)
 
     override fun createCampaignTypeIntent(
-        context: BaseVMActivity,
+        context: Context,
         campaignId: String,
         campaignType: CampaignType
     ): Intent =
@@ -88,7 +85,7 @@ class CampaignIntentFactory : CampaignNavigator {
             putExtra("BUNDLE_KEY_CAMPAIGN_TYPE", campaignType as Parcelable)
         }
 
-    override fun createDonorIntent(context: BaseVMActivity, campaignDonorParam: CampaignDonorParam): Intent =
+    override fun createDonorIntent(context: Context, campaignDonorParam: CampaignDonorParam): Intent =
         Intent(context, CampaignDonorListActivity::class.java).apply {
             putExtra("BUNDLE_KEY_PARAM", campaignDonorParam)
         }
@@ -97,7 +94,7 @@ class CampaignIntentFactory : CampaignNavigator {
      * Starts the activity right away on the caller's context instead of returning an Intent. It
      * adds no flags.
      */
-    override fun navigateToHome(context: BaseVMActivity) =
+    override fun navigateToHome(context: Context) =
         context.startActivity(Intent(context, CampaignLandingActivity::class.java))
 
     override fun createCampaignDetailIntent(
@@ -106,7 +103,7 @@ class CampaignIntentFactory : CampaignNavigator {
     ): Intent =
         CampaignDetailActivity.createIntent(context, param)
 
-    override fun createZenlavioIntent(context: BaseVMComposeActivity, initiativeId: Int): Intent =
+    override fun createZenlavioIntent(context: Context, initiativeId: Int): Intent =
         Intent(context, InitiativeSupportersActivity::class.java).apply {
             putExtra("BUNDLE_KEY_INITIATIVE_ID", initiativeId)
             // The source marker is always "initiative_page" for the initiative sub-screens built
@@ -115,7 +112,7 @@ class CampaignIntentFactory : CampaignNavigator {
         }
 
     override fun createCampaignFromSourceIntent(
-        context: BaseVMActivity,
+        context: Context,
         parentCampaignId: String,
         type: FundraiserType
     ): Intent =
@@ -125,7 +122,7 @@ class CampaignIntentFactory : CampaignNavigator {
         }
 
     override fun createDonationIntent(
-        context: BaseVMComposeActivity,
+        context: Context,
         initiativeId: Int
     ): Intent =
         Intent(context, InitiativeGoodNewsActivity::class.java).apply {
@@ -137,7 +134,7 @@ class CampaignIntentFactory : CampaignNavigator {
      * This method builds no Intent to return. It starts ReportAbuseCampaignActivity at once on the
      * given context.
      */
-    override fun logCampaignEvent(context: f_2, id: Long, campaignShortUrl: String) {
+    override fun logCampaignEvent(context: Context, id: Long, campaignShortUrl: String) {
         val intent = Intent(context, ReportAbuseCampaignActivity::class.java).apply {
             // The campaign id is a Long here, while the other builders put a String under the same
             // key. This receiver must read it with getLongExtra.
@@ -154,7 +151,7 @@ class CampaignIntentFactory : CampaignNavigator {
      * The fixed arguments go in the order url, toolbarTitle and campaignFromAnalyticsValue, as in
      * createCampaignUrlIntent.
      */
-    override fun createCampaignListIntent(context: BaseVMComposeActivity): Intent =
+    override fun createCampaignListIntent(context: Context): Intent =
         CampaignListV2Activity.createIntent(
             context,
             "evsaza-campaign-url",
@@ -162,19 +159,19 @@ class CampaignIntentFactory : CampaignNavigator {
             "donasi-otomatis-saya"
         )
 
-    override fun createCampaignSearchIntent(context: BaseVMActivity, campaignId: String): Intent =
+    override fun createCampaignSearchIntent(context: Context, campaignId: String): Intent =
         Intent(context, CampaignDisbursementListActivity::class.java).apply {
             putExtra("BUNDLE_KEY_CAMPAIGN_ID", campaignId)
         }
 
-    override fun createReportIntent(context: BaseVMComposeActivity, initiativeId: Int): Intent =
+    override fun createReportIntent(context: Context, initiativeId: Int): Intent =
         Intent(context, InitiativeImpactsActivity::class.java).apply {
             putExtra("BUNDLE_KEY_INITIATIVE_ID", initiativeId)
             putExtra("BUNDLE_KEY_FROM", "initiative_page")
         }
 
     override fun createCampaignCreateIntent(
-        context: BaseVMActivity,
+        context: Context,
         campaignType: CampaignType,
         campaignId: String,
         campaignParentTitle: String,
@@ -189,13 +186,13 @@ class CampaignIntentFactory : CampaignNavigator {
         }
     }
 
-    override fun createStoryIntent(context: BaseVMActivity, storyParam: StoryParam): Intent =
+    override fun createStoryIntent(context: Context, storyParam: StoryParam): Intent =
         Intent(context, CampaignStoryActivity::class.java).apply {
             putExtra("INTENT_PARAM", storyParam)
         }
 
     override fun createCampaignUpdateIntent(
-        context: BaseVMActivity,
+        context: Context,
         campaignUpdateParam: CampaignUpdateIntentParam
     ): Intent {
         return Intent(

@@ -9,14 +9,15 @@ class MviViewModelTest {
         override fun handleIntent(action: Unit) {}
     }
 
-    // A screen takes each effect once; a new effect is held only when the last one was taken.
+    // A screen takes each effect once; an effect sent while another is pending replaces it, so the
+    // last of two effects sent in a row (hide the loader, then go to the next screen) still arrives.
     @Test
-    fun effectsAreDeliveredOnceAndOneAtATime() {
+    fun effectsAreDeliveredOnceAndTheLatestWins() {
         val viewModel = ScreenViewModel()
-        viewModel.sendEffect("quote")
-        viewModel.sendEffect("dropped while the quote is pending")
+        viewModel.sendEffect("hide loading")
+        viewModel.sendEffect("go to verification")
         val holder = viewModel.effects.value!!
-        assertEquals("quote", holder.takeOnce())
+        assertEquals("go to verification", holder.takeOnce())
         assertNull(holder.takeOnce())
 
         viewModel.sendEffect("home")

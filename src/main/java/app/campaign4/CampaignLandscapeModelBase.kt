@@ -11,8 +11,8 @@ import app.campaign4.CampaignLandscapeModelBase.CampaignLandscapeHolder
 import app.campaign.model.CampaignItemViewModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.alvitec.android.campaign.R
-import extensions.loadImage
-import extensions.loadImageWithFallback
+import extensions.setVisible
+import view.extensions.loadImageWithFallback
 import ui.base.BaseEpoxyHolder
 
 /**
@@ -52,8 +52,8 @@ abstract class CampaignLandscapeModelBase : EpoxyModelWithHolder<CampaignLandsca
     holder.textViewZenlavio.text = requireModel().zenlavioName
     holder.textViewReceivedDonation.text = requireModel().receivedDonation
 
-    holder.imageViewVerifiedBadge.loadImage(requireModel().isVerifiedZenlavio)
-    holder.imageViewOrganizationBadge.loadImage(requireModel().isOrganization)
+    holder.imageViewVerifiedBadge.setVisible(requireModel().isVerifiedZenlavio)
+    holder.imageViewOrganizationBadge.setVisible(requireModel().isOrganization)
 
     holder.progressBar.apply {
       // An open-goal campaign has no target, so the bar is drawn full (100) with the pink layer

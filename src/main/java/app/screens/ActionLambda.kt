@@ -1,10 +1,11 @@
 package app.screens
 
 import androidx.compose.material3.Scaffold
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
-import ui.icons.ToolbarIcons
+import app.ui.compose.ColorPalette
 import app.ui.compose.Toolbar
-import ui.toolbar.ToolbarColor
 
 /**
  * Full-screen layout for the news update: a close-only toolbar with an empty title, and a body
@@ -24,9 +25,9 @@ fun NewsUpdateDialogContent(
         topBar = {
             Toolbar(
                 title = "",
-                icon = ToolbarIcons.close(),
-                onCloseClicked = onDismissRequest,
-                backgroundColor = ToolbarColor.White
+                leftIcon = Icons.Filled.Close,
+                onLeftClick = onDismissRequest,
+                palette = ColorPalette.Wahdeh
             )
         },
     ) { contentPadding ->

@@ -3,6 +3,6 @@ package app.tracking
 import analytics4.EventSink
 
 /**
- * Declares no members of its own. Both sinks are kept only as private properties.
+ * Declares no members of its own. Both sinks are read by the screens that log through them.
  */
-class DualAnalyticsTracker(private val cleverTapAnalytics: EventSink, private val firebaseAnalytics: EventSink)
+class DualAnalyticsTracker(val cleverTapAnalytics: EventSink, val firebaseAnalytics: EventSink)

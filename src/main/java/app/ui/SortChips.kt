@@ -22,7 +22,7 @@ import ui.theme2.SizeTokens
 import designsystem.SizedSpacer
 import ui.theme2.TypographyStyles
 import designsystem.borderDefault
-import campaign.interactor.DonorRepository.SortQuery.CampaignSortOption
+import campaign.interactor.DonorRepository.DonorFetchParam.CampaignSortOption
 
 @Composable
 fun SortChips(

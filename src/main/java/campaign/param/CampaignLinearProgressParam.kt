@@ -1,6 +1,6 @@
 package campaign.param
 
-import state.CounterState
+import androidx.compose.runtime.MutableIntState as CounterState
 
 /**
  * Holds plain Booleans, unlike CampaignMediaViewerParam, so each flag is fixed once constructed.

@@ -1,7 +1,7 @@
 package campaign.param
 
 import app.campaign.model2.CampaignDetail
-import state.CounterState
+import androidx.compose.runtime.MutableIntState as CounterState
 import androidx.compose.runtime.MutableState
 import app.video.player.VodPlayerFactory
 

@@ -1,7 +1,7 @@
 package elmelin.stop
 
 import androidx.compose.runtime.MutableState
-import button.ButtonState
+import app.ui.theme.ButtonState
 import elmelin.state.SingletonHolders
 import elmelin.state.StopDisplayState
 
@@ -22,7 +22,8 @@ class ButtonStateProvider(
             is StopDisplayState.ReasonList -> when (submitState) {
                 // While a submit is in flight the button shows loading, whatever the selection.
                 SingletonHolders.DefaultHolder.INSTANCE -> ButtonState.LOADING
-                SingletonHolders.NoOpHolder.INSTANCE -> if (selectedReason != null) {
+                // NoOpHolder: nothing in flight.
+                else -> if (selectedReason != null) {
                     ButtonState.ENABLE
                 } else {
                     ButtonState.DISABLED

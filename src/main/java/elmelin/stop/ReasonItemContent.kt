@@ -18,7 +18,8 @@ class ReasonItemContent(
         val isSelected = selectedReason?.content == reason.content
         ChipComponents.ChipButton(
             text = reason.content,
-            isSelected = isSelected,
+            checked = isSelected,
+            enabled = true,
             onClick = { onReasonSelected(reason) }
         )
     }

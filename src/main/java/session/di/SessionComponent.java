@@ -109,6 +109,7 @@ import session.accountlocked.factory.AccountLockedProvider;
 import user.referral.SendOtpUseCase;
 
 import com.alvitec.android.session.presentation.accountlocked.AccountLockedViewModel;
+import com.alvitec.android.session.presentation.createpassword.CreatePasswordActivity;
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel;
 import com.alvitec.android.session.presentation.login.LoginViewModel;
 import com.alvitec.android.session.presentation.referral.ReferralDonateLaterViewModel;
@@ -392,6 +393,16 @@ public final class SessionComponent {
     // Assigned last because it needs the complete map. It is wrapped so the component exposes a
     // single view model factory provider.
     this.viewModelFactoryProvider = DoubleCheckProvider.of(new ServiceProvider(providerMap, 9));
+  }
+
+  /**
+   * Hands the create-password screen its view model factory, deferred deep-link handler and
+   * widget updater.
+   */
+  public final void inject(CreatePasswordActivity activity) {
+    activity.setViewModelFactory(viewModelFactoryProvider.get());
+    activity.setDeferredDeepLinkHandler(deviceModule.deepLinkHandler());
+    activity.setWidgetUpdater(networkModule.getWidgetUpdater());
   }
 
   /**

@@ -13,6 +13,7 @@ import app.wallet.GetWalletSummary
 import app.wallet.IsWalletEnabled
 import app.wallet.RefundDetailUseCase
 import app.wallet.RefundSubmit
+import app.wallet.StorageProvider
 import app.wallet.WalletBalanceUseCase
 import app.wallet.WalletPaymentUseCase
 import app.wallet.WithdrawWallet
@@ -35,4 +36,5 @@ interface WalletComponent {
     fun getRefundDetailUseCase(): RefundDetailUseCase
     fun createWalletHistory(): GetWalletHistory
     fun getBankAccountInquiry(): BankAccountInquiry
+    fun getStorageProvider(): StorageProvider
 }

@@ -90,7 +90,7 @@ internal class WalletComponentImpl(
     private val bankAccountInquiryProvider by lazy { BankAccountInquiry(refundRepository) }
     private val onGoingRefundDetailProvider by lazy { GetOnGoingRefundDetailUseCase(refundRepository) }
     private val refundDetailUseCaseProvider by lazy { RefundDetailUseCase(refundRepository) }
-    private val storageProvider by lazy { StorageProvider(refundRepository) }
+    private val storageUseCase by lazy { StorageProvider(refundRepository) }
     private val refundsProvider by lazy { GetRefunds(refundRepository) }
     private val isWalletEnabledProvider by lazy { IsWalletEnabled(walletRepository) }
     private val walletSummaryProvider by lazy { GetWalletSummary(walletRepository) }
@@ -106,8 +106,8 @@ internal class WalletComponentImpl(
         return walletSummaryProvider
     }
 
-    fun getStorageProvider(): StorageProvider {
-        return storageProvider
+    override fun getStorageProvider(): StorageProvider {
+        return storageUseCase
     }
 
     override fun getWalletPaymentUseCase(): WalletPaymentUseCase {

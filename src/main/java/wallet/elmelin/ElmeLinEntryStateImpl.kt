@@ -1,6 +1,5 @@
 package wallet.elmelin
 
-import app.refund.RefundOtpReady
 import app.refund.RefundOtpState.RefundOtpIdleAction
 import app.refund.RefundOtpState.RefundOtpLoadingState
 import app.wallet.GetWalletSummary
@@ -24,8 +23,8 @@ class ElmeLinEntryStateImpl(
             // A loading state hides the entry too, so the entry shows only for the idle state.
             RefundOtpLoadingState.INSTANCE -> ElmeLinEntryState.HIDE_ENTRY
             RefundOtpIdleAction.INSTANCE -> ElmeLinEntryState.SHOW_ENTRY
-            // An existing plan hides the entry point
-            is RefundOtpReady -> ElmeLinEntryState.HIDE_ENTRY
+            // An existing plan (RefundOtpReady) hides the entry point
+            else -> ElmeLinEntryState.HIDE_ENTRY
         }
     }
 }

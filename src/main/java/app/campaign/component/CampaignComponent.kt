@@ -127,7 +127,7 @@ import inbox.interactor.RepositoryFactory
 import initiative.InitiativeUseCaseFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Retrofit
-import servicemodule.CampaignServiceModule
+import app.campaign.module.CampaignServiceModule
 import state.ContextFactory
 import android.content.Context
 import android.content.SharedPreferences
@@ -145,7 +145,7 @@ class CampaignComponent(
     coreComponent: CoreComponent,
     serviceLocator: ServiceLocator,
     moduleComponent: AppComponent
-) : CampaignComponentApi {
+) : app.campaign.component.AppComponent {
     @JvmField val appComponent: CoreComponent
     @JvmField val environment: CampaignServiceModule
     @JvmField val networkComponent: AppComponentApi

@@ -12,7 +12,7 @@ object RepositoryComponentHolder {
      * Kotlin's default lazy is synchronized, so this builds the component once on first access.
      * The holders are read only at that moment.
      */
-    val lazyRepositoryComponent: Lazy<RepositoryComponent> =
+    val lazyRepositoryComponent: Lazy<AppComponent> =
         lazy {
             val analyticsService = ComponentRegistry.analyticsComponent
             val authService = AuthComponentHolder.getAuthComponent()
@@ -21,7 +21,7 @@ object RepositoryComponentHolder {
             val networkClient = NetworkComponentHolder.networkComponent
             // networkClient is cast to NetworkComponentImpl; any other implementation throws
             // ClassCastException on first access.
-            DaggerRepositoryComponent(
+            CampaignComponent(
                 CampaignServiceModule(),
                 analyticsService,
                 authService,
@@ -32,5 +32,5 @@ object RepositoryComponentHolder {
         }
 
     @JvmStatic
-    val repositoryComponent: RepositoryComponent get() = lazyRepositoryComponent.value
+    val repositoryComponent: AppComponent get() = lazyRepositoryComponent.value
 }

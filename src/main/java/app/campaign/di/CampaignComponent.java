@@ -235,7 +235,7 @@ public final class CampaignComponent {
       app.evsaza.di.EvsaZaDependencies evsaZaDependencies,
       schedule.ScheduleDependencies scheduleDependencies,
       app.auth.CampaignDetail campaignDetail,
-      component.AppComponent appComponent,
+      app.campaign.component.AppComponent appComponent,
       app.di5.CoreComponent coreComponent,
       app.deeplink2.DeepLinkRegistry deepLinkRegistry,
       app.di2.FeatureComponent featureComponent,
@@ -245,7 +245,7 @@ public final class CampaignComponent {
       services.ServicesComponent servicesComponent,
       payment.PaymentDependencies sharedPaymentDependencies,
       app.mimezo.FeatureDependencies featureDependencies,
-      dependency.AppDependencyComponent appDependencyComponent,
+      app.component4.AppComponent appDependencyComponent,
       app.module.ModuleComponent moduleComponent,
       video.api.locator.ScreenComponentApi videoScreenComponentApi,
       app.core.di2.WebComponent sharedWebComponent) {
@@ -765,15 +765,15 @@ public final class CampaignComponent {
    * run time.
    */
   public static final class CampaignDataProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignDataProvider(component.AppComponent appComponent) {
+    public CampaignDataProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.MediaPicker mediaPicker = appComponent.getMediaPicker();
+      campaign.interactor.GetLovelist mediaPicker = appComponent.getMediaPicker();
       Preconditions.checkNotNull(mediaPicker);
       return mediaPicker;
     }
@@ -836,9 +836,9 @@ public final class CampaignComponent {
    * CampaignSettingsProvider and ReferralProvider behave the same way.
    */
   public static final class SessionProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public SessionProvider(component.AppComponent appComponent) {
+    public SessionProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -849,9 +849,9 @@ public final class CampaignComponent {
   }
 
   public static final class ServerTimeProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public ServerTimeProvider(component.AppComponent appComponent) {
+    public ServerTimeProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -915,9 +915,9 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignAlertProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignAlertProvider(component.AppComponent appComponent) {
+    public CampaignAlertProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -928,22 +928,22 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignStatusProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignStatusProvider(component.AppComponent appComponent) {
+    public CampaignStatusProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      return appComponent.getCacheProvider();
+      return appComponent.getViolationCategories();
     }
   }
 
   public static final class CampaignFilterProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignFilterProvider(component.AppComponent appComponent) {
+    public CampaignFilterProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -969,30 +969,30 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignsProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignsProvider(component.AppComponent appComponent) {
+    public CampaignsProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      campaign.interactor.GetCampaigns campaigns = appComponent.getCampaigns();
+      campaign.interactor.GetCampaigns campaigns = appComponent.getConfigProvider();
       Preconditions.checkNotNull(campaigns);
       return campaigns;
     }
   }
 
   public static final class CampaignListProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignListProvider(component.AppComponent appComponent) {
+    public CampaignListProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.TimeProvider timeProvider = appComponent.getTimeProvider();
+      campaign.interactor.GetCampaignByUrlInteractor timeProvider = appComponent.getTimeProvider();
       Preconditions.checkNotNull(timeProvider);
       return timeProvider;
     }
@@ -1019,15 +1019,15 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignDetailProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignDetailProvider(component.AppComponent appComponent) {
+    public CampaignDetailProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.DonationFlow donationFlow = appComponent.getDonationFlow();
+      campaign.interactor.DonorRepository donationFlow = appComponent.getDonationFlow();
       Preconditions.checkNotNull(donationFlow);
       return donationFlow;
     }
@@ -1110,45 +1110,45 @@ public final class CampaignComponent {
   }
 
   public static final class ReportProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public ReportProvider(component.AppComponent appComponent) {
+    public ReportProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.CurrencyFormatter currencyFormatter = appComponent.getCurrencyFormatter();
+      campaign.interactor.GetCampaignDetailInteractor currencyFormatter = appComponent.getCurrencyFormatter();
       Preconditions.checkNotNull(currencyFormatter);
       return currencyFormatter;
     }
   }
 
   public static final class BookmarkProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public BookmarkProvider(component.AppComponent appComponent) {
+    public BookmarkProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.DeepLinkHandler deepLinkHandler = appComponent.getDeepLinkHandler();
+      campaign.interactor.GetCampaignDetails deepLinkHandler = appComponent.getDeepLinkHandler();
       Preconditions.checkNotNull(deepLinkHandler);
       return deepLinkHandler;
     }
   }
 
   public static final class FundraiserProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public FundraiserProvider(component.AppComponent appComponent) {
+    public FundraiserProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.ExperimentClient experimentClient = appComponent.getExperimentClient();
+      campaign.interactor.CampaignPageInteractor experimentClient = appComponent.getExperimentClient();
       Preconditions.checkNotNull(experimentClient);
       return experimentClient;
     }
@@ -1174,75 +1174,75 @@ public final class CampaignComponent {
   }
 
   public static final class UpdateProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public UpdateProvider(component.AppComponent appComponent) {
+    public UpdateProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+      campaign.interactor.CampaignDetailInteractor analyticsTracker = appComponent.getAnalyticsTracker();
       Preconditions.checkNotNull(analyticsTracker);
       return analyticsTracker;
     }
   }
 
   public static final class DisbursementProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public DisbursementProvider(component.AppComponent appComponent) {
+    public DisbursementProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.AuthApi authApi = appComponent.getAuthApi();
+      campaign.interactor.GetCampaignPage authApi = appComponent.getAuthApi();
       Preconditions.checkNotNull(authApi);
       return authApi;
     }
   }
 
   public static final class TrackingProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public TrackingProvider(component.AppComponent appComponent) {
+    public TrackingProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.CampaignRepository campaignRepository = appComponent.getCampaignRepository();
+      campaign.interactor.CampaignIdUseCase campaignRepository = appComponent.getCampaignRepository();
       Preconditions.checkNotNull(campaignRepository);
       return campaignRepository;
     }
   }
 
   public static final class PreferenceProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public PreferenceProvider(component.AppComponent appComponent) {
+    public PreferenceProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.WebViewClient webViewClient = appComponent.getWebViewClient();
+      campaign.interactor.GetCampaignFlag webViewClient = appComponent.getWebViewClient();
       Preconditions.checkNotNull(webViewClient);
       return webViewClient;
     }
   }
 
   public static final class NotificationProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public NotificationProvider(component.AppComponent appComponent) {
+    public NotificationProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.AppBuildInfo appBuildInfo = appComponent.getAppBuildInfo();
+      campaign.interactor.ZenlavioUserUseCase appBuildInfo = appComponent.getAppBuildInfo();
       Preconditions.checkNotNull(appBuildInfo);
       return appBuildInfo;
     }
@@ -1305,45 +1305,45 @@ public final class CampaignComponent {
    * it.
    */
   public static final class UserSessionProvider implements Provider {
-    public final dependency.AppDependencyComponent appDependencyComponent;
+    public final app.component4.AppComponent appDependencyComponent;
 
-    public UserSessionProvider(dependency.AppDependencyComponent appDependencyComponent) {
+    public UserSessionProvider(app.component4.AppComponent appDependencyComponent) {
       this.appDependencyComponent = appDependencyComponent;
     }
 
     @Override
     public final Object get() {
-      subcomponents.CartComponent cartComponent = appDependencyComponent.getCartComponent();
+      mimezo.interactor.GetMimezoUseCase cartComponent = appDependencyComponent.getCartComponent();
       Preconditions.checkNotNull(cartComponent);
       return cartComponent;
     }
   }
 
   public static final class CampaignSearchProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignSearchProvider(component.AppComponent appComponent) {
+    public CampaignSearchProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.ErrorReporter errorReporter = appComponent.getErrorReporter();
+      campaign.interactor.PendingParamsUseCase errorReporter = appComponent.getErrorReporter();
       Preconditions.checkNotNull(errorReporter);
       return errorReporter;
     }
   }
 
   public static final class CampaignShareProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignShareProvider(component.AppComponent appComponent) {
+    public CampaignShareProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.NetworkClient networkClient = appComponent.getNetworkClient();
+      campaign.interactor.GetCampaignUpdatesInteractor networkClient = appComponent.getNetworkClient();
       Preconditions.checkNotNull(networkClient);
       return networkClient;
     }
@@ -1365,15 +1365,15 @@ public final class CampaignComponent {
   }
 
   public static final class CommentProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CommentProvider(component.AppComponent appComponent) {
+    public CommentProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.SessionManager sessionManager = appComponent.getSessionManager();
+      campaign.interactor.GetCampaignSummary sessionManager = appComponent.getSessionManager();
       Preconditions.checkNotNull(sessionManager);
       return sessionManager;
     }
@@ -1410,45 +1410,45 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignHistoryProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignHistoryProvider(component.AppComponent appComponent) {
+    public CampaignHistoryProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.BillingClient billingClient = appComponent.getBillingClient();
+      campaign.interactor.GetCampaignByIdUseCase billingClient = appComponent.getBillingClient();
       Preconditions.checkNotNull(billingClient);
       return billingClient;
     }
   }
 
   public static final class WalletProvider implements Provider {
-    public final dependency.AppDependencyComponent appDependencyComponent;
+    public final app.component4.AppComponent appDependencyComponent;
 
-    public WalletProvider(dependency.AppDependencyComponent appDependencyComponent) {
+    public WalletProvider(app.component4.AppComponent appDependencyComponent) {
       this.appDependencyComponent = appDependencyComponent;
     }
 
     @Override
     public final Object get() {
-      subcomponents.DeviceComponent deviceComponent = appDependencyComponent.getDeviceComponent();
+      mimezo.interactor.CampaignInteractor deviceComponent = appDependencyComponent.getDeviceComponent();
       Preconditions.checkNotNull(deviceComponent);
       return deviceComponent;
     }
   }
 
   public static final class FeedProvider implements Provider {
-    public final dependency.AppDependencyComponent appDependencyComponent;
+    public final app.component4.AppComponent appDependencyComponent;
 
-    public FeedProvider(dependency.AppDependencyComponent appDependencyComponent) {
+    public FeedProvider(app.component4.AppComponent appDependencyComponent) {
       this.appDependencyComponent = appDependencyComponent;
     }
 
     @Override
     public final Object get() {
-      subcomponents.SessionComponent sessionComponent =
+      mimezo.interactor.PostAamiinInteractor sessionComponent =
           appDependencyComponent.getSessionComponent();
       Preconditions.checkNotNull(sessionComponent);
       return sessionComponent;
@@ -1471,54 +1471,54 @@ public final class CampaignComponent {
   }
 
   public static final class BannerProvider implements Provider {
-    public final dependency.AppDependencyComponent appDependencyComponent;
+    public final app.component4.AppComponent appDependencyComponent;
 
-    public BannerProvider(dependency.AppDependencyComponent appDependencyComponent) {
+    public BannerProvider(app.component4.AppComponent appDependencyComponent) {
       this.appDependencyComponent = appDependencyComponent;
     }
 
     @Override
     public final Object get() {
-      subcomponents.UserComponent userComponent = appDependencyComponent.getUserComponent();
+      mimezo.interactor.DeleteMimezo userComponent = appDependencyComponent.getUserComponent();
       Preconditions.checkNotNull(userComponent);
       return userComponent;
     }
   }
 
   public static final class ThemeProvider implements Provider {
-    public final dependency.AppDependencyComponent appDependencyComponent;
+    public final app.component4.AppComponent appDependencyComponent;
 
-    public ThemeProvider(dependency.AppDependencyComponent appDependencyComponent) {
+    public ThemeProvider(app.component4.AppComponent appDependencyComponent) {
       this.appDependencyComponent = appDependencyComponent;
     }
 
     @Override
     public final Object get() {
-      subcomponents.WalletComponent walletComponent = appDependencyComponent.getWalletComponent();
+      mimezo.interactor.ReportMimezoInteractor walletComponent = appDependencyComponent.getWalletComponent();
       Preconditions.checkNotNull(walletComponent);
       return walletComponent;
     }
   }
 
   public static final class ExperimentProvider implements Provider {
-    public final dependency.AppDependencyComponent appDependencyComponent;
+    public final app.component4.AppComponent appDependencyComponent;
 
-    public ExperimentProvider(dependency.AppDependencyComponent appDependencyComponent) {
+    public ExperimentProvider(app.component4.AppComponent appDependencyComponent) {
       this.appDependencyComponent = appDependencyComponent;
     }
 
     @Override
     public final Object get() {
-      subcomponents.AuthComponent authComponent = appDependencyComponent.getAuthComponent();
+      mimezo.interactor.BlockMimezoFromUser authComponent = appDependencyComponent.getAuthComponent();
       Preconditions.checkNotNull(authComponent);
       return authComponent;
     }
   }
 
   public static final class CampaignMediaProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignMediaProvider(component.AppComponent appComponent) {
+    public CampaignMediaProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -1529,9 +1529,9 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignSettingsProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignSettingsProvider(component.AppComponent appComponent) {
+    public CampaignSettingsProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -1557,15 +1557,15 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignCategoryProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignCategoryProvider(component.AppComponent appComponent) {
+    public CampaignCategoryProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.StorageHelper storageHelper = appComponent.getStorageHelper();
+      campaign.interactor.LoveCampaignUseCase storageHelper = appComponent.getStorageHelper();
       Preconditions.checkNotNull(storageHelper);
       return storageHelper;
     }
@@ -1603,60 +1603,60 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignDraftProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignDraftProvider(component.AppComponent appComponent) {
+    public CampaignDraftProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.Clock clock = appComponent.getClock();
+      campaign.interactor.GetRabConfig clock = appComponent.getClock();
       Preconditions.checkNotNull(clock);
       return clock;
     }
   }
 
   public static final class CampaignUpdateCacheProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignUpdateCacheProvider(component.AppComponent appComponent) {
+    public CampaignUpdateCacheProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.SearchRepository searchRepository = appComponent.getSearchRepository();
+      campaign.interactor.FundDetailConfigV2UseCase searchRepository = appComponent.getSearchRepository();
       Preconditions.checkNotNull(searchRepository);
       return searchRepository;
     }
   }
 
   public static final class CampaignMilestoneProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignMilestoneProvider(component.AppComponent appComponent) {
+    public CampaignMilestoneProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.TrackingParams trackingParams = appComponent.getTrackingParams();
+      campaign.interactor.GetCampaignFundraiser trackingParams = appComponent.getTrackingParams();
       Preconditions.checkNotNull(trackingParams);
       return trackingParams;
     }
   }
 
   public static final class CampaignVideoProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignVideoProvider(component.AppComponent appComponent) {
+    public CampaignVideoProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.PermissionChecker permissionChecker = appComponent.getPermissionChecker();
+      campaign.interactor.GetCampaignByIdRequest permissionChecker = appComponent.getPermissionChecker();
       Preconditions.checkNotNull(permissionChecker);
       return permissionChecker;
     }
@@ -1681,30 +1681,30 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignCommentProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignCommentProvider(component.AppComponent appComponent) {
+    public CampaignCommentProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.RemoteConfig remoteConfig = appComponent.getRemoteConfig();
+      campaign.interactor.GetCampaignById remoteConfig = appComponent.getRemoteConfig();
       Preconditions.checkNotNull(remoteConfig);
       return remoteConfig;
     }
   }
 
   public static final class CampaignGoalProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignGoalProvider(component.AppComponent appComponent) {
+    public CampaignGoalProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.JsonParser jsonParser = appComponent.getJsonParser();
+      campaign.interactor.FundDetailConfigUseCase jsonParser = appComponent.getJsonParser();
       Preconditions.checkNotNull(jsonParser);
       return jsonParser;
     }
@@ -1726,15 +1726,15 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignLocationProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignLocationProvider(component.AppComponent appComponent) {
+    public CampaignLocationProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.SyncScheduler syncScheduler = appComponent.getSyncScheduler();
+      campaign.interactor.GetInitiativePage syncScheduler = appComponent.getSyncScheduler();
       Preconditions.checkNotNull(syncScheduler);
       return syncScheduler;
     }
@@ -1746,225 +1746,225 @@ public final class CampaignComponent {
    * supporter module, the good news factory and the impact factory.
    */
   public static final class CampaignTagProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignTagProvider(component.AppComponent appComponent) {
+    public CampaignTagProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.FeatureFlags featureFlags = appComponent.getFeatureFlags();
+      campaign.interactor.InitiativeIdUseCaseV featureFlags = appComponent.getFeatureFlags();
       Preconditions.checkNotNull(featureFlags);
       return featureFlags;
     }
   }
 
   public static final class CampaignBadgeProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignBadgeProvider(component.AppComponent appComponent) {
+    public CampaignBadgeProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.StringResolver stringResolver = appComponent.getStringResolver();
+      campaign.interactor.InitiativeIdUseCaseVI stringResolver = appComponent.getStringResolver();
       Preconditions.checkNotNull(stringResolver);
       return stringResolver;
     }
   }
 
   public static final class CampaignCountryProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignCountryProvider(component.AppComponent appComponent) {
+    public CampaignCountryProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.UiConfig uiConfig = appComponent.getUiConfig();
+      campaign.interactor.GetInitiativeSummary uiConfig = appComponent.getUiConfig();
       Preconditions.checkNotNull(uiConfig);
       return uiConfig;
     }
   }
 
   public static final class CampaignRecipientProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignRecipientProvider(component.AppComponent appComponent) {
+    public CampaignRecipientProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.PaymentGateway paymentGateway = appComponent.getPaymentGateway();
+      campaign.interactor.InitiativeIdUseCaseIV paymentGateway = appComponent.getPaymentGateway();
       Preconditions.checkNotNull(paymentGateway);
       return paymentGateway;
     }
   }
 
   public static final class CampaignFollowerProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignFollowerProvider(component.AppComponent appComponent) {
+    public CampaignFollowerProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.LinkBuilder linkBuilder = appComponent.getLinkBuilder();
+      campaign.interactor.ExpiredParamsUseCase linkBuilder = appComponent.getLinkBuilder();
       Preconditions.checkNotNull(linkBuilder);
       return linkBuilder;
     }
   }
 
   public static final class CampaignSupporterProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignSupporterProvider(component.AppComponent appComponent) {
+    public CampaignSupporterProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.UploadService uploadService = appComponent.getUploadService();
+      campaign.interactor.InitiativeIdUseCaseII uploadService = appComponent.getUploadService();
       Preconditions.checkNotNull(uploadService);
       return uploadService;
     }
   }
 
   public static final class CampaignReportProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignReportProvider(component.AppComponent appComponent) {
+    public CampaignReportProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.PreferenceStore preferenceStore = appComponent.getPreferenceStore();
+      campaign.interactor.ClosedParamsUseCase preferenceStore = appComponent.getPreferenceStore();
       Preconditions.checkNotNull(preferenceStore);
       return preferenceStore;
     }
   }
 
   public static final class CampaignUpdateProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignUpdateProvider(component.AppComponent appComponent) {
+    public CampaignUpdateProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.FileStore fileStore = appComponent.getFileStore();
+      campaign.interactor.InitiativeIdUseCaseIII fileStore = appComponent.getFileStore();
       Preconditions.checkNotNull(fileStore);
       return fileStore;
     }
   }
 
   public static final class CampaignInviteProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignInviteProvider(component.AppComponent appComponent) {
+    public CampaignInviteProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.HttpInterceptor httpInterceptor = appComponent.getHttpInterceptor();
+      campaign.interactor.GetDefaultInitiativeInteractor httpInterceptor = appComponent.getHttpInterceptor();
       Preconditions.checkNotNull(httpInterceptor);
       return httpInterceptor;
     }
   }
 
   public static final class CampaignPromoProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignPromoProvider(component.AppComponent appComponent) {
+    public CampaignPromoProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.DeviceInfo deviceInfo = appComponent.getDeviceInfo();
+      campaign.interactor.GuardedCampaignValue deviceInfo = appComponent.getDeviceInfo();
       Preconditions.checkNotNull(deviceInfo);
       return deviceInfo;
     }
   }
 
   public static final class CampaignAnnouncementProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignAnnouncementProvider(component.AppComponent appComponent) {
+    public CampaignAnnouncementProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.ImageLoader imageLoader = appComponent.getImageLoader();
+      campaign.interactor.InitiativeIdUseCaseI imageLoader = appComponent.getImageLoader();
       Preconditions.checkNotNull(imageLoader);
       return imageLoader;
     }
   }
 
   public static final class CampaignRatingProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignRatingProvider(component.AppComponent appComponent) {
+    public CampaignRatingProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.CartStore cartStore = appComponent.getCartStore();
+      campaign.interactor.ClosedParamsUseCaseII cartStore = appComponent.getCartStore();
       Preconditions.checkNotNull(cartStore);
       return cartStore;
     }
   }
 
   public static final class CampaignBookmarkProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignBookmarkProvider(component.AppComponent appComponent) {
+    public CampaignBookmarkProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.EventBus eventBus = appComponent.getEventBus();
+      campaign.interactor.InitiativeIdUseCaseVII eventBus = appComponent.getEventBus();
       Preconditions.checkNotNull(eventBus);
       return eventBus;
     }
   }
 
   public static final class CampaignEventProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignEventProvider(component.AppComponent appComponent) {
+    public CampaignEventProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.CrashHandler crashHandler = appComponent.getCrashHandler();
+      campaign.interactor.GetCampaignOrThrow crashHandler = appComponent.getCrashHandler();
       Preconditions.checkNotNull(crashHandler);
       return crashHandler;
     }
   }
 
   public static final class CampaignVerificationProvider implements Provider {
-    public final component.AppComponent appComponent;
+    public final app.campaign.component.AppComponent appComponent;
 
-    public CampaignVerificationProvider(component.AppComponent appComponent) {
+    public CampaignVerificationProvider(app.campaign.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public final Object get() {
-      interactor.OrderRepository orderRepository = appComponent.getOrderRepository();
+      campaign.interactor.GetInitiativeById orderRepository = appComponent.getOrderRepository();
       Preconditions.checkNotNull(orderRepository);
       return orderRepository;
     }

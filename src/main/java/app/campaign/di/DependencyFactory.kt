@@ -54,28 +54,26 @@ object DependencyFactory {
         val videoService = VideoApiHolder.videoApiComponent.value
         val appService = AppServiceHolder.appService
 
-        // Named arguments bind each value to its parameter, so the order of the reads above is
-        // independent of the constructor's parameter order. Every value read into a local is passed
-        // on; the two unassigned reads above are not.
+        // CampaignComponent is a Java class, so the values go in its constructor's order.
         return CampaignComponent(
-            analyticsComponent = analyticsComponent,
-            evsaZaService = evsaZaService,
-            commonService = commonService,
-            appCampaignService = appCampaignService,
-            appComponent = appComponent,
-            coreComponent = coreComponent,
-            deepLinkComponent = deepLinkComponent,
-            donationService = donationService,
-            exploreService = exploreService,
-            helpService = helpService,
-            insuranceService = insuranceService,
-            paymentService = paymentService,
-            paymentRouter = paymentRouter,
-            mimezoService = mimezoService,
-            appGraphService = appGraphService,
-            separatedRouter = separatedRouter,
-            videoService = videoService,
-            appService = appService
+            analyticsComponent,
+            evsaZaService,
+            commonService,
+            appCampaignService,
+            appComponent,
+            coreComponent,
+            deepLinkComponent,
+            separatedRouter,
+            exploreService,
+            helpService,
+            insuranceService,
+            appService,
+            paymentService,
+            mimezoService,
+            appGraphService,
+            donationService,
+            videoService,
+            paymentRouter
         )
     }
 }

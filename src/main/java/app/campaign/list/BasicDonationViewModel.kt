@@ -19,7 +19,7 @@ class BasicDonationViewModel(
     private val getCampaigns: GetCampaignsInteractor,
     trackExplore: TrackEnterScreen,
     private val resourceProvider: StringResources
-) : MviViewModel<BasicDonationViewModel.Intent, BasicDonationViewModel.State>(
+) : MviViewModel<BasicDonationViewModel.Intent, BasicDonationViewModel.State, Unit>(
     State()
 ) {
     companion object {
@@ -58,6 +58,20 @@ class BasicDonationViewModel(
         val currentSelectedFilterOptions: List<String> = emptyList(),
         val currentSelectedFilterOptionsDesc: List<String> = emptyList()
     )
+
+    /** The list shows its items (Content) or an error page whose button retries or goes home. */
+    sealed class DisplayState {
+        object Content : DisplayState()
+
+        data class Error(
+            val title: String,
+            val message: String,
+            val buttonLabel: String,
+            val buttonAction: ButtonAction
+        ) : DisplayState() {
+            enum class ButtonAction { RETRY, BACK_TO_HOME }
+        }
+    }
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.UnspecifiedIntent -> throw NullPointerException()
@@ -110,13 +124,13 @@ class BasicDonationViewModel(
             updateState {
                 copy(
                     displayItems = listOf(
-                        ShimmerCampaignDisplayItem,
-                        ShimmerCampaignDisplayItem,
-                        ShimmerCampaignDisplayItem,
-                        ShimmerCampaignDisplayItem,
-                        ShimmerCampaignDisplayItem,
-                        ShimmerCampaignDisplayItem,
-                        ShimmerCampaignDisplayItem,
+                        ShimmerCampaignDisplayItem.INSTANCE,
+                        ShimmerCampaignDisplayItem.INSTANCE,
+                        ShimmerCampaignDisplayItem.INSTANCE,
+                        ShimmerCampaignDisplayItem.INSTANCE,
+                        ShimmerCampaignDisplayItem.INSTANCE,
+                        ShimmerCampaignDisplayItem.INSTANCE,
+                        ShimmerCampaignDisplayItem.INSTANCE,
                     ),
                     displayState = DisplayState.Content
                 )
@@ -143,7 +157,7 @@ class BasicDonationViewModel(
                     currentItems.addAll(response.data.map { CampaignDisplayItem(it) })
                     // A full page means more campaigns may be available
                     if (response.data.size == CAMPAIGN_PAGE_SIZE) {
-                        currentItems.add(CampaignLoadMoreItem)
+                        currentItems.add(CampaignLoadMoreItem.INSTANCE)
                     }
 
                     // This local shadows the view model's state property; the updateState call
@@ -194,3 +208,6 @@ class BasicDonationViewModel(
         }
     }
 }
+
+/** A blank filter value is sent as no filter at all. */
+private val String.emptyStringToNull: String? get() = ifEmpty { null }

@@ -212,6 +212,7 @@ fun CampaignDetailV2Entity.toCampaignDetail(
 					}
 				}
 			},
-		sharedable = sharedable
+		sharedable = sharedable,
+		hasMedicalDetail = campaignMedicalDetail?.isJsonObject == true
 	)
 }

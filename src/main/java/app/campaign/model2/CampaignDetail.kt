@@ -41,6 +41,7 @@ data class CampaignDetail(
     val campaignStatus: CampaignStatus?,
     val campaignTypes: List<CampaignType>,
     val sharedable: Boolean,
+    val hasMedicalDetail: Boolean = false,
 ) : CampaignDetailV2Result {
 
     /** The first image, or "" when the campaign has none. */
@@ -52,6 +53,9 @@ data class CampaignDetail(
     val isSpecial: Boolean get() = donationType != DonationType2.Regular
 
     fun isActive(): Boolean = isOpenForDonation
+
+    /** A medical campaign is one that the server sends with a campaign_medical_detail object. */
+    fun isMedical(): Boolean = hasMedicalDetail
 
     /** A fundraiser campaign runs under a parent campaign; a parent id of 0 means none. */
     fun isFundraiser(): Boolean = parentCampaign.id != 0L

@@ -41,10 +41,10 @@ object DonationComponentProvider {
     fun create(): DonationViewModelFactory = DonationViewModelFactory(
         AnalyticsComponentHolder.analyticsComponent,
         EvsaZaApiHolder.apiComponent,
-        CampaignApiHolder.getCampaignApi(),
+        CampaignApiHolder.campaignApi,
         CoreComponentHolder.coreComponent,
         BorderModifier.deepLinkComponent as DeepLinkComponent,
-        DonationApiHolder.getApiComponent(),
+        DonationApiHolder.apiComponent,
         ContainerHolder.getContainer(),
         ExploreApiHolder.api.value as ExploreApiComponent,
         HelpApiHolder.api.value as DependencyHolder,

@@ -50,7 +50,7 @@ internal class HomeRepositoryImpl(
         // Enum fields are matched by swapping hyphens for underscores and then comparing names
         // exactly, including case. For example, "FOO-BAR" matches FOO_BAR, while an unknown or
         // null value gets the fallback.
-        return when (val response = remoteDataSource.update(pageType.value)) {
+        return when (val response = remoteDataSource.update(pageType.name)) {
             is NetworkResult.Success.WithData -> {
                 // Every nullable field is defaulted, either to "", an empty list, 0 or a fallback
                 // enum, so a HomeTemplate never carries nulls from the response. Section, content
@@ -352,12 +352,12 @@ internal class HomeRepositoryImpl(
         return when (val response = remoteDataSource.upload(sectionId, isDismissed)) {
             is NetworkResult.Success -> {
                 // Any success counts, with or without data, and the response body is never read.
-                LoadState.SuccessState
+                LoadState.SuccessState.INSTANCE
             }
 
             is ErrorNetworkResult -> {
                 // Error details are dropped, so callers only learn that the call failed.
-                LoadState.FailedState
+                LoadState.FailedState.INSTANCE
             }
         }
     }

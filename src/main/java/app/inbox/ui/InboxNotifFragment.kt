@@ -39,7 +39,7 @@ class InboxNotifFragment() :
     private var pendingCallback: ((InboxMessageAdapter?, InboxMessageAdapter?) -> Unit)? = null
     private lateinit var tracker: ActivityLauncher
     private lateinit var inboxConfig: UnifiedInboxBadgeGate
-    private var mainInterface: InboxNotifToMainInterface? = null
+    var mainInterface: InboxNotifToMainInterface? = null
     var badgeUpdater: IndexSelectionListener? = null
     override fun getViewModelClass() = InboxViewModel::class.java
 

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
 import android.content.Intent
 import android.view.View
 import app.allelor.AlleLorDialog
@@ -8,11 +9,10 @@ import app.di.component.PaymentDetails
 import com.alvitec.android.campaign.initiative.BadgeDetailDialog
 import app.inbox.ui.InboxNotifFragment
 import com.alvitec.android.campaign.landing.CampaignLandingActivity
-import com.alvitec.android.campaign.landing.CampaignLandingContract.CampaignLandingIntent.BecomeZenlavio
+import com.alvitec.android.campaign.landing.CampaignLandingViewModel.Intent.BecomeZenlavio
 import com.alvitec.android.session.presentation.login.LoginActivity
-import com.alvitec.android.session.presentation.login.LoginContract.LoginIntent
+import com.alvitec.android.session.presentation.login.LoginViewModel.LoginIntent
 import com.alvitec.android.session.presentation.resetpassword.ResetPasswordActivity
-import zendesk.ui.android.common.buttonbanner.ButtonBannerView
 
 // kind selects which of the shared click handlers runs on target
 class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickListener {
@@ -21,28 +21,24 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
     // kind must match the type of target. Each branch casts, and a mismatch throws
     // ClassCastException on click.
     when(kind) {
-        0 -> {
-          val button = target as ButtonBannerView
-          button.t()
-        }
         1 -> {
           val fragment = target as AlleLorDialog
-          fragment.walletNavigator.showPaymentDetails(PaymentDetails.PAY_ZAKAT, fragment.childFragmentManager, null)
+          fragment.walletProvider.showPaymentDetails(PaymentDetails.PAY_ZAKAT, fragment.childFragmentManager, null)
         }
         2 -> {
           val dialog = target as BadgeDetailDialog
-          // initView runs before the listener is notified. With no listener, nothing further
+          // The sheet is dismissed before the listener is notified. With no listener, nothing further
           // happens.
-          dialog.initView()
+          dialog.dismiss()
           dialog.listener?.let {
-            dialog.g?.getInt("BUNDLE_KEY_STATUS_CODE")
+            dialog.arguments?.getInt("BUNDLE_KEY_STATUS_CODE")
             it.onConfirm()
           }
         }
         3 -> {
           val fragment = target as InboxNotifFragment
           // Does nothing when mainInterface is null.
-          fragment.mainInterface?.onActionClick()
+          fragment.mainInterface?.onToggle()
         }
         4 -> {
           val activity = target as LoginActivity
@@ -58,7 +54,7 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
           // Any kind outside 0–5 lands here. The Unit type argument is not checked at runtime.
           @Suppress("UNCHECKED_CAST")
           val flowCollector = target as FlowCollector<Unit>
-          flowCollector.emit(Unit)
+          runBlocking { flowCollector.emit(Unit) }
         }
     }
   }

@@ -10,7 +10,7 @@ import com.alvitec.android.session.databinding.ActivityCreatePasswordNewBinding
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordActivity
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordViewModel
 import settings.items.SettingsDisplayItem
-import textutil.StringConcatHelper
+import app.util.StringConcatHelper
 
 class CarouselClickListener(
     val caller: Int,
@@ -50,7 +50,7 @@ class CarouselClickListener(
                     CreatePasswordViewModel.Intent.SubmitPassword(
                         activity.actionType,
                         activity.username,
-                        StringConcatHelper.text(binding.editTextConfirmPassword),
+                        StringConcatHelper.textOf(binding.editTextConfirmPassword),
                         activity.token
                     )
                 )

@@ -12,7 +12,7 @@ import mvi.MviViewModel
 
 internal class CampaignListViewModel(
     private val getCampaigns: GetCampaigns
-) : MviViewModel<CampaignListViewModel.State, CampaignListViewModel.Effect, CampaignListViewModel.Intent2>(State()) {
+) : MviViewModel<CampaignListViewModel.Intent2, CampaignListViewModel.State, CampaignListViewModel.Effect>(State()) {
 
     sealed class Intent2 {
         class LoadUrl(val url: String): Intent2()
@@ -52,7 +52,7 @@ internal class CampaignListViewModel(
                 // held.
                 val oldData = state.campaignList.toMutableList()
                 oldData.addAll(result.data)
-                updateState { it.copy(campaignList = oldData) }
+                updateState { copy(campaignList = oldData) }
                 // build the list items from the accumulated campaigns
                 val listItem: MutableList<ZenlavioInfoItem> =
                     oldData.map { CampaignItemViewModel.fromCampaign(it) }.toMutableList()
@@ -65,7 +65,7 @@ internal class CampaignListViewModel(
                         LoadMoreAndNextItem(result.next)
                     )
                 }
-                updateState { it.copy(contents = listItem.toList()) }
+                updateState { copy(contents = listItem.toList()) }
             }
             is ApiState.ErrorState -> {
             }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import view.extensions.showToast
+import extensions.showToast
 import java.util.Locale
 import com.alvitec.android.commonandroid.R as CommonAndroidR
 import com.alvitec.android.commonui.R as CommonUiR

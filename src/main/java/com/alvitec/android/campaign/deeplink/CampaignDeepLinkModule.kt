@@ -33,19 +33,16 @@ object CampaignDeepLinkModule {
                 CampaignDetailIntentParam.OrganicDeeplink(
                     campaignId = campaignId,
                     deeplinkUri = deepLinkUri,
-                    createDonationNow = autoOpenCreateDonation,
+                    autoOpenCreateDonation = autoOpenCreateDonation,
                 )
             else ->
                 CampaignDetailIntentParam.Deeplink(
                     campaignId = campaignId,
                     deeplinkUri = deepLinkUri,
-                    createDonationNow = autoOpenCreateDonation
+                    autoOpenCreateDonation = autoOpenCreateDonation
                 )
         }
-        return CampaignDetailActivity.newIntent(
-            context = context,
-            campaignDetailIntentParam = campaignDetailIntentParam
-        )
+        return CampaignDetailActivity.createIntent(context, campaignDetailIntentParam)
     }
 
     @JvmStatic

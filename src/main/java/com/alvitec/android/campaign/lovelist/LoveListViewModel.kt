@@ -6,7 +6,7 @@ import app.common.usecase.ZenlavioInfoItem
 import app.common.usecase.LoadMoreAndNextItem
 import app.campaign.Campaign
 import campaign.interactor.GetLovelist
-import interactor.NetworkResult
+import app.network.result.ApiState
 import kotlinx.coroutines.launch
 import app.campaign.model.CampaignItemViewModel
 import mvi.MviViewModel
@@ -39,11 +39,11 @@ class LoveListViewModel(
                     FirebaseAnalytics.Param.SCREEN_NAME to "Lovelist screen",
                     FirebaseAnalytics.Param.SCREEN_CLASS to activityName
                 )
-                trackLoveListInteraction.cleverTapAnalytics.track(
+                trackLoveListInteraction.cleverTapAnalytics.logEvent(
                     "Lovelist screen",
                     event
                 )
-                trackLoveListInteraction.firebaseAnalytics.track(
+                trackLoveListInteraction.firebaseAnalytics.logEvent(
                     FirebaseAnalytics.Event.SCREEN_VIEW,
                     event
                 )
@@ -65,23 +65,27 @@ class LoveListViewModel(
     }
 
     private suspend fun viewCreated() {
-        sendState { copy(displayState = LoveListState.DisplayState.ShowLoading) }
-        when (val result = getLovelist.run("")) {
-            is NetworkResult.Success -> {
+        updateState { copy(displayState = LoveListState.DisplayState.ShowLoading) }
+        when (val result = getLovelist.executeCatching(GetLovelist.Params(""))) {
+            is ApiState.SuccessState.DataState -> {
                 // The list is updated before the display state, and emptiness is judged on this
                 // page's results only.
-                updateCampaignList(result.data.next, result.data.results)
-                if (result.data.results.isEmpty()) {
-                    sendState { copy(displayState = LoveListState.DisplayState.ShowEmpty) }
+                updateCampaignList(result.next, result.data)
+                if (result.data.isEmpty()) {
+                    updateState { copy(displayState = LoveListState.DisplayState.ShowEmpty) }
                 } else {
-                    sendState { copy(displayState = LoveListState.DisplayState.ShowContent) }
+                    updateState { copy(displayState = LoveListState.DisplayState.ShowContent) }
                 }
             }
-            is NetworkResult.Error -> {
-                sendState {
+            is ApiState.SuccessState.EmptyState -> {
+                updateCampaignList("", emptyList())
+                updateState { copy(displayState = LoveListState.DisplayState.ShowEmpty) }
+            }
+            is ApiState.ErrorState -> {
+                updateState {
                     copy(
                         displayState = LoveListState.DisplayState.ShowError,
-                        errorMessage = result.localizedMessage
+                        errorMessage = result.errorMessage
                     )
                 }
             }
@@ -91,13 +95,14 @@ class LoveListViewModel(
     private suspend fun loadMore(next: String) {
         // Keeps the current list on screen without the loading state; a failed page only shows a
         // toast and leaves loaded items in place.
-        sendState { copy(displayState = LoveListState.DisplayState.ShowContent) }
-        when (val result = getLovelist.run(next)) {
-            is NetworkResult.Success -> {
-                updateCampaignList(result.data.next, result.data.results)
+        updateState { copy(displayState = LoveListState.DisplayState.ShowContent) }
+        when (val result = getLovelist.executeCatching(GetLovelist.Params(next))) {
+            is ApiState.SuccessState.DataState -> {
+                updateCampaignList(result.next, result.data)
             }
-            is NetworkResult.Error -> {
-                sendEffect(Effect.ShowToast(message = result.localizedMessage))
+            is ApiState.SuccessState.EmptyState -> updateCampaignList("", emptyList())
+            is ApiState.ErrorState -> {
+                sendEffect(Effect.ShowToast(message = result.errorMessage))
             }
         }
     }
@@ -112,7 +117,7 @@ class LoveListViewModel(
         if (items.isNotEmpty() && next.isNotEmpty()) {
             newCampaignList += LoadMoreAndNextItem(next)
         }
-        sendState { copy(campaignList = newCampaignList) }
+        updateState { copy(campaignList = newCampaignList) }
     }
 
     sealed class Intent {

@@ -823,6 +823,6 @@ class CreateDonationDialogFragment :
     }
 
     companion object {
-        private val TAG = CreateDonationDialogFragment::class.java.simpleName
+        val TAG = CreateDonationDialogFragment::class.java.simpleName
     }
 }

@@ -16,7 +16,7 @@ object HomeDeepLinkModule {
         // Marks the launch as coming from a deep link.
         intent.putExtra(
             "BUNDLE_KEY_MANAGE_CATEGORY_FROM",
-            ManageCategoryFrom.MANAGE_CATEGORY_DEEPLINK
+            ManageCategoryFrom.DEEPLINK
         )
         return intent
     }

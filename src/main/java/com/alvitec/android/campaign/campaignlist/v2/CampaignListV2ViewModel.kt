@@ -11,15 +11,15 @@ import campaign.interactor.GetCampaignByUrlInteractor
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.network.result.ApiState
-import util.replaceQueryParameter
+import ui.util.replaceQueryParameter
 
 class CampaignListV2ViewModel(
     private val getCampaignsByUrl: GetCampaignByUrlInteractor,
     private val getEvsaZaCampaignsUrl: GetScheduleOptionsUseCase
 ) : MviViewModel<
         CampaignListV2ViewModel.UiIntent,
-        CampaignListV2ViewModel.Effect,
-        CampaignListV2ViewModel.State
+        CampaignListV2ViewModel.State,
+        CampaignListV2ViewModel.Effect
         >(State()) {
 
     private var offset = 0
@@ -29,7 +29,7 @@ class CampaignListV2ViewModel(
             is UiIntent.ViewCreated -> {
                 viewModelScope.launch {
                     updateState {
-                        it.copy(
+                        copy(
                             title = intent.title,
                             url = intent.url,
                             campaignFrom = intent.campaignFrom
@@ -69,7 +69,7 @@ class CampaignListV2ViewModel(
                     .replaceQueryParameter("userpage", "kategori").toString()
 
             when (val response =
-                getCampaignsByUrl.executeCatching(GetCampaignByUrlInteractor.Params(query))) {
+                getCampaignsByUrl.executeCatching(GetCampaignByUrlInteractor.GetCampaignByUrlParams(query))) {
                 is ApiState.SuccessState.DataState -> {
                     items.addAll(
                         response.data.map { param ->
@@ -93,14 +93,14 @@ class CampaignListV2ViewModel(
 
                     }
                     updateState {
-                        it.copy(
+                        copy(
                             displayItems = items,
                             displayState = LoadedState
                         )
                     }
                 }
 
-                is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> updateState { it.copy(displayState = ErrorState) }
+                is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> updateState { copy(displayState = ErrorState) }
             }
         }
     }
@@ -120,7 +120,7 @@ class CampaignListV2ViewModel(
             // already carry a query string; featured_limit and userpage are not added on this
             // path.
             val url = state.url + "&offset=$offset"
-            when (val response = getCampaignsByUrl.executeCatching(GetCampaignByUrlInteractor.Params(url))) {
+            when (val response = getCampaignsByUrl.executeCatching(GetCampaignByUrlInteractor.GetCampaignByUrlParams(url))) {
                 is ApiState.SuccessState.DataState -> {
 
                     items.addAll(
@@ -144,12 +144,12 @@ class CampaignListV2ViewModel(
 
                         }
                     }
-                    updateState { it.copy(displayItems = items) }
+                    updateState { copy(displayItems = items) }
 
                 }
 
                 is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> updateState {
-                    it.copy(
+                    copy(
                         displayItems = items
                     )
                 }

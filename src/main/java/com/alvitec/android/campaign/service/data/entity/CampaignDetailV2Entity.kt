@@ -1,6 +1,7 @@
 package com.alvitec.android.campaign.service.data.entity
 
 import androidx.annotation.Keep
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
@@ -56,7 +57,10 @@ data class CampaignDetailV2Entity(
     @SerializedName("campaign_types")
     val campaignTypes: List<CampaignTypeEntity>?,
     @SerializedName("campaign_status")
-    val campaignStatus: CampaignStatusEntity?
+    val campaignStatus: CampaignStatusEntity?,
+    // Sent only for medical campaigns; its patient data comes from kampanye/medical/{id}.
+    @SerializedName("campaign_medical_detail")
+    val campaignMedicalDetail: JsonElement? = null
 ) {
 
     @Keep

@@ -44,7 +44,7 @@ public class ManageCategoryViewModel(
                         ManageCategoryFrom.ADD_CAMPAIGN,
                         ManageCategoryFrom.SEARCH_NON_V2,
                         ManageCategoryFrom.SEARCH_V2,
-                        ManageCategoryFrom.MANAGE_CATEGORY_DEEPLINK,
+                        ManageCategoryFrom.DEEPLINK,
                         -> loadCategories(this@ManageCategoryViewModel, intent.from, intent.currentCategoryId)
                     }
 
@@ -176,7 +176,7 @@ public class ManageCategoryViewModel(
                         sendEffect(Effect.BackToLastScreen(category))
                     }
 
-                    ManageCategoryFrom.MANAGE_CATEGORY_DEEPLINK -> {
+                    ManageCategoryFrom.DEEPLINK -> {
                         sendEffect(Effect.OpenNewScreen(category))
                     }
                 }
@@ -211,7 +211,7 @@ public class ManageCategoryViewModel(
                 is ApiState.SuccessState.DataState -> {
                     when (from) {
                         ManageCategoryFrom.ADD_CAMPAIGN,
-                        ManageCategoryFrom.MANAGE_CATEGORY_DEEPLINK,
+                        ManageCategoryFrom.DEEPLINK,
                         -> {
                             // A non-zero favoriteOrder marks a favorite, and favorites are sorted
                             // with CategoryOrderComparator. The remaining categories keep the
@@ -248,7 +248,7 @@ public class ManageCategoryViewModel(
                                         )
                                     }
 
-                            // Only the ADD_CAMPAIGN and MANAGE_CATEGORY_DEEPLINK paths assign this
+                            // Only the ADD_CAMPAIGN and DEEPLINK paths assign this
                             // field.
                             viewModel.categories = favoriteCategories
                             viewModel.updateState(

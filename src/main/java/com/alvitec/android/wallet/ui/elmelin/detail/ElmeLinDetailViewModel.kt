@@ -24,7 +24,7 @@ class ElmeLinDetailViewModel(
     private val stopElmeLin: StopElmeLin,
     private val trackElmeLin: ElmelinTracker,
     private val ioDispatcher: CoroutineDispatcher,
-) : MviViewModel<StopReasonEvent, State, InstanceHolders>(State()) {
+) : MviViewModel<StopReasonEvent, ElmeLinDetailViewModel.State, InstanceHolders>(ElmeLinDetailViewModel.State()) {
 
     data class State(
         val displayState: TopUpEvent = TopUpEvent.OpenHistory,
