@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvitec.android.composeui.R
-import components.ButtonVariant
+import app.ui.theme.ButtonVariant
 import app.ui.theme.ElevationLevel
 import app.ui.theme.FontSize
 import app.ui.theme.TextFieldContent
@@ -69,7 +69,7 @@ fun BannerContent(
             .height(bannerFrom.height)
             .clip(shape)
             .border(1.dp, Card.borderColor(MaterialTheme.colors), shape)
-            .background(Color.h, RoundedCornerShape(4))
+            .background(Color.White, RoundedCornerShape(4))
             // Click without a ripple indication
             .composed {
                 // composed lets remember run per modified element, so each banner keeps its own
@@ -146,13 +146,13 @@ fun BannerContent(
             TypographyTokens.Gap(SizeTokens.EXTRA_SMALL)
 
             // Uses the same onClick as the whole banner, so either tap has one effect.
-            TextFieldContent.Button(
+            TextFieldContent.DecoratedTextField(
                 modifier = Modifier.semantics {
                     contentDescription = "button-banner"
                     testTag = "button-banner"
                 },
-                variant = ButtonVariant.Secondary(size = FontSize.Small),
-                elevationLevel = ElevationLevel.DISABLE,
+                variant = ButtonVariant.SecondaryVariant(size = FontSize.SmallFontSize),
+                elevation = ElevationLevel.DISABLE,
                 text = buttonText,
                 onClick = onClick
             )

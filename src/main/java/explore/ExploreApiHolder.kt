@@ -1,7 +1,6 @@
 package explore
 
 import app.common.provider.ServiceRegistry
-import explore.api.ExploreApiComponent
 
 object ExploreApiHolder {
     /**

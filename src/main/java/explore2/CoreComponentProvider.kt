@@ -8,7 +8,7 @@ class CoreComponentProvider : Provider<Any> {
     override fun get(): Any {
         // Read only so a missing core component fails here.
         CoreComponentHolder.coreComponent
-        // Each get builds a new ExploreModule and ExploreApiImpl; nothing is cached.
-        return ExploreApiImpl(ExploreModule())
+        // Each get builds a new ExploreModule and ExploreRouterProvider; nothing is cached.
+        return ExploreRouterProvider(ExploreModule())
     }
 }

@@ -4,7 +4,7 @@ import explore.ExploreApiComponent;
 
 import app.explore.donation.ExploreDonationLauncher;
 
-import modules.ExploreModule;
+import app.explore.module.ExploreModule;
 
 public final class ExploreRouterProvider implements ExploreApiComponent {
 

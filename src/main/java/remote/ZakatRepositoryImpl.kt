@@ -1,20 +1,21 @@
 package remote
 
 import remotedata.ZakatRemoteDataSource
-import zakatmodel.ZakatAmount
+import app.common.ZakatAmount
 import zakatmodel.ZakatFitrahAmount
 import app.network.result.ApiState
 import app.network.result.toEmptyState
 import app.network.result.toErrorState
 import com.alvitec.common.entities.ErrorNetworkResult
 import com.alvitec.common.entities.NetworkResult
+import zakatdata.ZakatRepository
 
 /**
  * Every call maps its remote result the same way. Empty success gives an empty state, data gives a
  * data state built from the first element only, and a network error gives an error state.
  */
 class ZakatRepositoryImpl(private val zakatRemoteDataSource: ZakatRemoteDataSource) :
-    RefundRemoteApi {
+    ZakatRepository {
     override suspend fun calculateProfessionZakat(
         brutoAmount: Long,
         debtToCollectAmount: Long,

@@ -8,7 +8,7 @@ object SearchApiHolder {
      */
     internal val searchApi = lazy {
         ServiceRegistry.findService(
-            SearchApiComponent::class.java
-        )?.get() as SearchApiComponent
+            SearchComponent::class.java
+        )?.get() as SearchComponent
     }
 }

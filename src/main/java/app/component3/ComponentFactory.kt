@@ -6,10 +6,11 @@ import app.di2.ComponentLocator
 import app.help.network.AnalyticsComponentHolder
 import app.provider.FactoryProvider
 import dagger.internal.DoubleCheck
+import search.SearchComponent
 
-class ComponentFactory : Provider<Component> {
+class ComponentFactory : Provider<SearchComponent> {
 
-    override fun get(): Component {
+    override fun get(): SearchComponent {
         // Fails fast when a required dependency component has not been set up yet.
         CoreComponentHolder.coreComponent
         AnalyticsComponentHolder.analyticsComponent
@@ -18,7 +19,7 @@ class ComponentFactory : Provider<Component> {
         // The three lookups above run before the new component is built. A missing dependency
         // therefore throws here rather than inside b_2.a, and `!!` raises a NullPointerException.
         return ComponentProvider().also {
-            it.component = DoubleCheck.provider(FactoryProvider.getInstance())
+            it.component = DoubleCheck.provider(FactoryProvider.InstanceHolder.INSTANCE)
         }
     }
 

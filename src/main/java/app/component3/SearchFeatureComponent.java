@@ -14,14 +14,14 @@ import app.di7.InsuranceDependencies;
 import app.donation.state.ServiceProvider;
 import campaign.interactor.AccountDependencyProvider;
 import campaign.interactor.SearchDependencyProvider;
-import collections.CollectionUtils;
+import dagger.internal.DaggerCollections;
 import com.alvitec.android.search.feature.SearchViewModel;
 import explore.ExploreApiComponent;
 import java.util.AbstractMap;
 import search.analytics.SearchAnalyticsTracker;
 import search.analytics.SwitchingProviderFactory;
 import search.ui.SearchViewModelProvider;
-import search.usecase.ExploreNavigator;
+import search.usecase.GetSearchCampaigns;
 import search.usecase.GetAutoCompleteKeywords;
 import search.usecase.GetSearch;
 import search.usecase.GetSearchFilters;
@@ -84,7 +84,7 @@ public final class SearchFeatureComponent {
         // constructor.
         this.featureProvider = new SearchViewModelProvider(cacheRepository, profileProvider, accountProvider, settingsProvider, pagingSource, trackingProvider, credentialsProvider, feedComponent, cacheProvider, localeProvider);
         // View model providers keyed by view model class
-        final AbstractMap map = CollectionUtils.newMapWithExpectedSize(1);
+        final AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         final SearchViewModelProvider provider = this.featureProvider;
         CommonUtils.requireNotNull(provider, "provider");
         // This is the only entry, matching the expected size of 1. A view model class not put here
@@ -142,7 +142,7 @@ public final class SearchFeatureComponent {
 
         @Override
         public final GetSearchFilters get() {
-            final GetSearchFilters searchFilters = accountSource.getPrimaryState();
+            final GetSearchFilters searchFilters = accountSource.getRepository();
             CommonUtils.checkNonNullComponentReturn(searchFilters);
             return searchFilters;
         }
@@ -165,7 +165,7 @@ public final class SearchFeatureComponent {
 
     /**
      * Raw type with no result check, unlike the typed providers. get() returns whatever
-     * getRepository() gives, including null.
+     * getPrimaryState() gives, including null.
      */
     public static final class LocaleProvider implements DependencyProvider {
         public final InsuranceDependencies localeSource;
@@ -176,11 +176,11 @@ public final class SearchFeatureComponent {
 
         @Override
         public final Object get() {
-            return localeSource.getRepository();
+            return localeSource.getPrimaryState();
         }
     }
 
-    public static final class TrackingProvider implements DependencyProvider<ExploreNavigator> {
+    public static final class TrackingProvider implements DependencyProvider<GetSearchCampaigns> {
         public final InsuranceDependencies trackingSource;
 
         public TrackingProvider(InsuranceDependencies trackingSource) {
@@ -188,8 +188,8 @@ public final class SearchFeatureComponent {
         }
 
         @Override
-        public final ExploreNavigator get() {
-            final ExploreNavigator navigator = trackingSource.getNavigator();
+        public final GetSearchCampaigns get() {
+            final GetSearchCampaigns navigator = trackingSource.getNavigator();
             CommonUtils.checkNonNullComponentReturn(navigator);
             return navigator;
         }

@@ -1,54 +1,49 @@
 package app.di12
 
-import campaign.CampaignDetailScreen
+import app.component.NetworkComponentHolder
 import app.core.di.CoreComponentHolder
-import registry.ProviderRegistry
-import refund.RefundRepositoryProvider
-import app.ui2.ProviderFactory
-import app.di5.SingletonFactory
-import app.component4.RepositoryProvider
-import app.component4.VideoServiceProvider
-import tracking.TrackingProvider
-import network.NetworkComponentHolder
-import dagger.internal.DoubleCheck
+import app.di10.DependencyProvider
+import app.help.remote.HelpRemoteDataSourceImpl
+import app.help.remote.HelpService
+import app.help3.HelpRepositoryImpl
+import help.api.HelpApi
+import help.interactor.GetFaqCategories
+import help.interactor.SubmitHelpForm
+import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Retrofit
 
 object ComponentFactory : () -> ComponentRegistry {
     override fun invoke(): ComponentRegistry {
-        val componentLazy = AppComponentHolder.componentLazy
         val coreComponent = CoreComponentHolder.coreComponent
         val networkComponent = NetworkComponentHolder.networkComponent
 
-        // One ProviderRegistry is shared by the first three providers.
-        val providerRegistry = ProviderRegistry()
-
-        // Order matters because each provider reads ones assigned before it. trackerProvider
-        // precedes metricsProvider, which precedes qeProvider.
+        // Order matters because each provider reads ones assigned before it: the help API, its
+        // remote data source, the repository, then the two use cases on the IO dispatcher.
         return ComponentRegistry().also { registry ->
-            registry.trackerProvider = DoubleCheck.provider(
-                SingletonFactory(
-                    providerRegistry,
-                    ComponentRegistry.DeviceInfoProvider(networkComponent)
-                ),
-            )
+            val retrofitProvider = ComponentRegistry.DeviceInfoProvider(networkComponent)
 
-            registry.metricsProvider = DoubleCheck.provider(
-                VideoServiceProvider(providerRegistry, ProviderFactory(registry.trackerProvider)),
-            )
+            registry.apiProvider = single { (retrofitProvider.get() as Retrofit).create(HelpApi::class.java) }
 
-            registry.qeProvider = DoubleCheck.provider(
-                RepositoryProvider(providerRegistry, TrackingProvider(registry.metricsProvider)),
-            )
+            registry.helpDataSourceProvider = single<HelpService> { HelpRemoteDataSourceImpl(registry.apiProvider.get()) }
+
+            registry.networkModuleProvider = single<app.help3.HelpApi> { HelpRepositoryImpl(registry.helpDataSourceProvider.get()) }
 
             // parent must be set before the two providers below, which both take it.
-            registry.parent = ComponentRegistry.ConfigProvider(coreComponent)
+            registry.configProvider = ComponentRegistry.ConfigProvider(coreComponent)
 
-            registry.repositoryProvider = DoubleCheck.provider(
-                RefundRepositoryProvider(registry.qeProvider, registry.parent),
-            )
+            registry.getFaqCategoriesUseCaseProvider = single {
+                GetFaqCategories(registry.networkModuleProvider.get(), registry.configProvider.get() as CoroutineDispatcher)
+            }
 
-            registry.configRepositoryProvider = DoubleCheck.provider(
-                CampaignDetailScreen(registry.qeProvider, registry.parent),
-            )
+            registry.submitHelpFormUseCaseProvider = single {
+                SubmitHelpForm(registry.networkModuleProvider.get(), registry.configProvider.get() as CoroutineDispatcher)
+            }
         }
+    }
+
+    /** A provider that builds its value on the first get() and returns that same value after. */
+    private fun <T> single(create: () -> T): DependencyProvider<T> {
+        val value = lazy(create)
+        return DependencyProvider { value.value }
     }
 }

@@ -1,7 +1,6 @@
 package app.di12;
 
 import app.common.util.CommonUtils;
-import app.di.module.AppComponent;
 import app.di.module.AppComponentApi;
 import app.di10.DependencyProvider;
 import app.di5.CoreComponent;
@@ -38,12 +37,11 @@ public final class ComponentRegistry implements ComponentSource {
     public static final class DeviceInfoProvider implements DependencyProvider {
 
         /**
-         * The constructor takes an AppComponent but stores it as an AppComponentApi, so
-         * AppComponent must be assignable to that type.
+         * Any network graph that hands out the app's Retrofit will do.
          */
         public final AppComponentApi factory;
 
-        public DeviceInfoProvider(AppComponent factory) {
+        public DeviceInfoProvider(AppComponentApi factory) {
             this.factory = factory;
         }
 

@@ -2,9 +2,8 @@ package search.analytics
 
 import kotlinx.coroutines.CoroutineDispatcher
 import referral.remote.ReferralRemoteDataSourceImpl
-import app.injection2.TypeExpander
 import javax.inject.Provider
-import app.inbox.cache.ReferralRemoteDataSourceProvider
+import app.di10.DependencyProvider
 import app.user.repository.PaymentRepository
 import analytics4.EventSink
 import analytics.events2.WalletAnalyticsTracker
@@ -17,7 +16,7 @@ import personalization.domain.CancelZakat
 /**
  * One provider class for five dependencies. The index picks which one each get() builds.
  */
-class SwitchingProviderFactory : Provider {
+class SwitchingProviderFactory<T> : DependencyProvider<T> {
 
     val index: Int
     val firstDependency: Provider<*>
@@ -35,16 +34,17 @@ class SwitchingProviderFactory : Provider {
     /**
      * Always uses index 4. The TypeExpander is stored but never read by get().
      */
-    constructor(typeExpander: TypeExpander, provider: ReferralRemoteDataSourceProvider) {
+    constructor(typeExpander: Any, provider: Provider<*>) {
         this.index = 4
         this.firstDependency = provider
         this.secondDependency = typeExpander
     }
 
     // Builds the dependency selected by index.
-    override fun get(): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
         // Any index other than 0 to 3 goes to the else branch.
-        return when (index) {
+        return (when (index) {
             0 -> {
                 val analyticsTracker = firstDependency.get() as EventSink
                 val crashAnalytics = (secondDependency as Provider<*>).get() as EventSink
@@ -58,7 +58,7 @@ class SwitchingProviderFactory : Provider {
                 val preferenceStorage = (secondDependency as Provider<*>).get() as PaymentRepository
                 WalletAnalyticsTracker(
                     cleverTapAnalytics = emitter,
-                    preferenceStorage = preferenceStorage,
+                    userRepository = preferenceStorage,
                 )
             }
             2 -> {
@@ -77,6 +77,6 @@ class SwitchingProviderFactory : Provider {
                 Preconditions.checkNotNullFromProvides(remoteDataSource)
                 remoteDataSource
             }
-        }
+        }) as T
     }
 }

@@ -17,8 +17,6 @@ import app.common.resource.StringResources;
 
 import remote.config.TitleProvider;
 
-import summary.prelisted.ui.SearchModule;
-
 /**
  * Builds a new SearchViewModel on every get() call. No instance is cached here.
  */
@@ -40,7 +38,7 @@ public final class SearchViewModelProvider implements dagger.internal.Provider {
      * factory, autocomplete, filters, history, categories, campaigns, search, analytics, strings,
      * then title.
      */
-    public SearchViewModelProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, dagger.internal.Provider searchAnalyticsTrackerFactory, javax.inject.Provider provider8, SearchModule.TitleProviderFactory titleProviderFactory) {
+    public SearchViewModelProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider searchAnalyticsTrackerFactory, javax.inject.Provider provider8, javax.inject.Provider titleProviderFactory) {
         this.sectionsFactoryProvider = provider;
         this.getAutoCompleteKeywordsProvider = provider2;
         this.getSearchFiltersProvider = provider3;

@@ -95,7 +95,7 @@ object SearchListComposables {
         Spacer(
             modifier = Modifier.fillMaxWidth()
                 .height(8.dp)
-                .background(MaterialTheme.colorScheme.a(), RectangleShape),
+                .background(MaterialTheme.colorScheme.background, RectangleShape),
         )
     }
 }

@@ -27,9 +27,11 @@ abstract class QuranDao {
     abstract suspend fun deleteAllSurahs()
 
     /**
-     * This is the only non-suspend member, so a call blocks the calling thread.
+     * A non-suspend member, so a call blocks the calling thread.
      */
     abstract fun setSurahDownloaded(surahId: Int)
+
+    abstract fun deleteBookmarkAyah(id: Int)
 
     abstract suspend fun getAyahsBySurah(suratId: Int): List<QuranAyahLocalEntity>
 

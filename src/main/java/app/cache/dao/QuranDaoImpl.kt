@@ -135,6 +135,8 @@ class QuranDaoImpl(
     /**
      * Removes every cached ayah row whose surahId matches. No surah row is changed.
      */
+    private val __preparedStmtOfDeleteBookmarkAyah: SharedSQLiteStatement = BookmarkDeleteStatement(__db)
+
     private val __preparedStmtOfSetSurahDownloaded: SharedSQLiteStatement =
         object : SharedSQLiteStatement(__db) {
             protected override fun createQuery(): String =
@@ -346,6 +348,23 @@ class QuranDaoImpl(
             }
         } finally {
             __preparedStmtOfSetSurahDownloaded.release(_stmt)
+        }
+    }
+
+    public override fun deleteBookmarkAyah(id: Int) {
+        __db.assertNotSuspendingTransaction()
+        val _stmt = __preparedStmtOfDeleteBookmarkAyah.acquire()
+        _stmt.bindLong(1, id.toLong())
+        try {
+            __db.beginTransaction()
+            try {
+                _stmt.executeUpdateDelete()
+                __db.setTransactionSuccessful()
+            } finally {
+                __db.endTransaction()
+            }
+        } finally {
+            __preparedStmtOfDeleteBookmarkAyah.release(_stmt)
         }
     }
 

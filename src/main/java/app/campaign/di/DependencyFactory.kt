@@ -39,11 +39,10 @@ object DependencyFactory {
         val donationService = DonationApiHolder.apiComponent
         // Resolved but not passed to the component
         ContainerHolder.container
-        // The values read through .value are the resolved values. The others are the holder objects as
-        // they stand.
+        // The lazy holders are resolved here; the others are read as they stand.
         val exploreService = ExploreApiHolder.exploreApi.value
-        val helpService = HelpApiHolder.helpApi.value
-        val insuranceService = InsuranceModule.insuranceComponent.value
+        val helpService = HelpApiHolder.helpApi
+        val insuranceService = InsuranceModule.getComponent()
         val paymentService = PaymentComponentHolder.component
         val paymentRouter = PaymentComponentProvider.router
         // Resolved but not passed to the component
@@ -51,7 +50,7 @@ object DependencyFactory {
         val mimezoService = MimezoApiHolder.apiLazy.value
         val appGraphService = AppGraphHolder.appGraph.value
         val separatedRouter = ComponentLocator.component
-        val videoService = VideoApiHolder.videoApiComponent.value
+        val videoService = VideoApiHolder.videoApiComponent
         val appService = AppServiceHolder.appService
 
         // CampaignComponent is a Java class, so the values go in its constructor's order.

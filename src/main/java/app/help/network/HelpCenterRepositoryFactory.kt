@@ -1,15 +1,15 @@
 package app.help.network
 
-import Tq.u_2
 import app.settings.NetworkSettings
 import app.settings.TokenLocalDataSource
 import core.coroutines.IoDispatcherHolder
-import lo.d_2
+import io.ktor.client.HttpClient
+import kotlinx.datetime.TimeZone
 import mimezo.datasource.remote.MimezoRemoteDataSourceImpl
 import util.time.RelativeTimeFormatter
 
 class HelpCenterRepositoryFactory(
-    httpClient: d_2,
+    httpClient: HttpClient,
     tokenLocalDataSource: TokenLocalDataSource,
     networkSettings: NetworkSettings
 ) {
@@ -21,7 +21,7 @@ class HelpCenterRepositoryFactory(
 
     init {
         // The formatter is created once per factory, not per call.
-        val dateFormatter = RelativeTimeFormatter(u_2.a().a.id)
+        val dateFormatter = RelativeTimeFormatter(TimeZone.currentSystemDefault().id)
 
         repository = MimezoRemoteDataSourceImpl(
             httpClient,

@@ -153,7 +153,7 @@ class QuranLocalDataSourceImpl(
     }
 
     override fun deleteBookmarkAyah(id: Int) {
-        quranDao.setSurahDownloaded(id)
+        quranDao.deleteBookmarkAyah(id)
     }
 
     override suspend fun getCachedBookmarkAyahList(): List<QuranBookmarkAyah> {

@@ -10,7 +10,7 @@ import app.di15.AnalyticsComponentProvider
 import app.personalization.PersonalizationViewModelFactory
 import app.zakat.MonthPickerFormatter
 import com.alvitec.android.commonandroid.R
-import com.alvitec.android.personalization.api.common.ZakatProfessionFrequency
+import zakat.ZakatPeriod
 import com.alvitec.android.personalization.databinding.DialogZakatFrequencyBinding
 import com.alvitec.kbpl.R.color
 import dagger.internal.Preconditions
@@ -23,7 +23,8 @@ import view.extensions.show
  * time. Choices go to the presenter and are not handled here.
  */
 class ZakatFrequencyDialog :
-    BaseBottomSheetVMFragment<ZakatFrequencyViewModel, ZakatFrequencyViewModel.State, ZakatFrequencyViewModel.Effect>() {
+    BaseBottomSheetVMFragment<ZakatFrequencyViewModel.Intent, ZakatFrequencyViewModel.State, ZakatFrequencyViewModel.Effect,
+        ZakatFrequencyViewModel>() {
 
     companion object {
         @JvmField
@@ -43,7 +44,7 @@ class ZakatFrequencyDialog :
     private lateinit var viewModelFactory: PersonalizationViewModelFactory
     lateinit var getMonthName: MonthPickerFormatter
 
-    private var zakatFrequency: ZakatProfessionFrequency = ZakatProfessionFrequency.MONTHLY
+    private var zakatFrequency: ZakatPeriod = ZakatPeriod.MONTHLY
     /**
      * Public so the selection listeners can write picked values back into the dialog.
      */
@@ -65,8 +66,8 @@ class ZakatFrequencyDialog :
     ): View {
         _binding = DialogZakatFrequencyBinding.inflate(inflater, container, false)
 
-        // The arguments must hold a ZakatProfessionFrequency under this key, or the cast throws.
-        zakatFrequency = arguments?.getSerializable("BUNDLE_KEY_ZAKAT_FREQUENCY") as ZakatProfessionFrequency
+        // The arguments must hold a ZakatPeriod under this key, or the cast throws.
+        zakatFrequency = arguments?.getSerializable("BUNDLE_KEY_ZAKAT_FREQUENCY") as ZakatPeriod
         selectedMonth = arguments?.getInt("BUNDLE_KEY_ZAKAT_DIALOG_MONTH") ?: 1
         selectedDate = arguments?.getInt("BUNDLE_KEY_ZAKAT_DIALOG_DATE") ?: 1
         // The default uses the same zero-padded "HH:mm" form that TimeSetListener writes.
@@ -81,8 +82,8 @@ class ZakatFrequencyDialog :
         setupViews()
         // Sets the toggle styling and the visible section to match the frequency passed in.
         when (zakatFrequency) {
-            ZakatProfessionFrequency.MONTHLY -> selectMonthly()
-            ZakatProfessionFrequency.ANNUALLY -> selectAnnually()
+            ZakatPeriod.MONTHLY -> selectMonthly()
+            ZakatPeriod.ANNUALLY -> selectAnnually()
         }
         binding.textViewZakatTime.text = selectedTime
         binding.textViewZakatMonth.text = getMonthName.formatMonth(selectedMonth)
@@ -163,7 +164,7 @@ class ZakatFrequencyDialog :
         binding.viewMonthly.show()
         binding.viewAnnualy.hide()
         // This is the value that save sends; the styling alone does not record the choice.
-        zakatFrequency = ZakatProfessionFrequency.MONTHLY
+        zakatFrequency = ZakatPeriod.MONTHLY
     }
 
     private fun selectAnnually() {
@@ -186,7 +187,7 @@ class ZakatFrequencyDialog :
         }
         binding.viewMonthly.hide()
         binding.viewAnnualy.show()
-        zakatFrequency = ZakatProfessionFrequency.ANNUALLY
+        zakatFrequency = ZakatPeriod.ANNUALLY
     }
 
     override fun onDestroyView() {

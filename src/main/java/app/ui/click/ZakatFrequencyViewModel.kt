@@ -1,6 +1,6 @@
 package app.ui.click
 
-import com.alvitec.android.personalization.api.common.ZakatProfessionFrequency
+import zakat.ZakatPeriod
 import mvi.MviViewModel
 import tracking2.ZakatTracker
 
@@ -20,8 +20,8 @@ class ZakatFrequencyViewModel(
         when (intent) {
             is Intent.TrackSaveZakatFrequency -> {
                 // Passes the chosen date, time, month and frequency to the tracker unchanged.
-                trackZakat(
-                    ZakatTracker.Event.SaveZakatFrequency(
+                trackZakat.track(
+                    ZakatTracker.Event.TrackSaveZakatFrequencyClick(
                         intent.date,
                         intent.time,
                         intent.month,
@@ -41,7 +41,7 @@ class ZakatFrequencyViewModel(
             val date: Int,
             val time: String,
             val month: Int,
-            val zakatFrequency: ZakatProfessionFrequency
+            val zakatFrequency: ZakatPeriod
         ) : Intent()
     }
 }

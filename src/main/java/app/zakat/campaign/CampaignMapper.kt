@@ -2,7 +2,7 @@ package app.zakat.campaign
 
 import app.campaign.card.CampaignDisplay
 import app.campaign.model2.HomeCampaign
-import zenlavio.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.alvitec.commonmodel.CampaignType
 
 /**
@@ -33,10 +33,10 @@ fun HomeCampaign.toUiModel(isFirstIndex: Boolean): CampaignDisplay =
         zenlavio = this.zenlavio,
         zenlavioIsVerified = this.zenlavioIsVerified,
         donationPercentageInt = this.donationPercentage,
-        donationPercentageFloat = this.donationPercentageAsFloat(),
+        donationPercentageFloat = this.getDonationFraction(),
         isFeatured = this.isFeatured == 1,
         isFirstIndex = isFirstIndex,
         remainingFund = this.remainingFund,
         isForeverRunning = this.isForeverRunning,
-        campaignTypes = this.campaignTypes
+        campaignTypeId = this.campaignTypeId
     )

@@ -10,7 +10,7 @@ import android.widget.NumberPicker
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.alvitec.android.personalization.R
-import com.alvitec.android.personalization.api.common.ZakatProfessionFrequency
+import zakat.ZakatPeriod
 import com.alvitec.android.personalization.databinding.DialogZakatCustomFrequencyBinding
 
 /**
@@ -29,7 +29,7 @@ class ZakatCustomFrequencyDialog : DialogFragment(), NumberPicker.OnValueChangeL
         /**
          * month and date are 1-based. The default of 1 selects the first entry.
          */
-        fun newInstance(frequencyZakat: ZakatProfessionFrequency, month: Int = 1, date: Int = 1): ZakatCustomFrequencyDialog {
+        fun newInstance(frequencyZakat: ZakatPeriod, month: Int = 1, date: Int = 1): ZakatCustomFrequencyDialog {
             return ZakatCustomFrequencyDialog().apply {
                 arguments = Bundle().apply {
                     putSerializable(BUNDLE_KEY_FREQUENCY, frequencyZakat)
@@ -44,7 +44,7 @@ class ZakatCustomFrequencyDialog : DialogFragment(), NumberPicker.OnValueChangeL
      * These are read lazily from the arguments set by newInstance. They throw on first read if
      * arguments is null.
      */
-    val frequency by lazy { arguments?.getSerializable(BUNDLE_KEY_FREQUENCY) as ZakatProfessionFrequency }
+    val frequency by lazy { arguments?.getSerializable(BUNDLE_KEY_FREQUENCY) as ZakatPeriod }
     val month by lazy { arguments?.getInt(BUNDLE_KEY_MONTH)!! }
     val date by lazy { arguments?.getInt(BUNDLE_KEY_DATE)!! }
     var binding: DialogZakatCustomFrequencyBinding? = null
@@ -74,13 +74,13 @@ class ZakatCustomFrequencyDialog : DialogFragment(), NumberPicker.OnValueChangeL
         val binding = binding!!
         val periods = mutableListOf<String>()
         when (frequency) {
-            ZakatProfessionFrequency.MONTHLY -> {
+            ZakatPeriod.MONTHLY -> {
                 binding.textViewTitle.text = getString(R.string.personalization_zakat_dialog_select_date)
                 for (date in 1..31) {
                     periods.add(date.toString())
                 }
             }
-            ZakatProfessionFrequency.YEARLY -> {
+            ZakatPeriod.ANNUALLY -> {
                 binding.textViewTitle.text = getString(R.string.personalization_zakat_dialog_select_month)
                 periods.addAll(resources.getStringArray(R.array.zakat_month_picker_custom))
             }
@@ -91,7 +91,7 @@ class ZakatCustomFrequencyDialog : DialogFragment(), NumberPicker.OnValueChangeL
         binding.numberPickerZakat.maxValue = periods.lastIndex
         binding.numberPickerZakat.displayedValues = periods.toTypedArray()
         // This maps the 1-based argument to a 0-based index, so date 15 selects index 14.
-        binding.numberPickerZakat.value = if (frequency == ZakatProfessionFrequency.MONTHLY) date - 1 else month - 1
+        binding.numberPickerZakat.value = if (frequency == ZakatPeriod.MONTHLY) date - 1 else month - 1
 
         binding.buttonCancelled.setOnClickListener(ClickListener(this, 0))
 
@@ -100,7 +100,10 @@ class ZakatCustomFrequencyDialog : DialogFragment(), NumberPicker.OnValueChangeL
             // meaningful. Picking "15" under MONTHLY gives 15.
             val activeDate = binding.numberPickerZakat.value + 1
             val activeMonth = binding.numberPickerZakat.value + 1
-            listener?.onSelected(activeMonth, activeDate)
+            listener?.run {
+                onSelected(activeMonth)
+                onDismissed(activeDate)
+            }
             // Unlike dismiss(), this does not throw if the host state was already saved.
             dismissAllowingStateLoss()
         }

@@ -4,7 +4,6 @@ import android.view.View
 import app.ui.balloon.BalloonDialog
 import com.alvitec.android.account.settings.SettingsAdapter
 import com.alvitec.android.account.settings.TextSettingItem
-import com.alvitec.android.campaign.campaigndetail.viewholders.SectionTitleEpoxyHolder
 import com.alvitec.android.campaign.databinding.ListItemCampaignTitleSectionBinding
 import com.alvitec.android.session.databinding.ActivityCreatePasswordNewBinding
 import com.alvitec.android.session.presentation.createpassword.CreatePasswordActivity
@@ -29,11 +28,7 @@ class CarouselClickListener(
                 onClick.invoke((data as ArticleAttachmentItem))
             }
             1 -> {
-                SectionTitleEpoxyHolder.onInfoIconClick(
-                    dependencies as BalloonDialog,
-                    data as ListItemCampaignTitleSectionBinding,
-                    view
-                )
+                (dependencies as BalloonDialog).show((data as ListItemCampaignTitleSectionBinding).ivInfo, 0, 0)
             }
             2 -> {
                 val adapter = dependencies as SettingsAdapter

@@ -7,7 +7,7 @@ import app.common.util.CommonUtils
 import app.insurance.repository.InsuranceRepository
 import app.search.domain.RemoteDataSource
 import com.alvitec.android.zakat.calculator.ZakatCalculatorViewModel
-import summary.prelisted.ui.AppDataConverter
+import app.di10.DependencyProvider
 import ixmeto.IxmeToTracker
 import javax.inject.Provider
 import insurance.usecase.membership.GetPrivacyPolicyUseCase
@@ -15,18 +15,19 @@ import java.util.Locale
 import app.locale.LocaleModule
 import remote.ZakatRepositoryImpl
 import search.usecase.GetSearch
-import service.ZakatService
+import remotedata.ZakatRemoteDataSource
 import utm.UtmRepository
 
-class ZakatProviderFactory (
+class ZakatProviderFactory<T> (
     @JvmField val dependency: Any,
     @JvmField val id: Int,
-) : AppDataConverter {
+) : DependencyProvider<T> {
 
     /**
      * Each call builds a new object. Nothing here caches it.
      */
-    override fun get(): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
         return when (id) {
             // The Provider casts are unchecked, so a wrong provider type fails only when its
             // result reaches the constructor.
@@ -35,7 +36,7 @@ class ZakatProviderFactory (
             )
 
             1 -> ZakatRepositoryImpl(
-                (dependency as Provider<ZakatService>).get()
+                (dependency as Provider<ZakatRemoteDataSource>).get()
             )
 
             2 -> IxmeToTracker(
@@ -63,6 +64,6 @@ class ZakatProviderFactory (
                 CommonUtils.checkNonNullProvidesReturn(locale)
                 locale
             }
-        }
+        } as T
     }
 }

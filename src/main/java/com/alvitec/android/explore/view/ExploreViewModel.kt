@@ -4,6 +4,7 @@ import app.analytics.events.TrackEnterScreen
 import androidx.lifecycle.viewModelScope
 import campaign.interactor.GetCampaignsInteractor
 import campaignsource.CampaignFromType
+import filter.HomeCampaignFilter
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.explore.basic.BasicDonationParam
 import kotlinx.coroutines.launch
@@ -24,9 +25,17 @@ class ExploreViewModel(
      */
     fun fetchCampaigns(categoryId: String?, sortOption: String?, filterOptions: List<String>) {
         viewModelScope.launch {
-            getCampaigns(categoryId, sortOption, filterOptions)
+            getCampaigns.executeCatching(campaignFilter(categoryId, sortOption, filterOptions))
         }
     }
+
+    /** Empty values mean that nothing is chosen, as in the campaign list's query. */
+    private fun campaignFilter(categoryId: String?, sortOption: String?, filterOptions: List<String>) =
+        HomeCampaignFilter(
+            categoryId = categoryId?.takeIf { it.isNotEmpty() },
+            sort = sortOption?.takeIf { it.isNotEmpty() },
+            orgStatus = filterOptions.joinToString(",").takeIf { it.isNotEmpty() }
+        )
 
     override fun handleIntent(intent: ExploreIntent) {
         when (intent) {
@@ -49,10 +58,12 @@ class ExploreViewModel(
 
             ExploreIntent.Reload -> {
                 viewModelScope.launch {
-                    getCampaigns(
-                        state.selectedCategoryId,
-                        state.selectedSortOption,
-                        state.selectedFilterOptions
+                    getCampaigns.executeCatching(
+                        campaignFilter(
+                            state.selectedCategoryId,
+                            state.selectedSortOption,
+                            state.selectedFilterOptions
+                        )
                     )
                 }
             }

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import com.alvitec.android.search.R
 import com.alvitec.android.search.feature.SearchViewModel.Intent
 import com.alvitec.android.search.feature.SearchViewModel.NavigationEffect
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import explore.ExploreApiHolder
 import app.share.ShareDialog
 import prefs.ExploreFrom
@@ -34,10 +34,10 @@ class SearchActivity :
         val coreComponent = CoreComponentHolder.coreComponent
         val campaignComponent = CampaignApiHolder.getCampaignApi()
         val campaignRepositoryComponent = RepositoryComponentHolder.getRepositoryComponent()
-        val exploreComponent = ExploreApiHolder.getExploreApi()
+        val exploreComponent = ExploreApiHolder.exploreApi.value
         val profileAssistComponent = ComponentHolder.getComponentHolder()
         // Resolved only for their initialization; not passed to the search component
-        SearchApiHolder.getSearchApi()
+        SearchApiHolder.searchApi.value
         ComponentLocator.getComponent()
         val searchFeatureComponent = SearchFeatureComponent(
             analyticsComponent,
@@ -47,9 +47,9 @@ class SearchActivity :
             exploreComponent,
             profileAssistComponent
         )
-        viewModelFactory = searchFeatureComponent.resourceProvider.get()
+        viewModelFactory = searchFeatureComponent.featureComponent.get()
         campaignNavigator = campaignComponent.createZenlavioIntentFactory()
-        exploreNavigator = exploreComponent.getShareDialog()
+        exploreNavigator = exploreComponent.get()
     }
 
     override fun getViewModelClass(): Class<SearchViewModel> = SearchViewModel::class.java

@@ -15,7 +15,7 @@ import app.zakat.campaign.toUiModel
 class ZakatViewModel(
     private val getCampaigns: GetCampaignsInteractor,
     private val trackZakat: DualAnalyticsTracker
-) : MviViewModel<ZakatIntent, State, ZakatEffect>(State()) {
+) : MviViewModel<ZakatViewModel.ZakatIntent, ZakatViewModel.State, ZakatViewModel.ZakatEffect>(State()) {
 
     /**
      * Zero-based page that loadCampaigns requests. Only load-more advances it, so create and retry
@@ -154,7 +154,7 @@ class ZakatViewModel(
                     .distinctBy { it.campaign.id }
                 // With 20 campaigns the marker is appended again. With 23 it is not, because the
                 // last page came back short.
-                val campaignItems = distinctCampaigns.toMutableList()
+                val campaignItems = distinctCampaigns.toMutableList<ZakatListItem>()
                 // A full page means more campaigns may follow
                 if (campaignItems.size % CAMPAIGN_PAGE_SIZE == 0) campaignItems.add(ZakatListItem.LoadMoreItem)
 

@@ -2,7 +2,7 @@ package com.alvitec.android.personalization.zakat.setting
 
 import com.alvitec.android.personalization.zakat.setting.ZakatSettingViewModel.ButtonState
 import com.alvitec.android.personalization.zakat.setting.ZakatSettingViewModel.ViewEffect
-import result.ApiResult
+import app.common.SessionState
 import tracking2.ZakatTracker
 
 /**
@@ -11,7 +11,7 @@ import tracking2.ZakatTracker
 internal suspend fun ZakatSettingViewModel.saveZakatSettingCoroutine() {
     // Loading is set before tracking and the request so the button shows progress while the call
     // suspends.
-    setState {
+    updateState {
         copy(
             buttonState = ButtonState.ButtonStateLoading,
         )
@@ -41,7 +41,8 @@ internal suspend fun ZakatSettingViewModel.saveZakatSettingCoroutine() {
         time = state.time,
     ).also { result ->
         when (result) {
-            is ApiResult.Success -> {
+            // The repository answers ExpiredState for a saved setting and ActiveState for a failed call.
+            is SessionState.ExpiredState -> {
                 // On success the button stays in the loading state; only the effect is sent.
                 sendEffect(
                     ViewEffect.SuccessSaveZakatSetting(
@@ -55,9 +56,9 @@ internal suspend fun ZakatSettingViewModel.saveZakatSettingCoroutine() {
                 )
             }
 
-            is ApiResult.Error -> {
+            is SessionState.ActiveState -> {
                 // Leaves the loading state so the button can be pressed again after a failure.
-                setState {
+                updateState {
                     copy(
                         buttonState = ButtonState.ButtonStateNisabReached,
                     )

@@ -1,6 +1,6 @@
 package com.alvitec.android.personalization.zakat.setting
 
-import com.alvitec.android.personalization.zakat.setting.ZakatSettingViewModel.SettingsState
+import com.alvitec.android.personalization.zakat.setting.ZakatSettingViewModel.State as SettingsState
 import zakat.ZakatPeriod
 
 /**

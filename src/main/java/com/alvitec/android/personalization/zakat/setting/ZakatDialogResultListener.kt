@@ -1,7 +1,14 @@
 package com.alvitec.android.personalization.zakat.setting
 
+import android.os.Bundle
 import com.alvitec.android.personalization.R
+import app.ui.click.DateSelectionListener
+import app.ui.click.MonthSelectionListener
+import app.ui.click.TimeSetListener
 import app.ui.click.ZakatDialogListener
+import app.ui.click.ZakatFrequencyDialog
+import app.zakat.ui.ZakatCustomFrequencyDialog
+import app.zakat.ui.ZakatTimeFrequencyDialog
 import zakat.ZakatPeriod
 
 class ZakatDialogResultListener(
@@ -12,7 +19,7 @@ class ZakatDialogResultListener(
      * Only the fields for the chosen period are forwarded. ANNUALLY sends the month, and MONTHLY
      * sends the date and time, so the other arguments are dropped.
      */
-    override fun onResult(month: Int, date: Int, time: String, periodZakat: ZakatPeriod) {
+    override fun onSaveSettingClick(date: Int, time: String, month: Int, periodZakat: ZakatPeriod) {
         when (periodZakat) {
             ZakatPeriod.ANNUALLY -> {
                 // This depends on getMonthName having been set in initView.
@@ -47,5 +54,36 @@ class ZakatDialogResultListener(
                 activity.sendIntent(state)
             }
         }
+    }
+
+    // The pickers write their value back into the open frequency dialog.
+    private fun frequencyDialog() =
+        activity.supportFragmentManager.findFragmentByTag(ZakatFrequencyDialog.TAG) as ZakatFrequencyDialog
+
+    override fun onMonthDialogClick() {
+        val dialog = frequencyDialog()
+        ZakatCustomFrequencyDialog.newInstance(ZakatPeriod.ANNUALLY, month = dialog.selectedMonth).apply {
+            listener = MonthSelectionListener().also { it.fragment = dialog }
+        }.show(activity.supportFragmentManager, ZakatCustomFrequencyDialog.TAG)
+    }
+
+    override fun onDateDialogClick() {
+        val dialog = frequencyDialog()
+        ZakatCustomFrequencyDialog.newInstance(ZakatPeriod.MONTHLY, date = dialog.selectedDate).apply {
+            listener = DateSelectionListener(dialog)
+        }.show(activity.supportFragmentManager, ZakatCustomFrequencyDialog.TAG)
+    }
+
+    override fun onTimeDialogClick() {
+        val dialog = frequencyDialog()
+        // selectedTime is kept as "HH:mm".
+        val (hour, minute) = dialog.selectedTime.split(":").map { it.toInt() }
+        ZakatTimeFrequencyDialog().apply {
+            arguments = Bundle().apply {
+                putInt("BUNDLE_KEY_HOUR", hour)
+                putInt("BUNDLE_KEY_MINUTE", minute)
+            }
+            listener = TimeSetListener(dialog)
+        }.show(activity.supportFragmentManager, ZakatTimeFrequencyDialog.TAG)
     }
 }

@@ -12,7 +12,8 @@ import app.di15.AnalyticsComponentProvider
 import extensions.showToast
 import zakat.ZakatPeriod
 
-class ZakatSettingActivity : BaseVMComposeActivity<ZakatSettingViewModel>() {
+class ZakatSettingActivity : BaseVMComposeActivity<ZakatSettingViewModel.ZakatSettingIntent, ZakatSettingViewModel.State,
+    ZakatSettingViewModel.ViewEffect, ZakatSettingViewModel>() {
     // The period extra uses "-" where the enum names use "_"
     private val period by lazy {
         // An unmatched or missing extra falls back to MONTHLY, and the match ignores case, so
@@ -44,8 +45,7 @@ class ZakatSettingActivity : BaseVMComposeActivity<ZakatSettingViewModel>() {
      * Reading it before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var getMonthName: MonthPickerFormatter
-    override val viewModelClass: Class<ZakatSettingViewModel>
-        get() = ZakatSettingViewModel::class.java
+    override fun getViewModelClass(): Class<ZakatSettingViewModel> = ZakatSettingViewModel::class.java
 
     // On back, hands the values received at start back to the caller unchanged
     private val resultCallback = object : OnBackPressedCallback(true) {
@@ -136,20 +136,20 @@ class ZakatSettingActivity : BaseVMComposeActivity<ZakatSettingViewModel>() {
             monthlyIncome = income,
             otherIncome = otherIncome,
             debt = debt,
-            zakatAmount = zakatAmount,
-            isNisabReached = nisab,
-            period = period
+            zakat = zakatAmount,
+            period = period,
+            nisab = nisab
         )
         sendIntent(intent)
         setContent {
             ZakatSettingScreen(
                 viewModel = viewModel,
-                backAction = { resultCallback.handleOnBackPressed() },
-                monthlyIncomeOption = ZakatSettingFirstOptionHandler(this),
-                otherIncomeOption = ZakatSettingSecondOptionHandler(this),
-                deductionsOption = ZakatSettingThirdOptionHandler(this),
-                zakatPeriodOption = ZakatDialogLauncher(this),
-                defaultOption = ZakatSettingDefaultOptionHandler(this)
+                onBackClick = { resultCallback.handleOnBackPressed() },
+                onSalaryChanged = { ZakatSettingFirstOptionHandler(this).invoke(it) },
+                onAnotherIncomeChanged = { ZakatSettingSecondOptionHandler(this).invoke(it) },
+                onDebtInstallmentChanged = { ZakatSettingThirdOptionHandler(this).invoke(it) },
+                onSetReminderClick = ZakatDialogLauncher(this),
+                onSaveClick = { ZakatSettingDefaultOptionHandler(this).invoke() }
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.alvitec.android.personalization.zakat.setting
 
 import androidx.lifecycle.viewModelScope
+import app.common.ZakatAmount
 import app.network.result.ApiState
 import kotlinx.coroutines.launch
 import tracking2.ZakatTracker
@@ -9,7 +10,6 @@ import zakat.ZakatPeriod
 import personalization.domain.CalculateProfessionZakat
 import personalization.domain.CalculateProfessionZakat.CalculateProfessionZakatParams
 import personalization.domain.CalculateZakat
-import domain.SaveZakatSettingParams
 
 /**
  * Holds the zakat calculator inputs, recalculates after input changes and saves the setting when
@@ -17,10 +17,10 @@ import domain.SaveZakatSettingParams
  */
 class ZakatSettingViewModel(
     private val calculateProfessionZakat: CalculateProfessionZakat,
-    private val saveZakatSetting: CalculateZakat,
-    private val trackZakat: ZakatTracker
+    internal val saveZakatSetting: CalculateZakat,
+    internal val trackZakat: ZakatTracker
 ) :
-    MviViewModel<ZakatSettingIntent, State, ViewEffect>(State()) {
+    MviViewModel<ZakatSettingViewModel.ZakatSettingIntent, ZakatSettingViewModel.State, ZakatSettingViewModel.ViewEffect>(State()) {
 
     data class State(
         val isShowCalculationResult: Boolean = false,
@@ -143,41 +143,12 @@ class ZakatSettingViewModel(
                 }
             }
             ZakatSettingIntent.CalculateZakatClicked -> {
-                // Values are read from state when the coroutine runs, so a later input change can
-                // still reach the saved setting.
-                viewModelScope.launch {
-                    val params = SaveZakatSettingParams(
-                        amount = state.zakatAmount,
-                        isBelowNisab = state.isMoreThanNisab,
-                        monthlyIncome = state.monthlyIncome,
-                        otherIncome = state.otherIncome,
-                        debtCredits = state.debt,
-                        period = state.period,
-                        day = state.date ?: 0,
-                        time = state.time ?: ""
-                    )
-                    val result = saveZakatSetting(params)
-                    // The success effect is built from state, not from the result. Result kinds
-                    // other than success or error send no effect.
-                    if (result is ApiState.SuccessState) {
-                        sendEffect(
-                            ViewEffect.SuccessSaveZakatSetting(
-                                zakatAmount = state.zakatAmount,
-                                isMoreThanNisab = state.isMoreThanNisab,
-                                monthlyIncome = state.monthlyIncome,
-                                otherIncome = state.otherIncome,
-                                debt = state.debt,
-                                period = state.period.name
-                            )
-                        )
-                    } else if (result is ApiState.ErrorState) {
-                        sendEffect(ViewEffect.ShowToast(result.errorMessage))
-                    }
-                }
+                // The save runs in saveZakatSettingCoroutine, which reads its values from state.
+                viewModelScope.launch { saveZakatSettingCoroutine() }
             }
             ZakatSettingIntent.BackClicked -> {
                 // Back only records a tracking event here.
-                trackZakat.track(event = ZakatTracker.Event.SetZakatFrequencyClicked)
+                trackZakat.track(ZakatTracker.Event.SetZakatFrequencyClicked)
             }
         }
     }
@@ -186,12 +157,12 @@ class ZakatSettingViewModel(
         // Each change launches its own coroutine and earlier ones are not cancelled, so results
         // can land in any order. The last one to finish sets the state.
         viewModelScope.launch {
-            when (val professionZakat = calculateProfessionZakat(
+            when (val professionZakat = calculateProfessionZakat.executeCatching(
                 CalculateProfessionZakatParams(
                     state.monthlyIncome, state.otherIncome, state.debt
                 )
             )) {
-                is ApiState.SuccessState.DataState -> {
+                is ApiState.SuccessState.DataState<ZakatAmount> -> {
                     val amount = professionZakat.data.amount
                     val moreThanNisab = professionZakat.data.moreThanNisab
                     // Both conditions are needed. A zero amount keeps the default button even when
@@ -212,11 +183,11 @@ class ZakatSettingViewModel(
                     // Income fields are read from state after the update above, so they match the
                     // inputs at the time this result arrived.
                     trackZakat.track(
-                        event = ZakatTracker.Event.CalculateZakatProfession(
+                        ZakatTracker.Event.TrackCalculateZakatProfession(
                             isWithinNisab = professionZakat.data.moreThanNisab,
                             zakatPayable = amount,
                             monthlySalary = state.monthlyIncome,
-                            debtCredits = state.debt,
+                            debCreadits = state.debt,
                             otherIncome = state.otherIncome,
                             totalIncome = professionZakat.data.amount
                         )

@@ -1,0 +1,62 @@
+package com.alvitec.android.campaign.lovelist
+
+import analytics4.EventSink
+import android.os.Looper
+import app.campaign.repository.CampaignRepository
+import app.common.resource.StringResources
+import app.network.result.ApiState
+import app.tracking.DualAnalyticsTracker
+import campaign.interactor.GetLovelist
+import com.alvitec.android.campaign.lovelist.LoveListViewModel.LoveListState.DisplayState
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The love list loads the user's loved campaigns when its screen opens and logs the screen view.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LoveListViewModelTest {
+    private val events = mutableListOf<String>()
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
+            answer(m.name, args.orEmpty())
+        } as T
+
+    private fun viewModel(lovelist: ApiState<Nothing>): LoveListViewModel {
+        val repository = proxy<CampaignRepository> { name, _ -> if (name == "getLovelist") lovelist else null }
+        val sink = proxy<EventSink> { name, args -> if (name == "logEvent") events += args[0] as String; null }
+        return LoveListViewModel(
+            GetLovelist(repository, Dispatchers.Unconfined),
+            DualAnalyticsTracker(sink, sink),
+            proxy<StringResources> { _, _ -> "" },
+        )
+    }
+
+    private fun LoveListViewModel.open(): LoveListViewModel.LoveListState {
+        handleIntent(LoveListViewModel.Intent.ViewCreated("LoveListActivity"))
+        shadowOf(Looper.getMainLooper()).idle()
+        return state
+    }
+
+    @Test
+    fun openingTheScreenLogsItAndShowsAnEmptyList() {
+        val state = viewModel(ApiState.SuccessState.EmptyState(200, "")).open()
+
+        assertEquals(DisplayState.ShowEmpty, state.displayState)
+        assertEquals(listOf("Lovelist screen", "screen_view"), events)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorMessage() {
+        val state = viewModel(ApiState.ErrorState("Gagal memuat", 500)).open()
+
+        assertEquals(DisplayState.ShowError, state.displayState)
+        assertEquals("Gagal memuat", state.errorMessage)
+    }
+}
