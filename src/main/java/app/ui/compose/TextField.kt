@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
@@ -27,6 +28,7 @@ fun TextField(
     inputTypeTestTag: String = "",
     helperTextTestTag: String = "",
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) {
     Column(modifier = modifier.testTag(testTag)) {
         OutlinedTextField(
@@ -38,6 +40,7 @@ fun TextField(
             label = { Text(title) },
             isError = helperError.isNotEmpty(),
             keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
             singleLine = true,
         )
         if (helperError.isNotEmpty()) {
@@ -50,3 +53,27 @@ fun TextField(
         }
     }
 }
+
+/** The same field labelled by [label], with an optional [errorMessage] under it. */
+@Composable
+fun TextField(
+    label: String,
+    value: String,
+    errorMessage: String?,
+    testTag: String,
+    onValueChange: (String) -> Unit,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+) = TextField(
+    value = value,
+    onValueChanged = onValueChange,
+    title = label,
+    helperError = errorMessage.orEmpty(),
+    enabled = enabled,
+    readOnly = readOnly,
+    testTag = testTag,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+)

@@ -1,0 +1,116 @@
+package com.alvitec.android.personalization.zakat.setting
+
+import analytics4.EventSink
+import android.app.Application
+import android.location.Location
+import android.os.Bundle
+import android.os.Looper
+import app.common.FlagHolder
+import app.common.ObjectMarker
+import app.common.SessionState
+import app.common.ZakatAmount
+import app.common.ZakatSetting
+import app.content.models.Reminder
+import app.network.result.ApiState
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import otp.remote.OtpRemoteDataSource
+import personalization.domain.CalculateProfessionZakat
+import personalization.domain.CalculateZakat
+import tracking2.ZakatTracker
+import zakat.ZakatPeriod
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ZakatSettingViewModelTest {
+    private class RecordingSink : EventSink {
+        val events = mutableListOf<String>()
+        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
+        override fun logBundle(params: Bundle) = Unit
+        override fun setUserProperties(properties: Map<String, Any>) = Unit
+        override fun setLocation(location: Location) = Unit
+        override fun logException(throwable: Throwable) = Unit
+    }
+
+    /** Answers the two zakat calls; the other personalization calls are not reached here. */
+    private class FakeSource(private val amount: ZakatAmount, private val saveAnswer: SessionState) : OtpRemoteDataSource {
+        val calculated = mutableListOf<Triple<Long, Long, Long>>()
+        var savedPeriod: String? = null
+        override suspend fun verifyOtp(first: Long, second: Long, third: Long): ApiState<ZakatAmount> {
+            calculated += Triple(first, second, third)
+            return ApiState.SuccessState.DataState(amount)
+        }
+        override suspend fun verifyOtpWithDetails(
+            zakatAmount: Long, isMoreThanNisab: Boolean, monthlyIncome: Long, otherIncome: Long, debt: Long,
+            period: String, month: Int?, date: Int?, time: String?,
+        ): SessionState { savedPeriod = period; return saveAnswer }
+        override fun getEligibilityDetails(): Boolean? = error("unused")
+        override fun markEligible() = error("unused")
+        override suspend fun deleteOtpRecords(ids: List<Int>): ObjectMarker = error("unused")
+        override suspend fun fetchCountdown(): ApiState<ZakatSetting> = error("unused")
+        override suspend fun fetchOtpList(): ApiState<FlagHolder> = error("unused")
+        override fun getNetworkStatus(): ApiState.SuccessState.DataState<Unit> = error("unused")
+        override suspend fun linkAccount(first: String, second: String, third: String, fourth: String): ApiState<Reminder> = error("unused")
+        override suspend fun registerDevice(first: String, second: String, third: String, fourth: String): ApiState<Reminder> = error("unused")
+        override suspend fun requestOtpResend(ids: List<Int>): ApiState<Boolean> = error("unused")
+        override suspend fun setOtpEnabled(enabled: Boolean): ApiState<Boolean> = error("unused")
+        override suspend fun submitOtpCode(code: String, first: Int, second: Int, type: String): ApiState<Boolean> = error("unused")
+        override suspend fun switchOtpChannel(ids: List<Int>, channel: String, target: String): ApiState<Boolean> = error("unused")
+        override suspend fun updateNotificationFlag(enabled: Boolean): ApiState<Boolean> = error("unused")
+    }
+
+    private fun viewModel(source: FakeSource, sink: RecordingSink) = ZakatSettingViewModel(
+        CalculateProfessionZakat(source, Dispatchers.Unconfined), CalculateZakat(source), ZakatTracker(sink),
+    )
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // A monthly income recalculates at once and unlocks saving once the nisab is reached; other
+    // income only recalculates after a monthly income was entered.
+    @Test
+    fun incomeChangesRecalculateTheZakat() {
+        val source = FakeSource(ZakatAmount(250_000L, true), SessionState.ExpiredState.INSTANCE)
+        val sink = RecordingSink()
+        val vm = viewModel(source, sink)
+
+        vm.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.OtherChanged(1_000L))
+        idle()
+        assertEquals(0, source.calculated.size)
+
+        vm.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.MonthlyChanged(10_000_000L))
+        idle()
+        assertEquals(listOf(Triple(10_000_000L, 1_000L, 0L)), source.calculated)
+        assertEquals(ZakatSettingViewModel.ButtonState.ButtonStateNisabReached, vm.state.buttonState)
+        assertEquals(true, vm.state.isShowCalculationResult)
+        assertEquals(250_000L, vm.state.zakatAmount)
+        assertEquals(listOf("Hitung Zakat Penghasilan"), sink.events)
+    }
+
+    // Saving sends the period in lower case and reports the saved values; a failed save frees
+    // the button again and shows a toast.
+    @Test
+    fun saveReportsSuccessOrFailure() {
+        val source = FakeSource(ZakatAmount(0L, false), SessionState.ExpiredState.INSTANCE)
+        val vm = viewModel(source, RecordingSink())
+        vm.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.ViewCreated(5_000L, 0L, 0L, 125L, ZakatPeriod.ANNUALLY, true))
+        vm.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.CalculateZakatClicked)
+        idle()
+        assertEquals("annually", source.savedPeriod)
+        assertEquals(
+            ZakatSettingViewModel.ViewEffect.SuccessSaveZakatSetting(125L, true, 5_000L, 0L, 0L, "annually"),
+            vm.effects.value?.takeOnce(),
+        )
+
+        val failing = FakeSource(ZakatAmount(0L, false), SessionState.ActiveState.INSTANCE)
+        val vm2 = viewModel(failing, RecordingSink())
+        vm2.handleIntent(ZakatSettingViewModel.ZakatSettingIntent.CalculateZakatClicked)
+        idle()
+        assertEquals(ZakatSettingViewModel.ButtonState.ButtonStateNisabReached, vm2.state.buttonState)
+        assertEquals(true, vm2.effects.value?.takeOnce() is ZakatSettingViewModel.ViewEffect.ShowToast)
+    }
+}
