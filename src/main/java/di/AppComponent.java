@@ -1,6 +1,6 @@
 package di;
 
-import adapter.AutoDonationItem;
+import app.context.ServiceLocator;
 
 import android.content.SharedPreferences;
 
@@ -10,13 +10,9 @@ import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di2.FeatureComponent;
+import app.di5.CoreComponent;
 
 import app.di10.DependencyProvider;
-
-import network.NetworkComponent;
-
-import payment.PaymentComponent;
-import payment.PaymentFeatureComponent;
 
 import personalization.domain.CalculateProfessionZakat;
 import personalization.domain.CalculateZakat;
@@ -31,9 +27,9 @@ import personalization.domain.SetPersonalizationComplete;
 import personalization.domain.SetReminder;
 import personalization.domain.SubmitFeedback;
 
-import preferences.PreferencesComponent;
-
 import app.user.repository.PaymentRepository;
+
+import retrofit2.Retrofit;
 
 /**
  * Hands out the personalization use cases. Each getter calls get() on its provider field on every
@@ -128,14 +124,14 @@ public final class AppComponent implements AppComponentApi {
   }
 
   /**
-   * Wraps a PreferencesComponent as a raw DependencyProvider. Each get() fetches SharedPreferences
+   * Wraps a ServiceLocator as a raw DependencyProvider. Each get() fetches SharedPreferences
    * from the source again and passes it through ComponentPreconditions.checkNotNullFromComponent
    * before returning it.
    */
   public static final class SharedPreferencesProvider implements DependencyProvider {
-    public final PreferencesComponent preferencesSource;
+    public final ServiceLocator preferencesSource;
 
-    public SharedPreferencesProvider(PreferencesComponent preferencesSource) {
+    public SharedPreferencesProvider(ServiceLocator preferencesSource) {
       this.preferencesSource = preferencesSource;
     }
 
@@ -151,13 +147,13 @@ public final class AppComponent implements AppComponentApi {
   }
 
   /**
-   * Despite the name, this yields the IoDispatcher from the FeatureComponent, checked the same way
+   * Despite the name, this yields the IoDispatcher from the CoreComponent, checked the same way
    * as the other providers.
    */
   public static final class ClientProvider implements DependencyProvider {
-    public final FeatureComponent clientSource;
+    public final CoreComponent clientSource;
 
-    public ClientProvider(FeatureComponent clientSource) {
+    public ClientProvider(CoreComponent clientSource) {
       this.clientSource = clientSource;
     }
 
@@ -170,37 +166,36 @@ public final class AppComponent implements AppComponentApi {
   }
 
   /**
-   * Yields the AutoDonationItem that NetworkComponent.getNetwork() returns.
+   * Yields the Retrofit that the network graph's getNetwork() returns.
    */
   public static final class ObjectProvider implements DependencyProvider {
-    public final NetworkComponent source;
+    public final app.di.module.AppComponentApi source;
 
-    public ObjectProvider(NetworkComponent source) {
+    public ObjectProvider(app.di.module.AppComponentApi source) {
       this.source = source;
     }
 
     @Override
     public Object get() {
-      AutoDonationItem item = source.getNetwork();
+      Retrofit item = source.getNetwork();
       Preconditions.checkNotNullFromComponent(item);
       return item;
     }
   }
 
   /**
-   * The constructor takes a PaymentFeatureComponent, but only its PaymentComponent view is kept.
-   * get() uses nothing beyond getTransactionStore().
+   * get() uses nothing of the FeatureComponent beyond getPaymentRepository().
    */
   public static final class ServiceProvider implements DependencyProvider {
-    public final PaymentComponent serviceSource;
+    public final FeatureComponent serviceSource;
 
-    public ServiceProvider(PaymentFeatureComponent serviceSource) {
+    public ServiceProvider(FeatureComponent serviceSource) {
       this.serviceSource = serviceSource;
     }
 
     @Override
     public Object get() {
-      PaymentRepository repository = serviceSource.getTransactionStore();
+      PaymentRepository repository = serviceSource.getPaymentRepository();
       Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }

@@ -5,7 +5,7 @@ import app.evsaza.di.EvsaZaApiHolder
 import app.campaign.component.RepositoryComponentHolder
 import app.core.CoreComponentHolder
 import app.di2.ComponentLocator
-import app.help.network.NetworkHolder
+import app.help.network.HelpNetworkComponentHolder as NetworkHolder
 import app.player.contract.DataSourceProvider
 
 object ComponentFactory {

@@ -1,6 +1,6 @@
 package gopay
 
-import app.apicall.ApiResult
+import core.network.ApiResult
 import app.apicall.installBearer
 import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
@@ -63,10 +63,10 @@ internal class GetGoPayAccountContinuation(
             }
         } else {
             // Only the Indonesian description is passed on, and it is empty when absent.
-            val errorMessage = body.responseDesc?.indonesianDesc.orEmpty()
+            val errorMessage = body.responseDesc?.id.orEmpty()
             ApiResult.error(
                 code = response.status.value,
-                leftValue = ErrorBody(
+                payload = ErrorBody(
                     responseCode = body.responseCode,
                     responseDesc = errorMessage,
                 )

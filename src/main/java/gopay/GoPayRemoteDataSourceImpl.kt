@@ -1,20 +1,26 @@
 package gopay
 
+import api.ApiResult
 import app.settings.NetworkSettings
 import app.settings.TokenLocalDataSource
-import core.util.Result
 import gopay.entity.GoPayLinkAccountRequest
-import gopay.entity.GoPayOtpRequest
-import gopay.entity.GoPayValidateOTPRequest
 import gopay.entity.GoPaySendOTPRequest
+import gopay.entity.GoPayValidateOTPRequest
+import gopay.otp.DeliveryChannel
+import gopay.otp.ErrorBody
+import gopay.otp.GoPayAccount
+import gopay.otp.GoPaySendOtp
+import gopay.otp.LinkGoPayResult
+import gopay.otp.UnlinkGoPayResult
 import gopay.otp.ValidateOtpResult
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import core.network.ApiResult as CallResult
 
 /**
- * Each call builds a one-shot use case with this instance as repository, invokes it at once and
- * runs it on ioDispatcher.
+ * Each call runs its request on ioDispatcher and hands the answer back as an [ApiResult]; an error
+ * answer keeps its HTTP code, response code and Indonesian description.
  */
 class GoPayRemoteDataSourceImpl(
     val httpClient: HttpClient,
@@ -23,70 +29,45 @@ class GoPayRemoteDataSourceImpl(
     val tokenLocalDataSource: TokenLocalDataSource,
 ) : SharedRemoteGoPayDataSource {
 
-    /**
-     * The validate request carries the given token and only otpType from request.
-     */
-    override suspend fun validateOtp(
-        token: String,
-        request: GoPaySendOTPRequest
-    ): Result<ValidateOtpResult> = withContext(ioDispatcher) {
-        // Paths are appended straight to networkSettings.get(), so the base URL must end with a
-        // slash.
-        ValidateGoPayOtp(
-            repository = this@GoPayRemoteDataSourceImpl,
-            url = "${networkSettings.get()}wong/user/gopay-account/link/otp/validate",
-            request = GoPayValidateOTPRequest(
-                token = token,
-                otpType = request.otpType
-            )
-        )()
-    }
+    // Paths are appended straight to networkSettings.get(), so the base URL must end with a
+    // slash.
+    private fun url(path: String) = "${networkSettings.get()}wong/user/gopay-account$path"
 
-    override suspend fun linkAccount(
-        request: GoPayLinkAccountRequest
-    ): Result<LinkGoPayResponse> = withContext(ioDispatcher) {
-        LinkGoPayAccount(
-            repository = this@GoPayRemoteDataSourceImpl,
-            url = "${networkSettings.get()}wong/user/gopay-account/link",
-            request = request
-        )()
-    }
-
-    override suspend fun unlinkAccount(): Result<UnlinkGoPayAccountResponse> = withContext(ioDispatcher) {
-        UnlinkGoPayAccount(
-            repository = this@GoPayRemoteDataSourceImpl,
-            url = "${networkSettings.get()}wong/user/gopay-account/unlink"
-        )()
-    }
-
-    override suspend fun sendOtp(
-        request: GoPaySendOTPRequest
-    ): Result<GoPaySendOTPResponse> = withContext(ioDispatcher) {
-        // Send and resend forward only otpType; any other field of request is dropped.
-        SendGoPayOtp(
-            repository = this@GoPayRemoteDataSourceImpl,
-            url = "${networkSettings.get()}wong/user/gopay-account/link/otp/send",
-            request = GoPayOtpRequest(request.otpType)
-        )()
-    }
-
-    override suspend fun resendOtp(
-        request: GoPaySendOTPRequest
-    ): Result<GoPayResendOTPResponse> = withContext(ioDispatcher) {
-        ResendGoPayOtp(
-            repository = this@GoPayRemoteDataSourceImpl,
-            url = "${networkSettings.get()}wong/user/gopay-account/link/otp/resend",
-            request = GoPayOtpRequest(request.otpType)
-        )()
+    override suspend fun getGoPayAccount(): ApiResult<GoPayAccount> = withContext(ioDispatcher) {
+        GetGoPayAccountContinuation(this@GoPayRemoteDataSourceImpl, url(""))(this).toApiResult()
     }
 
     /**
-     * The result is nullable, so a success may carry no account.
+     * The validate request carries the code and the channel it was sent over.
      */
-    override suspend fun getAccount(): Result<GetGoPayAccountResponse?> = withContext(ioDispatcher) {
-        GetGoPayAccount(
-            repository = this@GoPayRemoteDataSourceImpl,
-            url = "${networkSettings.get()}wong/user/gopay-account"
-        )()
+    override suspend fun validateOtp(code: String, deliveryChannel: DeliveryChannel): ApiResult<ValidateOtpResult> =
+        withContext(ioDispatcher) {
+            ValidateGoPayOtp(
+                repository = this@GoPayRemoteDataSourceImpl,
+                url = url("/link/otp/validate"),
+                request = GoPayValidateOTPRequest(otp = code, otpType = deliveryChannel.name)
+            )().toApiResult()
+        }
+
+    override suspend fun linkGoPayAccount(request: GoPayLinkAccountRequest): ApiResult<LinkGoPayResult> =
+        withContext(ioDispatcher) {
+            LinkGoPayAccountContinuation(this@GoPayRemoteDataSourceImpl, url("/link"), request)(this).toApiResult()
+        }
+
+    override suspend fun sendOtp(deliveryChannel: DeliveryChannel): ApiResult<GoPaySendOtp> =
+        sendGoPayOTP(url("/link/otp/send"), GoPaySendOTPRequest(deliveryChannel.name)).toApiResult()
+
+    override suspend fun resendOtp(deliveryChannel: DeliveryChannel): ApiResult<GoPaySendOtp> =
+        resendGoPayOTP(url("/link/otp/resend"), GoPaySendOTPRequest(deliveryChannel.name)).toApiResult()
+
+    override suspend fun unlinkGoPayAccount(): ApiResult<UnlinkGoPayResult> =
+        unlinkGoPayAccount(url("/unlink")).toApiResult()
+
+    private fun <T : Any> CallResult<T, ErrorBody>.toApiResult(): ApiResult<T> = when (this) {
+        is CallResult.SuccessResponse -> ApiResult.success(data)
+        is CallResult.ErrorResponse -> ApiResult.ErrorResponse(
+            code, payload?.let { ApiResult.ErrorBody(it.responseCode, it.responseDesc, null) }
+        )
+        is CallResult.ExceptionResponse -> ApiResult.ExceptionResponse(exception)
     }
 }

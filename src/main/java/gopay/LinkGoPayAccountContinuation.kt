@@ -1,6 +1,6 @@
 package gopay
 
-import app.apicall.ApiResult
+import core.network.ApiResult
 import app.apicall.installBearer
 import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
@@ -68,7 +68,7 @@ internal class LinkGoPayAccountContinuation(
                     if (link.isNullOrEmpty()) {
                         ApiResult.error(
                             code = response.status.value,
-                            leftValue = ErrorBody(
+                            payload = ErrorBody(
                                 responseCode = body.responseCode,
                                 responseDesc = "Terjadi kesalahan, coba beberapa saat lagi ya.",
                             ),
@@ -91,9 +91,9 @@ internal class LinkGoPayAccountContinuation(
         } else {
             ApiResult.error(
                 code = response.status.value,
-                leftValue = ErrorBody(
+                payload = ErrorBody(
                     responseCode = body.responseCode,
-                    responseDesc = body.responseDesc?.indonesianDesc.orEmpty(),
+                    responseDesc = body.responseDesc?.id.orEmpty(),
                 )
             )
         }

@@ -3,7 +3,7 @@ package gopay
 import app.apicall.installBearer
 import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
-import app.result.ApiResult
+import core.network.ApiResult
 import core.entity.ResponseEntity
 import gopay.entity.GoPaySendOTPRequest
 import gopay.entity.GoPaySendOTPResponse
@@ -20,13 +20,13 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on dispatcher, so the caller's context does not carry the network call or the decoding.
  */
-internal suspend fun GoPayRemoteDataSourceImpl.sendGoPayOTP(url: String, request: GoPaySendOTPRequest?): ApiResult<GoPaySendOtp?> = withContext(dispatcher) {
+internal suspend fun GoPayRemoteDataSourceImpl.sendGoPayOTP(url: String, request: GoPaySendOTPRequest?): ApiResult<GoPaySendOtp, ErrorBody> = withContext(ioDispatcher) {
     safeApiCall {
         val response = httpClient.post(url) {
             contentType(ContentType.Application.Json)
             setBody(request)
-            installSignedHeaders(headerProvider.headers())
-            installBearer(tokenProvider.getToken())
+            installSignedHeaders(networkSettings.signatureKey())
+            installBearer(tokenLocalDataSource.getToken())
         }
         // The body is decoded before the status check, so error replies must also parse as
         // ResponseEntity.
@@ -36,16 +36,16 @@ internal suspend fun GoPayRemoteDataSourceImpl.sendGoPayOTP(url: String, request
             // remainingRetryTime becomes 0.
             ApiResult.success(
                 GoPaySendOtp(
-                    remainingRetryTime = body.data.last().remainingRetryTime ?: 0,
+                    body.data.last().remainingRetryTime ?: 0,
                 ),
             )
         } else {
             // The HTTP status becomes the code, and a missing description gives an empty detail.
             ApiResult.error(
                 code = response.status.value,
-                error = ErrorBody(
-                    message = body.responseCode,
-                    detail = body.responseDesc?.indonesianDesc.orEmpty(),
+                payload = ErrorBody(
+                    responseCode = body.responseCode,
+                    responseDesc = body.responseDesc?.id.orEmpty(),
                 ),
             )
         }

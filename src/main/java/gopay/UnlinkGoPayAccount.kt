@@ -3,7 +3,7 @@ package gopay
 import app.apicall.installBearer
 import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
-import app.result.ApiResult
+import core.network.ApiResult
 import core.entity.ResponseEntity
 import gopay.entity.GoPayUnlinkResponse
 import gopay.otp.GoPayAccountStatus
@@ -19,12 +19,12 @@ import kotlinx.coroutines.withContext
 /**
  * No request body is set. The POST carries only the url, the signed headers and the bearer token.
  */
-internal suspend fun GoPayRemoteDataSourceImpl.unlinkGoPayAccount(url: String): ApiResult<UnlinkGoPayResult?> = withContext(dispatcher) {
+internal suspend fun GoPayRemoteDataSourceImpl.unlinkGoPayAccount(url: String): ApiResult<UnlinkGoPayResult, ErrorBody> = withContext(ioDispatcher) {
     safeApiCall {
         val response = httpClient.post(url) {
             contentType(ContentType.Application.Json)
-            installSignedHeaders(headerProvider.headers())
-            installBearer(tokenProvider.getToken())
+            installSignedHeaders(networkSettings.signatureKey())
+            installBearer(tokenLocalDataSource.getToken())
         }
         // The body is decoded before the status check, so error replies must also parse as
         // ResponseEntity.
@@ -45,9 +45,9 @@ internal suspend fun GoPayRemoteDataSourceImpl.unlinkGoPayAccount(url: String): 
         } else {
             ApiResult.error(
                 code = response.status.value,
-                error = ErrorBody(
-                    message = body.responseCode,
-                    detail = body.responseDesc?.indonesianDesc.orEmpty(),
+                payload = ErrorBody(
+                    responseCode = body.responseCode,
+                    responseDesc = body.responseDesc?.id.orEmpty(),
                 ),
             )
         }

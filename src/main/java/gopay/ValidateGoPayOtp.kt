@@ -4,7 +4,7 @@ import app.apicall.installBearer
 import app.apicall.installSignedHeaders
 import app.apicall.safeApiCall
 import core.entity.ResponseEntity
-import core.util.Result
+import core.network.ApiResult
 import gopay.entity.GoPayValidateOTPRequest
 import gopay.entity.GoPayValidateOTPResponse
 import gopay.otp.ErrorBody
@@ -25,12 +25,12 @@ class ValidateGoPayOtp(
     /**
      * Sends one POST with a JSON body, signed headers and the stored bearer token.
      */
-    suspend operator fun invoke(): Result<ValidateOtpResult> = safeApiCall {
+    suspend operator fun invoke(): ApiResult<ValidateOtpResult, ErrorBody> = safeApiCall {
         val httpResponse = repository.httpClient.post(url) {
             contentType(ContentType.Application.Json)
             setBody(request)
-            installSignedHeaders(repository.networkSettings.getDefaultHeaders())
-            installBearer(repository.tokenLocalDataSource.getAuthToken())
+            installSignedHeaders(repository.networkSettings.signatureKey())
+            installBearer(repository.tokenLocalDataSource.getToken())
         }
         // The body is decoded before the status is checked, so error responses must also parse as
         // ResponseEntity.
@@ -38,18 +38,18 @@ class ValidateGoPayOtp(
 
         if (httpResponse.status.isSuccess()) {
             // Only the first entry's accountId is kept; first() throws if data is empty.
-            Result.success(
+            ApiResult.success(
                 ValidateOtpResult(
                     accountId = response.data.first().accountId
                 )
             )
         } else {
-            // A null descriptor yields an empty Indonesian description.
-            Result.error(
+            // A null description yields an empty Indonesian description.
+            ApiResult.error(
                 httpResponse.status.value,
                 ErrorBody(
-                    indonesianDesc = response.descriptor?.indonesianDesc.orEmpty(),
-                    responseDesc = response.responseDesc
+                    responseCode = response.responseCode,
+                    responseDesc = response.responseDesc?.id.orEmpty()
                 )
             )
         }

@@ -22,11 +22,11 @@ import com.alvitec.android.evsaza.activate.data.ActivateEvsaZaIntentResult
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
 import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
 import com.alvitec.android.evsaza.success.EvsaZaSuccessActivity
-import origin.AutoDonationSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as AutoDonationSource
 import navigation3.ActivityLauncher
 import ui.base.BaseBottomSheetVMFragmentCompose
 import view.extensions.showToast
-import activation.ActivateFrom
+import app.evsaza.activate.ActivateFrom
 
 class EvsaZaDialog : BaseBottomSheetVMFragmentCompose() {
     companion object {

@@ -4,7 +4,6 @@ import analytics4.EventSink;
 
 import com.alvitec.android.payment.success.zakat.MelteBexViewModel;
 
-import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.donation.LoadDonationStreakUseCase;
@@ -13,11 +12,7 @@ import analytics.events2.ZakatEventHandler;
 
 import formatting.StringFormatter;
 
-import interactor.EventHandlerProvider;
-
 import javax.inject.Provider;
-
-import app.di16.PaymentComponent;
 
 import app.streak.TorteVexState;
 
@@ -25,7 +20,7 @@ import app.streak.TorteVexState;
  * Dagger factory that builds a new MelteBexViewModel on every get(); each dependency is
  * fetched from its provider at that moment.
  */
-public final class MelteBexViewModelFactory implements Factory {
+public final class MelteBexViewModelFactory implements app.di10.DependencyProvider {
 
     public final Provider<CoroutineDispatcher> hostProvider;
     public final Provider<LoadDonationStreakUseCase> repoProvider;
@@ -36,10 +31,9 @@ public final class MelteBexViewModelFactory implements Factory {
     public final Provider<TorteVexState> mapperProvider;
 
     /**
-     * provider2 is a raw Dagger Factory, which is a Provider, so its element type is not checked
-     * at compile time.
+     * The providers are raw, so their element types are not checked at compile time.
      */
-    public MelteBexViewModelFactory(Provider provider, Factory provider2, PaymentComponent.StringFormatterProvider provider3, PaymentComponent.ApiEventSinkProvider provider4, PaymentComponent.CacheEventSinkProvider provider5, EventHandlerProvider provider6, PaymentComponent.TorteVexStateProvider provider7) {
+    public MelteBexViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.hostProvider = provider;
         this.repoProvider = provider2;
         this.tagProvider = provider3;

@@ -1,6 +1,6 @@
 package norvira
 
-import campaign.GetCampaignDetail
+import campaign.interactor.CampaignIdUseCase
 import campaign.interactor.GetCampaignFlag
 import campaign.interactor.ZenlavioUserUseCase
 
@@ -12,6 +12,7 @@ import com.alvitec.commonmodel.CampaignType
 import campaign.detail2.CampaignPhase
 import campaign.detail2.DonationFlow
 import app.campaign.model2.CampaignDetail
+import app.campaign.model2.CampaignDetailV2Error
 import app.campaign.model2.DonationType2
 import app.campaign.screen.CampaignScreenState
 import app.content.models.UserDetail
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.flow
  * either an error action, the blocked display, or the detail data followed by the main display.
  */
 class GetDisplayCampaignDetail(
-    private val getCampaignDetail: GetCampaignDetail,
+    private val getCampaignDetail: CampaignIdUseCase,
     private val trackClevertap: TrackCampaignDetailV2Clevertap,
     private val trackFacebook: FacebookEventTracker,
     private val trackFirebase: EcommerceEventTracker,
@@ -71,11 +72,13 @@ class GetDisplayCampaignDetail(
             emit(CampaignDetailAction.LoadFundraiserCount(campaignId = campaignId))
 
             // Second, load the campaign itself
-            when (val result = getCampaignDetail(GetCampaignDetail.CampaignIdParams(campaignId = campaignId))) {
-                is ApiState.ErrorState -> emit(CampaignDetailAction.ShowFullPageError)
-                is ApiState.SuccessState.EmptyState -> emit(CampaignDetailAction.ShowFullPageError404)
-                is ApiState.SuccessState.DataState -> {
-                    val campaignDetail = result.data
+            // A 404 from the server means the campaign is gone; any other failure is an error.
+            when (val result = getCampaignDetail.execute(CampaignIdUseCase.Param(campaignId = campaignId))) {
+                is CampaignDetailV2Error ->
+                    if (result.errorCode == 404) emit(CampaignDetailAction.ShowFullPageError404)
+                    else emit(CampaignDetailAction.ShowFullPageError)
+                is CampaignDetail -> {
+                    val campaignDetail = result
 
                     // Campaigns made by a zenlavio that the user blocked are shown as blocked
                     val blockedZenlavioIds = getBlockedZenlavioIds()

@@ -2,7 +2,7 @@ package norvira
 
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.campaigndetail.tawasullist.MimezoListItem
-import datetime.DateFormat
+import app.datetime.DateFormat
 import app.datetime.DateFormatter
 import labels.LabelFormatter
 import campaign.detail2.ContributorTitleProvider
@@ -27,7 +27,7 @@ class MimezoListMapper(
                 item.fullName
             }
             val createdTime = dateFormatter.formatTimestamp(
-                item.created, format = DateFormat.DATE_TIME
+                item.created, DateFormat.DATE_TIME
             )
             val mimezoCampaignId = item
                 .campaignId
@@ -35,7 +35,7 @@ class MimezoListMapper(
             // The label is derived from the dua counter together with whether the current user
             // already said amen.
             val aminLabel = mimezoLabelFormatter
-                .formatAminLabel(
+                .formatLabel(
                     item.duaCounter,
                     item.isAmen
                 )

@@ -1,6 +1,6 @@
 package norvira
 
-import datetime.DateFormatType
+import app.datetime.DateFormat as DateFormatType
 import app.datetime.DateFormatter
 import formatting.StringFormatter
 import app.campaign.model2.InitiativeGoodNews
@@ -44,7 +44,7 @@ class NewsImpactMapper(
                 name = it.name,
                 displayOrder = it.displayOrder,
                 image = it.image,
-                total = currencyFormatter.format(it.total, 0),
+                total = currencyFormatter.formatLong(it.total, 0),
                 date = dateFormatter.formatRange(it.createdAt, DateFormatType.YEAR_MONTH_DAY_TIME, DateFormatType.DATE_ONLY)
             )
         }.let { ArrayList(it) }

@@ -12,7 +12,7 @@ import session.analytics.ChangePasswordTracker;
  * One provider class serving two view models, chosen by kind. providerB, providerC and providerD
  * must be bound to the types that kind expects.
  */
-public final class SwitchingProvider implements dagger.internal.Provider {
+public final class SwitchingProvider implements app.di10.DependencyProvider {
     public final int kind;
     public final javax.inject.Provider providerB;
     public final javax.inject.Provider providerC;

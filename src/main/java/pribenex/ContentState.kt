@@ -3,7 +3,7 @@ package pribenex
 /**
  * Content carries the selection label; Loading carries no text.
  */
-internal sealed interface ContentState {
+sealed interface ContentState {
 
     data class Content(val totalSelectedModifiedLabel: String) : ContentState
 

@@ -7,7 +7,7 @@ import app.config.state.SelectionState
 import app.ui.theme.ButtonState
 
 internal class TorteVexContentLambda(
-    val state: TorteVexMainViewModel.UiState,
+    val state: TorteVexMainViewModel.State,
     val onDayClick: (TorteVexMainEvent) -> Unit,
 )
 
@@ -18,7 +18,7 @@ internal operator fun TorteVexContentLambda.invoke() {
      */
     when (val selectionState = state.selectionState) {
         is SelectionState.Content -> {
-            MainContent(state, ContentState.Content(selectionState.label),
+            MainContent(state, ContentState.Content(selectionState.totalSelectedModifiedLabel),
                 (onDayClick))
         }
 

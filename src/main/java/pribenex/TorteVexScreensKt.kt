@@ -28,9 +28,9 @@ import app.ui.compose.withDefaultShimmer
 import app.ui.theme.ButtonState
 import app.ui.theme.ButtonVariant
 import app.ui.theme.DecoratedTextField
-import app.ui.theme.RaztamazzScheme
+import app.ui.theme.ColorScheme.RaztamazzScheme
 import com.alvitec.android.donation.R
-import com.alvitec.android.donation.tortevex.mainpage.main.ActivityEventLambda
+import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainEvent
 import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainViewModel
 import ui.theme2.DonationColors
 import ui.theme2.DonationSpacing
@@ -106,7 +106,7 @@ fun Divider() {
 fun MainContent(
     state: TorteVexMainViewModel.State,
     textSelectedCountState: ContentState,
-    sendIntent: ActivityEventLambda
+    sendIntent: (TorteVexMainEvent) -> Unit
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // The two dividers frame the count row above and below.
@@ -131,14 +131,14 @@ fun MainContent(
             state.mainDisplay?.let {
                 ChooseAllCheckbox(
                     checked = it.isRecoverAllChecked,
-                    onCheckedChange = { sendIntent.activity(it) }
+                    onCheckedChange = { sendIntent(TorteVexMainEvent.OnRecoverAllChecked(it)) }
                 )
             }
         }
         Divider()
         ContinueButton(
-            state = state.continueButtonState,
-            onClick = { sendIntent.activity(Unit) }
+            state = state.buttonState,
+            onClick = { sendIntent(TorteVexMainEvent.OnNextContinueClicked) }
         )
     }
 }
@@ -146,12 +146,12 @@ fun MainContent(
 @Composable
 fun Screen(
     state: TorteVexMainViewModel.State,
-    sendIntent: ActivityEventLambda
+    sendIntent: (TorteVexMainEvent) -> Unit
 ) {
     Surface(
         color = MaterialTheme.colors.background
     ) {
-        TorteVexContentLambda(state, sendIntent)
+        TorteVexContentLambda(state, sendIntent)()
     }
 }
 

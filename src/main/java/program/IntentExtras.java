@@ -1,6 +1,6 @@
 package program;
 
-import app.evsaza.entry.EvsaZaSource;
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -13,7 +13,7 @@ public final class IntentExtras {
     public static Serializable readEntryFrom(Intent intent) {
         // The typed overload needs API 33 and gives null when the extra is absent or of another
         // type.
-        return intent.getSerializableExtra("entry_from", EvsaZaSource.class);
+        return intent.getSerializableExtra("entry_from", EvsaZaEntryFrom.class);
     }
 
     public static Object readDialogIntent(Bundle bundle) {

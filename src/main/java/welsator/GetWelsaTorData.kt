@@ -2,7 +2,7 @@ package welsator
 
 import app.auth.CampaignInfo
 import evsaza.usecase.CancelScheduleUseCase
-import evsaza.ProfileItem
+import evsaza.usecase.GetScheduleListUseCase
 import app.contributor.ContributorMapper
 import app.datetime.DateFormatter
 import campaign.detail2.ContributorTitleProvider
@@ -50,7 +50,7 @@ class GetWelsaTorData(
     private val getDisbursementUpdateV2: GetCampaignUpdatesInteractor,
     private val getTabarruFund: FetchMembershipStatusUseCase,
     private val getInitiativePageListByCampaignId: GetCampaignSummary,
-    private val isEvsaZaCoachMarkClosed: ProfileItem,
+    private val isEvsaZaCoachMarkClosed: GetScheduleListUseCase,
     private val checkEvsaZaCampaignSchedule: CancelScheduleUseCase,
     private val campaignDetailDisplayMapper: CampaignItemFactory,
     private val campaignDetailResource: ContributorTitleProvider,
@@ -298,7 +298,7 @@ class GetWelsaTorData(
         // together in one update.
         scope.send(
             CampaignUpdate.UpdatePofEvsaZaStatusDisplay(
-                isEvsaZaCoachMarkClosed(),
+                isEvsaZaCoachMarkClosed.fetchList(Unit),
                 checkEvsaZaCampaignSchedule(param.campaignId),
             )
         )

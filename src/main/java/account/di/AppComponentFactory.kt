@@ -21,7 +21,7 @@ import app.di.module.AppComponent
 import app.donation.DonationModuleHolder
 import app.graph.AppComponentApi
 import app.di17.DependencyGraphHolder
-import app.help.network.HelpComponentHolder
+import app.help.network.HelpNetworkComponentHolder as HelpComponentHolder
 import app.inbox.data.OnBoardingComponentHolder
 import app.inbox.data.RepositoryHolder
 import app.injection2.AppGraphApi

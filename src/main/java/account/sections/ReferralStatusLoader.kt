@@ -1,12 +1,12 @@
 package account.sections
 
-import app.referral.ReferralStatus.SectionState
+import app.referral.interactor.GetReferralSectionState.SectionState
 import com.alvitec.android.account.account.AccountViewModel
 import com.alvitec.android.account.account.DonationReminderData
 
 internal suspend fun AccountViewModel.loadReferralUserStatus() {
-    val option = referralUseCase.execute()
-    updateState(ReferralSectionInsertAction(option))
+    val option = getReferralSectionState.execute(null)
+    modifyDisplayItems(ReferralSectionInsertAction(option))
 }
 
 private class ReferralSectionInsertAction(
@@ -18,7 +18,7 @@ private class ReferralSectionInsertAction(
         val reminderIndex = sections.indexOfFirst { it is DonationReminderData }
         // Added only when the state is Show and none exists yet; this action never removes it.
         if (oldIndex == -1 && sectionState == SectionState.Show) {
-            sections.add(reminderIndex + 1, ReferralSectionItemViewModel)
+            sections.add(reminderIndex + 1, ReferralSectionItemViewModel.INSTANCE)
         }
     }
 

@@ -18,7 +18,7 @@ class DonationItemClickHandler(private val owner: Any, private val item: Any) :
     override fun b(model: Any?, viewHolder: w_2) {
         val activity = owner as DonationHistoryListActivity
         activity.sendIntent(
-            DonationHistoryListViewModel.DonationHistoryListEvent.DonationHistoryItemEvent((item as ZenlavioInfoItem as LoadMoreAndNextItem).next)
+            DonationHistoryListViewModel.DonationHistoryListIntent.DonationHistoryItemEvent((item as ZenlavioInfoItem as LoadMoreAndNextItem).next)
         )
     }
 

@@ -9,8 +9,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.accompanist.placeholder.material3.placeholder
-import components.placeholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import app.ui.compose.rememberShimmerProgress as placeholderHighlight
 import ui.theme2.DonationSpacing
 
 /**

@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import app.compose.lambdas.LocalColorScheme
 import app.ui.compose.LockerEmptyState
 import ui.theme2.DonationSpacing
 
@@ -18,7 +18,7 @@ fun CampaignText(modifier: Modifier, @DrawableRes icon: Int, title: String) {
     // around the box.
     Box(
         modifier = modifier.padding(DonationSpacing.contentPadding)
-            .background(MaterialTheme.colorScheme.k(), RectangleShape),
+            .background(LocalColorScheme.current.k(), RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
         // The title is passed as description with an empty title.

@@ -14,7 +14,7 @@ import app.ui.compose.Highlight
 import app.ui.compose.HighlightedText
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import design.textColor
+import ui.theme2.textColor
 
 @Composable
 fun EmptyUpdateDisclaimer(onClick: () -> Unit) {
@@ -24,13 +24,13 @@ fun EmptyUpdateDisclaimer(onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .padding(vertical = DonationSpacing.itemSpacing)
-            .background(MaterialTheme.colorScheme.j(), RectangleShape)
+            .background(MaterialTheme.colorScheme.surfaceVariant, RectangleShape)
             .padding(12.dp),
     ) {
         // Text and data come from the same link string, so the highlighted words are the link
         // text; the tap runs onClick.
         HighlightedText(
-            stringResource(R.string.campaign_detail_empty_update_disclaimer_html),
+            stringResource(R.string.campaign_detail_empty_update_disclaimer),
             TypographyStyles
                 .labelMedium
                 .copy(

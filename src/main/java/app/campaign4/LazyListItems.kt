@@ -1,7 +1,6 @@
 package app.campaign4
 
 import kotlin.jvm.internal.Lambda
-import lazy.ComposeEndHelper
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
@@ -11,6 +10,6 @@ class LazyListItems(@JvmField val itemCount: Int) : Lambda<Unit>(1), Function1<L
 
     override fun invoke(LazyColumn: LazyListScope) {
         val content = CampaignDetailComposables.emptyUpdateDisclaimerContent
-        ComposeEndHelper.items(LazyColumn, itemCount, null, content, 6)
+        LazyColumn.items(count = itemCount, itemContent = content)
     }
 }

@@ -468,7 +468,7 @@ public final class WalletComponent {
   }
 
   /**
-   * Fetches getZakatRepo() from its source on each get() call and passes it through
+   * Fetches getUserSession() from its source on each get() call and passes it through
    * ComponentChecks before returning. Most nested providers below follow this pattern with a
    * different getter.
    */
@@ -484,7 +484,7 @@ public final class WalletComponent {
      */
     @Override
     public final Object get() {
-      GetUserSession value = source.getZakatRepo();
+      GetUserSession value = source.getUserSession();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }
@@ -529,7 +529,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      PaymentRepository value = source.getTransactionStore();
+      PaymentRepository value = source.getPaymentRepository();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }
@@ -789,7 +789,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      OtpState value = source.getConfigProvider();
+      OtpState value = source.getOtpState();
       ComponentChecks.checkNonNullComponentReturn(value);
       return value;
     }

@@ -7,5 +7,5 @@ import androidx.compose.ui.semantics.testTag
  * Sets the same tag string as the testTag modifier on the container.
  */
 internal val semanticsLambda: (SemanticsPropertyReceiver) -> Unit = {
-    testTag = "date-selector-container"
+    it.testTag = "date-selector-container"
 }

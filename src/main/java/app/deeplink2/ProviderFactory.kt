@@ -12,7 +12,7 @@ import campaign.interactor.FeatureDependencyProvider
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import personalization.domain.CheckZakatEligibility
-import provision.InstanceFactory
+import app.di10.DependencyProvider as InstanceFactory
 import session.analytics.TrackReferralInteractionUseCase
 import storage.PersistentStorage
 import app.di3.MimezoModule

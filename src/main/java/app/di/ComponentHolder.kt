@@ -18,7 +18,7 @@ import di.factories.ServiceProvider
 import di.factories.ServiceSwitchingProvider
 import di.factories.UseCaseProvider
 import app.core.di.CoreComponentHolder
-import app.help.network.HelpNetworkCache
+import app.help.network.HelpNetworkComponentHolder as HelpNetworkCache
 import app.payment.module.PaymentModule
 import dagger.internal.DoubleCheck
 

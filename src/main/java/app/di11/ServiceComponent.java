@@ -30,7 +30,7 @@ import insurance.usecase.membership.PurchaseMembershipUseCase;
 import insurance.usecase.membership.PurchasePendingUseCase;
 import insurance.usecase.membership.PurchaseUseCase;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 import app.remoteconfig.InsuranceServiceConfig;
 
@@ -183,7 +183,7 @@ public final class ServiceComponent implements ServiceFacade {
 
         @Override
         public final Object get() {
-            ApiClient preferences = this.component.getPreferences();
+            Retrofit preferences = this.component.getPreferences();
             // Every value taken from the app component passes through checkNonNullComponentReturn
             // before it is handed out.
             CommonUtils.checkNonNullComponentReturn(preferences);
@@ -203,7 +203,7 @@ public final class ServiceComponent implements ServiceFacade {
 
         @Override
         public final Object get() {
-            ApiClient network = this.component.getNetwork();
+            Retrofit network = this.component.getNetwork();
             CommonUtils.checkNonNullComponentReturn(network);
             return network;
         }
@@ -221,7 +221,7 @@ public final class ServiceComponent implements ServiceFacade {
 
         @Override
         public final Object get() {
-            ApiClient database = this.component.getDatabase();
+            Retrofit database = this.component.getDatabase();
             CommonUtils.checkNonNullComponentReturn(database);
             return database;
         }

@@ -4,7 +4,7 @@ import app.auth.CampaignApiHolder
 import app.campaign.component.RepositoryComponentHolder
 import app.di17.DependencyGraphHolder
 import app.di2.ComponentLocator
-import app.help.network.analyticsComponent
+import app.help.network.HelpNetworkComponentHolder.analyticsComponent
 import app.insurance.di.ComponentHolder
 import core.coreComponent
 import deeplink.deepLinkComponent

@@ -11,7 +11,7 @@ import app.dependency.holder.HelpApiHolder
 import app.di.ComponentHolder
 import app.feature.contract.InsuranceModule
 import app.di17.DependencyGraphHolder
-import app.help.network.HelpNetworkHolder
+import app.help.network.HelpNetworkComponentHolder as HelpNetworkHolder
 import app.di2.ComponentLocator
 import app.module.DonationApiHolder
 import app.deeplink.DeepLinkComponentHolder

@@ -78,7 +78,7 @@ import personalization.domain.SetReminder;
 import app.user.repository.PaymentRepository;
 import app.common.resource.StringResources;
 import evsaza.usecase.GetScheduleStatusUseCase;
-import scheduling.ScheduleComponent;
+import schedule.ScheduleComponent;
 import app.feature.contract.ScreenDependencies;
 import app.di6.ServiceProviderFactory;
 import services.ServicesComponent;
@@ -250,7 +250,7 @@ public final class PaymentComponent {
     }
 
     /**
-     * Supplies the PaymentRepository that FeatureComponent exposes under getTransactionStore.
+     * Supplies the PaymentRepository that FeatureComponent exposes under getPaymentRepository.
      */
     public static final class PaymentRepositoryProvider implements DependencyProvider {
         public final FeatureComponent featureComponent;
@@ -261,7 +261,7 @@ public final class PaymentComponent {
 
         @Override
         public final Object get() {
-            PaymentRepository it = this.featureComponent.getTransactionStore();
+            PaymentRepository it = this.featureComponent.getPaymentRepository();
             CommonUtils.checkNonNullComponentReturn(it);
             return it;
         }
@@ -545,7 +545,7 @@ public final class PaymentComponent {
 
         @Override
         public final Object get() {
-            GetAndSaveUserDetail it = this.featureComponent.getCouponService();
+            GetAndSaveUserDetail it = this.featureComponent.getAndSaveUserDetail();
             CommonUtils.checkNonNullComponentReturn(it);
             return it;
         }
@@ -563,7 +563,7 @@ public final class PaymentComponent {
 
         @Override
         public final Object get() {
-            LogoutUser it = this.featureComponent.getFeedRepo();
+            LogoutUser it = this.featureComponent.getLogoutUser();
             CommonUtils.checkNonNullComponentReturn(it);
             return it;
         }
@@ -620,7 +620,7 @@ public final class PaymentComponent {
 
         @Override
         public final Object get() {
-            UpdateUserProfile it = this.featureComponent.getDonorRepo();
+            UpdateUserProfile it = this.featureComponent.getUpdateUserProfile();
             CommonUtils.checkNonNullComponentReturn(it);
             return it;
         }
@@ -816,7 +816,7 @@ public final class PaymentComponent {
     }
 
     /**
-     * GetUserSession is read from FeatureComponent.getCartService and is used only by the
+     * GetUserSession is read from FeatureComponent.getActiveSession and is used only by the
      * insurance success factory.
      */
     public static final class UserSessionProvider implements DependencyProvider {
@@ -828,7 +828,7 @@ public final class PaymentComponent {
 
         @Override
         public final Object get() {
-            GetUserSession it = this.featureComponent.getCartService();
+            GetUserSession it = this.featureComponent.getActiveSession();
             CommonUtils.checkNonNullComponentReturn(it);
             return it;
         }

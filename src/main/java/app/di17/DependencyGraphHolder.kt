@@ -5,7 +5,7 @@ import campaign.interactor.NetworkDependencyProvider
 import activation.ActivateDependencyProvider
 import app.component.NetworkComponentHolder
 import app.di6.ServiceProviderFactory
-import app.help.network.CacheComponentHolder
+import app.help.network.HelpNetworkComponentHolder as CacheComponentHolder
 import app.injection2.RepositoryProvider
 import app.search.domain.DataServiceProvider
 import di.factories.AuthSwitchingProvider

@@ -1,14 +1,12 @@
 package app.di2
 
-import action.ClearUserDataAction
 import user.usecase.ForceUpdateCheckUseCase
 import action.ForceUpdatePageFactory
-import action.GetCurrentSession
 import user.usecase.GetForceUpdatePage
 import user.usecase.GetUserData
 import user.usecase.GetUserProfile
 import user.usecase.PaymentMethodUseCase
-import action.SaveUserDataAction
+import user.usecase.IsUserLoggedIn
 import user.usecase.SaveUserIdAction
 import user.usecase.SendDeviceData
 import user.usecase.UpdateUserProfile
@@ -18,24 +16,24 @@ import analytics4.AnalyticsProviders
 import analytics4.EventSink
 import android.content.Context
 import android.content.SharedPreferences
-import api.DeviceRemoteDataSourceFactory
-import api.DeviceRemoteDataSourceImpl
+import api.ServiceFactory as DeviceRemoteDataSourceFactory
+import api.UserRemoteDataSourceImpl
 import api.RemoteServiceProvider
-import api.UserRemoteDataSource
+import api.AuthenticationRemoteDataSourceImpl
 import app.common.util.CommonUtils
 import app.context.ServiceLocator
 import app.di.module.AppComponentApi
-import app.di.module.AppModuleComponent
+import app.di.module.AppComponent as AppModuleComponent
 import app.events.MethodSignatures
 import app.di10.DependencyProvider
 import app.di10.DoubleCheckProvider
 import app.donation.state.ServiceProvider
 import app.user.usecase.GetActivatedEmailPhoneNumber
-import app.providers.GetActivatedEmailPhoneNumberImpl
-import app.providers.ServiceFactoryProvider
+import app.providers.OtpState
+import app.providers.ServiceFactory as ServiceFactoryProvider
 import app.user.referral.ReferralUseCaseFactory
 import user.referral.SendOtpUseCase
-import app.user.referral.ValidateReferralCode
+import user.referral.VerifyReferralOtpUseCase
 import auth.otp.SixDigitCodeExtractor
 import app.di5.CoreComponent
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
@@ -44,22 +42,22 @@ import app.user.repository.AuthenticationRepositoryImpl
 import app.user.repository.ExploreFeatureProvider
 import app.user.repository.FeatureProviderSwitch
 import app.user.repository.PaymentRepository
-import data.PaymentRepositoryImpl
+import app.user.repository.UserRepositoryImpl
 import app.cache.dao.CampaignDetailDao
 import app.cache.dao.LocalDataDao
 import app.cache.dao.PrayTimeDao
-import database.QuranDao
+import app.cache.dao.QuranDao
 import app.cache.dao.SearchKeywordDao
 import app.device.UserCacheImpl
 import devicestore.lastSendDeviceDataStore
 import forceupdate.ForceUpdateProvider
 import javax.inject.Provider
-import interactor.ButtonColors
-import interactor.ButtonState
-import interactor.ButtonVariant
+import app.auth.interactor.VerifyOtp
+import app.auth.interactor.ResetSubmitPasswordInteractor
 import app.auth.interactor.ChangePasswordInteractor
-import interactor.CheckEmailInteractor
-import interactor.CheckPhoneInteractor
+import app.auth.interactor.CheckPasswordTokenInteractor
+import app.auth.interactor.LoginTokenInteractor
+import app.auth.interactor.UsernameValidationInteractor
 import app.auth.interactor.CheckRegisterDraft
 import app.auth.interactor.CheckRegisterDraftFactory
 import app.auth.interactor.FetchAccountInteractor
@@ -72,18 +70,18 @@ import app.auth.interactor.LogoutUseCase
 import app.auth.interactor.ProfileProvider
 import app.auth.interactor.RegisterInteractor
 import app.auth.interactor.RegisterPasswordInteractor
-import interactor.RegisterSocialInteractor
+import app.auth.interactor.RegisterTokenInteractor
 import app.auth.interactor.RequestOtpInteractor
 import app.auth.interactor.ResendOtp
 import app.auth.interactor.ResendOtpInteractor
 import app.auth.interactor.SendOtpInteractor
-import interactor.UpdateBirthDateInteractor
-import interactor.UpdateEmailInteractor
-import interactor.UpdateNameInteractor
-import interactor.UpdatePhoneInteractor
-import interactor.UpdatePhotoInteractor
+import app.auth.interactor.VerifyUpdateAccountOtpInteractor
+import app.auth.interactor.VerifyRegisterOtpInteractor
+import app.auth.interactor.RegisterAccountInteractor
+import app.auth.interactor.VerifyLoginOtpInteractor
+import app.auth.interactor.ResetPasswordInteractor
 import app.auth.interactor.UserDetailProvider
-import interactor.VerifyOtpInteractor
+import app.auth.interactor.RequestOtpInteractor2
 import app.auth.interactor.VerifyUserNameInteractor
 import localuser.LocalUserFactory
 import app.location.LocationSource
@@ -95,7 +93,6 @@ import otp.OtpServiceProvider
 import di.factories.RepositoryProvider
 import di.factories.SendOtp
 import di.factories.ServiceSwitchingProvider
-import otp.VerifyOtp
 import di.factories.VerifyOtpUseCase
 import app.otp.repository.OtpRepository
 import analytics.events.ProvidersFactory
@@ -116,27 +113,27 @@ import campaign.interactor.ServiceDependencyProvider
 import campaign.interactor.StoreDependencyProvider
 import campaign.interactor.ZakatServiceProvider
 import app.signin.AnalyticsTracker
-import social.AnalyticsTrackerImpl
+import app.signin.AppleSignInManager
 import social.AppleSignInProvider
 import app.signin.FacebookAuthManager
-import social.FacebookAuthManagerImpl
+import app.signin.FacebookSignInManager
 import social.FacebookSignInProvider
 import app.signin.GoogleAuthManager
-import social.GoogleAuthManagerImpl
+import app.signin.GoogleSignInManager
 import app.settings.TokenLocalDataSource
 import tracking.TrackingDependency
 import app.tracking.AnalyticsServiceProvider
 import trackingfactory.TrackingFactory
 import trackingfactory.TrackingProviderFactory
 import trackingfactory.TrackingUseCaseFactory
-import usecase.ChangeEmailUseCase
-import usecase.CheckActivationUseCase
+import app.user.usecase.UserSyncUseCase
+import app.user.usecase.GetCachedUser
 import app.user.usecase.CheckLoginStatus
-import usecase.DeleteAccountUseCase
+import user.usecase.LogoutUser
 import app.user.usecase.GetAndSaveUserDetail
 import app.user.usecase.GetInitialPageUseCase
 import app.user.usecase.GetLocalUser
-import usecase.GetUserSession
+import user.usecase.GetUserSession
 import usecase.InitialPageFactory
 import app.user.usecase.PaymentGateway
 import usecase.PaymentGatewayFactory
@@ -146,7 +143,7 @@ import usecase.ValidateAuthFactory
 import app.user.usecase.ValidateAuthUseCase
 import userfactory.GetAndSaveUserDetailFactory
 import userfactory.UsernameValidationFactory
-import verification.OtpComponent
+import app.di.ComponentApi as OtpComponent
 import wallet.di.WalletComponent
 import app.ui.click.ZakatModuleProvider
 import app.personalization.screen.ZakatProviderFactory
@@ -166,108 +163,107 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
      */
     val cacheProvider: DependencyProvider<UserCacheImpl>
     val retrofitProvider: RetrofitProvider
-    val apiProvider: DependencyProvider<DeviceRemoteDataSourceImpl>
-    val repositoryProvider: DependencyProvider<PaymentRepositoryImpl>
+    val apiProvider: DependencyProvider<UserRemoteDataSourceImpl>
+    val repositoryProvider: DependencyProvider<UserRepositoryImpl>
     val configProvider: ConfigProvider
-    val clientProvider: DependencyProvider<UserRemoteDataSource>
+    val clientProvider: DependencyProvider<AuthenticationRemoteDataSourceImpl>
     val sessionProvider: SessionProvider
     val tokenProvider: TokenStoreProvider
     val userRepositoryProvider: DependencyProvider<AuthenticationRepositoryImpl>
     val authProvider: DependencyProvider<GetAndSaveUserDetail>
-    val localDataSourceProvider: DependencyProvider<GetCurrentSession>
+    val localDataSourceProvider: DependencyProvider<GetUserSession>
     val contextProvider: HolderProvider
     val cartProvider: DependencyProvider<PaymentMethodUseCase>
-    val profileProvider: DependencyProvider<ClearUserDataAction>
-    val notificationProvider: DependencyProvider<SaveUserDataAction>
-    val donationProvider: DependencyProvider<GetUserSession>
-    val campaignProvider: DependencyProvider<GoogleAuthManagerImpl>
-    val emptyListProvider: DependencyProvider<FacebookAuthManagerImpl>
-    val emptyMapProvider: DependencyProvider<AnalyticsTrackerImpl>
+    val profileProvider: DependencyProvider<ChangePasswordInteractor>
+    val notificationProvider: DependencyProvider<IsUserLoggedIn>
+    val donationProvider: DependencyProvider<app.user.usecase.GetUserSession>
+    val campaignProvider: DependencyProvider<GoogleSignInManager>
+    val emptyListProvider: DependencyProvider<FacebookSignInManager>
+    val emptyMapProvider: DependencyProvider<AppleSignInManager>
     val donationApiProvider: DependencyProvider<RequestOtpInteractor>
     val paymentApiProvider: DependencyProvider<LoginInteractor>
     val transactionApiProvider: DependencyProvider<LoginWithSocialMediaInteractor>
-    val campaignApiProvider: DependencyProvider<CheckEmailInteractor>
-    val userApiProvider: DependencyProvider<CheckPhoneInteractor>
+    val campaignApiProvider: DependencyProvider<LoginTokenInteractor>
+    val userApiProvider: DependencyProvider<UsernameValidationInteractor>
     val sharedPreferencesHolder: TrackerProvider
     val reportProvider: DependencyProvider<LogoutUseCase>
     val bankProvider: DependencyProvider<RegisterInteractor>
-    val walletProvider: DependencyProvider<RegisterSocialInteractor>
+    val walletProvider: DependencyProvider<RegisterTokenInteractor>
     val inboxProvider: DependencyProvider<RegisterPasswordInteractor>
     val orderProvider: DependencyProvider<GetLocalUser>
     val paymentProvider: DependencyProvider<ValidateAuthUseCase>
     val historyProvider: DependencyProvider<UpdateProfileUseCase>
-    val statusProvider: DependencyProvider<DeleteAccountUseCase>
-    val voucherProvider: DependencyProvider<ChangeEmailUseCase>
-    val settingsProvider: DependencyProvider<VerifyOtpInteractor>
+    val statusProvider: DependencyProvider<GetCachedUser>
+    val voucherProvider: DependencyProvider<UserSyncUseCase>
+    val settingsProvider: DependencyProvider<RequestOtpInteractor2>
     val analyticsProvider: DependencyProvider<UsernameValidationUseCase>
     val deviceInfoProvider: DeviceProvider
-    val deviceCacheProvider: DependencyProvider<GetActivatedEmailPhoneNumberImpl>
+    val deviceCacheProvider: DependencyProvider<OtpState>
     val checkoutProvider: DependencyProvider<PaymentGateway>
-    val userDeviceProvider: DependencyProvider<ButtonVariant>
-    val articleProvider: DependencyProvider<ChangePasswordInteractor>
-    val buttonStateProvider: DependencyProvider<ButtonState>
+    val userDeviceProvider: DependencyProvider<ResetSubmitPasswordInteractor>
+    val articleProvider: DependencyProvider<CheckPasswordTokenInteractor>
+    val buttonStateProvider: DependencyProvider<UserRepositoryUseCase>
     val searchProvider: DependencyProvider<GetInitialPageUseCase>
     val localizationProvider: DependencyProvider<UpdateUserProfile>
     val themeProvider: DependencyProvider<GetUserData>
-    val logProvider: DependencyProvider<UserRepositoryUseCase>
+    val logProvider: DependencyProvider<LogoutUser>
     val uploadProvider: DependencyProvider<FetchAccountInteractor>
     val syncProvider: DependencyProvider<VerifyUserNameInteractor>
     val pushProvider: DependencyProvider<CheckLoginStatus>
     val listingProvider: DependencyProvider<ForceUpdateCheckUseCase>
     val mapProvider: DependencyProvider<GetForceUpdatePage>
     val deviceRemoteProvider: DependencyProvider<CheckRegisterDraft>
-    val moneyApiProvider: DependencyProvider<UpdateNameInteractor>
-    val ticketApiProvider: DependencyProvider<UpdateEmailInteractor>
-    val mailApiProvider: DependencyProvider<UpdatePhoneInteractor>
-    val fileApiProvider: DependencyProvider<UpdatePhotoInteractor>
-    val shareProvider: DependencyProvider<UpdateBirthDateInteractor>
-    val feedApiProvider: DependencyProvider<ValidateReferralCode>
+    val moneyApiProvider: DependencyProvider<RegisterAccountInteractor>
+    val ticketApiProvider: DependencyProvider<VerifyRegisterOtpInteractor>
+    val mailApiProvider: DependencyProvider<VerifyLoginOtpInteractor>
+    val fileApiProvider: DependencyProvider<ResetPasswordInteractor>
+    val shareProvider: DependencyProvider<VerifyUpdateAccountOtpInteractor>
+    val feedApiProvider: DependencyProvider<VerifyReferralOtpUseCase>
     val firebaseProvider: AuthProvider
-    val accountProvider: DependencyProvider<ButtonColors>
+    val accountProvider: DependencyProvider<VerifyOtp>
     val storageProvider: DependencyProvider<SendOtpUseCase>
     val cryptoProvider: DependencyProvider<SendOtpInteractor>
     val sessionStoreProvider: DependencyProvider<ResendOtp>
-    val deepLinkProvider: DependencyProvider<CheckActivationUseCase>
+    val deepLinkProvider: DependencyProvider<GetActivatedEmailPhoneNumber>
     val permissionProvider: DependencyProvider<LogoutInteractor>
     val networkStatusProvider: DependencyProvider<ResendOtpInteractor>
     val versionProvider: DependencyProvider<GetUserProfile>
     val clockProvider: DependencyProvider<SaveUserIdAction>
     /**
-     * Each getter returns whatever its field supplies, so the return type and the field read, not
-     * the getter name, show which binding is used. For example, getAuthService yields
-     * permissionProvider's LogoutInteractor.
+     * Each getter returns whatever its field supplies; the field's type names the binding. For
+     * example, getLogoutInteractor yields permissionProvider's LogoutInteractor.
      */
-    override fun getAuthService(): LogoutInteractor = permissionProvider.get()
+    override fun getLogoutInteractor(): LogoutInteractor = permissionProvider.get()
     /**
      * repositoryProvider is declared with the Impl type, which lets it serve the PaymentRepository
      * interface directly.
      */
-    override fun getTransactionStore(): PaymentRepository = repositoryProvider.get()
-    override fun getKycModule(): RequestOtpInteractor = donationApiProvider.get()
-    override fun getCampaignMapper(): GetForceUpdatePage = mapProvider.get()
+    override fun getPaymentRepository(): PaymentRepository = repositoryProvider.get()
+    override fun getRequestOtpInteractor(): RequestOtpInteractor = donationApiProvider.get()
+    override fun getForceUpdatePage(): GetForceUpdatePage = mapProvider.get()
     override fun getPaymentGateway(): PaymentGateway = checkoutProvider.get()
-    override fun getRequestFactory(): LoginWithSocialMediaInteractor = transactionApiProvider.get()
-    override fun getCheckoutRouter(): GetLocalUser = orderProvider.get()
-    override fun getSessionManager(): RegisterInteractor = bankProvider.get()
+    override fun getLoginWithSocialMediaInteractor(): LoginWithSocialMediaInteractor = transactionApiProvider.get()
+    override fun getLocalUser(): GetLocalUser = orderProvider.get()
+    override fun getRegisterInteractor(): RegisterInteractor = bankProvider.get()
     override fun getAnalyticsTracker(): AnalyticsTracker = emptyMapProvider.get()
-    override fun getNotificationHub(): LoginInteractor = paymentApiProvider.get()
-    override fun getLocalStorage(): ButtonColors = accountProvider.get()
-    override fun getUserProfile(): PaymentMethodUseCase = cartProvider.get()
-    override fun getWalletService(): GetInitialPageUseCase = searchProvider.get()
-    override fun getCacheStore(): ResendOtpInteractor = networkStatusProvider.get()
-    override fun getSettingsStore(): ButtonVariant = userDeviceProvider.get()
-    override fun getDonationRepo(): GetUserProfile = versionProvider.get()
-    override fun getCartService(): GetUserSession = donationProvider.get()
+    override fun getLoginInteractor(): LoginInteractor = paymentApiProvider.get()
+    override fun getVerifyOtp(): VerifyOtp = accountProvider.get()
+    override fun getPaymentMethodUseCase(): PaymentMethodUseCase = cartProvider.get()
+    override fun getInitialPageUseCase(): GetInitialPageUseCase = searchProvider.get()
+    override fun getResendOtpInteractor(): ResendOtpInteractor = networkStatusProvider.get()
+    override fun getResetSubmitPasswordInteractor(): ResetSubmitPasswordInteractor = userDeviceProvider.get()
+    override fun getUserProfile(): GetUserProfile = versionProvider.get()
+    override fun getActiveSession(): app.user.usecase.GetUserSession = donationProvider.get()
     /**
      * No provider is involved, so every call returns a fresh SixDigitCodeExtractor.
      */
-    override fun getImageLoader(): SixDigitCodeExtractor = SixDigitCodeExtractor()
-    override fun getZakatRepo(): GetCurrentSession = localDataSourceProvider.get()
-    override fun getCampaignRepo(): SaveUserIdAction = clockProvider.get()
-    override fun getOrderService(): UsernameValidationUseCase = analyticsProvider.get()
+    override fun getSixDigitCodeExtractor(): SixDigitCodeExtractor = SixDigitCodeExtractor()
+    override fun getUserSession(): GetUserSession = localDataSourceProvider.get()
+    override fun getSaveUserIdAction(): SaveUserIdAction = clockProvider.get()
+    override fun getUsernameValidationUseCase(): UsernameValidationUseCase = analyticsProvider.get()
 
     // Not scoped: a new instance is assembled on every call.
-    override fun getProfileRepo(): SendDeviceData {
+    override fun getSendDeviceData(): SendDeviceData {
         val coreComponent = this.coreComponent
         // Only SendDeviceData itself is new per call; the remote source still comes from the
         // shared apiProvider field.
@@ -287,24 +283,24 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         return SendDeviceData(deviceDataUseCase, ioDispatcher, userRepository, dataStore, timeProvider, appConfigProvider)
     }
 
-    override fun getFeedRepo(): UserRepositoryUseCase = logProvider.get()
-    override fun getTrackingClient(): AuthenticationRepository = userRepositoryProvider.get()
-    override fun getConfigProvider(): GetActivatedEmailPhoneNumber = deviceCacheProvider.get()
-    override fun getErrorHandler(): LogoutUseCase = reportProvider.get()
-    override fun getAccountRepo(): GetUserData = themeProvider.get()
-    override fun getSyncManager(): GoogleAuthManager = campaignProvider.get()
-    override fun getClockService(): CheckRegisterDraft = deviceRemoteProvider.get()
-    override fun getFileStore(): SendOtpUseCase = storageProvider.get()
-    override fun getLogger(): ForceUpdateCheckUseCase = listingProvider.get()
-    override fun getBillingService(): CheckLoginStatus = pushProvider.get()
-    override fun getNetworkClient(): RegisterPasswordInteractor = inboxProvider.get()
-    override fun getPushService(): UpdateProfileUseCase = historyProvider.get()
-    override fun getDeepLinkRouter(): ResendOtp = sessionStoreProvider.get()
-    override fun getAdsProvider(): ButtonState = buttonStateProvider.get()
-    override fun getDonorRepo(): UpdateUserProfile = localizationProvider.get()
-    override fun getCouponService(): GetAndSaveUserDetail = authProvider.get()
-    override fun getRatingService(): ValidateAuthUseCase = paymentProvider.get()
-    override fun getUpdateChecker(): FacebookAuthManager = emptyListProvider.get()
+    override fun getLogoutUser(): LogoutUser = logProvider.get()
+    override fun getAuthenticationRepository(): AuthenticationRepository = userRepositoryProvider.get()
+    override fun getOtpState(): OtpState = deviceCacheProvider.get()
+    override fun getLogoutUseCase(): LogoutUseCase = reportProvider.get()
+    override fun getUserData(): GetUserData = themeProvider.get()
+    override fun getGoogleAuthManager(): GoogleAuthManager = campaignProvider.get()
+    override fun getCheckRegisterDraft(): CheckRegisterDraft = deviceRemoteProvider.get()
+    override fun getSendOtpUseCase(): SendOtpUseCase = storageProvider.get()
+    override fun getForceUpdateCheckUseCase(): ForceUpdateCheckUseCase = listingProvider.get()
+    override fun getCheckLoginStatus(): CheckLoginStatus = pushProvider.get()
+    override fun getRegisterPasswordInteractor(): RegisterPasswordInteractor = inboxProvider.get()
+    override fun getUpdateProfileUseCase(): UpdateProfileUseCase = historyProvider.get()
+    override fun getResendOtp(): ResendOtp = sessionStoreProvider.get()
+    override fun getUpdateUserProfile(): UpdateUserProfile = localizationProvider.get()
+    override fun getAndSaveUserDetail(): GetAndSaveUserDetail = authProvider.get()
+    override fun getValidateAuthUseCase(): ValidateAuthUseCase = paymentProvider.get()
+    override fun getFacebookAuthManager(): FacebookAuthManager = emptyListProvider.get()
+    override fun getChangePasswordInteractor(): ChangePasswordInteractor = profileProvider.get()
     /**
      * Reads account on each get() rather than at construction, so callers get the value
      * AppComponentApi holds at that moment.
@@ -526,13 +522,21 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         }
     }
 
-    class CrashReporterProvider(val source: OtpComponent) : DependencyProvider<VerifyOtp> {
-        override fun get(): VerifyOtp {
+    class CrashReporterProvider(val source: OtpComponent) : DependencyProvider<di.factories.VerifyOtp> {
+        override fun get(): di.factories.VerifyOtp {
             val verifyOtp = source.getReferralStore()
             CommonUtils.checkNonNullComponentReturn(verifyOtp)
             return verifyOtp
         }
     }
+
+    /**
+     * Scopes a factory whose declared product is untyped: DoubleCheckProvider keeps its first
+     * result, and the field it is assigned to names the type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> scoped(factory: Provider<*>): DependencyProvider<T> =
+        DoubleCheckProvider.of(DependencyProvider { factory.get() as T })
 
     /**
      * Order matters here: Kotlin will not let init read a val before it is assigned, so each
@@ -544,9 +548,9 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         networkModule = databaseModule
         val preferencesProvider: PreferencesProvider = PreferencesProvider(serviceLocator)
         // ServiceFactoryProvider with index 1 yields UserCacheImpl from the preferences. The same
-        // class with 0 on deviceInfoProvider yields GetActivatedEmailPhoneNumberImpl, and with 4
-        // on userRepositoryProvider an UpdatePhotoInteractor.
-        cacheProvider = DoubleCheckProvider.of(ServiceFactoryProvider(preferencesProvider, 1))
+        // class with 0 on deviceInfoProvider yields the remote OTP config, and with 4 on
+        // userRepositoryProvider a ResetPasswordInteractor.
+        cacheProvider = scoped(ServiceFactoryProvider(1, preferencesProvider))
         retrofitProvider = RetrofitProvider(appComponent)
         // These three inputs share retrofitProvider, so the device remote source and its services
         // use the same Retrofit lookup.
@@ -569,7 +573,7 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         // ServiceFactory with index 0 supplies the DeleteAccountService. RemoteServiceProvider
         // takes the six providers by position.
         val serviceFactory: ServiceFactory = ServiceFactory(databaseModule, retrofitSource, 0)
-        clientProvider = DoubleCheckProvider.of(RemoteServiceProvider(registerServiceProvider, serviceDaoProvider, passwordServiceProvider, updateAccountProvider, remoteDaoProvider, serviceFactory))
+        clientProvider = scoped(RemoteServiceProvider(registerServiceProvider, serviceDaoProvider, passwordServiceProvider, updateAccountProvider, remoteDaoProvider, serviceFactory))
         val clientProviderInstance: ClientProvider = ClientProvider(methodSignatures, 0)
         sessionProvider = SessionProvider(networkComponent)
         tokenProvider = TokenStoreProvider(coreComponent)
@@ -577,11 +581,11 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         // repositoryProvider, so both must be assigned before them.
         userRepositoryProvider = DoubleCheckProvider.of(FeatureProviderSwitch(0, configProvider, clientProvider, clientProviderInstance, tokenProvider, sessionProvider))
         authProvider = DoubleCheckProvider.of(GetAndSaveUserDetailFactory(repositoryProvider, userRepositoryProvider, 2))
-        localDataSourceProvider = DoubleCheckProvider.of(CampaignMiscFactory(repositoryProvider, 1))
+        localDataSourceProvider = scoped(CampaignMiscFactory(repositoryProvider, 1))
         contextProvider = HolderProvider(coreComponent)
         cartProvider = DoubleCheckProvider.of(UseCaseFactory(repositoryProvider, contextProvider, 0))
-        profileProvider = DoubleCheckProvider.of(ZakatModuleProvider(repositoryProvider, 2))
-        notificationProvider = DoubleCheckProvider.of(ServiceSwitchingProvider(repositoryProvider, 2))
+        profileProvider = scoped(ZakatModuleProvider(repositoryProvider, 2))
+        notificationProvider = scoped(ServiceSwitchingProvider(repositoryProvider, 2))
         // The product depends on the index and the source together. TrackingProviderFactory with 4
         // on repositoryProvider gives GetUserSession, while with 3 on userRepositoryProvider it
         // gives LoginInteractor.
@@ -609,10 +613,10 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         // are the same objects passed elsewhere.
         reportProvider = DoubleCheckProvider.of(IndexedServiceProvider(userRepositoryProvider, repositoryProvider, localDataDaoProvider, databaseProvider, daoProvider, settingsSource, prefsStoreProvider, sharedPreferencesHolder, contextProvider, sessionProvider, loggerProvider, 0))
         // TrackingFactory with 4 on userRepositoryProvider gives RegisterInteractor; with 5 on
-        // repositoryProvider, a few lines down, it gives DeleteAccountUseCase.
+        // repositoryProvider, a few lines down, it gives GetCachedUser.
         bankProvider = DoubleCheckProvider.of(TrackingFactory(userRepositoryProvider, 4))
         walletProvider = DoubleCheckProvider.of(RepositoryDependencyProvider(userRepositoryProvider, 1))
-        inboxProvider = DoubleCheckProvider.of(CampaignServiceFactory(userRepositoryProvider, 2))
+        inboxProvider = scoped(CampaignServiceFactory(userRepositoryProvider, 2))
         orderProvider = DoubleCheckProvider.of(LocalUserFactory(repositoryProvider, 2))
         paymentProvider = DoubleCheckProvider.of(ValidateAuthFactory(repositoryProvider, userRepositoryProvider, 0))
         historyProvider = DoubleCheckProvider.of(ServiceDependencyProvider(repositoryProvider, 1))
@@ -623,22 +627,21 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         // ModuleProvider is built from the MethodSignatures module and used only here.
         analyticsProvider = DoubleCheckProvider.of(TrackingUseCaseFactory(moduleProvider, tokenProvider, 1))
         deviceInfoProvider = DeviceProvider(coreComponent)
-        deviceCacheProvider = DoubleCheckProvider.of(ServiceFactoryProvider(deviceInfoProvider, 0))
-        // settingsProvider here is the VerifyOtpInteractor field, not the SettingsProvider class.
-        // An instance of that class only exists as the local settingsSource.
-        checkoutProvider = DoubleCheckProvider.of(PaymentGatewayFactory(0, settingsProvider, analyticsProvider, tokenProvider, contextProvider, deviceCacheProvider))
-        userDeviceProvider = DoubleCheckProvider.of(AnalyticsServiceProvider(userRepositoryProvider, contextProvider, 1))
-        articleProvider = DoubleCheckProvider.of(CampaignMiscFactory(userRepositoryProvider, 2))
-        buttonStateProvider = DoubleCheckProvider.of(ZakatModuleProvider(userRepositoryProvider, 3))
+        deviceCacheProvider = scoped(ServiceFactoryProvider(0, deviceInfoProvider))
+        // The password-reset use case reads the authentication repository itself.
+        checkoutProvider = DoubleCheckProvider.of(PaymentGatewayFactory(0, userRepositoryProvider, analyticsProvider, tokenProvider, contextProvider, deviceCacheProvider))
+        userDeviceProvider = scoped(AnalyticsServiceProvider(userRepositoryProvider, contextProvider, 1))
+        articleProvider = scoped(CampaignMiscFactory(userRepositoryProvider, 2))
+        buttonStateProvider = scoped(ZakatModuleProvider(userRepositoryProvider, 3))
         // At runtime this cast checks only the InstanceProvider part, since the type argument is
         // erased. The object returned by DoubleCheckProvider.of must also be an InstanceProvider,
         // or construction fails with ClassCastException.
         searchProvider = DoubleCheckProvider.of(InitialPageFactory(userRepositoryProvider as Provider<AuthenticationRepositoryImpl>, authProvider, contextProvider))
         localizationProvider = DoubleCheckProvider.of(ZakatServiceProvider(repositoryProvider, 1))
-        themeProvider = DoubleCheckProvider.of(CampaignServiceFactory(repositoryProvider, 1))
-        logProvider = DoubleCheckProvider.of(AuthSwitchingProvider(repositoryProvider, 2))
-        uploadProvider = DoubleCheckProvider.of(AuthSwitchingProvider(userRepositoryProvider, 3))
-        syncProvider = DoubleCheckProvider.of(ServiceSwitchingProvider(userRepositoryProvider, 3))
+        themeProvider = scoped(CampaignServiceFactory(repositoryProvider, 1))
+        logProvider = scoped(AuthSwitchingProvider(repositoryProvider, 2))
+        uploadProvider = scoped(AuthSwitchingProvider(userRepositoryProvider, 3))
+        syncProvider = scoped(ServiceSwitchingProvider(userRepositoryProvider, 3))
         val parserProvider: ParserProvider = ParserProvider(analyticsProviders)
         // The argument order picks the sinks: tertiary first, secondary second. Both are
         // EventSink, so a swap would still compile and silently exchange the two.
@@ -653,12 +656,12 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         mapProvider = DoubleCheckProvider.of(ForceUpdatePageFactory(deviceInfoProvider, dependencyProvider, tokenProvider, 0))
         // bankProvider must already be set, because CheckRegisterDraft is built on the
         // RegisterInteractor.
-        deviceRemoteProvider = DoubleCheckProvider.of(CheckRegisterDraftFactory(bankProvider, contextProvider, tokenProvider))
+        deviceRemoteProvider = scoped(CheckRegisterDraftFactory(bankProvider, contextProvider, tokenProvider))
         moneyApiProvider = DoubleCheckProvider.of(OtpServiceProvider(userRepositoryProvider, 2))
         ticketApiProvider = DoubleCheckProvider.of(RepositoryProvider(userRepositoryProvider, 2))
-        mailApiProvider = DoubleCheckProvider.of(RepositoryFactory(userRepositoryProvider, 3))
-        fileApiProvider = DoubleCheckProvider.of(ServiceFactoryProvider(userRepositoryProvider, 4))
-        shareProvider = DoubleCheckProvider.of(DonationSwitchingProvider(repositoryProvider, userRepositoryProvider, 1))
+        mailApiProvider = scoped(RepositoryFactory(userRepositoryProvider, 3))
+        fileApiProvider = scoped(ServiceFactoryProvider(4, userRepositoryProvider))
+        shareProvider = scoped(DonationSwitchingProvider(repositoryProvider, userRepositoryProvider, 1))
         feedApiProvider = DoubleCheckProvider.of(ReferralUseCaseFactory(userRepositoryProvider, 0))
         // Left unwrapped and handed straight to UserDetailProvider; the same class with 2 on
         // repositoryProvider gives SaveUserIdAction.
@@ -671,16 +674,16 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         // Ten positional inputs. The first six are the update interactors assigned just above and
         // must stay in that order.
         accountProvider = DoubleCheckProvider.of(UserDetailProvider(moneyApiProvider, ticketApiProvider, mailApiProvider, fileApiProvider, shareProvider, feedApiProvider, providerFactory, tokenProvider, firebaseProviderSource, firebaseProvider))
-        storageProvider = DoubleCheckProvider.of(AppProviderFactory(userRepositoryProvider, 1))
+        storageProvider = scoped(AppProviderFactory(userRepositoryProvider, 1))
         cryptoProvider = DoubleCheckProvider.of(IndexedProvider(userRepositoryProvider, 0))
         val analyticsProviderSource: AnalyticsProvider = AnalyticsProvider(componentApi)
         val crashReporterProvider: CrashReporterProvider = CrashReporterProvider(componentApi)
         // Depends on six fields assigned earlier in init, so it has to stay below all of them.
         sessionStoreProvider = DoubleCheckProvider.of(ProfileProvider(walletProvider, campaignApiProvider, articleProvider, syncProvider, storageProvider, cryptoProvider, tokenProvider, analyticsProviderSource, crashReporterProvider, firebaseProvider))
         deepLinkProvider = DoubleCheckProvider.of(ContextDependencyProvider(repositoryProvider, 2))
-        permissionProvider = DoubleCheckProvider.of(RefundUseCaseFactory(userRepositoryProvider, 1))
+        permissionProvider = scoped(RefundUseCaseFactory(userRepositoryProvider, 1))
         networkStatusProvider = DoubleCheckProvider.of(ServiceProvider(userRepositoryProvider, 3))
         versionProvider = DoubleCheckProvider.of(StoreDependencyProvider(repositoryProvider, 1))
-        clockProvider = DoubleCheckProvider.of(ProviderFactory(repositoryProvider, 2))
+        clockProvider = scoped(ProviderFactory(repositoryProvider, 2))
     }
 }

@@ -1,13 +1,12 @@
 package app.di2
 
-import app.common.di.CommonComponentHolder
 import app.component.NetworkComponentHolder
 import app.core.di.CoreComponentHolder
 import app.di.ComponentHolder
 import app.events.MethodSignatures
-import app.help.network.HelpNetworkHolder
+import app.help.network.HelpNetworkComponentHolder
 import app.main.analytics.AnalyticsInjector
-import app.network.di.DefaultNetworkComponent
+import app.di.module.AppComponent as DefaultNetworkComponent
 import module.DatabaseModule
 import wallet.di.WalletComponentHolder
 
@@ -21,11 +20,11 @@ object ComponentLocator {
     val componentLazy = lazy {
         val analyticsComponent = AnalyticsInjector.analyticsComponent
         val coreComponent = CoreComponentHolder.coreComponent
-        val cacheComponent = HelpNetworkHolder.cacheComponent
+        val cacheComponent = HelpNetworkComponentHolder.cacheComponent
         val networkComponent = NetworkComponentHolder.networkComponent
         val baseComponent = ComponentHolder.getComponent()
         WalletComponentHolder.getComponent()
-        val commonComponent = CommonComponentHolder.getComponent()
+        val commonComponent = app.core.CoreComponentHolder.coreComponent
         val walletComponent = WalletComponentHolder.getComponent()
 
 

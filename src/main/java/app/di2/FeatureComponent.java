@@ -29,7 +29,6 @@ import user.usecase.SendDeviceData;
 import user.usecase.UpdateUserProfile;
 
 import app.user.usecase.CheckLoginStatus;
-import app.user.usecase.GetActiveSession;
 import app.user.usecase.GetAndSaveUserDetail;
 import app.user.usecase.GetInitialPageUseCase;
 import app.user.usecase.GetLocalUser;
@@ -88,7 +87,7 @@ public interface FeatureComponent {
     PaymentMethodUseCase getPaymentMethodUseCase();
 
     @NotNull
-    GetActiveSession getActiveSession();
+    app.user.usecase.GetUserSession getActiveSession();
 
     @NotNull
     LoginInteractor getLoginInteractor();

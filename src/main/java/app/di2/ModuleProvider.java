@@ -4,9 +4,9 @@ import app.di10.DependencyProvider;
 
 import app.events.MethodSignatures;
 
-import config.ConfigModule;
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.common.util.CommonUtils;
 
@@ -30,7 +30,7 @@ public final class ModuleProvider implements DependencyProvider {
                 ((MethodSignatures) this.module).getClass();
                 return new ApiClient();
             default:
-                ((ConfigModule) this.module).getClass();
+                ((FirebasePerformanceModule) this.module).getClass();
                 RemoteConfigManager remoteConfigManagerInstance = RemoteConfigManager.getInstance();
                 // The message marks this binding as one that must never yield null.
                 CommonUtils.requireNotNull(remoteConfigManagerInstance, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package app.di4
 import app.component.NetworkComponentHolder
 import app.di.module.AppComponent
 import app.core.di.CoreComponentHolder
-import app.help.network.HelpComponentHolder
+import app.help.network.HelpNetworkComponentHolder as HelpComponentHolder
 import app.di.module.ServiceModule
 
 class ComponentHolder {

@@ -10,7 +10,7 @@ import prayer.PrayerReminderServiceProvider
 import reminder.PrayerReminderServiceProviderImpl
 import remoteconfig.FirebaseRemoteConfigProvider
 import remoteconfig.ProductConfigProvider
-import router.NavigationRouter
+import app.share3.ShareNavigator as NavigationRouter
 import widget.WidgetUpdater
 
 /**

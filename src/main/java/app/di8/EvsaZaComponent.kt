@@ -27,14 +27,14 @@ import app.di.schedule.ActivateScheduleUseCaseFactory
 import app.di.usecase.GetCampaignScheduleUseCaseFactory
 import app.di.usecase.GetDefaultScheduleUseCaseFactory
 import app.di.usecase.GetScheduleSummaryUseCaseFactory
-import app.di10.ComponentChecks
+import app.common.util.CommonUtils
 import app.di10.DoubleCheckProvider
-import app.di10.InstanceProvider
+import app.di10.DependencyProvider as InstanceProvider
 import app.di5.CoreComponent
 import app.network.NetworkComponent
 import app.network.NetworkDependencies
 import app.prefs.PreferencesComponent
-import evsaza.repository.EvsaZaRepository
+import evsaza.repository.ScheduleRepository as EvsaZaRepository
 import evsaza.repository.EvsaZaRepositoryImpl
 import evsaza.usecase.ActivateScheduleUseCase
 import evsaza.usecase.CancelScheduleUseCase
@@ -51,12 +51,13 @@ import evsaza.usecase.GetScheduleInfoUseCase
 import evsaza.usecase.GetScheduleListUseCase
 import evsaza.usecase.GetScheduleStatusUseCase
 import evsaza.usecase.GetScheduleSummaryUseCase
-import evsaza.usecase.PauseScheduleUseCase
+import evsaza.usecase.GetScheduleOptionsUseCase as PauseScheduleUseCase
 import evsaza.usecase.ReactivateScheduleUseCase
 import evsaza.usecase.StopScheduleUseCase
 import evsaza.usecase.UpdateScheduleUseCase
-import evsaza7.EvsaZaLocalDataSource
+import evsaza.EvsaZaLocalDataSource
 import lanvetra.EvsaZaRemoteDataSource
+import schedule.ScheduleComponent
 
 /**
  * Wires the auto-donation graph from the app, core, preferences and network components and serves
@@ -69,7 +70,7 @@ class EvsaZaComponent(
     val coreComponent: CoreComponent,
     preferencesComponent: PreferencesComponent,
     networkComponent: NetworkComponent,
-) : EvsaZaApi {
+) : ScheduleComponent {
 
     val configProvider: ProvideConfigFactory
     val localDataSourceProvider: InstanceProvider<EvsaZaLocalDataSource>
@@ -180,15 +181,15 @@ class EvsaZaComponent(
     override fun getEvsaZaRepository(): EvsaZaRepository {
         val config = evsaZaConfig()
         val localDataSource = localDataSourceProvider.get()
-        // Every dependency goes through ComponentChecks before use: requireFromProvides for this
-        // component's data sources, and requireFromComponent for values taken from coreComponent.
-        ComponentChecks.requireFromProvides(localDataSource)
+        // Every dependency goes through CommonUtils before use: checkNonNullProvidesReturn for this
+        // component's data sources, and checkNonNullComponentReturn for values taken from coreComponent.
+        CommonUtils.checkNonNullProvidesReturn(localDataSource)
         val remoteDataSource = remoteDataSourceProvider.get()
-        ComponentChecks.requireFromProvides(remoteDataSource)
+        CommonUtils.checkNonNullProvidesReturn(remoteDataSource)
         val dateFormatter = coreComponent.dateFormatter()
-        ComponentChecks.requireFromComponent(dateFormatter)
+        CommonUtils.checkNonNullComponentReturn(dateFormatter)
         val stringFormatter = coreComponent.stringFormatter()
-        ComponentChecks.requireFromComponent(stringFormatter)
+        CommonUtils.checkNonNullComponentReturn(stringFormatter)
         return EvsaZaRepositoryImpl(config, localDataSource, remoteDataSource, dateFormatter, stringFormatter)
     }
 
@@ -200,7 +201,7 @@ class EvsaZaComponent(
 
     override fun getScheduleStatusUseCase(): GetScheduleStatusUseCase = getScheduleStatusUseCaseProvider.get()
 
-    override fun pauseScheduleUseCase(): PauseScheduleUseCase = pauseScheduleUseCaseProvider.get()
+    fun pauseScheduleUseCase(): PauseScheduleUseCase = pauseScheduleUseCaseProvider.get()
 
     override fun getScheduleHistoryUseCase(): GetScheduleHistoryUseCase = getScheduleHistoryUseCaseProvider.get()
 
@@ -222,15 +223,15 @@ class EvsaZaComponent(
      * values.
      */
     class RemoteConfigProvider(val coreComponent: CoreComponent) : InstanceProvider<Any> {
-        // Unlike the other nested providers, this one returns its value without a ComponentChecks
-        // call.
+        // Unlike the other nested providers, this one returns its value without a CommonUtils null
+        // check.
         override fun get(): Any = coreComponent.remoteConfig()
     }
 
     class SharedPreferencesProvider(val preferencesComponent: PreferencesComponent) : InstanceProvider<Any> {
         override fun get(): Any {
             val preferences: SharedPreferences = preferencesComponent.sharedPreferences()
-            ComponentChecks.requireFromComponent(preferences)
+            CommonUtils.checkNonNullComponentReturn(preferences)
             return preferences
         }
     }
@@ -244,7 +245,7 @@ class EvsaZaComponent(
 
         override fun get(): Any {
             val apiClient = networkComponent.apiClient()
-            ComponentChecks.requireFromComponent(apiClient)
+            CommonUtils.checkNonNullComponentReturn(apiClient)
             return apiClient
         }
     }
@@ -252,7 +253,7 @@ class EvsaZaComponent(
     class NetworkHelperProvider(val appComponent: AppComponent) : InstanceProvider<Any> {
         override fun get(): Any {
             val networkHelper = appComponent.networkHelper()
-            ComponentChecks.requireFromComponent(networkHelper)
+            CommonUtils.checkNonNullComponentReturn(networkHelper)
             return networkHelper
         }
     }
@@ -260,7 +261,7 @@ class EvsaZaComponent(
     class DateFormatterProvider(val coreComponent: CoreComponent) : InstanceProvider<Any> {
         override fun get(): Any {
             val dateFormatter = coreComponent.dateFormatter()
-            ComponentChecks.requireFromComponent(dateFormatter)
+            CommonUtils.checkNonNullComponentReturn(dateFormatter)
             return dateFormatter
         }
     }
@@ -268,7 +269,7 @@ class EvsaZaComponent(
     class StringFormatterProvider(val coreComponent: CoreComponent) : InstanceProvider<Any> {
         override fun get(): Any {
             val stringFormatter = coreComponent.stringFormatter()
-            ComponentChecks.requireFromComponent(stringFormatter)
+            CommonUtils.checkNonNullComponentReturn(stringFormatter)
             return stringFormatter
         }
     }
@@ -276,7 +277,7 @@ class EvsaZaComponent(
     class SessionManagerProvider(val coreComponent: CoreComponent) : InstanceProvider<Any> {
         override fun get(): Any {
             val sessionManager = coreComponent.sessionManager()
-            ComponentChecks.requireFromComponent(sessionManager)
+            CommonUtils.checkNonNullComponentReturn(sessionManager)
             return sessionManager
         }
     }

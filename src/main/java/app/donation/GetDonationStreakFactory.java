@@ -4,14 +4,13 @@ import javax.inject.Provider;
 
 import analytics4.EventSink;
 import app.di10.DependencyProvider;
-import app.di16.PaymentComponent;
 import app.donation.core.AppConfig;
 import app.resource2.ResourceHolder;
 import app.user.repository.PaymentRepository;
 import donation3.GetDonationStreakSection;
 
 /**
- * Every get() builds a new GetDonationStreak. Fields are passed in declaration order, so
+ * Every get() builds a new LoadDonationStreakUseCase. Fields are passed in declaration order, so
  * reordering fields or constructor parameters changes which dependency each argument receives.
  */
 public final class GetDonationStreakFactory implements DependencyProvider {
@@ -23,10 +22,10 @@ public final class GetDonationStreakFactory implements DependencyProvider {
     public final Provider<AppConfig> logger;
 
     /**
-     * Three parameters are raw Providers, so their element types are not checked here. A mismatch
+     * Five parameters are raw Providers, so their element types are not checked here. A mismatch
      * only appears as a cast failure once get() runs.
      */
-    public GetDonationStreakFactory(Provider provider, Provider provider2, DependencyProvider dependencyProvider, Provider provider3, PaymentComponent.ProviderL providerL, PaymentComponent.ProviderD providerD) {
+    public GetDonationStreakFactory(Provider provider, Provider provider2, DependencyProvider dependencyProvider, Provider provider3, Provider providerL, Provider providerD) {
         this.apiService = provider;
         this.session = provider2;
         this.builder = dependencyProvider;
@@ -37,6 +36,6 @@ public final class GetDonationStreakFactory implements DependencyProvider {
 
     @Override // app.di10.DependencyProvider
     public final Object get() {
-        return new GetDonationStreak(this.apiService.get(), this.session.get(), this.builder.get(), this.analytics.get(), this.config.get(), this.logger.get());
+        return new LoadDonationStreakUseCase(this.apiService.get(), this.session.get(), this.builder.get(), this.analytics.get(), this.config.get(), this.logger.get());
     }
 }

@@ -8,7 +8,8 @@ import donation3.GetDonationStreakSection
 import app.donation4.DonationStreakCalendar
 import app.resource2.ResourceHolder
 import app.user.repository.PaymentRepository
-import calendar.SimpleCalendar
+import kotlinx.datetime.Clock
+import kotlinx.datetime.todayIn
 
 /**
  * Turns the donation streak section into display state: day items plus congratulation labels.
@@ -21,24 +22,24 @@ class LoadDonationStreakUseCase(
     private val userRepository: PaymentRepository,
     private val localeProvider: AppConfig
 ) : SuspendInvoker<Unit, LoadDonationStreakUseCase.DonationStreakState>() {
-    override suspend fun executeSuspend(param: Unit?): DonationStreakState {
+    override suspend fun execute(params: Unit?): DonationStreakState {
         return loadDonationStreak()
     }
 
     suspend fun loadDonationStreak(): DonationStreakState {
-        val streakResult = getDonationStreakSection.loadSection(null)
+        val streakResult = getDonationStreakSection.execute(null)
         return when (streakResult) {
             is GetDonationStreakSection.DonationStreakState.ShowSection -> {
                 val donationStreakCalendar = streakResult.donationStreakCalendar
-                // Day items are laid out with a calendar built from the app's locale settings.
-                val simpleCalendar = SimpleCalendar(localeProvider.getSettings())
+                // Day items are laid out around today in the app's locale settings.
+                val today = Clock.System.todayIn(localeProvider.getSettings())
 
                 // Any exception while building day items or labels is logged to Crashlytics, and
                 // the section falls back to EmptyDonationStreak instead of failing the caller.
                 try {
                     val buildDayItems = DonationDayItemViewModel.buildDayItems(
-                        calendar = simpleCalendar,
-                        donationDays = donationStreakCalendar.donationDays
+                        selectedDate = today,
+                        dayList = donationStreakCalendar.donationDays
                     )
                     val congratsMessage = createStreakCongratsLabel.execute(donationStreakCalendar)
                     DonationStreakState.ShowDonationStreak(
@@ -65,7 +66,7 @@ class LoadDonationStreakUseCase(
                 when (donationStreakCalendar.currentStreak) {
                     7 ->
                         paymentResources.getDonationStreakCongratulations(
-                            userRepository.getSession().username
+                            userRepository.getSession().fullName
                         )
                     else -> ""
                 }

@@ -13,19 +13,19 @@ class StreakCongratsLabelMapper(
      * gives the not-consecutive text with the count (countDonation 3 shows "3"), and zero or one
      * donation gives the first-donation text.
      */
-    override fun execute(param: DonationStreakCalendar?): StreakCongratsLabel {
+    override suspend fun execute(params: DonationStreakCalendar?): StreakCongratsLabel {
         // A null calendar throws IllegalArgumentException.
-        requireNotNull(param)
+        val param = requireNotNull(params)
         return if (param.isStreak) {
             val title = resources.resourceProvider.getString(R.string.donation_streak_section_consecutive_title)
             val description = resources.resourceProvider
-                .getFormattedString(R.string.donation_streak_section_consecutive_description, "${param.currentStreak}")
+                .format(R.string.donation_streak_section_consecutive_description, "${param.currentStreak}")
             StreakCongratsLabel(title, description)
         } else {
             if (param.countDonation > 1) {
                 val title = resources.resourceProvider.getString(R.string.donation_streak_section_not_consecutive_title)
                 val description = resources.resourceProvider
-                    .getFormattedString(R.string.donation_streak_section_not_consecutive_description, "${param.countDonation}")
+                    .format(R.string.donation_streak_section_not_consecutive_description, "${param.countDonation}")
                 StreakCongratsLabel(title, description)
             } else {
                 val title = resources.resourceProvider.getString(R.string.donation_streak_section_first_donation_title)

@@ -5,7 +5,6 @@ import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
 import app.insurance.personalaccident.InsuranceLabelResources;
 import com.alvitec.android.insurance.personalaccident.terms.TermAndConditionContract;
-import component.ApplicationComponent;
 import javax.inject.Provider;
 import insurance.usecase.membership.PrivacyPolicyUseCase;
 
@@ -22,7 +21,7 @@ public final class DetailViewModelFactory implements DependencyProvider {
      * The argument order differs from the field order: provider4 goes to config, while get()
      * passes the four in a third order.
      */
-    public DetailViewModelFactory(ApplicationComponent.PrivacyPolicyUseCaseProvider provider, Provider<InsuranceLabelResources> provider2, Provider<DateFormatter> provider3, Provider<StringResources> provider4) {
+    public DetailViewModelFactory(Provider<PrivacyPolicyUseCase> provider, Provider<InsuranceLabelResources> provider2, Provider<DateFormatter> provider3, Provider<StringResources> provider4) {
         this.repository = provider;
         this.analytics = provider2;
         this.session = provider3;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.component.NetworkComponentHolder
 import app.core.di.CoreComponentHolder
 import app.di14.ContainerHolder
-import app.help.network.HelpComponentHolder
+import app.help.network.HelpNetworkComponentHolder as HelpComponentHolder
 import app.referral.ReferralLocalDataSourceImpl
 import app.referral.api.ReferralApi
 import app.referral.interactor.BookReferralInteractor

@@ -20,7 +20,7 @@ import localdata.WalletLocalDataSource
 import datasource.WalletRemoteDataSource
 
 // kindSerialNumber selects what get() builds; for kind 3, dependency holds the ServiceModule instead of a provider.
-class ProviderFactory : DependencyProvider {
+class ProviderFactory : DependencyProvider<Any> {
     /**
      * Any value other than 0, 1 or 2 falls to the Retrofit branch of get(), not only 3.
      */

@@ -31,11 +31,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvitec.android.wallet.R
 import com.alvitec.kbpl.R as KbplR
-import richtext.rememberAnnotatedString
+import app.ui.compose.buildSpannedText
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
-import theme.textBody
 
 /**
  * Collapsible notice whose header row toggles a body that renders content as annotated text. The
@@ -101,10 +100,7 @@ internal fun ElmeLinInfoView(
             exit = shrinkVertically(),
         ) {
             Text(
-                text = rememberAnnotatedString(
-                    content,
-                    TypographyStyles.body.copy(color = MaterialTheme.colors.textBody),
-                ),
+                text = buildSpannedText(content),
                 modifier = Modifier
                     .padding(
                         start = DonationSpacing.contentPadding,
@@ -112,7 +108,7 @@ internal fun ElmeLinInfoView(
                         bottom = DonationSpacing.contentPadding,
                     )
                     .testTag("important_info"),
-                style = TypographyStyles.body.copy(color = MaterialTheme.colors.textBody),
+                style = TypographyStyles.body.copy(color = ColorTokens.textPrimary),
             )
         }
     }

@@ -13,9 +13,9 @@ import app.datetime.DateFormatter;
 import app.user.usecase.GetAndSaveUserDetail;
 import app.user.usecase.GetUserSession;
 
-import campaign.data.CampaignerRepository;
-import campaign.interactor.ZenlavioDataUseCase;
-import campaign.interactor.ZenlavioInfoUseCase;
+import app.tracking.CampaignAnalyticsTracker;
+import campaign.interactor.GetZenlavioCampaigns;
+import campaign.interactor.GetZenlavioInfo;
 
 import formatting.StringFormatter;
 
@@ -29,7 +29,7 @@ import com.alvitec.android.payment.success.insurance.InsurancePaymentSuccessView
  * InsurancePaymentSuccessViewModel, and any other value builds ZenlavioInfoViewModel. The
  * providers are untyped, so each slot must suit the chosen branch.
  */
-public final class PaymentSuccessViewModelFactory implements dagger.internal.Provider {
+public final class PaymentSuccessViewModelFactory implements app.di10.DependencyProvider {
     public final int $r8$classId;
     public final Provider analyticsTracker;
     public final Provider bookmarkRepository;
@@ -58,8 +58,8 @@ public final class PaymentSuccessViewModelFactory implements dagger.internal.Pro
                 return new InsurancePaymentSuccessViewModel((GetUserSession) this.mapperProvider.get(), (PurchaseDetailUseCase) this.repositoryProvider.get(), (DateFormatter) this.remoteProvider.get(), (EvsaZaAnalyticsTracker) this.navigator.get(), (StringFormatter) this.bookmarkRepository.get(), (StringResources) this.analyticsTracker.get());
             default:
                 // In this branch bookmarkRepository supplies StringResources and analyticsTracker
-                // supplies H_2, so the slots carry different types than in case 0.
-                return new ZenlavioInfoViewModel((ZenlavioInfoUseCase) this.mapperProvider.get(), (ZenlavioDataUseCase) this.repositoryProvider.get(), (GetAndSaveUserDetail) this.remoteProvider.get(), (CampaignerRepository) this.navigator.get(), (StringResources) this.bookmarkRepository.get(), (CoroutineDispatcher) this.analyticsTracker.get());
+                // supplies the CoroutineDispatcher, so the slots carry different types than in case 0.
+                return new ZenlavioInfoViewModel((GetZenlavioInfo) this.mapperProvider.get(), (GetZenlavioCampaigns) this.repositoryProvider.get(), (GetAndSaveUserDetail) this.remoteProvider.get(), (CampaignAnalyticsTracker) this.navigator.get(), (StringResources) this.bookmarkRepository.get(), (CoroutineDispatcher) this.analyticsTracker.get());
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import app.auth.interactor.ResetPasswordInteractor
 import app.campaign.repository.CampaignRepository
-import app.chat.clock.ClockProvider
 import app.common.resource.ValueStore
 import app.device.UserCacheImpl
 import app.di10.DependencyProvider
@@ -96,9 +95,9 @@ class ServiceFactory(
         }
 
         else -> {
-            // Any index above 10, or negative, lands here, so store must then be a ClockProvider
-            // rather than a Provider.
-            val clock = (store as ClockProvider).get()
+            // Any index above 10, or negative, lands here, so store must then be the session
+            // graph's clock provider.
+            val clock = (store as Provider<Any>).get()
             CommonUtils.checkNonNullProvidesReturn(clock)
             clock
         }

@@ -19,7 +19,9 @@ import view.extensions.showToast
 import view.extensions.toggleKeyboard
 import viewbinding.fragmentViewBinding
 
-class MaalZakatFragment : BaseVMFragment<MaalZakatViewModel>(), ZakatFragment {
+class MaalZakatFragment :
+    BaseVMFragment<MaalZakatViewModel.Intent, MaalZakatViewModel.State, MaalZakatViewModel.Effect, MaalZakatViewModel>(),
+    ZakatFragment {
 
     private val binding by fragmentViewBinding(FragmentMaalBinding::bind)
     private var loadingDialog: LoadingDialog? = null
@@ -114,7 +116,7 @@ class MaalZakatFragment : BaseVMFragment<MaalZakatViewModel>(), ZakatFragment {
     /**
      * State carries no data. All UI changes arrive through handleEffect.
      */
-    override fun renderState(state: MaalZakatViewModel.State) {
+    override fun render(state: MaalZakatViewModel.State) {
     }
 
     override fun handleEffect(effect: MaalZakatViewModel.Effect) {
@@ -160,7 +162,7 @@ class MaalZakatFragment : BaseVMFragment<MaalZakatViewModel>(), ZakatFragment {
         loadingDialog = null
     }
 
-    override fun hideLoading() {
+    override fun onPageVisible() {
         context?.let {
             toggleKeyboard(it)
         }

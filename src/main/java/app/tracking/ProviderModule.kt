@@ -10,7 +10,7 @@ import inbox.interactor.UpdateLastSeen
 import javax.inject.Provider
 
 /**
- * One factory for the bindings its callers pick by [id]: 3 builds ElmelinTracker and 4 builds the
+ * One factory for the bindings its callers pick by [id]: 0 builds FacebookEventTracker, 3 builds ElmelinTracker and 4 builds the
  * inbox container's InboxViewModel. Each get() builds a
  * new object from what the two providers give at that moment.
  */
@@ -22,6 +22,7 @@ class ProviderModule(
 
     override fun get(): Any =
         when (id) {
+            0 -> FacebookEventTracker(firstProvider.get() as analytics4.FacebookAnalytics, secondProvider.get() as formatting.StringFormatter)
             3 -> ElmelinTracker(firstProvider.get() as EventSink, secondProvider.get() as PaymentRepository)
             4 -> InboxViewModel(firstProvider.get() as UpdateLastSeen, secondProvider.get() as InboxAnalyticsTracker)
             else -> throw IllegalStateException("No binding for id $id")

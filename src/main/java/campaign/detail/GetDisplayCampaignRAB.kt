@@ -208,9 +208,9 @@ class GetDisplayCampaignRAB(
     interface CampaignDetailAction {
         data class SetDisplayItems(val displayItems: List<PageModel>) : CampaignDetailAction
 
-        object ShowLoading : CampaignDetailAction
+        object Refresh : CampaignDetailAction
 
-        object ShowError : CampaignDetailAction
+        object Reset : CampaignDetailAction
 
         data class SnapScrollToSection(val index: Int) : CampaignDetailAction
     }

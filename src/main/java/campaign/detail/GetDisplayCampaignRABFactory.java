@@ -6,12 +6,12 @@ import app.campaign.di.CampaignComponent;
 import campaign.interactor.FundDetailConfigV2UseCase;
 import campaign.interactor.GetCampaignByIdRequest;
 import campaign.interactor.GetCampaignFundraiser;
-import campaign.interactor.GetCampaignRabDetail;
+import campaign.interactor.PendingParamsUseCase;
 import campaign.interactor.GetRabConfig;
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
 import formatting.StringFormatter;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -22,7 +22,7 @@ public final class GetDisplayCampaignRABFactory implements Factory {
     public final Provider<FundDetailConfigV2UseCase> eventProvider;
     public final Provider<GetCampaignFundraiser> stateProvider;
     public final Provider<GetCampaignByIdRequest> fundProvider;
-    public final Provider<GetCampaignRabDetail> donorProvider;
+    public final Provider<PendingParamsUseCase> donorProvider;
     public final Provider<StringFormatter> rabProvider;
     public final Provider<DateFormatter> writerProvider;
     public final Provider<TrackCampaignDetailV2Clevertap> trackerProvider;

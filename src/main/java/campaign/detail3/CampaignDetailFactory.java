@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.campaign.di.CampaignComponent;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
-import app.tracking.TrackerProvider;
+import tracking.CampaignTrackerFactory;
 
 import campaign.interactor.CampaignPageInteractor;
 
@@ -29,7 +29,7 @@ public final class CampaignDetailFactory implements DependencyProvider {
     * apiProvider holds the IoDispatcher, repositoryProvider the interactor, and databaseProvider
     * the formatters.
     */
-   public CampaignDetailFactory(Provider dispatcherProvider, CampaignComponent.FundraiserProvider fundraiserProvider, Provider formattersProvider, Provider stringsProvider, TrackerProvider trackerProvider) {
+   public CampaignDetailFactory(Provider dispatcherProvider, CampaignComponent.FundraiserProvider fundraiserProvider, Provider formattersProvider, Provider stringsProvider, CampaignTrackerFactory trackerProvider) {
       this.apiProvider = dispatcherProvider;
       this.repositoryProvider = fundraiserProvider;
       this.databaseProvider = formattersProvider;

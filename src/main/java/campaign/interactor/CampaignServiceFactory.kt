@@ -8,11 +8,11 @@ import app.auth.interactor.RegisterPasswordInteractor
 import app.wallet.AccountInteractor
 import app.otp.repository.AccountRepository
 import app.viewmodel2.ViewModelFactory
-import app.analytics.ScreenEventTracker
+import app.analytics5.FirebaseScreenTracker
 import app.campaign.config.CampaignViewModelFactory
 import app.service.ServiceInteractor
 import app.service.ServiceRepository
-import analytics.AnalyticsModule
+import app.main.analytics.AnalyticsModule
 import analytics4.EventSink
 import app.di10.DependencyProvider
 import datastore.dataStore
@@ -42,7 +42,7 @@ class CampaignServiceFactory(
             // Cases 5 and 7 pass the map on without a checked cast. Wrong map contents surface
             // only when the map is read.
             5 -> ViewModelFactory((dependency as Provider<Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>>).get())
-            6 -> ScreenEventTracker(((dependency as Provider<EventSink>).get()) as EventSink)
+            6 -> FirebaseScreenTracker(((dependency as Provider<EventSink>).get()) as EventSink)
             7 -> CampaignViewModelFactory((dependency as Provider<Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>>).get())
             else -> (dependency as AnalyticsModule).context.dataStore
         }

@@ -2,18 +2,18 @@ package campaign.interactor
 
 import analytics.events2.ZakatEventHandler
 import analytics4.EventSink
-import app.common.resource.ObserveUrlUseCase
+import app.common.resource.ValueStore
 import app.common.resource.StringResources
 import app.insurance.personalaccident.InsuranceLabelResources
 import app.remoteconfig.PrivacyPolicyIdProvider
 import app.wallet.BankAccountInquiry
-import app.otp.repository.AccountRepository
-import binding.InstanceFactory
+import app.otp.repository.OtpRepository
+import dagger.internal.Factory as InstanceFactory
 import app.campaign.repository.CampaignRepository
 import home.reward.HomeDataProperties
 import home.usecase.HomeStateUseCase
-import jsonconfig.JsonSettings
-import provision.InstanceProvider
+import kotlinx.serialization.json.Json as JsonSettings
+import javax.inject.Provider as InstanceProvider
 import serializer.JsonPayloadSerializer
 
 class CampaignUseCaseFactory(
@@ -28,7 +28,7 @@ class CampaignUseCaseFactory(
         // Ids outside 0 to 5, including negatives, fall through to ZakatEventHandler.
         return when (id) {
             0 -> GetCampaignById(p1.get() as CampaignRepository)
-            1 -> BankAccountInquiry(p1.get() as AccountRepository)
+            1 -> BankAccountInquiry(p1.get() as OtpRepository)
             2 -> {
                 // The JSON settings are required here but the serializer does not use them.
                 p1.get() as JsonSettings
@@ -36,7 +36,7 @@ class CampaignUseCaseFactory(
             }
             3 -> HomeStateUseCase(p1.get() as HomeDataProperties)
             4 -> InsuranceLabelResources(p1.get() as StringResources)
-            5 -> PrivacyPolicyIdProvider(p1.get() as ObserveUrlUseCase)
+            5 -> PrivacyPolicyIdProvider(p1.get() as ValueStore)
             else -> ZakatEventHandler(p1.get() as EventSink)
         }
     }

@@ -5,8 +5,8 @@ import app.clock2.TimeProvider
 import app.di.module.ServiceEndpoint
 import app.di.module.ServiceModule
 import app.injection.RemoteConfigHolder
-import app.refund.data.RefundLocalDataSource
-import app.refund.data.RefundRemoteDataSource
+import localdata.RefundLocalDataSource
+import datasource.RefundRemoteDataSource
 import app.injection3.RefundRepositoryImpl
 import com.google.gson.Gson
 import javax.inject.Provider

@@ -1,16 +1,16 @@
 package campaign.interactor
 
-import app.auth.data.UserRepository
+import app.user.repository.AuthenticationRepository
 import app.auth.interactor.LogoutInteractor
 import app.wallet.GetWalletSummary
-import app.wallet.data.WalletRepository
-import binding.InstanceFactory
+import app.otp.repository.AccountRepository
+import dagger.internal.Factory as InstanceFactory
 import app.resource.ResultCallback
 import app.campaign.repository.CampaignRepository
 import com.alvitec.android.wallet.service.data.source.remote.RefundService
-import guard.ProvisionGuard
+import dagger.internal.Preconditions
 import home.usecase.SetPrayerStartFlag
-import provision.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import retrofit2.Retrofit
 
 class RefundUseCaseFactory(
@@ -24,16 +24,16 @@ class RefundUseCaseFactory(
     override fun get(): Any {
         return when (id) {
             0 -> GetCampaignDetails(p1.get() as CampaignRepository)
-            1 -> LogoutInteractor(p1.get() as UserRepository)
+            1 -> LogoutInteractor(p1.get() as AuthenticationRepository)
             // Retrofit generates the RefundService implementation from the interface, and
-            // requireProvided checks it before the service is handed out.
+            // checkNotNullFromProvides checks it before the service is handed out.
             2 -> {
                 val retrofit = p1.get() as Retrofit
                 val service: RefundService = retrofit.create(RefundService::class.java)
-                ProvisionGuard.requireProvided(service)
+                Preconditions.checkNotNullFromProvides(service)
                 service
             }
-            3 -> GetWalletSummary(p1.get() as WalletRepository)
+            3 -> GetWalletSummary(p1.get() as AccountRepository)
             else -> SetPrayerStartFlag(p1.get() as ResultCallback)
         }
     }

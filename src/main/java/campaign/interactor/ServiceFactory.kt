@@ -1,9 +1,9 @@
 package campaign.interactor
 
-import account.source.AccountDataSource
+import app.payment.local.SessionStore as AccountDataSource
 import app.di.module.ServiceEndpoint
 import app.di.module.ServiceModule
-import binding.InstanceFactory
+import dagger.internal.Factory as InstanceFactory
 import app.campaign.repository.CampaignRepository
 import com.google.gson.Gson
 import app.injection.RemoteConfigHolder
@@ -11,7 +11,7 @@ import gopay.SharedRemoteGoPayDataSource
 import okhttp3.OkHttpClient
 import payment.repository.PaymentRepositoryImpl
 import app.payment.remote.PaymentRemoteDataSource
-import provision.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.clock2.TimeProvider

@@ -3,7 +3,7 @@ package campaign.interactor;
 import app.campaign.repository.CampaignRepository;
 import app.injection.RemoteConfigHolder;
 import app.clock2.TimeProvider;
-import chatconfig.ComponentConfig;
+import config.ComponentConfig;
 import zendesk.di.NetworkData;
 import zendesk.di.ComponentDependencies;
 import app.locale.LocaleResolver;

@@ -3,7 +3,7 @@ package di.factories;
 import app.analytics.events.TrackFilterButtonClicked;
 import app.auth.interactor.VerifyUserNameInteractor;
 import app.campaign.repository.CampaignRepository;
-import app.home.factory.HomeViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.user.repository.AuthenticationRepository;
 import app.user.repository.PaymentRepository;
 
@@ -52,7 +52,7 @@ public final class ServiceSwitchingProvider implements dagger.internal.Provider 
                 return new LockedAccountAnalytics((EventSink) delegateProvider.get());
             // Reached by every id outside 0 to 5. The raw Map is passed on without element checks.
             default:
-                return new HomeViewModelFactory((Map) delegateProvider.get());
+                return new ViewModelFactory((Map) delegateProvider.get());
         }
     }
 }

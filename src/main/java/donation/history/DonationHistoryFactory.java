@@ -1,8 +1,8 @@
 package donation.history;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import analytics4.CompositeDisposable;
 import analytics4.FacebookAnalytics;
+import analytics4.ListenerRegistry;
 
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
@@ -63,9 +63,9 @@ public final class DonationHistoryFactory implements DependencyProvider {
       // Every id other than 0 lands here, including negative ones.
       default:
          // The slots hold different types than in case 0. For example, second is a
-         // CompositeDisposable here but a MyDonationTracker above.
+         // ListenerRegistry here but a MyDonationTracker above.
          GetAndSaveUserDetail userDetail = (GetAndSaveUserDetail)this.firstProvider.get();
-         CompositeDisposable cd = (CompositeDisposable)this.secondProvider.get();
+         ListenerRegistry cd = (ListenerRegistry)this.secondProvider.get();
          TrackSessionNonFatalEvent nonFatalEvent = (TrackSessionNonFatalEvent)this.thirdProvider.get();
          CoroutineDispatcher ioDispatcher = (CoroutineDispatcher)this.fourthProvider.get();
          FacebookAnalytics fb = (FacebookAnalytics)this.fifthProvider.get();

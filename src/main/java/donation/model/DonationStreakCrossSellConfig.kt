@@ -6,8 +6,8 @@ data class DonationStreakCrossSellConfig(
     val buttonLabel: String,
     val showContent: Boolean
 ) {
-    /**
-     * An empty companion lets extensions such as factory functions be declared on the type.
-     */
-    companion object
+    companion object {
+        /** No cross-sell content: nothing to show. */
+        fun empty() = DonationStreakCrossSellConfig("", "", "", false)
+    }
 }

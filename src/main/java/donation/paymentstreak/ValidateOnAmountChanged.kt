@@ -21,7 +21,7 @@ class ValidateOnAmountChanged(
     /**
      * requireNotNull throws IllegalArgumentException on a null param; there is no fallback state.
      */
-    override suspend fun build(param: Param?): AmountValidationState {
+    override suspend fun execute(param: Param?): AmountValidationState {
         requireNotNull(param)
 
         /**

@@ -7,16 +7,16 @@ import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.android.payment.config.PaymentConfig
 import com.alvitec.android.payment.model.DonationStreakCrossSellConfigEntity
 import app.streak.TorteVexState
-import contract.DonationSuccessAction
-import contract.DonationSuccessEvent
+import dalmerio.EvsaZaAction as DonationSuccessAction
+import dalmerio.EvsaZaEvent as DonationSuccessEvent
 import dalmerio.DonationSuccessState
 import di.factories.TokenRefreshCheck
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.DonationStreakCrossSellConfig
+import donation.model.DonationStreakCrossSellConfig
 import mvi.MviViewModel
-import resource.StringResources
+import app.common.resource.StringResources
 import evsaza.usecase.GetScheduleStatusUseCase
 import app.donation.LoadDonationStreakUseCase
 
@@ -29,7 +29,7 @@ class DonationSuccessViewModel(
     private val donationConfig: TorteVexState,
     private val resourceProvider: StringResources,
     private val ioDispatcher: CoroutineDispatcher,
-) : MviViewModel<DonationSuccessEvent, DonationSuccessAction, DonationSuccessState>(
+) : MviViewModel<DonationSuccessEvent, DonationSuccessState, DonationSuccessAction>(
     DonationSuccessState()
 ) {
     private var summaryParcel: SummaryParcel? = null
@@ -54,9 +54,7 @@ class DonationSuccessViewModel(
             }
 
             is DonationSuccessEvent.CleverTapNativeDisplay ->
-                updateState {
-                    getCTDisplay(intent.title, intent.media, intent.actionUrl)
-                }
+                updateState(SetMessageStateAction(intent.title, intent.media, intent.actionUrl))
             DonationSuccessEvent.OnDonateToOtherClick -> {
                 sendEffect(DonationSuccessAction.GoToOtherCampaign)
             }
@@ -69,7 +67,7 @@ class DonationSuccessViewModel(
             }
 
             DonationSuccessEvent.OnBackPressed -> {
-                trackDonationSuccess.track(EvsaZaAnalyticsTracker.Event.BackToCampaignDetailClick)
+                trackDonationSuccess.track(EvsaZaAnalyticsTracker.EvsaZaEvent.BackToCampaignDetailClick)
 
                 // If the parcel or its campaign is missing, the back action still fires, with
                 // campaign id 0.
@@ -82,11 +80,11 @@ class DonationSuccessViewModel(
             }
 
             DonationSuccessEvent.CrossSellSheetButtonCloseClick -> {
-                updateState { resetConfigState() }
+                updateState(ResetConfigStateAction)
             }
 
             DonationSuccessEvent.CrossSellSheetButtonCtaClick -> {
-                val deepLink = currentState.donationStreakCrossSellState.config.buttonCtaUrl
+                val deepLink = state.donationStreakCrossSellState.config.buttonCtaUrl
 
                 // App links open inside the app, anything else in a custom tab
                 when (Uri.parse(deepLink).scheme?.lowercase()) {
@@ -94,7 +92,7 @@ class DonationSuccessViewModel(
                         // Only the in-app branch clears the cross-sell state, which hides the
                         // sheet before navigating. The custom-tab branch leaves the sheet state
                         // unchanged.
-                        updateState { resetConfigState() }
+                        updateState(ResetConfigStateAction)
                         sendEffect(DonationSuccessAction.OpenDeeplink(deepLink))
                     }
 
@@ -103,7 +101,7 @@ class DonationSuccessViewModel(
             }
 
             DonationSuccessEvent.SeeCalendarStreakClicked -> {
-                trackDonationSuccess.track(EvsaZaAnalyticsTracker.Event.StreakSectionClicked)
+                trackDonationSuccess.track(EvsaZaAnalyticsTracker.EvsaZaEvent.StreakSectionClicked)
                 sendEffect(DonationSuccessAction.GoToStreakCalendar)
             }
 
@@ -112,12 +110,12 @@ class DonationSuccessViewModel(
             }
 
             DonationSuccessEvent.EvsaZaEntryClick -> {
-                trackDonationSuccess.track(EvsaZaAnalyticsTracker.Event.EvsaZaEntryClick)
+                trackDonationSuccess.track(EvsaZaAnalyticsTracker.EvsaZaEvent.EvsaZaEntryClick)
                 sendEffect(DonationSuccessAction.GoToEvsaZa)
             }
 
             is DonationSuccessEvent.EvsaZaBannerClick -> {
-                trackDonationSuccess.track(EvsaZaAnalyticsTracker.Event.EvsaZaBannerClick(resourceProvider.getString(intent.action)))
+                trackDonationSuccess.track(EvsaZaAnalyticsTracker.EvsaZaEvent.EvsaZaBannerClick(resourceProvider.getString(intent.action)))
                 sendEffect(DonationSuccessAction.GoToEvsaZaProgram(intent.link))
             }
         }
@@ -126,7 +124,7 @@ class DonationSuccessViewModel(
     private suspend fun loadDonationStreak() {
         // The schedule status result feeds the streak section state.
         val donationStreak = checkIsHaveActiveSchedule.executeSuspend(null)
-        updateState { loadDonationRecurringData(donationStreak) }
+        updateState(SetCampaignStateAction(donationStreak))
     }
 
     private suspend fun loadCrossSellConfig() {
@@ -134,7 +132,7 @@ class DonationSuccessViewModel(
         // content is then neither parsed nor shown again.
         val localConfig = if (showAndSaveLastShowCrossSell.shouldRefresh(null)) {
             val configJson =
-                paymentConfig.remoteConfigProvider.getString("donation_streak_cross_sell_content")
+                paymentConfig.remoteConfigProvider.lookup("donation_streak_cross_sell_content")
             // Any parse failure falls back to an empty config after being recorded. This includes
             // Gson returning null for blank JSON, which the !! turns into an exception.
             val config = try {
@@ -150,22 +148,22 @@ class DonationSuccessViewModel(
                     )
                 }
             } catch (ex: Exception) {
-                paymentConfig.crashAnalytics.recordException(ex)
+                paymentConfig.crashAnalytics.logException(ex)
                 DonationStreakCrossSellConfig.empty()
             }
             // Whether the sheet opens follows the config's showContent flag, which defaults to
             // false when that field is absent.
-            currentState.donationStreakCrossSellState.copy(
+            state.donationStreakCrossSellState.copy(
                 config = config,
                 shouldShowBottomSheet = config.showContent
             )
         } else {
-            currentState.donationStreakCrossSellState
+            state.donationStreakCrossSellState
         }
         // Both branches wait 2000 ms before the state is applied, so the sheet can only appear
         // after that delay.
         delay(2000)
-        updateState { setCrossSellConfigData(localConfig) }
+        updateState(SetBillingStateAction(localConfig))
     }
 
     /**

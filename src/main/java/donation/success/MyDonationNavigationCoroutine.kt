@@ -1,7 +1,7 @@
 package donation.success
 
 import com.alvitec.android.payment.success.donation.DonationSuccessActivity
-import navigation.EvsaZaSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 
 /**
  * Opens auto-donation with MY_DONATION as the entry source.

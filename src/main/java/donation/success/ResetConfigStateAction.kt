@@ -10,7 +10,7 @@ object ResetConfigStateAction : (DonationSuccessState) -> DonationSuccessState {
         it.copy(
             donationStreakCrossSellState = it.donationStreakCrossSellState.copy(
                 config = it.donationStreakCrossSellState.config,
-                hasRequested = false
+                shouldShowBottomSheet = false
             )
         )
 }

@@ -15,7 +15,7 @@ class EvsaZaResources(
      * DAILY, WEEKLY and MONTHLY give an empty string.
      */
     fun getMinimumDonationText(interval: ScheduleInterval, amount: Long): String {
-        val formattedAmount = currencyFormatter.formatLong(amount)
+        val formattedAmount = currencyFormatter.formatDate(0, amount)
         return when (interval) {
             ScheduleInterval.DAILY -> {
                 resourceProvider.format(R.string.create_donation_minimum_donation_daily, formattedAmount)

@@ -26,7 +26,7 @@ internal class EvsaZaViewModel(
     private val updateSchedule: UpdateScheduleUseCase,
     private val reactivateSchedule: ReactivateScheduleUseCase,
     private val getWalletBalance: GetWalletOptions,
-    private val resources: EvsaZaInjectResources
+    private val resources: EvsaZaResources
 ) : SuspendInvoker() {
 
     override suspend fun execute(params: Any?): Flow<Effect> {

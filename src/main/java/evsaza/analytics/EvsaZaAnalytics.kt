@@ -17,7 +17,10 @@ class EvsaZaAnalytics(
     val appsFlyerAnalytics: EventSink,
     val cleverTapAnalytics: EventSink,
     val userRepository: PaymentRepository
-) : SuspendInvoker() {
+) : SuspendInvoker<Any?, Any>() {
+
+    override suspend fun execute(params: Any?): Any = handleEvent(params)
+
 
     /**
      * Each subtype has its own branch in handleEvent. targetDonation holds a program or a campaign
@@ -105,7 +108,7 @@ class EvsaZaAnalytics(
      * donasiotomatis_input_screen, Close and Confirm use donasiotomatis_confirmation_screen, and
      * Done, See, and TopUp use donasiotomatis_success_screen.
      */
-    override fun handleEvent(params: Any?): Any {
+    fun handleEvent(params: Any?): Any {
         // The cast throws ClassCastException for any other type, and requireNotNull throws
         // IllegalArgumentException for null, so a wrong caller fails here before any event is
         // sent.
@@ -130,7 +133,7 @@ class EvsaZaAnalytics(
                     "screen_name" to "donasiotomatis_input_screen",
                     "user_id" to userRepository.getSession().id,
                     "amount_submitted" to event.amount,
-                    "time_selected" to event.time.format(),
+                    "time_selected" to event.time.formatTime(),
                     "frequency" to event.interval.name.lowercase(),
                     when (event.type) {
                         // The target id's key depends on the type: PROGRAM sends it as "program",
@@ -146,7 +149,7 @@ class EvsaZaAnalytics(
                         EvsaZaMode.UPDATE -> "update"
                         EvsaZaMode.REACTIVATE -> "create"
                     },
-                    "do_type" to event.type.rawValue,
+                    "do_type" to event.type.value,
                     "source" to "Android"
                 )
                 // This is the same map object, not a copy; anything added to it would also change
@@ -163,11 +166,11 @@ class EvsaZaAnalytics(
 
             is EvsaZaEvent.IntervalChipClicked -> {
                 val eventName = when (event.interval) {
-                    ScheduleInterval.Daily -> "Harian clicked"
-                    ScheduleInterval.Weekly -> "Mingguan clicked"
-                    ScheduleInterval.Monthly -> "Bulanan clicked"
-                    // Unknown has no name of its own, but the event is still sent to CleverTap.
-                    ScheduleInterval.Unknown -> ""
+                    ScheduleInterval.DAILY -> "Harian clicked"
+                    ScheduleInterval.WEEKLY -> "Mingguan clicked"
+                    ScheduleInterval.MONTHLY -> "Bulanan clicked"
+                    // Custom and unknown have no name of their own, but the event is still sent to CleverTap.
+                    ScheduleInterval.CUSTOM, ScheduleInterval.UNKNOWN -> ""
                 }
                 val paramsWithCleverTap = mapOf(
                     "screen_name" to "donasiotomatis_input_screen",
@@ -182,7 +185,7 @@ class EvsaZaAnalytics(
                         EvsaZaMode.UPDATE -> "update"
                         EvsaZaMode.REACTIVATE -> "create"
                     },
-                    "do_type" to event.type.rawValue,
+                    "do_type" to event.type.value,
                     "source" to "Android"
                 )
                 cleverTapAnalytics.logEvent(eventName, paramsWithCleverTap)
@@ -216,7 +219,7 @@ class EvsaZaAnalytics(
                         EvsaZaMode.UPDATE -> "update"
                         EvsaZaMode.REACTIVATE -> "create"
                     },
-                    "do_type" to event.type.rawValue,
+                    "do_type" to event.type.value,
                     "source" to "Android"
                 )
                 cleverTapAnalytics.logEvent("Close button clicked", params)
@@ -225,8 +228,8 @@ class EvsaZaAnalytics(
             is EvsaZaEvent.ConfirmButtonClicked -> {
                 // Only a loaded wallet reports its balance; every other state counts as zero
                 val balance = when (event.walletBalance) {
-                    BalanceState.Empty, BalanceState.Unavailable -> 0L
-                    is BalanceState.Loaded -> event.walletBalance.balance
+                    is BalanceState.Success -> event.walletBalance.balance
+                    else -> 0L
                 }
                 // The balance is logged as a Long next to amount_submitted, so both are in the
                 // same units.
@@ -235,7 +238,7 @@ class EvsaZaAnalytics(
                     "user_id" to userRepository.getSession().id,
                     "amount_submitted" to event.amount,
                     "kado_balance_when_submitted" to balance,
-                    "time_selected" to event.time.format(),
+                    "time_selected" to event.time.formatTime(),
                     "frequency" to event.interval.name.lowercase(),
                     when (event.type) {
                         EvsaZaType.PROGRAM -> "program" to event.targetDonation
@@ -247,7 +250,7 @@ class EvsaZaAnalytics(
                         EvsaZaMode.UPDATE -> "update"
                         EvsaZaMode.REACTIVATE -> "create"
                     },
-                    "do_type" to event.type.rawValue,
+                    "do_type" to event.type.value,
                     "source" to "Android"
                 )
                 cleverTapAnalytics.logEvent("Aktifkan sekarang clicked", params)
@@ -267,7 +270,7 @@ class EvsaZaAnalytics(
                         EvsaZaMode.UPDATE -> "update"
                         EvsaZaMode.REACTIVATE -> "create"
                     },
-                    "do_type" to event.type.rawValue,
+                    "do_type" to event.type.value,
                     "source" to "Android"
                 )
                 cleverTapAnalytics.logEvent("Selesai DO clicked", params)
@@ -287,7 +290,7 @@ class EvsaZaAnalytics(
                         EvsaZaMode.UPDATE -> "update"
                         EvsaZaMode.REACTIVATE -> "create"
                     },
-                    "do_type" to event.type.rawValue,
+                    "do_type" to event.type.value,
                     "source" to "Android"
                 )
                 cleverTapAnalytics.logEvent("Lihat DO clicked", params)
@@ -307,7 +310,7 @@ class EvsaZaAnalytics(
                         EvsaZaMode.UPDATE -> "update"
                         EvsaZaMode.REACTIVATE -> "create"
                     },
-                    "do_type" to event.type.rawValue,
+                    "do_type" to event.type.value,
                     "source" to "Android"
                 )
                 cleverTapAnalytics.logEvent("Isi kado clicked", params)
@@ -336,7 +339,7 @@ class EvsaZaAnalytics(
                 EvsaZaMode.UPDATE -> "update"
                 EvsaZaMode.REACTIVATE -> "create"
             },
-            "do_type" to event.type.rawValue,
+            "do_type" to event.type.value,
             "source" to "Android"
         )
         cleverTapAnalytics.logEvent(eventName, paramsWithCleverTap)

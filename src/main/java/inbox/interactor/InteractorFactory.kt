@@ -8,10 +8,10 @@ import app.campaign.repository.CampaignRepository
 import app.clock2.TimeProvider
 import app.common.resource.StringResources
 import app.sync.SyncRepository
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import di.factories.GetFlags
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
-import factory.InstanceFactory
+import dagger.internal.Factory as InstanceFactory
 import javax.inject.Provider
 import retrofit2.Retrofit
 import wallet.elmelin.GetElmeLinInactiveState
@@ -61,7 +61,7 @@ class InteractorFactory : InstanceFactory<Any> {
         else -> {
             val retrofit = provider.get() as Retrofit
             val campaignApi = retrofit.create(CampaignApi::class.java)
-            ProvisionChecks.checkProvided(campaignApi)
+            Preconditions.checkNotNullFromProvides(campaignApi)
             campaignApi
         }
     }

@@ -71,7 +71,7 @@ interface SalingJagaApi {
 
     @POST("saling-jaga-api/private/v1/pa/riplay/personal/generate")
     suspend fun generateRiplayPersonal(
-        @Body request: GenerateRiplayPersonalRequest
+        @Body request: GenerateRiplayPersonalRequest?
     ): Response<AlvitecEntity<GenerateRiplayPersonalEntity>>
 
     /**
@@ -85,5 +85,5 @@ interface SalingJagaApi {
     suspend fun getPrivacyPolicyContent(@Path("id") id: Int): Response<AlvitecEntity<PrivacyPolicyEntity>>
 
     @GET("saling-jaga-api/private/v1/pa/riplay/personal/download/{filename}")
-    suspend fun downloadRiplayPersonal(@Path("filename") filename: String): Response<ResponseBody>
+    suspend fun downloadRiplayPersonal(@Path("filename") filename: String?): Response<ResponseBody>
 }

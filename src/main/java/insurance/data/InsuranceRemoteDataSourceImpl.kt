@@ -1,6 +1,7 @@
 package insurance.data
 
 import app.network.resultmap.safeApiCall
+import app.network.resultmap.toNetworkResultFromBody
 import app.network.resultmap.toNetworkResultGeniError
 import app.network.resultmap.toNetworkResultSalingJaga
 import com.alvitec.android.insurance.service.domain.model.request.PurchaseMembershipRequest
@@ -11,7 +12,7 @@ import insurance.api.TotalActiveMembersApi
 
 /**
  * Every call but downloadRiplayPersonal runs inside safeApiCall and hands back a NetworkResult,
- * built either by toNetworkResult with a mapper or by one of the service-specific converters.
+ * built by one of the service-specific converters.
  */
 class InsuranceRemoteDataSourceImpl(
     private val kitajagaService: InsuranceMembershipApi,
@@ -22,47 +23,53 @@ class InsuranceRemoteDataSourceImpl(
 
     override suspend fun getUserPrivacyPolicy(userId: Int) =
         safeApiCall {
-            // SalingJaga responses use toNetworkResultSalingJaga instead of toNetworkResult with a
-            // mapper, so their result shape is set by that converter.
-            toNetworkResultSalingJaga(
-                salingJagaService.getPrivacyPolicyAgreement(userId)
-            )
+            // SalingJaga responses use toNetworkResultSalingJaga, so their result shape is set by
+            // that converter.
+            salingJagaService.getPrivacyPolicyAgreement(userId).toNetworkResultSalingJaga()
         }
 
     override suspend fun getTermAndConditionMembership() =
         safeApiCall {
             // Terms come from insuranceGeniService, so the Geni error converter is used here.
-            toNetworkResultGeniError(
-                insuranceGeniService.getTermAndConditionMembership()
-            )
+            insuranceGeniService.getTermAndConditionMembership().toNetworkResultGeniError()
         }
 
-    override suspend fun getCurrentMembership(): NetworkResult<InsuranceMembership> =
+    /**
+     * Takes no arguments. The response is mapped with toNetworkResultSalingJaga.
+     */
+    override suspend fun getCurrentMembership() =
         safeApiCall {
-            kitajagaService.getCurrentMembership().toNetworkResult(::fromMembershipUserAssetApiModel)
+            salingJagaService.getCurrentMembership().toNetworkResultSalingJaga()
         }
 
-    override suspend fun getPrivacyPolicyContent(contentId: Int) =
+    /**
+     * Passes privacyPolicyId to getPrivacyPolicyContent without checking it.
+     */
+    override suspend fun getPrivacyPolicy(privacyPolicyId: Int) =
         safeApiCall {
-            kitajagaService.getPrivacyPolicyContent(contentId)
-                .toNetworkResult(::fromInsurancePrivacyPolicyContent)
+            salingJagaService.getPrivacyPolicyContent(privacyPolicyId).toNetworkResultSalingJaga()
         }
 
+    // The request is always sent as null.
     override suspend fun generateRiplayPersonal() =
         safeApiCall {
-            // generateRiplayPersonal, exchangeLifeInsuranceToken and exchangeKitajagaToken all map
-            // through InsuranceTokenApiModel::mapperExchangeToken.
-            kitajagaService.generateRiplayPersonal().toNetworkResult(InsuranceTokenApiModel::mapperExchangeToken)
+            salingJagaService.generateRiplayPersonal(null).toNetworkResultSalingJaga()
         }
 
-    override suspend fun getRewardPaSjStatus(): NetworkResult<PaSjRewardStatusApiModel> =
+    /**
+     * Calls getRewardPaSjStatus and maps the response with toNetworkResultSalingJaga.
+     */
+    override suspend fun getRewardPaSJ() =
         safeApiCall {
-            kitajagaService.getRewardPaSjStatus().toNetworkResult(::fromPaSjRewardStatusApiModel)
+            salingJagaService.getRewardPaSjStatus().toNetworkResultSalingJaga()
         }
 
-    override suspend fun exchangeLifeInsuranceToken() =
+    /**
+     * Exchange Life Insurance token
+     */
+    override suspend fun getLifeInsuranceToken() =
         safeApiCall {
-            kitajagaService.exchangeLifeInsuranceToken().toNetworkResult(InsuranceTokenApiModel::mapperExchangeToken)
+            kitajagaService.exchangeLifeInsuranceToken().toNetworkResultFromBody()
         }
 
     /**
@@ -71,87 +78,83 @@ class InsuranceRemoteDataSourceImpl(
      */
     override suspend fun downloadRiplayPersonal() = salingJagaService.downloadRiplayPersonal(null)
 
+    /**
+     * Both arguments are String, so swapping purchaseNo and id compiles.
+     */
     override suspend fun getPurchaseDetail(
-        purchaseId: String,
-        purchaseType: String
-    ): NetworkResult<InsurancePurchaseDetail> =
+        purchaseNo: String,
+        id: String
+    ) = safeApiCall {
+        salingJagaService.getPurchaseDetail(purchaseNo, id).toNetworkResultSalingJaga()
+    }
+
+    /**
+     * Exchange Kitajaga token
+     */
+    override suspend fun getKitajagaToken() =
         safeApiCall {
-            kitajagaService.getPurchaseDetail(
-                purchaseId = purchaseId,
-                purchaseType = purchaseType
-            ).toNetworkResult(::fromInsurancePurchaseDetail)
+            kitajagaService.exchangeKitajagaToken().toNetworkResultFromBody()
         }
 
-    override suspend fun exchangeKitajagaToken() =
-        safeApiCall {
-            kitajagaService.exchangeKitajagaToken()
-                .toNetworkResult(InsuranceTokenApiModel::mapperExchangeToken)
-        }
-
-    override suspend fun getContributors(
-        limit: Int,
-        page: Int,
-        after: String,
-        before: Long
-    ): NetworkResult<ContributorUsers> =
-        safeApiCall {
-            // Paging arguments are passed by name, so reordering the parameters here cannot swap
-            // them.
-            kitajagaService.getContributorUser(
-                limit = limit,
-                page = page,
-                after = after,
-                before = before
-            ).toNetworkResult(::fromContributorUserApiModel)
-        }
+    /**
+     * Passes all arguments unchanged.
+     */
+    override suspend fun getContributorUser(
+        pageIndex: Int,
+        pageSize: Int,
+        status: String,
+        accountCode: Long
+    ) = safeApiCall {
+        salingJagaService.getContributors(pageIndex, pageSize, status, accountCode).toNetworkResultSalingJaga()
+    }
 
     override suspend fun getTabarruFund() =
         safeApiCall {
-            toNetworkResultSalingJaga(
-                salingJagaService.getTabarru()
-            )
+            salingJagaService.getTabarru().toNetworkResultSalingJaga()
         }
 
-    override suspend fun getMembershipStatus() =
+    /**
+     * Comes from kitajagaService and is mapped with toNetworkResultFromBody.
+     */
+    override suspend fun getLifeInsuranceMembershipStatus() =
         safeApiCall {
-            // Membership status comes from lifeInsuranceService, not kitajagaService.
-            lifeInsuranceService.getLifeInsuranceStatus()
-                .toNetworkResult(LifeInsuranceStatus::mapperInsuranceStatus)
+            kitajagaService.getMembershipStatus().toNetworkResultFromBody()
         }
 
-    override suspend fun getPaymentMethods(): NetworkResult<List<InsurancePaymentMethod>> =
+    /**
+     * Comes from kitajagaService, mapped like the other Kitajaga calls.
+     */
+    override suspend fun getLifeInsurancePaymentMethod() =
         safeApiCall {
-            lifeInsuranceService.getPaymentMethods()
-                .toNetworkResult(InsurancePaymentMethod::mapperPayment)
+            kitajagaService.getPaymentMethods().toNetworkResultFromBody()
         }
 
-    override suspend fun getPendingPurchase(userId: String) =
+    /**
+     * Passes id unchanged to getPendingPurchase.
+     */
+    override suspend fun getPurchasePending(id: String) =
         safeApiCall {
-            kitajagaService.getPendingPurchase(userId)
-                .toNetworkResult(InsurancePendingPurchaseApiModel::mapperPendingPurchase)
+            salingJagaService.getPendingPurchase(id).toNetworkResultSalingJaga()
         }
 
     override suspend fun purchaseMembership(request: PurchaseMembershipRequest) =
         safeApiCall {
-            toNetworkResultSalingJaga(
-                salingJagaService.purchasePa(request)
-            )
+            salingJagaService.purchasePa(request).toNetworkResultSalingJaga()
         }
 
-    override suspend fun getTotalActiveMembers() =
+    /**
+     * Get Total Active Members At Life Insurance
+     */
+    override suspend fun getLifeInsuranceTotalActiveMembers() =
         safeApiCall {
-            lifeInsuranceService.getTotalActiveMembers()
-                .toNetworkResult(LifeInsuranceUserInfo::mapper)
+            lifeInsuranceService.getTotalActiveMembers().toNetworkResultFromBody()
         }
 
-    override suspend fun getContributorCount(contributorCode: String) =
+    /**
+     * Sends accountCode as a String. getContributorUser takes a Long.
+     */
+    override suspend fun getContributorCount(accountCode: String) =
         safeApiCall {
-            // This kitajagaService call uses the Geni error converter rather than toNetworkResult
-            // with a mapper.
-            toNetworkResultGeniError(
-                kitajagaService.getContributorCount(
-                    contributorCode
-                )
-            )
+            salingJagaService.getContributorCount(accountCode).toNetworkResultSalingJaga()
         }
 }

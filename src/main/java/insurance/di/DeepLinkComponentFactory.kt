@@ -6,7 +6,7 @@ import app.deeplink2.DeepLinkDependencies
 import app.di11.ComponentProvider
 import app.di2.ComponentLocator
 import app.feature.contract.InsuranceModule
-import app.help.network.NetworkHolder
+import app.help.network.HelpNetworkComponentHolder as NetworkHolder
 import app.module.DonationApiHolder
 import app.payment.di.PaymentComponentProvider
 import app.profile.UserProfileComponentHolder

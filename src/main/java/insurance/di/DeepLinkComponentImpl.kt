@@ -1,6 +1,6 @@
 package insurance.di
 
-import analytics.CleverTapTracker
+import app.analytics5.CleverTapTracker
 import analytics4.AnalyticsProviders
 import app.bindings.ViewBindings
 import app.feature.contract.ScreenDependencies
@@ -15,8 +15,8 @@ class DeepLinkComponentImpl(
      * Getters rebuild on every access; a null primary sink throws from Preconditions instead of
      * reaching the tracker.
      */
-    override val navigator
-        get() = CleverTapTracker(Preconditions.checkNotNullFromComponent(analyticsModule.getPrimarySink()))
-    override val viewState
-        get() = InsuranceIntentFactory()
+    override fun getNavigator() =
+        CleverTapTracker(Preconditions.checkNotNullFromComponent(analyticsModule.getPrimarySink()))
+
+    override fun getViewState() = InsuranceIntentFactory()
 }

@@ -24,7 +24,7 @@ import app.di10.DoubleCheckProvider;
 
 import app.di10.MapFactory;
 
-import app.di11.ServicesComponent;
+import app.di11.ServiceFacade;
 
 import app.di2.FeatureComponent;
 
@@ -78,6 +78,8 @@ import com.alvitec.android.insurance.webview.InsuranceWebViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import insurance.ui.WebViewRouter;
+
+import insurancetracking.TrackInsurance;
 
 import insurance.usecase.membership.CurrentMembershipUseCase;
 
@@ -136,7 +138,7 @@ public final class InsuranceComponent {
             RouterProviderImpl eventTracker,
             ModuleComponent moduleComponent,
             ScreenDependencies navigator,
-            ServicesComponent servicesComponent,
+            ServiceFacade servicesComponent,
             DeepLinkRegistry deepLinkComponent,
             FeatureComponent featureComponent
     ) {
@@ -217,9 +219,9 @@ public final class InsuranceComponent {
      * through checkNonNullComponentReturn before returning it.
      */
     public static final class SettingsProviderImpl implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public SettingsProviderImpl(ServicesComponent servicesComponent) {
+        public SettingsProviderImpl(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
@@ -227,7 +229,7 @@ public final class InsuranceComponent {
         public final Object get() {
             // Returns the PurchaseUseCase; this feeds WebViewRouter and
             // LifeInsuranceProviderFactory as purchaseService.
-            PurchaseUseCase res = this.servicesComponent.getPurchaseUseCase();
+            PurchaseUseCase res = this.servicesComponent.getPurchase();
             CommonUtils.checkNonNullComponentReturn(res);
             return res;
         }
@@ -298,9 +300,9 @@ public final class InsuranceComponent {
     }
 
     public static final class PolicyProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public PolicyProvider(ServicesComponent servicesComponent) {
+        public PolicyProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
@@ -337,8 +339,8 @@ public final class InsuranceComponent {
 
         @Override
         public final Object get() {
-            // Unlike most providers here, the navigator is returned with no non-null check.
-            return this.navigator.getNavigator();
+            // The insurance tracker sends to the navigator's CleverTap sink, with no non-null check.
+            return new TrackInsurance(this.navigator.getNavigator().getCleverTapAnalytics());
         }
     }
 
@@ -359,9 +361,9 @@ public final class InsuranceComponent {
     }
 
     public static final class PaFormProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public PaFormProvider(ServicesComponent servicesComponent) {
+        public PaFormProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
@@ -375,24 +377,24 @@ public final class InsuranceComponent {
     }
 
     public static final class PaTermsProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public PaTermsProvider(ServicesComponent servicesComponent) {
+        public PaTermsProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
         @Override
         public final Object get() {
-            PurchaseMembershipUseCase res = this.servicesComponent.getPurchaseMembershipUseCase();
+            PurchaseMembershipUseCase res = this.servicesComponent.getPurchaseMembership();
             CommonUtils.checkNonNullComponentReturn(res);
             return res;
         }
     }
 
     public static final class OfferProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public OfferProvider(ServicesComponent servicesComponent) {
+        public OfferProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
@@ -430,17 +432,17 @@ public final class InsuranceComponent {
 
         @Override
         public final Object get() {
-            // Returns a GetUserSession through getCartService.
-            GetUserSession res = this.featureComponent.getCartService();
+            // Returns a GetUserSession through getActiveSession.
+            GetUserSession res = this.featureComponent.getActiveSession();
             CommonUtils.checkNonNullComponentReturn(res);
             return res;
         }
     }
 
     public static final class PaymentProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public PaymentProvider(ServicesComponent servicesComponent) {
+        public PaymentProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
@@ -448,16 +450,16 @@ public final class InsuranceComponent {
         public final Object get() {
             // Returns the GetPrivacyPolicyUseCase; DeviceProvider returns the separate
             // PrivacyPolicyUseCase.
-            GetPrivacyPolicyUseCase res = this.servicesComponent.getGetPrivacyPolicyUseCase();
+            GetPrivacyPolicyUseCase res = this.servicesComponent.getPrivacyPolicyContent();
             CommonUtils.checkNonNullComponentReturn(res);
             return res;
         }
     }
 
     public static final class ClaimProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public ClaimProvider(ServicesComponent servicesComponent) {
+        public ClaimProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
@@ -532,15 +534,15 @@ public final class InsuranceComponent {
     }
 
     public static final class DeviceProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public DeviceProvider(ServicesComponent servicesComponent) {
+        public DeviceProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
         @Override
         public final Object get() {
-            PrivacyPolicyUseCase res = this.servicesComponent.getPrivacyPolicyUseCase();
+            PrivacyPolicyUseCase res = this.servicesComponent.getPrivacyPolicy();
             CommonUtils.checkNonNullComponentReturn(res);
             return res;
         }

@@ -9,7 +9,7 @@ import navigation.InsuranceIntentProvider
 import ui.base.BaseVMActivity
 
 class InsuranceIntentFactory : InsuranceIntentProvider {
-    override fun createPersonalAccidentFormIntent(context: BaseVMActivity, param: PersonalAccidentFormParam): Intent {
+    override fun createPersonalAccidentFormIntent(context: BaseVMActivity<*, *, *, *>, param: PersonalAccidentFormParam): Intent {
         return Intent(context, PersonalAccidentFormActivity::class.java).apply {
             // The extra key has to match the key PersonalAccidentFormActivity reads the param
             // under, or the form receives no param.

@@ -3,7 +3,6 @@ package payment.guide;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
-import app.di16.PaymentComponent;
 import app.streak.TorteVexState;
 
 import com.alvitec.android.payment.summary.paymentguide.PaymentGuideViewModel;
@@ -28,10 +27,10 @@ public final class PaymentGuideViewModelFactory implements DependencyProvider {
    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
    /**
-    * Only bankProvider has a concrete provider type. The others are raw, so their element types
-    * are checked only when get() passes them to the constructor.
+    * The providers are raw, so their element types are checked only when get() passes them to the
+    * constructor.
     */
-   public PaymentGuideViewModelFactory(Provider donationDetailProvider, Provider purchaseDetailProvider, PaymentComponent.GetBankByShortNameProvider bankProvider, Provider torteVexProvider, Provider stringsProvider, Provider dispatcherProvider) {
+   public PaymentGuideViewModelFactory(Provider donationDetailProvider, Provider purchaseDetailProvider, Provider bankProvider, Provider torteVexProvider, Provider stringsProvider, Provider dispatcherProvider) {
       this.donationDetailProvider = donationDetailProvider;
       this.purchaseDetailProvider = purchaseDetailProvider;
       this.bankProvider = bankProvider;

@@ -6,7 +6,6 @@ import analytics.events2.ReminderEventHandler;
 import app.common.resource.StringResources;
 import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
-import app.di16.PaymentComponent;
 import app.payment.countdown.CountDownTimerFlow;
 import app.payment.countdown.GetDisplayPaymentInstruction;
 import app.payment.countdown.PaymentResourceHolder;
@@ -56,7 +55,7 @@ public final class PaymentInstructionFactory implements DependencyProvider {
             Provider provider10,
             Provider provider11,
             Provider provider12,
-            PaymentComponent.DateFormatterProvider provider13,
+            Provider provider13,
             Provider provider14
     ) {
         this.provider1 = provider1;

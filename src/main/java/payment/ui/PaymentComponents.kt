@@ -25,11 +25,10 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.payment.R
 import kotlin.Unit
 import theme.AppColors
-import theme.AppSpacing
 import theme.AppTypography
-import theme.SpacerSize
-import theme.containerBackground
-import theme.spacer
+import ui.theme2.DonationSpacing
+import ui.theme2.SizedSpacer
+import ui.theme2.SpacerSize
 
 /**
  * Pill-shaped button with a fixed 64 x 22 dp size. Required sizes override the parent's
@@ -46,7 +45,7 @@ internal fun outlinedButton(
     OutlinedButton(
         onClick = onClick,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = Color.h,
+            backgroundColor = Color.White,
             contentColor = AppColors.primary,
         ),
         contentPadding = PaddingValues(0.dp),
@@ -73,9 +72,9 @@ internal fun outlinedButton(
 internal fun copyNumberRow(
     label: String,
     number: AnnotatedString,
-    labelColor: Color = MaterialTheme.colors.f(),
-    numberColor: Color = MaterialTheme.colors.f(),
-    containerColor: Color = MaterialTheme.colors.containerBackground,
+    labelColor: Color = MaterialTheme.colors.onSurface,
+    numberColor: Color = MaterialTheme.colors.onSurface,
+    containerColor: Color = MaterialTheme.colors.background,
     onCopyButtonClicked: () -> Unit,
 ) {
     // Shows a label over a number, with a copy button beside them. This row only forwards the
@@ -84,7 +83,7 @@ internal fun copyNumberRow(
         modifier = Modifier
             .fillMaxWidth()
             .background(containerColor, RoundedCornerShape(4.dp))
-            .padding(AppSpacing.regular),
+            .padding(DonationSpacing.regular),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -94,7 +93,7 @@ internal fun copyNumberRow(
                 style = AppTypography.textCaptionMedium.copy(color = labelColor),
                 text = label
             )
-            spacer(SpacerSize.EXTRA_SMALL)
+            SizedSpacer(SpacerSize.EXTRA_SMALL)
             Text(
                 style = AppTypography.textNumber.copy(color = numberColor),
                 text = number

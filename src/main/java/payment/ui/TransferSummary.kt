@@ -29,7 +29,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.alvitec.android.commonui.R
 import com.alvitec.android.payment.R as PaymentR
-import donation.model.CampaignType
+import donation.model.CampaignType2
 import app.payment.item.TransferInfoItemViewModel
 import app.ui.compose.annotatedStringResource
 import app.ui.compose.annotatedStringResourceFormat
@@ -58,21 +58,19 @@ internal fun TransferSummary(
             .padding(DonationSpacing.regular)
 
     ) {
-        // The first argument is passed as null, so the header gets no value for that parameter.
-        TransferSummaryHeader(
-            null,
-            stringResource(PaymentR.string.summary_bank_transfer),
-            transferInfo.bankLogo
+        BankLogo(
+            title = stringResource(PaymentR.string.summary_bank_transfer),
+            imageUrl = transferInfo.bankLogo
         )
 
         Space(size = SizeTokens.MEDIUM)
 
         // The account number is split into groups of four for readability, e.g. "1234567890" shows
         // as "1234 5678 90". A trailing group can be shorter than four.
-        CopyableDetailRow(
+        copyNumberRow(
             label = transferInfo.accountName,
-            value = AnnotatedString(transferInfo.accountNumber.chunked(4).joinToString(" ")),
-            onCopyClick = onCopyAccountNumberClick,
+            number = AnnotatedString(transferInfo.accountNumber.chunked(4).joinToString(" ")),
+            onCopyButtonClicked = onCopyAccountNumberClick,
         )
 
         Column(
@@ -93,30 +91,33 @@ internal fun TransferSummary(
                 )
             )
 
-            // This title `when` must list every CampaignType, so adding a type means adding a
-            // label here.
+            // Types without a label of their own show the total-payment label.
             TotalNominalRow(
                 campaignType = transferInfo.paymentType,
                 nominal = nominalText,
                 title = when(transferInfo.paymentType) {
-                    CampaignType.DONATION -> {
+                    CampaignType2.DONATION -> {
                         stringResource(PaymentR.string.summary_total_donation)
                     }
 
-                    CampaignType.ZAKAT -> {
+                    CampaignType2.ZAKAT -> {
                         stringResource(PaymentR.string.summary_total_zakat)
                     }
 
-                    CampaignType.TOPUP -> {
+                    CampaignType2.TOP_UP -> {
                         stringResource(PaymentR.string.summary_total_payment)
                     }
 
-                    CampaignType.INSURANCE -> {
+                    CampaignType2.INSURANCE -> {
                         stringResource(PaymentR.string.summary_total_insurance_label)
                     }
 
-                    CampaignType.WAKAF -> {
+                    CampaignType2.WAKAF -> {
                         stringResource(PaymentR.string.summary_total_wakaf)
+                    }
+
+                    else -> {
+                        stringResource(PaymentR.string.summary_total_payment)
                     }
                 },
                 onCopyClick = onCopyNominalClick,
@@ -124,45 +125,47 @@ internal fun TransferSummary(
 
             Space(size = SizeTokens.NORMAL)
 
-            // The note below the total is chosen per payment type. Insurance gets an empty string.
+            // The note below the total is chosen per payment type. Insurance and the other types
+            // get an empty string.
             Text(
                 style = TypographyStyles.bodyMedium,
                 modifier = Modifier.fillMaxWidth(),
                 text = when(transferInfo.paymentType) {
-                    // The inner `when` only runs for DONATION, ZAKAT and WAKAF. Its TOPUP and
-                    // INSURANCE branches are unreachable but keep the expression exhaustive.
-                    CampaignType.DONATION, CampaignType.ZAKAT, CampaignType.WAKAF -> {
+                    // The inner `when` only runs for DONATION, ZAKAT and WAKAF.
+                    CampaignType2.DONATION, CampaignType2.ZAKAT, CampaignType2.WAKAF -> {
                         stringResource(
                             PaymentR.string.summary_total_amount_notes,
                             when(transferInfo.paymentType) {
-                                CampaignType.DONATION -> {
+                                CampaignType2.DONATION -> {
                                     stringResource(PaymentR.string.summary_donation)
                                 }
 
-                                CampaignType.ZAKAT -> {
+                                CampaignType2.ZAKAT -> {
                                     stringResource(PaymentR.string.summary_zakat)
                                 }
 
-                                CampaignType.TOPUP -> {
+                                CampaignType2.TOP_UP -> {
                                     stringResource(PaymentR.string.summary_top_up)
                                 }
 
-                                CampaignType.INSURANCE -> {
+                                CampaignType2.INSURANCE -> {
                                     ""
                                 }
 
-                                CampaignType.WAKAF -> {
+                                CampaignType2.WAKAF -> {
                                     stringResource(PaymentR.string.summary_wakaf)
                                 }
+
+                                else -> ""
                             }
                         )
                     }
 
-                    CampaignType.TOPUP -> {
+                    CampaignType2.TOP_UP -> {
                         stringResource(PaymentR.string.topup_summary_total_amount_notes)
                     }
 
-                    CampaignType.INSURANCE -> {
+                    else -> {
                         ""
                     }
                 }
@@ -177,7 +180,7 @@ internal fun TransferSummary(
  */
 @Composable
 internal fun TotalNominalRow(
-    campaignType: CampaignType,
+    campaignType: CampaignType2,
     nominal: AnnotatedString,
     copyLabel: String = stringResource(PaymentR.string.summary_copy_button),
     title: String,
@@ -221,7 +224,7 @@ internal fun TotalNominalRow(
 internal fun ConstraintLayoutScope.TotalAmountAlert(
     alertRef: ConstrainedLayoutReference,
     anchorRef: ConstrainedLayoutReference,
-    campaignType: CampaignType
+    campaignType: CampaignType2
 ) {
     // Background and border share the same 6dp shape, so the fill and outline line up. Padding
     // comes after both, which insets the content inside the outline.
@@ -250,35 +253,36 @@ internal fun ConstraintLayoutScope.TotalAmountAlert(
         Text(
             text = when(campaignType) {
                 // Top-up uses its own alert text with no format argument.
-                CampaignType.TOPUP -> {
+                CampaignType2.TOP_UP -> {
                     annotatedStringResource(PaymentR.string.topup_summary_total_amount_alert)
                 }
 
-                // For INSURANCE the format argument is an empty string. The TOPUP branch inside is
-                // unreachable but needed for exhaustiveness.
-                CampaignType.DONATION, CampaignType.ZAKAT, CampaignType.INSURANCE, CampaignType.WAKAF -> {
+                // For INSURANCE and the other types the format argument is an empty string.
+                else -> {
                     annotatedStringResourceFormat(
                         PaymentR.string.summary_total_amount_alert,
                         when(campaignType) {
-                            CampaignType.DONATION -> {
+                            CampaignType2.DONATION -> {
                                 stringResource(PaymentR.string.summary_donation)
                             }
 
-                            CampaignType.ZAKAT -> {
+                            CampaignType2.ZAKAT -> {
                                 stringResource(PaymentR.string.summary_zakat)
                             }
 
-                            CampaignType.TOPUP -> {
+                            CampaignType2.TOP_UP -> {
                                 stringResource(PaymentR.string.summary_top_up)
                             }
 
-                            CampaignType.INSURANCE -> {
+                            CampaignType2.INSURANCE -> {
                                 ""
                             }
 
-                            CampaignType.WAKAF -> {
+                            CampaignType2.WAKAF -> {
                                 stringResource(PaymentR.string.summary_wakaf)
                             }
+
+                            else -> ""
                         }
                     )
                 }

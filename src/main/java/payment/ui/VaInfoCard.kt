@@ -8,23 +8,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import app.payment.item.VAInfoItemViewModel
 import com.alvitec.android.payment.R
 import com.alvitec.commonmodel.CampaignType
-import S.o0_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.unit.dp
+import donation.model.CampaignType2
 import ui.theme2.Card
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
-import ui.theme2.DpSpacer
 import ui.theme2.SizeTokens
 import ui.theme2.SizedSpacer
 
 @Composable
-fun Content(
+fun VaInfoCard(
     modifier: Modifier = Modifier,
     vaInfo: VAInfoItemViewModel,
     onCopyAccountNumberClick: () -> Unit,
@@ -36,7 +38,7 @@ fun Content(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = o0_2.a_6.current.k(),
+                color = MaterialTheme.colors.surface,
                 shape = RectangleShape
             )
             .padding(DonationSpacing.cardPadding),
@@ -44,36 +46,34 @@ fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         BankLogo(
-            bankName = vaInfo.name,
-            bankLogoUrl = vaInfo.bankLogo
+            title = vaInfo.name,
+            imageUrl = vaInfo.bankLogo
         )
 
         SizedSpacer(SizeTokens.MEDIUM)
 
         copyNumberRow(
             label = stringResource(id = R.string.summary_va_number),
-            data = AnnotatedString(vaInfo.number),
-            onCopyClick = onCopyAccountNumberClick
+            number = AnnotatedString(vaInfo.number),
+            onCopyButtonClicked = onCopyAccountNumberClick
         )
 
         // Six dp gap between the account-number row and the amount row.
-        DpSpacer(6)
+        Spacer(Modifier.height(6.dp))
 
         // Hide the nominal information if the transaction is an insurance.
         if (vaInfo.campaignType != CampaignType.INSURANCE) {
             copyNumberRow(
                 label = when (vaInfo.paymentPurpose) {
-                    PaymentPurpose.DONATION -> stringResource(R.string.summary_total_donation)
-                    PaymentPurpose.ZAKAT -> stringResource(R.string.summary_total_zakat)
-                    PaymentPurpose.INSURANCE -> stringResource(R.string.summary_total_payment)
-                    PaymentPurpose.INSURANCE_ORBIT -> stringResource(R.string.summary_total_insurance_label)
-                    PaymentPurpose.WAKAF -> stringResource(R.string.summary_total_wakaf)
+                    CampaignType2.DONATION -> stringResource(R.string.summary_total_donation)
+                    CampaignType2.ZAKAT -> stringResource(R.string.summary_total_zakat)
+                    CampaignType2.WAKAF -> stringResource(R.string.summary_total_wakaf)
+                    else -> stringResource(R.string.summary_total_payment)
                 },
-                data = AnnotatedString(vaInfo.nominal),
-                backgroundColor = Card.nominalBackground(o0_2.a_6.current),
-                ColorTokens.nominal,
-                Color.h,
-                onCopyClick = onCopyNominalClick
+                number = AnnotatedString(vaInfo.nominal),
+                numberColor = ColorTokens.nominal,
+                containerColor = Card.nominalBackground(MaterialTheme.colors),
+                onCopyButtonClicked = onCopyNominalClick
             )
         }
     }

@@ -1,15 +1,15 @@
 package session.di;
 
-import app.di.module.ModuleProvider;
+import component.PersonalizationComponentBuilder;
 
 import app.session.ViewStateSource;
 
 import app.session.navigation.NavigationIntentFactory;
 
 public final class ComponentFactory implements ViewStateSource {
-  public final ModuleProvider moduleProvider;
+  public final PersonalizationComponentBuilder moduleProvider;
 
-  public ComponentFactory(ModuleProvider moduleProvider) {
+  public ComponentFactory(PersonalizationComponentBuilder moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 

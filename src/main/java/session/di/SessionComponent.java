@@ -9,14 +9,12 @@ import analytics4.FacebookAnalytics;
 import analytics4.ListenerRegistry;
 
 import app.analytics.share.ProviderFactory;
-import app.analytics.share.SharedRepositoryFactory;
+import app.analytics.share.RepositoryFactory;
 
 import app.auth.CampaignDetail;
 
 import app.auth.core.MinLengthPasswordValidator;
-import app.auth.core.MinLengthPasswordValidatorProvider;
 import app.auth.core.StrongPasswordValidator;
-import app.auth.core.StrongPasswordValidatorProvider;
 
 import app.auth.interactor.ChangePasswordInteractor;
 import app.auth.interactor.CheckRegisterDraft;
@@ -37,14 +35,13 @@ import app.common.util.CommonUtils;
 import app.core.di2.WebComponent;
 
 import app.deeplink2.DeepLinkComponent;
-import app.deeplink2.DeepLinkProviderFactory;
 import app.deeplink2.DeepLinkRegistry;
 
 import app.di.ComponentApi;
 
 import app.di10.DependencyProvider;
 import app.di10.DoubleCheckProvider;
-import app.di10.ProviderMap;
+import app.di10.MapFactory;
 
 import di.AppComponentApi;
 
@@ -62,15 +59,15 @@ import app.inbox.data.RepositoryHolder;
 import app.inbox.di.InboxSwitchingProvider;
 import app.inbox.di.SinkProvider;
 
+import app.campaign.list.ViewModelProviderFactory;
+
 import app.injection2.AppGraphApi;
 
 import app.login.factory.LoginClickFactory;
 
 import app.otp.WaOtpFeatureImpl;
 import app.otp.repository.OtpRepository;
-import app.otp.verify.VerifyOtpFactory;
 
-import app.payment.local.PaymentSwitchingProvider;
 
 import app.personalization2.SessionProvider;
 
@@ -205,7 +202,7 @@ public final class SessionComponent {
   public final ReferralPresenterFactory referralRouterProvider;
   public final ReferralSessionFactory referralNavProvider;
   public final ReferralCoordinatorFactory referralFormProvider;
-  public final DeepLinkProviderFactory referralSyncProvider;
+  public final app.deeplink2.ProviderFactory referralSyncProvider;
   public final UseCaseFactory referralTrackerProvider;
   public final DependencyProvider<SessionViewModelFactory> viewModelFactoryProvider;
 
@@ -255,7 +252,7 @@ public final class SessionComponent {
     // Wrapped in DoubleCheckProvider.of, while the plain adapters call their component on every
     // get(). ServiceFactory is built again below with 6 and a sink input, so each number stays
     // paired with its own input.
-    this.tokenStoreProvider = DoubleCheckProvider.of(new   ServiceFactory(new ClockProvider(networkModule), 9));
+    this.tokenStoreProvider = DoubleCheckProvider.of((DependencyProvider) new ServiceFactory(9, new ClockProvider(networkModule)));
     // Kept local because only registerPresenterProvider takes it.
     SecurityProvider securityProvider = new SecurityProvider(appComponent);
     this.userProvider = new UserProvider(networkModule);
@@ -281,11 +278,11 @@ public final class SessionComponent {
     // verifyOtpFactory, verifyOtpUseCaseFactory and switchOtpUseCaseFactory are locals that exist
     // only to build flowProvider.
     ScopeProvider verifyOtpProvider = new ScopeProvider(appComponent);
-    VerifyOtpFactory verifyOtpFactory = new VerifyOtpFactory(verifyOtpProvider, scopeProvider,
+    ViewModelProviderFactory verifyOtpFactory = new ViewModelProviderFactory(verifyOtpProvider, scopeProvider,
         gatewayProvider, 2);
     // Passed both to verifyOtpUseCaseFactory and straight to flowProvider, so both hold the same
     // factory object.
-    ServiceFactory eventServiceFactory = new ServiceFactory(userDaoProvider, 6);
+    ServiceFactory eventServiceFactory = new ServiceFactory(6, userDaoProvider);
     SessionManagerProvider sessionManagerProvider = new SessionManagerProvider(appComponent);
     this.localRepository = new UserAnalyticsProfileProvider(cacheProvider, userDaoProvider,
         databaseProvider, preferencesProvider, settingsProvider, tokenProvider, keyProvider,
@@ -316,14 +313,14 @@ public final class SessionComponent {
     this.eventProvider = new ProviderFactory(userDaoProvider, 6);
     // Wrapped once and shared by the create-password and update-password factories, so both
     // receive the same StrongPasswordValidator provider.
-    this.viewModelProvider = DoubleCheckProvider.of(new StrongPasswordValidatorProvider(userProvider, 0));
+    this.viewModelProvider = DoubleCheckProvider.of((DependencyProvider) new app.auth.core.DependencyProvider(userProvider, 0));
     this.processorProvider = new CreatePasswordViewModelProvider(loggerProvider,
         readerProvider, writerProvider, profileProvider, settingsProvider, loginRepository, eventProvider,
         viewModelProvider, authInterceptorProvider, scopeProvider);
-    // Registered below under ResetPasswordViewModel. The inner PaymentSwitchingProvider (variant
-    // 3) is built inline and used nowhere else.
+    // Registered below under ResetPasswordViewModel. The inner change-password tracker provider
+    // (variant 3) is built inline and used nowhere else.
     this.dbProvider = new SwitchingProvider(webViewProvider,
-        settingsProvider, new PaymentSwitchingProvider(
+        settingsProvider, new app.payment.local.SwitchingProvider(
         userDaoProvider, settingsProvider, 3), 1);
     this.executorProvider = new ExecutorProvider(appComponent);
     // Registered below under LoginViewModel. The inline LoginClickHandler (variant 0) takes the
@@ -343,7 +340,7 @@ public final class SessionComponent {
     this.listenerProvider = new ListenerProvider(appComponent);
     // Separate from viewModelProvider. Update-password receives the strong validator and this
     // min-length one as distinct arguments, in that positional order.
-    this.stateProvider = DoubleCheckProvider.of(new MinLengthPasswordValidatorProvider(userProvider, 0));
+    this.stateProvider = DoubleCheckProvider.of((DependencyProvider) new app.auth.core.PreferencesProvider(userProvider, 0));
     this.updatePasswordPresenterProvider = new UpdatePasswordViewModelProvider(apiProvider,
         listenerProvider, viewModelProvider, gatewayProvider, stateProvider);
     // This adapter and the referral adapters after it all read appGraphApi.
@@ -351,7 +348,7 @@ public final class SessionComponent {
     this.parserProvider = new ParserProvider(appGraphApi);
     // One wrapped provider shared by all five referral factories, so a change here reaches every
     // referral screen.
-    this.referralProvider = DoubleCheckProvider.of(new SharedRepositoryFactory(userDaoProvider, 4));
+    this.referralProvider = DoubleCheckProvider.of((DependencyProvider) new RepositoryFactory(userDaoProvider, 4));
     this.referralRouterProvider = new ReferralPresenterFactory(policyProvider,
         parserProvider, userProvider, referralProvider);
     // The Codec, Formatter and Validator adapters are created inline because only the verify-phone
@@ -366,30 +363,30 @@ public final class SessionComponent {
     // Shared by the donate-later and error referral factories, and kept local because nothing
     // outside the constructor needs it.
     IdentityProvider identityProvider = new IdentityProvider(appComponentApi);
-    this.referralSyncProvider = new DeepLinkProviderFactory(identityProvider,
+    this.referralSyncProvider = new app.deeplink2.ProviderFactory(identityProvider,
         referralProvider, 4);
     this.referralTrackerProvider = new UseCaseFactory(identityProvider,
         referralProvider, 1);
 
     // View model class to the provider that creates it
-    ProviderMap.Builder builder = new ProviderMap.Builder<>(12);
+    MapFactory.Builder builder = new MapFactory.Builder<>(12);
     // The builder's size argument is 12, matching these twelve puts. Keep the two in step when
     // adding a screen.
-    builder.put(RegisterViewModel.class, registerPresenterProvider);
-    builder.put(VerificationViewModel.class, flowProvider);
-    builder.put(CreatePasswordViewModel.class, processorProvider);
-    builder.put(ResetPasswordViewModel.class, dbProvider);
-    builder.put(LoginViewModel.class, loginClickHandler);
-    builder.put(AccountLockedViewModel.class, accountLockedProvider);
-    builder.put(UpdatePasswordViewModel.class, updatePasswordPresenterProvider);
-    builder.put(ReferralInputCodeViewModel.class, referralRouterProvider);
-    builder.put(ReferralVerifyPhoneViewModel.class, referralNavProvider);
-    builder.put(ReferralResultSuccessViewModel.class, referralFormProvider);
-    builder.put(ReferralDonateLaterViewModel.class, referralSyncProvider);
-    builder.put(ReferralErrorViewModel.class, referralTrackerProvider);
+    builder.putProvider(RegisterViewModel.class, registerPresenterProvider);
+    builder.putProvider(VerificationViewModel.class, flowProvider);
+    builder.putProvider(CreatePasswordViewModel.class, processorProvider);
+    builder.putProvider(ResetPasswordViewModel.class, dbProvider);
+    builder.putProvider(LoginViewModel.class, loginClickHandler);
+    builder.putProvider(AccountLockedViewModel.class, accountLockedProvider);
+    builder.putProvider(UpdatePasswordViewModel.class, updatePasswordPresenterProvider);
+    builder.putProvider(ReferralInputCodeViewModel.class, referralRouterProvider);
+    builder.putProvider(ReferralVerifyPhoneViewModel.class, referralNavProvider);
+    builder.putProvider(ReferralResultSuccessViewModel.class, referralFormProvider);
+    builder.putProvider(ReferralDonateLaterViewModel.class, referralSyncProvider);
+    builder.putProvider(ReferralErrorViewModel.class, referralTrackerProvider);
     // The map is built once, here. An entry has to be put before this line to reach
     // viewModelFactoryProvider.
-    ProviderMap providerMap = builder.build();
+    MapFactory providerMap = builder.build();
     // Assigned last because it needs the complete map. It is wrapped so the component exposes a
     // single view model factory provider.
     this.viewModelFactoryProvider = DoubleCheckProvider.of(new ServiceProvider(providerMap, 9));

@@ -71,6 +71,12 @@ object FacebookAuthProvider {
     fun getCredential(accessToken: String): AuthCredential = AuthCredential("facebook.com")
 }
 
+/** Makes the credential of a Google account's ID token. */
+object GoogleAuthProvider {
+    @JvmStatic
+    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential("google.com")
+}
+
 class AuthResult(val user: FirebaseUser?, val credential: AuthCredential?)
 
 /** A generic OAuth provider (e.g. "apple.com") with its scopes and custom parameters. */

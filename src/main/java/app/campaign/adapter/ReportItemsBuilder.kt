@@ -7,7 +7,7 @@ import com.alvitec.android.campaign.report.ui.ReasonClickAction
 import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignActivity
 import kotlin.jvm.internal.Lambda
 
-class ReportItemsBuilder(
+internal class ReportItemsBuilder(
     private val model: ReportAbuseCampaignState,
     private val activity: ReportAbuseCampaignActivity
 ) : Lambda<Any>(1), (Any?) -> Any {
@@ -21,7 +21,7 @@ class ReportItemsBuilder(
                     ReportAbuseButtonAddImageModel_().apply {
                         // Ids follow list position, so removing an entry renumbers the ones after
                         // it.
-                        idArray(index)
+                        withIds(index)
 
                         this.setModel(photoItem)
                         // Branch 0 of ActionInvoker opens the activity's photo picker.
@@ -33,7 +33,7 @@ class ReportItemsBuilder(
 
                 is ImageItemViewModel -> {
                     ReportAbuseImageModel_().apply {
-                        idArray(index)
+                        withIds(index)
 
                         this.setModel(photoItem)
                         // Image entries pass their own index to the click action so that it knows

@@ -60,7 +60,7 @@ public final class ReportTextWatcher implements TextWatcher {
                     // report text.
                     if (message != null && message.length() != 0) {
                         ((ReportAbuseViewModel) activity.getViewModel())
-                                .handleIntent(new UiIntent.ReportTextChanged(message));
+                                .handleIntent(new UiIntent.ReportChanged(message));
                     }
                     return;
                 }

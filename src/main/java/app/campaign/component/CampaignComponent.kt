@@ -7,6 +7,7 @@ import campaign.interactor.AppProviderFactory
 import campaign.interactor.CampaignDependencyProvider
 import campaign.interactor.CampaignDetailInteractor
 import campaign.interactor.CampaignIdUseCase
+import campaign.interactor.CampaignPageInteractor
 import campaign.interactor.CampaignMiscFactory
 import campaign.interactor.CampaignServiceFactory
 import campaign.interactor.CampaignUseCaseFactory
@@ -21,9 +22,9 @@ import campaign.interactor.FeatureDependencyProvider
 import campaign.interactor.FundDetailConfigUseCase
 import campaign.interactor.FundDetailConfigV2UseCase
 import campaign.interactor.GetCampaignByIdRequest
+import campaign.interactor.GetCampaignByIdUseCase
 import campaign.interactor.GetCampaignById
 import campaign.interactor.GetCampaignByUrlInteractor
-import campaign.interactor.GetCampaignByUrlUseCase
 import campaign.interactor.GetCampaignDetailInteractor
 import campaign.interactor.GetCampaignDetails
 import campaign.interactor.GetCampaignFlag
@@ -69,7 +70,6 @@ import campaign.interactor.SearchDependencyProvider
 import campaign.interactor.SettingsDependencyProvider
 import campaign.interactor.SetZenlavioUseCase
 import campaign.interactor.ShareCampaignUseCase
-import campaign.interactor.SmallDividerItem
 import campaign.interactor.StoreDependencyProvider
 import campaign.interactor.SubmitReportInteractor
 import campaign.interactor.ServiceDependencyProvider
@@ -87,7 +87,7 @@ import app.campaign.api.SearchApi
 import app.campaign.cache.CampaignCacheDataSourceImpl
 import app.campaign.cache.CampaignCacheFactory
 import app.campaign.remote.CampaignRemoteDataSourceImpl
-import app.campaign.remote.RemoteDataSourceFactory
+import app.campaign.remote.ServiceFactory as RemoteDataSourceFactory
 import app.campaign.repository.CampaignRepository
 import app.campaign.repository.CampaignRepositoryFactory
 import app.campaign.repository.CampaignRepositoryImpl
@@ -101,7 +101,7 @@ import app.di.module.AppComponent
 import app.di.module.AppComponentApi
 import app.di5.CoreComponent
 import app.inbox.cache.CacheProvider
-import app.quran.loadmore.LoadMoreServiceFactory
+import app.quran.loadmore.ServiceFactory as LoadMoreServiceFactory
 import app.quran.loadmore.UseCaseFactory
 import app.tracking.TrackingProvider
 import app.ui.click.ZakatModuleProvider
@@ -111,7 +111,8 @@ import com.alvitec.android.campaign.service.data.CampaignService
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import detail.DetailUseCaseFactory
+import dagger.internal.Providers
+import app.donation.state.ServiceProvider as DetailUseCaseFactory
 import di.factories.AuthSwitchingProvider
 import di.factories.ModuleSwitchingProvider
 import di.factories.PaymentSwitchingProvider
@@ -120,11 +121,10 @@ import di.factories.ServiceSwitchingProvider
 import di.factories.UseCaseProvider
 import di.factories.UseCaseSwitchingProvider
 import formatting.StringFormatter
-import fundraiser.FundraiserUseCaseFactory
+import app.donation.streak.ServiceProvider as FundraiserUseCaseFactory
 import inbox.interactor.InteractorFactory
 import inbox.interactor.InteractorServiceFactory
-import inbox.interactor.RepositoryFactory
-import initiative.InitiativeUseCaseFactory
+import app.providers.ServiceFactory as InitiativeUseCaseFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Retrofit
 import app.campaign.module.CampaignServiceModule
@@ -172,48 +172,48 @@ class CampaignComponent(
      * and every later get() returns that same instance.
      */
     @JvmField val campaignProvider: Provider<GetCampaigns>
-    @JvmField val campaignListProvider: Provider<GetDefaultInitiativeInteractor>
-    @JvmField val donorProvider: Provider<GetLovelist>
+    @JvmField val campaignListProvider: Provider<CampaignPageInteractor>
+    @JvmField val donorProvider: Provider<GetCampaignFlag>
     @JvmField val fundraiserProvider: Provider<LoveCampaignUseCase>
-    @JvmField val updateProvider: Provider<ZenlavioUserUseCase>
-    @JvmField val reportProvider: Provider<FundDetailConfigV2UseCase>
+    @JvmField val updateProvider: Provider<GetLovelist>
+    @JvmField val reportProvider: Provider<ZenlavioUserUseCase>
     /**
      * This ContextFactory is fed by StateProvider, which may yield a null Context.
      */
     @JvmField val mediaComponent: ContextFactory
-    @JvmField val bannerProvider: Provider<GetCampaignsInteractor>
+    @JvmField val bannerProvider: Provider<GetRabConfig>
     @JvmField val commentProvider: Provider<FundDetailConfigUseCase>
-    @JvmField val likeProvider: Provider<GetCampaignOrThrow>
+    @JvmField val likeProvider: Provider<FundDetailConfigV2UseCase>
     @JvmField val shareProvider: Provider<CampaignIdUseCase>
     @JvmField val pageProvider: Provider<GetCampaignByIdRequest>
-    @JvmField val faqProvider: Provider<GetCampaignByUrlInteractor>
-    @JvmField val withdrawalProvider: Provider<GetPrelistedCategories>
+    @JvmField val faqProvider: Provider<PendingParamsUseCase>
+    @JvmField val withdrawalProvider: Provider<GetCampaignFundraiser>
     @JvmField val categoryProvider: Provider<GetCampaignDetails>
     @JvmField val historyProvider: Provider<CampaignDetailInteractor>
-    @JvmField val notificationProvider: Provider<GetCampaignFlag>
-    @JvmField val tagProvider: Provider<ExpiredParamsUseCase>
-    @JvmField val updateListProvider: Provider<GetUrlDataInteractor>
-    @JvmField val reviewProvider: Provider<GetCampaignByUrlUseCase>
-    @JvmField val paymentProvider: Provider<GetZenlavioInfo>
-    @JvmField val transactionProvider: Provider<SmallDividerItem>
+    @JvmField val notificationProvider: Provider<GetCampaignByIdUseCase>
+    @JvmField val tagProvider: Provider<GetCampaignDetailInteractor>
+    @JvmField val updateListProvider: Provider<GetCampaignsInteractor>
+    @JvmField val reviewProvider: Provider<GetCampaignByUrlInteractor>
+    @JvmField val paymentProvider: Provider<GetFavoriteCampaignsUseCase>
+    @JvmField val transactionProvider: Provider<GetUrlDataInteractor>
     @JvmField val rewardProvider: Provider<GetCampaignPage>
     @JvmField val inviteProvider: Provider<GetCampaignUpdatesInteractor>
     @JvmField val settingsProvider: Provider<GetCampaignById>
     @JvmField val supportProvider: Provider<DonorRepository>
     @JvmField val couponProvider: Provider<GetCampaignSummary>
-    @JvmField val searchProvider: Provider<InitiativeIdUseCaseII>
+    @JvmField val searchProvider: Provider<GetInitiativePage>
     @JvmField val filterProvider: Provider<InitiativeIdUseCaseV>
     @JvmField val sortProvider: Provider<InitiativeIdUseCaseVI>
     @JvmField val profileProvider: Provider<InitiativeIdUseCaseIV>
     @JvmField val verifyProvider: Provider<GetInitiativeSummary>
-    @JvmField val inboxProvider: Provider<UploadAttachmentInteractor>
+    @JvmField val inboxProvider: Provider<InitiativeIdUseCaseII>
     @JvmField val logProvider: Provider<ClosedParamsUseCase>
-    @JvmField val expiredParamsProvider: Provider<PendingParamsUseCase>
+    @JvmField val expiredParamsProvider: Provider<ExpiredParamsUseCase>
     @JvmField val statusProvider: Provider<InitiativeIdUseCaseIII>
     @JvmField val detailProvider: Provider<GuardedCampaignValue>
-    @JvmField val listProvider: Provider<GetCampaignDetailInteractor>
+    @JvmField val listProvider: Provider<GetCampaignOrThrow>
     @JvmField val summaryProvider: Provider<GetInitiativeById>
-    @JvmField val repositoryProvider: Provider<GetCampaignFundraiser>
+    @JvmField val repositoryProvider: Provider<GetDefaultInitiativeInteractor>
     @JvmField val dashboardProvider: Provider<InitiativeIdUseCaseI>
     @JvmField val draftProvider: Provider<ClosedParamsUseCaseII>
     @JvmField val exportProvider: Provider<InitiativeIdUseCaseVII>
@@ -262,7 +262,7 @@ class CampaignComponent(
         val paymentModule: CampaignRepository = getPaymentModule()
         // The IO dispatcher is read and checked on every call. A null dispatcher throws before the
         // use case is built, and no repository built for that call is kept.
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
         return GetSortList(paymentModule, ioDispatcher!!)
     }
@@ -281,12 +281,12 @@ class CampaignComponent(
 
     override fun getLocaleProvider(): GetCampaignUpdatesList {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
         return GetCampaignUpdatesList(paymentModule, ioDispatcher!!)
     }
 
-    override fun getDispatchers(): SmallDividerItem {
+    override fun getDispatchers(): GetUrlDataInteractor {
         return this.transactionProvider.get()
     }
 
@@ -300,7 +300,7 @@ class CampaignComponent(
      */
     override fun getLoggerFactory(): SubmitReportInteractor {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
         return SubmitReportInteractor(paymentModule, ioDispatcher!!)
     }
@@ -315,14 +315,14 @@ class CampaignComponent(
 
     override fun getViolationCategories(): GetViolationCategories {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
         return GetViolationCategories(paymentModule, ioDispatcher!!)
     }
 
     override fun getCacheStore(): SearchCampaignsUseCase {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
         return SearchCampaignsUseCase(paymentModule, ioDispatcher!!)
     }
@@ -353,26 +353,26 @@ class CampaignComponent(
         val appComponentApi: AppComponentApi = this.networkComponent
         // getNetwork() is read once for each API that uses it, so three times per call. Nothing
         // here holds on to a Retrofit between calls.
-        val retrofit: Retrofit? = appComponentApi.getNetwork()
+        val retrofit: Retrofit = appComponentApi.getNetwork()
         Preconditions.checkNotNullFromComponent(retrofit)
         // Each check runs before the `!!` that follows it. A null Retrofit or API object then
         // fails with Dagger's component or provides message, not a bare Kotlin
         // NullPointerException.
-        val service: CampaignService? = retrofit!!.create(CampaignService::class.java)
+        val service: CampaignService = retrofit!!.create(CampaignService::class.java)
         Preconditions.checkNotNullFromProvides(service)
-        val retrofitForCampaignApi: Retrofit? = appComponentApi.getNetwork()
+        val retrofitForCampaignApi: Retrofit = appComponentApi.getNetwork()
         Preconditions.checkNotNullFromComponent(retrofitForCampaignApi)
-        val campaignApi: CampaignApi? = retrofitForCampaignApi!!.create(CampaignApi::class.java)
+        val campaignApi: CampaignApi = retrofitForCampaignApi!!.create(CampaignApi::class.java)
         Preconditions.checkNotNullFromProvides(campaignApi)
         // SearchApi is created from getLogger(), while the other three APIs use getNetwork().
         // Moving it to getNetwork() would change which Retrofit instance serves search calls.
-        val retrofitForSearch: Retrofit? = appComponentApi.getLogger()
+        val retrofitForSearch: Retrofit = appComponentApi.getLogger()
         Preconditions.checkNotNullFromComponent(retrofitForSearch)
-        val searchApi: SearchApi? = retrofitForSearch!!.create(SearchApi::class.java)
+        val searchApi: SearchApi = retrofitForSearch!!.create(SearchApi::class.java)
         Preconditions.checkNotNullFromProvides(searchApi)
-        val retrofitForInitiative: Retrofit? = appComponentApi.getNetwork()
+        val retrofitForInitiative: Retrofit = appComponentApi.getNetwork()
         Preconditions.checkNotNullFromComponent(retrofitForInitiative)
-        val initiativeApi: InitiativeApi? = retrofitForInitiative!!.create(InitiativeApi::class.java)
+        val initiativeApi: InitiativeApi = retrofitForInitiative!!.create(InitiativeApi::class.java)
         Preconditions.checkNotNullFromProvides(initiativeApi)
         // The argument order must match the CampaignRemoteDataSourceImpl constructor: service,
         // campaign, search, initiative. All four are non-null at this point because of the checks
@@ -386,17 +386,17 @@ class CampaignComponent(
         val serviceLocator: ServiceLocator = this.storageComponent
         // Each DAO and the preferences come from the ServiceLocator on every call. A null from any
         // of them throws here, before any cache object is built.
-        val campaignDetailDao: CampaignDetailDao? = serviceLocator.getDonationRepository()
+        val campaignDetailDao: CampaignDetailDao = serviceLocator.getDonationRepository()
         Preconditions.checkNotNullFromComponent(campaignDetailDao)
-        val cacheZenlavioBlockedDao: CacheZenlavioBlockedDao? =
+        val cacheZenlavioBlockedDao: CacheZenlavioBlockedDao =
             serviceLocator.getHistoryRepository()
         Preconditions.checkNotNullFromComponent(cacheZenlavioBlockedDao)
-        val searchKeywordDao: SearchKeywordDao? = serviceLocator.getUserRepository()
+        val searchKeywordDao: SearchKeywordDao = serviceLocator.getUserRepository()
         Preconditions.checkNotNullFromComponent(searchKeywordDao)
-        val sharedPreferences: SharedPreferences? = serviceLocator.getPreferences()
+        val sharedPreferences: SharedPreferences = serviceLocator.getPreferences()
         Preconditions.checkNotNullFromComponent(sharedPreferences)
         val coreComponent: CoreComponent = this.appComponent
-        val timeProvider: TimeProvider? = coreComponent.getTimeProvider()
+        val timeProvider: TimeProvider = coreComponent.getTimeProvider()
         Preconditions.checkNotNullFromComponent(timeProvider)
         // The argument order must match CampaignCacheDataSourceImpl: the three DAOs, then the
         // preferences, then the time source.
@@ -407,15 +407,15 @@ class CampaignComponent(
             sharedPreferences!!,
             timeProvider!!
         )
-        val stringResources: StringResources? = coreComponent.getStringResources()
+        val stringResources: StringResources = coreComponent.getStringResources()
         Preconditions.checkNotNullFromComponent(stringResources)
         // The event sink is the tertiary sink of the analytics component. The same sink is used by
         // ServiceProvider, so both repository paths report to one sink.
-        val eventSink: EventSink? = this.analyticsComponent.getTertiarySink()
+        val eventSink: EventSink = this.analyticsComponent.getTertiarySink()
         Preconditions.checkNotNullFromComponent(eventSink)
-        val campaignInfo: CampaignInfo? = this.configComponent.getInfo()
+        val campaignInfo: CampaignInfo = this.configComponent.getInfo()
         Preconditions.checkNotNullFromComponent(campaignInfo)
-        val stringFormatter: StringFormatter? = coreComponent.getStringFormatter()
+        val stringFormatter: StringFormatter = coreComponent.getStringFormatter()
         Preconditions.checkNotNullFromComponent(stringFormatter)
         // The remote source is built before the cache source, but neither touches the other. Only
         // the constructor argument order matters.
@@ -424,18 +424,18 @@ class CampaignComponent(
         return repository
     }
 
-    override fun getExperimentClient(): GetDefaultInitiativeInteractor {
+    override fun getExperimentClient(): CampaignPageInteractor {
         return this.campaignListProvider.get()
     }
 
-    override fun getTelemetry(): GetInitiativePage {
+    override fun getTelemetry(): UploadAttachmentInteractor {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
-        return GetInitiativePage(paymentModule, ioDispatcher!!)
+        return UploadAttachmentInteractor(paymentModule, ioDispatcher!!)
     }
 
-    override fun getErrorReporter(): GetCampaignByUrlInteractor {
+    override fun getErrorReporter(): PendingParamsUseCase {
         return this.faqProvider.get()
     }
 
@@ -443,15 +443,15 @@ class CampaignComponent(
         return this.verifyProvider.get()
     }
 
-    override fun getSearchRepository(): GetCampaignOrThrow {
+    override fun getSearchRepository(): FundDetailConfigV2UseCase {
         return this.likeProvider.get()
     }
 
-    override fun getBillingClient(): GetCampaignFlag {
+    override fun getBillingClient(): GetCampaignByIdUseCase {
         return this.notificationProvider.get()
     }
 
-    override fun getUploadService(): UploadAttachmentInteractor {
+    override fun getUploadService(): InitiativeIdUseCaseII {
         return this.inboxProvider.get()
     }
 
@@ -459,7 +459,7 @@ class CampaignComponent(
         return this.settingsProvider.get()
     }
 
-    override fun getSyncScheduler(): InitiativeIdUseCaseII {
+    override fun getSyncScheduler(): GetInitiativePage {
         return this.searchProvider.get()
     }
 
@@ -467,15 +467,15 @@ class CampaignComponent(
         return this.detailProvider.get()
     }
 
-    override fun getCrashHandler(): GetCampaignDetailInteractor {
+    override fun getCrashHandler(): GetCampaignOrThrow {
         return this.listProvider.get()
     }
 
-    override fun getClock(): GetCampaignsInteractor {
+    override fun getClock(): GetRabConfig {
         return this.bannerProvider.get()
     }
 
-    override fun getShareIntents(): GetZenlavioInfo {
+    override fun getShareIntents(): GetFavoriteCampaignsUseCase {
         return this.paymentProvider.get()
     }
 
@@ -491,52 +491,52 @@ class CampaignComponent(
         return SetZenlavioUseCase(getPaymentModule())
     }
 
-    override fun getAppBuildInfo(): FundDetailConfigV2UseCase {
+    override fun getAppBuildInfo(): ZenlavioUserUseCase {
         return this.reportProvider.get()
     }
 
     override fun getFormValidator(): GetFilterListInteractor {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
         return GetFilterListInteractor(paymentModule, ioDispatcher!!)
     }
 
-    override fun getImageCache(): GetUrlDataInteractor {
+    override fun getImageCache(): GetCampaignsInteractor {
         return this.updateListProvider.get()
     }
 
-    override fun getHttpInterceptor(): GetCampaignFundraiser {
+    override fun getHttpInterceptor(): GetDefaultInitiativeInteractor {
         return this.repositoryProvider.get()
     }
 
-    override fun getVideoPlayer(): GetFavoriteCampaignsUseCase {
+    override fun getVideoPlayer(): GetPrelistedCategories {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
-        return GetFavoriteCampaignsUseCase(paymentModule, ioDispatcher!!)
+        return GetPrelistedCategories(paymentModule, ioDispatcher!!)
     }
 
-    override fun getMediaPicker(): ZenlavioUserUseCase {
+    override fun getMediaPicker(): GetLovelist {
         return this.updateProvider.get()
     }
 
-    override fun getFileStore(): ClosedParamsUseCase {
-        return this.logProvider.get()
+    override fun getFileStore(): InitiativeIdUseCaseIII {
+        return this.statusProvider.get()
     }
 
-    override fun getWebViewClient(): GetLovelist {
+    override fun getWebViewClient(): GetCampaignFlag {
         return this.donorProvider.get()
     }
 
-    override fun getDateFormatter(): GetRabConfig {
+    override fun getDateFormatter(): GetZenlavioInfo {
         val paymentModule: CampaignRepository = getPaymentModule()
-        val ioDispatcher: CoroutineDispatcher? = this.appComponent.getIoDispatcher()
+        val ioDispatcher: CoroutineDispatcher = this.appComponent.getIoDispatcher()
         Preconditions.checkNotNullFromComponent(ioDispatcher)
-        return GetRabConfig(paymentModule, ioDispatcher!!)
+        return GetZenlavioInfo(paymentModule, ioDispatcher!!)
     }
 
-    override fun getCurrencyFormatter(): ExpiredParamsUseCase {
+    override fun getCurrencyFormatter(): GetCampaignDetailInteractor {
         return this.tagProvider.get()
     }
 
@@ -544,7 +544,7 @@ class CampaignComponent(
         return this.supportProvider.get()
     }
 
-    override fun getLinkBuilder(): PendingParamsUseCase {
+    override fun getLinkBuilder(): ExpiredParamsUseCase {
         return this.expiredParamsProvider.get()
     }
 
@@ -552,11 +552,11 @@ class CampaignComponent(
         return this.commentProvider.get()
     }
 
-    override fun getPreferenceStore(): InitiativeIdUseCaseIII {
-        return this.statusProvider.get()
+    override fun getPreferenceStore(): ClosedParamsUseCase {
+        return this.logProvider.get()
     }
 
-    override fun getTrackingParams(): GetPrelistedCategories {
+    override fun getTrackingParams(): GetCampaignFundraiser {
         return this.withdrawalProvider.get()
     }
 
@@ -564,10 +564,17 @@ class CampaignComponent(
         return this.exportProvider.get()
     }
 
-    override fun getTimeProvider(): GetCampaignByUrlUseCase {
+    override fun getTimeProvider(): GetCampaignByUrlInteractor {
         return this.reviewProvider.get()
     }
 
+
+    /**
+     * Wraps a binding in DoubleCheck: its first get() makes the one instance for this component.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> memoized(factory: javax.inject.Provider<*>): Provider<T> =
+        DoubleCheck.provider(Providers.asDaggerProvider(factory as javax.inject.Provider<T>))
 
     /**
      * Supplies the Retrofit from getLogger(), not getNetwork(). Each get() asks the component
@@ -581,7 +588,7 @@ class CampaignComponent(
         override fun get(): Retrofit {
             // A null Retrofit throws inside the check, so the `!!` below never raises the null
             // failure first.
-            val retrofit: Retrofit? = this.component.getLogger()
+            val retrofit: Retrofit = this.component.getLogger()
             Preconditions.checkNotNullFromComponent(retrofit)
             return retrofit!!
         }
@@ -593,7 +600,7 @@ class CampaignComponent(
      */
     class ClientProvider(@JvmField val component: ServiceLocator) : Provider<CampaignDetailDao> {
         override fun get(): CampaignDetailDao {
-            val campaignDetailDao: CampaignDetailDao? = this.component.getDonationRepository()
+            val campaignDetailDao: CampaignDetailDao = this.component.getDonationRepository()
             Preconditions.checkNotNullFromComponent(campaignDetailDao)
             return campaignDetailDao!!
         }
@@ -605,7 +612,7 @@ class CampaignComponent(
      */
     class ConfigProvider(@JvmField val component: CampaignDetail) : Provider<CampaignInfo> {
         override fun get(): CampaignInfo {
-            val campaignInfo: CampaignInfo? = this.component.getInfo()
+            val campaignInfo: CampaignInfo = this.component.getInfo()
             Preconditions.checkNotNullFromComponent(campaignInfo)
             return campaignInfo!!
         }
@@ -617,7 +624,7 @@ class CampaignComponent(
      */
     class DataProvider(@JvmField val component: CoreComponent) : Provider<TimeProvider> {
         override fun get(): TimeProvider {
-            val timeProvider: TimeProvider? = this.component.getTimeProvider()
+            val timeProvider: TimeProvider = this.component.getTimeProvider()
             Preconditions.checkNotNullFromComponent(timeProvider)
             return timeProvider!!
         }
@@ -630,7 +637,7 @@ class CampaignComponent(
     class PreferencesProvider(@JvmField val component: ServiceLocator) :
         Provider<SharedPreferences> {
         override fun get(): SharedPreferences {
-            val sharedPreferences: SharedPreferences? = this.component.getPreferences()
+            val sharedPreferences: SharedPreferences = this.component.getPreferences()
             Preconditions.checkNotNullFromComponent(sharedPreferences)
             return sharedPreferences!!
         }
@@ -642,7 +649,7 @@ class CampaignComponent(
      */
     class ResourceProvider(@JvmField val component: CoreComponent) : Provider<StringFormatter> {
         override fun get(): StringFormatter {
-            val stringFormatter: StringFormatter? = this.component.getStringFormatter()
+            val stringFormatter: StringFormatter = this.component.getStringFormatter()
             Preconditions.checkNotNullFromComponent(stringFormatter)
             return stringFormatter!!
         }
@@ -658,7 +665,7 @@ class CampaignComponent(
         val component: AppComponentApi = component
 
         override fun get(): Retrofit {
-            val retrofit: Retrofit? = this.component.getNetwork()
+            val retrofit: Retrofit = this.component.getNetwork()
             Preconditions.checkNotNullFromComponent(retrofit)
             return retrofit!!
         }
@@ -670,7 +677,7 @@ class CampaignComponent(
      */
     class ScopeProvider(@JvmField val component: CoreComponent) : Provider<CoroutineDispatcher> {
         override fun get(): CoroutineDispatcher {
-            val ioDispatcher: CoroutineDispatcher? = this.component.getIoDispatcher()
+            val ioDispatcher: CoroutineDispatcher = this.component.getIoDispatcher()
             Preconditions.checkNotNullFromComponent(ioDispatcher)
             return ioDispatcher!!
         }
@@ -682,7 +689,7 @@ class CampaignComponent(
     class SecondDataProvider(@JvmField val component: CoreComponent) :
         Provider<StringResources> {
         override fun get(): StringResources {
-            val stringResources: StringResources? = this.component.getStringResources()
+            val stringResources: StringResources = this.component.getStringResources()
             Preconditions.checkNotNullFromComponent(stringResources)
             return stringResources!!
         }
@@ -694,7 +701,7 @@ class CampaignComponent(
     class ServiceProvider(@JvmField val component: AnalyticsProviders) :
         Provider<EventSink> {
         override fun get(): EventSink {
-            val eventSink: EventSink? = this.component.getTertiarySink()
+            val eventSink: EventSink = this.component.getTertiarySink()
             Preconditions.checkNotNullFromComponent(eventSink)
             return eventSink!!
         }
@@ -707,7 +714,7 @@ class CampaignComponent(
     class SourceProvider(@JvmField val component: ServiceLocator) :
         Provider<CacheZenlavioBlockedDao> {
         override fun get(): CacheZenlavioBlockedDao {
-            val cacheZenlavioBlockedDao: CacheZenlavioBlockedDao? =
+            val cacheZenlavioBlockedDao: CacheZenlavioBlockedDao =
                 this.component.getHistoryRepository()
             Preconditions.checkNotNullFromComponent(cacheZenlavioBlockedDao)
             return cacheZenlavioBlockedDao!!
@@ -734,7 +741,7 @@ class CampaignComponent(
     class ValueProvider(@JvmField val component: ServiceLocator) :
         Provider<SearchKeywordDao> {
         override fun get(): SearchKeywordDao {
-            val searchKeywordDao: SearchKeywordDao? = this.component.getUserRepository()
+            val searchKeywordDao: SearchKeywordDao = this.component.getUserRepository()
             Preconditions.checkNotNullFromComponent(searchKeywordDao)
             return searchKeywordDao!!
         }
@@ -847,27 +854,27 @@ class CampaignComponent(
         // This is assigned before the providers that take this.scope are built.
         this.scope = scopeProvider
         this.campaignProvider =
-            DoubleCheck.provider(
+            memoized(
                 FeatureDependencyProvider(this.remoteComponent, this.scope, 0)
             )
         this.campaignListProvider =
-            DoubleCheck.provider(
+            memoized(
                 CampaignDetailScreen(this.remoteComponent, this.scope, 1)
             )
         this.donorProvider =
-            DoubleCheck.provider(
+            memoized(
                 CampaignDependencyProvider(this.remoteComponent, this.scope, 0)
             )
         this.fundraiserProvider =
-            DoubleCheck.provider(
+            memoized(
                 InteractorFactory(this.remoteComponent, this.scope, 1)
             )
         this.updateProvider =
-            DoubleCheck.provider(
+            memoized(
                 UserDependencyProvider(this.remoteComponent, this.scope, 0)
             )
         this.reportProvider =
-            DoubleCheck.provider(
+            memoized(
                 AnalyticsDependencyProvider(this.remoteComponent, 0)
             )
         // StateProvider must be built before ContextFactory, and ContextFactory before the three
@@ -878,7 +885,7 @@ class CampaignComponent(
         // These three factories all receive the same mediaComponent, remoteComponent and
         // sharedDataProvider. DoubleCheck keeps a single instance of each for this component.
         this.bannerProvider =
-            DoubleCheck.provider(
+            memoized(
                 CampaignInteractorServiceFactory(
                     this.mediaComponent,
                     this.remoteComponent,
@@ -887,7 +894,7 @@ class CampaignComponent(
                 )
             )
         this.commentProvider =
-            DoubleCheck.provider(
+            memoized(
                 ModuleProviderFactory(
                     this.mediaComponent,
                     this.remoteComponent,
@@ -896,7 +903,7 @@ class CampaignComponent(
                 )
             )
         this.likeProvider =
-            DoubleCheck.provider(
+            memoized(
                 SettingsDependencyProvider(
                     this.mediaComponent,
                     this.remoteComponent,
@@ -907,70 +914,70 @@ class CampaignComponent(
         // From here on, every factory takes only the shared repository provider. Each is wrapped
         // so its use case is created at most once per component.
         this.shareProvider =
-            DoubleCheck.provider(SearchDependencyProvider(this.remoteComponent, 0))
+            memoized(SearchDependencyProvider(this.remoteComponent, 0))
         this.pageProvider =
-            DoubleCheck.provider(DetailUseCaseFactory(this.remoteComponent, 1))
+            memoized(DetailUseCaseFactory(this.remoteComponent, 1))
         this.faqProvider =
-            DoubleCheck.provider(NetworkDependencyProvider(this.remoteComponent, 0))
+            memoized(NetworkDependencyProvider(this.remoteComponent, 0))
         this.withdrawalProvider =
-            DoubleCheck.provider(FundraiserUseCaseFactory(this.remoteComponent, 1))
+            memoized(FundraiserUseCaseFactory(this.remoteComponent, 1))
         this.categoryProvider =
-            DoubleCheck.provider(RefundUseCaseFactory(this.remoteComponent, 0))
+            memoized(RefundUseCaseFactory(this.remoteComponent, 0))
         this.historyProvider =
-            DoubleCheck.provider(ContextDependencyProvider(this.remoteComponent, 0))
+            memoized(ContextDependencyProvider(this.remoteComponent, 0))
         this.notificationProvider =
-            DoubleCheck.provider(TrackingProvider(this.remoteComponent, 2))
+            memoized(TrackingProvider(this.remoteComponent, 2))
         this.tagProvider =
-            DoubleCheck.provider(CampaignServiceFactory(this.remoteComponent, 0))
+            memoized(CampaignServiceFactory(this.remoteComponent, 0))
         this.updateListProvider =
-            DoubleCheck.provider(StoreDependencyProvider(this.remoteComponent, 0))
+            memoized(StoreDependencyProvider(this.remoteComponent, 0))
         this.reviewProvider =
-            DoubleCheck.provider(ServiceDependencyProvider(this.remoteComponent, 0))
+            memoized(ServiceDependencyProvider(this.remoteComponent, 0))
         this.paymentProvider =
-            DoubleCheck.provider(ClickProvider(this.remoteComponent, 1))
+            memoized(ClickProvider(this.remoteComponent, 1))
         this.transactionProvider =
-            DoubleCheck.provider(CampaignMiscFactory(this.remoteComponent, 0))
+            memoized(CampaignMiscFactory(this.remoteComponent, 0))
         this.rewardProvider =
-            DoubleCheck.provider(EvsaZaProvider(this.remoteComponent, 2))
+            memoized(EvsaZaProvider(this.remoteComponent, 2))
         this.inviteProvider =
-            DoubleCheck.provider(RepositoryDependencyProvider(this.remoteComponent, 0))
+            memoized(RepositoryDependencyProvider(this.remoteComponent, 0))
         this.settingsProvider =
-            DoubleCheck.provider(CampaignUseCaseFactory(this.remoteComponent, 0))
+            memoized(CampaignUseCaseFactory(this.remoteComponent, 0))
         this.supportProvider =
-            DoubleCheck.provider(AppProviderFactory(this.remoteComponent, 0))
+            memoized(AppProviderFactory(this.remoteComponent, 0))
         this.couponProvider =
-            DoubleCheck.provider(ContentDependencyProvider(this.remoteComponent, 0))
+            memoized(ContentDependencyProvider(this.remoteComponent, 0))
         this.searchProvider =
-            DoubleCheck.provider(CacheProvider(this.remoteComponent, 2))
+            memoized(CacheProvider(this.remoteComponent, 2))
         this.filterProvider =
-            DoubleCheck.provider(RepositorySwitchingProvider(this.remoteComponent, 1))
+            memoized(RepositorySwitchingProvider(this.remoteComponent, 1))
         this.sortProvider =
-            DoubleCheck.provider(UseCaseSwitchingProvider(this.remoteComponent, 1))
+            memoized(UseCaseSwitchingProvider(this.remoteComponent, 1))
         this.profileProvider =
-            DoubleCheck.provider(UseCaseProvider(this.remoteComponent, 1))
+            memoized(UseCaseProvider(this.remoteComponent, 1))
         this.verifyProvider =
-            DoubleCheck.provider(RepositoryFactory(this.remoteComponent, 1))
+            memoized(Provider { GetInitiativeSummary(this.remoteComponent.get() as CampaignRepository) })
         this.inboxProvider =
-            DoubleCheck.provider(ServiceSwitchingProvider(this.remoteComponent, 1))
+            memoized(ServiceSwitchingProvider(this.remoteComponent, 1))
         this.logProvider =
-            DoubleCheck.provider(ProviderFactory(this.remoteComponent, 1))
+            memoized(ProviderFactory(this.remoteComponent, 1))
         this.expiredParamsProvider =
-            DoubleCheck.provider(ZakatModuleProvider(this.remoteComponent, 1))
+            memoized(ZakatModuleProvider(this.remoteComponent, 4))
         this.statusProvider =
-            DoubleCheck.provider(ShareProviderFactory(this.remoteComponent, 2))
+            memoized(ShareProviderFactory(this.remoteComponent, 2))
         this.detailProvider =
-            DoubleCheck.provider(InteractorServiceFactory(this.remoteComponent, 1))
+            memoized(InteractorServiceFactory(this.remoteComponent, 1))
         this.listProvider =
-            DoubleCheck.provider(PaymentSwitchingProvider(this.remoteComponent, 1))
+            memoized(PaymentSwitchingProvider(this.remoteComponent, 1))
         this.summaryProvider =
-            DoubleCheck.provider(ModuleSwitchingProvider(this.remoteComponent, 2))
+            memoized(ModuleSwitchingProvider(this.remoteComponent, 2))
         this.repositoryProvider =
-            DoubleCheck.provider(ZakatServiceProvider(this.remoteComponent, 0))
+            memoized(ZakatServiceProvider(this.remoteComponent, 0))
         this.dashboardProvider =
-            DoubleCheck.provider(AuthSwitchingProvider(this.remoteComponent, 1))
+            memoized(AuthSwitchingProvider(this.remoteComponent, 1))
         this.draftProvider =
-            DoubleCheck.provider(ProfileDependencyProvider(this.remoteComponent, 0))
+            memoized(ProfileDependencyProvider(this.remoteComponent, 0))
         this.exportProvider =
-            DoubleCheck.provider(InitiativeUseCaseFactory(this.remoteComponent, 3))
+            memoized(InitiativeUseCaseFactory(3, this.remoteComponent))
     }
 }

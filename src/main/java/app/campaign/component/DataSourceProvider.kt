@@ -1,11 +1,10 @@
 package app.campaign.component
 
-import app.campaign.cache.CacheDataSourceImpl
-import app.campaign.cache.CacheDataSourceImplFactory
+import app.campaign.cache.CampaignCacheDataSourceImpl as CacheDataSourceImpl
+import app.campaign.cache.CampaignCacheFactory as CacheDataSourceImplFactory
 import app.campaign.module.CampaignServiceModule
 import app.di10.DependencyProvider
-import app.common.provider.Provider
-import app.common.time.CurrentTimeProvider
+import javax.inject.Provider
 import app.clock2.TimeProvider
 import app.di5.AppDependencies
 import app.common.util.CommonUtils
@@ -33,12 +32,12 @@ class DataSourceProvider : DependencyProvider<Any> {
     constructor(module: AppDependencies) {
         this.switching_field = 1
         this.module = module
-        this.provider = TimeProvider.InstanceHolder.INSTANCE
+        this.provider = Provider { TimeProvider.InstanceHolder.INSTANCE }
     }
 
     /**
      * Only the constructors set switching_field, to 0 or 1. Any value other than 0 falls through
-     * to the CurrentTimeProvider branch.
+     * to the TimeProvider branch.
      */
     override fun get(): Any {
         when (this.switching_field) {
@@ -48,7 +47,7 @@ class DataSourceProvider : DependencyProvider<Any> {
                 return cacheDataSourceImpl
             }
         }
-        val impl = this.provider.get() as CurrentTimeProvider
+        val impl = this.provider.get() as TimeProvider
         CommonUtils.checkNonNullProvidesReturn(impl)
         return impl
     }

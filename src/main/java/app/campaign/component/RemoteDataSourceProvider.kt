@@ -1,15 +1,15 @@
 package app.campaign.component
 
-import app.account.di.AccountRepositoryFactory
+import app.di6.ServiceProviderFactory
 import app.campaign.module.CampaignServiceModule
 import app.campaign.remote.CampaignRemoteDataSourceImpl
-import app.campaign.remote.CampaignRemoteDataSourceImplFactory
+import app.campaign.remote.ServiceFactory as CampaignRemoteDataSourceImplFactory
 import app.di10.DependencyProvider
-import app.common.provider.Provider
+import javax.inject.Provider
 import app.common.util.CommonUtils
-import app.web.account.AccountRepository
-import app.web.link.LinkHandler
-import com.alvitec.android.web.WebLinkResolver
+import appconfig.AppConfig
+import app.text.provider.TextProvider
+import com.alvitec.android.web.WebViewModel
 
 // switching_field selects which binding get() provides.
 class RemoteDataSourceProvider : DependencyProvider<Any> {
@@ -18,10 +18,10 @@ class RemoteDataSourceProvider : DependencyProvider<Any> {
     val dependency: Any
 
     /**
-     * Case 1: provider must yield a LinkHandler, and accounts must be a Provider yielding an
-     * AccountRepository, or get() throws ClassCastException.
+     * Case 1: provider must yield a TextProvider, and accounts must be a Provider yielding an
+     * AppConfig, or get() throws ClassCastException.
      */
-    constructor(provider: DependencyProvider<*>, accounts: AccountRepositoryFactory) {
+    constructor(provider: Provider<*>, accounts: ServiceProviderFactory) {
         this.switching_field = 1
         this.provider = provider
         this.dependency = accounts
@@ -34,7 +34,7 @@ class RemoteDataSourceProvider : DependencyProvider<Any> {
     }
 
     /**
-     * Every non-zero value falls through and builds a new WebLinkResolver on each call. Case 0
+     * Every non-zero value falls through and builds a new WebViewModel on each call. Case 0
      * returns whatever the factory yields.
      */
     override fun get(): Any {
@@ -45,8 +45,8 @@ class RemoteDataSourceProvider : DependencyProvider<Any> {
                 return campaignRemoteDataSourceImpl
             }
         }
-        val linkHandler: LinkHandler = provider.get() as LinkHandler
-        val accounts: AccountRepository = (dependency as Provider<*>).get() as AccountRepository
-        return WebLinkResolver(linkHandler, accounts)
+        val textProvider: TextProvider = provider.get() as TextProvider
+        val appConfig: AppConfig = (dependency as Provider<*>).get() as AppConfig
+        return WebViewModel(textProvider, appConfig)
     }
 }

@@ -2,7 +2,7 @@ package app.campaign.component
 
 import app.auth.AuthComponentHolder
 import app.campaign.module.CampaignServiceModule
-import app.help.network.ComponentRegistry
+import app.help.network.HelpNetworkComponentHolder as ComponentRegistry
 import app.network.NetworkComponentImpl
 import app.network.di.NetworkComponentHolder
 import app.core.di.CoreComponentHolder

@@ -2,10 +2,10 @@ package app.campaign.component
 
 import app.campaign.repository.CampaignRepositoryImpl
 import app.di10.DependencyProvider
-import app.common.provider.Provider
+import javax.inject.Provider
 import app.common.util.CommonUtils
 import app.home.repository.HomeRepositoryImpl
-import app.network.NetworkDebugConfig
+import app.di.module.NetworkDebugConfig
 import network.interceptors.HostRewriteInterceptor
 import messaging.serialization.ConversationsListLocalStorageSerializer
 import messaging2.ConversationsListLocalStorage

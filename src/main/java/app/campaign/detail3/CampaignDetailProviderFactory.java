@@ -11,7 +11,7 @@ import app.tracking.ModuleProvider;
 
 import insurancetracking.TrackInsurance;
 
-import user.usecase.GetUserSession;
+import app.user.usecase.GetUserSession;
 
 import campaign.detail2.ContributorTitleProvider;
 
@@ -74,7 +74,7 @@ public final class CampaignDetailProviderFactory implements DependencyProvider {
     this.resourceProvider = resourceProvider;
     this.networkMonitor = networkMonitor;
     this.dispatcher = dispatcher;
-    this.savedStateHandle = savedStateHandle;
+    this.savedStateHandle = (Provider) savedStateHandle;
     this.insuranceRepository = insuranceRepository;
     this.clevertapTracker = clevertapTracker;
     this.campaignDonorApi = campaignDonorApi;

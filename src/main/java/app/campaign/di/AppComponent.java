@@ -3,7 +3,7 @@ package app.campaign.di;
 import app.auth.CampaignDetail;
 import app.auth.CampaignInfo;
 import app.campaign.config.CampaignRemoteConfig;
-import app.campaign.intent.CampaignIntentFactory;
+import navigation.CampaignIntentFactory;
 import app.di10.DependencyProvider;
 import app.di5.CoreComponent;
 import app.tracking.CleverTapAppsFlyerTracker;
@@ -17,7 +17,7 @@ import app.common.util.CommonUtils;
  */
 public final class AppComponent implements CampaignDetail {
 	@Override
-	public final campaignnav.CampaignIntentFactory getCampaign() {
+	public final CampaignIntentFactory getCampaign() {
 		return accountProvider.get();
 	}
 
@@ -28,7 +28,7 @@ public final class AppComponent implements CampaignDetail {
 
 	public DependencyProvider<CampaignIntentFactory> accountProvider;
 	public DependencyProvider<CampaignRemoteConfig> storeProvider;
-	public DependencyProvider<CleverTapAppsFlyerTracker> settingsProvider;
+	public DependencyProvider<CampaignInfo> settingsProvider;
 
 	public static final class StoreFactory implements DependencyProvider {
 		public StoreFactory(AnalyticsProviders analyticsProviders) {

@@ -3,7 +3,8 @@ package app.campaign.di;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
-import dagger.internal.Provider;
+import javax.inject.Provider;
+import app.di10.DependencyProvider;
 
 /** Wires the campaign feature's providers and the view model factory built from them. */
 public final class CampaignComponent {
@@ -28,7 +29,7 @@ public final class CampaignComponent {
 
   public final app.core.di2.WebComponent sharedWebComponent;
 
-  public final payment.PaymentDependencies sharedPaymentDependencies;
+  public final app.payment.di.PaymentApiComponent sharedPaymentDependencies;
 
   public final video.api.locator.ScreenComponentApi videoScreenComponentApi;
 
@@ -61,7 +62,7 @@ public final class CampaignComponent {
 
   public final TokenProvider tokenProvider;
 
-  public final Provider<app.tracking.ZenlavioAnalyticsTracker> zenlavioTrackerFactory;
+  public final Provider<app.tracking.CampaignAnalyticsTracker> zenlavioTrackerFactory;
 
   public final app.payment.PaymentSuccessViewModelFactory paymentSuccessViewModelFactory;
 
@@ -75,7 +76,7 @@ public final class CampaignComponent {
 
   public final tracking.TrackingFactory campaignListFactory;
 
-  public final factory.DependencyFactory dependencyFactory;
+  public final app.mimezo.ui2.DependencyFactory dependencyFactory;
 
   public final CampaignDetailProvider campaignDetailProvider;
 
@@ -83,15 +84,15 @@ public final class CampaignComponent {
 
   public final DeviceProvider deviceProvider;
 
-  public final Provider<presentation.Formatters> formattersProvider;
+  public final Provider<campaign.detail2.ContributorTitleProvider> formattersProvider;
 
   public final LocaleProvider localeProvider;
 
   public final Provider<norvira.CampaignDetailFormatters> campaignDetailFormattersProvider;
 
-  public final NetworkProvider networkProvider;
+  public final FacebookAnalyticsProvider networkProvider;
 
-  public final Provider<donor.DonorListTracker> donorListTrackerProvider;
+  public final Provider<tracking.CampaignDetailTracker> donorListTrackerProvider;
 
   public final campaign.donation.state.DonationScreenFactory donationScreenFactory;
 
@@ -105,11 +106,11 @@ public final class CampaignComponent {
 
   public final tracking.CampaignTrackerFactory campaignTrackerFactory;
 
-  public final updates.CampaignDetailFactory campaignDetailFactory;
+  public final campaign.detail3.CampaignDetailFactory campaignDetailFactory;
 
   public final UpdateProvider updateProvider;
 
-  public final updatesv2.UpdateListV2Factory updateListV2Factory;
+  public final app.campaign.updatelist.CampaignDetailFactory updateListV2Factory;
 
   public final TrackingProvider trackingProvider;
 
@@ -131,13 +132,13 @@ public final class CampaignComponent {
 
   public final CampaignShareProvider campaignShareProvider;
 
-  public final Provider<welsator.GetWelsaTorDataProvider> welsaTorDataProvider;
+  public final Provider<welsator.GetWelsaTorData> welsaTorDataProvider;
 
   public final CampaignHistoryProvider campaignHistoryProvider;
 
   public final WalletProvider walletProvider;
 
-  public final Provider<norvira.InitiativeCount> initiativeCountFactory;
+  public final Provider<norvira.GetCount> initiativeCountFactory;
 
   public final ShareLinkProvider shareLinkProvider;
 
@@ -147,25 +148,25 @@ public final class CampaignComponent {
 
   public final ReferralProvider referralProvider;
 
-  public final tracking.AnalyticsSessionProvider analyticsSessionProvider;
+  public final tracking.InitiativeEventTrackerProvider analyticsSessionProvider;
 
   public final app.campaign.detail3.CampaignDetailProviderFactory campaignDetailProviderFactory;
 
-  public final Provider<inbox.interactor.UseCaseFactory> useCaseViewFactoryProvider;
+  public final Provider<campaign.detail2.CampaignDetailResources> useCaseViewFactoryProvider;
 
-  public final actions.ProviderFactory providerFactory;
+  public final app.analytics.share.ProviderFactory providerFactory;
 
   public final commerce.UserUseCaseProvider userUseCaseProvider;
 
   public final app.campaign.story.CampaignDetailStoryProvider campaignDetailStoryProvider;
 
-  public final disbursement.DisbursementListFactory disbursementListFactory;
+  public final app.ui.actions.ProviderFactory disbursementListFactory;
 
   public final InitiativeProvider initiativeProvider;
 
   public final Provider<norvira.MimezoListMapper> mimezoListMapperProvider;
 
-  public final tawasullist.MimezoListFactory mimezoListFactory;
+  public final app.functions.ViewModelFactory mimezoListFactory;
 
   public final norvira.InitiativeSummaryFactory initiativeSummaryFactory;
 
@@ -199,9 +200,9 @@ public final class CampaignComponent {
 
   public final CampaignVerificationProvider campaignVerificationProvider;
 
-  public final Provider<norvira.EvsaZaActivation> evsaZaActivationProvider;
+  public final Provider<norvira.NewsImpactMapper> evsaZaActivationProvider;
 
-  public final Provider<norvira.InitiativeDetailFactory> initiativeDetailFactoryProvider;
+  public final Provider<norvira.GetInitiativeDetailViewModel> initiativeDetailFactoryProvider;
 
   public final app.campaign.ui.CampaignModuleProvider initiativeModuleProvider;
 
@@ -224,6 +225,11 @@ public final class CampaignComponent {
     return campaignDetail.getCampaign();
   }
 
+  /** The view model factory that the campaign screens take, the same one every call. */
+  public app.campaign.config.CampaignViewModelFactory viewModelFactory() {
+    return campaignViewModelFactoryProvider.get();
+  }
+
   /**
    * Builds the whole graph eagerly, in one pass. No argument is null-checked here. A null parent
    * only shows up later, as a NullPointerException from the first get() that reaches into it. This
@@ -242,8 +248,8 @@ public final class CampaignComponent {
       explore.ExploreApiComponent exploreApiComponent,
       app.dependency.holder.DependencyHolder dependencyHolder,
       app.feature.contract.ScreenDependencies screenDependencies,
-      services.ServicesComponent servicesComponent,
-      payment.PaymentDependencies sharedPaymentDependencies,
+      app.di11.ServiceFacade servicesComponent,
+      app.payment.di.PaymentApiComponent sharedPaymentDependencies,
       app.mimezo.FeatureDependencies featureDependencies,
       app.component4.AppComponent appDependencyComponent,
       app.module.ModuleComponent moduleComponent,
@@ -277,7 +283,7 @@ public final class CampaignComponent {
     // its own.
     this.analyticsServiceProvider =
         DoubleCheck.provider(
-            new app.tracking.AnalyticsServiceProvider(configProvider, environmentProvider, 0));
+            (Provider) new app.tracking.AnalyticsServiceProvider(configProvider, environmentProvider, 0));
     this.userProfileProvider = new UserProfileProvider(coreComponent);
     // Takes the cached analytics provider rather than a fresh factory. So this entry reaches the
     // same tracker as every other holder of analyticsServiceProvider.
@@ -288,7 +294,7 @@ public final class CampaignComponent {
     this.userIdentityProvider = new UserIdentityProvider(coreComponent);
     this.compositeFeatureProvider =
         new campaign.interactor.CompositeFeatureProvider(serverTimeProvider, userIdentityProvider, 0);
-    this.tokenProvider = new TokenProvider(moduleComponent);
+    this.tokenProvider = new TokenProvider(featureComponent);
     // Kept local: only the tracker factory below needs it, so it is not exposed as a field.
     AppStateProvider appStateProvider = new AppStateProvider(sharedAnalyticsProviders);
     this.zenlavioTrackerFactory =
@@ -328,7 +334,7 @@ public final class CampaignComponent {
     this.campaignListFactory = new tracking.TrackingFactory(campaignsProvider, 7);
     CampaignListProvider campaignListProvider = new CampaignListProvider(appComponent);
     AccountProvider accountProvider = new AccountProvider(scheduleDependencies);
-    this.dependencyFactory = new factory.DependencyFactory(campaignListProvider, accountProvider, 2);
+    this.dependencyFactory = new app.mimezo.ui2.DependencyFactory(campaignListProvider, accountProvider, 2);
     this.campaignDetailProvider = new CampaignDetailProvider(appComponent);
     this.contributorUsersProvider = new ContributorUsersProvider(servicesComponent);
     this.deviceProvider = new DeviceProvider(coreComponent);
@@ -338,20 +344,20 @@ public final class CampaignComponent {
     // therefore see the same object.
     this.formattersProvider =
         DoubleCheck.provider(
-            new interactor.FormattersFactory(userProfileProvider, deviceProvider, 1));
+            new campaign.interactor.UserDependencyProvider(userProfileProvider, deviceProvider, 1));
     this.localeProvider = new LocaleProvider(coreComponent);
     // This cache sits on top of the already cached formatters. Neither wrapper ever refreshes its
     // value, so both hold their first result for the life of the component.
     this.campaignDetailFormattersProvider =
         DoubleCheck.provider(
-            new formatters.DetailFormattersFactory(
+            new api.ServiceFactory(
                 formattersProvider, localeProvider, deviceProvider, 1));
-    this.networkProvider = new NetworkProvider(sharedAnalyticsProviders);
-    ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(sharedAnalyticsProviders);
+    this.networkProvider = new FacebookAnalyticsProvider(sharedAnalyticsProviders);
+    GetUtmProvider imageLoaderProvider = new GetUtmProvider(sharedAnalyticsProviders);
     // All five inputs are plain pass-throughs; only the resulting tracker is cached.
     this.donorListTrackerProvider =
         DoubleCheck.provider(
-            new donor.DonorListTrackerFactory(
+            (Provider) new tracking.CampaignDetailTrackerProvider(
                 configProvider,
                 appConfigProvider,
                 environmentProvider,
@@ -378,7 +384,7 @@ public final class CampaignComponent {
         new tracking.CampaignTrackerFactory(
             configProvider, campaignAuthProvider, tokenProvider, userIdentityProvider);
     this.campaignDetailFactory =
-        new updates.CampaignDetailFactory(
+        new campaign.detail3.CampaignDetailFactory(
             userIdentityProvider,
             fundraiserProvider,
             campaignDetailFormattersProvider,
@@ -387,7 +393,7 @@ public final class CampaignComponent {
     this.updateProvider = new UpdateProvider(appComponent);
     DisbursementProvider disbursementProvider = new DisbursementProvider(appComponent);
     this.updateListV2Factory =
-        new updatesv2.UpdateListV2Factory(
+        new app.campaign.updatelist.CampaignDetailFactory(
             userIdentityProvider,
             updateProvider,
             disbursementProvider,
@@ -478,7 +484,7 @@ public final class CampaignComponent {
                 deviceProvider,
                 formattersProvider));
     FeedProvider feedProvider = new FeedProvider(appDependencyComponent);
-    this.shareLinkProvider = new ShareLinkProvider(moduleComponent);
+    this.shareLinkProvider = new ShareLinkProvider(featureComponent);
     BannerProvider bannerProvider = new BannerProvider(appDependencyComponent);
     ThemeProvider themeProvider = new ThemeProvider(appDependencyComponent);
     ExperimentProvider experimentProvider = new ExperimentProvider(appDependencyComponent);
@@ -507,14 +513,14 @@ public final class CampaignComponent {
             userProfileProvider,
             campaignCategoryProvider,
             campaignTrackerFactory);
-    this.contactProvider = new ContactProvider(moduleComponent);
+    this.contactProvider = new ContactProvider(featureComponent);
     this.referralProvider = new ReferralProvider(screenDependencies);
     app.tracking.ModuleProvider moduleProvider =
         new app.tracking.ModuleProvider(configProvider, contactProvider, 0);
     // Shared by the detail factory and by the four initiative factories at the end of this
     // constructor.
     this.analyticsSessionProvider =
-        new tracking.AnalyticsSessionProvider(configProvider, shareLinkProvider, 0);
+        new tracking.InitiativeEventTrackerProvider(configProvider, shareLinkProvider, 0);
     this.campaignDetailProviderFactory =
         new app.campaign.detail3.CampaignDetailProviderFactory(
             userIdentityProvider,
@@ -539,7 +545,7 @@ public final class CampaignComponent {
     // Kept local. It reaches the map only through providerFactory.
     patientdata.PatientDataFactory patientDataFactory =
         new patientdata.PatientDataFactory(useCaseViewFactoryProvider, 4);
-    this.providerFactory = new actions.ProviderFactory(patientDataFactory, 4);
+    this.providerFactory = new app.analytics.share.ProviderFactory(patientDataFactory, 4);
     CampaignDraftProvider campaignDraftProvider = new CampaignDraftProvider(appComponent);
     CampaignUpdateCacheProvider campaignUpdateCacheProvider =
         new CampaignUpdateCacheProvider(appComponent);
@@ -578,7 +584,7 @@ public final class CampaignComponent {
     CampaignCommentProvider campaignCommentProvider = new CampaignCommentProvider(appComponent);
     CampaignGoalProvider campaignGoalProvider = new CampaignGoalProvider(appComponent);
     this.disbursementListFactory =
-        new disbursement.DisbursementListFactory(
+        new app.ui.actions.ProviderFactory(
             userIdentityProvider,
             campaignHistoryProvider,
             campaignShareProvider,
@@ -594,7 +600,7 @@ public final class CampaignComponent {
             new norvira.MimezoListMapperFactory(
                 formattersProvider, localeProvider, initiativeProvider, 0));
     this.mimezoListFactory =
-        new tawasullist.MimezoListFactory(
+        new app.functions.ViewModelFactory(
             userIdentityProvider,
             userSessionProvider,
             walletProvider,
@@ -708,13 +714,13 @@ public final class CampaignComponent {
         fundraiserListFactory);
     mapBuilder.put(campaign.detail3.CampaignUpdateListViewModel.class, campaignDetailFactory);
     mapBuilder.put(
-        com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateListViewModelV2.class,
+        com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.class,
         updateListV2Factory);
     mapBuilder.put(
         com.alvitec.android.campaign.campaigndetail.main.CampaignDetailViewModel.class,
         campaignDetailProviderFactory);
     mapBuilder.put(app.campaign.patient.CampaignPatientDataViewModel.class, providerFactory);
-    mapBuilder.put(rabui.CampaignRabViewModel.class, userUseCaseProvider);
+    mapBuilder.put(app.campaign.rab.CampaignRabViewModel.class, userUseCaseProvider);
     mapBuilder.put(
         com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.class,
         campaignDetailStoryProvider);
@@ -751,12 +757,12 @@ public final class CampaignComponent {
     // instance over the same map.
     this.campaignViewModelFactoryProvider =
         DoubleCheck.provider(
-            new interactor.CampaignViewModelFactoryProvider(viewModelProviders, 7));
+            (Provider) new campaign.interactor.CampaignServiceFactory(viewModelProviders, 7));
     // Built last and passed to nothing above. It depends only on configProvider and
     // environmentProvider.
     this.analyticsTrackersProvider =
         DoubleCheck.provider(
-            new trackersetup.AnalyticsTrackersFactory(configProvider, environmentProvider, 2));
+            (Provider) new app.quran.loadmore.ServiceFactory(configProvider, environmentProvider, 2));
   }
 
   /**
@@ -848,7 +854,7 @@ public final class CampaignComponent {
     }
   }
 
-  public static final class ServerTimeProvider implements Provider {
+  public static final class ServerTimeProvider implements DependencyProvider {
     public final app.campaign.component.AppComponent appComponent;
 
     public ServerTimeProvider(app.campaign.component.AppComponent appComponent) {
@@ -865,7 +871,7 @@ public final class CampaignComponent {
    * The most widely shared input in this graph. Nearly every factory in the constructor takes it,
    * so a change here reaches almost every view model in the map.
    */
-  public static final class UserIdentityProvider implements Provider {
+  public static final class UserIdentityProvider implements DependencyProvider {
     public final app.di5.CoreComponent coreComponent;
 
     public UserIdentityProvider(app.di5.CoreComponent coreComponent) {
@@ -885,15 +891,15 @@ public final class CampaignComponent {
    * Each keeps only that reference.
    */
   public static final class TokenProvider implements Provider {
-    public final app.module.ModuleComponent moduleComponent;
+    public final app.di2.FeatureComponent moduleComponent;
 
-    public TokenProvider(app.module.ModuleComponent moduleComponent) {
+    public TokenProvider(app.di2.FeatureComponent moduleComponent) {
       this.moduleComponent = moduleComponent;
     }
 
     @Override
     public final Object get() {
-      commerce.CouponService couponService = moduleComponent.getCouponService();
+      app.user.usecase.GetAndSaveUserDetail couponService = moduleComponent.getAndSaveUserDetail();
       Preconditions.checkNotNull(couponService);
       return couponService;
     }
@@ -983,7 +989,7 @@ public final class CampaignComponent {
     }
   }
 
-  public static final class CampaignListProvider implements Provider {
+  public static final class CampaignListProvider implements DependencyProvider {
     public final app.campaign.component.AppComponent appComponent;
 
     public CampaignListProvider(app.campaign.component.AppComponent appComponent) {
@@ -1003,7 +1009,7 @@ public final class CampaignComponent {
    * ScheduleDependencies. Each returns a different schedule use case, and the constructor keeps
    * each one local, never as a field.
    */
-  public static final class AccountProvider implements Provider {
+  public static final class AccountProvider implements DependencyProvider {
     public final schedule.ScheduleDependencies scheduleDependencies;
 
     public AccountProvider(schedule.ScheduleDependencies scheduleDependencies) {
@@ -1034,16 +1040,16 @@ public final class CampaignComponent {
   }
 
   public static final class ContributorUsersProvider implements Provider {
-    public final services.ServicesComponent servicesComponent;
+    public final app.di11.ServiceFacade servicesComponent;
 
-    public ContributorUsersProvider(services.ServicesComponent servicesComponent) {
+    public ContributorUsersProvider(app.di11.ServiceFacade servicesComponent) {
       this.servicesComponent = servicesComponent;
     }
 
     @Override
     public final Object get() {
-      membership.ContributorUsersService contributorUsersService =
-          servicesComponent.getContributorUsersService();
+      insurance.usecase.membership.ContributorUsersUseCase contributorUsersService =
+          servicesComponent.getContributorUsers();
       Preconditions.checkNotNull(contributorUsersService);
       return contributorUsersService;
     }
@@ -1079,31 +1085,31 @@ public final class CampaignComponent {
     }
   }
 
-  public static final class NetworkProvider implements Provider {
+  public static final class FacebookAnalyticsProvider implements Provider {
     public final analytics4.AnalyticsProviders analyticsProviders;
 
-    public NetworkProvider(analytics4.AnalyticsProviders analyticsProviders) {
+    public FacebookAnalyticsProvider(analytics4.AnalyticsProviders analyticsProviders) {
       this.analyticsProviders = analyticsProviders;
     }
 
     @Override
     public final Object get() {
-      analytics.SessionMetrics sessionMetrics = analyticsProviders.getSessionMetrics();
+      analytics4.FacebookAnalytics sessionMetrics = analyticsProviders.getSessionMetrics();
       Preconditions.checkNotNull(sessionMetrics);
       return sessionMetrics;
     }
   }
 
-  public static final class ImageLoaderProvider implements Provider {
+  public static final class GetUtmProvider implements Provider {
     public final analytics4.AnalyticsProviders analyticsProviders;
 
-    public ImageLoaderProvider(analytics4.AnalyticsProviders analyticsProviders) {
+    public GetUtmProvider(analytics4.AnalyticsProviders analyticsProviders) {
       this.analyticsProviders = analyticsProviders;
     }
 
     @Override
     public final Object get() {
-      eventsink.EventSinkV2 eventSink2 = analyticsProviders.getEventSink2();
+      app.analytics3.GetUtm eventSink2 = analyticsProviders.getEventSink2();
       Preconditions.checkNotNull(eventSink2);
       return eventSink2;
     }
@@ -1167,7 +1173,7 @@ public final class CampaignComponent {
 
     @Override
     public final Object get() {
-      logging.Logger logger = featureDependencies.getLogger();
+      wallet.share.ShareEventHandler logger = featureDependencies.getLogger();
       Preconditions.checkNotNull(logger);
       return logger;
     }
@@ -1249,15 +1255,15 @@ public final class CampaignComponent {
   }
 
   public static final class PaymentProvider implements Provider {
-    public final services.ServicesComponent servicesComponent;
+    public final app.di11.ServiceFacade servicesComponent;
 
-    public PaymentProvider(services.ServicesComponent servicesComponent) {
+    public PaymentProvider(app.di11.ServiceFacade servicesComponent) {
       this.servicesComponent = servicesComponent;
     }
 
     @Override
     public final Object get() {
-      membership.PurchaseService purchaseService = servicesComponent.getPurchaseService();
+      insurance.usecase.membership.PurchasePendingUseCase purchaseService = servicesComponent.getPurchasePending();
       Preconditions.checkNotNull(purchaseService);
       return purchaseService;
     }
@@ -1284,16 +1290,16 @@ public final class CampaignComponent {
   }
 
   public static final class CampaignRepoProvider implements Provider {
-    public final services.ServicesComponent servicesComponent;
+    public final app.di11.ServiceFacade servicesComponent;
 
-    public CampaignRepoProvider(services.ServicesComponent servicesComponent) {
+    public CampaignRepoProvider(app.di11.ServiceFacade servicesComponent) {
       this.servicesComponent = servicesComponent;
     }
 
     @Override
     public final Object get() {
-      membership.ContributorCountService contributorCountService =
-          servicesComponent.getContributorCountService();
+      insurance.usecase.membership.ContributorCountUseCase contributorCountService =
+          servicesComponent.getContributorCount();
       Preconditions.checkNotNull(contributorCountService);
       return contributorCountService;
     }
@@ -1350,15 +1356,15 @@ public final class CampaignComponent {
   }
 
   public static final class ProfileRepoProvider implements Provider {
-    public final services.ServicesComponent servicesComponent;
+    public final app.di11.ServiceFacade servicesComponent;
 
-    public ProfileRepoProvider(services.ServicesComponent servicesComponent) {
+    public ProfileRepoProvider(app.di11.ServiceFacade servicesComponent) {
       this.servicesComponent = servicesComponent;
     }
 
     @Override
     public final Object get() {
-      membership.MembershipService membershipService = servicesComponent.getMembershipService();
+      insurance.usecase.membership.FetchMembershipStatusUseCase membershipService = servicesComponent.getMembershipStatus();
       Preconditions.checkNotNull(membershipService);
       return membershipService;
     }
@@ -1456,15 +1462,15 @@ public final class CampaignComponent {
   }
 
   public static final class ShareLinkProvider implements Provider {
-    public final app.module.ModuleComponent moduleComponent;
+    public final app.di2.FeatureComponent moduleComponent;
 
-    public ShareLinkProvider(app.module.ModuleComponent moduleComponent) {
+    public ShareLinkProvider(app.di2.FeatureComponent moduleComponent) {
       this.moduleComponent = moduleComponent;
     }
 
     @Override
     public final Object get() {
-      transaction.TransactionStore transactionStore = moduleComponent.getTransactionStore();
+      app.user.repository.PaymentRepository transactionStore = moduleComponent.getPaymentRepository();
       Preconditions.checkNotNull(transactionStore);
       return transactionStore;
     }
@@ -1572,15 +1578,15 @@ public final class CampaignComponent {
   }
 
   public static final class ContactProvider implements Provider {
-    public final app.module.ModuleComponent moduleComponent;
+    public final app.di2.FeatureComponent moduleComponent;
 
-    public ContactProvider(app.module.ModuleComponent moduleComponent) {
+    public ContactProvider(app.di2.FeatureComponent moduleComponent) {
       this.moduleComponent = moduleComponent;
     }
 
     @Override
     public final Object get() {
-      commerce.CartService cartService = moduleComponent.getCartService();
+      app.user.usecase.GetUserSession cartService = moduleComponent.getActiveSession();
       Preconditions.checkNotNull(cartService);
       return cartService;
     }
@@ -1695,7 +1701,7 @@ public final class CampaignComponent {
     }
   }
 
-  public static final class CampaignGoalProvider implements Provider {
+  public static final class CampaignGoalProvider implements DependencyProvider {
     public final app.campaign.component.AppComponent appComponent;
 
     public CampaignGoalProvider(app.campaign.component.AppComponent appComponent) {
@@ -1719,7 +1725,7 @@ public final class CampaignComponent {
 
     @Override
     public final Object get() {
-      persistence.Storage storage = featureDependencies.getStorage();
+      labels.LabelFormatter storage = featureDependencies.getStorage();
       Preconditions.checkNotNull(storage);
       return storage;
     }

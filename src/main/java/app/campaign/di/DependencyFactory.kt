@@ -6,16 +6,16 @@ import app.campaign.component.RepositoryComponentHolder
 import app.common.di.CommonApiHolder
 import app.di14.ContainerHolder
 import app.core.di.CoreComponentHolder
-import app.deeplink2.DeepLinkRegistry
+import app.deeplink.DeepLinkComponentHolder
 import app.dependency.holder.HelpApiHolder
 import app.feature.contract.InsuranceModule
 import app.component4.AppGraphHolder
 import app.help.network.AnalyticsComponentHolder
 import app.di2.ComponentLocator
 import app.module.DonationApiHolder
-import app.payment.component.PaymentComponentHolder
 import app.payment.di.PaymentComponentProvider
-import app.service.AppServiceHolder
+import app.di11.ComponentProvider
+import app.core.di2.CoreComponentHolder as WebComponentHolder
 import app.mimezo.MimezoApiHolder
 import explore.ExploreApiHolder
 import search.SearchApiHolder
@@ -35,23 +35,23 @@ object DependencyFactory {
         val appCampaignService = CampaignApiHolder.campaignApi
         val appComponent = RepositoryComponentHolder.repositoryComponent
         val coreComponent = CoreComponentHolder.coreComponent
-        val deepLinkComponent = DeepLinkRegistry.deepLinkComponent
+        val deepLinkComponent = DeepLinkComponentHolder.deepLinkComponent
         val donationService = DonationApiHolder.apiComponent
         // Resolved but not passed to the component
-        ContainerHolder.container
+        ContainerHolder.getContainer()
         // The lazy holders are resolved here; the others are read as they stand.
         val exploreService = ExploreApiHolder.exploreApi.value
         val helpService = HelpApiHolder.helpApi
         val insuranceService = InsuranceModule.getComponent()
-        val paymentService = PaymentComponentHolder.component
-        val paymentRouter = PaymentComponentProvider.router
+        val paymentService = PaymentComponentProvider.component
+        val paymentRouter = WebComponentHolder.getCoreComponent()
         // Resolved but not passed to the component
         SearchApiHolder.searchApi.value
         val mimezoService = MimezoApiHolder.apiLazy.value
         val appGraphService = AppGraphHolder.appGraph.value
-        val separatedRouter = ComponentLocator.component
+        val separatedRouter = ComponentLocator.getComponent()
         val videoService = VideoApiHolder.videoApiComponent
-        val appService = AppServiceHolder.appService
+        val appService = ComponentProvider.component
 
         // CampaignComponent is a Java class, so the values go in its constructor's order.
         return CampaignComponent(

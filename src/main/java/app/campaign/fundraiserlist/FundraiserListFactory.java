@@ -26,7 +26,7 @@ public final class FundraiserListFactory implements Factory {
     public final Provider<GetCampaignDetails> repoProvider;
     public final Provider<StringFormatter> sessionProvider;
 
-    public FundraiserListFactory(Provider provider, CampaignComponent.GetCampaignDetailInteractorProvider provider2, CampaignComponent.GetCampaignDetailsProvider provider3, Provider provider4) {
+    public FundraiserListFactory(Provider provider, CampaignComponent.ReportProvider provider2, CampaignComponent.BookmarkProvider provider3, Provider provider4) {
         this.hostProvider = provider;
         this.statusProvider = provider2;
         this.repoProvider = provider3;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.delay
 object AdapterViewEventAction {
     suspend fun run(
         adapterViewEvent: CampaignRABClick,
-        viewModel: AccountViewModel
+        viewModel: CampaignRabViewModel
     ) {
         when (adapterViewEvent) {
-            is CampaignRABClick.RABDetailClick -> {
+            is CampaignRABClick.OnCampaignRABDetailClick -> {
                 // Only the first item whose id matches is used. If there is no match, or the item
                 // is not a detail item, the click is ignored and nothing changes.
-                viewModel.state.displayItems.firstOrNull {
+                viewModel.state.items.firstOrNull {
                     it.adapterUniqueId == adapterViewEvent.uniqueId
                 }?.let { i ->
                     val itemModel = i as? CampaignRABDetailItemModel ?: return@let null
@@ -28,8 +28,8 @@ object AdapterViewEventAction {
                 }
             }
 
-            is CampaignRABClick.RABFAQClick -> {
-                viewModel.state.displayItems.firstOrNull {
+            is CampaignRABClick.OnCampaignRABFAQClick -> {
+                viewModel.state.items.firstOrNull {
                     it.adapterUniqueId == adapterViewEvent.uniqueId
                 }?.let { i ->
                     val itemModel = i as? CampaignRABFAQItemModel ?: return@let null
@@ -43,23 +43,23 @@ object AdapterViewEventAction {
                         // The index is read from the state after the pause, so it is the last
                         // index of the list at that moment. It is -1 if the list is empty.
                         viewModel.sendEffect(
-                            AccountViewModel.DropdownFieldRendering.DisplayItemsLoaded(
-                                viewModel.state.displayItems.lastIndex
+                            CampaignRabViewModel.Effect.ScrollAfterLayout(
+                                viewModel.state.items.lastIndex
                             )
                         )
                     }
                 }
             }
 
-            is CampaignRABClick.RABFAQActionClick -> {
+            is CampaignRABClick.OnCampaignRABFAQActionClick -> {
                 // The URL is passed on unchanged, with no check here.
                 viewModel.sendEffect(
-                    AccountViewModel.DropdownFieldRendering.OpenFaqUrl(adapterViewEvent.url)
+                    CampaignRabViewModel.Effect.OpenUrl(adapterViewEvent.url)
                 )
             }
 
-            is CampaignRABClick.RABFundDetailClick -> {
-                viewModel.state.displayItems.firstOrNull {
+            is CampaignRABClick.OnCampaignRABFundDetailClick -> {
+                viewModel.state.items.firstOrNull {
                     it.adapterUniqueId == adapterViewEvent.uniqueId
                 }?.let { i ->
                     val itemModel = i as? CampaignFundDetailItemModel ?: return@let null
@@ -69,14 +69,14 @@ object AdapterViewEventAction {
                 }
             }
 
-            is CampaignRABClick.FundDetailDescriptionLinkClick -> {
+            is CampaignRABClick.OnFundDetailDescriptionLinkClick -> {
                 viewModel.sendEffect(
-                    AccountViewModel.DropdownFieldRendering.OpenDescriptionLink(adapterViewEvent.url)
+                    CampaignRabViewModel.Effect.OpenWeb(adapterViewEvent.url)
                 )
             }
 
-            is CampaignRABClick.RABFundUsageClick -> {
-                viewModel.state.displayItems.firstOrNull {
+            is CampaignRABClick.OnCampaignRABFundUsageClick -> {
+                viewModel.state.items.firstOrNull {
                     it.adapterUniqueId == adapterViewEvent.uniqueId
                 }?.let { i ->
                     val itemModel = i as? CampaignFundDetailV2ItemModel ?: return@let null

@@ -21,7 +21,7 @@ import ui.base.BaseBottomSheetVMFragment
 import view.extensions.showToast
 
 class CampaignRabFragment :
-    BaseBottomSheetVMFragment<CampaignRabViewModel, CampaignRabViewModel.State, CampaignRabViewModel.Effect>() {
+    BaseBottomSheetVMFragment<CampaignRabViewModel.Action, CampaignRabViewModel.State, CampaignRabViewModel.Effect, CampaignRabViewModel>() {
 
     companion object {
         val TAG = CampaignRabFragment::class.java.simpleName
@@ -43,7 +43,7 @@ class CampaignRabFragment :
 
     override fun getViewModelClass(): Class<CampaignRabViewModel> = CampaignRabViewModel::class.java
 
-    override fun provideViewModelFactory(): ViewModelProvider.Factory? = viewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
     
     // Item clicks are forwarded to the view model
     private val adapter = CampaignRABViewTypes(RabActionDispatcher(this))
@@ -64,7 +64,7 @@ class CampaignRabFragment :
         val component = DependencyFactory.buildDependencies()
         viewModelFactory = component.campaignViewModelFactoryProvider.get()
         
-        val webNav = component.webDependencies.webNavigator()
+        val webNav = component.sharedWebComponent.webPresenter
         // This fails fast if the component returns a null navigator instead of failing later when
         // a link opens.
         Preconditions.checkNotNullFromComponent(webNav)
@@ -145,7 +145,7 @@ class CampaignRabFragment :
             }
             is CampaignRabViewModel.Effect.ScrollTo -> {
                 binding!!.recyclerView.let { recyclerView ->
-                    recyclerView.p0(effect.position)
+                    recyclerView.scrollToPosition(effect.position)
                 }
             }
             is CampaignRabViewModel.Effect.ScrollAfterLayout -> {

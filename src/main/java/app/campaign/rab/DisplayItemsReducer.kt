@@ -3,12 +3,12 @@ package app.campaign.rab
 import app.campaign.items.PageModel
 
 class DisplayItemsReducer constructor(
-    private val displayItems: ArrayList<PageModel>,
-) : (AccountViewModel.ViewState) -> AccountViewModel.ViewState {
+    private val displayItems: List<PageModel>,
+) : (CampaignRabViewModel.State) -> CampaignRabViewModel.State {
     /**
-     * Only displayItems is replaced. Every other field of the state is kept.
+     * Only the items are replaced. Every other field of the state is kept.
      */
-    override fun invoke(viewState: AccountViewModel.ViewState): AccountViewModel.ViewState {
-        return viewState.copy(displayItems = displayItems)
+    override fun invoke(viewState: CampaignRabViewModel.State): CampaignRabViewModel.State {
+        return viewState.copy(items = displayItems)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 object ViewCreatedAction {
     suspend fun run(
         campaignRABFragmentParam: CampaignRabFragmentParam,
-        viewModel: AccountViewModel
+        viewModel: CampaignRabViewModel
     ) {
         // Every field is forwarded from the fragment param as is.
         val campaignDetailFlow =
@@ -34,7 +34,7 @@ object ViewCreatedAction {
     }
 
     private class ViewStateCollector(
-        private val viewModel: AccountViewModel
+        private val viewModel: CampaignRabViewModel
     ): FlowCollector<GetDisplayCampaignRAB.CampaignDetailAction> {
         override suspend fun emit(value: GetDisplayCampaignRAB.CampaignDetailAction) {
             // Refresh, Reset and SetDisplayItems each set the view state. SnapScrollToSection only
@@ -42,28 +42,28 @@ object ViewCreatedAction {
             when (value) {
                 GetDisplayCampaignRAB.CampaignDetailAction.Refresh -> {
                     viewModel.updateState {
-                        it.copy(viewState = AccountViewModel.ViewStateKind.LOADING)
+                        copy(status = CampaignRabViewModel.Status.LOADING)
                     }
                 }
                 GetDisplayCampaignRAB.CampaignDetailAction.Reset -> {
                     viewModel.updateState {
-                        it.copy(viewState = AccountViewModel.ViewStateKind.ERROR)
+                        copy(status = CampaignRabViewModel.Status.ERROR)
                     }
                 }
                 is GetDisplayCampaignRAB.CampaignDetailAction.SetDisplayItems -> {
                     // The content state and the new items are set in one update, so the content
                     // state is never shown with the old list.
                     viewModel.updateState {
-                        it.copy(
-                            viewState = AccountViewModel.ViewStateKind.WITH_CONTENT,
-                            displayItems = value.displayItems
+                        copy(
+                            status = CampaignRabViewModel.Status.WITH_CONTENT,
+                            items = value.displayItems
                         )
                     }
                 }
 
                 is GetDisplayCampaignRAB.CampaignDetailAction.SnapScrollToSection -> {
                     viewModel.sendEffect(
-                        AccountViewModel.DropdownFieldRendering.SnapScrollToSection(value.index)
+                        CampaignRabViewModel.Effect.ScrollTo(value.index)
                     )
                 }
             }

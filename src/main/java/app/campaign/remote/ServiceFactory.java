@@ -3,7 +3,7 @@ package app.campaign.remote;
 import com.alvitec.android.campaign.service.data.CampaignService;
 
 import app.analytics5.ZakatCalculatedTracker;
-import app.campaign.api.CampaignRestApi;
+import app.campaign.api.CampaignApi;
 import app.campaign.api.InitiativeApi;
 import app.campaign.api.SearchApi;
 import app.common.resource.StringResources;
@@ -12,7 +12,7 @@ import app.zakat.fitrah.ZakatFitrahViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import repository.DonationRepository;
+import zakat.usecase.CalculateZakatFitrah;
 
 /**
  * Kind 0 builds CampaignRemoteDataSourceImpl and any other kind builds ZakatFitrahViewModel.
@@ -28,7 +28,7 @@ public final class ServiceFactory implements DependencyProvider {
      * The casts in get() must match the kind; a mismatched provider fails with ClassCastException
      * on the first get().
      */
-    public ServiceFactory(Provider provider, DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2, DependencyProvider dependencyProvider3, int kind) {
+    public ServiceFactory(Provider provider, Provider dependencyProvider, Provider dependencyProvider2, Provider dependencyProvider3, int kind) {
         this.kind = kind;
         this.first = provider;
         this.second = dependencyProvider;
@@ -43,9 +43,9 @@ public final class ServiceFactory implements DependencyProvider {
             case 0:
                 // Each get() asks every provider again, so the result is shared only as far as
                 // those providers share it.
-                return new CampaignRemoteDataSourceImpl((CampaignService) this.first.get(), (CampaignRestApi) this.second.get(), (SearchApi) this.third.get(), (InitiativeApi) this.fourth.get());
+                return new CampaignRemoteDataSourceImpl((CampaignService) this.first.get(), (CampaignApi) this.second.get(), (SearchApi) this.third.get(), (InitiativeApi) this.fourth.get());
             default:
-                return new ZakatFitrahViewModel((DonationRepository) this.first.get(), (ZakatCalculatedTracker) this.second.get(), (StringResources) this.third.get(), (CoroutineDispatcher) this.fourth.get());
+                return new ZakatFitrahViewModel((CalculateZakatFitrah) this.first.get(), (ZakatCalculatedTracker) this.second.get(), (StringResources) this.third.get(), (CoroutineDispatcher) this.fourth.get());
         }
     }
 }

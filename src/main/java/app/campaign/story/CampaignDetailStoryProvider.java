@@ -74,7 +74,7 @@ public final class CampaignDetailStoryProvider implements DependencyProvider {
             Provider<EcommerceEventTracker> sectionRepository,
             Provider<CampaignInfo> reactionRepository,
             Provider<StringResources> settingsRepository,
-            CampaignComponent.ComponentProvider paymentRepository
+            CampaignComponent.ImpactProvider paymentRepository
     ) {
         this.campaignRepository = campaignRepository;
         this.storyRepository = storyRepository;

@@ -2,7 +2,7 @@ package app.campaign.updatelist;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.campaign.di.CampaignComponent;
-import app.tracking.ClevertapTrackerFactory;
+import tracking.CampaignTrackerFactory;
 import campaign.interactor.CampaignDetailInteractor;
 import campaign.interactor.GetCampaignPage;
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap;
@@ -24,7 +24,7 @@ public final class CampaignDetailFactory implements dagger.internal.Provider {
                                  CampaignComponent.UpdateProvider updateProvider,
                                  CampaignComponent.DisbursementProvider disbursementProvider,
                                  javax.inject.Provider formattersProvider,
-                                 ClevertapTrackerFactory analytics) {
+                                 CampaignTrackerFactory analytics) {
         this.firstProvider = ioDispatcher;
         this.secondProvider = updateProvider;
         this.thirdProvider = disbursementProvider;

@@ -3,7 +3,7 @@ package app.core.di2
 import app.help.network.AnalyticsComponentHolder
 import app.deeplink.DeepLinkComponentHolder
 import app.deeplink2.DeepLinkComponent
-import app.help.network.NetworkComponents
+import app.help.network.HelpNetworkComponentHolder as NetworkComponents
 
 /**
  * Holds the [WebComponent], created on first use.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import donation.event2.DonationEventHandler;
 
 import user.usecase.PaymentMethodUseCase;
-import payment.PaymentSessionUseCase;
+import user.usecase.GetUserSession;
 
 import app.user.usecase.GetAndSaveUserDetail;
 import app.user.usecase.GetLocalUser;
@@ -34,7 +34,7 @@ public final class DonationCreateComponent {
   public final Provider<StringResources> authProvider;
   public final Provider<GetTippingConfig> ratingProvider;
   public final Provider<GetTippingExperimentUseCase> couponProvider;
-  public final Provider<PaymentSessionUseCase> locationProvider;
+  public final Provider<GetUserSession> locationProvider;
   public final Provider<PaymentMethodUseCase> loggerProvider;
   public final Provider<DonationValidator> configProvider;
   public final Provider<DonationEventHandler> cacheProvider;

@@ -155,17 +155,17 @@ class DonationHistoryDateLabelModelBuilder : DonationHistoryDateLabelModelBase()
         return this
     }
 
-    override fun id(id: CharSequence): EpoxyModel<Holder> {
+    override fun id(id: CharSequence?): EpoxyModel<Holder> {
         super.id(id)
         return this
     }
 
-    override fun id(id: CharSequence, vararg ids: CharSequence): EpoxyModel<Holder> {
+    override fun id(id: CharSequence?, vararg ids: CharSequence?): EpoxyModel<Holder> {
         super.id(id, *ids)
         return this
     }
 
-    override fun id(id: CharSequence, id2: Long): EpoxyModel<Holder> {
+    override fun id(id: CharSequence?, id2: Long): EpoxyModel<Holder> {
         super.id(id, id2)
         return this
     }

@@ -11,7 +11,7 @@ import com.alvitec.android.commonui.R as CommonUiR
 import com.alvitec.android.donation.R
 import com.alvitec.android.donation.history.DonationHistoryItem
 import com.alvitec.android.donation.history.DonationHistoryItem.Status
-import extensions.loadImage
+import view.extensions.loadImage
 import extensions.setNotificationVisibility
 import ui.base.BaseEpoxyHolder
 

@@ -12,7 +12,7 @@ import com.alvitec.android.payment.summary.prelisted.PreListedSummaryViewModel
  */
 data class PreListedSummaryState(
 	val viewState: PreListedSummaryViewModel.SummaryState = PreListedSummaryViewModel.SummaryState.Initial,
-	val donationStreakState: DonationStreakState = DonationStreakState.Initial,
+	val donationStreakState: DonationStreakState = DonationStreakState.Initial.INSTANCE,
 	val floatingButtonType: PreListedSummaryViewModel.SummaryNavigation = PreListedSummaryViewModel.SummaryNavigation.Hide,
 	val evsaZaScheduleStatus: DonationStreakResult = DonationStreakResult.INACTIVE,
 	val donationDayList: List<DonationDay>? = emptyList(),

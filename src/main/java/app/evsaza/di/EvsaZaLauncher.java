@@ -3,30 +3,30 @@ package app.evsaza.di;
 import android.content.Context;
 import android.content.Intent;
 
-import evsaza.source.EvsaZaSource;
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom;
 import lanlaria.EvsaZaDialog;
 
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam;
 
-import streak.StreakRecoveryMainViewModel;
+import androidx.fragment.app.FragmentManager;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Both dialog methods take the same view model; only the schedule type picks activation or
+ * Both dialog methods show the dialog in the given fragment manager; only the schedule type picks activation or
  * reactivation.
  */
 public interface EvsaZaLauncher {
     @NotNull
-    Intent createIntent(@NotNull Context context, @NotNull EvsaZaSource source);
+    Intent createIntent(@NotNull Context context, @NotNull EvsaZaEntryFrom source);
 
     @NotNull
     EvsaZaDialog reactivate(
-            @NotNull StreakRecoveryMainViewModel torteVexMain,
+            @NotNull FragmentManager fragmentManager,
             @NotNull ActivateEvsaZaParam.ReactivateSchedule schedule);
 
     @NotNull
     EvsaZaDialog activate(
-            @NotNull StreakRecoveryMainViewModel torteVexMain,
+            @NotNull FragmentManager fragmentManager,
             @NotNull ActivateEvsaZaParam.ActivateSchedule schedule);
 }

@@ -1,7 +1,6 @@
 package app.evsaza.di2;
 
 import app.evsaza.ui5.ActivateEvsaZaViewModel;
-import activedonation.ActiveDonationProviderFactory;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import app.auth.CampaignDetail;
@@ -35,7 +34,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.deeplink2.DeepLinkComponent;
 import app.deeplink2.DeepLinkRegistry;
-import deeplink.ProviderFactory;
+import app.deeplink2.ProviderFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di14.DonationComponent;
 import donation3.DonationValidator;
@@ -43,7 +42,7 @@ import featuredi.FeatureComponent;
 import app.tracking.FeatureServiceProvider;
 import formatting.StringFormatter;
 import myautodonation.MyEvsaZaAllViewModelProvider;
-import navigation.SecondaryComponent;
+import topup.GetElmeLinEntryState;
 import app.common.resource.StringResources;
 import schedule.ScheduleComponent;
 import evsaza.usecase.ActivateScheduleUseCase;
@@ -62,13 +61,12 @@ import evsaza.usecase.UpdateScheduleUseCase;
 import app.di6.ServiceProviderFactory;
 import app.auth.interactor.IndexedServiceProvider;
 import app.payment.local.SwitchingProvider;
-import tracking.TrackerFactory;
+import app.insurance.personalaccident.ServiceProvider;
 import user.usecase.UseCaseFactory;
-import userdi.UserComponent;
 import app.user.repository.PaymentRepository;
 import app.user.usecase.GetLocalUser;
 import userusecase.ProgramScreenFactory;
-import viewmodelfactory.PlatformSwitchingProvider;
+import di.factories.ModuleSwitchingProvider;
 import app.wallet.GetWalletOptions;
 import wallet.di.WalletComponent;
 import app.ui.click.ZakatModuleProvider;
@@ -119,7 +117,7 @@ public final class EvsaZaComponent {
 
   public final Provider<EvsaZaViewModel> donationHandler;
 
-  public final TrackerFactory trackerFactory;
+  public final ServiceProvider trackerFactory;
 
   public final IndexedServiceProvider donationScreen;
 
@@ -131,7 +129,7 @@ public final class EvsaZaComponent {
 
   public final MyEvsaZaAllViewModelProvider myDonationScreen;
 
-  public final ActiveDonationProviderFactory activeDonationScreen;
+  public final app.injection3.ProviderFactory activeDonationScreen;
 
   public final MyEvsaZaDetailViewModelProvider detailScreen;
 
@@ -147,7 +145,7 @@ public final class EvsaZaComponent {
    * that null. The nested provider classes below only store their parent component and do not call
    * into it until get() runs.
    */
-  public EvsaZaComponent(AnalyticsProviders analyticsProviders, EvsaZaDependencies evsaZaDependencies, ScheduleComponent scheduleComponent, CampaignDetail campaignDetail, CoreComponent coreComponent, DonationComponent donationComponent, DeepLinkComponent deepLinkComponent, UserComponent userComponent, FeatureComponent authComponent, WalletComponent walletComponent) {
+  public EvsaZaComponent(AnalyticsProviders analyticsProviders, EvsaZaDependencies evsaZaDependencies, ScheduleComponent scheduleComponent, CampaignDetail campaignDetail, CoreComponent coreComponent, DonationComponent donationComponent, DeepLinkComponent deepLinkComponent, app.di2.FeatureComponent userComponent, FeatureComponent authComponent, WalletComponent walletComponent) {
     this.authComponent = authComponent;
     this.httpComponent = deepLinkComponent;
     this.appComponent = campaignDetail;
@@ -198,7 +196,7 @@ public final class EvsaZaComponent {
     LoggerProvider loggerProvider = new LoggerProvider(analyticsProviders);
     // trackerFactory receives both the event sink and the logger from analyticsProviders, and it
     // is reused by donationScreen and analyticsBridge.
-    this.trackerFactory = new TrackerFactory(1, this.accountProvider, this.donationApiProvider, loggerProvider);
+    this.trackerFactory = new ServiceProvider(1, this.accountProvider, this.donationApiProvider, loggerProvider);
     GetCategoryScheduleUseCaseProvider getCategoryScheduleUseCaseProvider = new GetCategoryScheduleUseCaseProvider(scheduleComponent);
     GetLocalUserProvider getLocalUserProvider = new GetLocalUserProvider(userComponent);
     CancelScheduleUseCaseProvider cancelScheduleUseCaseProvider = new CancelScheduleUseCaseProvider(scheduleComponent);
@@ -221,7 +219,7 @@ public final class EvsaZaComponent {
     // myDonationScreen, activeDonationScreen and detailScreen.
     FeatureServiceProvider featureServiceProvider = new FeatureServiceProvider(this.accountProvider, this.donationApiProvider, 1);
     this.myDonationScreen = new MyEvsaZaAllViewModelProvider(scheduleConfigProvider, deleteScheduleUseCaseProvider, featureServiceProvider, this.preferencesProvider);
-    this.activeDonationScreen = new ActiveDonationProviderFactory(deleteScheduleUseCaseProvider, featureServiceProvider, this.preferencesProvider, 1);
+    this.activeDonationScreen = new app.injection3.ProviderFactory(deleteScheduleUseCaseProvider, featureServiceProvider, this.preferencesProvider, 1);
     GetDefaultScheduleUseCaseProvider getDefaultScheduleUseCaseProvider = new GetDefaultScheduleUseCaseProvider(scheduleComponent);
     this.detailScreen = new MyEvsaZaDetailViewModelProvider(getDefaultScheduleUseCaseProvider, this.userCache, this.sessionProvider, this.donationStore, this.navigationCoordinator, featureServiceProvider, this.preferencesProvider, this.donationLoader);
     GetFrequencyOptionsUseCaseProvider getFrequencyOptionsUseCaseProvider = new GetFrequencyOptionsUseCaseProvider(scheduleComponent);
@@ -243,7 +241,7 @@ public final class EvsaZaComponent {
     MapProviderFactory mapFactoryBuild = builder2.build();
     // Cached, so every caller receives the same EvsaZaViewModelFactory. The map it wraps is
     // fixed here and is not changed after build().
-    this.viewModelFactories = DoubleCheck.provider(new PlatformSwitchingProvider(mapFactoryBuild, 1));
+    this.viewModelFactories = DoubleCheck.provider(new ModuleSwitchingProvider(mapFactoryBuild, 1));
   }
 
   /**
@@ -404,15 +402,15 @@ public final class EvsaZaComponent {
    * local featureServiceProvider all read it through donationApiProvider.
    */
   public static final class PaymentRepositoryProvider implements Provider {
-    public final UserComponent component;
+    public final app.di2.FeatureComponent component;
 
-    public PaymentRepositoryProvider(UserComponent component) {
+    public PaymentRepositoryProvider(app.di2.FeatureComponent component) {
       this.component = component;
     }
 
     @Override
     public final Object get() {
-      PaymentRepository paymentRepository = component.paymentRepository();
+      PaymentRepository paymentRepository = component.getPaymentRepository();
       Preconditions.checkNotNullFromComponent(paymentRepository);
       return paymentRepository;
     }
@@ -512,9 +510,9 @@ public final class EvsaZaComponent {
   }
 
   public static final class GetLocalUserProvider implements Provider {
-    public final UserComponent component;
+    public final app.di2.FeatureComponent component;
 
-    public GetLocalUserProvider(UserComponent component) {
+    public GetLocalUserProvider(app.di2.FeatureComponent component) {
       this.component = component;
     }
 
@@ -571,7 +569,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      SecondaryComponent secondaryComponent = component.secondaryComponent();
+      GetElmeLinEntryState secondaryComponent = component.secondaryComponent();
       Preconditions.checkNotNullFromComponent(secondaryComponent);
       return secondaryComponent;
     }
@@ -590,7 +588,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      return component.config();
+      return component.evsaZaConfig();
     }
   }
 
@@ -671,7 +669,7 @@ public final class EvsaZaComponent {
 
     @Override
     public final Object get() {
-      return component.welsaTorUseCase();
+      return component.getEvsaZaRepository();
     }
   }
 }

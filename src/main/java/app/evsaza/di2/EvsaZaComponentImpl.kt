@@ -128,7 +128,7 @@ class EvsaZaComponentImpl(
     class PlatformServiceProvider(val platformComponent: FeatureComponent) :
         DependencyProvider<PaymentRepository> {
         override fun get(): PaymentRepository {
-            val paymentRepository = platformComponent.paymentRepository()
+            val paymentRepository = platformComponent.paymentRepository
             CommonUtils.checkNonNullComponentReturn(paymentRepository)
             return paymentRepository
         }

@@ -8,7 +8,7 @@ import app.di2.FeatureComponent
 import app.di5.CoreComponent
 import app.di.module.AppComponentApi
 import app.di8.AppComponentHolder
-import app.help.network.ComponentRegistry
+import app.help.network.HelpNetworkComponentHolder as ComponentRegistry
 import app.core.di.CoreComponentHolder
 
 class EvsaZaComponentProvider : ComponentProvider {

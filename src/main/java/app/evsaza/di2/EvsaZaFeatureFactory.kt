@@ -7,7 +7,7 @@ import app.deeplink.DeepLinkComponentHolder
 import app.deeplink2.DeepLinkComponentImpl
 import app.di2.ComponentLocator
 import app.di8.AppComponentHolder
-import app.help.network.ComponentRegistry
+import app.help.network.HelpNetworkComponentHolder as ComponentRegistry
 import app.core.di.CoreComponentHolder
 import platform.di.PlatformComponentHolder
 import wallet.di.WalletComponentHolder

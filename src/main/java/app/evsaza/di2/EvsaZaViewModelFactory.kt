@@ -3,7 +3,7 @@ package app.evsaza.di2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.common.provider.Provider
+import javax.inject.Provider
 
 /**
  * ViewModelFactory for the EvsaZa component.

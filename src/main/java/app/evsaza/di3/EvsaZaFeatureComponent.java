@@ -92,7 +92,7 @@ public final class EvsaZaFeatureComponent implements ModuleComponent {
                 CommonUtils.checkNonNullComponentReturn(appComponent.getQuaternarySink()),
                 CommonUtils.checkNonNullComponentReturn(appComponent.getSessionMetrics()),
                 CommonUtils.checkNonNullComponentReturn(appComponent.getTertiarySink()),
-                CommonUtils.checkNonNullComponentReturn(dependencies.getTransactionStore()));
+                CommonUtils.checkNonNullComponentReturn(dependencies.getPaymentRepository()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.evsaza.di3
 
 import app.common.provider.Provider
 import app.di2.ComponentLocator
-import app.help.network.AnalyticsHolder
+import app.help.network.HelpNetworkComponentHolder as AnalyticsHolder
 import app.core.di.CoreComponentHolder
 
 /**

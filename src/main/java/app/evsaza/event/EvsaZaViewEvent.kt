@@ -2,7 +2,7 @@ package app.evsaza.event
 
 import com.alvitec.android.evsaza.activate.data.ActivateEvsaZaIntentResult
 import app.donation2.Reasons
-import app.evsaza.source.EvsaZaSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 import app.evsaza.source.EventSource
 
 /**

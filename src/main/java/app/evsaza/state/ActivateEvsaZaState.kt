@@ -16,7 +16,7 @@ import app.schedule.ScheduleInterval
 import app.schedule.ScheduleStatus
 import inputamount.AmountValidationState
 import inputamount.AmountStatus
-import activation.ActivateFrom
+import app.evsaza.activate.ActivateFrom
 import program.CodeProgram
 
 /**

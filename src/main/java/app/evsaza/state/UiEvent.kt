@@ -1,6 +1,6 @@
 package app.evsaza.state
 
-import app.evsaza.model.ActivateFrom
+import app.evsaza.activate.ActivateFrom
 import app.network.result.RunDay
 import app.schedule.ScheduleInterval
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam

@@ -10,9 +10,9 @@ class FrequencyLabelFormatter(val resourceProvider: StringResources) {
         ScheduleInterval.DAILY -> resourceProvider.getString2(R.string.status_frequency_daily)
         ScheduleInterval.WEEKLY -> resourceProvider.getString2(R.string.status_frequency_weekly)
         ScheduleInterval.MONTHLY -> resourceProvider.getString2(R.string.status_frequency_monthly)
-        // CUSTOM has no label text, so callers get an empty string. Because this when is an
-        // expression, adding a ScheduleInterval value breaks compilation here.
-        ScheduleInterval.CUSTOM -> ""
+        // CUSTOM and UNKNOWN have no label text, so callers get an empty string. Because this when
+        // is an expression, adding a ScheduleInterval value breaks compilation here.
+        ScheduleInterval.CUSTOM, ScheduleInterval.UNKNOWN -> ""
     }
 
 }

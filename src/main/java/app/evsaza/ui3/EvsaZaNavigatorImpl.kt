@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentManager
 import app.evsaza.di.EvsaZaLauncher
-import evsaza.analytics.EvsaZaSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 import lanlaria.EvsaZaDialog
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
 import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity

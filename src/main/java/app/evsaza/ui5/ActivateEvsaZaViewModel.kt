@@ -25,7 +25,7 @@ import evsaza.analytics.EvsaZaAnalytics.EvsaZaEvent
 import evsaza.usecase.CancelScheduleUseCase
 import evsaza.usecase.GetCategoryScheduleUseCase
 import evsaza.EvsaZaMinimumAmountProvider
-import donation.navigation.ActivateFrom
+import app.evsaza.activate.ActivateFrom
 import mvi.MviViewModel
 import com.alvitec.android.evsaza.activate.data.ActivateEvsaZaIntentResult
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
@@ -57,9 +57,11 @@ class ActivateEvsaZaViewModel(
     val evsaZaConfig: EvsaZaMinimumAmountProvider,
     val ioDispatcher: CoroutineDispatcher,
     val resource: EvsaZaResources
-) : MviViewModel<UiEvent, NavigationEffect, ActivateEvsaZaState>(
+) : MviViewModel<UiEvent, ActivateEvsaZaState, NavigationEffect>(
     initialState = ActivateEvsaZaState()
 ) {
+
+    private val currentState: ActivateEvsaZaState get() = state
 
     val latestState = MutableStateFlow<ActivateEvsaZaState?>(null)
 

@@ -176,7 +176,7 @@ fun EvsaZaRow(
         FooterState.HiddenFooter -> Unit
         is FooterState.AdditionalInfoFooter -> {
             Footer(
-                content = state.content,
+                content = state.text,
                 modifier = Modifier.padding(horizontal = DonationSpacing.contentPadding)
             )
             Spacer(modifier = Modifier.height(DonationSpacing.sectionSpacing))

@@ -16,7 +16,7 @@ import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import ui.theme2.textColor
-import text.buildSpannedText
+import app.ui.compose.buildSpannedText
 
 /**
  * Stateless: the caller owns checked and must update it from onCheckedChange, or the box never

@@ -45,7 +45,7 @@ internal fun InfoBanner(
         // running past the Row.
         Text(
             modifier = Modifier.padding(start = 4.dp).weight(1f),
-            text = text.buildSpannedText(),
+            text = buildSpannedText(text),
             style = TypographyStyles.bodySmall,
         )
     }

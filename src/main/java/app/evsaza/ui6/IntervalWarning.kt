@@ -25,8 +25,8 @@ internal fun IntervalWarning(selectedInterval: ScheduleInterval) {
             ScheduleInterval.DAILY -> stringResource(id = R.string.create_warning_daily_sametime)
             ScheduleInterval.WEEKLY -> stringResource(id = R.string.create_warning_weekly_sameday)
             ScheduleInterval.MONTHLY -> stringResource(id = R.string.create_warning_monthly_samedate)
-            // CUSTOM maps to an empty string, which suppresses the info box below.
-            ScheduleInterval.CUSTOM -> ""
+            // CUSTOM and UNKNOWN map to an empty string, which suppresses the info box below.
+            ScheduleInterval.CUSTOM, ScheduleInterval.UNKNOWN -> ""
         }
 
     // No warning is shown when there is no text for the interval

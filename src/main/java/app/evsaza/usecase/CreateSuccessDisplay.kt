@@ -7,9 +7,9 @@ import elmelin.ElmeLinEntryState
 import app.common.usecase.SuspendInvoker
 import com.alvitec.android.evsaza.R
 import com.alvitec.android.evsaza.service.domain.model.FirstSchedule
-import com.alvitec.android.evsaza.service.domain.model.Interval.DAILY
-import com.alvitec.android.evsaza.service.domain.model.Interval.MONTHLY
-import com.alvitec.android.evsaza.service.domain.model.Interval.WEEKLY
+import app.schedule.ScheduleInterval.DAILY
+import app.schedule.ScheduleInterval.MONTHLY
+import app.schedule.ScheduleInterval.WEEKLY
 
 /**
  * Builds the success sheet after an auto-donation is set up: either a top-up prompt or a summary
@@ -20,7 +20,7 @@ class CreateSuccessDisplay(
     private val getElmeLinEntryState: GetElmeLinEntryState,
 ) : SuspendInvoker<CreateSuccessDisplay.Params, ElmeLinState>() {
 
-    override suspend fun execute(param: Params): ElmeLinState {
+    override suspend fun execute(param: Params?): ElmeLinState {
         return build(param)
     }
 
@@ -67,7 +67,7 @@ class CreateSuccessDisplay(
                     // schedule time; every branch below repeats this check.
                     resources.resourceProvider.getString(R.string.sedekah_subuh_display_time)
                 } else {
-                    next.firstTime.formatted()
+                    next.firstTime.formatTime()
                 }
             )
         )
@@ -98,7 +98,7 @@ class CreateSuccessDisplay(
                     if (isSedekahSubuh) {
                         resources.resourceProvider.getString(R.string.sedekah_subuh_display_time)
                     } else {
-                        next.firstTime.formatted()
+                        next.firstTime.formatTime()
                     }
                 )
             }
@@ -110,18 +110,18 @@ class CreateSuccessDisplay(
                 if (evsaZaTarget == "SEDEKAH_SUBUH") {
                     resources.resourceProvider.getString(R.string.sedekah_subuh_display_time)
                 } else {
-                    next.firstTime.formatted()
+                    next.firstTime.formatTime()
                 }
             )
             // Monthly passes next.date as the recurring day of the month.
             MONTHLY -> resources.resourceProvider.formatWithArgs(
                 R.string.success_sheet_active_monthly,
                 "${next.firstDay.name}, ${next.firstDate}",
-                "${next.date}",
+                "${next.firstDate}",
                 if (evsaZaTarget == "SEDEKAH_SUBUH") {
                     resources.resourceProvider.getString(R.string.sedekah_subuh_display_time)
                 } else {
-                    next.firstTime.formatted()
+                    next.firstTime.formatTime()
                 }
             )
             else -> ""

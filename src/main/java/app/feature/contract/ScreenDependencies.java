@@ -15,5 +15,5 @@ public interface ScreenDependencies {
     InsuranceIntentFactory getViewState();
 
     @NotNull
-    CleverTapTracker getNavigator();
+    insurancetracking.TrackInsurance getNavigator();
 }

@@ -2,15 +2,13 @@ package app.insurance.form
 
 import androidx.lifecycle.viewModelScope
 import app.darkmode.DarkModeStatus
-import app.personalization.screen.BranchLambdaB
 import app.ui.compose.appendWithStyle
 import auth.state.BottomSheetVisibility
 import auth.state.CheckState
 import com.alvitec.android.insurance.R
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormViewModel
 import kotlinx.coroutines.launch
-import text.AnnotatedText
-import style.ButtonShape
+import androidx.compose.ui.text.buildAnnotatedString
 import ui.theme2.ColorTokens
 
 /**
@@ -29,14 +27,14 @@ internal class CheckBoxStateChangedJob(
         }
 
         val termText = with(viewModel) {
-            AnnotatedText.build {
+            buildAnnotatedString {
                 appendWithStyle(
-                    ButtonShape(primaryColor = if (darkModeSetting.status == DarkModeStatus.ENABLED) ColorTokens.enabledColor else ColorTokens.disabledColor),
+                    if (darkModeSetting.status == DarkModeStatus.ENABLED) ColorTokens.enabledColor else ColorTokens.disabledColor,
                     resourceProvider.getString(R.string.insurance_member_sjk_form_term_condition_1)
                 )
 
                 appendWithStyle(
-                    ButtonShape(primaryColor = if (darkModeSetting.status == DarkModeStatus.ENABLED) ColorTokens.enabledColor else ColorTokens.disabledColor),
+                    if (darkModeSetting.status == DarkModeStatus.ENABLED) ColorTokens.enabledColor else ColorTokens.disabledColor,
                     resourceProvider.getString(R.string.insurance_member_sjk_form_term_condition_2)
                 )
 
@@ -44,7 +42,7 @@ internal class CheckBoxStateChangedJob(
                 addSummarySjAccidentMicroLink(this)
             }
         }
-        viewModel.updateState(BranchLambdaB(termText, 2))
+        viewModel.setState { it.copy(termAndConditionDialog = termText) }
         val state = viewModel.state as PersonalAccidentFormState
         // The new check state comes from the dialog state before this job's update: a dismissed
         // dialog gives UNCHECKED, and any other value gives CHECKED.

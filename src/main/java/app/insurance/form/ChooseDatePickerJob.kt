@@ -1,7 +1,6 @@
 package app.insurance.form
 
 import app.insurance.personalaccident.ValidateTextField
-import auth.state.FormEvent
 import auth.state.PanelVisibility
 import auth.state.ToggleState
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormViewModel
@@ -26,7 +25,7 @@ internal class ChooseDatePickerJob(
         // The state is read again after DateSelectedUpdate, so the params carry the newly stored
         // dateOfBirth.
         val params = with(viewModel.state as PersonalAccidentFormState) {
-            ValidateTextField.ValidationParams(
+            ValidateTextField.Params(
                 productType = displayCurrentMembership.productType,
                 nik = displayCurrentMembership.nik,
                 fullName = displayCurrentMembership.fullName,
@@ -36,7 +35,7 @@ internal class ChooseDatePickerJob(
         }
         // collect suspends until the flow completes, so submit state is refreshed only after every
         // effect has been applied.
-        viewModel.validateTextField(params).collect(EffectCollector(viewModel))
+        viewModel.validateTextField.execute(params).collect(EffectCollector(viewModel))
         viewModel.updateSubmitEnabled()
     }
 
@@ -57,12 +56,12 @@ internal class ChooseDatePickerJob(
     }
 
     /**
-     * Only ToggleState events change state. All other FormEvents are ignored.
+     * Only ToggleState events change state. All other field states are ignored.
      */
     private class EffectCollector(
         private val viewModel: PersonalAccidentFormViewModel
-    ) : FlowCollector<FormEvent> {
-        override suspend fun emit(effect: FormEvent) {
+    ) : FlowCollector<Any> {
+        override suspend fun emit(effect: Any) {
             if (effect is ToggleState) {
                 viewModel.updateState(ShowEffectUpdate(effect))
             }

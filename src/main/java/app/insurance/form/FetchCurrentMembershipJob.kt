@@ -1,7 +1,7 @@
 package app.insurance.form
 
 import app.donation.calendar.CalendarParam
-import app.donation.calendar.CalendarMonth
+import app.donation.calendar.Month2
 import app.insurance.display.DisplayCurrentMembership
 import app.insurance.toCertificate
 import app.network.result.ApiState
@@ -20,8 +20,8 @@ internal class FetchCurrentMembershipJob(
 ) {
 
     suspend fun run() {
-        val result = viewModel.getCurrentMembership.execute(null)
-        if (result is ApiState.SuccessState.DataState) {
+        val result = viewModel.getCurrentMembership.executeInContext(null)
+        if (result is ApiState.SuccessState.DataState<*>) {
             // A null or empty list changes nothing, unlike EmptyState or ErrorState.
             val memberships = result.data as List<CurrentMembership>?
             if (!memberships.isNullOrEmpty()) {
@@ -55,12 +55,12 @@ internal class FetchCurrentMembershipJob(
                 textFieldGroup = (viewModel.state as PersonalAccidentFormState)
                     .textFieldGroup
                     .copy(
-                        PinState.Disabled,
-                        ValidState.Disabled,
-                        ConsentState.Disabled,
-                        ToggleState.Disabled
+                        nikState = ConsentState.Disable,
+                        fullNameState = ValidState.Disable,
+                        placeOfBirthState = PinState.Disable,
+                        dateOfBirthState = ToggleState.Disable
                     ),
-                isCurrentMembershipLoaded = true
+                isPrefill = true
             )
         }
     }
@@ -70,7 +70,7 @@ internal class FetchCurrentMembershipJob(
         override fun invoke(it: PersonalAccidentFormState): PersonalAccidentFormState {
             // Only the calendar preset changes, to 15 June 1990. The membership and the loaded
             // flag stay as they were.
-            return it.copy(calendarParam = CalendarParam(15, CalendarMonth.JUNE, 1990))
+            return it.copy(calendarParam = CalendarParam(15, Month2.JUNE, 1990))
         }
     }
 }

@@ -17,8 +17,8 @@ internal class FetchTermAndConditionJob(
 ) {
 
     suspend fun run() {
-        val result = viewModel.getTermAndConditionMembership.execute(null)
-        if (result is ApiState.SuccessState.DataState) {
+        val result = viewModel.getTermAndConditionMembership.executeInContext(null)
+        if (result is ApiState.SuccessState.DataState<*>) {
             val displayTerms = (result.data as List<TermAndConditionMembership>).map { term ->
                 val agreement = buildSpannedString {
                     with(viewModel.insuranceLabelResources.resourceProvider) {
@@ -38,9 +38,9 @@ internal class FetchTermAndConditionJob(
                 }.toString()
                 DisplayTermAndCondition(
                     id = term.id,
-                    displayTitle = term.title,
-                    displayAgreement = agreement,
-                    displayInfo = term.info
+                    title = term.title,
+                    statement = agreement,
+                    info = term.info
                 )
             }
             val update = TermAndConditionLoadedUpdate(displayTerms)

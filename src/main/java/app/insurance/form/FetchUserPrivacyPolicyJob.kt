@@ -3,14 +3,12 @@ package app.insurance.form
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
-import colors.defaultTextColor
-import colors.enabledTextColor
-import colors.linkTextColor
 import com.alvitec.android.insurance.R
 import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormViewModel
 import app.darkmode.DarkModeStatus
 import app.network.result.ApiState
-import textstyle.appendStyledText
+import app.ui.compose.appendWithStyle
+import ui.theme2.ColorTokens
 
 /**
  * Loads the privacy-policy result to decide whether terms are shown, then builds and stores the
@@ -21,19 +19,19 @@ internal class FetchUserPrivacyPolicyJob (
 ) {
     private fun termsReadingLink(): AnnotatedString {
         return buildAnnotatedString {
-            appendStyledText(
+            appendWithStyle(
                 color =
                     if (viewModel.darkModeSetting.status == DarkModeStatus.ENABLED) {
-                        enabledTextColor
+                        ColorTokens.enabledColor
                     } else {
-                        defaultTextColor
+                        ColorTokens.disabledColor
                     },
                 text = viewModel.resourceProvider.getString(R.string.insurance_member_sjk_form_term_condition_1),
             )
             // Tags the terms text so a click on it can be recognised
             pushStringAnnotation("tnc", "tnc")
-            appendStyledText(
-                color = linkTextColor,
+            appendWithStyle(
+                color = ColorTokens.link,
                 text = viewModel.resourceProvider.getString(R.string.insurance_member_sjk_form_term_condition_2),
                 textDecoration = TextDecoration.Underline,
             )
@@ -47,12 +45,12 @@ internal class FetchUserPrivacyPolicyJob (
 
             viewModel.addSummarySjAccidentMicroLink(this)
 
-            appendStyledText(
+            appendWithStyle(
                 color =
                     if (viewModel.darkModeSetting.status == DarkModeStatus.ENABLED) {
-                        enabledTextColor
+                        ColorTokens.enabledColor
                     } else {
-                        defaultTextColor
+                        ColorTokens.disabledColor
                     },
                 text = viewModel.resourceProvider.getString(R.string.insurance_member_sjk_form_term_condition_5),
             )
@@ -63,15 +61,15 @@ internal class FetchUserPrivacyPolicyJob (
     suspend operator fun invoke(): Unit {
         // Only DataState shows the terms, and EmptyState or ErrorState hides them. Any other state
         // leaves the flag unchanged.
-        viewModel.userPrivacyPolicy.execute(null).let {
+        viewModel.getUserPrivacyPolicy.executeInContext(null).let {
             if (it is ApiState.SuccessState.DataState) {
-                viewModel.updateState {
-                    currentState -> currentState.copy(displayTermAndConditions = true)
+                viewModel.setState {
+                    currentState -> currentState.copy(isPrivacyPolicyAgreed = true)
                 }
             } else  if (it is ApiState.SuccessState.EmptyState  ||
                 it is ApiState.ErrorState) {
-                viewModel.updateState {
-                        currentState -> currentState.copy(displayTermAndConditions = false)
+                viewModel.setState {
+                        currentState -> currentState.copy(isPrivacyPolicyAgreed = false)
                 }
             }
         }
@@ -79,8 +77,8 @@ internal class FetchUserPrivacyPolicyJob (
         // Built and stored whatever the fetch returned.
         val termsReadingLink = termsReadingLink()
 
-        viewModel.updateState {
-            currentState -> currentState.copy(termsReadingLink = termsReadingLink)
+        viewModel.setState {
+            currentState -> currentState.copy(termAndConditionActivity = termsReadingLink)
         }
 
     }

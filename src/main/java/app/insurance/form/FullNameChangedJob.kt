@@ -13,14 +13,14 @@ internal class FullNameChangedJob (
         // Receives the stored name from before the update below, so it must stay ahead of it.
         viewModel.validateMatchingLengths(viewModel.state.displayCurrentMembership.fullName, newFullNameValue)
 
-        viewModel.updateState {
+        viewModel.setState {
                 currentState -> currentState.copy(displayCurrentMembership =  currentState.displayCurrentMembership.copy(fullName = newFullNameValue))
         }
 
         // Reads state after the update, so the new name is validated together with the other
         // stored fields.
         viewModel.validateTextField.execute(
-            ValidateTextField.ValidationParams(
+            ValidateTextField.Params(
                 viewModel.state.displayCurrentMembership.productType,
                 viewModel.state.displayCurrentMembership.nik,
                 viewModel.state.displayCurrentMembership.fullName,
@@ -30,7 +30,7 @@ internal class FullNameChangedJob (
         ).collect {
             // Only ValidState emissions become fullNameState. Other emissions are ignored.
             if (it is ValidState) {
-                viewModel.updateState {
+                viewModel.setState {
                         currentState -> currentState.copy(textFieldGroup =  currentState.textFieldGroup.copy(fullNameState = it))
                 }
             }

@@ -13,14 +13,14 @@ internal class NikChangedJob (
         // Receives the stored NIK from before the update below, so it must stay ahead of it.
         viewModel.validateMatchingLengths(viewModel.state.displayCurrentMembership.nik, newNikValue)
 
-        viewModel.updateState {
+        viewModel.setState {
                 currentState -> currentState.copy(displayCurrentMembership =  currentState.displayCurrentMembership.copy(nik = newNikValue))
         }
 
         // Reads state after the update, so the new NIK is validated together with the other stored
         // fields.
         viewModel.validateTextField.execute(
-            ValidateTextField.ValidationParams(
+            ValidateTextField.Params(
                 viewModel.state.displayCurrentMembership.productType,
                 viewModel.state.displayCurrentMembership.nik,
                 viewModel.state.displayCurrentMembership.fullName,
@@ -30,7 +30,7 @@ internal class NikChangedJob (
         ).collect {
             // Only ConsentState emissions become nikState. Other emissions are ignored.
             if (it is ConsentState) {
-                viewModel.updateState {
+                viewModel.setState {
                     currentState ->
                     currentState.copy(textFieldGroup = currentState.textFieldGroup.copy(nikState = it))
                 }

@@ -1,6 +1,6 @@
 package app.insurance.form
 
-import Q0.b_2
+import androidx.compose.ui.text.AnnotatedString
 import app.donation.calendar.CalendarParam
 import app.insurance.display.DisplayCurrentMembership
 import app.insurance.display.DisplayTermAndCondition
@@ -28,8 +28,8 @@ data class PersonalAccidentFormState(
     val calendarParam: CalendarParam = CalendarParam(null, null, null),
     val personalAccidentParam: PersonalAccidentFormParam = PersonalAccidentFormParam(),
     val textFieldGroup: TextFieldGroup = TextFieldGroup(null, null, null, null),
-    val termAndConditionActivity: b_2 = b_2(""),
-    val termAndConditionDialog: b_2 = b_2(""),
+    val termAndConditionActivity: AnnotatedString = AnnotatedString(""),
+    val termAndConditionDialog: AnnotatedString = AnnotatedString(""),
     val isPrivacyPolicyAgreed: Boolean = false,
     val isLoadingDialog: Boolean = false,
     val amount: String = "",

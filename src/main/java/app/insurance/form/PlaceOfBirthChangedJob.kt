@@ -14,14 +14,14 @@ internal class PlaceOfBirthChangedJob (
         // of it.
         viewModel.validateMatchingLengths(viewModel.state.displayCurrentMembership.placeOfBirth, newPlaceOfBirthValue)
 
-        viewModel.updateState {
+        viewModel.setState {
                 currentState -> currentState.copy(displayCurrentMembership =  currentState.displayCurrentMembership.copy(placeOfBirth = newPlaceOfBirthValue))
         }
 
         // Reads state after the update, so the new place of birth is validated together with the
         // other stored fields.
         viewModel.validateTextField.execute(
-            ValidateTextField.ValidationParams(
+            ValidateTextField.Params(
                 viewModel.state.displayCurrentMembership.productType,
                 viewModel.state.displayCurrentMembership.nik,
                 viewModel.state.displayCurrentMembership.fullName,
@@ -31,7 +31,7 @@ internal class PlaceOfBirthChangedJob (
         ).collect {
             // Only PinState emissions become placeOfBirthState. Other emissions are ignored.
             if (it is PinState) {
-                viewModel.updateState {
+                viewModel.setState {
                         currentState -> currentState.copy(textFieldGroup =  currentState.textFieldGroup.copy(placeOfBirthState = it))
                 }
             }

@@ -1,10 +1,10 @@
 package app.insurance.form
 
-import auth.state.FormEvent
+import auth.state.AmountItem
 import auth.state.ToggleState
 
 internal class ShowEffectUpdate(
-    private val effect: FormEvent
+    private val effect: AmountItem
 ) : (PersonalAccidentFormState) -> PersonalAccidentFormState {
 
     override fun invoke(state: PersonalAccidentFormState): PersonalAccidentFormState {

@@ -1,6 +1,6 @@
 package app.insurance.life;
 
-import resource.StringResources;
+import app.common.resource.StringResources;
 
 import app.datetime.DateFormatter;
 

@@ -83,8 +83,8 @@ class InsuranceRepositoryImpl(
                         fee = fee?.toLong() ?: 0L,
                         variableFee = variableFee?.toDouble() ?: 0.0,
                         transactionId = transactionId.orEmpty(),
-                        channelName = channelName.orEmpty(),
-                        channelImgUrl = channelImgUrl.orEmpty(),
+                        name = channelName.orEmpty(),
+                        logoUrl = channelImgUrl.orEmpty(),
                         va = va?.run {
                             PaymentSummaryMembership.VirtualAccount(
                                 number = number.orEmpty(),
@@ -253,7 +253,7 @@ class InsuranceRepositoryImpl(
             is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
                 val value = response.value.first().run {
-                    ContributorCount(contributor = count ?: 0L)
+                    ContributorCount(count = count ?: 0L)
                 }
 
                 ApiState.SuccessState.DataState(value, "")
@@ -425,15 +425,15 @@ class InsuranceRepositoryImpl(
      * next request.
      */
     override suspend fun getUserPrivacyPolicy(): ApiState<UserPrivacyPolicy> {
-        val productId = remoteConfig.getProductId()
+        val productId = remoteConfig.getPrivacyPolicyId()
         return when (val response = remoteDataSource.getUserPrivacyPolicy(productId)) {
             is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {
 
                 val value = response.value.first().run {
                     UserPrivacyPolicy(
-                        type = ProductType.DOB,
-                        content = ""
+                        productType = ProductType.DOB,
+                        createdAt = createdAt?.toString().orEmpty()
                     )
                 }
 
@@ -469,7 +469,7 @@ class InsuranceRepositoryImpl(
      * missing timestamps become empty strings.
      */
     override suspend fun getPrivacyPolicy(): ApiState<PrivacyPolicy> {
-        val productId = remoteConfig.getProductId()
+        val productId = remoteConfig.getPrivacyPolicyId()
         return when (val response = remoteDataSource.getPrivacyPolicy(productId)) {
             is NetworkResult.Success.EmptyData -> response.toEmptyState()
             is NetworkResult.Success.WithData -> {

@@ -10,6 +10,7 @@ import app.user.usecase.ValidateAuthUseCase;
 
 import com.alvitec.android.session.presentation.login.LoginViewModel;
 
+import app.di10.DependencyProvider;
 import javax.inject.Provider;
 
 import session.analytics.LoginInteractionAnalytics;
@@ -20,7 +21,7 @@ import session.tracking.LoginEvent;
  * Creates a new LoginViewModel on each get() call, reading its ten providers in the view model's
  * parameter order.
  */
-public final class LoginClickFactory implements Provider {
+public final class LoginClickFactory implements DependencyProvider {
     public final Provider<RequestOtpInteractor> requestOtpProvider;
     public final Provider<LoginInteractor> loginProvider;
     public final Provider<LoginWithSocialMediaInteractor> socialLoginProvider;

@@ -128,7 +128,7 @@ fun AccountItem(
             Spacer(modifier = Modifier.height(4.dp))
             // Put the VA number into its placeholder and break the line after each list item
             GuideText(
-                text = guide.description
+                text = guide.desc
                     .replace("ktbsaccountnumber", guide.vaNumber)
                     .replace("</li>", "<br/></li>")
             )
@@ -142,7 +142,7 @@ fun AccountItem(
 @Composable
 fun GuideText(modifier: Modifier = Modifier, text: String) {
     Text(
-        text = parseHtmlList(htmlText = text, style = TypographyStyles.titleSmall),
+        text = parseHtmlList(text = text, textStyle = TypographyStyles.titleSmall),
         modifier = Modifier.testTag("Default Payment Guide Text"),
         style = TypographyStyles.titleSmall,
     )

@@ -31,9 +31,8 @@ import app.payment.item.VABenefitsItemViewModel
 import app.payment.item.VAInfoItemViewModel
 import app.payment.item.VAPaymentGuideItemViewModel
 import com.alvitec.android.payment.R
-import com.alvitec.android.payment.summary.paymentguide.DispatchReference
-import com.alvitec.android.payment.summary.paymentguide.PaymentSummaryViewModel
-import com.alvitec.android.payment.summary.paymentguide.TransformedStatus
+import com.alvitec.android.payment.summary.paymentguide.PaymentGuideViewModel
+import com.alvitec.commonmodel.CampaignType
 import com.alvitec.android.payment.summary.paymentguide.drawTitleAndSubtitle
 import payment.ui.TransferSummary
 import payment.ui.VaInfoCard
@@ -41,8 +40,8 @@ import payment.ui.VaInfoCard
 @SuppressLint("StringFormatMatches")
 @Composable
 fun PaymentGuideLazyColumn(
-    state: PaymentSummaryViewModel.State,
-    sendIntent: DispatchReference,
+    state: PaymentGuideViewModel.State,
+    sendIntent: (PaymentGuideViewModel.Intent) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxSize().testTag("Payment Guide Lazy Column")
@@ -66,40 +65,25 @@ fun PaymentGuideLazyColumn(
                 }
 
                 is VAPaymentGuideItemViewModel -> AccountList(item)
-                // This type and the three below are matched by equality, not `is`, so each must be
-                // a single object instance.
-                TransferGuideItemViewModel -> {
+                // This type and the three below are matched by equality with their single
+                // instance.
+                TransferGuideItemViewModel.INSTANCE -> {
                     GuideContent(
                         stringResource(
                             R.string.summary_payment_guide_instruction,
                             stringResource(
-                                when(state.campaignType) {
-                                    // This `when` has no else branch, so it must list every
-                                    // TransformedStatus. A new status needs a branch here and in
-                                    // the copy below. Only DonationPageWakaf gets the wakaf
-                                    // wording.
-                                    TransformedStatus.Shortlink -> R.string.summary_donation
-                                    TransformedStatus.DonationPageCampaign -> R.string.summary_donation
-                                    TransformedStatus.DonationPageHospital -> R.string.summary_donation
-                                    TransformedStatus.DonationPageWakaf -> R.string.summary_wakaf
-                                    TransformedStatus.Zakat -> R.string.summary_donation
-                                }
+                                // Only a wakaf campaign gets the wakaf wording.
+                                if (state.campaignType == CampaignType.WAKAF) R.string.summary_wakaf else R.string.summary_donation
                             )
                         )
                     )
                 }
-                VABenefitsItemViewModel -> {
+                VABenefitsItemViewModel.INSTANCE -> {
                     VaBenefitList(
-                        desc = stringResource(
+                        freePaymentFee = stringResource(
                             R.string.summary_payment_va_benefit_1_desc_1_desc,
                             stringResource(
-                                when(state.campaignType) {
-                                    TransformedStatus.Shortlink -> R.string.summary_donation
-                                    TransformedStatus.DonationPageCampaign -> R.string.summary_donation
-                                    TransformedStatus.DonationPageHospital -> R.string.summary_donation
-                                    TransformedStatus.DonationPageWakaf -> R.string.summary_wakaf
-                                    TransformedStatus.Zakat -> R.string.summary_donation
-                                }
+                                if (state.campaignType == CampaignType.WAKAF) R.string.summary_wakaf else R.string.summary_donation
                             )
                         )
                     )
@@ -107,10 +91,10 @@ fun PaymentGuideLazyColumn(
                     // all benefit cards are spaced evenly.
                     Spacer(Modifier.height(16.dp))
                 }
-                PaymentGuaranteeItemViewModel -> {
+                PaymentGuaranteeItemViewModel.INSTANCE -> {
                     VaRabBenefit()
                 }
-                DataPrivacyItemViewModel -> {
+                DataPrivacyItemViewModel.INSTANCE -> {
                     VaPasswordBenefit()
                 }
                 else -> {}
@@ -178,23 +162,23 @@ fun BenefitItem(
 @Composable
 private fun ActionGuideItem(
     item: TransferInfoItemViewModel,
-    sendIntent: DispatchReference
+    sendIntent: (PaymentGuideViewModel.Intent) -> Unit
 ) {
     TransferSummary(
-        item = item,
-        onOpen = remember(sendIntent) { sendIntent.toConfirmTransferSummary() },
-        onConfirm = remember(sendIntent) { sendIntent.paymentGuideActionButton() }
+        transferInfo = item,
+        onCopyAccountNumberClick = remember(sendIntent) { { sendIntent(PaymentGuideViewModel.Intent.CopyTransferAccountNumberClicked) } },
+        onCopyNominalClick = remember(sendIntent) { { sendIntent(PaymentGuideViewModel.Intent.CopyTransferMoneyClicked) } }
     )
 }
 
 @Composable
 private fun ExternalLinkGuideItem(
     item: VAInfoItemViewModel,
-    sendIntent: DispatchReference
+    sendIntent: (PaymentGuideViewModel.Intent) -> Unit
 ) {
     VaInfoCard(
-        item = item,
-        onOpen = remember(sendIntent) { sendIntent.toConfirmVAInfoDetail() },
-        onClose = remember(sendIntent) { sendIntent.toDismissPaymentGuide() }
+        vaInfo = item,
+        onCopyAccountNumberClick = remember(sendIntent) { { sendIntent(PaymentGuideViewModel.Intent.CopyVANumberClicked) } },
+        onCopyNominalClick = remember(sendIntent) { { sendIntent(PaymentGuideViewModel.Intent.CopyTransferMoneyClicked) } }
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.modifier.BorderModifier
+import app.ui.compose.withDefaultShimmer
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
 import ui.theme2.ThemeColors
@@ -30,18 +30,16 @@ fun PlaceholderLayout() {
     // page does not jump when real content replaces it.
     Column(Modifier.padding(DonationSpacing.contentPadding)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            Box(BorderModifier.shimmer(Modifier.width(179.dp).height(24.dp)))
+            Box(Modifier.width(179.dp).height(24.dp).withDefaultShimmer())
             Box(
-                BorderModifier.shimmer(
-                    Modifier.width(72.dp)
-                        .height(32.dp)
-                        .border(1.dp, ThemeColors.borderColor(MaterialTheme.colors), RoundedCornerShape(4.dp))
-                        .padding(DonationSpacing.innerPadding)
-                )
+                Modifier.width(72.dp)
+                    .height(32.dp)
+                    .border(1.dp, ThemeColors.borderColor(MaterialTheme.colors), RoundedCornerShape(4.dp))
+                    .padding(DonationSpacing.innerPadding).withDefaultShimmer()
             )
         }
         TypographyTokens.VerticalSpacer(SizeTokens.MEDIUM)
-        Box(BorderModifier.shimmer(Modifier.fillMaxWidth().height(68.dp)))
+        Box(Modifier.fillMaxWidth().height(68.dp).withDefaultShimmer())
         TypographyTokens.VerticalSpacer(SizeTokens.LARGE)
         // Vertical centring keeps the 24dp block level with the middle of the two stacked 20dp
         // lines beside it.
@@ -51,14 +49,14 @@ fun PlaceholderLayout() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column {
-                Box(BorderModifier.shimmer(Modifier.width(80.dp).height(20.dp)))
+                Box(Modifier.width(80.dp).height(20.dp).withDefaultShimmer())
                 TypographyTokens.VerticalSpacer(SizeTokens.SMALL)
-                Box(BorderModifier.shimmer(Modifier.width(120.dp).height(20.dp)))
+                Box(Modifier.width(120.dp).height(20.dp).withDefaultShimmer())
             }
-            Box(BorderModifier.shimmer(Modifier.width(67.dp).height(24.dp)))
+            Box(Modifier.width(67.dp).height(24.dp).withDefaultShimmer())
         }
         TypographyTokens.VerticalSpacer(SizeTokens.MEDIUM)
-        Box(BorderModifier.shimmer(Modifier.fillMaxWidth().height(20.dp)))
+        Box(Modifier.fillMaxWidth().height(20.dp).withDefaultShimmer())
     }
 }
 
@@ -83,17 +81,13 @@ fun PlaceholderBars() {
     // No bottom padding here, so the space between the two bars is set only by the next bar's top
     // padding.
     Box(
-        BorderModifier.shimmer(
-            Modifier.padding(start = padding, top = padding, end = padding)
-                .fillMaxWidth()
-                .height(32.dp)
-        )
+        Modifier.padding(start = padding, top = padding, end = padding)
+            .fillMaxWidth()
+            .height(32.dp).withDefaultShimmer()
     )
     Box(
-        BorderModifier.shimmer(
-            Modifier.padding(start = padding, top = DonationSpacing.sectionGap, end = padding, bottom = padding)
-                .fillMaxWidth()
-                .height(64.dp)
-        )
+        Modifier.padding(start = padding, top = DonationSpacing.sectionGap, end = padding, bottom = padding)
+            .fillMaxWidth()
+            .height(64.dp).withDefaultShimmer()
     )
 }

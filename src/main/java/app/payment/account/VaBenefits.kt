@@ -16,9 +16,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.modifier.ShadowModifier
+import androidx.compose.ui.draw.shadow
 import com.alvitec.android.payment.R
-import com.alvitec.android.payment.summary.paymentguide.PaymentGuideComposeKt
+import com.alvitec.android.payment.summary.paymentguide.drawTitleAndSubtitle
 import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
 import ui.theme2.TypographyStyles
@@ -34,7 +34,7 @@ fun BenefitRow(modifier: Modifier, benefitTitle: String, benefitDesc: String) {
             contentDescription = null,
             modifier = modifier.padding(start = 4.dp, top = 5.dp, end = 12.dp, bottom = 0.dp)
         )
-        PaymentGuideComposeKt.TitleWithDescription(modifier, benefitTitle, benefitDesc, 1)
+        drawTitleAndSubtitle(modifier, benefitTitle, benefitDesc)
     }
 }
 
@@ -64,9 +64,9 @@ fun PaymentMethodHeader() {
 @Composable
 fun VaBenefitList(freePaymentFee: String) {
     // The border comes after the horizontal padding, so it is drawn inset from the shadowed outer
-    // bounds.
+    // bounds. The shadow is the 4dp card shadow of the summary cards.
     Column(
-        ShadowModifier.shadow(Modifier.fillMaxWidth())
+        Modifier.fillMaxWidth().shadow(elevation = 4.dp, shape = RoundedCornerShape(6.dp))
             .padding(horizontal = DonationSpacing.contentPadding, vertical = 0.dp)
             .border(1.dp, MaterialTheme.colors.primary, RoundedCornerShape(6.dp))
     ) {

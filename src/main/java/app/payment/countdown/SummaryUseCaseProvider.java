@@ -4,14 +4,11 @@ import app.di10.DependencyProvider;
 import app.streak.TorteVexState;
 import app.wallet.GetWalletSettings;
 import com.alvitec.android.payment.config.PaymentConfig;
-import component.AppComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import donation3.GetDonationDetailUseCase;
 import formatting.StringFormatter;
 import javax.inject.Provider;
 import insurance.usecase.membership.PurchaseDetailUseCase;
-import paymentresources.PaymentResourceHolderProvider;
-import reminder.PaymentReminderUseCaseFactory;
 
 /**
  * Builds a new GetDisplayPaymentInstruction on every get() and caches nothing, so each call also
@@ -29,7 +26,7 @@ public final class SummaryUseCaseProvider implements DependencyProvider {
     public final Provider<StringFormatter> instructionProvider;
     public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public SummaryUseCaseProvider(SummaryDependencyProvider currencyProvider, PaymentReminderUseCaseFactory configProvider, AppComponent.WalletSettingsProvider donationProvider, Provider httpProvider, AppComponent.PurchaseDetailProvider paymentProvider, Provider analyticsProvider, Provider reminderProvider, Provider instructionProvider, PaymentResourceHolderProvider reminderItemProvider, Provider dispatcherProvider) {
+    public SummaryUseCaseProvider(SummaryDependencyProvider currencyProvider, Provider configProvider, Provider donationProvider, Provider httpProvider, Provider paymentProvider, Provider analyticsProvider, Provider reminderProvider, Provider instructionProvider, Provider reminderItemProvider, Provider dispatcherProvider) {
         this.currencyProvider = currencyProvider;
         this.configProvider = configProvider;
         this.donationProvider = donationProvider;

@@ -13,7 +13,7 @@ public final class DialogArgsKt {
      * type.
      */
     public static Serializable getDialogType(Bundle bundle) {
-        Serializable serializable = bundle.getSerializable("EXTRA_DIALOG_TYPE", FilterSortViewModel.DialogType.class);
+        Serializable serializable = bundle.getSerializable("EXTRA_DIALOG_TYPE", FilterSortViewModel.NominalValidationInput.class);
         return serializable;
     }
 

@@ -3,9 +3,9 @@ package app.quran.loadmore
 import analytics3.AnalyticsTrackers
 import analytics4.EventSink
 import app.campaign.api.InitiativeApi
-import app.campaign.component.CampaignComponentImpl
+import app.campaign.component.CampaignComponent as CampaignComponentImpl
 import app.common.resource.StringResources
-import app.payment.module.PaymentModule
+import app.campaign.module.CampaignServiceModule as PaymentModule
 import app.quran.repository.QuranRepository
 import app.mimezo.remote.MimezoRemoteDataSource
 import app.mimezo.service.MimezoRepositoryImpl

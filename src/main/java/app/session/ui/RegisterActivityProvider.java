@@ -13,12 +13,13 @@ import app.common.resource.StringResources;
 import app.providers.OtpState;
 import com.alvitec.android.session.presentation.register.RegisterViewModel;
 
+import app.di10.DependencyProvider;
 import javax.inject.Provider;
 
 /**
  * DI provider for RegisterViewModel
  */
-public final class RegisterActivityProvider implements Provider {
+public final class RegisterActivityProvider implements DependencyProvider {
     /**
      * Field names do not match what the fields hold, so go by the type argument. The constructor
      * fills these fields by position, not by name.

@@ -1,7 +1,7 @@
 package app.session.verification;
 
 import app.auth.core.ObjectFactory;
-import app.auth.core.AccountResources;
+import app.auth.core.StringTransformer;
 import app.auth.core.SecondaryFactory;
 import app.common.resource.StringResources;
 import app.campaign.list.ViewModelProviderFactory;
@@ -27,33 +27,33 @@ public final class VerificationOtpViewModelFactory implements DependencyProvider
    public final Provider<VerifyOtpUseCase> verifyOtpProvider;
    public final Provider<ZenvaLioActionHandler> switchOtpProvider;
    public final Provider<ResendOtpUseCase> resendOtpProvider;
-   public final Provider<AccountResources> countdownTimerProvider;
+   public final Provider<StringTransformer> countdownTimerProvider;
    public final Provider<StringResources> sessionProvider;
    public final Provider<TrackVerifyOtpInteraction> trackProvider;
    public final Provider<UsernameValidationUseCase> targetProvider;
-   public final Provider<AccountResources> resendTimerProvider;
+   public final Provider<StringTransformer> resendTimerProvider;
 
    public VerificationOtpViewModelFactory(Provider stringResourcesProvider, Provider usernameValidationProvider, ViewModelProviderFactory resendOtpFactory, ServiceFactory trackFactory, VerifyOtpUseCaseFactory verifyOtpFactory, SwitchOtpUseCaseFactory switchOtpFactory) {
-      // The two timer providers are fixed shared instances, not constructor arguments, so callers
-      // cannot swap them.
-      ObjectFactory countdownTimerFactory = ObjectFactory.InstanceHolder.instance;
-      SecondaryFactory resendTimerFactory = SecondaryFactory.DefaultHolder.instance;
+      // The two masker providers are fixed shared instances, not constructor arguments, so callers
+      // cannot swap them: ObjectFactory masks e-mail addresses, SecondaryFactory phone numbers.
+      ObjectFactory countdownTimerFactory = ObjectFactory.InstanceHolder.INSTANCE;
+      SecondaryFactory resendTimerFactory = SecondaryFactory.DefaultHolder.INSTANCE;
       this.sessionProvider = stringResourcesProvider;
       this.targetProvider = usernameValidationProvider;
       this.resendOtpProvider = resendOtpFactory;
-      this.trackProvider = trackFactory;
+      this.trackProvider = (Provider<TrackVerifyOtpInteraction>) (Provider) trackFactory;
       // These casts are unchecked. A factory that yields the wrong type only fails with
       // ClassCastException when get() runs.
       this.verifyOtpProvider = (Provider<VerifyOtpUseCase>) (Provider) verifyOtpFactory;
       this.switchOtpProvider = (Provider<ZenvaLioActionHandler>) (Provider) switchOtpFactory;
-      this.countdownTimerProvider = (Provider<AccountResources>) (Provider) countdownTimerFactory;
-      this.resendTimerProvider = (Provider<AccountResources>) (Provider) resendTimerFactory;
+      this.countdownTimerProvider = (Provider<StringTransformer>) (Provider) countdownTimerFactory;
+      this.resendTimerProvider = (Provider<StringTransformer>) (Provider) resendTimerFactory;
    }
 
    @Override
    public final Object get() {
       // The order must match the VerificationViewModel constructor: string resources, username
-      // validation, resend, tracking, verify, switch, then both timer resources.
-      return new VerificationViewModel(this.sessionProvider.get(), this.targetProvider.get(), this.resendOtpProvider.get(), this.trackProvider.get(), this.verifyOtpProvider.get(), this.switchOtpProvider.get(), this.countdownTimerProvider.get(), this.resendTimerProvider.get());
+      // validation, resend, tracking, verify, switch, then the phone and the e-mail masker.
+      return new VerificationViewModel(this.sessionProvider.get(), this.targetProvider.get(), this.resendOtpProvider.get(), this.trackProvider.get(), this.verifyOtpProvider.get(), this.switchOtpProvider.get(), this.resendTimerProvider.get(), this.countdownTimerProvider.get());
    }
 }

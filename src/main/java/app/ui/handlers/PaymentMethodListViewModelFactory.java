@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.wallet.GetWalletOptions;
 
 import app.auth.CampaignInfo;
-import app.di16.PaymentComponent;
 import insurance.usecase.membership.InsurancePaymentMethodsUseCase;
 import analytics4.EventSink;
 import app.common.resource.StringResources;
@@ -19,7 +18,7 @@ import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel;
  * Every get() builds a new PaymentMethodViewModel and reads every provider again. Nothing is
  * cached between calls.
  */
-public final class PaymentMethodListViewModelFactory implements dagger.internal.Provider {
+public final class PaymentMethodListViewModelFactory implements app.di10.DependencyProvider {
     /**
      * Go by each field's type, not its name. For example, analyticsProvider supplies the
      * InsurancePaymentMethodsUseCase.
@@ -34,10 +33,10 @@ public final class PaymentMethodListViewModelFactory implements dagger.internal.
     public final javax.inject.Provider<EventSink> trackerProvider;
 
     /**
-     * Four arguments are PaymentComponent provider classes and the rest are plain To.a_2. All are
+     * The arguments are raw providers and are
      * stored unchanged.
      */
-    public PaymentMethodListViewModelFactory(PaymentComponent.GetFlagsProvider paymentRepositoryProvider, PaymentComponent.InsurancePaymentMethodsUseCaseProvider analyticsProvider, PaymentComponent.WalletOptionsProvider cartProvider, javax.inject.Provider<StringResources> userSessionProvider, javax.inject.Provider<PaymentConfig> configProvider, PaymentComponent.CampaignInfoProvider networkProvider, javax.inject.Provider<CoroutineDispatcher> insuranceProvider, javax.inject.Provider<EventSink> trackerProvider) {
+    public PaymentMethodListViewModelFactory(javax.inject.Provider paymentRepositoryProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider cartProvider, javax.inject.Provider<StringResources> userSessionProvider, javax.inject.Provider<PaymentConfig> configProvider, javax.inject.Provider networkProvider, javax.inject.Provider<CoroutineDispatcher> insuranceProvider, javax.inject.Provider<EventSink> trackerProvider) {
         this.paymentRepositoryProvider = paymentRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
         this.cartProvider = cartProvider;

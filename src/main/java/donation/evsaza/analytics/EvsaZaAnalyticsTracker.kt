@@ -1,6 +1,6 @@
 package donation.evsaza.analytics
 
-import evsaza.EvsaZaSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 import app.campaign.report.EvsaZaDetail
 import app.campaign.report.EvsaZaScreenState
 import app.common.usecase.SuspendInvoker

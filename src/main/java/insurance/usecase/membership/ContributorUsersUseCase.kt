@@ -2,6 +2,7 @@ package insurance.usecase.membership
 
 import app.common.usecase.UseCaseWithContext
 import app.insurance.repository.InsuranceRepository
+import app.network.result.ApiState
 import com.alvitec.android.insurance.service.domain.model.ContributorUser
 
 class ContributorUsersUseCase(private val repository: InsuranceRepository) :
@@ -10,14 +11,16 @@ class ContributorUsersUseCase(private val repository: InsuranceRepository) :
     /**
      * A null param throws rather than falling back to the defaults.
      */
-    override suspend fun execute(param: Params?): List<ContributorUser> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun build(param: Params?): ApiState<List<ContributorUser>> {
         val params = requireNotNull(param)
+        // limit, offset, orderBy, campaignId
         return repository.getContributors(
-            limit = params.limit,
-            offset = params.offset,
-            orderBy = params.orderBy,
-            campaignId = params.campaignId
-        )
+            params.limit,
+            params.offset,
+            params.orderBy,
+            params.campaignId
+        ) as ApiState<List<ContributorUser>>
     }
 
     /**
@@ -25,10 +28,10 @@ class ContributorUsersUseCase(private val repository: InsuranceRepository) :
      * "paid_at-desc".
      */
     data class Params(
-        val limit: Int = 10,
         val offset: Int = 0,
-        val orderBy: String = "paid_at-desc",
-        val campaignId: Long
+        val limit: Int = 10,
+        val campaignId: Long,
+        val orderBy: String = "paid_at-desc"
     )
 
 }

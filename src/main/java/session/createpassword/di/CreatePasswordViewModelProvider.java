@@ -16,6 +16,7 @@ import session.analytics.UpdateUserAnalyticsProfile;
 
 import app.auth.core.StrongPasswordValidator;
 
+import app.di10.DependencyProvider;
 import javax.inject.Provider;
 
 import javax.inject.Provider;
@@ -25,7 +26,7 @@ import javax.inject.Provider;
  * call. Field names do not describe their types, e.g. dispatcherProvider yields a
  * StrongPasswordValidator.
  */
-public final class CreatePasswordViewModelProvider implements Provider {
+public final class CreatePasswordViewModelProvider implements DependencyProvider {
     public final Provider<LoginInteractor> loginRepositoryProvider;
     public final Provider<RegisterPasswordInteractor> accountRepositoryProvider;
     public final Provider<ResetSubmitPasswordInteractor> passwordPolicyProvider;

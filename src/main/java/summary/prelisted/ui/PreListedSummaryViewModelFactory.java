@@ -12,7 +12,6 @@ import donation3.GetDonationStreakSection;
 import app.donation.StreakCongratsLabelMapper;
 import evsaza.usecase.GetScheduleStatusUseCase;
 import app.di10.DependencyProvider;
-import app.di16.PaymentComponent.UserDetailProvider;
 import javax.inject.Provider;
 
 /**
@@ -40,7 +39,7 @@ public final class PreListedSummaryViewModelFactory implements DependencyProvide
      * currencyFormatter feeds analytics, analytics feeds currencyFormatter, userRepository feeds
      * config, and config feeds paymentMethods. Keep this mapping when reordering arguments.
      */
-    public PreListedSummaryViewModelFactory(Provider paymentRepository, DependencyProvider checkoutRepository, Provider priceFormatter, UserDetailProvider paymentMethods, Provider currencyFormatter, Provider analytics, Provider userRepository, Provider config) {
+    public PreListedSummaryViewModelFactory(Provider paymentRepository, DependencyProvider checkoutRepository, Provider priceFormatter, Provider paymentMethods, Provider currencyFormatter, Provider analytics, Provider userRepository, Provider config) {
         this.paymentRepository = paymentRepository;
         this.checkoutRepository = checkoutRepository;
         this.priceFormatter = priceFormatter;

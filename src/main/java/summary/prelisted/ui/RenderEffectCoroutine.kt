@@ -1,6 +1,6 @@
 package summary.prelisted.ui
 
-import evsaza.EvsaZaSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
 import kotlinx.coroutines.CoroutineScope
 

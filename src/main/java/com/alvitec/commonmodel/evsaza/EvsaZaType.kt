@@ -2,6 +2,7 @@ package com.alvitec.commonmodel.evsaza
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.util.Locale
 
 /**
  * Which kind of recurring donation a schedule belongs to: a program or a campaign.
@@ -10,5 +11,8 @@ import kotlinx.parcelize.Parcelize
 enum class EvsaZaType : Parcelable {
     PROGRAM,
     CAMPAIGN,
-    UNKNOWN,
+    UNKNOWN;
+
+    /** The type as analytics sends it: "program", "campaign" or "unknown". */
+    val value: String get() = name.lowercase(Locale.ROOT)
 }

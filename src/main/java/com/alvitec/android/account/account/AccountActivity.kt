@@ -54,7 +54,7 @@ import sections.LogoutConfirmationListener
 import account.sections.NetworkDebugListener
 import session.SessionNavigator
 import sharing.SharingNavigator
-import signin.AppleAuthManager
+import app.signin.AnalyticsTracker as AppleAuthManager
 import app.signin.FacebookAuthManager
 import app.signin.GoogleAuthManager
 import support.HelpEntryPoint

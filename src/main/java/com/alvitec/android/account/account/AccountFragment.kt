@@ -24,12 +24,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import app.common.util.checkNonNullComponentReturn
+import app.common.util.CommonUtils.Companion.checkNonNullComponentReturn
 import app.dialog2.ConfirmationDialog
 import app.dialog2.LoadingDialog
 import app.di.module.NetworkDebugConfig
 import app.common.resource.ValueStore
-import app.signin.AppleAuthManager
+import app.signin.AnalyticsTracker as AppleAuthManager
 import app.signin.FacebookAuthManager
 import app.signin.GoogleAuthManager
 import app.settings.NetworkEnvStore
@@ -57,9 +57,9 @@ import widget.WidgetUpdater
 import ui.scroll.PercentScrollListener
 import session.Session
 
-class AccountFragment : BaseVMFragment(), Refreshable, AccountFragmentContract {
-    override val layoutId: Int
-        get() = R.layout.fragment_account
+class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, ProfileAction, AccountViewModel>(), Refreshable,
+    AccountFragmentContract {
+    override fun getLayoutId(): Int = R.layout.fragment_account
 
     /**
      * registerForActivityResult must be called before the fragment is started, which is why each
@@ -155,23 +155,16 @@ class AccountFragment : BaseVMFragment(), Refreshable, AccountFragmentContract {
         appLinkRouter = checkNonNullComponentReturn(appComponent.appLinkRouter)
     }
 
-    override val viewModelClass: Class<AccountViewModel>
-        get() = AccountViewModel::class.java
+    override fun getViewModelClass(): Class<AccountViewModel> = AccountViewModel::class.java
 
     /**
-     * Any state that is not AccountViewModel.State throws ClassCastException. A new controller is
-     * built for every state.
+     * A new controller is built for every state.
      */
-    override fun renderState(viewState: Any) {
-        val state = viewState as AccountViewModel.State
-        binding?.recyclerView?.setController(SectionModelBuilder(state.sections, this))
+    override fun render(state: AccountViewModel.State) {
+        binding?.recyclerView?.setController(SectionModelBuilder(state.displayItems, this))
     }
 
-    /**
-     * Effects of any other type than ProfileAction throw ClassCastException here.
-     */
-    override fun handleEffect(viewEffect: Any) {
-        val effect = viewEffect as ProfileAction
+    override fun handleEffect(effect: ProfileAction) {
         when (effect) {
             is ProfileAction.OpenDonationReminder -> {
                 activity?.let {
@@ -294,7 +287,7 @@ class AccountFragment : BaseVMFragment(), Refreshable, AccountFragmentContract {
                 // requireActivity throws when detached, so the call is made only while a context
                 // exists.
                 if (context != null) {
-                    appLinkRouter.open(requireActivity(), effect.appLink)
+                    appLinkRouter.launch(requireActivity(), effect.appLink, Bundle())
                 }
             }
 
@@ -374,7 +367,7 @@ class AccountFragment : BaseVMFragment(), Refreshable, AccountFragmentContract {
 
     override fun onResume() {
         super.onResume()
-        // ViewResumed is sent on every resume. The VIEW_RESUMED target sends it a second time.
+        // ViewResumed is sent on every resume. The USER target sends it a second time.
         sendIntent(AccountEvent.ViewResumed(this::class.java.simpleName))
         loadingDialog = LoadingDialog.newInstance()
         // Without a context this returns before handling the deep link, so a pending target stays
@@ -388,27 +381,26 @@ class AccountFragment : BaseVMFragment(), Refreshable, AccountFragmentContract {
                 context, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         // The event carries the inverse value: true when notifications are not permitted.
-        sendIntent(AccountEvent.UpdateNotificationSetting(isEnable = !isGranted))
+        sendIntent(AccountEvent.UpdateNotificationSetting(showNotificationSetting = !isGranted))
         // A deep link target is handled on one resume only. It is cleared afterwards so it is not
         // repeated.
         when (deepLinkTarget) {
-            AccountFragmentContract.DeepLinkTarget.NONE -> Unit
-            AccountFragmentContract.DeepLinkTarget.FAQ -> helpNavigator.launchScreen(context, false)
-            AccountFragmentContract.DeepLinkTarget.CHAT_CS -> helpNavigator.launchScreen(
+            AccountFragmentContract.DeepLinkTarget.HELP -> helpNavigator.launchScreen(context, false)
+            AccountFragmentContract.DeepLinkTarget.HELP_QONTAK -> helpNavigator.launchScreen(
                 context, true
             )
 
-            AccountFragmentContract.DeepLinkTarget.REMINDER -> sendIntent(
+            AccountFragmentContract.DeepLinkTarget.DONATION_REMINDER -> sendIntent(
                 AccountEvent.OnDonationReminderClick
             )
 
-            AccountFragmentContract.DeepLinkTarget.SETTING -> sendIntent(
+            AccountFragmentContract.DeepLinkTarget.PERSONALIZATION -> sendIntent(
                 AccountEvent.OnSectionClick(
                     SectionData.SectionItemType.SETTINGS
                 )
             )
 
-            AccountFragmentContract.DeepLinkTarget.VIEW_RESUMED ->
+            AccountFragmentContract.DeepLinkTarget.USER ->
                 sendIntent(AccountEvent.ViewResumed(this::class.java.simpleName))
 
             // Nothing is pending, so there is nothing to clear.

@@ -14,6 +14,9 @@ import app.wallet.GetWalletOptions
 import account.events.AccountEvent
 import account.events.ProfileAction
 import account.sections.AccountSectionItemViewModel
+import account.sections.loadDigitalWalletStatus
+import account.sections.loadReferralUserStatus
+import account.sections.onLogoutConfirmed
 import com.alvitec.android.account.account.AccountState.DisplayDetailStatus
 import com.alvitec.android.account.account.DonationReminderData.ReminderState.Disabled
 import com.alvitec.android.account.account.DonationReminderData.ReminderState.Enabled
@@ -32,21 +35,21 @@ import app.wallet.WalletApiConfig
 import zakat.GetAccountZakatSetting
 
 class AccountViewModel(
-    private val getAndSaveUserDetail: GetAndSaveUserDetail,
-    private val getWalletBalance: GetWalletOptions,
-    private val getDonationReminder: UpdateUserProfile,
-    private val getAccountZakatSetting: GetAccountZakatSetting,
-    private val saveZakat: SaveZakat,
-    private val deleteReminderUseCase: GetUserData,
-    private val logout: LogoutUseCase,
-    private val trackAccount: AccountAnalyticsHandler,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val accountResources: AccountResources,
-    private val getGoPayAccount: ClearSession,
-    private val walletConfig: WalletApiConfig,
-    private val getReferralSectionState: GetReferralSectionState,
-    private val dateFormatter: DateFormatter,
-    private val resourceProvider: StringResources,
+    val getAndSaveUserDetail: GetAndSaveUserDetail,
+    val getWalletBalance: GetWalletOptions,
+    val getDonationReminder: UpdateUserProfile,
+    val getAccountZakatSetting: GetAccountZakatSetting,
+    val saveZakat: SaveZakat,
+    val deleteReminderUseCase: GetUserData,
+    val logout: LogoutUseCase,
+    val trackAccount: AccountAnalyticsHandler,
+    val ioDispatcher: CoroutineDispatcher,
+    val accountResources: AccountResources,
+    val getGoPayAccount: ClearSession,
+    val walletConfig: WalletApiConfig,
+    val getReferralSectionState: GetReferralSectionState,
+    val dateFormatter: DateFormatter,
+    val resourceProvider: StringResources,
 ) : MviViewModel<AccountEvent, AccountViewModel.State, ProfileAction>(
     initialState = State()
 ) {
@@ -54,7 +57,7 @@ class AccountViewModel(
     /**
      * Null until the user detail is loaded.
      */
-    private var userDetail: UserDetail? = null
+    var userDetail: UserDetail? = null
 
     /**
      * Holds distinct scroll buckets in the order they were first reached. ViewCreated resets only
@@ -63,32 +66,35 @@ class AccountViewModel(
     private val scrollDepths = ArrayList<Int>()
     private val mutex = Mutex()
 
+    /** Serializes showing and hiding the notification row (onUpdateNotificationSetting). */
+    val notificationMutex = Mutex()
+
     override fun handleIntent(intent: AccountEvent) {
         when (intent) {
             is AccountEvent.ViewResumed -> {
-                trackAccount.handleEvent(AnalyticsEvent.EnterAccount(intent.activityName))
+                trackAccount.invoke(AnalyticsEvent.EnterAccount(intent.activityName))
                 // Each load runs in its own coroutine, so the sections load independently rather
                 // than one after another.
-                viewModelScope.launch { loadUserProfileCoroutine() }
-                viewModelScope.launch { loadFundraiserList() }
-                viewModelScope.launch { loadDonationReminderCoroutine() }
+                viewModelScope.launch { loadUserProfile(this@AccountViewModel) }
+                viewModelScope.launch { loadWalletBalance() }
+                viewModelScope.launch { loadDonationReminder(this@AccountViewModel) }
                 // The request is only sent when an AccountState item is already among the
                 // displayed items from an earlier load.
                 if (state.displayItems.any { it is AccountState }) {
-                    viewModelScope.launch { doSendDeleteAccountRequest() }
+                    viewModelScope.launch { loadZakatSetting() }
                 }
                 // The digital wallet status is only loaded when the wallet config is enabled.
                 if (walletConfig.isEnabled()) {
-                    viewModelScope.launch { digitalWalletStatusLoader() }
+                    viewModelScope.launch { loadDigitalWalletStatus() }
                 }
-                viewModelScope.launch { referralStatusLoader() }
+                viewModelScope.launch { loadReferralUserStatus() }
             }
             is AccountEvent.OnDonationReminderUpdated -> {
                 val oldItem =
                     state.displayItems.filterIsInstance<DonationReminderData>().firstOrNull()
                 // If no donation reminder item is displayed, the updated reminder is dropped.
                 if (oldItem != null) {
-                    val newData = oldItem.copy(state = Enabled(intent.updatedReminder))
+                    val newData = oldItem.copy(reminderState = Enabled(intent.updatedReminder))
                     modifyDisplayItems {
                         it.replaceItem(oldItem, newData)
                     }
@@ -111,8 +117,8 @@ class AccountViewModel(
                             period = intent.period,
                             time = it.time,
                             month = it.month,
-                            totalDebt = intent.debt,
-                            totalIncome = intent.income,
+                            debt = intent.debt,
+                            income = intent.income,
                             otherIncome = intent.otherIncome
                         )
                     }
@@ -133,66 +139,66 @@ class AccountViewModel(
                 val isChecked = intent.isChecked
                 val oldItem = intent.donationReminderData
                 if (isChecked) {
-                    trackAccount.handleEvent(AnalyticsEvent.DonationReminderSwitchOn)
+                    trackAccount.invoke(AnalyticsEvent.DonationReminderSwitchOn)
                     // The current reminder is passed only when the state is Enabled; a Disabled
                     // reminder opens the screen with null.
-                    sendEffect(ProfileAction.OpenDonationReminder((oldItem.state as? Enabled)?.reminder))
+                    sendEffect(ProfileAction.OpenDonationReminder((oldItem.reminderState as? Enabled)?.reminder))
                 } else {
-                    trackAccount.handleEvent(AnalyticsEvent.DonationReminderSwitchOff)
+                    trackAccount.invoke(AnalyticsEvent.DonationReminderSwitchOff)
                     // Turning the switch off deletes the reminder directly, without a confirmation
                     // effect.
-                    viewModelScope.launch { deleteReminderCoroutine(oldItem) }
+                    viewModelScope.launch { deleteReminder(this@AccountViewModel, oldItem) }
                 }
             }
             is AccountEvent.OnZakatSwitched -> {
                 val isChecked = intent.isChecked
-                trackAccount.handleEvent(AnalyticsEvent.DoZakatClick)
+                trackAccount.invoke(AnalyticsEvent.DoZakatClick)
                 // The zakat switch only acts once an AccountState item is displayed; the click is
                 // tracked either way.
                 state.displayItems.filterIsInstance<AccountState>()
                     .firstOrNull()
                     ?.let {
                         viewModelScope.launch {
-                            zakatSwitchCoroutine(it, isChecked)
+                            ZakatSwitchCoroutine(it, isChecked, this@AccountViewModel)
                         }
                     }
             }
             is AccountEvent.OnSectionClick -> {
                 val selectedItemType = intent.selectedItemType
                 when (selectedItemType) {
-                    SettingItemType.NOTIFICATION -> {
+                    SectionData.SectionItemType.NOTIFICATION -> {
                         sendEffect(ProfileAction.RequestNotificationPermission)
                     }
-                    SettingItemType.SETTING -> {
-                        trackAccount.handleEvent(AnalyticsEvent.SettingClick)
+                    SectionData.SectionItemType.SETTINGS -> {
+                        trackAccount.invoke(AnalyticsEvent.SettingClick)
                         sendEffect(ProfileAction.GoToSetting)
                     }
-                    SettingItemType.HELP -> {
-                        trackAccount.handleEvent(AnalyticsEvent.HelpClick)
+                    SectionData.SectionItemType.HELP -> {
+                        trackAccount.invoke(AnalyticsEvent.HelpClick)
                         sendEffect(ProfileAction.GoToHelp)
                     }
-                    SettingItemType.ABOUT_US -> {
-                        trackAccount.handleEvent(AnalyticsEvent.AboutCompanyClick)
+                    SectionData.SectionItemType.ABOUT_US -> {
+                        trackAccount.invoke(AnalyticsEvent.AboutCompanyClick)
                         sendEffect(ProfileAction.GoToCustomTab("https://www.charity.example/about-us"))
                     }
-                    SettingItemType.TNC -> {
-                        trackAccount.handleEvent(AnalyticsEvent.TncClick)
+                    SectionData.SectionItemType.TERMS_AGREEMENT -> {
+                        trackAccount.invoke(AnalyticsEvent.TncClick)
                         sendEffect(
                             ProfileAction.GoToCustomTab(
                                 "https://support.charity.example/hc/en-us/articles/360005344814-Syarat-Ketentuan"
                             )
                         )
                     }
-                    SettingItemType.ACCOUNT_INFO -> {
-                        trackAccount.handleEvent(AnalyticsEvent.AccountabilityInfoClick)
+                    SectionData.SectionItemType.ACCOUNTABILITY -> {
+                        trackAccount.invoke(AnalyticsEvent.AccountabilityInfoClick)
                         sendEffect(ProfileAction.GoToCustomTab("https://blog.charity.example/transparansi"))
                     }
-                    SettingItemType.GIVE_RATING -> {
-                        trackAccount.handleEvent(AnalyticsEvent.GiveRatingClick)
+                    SectionData.SectionItemType.RATING -> {
+                        trackAccount.invoke(AnalyticsEvent.GiveRatingClick)
                         sendEffect(ProfileAction.OpenPlayStore)
                     }
                     // Logout is not tracked here; tracking happens on OnLogoutConfirmed.
-                    SettingItemType.LOGOUT -> sendEffect(ProfileAction.ShowLogoutConfirmation)
+                    SectionData.SectionItemType.LOGOUT -> sendEffect(ProfileAction.ShowLogoutConfirmation)
                     else -> {}
                 }
             }
@@ -212,15 +218,15 @@ class AccountViewModel(
                     accountResources.formatTestingModePromptLabel(networkMode)
                 sendEffect(
                     ProfileAction.ShowConfirmationDialog(
-                        message = message,
-                        positiveText = accountResources.getPositivePromptActionLabel(),
-                        negativeText = accountResources.getNegativePromptActionLabel(),
-                        enableTestingMode = intent.isSwitchedToProduction
+                        titleLabel = message,
+                        confirmBtnLabel = accountResources.getPositivePromptActionLabel(),
+                        cancelBtnLabel = accountResources.getNegativePromptActionLabel(),
+                        isSwitchedToProduction = intent.isSwitchedToProduction
                     )
                 )
             }
             is AccountEvent.UpdateNotificationSetting -> viewModelScope.launch {
-                updateNotificationSetting(intent.showNotificationSetting)
+                onUpdateNotificationSetting(intent.showNotificationSetting)
             }
             is AccountEvent.ScrollDepth -> {
                 // A percentage that falls in none of these ranges, such as 25.5 or 120, maps to
@@ -266,10 +272,10 @@ class AccountViewModel(
                         scrollDepth.toString()
                     )
                     val activityName = dateFormatter.getDefaultPattern()
-                    trackAccount.handleEvent(
+                    trackAccount.invoke(
                         AnalyticsEvent.ScrollDepth(
-                            scrollDepth = scrollDepthValue,
-                            activity = activityName
+                            percentage = scrollDepthValue,
+                            timestamp = activityName
                         )
                     )
                 }
@@ -277,34 +283,34 @@ class AccountViewModel(
             AccountEvent.ViewDestroyed -> {
             }
             AccountEvent.EditProfileTapped -> {
-                trackAccount.handleEvent(AnalyticsEvent.EditProfileClick)
+                trackAccount.invoke(AnalyticsEvent.EditProfileClick)
                 // Nothing opens until the user detail has loaded; while it is null the tap is only
                 // tracked.
                 userDetail?.let { userDetail ->
                     val profileParcel = ProfileParcel(
                         name = userDetail.fullName,
-                        userId = "",
-                        shortBio = userDetail.biography,
-                        imageUrl = userDetail.image,
-                        birthday = userDetail.birthday
+                        address = "",
+                        bio = userDetail.biography,
+                        avatarUrl = userDetail.image,
+                        birthday = userDetail.birthday.toLong()
                     )
                     sendEffect(ProfileAction.ShowProfileDetail(profileParcel))
                 }
             }
             AccountEvent.OnDonationReminderClick -> {
-                trackAccount.handleEvent(AnalyticsEvent.DonationReminderClick)
+                trackAccount.invoke(AnalyticsEvent.DonationReminderClick)
                 // Opens the reminder screen with the existing reminder only when it is Enabled,
                 // and with null otherwise.
                 state.displayItems
                     .filterIsInstance<DonationReminderData>()
                     .firstOrNull()?.let { item ->
-                        sendEffect(ProfileAction.OpenDonationReminder((item.state as? Enabled)?.reminder))
+                        sendEffect(ProfileAction.OpenDonationReminder((item.reminderState as? Enabled)?.reminder))
                     }
             }
             AccountEvent.OnCancelUpdateDonationReminder -> {
                 state.displayItems.filterIsInstance<DonationReminderData>().firstOrNull()?.let { item ->
                     val value =
-                        when (val enabled = item.state) {
+                        when (val enabled = item.reminderState) {
                             is Enabled -> {
                                 // An Enabled reminder is kept as it is. A Disabled one is rebuilt
                                 // with isEnabled flipped, so the stored item differs from the one
@@ -316,29 +322,27 @@ class AccountViewModel(
                             }
                         }
                     modifyDisplayItems {
-                        it.replaceItem(item, item.copy(state = value))
+                        it.replaceItem(item, item.copy(reminderState = value))
                     }
                 }
             }
             AccountEvent.OnReferralClick -> {
-                trackAccount.handleEvent(AnalyticsEvent.ReferralClick)
-                viewModelScope.launch {
-                    referralClickCoroutine()
-                }
+                trackAccount.invoke(AnalyticsEvent.ReferralClick)
+                sendEffect(ProfileAction.GoToReferral)
             }
             AccountEvent.OnWalletClick -> {
-                trackAccount.handleEvent(AnalyticsEvent.WalletClick)
+                trackAccount.invoke(AnalyticsEvent.WalletClick)
                 sendEffect(ProfileAction.GoToWalletHistory)
             }
             AccountEvent.OnLogoutConfirmed -> {
-                trackAccount.handleEvent(AnalyticsEvent.LogoutConfirmed)
-                viewModelScope.launch { logoutConfirmedHandler() }
+                trackAccount.invoke(AnalyticsEvent.LogoutConfirmed)
+                viewModelScope.launch { onLogoutConfirmed() }
             }
             AccountEvent.OnConfirmedToSwitchEnv -> {
                 // Switching environment reuses the logout flow and sends the same LogoutConfirmed
                 // event as a normal logout.
-                trackAccount.handleEvent(AnalyticsEvent.LogoutConfirmed)
-                viewModelScope.launch { logoutConfirmedHandler() }
+                trackAccount.invoke(AnalyticsEvent.LogoutConfirmed)
+                viewModelScope.launch { onLogoutConfirmed() }
             }
             AccountEvent.OnCanceledToSwitchEnv -> {
                 state.displayItems.filterIsInstance<TestingModeModel>().firstOrNull()?.let { item ->
@@ -359,7 +363,7 @@ class AccountViewModel(
                 }
             }
             AccountEvent.OnEvsaZaClick -> {
-                trackAccount.handleEvent(AnalyticsEvent.EvsaZaClick)
+                trackAccount.invoke(AnalyticsEvent.EvsaZaClick)
                 viewModelScope.launch { evsaZaClickCoroutine() }
             }
             AccountEvent.OnDigitalWalletClick -> {
@@ -373,7 +377,7 @@ class AccountViewModel(
                 )
             }
             AccountEvent.OnIslamicCornerClick -> {
-                trackAccount.handleEvent(AnalyticsEvent.IslamicCornerClick)
+                trackAccount.invoke(AnalyticsEvent.IslamicCornerClick)
                 sendEffect(ProfileAction.GoToIslamicCornerLandingPage)
             }
         }
@@ -383,7 +387,7 @@ class AccountViewModel(
      * The update runs in a launched coroutine after this call returns. Items the caller read from
      * state beforehand may already have been replaced by another queued update when it runs.
      */
-    private fun modifyDisplayItems(update: (MutableList<AccountSectionItemViewModel>) -> Unit) {
+    fun modifyDisplayItems(update: (MutableList<AccountSectionItemViewModel>) -> Unit) {
         viewModelScope.launch {
             // Serializes read-modify-write of the display items across coroutines
             mutex.withLock {
@@ -402,4 +406,10 @@ class AccountViewModel(
         val scrollDepthMaxPercentage: Int = 0,
     )
 
+}
+
+/** Puts [newItem] where [oldItem] stands; a list that doesn't hold [oldItem] stays as it is. */
+private fun <T> MutableList<T>.replaceItem(oldItem: T, newItem: T) {
+    val index = indexOf(oldItem)
+    if (index != -1) this[index] = newItem
 }

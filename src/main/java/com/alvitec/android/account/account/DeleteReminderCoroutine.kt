@@ -6,35 +6,35 @@ import app.network.result.ApiState
 /**
  * Suspending implementation of AccountViewModel.deleteReminder.
  */
-suspend fun deleteReminder(viewModel: AccountViewModel, item: ProfileItem) {
-    // Shows LOADING on the first ProfileItem while the call runs; without one, the call still
+suspend fun deleteReminder(viewModel: AccountViewModel, item: DonationReminderData) {
+    // Shows LOADING on the first donation reminder row while the call runs; without one, the call still
     // happens.
-    viewModel.updateState { items ->
-        val index = items.indexOfFirst { it is ProfileItem }
+    viewModel.modifyDisplayItems { items ->
+        val index = items.indexOfFirst { it is DonationReminderData }
         if (index != -1) {
             items[index] = item.copy(
-                displayState = ProfileItem.ReminderDisplayState.LOADING
+                loadingStatus = DonationReminderData.LoadingStatus.LOADING
             )
         }
     }
 
     val state = withContext(viewModel.ioDispatcher) {
-        viewModel.deleteReminderUseCase.execute(null)
+        viewModel.deleteReminderUseCase.executeCatching(null)
     }
 
     // On error the passed item's reminder is kept, so only the spinner clears.
     val result = when (state) {
         is ApiState.SuccessState -> item.copy(
-            reminder = ProfileItem.ReminderContent.Disabled(false),
-            displayState = ProfileItem.ReminderDisplayState.DISPLAY_CHECKED
+            reminderState = DonationReminderData.ReminderState.Disabled(false),
+            loadingStatus = DonationReminderData.LoadingStatus.SUCCESS
         )
         is ApiState.ErrorState -> item.copy(
-            displayState = ProfileItem.ReminderDisplayState.DISPLAY_CHECKED
+            loadingStatus = DonationReminderData.LoadingStatus.SUCCESS
         )
     }
 
-    viewModel.updateState { items ->
-        val index = items.indexOfFirst { it is ProfileItem }
+    viewModel.modifyDisplayItems { items ->
+        val index = items.indexOfFirst { it is DonationReminderData }
         if (index != -1) {
             items[index] = result
         }

@@ -5,37 +5,37 @@ import kotlinx.coroutines.withContext
 import app.network.result.ApiState
 
 suspend fun loadDonationReminder(viewModel: AccountViewModel) {
-    // Without a ProfileItem section, returns before any network call.
-    viewModel.state.sections.find { it is ProfileItem } ?: return
+    // Without a donation reminder row, returns before any network call.
+    viewModel.state.displayItems.find { it is DonationReminderData } ?: return
 
     val state = withContext(viewModel.ioDispatcher) {
-        viewModel.donationReminderUseCase.execute(null)
+        viewModel.getDonationReminder.executeCatching(null)
     }
 
-    val title = viewModel.itemMapper.resourceProvider.getString(R.string.account_donation_reminder_section_title)
+    val title = viewModel.resourceProvider.getString(R.string.account_donation_reminder_section_title)
     // Error and empty both yield a disabled reminder; only DataState carries reminder data.
     val result = when(state) {
-        is ApiState.ErrorState -> ProfileItem(
+        is ApiState.ErrorState -> DonationReminderData(
             title,
-            reminder = ProfileItem.ReminderContent.Disabled(false),
-            displayState = ProfileItem.ReminderDisplayState.DISPLAY_CHECKED
+            reminderState = DonationReminderData.ReminderState.Disabled(false),
+            loadingStatus = DonationReminderData.LoadingStatus.SUCCESS
         )
-        is ApiState.SuccessState.DataState -> ProfileItem(
+        is ApiState.SuccessState.DataState -> DonationReminderData(
             title = title,
-            reminder = ProfileItem.ReminderContent.Enabled(state.data),
-            displayState = ProfileItem.ReminderDisplayState.DISPLAY_CHECKED
+            reminderState = DonationReminderData.ReminderState.Enabled(state.data),
+            loadingStatus = DonationReminderData.LoadingStatus.SUCCESS
         )
-        is ApiState.SuccessState.EmptyState -> ProfileItem(
+        is ApiState.SuccessState.EmptyState -> DonationReminderData(
             title,
-            reminder = ProfileItem.ReminderContent.Disabled(false),
-            displayState = ProfileItem.ReminderDisplayState.DISPLAY_CHECKED
+            reminderState = DonationReminderData.ReminderState.Disabled(false),
+            loadingStatus = DonationReminderData.LoadingStatus.SUCCESS
         )
     }
 
     // Index is searched again after the call; if the section was removed meanwhile, the result is
     // dropped.
-    viewModel.updateState { items ->
-        val index = items.indexOfFirst { it is ProfileItem }
+    viewModel.modifyDisplayItems { items ->
+        val index = items.indexOfFirst { it is DonationReminderData }
         if (index != -1) {
             items[index] = result
         }

@@ -5,16 +5,16 @@ import app.network.result.ApiState
 import app.user.usecase.GetAndSaveUserDetail
 
 suspend fun loadUserProfile(viewModel: AccountViewModel) {
-    val index = viewModel.state.sections.indexOfFirst { it is ProfileItem2 }
+    val index = viewModel.state.displayItems.indexOfFirst { it is ProfileItem2 }
     // Without a ProfileItem2 section, nothing loads.
     if (index == -1) return
 
-    viewModel.updateState {
+    viewModel.modifyDisplayItems {
         it[index] = ProfileItem2("", "", 0, ProfileItem2.ProfileDisplayState.LOADING)
     }
 
     val result = withContext(viewModel.ioDispatcher) {
-        viewModel.getAndSaveUserDetailUseCase.executeCatching(GetAndSaveUserDetail.Params(true))
+        viewModel.getAndSaveUserDetail.executeCatching(GetAndSaveUserDetail.Params(true))
     }
     val profileItem: ProfileItem2 = when (result) {
         is ApiState.ErrorState -> ProfileItem2("", "", 0, ProfileItem2.ProfileDisplayState.ERROR)
@@ -44,7 +44,7 @@ suspend fun loadUserProfile(viewModel: AccountViewModel) {
     }
 
     // Index is found again, as the list may change during the call.
-    viewModel.updateState { items ->
+    viewModel.modifyDisplayItems { items ->
         val itemIndex = items.indexOfFirst { it is ProfileItem2 }
         if (itemIndex != -1) {
             items[itemIndex] = profileItem

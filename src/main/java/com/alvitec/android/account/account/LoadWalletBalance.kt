@@ -12,11 +12,11 @@ suspend fun AccountViewModel.loadWalletBalance() {
     if (index == -1) return
     // The index is looked up again inside each update because the list can change while the
     // request suspends.
-    updateDisplayItems { items ->
+    modifyDisplayItems { items ->
         val i = items.indexOfFirst { it is WalletSectionItemViewModel }
         if (i != -1) items[i] = WalletSectionItemViewModel(WalletSectionType.Empty)
     }
-    val balance = withContext(ioDispatcher) { walletBalanceUseCase.execute(null) }
+    val balance = withContext(ioDispatcher) { getWalletBalance.execute(null) }
     val item = when (balance) {
         is ApiState.SuccessState.DataState -> WalletSectionItemViewModel(
             WalletSectionType.Balance(
@@ -24,10 +24,10 @@ suspend fun AccountViewModel.loadWalletBalance() {
             )
         )
         is ApiState.ErrorState, is ApiState.SuccessState.EmptyState -> WalletSectionItemViewModel(
-            WalletSectionType.Failed(config.resourceProvider.getString(R.string.account_failed_to_load))
+            WalletSectionType.Failed(resourceProvider.getString(R.string.account_failed_to_load))
         )
     }
-    updateDisplayItems { items ->
+    modifyDisplayItems { items ->
         val i = items.indexOfFirst { it is WalletSectionItemViewModel }
         if (i != -1) items[i] = item
     }

@@ -7,6 +7,8 @@ data class TestingModeModel(
     val currentTestingModeLabel: String,
     val currentTestingModeInfo: CharSequence
 ) : AccountSectionItemViewModel {
+    fun update(selectedEnv: SelectedEnv): TestingModeModel = copy(selectedEnv = selectedEnv)
+
     /**
      * Each environment carries its own resetState flag, false unless set explicitly.
      */

@@ -13,7 +13,7 @@ suspend fun AccountViewModel.onUpdateNotificationSetting(showNotificationSetting
             if (notificationSectionIndex != -1) {
                 val items = state.displayItems.toMutableList()
                 items.removeAt(notificationSectionIndex)
-                updateState { it.copy(displayItems = items) }
+                updateState { copy(displayItems = items) }
             }
         }
     } else {
@@ -28,11 +28,11 @@ suspend fun AccountViewModel.onUpdateNotificationSetting(showNotificationSetting
                 val items = state.displayItems.toMutableList()
                 items.add(
                     settingSectionIndex, SectionData(
-                        config.resourceProvider.getString(R.string.notification_section_title),
+                        resourceProvider.getString(R.string.notification_section_title),
                         SectionData.SectionItemType.NOTIFICATION
                     )
                 )
-                updateState { it.copy(displayItems = items) }
+                updateState { copy(displayItems = items) }
             }
         }
     }

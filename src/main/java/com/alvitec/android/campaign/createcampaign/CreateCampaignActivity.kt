@@ -12,7 +12,7 @@ class CreateCampaignActivity : BaseActivity(), CreateCampaignFragment.OnTitleRet
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityCreateCampaignBinding.inflate(layoutInflater)
     }
-    override val layoutId = R.layout.activity_create_campaign
+    override fun getLayoutId() = R.layout.activity_create_campaign
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

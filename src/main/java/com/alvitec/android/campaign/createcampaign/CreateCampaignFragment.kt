@@ -30,7 +30,7 @@ class CreateCampaignFragment : Fragment(R.layout.fragment_create_campaign) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned here, before the tracking calls below; reading it before onViewCreated throws.
-        trackCreateCampaign = DependencyFactory.buildDependencies().trackCreateCampaignProvider.get()
+        trackCreateCampaign = DependencyFactory.buildDependencies().analyticsTrackersProvider.get()
         with(this.binding) {
             webView.settings.apply {
                 // JavaScript and DOM storage are enabled so the loaded page's scripts can run.
@@ -45,16 +45,16 @@ class CreateCampaignFragment : Fragment(R.layout.fragment_create_campaign) {
             webView.loadUrl("https://apps.donate.example/whatsapp-share")
         }
         // The same screen view goes to both CleverTap and Firebase with identical attributes.
-        trackCreateCampaign.cleverTapAnalytics.trackEvent(
-            screenName = "Galang Dana",
-            attributes = mapOf(
+        trackCreateCampaign.cleverTapAnalytics.logEvent(
+            "Galang Dana",
+            mapOf(
                 Pair("screen_name","Galang Dana"),
                 Pair("screen_class", CreateCampaignFragment::class.java.simpleName)
             )
         )
-        trackCreateCampaign.firebaseAnalytics.trackEvent(
-            event = "screen_view",
-            attributes = mapOf(
+        trackCreateCampaign.firebaseAnalytics.logEvent(
+            "screen_view",
+            mapOf(
                 Pair("screen_name","Galang Dana"),
                 Pair("screen_class", CreateCampaignFragment::class.java.simpleName)
             )

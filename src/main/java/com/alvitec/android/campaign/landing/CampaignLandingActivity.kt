@@ -12,25 +12,25 @@ import com.alvitec.android.campaign.landing.CampaignLandingViewModel.Effect
 import com.alvitec.android.campaign.landing.CampaignLandingViewModel.State
 import com.alvitec.android.commonandroid.R
 import app.campaign.di.DependencyFactory
-import extensions.setClickableSpan
+import view.extensions.setClickableSpan
 import extensions.showToast
 import kotlin.LazyThreadSafetyMode.NONE
 
-class CampaignLandingActivity : BaseVMActivity<State, Effect, CampaignLandingViewModel.Intent>() {
+class CampaignLandingActivity : BaseVMActivity<CampaignLandingViewModel.Intent, State, Effect, CampaignLandingViewModel>() {
 
     /**
      * NONE skips lazy locking. The binding is first read in onCreate, on the main thread.
      */
     private val binding by lazy(NONE) { ActivityCampaignLandingBinding.inflate(layoutInflater) }
 
-    override val viewModelClass: Class<CampaignLandingViewModel> = CampaignLandingViewModel::class.java
+    override fun getViewModelClass(): Class<CampaignLandingViewModel> = CampaignLandingViewModel::class.java
 
     override fun render(state: State) {
         // no op
     }
 
     override fun initView() {
-        viewModelFactory = DependencyFactory.buildDependencies().campaignLandingViewModelFactoryProvider.get()
+        viewModelFactory = DependencyFactory.buildDependencies().campaignViewModelFactoryProvider.get()
     }
 
     override fun handleEffect(effect: Effect) {
@@ -56,7 +56,7 @@ class CampaignLandingActivity : BaseVMActivity<State, Effect, CampaignLandingVie
         val termsConditionSpannable = SpannableStringBuilder(text).apply {
             // Only the "disini" substring gets the span, so this literal has to appear in the
             // campaign_landing_tnc string.
-            setClickableSpan(this, "disini", onTermsClicked)
+            setClickableSpan("disini", onTermsClicked)
         }
 
         binding.textTnc.apply {
@@ -66,7 +66,7 @@ class CampaignLandingActivity : BaseVMActivity<State, Effect, CampaignLandingVie
         }
 
         setSupportActionBar(binding.alvitecToolbar.toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.buttonPrimary.setOnClickListener { sendIntent(CampaignLandingViewModel.Intent.BecomeZenlavio) }
         binding.buttonSecondary.setOnClickListener { sendIntent(CampaignLandingViewModel.Intent.ChatWithBot) }
     }

@@ -1,7 +1,7 @@
 package com.alvitec.android.campaign.lovelist
 
 import com.alvitec.android.commonui.view.ErrorStateView
-import extensions.hide
+import view.extensions.hide
 
 class ErrorRetryListener(
     private val activity: LoveListActivity

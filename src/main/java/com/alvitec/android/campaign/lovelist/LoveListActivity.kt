@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import ui.base.BaseVMActivity
 import campaignlist.CampaignGridClickListener
-import campaignlist.CampaignItemDecoration
+import app.ui.decoration.AlternatingPaddingDecoration as CampaignItemDecoration
 import campaignlist.CampaignLandscapeClickListener
 import campaignlist.EmptyStateTryAgainListener
 import campaignlist.LoadMoreBoundListener
@@ -20,12 +20,12 @@ import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.databinding.ActivityLoveListBinding
 import app.common.usecase.LoadMoreAndNextItem
 import app.campaign.di.DependencyFactory
-import extensions.hide
-import extensions.show
+import view.extensions.hide
+import view.extensions.show
 import extensions.showToast
 import listitems.LoadMoreViewHolder_
 import app.campaign.model.CampaignItemViewModel
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import app.share.ShareDialog
 import kotlin.LazyThreadSafetyMode
 
@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode
  * Draws LoveListState and reacts to one-off effects; whether rows are grid or list comes from
  * viewModel.isGridMode, not from the state.
  */
-class LoveListActivity : BaseVMActivity<LoveListViewModel, LoveListViewModel.LoveListState, LoveListViewModel.Intent, LoveListViewModel.Effect>() {
+class LoveListActivity : BaseVMActivity<LoveListViewModel.Intent, LoveListViewModel.LoveListState, LoveListViewModel.Effect, LoveListViewModel>() {
 
     companion object {
         private val TAG = "LoveListActivity"
@@ -58,9 +58,9 @@ class LoveListActivity : BaseVMActivity<LoveListViewModel, LoveListViewModel.Lov
      */
     override fun initView() {
         val component = DependencyFactory.buildDependencies()
-        viewModelFactory = component.viewModelFactory.get()
+        viewModelFactory = component.campaignViewModelFactoryProvider.get()
         tracker = component.shareDialog.get()
-        navigator = component.campaignIntentFactory.get()
+        navigator = component.campaignIntentFactory()
     }
 
     override fun getViewModelClass(): Class<LoveListViewModel> = LoveListViewModel::class.java
@@ -107,16 +107,16 @@ class LoveListActivity : BaseVMActivity<LoveListViewModel, LoveListViewModel.Lov
                                 } else {
                                     add(
                                         CampaignLandscapeModel()
-                                            .id(item.campaignId)
-                                            .model(item)
-                                            .onClick(
-                                                CampaignLandscapeClickListener(
+                                            .withId(item.campaignId)
+                                            .withIndex(index + 1)
+                                            .apply {
+                                                model = item
+                                                onClickListener = CampaignLandscapeClickListener(
                                                     this@LoveListActivity,
                                                     item,
                                                     index
                                                 )
-                                            )
-                                            .index(index + 1)
+                                            }
                                     )
                                 }
                             }
@@ -126,7 +126,7 @@ class LoveListActivity : BaseVMActivity<LoveListViewModel, LoveListViewModel.Lov
                                 add(
                                     LoadMoreViewHolder_()
                                         .id("loadMore$index")
-                                        .boundListener(LoadMoreBoundListener(this@LoveListActivity, item))
+                                        .setBoundListener(LoadMoreBoundListener(this@LoveListActivity, item))
                                 )
                             }
                         }
@@ -147,7 +147,7 @@ class LoveListActivity : BaseVMActivity<LoveListViewModel, LoveListViewModel.Lov
                 binding.recyclerViewCampaign.hide()
             }
             LoveListViewModel.LoveListState.DisplayState.ShowError -> {
-                binding.errorView.showError(errorMessage = state.errorMessage)
+                binding.errorView.showError(message = state.errorMessage)
                 binding.errorView.show()
                 binding.emptyView.hide()
                 binding.progressBar.hide()
@@ -180,8 +180,8 @@ class LoveListActivity : BaseVMActivity<LoveListViewModel, LoveListViewModel.Lov
         setSupportActionBar(binding.alvitecToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val itemDecoration = CampaignItemDecoration()
-        binding.recyclerViewCampaign.g0(itemDecoration)
-        binding.recyclerViewCampaign.i(itemDecoration)
+        binding.recyclerViewCampaign.removeItemDecoration(itemDecoration)
+        binding.recyclerViewCampaign.addItemDecoration(itemDecoration)
         // Sets the initial layout manager before any state arrives; a RecyclerView without one
         // lays out nothing.
         updateLayoutManager()

@@ -1,7 +1,6 @@
 package com.alvitec.android.donation.calendar;
 
-import datetime.CalendarDate;
-import text.StringConcat;
+import kotlinx.datetime.LocalDate;
 
 import com.alvitec.kbpl.dialog.DatePickerDialogFragment;
 
@@ -19,11 +18,6 @@ public final class DatePickedListener implements DatePickerDialogFragment.DateSe
 
     @Override
     public final void onDateSet(int year, int month) {
-        String valueOf = String.valueOf(month);
-        // Only single-digit months take this branch. For month 11 the string is "year-11-01".
-        if (valueOf.length() < 2) {
-            valueOf = StringConcat.concat(month, "0");
-        }
-        this.activity.sendIntent(new DonationCalendarViewModel.CalendarIntent.MonthChanged(CalendarDate.Companion.parse(CalendarDate.Companion, year + "-" + valueOf + "-01")));
+        this.activity.sendIntent(new DonationCalendarViewModel.DonationCalendarIntent.MonthChanged(new LocalDate(year, month, 1)));
     }
 }

@@ -1,7 +1,5 @@
 package com.alvitec.android.donation.history;
 
-import app.common.usecase.ZenlavioInfoItem;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -10,27 +8,22 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler for one history row. It turns the tap into an ItemClicked intent on the activity.
  */
-public final class DonationHistoryClickAction extends Lambda implements Function0 {
+public final class DonationHistoryClickAction extends Lambda implements Function0<Unit> {
     public final DonationHistoryListActivity activity;
-    public final ZenlavioInfoItem dispatcher;
+    public final DonationHistoryItem item;
     public final int position;
 
-    /**
-     * The action is stored under a wider type and cast back in invoke. Only a CampaignAction can
-     * be passed here, so the cast holds.
-     */
-    public DonationHistoryClickAction(DonationHistoryListActivity activity, CampaignAction action, int position) {
+    public DonationHistoryClickAction(DonationHistoryListActivity activity, DonationHistoryItem item, int position) {
         super(0);
         this.activity = activity;
-        this.dispatcher = action;
+        this.item = item;
         this.position = position;
     }
 
     @Override
-    public final Object invoke() {
-        DonationHistoryListViewModel.DonationHistoryListEvent.ItemClicked event =
-                new DonationHistoryListViewModel.DonationHistoryListEvent.ItemClicked(((CampaignAction) dispatcher).item, position);
-        DonationHistoryListActivity.Companion companion = DonationHistoryListActivity.Companion;
+    public final Unit invoke() {
+        DonationHistoryListViewModel.DonationHistoryListIntent.ItemClicked event =
+                new DonationHistoryListViewModel.DonationHistoryListIntent.ItemClicked(item, position);
         activity.sendIntent(event);
         return Unit.INSTANCE;
     }

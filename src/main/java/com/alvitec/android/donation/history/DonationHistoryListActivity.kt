@@ -2,7 +2,7 @@ package com.alvitec.android.donation.history
 
 import android.os.Bundle
 import app.adapters.DonationItemClickHandler
-import app.analytics.Analytics
+import app.share.ShareDialog
 import app.evsaza.di3.DonationComponentProvider
 import app.common.usecase.LoadMoreAndNextItem
 import app.donation.history.DonationHistoryDateLabelModelBuilder
@@ -27,12 +27,13 @@ import view.extensions.showToast
  * Donation history screen. It renders one of four statuses from the view model and turns one-off
  * effects into a message or navigation.
  */
-class DonationHistoryListActivity : BaseVMActivity<DonationHistoryListState, DonationHistoryListEffect>() {
+class DonationHistoryListActivity :
+    BaseVMActivity<DonationHistoryListIntent, DonationHistoryListState, DonationHistoryListEffect, DonationHistoryListViewModel>() {
     companion object {
         const val TAG = "DonationHistoryListActivity"
     }
 
-    lateinit var analytics: Analytics
+    lateinit var exploreNavigator: ShareDialog
 
     /**
      * Inflated on first access and then reused, so every getBinding call returns the same views
@@ -44,7 +45,7 @@ class DonationHistoryListActivity : BaseVMActivity<DonationHistoryListState, Don
     override fun initView() {
         DonationComponentProvider.create().apply {
             this@DonationHistoryListActivity.viewModelFactory = viewModelFactory.get()
-            this@DonationHistoryListActivity.analytics = analytics.provide()
+            this@DonationHistoryListActivity.exploreNavigator = analytics.provide()
         }
     }
 
@@ -111,15 +112,15 @@ class DonationHistoryListActivity : BaseVMActivity<DonationHistoryListState, Don
                         when (item) {
                             is DonationHistoryDateLabelItemViewModel -> add(
                                 DonationHistoryDateLabelModelBuilder()
-                                    .id(item.date)
-                                    .model(item)
+                                    .withId(item.date)
+                                    .setModel(item)
                             )
-                            is CampaignActionItemViewModel -> {
+                            is DonationHistoryItem -> {
                                 add(
                                     DonationHistoryModelBuilder()
                                         .id(item.id)
-                                        .model(item)
-                                        .onClick(DonationHistoryClickAction(this@DonationHistoryListActivity, item, index))
+                                        .setModel(item)
+                                        .setOnClick(DonationHistoryClickAction(this@DonationHistoryListActivity, item, index))
                                 )
                             }
                             is LoadMoreAndNextItem -> add(

@@ -12,7 +12,7 @@ import com.alvitec.android.donation.history.DonationHistoryListViewModel.Donatio
  */
 internal suspend fun DonationHistoryListViewModel.fetchKatresnanApi() {
     when (val res = donationHistoryUseCase.executeSuspend(null)) {
-        EmptyDonationHistoryResult -> {
+        is EmptyDonationHistoryResult -> {
             setState {
                 // The empty-state message comes from common resources, not from the response.
                 copy(status = DonationHistoryListStatus.Empty, message = resourceProvider.getString(commonR.string.default_empty_response_message))

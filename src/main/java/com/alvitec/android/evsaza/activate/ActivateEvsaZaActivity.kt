@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
-import activation.ActivateFrom
+import app.evsaza.activate.ActivateFrom
 import app.evsaza.di2.EvsaZaFeatureFactory
 import app.evsaza.state.NavigationEffect
 import app.evsaza.state.UiEvent
@@ -17,7 +17,7 @@ import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
 import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
 import com.alvitec.android.evsaza.success.EvsaZaSuccessActivity
 import com.alvitec.android.evsaza.success.SuccessEvsaZaParam
-import donationsource.EvsaZaSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 
 class ActivateEvsaZaActivity : BaseVMComposeActivity() {
 

@@ -1,6 +1,6 @@
 package com.alvitec.android.evsaza.my
 
-import analytics.AutoDonationSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as AutoDonationSource
 import androidx.lifecycle.viewModelScope
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import app.evsaza.Titled
@@ -8,19 +8,21 @@ import formatting.StringFormatter
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.network.result.ApiState
-import tracking.toSourceName
+import donation.evsaza.analytics.toSourceName
 import evsaza.usecase.DeleteScheduleUseCase
 
 /**
  * Drives a screen with two independent sections, programs and campaigns. Each is fetched on its
  * own with a page size of 3 and written only to its own field in ViewState.
  */
-internal class MyEvsaZaAllViewModel(
+class MyEvsaZaAllViewModel(
     private val featureConfig: Titled,
     private val getScheduleList: DeleteScheduleUseCase,
     private val trackMyEvsaZa: EvsaZaTrackerScreen,
     private val currencyFormatter: StringFormatter,
-) : MviViewModel<ViewIntent, ViewEffect, ViewState>(ViewState()) {
+) : MviViewModel<MyEvsaZaAllViewModel.ViewIntent, MyEvsaZaAllViewModel.ViewState, MyEvsaZaAllViewModel.ViewEffect>(ViewState()) {
+
+    private fun setState(reducer: ViewState.() -> ViewState) = updateState(reducer)
 
     /**
      * Tracking calls run before the matching navigation effect is sent, so every event is recorded
@@ -31,7 +33,7 @@ internal class MyEvsaZaAllViewModel(
             is ViewIntent.OnViewCreated -> {
                 trackMyEvsaZa.trackAction(
                     action = EvsaZaTrackerScreen.Action.ListAllViewed(
-                        source = intent.from.toSourceName()
+                        from = intent.from.toSourceName()
                     )
                 )
                 // The flag is read once here and stored in state for rendering. OnBackPressed
@@ -111,12 +113,12 @@ internal class MyEvsaZaAllViewModel(
                     when (intent.type) {
                         EvsaZaType.PROGRAM -> {
                             trackMyEvsaZa.trackAction(
-                                action = EvsaZaTrackerScreen.Action.ListAllProgramScheduleClicked
+                                action = EvsaZaTrackerScreen.Action.ItemClicked(EvsaZaType.PROGRAM)
                             )
                         }
                         EvsaZaType.CAMPAIGN -> {
                             trackMyEvsaZa.trackAction(
-                                action = EvsaZaTrackerScreen.Action.ListAllPofScheduleClicked
+                                action = EvsaZaTrackerScreen.Action.ItemClicked(EvsaZaType.CAMPAIGN)
                             )
                         }
                         else -> Unit
@@ -151,8 +153,8 @@ internal class MyEvsaZaAllViewModel(
             setState {
                 copy(
                     campaigns = MyEvsaZaSectionItemVM(
-                        evsaZaType = evsaZaType,
-                        displayState = MyEvsaZaSectionItemVM.DisplayState.Empty,
+                        type = evsaZaType,
+                        displayState = MyEvsaZaSectionItemVM.DisplayState.Loading,
                     )
                 )
             }
@@ -168,7 +170,7 @@ internal class MyEvsaZaAllViewModel(
                         setState {
                             copy(
                                 campaigns = MyEvsaZaSectionItemVM(
-                                    evsaZaType = evsaZaType,
+                                    type = evsaZaType,
                                     displayState = MyEvsaZaSectionItemVM.DisplayState.ErrorState,
                                 )
                             )
@@ -178,8 +180,8 @@ internal class MyEvsaZaAllViewModel(
                         setState {
                             copy(
                                 campaigns = MyEvsaZaSectionItemVM(
-                                    evsaZaType = evsaZaType,
-                                    displayState = MyEvsaZaSectionItemVM.DisplayState.Loading,
+                                    type = evsaZaType,
+                                    displayState = MyEvsaZaSectionItemVM.DisplayState.Empty,
                                 )
                             )
                         }
@@ -189,23 +191,18 @@ internal class MyEvsaZaAllViewModel(
                         setState {
                             copy(
                                 campaigns = MyEvsaZaSectionItemVM(
-                                    evsaZaType = evsaZaType,
+                                    type = evsaZaType,
                                     displayState = if (result.data.scheduleList.isEmpty()) {
-                                        MyEvsaZaSectionItemVM.DisplayState.Loading
+                                        MyEvsaZaSectionItemVM.DisplayState.Empty
                                     } else {
                                         MyEvsaZaSectionItemVM.DisplayState.Content(
                                             items = result.data.scheduleList.map { apiModel ->
-                                                MyEvsaZaSectionItemVM.EvsaZaItem.Placeholder
-                                                    .fromApiModel(
-                                                        apiModel = apiModel,
-                                                        subtitle = currencyFormatter.formatDate(
-                                                            0,
-                                                            amount = apiModel.scheduleAmount
-                                                        )
-                                                    )
+                                                with(MyEvsaZaSectionItemVM.EvsaZaItem) {
+                                                    apiModel.fromApiModel(currencyFormatter.formatDate(0, apiModel.scheduleAmount))
+                                                }
                                             },
                                             totalItems = result.data.totalSchedules,
-                                            next = result.data.nextPageToken,
+                                            next = result.data.next,
                                         )
                                     },
                                 )
@@ -228,8 +225,8 @@ internal class MyEvsaZaAllViewModel(
             setState {
                 copy(
                     programs = MyEvsaZaSectionItemVM(
-                        evsaZaType = EvsaZaType.PROGRAM,
-                        displayState = MyEvsaZaSectionItemVM.DisplayState.Empty,
+                        type = EvsaZaType.PROGRAM,
+                        displayState = MyEvsaZaSectionItemVM.DisplayState.Loading,
                     ),
                 )
             }
@@ -242,7 +239,7 @@ internal class MyEvsaZaAllViewModel(
                         setState {
                             copy(
                                 programs = MyEvsaZaSectionItemVM(
-                                    evsaZaType = evsaZaType,
+                                    type = evsaZaType,
                                     displayState = MyEvsaZaSectionItemVM.DisplayState.ErrorState,
                                 )
                             )
@@ -252,8 +249,8 @@ internal class MyEvsaZaAllViewModel(
                         setState {
                             copy(
                                 programs = MyEvsaZaSectionItemVM(
-                                    evsaZaType = evsaZaType,
-                                    displayState = MyEvsaZaSectionItemVM.DisplayState.Loading,
+                                    type = evsaZaType,
+                                    displayState = MyEvsaZaSectionItemVM.DisplayState.Empty,
                                 )
                             )
                         }
@@ -262,23 +259,18 @@ internal class MyEvsaZaAllViewModel(
                         setState {
                             copy(
                                 programs = MyEvsaZaSectionItemVM(
-                                    evsaZaType = evsaZaType,
+                                    type = evsaZaType,
                                     displayState = if (result.data.scheduleList.isEmpty()) {
-                                        MyEvsaZaSectionItemVM.DisplayState.Loading
+                                        MyEvsaZaSectionItemVM.DisplayState.Empty
                                     } else {
                                         MyEvsaZaSectionItemVM.DisplayState.Content(
                                             items = result.data.scheduleList.map { apiModel ->
-                                                MyEvsaZaSectionItemVM.EvsaZaItem.Placeholder
-                                                    .fromApiModel(
-                                                        apiModel = apiModel,
-                                                        subtitle = currencyFormatter.formatDate(
-                                                            0,
-                                                            amount = apiModel.scheduleAmount
-                                                        ),
-                                                    )
+                                                with(MyEvsaZaSectionItemVM.EvsaZaItem) {
+                                                    apiModel.fromApiModel(currencyFormatter.formatDate(0, apiModel.scheduleAmount))
+                                                }
                                             },
                                             totalItems = result.data.totalSchedules,
-                                            next = result.data.nextPageToken
+                                            next = result.data.next
                                         )
                                     },
                                 ),

@@ -14,7 +14,7 @@ import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Effect.RetryEff
 import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.Intent2
 import dagger.internal.Preconditions
 import app.evsaza.di2.EvsaZaFeatureFactory
-import source.AutoDonationSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as AutoDonationSource
 
 class EvsaZaSuccessActivity : BaseVMComposeActivity<EvsaZaSuccessViewModel, Effect>() {
 

@@ -19,9 +19,11 @@ import mvi.MviViewModel
 class EvsaZaSuccessViewModel(
     private val createSuccessDisplay: CreateSuccessDisplay,
     private val trackActivateEvsaZa: EvsaZaAnalytics
-) : MviViewModel<EvsaZaSuccessViewModel.Intent, EvsaZaSuccessViewModel.State, EvsaZaSuccessViewModel.Effect>(
+) : MviViewModel<EvsaZaSuccessViewModel.Intent2, EvsaZaSuccessViewModel.State, EvsaZaSuccessViewModel.Effect>(
     State()
 ) {
+
+    private fun setState(reducer: State.() -> State) = updateState(reducer)
 
     data class State(
         val evsaZaTitle: String = "",
@@ -33,13 +35,13 @@ class EvsaZaSuccessViewModel(
         val elmeLinEntryState: ElmeLinEntryState = ElmeLinEntryState.HIDE_ENTRY,
     )
 
-    sealed interface Intent {
-        object OnBack : Intent
-        object OnClose : Intent
-        data class OnViewCreated(val successParam: SuccessEvsaZaParam) : Intent
-        object OnRetry : Intent
-        object OnShare : Intent
-        object OnActivate : Intent
+    sealed interface Intent2 {
+        object OnBack : Intent2
+        object OnClose : Intent2
+        data class OnViewCreated(val successParam: SuccessEvsaZaParam) : Intent2
+        object OnRetry : Intent2
+        object OnShare : Intent2
+        object OnActivate : Intent2
     }
 
     sealed interface Effect {
@@ -48,9 +50,9 @@ class EvsaZaSuccessViewModel(
         object DismissEffect : Effect
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent2) {
         when (intent) {
-            is Intent.OnViewCreated -> {
+            is Intent2.OnViewCreated -> {
                 val param = intent.successParam
                 // Title, target and success screen are written together, and only once execute
                 // returns. Until then the analytics intents report the default CREATE mode,
@@ -58,7 +60,7 @@ class EvsaZaSuccessViewModel(
                 viewModelScope.launch {
                     val successScreen = createSuccessDisplay.execute(
                         CreateSuccessDisplay.Params(
-                            evsaZaTitle = param.evsaZaTitle,
+                            evsazaTitle = param.evsaZaTitle,
                             firstSchedule = param.firstSchedule,
                             isNeedTopUp = param.isNeedTopUp,
                             evsaZaTarget = param.evsaZaTarget
@@ -80,14 +82,14 @@ class EvsaZaSuccessViewModel(
                 }
             }
 
-            Intent.OnActivate -> {
-                // Mode, type and sourceId are read from the current state when the intent is
+            Intent2.OnActivate -> {
+                // Mode, type and target are read from the current state when the intent is
                 // handled, so they depend on OnViewCreated having completed.
                 trackActivateEvsaZa.handleEvent(
                     EvsaZaEvent.TopUpClicked(
                         mode = state.mode,
                         type = state.type,
-                        sourceId = state.evsaZaTarget
+                        targetDonation = state.evsaZaTarget
                     )
                 )
                 // The event is logged before the effect is sent, so it is recorded even if the
@@ -95,32 +97,32 @@ class EvsaZaSuccessViewModel(
                 sendEffect(Effect.DismissEffect)
             }
 
-            Intent.OnClose -> sendEffect(Effect.CloseEffect)
-            Intent.OnRetry -> {
+            Intent2.OnClose -> sendEffect(Effect.CloseEffect)
+            Intent2.OnRetry -> {
                 // Same pattern: the event is logged from the current state first, then the effect
                 // is sent.
                 trackActivateEvsaZa.handleEvent(
                     EvsaZaEvent.DoneClicked(
                         mode = state.mode,
                         type = state.type,
-                        sourceId = state.evsaZaTarget
+                        targetDonation = state.evsaZaTarget
                     )
                 )
                 sendEffect(Effect.CloseEffect)
             }
 
-            Intent.OnShare -> {
+            Intent2.OnShare -> {
                 trackActivateEvsaZa.handleEvent(
                     EvsaZaEvent.SeeMyEvsaZaClicked(
                         mode = state.mode,
                         type = state.type,
-                        sourceId = state.evsaZaTarget
+                        targetDonation = state.evsaZaTarget
                     )
                 )
                 sendEffect(Effect.RetryEffect)
             }
 
-            Intent.OnBack -> sendEffect(Effect.DismissEffect)
+            Intent2.OnBack -> sendEffect(Effect.DismissEffect)
         }
     }
 }

@@ -19,24 +19,26 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.common.resource.StringResources
 import app.insurance2.ExchangeTokenFailed
 import app.insurance2.InsuranceToken
-import token.InsuranceType
-import tracking.TrackInsurance
+import app.insurance2.InsuranceProvider
+import insurancetracking.TrackInsurance
 import insurance.usecase.membership.MembershipStatusUseCase
 import insurance.usecase.membership.PurchaseUseCase
 
 class LifeInsuranceViewModel internal constructor(
     private val getExchangeToken: PurchaseUseCase,
-    private val getSalingJagaMemberStatusType: MembershipStatusUseCase,
+    internal val getSalingJagaMemberStatusType: MembershipStatusUseCase,
     private val crashAnalytics: EventSink,
-    private val resourceProvider: StringResources,
+    internal val resourceProvider: StringResources,
     private val ioDispatcher: CoroutineDispatcher,
     private val appVersion: String,
     private val appConfigProvider: AppConfigProvider,
-    private val trackInsurance: TrackInsurance,
-    private val dateFormatter: DateFormatter,
+    internal val trackInsurance: TrackInsurance,
+    internal val dateFormatter: DateFormatter,
 ) : MviViewModel<UiIntent, State, UiEffect>(State()) {
 
     private var queryParams: Map<String, String> = emptyMap()
+
+    private fun setState(reducer: (State) -> State) = updateState(reducer)
     private val scrollDepthMilestones = mutableListOf<Int>()
 
     override fun handleIntent(intent: UiIntent) {
@@ -85,11 +87,11 @@ class LifeInsuranceViewModel internal constructor(
             OnCloseConfirmDialog -> {
                 // Tracking runs in viewModelScope, which is cancelled when the ViewModel is
                 // cleared.
-                viewModelScope.launch { trackScrollDepth(this@LifeInsuranceViewModel) }
+                viewModelScope.launch { trackScrollDepth() }
                 sendEffect(UiEffect.ClosePage)
             }
             ViewPaused, ViewDestroyed -> viewModelScope.launch {
-                trackScrollDepth(this@LifeInsuranceViewModel)
+                trackScrollDepth()
             }
         }
     }
@@ -111,13 +113,13 @@ class LifeInsuranceViewModel internal constructor(
                 withContext(ioDispatcher) {
                     // The token exchange runs on ioDispatcher, and the result is handled back in
                     // viewModelScope's context before touching state.
-                    getExchangeToken(InsuranceType.LIFE_INSURANCE)
+                    getExchangeToken.execute(InsuranceProvider.LIFE_INSURANCE)
                 }.run {
                     when (this) {
                         is InsuranceToken -> {
                             // The token is appended after the caller's parameters, platform and
                             // version, and only on success.
-                            newUrl.addQueryParameter("auth_token", this.value)
+                            newUrl.addQueryParameter("auth_token", this.accessToken)
                             setState {
                                 it.copy(
                                     httpUrl = newUrl.build(),

@@ -2,6 +2,7 @@ package com.alvitec.android.insurance.lifeinsurance
 
 import com.alvitec.android.commonandroid.R
 import insurance.usecase.membership.MembershipStatusUseCase
+import insurancetracking.TrackInsurance
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,11 +26,11 @@ class ScrollDepthCollector(
                 viewModel.trackInsurance.track(
                     TrackInsurance.Event.ScrollDepth(
                         page = page,
-                        percentage = viewModel.resourceProvider.getString(
+                        percentage = viewModel.resourceProvider.format(
                             R.string.scroll_depth_percentage,
                             scrollDepthPercentage.toString()
                         ),
-                        timestamp = viewModel.dateFormatter.formattedNow()
+                        timestamp = viewModel.dateFormatter.formatMillis(System.currentTimeMillis())
                     )
                 )
             }

@@ -5,8 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.common.resource.StringResources
 import app.insurance2.ExchangeTokenFailed
 import app.insurance2.InsuranceToken
-import app.insurance2.InsuranceType
+import app.insurance2.InsuranceProvider
 import com.alvitec.android.insurance.R
+import com.alvitec.android.insurance.webview.KitajagaViewModel.Effect
+import com.alvitec.android.insurance.webview.KitajagaViewModel.State
+import com.alvitec.android.insurance.webview.KitajagaViewModel.SupportersState
 import insurance.usecase.membership.PurchaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -24,12 +27,14 @@ class KitajagaViewModel(
     private val appVersion: String,
 ) : MviViewModel<SupportersState, State, Effect>(State()) {
 
+    private fun setState(reducer: (State) -> State) = updateState(reducer)
+
     override fun handleIntent(intent: SupportersState) {
         when (intent) {
             is SupportersState.OnCloseClicked -> {
                 // Close and back both only raise the confirm dialog. The page closes only from
                 // OnCloseConfirmDialog.
-                updateState { it.copy(isShowConfirmDialog = true) }
+                setState { it.copy(isShowConfirmDialog = true) }
             }
             is SupportersState.OnRetryClicked -> {
                 // Retry reuses the last url stored in state. With none stored, nothing happens.
@@ -38,10 +43,10 @@ class KitajagaViewModel(
                 }
             }
             is SupportersState.OnBackedPressed -> {
-                updateState { it.copy(isShowConfirmDialog = true) }
+                setState { it.copy(isShowConfirmDialog = true) }
             }
             SupportersState.OnDismissConfirmDialog -> {
-                updateState { it.copy(isShowConfirmDialog = false) }
+                setState { it.copy(isShowConfirmDialog = false) }
             }
             SupportersState.OnCloseConfirmDialog -> {
                 sendEffect(Effect.ClosePage)
@@ -73,7 +78,7 @@ class KitajagaViewModel(
                     if (isAllowed) {
                         updateUriWithToken(httpUrl)
                     } else {
-                        updateState { it.copy(displayState = State.DisplayState.ShowError) }
+                        setState { it.copy(displayState = State.DisplayState.ShowError) }
                     }
                 } catch (error: IllegalArgumentException) {
                     sendEffect(Effect.ShowToast(resourceProvider.getString(R.string.kitajaga_default_error_message)))
@@ -89,7 +94,7 @@ class KitajagaViewModel(
                             if (isAllowed) {
                                 updateUriWithToken(httpUrl = urlWithToken)
                             } else {
-                                updateState { it.copy(displayState = State.DisplayState.ShowError) }
+                                setState { it.copy(displayState = State.DisplayState.ShowError) }
                             }
                         }
                 }
@@ -100,12 +105,12 @@ class KitajagaViewModel(
     private fun updateUriWithToken(httpUrl: HttpUrl) {
         // Loading is set before the coroutine starts so the page shows progress at once, including
         // on retry.
-        updateState { it.copy(displayState = State.DisplayState.Loading) }
+        setState { it.copy(displayState = State.DisplayState.Loading) }
         // The token exchange runs on ioDispatcher. The result is handled back in viewModelScope,
         // so state updates happen off the IO thread.
         viewModelScope.launch {
             val params = withContext(ioDispatcher) {
-                getExchangeToken(InsuranceType.KITAJAGA)
+                getExchangeToken.execute(InsuranceProvider.REWARD)
             }
 
             when (params) {
@@ -114,11 +119,11 @@ class KitajagaViewModel(
                     val urlWithToken: HttpUrl = httpUrl.newBuilder()
                         .addQueryParameter("auth_token", params.accessToken)
                         .build()
-                    updateState { it.copy(httpUrl = urlWithToken, displayState = State.DisplayState.ShowWebview) }
+                    setState { it.copy(httpUrl = urlWithToken, displayState = State.DisplayState.ShowWebview) }
                 }
 
                 is ExchangeTokenFailed -> {
-                    updateState { it.copy(displayState = State.DisplayState.ShowError) }
+                    setState { it.copy(displayState = State.DisplayState.ShowError) }
                 }
             }
         }

@@ -28,7 +28,7 @@ class LinkAjaWebActivity : BaseActivity() {
             intent.getParcelableExtra(BUNDLE_KEY_INTENT_PARAM) as? LinkAjaWebIntentParam
         })!!
     }
-    override val layoutId: Int = R.layout.activity_payment_web
+    override fun getLayoutId(): Int = R.layout.activity_payment_web
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ class MidtransWebActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPaymentWebBinding.inflate(layoutInflater)
     }
-    override val layoutId: Int = R.layout.activity_payment_web
+    override fun getLayoutId(): Int = R.layout.activity_payment_web
 
     // Read from the intent on every access
     private val intentParam: MidtransWebIntentParam?

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.account.R
 import com.alvitec.android.account.account.SectionData
-import com.alvitec.android.account.account.SectionData.SectionType
+import com.alvitec.android.account.account.SectionData.SectionItemType as SectionType
 import com.alvitec.android.account.databinding.ListItemAccountItemBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
 import com.alvitec.kbpl.R as KbplR
@@ -37,14 +37,14 @@ abstract class DefaultSectionEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
      */
     private fun getImageResource(sectionItemType: SectionType): Int {
         return when (sectionItemType) {
-            SectionType.Notification -> KbplR.drawable.ic_notification_outline
-            SectionType.Settings -> KbplR.drawable.ic_setting_outline
-            SectionType.HelpfulInformation -> KbplR.drawable.ic_help_faq_outline
-            SectionType.AlvitecAbout -> KbplR.drawable.ic_alvitec_logo_outline
-            SectionType.Tnc -> KbplR.drawable.ic_tnc_outline
-            SectionType.Akuntabilitas -> KbplR.drawable.ic_akuntabilitas_outline
-            SectionType.RateApp -> KbplR.drawable.ic_rating_outline
-            SectionType.DeleteAccount -> KbplR.drawable.ic_logout_outline
+            SectionType.NOTIFICATION -> KbplR.drawable.ic_notification_outline
+            SectionType.SETTINGS -> KbplR.drawable.ic_setting_outline
+            SectionType.HELP -> KbplR.drawable.ic_help_faq_outline
+            SectionType.ABOUT_US -> KbplR.drawable.ic_alvitec_logo_outline
+            SectionType.TERMS_AGREEMENT -> KbplR.drawable.ic_tnc_outline
+            SectionType.ACCOUNTABILITY -> KbplR.drawable.ic_akuntabilitas_outline
+            SectionType.RATING -> KbplR.drawable.ic_rating_outline
+            SectionType.LOGOUT -> KbplR.drawable.ic_logout_outline
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.alvitec.android.account.R
 import com.alvitec.android.account.account.ProfileItem2
-import com.alvitec.android.account.account.ProfileSectionState
+import com.alvitec.android.account.account.ProfileItem2.ProfileDisplayState as ProfileSectionState
 import com.alvitec.android.account.databinding.ListItemAccountHeaderBinding
 import com.alvitec.android.commonandroid.R as CommonAndroidR
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
@@ -35,7 +35,7 @@ abstract class ProfileSectionEpoxyHolder :
             ProfileSectionState.LOADING -> {
                 setupLoadingDisplay(this)
             }
-            ProfileSectionState.DISPLAYING -> {
+            ProfileSectionState.DISPLAY_PROFILE -> {
                 setupProfileDisplay(this)
             }
             ProfileSectionState.ERROR -> {

@@ -52,7 +52,7 @@ import norvira.GetCount
 import norvira.GetDisplayCampaignDetail
 import norvira.MimezoAction
 import unnamed.SheetContent
-import user.usecase.GetUserSession
+import app.user.usecase.GetUserSession
 import welsator.CampaignQuery
 import welsator.GetWelsaTorData
 import app.schedule.ScheduleInterval

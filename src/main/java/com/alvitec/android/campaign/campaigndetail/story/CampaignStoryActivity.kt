@@ -50,14 +50,14 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
     override fun initView() {
         val component = DependencyFactory.buildDependencies()
         viewModelFactory = component.campaignViewModelFactoryProvider.get()
-        val campaignNavigation = component.campaignApi.campaignNavigation()
+        val campaignNavigation = component.campaignIntentFactory()
         Preconditions.checkNotNull(campaignNavigation)
         campaignNavigator = campaignNavigation
         val donation = component.donationApi.donationNavigator()
         Preconditions.checkNotNull(donation)
         donationNavigator = donation
-        evsaZaNavigator = component.evsaZaApi.evsaZaLauncher()
-        val paymentNavigation = component.paymentApi.paymentNavigation()
+        evsaZaNavigator = component.evsaZaDependencies.navigator
+        val paymentNavigation = component.sharedPaymentDependencies.paymentNavigation()
         Preconditions.checkNotNull(paymentNavigation)
         paymentNavigator = paymentNavigation
     }

@@ -30,8 +30,8 @@ import mvi.MviViewModel
 import app.content.models.UserDetail
 import insurance.usecase.membership.PurchasePendingUseCase
 import app.common.resource.StringResources
-import schedule.ScheduleInterval
-import schedule.ScheduleStatus
+import app.schedule.ScheduleInterval
+import app.schedule.ScheduleStatus
 import app.user.usecase.GetUserSession
 import app.tracking.AppsFlyerEventTracker
 import app.tracking.AppsFlyerEventTracker.AppsFlyerEvent
@@ -55,7 +55,7 @@ class CampaignStoryViewModel(
     private val campaignConfig: CampaignInfo,
     private val resourceProvider: StringResources,
     private val darkModeSetting: TransferController
-) : MviViewModel<Intent, Effect, CampaignStoryState>(CampaignStoryState()) {
+) : MviViewModel<Intent, CampaignStoryState, Effect>(CampaignStoryState()) {
 
     sealed interface Intent {
         data class ViewCreated(val storyParam: StoryParam) : Intent
@@ -151,10 +151,10 @@ class CampaignStoryViewModel(
             // The session user must be a UserDetail; any other value, null included, makes the
             // cast throw before anything is tracked.
             val user = getCurrentUser.getUser(null) as UserDetail
-            val purchasePending = mState.displayPurchasePending
+            val purchasePending = state.displayPurchasePending
             // Needs story and createDonation to be set; the !! calls throw if either is null.
             // Tracking is sent before the payment page opens.
-            mState.storyParam?.let { storyParam ->
+            state.storyParam?.let { storyParam ->
                 trackInsurance.track(
                     TrackInsurance.Event.InsuranceRegistrationEvent(
                         userId = user.id.toString(),
@@ -195,7 +195,7 @@ class CampaignStoryViewModel(
         }
 
         Intent.OnReportCampaignConfirmed -> {
-            mState.storyParam?.let { storyParam ->
+            state.storyParam?.let { storyParam ->
                 val story = storyParam.story
                 // Without a story, neither the report click is tracked nor the report page opened.
                 story ?: return@let
@@ -219,7 +219,7 @@ class CampaignStoryViewModel(
 
         Intent.OnDonateNowClicked -> {
             // Needs both story and createDonation; the !! calls throw if either is null.
-            mState.storyParam?.let { storyParam ->
+            state.storyParam?.let { storyParam ->
                 val story = storyParam.story!!
                 val campaignId = story.campaignId
                 val campaignTitle = story.campaignTitle
@@ -250,8 +250,8 @@ class CampaignStoryViewModel(
         }
 
         is Intent.OnDonationAmountSelected -> {
-            val storyParam = mState.storyParam
-            val campaign = mState.storyParam?.createDonation
+            val storyParam = state.storyParam
+            val campaign = state.storyParam?.createDonation
             // Without both storyParam and createDonation, nothing is tracked and no sheet opens.
             if (campaign == null || storyParam == null) return
 
@@ -305,7 +305,7 @@ class CampaignStoryViewModel(
 
             // The three tracking calls above run for every campaign; only non-insurance campaigns
             // go on to the create-donation sheet.
-            if (!mState.isInsuranceCampaign) {
+            if (!state.isInsuranceCampaign) {
                 val source = CreateDonationSource.CAMPAIGN_DETAIL
                 // A missing campaign type falls back to REGULAR, and missing wakaf data becomes an
                 // empty label with a zero minimum.
@@ -328,7 +328,7 @@ class CampaignStoryViewModel(
         }
 
         Intent.OnReloadEvsaZaStatus -> {
-            mState.storyParam?.let { storyParam ->
+            state.storyParam?.let { storyParam ->
                 val campaignId = storyParam.createDonation?.campaignId
 
                 // The campaign id comes from createDonation; when it is null no request is made.
@@ -350,7 +350,7 @@ class CampaignStoryViewModel(
         }
 
         Intent.OnAutoDonateClicked -> {
-            mState.storyParam?.let { storyParam ->
+            state.storyParam?.let { storyParam ->
                 val campaignSchedule = storyParam.campaignSchedule
                 val status = campaignSchedule?.status
                 val campaign = storyParam.createDonation!!
@@ -420,7 +420,7 @@ class CampaignStoryViewModel(
         }
 
         is Intent.ShowWakafConfirmationSheet -> {
-            mState.storyParam?.let { storyParam ->
+            state.storyParam?.let { storyParam ->
                 val campaign = storyParam.createDonation
                 // Without createDonation, the confirmation fragment is not shown.
                 campaign ?: return@let
@@ -458,13 +458,13 @@ class CampaignStoryViewModel(
         // Only the campaign type is checked here, not campaignConfig.isPaused(), so every
         // insurance campaign fetches its pending purchase even when the isInsuranceCampaign state
         // flag is false.
-        val isInsuranceCampaign = mState.storyParam?.campaignType == CampaignType.INSURANCE
+        val isInsuranceCampaign = state.storyParam?.campaignType == CampaignType.INSURANCE
 
         if (isInsuranceCampaign) {
             viewModelScope.launch {
                 getPurchasePending.executeInContext(
                     PurchasePendingUseCase.Params(
-                        campaignId = mState.storyParam?.story?.campaignId.orEmpty()
+                        campaignId = state.storyParam?.story?.campaignId.orEmpty()
                     )
                 ).let { apiState ->
                     if (apiState is ApiState.SuccessState.DataState) {
@@ -474,7 +474,7 @@ class CampaignStoryViewModel(
                             copy(
                                 displayPurchasePending = PurchasePendingMapper.toDisplayPurchasePending(
                                     purchasePending,
-                                    mState.storyParam?.story?.campaignImageUrl.orEmpty(),
+                                    state.storyParam?.story?.campaignImageUrl.orEmpty(),
                                     currenfcyFormatter.formatDate(0, purchasePending.amount)
                                 )
                             )

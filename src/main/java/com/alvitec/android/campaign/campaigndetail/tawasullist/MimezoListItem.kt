@@ -19,5 +19,5 @@ data class MimezoListItem(
     /**
      * The key comes only from mimezoId, so two items sharing an id also share a key.
      */
-    override fun getKey(): String = mimezoId.toString()
+    override val key: String get() = mimezoId.toString()
 }

@@ -30,8 +30,9 @@ fun CampaignList(
         itemsIndexed(
             items = state.displayItems,
             key = CampaignItemKeyMapper
-        ) { _, item ->
-            SearchResultTabContent(item = item, onUiEvent = onUIEvent)
+        ) { index, _ ->
+            // Kind 1 draws the CampaignListItem at index: a campaign card or the load-more row.
+            SearchResultTabContent(1, state.displayItems, onUIEvent).invoke(this, index)
         }
     }
     // Fires once each time the load-more row becomes visible. If the row stays visible after new

@@ -1,6 +1,5 @@
 package com.alvitec.android.campaign.campaignlist.v2
 
-import S.o0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,14 +11,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
-import app.ui.compose.ErrorStates
+import androidx.compose.ui.graphics.RectangleShape
+import app.compose.lambdas.LocalColorScheme
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
 import app.ui.compose.Toolbar
 import app.campaign4.ButtonPreview
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.campaign.R
-import common.RetryLambda
 import ui.theme2.DonationSpacing
-import ui.theme.ColorPalette
 
 /**
  * Holds the State object rather than its value, so state.value is read inside invoke and changes
@@ -36,10 +36,11 @@ class CampaignListContent (
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
+            val closeClick = remember(onUiEvent) { RefreshLambda(onUiEvent) }
             Toolbar(
                 title = state.value.title,
-                backEnabled = true,
-                onRefresh = remember(onUiEvent) { RefreshLambda(onUiEvent) }
+                showLeftIcon = true,
+                onLeftClick = closeClick::invoke
             )
             // Only one body is shown below the toolbar. The toolbar is always rendered, whatever
             // the display state.
@@ -49,17 +50,18 @@ class CampaignListContent (
                         .fillMaxSize()
                         .padding(all = DonationSpacing.contentPadding)
                         .background(
-                            o0_2.a_6.current.k(),
-                            shape = ColorPalette.backgroundShape
+                            LocalColorScheme.current.k(),
+                            shape = RectangleShape
                         ),
                     contentAlignment = Alignment.Center,
                 ) {
-                    ErrorStates.ErrorStateWithTitle(
-                        imageRes = R.drawable.empty_fundraiser,
+                    ErrorStateWithTitle(
+                        icon = R.drawable.empty_fundraiser,
                         title = stringResource(id = R.string.campaign_detail_error_state),
-                        message = "",
-                        onRetry = RetryLambda(onUiEvent)
-                    )
+                        subtitle = ""
+                    ) {
+                        ErrorStateWithButton(onClick = RetryLambda(onUiEvent)::invoke)
+                    }
                 }
 
                 CampaignListV2ViewModel.State.DisplayState.LoadedState ->

@@ -5,12 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.campaign.di.DependencyFactory
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import dagger.internal.Preconditions
 import ui.base.BaseVMComposeActivity
 
 class CampaignListV2Activity :
-    BaseVMComposeActivity<CampaignListV2ViewModel>() {
+    BaseVMComposeActivity<CampaignListV2ViewModel.UiIntent, CampaignListV2ViewModel.State,
+        CampaignListV2ViewModel.Effect, CampaignListV2ViewModel>() {
 
     /**
      * Throws on first read if the extra is absent. createIntent always sets it, so launch this
@@ -45,7 +46,7 @@ class CampaignListV2Activity :
     override fun initView() {
         val dependency = DependencyFactory.buildDependencies()
         viewModelFactory = dependency.campaignViewModelFactoryProvider.get()
-        val navigator = dependency.navigationDependencies.campaignIntentFactory()
+        val navigator = dependency.campaignDetail.campaign
         Preconditions.checkNotNullFromComponent(navigator)
         campaignNavigator = navigator
     }
@@ -53,7 +54,7 @@ class CampaignListV2Activity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            CampaignListScreen(getViewModel(), UiEventHandler(this))
+            CampaignListScreen(viewModel, UiEventHandler(this))
         }
         // This runs on every onCreate, including recreation after a configuration change, so
         // ViewCreated is sent again each time.

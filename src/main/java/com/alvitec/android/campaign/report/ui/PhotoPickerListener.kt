@@ -21,7 +21,7 @@ internal class PhotoPickerListener(private val activity: ReportAbuseCampaignActi
         }
     }
 
-    override fun onPickerDismissed() {
+    override fun onPermissionDenied() {
         // no-op
     }
 

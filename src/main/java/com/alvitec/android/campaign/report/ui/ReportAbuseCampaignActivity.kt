@@ -19,20 +19,20 @@ import view.extensions.setVisible
 import view.extensions.showToast
 
 internal class ReportAbuseCampaignActivity :
-    BaseVMActivity<ReportAbuseCampaignState, UiEffect, UiIntent, ReportAbuseViewModel>() {
+    BaseVMActivity<UiIntent, ReportAbuseCampaignState, UiEffect, ReportAbuseViewModel>() {
 
-    private lateinit var photoPicker: ImagePicker
+    lateinit var photoPicker: ImagePicker
     /**
      * A missing extra gives 0, so the report is sent with campaign id 0 rather than failing here.
      */
-    private val campaignId: Long by lazy {
+    val campaignId: Long by lazy {
         intent.getLongExtra(BUNDLE_KEY_CAMPAIGN_ID, 0L)
     }
     /**
      * The `!!` makes the first read throw when the extra is missing. Because of lazy, that happens
      * at first use, not when the activity is created.
      */
-    private val campaignShortUrl: String by lazy {
+    val campaignShortUrl: String by lazy {
         intent.getStringExtra(BUNDLE_KEY_CAMPAIGN_SHORT_URL)!!
     }
 
@@ -40,13 +40,13 @@ internal class ReportAbuseCampaignActivity :
      * This is created on first use without locking. It is first touched in onCreate before
      * setContentView, so every later read gets the same inflated views.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityReportAbuseCampaignBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         val dependencies = DependencyFactory.buildDependencies()
-        viewModelFactory = dependencies.reportAbuseViewModelFactoryProvider.get()
+        viewModelFactory = dependencies.campaignViewModelFactoryProvider.get()
     }
 
     /**
@@ -98,12 +98,9 @@ internal class ReportAbuseCampaignActivity :
             this.finish()
         }
 
-        binding.photosContainer.withModels(
-            ReportItemsBuilder(
-                state,
-                this
-            )
-        )
+        binding.photosContainer.withModels {
+            ReportItemsBuilder(state, this@ReportAbuseCampaignActivity).invoke(this)
+        }
 
         // A null category list leaves the spinner as it was. A non-null list replaces its items
         // and its listener on every render.
@@ -144,7 +141,7 @@ internal class ReportAbuseCampaignActivity :
         binding.buttonSend.setOnClickListener(ClickHandler(this, 0))
         // The limit of 5 matches the five photo slots kept in photoModel by the view model.
         photoPicker = ImagePicker.create(this, 5)
-        photoPicker.setListener(PhotoPickerListener(this))
+        photoPicker.listener = PhotoPickerListener(this)
         // Registering the picker as an observer ties it to this activity's lifecycle.
         lifecycle.addObserver(photoPicker)
 

@@ -43,7 +43,7 @@ class EvsaZaDetailViewModel(
     private val trackMyEvsaZa: EvsaZaTrackerScreen,
     private val currencyFormatter: StringFormatter,
     private val resources: EvsaZaResources,
-) : MviViewModel<ViewIntent, State, ViewEffect>(State()) {
+) : MviViewModel<EvsaZaDetailViewModel.ViewIntent, EvsaZaDetailViewModel.State, EvsaZaDetailViewModel.ViewEffect>(State()) {
 
     // Latest snackbar message waiting to be shown
     private val pendingEffect = MutableStateFlow<SnackBarEvent?>(null)

@@ -22,9 +22,9 @@ class InitFormStateAction(
         personalAccidentParam = formTemplate.param,
         textFieldGroup = viewModel.state.textFieldGroup.copy(
             nikState = ConsentState.Enable,
-            dateOfBirthState = ValidState.Enable,
-            dateOfIssue = PinState.Enable,
-            nikValidityState = ToggleState.Enable
+            fullNameState = ValidState.Enable,
+            placeOfBirthState = PinState.Enable,
+            dateOfBirthState = ToggleState.Enable
         ),
         amount = paymentMethod
     )

@@ -1,13 +1,12 @@
 package com.alvitec.android.insurance.personalaccident.form
 
-import V0.x_2
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewModelScope
 import app.analytics3.GetUtm
 import app.common.resource.StringResources
 import app.darkmode.TransferController
 import app.datetime.DateFormatter
-import app.insurance.analytics.TrackInsurance
 import app.insurance.form.ChooseDatePickerJob
 import app.insurance.form.CheckBoxStateChangedJob
 import app.insurance.form.FetchCurrentMembershipJob
@@ -27,7 +26,7 @@ import app.insurance.personalaccident.ValidateTextField
 import app.remoteconfig.InsuranceServiceConfig
 import app.state3.Availability
 import app.state3.Utm
-import app.ui.compose.TextStyleUtils
+import app.ui.compose.appendWithStyle
 import app.user.usecase.GetUserSession
 import auth.state.CheckState
 import auth.state.ConsentState
@@ -35,6 +34,7 @@ import auth.state.PinState
 import auth.state.ToggleState
 import auth.state.ValidState
 import donation.event2.DonationEventHandler
+import insurancetracking.TrackInsurance
 import formatting.StringFormatter
 import insurance.usecase.membership.CurrentMembershipUseCase
 import insurance.usecase.membership.GetPrivacyPolicyUseCase
@@ -54,21 +54,21 @@ import com.alvitec.android.insurance.service.domain.model.request.PurchaseMember
  * and navigation goes out as PersonalAccidentFormEffect.
  */
 class PersonalAccidentFormViewModel(
-    private val getCurrentMembership: CurrentMembershipUseCase,
-    private val submitPurchaseMembership: PurchaseMembershipUseCase,
-    private val getTermAndConditionMembership: GetTermsAndConditionsUseCase,
-    private val validateTextField: ValidateTextField,
-    private val getCurrentUser: GetUserSession,
-    private val getUserPrivacyPolicy: GetPrivacyPolicyUseCase,
-    private val insuranceLabelResources: InsuranceLabelResources,
-    private val insuranceServiceConfig: InsuranceServiceConfig,
-    private val trackInsurance: TrackInsurance,
-    private val trackCreateDonation: DonationEventHandler,
-    private val dateFormatter: DateFormatter,
-    private val currencyFormatter: StringFormatter,
-    private val resourceProvider: StringResources,
-    private val darkModeSetting: TransferController,
-    private val getUtm: GetUtm,
+    internal val getCurrentMembership: CurrentMembershipUseCase,
+    internal val submitPurchaseMembership: PurchaseMembershipUseCase,
+    internal val getTermAndConditionMembership: GetTermsAndConditionsUseCase,
+    internal val validateTextField: ValidateTextField,
+    internal val getCurrentUser: GetUserSession,
+    internal val getUserPrivacyPolicy: GetPrivacyPolicyUseCase,
+    internal val insuranceLabelResources: InsuranceLabelResources,
+    internal val insuranceServiceConfig: InsuranceServiceConfig,
+    internal val trackInsurance: TrackInsurance,
+    internal val trackCreateDonation: DonationEventHandler,
+    internal val dateFormatter: DateFormatter,
+    internal val currencyFormatter: StringFormatter,
+    internal val resourceProvider: StringResources,
+    internal val darkModeSetting: TransferController,
+    internal val getUtm: GetUtm,
 ) : MviViewModel<PersonalAccidentFormAction, PersonalAccidentFormState, PersonalAccidentFormEffect>(
         PersonalAccidentFormState(),
     ) {
@@ -76,26 +76,26 @@ class PersonalAccidentFormViewModel(
         when (intent) {
             is PersonalAccidentFormAction.ViewCreated -> {
                 val formattedAmount =
-                    currencyFormatter.format(0, intent.param.amount.toLong())
+                    currencyFormatter.formatDate(0, intent.param.amount.toLong())
                 val initAction =
                     InitFormStateAction(intent, this, formattedAmount)
-                updateState(action = initAction)
+                updateState(initAction)
                 // The membership and privacy policy fetches run as separate coroutines, with no
                 // ordering between them.
                 viewModelScope.launch {
-                    FetchCurrentMembershipJob(this@PersonalAccidentFormViewModel)
+                    FetchCurrentMembershipJob(this@PersonalAccidentFormViewModel).run()
                 }
                 viewModelScope.launch {
                     FetchUserPrivacyPolicyJob(
                         this@PersonalAccidentFormViewModel,
-                    )
+                    )()
                 }
             }
 
             is PersonalAccidentFormAction.UpdatePaymentMethod -> {
                 // Only the payment method is replaced. Campaign, period and amount are copied from
                 // the current param.
-                updateState {
+                setState {
                     it.copy(
                         personalAccidentParam =
                             PersonalAccidentFormParam(
@@ -113,7 +113,7 @@ class PersonalAccidentFormViewModel(
                     NikChangedJob(
                         this@PersonalAccidentFormViewModel,
                         intent.nik,
-                    )
+                    )()
                 }
             }
 
@@ -122,7 +122,7 @@ class PersonalAccidentFormViewModel(
                     FullNameChangedJob(
                         this@PersonalAccidentFormViewModel,
                         intent.fullName,
-                    )
+                    )()
                 }
             }
 
@@ -131,14 +131,14 @@ class PersonalAccidentFormViewModel(
                     PlaceOfBirthChangedJob(
                         this@PersonalAccidentFormViewModel,
                         intent.placeOfBirth,
-                    )
+                    )()
                 }
             }
 
             is PersonalAccidentFormAction.UpdateDayOfBirth -> {
                 // Day, month and year are stored independently with no cross-check here, so the
                 // calendar can briefly hold a mix of old and new parts.
-                updateState {
+                setState {
                     it.copy(
                         calendarParam = it.calendarParam.copy(day = intent.day),
                     )
@@ -146,7 +146,7 @@ class PersonalAccidentFormViewModel(
             }
 
             is PersonalAccidentFormAction.UpdateMonthOfBirth -> {
-                updateState {
+                setState {
                     it.copy(
                         calendarParam = it.calendarParam.copy(month = intent.month),
                     )
@@ -154,7 +154,7 @@ class PersonalAccidentFormViewModel(
             }
 
             is PersonalAccidentFormAction.UpdateYearOfBirth -> {
-                updateState {
+                setState {
                     it.copy(
                         calendarParam = it.calendarParam.copy(year = intent.year),
                     )
@@ -165,14 +165,14 @@ class PersonalAccidentFormViewModel(
             PersonalAccidentFormAction.CheckBoxStateChanged,
             PersonalAccidentFormAction.TermAndConditionClicked,
             -> {
-                viewModelScope.launch { CheckBoxStateChangedJob(this@PersonalAccidentFormViewModel) }
+                viewModelScope.launch { CheckBoxStateChangedJob(this@PersonalAccidentFormViewModel).run() }
             }
 
             PersonalAccidentFormAction.ContinuePaymentClicked -> {
                 viewModelScope.launch {
                     SubmitPurchaseMembershipContinuation(
                         this@PersonalAccidentFormViewModel,
-                    )
+                    ).submit()
                 }
             }
 
@@ -198,7 +198,7 @@ class PersonalAccidentFormViewModel(
             }
 
             PersonalAccidentFormAction.ChooseDatePickerClicked -> {
-                viewModelScope.launch { ChooseDatePickerJob(this@PersonalAccidentFormViewModel) }
+                viewModelScope.launch { ChooseDatePickerJob(this@PersonalAccidentFormViewModel).run() }
             }
 
             PersonalAccidentFormAction.CloseDatePickerSheetClicked -> {
@@ -215,7 +215,7 @@ class PersonalAccidentFormViewModel(
 
             PersonalAccidentFormAction.ReloadClicked -> {
                 viewModelScope.launch {
-                    FetchTermAndConditionJob(this@PersonalAccidentFormViewModel)
+                    FetchTermAndConditionJob(this@PersonalAccidentFormViewModel).run()
                 }
             }
 
@@ -232,13 +232,11 @@ class PersonalAccidentFormViewModel(
             // The tag and item string let the click handler find this span. Each push must be
             // matched by the pop below, or later text inherits the annotation.
             builder.pushStringAnnotation("privacy-policy", "privacy-policy")
-            TextStyleUtils.appendWithStyle(
-                builder,
+            builder.appendWithStyle(
                 ColorTokens.link,
                 resourceProvider.getString2(R.string.insurance_member_sjk_form_term_condition_3),
                 null,
-                x_2.j,
-                10,
+                FontWeight.Medium,
             )
             builder.pop()
         }
@@ -248,13 +246,11 @@ class PersonalAccidentFormViewModel(
         // Unlike the privacy policy link, this link is always appended, whatever the agreement
         // state.
         builder.pushStringAnnotation("summary-sj-accident-micro", "summary-sj-accident-micro")
-        TextStyleUtils.appendWithStyle(
-            builder,
+        builder.appendWithStyle(
             ColorTokens.link,
             resourceProvider.getString2(R.string.insurance_member_sjk_form_term_condition_4),
             null,
-            x_2.j,
-            10,
+            FontWeight.Medium,
         )
         builder.pop()
     }
@@ -264,7 +260,7 @@ class PersonalAccidentFormViewModel(
      * read whatever the state holds at this moment.
      */
     private fun openTermAndCondition(source: TermAndConditionDetailParam.SourceFrom) {
-        viewModelScope.launch { ValidateTextFieldsContinuation(this@PersonalAccidentFormViewModel) }
+        viewModelScope.launch { ValidateTextFieldsContinuation(this@PersonalAccidentFormViewModel).run() }
         val param = TermAndConditionDetailParam(
             nik = state.displayCurrentMembership.nik,
             holderName = state.displayCurrentMembership.fullName,
@@ -305,7 +301,7 @@ class PersonalAccidentFormViewModel(
         } else {
             isValid && state.checkBoxState == CheckState.CHECKED
         }
-        updateState {
+        setState {
             it.copy(
                 buttonState = if (isSubmitButtonEnabled) {
                     ButtonState.ENABLE
@@ -320,7 +316,7 @@ class PersonalAccidentFormViewModel(
      * NotAvailable falls back to the default-argument PurchaseMembershipUtm.
      */
     suspend fun fetchPurchaseMembershipUtm(): PurchaseMembershipUtm {
-        return when (val utm = getUtm.fetchUtm()) {
+        return when (val utm = getUtm.execute(null)) {
             is Utm ->
                 PurchaseMembershipUtm(
                     utm.source,
@@ -328,7 +324,7 @@ class PersonalAccidentFormViewModel(
                     utm.campaign,
                     utm.content,
                 )
-            Availability.NotAvailable -> PurchaseMembershipUtm()
+            else -> PurchaseMembershipUtm()
         }
     }
 
@@ -342,6 +338,9 @@ class PersonalAccidentFormViewModel(
             updateState(LengthMismatchUpdate)
         }
     }
+
+    /** Reducers that read the current state as a parameter go through here. */
+    fun setState(reducer: (PersonalAccidentFormState) -> PersonalAccidentFormState) = updateState(reducer)
 
     companion object
 }

@@ -8,9 +8,9 @@ import com.alvitec.commonmodel.PaymentMethodType
 import app.datetime.DateFormat
 import app.network.result.ApiState
 import auth.state.ConsentState
-import donation.event2.DonationEvent
+import donation.event2.DonationEventHandler
 import insurance.usecase.membership.PurchaseMembershipUseCase
-import tracker.InsuranceTracker
+import insurancetracking.TrackInsurance
 
 /**
  * Submits the membership purchase for
@@ -25,13 +25,13 @@ class SubmitPurchaseMembershipContinuation(
         val param = viewModel.state.personalAccidentParam
         // This event is tracked before the request, so it is recorded even when the purchase
         // fails. A missing payment method is tracked with an empty name.
-        val event = InsuranceTracker.TrackCheckoutInsurance.Event(
+        val event = TrackInsurance.Event.CheckoutInsurance(
             amount = param.amount.toString(),
             insuranceDuration = param.period.toString(),
             productId = param.campaign.id,
             partnerId = param.campaign.zenlavioId,
             partnerName = param.campaign.zenlavioName,
-            userId = viewModel.userManager.getCurrentUser(null).id.toString(),
+            userId = viewModel.getCurrentUser.execute(null).id.toString(),
             paymentMethod = "${param.paymentMethod?.name ?: ""}",
             utmSource = utm.source,
             utmMedium = utm.medium,
@@ -42,7 +42,7 @@ class SubmitPurchaseMembershipContinuation(
 
         // The dialog opens only after the checkout event is tracked. The success, empty and error
         // branches each clear it, so any new branch must clear it too.
-        viewModel.updateState {
+        viewModel.setState {
             it.copy(
                 isLoadingDialog = true,
             )
@@ -58,19 +58,19 @@ class SubmitPurchaseMembershipContinuation(
         // DATE_ONLY to YEAR_MONTH_DAY_DASH.
         val request = PurchaseMembershipRequest(
             nik = membership.nik,
-            fullName = membership.fullName,
-            birthPlace = membership.placeOfBirth,
-            birthDate = viewModel.dateFormatter.formatRange(
-                date = membership.dateOfBirth,
-                originalDateFormat = DateFormat.DATE_ONLY,
-                expectedFormat = DateFormat.YEAR_MONTH_DAY_DASH,
+            fullname = membership.fullName,
+            placeOfBirth = membership.placeOfBirth,
+            dateOfBirth = viewModel.dateFormatter.formatRange(
+                membership.dateOfBirth,
+                DateFormat.DATE_ONLY,
+                DateFormat.YEAR_MONTH_DAY_DASH,
             ),
             amount = viewModel.state.personalAccidentParam.amount,
-            paymentMethod = viewModel.state.personalAccidentParam.paymentMethod?.id ?: "",
-            deeplink = deeplink,
-            productId = viewModel.state.personalAccidentParam.campaign.id,
-            productDuration = viewModel.state.personalAccidentParam.period,
-            accountId = viewModel.insuranceServiceConfig.appVersion(),
+            channelId = viewModel.state.personalAccidentParam.paymentMethod?.id ?: "",
+            callbackUrl = deeplink,
+            campaignId = viewModel.state.personalAccidentParam.campaign.id,
+            terms = viewModel.state.personalAccidentParam.period,
+            privacyPolicyContentId = viewModel.insuranceServiceConfig.getPrivacyPolicyId(),
         )
 
         // The UTM values fetched at the start feed both the tracked event and this request.
@@ -81,15 +81,16 @@ class SubmitPurchaseMembershipContinuation(
             utmContent = utm.content,
         )
 
-        val purchaseMembershipResult: ApiState<PaymentSummaryMembership> = viewModel.purchaseMembershipUseCase.execute(
-            PurchaseMembershipUseCase.PurchaseMembershipParams(
-                param = paramCopy
+        val purchaseMembershipResult: ApiState<PaymentSummaryMembership> = viewModel.submitPurchaseMembership.executeInContext(
+            PurchaseMembershipUseCase.Params(
+                purchaseMembershipRequest = paramCopy
             )
         )
 
-        purchaseMembershipResult
-            .onSuccess { paymentMembershipSummary: PaymentSummaryMembership ->
-                viewModel.updateState {
+        when (purchaseMembershipResult) {
+            is ApiState.SuccessState.DataState -> {
+                val paymentMembershipSummary = purchaseMembershipResult.data
+                viewModel.setState {
                     it.copy(
                         isLoadingDialog = false,
                     )
@@ -109,8 +110,8 @@ class SubmitPurchaseMembershipContinuation(
 
                 // Recorded as a pending INSURANCE transaction. Amount and total come from the
                 // server summary, alongside the form's param.amount.
-                viewModel.trackCreateDonation.track(
-                    DonationEvent.Transaction.TrackDonationCreated(
+                viewModel.trackCreateDonation.handle(
+                    DonationEventHandler.DonationEvent.TrackDonationCreated(
                         paymentMembershipSummary.transactionId,
                         "",
                         paymentMembershipSummary.amount,
@@ -126,7 +127,7 @@ class SubmitPurchaseMembershipContinuation(
                         paymentMethod,
                         "",
                         false,
-                        viewModel.userManager.getCurrentUser(null).id.toString(),
+                        viewModel.getCurrentUser.execute(null).id.toString(),
                         DonationType.INSURANCE,
                         false,
                         "",
@@ -146,7 +147,7 @@ class SubmitPurchaseMembershipContinuation(
                     // match is case-sensitive.
                     viewModel.sendEffect(
                         PersonalAccidentFormEffect.OpenPaymentInstruction(
-                            paymentMembershipSummary = paymentMembershipSummary
+                            paymentSummaryMembership = paymentMembershipSummary
                         )
                     )
                 }else{
@@ -154,21 +155,22 @@ class SubmitPurchaseMembershipContinuation(
                     // string.
                     viewModel.sendEffect(
                         PersonalAccidentFormEffect.OpenGojekApp(
-                            deeplinkRedirect = paymentMembershipSummary.eWallet?.deeplinkRedirect ?: ""
+                            deeplinkRedirectUrl = paymentMembershipSummary.eWallet?.deeplinkRedirect ?: ""
                         )
                     )
                 }
             }
-            .onEmpty {
+            is ApiState.SuccessState.EmptyState -> {
                 // An empty result only closes the dialog; no effect or toast follows.
-                viewModel.updateState {
+                viewModel.setState {
                     it.copy(
                         isLoadingDialog = false,
                     )
                 }
             }
-            .onError { resource ->
-                viewModel.updateState {
+            is ApiState.ErrorState -> {
+                val resource = purchaseMembershipResult
+                viewModel.setState {
                     it.copy(
                         isLoadingDialog = false,
                     )
@@ -176,7 +178,7 @@ class SubmitPurchaseMembershipContinuation(
                 // This is an exact, case-sensitive match on the server message. Only then does the
                 // NIK field get the already-exists error. The toast below is still sent for every
                 // error, including this one.
-                if (resource.message == "invalid identity") {
+                if (resource.errorMessage == "invalid identity") {
                     val nikState = viewModel.state.textFieldGroup
                     val errorMessage = viewModel.insuranceLabelResources.resourceProvider.getString(
                         R.string.insurance_member_sjk_form_nik_already_exist_error_message
@@ -185,7 +187,7 @@ class SubmitPurchaseMembershipContinuation(
                         nikState = ConsentState.Error(errorMessage)
                     )
 
-                    viewModel.updateState {
+                    viewModel.setState {
                         it.copy(
                             textFieldGroup = result,
                         )
@@ -198,6 +200,7 @@ class SubmitPurchaseMembershipContinuation(
                     )
                 )
             }
+        }
     }
 
 }

@@ -3,7 +3,7 @@ package com.alvitec.android.insurance.personalaccident.terms
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.insurance.R
 import com.alvitec.android.insurance.personalaccident.terms.model.TermAndConditionDetailParam
-import datetime.DateFormat
+import app.datetime.DateFormat
 import app.datetime.DateFormatter
 import java.time.LocalDate
 import java.time.Period
@@ -23,8 +23,10 @@ class TermAndConditionContract(
     private val insuranceLabelResources: InsuranceLabelResources,
     private val dateFormatter: DateFormatter,
     private val resourceProvider: StringResources,
-) : MviViewModel<TermAndConditionContract.TermAndConditionIntent, TermAndConditionContract.TermAndConditionEffect, TermAndConditionContract.State>(TermAndConditionContract.State()) {
+) : MviViewModel<TermAndConditionContract.TermAndConditionIntent, TermAndConditionContract.State, TermAndConditionContract.TermAndConditionEffect>(TermAndConditionContract.State()) {
     companion object {}
+
+    private fun setState(reducer: State.() -> State) = updateState(reducer)
 
     override fun handleIntent(intent: TermAndConditionIntent) {
         when (intent) {
@@ -37,37 +39,36 @@ class TermAndConditionContract(
                     )
                 }
                 // Other types only store the param and start no request.
-                when (intent.termAndConditionDetailParam.type) {
-                    TermAndConditionTypeUI.PRIVACY_POLICY -> {
+                when (intent.termAndConditionDetailParam.sourceFrom) {
+                    TermAndConditionDetailParam.SourceFrom.PRIVACY_POLICY -> {
                         // The toolbar title is set before the fetch, so it shows while the request
                         // is pending.
                         viewModelScope.launch {
                             setState {
                                 copy(
-                                    toolbarTitle = insuranceLabelResources.stringResources.getString(R.string.insurance_member_sjk_form_privacy_policy_toolbar)
+                                    toolbarTitle = insuranceLabelResources.resourceProvider.getString(R.string.insurance_member_sjk_form_privacy_policy_toolbar)
                                 )
                             }
-                            // Only a success replaces the privacy policy; on error or loading the
-                            // default empty content stays shown.
-                            when (val result = getPrivacyPolicy()) {
-                                is ApiState.Result.Success -> {
+                            // Only a success replaces the privacy policy; on an empty answer or an
+                            // error the default empty content stays shown.
+                            when (val result = getPrivacyPolicy.executeInContext(null)) {
+                                is ApiState.SuccessState.DataState -> {
                                     setState {
                                         copy(
                                             displayPrivacyPolicy = DisplayPrivacyPolicy(result.data.content)
                                         )
                                     }
                                 }
-                                is ApiState.Result.Error -> Unit
-                                is ApiState.Loading -> Unit
+                                else -> Unit
                             }
                         }
 
                     }
-                    TermAndConditionTypeUI.RIPLAY_PERSONAL_TERM -> {
+                    TermAndConditionDetailParam.SourceFrom.SUMMARY_SJ_ACCIDENT_MICRO -> {
                         viewModelScope.launch {
                             setState {
                                 copy(
-                                    toolbarTitle = insuranceLabelResources.stringResources.getString(R.string.insurance_member_sjk_form_riplay_toolbar)
+                                    toolbarTitle = insuranceLabelResources.resourceProvider.getString(R.string.insurance_member_sjk_form_riplay_toolbar)
                                 )
                             }
                             // Reads the param stored by the setState above the launch, so that
@@ -75,18 +76,18 @@ class TermAndConditionContract(
                             val item = state.termAndConditionDetailParam
                             // Age in whole years, from the birth date reformatted to ISO form
                             val age = Period.between(
-                                LocalDate.parse(dateFormatter.formatRangeString(item.birthDate, DateFormat.DATE_ONLY, DateFormat.YEAR_MONTH_DAY_DASH)),
+                                LocalDate.parse(dateFormatter.formatRange(item.doBSlashFormat, DateFormat.DATE_ONLY, DateFormat.YEAR_MONTH_DAY_DASH)),
                                 LocalDate.now()
                             ).years
 
                             val paramData = mutableMapOf(
-                                "nama_lengkap" to item.name,
-                                "tanggal_lahir" to item.birthDate,
-                                "usia" to resourceProvider.getString(R.string.insurance_member_sjk_form_riplay_personal_year, age.toString()),
-                                "penerima_manfaat" to item.name,
-                                "masa_asuransi" to item.insurancePeriod,
-                                "kontribusi" to item.contribution.toString(),
-                                "nama_peserta_pemegang_polis" to item.name,
+                                "nama_lengkap" to item.holderName,
+                                "tanggal_lahir" to item.doBSlashFormat,
+                                "usia" to resourceProvider.format(R.string.insurance_member_sjk_form_riplay_personal_year, age.toString()),
+                                "penerima_manfaat" to item.holderName,
+                                "masa_asuransi" to item.period,
+                                "kontribusi" to item.amount.toString(),
+                                "nama_peserta_pemegang_polis" to item.holderName,
                                 "platform" to "android"
                             )
                             val urlBuilder = MemberCardUrl.build("polis-detail/asuransi-kecelakaan/riplay-personal", paramData)

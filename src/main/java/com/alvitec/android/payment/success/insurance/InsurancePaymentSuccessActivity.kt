@@ -5,22 +5,23 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import navigation3.ActivityLauncher
 import ui.base.BaseVMComposeActivity
 import dagger.internal.Preconditions
 import com.alvitec.android.payment.api.model.InsurancePaymentSuccessParam
 import app.di16.AppDependenciesFactory
-import m.f_2
+import android.content.Context
 
-class InsurancePaymentSuccessActivity : BaseVMComposeActivity<InsurancePaymentSuccessViewModel>() {
+class InsurancePaymentSuccessActivity : BaseVMComposeActivity<InsurancePaymentSuccessViewModel.Event,
+    InsurancePaymentSuccessViewModel.State, InsurancePaymentSuccessViewModel.Effect, InsurancePaymentSuccessViewModel>() {
     companion object {
         private const val BUNDLE_KEY_PAYMENT_SUCCESS_PARAM =
             "BUNDLE_KEY_PAYMENT_SUCCESS_PARAM"
 
         fun createIntent(
-            context: f_2,
+            context: Context,
             insurancePaymentSuccessParam: InsurancePaymentSuccessParam?
         ): Intent {
             return Intent(
@@ -65,7 +66,7 @@ class InsurancePaymentSuccessActivity : BaseVMComposeActivity<InsurancePaymentSu
 
         this.viewModelFactory = appDependencies.paymentTypeProvider.get()
 
-        val appLinkRouter = appDependencies.hcSource.appLinkRouter()
+        val appLinkRouter = appDependencies.deepLinkRegistry.activityLauncher()
         Preconditions.checkNotNullFromComponent(appLinkRouter)
         this.appLinkRouter = appLinkRouter
     }
@@ -73,10 +74,8 @@ class InsurancePaymentSuccessActivity : BaseVMComposeActivity<InsurancePaymentSu
     override fun getViewModelClass(): Class<InsurancePaymentSuccessViewModel> =
         InsurancePaymentSuccessViewModel::class.java
 
-    override fun handleEffect(effect: Any) {
-        // Any effect that is not this ViewModel's Effect throws ClassCastException here.
-        val paymentSuccessEffect = effect as InsurancePaymentSuccessViewModel.Effect
-        when (paymentSuccessEffect) {
+    override fun handleEffect(effect: InsurancePaymentSuccessViewModel.Effect) {
+        when (val paymentSuccessEffect = effect) {
             is InsurancePaymentSuccessViewModel.Effect.NavigateToAppLink -> {
                 appLinkRouter.launch(this, paymentSuccessEffect.url)
                 // Closing this screen after the launch means back navigation from the app-link
@@ -90,20 +89,20 @@ class InsurancePaymentSuccessActivity : BaseVMComposeActivity<InsurancePaymentSu
         super.onCreate(savedInstanceState)
 
         // Runs on every onCreate, including recreation after a configuration change.
-        dispatch(
+        sendIntent(
             InsurancePaymentSuccessViewModel.Event.Init(
                 paymentSuccessParam = paymentParam
             )
         )
 
         setContent {
-            // Draws from an empty State until the ViewModel's flow emits.
-            val state by getViewModel().state.collectAsState(
+            // Draws from an empty State until the ViewModel's LiveData emits.
+            val state by viewModel.stateLiveData.observeAsState(
                 initial = InsurancePaymentSuccessViewModel.State()
             )
             InsurancePaymentSuccessScreen(
                 state = state,
-                sendIntent = ::dispatch
+                sendIntent = ::sendIntent
             )
         }
     }

@@ -26,7 +26,7 @@ import com.alvitec.android.payment.summary.paymentguide.PaymentGuideActivity
 import java.io.File
 import payment.instruction.PaymentInstructionIntents
 import compat.RationaleDialogListener
-import compat.registerInstructionReceiver
+import payment.instruction.InstructionReceiverRegistrar.registerInstructionReceiver
 import app.dialog2.ConfirmationDialog
 import app.dialog2.SelectionDialog
 import app.dialog2.DialogContentType

@@ -10,13 +10,11 @@ import com.alvitec.android.commonui.R
 import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.commonmodel.DonationType
-import donation.success.getCampaignType
-import donation.success.getDonationType
-import payment.guide.getSummaryParcel
 import ui.base.BaseVMComposeActivity
 import view.extensions.copyToClipboard
 
-class PaymentGuideActivity : BaseVMComposeActivity<PaymentSummaryViewModel>() {
+class PaymentGuideActivity : BaseVMComposeActivity<PaymentGuideViewModel.Intent, PaymentGuideViewModel.State,
+    PaymentGuideViewModel.SideEffect, PaymentGuideViewModel>() {
 
     /**
      * On API 33 and up the typed extension reads the extra; older versions cast the untyped
@@ -24,7 +22,7 @@ class PaymentGuideActivity : BaseVMComposeActivity<PaymentSummaryViewModel>() {
      */
     private val donationType: DonationType by lazy {
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getDonationType()
+            intent.getParcelableExtra("BUNDLE_KEY_DONATION_TYPE", DonationType::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("BUNDLE_KEY_DONATION_TYPE") as? DonationType
         }) ?: DonationType.UNKNOWN
@@ -35,7 +33,7 @@ class PaymentGuideActivity : BaseVMComposeActivity<PaymentSummaryViewModel>() {
      */
     private val campaignType: CampaignType by lazy {
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getCampaignType()
+            intent.getParcelableExtra("BUNDLE_KEY_CAMPAIGN_TYPE", CampaignType::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("BUNDLE_KEY_CAMPAIGN_TYPE") as? CampaignType
         }) ?: CampaignType.REGULAR
@@ -47,7 +45,7 @@ class PaymentGuideActivity : BaseVMComposeActivity<PaymentSummaryViewModel>() {
      */
     private val summary: SummaryParcel? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSummaryParcel()
+            intent.getParcelableExtra("BUNDLE_KEY_SUMMARY", SummaryParcel::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("BUNDLE_KEY_SUMMARY") as? SummaryParcel
         }
@@ -58,25 +56,23 @@ class PaymentGuideActivity : BaseVMComposeActivity<PaymentSummaryViewModel>() {
     }
 
     override fun initView() {
-        // Injects the view model factory from the app component
-        viewModelFactory = AppDependenciesFactory.component().viewModelFactoryProvider.get()
+        // Injects the view model factory from the payment component
+        viewModelFactory = AppDependenciesFactory.buildAppDependencies().paymentTypeProvider.get()
     }
 
-    override fun getViewModelClass(): Class<PaymentSummaryViewModel> {
-        return PaymentSummaryViewModel::class.java
+    override fun getViewModelClass(): Class<PaymentGuideViewModel> {
+        return PaymentGuideViewModel::class.java
     }
 
-    override fun handleEffect(effect: Any) {
-        // Any effect that is not a SideEffect makes this cast throw.
-        when (val sideEffect = effect as PaymentSummaryViewModel.SideEffect) {
-            is PaymentSummaryViewModel.SideEffect.CopyNumber -> {
+    override fun handleEffect(effect: PaymentGuideViewModel.SideEffect) {
+        when (val sideEffect = effect) {
+            is PaymentGuideViewModel.SideEffect.CopyNumber -> {
                 copyToClipboard(
-                    this,
                     sideEffect.toastText,
                     sideEffect.number
                 )
             }
-            PaymentSummaryViewModel.SideEffect.LeftButtonClick -> {
+            PaymentGuideViewModel.SideEffect.LeftButtonClick -> {
                 onBackPressed()
             }
         }
@@ -91,14 +87,14 @@ class PaymentGuideActivity : BaseVMComposeActivity<PaymentSummaryViewModel>() {
         setContent {
             PaymentGuideContent(
                 viewModel = viewModel,
-                sendIntent = ::dispatch
+                sendIntent = ::sendIntent
             )
         }
 
         // Runs on every onCreate, recreation included, since savedInstanceState is not checked.
         // This is also where the lazy intent values are first read.
-        dispatch(
-            PaymentSummaryViewModel.Intent.ViewCreated(
+        sendIntent(
+            PaymentGuideViewModel.Intent.ViewCreated(
                 donationType, campaignType, summary, donationId
             )
         )

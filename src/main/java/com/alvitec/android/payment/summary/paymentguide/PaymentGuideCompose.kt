@@ -19,8 +19,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.payment.account.PaymentGuideLazyColumn
-import app.payment.account.PlaceholderScreens
-import app.ui.compose.ErrorStates
+import app.payment.account.PlaceholderPage
+import androidx.compose.ui.res.stringResource
+import com.alvitec.android.payment.R
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
 import ui.theme2.Card
 import ui.theme2.TypographyStyles
 
@@ -50,12 +53,12 @@ fun drawTitleAndSubtitle(
 
 @Composable
 fun PaymentGuideContent(
-    viewModel: PaymentSummaryViewModel,
-    sendIntent: (PaymentSummaryViewModel.Intent) -> Unit
+    viewModel: PaymentGuideViewModel,
+    sendIntent: (PaymentGuideViewModel.Intent) -> Unit
 ) {
     // Until the LiveData emits, a default State() is rendered, so its displayState decides the
     // first frame.
-    val viewModelState = viewModel.stateLiveData.observeAsState(PaymentSummaryViewModel.State())
+    val viewModelState = viewModel.stateLiveData.observeAsState(PaymentGuideViewModel.State())
 
     Card {
         Scaffold { paddingValues ->
@@ -63,17 +66,17 @@ fun PaymentGuideContent(
                 Column(modifier = Modifier.padding(paddingValues)) {
                     // Any other displayState leaves the column empty.
                     when (viewModelState.value.displayState) {
-                        is PaymentSummaryViewModel.DisplayState.Success -> {
+                        is PaymentGuideViewModel.DisplayState.Success -> {
                             PaymentGuideLazyColumn(viewModelState.value, sendIntent)
                         }
 
-                        PaymentSummaryViewModel.DisplayState.Loading -> {
-                            PlaceholderScreens.PlaceholderPage()
+                        PaymentGuideViewModel.DisplayState.Loading -> {
+                            PlaceholderPage()
                         }
 
                         // Keyed on sendIntent, the back handler is rebuilt only when sendIntent
                         // changes, not on each recomposition.
-                        PaymentSummaryViewModel.DisplayState.Error -> TopBar(onBack = remember(sendIntent) { AccountResources(sendIntent) })
+                        PaymentGuideViewModel.DisplayState.Error -> TopBar(onBack = remember(sendIntent) { { sendIntent(PaymentGuideViewModel.Intent.LeftButtonClick) } })
 
                         else -> {}
                     }
@@ -91,8 +94,8 @@ fun TopBar(onBack: () -> Unit) {
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.background),
         contentAlignment = Alignment.Center
     ) {
-        ErrorStates.ErrorStateWithTitle {
-            ErrorStates.BackHomeButton(onClick = onBack)
+        ErrorStateWithTitle {
+            ErrorStateWithButton(text = stringResource(R.string.summary_btn_back_to_home_label), onClick = onBack)
         }
     }
 }

@@ -81,7 +81,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel.LoginIntent, LoginViewModel.
         facebookAuthManager = checkNotNull(component.appComponent.getFacebookAuthManager())
         sessionConfig = component.tokenStoreProvider.get()
         authConfig = checkNotNull(component.appComponent.getOtpState())
-        component.analyticsModule.initialize()
+        checkNotNull(component.analyticsModule.store)
         deferredDeepLinkHandler = checkNotNull(component.deviceModule.deepLinkHandler())
         widgetUpdater = checkNotNull(component.networkModule.getWidgetUpdater())
     }

@@ -85,7 +85,7 @@ class LoginV2Activity :
         facebookAuthManager = sessionComponent.appComponent.facebookAuthManager
         sessionConfig = sessionComponent.tokenStoreProvider.get()
         authConfig = sessionComponent.appComponent.otpState
-        sessionComponent.coreComponent.initialize()
+        sessionComponent.analyticsModule.store
         deferredDeepLinkHandler = sessionComponent.deviceModule.deepLinkHandler()
         widgetUpdater = sessionComponent.networkModule.widgetUpdater
     }

@@ -40,7 +40,7 @@ class ReferralInputCodeActivity : BaseVMActivity<ReferralInputCodeViewModel.Refe
         SessionComponentFactory.create().also {
             viewModelFactory = it.viewModelFactoryProvider.get()
             CommonUtils.checkNonNullComponentReturn(it.deviceModule.deepLinkHandler())
-            it.analyticsModule.provideAnalytics()
+            it.analyticsModule.store
         }
     }
 

@@ -84,7 +84,7 @@ class RegisterActivity : BaseVMActivity<RegisterIntent, RegisterState, RegisterE
             appleAuthManager = appComponent.analyticsTracker
             appComponent.usernameValidationUseCase
         sessionRepository = component.networkModule.valueStore
-        component.analyticsModule.analytics
+        component.analyticsModule.store
         webNavigator = component.mobileModule.webPresenter
         deferredDeepLinkHandler = component.deviceModule.deepLinkHandler()
         widgetUpdater = component.networkModule.widgetUpdater

@@ -12,8 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.donation.R
 import com.alvitec.kbpl.R as KbplR
-import ui.components.ErrorStateWithTitle
-import ui.components.withTestTag
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import app.ui.compose.testTag
+import components.ErrorStateWithTitle
+import com.alvitec.android.commonui.R as CommonUiR
 
 @Composable
 fun PaymentErrorContent(padding: PaddingValues, onRetry: () -> Unit) {
@@ -25,14 +28,22 @@ fun PaymentErrorContent(padding: PaddingValues, onRetry: () -> Unit) {
             .padding(padding)
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.surface)
-            .withTestTag("streak-recovery-payment-status-error-card"),
+            .testTag("streak-recovery-payment-status-error-card"),
         contentAlignment = Alignment.Center
     ) {
         ErrorStateWithTitle(
             icon = KbplR.drawable.empty_state_donation_failed,
             title = stringResource(id = R.string.streak_payment_status_error_title),
-            description = stringResource(id = R.string.streak_payment_status_error_desc),
+            subtitle = stringResource(id = R.string.streak_payment_status_error_desc),
             action = { ErrorAction(onRetry) }
         )
+    }
+}
+
+/** The error state's retry button. */
+@Composable
+fun ErrorAction(onRetry: () -> Unit) {
+    Button(onClick = onRetry) {
+        Text(text = stringResource(id = CommonUiR.string.error_state_label_button_try_again))
     }
 }

@@ -62,24 +62,24 @@ object StreakPaymentStatusComposables {
     @Preview
     @Composable
     fun StreakPaymentStatusPreview() {
-        val state = TorteVexPaymentStatusViewModel.State(0)
+        val state = TorteVexPaymentStatusViewModel.State()
         val detail = TorteVexPaymentStatusDetailDisplay(
-            completedStreakDates = listOf("2024-03-05", "2024-03-04"),
-            contributionAmount = 5000L,
-            totalRecoveredHeart = 2L,
-            totalRecoveredHeartDescription = "2 hati berhasil terisi",
-            totalDonationAmount = 10000L,
-            totalDonationAmountDescription = "Rp10.000",
-            thanksMessage = "Terima kasih, from qabot helper",
+            daysRecovered = listOf("2024-03-05", "2024-03-04"),
+            amountPerDay = 5000L,
+            daysRecoveredCount = 2L,
+            daysRecoveredCountDesc = "2 hati berhasil terisi",
+            amountTotal = 10000L,
+            amountTotalDayFormatted = "Rp10.000",
+            fullNameDesc = "Terima kasih, from qabot helper",
             campaign = TorteVexPaymentStatusDetailDisplay.Campaign(
                 id = 1L,
-                name = "ayo bantu pendidikan",
-                shortDescription = "ayoayoayo",
+                title = "ayo bantu pendidikan",
+                shortUrl = "ayoayoayo",
                 image = "a705cf24-d774-4cb2-8778-bb0a12bd67d5.jpg",
                 user = TorteVexPaymentStatusDetailDisplay.Campaign.User(
                     name = "Sinta Maharani",
-                    accountType = "VERIFIED",
-                    isZenlavio = true
+                    verificationStatus = "VERIFIED",
+                    isVerified = true
                 )
             )
         )

@@ -2,11 +2,11 @@ package com.alvitec.android.donation.tortevex.mainpage.main;
 
 import com.alvitec.kbpl.dialog.DatePickerDialogFragment;
 
-import dates.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Turns a picked year and month into the first day of that month and sends it as a
- * MonthChangedEvent.
+ * MonthChanged event.
  */
 public final class TorteVexDateListener implements DatePickerDialogFragment.DateSetListener {
     public final TorteVexMainActivity activity;
@@ -17,12 +17,9 @@ public final class TorteVexDateListener implements DatePickerDialogFragment.Date
 
     @Override
     public final void onDateSet(int year, int month) {
-        // Single-digit months are padded, so month 3 gives "03" while month 11 stays 11. The day
-        // is always 01.
-        Object monthValue = String.valueOf(month).length() < 2 ? strings.NumberPadding.pad(month, "0") : Integer.valueOf(month);
-        CalendarDate localDate = CalendarDate.Companion.parse(CalendarDate.Companion, year + "-" + monthValue + "-01");
-        TorteVexMainEvent.MonthChangedEvent event = new TorteVexMainEvent.MonthChangedEvent(localDate);
-        TorteVexMainActivity.Companion companion = TorteVexMainActivity.Companion;
+        // The day is always the first of the month.
+        LocalDate localDate = new LocalDate(year, month, 1);
+        TorteVexMainEvent.MonthChanged event = new TorteVexMainEvent.MonthChanged(localDate);
         activity.sendIntent(event);
     }
 }

@@ -1,5 +1,6 @@
 package com.alvitec.android.donation.tortevex.mainpage.main
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -10,9 +11,9 @@ import com.alvitec.kbpl.dialog.DatePickerCreateParam
 import com.alvitec.kbpl.dialog.DatePickerDialogFragment
 import app.evsaza.di3.DonationComponentProvider
 import navigation3.ActivityLauncher
-import preconditions.checkNonNullComponentReturn
 
-class TorteVexMainActivity : BaseVMComposeActivity() {
+class TorteVexMainActivity :
+    BaseVMComposeActivity<TorteVexMainEvent, TorteVexMainViewModel.State, TorteVexMainEffect, TorteVexMainViewModel>() {
 
     /**
      * Assigned in initView; reading it earlier throws UninitializedPropertyAccessException.
@@ -24,27 +25,26 @@ class TorteVexMainActivity : BaseVMComposeActivity() {
 
     override fun initView() {
         val component = DonationComponentProvider.create()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        appLinkRouter = checkNonNullComponentReturn(component.appLinkRouterModule.getDonationAppLinkRouter())
+        viewModelFactory = component.viewModelFactory.get()
+        appLinkRouter = component.donationMapper.activityLauncher()
     }
 
-    override fun handleEffect(effect: Any) {
-        // Throws ClassCastException for any effect type other than TorteVexMainEffect.
-        effect as TorteVexMainEffect
+    override fun handleEffect(effect: TorteVexMainEffect) {
         when (effect) {
             TorteVexMainEffect.ShowDatePickerDialog -> {
                 // The LiveData may not have a value yet; then minimum donation, year and month all
                 // fall back to 0.
-                val stateValue = getViewModel().stateLiveData.value
+                val stateValue = viewModel.stateLiveData.value
                 val defaultSelectedDate = stateValue?.selectedDate
                 val minDonation = stateValue?.minDonation
                 val param = DatePickerCreateParam.YearMonth(
-                    minDonation ?: 0L,
-                    getString(R.string.my_donation_date_picker_title),
-                    defaultSelectedDate?.year ?: 0,
-                    defaultSelectedDate?.monthNumber ?: 0,
+                    year = defaultSelectedDate?.year ?: 0,
+                    month = defaultSelectedDate?.monthNumber ?: 0,
+                    title = getString(R.string.my_donation_date_picker_title),
+                    minDate = minDonation ?: 0L,
                 )
-                DatePickerDialogFragment.newInstance(param).apply {
+                DatePickerDialogFragment().apply {
+                    arguments = Bundle().apply { putParcelable("BUNDLE_KEY_PARAM", param) }
                     listener = TorteVexDateListener(this@TorteVexMainActivity)
                 }.show(supportFragmentManager, DatePickerDialogFragment.TAG)
             }
@@ -72,7 +72,7 @@ class TorteVexMainActivity : BaseVMComposeActivity() {
             TorteVexMainEffect.GoToDonationPage -> {
                 // Opens the donation page through the app-link router rather than an explicit
                 // activity class.
-                appLinkRouter.launch(this, "ktbs://donasi")
+                appLinkRouter.launch(this, "ktbs://donasi", Bundle())
             }
         }
     }
@@ -83,11 +83,13 @@ class TorteVexMainActivity : BaseVMComposeActivity() {
         sendIntent(TorteVexMainEvent.OnViewCreated)
         setContent {
             ObserveStateScreen(
-                liveData = getViewModel().stateLiveData,
+                liveData = viewModel.stateLiveData,
                 onSendIntent = { sendIntent(it) }
             )
         }
     }
 
-    companion object
+    companion object {
+        fun create(context: Context): Intent = Intent(context, TorteVexMainActivity::class.java)
+    }
 }

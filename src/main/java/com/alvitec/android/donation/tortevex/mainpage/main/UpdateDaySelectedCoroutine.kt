@@ -10,7 +10,7 @@ import app.ui.theme.ButtonState
 /**
  * Toggles the day at dayIndex and rebuilds everything derived from the selection.
  */
-private class UpdateDaySelectedCoroutine(
+internal class UpdateDaySelectedCoroutine(
     private val viewModel: TorteVexMainViewModel,
     private val dayIndex: Int,
 ) {
@@ -59,14 +59,14 @@ private class UpdateDaySelectedCoroutine(
                 isNotValidStreakSelection -> {
                     viewModel.stringResources.format(
                         R.string.streak_recovery_total_selected_not_valid_streak_label,
-                        cState.selectedDates.size.toString()
+                        selectedMonth.size.toString()
                     )
                 }
 
                 else -> {
                     viewModel.stringResources.formatWithArgs(
                         R.string.streak_recovery_total_selected_label,
-                        cState.selectedDates.size.toString(),
+                        selectedMonth.size.toString(),
                         (cState.mainDisplay?.totalMissing ?: 0).toString()
                     )
                 }

@@ -1,5 +1,7 @@
 package com.alvitec.android.donation.tortevex.paymentstatus.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import campaign.donation.state.NavigationEvent
@@ -76,6 +78,9 @@ class TorteVexPaymentStatusActivity :
 
     companion object {
         const val BUNDLE_KEY_DONATION_ID = "BUNDLE_KEY_DONATION_ID"
+
+        fun create(context: Context, donationId: Long): Intent =
+            Intent(context, TorteVexPaymentStatusActivity::class.java).putExtra(BUNDLE_KEY_DONATION_ID, donationId)
     }
 
 }

@@ -2,9 +2,9 @@ package com.alvitec.android.donation.tortevex.paymentstreak.main
 
 import app.network.result.ApiState
 import app.snackbar.SnackBarState
-import app.listener.ButtonState
-import tracker.DonationStreakRecoveryTracker.Event
-import usecase.CreateStreakRecoveryDonation.Params
+import app.ui.theme.ButtonState
+import app.donation.streak.TorteVexViewModel.Event
+import donation3.GetAmountPerDayUseCase.Params
 import com.alvitec.android.donation.R
 import com.alvitec.android.donation.tortevex.paymentstreak.main.TorteVexPaymentMainViewModel.State
 
@@ -27,8 +27,8 @@ internal suspend fun TorteVexPaymentMainViewModel.createDonation() {
 
     when (val result = createDonationTorteVex.executeInContext(
         Params(
-            state.streaksRecovered,
-            state.currentNominal
+            state.currentNominal,
+            state.streaksRecovered
         )
     )) {
         is ApiState.SuccessState.DataState -> {
@@ -72,7 +72,7 @@ private class SetCreateDonationErrorState(
             payButtonState = ButtonState.ENABLE,
             snackBarState = SnackBarState(
                 message = message,
-                linkText = retryMessage
+                actionLabel = retryMessage
             )
         )
     }

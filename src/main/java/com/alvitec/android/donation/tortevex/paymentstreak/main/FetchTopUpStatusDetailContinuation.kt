@@ -7,7 +7,7 @@ internal suspend fun TorteVexPaymentMainViewModel.fetchTopUpStatusDetail() {
     // unchanged.
     when (val result = currentTopUpDetailUseCase.execute(null)) {
         is ApiState.SuccessState.DataState -> {
-            sendEffect(PaymentStreakEvent.GoToSummaryPage)
+            sendEffect(PaymentStreakEvent.GoToSummaryPage.instance)
         }
         else -> {
             // no-op

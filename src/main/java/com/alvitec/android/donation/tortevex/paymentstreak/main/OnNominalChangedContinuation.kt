@@ -2,7 +2,7 @@ package com.alvitec.android.donation.tortevex.paymentstreak.main
 
 import androidx.lifecycle.viewModelScope
 import app.visibility.VisibilityState
-import app.listener.ButtonState
+import app.ui.theme.ButtonState
 import com.alvitec.android.donation.R
 import com.alvitec.android.donation.tortevex.paymentstreak.main.TorteVexPaymentMainViewModel.State
 import kotlinx.coroutines.launch

@@ -89,7 +89,7 @@ public interface PaymentStreakEvent {
         public final String toString() {
             StringBuilder builder = new StringBuilder("GoToPaymentStatus(donationId=");
             // Produces "GoToPaymentStatus(donationId=<id>)".
-            return ToStringHelper.append(donationId, ")", builder);
+            return ToStringHelper.appendLong(donationId, ")", builder);
         }
 
         public GoToPaymentStatus(long donationId) {

@@ -1,6 +1,6 @@
 package com.alvitec.android.donation.tortevex.paymentstreak.main
 
-import app.listener.ButtonState
+import app.ui.theme.ButtonState
 import app.visibility.VisibilityState
 
 /**

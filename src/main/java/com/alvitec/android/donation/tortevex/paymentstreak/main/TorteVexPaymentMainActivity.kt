@@ -15,7 +15,8 @@ import androidx.activity.compose.setContent
  * Entry screen for paying a streak recovery. It turns view-model effects into dialogs, navigation
  * or finish().
  */
-class TorteVexPaymentMainActivity : BaseVMComposeActivity<TorteVexPaymentMainViewModel>() {
+class TorteVexPaymentMainActivity :
+    BaseVMComposeActivity<MainEvent, TorteVexPaymentMainViewModel.State, PaymentStreakEvent, TorteVexPaymentMainViewModel>() {
 
     lateinit var walletNavigator: PaymentNavigator
     lateinit var paymentNavigator: PaymentIntentFactory
@@ -44,8 +45,8 @@ class TorteVexPaymentMainActivity : BaseVMComposeActivity<TorteVexPaymentMainVie
     override fun getViewModelClass(): Class<TorteVexPaymentMainViewModel> =
         TorteVexPaymentMainViewModel::class.java
 
-    override fun handleEffect(effect: Any) {
-        when (val event = effect as PaymentStreakEvent) {
+    override fun handleEffect(effect: PaymentStreakEvent) {
+        when (val event = effect) {
             is PaymentStreakEvent.ShowTopUpWalletDialog -> {
                 walletNavigator.showPaymentDetails(PaymentDetails.STREAK_RECOVERY, supportFragmentManager, null)
             }
@@ -73,7 +74,7 @@ class TorteVexPaymentMainActivity : BaseVMComposeActivity<TorteVexPaymentMainVie
         sendIntent(MainEvent.OnViewCreated(streaksRecovered, minimumDonation))
         setContent {
             MainScreenWithLiveData(
-                stateLiveData = getViewModel().stateLiveData,
+                stateLiveData = viewModel.stateLiveData,
                 sendIntent = { sendIntent(it) }
             )
         }

@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LiveData
 import com.alvitec.android.donation.R
-import app.donation.tortevex.TorteVexFooter
 import app.ui.compose.Toolbar
 import theme.AppTheme
 
@@ -30,7 +29,7 @@ fun MainScreen(
         topBar = {
             Box(
                 modifier = Modifier.background(
-                    color = MaterialTheme.colors.i(),
+                    color = MaterialTheme.colors.surface,
                     shape = RectangleShape
                 ),
                 contentAlignment = Alignment.TopStart
@@ -44,11 +43,11 @@ fun MainScreen(
             }
         },
         bottomBar = {
-            PaymentStreakDialogContent(state, sendIntent)
+            PaymentStreakPayBar(state, sendIntent)
         },
 
         ) { paddingValues ->
-        TorteVexFooter(
+        PaymentStreakContent(
             modifier = Modifier.padding(paddingValues),
             state = state,
             sendIntent = sendIntent

@@ -7,12 +7,11 @@ import infobox.InfoBoxState
 import app.network.result.ApiState
 import app.snackbar.SnackBarState
 import app.streak.TorteVexState
-import theme.ButtonState
-import visibility.DisplayState
+import app.ui.theme.ButtonState
+import app.donation.tortevex.model.DonationDetailSheetState
 import app.visibility.VisibilityState
 import app.wallet.GetWalletOptions
 import app.wallet.GetWalletSettings
-import app.wallet.compose.UiState
 import app.wallet3.BalanceState
 import com.alvitec.android.donation.api.model.TorteVexCategory
 import display.model.DonationDetailContentDisplay
@@ -23,27 +22,29 @@ import formatting.StringFormatter
 import inputamount.AmountValidationState
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
-import status.WalletStatus
+import app.wallet.WalletStatus
 
 class TorteVexPaymentMainViewModel(
   private val walletBalanceUseCase: GetWalletOptions,
-  private val currentTopUpDetailUseCase: GetWalletSettings,
-  private val donationConfig: TorteVexState,
-  private val validateOnAmountChanged: ValidateOnAmountChanged,
-  private val createDonationTorteVex: GetAmountPerDayUseCase,
-  private val resourceProvider: StringResources,
-  private val currencyFormatter: StringFormatter,
-  private val trackDonationTorteVex: TorteVexViewModel
-) : MviViewModel<MainEvent, PaymentStreakEvent, State>(State()) {
+  internal val currentTopUpDetailUseCase: GetWalletSettings,
+  internal val donationConfig: TorteVexState,
+  internal val validateOnAmountChanged: ValidateOnAmountChanged,
+  internal val createDonationTorteVex: GetAmountPerDayUseCase,
+  internal val resourceProvider: StringResources,
+  internal val currencyFormatter: StringFormatter,
+  internal val trackDonationTorteVex: TorteVexViewModel
+) : MviViewModel<MainEvent, TorteVexPaymentMainViewModel.State, PaymentStreakEvent>(State()) {
+
+  fun setState(reducer: State.() -> State) = updateState(reducer)
 
   override fun handleIntent(intent: MainEvent) {
     when (intent) {
       is MainEvent.OnViewCreated -> {
         viewModelScope.launch {
           updateInitialState(
-            streaksRecoveredSize = intent.streaksRecovered.size,
-            minimumDonation = intent.minimumDonation,
-            intent.streaksRecovered
+            heartCount = intent.streaksRecovered.size,
+            streaksRecovered = intent.streaksRecovered,
+            minimumDonation = intent.minimumDonation
           )
         }
         // Each launch is independent and they run concurrently, so the wallet, category and detail
@@ -61,7 +62,7 @@ class TorteVexPaymentMainViewModel(
 
       is MainEvent.InputNominalChanged -> viewModelScope.launch { onNominalChanged(intent.nominal) }
 
-      MainEvent.PaymentClickedRecovery -> viewModelScope.launch { createDonationTorteVex() }
+      MainEvent.PaymentClickedRecovery -> viewModelScope.launch { createDonation() }
 
       MainEvent.TopUpWalletClicked -> {
         // A click before the first wallet fetch has set walletContentDisplay is ignored.
@@ -70,7 +71,7 @@ class TorteVexPaymentMainViewModel(
           when (topUpStatus) {
             WalletStatus.AVAILABLE -> {
               trackDonationTorteVex.handleIntent(TorteVexViewModel.Event.TopUpWalletClicked)
-              sendEffect(PaymentStreakEvent.ShowTopUpWalletDialog)
+              sendEffect(PaymentStreakEvent.ShowTopUpWalletDialog.instance)
             }
 
             WalletStatus.PENDING -> {
@@ -85,7 +86,7 @@ class TorteVexPaymentMainViewModel(
       MainEvent.RetryWalletClicked -> fetchWalletBalance()
 
       MainEvent.RetryInfoBoxCategoryClicked -> viewModelScope.launch { fetchCategories() }
-      MainEvent.BackToPreviousPageClicked -> sendEffect(PaymentStreakEvent.BackToPreviousPage)
+      MainEvent.BackToPreviousPageClicked -> sendEffect(PaymentStreakEvent.BackToPreviousPage.instance)
     }
   }
 
@@ -96,17 +97,17 @@ class TorteVexPaymentMainViewModel(
       // until the fetch completes.
       setState {
         copy(
-          walletContentDisplay = WalletContentDisplay(balanceState = BalanceState.Loading)
+          walletContentDisplay = WalletContentDisplay(balanceState = BalanceState.Loading.INSTANCE)
         )
       }
 
-      when (val resource = walletBalanceUseCase.execute()) {
+      when (val resource = walletBalanceUseCase.execute(null)) {
         is ApiState.SuccessState.DataState -> {
           resource.data.run {
             setState {
               copy(
                 walletContentDisplay = WalletContentDisplay(
-                  balanceState = BalanceState.Balance(balance),
+                  balanceState = BalanceState.Success(balance),
                   topUpStatus = if (status == WalletStatus.PENDING) {
                     WalletStatus.PENDING
                   } else WalletStatus.AVAILABLE
@@ -118,15 +119,13 @@ class TorteVexPaymentMainViewModel(
         }
 
         is ApiState.SuccessState.EmptyState, is ApiState.ErrorState -> {
-          // An empty result is shown the same way as a failure; Loading leaves the state
-          // unchanged.
+          // An empty result is shown the same way as a failure.
           setState {
             copy(
-              walletContentDisplay = WalletContentDisplay(balanceState = BalanceState.Error)
+              walletContentDisplay = WalletContentDisplay(balanceState = BalanceState.Failed.INSTANCE)
             )
           }
         }
-        is ApiState.Loading -> Unit
       }
     }
   }
@@ -138,9 +137,9 @@ class TorteVexPaymentMainViewModel(
   data class State(
     val donationDetailContentDisplay: DonationDetailContentDisplay? = null,
     val walletContentDisplay: WalletContentDisplay? = null,
-    val donationDetailSheetState: UiState = UiState.Initial,
+    val donationDetailSheetState: DonationDetailSheetState = DonationDetailSheetState.DISABLE,
     val amountValidationState: AmountValidationState = AmountValidationState.Empty,
-    val displayTotalDonationState: DisplayState = DisplayState.DISABLE,
+    val displayTotalDonationState: DonationDetailSheetState = DonationDetailSheetState.DISABLE,
     val displayMaxTotalDonationState: VisibilityState = VisibilityState.Hidden,
     val payButtonState: ButtonState = ButtonState.DISABLED,
     val infoBoxState: InfoBoxState = InfoBoxState.LOADING,
@@ -149,7 +148,7 @@ class TorteVexPaymentMainViewModel(
     val streaksRecovered: List<String> = emptyList(),
     val minimumDonation: Long = 0,
     val currentNominal: Long = 0,
-    private val originalTotalRecovery: Int = 0,
+    val originalTotalRecovery: Int = 0,
     val modifiedTotalRecovery: String = ""
   )
 

@@ -8,15 +8,9 @@ import display.model.DonationDetailContentDisplay
  */
 internal suspend fun TorteVexPaymentMainViewModel.updateDonationDetail() {
     val donationDetailContentDisplay = DonationDetailContentDisplay(
-        modifiedTotalRecovery = state.modifiedTotalRecovery,
-        donationAmountPerDay = currencyFormatter.formatDate(
-            roundingScale = 0,
-            number = state.currentNominal
-        ),
-        totalDonation = currencyFormatter.formatDate(
-            roundingScale = 0,
-            number = state.originalTotalRecovery * state.currentNominal
-        )
+        recoveredAmount = state.modifiedTotalRecovery,
+        nominal = currencyFormatter.formatDate(0, state.currentNominal),
+        total = currencyFormatter.formatDate(0, state.originalTotalRecovery * state.currentNominal)
     )
 
     updateState(SetDonationDetailState(donationDetailContentDisplay))

@@ -12,7 +12,7 @@ suspend fun TorteVexPaymentMainViewModel.updateInitialState(
     streaksRecovered: List<String>,
     minimumDonation: Long
 ) {
-    val modifiedTotalRecovery = resourceProvider.getString(
+    val modifiedTotalRecovery = resourceProvider.format(
         R.string.streak_recovery_heart_count,
         heartCount.toString()
     )

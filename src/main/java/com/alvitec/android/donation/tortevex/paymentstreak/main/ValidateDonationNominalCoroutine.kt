@@ -1,7 +1,7 @@
 package com.alvitec.android.donation.tortevex.paymentstreak.main
 
 import app.ui.theme.ButtonState
-import app.visibility.Visibility
+import app.donation.tortevex.model.DonationDetailSheetState
 import app.wallet3.BalanceState
 import com.alvitec.android.donation.R
 import donation.paymentstreak.ValidateOnAmountChanged
@@ -15,14 +15,14 @@ internal suspend fun TorteVexPaymentMainViewModel.validateDonationNominal() {
         ValidateOnAmountChanged.Param(it.balanceState, state.currentNominal, state.minimumDonation)
     }
 
-    val amountValidationState = validateOnAmountChanged.validateDonationNominal(param = param)
+    val amountValidationState = validateOnAmountChanged.execute(param)
 
     setState {
         // The wallet display is replaced only for an Available balance. In other balance states it
         // is kept as it is, including any earlier error label.
         var originalDisplay = state.walletContentDisplay
         val currentBalanceState = originalDisplay?.balanceState
-        if (currentBalanceState is BalanceState.Available) {
+        if (currentBalanceState is BalanceState.Success) {
             // The total is the recovery count times the nominal, e.g. 3 × 10,000 = 30,000, checked
             // against the balance. An empty label clears an earlier insufficient-balance error.
             val totalDonation = state.originalTotalRecovery * state.currentNominal
@@ -36,9 +36,9 @@ internal suspend fun TorteVexPaymentMainViewModel.validateDonationNominal() {
         val isDetailVisible =
             when (amountValidationState) {
                 is AmountValidationState.InsufficientBalance, AmountValidationState.Valid ->
-                    Visibility.ENABLE
+                    DonationDetailSheetState.ENABLE
                 AmountValidationState.Empty, is AmountValidationState.Invalid ->
-                    Visibility.DISABLE
+                    DonationDetailSheetState.DISABLE
             }
 
         // Upper limit for the total donation nominal
@@ -60,7 +60,7 @@ internal suspend fun TorteVexPaymentMainViewModel.validateDonationNominal() {
                 AmountValidationState.Valid -> {
                     // Only an Available balance can disable the button here. Any other balance
                     // state leaves it enabled, even for InsufficientBalance.
-                    if (balanceState is BalanceState.Available) {
+                    if (balanceState is BalanceState.Success) {
                         val totalDonation = state.originalTotalRecovery * state.currentNominal
                         if (totalDonation > balanceState.balance) {
                             ButtonState.DISABLED
