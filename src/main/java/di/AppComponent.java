@@ -184,12 +184,13 @@ public final class AppComponent implements AppComponentApi {
   }
 
   /**
-   * get() uses nothing of the FeatureComponent beyond getPaymentRepository().
+   * get() uses nothing of the FeatureComponent beyond getPaymentRepository(); the personalization
+   * reset reads the user repository through it.
    */
-  public static final class ServiceProvider implements DependencyProvider {
+  public static final class HomeRemoteDataSourceProvider implements DependencyProvider {
     public final FeatureComponent serviceSource;
 
-    public ServiceProvider(FeatureComponent serviceSource) {
+    public HomeRemoteDataSourceProvider(FeatureComponent serviceSource) {
       this.serviceSource = serviceSource;
     }
 

@@ -1,9 +1,42 @@
 package norvira
 
 import app.campaign.model2.InitiativeCampaignDetail
+import app.campaign.model2.BadgesStateNone
+import app.campaign.model2.BannerStateNone
+import app.campaign.model2.CountStateNone
+import app.campaign.model2.CountStateSuccess
+import app.campaign.model2.DonationAmountEmpty
+import app.campaign.model2.DonationAmountResult
+import app.campaign.model2.DonationAmountSuccess
+import app.campaign.model2.InitiativeAmountResultError
+import app.campaign.model2.InitiativeBadgesResultError
+import app.campaign.model2.InitiativeBadgesResultSuccess
+import app.campaign.model2.InitiativeBannersResult
+import app.campaign.model2.InitiativeBannersResultError
+import app.campaign.model2.InitiativeBannersResultSuccess
+import app.campaign.model2.InitiativeCampaignListResult
+import app.campaign.model2.InitiativeCampaignListSuccess
+import app.campaign.model2.InitiativeCountResult
+import app.campaign.model2.InitiativeCountResultError
+import app.campaign.model2.InitiativeGoodNewsLoading
+import app.campaign.model2.InitiativeGoodNewsResult
+import app.campaign.model2.InitiativeGoodNewsResultEmpty
+import app.campaign.model2.InitiativeGoodNewsResultError
+import app.campaign.model2.InitiativeGoodNewsResultSuccess
+import app.campaign.model2.InitiativeImpactsLoading
+import app.campaign.model2.InitiativeImpactsResult
+import app.campaign.model2.InitiativeImpactsResultEmpty
+import app.campaign.model2.InitiativeImpactsResultError
+import app.campaign.model2.InitiativeImpactsResultSuccess
+import app.campaign.model2.InitiativeSupportersLoading
+import app.campaign.model2.InitiativeSupportersResult
+import app.campaign.model2.InitiativeSupportersResultError
+import app.campaign.model2.InitiativeSupportersResultSuccess
+import app.datetime.DateFormat
+import java.util.TimeZone
 import app.campaign.screen2.CampaignScreenState.Banner.BannerState
 import app.campaign.screen2.CampaignScreenState.CountState
-import app.campaign.screen2.CampaignScreenState.Donation.DonationAmountState
+import app.campaign.screen2.CampaignScreenState.Counter2.DonationAmountState
 import app.campaign.screen2.CampaignScreenState.GoodNews.GoodNewsState
 import app.campaign.screen2.CampaignScreenState.Header.BadgesState
 import app.campaign.screen2.CampaignScreenState.Header.SupporterState
@@ -53,7 +86,7 @@ class GetInitiativeDetailViewModel(
     private val dateFormatter: DateFormatter,
     private val resourceProvider: StringResources,
     private val initiativeListItemMapper: NewsImpactMapper
-) : SuspendInvoker<SectionRequest, Flow<UiUpdate>>() {
+) : SuspendInvoker<GetInitiativeDetailViewModel.SectionRequest, Flow<GetInitiativeDetailViewModel.UiUpdate>>() {
 
     override suspend fun execute(params: SectionRequest?): Flow<UiUpdate> {
         // A null request throws IllegalArgumentException when execute is called, before any flow
@@ -69,136 +102,124 @@ class GetInitiativeDetailViewModel(
                     // Each counter is fetched just before its emit, one after another. If a call
                     // throws, the collector keeps the updates already emitted and gets none of the
                     // later ones.
-                    val amount = getInitiativeDonationAmount(request.initiativeId)
-                    emit(UiUpdate.UpdateDonationCount(DonationAmountState(formatAmountIfPositive(amount))))
-                    emit(UiUpdate.UpdateDonorCount(CountState(getInitiativeDonorCount(request.initiativeId))))
-                    emit(UiUpdate.UpdateNewsCount(CountState(getInitiativeUpdateCount(request.initiativeId))))
-                    emit(
-                        UiUpdate.UpdateDisbursementCount(
-                            CountState(getInitiativeDisbursementCount(request.initiativeId))
-                        )
-                    )
-                    emit(
-                        UiUpdate.UpdateCreatedCampaignCount(
-                            CountState(getInitiativeCampaignCreatedCount(request.initiativeId))
-                        )
-                    )
-                    emit(
-                        UiUpdate.UpdateSupportedCampaignCount(
-                            CountState(getInitiativeCampaignSupportedCount(request.initiativeId))
-                        )
-                    )
-                    emit(UiUpdate.UpdateGoodNewsCount(CountState(getInitiativeGoodNewsCount(request.initiativeId))))
-                    emit(UiUpdate.UpdateImpactCount(CountState(getInitiativeImpactCount(request.initiativeId))))
+                    emit(UiUpdate.UpdateDonationCount(donationAmountState(getInitiativeDonationAmount(request.initiativeId))))
+                    emit(UiUpdate.UpdateDonorCount(countState(getInitiativeDonorCount(request.initiativeId))))
+                    emit(UiUpdate.UpdateNewsCount(countState(getInitiativeUpdateCount(request.initiativeId))))
+                    emit(UiUpdate.UpdateDisbursementCount(countState(getInitiativeDisbursementCount(request.initiativeId))))
+                    emit(UiUpdate.UpdateCreatedCampaignCount(countState(getInitiativeCampaignCreatedCount(request.initiativeId))))
+                    emit(UiUpdate.UpdateSupportedCampaignCount(countState(getInitiativeCampaignSupportedCount(request.initiativeId))))
+                    emit(UiUpdate.UpdateGoodNewsCount(countState(getInitiativeGoodNewsCount(request.initiativeId))))
+                    emit(UiUpdate.UpdateImpactCount(countState(getInitiativeImpactCount(request.initiativeId))))
                 }
 
                 is SectionRequest.GetHeaderSection -> {
-                    emit(UiUpdate.UpdateBadges(BadgesState(getInitiativeBadge(request.initiativeId))))
-                    emit(UiUpdate.UpdateSupporters(SupporterState(getInitiativeSupporter(request.initiativeId))))
+                    emit(UiUpdate.UpdateBadges(badgesState(getInitiativeBadge(request.initiativeId))))
+                    emit(UiUpdate.UpdateSupporters(supporterState(getInitiativeSupporter(request.initiativeId))))
                 }
 
                 is SectionRequest.GetBannerSection ->
-                    emit(UiUpdate.UpdateBannerList(BannerState(getInitiativeBanner(request.initiativeId))))
+                    emit(UiUpdate.UpdateBannerList(bannerState(getInitiativeBanner(request.initiativeId))))
 
                 is SectionRequest.GetGoodNewsSection ->
-                    emit(
-                        UiUpdate.UpdateGoodNewsList(
-                            GoodNewsState(
-                                getInitiativeGoodNewsList(request.initiativeId).map {
-                                    // Good news items and impact items go through the same mapper
-                                    // with the same date formatter.
-                                    initiativeListItemMapper.map(it, dateFormatter)
-                                }
-                            )
-                        )
-                    )
+                    emit(UiUpdate.UpdateGoodNewsList(goodNewsState(getInitiativeGoodNewsList(request.initiativeId))))
 
                 is SectionRequest.GetImpactSection ->
-                    emit(
-                        UiUpdate.UpdateImpactList(
-                            ImpactState(
-                                getInitiativeImpact(request.initiativeId).map {
-                                    initiativeListItemMapper.map(it, dateFormatter)
-                                }
-                            )
-                        )
-                    )
+                    emit(UiUpdate.UpdateImpactList(impactState(getInitiativeImpact(request.initiativeId, IMPACT_LIMIT, null))))
 
-                is SectionRequest.GetCampaignCreatedSection -> {
-                    // The first page always passes a null cursor, so it starts from the beginning.
-                    val result = getInitiativeCampaignCreatedList(request.initiativeId, request.limit, null)
-                    emit(
-                        UiUpdate.UpdateCreatedCampaignList(
-                            if (result.data.data.isEmpty()) {
-                                // The pagination of an empty result is dropped; Empty carries no
-                                // cursor.
-                                CampaignListResult.Empty
-                            } else {
-                                CampaignListResult.Success(
-                                    result.data.data.map { it.toUi(currencyFormatter, dateFormatter) },
-                                    result.data.pagination.next.orEmpty()
-                                )
-                            }
-                        )
+                // The first page always passes a null cursor, so it starts from the beginning.
+                is SectionRequest.GetCampaignCreatedSection -> emit(
+                    UiUpdate.UpdateCreatedCampaignList(
+                        campaignListResult(getInitiativeCampaignCreatedList(request.initiativeId, request.limit, null))
                     )
-                }
+                )
 
-                is SectionRequest.GetCampaignSupportedSection -> {
-                    val result = getInitiativeCampaignSupportedList(request.initiativeId, request.limit, null)
-                    emit(
-                        UiUpdate.UpdateSupportedCampaignList(
-                            if (result.data.data.isEmpty()) {
-                                CampaignListResult.Empty
-                            } else {
-                                CampaignListResult.Success(
-                                    result.data.data.map { it.toUi(currencyFormatter, dateFormatter) },
-                                    result.data.pagination.next.orEmpty()
-                                )
-                            }
-                        )
+                is SectionRequest.GetCampaignSupportedSection -> emit(
+                    UiUpdate.UpdateSupportedCampaignList(
+                        campaignListResult(getInitiativeCampaignSupportedList(request.initiativeId, request.limit, null))
                     )
-                }
+                )
 
-                is SectionRequest.GetLoadMoreCampaignCreatedSection -> {
-                    // Passes the cursor from the previous page. If next is null, this is the same
-                    // call as the first-page request.
-                    val result = getInitiativeCampaignCreatedList(request.initiativeId, request.limit, request.next)
-                    emit(
-                        UiUpdate.UpdateCreatedCampaignList(
-                            if (result.data.data.isEmpty()) {
-                                // An empty later page also gives Empty, the same value as an empty
-                                // first page, so the update does not say whether earlier pages
-                                // were loaded.
-                                CampaignListResult.Empty
-                            } else {
-                                // When there is no further page, next becomes "", so Success.next
-                                // is never null.
-                                CampaignListResult.Success(
-                                    result.data.data.map { it.toUi(currencyFormatter, dateFormatter) },
-                                    result.data.pagination.next.orEmpty()
-                                )
-                            }
-                        )
+                // Passes the cursor from the previous page. If next is null, this is the same call
+                // as the first-page request.
+                is SectionRequest.GetLoadMoreCampaignCreatedSection -> emit(
+                    UiUpdate.UpdateCreatedCampaignList(
+                        campaignListResult(getInitiativeCampaignCreatedList(request.initiativeId, request.limit, request.next))
                     )
-                }
+                )
 
-                is SectionRequest.GetLoadMoreCampaignSupportedSection -> {
-                    val result = getInitiativeCampaignSupportedList(request.initiativeId, request.limit, request.next)
-                    emit(
-                        UiUpdate.UpdateSupportedCampaignList(
-                            if (result.data.data.isEmpty()) {
-                                CampaignListResult.Empty
-                            } else {
-                                CampaignListResult.Success(
-                                    result.data.data.map { it.toUi(currencyFormatter, dateFormatter) },
-                                    result.data.pagination.next.orEmpty()
-                                )
-                            }
-                        )
+                is SectionRequest.GetLoadMoreCampaignSupportedSection -> emit(
+                    UiUpdate.UpdateSupportedCampaignList(
+                        campaignListResult(getInitiativeCampaignSupportedList(request.initiativeId, request.limit, request.next))
                     )
-                }
+                )
             }
         }
+    }
+
+    // A positive amount is shown formatted; an empty result keeps the counter loading and an
+    // error hides it.
+    private fun donationAmountState(result: DonationAmountResult): DonationAmountState = when (result) {
+        is DonationAmountSuccess -> DonationAmountState.ShowAmount(formatAmountIfPositive(result.amount))
+        DonationAmountEmpty -> DonationAmountState.Loading
+        is InitiativeAmountResultError -> DonationAmountState.Hidden
+    }
+
+    // No count shows the Error counter, while a failed call keeps the counter in Loading.
+    private fun countState(result: InitiativeCountResult): CountState = when (result) {
+        is CountStateSuccess -> CountState.ShowCounter(result.count, formatAmountIfPositive(result.count))
+        CountStateNone -> CountState.Error
+        is InitiativeCountResultError -> CountState.Loading
+    }
+
+    // No result yet still shows the badge section with zero badges, whereas an error hides it.
+    private fun badgesState(result: app.campaign.model2.BadgesState): BadgesState = when (result) {
+        BadgesStateNone -> BadgesState.ShowBadges(emptyList())
+        is InitiativeBadgesResultError -> BadgesState.Hidden
+        is InitiativeBadgesResultSuccess -> BadgesState.ShowBadges(result.badges)
+    }
+
+    private fun supporterState(result: InitiativeSupportersResult): SupporterState = when (result) {
+        InitiativeSupportersLoading -> SupporterState.ShowSupporters(emptyList())
+        is InitiativeSupportersResultError -> SupporterState.Hidden
+        is InitiativeSupportersResultSuccess -> SupporterState.ShowSupporters(result.supporters)
+    }
+
+    // An empty banner list keeps the section loading.
+    private fun bannerState(result: InitiativeBannersResult): BannerState = when (result) {
+        BannerStateNone -> BannerState.Loading
+        is InitiativeBannersResultError -> BannerState.Hidden
+        is InitiativeBannersResultSuccess ->
+            if (result.banners.isNotEmpty()) BannerState.ShowBannerList(result.banners) else BannerState.Loading
+    }
+
+    // Good news items and impact items go through the same mapper with the same date formatter.
+    private fun goodNewsState(result: InitiativeGoodNewsResult): GoodNewsState = when (result) {
+        InitiativeGoodNewsLoading, InitiativeGoodNewsResultEmpty -> GoodNewsState.Loading
+        is InitiativeGoodNewsResultError -> GoodNewsState.Hidden
+        is InitiativeGoodNewsResultSuccess ->
+            if (result.goodNews.isNotEmpty()) GoodNewsState.ShowGoodNewsList(initiativeListItemMapper.mapGoodNews(result.goodNews))
+            else GoodNewsState.Loading
+    }
+
+    // The last update is the first impact's time, read as UTC and shown with its time of day.
+    private fun impactState(result: InitiativeImpactsResult): ImpactState = when (result) {
+        InitiativeImpactsLoading, InitiativeImpactsResultEmpty -> ImpactState.Loading
+        is InitiativeImpactsResultError -> ImpactState.Hidden
+        is InitiativeImpactsResultSuccess ->
+            if (result.impacts.isNotEmpty()) {
+                val lastUpdate = dateFormatter.parseInZone(result.impacts[0].createdAt, TimeZone.getTimeZone("UTC"))
+                    ?.let { dateFormatter.formatDate(it, DateFormat.DATE_TIME) }.orEmpty()
+                ImpactState.ShowImpact(initiativeListItemMapper.mapImpacts(result.impacts), lastUpdate)
+            } else ImpactState.Loading
+    }
+
+    // An empty page and a failed one both give Empty; Empty carries no cursor. When there is no
+    // further page, next is "", so Success.next is never null.
+    private fun campaignListResult(result: InitiativeCampaignListResult): CampaignListResult = when (result) {
+        is InitiativeCampaignListSuccess ->
+            if (result.campaigns.isEmpty()) CampaignListResult.Empty
+            else CampaignListResult.Success(result.campaigns, result.next)
+        else -> CampaignListResult.Empty
     }
 
     /**
@@ -294,4 +315,9 @@ class GetInitiativeDetailViewModel(
      * Zero and negative amounts give an empty string, so no amount text is shown for them.
      */
     private fun formatAmountIfPositive(amount: Long): String = if (amount > 0) formatAmount(amount) else ""
+
+    private companion object {
+        // The impact section asks for the same page size as the impact page.
+        const val IMPACT_LIMIT = 10
+    }
 }

@@ -3,7 +3,8 @@ package zaldetro;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import app.component4.AppComponent;
-import assisted.AssistedMapFactory;
+import androidx.lifecycle.ViewModel;
+import app.di5.ViewModelCreator;
 import app.evsaza.di.EvsaZaDependencies;
 import cache.CacheStore;
 import app.auth.CampaignDetail;
@@ -30,7 +31,7 @@ import app.di14.DonationComponent;
 import donation.repository.DonationRepository;
 import donationdetail.DonationDetailFactory;
 import donation.action.DonationDetailViewModel;
-import donation.paymentstreak.DonationFactory;
+import donation.paymentstreak.DonationFactory_Factory;
 import donation.history.DonationHistoryFactory;
 import donation3.CheckDonationPeriodUseCase;
 import donation3.DonationValidator;
@@ -49,26 +50,27 @@ import donation3.GetTippingExperimentUseCase;
 import donation3.GetTotalVerifiedDonation;
 import donation3.ResolveDonationUseCase;
 import donation3.VerifyManualDonationUseCase;
-import donationusecase.VerifyPaymentUseCase;
+import donation3.GetUserDonationSummary;
 import explore.ExploreApiComponent;
-import feature.FeatureComponent;
+import app.di.component.FeatureComponent;
 import app.mimezo.FeatureDependencies;
 import di.factories.GetFlags;
 import formatting.StringFormatter;
 import app.dependency.holder.DependencyHolder;
 import app.injection.SwitchingProvider;
-import insurance.InsuranceComponent;
+import app.di11.ServiceFacade;
 import campaign.interactor.AppProviderFactory;
-import mapper.CampaignTypeMapper;
+import app.streak.TorteVexState;
+import app.donation.core.AppConfig;
 import insurance.usecase.membership.PurchaseDetailUseCase;
 import insurance.usecase.membership.PurchasePendingUseCase;
 import app.module.ModuleComponent;
 import donation.mydonation.DonationStateFactory;
-import mydonation.MyDonationViewModel;
-import mydonationfactory.MyDonationReportFactory;
-import mydonationfactory.MyDonationSummaryFactory;
-import mydonationfactory.MyDonationMimezoFactory;
-import payment.CampaignAction;
+import donation.mydonation.MyDonationViewModel;
+import donation.di.UpdateDonationStreakStateFactory;
+import donation.di.UpdateHistorySectionFactory;
+import donation.di.MyDonationMimezoActionFactory;
+import app.payment.di.PaymentApiComponent;
 import campaign.donation.state.DonationScreenFactory;
 import campaign.donation.state.TorteVexPaymentStatusViewModel;
 import paymentstreak.PaymentStreakFactory;
@@ -80,27 +82,22 @@ import app.common.resource.StringResources;
 import app.feature.contract.ScreenDependencies;
 import app.donation.streak.MultiProviderFactory;
 import app.donation.streak.ProviderFactory;
-import streak.ServiceProvider;
+import app.donation.streak.ServiceProvider;
 import app.functions.ViewModelFactory;
 import mimezo.interactor.DeleteMimezo;
 import mimezo.interactor.PostAamiinInteractor;
 import mimezo.interactor.MimezoSectionUseCase;
-import user.UserComponent;
 import app.user.repository.PaymentRepository;
 import user.usecase.GetUserProfile;
-import usersession.GetUserSession;
+import user.usecase.GetUserSession;
 import user.usecase.PaymentMethodUseCase;
 import user.usecase.SaveUserIdAction;
 import app.user.usecase.GetAndSaveUserDetail;
-import userusecase.GetCurrentUser;
 import app.user.usecase.GetLocalUser;
 import app.user.usecase.UsernameValidationUseCase;
 import app.user.usecase.ValidateAuthUseCase;
 import app.donation.verify.VerifyDonationProvider;
 import app.strings.AssistedFactoryMap;
-import viewmodel.ViewModelProviderFactory;
-import viewmodelmap.ViewModelMapFactory;
-import wakaf.WakafPaymentFactory;
 import app.donation.state.WakafPaymentViewModel;
 import wallet.di.WalletComponent;
 import app.wallet.GetWalletOptions;
@@ -115,7 +112,7 @@ import java.util.AbstractMap;
  */
 public final class DonationViewModelFactory {
 
-  public final CampaignAction userSession;
+  public final PaymentApiComponent userSession;
   public final CoreComponent appComponent;
   public final AnalyticsProviders networkModule;
   public final ModuleComponent donationRepository;
@@ -138,10 +135,10 @@ public final class DonationViewModelFactory {
   public final NetworkProvider networkProvider;
   public final UserProvider userProvider;
   public final HttpClientProvider httpClientProvider;
-  public final Pr.i_2 createDonationProvider;
+  public final dagger.internal.Provider<ViewModelCreator> createDonationProvider;
   public final DatabaseProvider databaseProvider;
   public final LocaleProvider localeProvider;
-  public final Pr.i_2 createDonationV2Provider;
+  public final dagger.internal.Provider<ViewModelCreator> createDonationV2Provider;
   public final dagger.internal.Provider<AssistedFactoryMap> viewModelProviders;
   public final DonationMapperProvider donationMapperProvider;
   public final DonationRepositoryProvider donationRepositoryProvider;
@@ -157,16 +154,16 @@ public final class DonationViewModelFactory {
   public final DonationDetailFactory mainPageProvider;
   public final VerifyDonationProvider streakProvider;
   public final ProfileItem subscriptionProvider;
-  public final DonationFactory paymentStreakProvider;
+  public final DonationFactory_Factory paymentStreakProvider;
   public final DonatedCategoryViewModelFactory categoryListProvider;
   public final ViewModelFactory modeViewModelFactory;
   public final DonationScreenFactory eventProvider;
   public final CategoryProvider orderProvider;
-  public final DonationFactory shareProvider;
+  public final DonationFactory_Factory shareProvider;
   public final ProfileImageProvider reportProvider;
   public final PaymentStreakFactory paymentStreamListProvider;
-  public final WakafPaymentFactory historyListProvider;
-  public final dagger.internal.Provider<ViewModelProviderFactory> viewModelFactory;
+  public final app.donation.state.ServiceProvider historyListProvider;
+  public final dagger.internal.Provider<app.strings.DonationViewModelFactory> viewModelFactory;
 
   /**
    * Parameter names do not follow their types. appComponent is a CoreComponent and
@@ -187,16 +184,16 @@ public final class DonationViewModelFactory {
       DependencyHolder paymentRepositoryComponent,
       DataSourceProvider userRepositoryComponent,
       ScreenDependencies screenDependencies,
-      InsuranceComponent configProviderComponent,
-      CampaignAction userSessionComponent,
+      ServiceFacade configProviderComponent,
       ComponentApi routerComponent,
+      PaymentApiComponent userSessionComponent,
       FeatureDependencies resourceProviderComponent,
       AppComponent appComponentComponent,
-      UserComponent featureComponent,
+      app.di2.FeatureComponent featureComponent,
       FeatureComponent routerComponent1,
       WalletComponent paymentRepositoryComponent1,
       WebComponent donationNavigatorComponent) {
-    // Field names likewise do not describe their types: userSession holds a CampaignAction and
+    // Field names likewise do not describe their types: userSession holds a PaymentApiComponent and
     // donationMapper a DeepLinkRegistry. Go by the declared type when wiring.
     this.userSession = userSessionComponent;
     this.appComponent = appComponent;
@@ -236,7 +233,7 @@ public final class DonationViewModelFactory {
             userProvider,
             httpClientProvider);
     this.createDonationProvider =
-        Pr.i_2.a(new CreateDonationViewModelFactory(createDonationProviders));
+        dagger.internal.InstanceFactory.<ViewModelCreator>create(new CreateDonationViewModelFactory(createDonationProviders));
     // credentialProvider, tokenProvider, authProvider and configProvider1 are locals, and only the
     // V2 create-donation component receives them.
     CredentialProvider credentialProvider =
@@ -252,42 +249,31 @@ public final class DonationViewModelFactory {
     DonationCreateComponent donationCreateComponent =
         new DonationCreateComponent(coreProvider, settingsProvider, accountProvider, credentialProvider, tokenProvider, databaseProvider, authProvider, configProvider1, sessionProvider, preferenceProvider, profileProvider, networkProvider, userProvider, localeProvider, httpClientProvider);
     this.createDonationV2Provider =
-        Pr.i_2.a(new app.donation.create.DonationViewModelFactory(donationCreateComponent));
-    // Reads the map factory's static state before the map is built.
-    int providerMapState = ko.c_2.b;
+        dagger.internal.InstanceFactory.<ViewModelCreator>create(new app.donation.create.DonationViewModelFactory(donationCreateComponent));
     // This map holds only the two create-donation view models. They are reachable through
     // viewModelProviders and are never registered in viewModelFactory.
-    AbstractMap map = v5.b_2.d(2);
-    Pr.i_2 createDonation = this.createDonationProvider;
-    dagger.internal.Preconditions.checkNotNull(createDonation, "provider");
-    map.put(CreateDonationViewModel.class, createDonation);
-    Pr.i_2 createDonationV2 = this.createDonationV2Provider;
-    dagger.internal.Preconditions.checkNotNull(createDonationV2, "provider");
-    map.put(CreateDonationV2ViewModel.class, createDonationV2);
-    ko.c_2 providerMap = new ko.c_2<>(map);
-    AssistedMapFactory assistedMapFactory = new AssistedMapFactory(providerMap, 1);
-    // Memoizing provider: starts uninitialized and delegates to the assisted map factory.
-    ko.f_2 memoizedProvider = new ko.f_2<>();
-    memoizedProvider.b = ko.f_2.c;
-    memoizedProvider.a = assistedMapFactory;
+    java.util.Map<Class<? extends ViewModel>, ViewModelCreator<? extends ViewModel>> map = new java.util.LinkedHashMap<>(2);
+    map.put(CreateDonationViewModel.class, this.createDonationProvider.get());
+    map.put(CreateDonationV2ViewModel.class, this.createDonationV2Provider.get());
     // viewModelProviders and viewModelFactory are separate lookups keyed by view model class. A
     // class must be registered in the one its caller reads.
-    this.viewModelProviders = memoizedProvider;
+    this.viewModelProviders = dagger.internal.DoubleCheck.provider(
+        (dagger.internal.Provider<AssistedFactoryMap>) () -> new AssistedFactoryMap(map));
     this.donationMapperProvider = new DonationMapperProvider(donationRepositoryComponent);
     this.donationRepositoryProvider = new DonationRepositoryProvider(donationComponent);
     // reportProvider and cacheProvider here are locals feeding only the report factory. The field
     // of the same name is a different object, built later from ProfileImageProvider.
     ReportProvider reportProvider = new ReportProvider(donationComponent);
     CacheProvider cacheProvider = new CacheProvider(appComponent);
-    MyDonationReportFactory reportFactory =
-        new MyDonationReportFactory(reportProvider, cacheProvider, this.httpClientProvider);
+    UpdateDonationStreakStateFactory reportFactory =
+        new UpdateDonationStreakStateFactory(reportProvider, cacheProvider, this.httpClientProvider);
     StatsProvider statsProvider = new StatsProvider(donationComponent);
     this.imageProvider = new ImageProvider(appComponent);
     // Several factories below take a leading or trailing integer. These are positional constructor
     // arguments, and they differ between otherwise similar calls, so copying one call's value into
     // another is not a neutral change.
-    MyDonationSummaryFactory summaryFactory =
-        new MyDonationSummaryFactory(
+    UpdateHistorySectionFactory summaryFactory =
+        new UpdateHistorySectionFactory(
             0, this.httpClientProvider, this.localeProvider, statsProvider, this.imageProvider);
     this.messageProvider = new MessageProvider(donationComponent);
     this.analyticsProvider = new AnalyticsProvider(networkModule);
@@ -332,7 +318,7 @@ public final class DonationViewModelFactory {
             this.messageProvider,
             this.campaignProvider,
             new UseCaseFactory(apiClientProvider, 2),
-            new MyDonationMimezoFactory(
+            new MyDonationMimezoActionFactory(
                 0,
                 this.databaseProvider,
                 this.httpClientProvider,
@@ -391,7 +377,7 @@ public final class DonationViewModelFactory {
     // from this one provider object.
     PaymentProvider paymentProvider = new PaymentProvider(donationComponent);
     this.paymentStreakProvider =
-        new DonationFactory(
+        new DonationFactory_Factory(
             paymentProvider,
             this.imageProvider,
             this.campaignProvider,
@@ -418,11 +404,11 @@ public final class DonationViewModelFactory {
             this.categoryProvider,
             0);
     this.orderProvider = new CategoryProvider(paymentRepositoryComponent1);
-    // Same DonationFactory class as paymentStreakProvider, but built from different providers with
+    // Same DonationFactory_Factory class as paymentStreakProvider, but built from different providers with
     // a trailing 0 instead of 1. This instance feeds only paymentStreamListProvider and is not
     // registered in the map itself.
     this.shareProvider =
-        new DonationFactory(
+        new DonationFactory_Factory(
             this.profileProvider, this.databaseProvider, this.localeProvider, 0);
     // The this. qualifier here and in the PaymentStreakFactory call is required. Without it, the
     // local ReportProvider of the same name declared earlier would be used.
@@ -437,25 +423,26 @@ public final class DonationViewModelFactory {
             this.databaseProvider,
             this.localeProvider,
             this.categoryProvider);
-    this.historyListProvider = new WakafPaymentFactory(this.localeProvider, 0);
+    this.historyListProvider = new app.donation.state.ServiceProvider(this.localeProvider, 0);
     // Eleven view models are registered below. Field names do not describe the view model they
     // serve: for example, historyProvider builds MyDonationViewModel and streakProvider builds
     // VerifyDonationViewModel. The class key alone decides which factory a screen gets.
-    ko.d_2.a_2 mapBuilder = new ko.d_2.a_2<>(11);
-    mapBuilder.a(MyDonationViewModel.class, this.historyProvider);
-    mapBuilder.a(DonationHistoryListViewModel.class, this.verifyProvider);
-    mapBuilder.a(DonationDetailViewModel.class, this.mainPageProvider);
-    mapBuilder.a(VerifyDonationViewModel.class, this.streakProvider);
-    mapBuilder.a(PickAmountViewModel.class, this.subscriptionProvider);
-    mapBuilder.a(DonationCalendarViewModel.class, this.paymentStreakProvider);
-    mapBuilder.a(DonatedCategoryViewModel.class, this.categoryListProvider);
-    mapBuilder.a(TorteVexMainViewModel.class, this.modeViewModelFactory);
-    mapBuilder.a(TorteVexPaymentStatusViewModel.class, this.eventProvider);
-    mapBuilder.a(TorteVexPaymentMainViewModel.class, this.paymentStreamListProvider);
-    mapBuilder.a(WakafPaymentViewModel.class, this.historyListProvider);
+    java.util.Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapBuilder = new java.util.LinkedHashMap<>(11);
+    mapBuilder.put(MyDonationViewModel.class, (javax.inject.Provider) this.historyProvider);
+    mapBuilder.put(DonationHistoryListViewModel.class, (javax.inject.Provider) this.verifyProvider);
+    mapBuilder.put(DonationDetailViewModel.class, (javax.inject.Provider) this.mainPageProvider);
+    mapBuilder.put(VerifyDonationViewModel.class, (javax.inject.Provider) this.streakProvider);
+    mapBuilder.put(PickAmountViewModel.class, (javax.inject.Provider) this.subscriptionProvider);
+    mapBuilder.put(DonationCalendarViewModel.class, (javax.inject.Provider) this.paymentStreakProvider);
+    mapBuilder.put(DonatedCategoryViewModel.class, (javax.inject.Provider) this.categoryListProvider);
+    mapBuilder.put(TorteVexMainViewModel.class, (javax.inject.Provider) this.modeViewModelFactory);
+    mapBuilder.put(TorteVexPaymentStatusViewModel.class, (javax.inject.Provider) this.eventProvider);
+    mapBuilder.put(TorteVexPaymentMainViewModel.class, (javax.inject.Provider) this.paymentStreamListProvider);
+    mapBuilder.put(WakafPaymentViewModel.class, (javax.inject.Provider) this.historyListProvider);
     // The map is fixed once built here. A view model class not added above has no entry in it.
-    ko.d_2 viewModelMap = mapBuilder.b();
-    this.viewModelFactory = dagger.internal.DoubleCheck.provider(new ViewModelMapFactory(viewModelMap, 2));
+    java.util.Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap = java.util.Collections.unmodifiableMap(mapBuilder);
+    this.viewModelFactory = dagger.internal.DoubleCheck.provider(
+        (dagger.internal.Provider<app.strings.DonationViewModelFactory>) () -> new app.strings.DonationViewModelFactory(viewModelMap));
   }
 
   /**
@@ -463,12 +450,12 @@ public final class DonationViewModelFactory {
    * create-donation dialog reads in its setupViews.
    */
   public final void inject(CreateDonationV2Fragment fragment) {
-    fragment.paymentNavigator = this.userSession.paymentNavigator();
-    fragment.crashAnalytics = this.networkModule.crashlytics;
-    fragment.donationConfig = this.donationRepository.donationConfig();
+    fragment.paymentNavigator = this.userSession.paymentNavigation();
+    fragment.crashAnalytics = this.networkModule.getTertiarySink();
+    fragment.donationConfig = this.donationRepository.getStateHolder();
     fragment.viewModelFactory = this.viewModelProviders.get();
-    fragment.webNavigator = this.donationNavigator.webNavigator();
-    fragment.currencyFormatter = this.appComponent.currencyFormatter();
+    fragment.webNavigator = this.donationNavigator.getWebPresenter();
+    fragment.currencyFormatter = this.appComponent.getStringFormatter();
   }
 
   /**
@@ -513,15 +500,15 @@ public final class DonationViewModelFactory {
    * Yields GetLocalUser, taken from the user component's getCheckoutRouter.
    */
   public static final class AccountProvider implements dagger.internal.Provider<GetLocalUser> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public AccountProvider(UserComponent source) {
+    public AccountProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
     public final GetLocalUser get() {
-      GetLocalUser value = source.getCheckoutRouter();
+      GetLocalUser value = source.getLocalUser();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -531,15 +518,15 @@ public final class DonationViewModelFactory {
    * Yields GetUserSession, taken from getZakatRepo.
    */
   public static final class SessionProvider implements dagger.internal.Provider<GetUserSession> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public SessionProvider(UserComponent source) {
+    public SessionProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
     public final GetUserSession get() {
-      GetUserSession value = source.getZakatRepo();
+      GetUserSession value = source.getUserSession();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -549,15 +536,15 @@ public final class DonationViewModelFactory {
    * Yields PaymentMethodUseCase, taken from getUserProfile.
    */
   public static final class PreferenceProvider implements dagger.internal.Provider<PaymentMethodUseCase> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public PreferenceProvider(UserComponent source) {
+    public PreferenceProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
     public final PaymentMethodUseCase get() {
-      PaymentMethodUseCase value = source.getUserProfile();
+      PaymentMethodUseCase value = source.getPaymentMethodUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -602,15 +589,15 @@ public final class DonationViewModelFactory {
    * Yields ValidateAuthUseCase, taken from getRatingService.
    */
   public static final class UserProvider implements dagger.internal.Provider<ValidateAuthUseCase> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public UserProvider(UserComponent source) {
+    public UserProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
     public final ValidateAuthUseCase get() {
-      ValidateAuthUseCase value = source.getRatingService();
+      ValidateAuthUseCase value = source.getValidateAuthUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -639,9 +626,9 @@ public final class DonationViewModelFactory {
    * Yields GetAndSaveUserDetail, used only by the V2 create-donation component.
    */
   public static final class CredentialProvider implements dagger.internal.Provider<GetAndSaveUserDetail> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public CredentialProvider(UserComponent source) {
+    public CredentialProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
@@ -657,9 +644,9 @@ public final class DonationViewModelFactory {
    * Yields UsernameValidationUseCase, used only by the V2 create-donation component.
    */
   public static final class TokenProvider implements dagger.internal.Provider<UsernameValidationUseCase> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public TokenProvider(UserComponent source) {
+    public TokenProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
@@ -702,7 +689,7 @@ public final class DonationViewModelFactory {
 
     @Override
     public final GetTippingConfig get() {
-      GetTippingConfig value = source.getTippingConfig();
+      GetTippingConfig value = source.getDonationListUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -720,7 +707,7 @@ public final class DonationViewModelFactory {
 
     @Override
     public final GetTippingExperimentUseCase get() {
-      GetTippingExperimentUseCase value = source.getTippingExperimentUseCase();
+      GetTippingExperimentUseCase value = source.getDonationFeeUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -745,9 +732,9 @@ public final class DonationViewModelFactory {
   }
 
   /**
-   * Yields CampaignTypeMapper from the module component's getMapper.
+   * Yields TorteVexState from the module component's getMapper.
    */
-  public static final class DonationMapperProvider implements dagger.internal.Provider<CampaignTypeMapper> {
+  public static final class DonationMapperProvider implements dagger.internal.Provider<TorteVexState> {
     public final ModuleComponent source;
 
     public DonationMapperProvider(ModuleComponent source) {
@@ -755,17 +742,17 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final CampaignTypeMapper get() {
-      CampaignTypeMapper value = source.getMapper();
+    public final TorteVexState get() {
+      TorteVexState value = source.getStateHolder();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
 
   /**
-   * Yields VerifyPaymentUseCase from verifyPaymentUseCase.
+   * Yields GetUserDonationSummary from verifyPaymentUseCase.
    */
-  public static final class DonationRepositoryProvider implements dagger.internal.Provider<VerifyPaymentUseCase> {
+  public static final class DonationRepositoryProvider implements dagger.internal.Provider<GetUserDonationSummary> {
     public final DonationComponent source;
 
     public DonationRepositoryProvider(DonationComponent source) {
@@ -773,8 +760,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final VerifyPaymentUseCase get() {
-      VerifyPaymentUseCase value = source.verifyPaymentUseCase();
+    public final GetUserDonationSummary get() {
+      GetUserDonationSummary value = source.verifyPaymentUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -783,7 +770,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationListPage and feeds only the report factory.
    */
-  public static final class ReportProvider implements dagger.internal.Provider<GetDonationListPage> {
+  public static final class ReportProvider implements dagger.internal.Provider<GetDonationStreakSection> {
     public final DonationComponent source;
 
     public ReportProvider(DonationComponent source) {
@@ -791,8 +778,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final GetDonationListPage get() {
-      GetDonationListPage value = source.getDonationListPage();
+    public final GetDonationStreakSection get() {
+      GetDonationStreakSection value = source.getProgramUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -801,7 +788,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields CacheStore, shared by the report factory and DonationHistoryFactory.
    */
-  public static final class CacheProvider implements dagger.internal.Provider<CacheStore> {
+  public static final class CacheProvider implements dagger.internal.Provider<AppConfig> {
     public final CoreComponent source;
 
     public CacheProvider(CoreComponent source) {
@@ -809,8 +796,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final CacheStore get() {
-      CacheStore value = source.getCacheStore();
+    public final AppConfig get() {
+      AppConfig value = source.getAppConfig();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -819,7 +806,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationStatsUseCase, shared by the summary factory and DonationHistoryFactory.
    */
-  public static final class StatsProvider implements dagger.internal.Provider<GetDonationStatsUseCase> {
+  public static final class StatsProvider implements dagger.internal.Provider<GetDonationListPage> {
     public final DonationComponent source;
 
     public StatsProvider(DonationComponent source) {
@@ -827,8 +814,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final GetDonationStatsUseCase get() {
-      GetDonationStatsUseCase value = source.getDonationStatsUseCase();
+    public final GetDonationListPage get() {
+      GetDonationListPage value = source.getDonationFormUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -855,7 +842,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationStreakSection from getProgramUseCase.
    */
-  public static final class MessageProvider implements dagger.internal.Provider<GetDonationStreakSection> {
+  public static final class MessageProvider implements dagger.internal.Provider<GetDonationStatsUseCase> {
     public final DonationComponent source;
 
     public MessageProvider(DonationComponent source) {
@@ -863,8 +850,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final GetDonationStreakSection get() {
-      GetDonationStreakSection value = source.getProgramUseCase();
+    public final GetDonationStatsUseCase get() {
+      GetDonationStatsUseCase value = source.getCampaignUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -912,15 +899,15 @@ public final class DonationViewModelFactory {
    * Yields PaymentRepository from getTransactionStore.
    */
   public static final class WalletProvider implements dagger.internal.Provider<PaymentRepository> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public WalletProvider(UserComponent source) {
+    public WalletProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
     public final PaymentRepository get() {
-      PaymentRepository value = source.getTransactionStore();
+      PaymentRepository value = source.getPaymentRepository();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -929,7 +916,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationDetailUseCase. It is built inline and feeds only campaignProvider.
    */
-  public static final class CampaignProvider implements dagger.internal.Provider<GetDonationDetailUseCase> {
+  public static final class CampaignProvider implements dagger.internal.Provider<GetDonationOverview> {
     public final DonationComponent source;
 
     public CampaignProvider(DonationComponent source) {
@@ -937,8 +924,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final GetDonationDetailUseCase get() {
-      GetDonationDetailUseCase value = source.getDonationDetailUseCase();
+    public final GetDonationOverview get() {
+      GetDonationOverview value = source.getDonationDetailUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -1070,7 +1057,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationCalendarUseCase from getDonationUseCase.
    */
-  public static final class FileProvider2 implements dagger.internal.Provider<GetDonationCalendarUseCase> {
+  public static final class FileProvider2 implements dagger.internal.Provider<GetDonationDetailUseCase> {
     public final DonationComponent source;
 
     public FileProvider2(DonationComponent source) {
@@ -1078,8 +1065,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final GetDonationCalendarUseCase get() {
-      GetDonationCalendarUseCase value = source.getDonationUseCase();
+    public final GetDonationDetailUseCase get() {
+      GetDonationDetailUseCase value = source.getDonationUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -1089,9 +1076,9 @@ public final class DonationViewModelFactory {
    * Yields PurchaseDetailUseCase from the insurance component's getAccountService.
    */
   public static final class SocialProvider implements dagger.internal.Provider<PurchaseDetailUseCase> {
-    public final InsuranceComponent source;
+    public final ServiceFacade source;
 
-    public SocialProvider(InsuranceComponent source) {
+    public SocialProvider(ServiceFacade source) {
       this.source = source;
     }
 
@@ -1161,15 +1148,15 @@ public final class DonationViewModelFactory {
    * Yields SaveUserIdAction from getCampaignRepo.
    */
   public static final class CalendarProvider implements dagger.internal.Provider<SaveUserIdAction> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public CalendarProvider(UserComponent source) {
+    public CalendarProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
     public final SaveUserIdAction get() {
-      SaveUserIdAction value = source.getCampaignRepo();
+      SaveUserIdAction value = source.getSaveUserIdAction();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -1179,15 +1166,15 @@ public final class DonationViewModelFactory {
    * Yields GetUserProfile from getDonationRepo.
    */
   public static final class StreakProvider implements dagger.internal.Provider<GetUserProfile> {
-    public final UserComponent source;
+    public final app.di2.FeatureComponent source;
 
-    public StreakProvider(UserComponent source) {
+    public StreakProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
     public final GetUserProfile get() {
-      GetUserProfile value = source.getDonationRepo();
+      GetUserProfile value = source.getUserProfile();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -1197,33 +1184,33 @@ public final class DonationViewModelFactory {
    * Yields PurchasePendingUseCase from the insurance component.
    */
   public static final class SubscriptionProvider implements dagger.internal.Provider<PurchasePendingUseCase> {
-    public final InsuranceComponent source;
+    public final ServiceFacade source;
 
-    public SubscriptionProvider(InsuranceComponent source) {
+    public SubscriptionProvider(ServiceFacade source) {
       this.source = source;
     }
 
     @Override
     public final PurchasePendingUseCase get() {
-      PurchasePendingUseCase value = source.getPurchasePendingUseCase();
+      PurchasePendingUseCase value = source.getPurchasePending();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
   }
 
   /**
-   * Yields GetCurrentUser from getCartService.
+   * Yields app.user.usecase.GetUserSession from getCartService.
    */
-  public static final class ReceiptProvider implements dagger.internal.Provider<GetCurrentUser> {
-    public final UserComponent source;
+  public static final class ReceiptProvider implements dagger.internal.Provider<app.user.usecase.GetUserSession> {
+    public final app.di2.FeatureComponent source;
 
-    public ReceiptProvider(UserComponent source) {
+    public ReceiptProvider(app.di2.FeatureComponent source) {
       this.source = source;
     }
 
     @Override
-    public final GetCurrentUser get() {
-      GetCurrentUser value = source.getCartService();
+    public final app.user.usecase.GetUserSession get() {
+      app.user.usecase.GetUserSession value = source.getActiveSession();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }
@@ -1267,7 +1254,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationOverview from updateDonationUseCase.
    */
-  public static final class PaymentProvider implements dagger.internal.Provider<GetDonationOverview> {
+  public static final class PaymentProvider implements dagger.internal.Provider<GetDonationCalendarUseCase> {
     public final DonationComponent source;
 
     public PaymentProvider(DonationComponent source) {
@@ -1275,8 +1262,8 @@ public final class DonationViewModelFactory {
     }
 
     @Override
-    public final GetDonationOverview get() {
-      GetDonationOverview value = source.updateDonationUseCase();
+    public final GetDonationCalendarUseCase get() {
+      GetDonationCalendarUseCase value = source.updateDonationUseCase();
       dagger.internal.Preconditions.checkNotNullFromComponent(value);
       return value;
     }

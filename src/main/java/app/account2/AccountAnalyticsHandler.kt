@@ -1,16 +1,16 @@
 package app.account2
 
 import analytics4.EventSink
-import app.common.usecase.SuspendInvoker
+import app.common.usecase.Invoker
 import app.user.repository.PaymentRepository
-import D9.EvsaZaTracker
+import donation.tracker.AutoDonationTracker as EvsaZaTracker
 
 class AccountAnalyticsHandler(
   private val cleverTapAnalytics: EventSink,
   private val firebaseAnalytics: EventSink,
   private val userRepository: PaymentRepository,
   private val trackEvsaZaEntry: EvsaZaTracker
-) : SuspendInvoker<AccountEvent>() {
+) : Invoker<AccountEvent, Unit>() {
 
   /**
    * A null event throws IllegalArgumentException. Events matching no branch are dropped without
@@ -29,7 +29,7 @@ class AccountAnalyticsHandler(
       )
     } else if (event is AccountEvent.IslamicCornerClick) {
       // The session user id is read when the event is handled, not when the handler is built.
-      val userId = userRepository.getSession().userId
+      val userId = userRepository.getSession().id
       cleverTapAnalytics.logEvent(event.eventName, mapOf("user_id" to userId, "from" to "account"))
     } else if (event is AccountEvent.ScrollDepth) {
       // Percentage and timestamp are sent as the given strings, without parsing.
@@ -58,7 +58,7 @@ class AccountAnalyticsHandler(
       cleverTapAnalytics.logEvent(
         event.eventName, mapOf(
           "screen_name" to "account_screen",
-          "user_id" to userRepository.getSession().userId
+          "user_id" to userRepository.getSession().id
         )
       )
     } else if (event == AccountEvent.DonationReminderSwitchOff ||
@@ -66,10 +66,10 @@ class AccountAnalyticsHandler(
       event == AccountEvent.LogoutConfirmed
     ) {
       // These events are logged with no parameters.
-      EventSink.EventSinkHelper.logSimpleEvent(cleverTapAnalytics, event.eventName)
+      cleverTapAnalytics.logSimpleEvent(event.eventName)
     } else if (event == AccountEvent.EvsaZaClick) {
       // This event's own eventName is never used; the tracker records the click.
-      trackEvsaZaEntry.track(EvsaZaTracker.EvsaZaEntryEvent.Click)
+      trackEvsaZaEntry.onAction(EvsaZaTracker.EvsaZaEntryEvent.EvsaZaAccountClicked)
     }
   }
 

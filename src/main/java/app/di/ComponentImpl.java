@@ -155,7 +155,7 @@ public final class ComponentImpl implements ComponentApi {
 
         @Override
         public final Object get() {
-            SharedPreferences sharedPreferences = this.serviceLocator.getSharedPreferences();
+            SharedPreferences sharedPreferences = this.serviceLocator.getPreferences();
             CommonUtils.checkNonNullComponentReturn(sharedPreferences);
             return sharedPreferences;
         }

@@ -10,7 +10,8 @@ import app.injection2.RepositoryProvider
 import app.search.domain.DataServiceProvider
 import di.factories.AuthSwitchingProvider
 import app.core.di.CoreComponentHolder
-import dagger.internal.DoubleCheck
+import app.di10.DoubleCheckProvider
+import javax.inject.Provider
 import analytics.events2.DonationProviderFactory
 import inbox.interactor.DependencyFactory
 import home.HomeRepositoryProvider
@@ -47,45 +48,53 @@ internal object DependencyGraphHolder {
         // those two must be assigned first.
         val dataServiceProvider = ServiceProviderFactory(4, authSwitchingProvider, dependencyFactory)
         component.clientProvider = AppComponent.ClientProvider(coreComponent)
-        // DoubleCheck.provider memoizes the factory, so each of these bindings yields one instance
-        // per component, created on first get().
-        component.authProvider = DoubleCheck.provider(
+        // scoped memoizes the factory, so each of these bindings yields one instance per
+        // component, created on first get().
+        component.authProvider = scoped(
             DataServiceProvider(2, dataServiceProvider, component.clientProvider)
         )
-        component.configProvider = DoubleCheck.provider(
-            SwitchingProviderFactory(dataServiceProvider, component.clientProvider, 3)
+        component.configProvider = scoped(
+            SwitchingProviderFactory<Any>(dataServiceProvider, component.clientProvider, 3)
         )
-        component.networkProvider = DoubleCheck.provider(
+        component.networkProvider = scoped(
             ProviderFactory(3, component.clientProvider, dataServiceProvider)
         )
-        component.fileProvider = DoubleCheck.provider(
+        component.fileProvider = scoped(
             DonationProviderFactory(1, dataServiceProvider, component.clientProvider)
         )
-        component.notificationProvider = DoubleCheck.provider(ServiceProvider(dataServiceProvider, 6))
-        component.locationProvider = DoubleCheck.provider(
+        component.notificationProvider = scoped(ServiceProvider(dataServiceProvider, 6))
+        component.locationProvider = scoped(
             RepositoryProvider(dataServiceProvider, component.clientProvider)
         )
-        component.timeProvider = DoubleCheck.provider(
+        component.timeProvider = scoped(
             AccountDependencyProvider(dataServiceProvider, 3)
         )
         // Only the personalization reset also draws on ComponentLocator's component, through the
         // home remote data source.
         val homeRemoteDataSourceProvider = AppComponent.HomeRemoteDataSourceProvider(dependencyGraph)
-        component.resetPersonalizationProvider = DoubleCheck.provider(
+        component.resetPersonalizationProvider = scoped(
             HomeRepositoryProvider(homeRemoteDataSourceProvider, dataServiceProvider)
         )
-        component.subscriptionProvider_SubscriptionComponent = DoubleCheck.provider(
+        component.subscriptionProvider_SubscriptionComponent = scoped(
             ActivateDependencyProvider(dataServiceProvider, component.clientProvider, 3)
         )
-        component.cacheProvider = DoubleCheck.provider(
+        component.cacheProvider = scoped(
             InteractorProvider(dataServiceProvider, component.clientProvider, 1)
         )
-        component.sessionProvider = DoubleCheck.provider(SwitchingProvider(dataServiceProvider, 7))
-        component.prayerProvider = DoubleCheck.provider(
+        component.sessionProvider = scoped(SwitchingProvider(dataServiceProvider, 7))
+        component.prayerProvider = scoped(
             NetworkDependencyProvider(dataServiceProvider, 3)
         )
         component
     }
+
+    /**
+     * Memoizes a factory with DoubleCheckProvider. The factories hand out untyped objects, so the
+     * component field the result is assigned to names the type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> scoped(factory: Provider<*>): app.di10.DependencyProvider<T> =
+        DoubleCheckProvider.of(app.di10.DependencyProvider { factory.get() as T })
 
     /**
      * The first call builds the graph; later calls return that same instance.

@@ -157,7 +157,7 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
     val coreComponent: CoreComponent
     val networkModule: DatabaseModule
     /**
-     * Fields typed DependencyProvider hold what DoubleCheckProvider.of returned. Fields typed as a
+     * Fields typed DependencyProvider hold what scoped returned. Fields typed as a
      * nested provider class are bare providers that query their upstream component again on every
      * get().
      */
@@ -531,12 +531,12 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
     }
 
     /**
-     * Scopes a factory whose declared product is untyped: DoubleCheckProvider keeps its first
-     * result, and the field it is assigned to names the type.
+     * Scopes a factory: DoubleCheckProvider keeps its first result. The factories hand out
+     * untyped objects, so the field the result is assigned to names the type.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> scoped(factory: Provider<*>): DependencyProvider<T> =
-        DoubleCheckProvider.of(DependencyProvider { factory.get() as T })
+        scoped(DependencyProvider { factory.get() as T })
 
     /**
      * Order matters here: Kotlin will not let init read a val before it is assigned, so each
@@ -557,11 +557,11 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         val userServiceProvider: UserServiceProvider = UserServiceProvider(databaseModule, retrofitProvider, 0)
         val providersFactory: ProvidersFactory = ProvidersFactory(databaseModule, retrofitProvider)
         val userDeviceFactory: UserDeviceFactory = UserDeviceFactory(databaseModule, retrofitProvider, 0)
-        apiProvider = DoubleCheckProvider.of(DeviceRemoteDataSourceFactory(userServiceProvider, providersFactory, userDeviceFactory, 0))
+        apiProvider = scoped(DeviceRemoteDataSourceFactory(userServiceProvider, providersFactory, userDeviceFactory, 0))
         val dataProvider: DataProvider = DataProvider(methodSignatures, 0)
         // The index comes first here and in FeatureProviderSwitch, PaymentGatewayFactory,
         // ZakatProviderFactory and ForceUpdateProvider. Most other factories take it last.
-        repositoryProvider = DoubleCheckProvider.of(ExploreFeatureProvider(0, cacheProvider, dataProvider, apiProvider))
+        repositoryProvider = scoped(ExploreFeatureProvider(0, cacheProvider, dataProvider, apiProvider))
         configProvider = ConfigProvider(appComponent)
         // This is an alias, so the six services below share one RetrofitProvider.
         val retrofitSource: RetrofitProvider = retrofitProvider
@@ -579,29 +579,29 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         tokenProvider = TokenStoreProvider(coreComponent)
         // Most auth and profile providers below wrap userRepositoryProvider and the rest wrap
         // repositoryProvider, so both must be assigned before them.
-        userRepositoryProvider = DoubleCheckProvider.of(FeatureProviderSwitch(0, configProvider, clientProvider, clientProviderInstance, tokenProvider, sessionProvider))
-        authProvider = DoubleCheckProvider.of(GetAndSaveUserDetailFactory(repositoryProvider, userRepositoryProvider, 2))
+        userRepositoryProvider = scoped(FeatureProviderSwitch(0, configProvider, clientProvider, clientProviderInstance, tokenProvider, sessionProvider))
+        authProvider = scoped(GetAndSaveUserDetailFactory(repositoryProvider, userRepositoryProvider, 2))
         localDataSourceProvider = scoped(CampaignMiscFactory(repositoryProvider, 1))
         contextProvider = HolderProvider(coreComponent)
-        cartProvider = DoubleCheckProvider.of(UseCaseFactory(repositoryProvider, contextProvider, 0))
+        cartProvider = scoped(UseCaseFactory(repositoryProvider, contextProvider, 0))
         profileProvider = scoped(ZakatModuleProvider(repositoryProvider, 2))
         notificationProvider = scoped(ServiceSwitchingProvider(repositoryProvider, 2))
         // The product depends on the index and the source together. TrackingProviderFactory with 4
         // on repositoryProvider gives GetUserSession, while with 3 on userRepositoryProvider it
         // gives LoginInteractor.
-        donationProvider = DoubleCheckProvider.of(TrackingProviderFactory(repositoryProvider, 4))
+        donationProvider = scoped(TrackingProviderFactory(repositoryProvider, 4))
         // A second provider distinct from contextProvider; this one yields the Context.
         val contextProviderInstance: ContextProvider = ContextProvider(coreComponent)
-        campaignProvider = DoubleCheckProvider.of(ContextDependencyProvider(contextProviderInstance, 3))
+        campaignProvider = scoped(ContextDependencyProvider(contextProviderInstance, 3))
         // Both social sign-in fields wrap a shared INSTANCE from an InstanceHolder instead of a
         // newly built factory.
-        emptyListProvider = DoubleCheckProvider.of(FacebookSignInProvider.InstanceHolder.INSTANCE)
-        emptyMapProvider = DoubleCheckProvider.of(AppleSignInProvider.InstanceHolder.INSTANCE)
-        donationApiProvider = DoubleCheckProvider.of(RequestOtpFactory(userRepositoryProvider, 2))
-        paymentApiProvider = DoubleCheckProvider.of(TrackingProviderFactory(userRepositoryProvider, 3))
-        transactionApiProvider = DoubleCheckProvider.of(FeatureDependencyProvider(userRepositoryProvider, contextProvider, 2))
-        campaignApiProvider = DoubleCheckProvider.of(ContextDependencyProvider(userRepositoryProvider, 1))
-        userApiProvider = DoubleCheckProvider.of(UsernameValidationFactory(userRepositoryProvider, 4))
+        emptyListProvider = scoped(FacebookSignInProvider.InstanceHolder.INSTANCE)
+        emptyMapProvider = scoped(AppleSignInProvider.InstanceHolder.INSTANCE)
+        donationApiProvider = scoped(RequestOtpFactory(userRepositoryProvider, 2))
+        paymentApiProvider = scoped(TrackingProviderFactory(userRepositoryProvider, 3))
+        transactionApiProvider = scoped(FeatureDependencyProvider(userRepositoryProvider, contextProvider, 2))
+        campaignApiProvider = scoped(ContextDependencyProvider(userRepositoryProvider, 1))
+        userApiProvider = scoped(UsernameValidationFactory(userRepositoryProvider, 4))
         val localDataDaoProvider: LocalDataDaoProvider = LocalDataDaoProvider(serviceLocator)
         val databaseProvider: DatabaseProvider = DatabaseProvider(serviceLocator)
         val daoProvider: DaoProvider = DaoProvider(serviceLocator)
@@ -611,33 +611,31 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         val loggerProvider: LoggerProvider = LoggerProvider(coreComponent)
         // Eleven positional providers, then index 0. sharedPreferencesHolder and sessionProvider
         // are the same objects passed elsewhere.
-        reportProvider = DoubleCheckProvider.of(IndexedServiceProvider(userRepositoryProvider, repositoryProvider, localDataDaoProvider, databaseProvider, daoProvider, settingsSource, prefsStoreProvider, sharedPreferencesHolder, contextProvider, sessionProvider, loggerProvider, 0))
+        reportProvider = scoped(IndexedServiceProvider(userRepositoryProvider, repositoryProvider, localDataDaoProvider, databaseProvider, daoProvider, settingsSource, prefsStoreProvider, sharedPreferencesHolder, contextProvider, sessionProvider, loggerProvider, 0))
         // TrackingFactory with 4 on userRepositoryProvider gives RegisterInteractor; with 5 on
         // repositoryProvider, a few lines down, it gives GetCachedUser.
-        bankProvider = DoubleCheckProvider.of(TrackingFactory(userRepositoryProvider, 4))
-        walletProvider = DoubleCheckProvider.of(RepositoryDependencyProvider(userRepositoryProvider, 1))
+        bankProvider = scoped(TrackingFactory(userRepositoryProvider, 4))
+        walletProvider = scoped(RepositoryDependencyProvider(userRepositoryProvider, 1))
         inboxProvider = scoped(CampaignServiceFactory(userRepositoryProvider, 2))
-        orderProvider = DoubleCheckProvider.of(LocalUserFactory(repositoryProvider, 2))
-        paymentProvider = DoubleCheckProvider.of(ValidateAuthFactory(repositoryProvider, userRepositoryProvider, 0))
-        historyProvider = DoubleCheckProvider.of(ServiceDependencyProvider(repositoryProvider, 1))
-        statusProvider = DoubleCheckProvider.of(TrackingFactory(repositoryProvider, 5))
-        voucherProvider = DoubleCheckProvider.of(RepositoryDependencyProvider(repositoryProvider, 2))
-        settingsProvider = DoubleCheckProvider.of(StoreDependencyProvider(userRepositoryProvider, 2))
+        orderProvider = scoped(LocalUserFactory(repositoryProvider, 2))
+        paymentProvider = scoped(ValidateAuthFactory(repositoryProvider, userRepositoryProvider, 0))
+        historyProvider = scoped(ServiceDependencyProvider(repositoryProvider, 1))
+        statusProvider = scoped(TrackingFactory(repositoryProvider, 5))
+        voucherProvider = scoped(RepositoryDependencyProvider(repositoryProvider, 2))
+        settingsProvider = scoped(StoreDependencyProvider(userRepositoryProvider, 2))
         val moduleProvider: ModuleProvider = ModuleProvider(methodSignatures, 0)
         // ModuleProvider is built from the MethodSignatures module and used only here.
-        analyticsProvider = DoubleCheckProvider.of(TrackingUseCaseFactory(moduleProvider, tokenProvider, 1))
+        analyticsProvider = scoped(TrackingUseCaseFactory(moduleProvider, tokenProvider, 1))
         deviceInfoProvider = DeviceProvider(coreComponent)
         deviceCacheProvider = scoped(ServiceFactoryProvider(0, deviceInfoProvider))
         // The password-reset use case reads the authentication repository itself.
-        checkoutProvider = DoubleCheckProvider.of(PaymentGatewayFactory(0, userRepositoryProvider, analyticsProvider, tokenProvider, contextProvider, deviceCacheProvider))
+        checkoutProvider = scoped(PaymentGatewayFactory(0, userRepositoryProvider, analyticsProvider, tokenProvider, contextProvider, deviceCacheProvider))
         userDeviceProvider = scoped(AnalyticsServiceProvider(userRepositoryProvider, contextProvider, 1))
         articleProvider = scoped(CampaignMiscFactory(userRepositoryProvider, 2))
         buttonStateProvider = scoped(ZakatModuleProvider(userRepositoryProvider, 3))
-        // At runtime this cast checks only the InstanceProvider part, since the type argument is
-        // erased. The object returned by DoubleCheckProvider.of must also be an InstanceProvider,
-        // or construction fails with ClassCastException.
-        searchProvider = DoubleCheckProvider.of(InitialPageFactory(userRepositoryProvider as Provider<AuthenticationRepositoryImpl>, authProvider, contextProvider))
-        localizationProvider = DoubleCheckProvider.of(ZakatServiceProvider(repositoryProvider, 1))
+        // The cast only views the scoped repository provider as a plain Provider; it always holds.
+        searchProvider = scoped(InitialPageFactory(userRepositoryProvider as Provider<AuthenticationRepositoryImpl>, authProvider, contextProvider))
+        localizationProvider = scoped(ZakatServiceProvider(repositoryProvider, 1))
         themeProvider = scoped(CampaignServiceFactory(repositoryProvider, 1))
         logProvider = scoped(AuthSwitchingProvider(repositoryProvider, 2))
         uploadProvider = scoped(AuthSwitchingProvider(userRepositoryProvider, 3))
@@ -648,21 +646,21 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         val trackingDependency: TrackingDependency = TrackingDependency(sharedPreferencesHolder, parserProvider, 0)
         // CheckLoginStatus is fed by userApiProvider (CheckPhoneInteractor) and analyticsProvider
         // (UsernameValidationUseCase), so both must already exist.
-        pushProvider = DoubleCheckProvider.of(ZakatProviderFactory(1, userApiProvider, analyticsProvider, trackingDependency))
+        pushProvider = scoped(ZakatProviderFactory(1, userApiProvider, analyticsProvider, trackingDependency))
         val userIdProvider: UserIdProvider = UserIdProvider(coreComponent)
-        listingProvider = DoubleCheckProvider.of(ForceUpdateProvider(1, deviceInfoProvider, contextProvider, userIdProvider))
+        listingProvider = scoped(ForceUpdateProvider(1, deviceInfoProvider, contextProvider, userIdProvider))
         // Built directly rather than wrapped, and used only by ForceUpdatePageFactory.
         val dependencyProvider = ForceUpdateActivityProvider(databaseModule, 0)
-        mapProvider = DoubleCheckProvider.of(ForceUpdatePageFactory(deviceInfoProvider, dependencyProvider, tokenProvider, 0))
+        mapProvider = scoped(ForceUpdatePageFactory(deviceInfoProvider, dependencyProvider, tokenProvider, 0))
         // bankProvider must already be set, because CheckRegisterDraft is built on the
         // RegisterInteractor.
         deviceRemoteProvider = scoped(CheckRegisterDraftFactory(bankProvider, contextProvider, tokenProvider))
-        moneyApiProvider = DoubleCheckProvider.of(OtpServiceProvider(userRepositoryProvider, 2))
-        ticketApiProvider = DoubleCheckProvider.of(RepositoryProvider(userRepositoryProvider, 2))
+        moneyApiProvider = scoped(OtpServiceProvider(userRepositoryProvider, 2))
+        ticketApiProvider = scoped(RepositoryProvider(userRepositoryProvider, 2))
         mailApiProvider = scoped(RepositoryFactory(userRepositoryProvider, 3))
         fileApiProvider = scoped(ServiceFactoryProvider(4, userRepositoryProvider))
         shareProvider = scoped(DonationSwitchingProvider(repositoryProvider, userRepositoryProvider, 1))
-        feedApiProvider = DoubleCheckProvider.of(ReferralUseCaseFactory(userRepositoryProvider, 0))
+        feedApiProvider = scoped(ReferralUseCaseFactory(userRepositoryProvider, 0))
         // Left unwrapped and handed straight to UserDetailProvider; the same class with 2 on
         // repositoryProvider gives SaveUserIdAction.
         val providerFactory: ProviderFactory = ProviderFactory(userRepositoryProvider, 3)
@@ -673,17 +671,17 @@ class AppComponent(methodSignatures: MethodSignatures, databaseModule: DatabaseM
         firebaseProvider = AuthProvider(walletComponent)
         // Ten positional inputs. The first six are the update interactors assigned just above and
         // must stay in that order.
-        accountProvider = DoubleCheckProvider.of(UserDetailProvider(moneyApiProvider, ticketApiProvider, mailApiProvider, fileApiProvider, shareProvider, feedApiProvider, providerFactory, tokenProvider, firebaseProviderSource, firebaseProvider))
+        accountProvider = scoped(UserDetailProvider(moneyApiProvider, ticketApiProvider, mailApiProvider, fileApiProvider, shareProvider, feedApiProvider, providerFactory, tokenProvider, firebaseProviderSource, firebaseProvider))
         storageProvider = scoped(AppProviderFactory(userRepositoryProvider, 1))
-        cryptoProvider = DoubleCheckProvider.of(IndexedProvider(userRepositoryProvider, 0))
+        cryptoProvider = scoped(IndexedProvider(userRepositoryProvider, 0))
         val analyticsProviderSource: AnalyticsProvider = AnalyticsProvider(componentApi)
         val crashReporterProvider: CrashReporterProvider = CrashReporterProvider(componentApi)
         // Depends on six fields assigned earlier in init, so it has to stay below all of them.
-        sessionStoreProvider = DoubleCheckProvider.of(ProfileProvider(walletProvider, campaignApiProvider, articleProvider, syncProvider, storageProvider, cryptoProvider, tokenProvider, analyticsProviderSource, crashReporterProvider, firebaseProvider))
-        deepLinkProvider = DoubleCheckProvider.of(ContextDependencyProvider(repositoryProvider, 2))
+        sessionStoreProvider = scoped(ProfileProvider(walletProvider, campaignApiProvider, articleProvider, syncProvider, storageProvider, cryptoProvider, tokenProvider, analyticsProviderSource, crashReporterProvider, firebaseProvider))
+        deepLinkProvider = scoped(ContextDependencyProvider(repositoryProvider, 2))
         permissionProvider = scoped(RefundUseCaseFactory(userRepositoryProvider, 1))
-        networkStatusProvider = DoubleCheckProvider.of(ServiceProvider(userRepositoryProvider, 3))
-        versionProvider = DoubleCheckProvider.of(StoreDependencyProvider(repositoryProvider, 1))
+        networkStatusProvider = scoped(ServiceProvider(userRepositoryProvider, 3))
+        versionProvider = scoped(StoreDependencyProvider(repositoryProvider, 1))
         clockProvider = scoped(ProviderFactory(repositoryProvider, 2))
     }
 }

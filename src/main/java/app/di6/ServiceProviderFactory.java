@@ -17,6 +17,7 @@ import user.usecase.UpdateUserProfile;
 import com.alvitec.android.payment.config.PaymentConfig;
 import com.alvitec.android.video.detail.VideoDetailViewModel;
 
+import app.di10.DependencyProvider;
 import javax.inject.Provider;
 
 import javax.inject.Provider;
@@ -36,7 +37,7 @@ import javax.inject.Provider;
  *       {@link PersonalizationRepositoryImpl}</li>
  * </ul>
  */
-public final class ServiceProviderFactory implements Provider {
+public final class ServiceProviderFactory implements DependencyProvider {
 
     /** Identifiant du produit à fabriquer */
     public final int providerId;

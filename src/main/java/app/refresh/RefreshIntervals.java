@@ -23,7 +23,7 @@ public final class RefreshIntervals {
     public static final ScheduleInterval defaultInterval = ScheduleInterval.DAILY;
 
     @NotNull
-    public static final LinkedHashMap intervalMillis;
+    public static final LinkedHashMap<ScheduleInterval, Long> intervalMillis;
 
     public static final class RefreshIntervalsCompanion {}
 

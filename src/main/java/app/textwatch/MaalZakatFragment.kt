@@ -123,8 +123,7 @@ class MaalZakatFragment :
         when (effect) {
             is MaalZakatViewModel.Effect.ShowLoading -> showLoading(effect.show)
             is MaalZakatViewModel.Effect.ShowError -> context?.let {
-                showToast(
-                    it,
+                it.showToast(
                     message = effect.message
                 )
             }
@@ -132,16 +131,17 @@ class MaalZakatFragment :
                 // The keyboard is closed before the pay dialog opens so it does not stay over the
                 // dialog.
                 context?.let {
-                    hideKeyboard(it, binding.editTextDepositValue)
+                    it.hideKeyboard(binding.editTextDepositValue)
                 }
                 AlleLorDialog.newInstance(
                     ZakatType.MAAL,
                     effect.moreThanNisab,
                     effect.zakat,
-                    source = AlleLorFrom.CALCULATOR_MAAL
-                ).showDialog(
+                    adviceText = null,
+                    alleLorFrom = AlleLorFrom.CALCULATOR_MAAL
+                ).show(
                     parentFragmentManager,
-                    AlleLorDialog.TAG
+                    AlleLorDialog::class.java.simpleName
                 )
             }
             is MaalZakatViewModel.Effect.EnableCalculateButton -> {
@@ -154,7 +154,7 @@ class MaalZakatFragment :
     override fun onDestroy() {
         super.onDestroy()
         context?.let {
-            hideKeyboard(it, binding.editTextDepositValue)
+            it.hideKeyboard(binding.editTextDepositValue)
         }
         // A loading dialog that is still showing is dismissed here, because once the reference is
         // cleared showLoading can no longer reach it.
@@ -164,20 +164,20 @@ class MaalZakatFragment :
 
     override fun onPageVisible() {
         context?.let {
-            toggleKeyboard(it)
+            it.toggleKeyboard()
         }
     }
 
     /**
-     * The isEnableLoading() checks stop a second show while the dialog is already up and a dismiss
-     * when it is not showing.
+     * The isAdded checks stop a second show while the dialog is already up and a dismiss when it is
+     * not showing.
      */
     private fun showLoading(show: Boolean) {
         loadingDialog?.run {
-            if (show && !isEnableLoading()) {
+            if (show && !isAdded) {
                 show(this@MaalZakatFragment.parentFragmentManager, LoadingDialog.TAG)
-            } else if (!show && isEnableLoading()) {
-                dismissLoading(false, false)
+            } else if (!show && isAdded) {
+                dismiss()
             }
         }
     }

@@ -15,7 +15,7 @@ import app.service.ServiceRepository
 import app.main.analytics.AnalyticsModule
 import analytics4.EventSink
 import app.di10.DependencyProvider
-import datastore.dataStore
+import devicestore.lastSendDeviceDataStore as dataStore
 import javax.inject.Provider
 import user.usecase.GetUserData
 

@@ -12,9 +12,6 @@ internal class DonationHistoryEmptyStateListener(
      * An empty history's try-again button opens explore, tagged as coming from donation history.
      */
     override fun onTryAgainClick() {
-        activity.exploreNavigator.showWithDefaults(
-            activity = activity,
-            from = ExploreFrom.DONATION_HISTORY
-        )
+        activity.exploreNavigator.show(activity, false, null, null, null, ExploreFrom.DONATION_HISTORY)
     }
 }

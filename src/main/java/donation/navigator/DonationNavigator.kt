@@ -2,12 +2,12 @@ package donation.navigator
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.donation.state.WakafPaymentFragment
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
 import com.alvitec.android.donation.api.model.DonationStatusParam
 import com.alvitec.android.donation.api.model.PickAmountParam
-import donation.mydonation.DonationFragment
 import unnamed.FourStringCallback
 
 /** The donation screens and sheets that other features open; DonationNavigatorImpl picks them. */
@@ -18,9 +18,9 @@ interface DonationNavigator {
 
     fun showMyDonationIntroduceDialog(fragmentManager: FragmentManager)
 
-    fun createDonationFragment(): DonationFragment
+    fun createDonationFragment(): Fragment
 
-    fun showWakafPayment(fragmentManager: FragmentManager, param: CreateDonationFragmentParam): WakafPaymentFragment
+    fun showWakafPayment(fragmentManager: FragmentManager, param: CreateDonationFragmentParam): DialogFragment
 
     fun showPickAmount(fragmentManager: FragmentManager, pickAmountInterface: PickAmountInterface, param: PickAmountParam)
 

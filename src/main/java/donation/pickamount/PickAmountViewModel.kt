@@ -16,7 +16,7 @@ import insurance.usecase.membership.PurchasePendingUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
-import tracking.TrackInsurance
+import insurancetracking.TrackInsurance
 import user.usecase.GetUserProfile
 import user.usecase.GetUserSession
 import user.usecase.PaymentMethodUseCase
@@ -41,8 +41,8 @@ class PickAmountViewModel(
     private val ioDispatcher: CoroutineDispatcher
 ) : MviViewModel<
         PickAmountViewModel.PickAmountIntent,
-        PickAmountViewModel.PickAmountEffect,
-        PickAmountViewModel.State
+        PickAmountViewModel.State,
+        PickAmountViewModel.PickAmountEffect
         >(State()) {
 
     sealed interface PickAmountIntent {

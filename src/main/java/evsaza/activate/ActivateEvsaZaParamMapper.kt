@@ -2,7 +2,7 @@ package evsaza.activate
 
 import app.dalmerio.SheetState
 import app.common.usecase.SuspendInvoker
-import app.donation.ui.EvsaZaSummary
+import app.donation.ui.EvsaZaSummaryTable as EvsaZaSummary
 import app.network.result.RunDay
 import com.alvitec.android.evsaza.R
 import com.alvitec.commonmodel.KtbsTime
@@ -33,9 +33,9 @@ class ActivateEvsaZaParamMapper(
         }
         return SheetState.ConfirmationSheet(
             EvsaZaSummary(
-                purpose = nonNullParam.purposeTitle,
-                nominal = currencyFormatter.formatLong(nonNullParam.amount),
-                mode = nonNullParam.interval.value,
+                evsaZaTitle = nonNullParam.purposeTitle,
+                amount = currencyFormatter.formatLong(nonNullParam.amount),
+                interval = nonNullParam.interval.value,
                 time = displayTimeText,
                 day = nonNullParam.day?.takeIf { nonNullParam.interval == ScheduleInterval.WEEKLY }?.value,
                 date = nonNullParam.date.toString().takeIf { nonNullParam.interval == ScheduleInterval.MONTHLY }

@@ -11,21 +11,21 @@ class GetDisplayWalletBalanceUseCase(
     private val getWalletBalance: GetWalletOptions
 ): SuspendInvoker<Unit, Flow<BalanceState>>(){
 
-    override suspend fun execute(unit: Unit): Flow<BalanceState> =
+    override suspend fun execute(unit: Unit?): Flow<BalanceState> =
         flow {
             // Each collection emits Loading first, then exactly one final state.
-            emit(BalanceState.Loading)
-            val balance = getWalletBalance(null)
+            emit(BalanceState.Loading.INSTANCE)
+            val balance = getWalletBalance.execute(null)
 
-            // Empty and error results both map to Error, so the screen cannot tell them apart.
+            // Empty and error results both map to Failed, so the screen cannot tell them apart.
             when(balance){
-                is ApiState.EmptyState -> {
-                    emit(BalanceState.Error)
+                is ApiState.SuccessState.EmptyState -> {
+                    emit(BalanceState.Failed.INSTANCE)
                 }
-                is ApiState.Result.ErrorState -> {
-                    emit(BalanceState.Error)
+                is ApiState.ErrorState -> {
+                    emit(BalanceState.Failed.INSTANCE)
                 }
-                is ApiState.Result.DataState -> {
+                is ApiState.SuccessState.DataState -> {
                     emit(BalanceState.Success(balance.data.balance))
                 }
             }

@@ -74,10 +74,10 @@ import com.alvitec.android.insurance.personalaccident.form.PersonalAccidentFormV
 
 import com.alvitec.android.insurance.personalaccident.terms.TermAndConditionContract;
 
-import com.alvitec.android.insurance.webview.InsuranceWebViewModel;
+import com.alvitec.android.insurance.webview.KitajagaViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import insurance.ui.WebViewRouter;
+import insurance.ui.WebViewViewModelProvider;
 
 import insurancetracking.TrackInsurance;
 
@@ -110,7 +110,7 @@ public final class InsuranceComponent {
 
     public final UserSessionProvider userStore;
 
-    public final WebViewRouter webViewRouter;
+    public final WebViewViewModelProvider webViewRouter;
 
     public final RequestFactoryProvider requestFactory;
 
@@ -153,7 +153,7 @@ public final class InsuranceComponent {
         NameProvider userName = new NameProvider(coreComponent);
         // The same provider instances are reused by several consumers below, so all of them read
         // from the same upstream sources.
-        webViewRouter = new WebViewRouter(purchaseService, appProfile, userStore, contactStore, userName);
+        webViewRouter = new WebViewViewModelProvider(purchaseService, appProfile, userStore, contactStore, userName);
         PolicyProvider policyProvider = new PolicyProvider(servicesComponent);
         DependencyFactory repositoryFactory = new DependencyFactory(policyProvider, contactStore, 3);
         AccountProvider productProvider = new AccountProvider(coreComponent);
@@ -194,11 +194,11 @@ public final class InsuranceComponent {
         paRouter = new DetailViewModelFactory(devicePrivacy, templateProvider, dateFormatterProvider, stringResourcesProvider);
         // The expected size of 4 matches the four view-model entries put below.
         AbstractMap map = MapUtils.newMapWithExpectedSize(4);
-        WebViewRouter webViewProvider = webViewRouter;
+        WebViewViewModelProvider webViewProvider = webViewRouter;
         // Each provider is checked before it is inserted, so a missing binding fails here with the
         // message "provider" and not at the first view-model lookup.
         CommonUtils.checkNotNull(webViewProvider, "provider");
-        map.put(InsuranceWebViewModel.class, webViewProvider);
+        map.put(KitajagaViewModel.class, webViewProvider);
         LifeInsuranceProviderFactory lifeProvider = lifeInsuranceRouter;
         CommonUtils.checkNotNull(lifeProvider, "provider");
         map.put(LifeInsuranceViewModel.class, lifeProvider);
@@ -227,7 +227,7 @@ public final class InsuranceComponent {
 
         @Override
         public final Object get() {
-            // Returns the PurchaseUseCase; this feeds WebViewRouter and
+            // Returns the PurchaseUseCase; this feeds WebViewViewModelProvider and
             // LifeInsuranceProviderFactory as purchaseService.
             PurchaseUseCase res = this.servicesComponent.getPurchase();
             CommonUtils.checkNonNullComponentReturn(res);

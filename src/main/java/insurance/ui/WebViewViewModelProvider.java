@@ -5,18 +5,16 @@ import javax.inject.Provider;
 
 import app.di10.DependencyProvider;
 
-import insurance.di.InsuranceComponent;
-
-import resources.StringResources;
+import app.common.resource.StringResources;
 
 import analytics4.EventSink;
 
 import insurance.usecase.membership.PurchaseUseCase;
 
-import com.alvitec.android.insurance.webview.WebViewViewModel;
+import com.alvitec.android.insurance.webview.KitajagaViewModel;
 
 /**
- * Builds a fresh WebViewViewModel on every get(). Go by the field types: viewModelProvider yields
+ * Builds a fresh KitajagaViewModel on every get(). Go by the field types: viewModelProvider yields
  * the PurchaseUseCase, dispatcherProvider the StringResources, sessionProvider the IoDispatcher.
  */
 public final class WebViewViewModelProvider implements DependencyProvider {
@@ -30,7 +28,7 @@ public final class WebViewViewModelProvider implements DependencyProvider {
      * Each argument lands in the field at the same position, so each component provider must
      * supply that field's type.
      */
-    public WebViewViewModelProvider(InsuranceComponent.SettingsProviderImpl a1, InsuranceComponent.AppProfileProvider b, InsuranceComponent.UserSessionProvider c, InsuranceComponent.ContactProvider d, InsuranceComponent.NameProvider e) {
+    public WebViewViewModelProvider(Provider<PurchaseUseCase> a1, Provider<EventSink> b, Provider<StringResources> c, Provider<CoroutineDispatcher> d, Provider<String> e) {
         this.viewModelProvider = a1;
         this.trackerProvider = b;
         this.dispatcherProvider = c;
@@ -45,6 +43,6 @@ public final class WebViewViewModelProvider implements DependencyProvider {
         StringResources stringResources = this.dispatcherProvider.get();
         CoroutineDispatcher ioDispatcher = this.sessionProvider.get();
         String str = this.urlProvider.get();
-        return new WebViewViewModel(purchaseUseCase, eventSink, stringResources, ioDispatcher, str);
+        return new KitajagaViewModel(purchaseUseCase, eventSink, stringResources, ioDispatcher, str);
     }
 }

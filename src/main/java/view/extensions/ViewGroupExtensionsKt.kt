@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
  * @param layout The ID of the layout to inflate.
  * @return The inflated view.
  */
-fun ViewGroup.inflate(@LayoutRes layout: Int): View =
+infix fun ViewGroup.inflate(@LayoutRes layout: Int): View =
     LayoutInflater.from(this.context).inflate(layout, this, false)
 
 /**

@@ -3,8 +3,8 @@ package app.campaign.component
 import app.auth.AuthComponentHolder
 import app.campaign.module.CampaignServiceModule
 import app.help.network.HelpNetworkComponentHolder as ComponentRegistry
-import app.network.NetworkComponentImpl
-import app.network.di.NetworkComponentHolder
+import app.di.module.AppComponent as NetworkComponentImpl
+import app.component.NetworkComponentHolder
 import app.core.di.CoreComponentHolder
 
 object RepositoryComponentHolder {

@@ -23,7 +23,7 @@ import ui.util.setClickableLinks
 import view.extensions.inflate
 import view.extensions.isDarkMode
 import view.extensions.loadProfileImage
-import view.extensions.setVisible
+import view.extensions.ViewUtils.setVisible
 
 class CampaignDetailAdapter : BaseListAdapter<CampaignDetailItem, RecyclerView.ViewHolder>() {
     var loadMoreListener: LoadMoreItem.Listener? = null
@@ -102,10 +102,7 @@ class CampaignDetailAdapter : BaseListAdapter<CampaignDetailItem, RecyclerView.V
                         avatarView.apply {
                             contentDescription = item.zenlavioName
 
-                            loadProfileImage(
-                                imageUrl = item.zenlavioAvatarUrl,
-                                isUseGIF = false
-                            )
+                            loadProfileImage(item.zenlavioAvatarUrl)
                         }
                         zenlavioNameView.text = item.zenlavioName
                         dateTimeView.text = item.dateTime
@@ -126,7 +123,7 @@ class CampaignDetailAdapter : BaseListAdapter<CampaignDetailItem, RecyclerView.V
                 if (holder is DisclaimerViewHolder) {
                     // Only the part of the disclaimer text that matches the link string becomes
                     // clickable. With no listener set, a click does nothing.
-                    setClickableLinks(holder.disclaimerText,
+                    holder.disclaimerText.setClickableLinks(
                         holder.disclaimerText.context.getString(CommonAndroidR.string.campaign_detail_empty_update_disclaimer_link)
                             to View.OnClickListener {
                         disclaimerListener?.onDisclaimerLinkClick()

@@ -79,10 +79,7 @@ class FundraiserAdapter : BaseListAdapter<LabelSource, RecyclerView.ViewHolder>(
         imageViewCampaignFundraiser.apply {
             contentDescription = zenlavioName
 
-            loadProfileImage(
-                imageUrl = model.zenlavioAvatar,
-                isUseGIF = false
-            )
+            loadProfileImage(model.zenlavioAvatar)
         }
         // A fresh handler on every bind replaces the previous one, so a recycled view never
         // reports the model of the row it showed before.

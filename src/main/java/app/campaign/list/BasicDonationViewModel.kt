@@ -87,7 +87,7 @@ class BasicDonationViewModel(
                 with(state) {
                     loadCampaigns(
                         currentSelectedCategoryId,
-                        null,
+                        currentSelectedSortOption,
                         currentSelectedFilterOptions,
                     )
                 }
@@ -103,7 +103,7 @@ class BasicDonationViewModel(
                     loadCampaigns(
                         currentSelectedCategoryId,
                         currentSelectedSortOption,
-                        null,
+                        currentSelectedFilterOptions,
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package app.donation.verify;
 
 import app.campaign.adapter.ReportAbuseProvider;
-import app.evsaza.di3.DonationViewModelFactory;
+import zaldetro.DonationViewModelFactory;
 import app.common.resource.StringResources;
 import app.di10.DependencyProvider;
 

@@ -40,7 +40,7 @@ data class ActivateEvsaZaState(
     val selectedDate: Int = 26,
 
     /* Wallet */
-    val walletBalance: BalanceState = BalanceState.Empty,
+    val walletBalance: BalanceState = BalanceState.Loading.INSTANCE,
     val amountValidationState: AmountValidationState = AmountValidationState.Empty,
     val inputAmountState: AmountStatus = AmountStatus.DISPLAY,
     val bottomSheets: SheetState = SheetState.HiddenSheet,

@@ -6,8 +6,6 @@ import app.datetime.DateFormatter;
 
 import app.ui.wrapper.AppConfigProvider;
 
-import app.mimezo.ui2.DependencyFactory;
-
 import analytics4.EventSink;
 
 import app.di10.DependencyProvider;
@@ -16,8 +14,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import insurancetracking.TrackInsurance;
 
 import javax.inject.Provider;
-
-import insurance.di.InsuranceComponent;
 
 import insurance.usecase.membership.MembershipStatusUseCase;
 import insurance.usecase.membership.PurchaseUseCase;
@@ -36,15 +32,15 @@ public final class LifeInsuranceProviderFactory implements DependencyProvider {
   public final Provider<DateFormatter> configProvider;
 
   public LifeInsuranceProviderFactory(
-      InsuranceComponent.SettingsProviderImpl detailProvider,
-      DependencyFactory repoProvider,
-      InsuranceComponent.AppProfileProvider apiProvider,
-      InsuranceComponent.UserSessionProvider authProvider,
-      InsuranceComponent.ContactProvider userProvider,
-      InsuranceComponent.NameProvider stringProvider,
-      InsuranceComponent.AccountProvider cacheProvider,
-      InsuranceComponent.RequestFactoryProvider trackerProvider,
-      InsuranceComponent.TokenProvider configProvider) {
+      Provider<PurchaseUseCase> detailProvider,
+      Provider<MembershipStatusUseCase> repoProvider,
+      Provider<EventSink> apiProvider,
+      Provider<StringResources> authProvider,
+      Provider<CoroutineDispatcher> userProvider,
+      Provider<String> stringProvider,
+      Provider<AppConfigProvider> cacheProvider,
+      Provider<TrackInsurance> trackerProvider,
+      Provider<DateFormatter> configProvider) {
     this.detailProvider = detailProvider;
     this.repoProvider = repoProvider;
     this.apiProvider = apiProvider;

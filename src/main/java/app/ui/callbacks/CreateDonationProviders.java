@@ -5,8 +5,6 @@ import javax.inject.Provider;
 import donation3.DonationValidator;
 import donation3.ResolveDonationUseCase;
 
-import component.DonationComponent;
-
 import app.wallet.GetWalletOptions;
 
 import app.user.usecase.GetLocalUser;
@@ -50,7 +48,7 @@ public final class CreateDonationProviders {
      * The parameter order differs from the field order. Every argument is stored as given, with no
      * null check.
      */
-    public CreateDonationProviders(DonationComponent.ResolveDonationUseCaseProvider donationRepositoryProvider, DonationComponent.GetWalletOptionsProvider userProvider, DonationComponent.GetLocalUserProvider paymentProvider, DonationComponent.GetUserSessionProvider campaignProvider, DonationComponent.PaymentMethodUseCaseProvider categoryProvider, DonationComponent.DonationValidatorProvider analyticsProvider, DonationComponent.DonationEventHandlerProvider currencyProvider, DonationComponent.ValidateAuthUseCaseProvider messageProvider, DonationComponent.IoDispatcherProvider dispatcherProvider) {
+    public CreateDonationProviders(Provider<ResolveDonationUseCase> donationRepositoryProvider, Provider<GetWalletOptions> userProvider, Provider<GetLocalUser> paymentProvider, Provider<GetUserSession> campaignProvider, Provider<PaymentMethodUseCase> categoryProvider, Provider<DonationValidator> analyticsProvider, Provider<DonationEventHandler> currencyProvider, Provider<ValidateAuthUseCase> messageProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.donationRepositoryProvider = donationRepositoryProvider;
         this.userProvider = userProvider;
         this.paymentProvider = paymentProvider;

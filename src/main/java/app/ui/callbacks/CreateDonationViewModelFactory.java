@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.di5.ViewModelCreator;
 
@@ -29,7 +29,7 @@ public final class CreateDonationViewModelFactory implements ViewModelCreator {
     }
 
     @Override
-    public final Z_2 create(O_2 extras) {
+    public final ViewModel create(SavedStateHandle extras) {
         // Every call asks all nine providers again and returns a new view model.
         CreateDonationProviders createDonationProviders = this.providers;
         ResolveDonationUseCase resolveDonationUseCase = createDonationProviders.donationRepositoryProvider.get();

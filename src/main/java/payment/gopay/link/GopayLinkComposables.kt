@@ -1,11 +1,11 @@
 package payment.gopay.link
 
 import androidx.compose.runtime.Composable
-import app.compose.lambdas.Icon
-import app.compose.lambdas.LocalColorScheme
-import app.compose.lambdas.QuranRepository
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.SnackbarHostState
 import app.snackbar.SnackBarHost
-import app.ui.resources.painterResource
+import androidx.compose.ui.res.painterResource
 import com.alvitec.android.commonui.R
 
 /**
@@ -14,9 +14,9 @@ import com.alvitec.android.commonui.R
 object GopayLinkComposables {
 
     /**
-     * Wraps SnackBarHost so it can be passed as a composable slot that takes the QuranRepository.
+     * Wraps SnackBarHost so it can be passed as a composable slot that takes the SnackbarHostState.
      */
-    val gopayLinkScreenLambda: @Composable (QuranRepository) -> Unit = {
+    val gopayLinkScreenLambda: @Composable (SnackbarHostState) -> Unit = {
         SnackBarHost(it)
     }
 
@@ -28,7 +28,7 @@ object GopayLinkComposables {
         Icon(
             painter = painterResource(R.drawable.ic_close),
             contentDescription = null,
-            tint = LocalColorScheme.current.contentColor
+            tint = LocalContentColor.current
         )
     }
 }

@@ -41,6 +41,8 @@ import app.main.checkout.deeplink.CheckoutDeepLinkModuleRegistry
 import app.main.core.config.ApplicationConfig
 import app.main.core.di.CoreInjector
 import app.main.core.di.DaggerCoreComponent
+import app.core.CoreComponentHolder as NetworkCoreHolder
+import app.core.NetworkComponent
 import app.main.deeplink.DaggerIDeepLinkComponent
 import app.main.deeplink.DeepLinkDelegate
 import app.main.deeplink.DeepLinkInjector
@@ -86,9 +88,11 @@ import com.google.firebase.appindexing.FirebaseUserActions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import prefs.PreferencesHolder
+import preferences.AppSettingsSource
 import widget.WidgetUpdater
 
 class AlvitecApplication : Application(),
@@ -246,6 +250,15 @@ class AlvitecApplication : Application(),
             .remoteConfigProvider(remoteConfigProvider)
             .sharedPreferences(corePreferences)
             .build()
+
+        // The ktor network core that the user and account graphs read: the API client and its
+        // token-refresh client over OkHttp, with the server settings and token in the core preferences.
+        NetworkCoreHolder.coreComponent = NetworkComponent(
+            OkHttp.create(),
+            OkHttp.create(),
+            CoreInjector.coreComponent.appVersion(),
+            AppSettingsSource(corePreferences)
+        )
 
         // Needs the cache and core components above for preferences and appVersion; this is passed
         // as the session handler, the ForceLogoutListener whose onForceLogout is above.

@@ -23,7 +23,7 @@ import elmelin.ElmeLinCard
 import button.AppButton
 import button.ButtonVariant
 import com.alvitec.android.evsaza.R
-import model.SuccessSheetState
+import app.dalmerio.ElmeLinState as SuccessSheetState
 import text.htmlToAnnotatedString
 import theme.AppSpacing
 import theme.AppTypography
@@ -39,7 +39,7 @@ fun SuccessSheet(
 ) {
     ConstraintLayout(Modifier.padding(16.dp)) {
         // Every reference is created up front, but secondaryButtonRef is bound only in the
-        // Registered branch.
+        // ActiveTopUp branch.
         val (imageRef, titleRef, descriptionRef, elmeLinRef, primaryButtonRef, secondaryButtonRef) = createRefs()
         // The image is decorative, so it has no content description and accessibility services
         // skip it.
@@ -96,10 +96,10 @@ fun SuccessSheet(
             },
             onElmeLinClicked,
         )
-        // Only Registered and NeedsTopUp add buttons. Any other state shows the image, text and
+        // Only ActiveTopUp and NeedTopUp add buttons. Any other state shows the image, text and
         // card alone.
         when (state) {
-            is SuccessSheetState.Registered -> {
+            is SuccessSheetState.ActiveTopUp -> {
                 AppButton(
                     modifier = Modifier
                         .constrainAs(primaryButtonRef) {
@@ -122,7 +122,7 @@ fun SuccessSheet(
                     onClick = onSeeMyEvsaZaClicked,
                 )
             }
-            is SuccessSheetState.NeedsTopUp -> {
+            is SuccessSheetState.NeedTopUp -> {
                 AppButton(
                     modifier = Modifier
                         .constrainAs(primaryButtonRef) {

@@ -62,7 +62,7 @@ import wallet.WalletNavigator
 import widget.WidgetUpdater
 
 class AccountActivity :
-    BaseVMActivity<AccountEvent, AccountViewModel.AccountViewModelState, ProfileAction, AccountViewModel>() {
+    BaseVMActivity<AccountEvent, AccountViewModel.State, ProfileAction, AccountViewModel>() {
     /**
      * Read once, on first access. From API 33 the helper reads the extra; older releases use the
      * deprecated untyped getter and a safe cast. A missing extra, or one of another type, falls
@@ -154,8 +154,8 @@ class AccountActivity :
     /**
      * A new AccountSectionsBuilder is made from the full section list on every state emission.
      */
-    override fun render(state: AccountViewModel.AccountViewModelState) {
-        binding.recyclerView.B0(AccountSectionsBuilder(0, state.sections, this))
+    override fun render(state: AccountViewModel.State) {
+        binding.recyclerView.B0(AccountSectionsBuilder(0, state.displayItems, this))
     }
 
     override fun getViewModelClass() =

@@ -56,7 +56,7 @@ class DonationHistoryListActivity :
     override fun handleEffect(effect: DonationHistoryListEffect) {
         when (effect) {
             is DonationHistoryListEffect.ShowMessage -> {
-                showToast(this, 0, effect.message)
+                showToast(0, effect.message)
             }
             is DonationHistoryListEffect.OpenDonationStatus -> {
                 // The status screen is opened with KINDNESS_NOTE as its origin, using the
@@ -91,7 +91,10 @@ class DonationHistoryListActivity :
                     emptyView.show()
                     emptyView.setContent(
                         title = getString(R.string.my_donation_no_donation_this_week),
-                        description = getString(R.string.my_donation_be_thankful_for_blessings_this_week)
+                        desc = getString(R.string.my_donation_be_thankful_for_blessings_this_week),
+                        titleContentDescription = null,
+                        descContentDescription = null,
+                        imageContentDescription = null,
                     )
                     progressBar.hide()
                     recyclerView.hide()
@@ -126,7 +129,7 @@ class DonationHistoryListActivity :
                             is LoadMoreAndNextItem -> add(
                                 LoadMoreViewHolder_()
                                     .id("loadMore$index")
-                                    .boundListener(DonationItemClickHandler(this@DonationHistoryListActivity, item))
+                                    .setBoundListener(DonationItemClickHandler(this@DonationHistoryListActivity, item))
                             )
                         }
                     }

@@ -15,7 +15,7 @@ import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.State
 import app.ui.compose.ColorPalette
 import app.ui.compose.Toolbar
 import icons.navigationIcon
-import sheet.SuccessSheet
+import app.evsaza.success.SuccessSheet
 import theme.AppTheme
 
 @Composable
@@ -38,11 +38,11 @@ fun EvsaZaSuccessScreen(
       // The sheet is drawn only once the state holds a successScreen.
       stateCollector.successScreen?.let { successScreen ->
         SuccessSheet(
-          data = successScreen,
-          onDetailClicked = remember(sendIntent) { SuccessDetailAction(sendIntent) },
-          onShareClicked = remember(sendIntent) { SuccessShareAction(sendIntent) },
-          onRetryClicked = remember(sendIntent) { SuccessRetryAction(sendIntent) },
-          onDismiss = remember(sendIntent) { SuccessCloseAction(sendIntent) }
+          state = successScreen,
+          onDoneButtonClicked = remember(sendIntent) { SuccessDetailAction(sendIntent) },
+          onTopUpButtonClicked = remember(sendIntent) { SuccessShareAction(sendIntent) },
+          onSeeMyEvsaZaClicked = remember(sendIntent) { SuccessRetryAction(sendIntent) },
+          onElmeLinClicked = remember(sendIntent) { SuccessCloseAction(sendIntent) }
         )
       }
     }
