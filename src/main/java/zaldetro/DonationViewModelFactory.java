@@ -20,6 +20,7 @@ import com.alvitec.android.donation.tortevex.mainpage.main.TorteVexMainViewModel
 import com.alvitec.android.donation.tortevex.paymentstreak.main.TorteVexPaymentMainViewModel;
 import com.alvitec.android.donation.verifydonation.VerifyDonationViewModel;
 import app.di.ComponentApi;
+import app.di10.DependencyProvider;
 import app.di5.CoreComponent;
 import app.ui.callbacks.CreateDonationProviders;
 import app.ui.callbacks.CreateDonationViewModelFactory;
@@ -806,7 +807,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationStatsUseCase, shared by the summary factory and DonationHistoryFactory.
    */
-  public static final class StatsProvider implements dagger.internal.Provider<GetDonationListPage> {
+  public static final class StatsProvider implements dagger.internal.Provider<GetDonationListPage>, DependencyProvider<GetDonationListPage> {
     public final DonationComponent source;
 
     public StatsProvider(DonationComponent source) {
@@ -861,7 +862,7 @@ public final class DonationViewModelFactory {
    * Yields the primary EventSink. TrackingProvider yields the secondary one from the same source,
    * so the two are not interchangeable even though both are typed EventSink.
    */
-  public static final class AnalyticsProvider implements dagger.internal.Provider<EventSink> {
+  public static final class AnalyticsProvider implements dagger.internal.Provider<EventSink>, DependencyProvider<EventSink> {
     public final AnalyticsProviders source;
 
     public AnalyticsProvider(AnalyticsProviders source) {
@@ -898,7 +899,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields PaymentRepository from getTransactionStore.
    */
-  public static final class WalletProvider implements dagger.internal.Provider<PaymentRepository> {
+  public static final class WalletProvider implements dagger.internal.Provider<PaymentRepository>, DependencyProvider<PaymentRepository> {
     public final app.di2.FeatureComponent source;
 
     public WalletProvider(app.di2.FeatureComponent source) {
@@ -916,7 +917,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetDonationDetailUseCase. It is built inline and feeds only campaignProvider.
    */
-  public static final class CampaignProvider implements dagger.internal.Provider<GetDonationOverview> {
+  public static final class CampaignProvider implements dagger.internal.Provider<GetDonationOverview>, DependencyProvider<GetDonationOverview> {
     public final DonationComponent source;
 
     public CampaignProvider(DonationComponent source) {
@@ -935,7 +936,7 @@ public final class DonationViewModelFactory {
    * Raw-typed like NetworkProvider: returns getLogger's value as Object, without the c7.d_2.d
    * step.
    */
-  public static final class ResourceProvider implements dagger.internal.Provider {
+  public static final class ResourceProvider implements dagger.internal.Provider, DependencyProvider {
     public final EvsaZaDependencies source;
 
     public ResourceProvider(EvsaZaDependencies source) {
@@ -1039,7 +1040,7 @@ public final class DonationViewModelFactory {
   /**
    * Yields GetTotalVerifiedDonation from getDonationHistoryUseCase.
    */
-  public static final class TransactionProvider implements dagger.internal.Provider<GetTotalVerifiedDonation> {
+  public static final class TransactionProvider implements dagger.internal.Provider<GetTotalVerifiedDonation>, DependencyProvider<GetTotalVerifiedDonation> {
     public final DonationComponent source;
 
     public TransactionProvider(DonationComponent source) {

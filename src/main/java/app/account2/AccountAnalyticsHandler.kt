@@ -10,7 +10,7 @@ class AccountAnalyticsHandler(
   private val firebaseAnalytics: EventSink,
   private val userRepository: PaymentRepository,
   private val trackEvsaZaEntry: EvsaZaTracker
-) : Invoker<AccountEvent, Unit>() {
+) : Invoker<AccountAnalyticsHandler.AccountEvent, Unit>() {
 
   /**
    * A null event throws IllegalArgumentException. Events matching no branch are dropped without

@@ -8,7 +8,7 @@ import analytics4.EventSink;
 import app.auth.core.PreferencesProvider;
 import app.auth.di.AuthComponent;
 import app.campaign.snackbar.CampaignSnackbar;
-import app.checks.ComponentChecks;
+import app.common.util.CommonUtils;
 import app.clock2.TimeProvider;
 import app.common.resource.StringResources;
 import app.core.di2.WebComponent;
@@ -451,7 +451,7 @@ public final class WalletComponent {
 
   /**
    * Looks up the wallet config from its source on every get() call, with no caching here. Unlike
-   * most providers in this class, it skips ComponentChecks, so a null from getWalletConfig()
+   * most providers in this class, it skips CommonUtils, so a null from createDoTopUpWallet()
    * reaches consumers unchanged.
    */
   public static final class ProfileProvider implements DependencyProvider {
@@ -463,13 +463,13 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      return source.getWalletConfig();
+      return source.createDoTopUpWallet();
     }
   }
 
   /**
    * Fetches getUserSession() from its source on each get() call and passes it through
-   * ComponentChecks before returning. Most nested providers below follow this pattern with a
+   * CommonUtils before returning. Most nested providers below follow this pattern with a
    * different getter.
    */
   public static final class AccountProvider implements DependencyProvider {
@@ -485,7 +485,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetUserSession value = source.getUserSession();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -500,7 +500,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       PaymentMethodUseCase value = source.getUserProfile();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -515,7 +515,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       EventSink value = source.getPrimarySink();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -530,13 +530,13 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       PaymentRepository value = source.getPaymentRepository();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
 
   /**
-   * Like ProfileProvider, it returns getSessionHolder() without a ComponentChecks call, so a null
+   * Like ProfileProvider, it returns getSessionHolder() without a CommonUtils call, so a null
    * session holder is passed through.
    */
   public static final class ClientProvider implements DependencyProvider {
@@ -562,7 +562,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       StringResources value = source.getStringResources();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -577,7 +577,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       StringFormatter value = source.getStringFormatter();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -592,7 +592,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetWalletSummary value = source.getWalletSummary();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -607,7 +607,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetFlags value = source.getTokenStore();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -622,13 +622,13 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       CoroutineDispatcher value = source.getIoDispatcher();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
 
   /**
-   * Returns getWalletState() without a ComponentChecks call, so null is passed through as is.
+   * Returns getWalletState() without a CommonUtils call, so null is passed through as is.
    */
   public static final class UserProvider implements DependencyProvider {
     public final wallet.di.WalletComponent source;
@@ -653,7 +653,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetWalletOptions value = source.getWalletOptions();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -668,7 +668,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetWalletSettings value = source.getWalletSettings();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -683,7 +683,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       RefundSubmit value = source.getRefundSubmit();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -698,7 +698,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       IsWalletEnabled value = source.getIsWalletEnabled();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -713,7 +713,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       WalletRepository value = source.getWalletRepository();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -728,7 +728,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       RefundStatusUseCase value = source.getRefundStatus();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -743,7 +743,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetRefunds value = source.getRefunds();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -758,7 +758,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       BankAccountInquiry value = source.getBankAccountInquiry();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -775,7 +775,7 @@ public final class WalletComponent {
       // Uses the fully qualified app.wallet.StorageProvider because the nested StorageProvider
       // class in this file hides that simple name.
       app.wallet.StorageProvider value = source.getStorageProvider();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -790,7 +790,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       OtpState value = source.getOtpState();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -805,7 +805,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetOnGoingRefundDetailUseCase value = source.getOnGoingRefundDetailUseCase();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -820,7 +820,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       RefundDetailUseCase value = source.getRefundDetailUseCase();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -835,7 +835,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       OtpRepository value = source.getOtpRepository();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -850,7 +850,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       WalletPaymentDetail value = source.getWalletPaymentDetail();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -865,7 +865,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       DateFormatter value = source.getDateFormatter();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -880,7 +880,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       PaymentLocalSource value = source.getPaymentLocalSource();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -897,7 +897,7 @@ public final class WalletComponent {
       // Reads apiClient at get() time, not when the provider is constructed. Whatever the holder
       // has then is what gets returned and checked.
       TopUpWalletRemoteDataSource value = source.apiClient;
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -912,7 +912,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       GetWalletBalance value = source.getWalletBalance();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -927,7 +927,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       WalletPaymentUseCase value = source.getWalletPaymentUseCase();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -942,7 +942,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       TimeProvider value = source.getTimeProvider();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -957,7 +957,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       WithdrawWallet value = source.getWithdrawWallet();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }
@@ -972,7 +972,7 @@ public final class WalletComponent {
     @Override
     public final Object get() {
       ClearSession value = source.getAccountStore();
-      ComponentChecks.checkNonNullComponentReturn(value);
+      CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
   }

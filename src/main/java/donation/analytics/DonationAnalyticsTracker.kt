@@ -2,7 +2,7 @@ package donation.analytics
 
 import analytics4.EventSink
 import app.common.usecase.SuspendInvoker
-import app.user.repository.AccountRepository
+import app.user.repository.PaymentRepository
 import donation.tracker.AutoDonationTracker
 
 /**
@@ -10,7 +10,7 @@ import donation.tracker.AutoDonationTracker
  */
 class DonationAnalyticsTracker(
         private val clevertapAnalytics: EventSink,
-        private val userRepository: AccountRepository,
+        private val userRepository: PaymentRepository,
 ) : SuspendInvoker<AutoDonationTracker.EvsaZaEntryEvent, Unit>(),
         AutoDonationTracker {
 
@@ -20,6 +20,8 @@ class DonationAnalyticsTracker(
     override fun onAction(params: AutoDonationTracker.EvsaZaEntryEvent) {
         doWork(params)
     }
+
+    override suspend fun execute(params: AutoDonationTracker.EvsaZaEntryEvent?) = doWork(params)
 
     /**
      * Takes a nullable event, but requireNotNull throws IllegalArgumentException on null, so
@@ -35,14 +37,14 @@ class DonationAnalyticsTracker(
                 "Donasi Otomatis clicked", mapOf(
                     "screen_name" to "account_page",
                     "source" to "android",
-                    "user_id" to "${userRepository.getSession().userId}"
+                    "user_id" to "${userRepository.getSession().id}"
                 )
             )
             AutoDonationTracker.EvsaZaEntryEvent.EvsaZaActivateClicked -> clevertapAnalytics.logEvent(
                 "Aktifkan Donasi Otomatis clicked", mapOf(
                     "screen_name" to "mydonation_screen",
                     "source" to "android",
-                    "user_id" to "${userRepository.getSession().userId}"
+                    "user_id" to "${userRepository.getSession().id}"
                 )
             )
             // This case and the next log the same event name. Only the "from" value tells them
@@ -50,7 +52,7 @@ class DonationAnalyticsTracker(
             AutoDonationTracker.EvsaZaEntryEvent.EvsaZaThankYouClicked -> clevertapAnalytics.logEvent(
                 "Aktifkan Donasi Otomatis Thank You Page clicked", mapOf(
                     "screen_name" to "thankyoupage_screen",
-                    "user_id" to "${userRepository.getSession().userId}",
+                    "user_id" to "${userRepository.getSession().id}",
                     "source" to "android",
                     "from" to "donationsuccess"
                 )
@@ -58,7 +60,7 @@ class DonationAnalyticsTracker(
             AutoDonationTracker.EvsaZaEntryEvent.EvsaZaEntryClicked -> clevertapAnalytics.logEvent(
                 "Aktifkan Donasi Otomatis Thank You Page clicked", mapOf(
                     "screen_name" to "thankyoupage_screen",
-                    "user_id" to "${userRepository.getSession().userId}",
+                    "user_id" to "${userRepository.getSession().id}",
                     "source" to "android",
                     "from" to "thankyounote"
                 )

@@ -6,7 +6,7 @@ import app.di10.DependencyProvider
 import javax.inject.Provider
 import app.sync.InboxRepositoryImpl
 import app.sync.SyncRepositoryProvider
-import app.user.repository.AccountRepository
+import app.user.repository.PaymentRepository
 import app.video.interactor.GetVideoList
 import app.video.repository.VideoService
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
@@ -15,7 +15,7 @@ import inbox.di.InboxModule
 /**
  * Creates the instance selected by [id].
  */
-class DonationServiceFactory : DependencyProvider {
+class DonationServiceFactory : DependencyProvider<Any> {
     val id: Int
     val module: Any
     val provider: Provider<*>
@@ -24,7 +24,7 @@ class DonationServiceFactory : DependencyProvider {
      * id picks what get() builds: 0 builds the donation tracker, 1 builds GetVideoList, and any
      * other value builds the inbox repository.
      */
-    constructor(provider: DependencyProvider, module: DependencyProvider, id: Int) {
+    constructor(provider: DependencyProvider<*>, module: DependencyProvider<*>, id: Int) {
         this.id = id
         this.provider = provider
         this.module = module
@@ -45,7 +45,7 @@ class DonationServiceFactory : DependencyProvider {
                 val clevertapAnalytics = provider.get() as EventSink
                 // For ids 0 and 1, module must also be a Provider, or this cast throws
                 // ClassCastException.
-                val userRepository = (module as Provider<*>).get() as AccountRepository
+                val userRepository = (module as Provider<*>).get() as PaymentRepository
                 // Ids 0 and 1 construct a new object on every get() call.
                 DonationAnalyticsTracker(clevertapAnalytics, userRepository)
             }

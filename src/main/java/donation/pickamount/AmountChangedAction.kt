@@ -2,17 +2,17 @@ package donation.pickamount
 
 import donation3.DonationValidator
 
-internal suspend fun PickAmountViewModel.onAmountChanged(intent: OnAmountChangedIntent) {
+internal suspend fun PickAmountViewModel.onAmountChanged(intent: PickAmountViewModel.PickAmountIntent.OnAmountChanged) {
     // The 1K minimum is used here, so a 10K-minimum result is treated the same as a 1K one.
-    when(donationNominalValidator.execute(
+    when(validateDonationNominal.execute(
         DonationValidator.Params(
-            amount = intent.amount, minimumDonation = DonationValidator.MinimumDonation.Nominal1K
+            nominal = intent.amount, minimumDonation = DonationValidator.MinimumDonation.Nominal1K
         )
     )) {
         DonationValidator.DonationResult.AboveMaxDonation -> {
             updateState {
-                it.copy(
-                    inputState = InputState.NominalAboveMaximumState,
+                copy(
+                    inputState = PickAmountViewModel.State.InputState.NominalAboveMaximum,
                     isEnableButton = false
                 )
             }
@@ -20,16 +20,16 @@ internal suspend fun PickAmountViewModel.onAmountChanged(intent: OnAmountChanged
         // Valid is the only result that enables the button.
         DonationValidator.DonationResult.Valid -> {
             updateState {
-                it.copy(
-                    inputState = InputState.NominalValidState,
+                copy(
+                    inputState = PickAmountViewModel.State.InputState.NominalValid,
                     isEnableButton = true
                 )
             }
         }
         DonationValidator.DonationResult.Empty -> {
             updateState {
-                it.copy(
-                    inputState = InputState.NominalIsEmptyState,
+                copy(
+                    inputState = PickAmountViewModel.State.InputState.NominalIsEmpty,
                     isEnableButton = false
                 )
             }
@@ -37,16 +37,16 @@ internal suspend fun PickAmountViewModel.onAmountChanged(intent: OnAmountChanged
         DonationValidator.DonationResult.BelowMinimum1K,
         DonationValidator.DonationResult.BelowMinimum10K -> {
             updateState {
-                it.copy(
-                    inputState = InputState.NominalBelowMinimumState,
+                copy(
+                    inputState = PickAmountViewModel.State.InputState.NominalBelowMinimum,
                     isEnableButton = false
                 )
             }
         }
         DonationValidator.DonationResult.NotInThousands -> {
             updateState {
-                it.copy(
-                    inputState = InputState.NominalNotInThousandState,
+                copy(
+                    inputState = PickAmountViewModel.State.InputState.NominalIsNotInThousand,
                     isEnableButton = false
                 )
             }

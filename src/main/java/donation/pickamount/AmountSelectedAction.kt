@@ -1,11 +1,11 @@
 package donation.pickamount
 
 internal suspend fun PickAmountViewModel.onAmountSelected(
-    intent: OnAmountSelectedIntent
+    intent: PickAmountViewModel.PickAmountIntent.OnAmountSelected
 ) {
     // Both fields change in one update, so the amount never appears without its label.
     updateState {
-        it.copy(
+        copy(
             amountSelected = intent.amount,
             periodSelected = intent.amountLabel
         )

@@ -5,9 +5,9 @@ package donation.pickamount
  * unchanged.
  */
 class ChangeAmountUpdate(
-    private val source: PickAmountIntent.OnContinueClickedIntent
-) : (PickAmountState) -> PickAmountState {
-    override fun invoke(state: PickAmountState): PickAmountState {
+    private val source: PickAmountViewModel.PickAmountIntent.OnButtonContinuePaymentClicked
+) : (PickAmountViewModel.State) -> PickAmountViewModel.State {
+    override fun invoke(state: PickAmountViewModel.State): PickAmountViewModel.State {
         return state.copy(
             amountSelected = source.amount
         )

@@ -3,7 +3,7 @@ package donation.pickamount
 /**
  * amountSelected is not written here; ChangeAmountUpdate sets it from the same intent.
  */
-internal suspend fun PickAmountViewModel.onButtonContinuePaymentClicked(intent: OnContinueClickedIntent) {
-    donationAmountSaver.saveUserId(intent.amount)
+internal suspend fun PickAmountViewModel.onButtonContinuePaymentClicked(intent: PickAmountViewModel.PickAmountIntent.OnButtonContinuePaymentClicked) {
+    setLastDonationAmount.execute(intent.amount)
     loadLastPaymentMethod()
 }

@@ -1,11 +1,11 @@
 package donation.pickamount
 
-import app.insurance.mapper.PurchasePendingMapper
+import app.insurance.mapper.toDisplayPurchasePending
 import app.network.result.ApiState
 import insurance.usecase.membership.PurchasePendingUseCase
 
 internal suspend fun PickAmountViewModel.fetchPurchaseDetail() {
-    when (val result = purchasePending.executeInContext(
+    when (val result = getPurchasePending.executeInContext(
         PurchasePendingUseCase.Params(state.pickAmountParam.campaign.id)
     )) {
         is ApiState.SuccessState.DataState -> {
@@ -14,11 +14,10 @@ internal suspend fun PickAmountViewModel.fetchPurchaseDetail() {
             updateState {
                 // The pending amount is formatted into the label passed to the mapper.
                 val purchasePending = result.data.amount
-                it.copy(
-                    displayPurchasePending = PurchasePendingMapper.toDisplayPurchasePending(
-                        result.data,
-                        state.pickAmountParam.campaign.campaignName,
-                        currencyFormatter.format(0, purchasePending)
+                copy(
+                    displayPurchasePending = result.data.toDisplayPurchasePending(
+                        state.pickAmountParam.campaign.imageUrl,
+                        currencyFormatter.formatDate(0, purchasePending)
                     )
                 )
             }

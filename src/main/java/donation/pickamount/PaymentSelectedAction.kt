@@ -3,8 +3,9 @@ package donation.pickamount
 import kotlinx.coroutines.withContext
 import user.usecase.PaymentMethodUseCase
 
-internal suspend fun PickAmountViewModel.onPaymentSelected(intent: OnPaymentSelectedIntent) {
+internal suspend fun PickAmountViewModel.onPaymentSelected(intent: PickAmountViewModel.PickAmountIntent.OnPaymentSelected) {
     val paymentParamsMethod = PaymentMethodUseCase.PaymentMethodParams(
+        isTopup = false,
         type = intent.paymentMethodType,
         name = intent.paymentMethodName,
         image = intent.paymentMethodLogo,
@@ -12,10 +13,10 @@ internal suspend fun PickAmountViewModel.onPaymentSelected(intent: OnPaymentSele
     )
     // The effect is sent only after the save returns.
     withContext(ioDispatcher) {
-        paymentMethodSaver.executeCatching(paymentParamsMethod)
+        setLastPaymentMethod.executeCatching(paymentParamsMethod)
     }
     // Carries the amount already in state from an earlier selection.
     sendEffect(
-        PickAmountEffect.AmountSelectedEffect(amount = state.amountSelected)
+        PickAmountViewModel.PickAmountEffect.OnAmountSelected(amount = state.amountSelected)
     )
 }

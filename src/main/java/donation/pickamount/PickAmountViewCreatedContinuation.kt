@@ -1,22 +1,23 @@
 package donation.pickamount
 
+import donation3.GetPickAmounts
 import kotlinx.coroutines.withContext
 
-private suspend fun PickAmountViewModel.viewCreated(
-    intent: PickAmountIntent.ViewCreatedIntent
+internal suspend fun PickAmountViewModel.viewCreated(
+    intent: PickAmountViewModel.PickAmountIntent.ViewCreated
 ) {
     // State must be updated before the fetch, which reads the campaign id from
     // state.pickAmountParam.
     updateState {
         copy(
-            displayState = DisplayState.LoadingDisplayState,
+            displayState = PickAmountViewModel.State.DisplayState.Loading,
             pickAmountParam = intent.pickAmountParam
         )
     }
 
     val fetchPickAmount = withContext(ioDispatcher) {
-        pickAmounts(
-            PickAmountsParams(
+        getPickAmounts.execute(
+            GetPickAmounts.Params(
                 campaignId = state.pickAmountParam.campaign.id
             )
         )
@@ -27,10 +28,10 @@ private suspend fun PickAmountViewModel.viewCreated(
     // With no preset amounts the input field is forced visible, so an amount can still be entered.
     updateState {
         copy(
-            displayState = DisplayState.ContentDisplayState,
+            displayState = PickAmountViewModel.State.DisplayState.Content,
             isShowInputField = if (fetchPickAmount.amounts.isEmpty()) true else fetchPickAmount.isShowInputField,
             amounts = fetchPickAmount.amounts.map {
-                AmountItem(
+                PickAmountItemViewModel(
                     campaignType = state.pickAmountParam.campaign.type,
                     amount = it.amount,
                     formattedAmount = it.formattedAmount,
@@ -42,11 +43,11 @@ private suspend fun PickAmountViewModel.viewCreated(
     }
 
     // Set amount to last stored amount
-    val lastAmount = lastDonationAmount.get(null).toLong()
+    val lastAmount = (getLastDonationAmount.execute(null) as Long)
     // Only a positive stored amount prefills the input; zero or less leaves it unset.
     if (lastAmount > 0) {
         sendEffect(
-            PickAmountEffect.SetAmountEffect(lastAmount)
+            PickAmountViewModel.PickAmountEffect.SetAmount(lastAmount)
         )
     }
 }

@@ -27,18 +27,18 @@ import user.usecase.SaveUserIdAction
  * payment method and amount, and handles pending insurance purchases.
  */
 class PickAmountViewModel(
-    private val getPickAmounts: GetPickAmounts,
-    private val getLastPaymentMethod: GetUserSession,
-    private val setLastPaymentMethod: PaymentMethodUseCase,
-    private val validateDonationNominal: DonationValidator,
-    private val setLastDonationAmount: SaveUserIdAction,
-    private val getLastDonationAmount: GetUserProfile,
-    private val getPurchasePending: PurchasePendingUseCase,
+    internal val getPickAmounts: GetPickAmounts,
+    internal val getLastPaymentMethod: GetUserSession,
+    internal val setLastPaymentMethod: PaymentMethodUseCase,
+    internal val validateDonationNominal: DonationValidator,
+    internal val setLastDonationAmount: SaveUserIdAction,
+    internal val getLastDonationAmount: GetUserProfile,
+    internal val getPurchasePending: PurchasePendingUseCase,
     private val getCurrentUser: app.user.usecase.GetUserSession,
     private val trackInsurance: TrackInsurance,
     private val campaignConfig: CampaignInfo,
-    private val currencyFormatter: StringFormatter,
-    private val ioDispatcher: CoroutineDispatcher
+    internal val currencyFormatter: StringFormatter,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : MviViewModel<
         PickAmountViewModel.PickAmountIntent,
         PickAmountViewModel.State,
@@ -68,7 +68,7 @@ class PickAmountViewModel(
     data class State(
         val displayState: DisplayState = DisplayState.Loading,
         val inputState: InputState = InputState.NominalIsEmpty,
-        val amounts: List<AmountItem> = emptyList(),
+        val amounts: List<PickAmountItemViewModel> = emptyList(),
         val displayPurchasePending: DisplayPurchasePending = DisplayPurchasePending.EMPTY,
         val pickAmountParam: PickAmountParam = PickAmountParam(),
         val isShowInputField: Boolean = false,
@@ -104,35 +104,35 @@ class PickAmountViewModel(
             PickAmountEffect
     }
 
-    // Most intents run in viewModelScope; PurchasePendingClick is handled synchronously on the
-    // caller's thread.
+    // Most intents run in viewModelScope; PurchasePendingClick too, since reading the current user
+    // suspends.
     override fun handleIntent(intent: PickAmountIntent) {
         when (intent) {
             is PickAmountIntent.ViewCreated ->
-                viewModelScope.launch { pickAmountViewCreated(intent) }
+                viewModelScope.launch { viewCreated(intent) }
             is PickAmountIntent.OnAmountChanged ->
-                viewModelScope.launch { amountChanged(intent) }
+                viewModelScope.launch { onAmountChanged(intent) }
             is PickAmountIntent.OnAmountSelected ->
-                viewModelScope.launch { amountSelected(intent) }
+                viewModelScope.launch { onAmountSelected(intent) }
             is PickAmountIntent.OnPaymentSelected ->
-                viewModelScope.launch { paymentSelected(intent) }
+                viewModelScope.launch { onPaymentSelected(intent) }
             is PickAmountIntent.OnButtonContinuePaymentClicked -> {
                 // The reducer runs before the coroutine is launched, so continuePayment reads the
                 // state that already holds the clicked amount.
-                updateState { uiState -> changeAmountReducer(intent, uiState) }
-                viewModelScope.launch { continuePayment(intent) }
+                updateState { ChangeAmountUpdate(intent).invoke(this) }
+                viewModelScope.launch { onButtonContinuePaymentClicked(intent) }
             }
-            PickAmountIntent.PurchasePendingClick -> {
+            PickAmountIntent.PurchasePendingClick -> viewModelScope.launch {
                 // The cast is unchecked at compile time; anything other than a non-null UserDetail
                 // throws here, before tracking or navigation happen.
-                val user = getCurrentUser.getUser(null) as UserDetail
+                val user = getCurrentUser.execute(null) as UserDetail
                 // Purchase-pending data is read once, so the tracked amount and the instruction's
                 // transaction id come from the same state.
                 val purchasePending = state.run { displayPurchasePending }
 
                 val insuranceTrackerEvent = TrackInsurance.Event.InsuranceRegistrationEvent(
                     userId = user.id.toString(),
-                    amountPaid = purchasePending.amount,
+                    amount = purchasePending.amountWithSymbol,
                     campaignId = state.pickAmountParam.campaign.id,
                     campaignTitle = state.pickAmountParam.campaign.title,
                     zenlavioName = state.pickAmountParam.campaign.zenlavioName
@@ -147,8 +147,7 @@ class PickAmountViewModel(
                     campaign = PaymentInstructionParam.Insurance.Campaign(
                         id = state.pickAmountParam.campaign.id,
                         name = state.pickAmountParam.campaign.title,
-                        imageUrl = state.pickAmountParam.campaign.imageUrl,
-                        shortUrl = state.pickAmountParam.campaign.shortUrl
+                        imageUrl = state.pickAmountParam.campaign.imageUrl
                     ),
                     paymentType = PaymentInstructionParam.Insurance.PaymentType.REGISTRATION
                 )
@@ -162,11 +161,11 @@ class PickAmountViewModel(
     }
 
     // Insurance campaigns and users without a saved payment method always go through the payment list.
-    private suspend fun loadLastPaymentMethod() {
+    internal suspend fun loadLastPaymentMethod() {
         val isCampaignInsurance =
             campaignConfig.isPaused() && state.pickAmountParam.campaign.type == CampaignType.INSURANCE
         val lastPaymentMethod: SelectedPaymentMethod =
-            getLastPaymentMethod.inputsData(Unit)
+            getLastPaymentMethod.execute(null) as SelectedPaymentMethod
         // An empty id counts as no saved payment method.
         if (isCampaignInsurance || lastPaymentMethod.id.isEmpty()) {
             sendEffect(

@@ -41,7 +41,7 @@ fun IslamicLandingScreen(viewModelStateLiveData: LiveData<HomeUiState>, islamicL
     // Sheet visibility comes from the UI state, and closing it is reported back as
     // DismissSettingSheet.
     KbplBottomSheetLayout(
-        sheetState = viewModelState.value.bottomSheet.state,
+        state = viewModelState.value.bottomSheet.state,
         sheetContent = {
             IslamicSettingSheetContent(
                 viewModelState.value,
@@ -50,7 +50,7 @@ fun IslamicLandingScreen(viewModelStateLiveData: LiveData<HomeUiState>, islamicL
                 onUIEvent
             )
         },
-        onSheetClose =  { onUIEvent(FeedAction.DismissSettingSheet) },
+        onBottomSheetCloseAction = { onUIEvent(FeedAction.DismissSettingSheet) },
         content = {
             IslamicLandingContent(
                 viewModelState, collapseFraction, islamicLandingFrom,

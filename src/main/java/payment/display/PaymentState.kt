@@ -11,7 +11,7 @@ sealed interface PaymentState {
     val state: UiState
 
     object NoneState : PaymentState {
-        override val state: UiState = UiState.Empty
+        override val state: UiState = UiState.Hidden
     }
 
     /**
@@ -22,7 +22,7 @@ sealed interface PaymentState {
     data class Simulation internal constructor(
         val banks: ImmutableList<BankItem>,
     ) : PaymentState {
-        override val state: UiState = UiState.Loaded.Content.Data(false)
+        override val state: UiState = UiState.SheetItem.Handle
 
         data class BankItem(
             internal val imageLogo: String,
@@ -40,6 +40,6 @@ sealed interface PaymentState {
         val amount: String,
         val paymentMethod: PaymentMethodKind
     ) : PaymentState {
-        override val state: UiState = UiState.Loaded.Content.Data(false)
+        override val state: UiState = UiState.SheetItem.Handle
     }
 }

@@ -17,10 +17,10 @@ import serialization.ProactiveModelSerializer
 internal object JsonConfigurator : (JsonBuilder) -> Unit {
     override fun invoke(json: JsonBuilder) {
         json.apply {
-            a = true
-            c = true
-            b = false
-            d = true
+            encodeDefaults = true
+            ignoreUnknownKeys = true
+            explicitNulls = false
+            isLenient = true
             // Contextual serializers apply to properties of these types marked @Contextual.
             serializersModule = SerializersModule {
                 contextual(LocalDateTime::class, LocalDateTimeSerializer)

@@ -1,6 +1,6 @@
 package zendesk.di
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dagger.internal.Factory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.theme.ButtonVariant
 import app.ui.theme.DecoratedTextField
+import app.wallet.compose.CloseIcon
 import com.alvitec.android.payment.R
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -82,7 +83,7 @@ fun GopayStopLinkedSheet(
                     .fillMaxWidth()
                     .weight(1f),
                 variant = ButtonVariant.SecondaryVariant(),
-                buttonName = stringResource(R.string.auto_topup_digital_wallet_gopay_stop_linked_sheet_cancel_button),
+                text = stringResource(R.string.auto_topup_digital_wallet_gopay_stop_linked_sheet_cancel_button),
                 onClick = onCancelButtonClick,
             )
 
@@ -94,7 +95,7 @@ fun GopayStopLinkedSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                buttonName = stringResource(R.string.auto_topup_digital_wallet_gopay_stop_linked_sheet_yes_button),
+                text = stringResource(R.string.auto_topup_digital_wallet_gopay_stop_linked_sheet_yes_button),
                 onClick = onStopLinkedButtonClick,
             )
         }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -30,7 +32,6 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Divider
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import app.campaign.adapter.ReportAbuseMiscLambda
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
 import ui.theme2.dividerColor
@@ -40,7 +41,7 @@ import ui.theme2.handleColor
  * One sheet row: a two-line title with a 16dp close button on one side.
  */
 @Composable
-fun RenderSheetItem(item: AmountItem.Intent2.DismissConfirmDialog.Confirm, onClick: () -> Unit) {
+fun RenderSheetItem(item: UiState.SheetItem.Dismissible.Titled, onClick: () -> Unit) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth(1f)
@@ -82,7 +83,7 @@ fun RenderSheetItem(item: AmountItem.Intent2.DismissConfirmDialog.Confirm, onCli
                         end.linkTo(parent.end)
                     }
                 },
-            content = { closeIconLambda() }
+            content = { CloseIcon() }
         )
     }
 }
@@ -94,7 +95,7 @@ fun RenderSheetItem(item: AmountItem.Intent2.DismissConfirmDialog.Confirm, onCli
 @Composable
 fun ModalBottomSheet(
     modalBottomSheetState: ModalBottomSheetState,
-    kbplSheetState: AmountItem,
+    kbplSheetState: UiState,
     onBottomSheetCloseAction: () -> Unit,
     sheetContent: @Composable () -> Unit,
     content: @Composable () -> Unit
@@ -114,11 +115,11 @@ fun ModalBottomSheet(
             )
         },
         sheetGesturesEnabled = when (kbplSheetState) {
-            is AmountItem.Intent2.DismissConfirmDialog -> false
-            // This `when` must cover every AmountItem case, so any new case needs an explicit
+            is UiState.SheetItem.Dismissible -> false
+            // This `when` must cover every UiState case, so any new case needs an explicit
             // gesture rule here.
-            AmountItem.Intent2.OnBackPressed,
-            AmountItem.SideEffect -> true
+            UiState.SheetItem.Handle,
+            UiState.Hidden -> true
         },
         sheetShape = shape,
         sheetBackgroundColor = MaterialTheme.colors.surface
@@ -128,21 +129,18 @@ fun ModalBottomSheet(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun KbplBottomSheetLayout(
-    state: AmountItem,
+    state: UiState,
     sheetContent: @Composable () -> Unit,
     onBottomSheetCloseAction: () -> Unit,
     content: @Composable () -> Unit
 ) {
     val visible: MutableState<Boolean> = remember { mutableStateOf(true) }
     // Remembered so recomposition keeps one instance wired to the same visible state.
-    val confirmValueChange = remember { ReportAbuseMiscLambda(visible, 5) }
+    val confirmValueChange = remember { { _: ModalBottomSheetValue -> visible.value } }
 
-    // While state is SideEffect, back presses are not intercepted here.
-    BackHandler(enabled = state != AmountItem.SideEffect) {
-        ItemClickAction(
-            kbplSheetState = state,
-            onBottomSheetCloseAction = onBottomSheetCloseAction
-        )
+    // While state is Hidden, back presses are not intercepted here.
+    BackHandler(enabled = state != UiState.Hidden) {
+        ItemClickAction(state, onBottomSheetCloseAction).invoke()
     }
 
     // The sheet starts Hidden, and with skipHalfExpanded show() goes straight to fully expanded.
@@ -157,17 +155,17 @@ fun KbplBottomSheetLayout(
     // holds the new value while the sheet animates.
     LaunchedEffect(state) {
         when (state) {
-            AmountItem.SideEffect -> {
+            UiState.Hidden -> {
                 visible.value = true
-                modalState.show()
-            }
-            is AmountItem.Intent2 -> {
-                // Both intents hide the sheet. Only DismissConfirmDialog also clears visible.
-                visible.value = when (state) {
-                    is AmountItem.Intent2.DismissConfirmDialog -> false
-                    AmountItem.Intent2.OnBackPressed -> true
-                }
                 modalState.hide()
+            }
+            is UiState.SheetItem -> {
+                // Both kinds show the sheet. Only a Dismissible one clears visible, so gestures can't close it.
+                visible.value = when (state) {
+                    is UiState.SheetItem.Dismissible -> false
+                    UiState.SheetItem.Handle -> true
+                }
+                modalState.show()
             }
         }
     }
@@ -187,12 +185,12 @@ fun KbplBottomSheetLayout(
 }
 
 /**
- * Renders the chrome for one Intent2 case. Other cases draw nothing.
+ * Renders the top row of a shown sheet: a title row, or a drag handle.
  */
 @Composable
-fun ColumnScope.DispatchSheetItem(item: AmountItem.Intent2, onClick: () -> Unit) {
+fun ColumnScope.DispatchSheetItem(item: UiState.SheetItem, onClick: () -> Unit) {
             when (item) {
-                is AmountItem.Intent2.DismissConfirmDialog.Confirm -> {
+                is UiState.SheetItem.Dismissible.Titled -> {
                     RenderSheetItem(item = item, onClick = onClick)
 
                     if (item.showDivider) {
@@ -204,7 +202,7 @@ fun ColumnScope.DispatchSheetItem(item: AmountItem.Intent2, onClick: () -> Unit)
                     }
                 }
 
-                is AmountItem.Intent2.OnBackPressed -> {
+                is UiState.SheetItem.Handle -> {
                     // The handle is 48x4dp with 20% corners, so the radius is 0.8dp.
                     Spacer(modifier = Modifier.height(8.dp))
                     // Drag handle
@@ -220,4 +218,25 @@ fun ColumnScope.DispatchSheetItem(item: AmountItem.Intent2, onClick: () -> Unit)
                 else -> { /*no-op*/
                 }
             }
+}
+
+/** The close button's icon. */
+@Composable
+internal fun CloseIcon() {
+    androidx.compose.material.Icon(Icons.Filled.Close, "icon_close")
+}
+
+/** The sheet: the top row for a shown state, then the caller's content. */
+@Composable
+internal fun SheetContentLambda(
+    kbplSheetState: UiState,
+    onBottomSheetCloseAction: () -> Unit,
+    sheetContent: @Composable () -> Unit
+) {
+    androidx.compose.foundation.layout.Column {
+        if (kbplSheetState is UiState.SheetItem) {
+            DispatchSheetItem(kbplSheetState) { ItemClickAction(kbplSheetState, onBottomSheetCloseAction).invoke() }
+        }
+        sheetContent()
+    }
 }

@@ -5,17 +5,14 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 
 /**
- * Runs the close action once the sheet is Hidden and state isn't Intent2. Intent2 states hide the
- * sheet themselves.
+ * Runs the close action once the sheet is Hidden while state still asks for a shown sheet (the user
+ * swiped or tapped it away).
  */
 @OptIn(ExperimentalMaterialApi::class)
 internal suspend fun ModalValueEffect(modalState: ModalBottomSheetState,
-        state: AmountItem,
+        state: UiState,
         onBottomSheetCloseAction: () -> Unit) {
-    if (modalState.currentValue == ModalBottomSheetValue.Hidden && state !is AmountItem.Intent2) {
-        ItemClickAction(
-            kbplSheetState = state,
-            onBottomSheetCloseAction = onBottomSheetCloseAction
-        )
+    if (modalState.currentValue == ModalBottomSheetValue.Hidden && state is UiState.SheetItem) {
+        ItemClickAction(state, onBottomSheetCloseAction).invoke()
     }
 }

@@ -12,7 +12,7 @@ import norvira.CampaignDetailFormatters;
 import insurance.usecase.membership.ContributorUsersUseCase;
 import tracking.CampaignDetailTracker;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DonationScreenFactory implements Factory {

@@ -13,14 +13,14 @@ public interface SheetState {
         @NotNull
         public static final ContentSheetState INSTANCE;
         @NotNull
-        public static final UiState.Shown.Sheet.Content contentState;
+        public static final UiState.SheetItem contentState;
 
         static {
             // Both objects are made once when the class loads, so getState always returns the same
-            // Content(true) instance.
+            // Handle instance.
             ContentSheetState contentSheetState = new ContentSheetState();
             INSTANCE = contentSheetState;
-            contentState = new UiState.Shown.Sheet.Content(true);
+            contentState = UiState.SheetItem.Handle.INSTANCE;
         }
 
         @Override

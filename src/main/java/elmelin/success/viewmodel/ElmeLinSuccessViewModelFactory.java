@@ -29,7 +29,7 @@ public final class ElmeLinSuccessViewModelFactory implements dagger.internal.Pro
         this.walletRepoProvider = walletRepoProvider;
         this.topUpProvider = topUpProvider;
         this.analyticsProvider = analyticsProvider;
-        this.resourcesProvider = resourcesProvider;
+        this.resourcesProvider = (Provider) resourcesProvider;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.donation.PhoneNumberInputFilter.PhoneNumberInputResult
 import app.gopay.link.GoPayLinkState
 import app.ui.theme.ButtonState
 
-class GopayLinkTextUpdater(private val state: PhoneNumberInputResult.ValidPhoneNumber) :
+class GopayLinkTextUpdater(private val state: PhoneNumberInputResult.Valid) :
     (GoPayLinkState) -> GoPayLinkState {
 
     /**
@@ -12,7 +12,7 @@ class GopayLinkTextUpdater(private val state: PhoneNumberInputResult.ValidPhoneN
      * "0812" gives ENABLE.
      */
     override fun invoke(viewState: GoPayLinkState): GoPayLinkState = viewState.copy(
-        phoneNumberInputField = state.filteredInput,
+        phoneNumber = state.filteredInput,
         linkButtonState = if (state.filteredInput.isEmpty()) ButtonState.DISABLED else ButtonState.ENABLE
     )
 }

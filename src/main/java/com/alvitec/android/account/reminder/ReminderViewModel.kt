@@ -6,6 +6,7 @@ import app.format.DayNames
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.network.result.ApiState
 import mvi.MviViewModel
 import personalization.domain.SetReminder
 import user.usecase.LogoutUser
@@ -25,12 +26,12 @@ class ReminderViewModel(
         when (intent) {
             is ReminderIntent.ViewCreated -> viewModelScope.launch {
                 // This call finishes inside the same coroutine before the state is seeded below.
-                hideNewFlagDonationReminderUseCase()
+                hideNewFlagDonationReminderUseCase.execute(null)
                 updateState {
                     // A non-numeric frequency becomes 0 and a non-numeric day becomes 1, e.g.
                     // "abc" gives frequency 0 and day 1; date and time are copied as text without
                     // parsing.
-                    it.copy(
+                    copy(
                         currentFrequency = intent.frequency.toIntOrNull() ?: 0,
                         currentDay = intent.day.toIntOrNull() ?: 1,
                         currentDate = intent.date,
@@ -75,23 +76,26 @@ class ReminderViewModel(
                 // The use case call and every effect below run on ioDispatcher.
                 withContext(ioDispatcher) {
                     sendEffect(ReminderEffect.ShowLoading(true))
-                    val response = setReminderUseCase.invoke(
-                        frequency = state.currentFrequency,
-                        day = state.currentDay,
-                        date = state.currentDate,
-                        time = state.currentTime
+                    val response = setReminderUseCase.executeCatching(
+                        SetReminder.Params(
+                            frequency = state.currentFrequency.toString(),
+                            day = state.currentDay.toString(),
+                            date = state.currentDate,
+                            time = state.currentTime,
+                            isUpdate = state.isUpdate
+                        )
                     )
                     // Sent before branching, so loading is hidden for both Success and Error
                     // results.
                     sendEffect(ReminderEffect.ShowLoading(false))
                     when (response) {
-                        is NetworkResponse.Success -> {
+                        is ApiState.SuccessState -> {
                             // State is read again after the call returns, so this reports the
                             // values current at that moment; a frequency with no entry in
                             // frequencies is labelled MONTHLY.
                             sendEffect(
                                 ReminderEffect.SaveReminderSuccess(
-                                    frequency = DonationReminderActivity.frequencies[state.currentFrequency]
+                                    frequency = frequencies[state.currentFrequency]
                                         ?: MONTHLY,
                                     day = DayNames.dayName(state.currentDay),
                                     date = state.currentDate,
@@ -99,9 +103,9 @@ class ReminderViewModel(
                                 )
                             )
                         }
-                        is NetworkResponse.Error -> sendEffect(
+                        is ApiState.ErrorState -> sendEffect(
                             ReminderEffect.ShowError(
-                                response.error.message
+                                response.errorMessage
                             )
                         )
                     }
@@ -111,7 +115,7 @@ class ReminderViewModel(
                 trackReminderInteraction(
                     ReminderAnalyticsTracker
                         .ReminderEvent
-                        .TimeDialogFailed(intent.time)
+                        .FailedToOpenTimeDialog(intent.time)
                 )
         }
     }
@@ -125,6 +129,9 @@ class ReminderViewModel(
         private const val WEEKLY = "Minggu"
         private const val BIWEEKLY = "2 Minggu"
         private const val MONTHLY = "Bulan"
+
+        /** The frequency labels by position, as the reminder screen shows them. */
+        private val frequencies = mapOf(0 to DAILY, 1 to WEEKLY, 2 to BIWEEKLY, 3 to MONTHLY)
     }
 
     sealed class ReminderIntent {

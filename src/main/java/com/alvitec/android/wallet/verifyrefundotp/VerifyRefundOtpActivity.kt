@@ -17,7 +17,7 @@ import com.alvitec.android.wallet.ui.withdraw.cysano.CysaNoActivity
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel.Intent as OtpIntent
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel.UiEffect
 import extensions.showToast
-import injection.WalletComponentProvider
+import app.component2.ComponentFactory as WalletComponentProvider
 import auth.otp.SixDigitCodeExtractor
 import receivers.ReceiverCompat
 import app.bytes.SmsRetrieverReceiver

@@ -50,7 +50,7 @@ class CampaignMimezoListActivity :
     }
 
     override fun initView() {
-        viewModelFactory = DependencyFactory.buildDependencies().campaignMimezoViewModelFactoryProvider.get()
+        viewModelFactory = DependencyFactory.buildDependencies().campaignViewModelFactoryProvider.get()
     }
 
     override fun getViewModelClass(): Class<CampaignMimezoViewModel> {

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import ui.base.BaseVMComposeActivity
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpActivity
-import injection.WalletComponentProvider
+import app.component2.ComponentFactory as WalletComponentProvider
 import screens.WithdrawScreen
 import withdraw.WithdrawViewModel
 import withdraw.WithdrawViewModel.Navigation

@@ -38,23 +38,23 @@ class ElmeLinSuccessScreen(
                     // same lambda and only rebuild it when onAction changes.
                     ActivationResult.ActivationIdle -> FailureState(
                         remember(onAction) {
-                            { onAction(ElmeLinSuccessViewModel.Intent.OnRetryLinkAndPayClick) }
+                            { onAction(ElmeLinSuccessViewModel.Intent.TopUpClickedIntent) }
                         },
                     )
 
                     is ActivationResult.ActivationSuccess -> SuccessState(
-                        message = pageState.message,
+                        message = pageState.formattedDetailMessage,
                         goToWallet = remember(onAction) {
-                            { onAction(ElmeLinSuccessViewModel.Intent.OnSeeMyFundClick) }
+                            { onAction(ElmeLinSuccessViewModel.Intent.OpenWalletClickedIntent) }
                         },
                         goToHomepage = remember(onAction) {
-                            { onAction(ElmeLinSuccessViewModel.Intent.OnBackToHomepageClick) }
+                            { onAction(ElmeLinSuccessViewModel.Intent.CloseClickedIntent) }
                         },
                     )
 
                     ActivationResult.ActivationFailure -> ErrorState(
                         remember(onAction) {
-                            { onAction(ElmeLinSuccessViewModel.Intent.OnBackToHomepageClick) }
+                            { onAction(ElmeLinSuccessViewModel.Intent.CloseClickedIntent) }
                         },
                     )
 

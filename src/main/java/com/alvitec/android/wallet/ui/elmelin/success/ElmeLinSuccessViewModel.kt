@@ -6,11 +6,11 @@ import analytics.events.OpenWalletClicked
 import analytics.events.PlanDismissed
 import analytics.events.PlanLoaded
 import app.common.resource.StringResources
-import app.datetime.DateFormat2
+import app.datetime.DateFormat
 import app.datetime.DateFormatter
 import app.refund.PaymentMethodKind
 import app.refund.RefundOtpState
-import app.refund.RefundOtpSuccess
+import app.refund.RefundOtpReady
 import app.wallet.GetWalletSummary
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.wallet.R
@@ -58,39 +58,33 @@ class ElmeLinSuccessViewModel(
 
     internal suspend fun loadElmeLinPlan() {
         // Resets to the same value as the initial State before every fetch, including refreshes.
-        setState { copy(pageState = ActivationResult.ActivationCancelled) }
+        updateState { copy(pageState = ActivationResult.ActivationCancelled) }
 
         // The fetch runs on ioDispatcher; state updates and tracking resume on the caller's
         // context.
         val result = withContext(ioDispatcher) {
-            getElmeLinPlan.loadDetailResult()
+            getElmeLinPlan.executeSuspend(null)
         }
 
         when (result) {
-            is RefundOtpSuccess -> {
+            is RefundOtpReady -> {
 
                 trackElmeLin.trackEvent(PlanLoaded)
 
-                val detail = result.detail
-                val plan = result.plan
-                val paymentKind = plan.kind
-                val refundDate = detail.date
+                val paymentKind = result.paymentMethod.type
+                val refundDate = result.schedule.date
 
-                val date = dateFormatter.formatText(refundDate, DateFormat2.DAYNAME_DATE)
+                val date = dateFormatter.formatText(refundDate, DateFormat.DAYNAME_DATE)
 
-                // A Day schedule becomes the localized day text. An Amount schedule is wrapped in
-                // raw markup, e.g. 50000 gives "<b>50000</b>", inserted into the description as
-                // is.
-                val elmeLinDate = when (val where = detail.schedule) {
-                    is RefundOtpSuccess.Schedule.Day -> {
-                        resourceProvider.format(
-                            resourceId = R.string.auto_topup_detail_date,
-                            args = where.day.toString(),
-                        )
+                // A monthly plan becomes the localized date text. A weekly plan's day is wrapped in
+                // raw markup, e.g. "<b>Monday</b>", inserted into the description as is.
+                val elmeLinDate = when (val where = result.schedule.frequency) {
+                    is RefundOtpReady.Frequency.Monthly -> {
+                        resourceProvider.format(R.string.auto_topup_detail_date, where.date.toString())
                     }
 
-                    is RefundOtpSuccess.Schedule.Amount -> {
-                        "<b>${where.amount.value}</b>"
+                    is RefundOtpReady.Frequency.Weekly -> {
+                        "<b>${where.day.name}</b>"
                     }
                 }
 
@@ -115,16 +109,16 @@ class ElmeLinSuccessViewModel(
                     paymentMethodSuggestion
                 )
 
-                setState { copy(pageState = ActivationResult.ActivationSuccess(successMessage)) }
+                updateState { copy(pageState = ActivationResult.ActivationSuccess(successMessage)) }
             }
 
             // A loading result from the use case is shown as a failure, not as progress.
             RefundOtpState.RefundOtpLoadingState.INSTANCE -> {
-                setState { copy(pageState = ActivationResult.ActivationFailure) }
+                updateState { copy(pageState = ActivationResult.ActivationFailure) }
             }
 
             RefundOtpState.RefundOtpIdleAction.INSTANCE -> {
-                setState {
+                updateState {
                     // Tracked inside the reducer, so the event fires each time this reducer runs.
                     trackElmeLin.trackEvent(PlanDismissed)
                     copy(pageState = ActivationResult.ActivationIdle)

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import ui.base.BaseVMComposeActivity
 import com.alvitec.android.wallet.ui.history.WalletHistoryActivity
 import composables.OnGoingWithdrawScreen
-import injection.WalletComponentProvider
+import app.component2.ComponentFactory as WalletComponentProvider
 import cysano.CysaNoViewModel
 import cysano.CysaNoViewModel.Effect
 import cysano.CysaNoViewModel.OnGoingIntent

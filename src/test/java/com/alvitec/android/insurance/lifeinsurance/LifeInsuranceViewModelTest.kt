@@ -1,0 +1,84 @@
+package com.alvitec.android.insurance.lifeinsurance
+
+import analytics4.EventSink
+import android.app.Application
+import android.os.Looper
+import app.common.resource.StringResources
+import app.datetime.DateFormatter
+import app.insurance.repository.InsuranceRepositoryImpl
+import app.remoteconfig.InsuranceServiceConfig
+import app.ui.wrapper.AppConfigProvider
+import com.alvitec.android.insurance.service.data.entity.InsuranceMembershipStatusEntity
+import com.alvitec.common.entities.AlvitecEntity
+import insurance.api.InsuranceMembershipApi
+import insurance.api.SalingJagaApi
+import insurance.api.TermAndConditionApi
+import insurance.api.TotalActiveMembersApi
+import insurance.data.InsuranceRemoteDataSourceImpl
+import insurance.usecase.membership.MembershipStatusUseCase
+import insurance.usecase.membership.PurchaseUseCase
+import insurancetracking.TrackInsurance
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Response
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LifeInsuranceViewModelTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String, List<Any?>) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args.orEmpty().toList())
+        } as T
+
+    // Leaving the life-insurance page after confirming sends how far it was scrolled, under the
+    // member page for an active member, and closes the page.
+    @Test
+    fun closingReportsTheScrollDepthOfAMember() {
+        val status = Response.success(AlvitecEntity(
+            listOf(InsuranceMembershipStatusEntity("membership-active", 1L, 2L, null, null)),
+            AlvitecEntity.MetaEntity(null, null, null), null,
+        ))
+        val repository = InsuranceRepositoryImpl(
+            InsuranceRemoteDataSourceImpl(
+                fake<InsuranceMembershipApi> { name, _ -> if (name == "getMembershipStatus") status else null },
+                fake<SalingJagaApi>(), fake<TotalActiveMembersApi>(), fake<TermAndConditionApi>(),
+            ),
+            fake<InsuranceServiceConfig>(),
+        )
+        val events = mutableListOf<Pair<String, Map<*, *>>>()
+        val viewModel = LifeInsuranceViewModel(
+            PurchaseUseCase(repository),
+            MembershipStatusUseCase(repository, Dispatchers.Unconfined),
+            fake<EventSink>(),
+            fake<StringResources> { _, args -> "${args.drop(1).firstOrNull()}%" },
+            Dispatchers.Unconfined,
+            "9.1",
+            fake<AppConfigProvider>(),
+            TrackInsurance(fake<EventSink> { name, args ->
+                if (name == "logEvent") events += args[0] as String to args[1] as Map<*, *>
+                null
+            }),
+            fake<DateFormatter> { _, _ -> "17 Des 2026" },
+        )
+
+        viewModel.handleIntent(LifeInsuranceViewModel.UiIntent.OnScrollDepth(60f))
+        viewModel.handleIntent(LifeInsuranceViewModel.UiIntent.OnCloseClicked)
+        assertEquals(true, viewModel.state.isShowConfirmDialog)
+        viewModel.handleIntent(LifeInsuranceViewModel.UiIntent.OnCloseConfirmDialog)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(75, viewModel.state.scrollDepthMaxPercentage)
+        assertEquals(LifeInsuranceViewModel.UiEffect.ClosePage, viewModel.effects.value!!.takeOnce())
+        assertEquals(
+            listOf("Insurance page scrolled" to mapOf("page" to "member_page", "percentage" to "75%", "timestamp" to "17 Des 2026")),
+            events,
+        )
+    }
+}
