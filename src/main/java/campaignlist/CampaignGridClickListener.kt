@@ -5,7 +5,7 @@ import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.campaign.lovelist.LoveListActivity
 
 /**
- * Opens the campaign of a love-list grid card; the order sent on is the card's position counted
+ * Opens the campaign of a love-list card (grid or row); the order sent on is the card's position counted
  * from 1.
  */
 class CampaignGridClickListener(

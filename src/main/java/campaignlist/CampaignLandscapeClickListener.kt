@@ -1,24 +1,4 @@
 package campaignlist
 
-import app.campaign.model.CampaignItemViewModel
-import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
-import com.alvitec.android.campaign.lovelist.LoveListActivity
-
-/**
- * Opens the campaign of a love-list row; the order sent on is the card's position counted
- * from 1.
- */
-class CampaignLandscapeClickListener(
-    val activity: LoveListActivity,
-    val item: CampaignItemViewModel,
-    val position: Int
-) : () -> Unit {
-    override fun invoke() {
-        activity.startActivity(
-            activity.navigator.createCampaignDetailIntent(
-                activity,
-                CampaignDetailIntentParam.LoveList(item.campaignId, position + 1)
-            )
-        )
-    }
-}
+/** Opens the campaign of a love-list row: the same job as a grid card's click. */
+typealias CampaignLandscapeClickListener = CampaignGridClickListener

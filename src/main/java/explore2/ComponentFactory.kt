@@ -3,10 +3,10 @@ package explore2
 import app.auth.CampaignApiHolder
 import app.evsaza.di.EvsaZaApiHolder
 import app.campaign.component.RepositoryComponentHolder
-import app.core.CoreComponentHolder
+import app.core.di.CoreComponentHolder
 import app.di2.ComponentLocator
 import app.help.network.HelpNetworkComponentHolder as NetworkHolder
-import app.player.contract.DataSourceProvider
+import app.player.contract.HomeApiProvider
 
 object ComponentFactory {
 
@@ -15,21 +15,21 @@ object ComponentFactory {
         // Holders are read top to bottom, so the first missing one fails before later ones are
         // touched.
         val analyticsComponent = NetworkHolder.analyticsComponent
-        val campaignComponent = CampaignApiHolder.component
+        val campaignComponent = CampaignApiHolder.campaignApi
         // Read only so a missing cache component fails here.
         NetworkHolder.cacheComponent
-        val evsaZaComponent = EvsaZaApiHolder.component
+        val evsaZaComponent = EvsaZaApiHolder.apiComponent
         val coreComponent = CoreComponentHolder.coreComponent
-        val repositoryComponent = RepositoryComponentHolder.component
-        val dataSourceComponent = DataSourceProvider.component.value
+        val repositoryComponent = RepositoryComponentHolder.repositoryComponent
+        val dataSourceComponent = HomeApiProvider.homeApi
         // Read only so a missing feature component fails here.
-        ComponentLocator.component
-        // Argument order differs from read order; repository goes before core, matching the
-        // constructor's parameter order.
+        ComponentLocator.getComponent()
+        // Argument order differs from read order; evsaZa goes before campaign and repository
+        // before core, matching the constructor's parameter order.
         return ExploreComponent(
             analyticsComponent,
-            campaignComponent,
             evsaZaComponent,
+            campaignComponent,
             repositoryComponent,
             coreComponent,
             dataSourceComponent

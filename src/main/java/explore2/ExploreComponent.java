@@ -36,17 +36,20 @@ import app.di10.DoubleCheckProvider;
 import app.di10.MapFactory;
 
 import app.analytics.events.TrackEnterScreen;
+import app.analytics.events.TrackSortSelected;
 
-import app.viewmodel.ViewModelFactory;
+import app.viewmodel2.ViewModelFactory;
 
 import app.common.util.CommonUtils;
 
 import app.common.resource.StringResources;
 
-import collect.Maps;
+import com.google.common.collect.Maps;
 
 import com.alvitec.android.explore.filter.ExploreFilterViewModel;
+import com.alvitec.android.explore.sort.ExploreSortActivity;
 import com.alvitec.android.explore.sort.ExploreSortViewModel;
+import com.alvitec.android.explore.view.ExploreDonationActivity;
 import com.alvitec.android.explore.view.ExploreViewModel;
 
 import java.util.AbstractMap;
@@ -111,7 +114,7 @@ public final class ExploreComponent {
 
         @Override
         public final Object get() {
-            return this.source.getNotificationHub();
+            return this.source.getFormValidator();
         }
     }
 
@@ -133,7 +136,7 @@ public final class ExploreComponent {
         this.locationProvider = new LocationProvider(appComponent);
         this.databaseProvider = new DatabaseProvider(coreComponent);
         // One wrapped instance is handed to both exploreFilter and exploreRouter.
-        this.viewModelFactoryProvider = DoubleCheckProvider.of(new ZakatModuleProvider(accountProvider, 4));
+        this.viewModelFactoryProvider = DoubleCheckProvider.of(new ZakatModuleProvider(accountProvider, 1));
         LocationProvider location = this.locationProvider;
         DatabaseProvider database = this.databaseProvider;
         this.exploreFilter = new ViewModelProviderFactory(location, database, this.viewModelFactoryProvider, 0);
@@ -160,6 +163,19 @@ public final class ExploreComponent {
         this.exploreViewModelFactoryProvider = DoubleCheckProvider.of(new ProviderFactory(mapFactory, 1));
     }
 
+    /** Sets the explore screen's view-model factory and its campaign and category navigators. */
+    public final void inject(ExploreDonationActivity activity) {
+        activity.viewModelFactory = this.exploreViewModelFactoryProvider.get();
+        activity.campaignNavigator = this.settings.getCampaign();
+        activity.homeNavigator = this.resources.getPrimarySource();
+    }
+
+    /** Sets the sort screen's view-model factory and its tracker on the primary sink. */
+    public final void inject(ExploreSortActivity activity) {
+        activity.viewModelFactory = this.exploreViewModelFactoryProvider.get();
+        activity.sortTracker = new TrackSortSelected(this.networkModule.getPrimarySink());
+    }
+
     public static final class HistoryProvider implements DependencyProvider {
 
         public final AppComponent source;
@@ -170,7 +186,7 @@ public final class ExploreComponent {
 
         @Override
         public final Object get() {
-            return this.source.getHistoryStore();
+            return this.source.getNotificationHub();
         }
     }
 

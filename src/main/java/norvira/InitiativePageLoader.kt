@@ -1,12 +1,13 @@
 package norvira
 
+import campaign.interactor.GetInitiativePage
+import com.alvitec.android.campaign.api.model.InitiativeIntentParam
 import com.alvitec.android.campaign.api.model.InitiativePageIdentifier
-import interactor.GetInitiativePageById
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import model.Initiative
-import app.campaign.screen.CampaignScreenState
+import app.campaign.model2.Initiative
+import app.campaign.screen2.CampaignScreenState
 import app.common.usecase.SuspendInvoker
 
 /**
@@ -14,8 +15,8 @@ import app.common.usecase.SuspendInvoker
  */
 class InitiativePageLoader constructor(
     val ioDispatcher: CoroutineDispatcher,
-    val getInitiativePageById: GetInitiativePageById
-) : SuspendInvoker<InitiativePageRequest, InitiativePageAction>() {
+    val getInitiativePageById: GetInitiativePage
+) : SuspendInvoker<InitiativePageLoader.InitiativePageRequest, Flow<InitiativePageLoader.InitiativePageAction>>() {
 
     interface InitiativePageAction {
         data class LoadHeaderSection(val initiativeId: Int) : InitiativePageAction
@@ -48,8 +49,55 @@ class InitiativePageLoader constructor(
             // Any other InitiativePageRequest type produces a flow that completes without
             // emitting.
             if (params is InitiativePageRequest.GetInitiativePage) {
-                emit(InitiativePageAction.UpdateInitiativeData(getInitiativePageById(params.initiativePageIdentifier)))
+                (getInitiativePageById(params.initiativePageIdentifier) as? Initiative)?.let {
+                    emit(InitiativePageAction.UpdateInitiativeData(it))
+                }
             }
         }
+    }
+
+    /** What InitiativeViewModel shows: the loaded initiative and its sections. */
+    data class DisplayInitiative(val initiative: Initiative, val displayItems: List<CampaignScreenState>)
+
+    /**
+     * The page in the view model's shape: one DisplayInitiative once the page is an Initiative
+     * (an error or empty page emits nothing). Shown sections start Loading, the others Hidden, in
+     * the order header, impact, counter, created, banner, good news, supported.
+     */
+    suspend fun execute(param: InitiativeIntentParam): Flow<DisplayInitiative> = flow {
+        val result = getInitiativePageById(param.pageIdentifier)
+        if (result is Initiative) emit(DisplayInitiative(result, displayItemsOf(result)))
+    }
+
+    private fun displayItemsOf(initiative: Initiative): List<CampaignScreenState> {
+        fun count(shown: Boolean) = if (shown) CampaignScreenState.CountState.Loading else CampaignScreenState.CountState.Hidden
+        fun list(shown: Boolean) = if (shown) CampaignScreenState.CampaignListState.Loading else CampaignScreenState.CampaignListState.Empty
+        return listOf(
+            CampaignScreenState.Header(
+                CampaignScreenState.Header.HeaderState.ShowHeader(initiative.name, initiative.description,
+                    initiative.image, initiative.isShowAvatar, initiative.userName, initiative.userAvatar),
+                CampaignScreenState.Header.BadgesState.Loading,
+                if (initiative.isShowSupporters) CampaignScreenState.Header.SupporterState.Loading
+                else CampaignScreenState.Header.SupporterState.Hidden
+            ),
+            CampaignScreenState.Impact(count(initiative.isShowImpact),
+                if (initiative.isShowImpact) CampaignScreenState.Impact.ImpactState.Loading
+                else CampaignScreenState.Impact.ImpactState.Hidden),
+            CampaignScreenState.Counter2(
+                isVisible = initiative.isShowCampaignCreated,
+                donationAmountState = if (initiative.isShowCampaignCreated) CampaignScreenState.Counter2.DonationAmountState.Loading
+                else CampaignScreenState.Counter2.DonationAmountState.Hidden,
+                donorCountState = count(initiative.isShowCampaignCreated),
+                disbursementCountState = count(initiative.isShowCampaignCreated),
+                newsCountState = count(initiative.isShowCampaignCreated)
+            ),
+            CampaignScreenState.CreatedCampaign(count(initiative.isShowCampaignCreated), list(initiative.isShowCampaignCreated)),
+            CampaignScreenState.Banner(if (initiative.isShowBanner) CampaignScreenState.Banner.BannerState.Loading
+                else CampaignScreenState.Banner.BannerState.Empty),
+            CampaignScreenState.GoodNews(count(initiative.isShowGoodNews),
+                if (initiative.isShowGoodNews) CampaignScreenState.GoodNews.GoodNewsState.Loading
+                else CampaignScreenState.GoodNews.GoodNewsState.Hidden),
+            CampaignScreenState.SupportedCampaign(count(initiative.isShowCampaignSupported), list(initiative.isShowCampaignSupported))
+        )
     }
 }

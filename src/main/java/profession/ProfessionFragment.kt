@@ -31,7 +31,7 @@ class ProfessionFragment : BaseVMFragment<ProfessionViewModel, ProfessionViewMod
     override val layoutId: Int = R.layout.fragment_profession
 
     override fun initView() {
-        viewModelFactory = WalletComponentFactory.create().professionViewModelFactoryProvider.get()
+        viewModelFactory = WalletComponentFactory.create().viewModelFactoryProvider.get()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -80,14 +80,14 @@ class ProfessionViewModel(
                             val obligationCalc = rs.data
                             // The effect is sent before tracking. Tracking gets the parsed Long
                             // values, not the formatted strings.
-                            sendEffect(Effect.ObligationForZakat(obligationCalc.zakat, obligationCalc.moreThanNisab))
-                            trackTrackZakatCalculation.handle(
-                                result = ZakatCalculatedTracker.ZakatResult.ProfessionZakat(
-                                    income = incomeLong,
+                            sendEffect(Effect.ObligationForZakat(obligationCalc.amount, obligationCalc.moreThanNisab))
+                            trackTrackZakatCalculation.run(
+                                ZakatCalculatedTracker.ZakatResult.ProfessionZakat(
+                                    monthlySalary = incomeLong,
                                     otherIncome = otherIncomeLong,
-                                    debt = debtLong,
-                                    nominalZakatObligation = obligationCalc.zakat,
-                                    moreThanNisab = obligationCalc.moreThanNisab
+                                    debtCredits = debtLong,
+                                    zakatPayable = obligationCalc.amount,
+                                    isWithinNisab = obligationCalc.moreThanNisab
                                 )
                             )
                         }

@@ -20,3 +20,4 @@ val TextDefault: Color get() = ColorTokens.textPrimary
 val WakafTitle: Color get() = ColorTokens.accent
 val AvatarBackground: Color get() = ColorTokens.imageBackground
 val KbplPrimaryColor: Color get() = ColorTokens.primary
+val IconTint: Color get() = ColorTokens.iconTint

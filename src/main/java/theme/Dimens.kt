@@ -29,3 +29,4 @@ val ContentPadding: Dp get() = DonationSpacing.contentPadding
 val ItemSpacing: Dp get() = DonationSpacing.itemSpacing
 val SectionSpacing: Dp get() = DonationSpacing.sectionSpacing
 val SpacingMedium: Dp get() = DonationSpacing.spacingMedium
+val SpacingSmall: Dp get() = DonationSpacing.spacingSmall

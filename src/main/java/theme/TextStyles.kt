@@ -20,3 +20,4 @@ object TextStyles {
 
 val BodyRegular: TextStyle get() = TypographyStyles.bodyMedium
 val BodyBold: TextStyle get() = TypographyStyles.bodyMedium.copy(fontWeight = FontWeight.Bold)
+val LabelTextStyle: TextStyle get() = TypographyStyles.labelMedium

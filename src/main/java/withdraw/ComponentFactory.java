@@ -37,7 +37,7 @@ public final class ComponentFactory implements DependencyProvider {
      * order get() passes values to WithdrawViewModel, and it must stay aligned with that
      * constructor.
      */
-    public ComponentFactory(Provider provider, WalletComponent.GetRefundsProvider provider2, WalletComponent.BankAccountInquiryProvider provider3, WalletComponent.StorageProviderFactory provider4, Provider provider5, Provider provider6, Provider provider7, TrackingProvider provider8, WalletComponent.OtpStateProvider provider9) {
+    public ComponentFactory(Provider provider, WalletComponent.LimitProvider provider2, WalletComponent.VoucherProvider provider3, WalletComponent.HistoryProvider provider4, Provider provider5, Provider provider6, Provider provider7, TrackingProvider provider8, WalletComponent.AnalyticsProvider provider9) {
         this.storageProvider = provider;
         this.userProvider = provider2;
         this.networkProvider = provider3;

@@ -2,7 +2,7 @@ package app.component2;
 
 import analytics.events.EventCache;
 import analytics.events.ProvidersFactory;
-import analytics.events.WalletServiceProvider;
+import analytics.events.RefundVerificationTrackerFactory;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import app.auth.core.PreferencesProvider;
@@ -22,12 +22,10 @@ import app.di2.FeatureComponent;
 import app.di5.CoreComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.donation.core.AppConfig;
-import app.donation.core.DefaultAppConfig;
 import app.network.ApiClientHolder;
 import app.otp.repository.OtpRepository;
 import app.payment.countdown.SummaryDependencyProvider;
 import app.payment.di.PaymentComponent;
-import app.payment.local.PaymentLocalSource;
 import app.providers.OtpState;
 import app.tracking.ModuleProvider;
 import app.tracking.ProviderModule;
@@ -76,10 +74,10 @@ import topup.TopUpWalletRemoteDataSource;
 import user.usecase.GetUserSession;
 import user.usecase.PaymentMethodUseCase;
 import wallet.elmelin.ElmeLinAmountValidator;
-import wallet.elmelin.ElmeLinCalculatorFactory;
-import wallet.elmelin.ElmeLinFactory;
+import wallet.elmelin.GetDisplayElmeLinAdminFeeProvider;
+import wallet.elmelin.GetDisplayElmeLinPaymentTypeProvider;
 import wallet.elmelin.GetAutoTopDetailDisplay;
-import wallet.elmelin.GetAutoTopDetailFactory;
+import wallet.elmelin.GetAutoTopDetailDisplayProvider;
 import wallet.elmelin.GetElmeLinStopReason;
 import wallet.elmelin.GetElmeLinWalletDisplay;
 import wallet.elmelin.GetRefundProcessInfo;
@@ -200,7 +198,7 @@ public final class WalletComponent {
   public WalletComponent(
       AnalyticsProviders analyticsProviders,
       CoreComponent coreComponent,
-      DefaultAppConfig appConfig,
+      AppConfig appConfig,
       WebComponent webComponent,
       ComponentApi componentApi,
       AuthComponent authComponent,
@@ -266,8 +264,8 @@ public final class WalletComponent {
     InteractorFactory interactorFactory =
         new InteractorFactory(userProvider, authProvider, 2);
 
-    ElmeLinFactory elmeLinFactory =
-        new ElmeLinFactory(walletProvider, interactorFactory, authProvider, deviceProvider);
+    GetDisplayElmeLinPaymentTypeProvider elmeLinFactory =
+        new GetDisplayElmeLinPaymentTypeProvider(walletProvider, interactorFactory, authProvider, deviceProvider);
 
     this.loggerProvider = new HttpProvider(coreComponent);
 
@@ -361,8 +359,8 @@ public final class WalletComponent {
 
     ReportProvider reportSource = new ReportProvider(walletComponent);
 
-    WalletServiceProvider walletServiceProvider =
-        new WalletServiceProvider(configProvider, cartProvider, 0);
+    RefundVerificationTrackerFactory walletServiceProvider =
+        new RefundVerificationTrackerFactory(configProvider, cartProvider, 0);
 
     this.balanceProvider =
         new VerifyRefundOtpViewModelProvider(reportSource, authProvider, loggerProvider, walletServiceProvider, analyticsProvider);
@@ -380,7 +378,7 @@ public final class WalletComponent {
     this.paymentLocal = new PaymentLocalProvider(coreComponent);
 
     this.settingsProvider =
-        DoubleCheckProvider.of(new GetAutoTopDetailFactory(walletProvider, authProvider, deviceProvider, paymentProvider, paymentLocal));
+        DoubleCheckProvider.of(new GetAutoTopDetailDisplayProvider(walletProvider, authProvider, deviceProvider, paymentProvider, paymentLocal));
 
     // scopeHolder is shared by detailProvider and remoteProvider, so both reach the api client
     // through the same holder.
@@ -411,8 +409,8 @@ public final class WalletComponent {
 
     LinkProvider linkSource = new LinkProvider(walletComponent);
 
-    ElmeLinCalculatorFactory calculatorFactory =
-        new ElmeLinCalculatorFactory(dependencyFactory, linkSource, authProvider, deviceProvider, paymentLocal, pagerProvider);
+    GetDisplayElmeLinAdminFeeProvider calculatorFactory =
+        new GetDisplayElmeLinAdminFeeProvider(dependencyFactory, linkSource, authProvider, deviceProvider, paymentLocal, pagerProvider);
 
     // receiptSource and detailSource are each shared by linkProvider and receiptCache.
     ReceiptProvider receiptSource = new ReceiptProvider(componentApi);
@@ -431,16 +429,16 @@ public final class WalletComponent {
     // The capacity of 10 matches the ten put calls below. Each key is a view-model class, and its
     // value is the provider built above for that class.
     MapFactory.Builder viewModelProviders = new MapFactory.Builder<>(10);
-    viewModelProviders.put(TopUpWalletViewModel.class, storageProvider);
-    viewModelProviders.put(WalletHistoryViewModel.class, historyProvider);
-    viewModelProviders.put(WithdrawViewModel.class, orderProvider);
-    viewModelProviders.put(CysaNoViewModel.class, reportProvider);
-    viewModelProviders.put(VerifyRefundOtpViewModel.class, balanceProvider);
-    viewModelProviders.put(WalletNewInfoViewModel.class, billingProvider);
-    viewModelProviders.put(ElmeLinDetailViewModel.class, providerSwitch);
-    viewModelProviders.put(ElmeLinActivationViewModel.class, linkProvider);
-    viewModelProviders.put(ElmeLinSuccessViewModel.class, receiptStore);
-    viewModelProviders.put(ElmeLinProcessViewModel.class, receiptCache);
+    viewModelProviders.putProvider(TopUpWalletViewModel.class, storageProvider);
+    viewModelProviders.putProvider(WalletHistoryViewModel.class, historyProvider);
+    viewModelProviders.putProvider(WithdrawViewModel.class, orderProvider);
+    viewModelProviders.putProvider(CysaNoViewModel.class, reportProvider);
+    viewModelProviders.putProvider(VerifyRefundOtpViewModel.class, balanceProvider);
+    viewModelProviders.putProvider(WalletNewInfoViewModel.class, billingProvider);
+    viewModelProviders.putProvider(ElmeLinDetailViewModel.class, providerSwitch);
+    viewModelProviders.putProvider(ElmeLinActivationViewModel.class, linkProvider);
+    viewModelProviders.putProvider(ElmeLinSuccessViewModel.class, receiptStore);
+    viewModelProviders.putProvider(ElmeLinProcessViewModel.class, receiptCache);
     // The map can only be built once every provider in it exists. That is why actionMap, which
     // wraps the map, is the last field assigned.
     MapFactory viewModelMap = viewModelProviders.build();
@@ -879,7 +877,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      PaymentLocalSource value = source.getPaymentLocalSource();
+      AppConfig value = source.getAppConfig();
       CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }

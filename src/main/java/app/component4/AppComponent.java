@@ -2,7 +2,7 @@ package app.component4;
 
 import mimezo.interactor.BlockMimezoFromUser;
 import mimezo.interactor.CampaignInteractor;
-import mimezo.interactor.DeleteAccountInteractor;
+import mimezo.interactor.GetMyTawasul;
 import mimezo.interactor.DeleteMimezo;
 import mimezo.interactor.GetMimezo;
 import mimezo.interactor.GetMimezoBlockedUsers;
@@ -32,7 +32,7 @@ public interface AppComponent {
     ReportMimezoInteractor getWalletComponent();
 
     @NotNull
-    DeleteAccountInteractor getAuthComponent2();
+    GetMyTawasul getGroupComponent();
 
     @NotNull
     GetMimezoPage getPaymentComponent();

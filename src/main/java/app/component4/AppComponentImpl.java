@@ -11,7 +11,7 @@ import app.network.endpoint.StringNormalizer;
 
 import mimezo.interactor.BlockMimezoFromUser;
 import mimezo.interactor.CampaignInteractor;
-import mimezo.interactor.DeleteAccountInteractor;
+import mimezo.interactor.GetMyTawasul;
 import mimezo.interactor.DeleteMimezo;
 import mimezo.interactor.GetAllMimezo;
 import mimezo.interactor.GetMimezo;
@@ -35,7 +35,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     public AuthSessionProvider ioDispatcherProvider;
     public dagger.internal.Provider<BlockMimezoFromUser> authProvider;
-    public dagger.internal.Provider<DeleteAccountInteractor> userProvider;
+    public dagger.internal.Provider<GetMyTawasul> userProvider;
     public dagger.internal.Provider<GetMimezoBlockedUsers> profileProvider;
     public dagger.internal.Provider<PostAamiinInteractor> notificationProvider;
     public dagger.internal.Provider<GetMimezo> paymentProvider;
@@ -77,7 +77,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public final DeleteAccountInteractor getAuthComponent2() {
+    public final GetMyTawasul getGroupComponent() {
         return userProvider.get();
     }
 

@@ -1,6 +1,6 @@
 package app.component4
 
-import cache.CacheComponentGraph
+import app.help.network.HelpNetworkComponentHolder as CacheComponentGraph
 import app.core.di.CoreComponentHolder
 import app.deeplink2.ProviderFactory
 import campaign.interactor.CompositeFeatureProvider
@@ -12,15 +12,15 @@ import mimezo.interactor.InteractorProvider
 import location.LocationDependencyProvider
 import app.di2.ComponentLocator
 import login.LoginViewModel
-import network.NetworkComponentGraph
-import networkdi.NetworkComponentImpl
+import app.component.NetworkComponentHolder as NetworkComponentGraph
+import app.di.module.AppComponent as NetworkComponentImpl
 import profile.ProfileProvider
 import app.quran.loadmore.ServiceFactory
 import mimezo.MimezoModule
 import tracking.AnalyticsProvider
 import app.tracking.ModuleProvider
 import tracking.WalletTrackingProvider
-import analytics.events.WalletServiceProvider
+import analytics.events.RefundVerificationTrackerFactory as WalletServiceProvider
 
 /**
  * The private constructor means the graph is reached only through the companion's appGraph.
@@ -76,9 +76,9 @@ class AppGraphHolder private constructor() {
             graph.featureDependencyProvider =
                 dagger.internal.DoubleCheck.provider(FeatureDependencyProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 4))
             graph.walletServiceProvider =
-                dagger.internal.DoubleCheck.provider(WalletServiceProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 1))
+                dagger.internal.DoubleCheck.provider<Any>(WalletServiceProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 1))
             graph.moduleProvider =
-                dagger.internal.DoubleCheck.provider(ModuleProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
+                dagger.internal.DoubleCheck.provider<Any>(ModuleProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 2))
             graph.walletTrackingProvider =
                 dagger.internal.DoubleCheck.provider(WalletTrackingProvider(graph.mimezoRepositoryProvider, graph.coreComponentProvider, 3))
             graph.interactorProvider =

@@ -3,7 +3,7 @@ package app.component4
 import app.help3.HelpRepositoryImpl
 import app.mimezo.api.MimezoApi
 import app.video.remote.VideoRemoteDataSourceImpl
-import networking.NetworkModule
+import di.providers.NetworkModule
 import retrofit2.Retrofit
 import mimezo.MimezoModule
 

@@ -3,7 +3,7 @@ package app.component4
 import app.help.remote.HelpRemoteDataSourceImpl
 import app.mimezo.service.MimezoRepositoryImpl
 import com.alvitec.android.video.service.data.VideoFeedService
-import networking.NetworkModule
+import di.providers.NetworkModule
 import retrofit2.Retrofit
 import mimezo.MimezoModule
 
@@ -13,7 +13,7 @@ class VideoServiceProvider
     provider: dagger.internal.Provider<*>,
 
     val switchId: Int
-) : dagger.internal.Provider<Any> {
+) : app.di10.DependencyProvider<Any> {
 
     val provider: javax.inject.Provider<*> = provider
 

@@ -6,7 +6,7 @@ import app.evsaza.usecase.CreateSuccessDisplay
 import app.mimezo.remote.MimezoRemoteDataSourceImpl
 import evsaza.activate.EvsaZaResources
 import evsaza.usecase.GetScheduleStatusUseCase
-import checks.ProvisionChecks
+import dagger.internal.Preconditions as ProvisionChecks
 import com.alvitec.android.session.presentation.referral.ReferralDonateLaterViewModel
 import campaign.interactor.FeatureDependencyProvider
 import javax.inject.Provider
@@ -15,7 +15,7 @@ import personalization.domain.CheckZakatEligibility
 import app.di10.DependencyProvider as InstanceFactory
 import session.analytics.TrackReferralInteractionUseCase
 import storage.PersistentStorage
-import app.di3.MimezoModule
+import mimezo.MimezoModule
 import topup.GetElmeLinEntryState
 import visit.VisitTypeStore
 
@@ -92,7 +92,7 @@ class ProviderFactory : InstanceFactory<Any> {
         else -> {
             // Every id outside 0–4 ends up here, not just 5.
             val remoteDataSourceImpl = this.factoryProvider.get() as MimezoRemoteDataSourceImpl
-            ProvisionChecks.checkProvided(remoteDataSourceImpl)
+            ProvisionChecks.checkNotNullFromProvides(remoteDataSourceImpl)
             remoteDataSourceImpl
         }
 

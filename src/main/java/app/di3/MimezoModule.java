@@ -34,7 +34,7 @@ import mimezo.interactor.GetMimezoBlockedUsers;
 import mimezo.interactor.GetMimezoUseCase;
 import mimezo.interactor.PostAamiinInteractor;
 import mimezo.interactor.ReportMimezoInteractor;
-import mimezo.interactor.MimezoGroupInteractor;
+import mimezo.interactor.GetMyTawasul;
 import mimezo.interactor.UnblockUsersInteractor;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelFactoryProvider;
@@ -211,7 +211,7 @@ public final class MimezoModule {
 
         @Override
         public final Object get() {
-            final GetMimezoBlockedUsers blockedUsersComponent = this.component.getBlockedUsersComponent();
+            final GetMimezoBlockedUsers blockedUsersComponent = this.component.getProfileComponent();
             CommonUtils.checkNonNullComponentReturn(blockedUsersComponent);
             return blockedUsersComponent;
         }
@@ -287,7 +287,7 @@ public final class MimezoModule {
 
         @Override
         public final Object get() {
-            final DeleteMimezo profileComponent = this.component.getProfileComponent();
+            final DeleteMimezo profileComponent = this.component.getUserComponent();
             CommonUtils.checkNonNullComponentReturn(profileComponent);
             return profileComponent;
         }
@@ -351,7 +351,7 @@ public final class MimezoModule {
     }
 
     /**
-     * Supplies MimezoGroupInteractor, for messageProvider only.
+     * Supplies GetMyTawasul, for messageProvider only.
      */
     public static final class GroupProvider implements DependencyProvider {
 
@@ -363,7 +363,7 @@ public final class MimezoModule {
 
         @Override
         public final Object get() {
-            final MimezoGroupInteractor groupComponent = this.component.getGroupComponent();
+            final GetMyTawasul groupComponent = this.component.getGroupComponent();
             CommonUtils.checkNonNullComponentReturn(groupComponent);
             return groupComponent;
         }

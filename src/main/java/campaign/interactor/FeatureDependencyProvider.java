@@ -10,7 +10,7 @@ import app.mimezo.api.MimezoApi;
 import app.network.endpoint.StringNormalizer;
 import app.mimezo.remote.MimezoRemoteDataSourceImpl;
 import app.mimezo.service.MimezoService;
-import mimezo.interactor.MimezoDetailInteractor;
+import mimezo.interactor.GetMyTawasul;
 import analytics4.EventSink;
 import analytics5.IslamicCornerTracker;
 import referral.ReferralRepository;
@@ -51,7 +51,7 @@ public final class FeatureDependencyProvider implements DependencyProvider {
       case 3:
         return new MimezoRemoteDataSourceImpl((MimezoApi) this.factory.get(), (StringNormalizer) this.secondFactory.get());
       case 4:
-        return new MimezoDetailInteractor((MimezoService) this.factory.get(), (CoroutineDispatcher) this.secondFactory.get());
+        return new GetMyTawasul((MimezoService) this.factory.get(), (CoroutineDispatcher) this.secondFactory.get());
       default:
         return new IslamicCornerTracker((EventSink) this.factory.get(), (PaymentRepository) this.secondFactory.get());
     }

@@ -8,7 +8,7 @@ import com.alvitec.android.search.feature.SearchRecommendationSectionsFactory;
 import remoteconfig.RemoteConfigHolder;
 import app.streak.TorteVexState;
 import donation.navigation.DonationNavigatorImpl;
-import mapconfig.MapConfig;
+import app.viewmodel2.ViewModelFactory;
 import java.util.Map;
 import app.di10.DependencyProvider;
 
@@ -42,7 +42,7 @@ public final class SearchDependencyProvider implements DependencyProvider {
         return new DonationNavigatorImpl((TorteVexState) this.factory.get());
       // Raw Map cast with unchecked entries; every kind other than 0 to 4 lands here.
       default:
-        return new MapConfig((Map) this.factory.get());
+        return new ViewModelFactory((Map) this.factory.get());
     }
   }
 }

@@ -44,7 +44,7 @@ public final class ActivationViewModelFactory implements dagger.internal.Provide
      * AdminFeeModule becomes getDisplayElmeLinAdminFee. Each typed parameter is stored in a
      * To.a_2 field.
      */
-    public ActivationViewModelFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, WalletComponent.GetWalletBalanceProvider provider5, WalletComponent.WalletPaymentUseCaseProvider provider6, javax.inject.Provider provider7, ProviderModule provider8, WalletComponent.TimeProviderProvider provider9, AdminFeeModule provider10, WalletComponent.ClearSessionProvider provider11, ServiceFactory provider12) {
+    public ActivationViewModelFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, WalletComponent.SettingsProvider provider5, WalletComponent.DetailProvider provider6, javax.inject.Provider provider7, ProviderModule provider8, WalletComponent.RemoteProvider provider9, AdminFeeModule provider10, WalletComponent.ReceiptProvider provider11, ServiceFactory provider12) {
         this.stringFormatter = provider;
         this.stringResources = provider2;
         this.ioDispatcher = provider3;

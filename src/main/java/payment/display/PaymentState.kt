@@ -19,7 +19,7 @@ sealed interface PaymentState {
      * public.
      */
     @ExposedCopyVisibility
-    data class Simulation internal constructor(
+    data class SimulationState internal constructor(
         val banks: ImmutableList<BankItem>,
     ) : PaymentState {
         override val state: UiState = UiState.SheetItem.Handle
@@ -33,7 +33,7 @@ sealed interface PaymentState {
     }
 
     @ExposedCopyVisibility
-    data class Confirmation internal constructor(
+    data class ConfirmationState internal constructor(
         val interval: String,
         val periodLabel: String,
         val period: String,

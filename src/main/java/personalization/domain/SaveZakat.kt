@@ -1,13 +1,18 @@
 package personalization.domain
 
+import app.network.result.ApiState
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import otp.remote.OtpRemoteDataSource
 
 /**
- * The account screen's zakat step, built over the personalization repository; its callers use no
- * member of it yet.
+ * The account screen's zakat switch, built over the personalization repository: turns the zakat
+ * reminder on or off on the server.
  */
 class SaveZakat(
     private val repository: OtpRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
-)
+) {
+    suspend fun toggleZakat(isEnabled: Boolean): ApiState<Boolean> =
+        withContext(ioDispatcher) { repository.setOtpEnabled(isEnabled) }
+}

@@ -2,7 +2,7 @@ package wallet.elmelin;
 
 import app.wallet.GetWalletSummary;
 
-import resources.StringResources;
+import app.common.resource.StringResources;
 
 import formatting.StringFormatter;
 
@@ -31,7 +31,7 @@ public final class GetAutoTopDetailDisplayProvider implements DependencyProvider
      * GetWalletSummary, StringResources and StringFormatter. A wrong one fails only as a
      * ClassCastException in get().
      */
-    public GetAutoTopDetailDisplayProvider(Provider a1, Provider b, Provider c, WalletComponent.BillingProvider d, WalletComponent.PaymentProvider e) {
+    public GetAutoTopDetailDisplayProvider(Provider a1, Provider b, Provider c, WalletComponent.PaymentProvider d, WalletComponent.PaymentLocalProvider e) {
         this.userProvider = a1;
         this.analyticsProvider = b;
         this.paymentRepositoryProvider = c;

@@ -4,7 +4,7 @@ import inbox.interactor.DependencyFactory;
 
 import app.wallet.WithdrawWallet;
 
-import resources.StringResources;
+import app.common.resource.StringResources;
 
 import formatting.StringFormatter;
 

@@ -2,7 +2,7 @@ package wallet.elmelin;
 
 import app.wallet.GetWalletSummary;
 
-import resources.StringResources;
+import app.common.resource.StringResources;
 
 import formatting.StringFormatter;
 

@@ -4,7 +4,7 @@ import analytics.events.TopupSaldoContinueTracker;
 
 import wallet.elmelin.ElmeLinAmountValidator;
 import wallet.elmelin.GetDisplayElmeLinPaymentType;
-import elmelin.GetDisplayElmeLinPaymentTypeFactory;
+import wallet.elmelin.GetDisplayElmeLinPaymentTypeProvider;
 
 import app.component2.WalletComponent;
 
@@ -55,10 +55,10 @@ public final class WalletViewModelFactory implements DependencyProvider {
                                 Provider<PaymentMethodUseCase> trackerProvider,
                                 Provider<TopupSaldoContinueTracker> analyticsProvider,
                                 DependencyProvider<ElmeLinAmountValidator> dataProvider,
-                                WalletComponent.StringResourcesProvider navigatorProvider,
-                                WalletComponent.StringFormatterProvider resourceProvider,
-                                GetDisplayElmeLinPaymentTypeFactory stateProvider,
-                                WalletComponent.CoroutineDispatcherProvider timerProvider) {
+                                WalletComponent.AuthProvider navigatorProvider,
+                                WalletComponent.DeviceProvider resourceProvider,
+                                GetDisplayElmeLinPaymentTypeProvider stateProvider,
+                                WalletComponent.HttpProvider timerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.trackerProvider = trackerProvider;

@@ -7,6 +7,7 @@ import app.allelor.AlleLorDialog
 import com.alvitec.android.zakat.api.model.AlleLorFrom
 import com.alvitec.android.zakat.main.ZakatActivity
 import android.content.Context
+import zakat.ZakatNavigator
 import zakat.ZakatType
 
 class ZakatNavigatorImpl : ZakatNavigator {

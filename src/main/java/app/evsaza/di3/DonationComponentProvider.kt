@@ -46,7 +46,7 @@ object DonationComponentProvider {
         BorderModifier.deepLinkComponent as DeepLinkComponent,
         DonationApiHolder.apiComponent,
         ContainerHolder.getContainer(),
-        ExploreApiHolder.api.value as ExploreApiComponent,
+        ExploreApiHolder.exploreApi.value,
         HelpApiHolder.api.value as DependencyHolder,
         HomeApiProvider.api.value as DataSourceProvider,
         InsuranceModule.api.value as ScreenDependencies,

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.di.component.PaymentDetails
 import app.dialog2.EditTextBottomSheetDialog
 import app.dialog2.MessageDialog
-import app.dialog2.SelectionAdapter.DialogContentText
+import app.dialog2.DialogContentType.DialogContentText
 import app.dialog2.SelectionBottomSheetDialog
 import app.dialog2.SelectionWithButtonBottomSheetDialog
 import app.intent.IntentFactory
@@ -16,9 +16,9 @@ import app.payment.dialog.FilterSortDialogFragment
 import app.payment.dialog.FilterSortViewModel
 import app.payment.navigation.PaymentNavigator
 import app.share.ShareDialog
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import app.common.callback.ActionSource
-import com.alvitec.android.commonandroid.nativedisplay.CleverTapNativeDisplayListener
+import app.common.callback.ActionCallback as CleverTapNativeDisplayListener
 import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.home.R
 import com.alvitec.android.home.feature.container.HomeContainerAction
@@ -119,8 +119,8 @@ interface ContainerHost2 : HomeEventHandler {
                 context?.let {
                     val intent =
                         paymentIntentFactory.createPaymentInstructionIntent(
-                            context = it,
-                            params = PaymentInstructionParam.TopUp(affirmation = true),
+                            it,
+                            PaymentInstructionParam.TopUp(affirmation = true),
                         )
                     // The launcher's registered callback receives the result of the payment
                     // instruction screen, not this method.
@@ -137,7 +137,7 @@ interface ContainerHost2 : HomeEventHandler {
                     startActivity(
                         topUpNavigator.createCampaignDetailIntent(
                             context = it,
-                            campaignParam = effect.campaignParam,
+                            param = effect.campaignParam,
                         ),
                     )
                 }
@@ -147,8 +147,8 @@ interface ContainerHost2 : HomeEventHandler {
                         topUpNavigator.createCampaignUrlIntent(
                             context = it,
                             url = effect.loadMoreUrl,
-                            title = effect.loadMoreTitle,
-                            result = effect.analyticsValue,
+                            toolbarTitle = effect.loadMoreTitle,
+                            campaignFromAnalyticsValue = effect.analyticsValue,
                         ),
                     )
                 }
@@ -226,7 +226,7 @@ interface ContainerHost2 : HomeEventHandler {
                     arguments =
                         bundleOf(
                             "EXTRA_CURRENT_FILTER" to currentFilter,
-                            "EXTRA_DIALOG_TYPE" to FilterSortViewModel.DialogType.FILTER,
+                            "EXTRA_DIALOG_TYPE" to FilterSortViewModel.NominalValidationInput.FILTER,
                         )
                     this.listener = SubmitQueryListener(queriesHandler)
                     // Inside apply, the receiver is the new dialog, which is not attached yet. Its
@@ -245,7 +245,7 @@ interface ContainerHost2 : HomeEventHandler {
                     arguments =
                         bundleOf(
                             "EXTRA_CURRENT_SORT" to currentSort,
-                            "EXTRA_DIALOG_TYPE" to FilterSortViewModel.DialogType.SORT,
+                            "EXTRA_DIALOG_TYPE" to FilterSortViewModel.NominalValidationInput.SORT,
                         )
                     this.listener = ChangeQueryListener(searchQueriesChangeHandler)
                     // Same qualifier as the filter branch, for the same reason.
@@ -258,11 +258,7 @@ interface ContainerHost2 : HomeEventHandler {
             is HomeContainerNavigation.GoToSearch ->
                 context?.let {
                     startActivity(
-                        searchNavigator.createIntent(
-                            context = it,
-                            searchFrom = SearchFrom.SEARCH,
-                            placeHolderText = effect.hintSearchPlaceholder,
-                        ),
+                        searchNavigator.createIntent(it, SearchFrom.SEARCH, effect.hintSearchPlaceholder),
                     )
                 }
             is HomeContainerNavigation.GoToNewsDetail -> {
@@ -308,11 +304,11 @@ interface ContainerHost2 : HomeEventHandler {
                 // did not store it, the listener and show calls below would silently do nothing.
                 setSelectionDialog(
                     SelectionWithButtonBottomSheetDialog.newInstance(
-                        options = options,
-                        initialSelection = options[selection.element],
-                        desc = getString(R.string.zakat_dialog_dismiss_title_v2),
-                        buttonTitle = getString(CommonUiR.string.send_button),
-                        selectionType = SelectionDialogType.RADIO_BUTTON,
+                        items = options,
+                        currentSelection = options[selection.element],
+                        title = getString(R.string.zakat_dialog_dismiss_title_v2),
+                        buttonText = getString(CommonUiR.string.send_button),
+                        selectionDialogType = SelectionDialogType.RADIO_BUTTON,
                     ),
                 )
                 // Receives the same options array used to build the dialog, so indexes in the
@@ -350,16 +346,16 @@ interface ContainerHost2 : HomeEventHandler {
 
             HomeContainerNavigation.ShowTopUpPage ->
                 dialogManager.showPaymentDetails(
-                    details = PaymentDetails.HOME,
-                    fr = parentFragmentManager,
-                    callback = IslamicCornerClickListener(this@ContainerHost2),
+                    PaymentDetails.HOME,
+                    parentFragmentManager,
+                    IslamicCornerClickListener(this@ContainerHost2),
                 )
 
             HomeContainerNavigation.ShowWalletInfoDialog ->
                 dialogManager.showElmeLinSheet(
-                    fr = parentFragmentManager,
-                    callback = HomeSummaryCallback(this@ContainerHost2, this),
-                    details = PaymentDetails.HOME,
+                    parentFragmentManager,
+                    HomeSummaryCallback(this@ContainerHost2, this),
+                    PaymentDetails.HOME,
                 )
 
             HomeContainerNavigation.ShowReportDoaSuccessDialog ->
@@ -367,11 +363,9 @@ interface ContainerHost2 : HomeEventHandler {
                     MessageDialog
                         .newInstance(
                             title = it.getString(MimezoR.string.mimezo_confirmation_dialog_title),
-                            body = it.getString(MimezoR.string.mimezo_confirmation_dialog_desc),
-                            buttonTitle = null,
-                            action = null,
-                            icon = KbplR.drawable.ic_success_done_filled,
-                            backgroundTheme = CommonUiR.layout.dialog_bottom_sheet_success_center,
+                            description = it.getString(MimezoR.string.mimezo_confirmation_dialog_desc),
+                            imageDrawable = KbplR.drawable.ic_success_done_filled,
+                            layout = CommonUiR.layout.dialog_bottom_sheet_success_center,
                         ).show(
                             parentFragmentManager,
                             MessageDialog.TAG,

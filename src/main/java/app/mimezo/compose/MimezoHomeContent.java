@@ -1,9 +1,8 @@
 package app.mimezo.compose;
 
-import J0.h0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -29,7 +28,7 @@ public final class MimezoHomeContent extends Lambda implements Function2 {
     public final Function1<VideoFeedIntent, Unit> $onAction;
     public final State<VideoFeedState> $state$delegate;
 
-    public MimezoHomeContent(VodPlayerFactory vodPlayerFactory, VideoFeedActionHandler onAction, MutableState stateHolder) {
+    public MimezoHomeContent(VodPlayerFactory vodPlayerFactory, DispatchReference onAction, State<VideoFeedState> stateHolder) {
         super(2);
         this.$navigation = vodPlayerFactory;
         this.$onAction = onAction;
@@ -51,7 +50,7 @@ public final class MimezoHomeContent extends Lambda implements Function2 {
         State<VideoFeedState> stateHolder = this.$state$delegate;
         // This branches on the enum ordinal, so reordering the status constants changes what each
         // case shows: 0 gives the feed, 1 and 2 the empty state, and any other ordinal nothing.
-        int ordinal = stateHolder.getValue().status.ordinal();
+        int ordinal = stateHolder.getValue().getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
                 composer.startReplaceableGroup(-1189976748);
@@ -66,16 +65,16 @@ public final class MimezoHomeContent extends Lambda implements Function2 {
         }
         composer.startReplaceableGroup(-1189977223);
         // With status 0 but no items yet, a shimmer footer stands in for the feed.
-        if (stateHolder.getValue().items.isEmpty()) {
+        if (stateHolder.getValue().getVideos().isEmpty()) {
             composer.startReplaceableGroup(-1189977174);
             VideoFooterShimmerKt.ShimmerVideoFooter(0, composer);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1189977122);
-            Context context = (Context) composer.consume(h0_2.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VideoFeedState value = stateHolder.getValue();
-            // The cast holds because the constructor only accepts a VideoFeedActionHandler.
-            VideoFeedActionHandler onAction = (VideoFeedActionHandler) this.$onAction;
+            // The cast holds because the constructor only accepts a DispatchReference.
+            DispatchReference onAction = (DispatchReference) this.$onAction;
             VideoPagerKt.RenderVideoFeedContent(context, this.$navigation, value, onAction, composer, 584);
             composer.endReplaceableGroup();
         }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.lifecycle.C_2;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 import app.video.player.VodPlayerFactory;
 
 public final class MimezoHomeScreen extends Lambda implements Function2 {
-    public final C_2<VideoFeedState> $state;
+    public final LiveData<VideoFeedState> $state;
     public final VodPlayerFactory $navigation;
     public final Function1<VideoFeedIntent, Unit> $onAction;
     public final int $changed;
 
-    public MimezoHomeScreen(LiveData state, VodPlayerFactory navigation, VideoFeedActionHandler onAction, int changed) {
+    public MimezoHomeScreen(LiveData state, VodPlayerFactory navigation, DispatchReference onAction, int changed) {
         super(2);
         this.$state = state;
         this.$navigation = navigation;
@@ -37,11 +36,11 @@ public final class MimezoHomeScreen extends Lambda implements Function2 {
         // Flags come from the captured $changed with its lowest bit forced on, not from
         // changedArg. For example, 6 becomes 7 before g_2.j.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        // This cast cannot fail, because the constructor only accepts a D_2 for this field.
+        // This cast cannot fail, because the constructor only accepts a LiveData for this field.
         LiveData<VideoFeedState> state = (LiveData) this.$state;
-        // Likewise, the constructor only accepts a VideoFeedActionHandler here.
-        VideoFeedActionHandler onAction = (VideoFeedActionHandler) this.$onAction;
-        MimezoHomeScreenKt.HomeScreen(state, this.$navigation, onAction, composer, updatedChanged);
+        // Likewise, the constructor only accepts a DispatchReference here.
+        DispatchReference onAction = (DispatchReference) this.$onAction;
+        VideoFeedContentKt.VideoFeedContent(state, this.$navigation, onAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

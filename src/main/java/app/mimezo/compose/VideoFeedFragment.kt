@@ -46,7 +46,7 @@ class VideoFeedFragment : BaseVMFragmentCompose<VideoFeedIntent, VideoFeedState,
     override fun onInitView() {
         val component = createComponent()
         this.viewModelFactory = component.viewModelFactory.get()
-        this.appLinkRouter = component.resources.get()
+        this.appLinkRouter = component.resources.activityLauncher()
         this.tencentVideoManager = component.navigator.createConfigState()
     }
 

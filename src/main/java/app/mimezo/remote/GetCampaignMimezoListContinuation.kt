@@ -1,6 +1,8 @@
 package app.mimezo.remote
 
 import app.network.resultmap.toPagedNetworkResult
+import com.alvitec.android.mimezo.service.data.entity.MimezoEntity
+import com.alvitec.common.entities.PagedNetworkResult
 
 /**
  * nextCursor is non-null here, so callers must supply a cursor even for the first request.
@@ -9,6 +11,6 @@ suspend fun MimezoRemoteDataSourceImpl.getCampaignMimezoListContinuation(
     campaignId: String,
     type: String,
     nextCursor: String
-): PagedNetworkResult<List<MimezoDTO>> {
+): PagedNetworkResult<MimezoEntity> {
     return service.getCampaignMimezo(campaignId, type, nextCursor).toPagedNetworkResult()
 }

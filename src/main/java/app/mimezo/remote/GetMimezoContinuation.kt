@@ -1,12 +1,14 @@
 package app.mimezo.remote
 
 import app.network.resultmap.toNetworkResultGeniError
+import com.alvitec.android.mimezo.service.data.entity.MimezoEntity
+import com.alvitec.common.entities.NetworkResult
 
 /**
- * The payload is nullable, so a successful result may still carry no mimezo.
+ * A successful answer may still carry no body; that comes back as EmptyData.
  */
 suspend fun MimezoRemoteDataSourceImpl.getMimezoContinuation(
     mimezoId: String
-): NetworkResultGeni<MimezoDTO?> {
+): NetworkResult<MimezoEntity> {
     return service.getMimezoById(mimezoId).toNetworkResultGeniError()
 }

@@ -2,14 +2,16 @@ package app.mimezo.remote
 
 import app.network.resultmap.toPagedNetworkResult
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.alvitec.android.mimezo.service.data.entity.MimezoEntity
+import com.alvitec.common.entities.PagedNetworkResult
 
 suspend fun MimezoRemoteDataSourceImpl.getMimezoListByUrlContinuation(
     urlPath: String,
     nextCursor: String?
-): PagedNetworkResult<List<MimezoDTO?>?> {
+): PagedNetworkResult<MimezoEntity> {
     // urlPath is resolved through urlUtil before parsing, so the cursor is appended to the full
     // URL.
-    var url = urlUtil.getUrl(urlPath)
+    var url = urlUtil.normalize(urlPath)
     val httpUrl = url.toHttpUrl()
     val httpUrlBuilder = httpUrl.newBuilder()
 

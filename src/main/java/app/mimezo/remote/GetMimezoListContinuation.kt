@@ -1,6 +1,8 @@
 package app.mimezo.remote
 
 import app.network.resultmap.toPagedNetworkResult
+import com.alvitec.android.mimezo.service.data.entity.MimezoEntity
+import com.alvitec.common.entities.PagedNetworkResult
 
 /**
  * Unlike the URL variant, the cursor reaches the service untouched, even when it is empty.
@@ -8,6 +10,6 @@ import app.network.resultmap.toPagedNetworkResult
 suspend fun MimezoRemoteDataSourceImpl.getMimezoListContinuation(
     category: String,
     nextCursor: String?
-): PagedNetworkResult<List<MimezoDTO>> {
+): PagedNetworkResult<MimezoEntity> {
     return service.getAllMimezo(category, nextCursor).toPagedNetworkResult()
 }

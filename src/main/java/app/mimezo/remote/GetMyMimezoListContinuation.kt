@@ -1,6 +1,8 @@
 package app.mimezo.remote
 
 import app.network.resultmap.toPagedNetworkResult
+import com.alvitec.android.mimezo.service.data.entity.MimezoEntity
+import com.alvitec.common.entities.PagedNetworkResult
 
 /**
  * A null nextCursor is forwarded unchanged to getUsersMimezo.
@@ -8,6 +10,6 @@ import app.network.resultmap.toPagedNetworkResult
 suspend fun MimezoRemoteDataSourceImpl.getMyMimezoListContinuation(
     type: String,
     nextCursor: String?
-): PagedNetworkResult<List<MimezoAamiinDTO>> {
+): PagedNetworkResult<MimezoEntity> {
     return service.getUsersMimezo(type, nextCursor).toPagedNetworkResult()
 }

@@ -1,11 +1,13 @@
 package app.mimezo.remote
 
 import app.network.resultmap.toNetworkResultGeniError
+import com.alvitec.android.mimezo.service.data.entity.MimezoEntity
+import com.alvitec.common.entities.NetworkResult
 
 /**
  * There is no cursor or argument, so there is no paging. The whole list comes back in one result.
  */
 suspend fun MimezoRemoteDataSourceImpl.getShuffledMimezoContinuation(
-): NetworkResultGeni<List<MimezoDoaDTO>> {
+): NetworkResult<MimezoEntity> {
     return service.getShuffledMimezo().toNetworkResultGeniError()
 }

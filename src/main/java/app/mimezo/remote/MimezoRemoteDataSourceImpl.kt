@@ -3,38 +3,47 @@ package app.mimezo.remote
 import app.network.endpoint.StringNormalizer
 import app.network.resultmap.safeApiCall
 import app.network.resultmap.safePagedApiCall
+import app.network.resultmap.toNetworkResult
 import app.network.resultmap.toNetworkResultGeniError
+import app.network.resultmap.toPagedNetworkResult
 import app.mimezo.api.MimezoApi
+import com.alvitec.android.mimezo.service.data.entity.MimezoBlockedUsersEntity
+import com.alvitec.android.mimezo.service.data.entity.MimezoCountEntity
+import com.alvitec.android.mimezo.service.data.entity.MimezoEntity
+import com.alvitec.android.mimezo.service.data.entity.MimezoUnblockUsersEntity
 import com.alvitec.android.mimezo.service.data.request.BlockMimezoFromUserRequest
 import com.alvitec.android.mimezo.service.data.request.PostAamiinRequest
 import com.alvitec.android.mimezo.service.data.request.ReportMimezoRequest
 import com.alvitec.android.mimezo.service.data.request.UnblockUsersRequest
+import com.alvitec.common.entities.NetworkResult
+import com.alvitec.common.entities.PagedNetworkResult
+import com.alvitec.common.entities.SuccessEntity
 
 /**
  * Every call runs inside safeApiCall or safePagedApiCall; the list endpoints use the paged wrapper
- * and map through pagingResponse instead of toNetworkResult.
+ * and map through toPagedNetworkResult instead of toNetworkResult.
  */
 class MimezoRemoteDataSourceImpl constructor(
-    private val service: MimezoApi,
-    private val urlUtil: StringNormalizer
+    val service: MimezoApi,
+    val urlUtil: StringNormalizer
 ) : MimezoRemoteDataSource {
 
     /**
-     * The report type is sent in the request's ids field.
+     * The first argument is sent as the request's duaId, the reason as its report.
      */
-    override suspend fun reportMimezo(reportType: Int, reason: String): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun reportMimezo(reportType: Int, reason: String): NetworkResult<SuccessEntity> =
         safeApiCall {
             // This call and unblockUsers map errors with toNetworkResultGeniError, unlike the
             // other single calls.
             service.reportMimezo(
                 ReportMimezoRequest(
-                    ids = reportType,
-                    reason = reason
+                    duaId = reportType,
+                    report = reason
                 )
             ).toNetworkResultGeniError()
         }
 
-    override suspend fun getShuffledMimezo(): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun getShuffledMimezo(): NetworkResult<MimezoEntity> =
         safeApiCall {
             service.getShuffledMimezo().toNetworkResult()
         }
@@ -43,50 +52,50 @@ class MimezoRemoteDataSourceImpl constructor(
         campaignId: String,
         type: String?,
         page: String?
-    ): PureResult<EntityWrapper, ErrorWrapper> =
+    ): PagedNetworkResult<MimezoEntity> =
         safePagedApiCall {
-            service.getCampaignMimezoList(
+            service.getCampaignMimezo(
                 campaignId,
                 type,
-                page).pagingResponse()
+                page).toPagedNetworkResult()
         }
 
-    override suspend fun getMimezoCount(mimezoId: String): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun getMimezoCount(mimezoId: String): NetworkResult<MimezoCountEntity> =
         safeApiCall {
-            service.getMimezoCount(mimezoId).toNetworkResult()
+            service.getCampaignMimezoCount(mimezoId).toNetworkResult()
         }
 
-    override suspend fun getBlockedUsers(): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun getBlockedUsers(): NetworkResult<MimezoBlockedUsersEntity> =
         safeApiCall {
             service.getBlockedUsers().toNetworkResult()
         }
 
-    override suspend fun blockMimezoFromUser(request: BlockMimezoFromUserRequest): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun blockMimezoFromUser(request: BlockMimezoFromUserRequest): NetworkResult<SuccessEntity> =
         safeApiCall {
-            service.blockMimezoFromUser(request).toNetworkResult()
+            service.blockUser(request).toNetworkResult()
         }
 
-    override suspend fun getMimezoList(type: String?, page: String?): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun getMimezoList(type: String?, page: String?): PagedNetworkResult<MimezoEntity> =
         safePagedApiCall {
-            service.getMimezoList(type, page).pagingResponse()
+            service.getAllMimezo(type, page).toPagedNetworkResult()
         }
 
-    override suspend fun unblockUsers(request: UnblockUsersRequest): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun unblockUsers(request: UnblockUsersRequest): NetworkResult<MimezoUnblockUsersEntity> =
         safeApiCall {
             service.unblockUsers(request).toNetworkResultGeniError()
         }
 
     /**
-     * isAnan is sent to the server as the isAnonymous flag.
+     * isAnan is sent to the server as the amen flag.
      */
     override suspend fun postAamiin(
         mimezoId: Int,
         isAnan: Boolean
-    ): PureResult<EntityWrapper, ErrorWrapper> = safeApiCall {
-        service.postAamiin(
+    ): NetworkResult<SuccessEntity> = safeApiCall {
+        service.postAmen(
             PostAamiinRequest(
-                mimezoId = mimezoId,
-                isAnonymous = isAnan
+                duaId = mimezoId,
+                amen = isAnan
             )
         ).toNetworkResult()
     }
@@ -94,43 +103,28 @@ class MimezoRemoteDataSourceImpl constructor(
     override suspend fun getMyMimezoList(
         type: String?,
         page: String?
-    ): PureResult<EntityWrapper, ErrorWrapper> =
+    ): PagedNetworkResult<MimezoEntity> =
         safePagedApiCall {
-            service.getMyMimezoList(type, page).pagingResponse()
+            service.getUsersMimezo(type, page).toPagedNetworkResult()
         }
 
-    override suspend fun deleteMimezo(mimezoId: String): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun deleteMimezo(mimezoId: String): NetworkResult<SuccessEntity> =
         safeApiCall {
             service.deleteMimezo(mimezoId).toNetworkResult()
         }
 
-    override suspend fun getMimezo(mimezoId: String): PureResult<EntityWrapper, ErrorWrapper> =
+    override suspend fun getMimezo(mimezoId: String): NetworkResult<MimezoEntity> =
         safeApiCall {
-            service.getMimezo(mimezoId).toNetworkResult()
+            service.getMimezoById(mimezoId).toNetworkResult()
         }
 
     /**
-     * Loads a list page from a full URL, putting the cursor into both the plain and the formatted
-     * template forms before the path is resolved.
+     * Loads a list page from a full URL; the cursor goes in as its next parameter.
      */
     override suspend fun getMimezoListByUrl(
         url: String,
         nextCursor: String?
-    ): PureResult<EntityWrapper, ErrorWrapper> {
-        // With no cursor the replacement list is empty, so the URL goes to resolveUrlPath without
-        // any substitution.
-        val replacements = if (nextCursor != null) {
-            listOf(
-                StringNormalizer.UrlReplacement(StringNormalizer.NEXT_CURSOR_TEMPLATE, nextCursor),
-                StringNormalizer.toUrlReplacementPair(StringNormalizer.NEXT_CURSOR_FORMATTED_TEMPLATE, nextCursor)
-            )
-        } else {
-            emptyList()
-        }
-
-        return safePagedApiCall {
-            service.getMimezoListByUrl(urlUtil.resolveUrlPath(url, replacements)).pagingResponse()
-        }
-    }
+    ): PagedNetworkResult<MimezoEntity> =
+        safePagedApiCall { getMimezoListByUrlContinuation(url, nextCursor) }
 
 }

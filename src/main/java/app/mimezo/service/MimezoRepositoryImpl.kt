@@ -126,7 +126,7 @@ internal class MimezoRepositoryImpl(
                 resourceProvider.getString(R.string.default_empty_response_message)
             )
             is ErrorNetworkResult -> MimezoCountError(
-                networkResult.toErrorState().message
+                networkResult.toErrorState().errorMessage
             )
         }
     }
@@ -138,11 +138,11 @@ internal class MimezoRepositoryImpl(
     override suspend fun getMimezoStatus(queryName: String, id: String?): MimezoResult {
         return when (val networkResult = remoteDataSource.getMimezoListByUrl(queryName, id)) {
             is PagedNetworkResult.Success.WithData -> MimezoSuccessResult(
-                networkResult.next,
-                networkResult.value.map { it.toMimezo() }
+                next = networkResult.next,
+                mimezoList = networkResult.value.map { it.toMimezo() }
             )
-            is PagedNetworkResult.Success.EmptyResponseBody -> MimezoCountDefault
-            is ErrorNetworkResult -> MimezoCountDefault
+            is PagedNetworkResult.Success.EmptyResponseBody -> MimezoCountDefault.INSTANCE
+            is ErrorNetworkResult -> MimezoCountDefault.INSTANCE
         }
     }
 
@@ -169,7 +169,7 @@ internal class MimezoRepositoryImpl(
     ): ApiState<Unit> {
         val enqueue = remoteDataSource.blockMimezoFromUser(
             BlockMimezoFromUserRequest(
-                blockReason = reason,
+                secondaryId = reason,
                 doaId = doaId
             )
         )
@@ -190,7 +190,7 @@ internal class MimezoRepositoryImpl(
         return when (val networkResult = remoteDataSource.getBlockedUsers()) {
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
                 MimezoBlockedUsers(
-                    blockedUserDoa = networkResult.value.last().blockedUserDoa.map {
+                    blockedUserList = networkResult.value.last().blockedUserDoa.map {
                         MimezoBlockedUsers.BlockedUser(
                             doaId = it.doaId ?: 0 ,
                             isAnonymous = it.isAnonymous ?: false,
@@ -209,14 +209,12 @@ internal class MimezoRepositoryImpl(
     }
 
     /**
-     * A null message from the server becomes "" in data, and the state's own message is always
-     * left empty.
+     * A null message from the server becomes "" in data.
      */
     override suspend fun unblockUsers(unBlockUserRequest: UnblockUsersRequest): ApiState<String> {
-        return when (val networkResult = remoteDataSource.postUnblockUsers(unBlockUserRequest)) {
+        return when (val networkResult = remoteDataSource.unblockUsers(unBlockUserRequest)) {
             is NetworkResult.Success.WithData -> ApiState.SuccessState.DataState(
-            data = networkResult.value.last().message ?: "",
-                message = ""
+            data = networkResult.value.last().message ?: ""
             )
             is NetworkResult.Success.EmptyData -> networkResult.toEmptyState()
             is ErrorNetworkResult -> networkResult.toErrorState()

@@ -6,7 +6,7 @@ import app.insurance.repository.InsuranceRepository;
 import app.onboarding.OnBoardingViewModelFactory;
 import app.quran.repository.QuranRepository;
 import app.analytics5.CleverTapTracker;
-import app.viewmodel.ViewModelFactory;
+import app.viewmodel2.ViewModelFactory;
 import donation.repository.DonationRepository;
 import donation3.CheckDonationPeriodUseCase;
 import insurance.usecase.membership.PurchasePendingUseCase;

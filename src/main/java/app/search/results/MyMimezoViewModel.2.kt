@@ -7,7 +7,7 @@ import com.alvitec.android.mimezo.model.MimezoDisplayItem
 import datetime.DateFormat
 import app.datetime.DateFormatter
 import mimezo.interactor.DeleteMimezo
-import interactor.GetMyTawasul
+import mimezo.interactor.GetMyTawasul
 import mimezo.interactor.PostAamiinInteractor
 import kotlinx.coroutines.launch
 import app.melrilin.MimezoItem

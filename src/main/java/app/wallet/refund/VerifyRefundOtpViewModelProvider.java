@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.di10.DependencyProvider;
 
 import analytics.events.RefundVerificationTracker;
-import analytics.events.WalletServiceProvider;
+import analytics.events.RefundVerificationTrackerFactory;
 
 import app.component2.WalletComponent;
 
@@ -32,7 +32,7 @@ public final class VerifyRefundOtpViewModelProvider implements DependencyProvide
      * Constructor order differs from the ViewModel's argument order, so match parameters by type
      * when editing. Two parameters are concrete provider classes stored in Provider-typed fields.
      */
-    public VerifyRefundOtpViewModelProvider(WalletComponent.OtpRepositoryProvider repositoryProvider, Provider<StringResources> sessionProvider, Provider<CoroutineDispatcher> dispatcherProvider, WalletServiceProvider useCaseProvider, Provider<OtpState> analyticsProvider) {
+    public VerifyRefundOtpViewModelProvider(WalletComponent.ReportProvider repositoryProvider, Provider<StringResources> sessionProvider, Provider<CoroutineDispatcher> dispatcherProvider, RefundVerificationTrackerFactory useCaseProvider, Provider<OtpState> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -44,7 +44,7 @@ import app.zakat.fitrah.ZakatFitrahViewModel;
 import Mm.RegisteredLazViewModel;
 import zakat.calculator.ui.ZakatProviderFactory;
 import profession.ProfessionProviderFactory;
-import profession.ProfessionUseCase;
+import profession.ValidateAmountUseCase;
 import profession.ProfessionViewModel;
 import profession.ProfessionViewModelProvider;
 import app.campaign.component.AppComponent;
@@ -63,7 +63,7 @@ import app.user.usecase.GetLocalUser;
 import user.usecase.GetUserSession;
 import user.usecase.PaymentMethodUseCase;
 import formatting.StringFormatter;
-import app.viewmodel.Provider;
+import app.viewmodel2.ViewModelFactory;
 
 /**
  * Builds the zakat providers from upstream components and maps each zakat view model class to the
@@ -152,10 +152,10 @@ public final class ZakatComponent {
         ZakatProviderFactory zakatFactory = this.zakatProviderFactory;
         CommonUtils.requireNotNull(zakatFactory, "provider");
         abstractMap.put(ZakatCalculatorViewModel.class, zakatFactory);
-        // The map must be complete before MapFactory wraps it, which is why searchProvider is
+        // The map must be complete before MapFactory wraps it, which is why viewModelFactoryProvider is
         // assigned last.
         MapFactory mapFactory = new MapFactory(abstractMap);
-        this.searchProvider = DoubleCheckProvider.of(new SearchDependencyProvider(mapFactory, 5));
+        this.viewModelFactoryProvider = DoubleCheckProvider.of(new SearchDependencyProvider(mapFactory, 5));
     }
 
     public final CoreComponent appComponent;
@@ -166,7 +166,7 @@ public final class ZakatComponent {
     public final ZakatProviderFactory zakatProviderFactory;
     public final ConfigProvider configProvider;
     public final CalculatorDataProvider calculatorProvider;
-    public final DependencyProvider<ProfessionUseCase> professionUseCaseProvider;
+    public final DependencyProvider<ValidateAmountUseCase> professionUseCaseProvider;
     public final ProfessionViewModelProvider professionViewModelProvider;
     public final ApiResponseProvider resourceProvider;
     public final AppConfigProvider repositoryProvider;
@@ -380,7 +380,7 @@ public final class ZakatComponent {
             return options;
         }
     }
-    public final DependencyProvider<Provider> searchProvider;
+    public final DependencyProvider<ViewModelFactory> viewModelFactoryProvider;
     /**
      * The settings repository feeds only zakatProvider, which backs MaalZakatViewModel.
      */

@@ -2,9 +2,10 @@ package app.zakat.fitrah
 
 import app.analytics5.ZakatCalculatedTracker
 import app.network.result.ApiState
-import app.zakat.calculation.ZakatCalculation
+import app.zakat.fitrah.ZakatFitrahViewModel.ZakatFitrahEffect
 import com.alvitec.android.commonandroid.R
 import kotlinx.coroutines.withContext
+import zakat.usecase.CalculateZakatFitrah
 
 internal class OnCalculateButtonTappedCoroutine(
     private val inputCount: String,
@@ -26,7 +27,7 @@ internal class OnCalculateButtonTappedCoroutine(
             val response = withContext(viewModel.ioDispatcher) {
                 viewModel
                     .calculateZakatFitrah
-                    .executeCatching(ZakatCalculation.Params(inputCountInt))
+                    .executeCatching(CalculateZakatFitrah.Params(inputCountInt))
             }
             viewModel.updateState { copy(showLoadingCalculate = false) }
 
@@ -41,10 +42,10 @@ internal class OnCalculateButtonTappedCoroutine(
                 }
                 is ApiState.SuccessState.DataState -> {
                     val data = response.data
-                    viewModel.sendEffect(ZakatFitrahEffect.ShowAlleLor(data.totalAmount, data.amountPerPerson))
+                    viewModel.sendEffect(ZakatFitrahEffect.ShowAlleLorFragment(data.zakatAmount, data.amountPerMan))
                     // Tracks only successful calculations, using the person count from the
                     // response rather than the typed input.
-                    viewModel.trackZakatCalculation.handle(ZakatCalculatedTracker.ZakatResult.FitrahZakat(data.personCount))
+                    viewModel.trackTrackZakatCalculation.run(ZakatCalculatedTracker.ZakatResult.FitrahZakat(data.totalMan))
                 }
             }
 

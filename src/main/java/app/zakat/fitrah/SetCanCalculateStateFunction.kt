@@ -1,5 +1,7 @@
 package app.zakat.fitrah
 
+import app.zakat.fitrah.ZakatFitrahViewModel.State as ZakatFitrahState
+
 internal class SetCanCalculateStateFunction(
     private val count: Int
 ) : (ZakatFitrahState) -> ZakatFitrahState {

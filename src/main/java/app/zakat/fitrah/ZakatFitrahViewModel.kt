@@ -28,13 +28,9 @@ class ZakatFitrahViewModel constructor(
                     intent.numOfPeople.toIntOrNull() ?: 0
                 )
             )
-            is ZakatFitrahIntent.CalculateZakatIntent -> viewModelScope.launch(
-                block = OnCalculateButtonTappedCoroutine(
-                    intent.numOfPeople,
-                    this,
-                    null
-                )
-            )
+            is ZakatFitrahIntent.CalculateZakatIntent -> viewModelScope.launch {
+                OnCalculateButtonTappedCoroutine(intent.numOfPeople, this@ZakatFitrahViewModel).invoke()
+            }
         }
 
     }

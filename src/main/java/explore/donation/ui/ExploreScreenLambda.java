@@ -2,7 +2,7 @@ package explore.donation.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.util.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alvitec.android.explore.view.ExploreScreenKt;
 
@@ -41,7 +41,7 @@ public final class ExploreScreenLambda extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set before updating, so the re-run call is forced and not skipped.
-        int $changed2 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.$showFilters;
         Function0<Unit> function0 = this.$onRetry;
         ExploreScreenKt.ExploreHeader(this.$showBanner, this.$showSearch, z, function0, this.$onDismiss, this.$onRefresh, $composer, $changed2);

@@ -5,7 +5,7 @@ import zakat.GetAccountZakatSetting
 
 suspend fun AccountViewModel.loadZakatSetting() {
     val item =
-        when (val result = withContext(ioDispatcher) { zakatSettingInvoker.executeSuspend(null) }) {
+        when (val result = withContext(ioDispatcher) { getAccountZakatSetting.executeSuspend(null) }) {
             is GetAccountZakatSetting.Result.Success -> result.accountState
             is GetAccountZakatSetting.Result.Failed -> {
                 // A failure still yields an accountState, so the row is replaced either way and

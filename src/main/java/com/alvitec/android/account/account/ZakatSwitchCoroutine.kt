@@ -24,7 +24,7 @@ suspend fun ZakatSwitchCoroutine(
             items[indexToUpdate] = loadingState
         }
     }
-    when (val response = viewModel.zakatRepository.toggleZakat(resetState)) {
+    when (val response = viewModel.saveZakat.toggleZakat(resetState)) {
         is ApiState.SuccessState -> {
             val updatedState = state.copy(
                 isChecked = resetState,

@@ -1,6 +1,6 @@
 package com.alvitec.android.explore.view
 
-import explore.donation.ui.BadgeType
+import campaignsource.CampaignFromType
 
 class CampaignClickHandler(
     private val onUIEvent: (ExploreAction) -> Unit,
@@ -10,12 +10,12 @@ class CampaignClickHandler(
     override fun invoke() {
         onUIEvent(
             ExploreAction.OnCampaignClicked(
-                campaignSlug = campaign.campaign.id,
-                position = index + 1,
-                badgeType = if (campaign.campaign.isFeatured) {
-                    BadgeType.FEATURED
+                campaignId = campaign.campaign.id,
+                order = index + 1,
+                campaignFromType = if (campaign.campaign.isFeatured) {
+                    CampaignFromType.FEATURED
                 } else {
-                    BadgeType.DEFAULT
+                    CampaignFromType.EXPLORE_CAMPAIGN
                 }
             )
         )

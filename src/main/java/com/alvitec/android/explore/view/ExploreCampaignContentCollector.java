@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Coroutine body that asks for more campaigns when the tracked flag is true.
  */
 @DebugMetadata(c = "com.alvitec.android.explore.view.ExploreDonationComponentKt$ExploreCampaignContent$2$1", f = "ExploreDonationComponent.kt", l = {}, m = "invokeSuspend")
-public final class ExploreCampaignContentCollector extends SuspendLambda implements Function2 {
+public final class ExploreCampaignContentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<ExploreAction, Unit> onEvent;
     public final androidx.compose.runtime.State<Boolean> visibleState;
 

@@ -20,7 +20,7 @@ public final class ExploreComposableWrapperC extends Lambda implements Function2
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // The lowest bit is always set, e.g. 0 becomes 1.
-        ExploreScreenKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        ExploreScreenKt.LoadingState(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import callbacks.DonationResultCallback
 import callbacks.FilterResultCallback
 import callbacks.SortResultCallback
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import category.ManageCategoryFrom
 import com.alvitec.android.explore.basic.BasicDonationParam
 import com.alvitec.android.explore.filter.ExploreFilterActivity
@@ -80,7 +80,7 @@ class ExploreDonationActivity :
                 val intent = homeNavigator.buildDeepLinkIntent(
                     this@ExploreDonationActivity,
                     state.selectedCategoryId.orEmpty(),
-                    ManageCategoryFrom.BASIC_DONATION
+                    ManageCategoryFrom.LIST_DONATION
                 )
                 donationLauncher.launch(intent)
             }

@@ -1,6 +1,8 @@
 package com.alvitec.android.explore.view
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.campaign.card.CampaignCard
+import app.campaign.card.CampaignLandscapeCardShimmer
 import androidx.compose.foundation.lazy.itemsIndexed
 
 class ExploreListContent(
@@ -19,7 +21,7 @@ class ExploreListContent(
                         onClick = CampaignClickHandler(onUIEvent, item, index)
                     )
                     // The load-more row is drawn as a shimmer card while the next page loads.
-                    ExploreItem.LoadMoreItem -> CampaignShimmerCard(showDot = true)
+                    ExploreItem.LoadMoreItem -> CampaignLandscapeCardShimmer()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.alvitec.android.explore.view
 
+import app.campaign.card.CampaignLandscapeCardShimmer
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
@@ -11,7 +12,7 @@ val exploreLoadingItems: LazyListScope.() -> Unit
             count = 10,
             key = ExploreLoadingTagMapper.instance as (Int) -> Any,
             itemContent = {
-                CampaignShimmerCard(showDot = true)
+                CampaignLandscapeCardShimmer()
             }
         )
     }

@@ -19,12 +19,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.compose.ErrorStates
+import app.ui.compose.LockerEmptyState
 import com.alvitec.android.explore.R
 import com.alvitec.android.explore.view.ExploreViewModel.ExploreState
 import com.alvitec.android.explore.view.ExploreViewModel.ExploreState.CampaignDisplayState
-import explore.donation.ui.ExploreSortFilterContent
-import ui.theme2.Card
+import components.ErrorStateWithButton
+import components.ErrorStateWithTitle
+import explore.donation.ui.exploreSortFilterContent
+import ui.theme2.dividerColor
 
 @Composable
 fun ExploreContent(
@@ -36,9 +38,10 @@ fun ExploreContent(
         CampaignDisplayState.Ready -> ExploreCampaignList(state, onUIEvent)
         CampaignDisplayState.Loading -> LoadingState()
         // Retry is offered only for the failed state; an empty result sends the user back home
-        // instead.
-        CampaignDisplayState.Failed -> ErrorState(onClick = { onUIEvent(ExploreAction.OnRetryClicked) })
-        CampaignDisplayState.Empty -> EmptyState(onClick = { onUIEvent(ExploreAction.OnBackToHomeClicked) })
+        // instead. ExploreActionHandler turns OnBackPressed into the refetch and OnRetry into the
+        // way back.
+        CampaignDisplayState.Failed -> ErrorState(onClick = { onUIEvent(ExploreAction.OnBackPressed) })
+        CampaignDisplayState.Empty -> EmptyState(onClick = { onUIEvent(ExploreAction.OnRetry) })
         else -> {}
     }
 }
@@ -53,8 +56,8 @@ fun ExploreHeader(
     onFilterClick: () -> Unit,
 ) {
     Column {
-        Surface {
-            ExploreSortFilterContent(
+        Surface(
+            content = exploreSortFilterContent(
                 onCategoriesClick = onCategoriesClick,
                 onSortClick = onSortClick,
                 onFilterClick = onFilterClick,
@@ -62,13 +65,13 @@ fun ExploreHeader(
                 showSortDot = showSortDot,
                 showFilterDot = showFilterDot,
             )
-        }
-        Divider(color = MaterialTheme.colors.Card)
+        )
+        Divider(color = MaterialTheme.colors.dividerColor)
     }
 }
 
 @Composable
-fun CircleIcon(modifier: Modifier) {
+fun DotIndicator(modifier: Modifier) {
     // Decorative dot, so it has no content description. It is drawn at the end of its bounds.
     Image(
         painter = painterResource(id = com.alvitec.kbpl.R.drawable.ic_circle_filled),
@@ -112,11 +115,12 @@ fun EmptyState(onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         contentAlignment = Alignment.Center
     ) {
-        ErrorStates.LockerEmptyState(
+        LockerEmptyState(
+            image = R.drawable.empty_state_error,
             title = stringResource(R.string.campaign_is_empty),
-            body = stringResource(R.string.choose_another_filter_or_category),
-            content = {
-                ErrorStates.ErrorStateWithButton(
+            description = stringResource(R.string.choose_another_filter_or_category),
+            action = {
+                ErrorStateWithButton(
                     text = stringResource(R.string.btn_back_to_home_label),
                     onClick = onClick
                 )
@@ -131,11 +135,11 @@ fun ErrorState(onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         contentAlignment = Alignment.Center
     ) {
-        ErrorStates.ErrorStateWithTitle(
-            image = com.alvitec.android.commonandroid.R.drawable.img_error_state,
+        ErrorStateWithTitle(
+            icon = R.drawable.empty_state_error,
             title = stringResource(id = com.alvitec.android.commonui.R.string.error_state_title),
-            message = stringResource(id = com.alvitec.android.commonui.R.string.error_state_message),
-            content = { ErrorStates.ErrorStateWithButton(onClick = onClick) }
+            subtitle = stringResource(id = com.alvitec.android.commonui.R.string.error_state_message),
+            action = { ErrorStateWithButton(onClick = onClick) }
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import app.ui.compose.Toolbar
+import com.alvitec.android.explore.view.ExploreViewModel.ExploreState
 import ui.theme2.Card
 
 @Composable
@@ -17,17 +18,18 @@ fun ExploreScreen(viewModel: ExploreViewModel) {
 		Column {
 			Toolbar(
 				title = state.selectedCategoryName,
-				onBack = { onAction(ExploreAction.OnBackPressed) }
+				// ExploreActionHandler turns OnRetry into the way back.
+				onLeftClick = { onAction(ExploreAction.OnRetry) }
 			)
 			ExploreHeader(
-				hasCategoryFilter = state.selectedCategoryId?.isEmpty() == false,
-				hasSortFilter = state.selectedSortOption.isNotEmpty(),
-				hasFilter = state.selectedFilterOptions.isNotEmpty(),
-				onSearchOpened = { onAction(ExploreAction.OnSearchOpened) },
-				onScrollEnd = { onAction(ExploreAction.OnScrollEnd) },
-				onPageLoaded = { onAction(ExploreAction.OnLoadMore) },
+				showCategoriesDot = state.selectedCategoryId?.isEmpty() == false,
+				showSortDot = state.selectedSortOption.isNotEmpty(),
+				showFilterDot = state.selectedFilterOptions.isNotEmpty(),
+				onCategoriesClick = { onAction(ExploreAction.OnSearchOpened) },
+				onSortClick = { onAction(ExploreAction.OnScrollEnd) },
+				onFilterClick = { onAction(ExploreAction.OnPageLoaded) },
 			)
-			ExploreContent(state = state, onAction = onAction)
+			ExploreContent(state = state, onUIEvent = onAction)
 		}
 	}
 }

@@ -42,7 +42,7 @@ class ZakatCalculatorActivity : BaseVMActivity<
     lateinit var pagerAdapter: ZakatPagerAdapter
 
     override fun initView() {
-        viewModelFactory = WalletComponentFactory.create().viewModelFactory.get()
+        viewModelFactory = WalletComponentFactory.create().viewModelFactoryProvider.get()
     }
 
     override fun render(state: ZakatCalculatorViewModel.ZakatCalculatorState) {
@@ -57,7 +57,7 @@ class ZakatCalculatorActivity : BaseVMActivity<
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        viewModelFactory = WalletComponentFactory.create().viewModelFactory.get()
+        viewModelFactory = WalletComponentFactory.create().viewModelFactoryProvider.get()
         setSupportActionBar(binding.alvitecToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = getString(R.string.zakat_zakat_calculator)

@@ -30,7 +30,7 @@ class ZakatActivity : BaseVMComposeActivity<ZakatEffect>() {
     override fun initView() {
         val component =
             WalletComponentFactory.create()
-        viewModelFactory = component.viewModelFactory.get()
+        viewModelFactory = component.viewModelFactoryProvider.get()
         // checkNotNull throws IllegalStateException here if the component supplies null, rather
         // than failing later at the first navigation.
         campaignNavigator = checkNotNull(component.campaignIntentFactory.get())

@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import ui.base.BaseVMComposeActivity
+import com.alvitec.android.home.feature.container.ContainerNavigation as HomeContainerEffect
+import com.alvitec.android.home.feature.container.HomeContainerAction as HomeContainerIntent
 import callback.FavoriteCategoryResultCallback
 import callback.PrayLocationResultCallback
 import callback.TopUpResultCallback
@@ -27,8 +29,8 @@ import app.dialog2.SelectionBottomSheetDialog
 import app.dialog2.SelectionWithButtonBottomSheetDialog
 import dialog.SuccessBottomSheetDialog
 import prefs.ExploreFrom
-import ext.showToast
-import filtersort.FilterSortContract
+import view.extensions.showToast
+import app.payment.dialog.FilterSortViewModel
 import app.payment.dialog.FilterSortDialogFragment
 import app.home.callbacks.BlockDialogAction
 import app.home.callbacks.ContainerHost
@@ -39,7 +41,7 @@ import app.home.callbacks.ReportDialogAction
 import handler.WalletInfoAction
 import app.home.callbacks.WalletNavigationAction
 import handler.ZakatReasonListener
-import islamicmodel.IslamicLandingFrom
+import source.IslamicLandingSource as IslamicLandingFrom
 import kotlin.jvm.internal.Ref
 import listener.ChangeQueryListener
 import listener.ChangeSortListener
@@ -53,7 +55,8 @@ import app.di.component.PaymentDetails
  * IslamicLandingActivity, so the concrete activity must be one; any other subclass throws
  * ClassCastException in those branches, in onCreate and in onResume.
  */
-abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
+abstract class HomeActivity :
+    BaseVMComposeActivity<HomeContainerAction, HomeViewModel.HomeUiState, HomeContainerEffect, HomeViewModel>(),
     ContainerHost {
 
     /**
@@ -65,8 +68,7 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
      */
     var zakatDialog: SelectionWithButtonBottomSheetDialog? = null
 
-    final override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    final override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
     /**
      * The factory comes from the home DI component.
@@ -76,11 +78,10 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
     }
 
     /**
-     * Any effect that is not a HomeContainerEffect, null included, throws ClassCastException on
-     * the cast. After the cast, effect is smart-cast for the when.
+     * Turns each effect of the home view model (a [ContainerNavigation]) into a screen, dialog or
+     * callback.
      */
-    final override fun handleEffect(effect: Any?) {
-        effect as HomeContainerEffect
+    final override fun handleEffect(effect: HomeContainerEffect) {
         when (effect) {
             is HomeContainerEffect.ShowToast -> showToast(0, effect.message)
             is HomeContainerEffect.GoToAppLinkActivity -> {
@@ -134,9 +135,9 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
                 // The selection sheet has a single option here, so PositiveButtonListener needs
                 // only the delete action.
                 val listener = DeleteMimezoAction(
+                    host = this,
                     context = this,
-                    fm = this,
-                    action = effect
+                    state = effect
                 )
                 val arr = arrayOf(getString(string.mimezo_dialog_delete))
 
@@ -153,16 +154,16 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
             }
             is HomeContainerEffect.ShowReportDoaOptionDialog -> {
                 val reportListener = ReportDialogAction(
+                    host = this,
                     context = this,
-                    fm = this,
-                    action = effect
+                    reportData = effect
                 )
                 // Report and block each get their own handler, in the same order as the two
                 // options below.
                 val blockListener = BlockDialogAction(
+                    host = this,
                     context = this,
-                    fm = this,
-                    action = effect
+                    blockData = effect
                 )
                 val arr = arrayOf(
                     getString(string.mimezo_dialog_report),
@@ -187,7 +188,7 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
                 val filterSortFragment = FilterSortDialogFragment()
                 filterSortFragment.arguments = bundleOf(
                     "EXTRA_CURRENT_FILTER" to effect.queries,
-                    "EXTRA_DIALOG_TYPE" to FilterSortContract.DialogType.FILTER
+                    "EXTRA_DIALOG_TYPE" to FilterSortViewModel.NominalValidationInput.FILTER
                 )
                 filterSortFragment.listener = ChangeQueryListener(listener)
                 filterSortFragment.show(supportFragmentManager, FilterSortDialogFragment.TAG)
@@ -197,7 +198,7 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
                 val filterSortFragment = FilterSortDialogFragment()
                 filterSortFragment.arguments = bundleOf(
                     "EXTRA_CURRENT_SORT" to effect.queries,
-                    "EXTRA_DIALOG_TYPE" to FilterSortContract.DialogType.SORT
+                    "EXTRA_DIALOG_TYPE" to FilterSortViewModel.NominalValidationInput.SORT
                 )
                 filterSortFragment.listener = ChangeSortListener(listener)
                 filterSortFragment.show(supportFragmentManager, FilterSortDialogFragment.TAG)
@@ -245,10 +246,10 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
                 // shown under the same tag as the other selection sheets.
                 zakatDialog =
                     SelectionWithButtonBottomSheetDialog.newInstance(
-                        delegates = arr,
-                        titleButtonSend = getString(R.string.send_button),
-                        titleHeader = getString(com.alvitec.android.home.R.string.zakat_dialog_dismiss_title_v2),
-                        initialSelectedPosition = arr[reason.element],
+                        items = arr,
+                        buttonText = getString(R.string.send_button),
+                        title = getString(com.alvitec.android.home.R.string.zakat_dialog_dismiss_title_v2),
+                        currentSelection = arr[reason.element],
                         selectionDialogType = SelectionDialogType.RADIO_BUTTON
                     )
                 // The listener shares the same IntRef and option array, so it reads the index the
@@ -281,7 +282,7 @@ abstract class HomeActivity : BaseVMComposeActivity<HomeViewModel>(),
                     IslamicLandingFrom.IN_APP -> finish()
                     // The home app link is launched before finish() while this activity can still
                     // start it.
-                    IslamicLandingFrom.EXTERNAL -> {
+                    IslamicLandingFrom.OUT_APP, IslamicLandingFrom.WIDGET -> {
                         // redirect to home screen
                         (this as IslamicLandingActivity).appLinkRouter.launch(this, "givehub://home")
                         finish()

@@ -17,7 +17,7 @@ import ui.base.BaseBottomSheetVMFragmentCompose
 import callback.LoginResultCallback
 import callback.PickerResultCallback
 import callback.ResultCallback
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.commonandroid.nativedisplay.ClevertapNativeDisplay
 import com.alvitec.android.web.WebNavigator
 import component.buildAppComponent

@@ -17,7 +17,7 @@ import navigation3.ActivityLauncher
 import ui.base.BaseVMFragmentCompose
 import app.common.callback.ActionCallback
 import app.common.callback.ActionSource
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import app.home.BottomNavbarMenuState
 import com.alvitec.android.commonandroid.nativedisplay.ClevertapNativeDisplay
 import com.alvitec.android.web.WebNavigator

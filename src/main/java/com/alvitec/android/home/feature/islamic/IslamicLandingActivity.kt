@@ -14,7 +14,7 @@ import app.component.buildAppComponent
 import app.location.LocationSource
 import app.payment.navigation.PaymentNavigator
 import app.share.ShareDialog
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.home.feature.container.HomeActivity
 import com.alvitec.android.home.feature.container.HomeContainerAction
 import com.alvitec.android.web.WebNavigator

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.component.buildAppComponent
 import app.news.NewsReceiver
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.commonandroid.R
 import com.alvitec.android.home.feature.news.NewsDetailViewModel.NavigationEffect

@@ -29,7 +29,7 @@ class RegisteredLAZActivity: BaseVMActivity<RegisteredLazViewModel, RegisteredLa
     private var registeredLazIds: String? = null
 
     override fun initView() {
-        viewModelFactory = WalletComponentFactory.create().viewModelFactory.get()
+        viewModelFactory = WalletComponentFactory.create().viewModelFactoryProvider.get()
     }
 
     override fun render(viewState: RegisteredLazViewModel.State) {

@@ -7,7 +7,7 @@ import app.elmelin.PaymentMethodType2
 import app.refund.ActivationResult
 import app.snackbar.SnackBarState
 import kotlinx.coroutines.withContext
-import payment.display.DialogState
+import app.dalmerio.ActiveDialogs as DialogState
 import payment.display.PaymentState
 import wallet.schedule.Interval
 import util.time.DayOfWeek2

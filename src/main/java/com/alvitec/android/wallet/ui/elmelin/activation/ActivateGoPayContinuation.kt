@@ -5,7 +5,7 @@ import app.snackbar.SnackBarState
 import com.alvitec.android.wallet.api.navigator.GoPayProcessElmeLinIntentParam
 import gopay.otp.GoPayAccount
 import kotlinx.coroutines.withContext
-import payment.display.DialogState
+import app.dalmerio.ActiveDialogs as DialogState
 import payment.display.PaymentState
 import usecase.CreateGoPayActivationDeeplink
 

@@ -1,8 +1,8 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
-import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ActivationIntent
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.Intent as ActivationIntent
 import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
-import payment.ActiveDialog
+import app.dalmerio.ActiveDialogs as ActiveDialog
 
 class ApplyIntentAccount(
     private val intent: ActivationIntent

@@ -1,7 +1,7 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
 import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
-import payment.ActiveDialog
+import app.dalmerio.ActiveDialogs as ActiveDialog
 
 /**
  * Reducer that closes any open dialog and keeps every other field unchanged.

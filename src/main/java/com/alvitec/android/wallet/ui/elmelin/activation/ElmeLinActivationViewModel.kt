@@ -18,7 +18,7 @@ import formatting.StringFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
-import payment.display.ActiveDialog
+import app.dalmerio.ActiveDialogs as ActiveDialog
 import payment.display.DisplayState
 import payment.display.PaymentState
 import wallet.elmelin.ElmeLinDeepLinkBuilder
@@ -79,26 +79,26 @@ class ElmeLinActivationViewModel(
 
             Intent.OnContinueClicked -> {
                 // Weekly plans show the chosen day's value, and monthly plans show the day of the
-                // month as text, so a selectedDate of 26 gives "26". The same timeHint is tracked
+                // month as text, so a selectedDate of 26 gives "26". The same period is tracked
                 // as the period, so the screen and the event always agree.
                 val confirmationState = when (state.selectedInterval) {
                     Interval.WEEKLY -> {
                         PaymentState.ConfirmationState(
-                            frequency = resourceProvider.getString(R.string.auto_topup_weekly),
-                            timeTitle = resourceProvider.getString(R.string.auto_topup_day_label),
-                            timeHint = state.selectedDay.value,
+                            interval = resourceProvider.getString(R.string.auto_topup_weekly),
+                            periodLabel = resourceProvider.getString(R.string.auto_topup_day_label),
+                            period = state.selectedDay.value,
                             amount = currencyFormatter.formatDate(0, amount),
-                            intent = selectedPaymentMethod
+                            paymentMethod = selectedPaymentMethod
                         )
                     }
 
                     Interval.MONTHLY -> {
                         PaymentState.ConfirmationState(
-                            frequency = resourceProvider.getString(R.string.auto_topup_monthly),
-                            timeTitle = resourceProvider.getString(R.string.auto_topup_date_label),
-                            timeHint = state.selectedDate.toString(),
+                            interval = resourceProvider.getString(R.string.auto_topup_monthly),
+                            periodLabel = resourceProvider.getString(R.string.auto_topup_date_label),
+                            period = state.selectedDate.toString(),
                             amount = currencyFormatter.formatDate(0, amount),
-                            intent = selectedPaymentMethod
+                            paymentMethod = selectedPaymentMethod
                         )
                     }
                 }
@@ -106,7 +106,7 @@ class ElmeLinActivationViewModel(
                 // Continue was pressed.
                 trackElmeLin.trackEvent(
                     event = ElmelinTracker.ElmelinEvent.ScheduleEvent.ContinueClicked(
-                        interval = state.selectedInterval, period = confirmationState.timeHint
+                        interval = state.selectedInterval, period = confirmationState.period
                     )
                 )
                 updateState(

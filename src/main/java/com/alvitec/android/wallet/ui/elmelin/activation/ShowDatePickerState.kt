@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
-import payment.display.DialogState
+import app.dalmerio.ActiveDialogs as DialogState
 
 /**
  * Reducer that opens the date picker dialog; the bottom sheet and other fields stay unchanged.

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
-import payment.display.DialogState
+import app.dalmerio.ActiveDialogs as DialogState
 
 /**
  * Reducer that opens the day picker; selectedDay itself is not changed here.

@@ -1,6 +1,6 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
-import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.ActivationIntent
+import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.Intent as ActivationIntent
 import app.network.result.RunDay
 
 class WrapDayIntent(

@@ -3,8 +3,8 @@ package com.alvitec.android.wallet.ui.elmelin.process
 import app.elmelin.ElmeLinCreateParam
 import app.elmelin.ElmeLinInterval
 import app.elmelin.PaymentMethodType2
-import result.Result
-import wallet.WalletPaymentTag
+import app.model.Result
+import app.refund.ActivationResult
 import app.wallet.WalletPaymentUseCase
 import di.factories.ClearSession
 import gopay.otp.GoPayAccount
@@ -60,12 +60,8 @@ class ElmeLinProcessViewModel(
         if (intent is Intent2.ParamIntent) {
             viewModelScope.launch {
                 buildElmeLinPlanRequest(intent)?.let { elmeLinCreateParam ->
-                    createElmeLinPlan.executeSuspend(
-                        false,
-                        WalletPaymentTag.AUTO_TOP_UP_CREATE,
-                        elmeLinCreateParam
-                    ).let { createElmeLinPlanResult ->
-                        if (createElmeLinPlanResult is Result.Success) {
+                    createElmeLinPlan.executeSuspend(elmeLinCreateParam).let { createElmeLinPlanResult ->
+                        if (createElmeLinPlanResult is ActivationResult.Success) {
                             sendEffect(Effect.OpenSuccessPage)
                         }
                     }
@@ -105,13 +101,13 @@ class ElmeLinProcessViewModel(
             getGoPayAccount.executeSuspend(null)
         }.let { getGoPayAccountResult ->
             when(getGoPayAccountResult) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     when(val getGoPayAccountResponse = getGoPayAccountResult.data) {
                         is GoPayAccount.Linked -> getGoPayAccountResponse.accountId
-                        GoPayAccount.NotLinked -> null
+                        else -> null
                     }
                 }
-                is Result.Failure -> null
+                else -> null
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 private class OnIntentParamReceivedCoroutine(
     private val viewModel: ElmeLinProcessViewModel,
-    private val intentParam: ElmeLinProcessViewModel.Intent.ParamIntent,
+    private val intentParam: ElmeLinProcessViewModel.Intent2.ParamIntent,
 ) {
     suspend fun run() {
         val createParam =

@@ -1,0 +1,6 @@
+package zakat
+
+/** What the zakat feature hands to other features' components: its navigator. */
+interface ZakatDependencies {
+    fun zakatNavigator(): ZakatNavigator
+}

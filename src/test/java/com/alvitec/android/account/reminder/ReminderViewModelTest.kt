@@ -1,0 +1,77 @@
+package com.alvitec.android.account.reminder
+
+import analytics4.EventSink
+import android.os.Looper
+import app.account2.ReminderAnalyticsTracker
+import app.content.models.Reminder
+import app.network.result.ApiState
+import app.user.repository.PaymentRepository
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import otp.remote.OtpRemoteDataSource
+import personalization.domain.SetReminder
+import user.usecase.LogoutUser
+
+/** The donation reminder screen: saving the reminder that the screen was opened with. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ReminderViewModelTest {
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args)
+        } as T
+
+    private fun viewModel(answer: ApiState<Reminder>): ReminderViewModel {
+        val repository = proxy<OtpRemoteDataSource> { name, args ->
+            calls += name to args!!.dropLast(1)
+            answer
+        }
+        val sink = proxy<EventSink> { _, _ -> null }
+        return ReminderViewModel(
+            LogoutUser(proxy<PaymentRepository> { name, _ -> if (name == "clearCache") Unit else error(name) }),
+            SetReminder(repository, Dispatchers.Unconfined),
+            ReminderAnalyticsTracker(sink, sink),
+            Dispatchers.Unconfined,
+        )
+    }
+
+    private fun ReminderViewModel.await(done: (ReminderViewModel.ReminderEffect?) -> Boolean): ReminderViewModel.ReminderEffect? {
+        val end = System.currentTimeMillis() + 2000
+        while (!done(effects.value?.value) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return effects.value?.value
+    }
+
+    // Saving an existing weekly reminder updates it with the values the screen holds and reports
+    // them with their labels; a refusal is shown with the server's message.
+    @Test
+    fun savingUpdatesTheReminderAndReportsItsLabels() {
+        val vm = viewModel(ApiState.SuccessState.DataState(Reminder("1", "1", "26", "07:00")))
+        vm.handleIntent(ReminderViewModel.ReminderIntent.ViewCreated("1", "1", "26", "07:00", isUpdate = true))
+        vm.await { vm.state.isUpdate }
+        vm.handleIntent(ReminderViewModel.ReminderIntent.Save)
+
+        assertEquals(
+            ReminderViewModel.ReminderEffect.SaveReminderSuccess("Minggu", "Selasa", "26", "07:00"),
+            vm.await { it is ReminderViewModel.ReminderEffect.SaveReminderSuccess },
+        )
+        assertEquals(listOf("linkAccount" to listOf<Any?>("1", "1", "07:00", "26")), calls)
+
+        val refused = viewModel(ApiState.ErrorState("Gagal menyimpan", 500))
+        refused.handleIntent(ReminderViewModel.ReminderIntent.Save)
+        assertEquals(
+            ReminderViewModel.ReminderEffect.ShowError("Gagal menyimpan"),
+            refused.await { it is ReminderViewModel.ReminderEffect.ShowError },
+        )
+    }
+}
