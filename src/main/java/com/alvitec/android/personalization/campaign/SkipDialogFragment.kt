@@ -16,7 +16,7 @@ import ui.base.BaseBottomSheetVMFragment
  * Bottom sheet opened by Skip. "Later" leads to the deferred deep link, while "Now" is only
  * tracked.
  */
-class SkipDialogFragment : BaseBottomSheetVMFragment<SkipDialogViewModel, SkipDialogViewModel.State, SkipDialogViewModel.Intent, SkipDialogViewModel.Effect>() {
+class SkipDialogFragment : BaseBottomSheetVMFragment<SkipDialogViewModel.Intent, SkipDialogViewModel.State, SkipDialogViewModel.Effect, SkipDialogViewModel>() {
     /**
      * Nullable so the view can be released. It is valid only between onCreateView and
      * onDestroyView.

@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import ui.base.BaseVMComposeActivity
 import com.alvitec.android.home.feature.container.ContainerNavigation as HomeContainerEffect
-import com.alvitec.android.home.feature.container.HomeContainerAction as HomeContainerIntent
 import callback.FavoriteCategoryResultCallback
 import callback.PrayLocationResultCallback
 import callback.TopUpResultCallback
@@ -78,7 +77,7 @@ abstract class HomeActivity :
     }
 
     /**
-     * Turns each effect of the home view model (a [ContainerNavigation]) into a screen, dialog or
+     * Turns each effect of the home view model (a ContainerNavigation) into a screen, dialog or
      * callback.
      */
     final override fun handleEffect(effect: HomeContainerEffect) {
@@ -384,25 +383,25 @@ abstract class HomeActivity :
         super.onCreate(savedInstanceState)
         // The view model is told the view exists, with the entry point, before the Compose content
         // is set.
-        sendIntent(HomeContainerIntent.ViewCreated((this as IslamicLandingActivity).entryPoint, false))
+        sendIntent(HomeContainerAction.ViewCreated((this as IslamicLandingActivity).entryPoint, false))
         setComposeContent()
     }
 
     final override fun onDestroy() {
         super.onDestroy()
         // Sent after super.onDestroy(), so the view model is notified last.
-        sendIntent(HomeContainerIntent.ViewDestroyed)
+        sendIntent(HomeContainerAction.ViewDestroyed)
     }
 
     final override fun onPause() {
         super.onPause()
-        sendIntent(HomeContainerIntent.ViewPaused)
+        sendIntent(HomeContainerAction.ViewPaused)
     }
 
     final override fun onResume() {
         super.onResume()
         // The entry point is resent on every resume, not only at creation.
-        sendIntent(HomeContainerIntent.ViewResumed((this as IslamicLandingActivity).entryPoint))
+        sendIntent(HomeContainerAction.ViewResumed((this as IslamicLandingActivity).entryPoint))
     }
 
     /**
