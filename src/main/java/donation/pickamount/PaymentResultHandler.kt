@@ -4,16 +4,16 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import app.callback.CallbackRegistry
 import app.result.ResultCallback
-import app.view.InsetsListener
-import app.view.InsetsSnapshot
-import com.alvitec.android.inbox.feature.v2.container.InboxContainerFragment
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.alvitec.android.inbox.feature.v2.container.InboxFragment
 import com.alvitec.commonmodel.PaymentMethodType
 
 /**
  * Each method casts owner to a different fragment type, so one instance can serve only one role.
  * Calling the other method throws ClassCastException.
  */
-class PaymentResultHandler(val owner: Any) : ResultCallback<ActivityResult>, CallbackRegistry.Callback, InsetsListener {
+class PaymentResultHandler(val owner: Any) : ResultCallback<ActivityResult>, CallbackRegistry.Callback, OnApplyWindowInsetsListener {
     override fun onResult(result: ActivityResult) {
         val fragment = owner as PickAmountFragment
         // -1 is Activity.RESULT_OK, and any other result is ignored. Missing extras fall back to
@@ -31,9 +31,9 @@ class PaymentResultHandler(val owner: Any) : ResultCallback<ActivityResult>, Cal
         }
     }
 
-    override fun onApplyInsets(view: View, windowInsets: InsetsSnapshot): InsetsSnapshot {
-        val fragment = owner as InboxContainerFragment
-        val top = windowInsets.impl.getInsets(1).top
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val fragment = owner as InboxFragment
+        val top = windowInsets.getInsets(1).top
         // This replaces all existing padding with only the top inset. The insets are returned
         // unconsumed.
         fragment.binding.root.setPadding(0, top, 0, 0)

@@ -1,6 +1,6 @@
 package app.campaign.component
 
-import app.auth.AuthComponentHolder
+import app.auth.CampaignApiHolder
 import app.campaign.module.CampaignServiceModule
 import app.help.network.HelpNetworkComponentHolder as ComponentRegistry
 import app.di.module.AppComponent as NetworkComponentImpl
@@ -15,7 +15,7 @@ object RepositoryComponentHolder {
     val lazyRepositoryComponent: Lazy<AppComponent> =
         lazy {
             val analyticsService = ComponentRegistry.analyticsComponent
-            val authService = AuthComponentHolder.getAuthComponent()
+            val authService = CampaignApiHolder.campaignApi
             val coreService = CoreComponentHolder.coreComponent
             val localSourceService = ComponentRegistry.cacheComponent
             val networkClient = NetworkComponentHolder.networkComponent

@@ -13,7 +13,7 @@ import app.usecase.GetPrayTimeWidget
 import app.usecase.GetPrayWidgetState
 import app.usecase.GetWidgetEvsaZa
 import app.usecase.GetWidgetBalance
-import app.usecase.SalingJagaWidgetUseCase
+import app.usecase.GetWidgetSalingJaga
 import app.usecase.WidgetResources
 import dagger.internal.Preconditions
 
@@ -25,7 +25,7 @@ class PrayerScheduleWidget : GlanceAppWidget(0) {
     private val scheduleUseCase: GetPrayWidgetState
     private val timeUseCase: GetWidgetBalance
     private val notificationUseCase: GetPrayTimeWidget
-    private val prayerRepository: SalingJagaWidgetUseCase
+    private val prayerRepository: GetWidgetSalingJaga
     private val prayerDataSource: TimeProvider
     private val locationUseCase: GetWidgetEvsaZa
     /**
@@ -43,11 +43,11 @@ class PrayerScheduleWidget : GlanceAppWidget(0) {
         // Every dependency below comes from this one component.
         val widgetDeps = AppComponentFactory.createComponent()
 
-        val scheduleStorage = widgetDeps.getDataComponent().getTrackingClient()
+        val scheduleStorage = widgetDeps.getDataComponent().getAuthenticationRepository()
         // checkNotNullFromComponent throws NullPointerException right away, so a missing binding
         // fails when the widget is constructed, not inside a use case.
         Preconditions.checkNotNullFromComponent(scheduleStorage)
-        val scheduleAlarmScheduler = widgetDeps.getFeatureFlags().getWebViewSource()
+        val scheduleAlarmScheduler = widgetDeps.getFeatureFlags().getContactSource()
         val preferences = widgetDeps.getTokenStore().getWalletOptions()
         Preconditions.checkNotNullFromComponent(preferences)
         val alarmScheduler = widgetDeps.getCartModule().getInsuranceRepository()
@@ -64,25 +64,25 @@ class PrayerScheduleWidget : GlanceAppWidget(0) {
         Preconditions.checkNotNullFromComponent(locationSettings)
         val widgetPreferences = widgetDeps.getAccountComponent().getIoDispatcher()
         Preconditions.checkNotNullFromComponent(widgetPreferences)
-        val salingJagaData = widgetDeps.getDataComponent().getTrackingClient()
+        val salingJagaData = widgetDeps.getDataComponent().getAuthenticationRepository()
         Preconditions.checkNotNullFromComponent(salingJagaData)
         val locationSource = widgetDeps.getAccountComponent().getStringResources()
         Preconditions.checkNotNullFromComponent(locationSource)
         // Named arguments bind by role regardless of the local names; locationSource is wrapped in
         // WidgetResources first.
         timeUseCase = GetWidgetBalance(
-            tokenStore = tokenStore,
-            stringFormatter = locationSettings,
+            getWalletBalance = tokenStore,
+            currencyFormatter = locationSettings,
             ioDispatcher = widgetPreferences,
-            salingJagaData = salingJagaData,
-            resourceProvider = WidgetResources(locationSource)
+            authRepository = salingJagaData,
+            resource = WidgetResources(locationSource)
         )
 
         val widgetDataSource = widgetDeps.getAccountComponent().getTimeProvider()
         Preconditions.checkNotNullFromComponent(widgetDataSource)
-        val widgetWebViewSource = widgetDeps.getFeatureFlags().getWebViewSource()
-        val widgetUiController = widgetDeps.getFeatureFlags().getTermsSource()
-        val widgetTrackingClient = widgetDeps.getDataComponent().getTrackingClient()
+        val widgetWebViewSource = widgetDeps.getFeatureFlags().getContactSource()
+        val widgetUiController = widgetDeps.getFeatureFlags().getPolicySource()
+        val widgetTrackingClient = widgetDeps.getDataComponent().getAuthenticationRepository()
         Preconditions.checkNotNullFromComponent(widgetTrackingClient)
         // Positional arguments: this order must match the GetPrayTimeWidget constructor.
         notificationUseCase = GetPrayTimeWidget(widgetDataSource, widgetWebViewSource, widgetUiController, widgetTrackingClient)
@@ -91,14 +91,14 @@ class PrayerScheduleWidget : GlanceAppWidget(0) {
         Preconditions.checkNotNullFromComponent(insuranceRepository)
         val salingJagaDispatcher = widgetDeps.getAccountComponent().getIoDispatcher()
         Preconditions.checkNotNullFromComponent(salingJagaDispatcher)
-        // Positional arguments: this order must match the SalingJagaWidgetUseCase constructor.
-        prayerRepository = SalingJagaWidgetUseCase(insuranceRepository, salingJagaDispatcher)
+        // Positional arguments: this order must match the GetWidgetSalingJaga constructor.
+        prayerRepository = GetWidgetSalingJaga(insuranceRepository, salingJagaDispatcher)
         val timeProvider = widgetDeps.getAccountComponent().getTimeProvider()
         Preconditions.checkNotNullFromComponent(timeProvider)
         prayerDataSource = timeProvider
         widgetDeps.getFeatureFlags().getWebViewSource()
 
-        val donationTrackingClient = widgetDeps.getDataComponent().getTrackingClient()
+        val donationTrackingClient = widgetDeps.getDataComponent().getAuthenticationRepository()
         Preconditions.checkNotNullFromComponent(donationTrackingClient)
         val widgetPrayerSettings = widgetDeps.getLocaleModule().getScheduleHistoryUseCase()
         Preconditions.checkNotNullFromComponent(widgetPrayerSettings)

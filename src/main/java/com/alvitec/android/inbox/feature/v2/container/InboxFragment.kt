@@ -35,7 +35,7 @@ class InboxFragment : BaseVMFragment<InboxViewModel.InboxIntent, InboxViewModel.
 
     private var inboxToMainInterface: InboxToMainInterface? = null
 
-    private val binding by fragmentViewBinding(FragmentInboxBinding::bind)
+    val binding by fragmentViewBinding(FragmentInboxBinding::bind)
     /**
      * Throws if the fragment was created without an arguments bundle. A bundle without the key
      * reads as false.

@@ -1,0 +1,26 @@
+package location;
+
+import app.di10.DependencyProvider;
+import app.mimezo.service.MimezoService;
+import mimezo.interactor.MimezoSectionUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new MimezoSectionUseCase on every get() from the mimezo service; kind is the binding number the graph
+ * gives (5), and the provider must yield a MimezoService.
+ */
+public final class LocationDependencyProvider implements DependencyProvider {
+  public final Provider factory;
+  public final int kind;
+
+  public LocationDependencyProvider(Provider provider, int i) {
+    this.kind = i;
+    this.factory = provider;
+  }
+
+  @Override // providers.Provider
+  public final Object get() {
+    return new MimezoSectionUseCase((MimezoService) this.factory.get());
+  }
+}
