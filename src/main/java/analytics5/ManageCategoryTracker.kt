@@ -19,8 +19,7 @@ class ManageCategoryTracker(
     // A null event is ignored here, unlike the other trackers, which throw.
     when (event) {
       is Event.EnterManageCategory -> {
-        // The enum when is used as a value, so a new ManageCategoryFrom constant will not compile
-        // until it is mapped.
+        // Origins with no "from" text of their own (search, add-campaign, donated-category) log nothing.
         val from = when (event.manageCategoryFrom) {
           ManageCategoryFrom.HOME -> {
             "homepage"
@@ -34,6 +33,7 @@ class ManageCategoryTracker(
           ManageCategoryFrom.DEEPLINK -> {
             "manage category deeplink"
           }
+          else -> return
         }
         // Only the HOME entry adds "expand_button".
         val payload = if (event.manageCategoryFrom == ManageCategoryFrom.HOME) {

@@ -1,18 +1,14 @@
 package appconfig
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import analytics4.EventSink
+import app.common.resource.ValueStore
 
-/** The app's remote settings and its error log, for the view models that read them. */
+/**
+ * The app's remote settings and its error log, for the view models that read them. The running
+ * app's is app.store.StoreEventRepository (app.di6.ServiceProviderFactory, id 3).
+ */
 interface AppConfig {
-    fun getRemoteConfig(): FirebaseRemoteConfig
+    fun getRemoteConfig(): ValueStore
 
-    fun getLogger(): FirebaseCrashlytics
-}
-
-/** The [AppConfig] of the running app: Firebase's remote config and the app's error log. */
-class AppConfigImpl : AppConfig {
-    override fun getRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-
-    override fun getLogger(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+    fun getLogger(): EventSink
 }

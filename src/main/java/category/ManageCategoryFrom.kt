@@ -8,4 +8,8 @@ enum class ManageCategoryFrom {
     IMPACT_CATEGORY,
     LIST_DONATION,
     DEEPLINK,
+    ADD_CAMPAIGN,
+    SEARCH_NON_V2,
+    SEARCH_V2,
+    DONATED_CATEGORY,
 }

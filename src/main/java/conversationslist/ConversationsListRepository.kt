@@ -2,7 +2,7 @@ package conversationslist
 
 import androidx.annotation.VisibleForTesting
 import messaging2.ConversationsListInMemoryCache
-import conversation.Conversation
+import app.conversation.Conversation2 as Conversation
 import app.conversation.Message
 import lorlavex.LorlaVex
 import lorlavex.Result
@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import model.ConversationEntry
+import conversation.ConversationEntry
 import app.conversationlist.ConversationsListLoadState
 import app.conversationlist.ConversationsListScreenState
 import app.conversationlist.CreateConversationState
@@ -114,7 +114,7 @@ internal class ConversationsListRepository(
         // A thrown fetch error always fails the screen. A non-success result fails it only on the
         // initial load; a later page failing keeps the current list.
         val conversationsPageResult = try {
-            lorlaVex.fetchPage(paginationOffset, false)
+            lorlaVex.fetchHistory(paginationOffset, false)
         } catch (cause: Exception) {
             return currentState.withStatus(ConversationsListLoadState.FAILED_CONVERSATIONS)
         }

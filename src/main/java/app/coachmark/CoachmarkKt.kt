@@ -38,7 +38,7 @@ fun Coachmark() {
                 Text(
                     text = productTitleStr,
                     style = TypographyStyles.bodyLarge.copy(
-                        color = MaterialTheme.colors.onSurface
+                        color = MaterialTheme.colors.onSecondary
                     )
                 )
                 // Only the message gets a small top padding, separating it from the title above.
@@ -46,7 +46,7 @@ fun Coachmark() {
                     text = productMessageStr,
                     modifier = Modifier.padding(top = DonationSpacing.spacingSmall),
                     style = TypographyStyles.bodySmall.copy(
-                        color = MaterialTheme.colors.onSurface
+                        color = MaterialTheme.colors.onSecondary
                     )
                 )
             }
@@ -54,7 +54,7 @@ fun Coachmark() {
                 painter = painterResource(id = com.alvitec.kbpl.R.drawable.ic_close_cross_light_filled),
                 contentDescription = "coachmark close",
                 modifier = Modifier.size(16.dp),
-                tint = MaterialTheme.colors.onSurface
+                tint = MaterialTheme.colors.onSecondary
             )
         }
 }

@@ -4,7 +4,6 @@ import analytics.AnalyticsApiHolder
 import app.auth.CampaignApiHolder
 import app.campaign.component.RepositoryComponentHolder
 import app.component4.AppGraphHolder
-import app.deeplink2.DeepLinkApi
 import app.di11.ComponentProvider
 import app.di13.ComponentsHolder
 import app.di14.ContainerHolder
@@ -23,7 +22,7 @@ import app.service.ServiceApiHolder
 import app.mimezo.MimezoApiHolder
 import app.core.di.CoreComponentHolder
 import explore.ExploreApiHolder
-import modifier.BorderModifier
+import app.deeplink.DeepLinkComponentHolder
 import search.SearchApiHolder
 import video.api.locator.VideoApiHolder
 import wallet.di.WalletComponentHolder
@@ -39,8 +38,7 @@ fun buildAppComponent(): HomeComponent {
     val repositoryApi = RepositoryComponentHolder.api
     val campaignApi = CampaignApiHolder.api
     val coreComponent = CoreComponentHolder.coreComponent
-    // Taken from BorderModifier and cast to DeepLinkApi when passed below.
-    val deepLinkComponent = BorderModifier.deepLinkComponent
+    val deepLinkComponent = DeepLinkComponentHolder.deepLinkComponent
     // Read but not passed to the component.
     ServiceApiHolder.api
     val exploreApi = ExploreApiHolder.api
@@ -65,15 +63,14 @@ fun buildAppComponent(): HomeComponent {
     val walletApi = WalletComponentHolder.api
     val zakatApi = ZakatApiProvider.api
     // Arguments are positional, and campaignApi goes before repositoryApi, unlike the read order
-    // above, so keep this list in step with HomeComponent's parameters. If the deep link component
-    // is not a DeepLinkApi, the cast throws ClassCastException.
+    // above, so keep this list in step with HomeComponent's parameters.
     return HomeComponent(
         analyticsComponent,
         analyticsApi,
         campaignApi,
         repositoryApi,
         coreComponent,
-        deepLinkComponent as DeepLinkApi,
+        deepLinkComponent,
         exploreApi,
         homeApi,
         inboxApi,

@@ -9,10 +9,10 @@ import campaign.interactor.GetFavoriteCampaignsUseCase;
 import campaign.interactor.GetUrlDataInteractor;
 import campaign.interactor.LoveCampaignUseCase;
 import campaign.interactor.RepositoryDependencyProvider;
-import campaignapi.AppComponent;
+import app.campaign.component.AppComponent;
 import app.auth.CampaignDetail;
 import categorylist.CategoryListPresenter;
-import collections.MapHelper;
+import dagger.internal.DaggerCollections;
 import com.alvitec.android.home.feature.container.HomeViewModel;
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryViewModel;
 import com.alvitec.android.home.feature.container.favorite.FavoriteCategoryViewModel;
@@ -22,7 +22,7 @@ import app.di5.CoreComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.datetime.DateFormatter;
 import app.player.contract.DataSourceProvider;
-import app.main.deeplink.IDeepLinkComponent;
+import app.deeplink2.DeepLinkRegistry;
 import delegate.DelegatingProvider;
 import di.AppComponentApi;
 import donationdialog.AutoDonationDialogViewModel;
@@ -36,7 +36,7 @@ import app.home.action.HomeProducerActionEventProvider;
 import app.callback.HomeContainerProvider;
 import app.insurance.di.RepositoryComponent;
 import app.home.usecase.GetAdditionalHomeDataFactory;
-import homesections.Home;
+import app.home.usecase.GetHomeDisplayTemplate;
 import app.home.usecase.HomeDataFactory;
 import app.home.usecase.HomeDisplayTemplateFactory;
 import app.home.usecase.HomeSectionsViewModel;
@@ -56,23 +56,22 @@ import labels.LabelFormatter;
 import app.location.LocationSource;
 import app.news.NewsViewModelFactory;
 import app.user.repository.PaymentRepository;
-import payments.PaymentComponent;
+import app.payment.di.PaymentApiComponent;
 import analytics.events.ProvidersFactory;
 import local.cache.RefundLocalDataSourceFactory;
 import app.common.resource.StringResources;
 import video.api.locator.ScreenComponentApi;
 import app.di.module.RepositoryProvider;
 import app.di.module.ServiceProvider;
-import serviceapi.ServiceComponent;
+import app.di11.ServiceFacade;
 import app.personalization2.SessionProvider;
-import settings.SettingsStore;
+import search.SearchComponent;
 import di.factories.ServiceSwitchingProvider;
 import mimezo.interactor.BlockMimezoFromUser;
 import mimezo.interactor.DeleteMimezo;
 import mimezo.interactor.GetMimezoPage;
 import mimezo.interactor.PostAamiinInteractor;
 import mimezo.interactor.ReportMimezoInteractor;
-import tawasulapi.MimezoComponent;
 import formatting.StringFormatter;
 import app.clock2.TimeProvider;
 import analytics5.HomeEventTracker;
@@ -80,7 +79,7 @@ import analytics5.InboxStateProvider;
 import analytics5.IslamicCornerTracker;
 import analytics5.NewsTracker;
 import app.common.util.CommonUtils;
-import app.home.factory.HomeViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.wallet.GetWalletOptions;
 import app.wallet.GetWalletSettings;
 import app.wallet.IsWalletEnabled;
@@ -90,25 +89,25 @@ import personalization.domain.CancelZakat;
 import personalization.domain.GetPersonalizationStatus;
 import personalization.domain.GetZakatSettingV2;
 import personalization.domain.SaveFavoriteCategories;
-import zakatsettings.ZakatSettings;
+import zakat.ZakatModule;
 
 import java.util.AbstractMap;
 
 // Wires the home feature's dependencies and the providers of its view models.
 public final class HomeComponent {
-    public final IDeepLinkComponent deepLinkRegistry;
+    public final DeepLinkRegistry deepLinkRegistry;
     public final AnalyticsTracker analyticsTracker;
-    public final SettingsStore preferenceStorage;
+    public final SearchComponent preferenceStorage;
     public final ScreenComponentApi userRepository;
-    public final sessionfeature.FeatureComponent sessionManager;
+    public final app.di.component.FeatureComponent sessionManager;
     public final SessionProvider networkConfig;
     public final CampaignDetail appConfig;
-    public final ZakatSettings pushService;
+    public final ZakatModule pushService;
     public final FeatureDependencies deviceInfo;
     public final ExploreApiComponent serviceComponent;
-    public final PaymentComponent cacheStore;
+    public final PaymentApiComponent cacheStore;
     public final WebComponent locationProvider;
-    public final islamic.FeatureComponent islamicComponent;
+    public final app.islamic.FeatureComponent islamicComponent;
     public final ContentProvider configProvider;
     public final CoreComponent appComponent;
     public final AnalyticsProviders contextHolder;
@@ -116,7 +115,7 @@ public final class HomeComponent {
     public final TokenProvider tokenProvider;
     public final ProfileProvider profileProvider;
     public final PrefsProvider prefsProvider;
-    public final DependencyProvider<Home> feedProvider;
+    public final DependencyProvider<GetHomeDisplayTemplate> feedProvider;
     public final ResourceProvider resourceProvider;
     public final CartProvider cartProvider;
     public final FeatureFlagProvider featureFlagProvider;
@@ -162,13 +161,13 @@ public final class HomeComponent {
     public final WidgetProvider widgetProvider;
     public final DependencyProvider<NewsTracker> newsTrackerProvider;
     public final NewsViewModelFactory newsPresenter;
-    public final DependencyProvider<HomeViewModelFactory> mapProvider;
+    public final DependencyProvider<ViewModelFactory> mapProvider;
 
     /**
      * Builds every provider once, when the component is constructed. This body never calls get()
      * itself; parameters are only stored in fields or handed to provider constructors.
      */
-    public HomeComponent(AnalyticsProviders analyticsProviders, AnalyticsTracker analyticsTracker, AppComponent dashboardComponent, CampaignDetail appConfig, CoreComponent appComponent, IDeepLinkComponent deeplinkComponent, ExploreApiComponent serviceComponent, DataSourceProvider repositoryModule, RepositoryComponent meterComponent, islamic.FeatureComponent islamicComponent, InsuranceSourceRegistry paymentComponent, ContentProvider configProvider, ServiceComponent servicesModule, final PaymentComponent cacheStore, SessionProvider networkConfig, AppComponentApi digitalComponent, SettingsStore preferenceStorage, FeatureDependencies deviceInfo, final MimezoComponent productComponent, final paymentdi.FeatureComponent repositoryComponent, ScreenComponentApi userRepository, WalletComponent walletComponent, sessionfeature.FeatureComponent sessionManager, WebComponent locationProvider, ZakatSettings pushService) {
+    public HomeComponent(AnalyticsProviders analyticsProviders, AnalyticsTracker analyticsTracker, AppComponent dashboardComponent, CampaignDetail appConfig, CoreComponent appComponent, DeepLinkRegistry deeplinkComponent, ExploreApiComponent serviceComponent, DataSourceProvider repositoryModule, RepositoryComponent meterComponent, app.islamic.FeatureComponent islamicComponent, InsuranceSourceRegistry paymentComponent, ContentProvider configProvider, ServiceFacade servicesModule, final PaymentApiComponent cacheStore, SessionProvider networkConfig, AppComponentApi digitalComponent, SearchComponent preferenceStorage, FeatureDependencies deviceInfo, final app.component4.AppComponent productComponent, final app.di2.FeatureComponent repositoryComponent, ScreenComponentApi userRepository, WalletComponent walletComponent, app.di.component.FeatureComponent sessionManager, WebComponent locationProvider, ZakatModule pushService) {
         this.deepLinkRegistry = deeplinkComponent;
         this.analyticsTracker = analyticsTracker;
         this.preferenceStorage = preferenceStorage;
@@ -221,7 +220,7 @@ public final class HomeComponent {
         RefundLocalDataSourceFactory refundFactory = new RefundLocalDataSourceFactory(1, this.regionProvider, this.prefsProvider, this.shopProvider, this.ratesProvider);
         this.searchProvider = DoubleCheckProvider.of(new GetAdditionalHomeDataFactory(this.ioDispatcherProvider, this.resourceProvider, this.cartProvider, this.featureFlagProvider, this.pagerProvider, this.themeProvider, this.mimezoUseCaseProvider, walletProvider, this.profileProvider, refundFactory));
         // insuranceProvider goes into repositoryProvider and directly into
-        // homeDisplayTemplateFactory, so both read the same ServiceComponent.
+        // homeDisplayTemplateFactory, so both read the same ServiceFacade.
         ConfigProvider insuranceProvider = new ConfigProvider(servicesModule);
         RepositoryProvider repositoryProvider = new RepositoryProvider(this.profileProvider, this.catalogMetaProvider, insuranceProvider, this.resourceProvider, this.tokenProvider);
         this.homeDisplayTemplateFactory = new HomeDisplayTemplateFactory(insuranceProvider, repositoryProvider, this.ioDispatcherProvider);
@@ -292,8 +291,8 @@ public final class HomeComponent {
         this.newsPresenter = new NewsViewModelFactory(this.tabProvider, this.menuProvider, this.widgetProvider, this.tokenProvider, this.catalogProvider, this.newsTrackerProvider);
 
         // View model providers keyed by view model class.
-        AbstractMap map = MapHelper.newMap(5);
-        // The map gets five entries, matching the 5 passed to newMap. A new view model needs its
+        AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
+        // The map gets five entries, matching the expected size of 5. A new view model needs its
         // provider built above and one more entry here.
         HomeContainerProvider p = this.containerPresenter;
         CommonUtils.requireNotNull(p, "provider");
@@ -362,15 +361,15 @@ public final class HomeComponent {
      * getTransactionStore().
      */
     public static final class TokenProvider implements DependencyProvider {
-        public final paymentdi.FeatureComponent component;
+        public final app.di2.FeatureComponent component;
 
-        public TokenProvider(paymentdi.FeatureComponent repositoryComponent) {
+        public TokenProvider(app.di2.FeatureComponent repositoryComponent) {
             this.component = repositoryComponent;
         }
 
         @Override
         public final Object get() {
-            PaymentRepository paymentRepository = this.component.getTransactionStore();
+            PaymentRepository paymentRepository = this.component.getPaymentRepository();
             CommonUtils.checkNonNullComponentReturn(paymentRepository);
             return paymentRepository;
         }
@@ -398,9 +397,9 @@ public final class HomeComponent {
      * No non-null check. Shared by feedProvider, refundFactory and containerPresenter.
      */
     public static final class PrefsProvider implements DependencyProvider {
-        public final islamic.FeatureComponent component;
+        public final app.islamic.FeatureComponent component;
 
-        public PrefsProvider(islamic.FeatureComponent islamicComponent) {
+        public PrefsProvider(app.islamic.FeatureComponent islamicComponent) {
             this.component = islamicComponent;
         }
 
@@ -487,7 +486,7 @@ public final class HomeComponent {
 
         @Override
         public final Object get() {
-            GetUrlDataInteractor interactor = this.component.getUrlDataInteractor();
+            GetUrlDataInteractor interactor = this.component.getDispatchers();
             CommonUtils.checkNonNullComponentReturn(interactor);
             return interactor;
         }
@@ -498,9 +497,9 @@ public final class HomeComponent {
      * returned by getPaymentComponent().
      */
     public static final class ProductProvider implements DependencyProvider {
-        public final MimezoComponent component;
+        public final app.component4.AppComponent component;
 
-        public ProductProvider(MimezoComponent productComponent) {
+        public ProductProvider(app.component4.AppComponent productComponent) {
             this.component = productComponent;
         }
 
@@ -578,7 +577,7 @@ public final class HomeComponent {
 
         @Override
         public final Object get() {
-            GetZakatSettingV2 zakatSetting = this.component.getZakatSettingV2();
+            GetZakatSettingV2 zakatSetting = this.component.getFileService();
             CommonUtils.checkNonNullComponentReturn(zakatSetting);
             return zakatSetting;
         }
@@ -641,9 +640,9 @@ public final class HomeComponent {
      * repositoryProvider and homeDisplayTemplateFactory.
      */
     public static final class ConfigProvider implements DependencyProvider {
-        public final ServiceComponent component;
+        public final ServiceFacade component;
 
-        public ConfigProvider(ServiceComponent servicesModule) {
+        public ConfigProvider(ServiceFacade servicesModule) {
             this.component = servicesModule;
         }
 
@@ -797,9 +796,9 @@ public final class HomeComponent {
      * Hands out the BlockMimezoFromUser returned by getAuthComponent().
      */
     public static final class SectionProvider implements DependencyProvider {
-        public final MimezoComponent component;
+        public final app.component4.AppComponent component;
 
-        public SectionProvider(MimezoComponent productComponent) {
+        public SectionProvider(app.component4.AppComponent productComponent) {
             this.component = productComponent;
         }
 
@@ -831,9 +830,9 @@ public final class HomeComponent {
      * No non-null check. The sync dependencies are passed on as returned.
      */
     public static final class ShortcutProvider implements DependencyProvider {
-        public final islamic.FeatureComponent component;
+        public final app.islamic.FeatureComponent component;
 
-        public ShortcutProvider(islamic.FeatureComponent islamicComponent) {
+        public ShortcutProvider(app.islamic.FeatureComponent islamicComponent) {
             this.component = islamicComponent;
         }
 
@@ -866,9 +865,9 @@ public final class HomeComponent {
      * Hands out the ReportMimezoInteractor returned by getWalletComponent().
      */
     public static final class GridProvider implements DependencyProvider {
-        public final MimezoComponent component;
+        public final app.component4.AppComponent component;
 
-        public GridProvider(MimezoComponent productComponent) {
+        public GridProvider(app.component4.AppComponent productComponent) {
             this.component = productComponent;
         }
 
@@ -884,9 +883,9 @@ public final class HomeComponent {
      * Hands out the DeleteMimezo returned by getUserComponent().
      */
     public static final class TagProvider implements DependencyProvider {
-        public final MimezoComponent component;
+        public final app.component4.AppComponent component;
 
-        public TagProvider(MimezoComponent productComponent) {
+        public TagProvider(app.component4.AppComponent productComponent) {
             this.component = productComponent;
         }
 
@@ -957,9 +956,9 @@ public final class HomeComponent {
      * as its last argument.
      */
     public static final class BookmarkProvider implements DependencyProvider {
-        public final MimezoComponent component;
+        public final app.component4.AppComponent component;
 
-        public BookmarkProvider(MimezoComponent productComponent) {
+        public BookmarkProvider(app.component4.AppComponent productComponent) {
             this.component = productComponent;
         }
 

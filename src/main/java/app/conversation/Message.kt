@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("zendesk.lorlavex.android.model.Message")
-internal data class Message(
+data class Message(
     /**
      * Unique id identifying the message.
      */

@@ -1,7 +1,7 @@
 package app.conversationlist
 
-import Cq.b_2
-import Dq.j_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import conversation.ConversationEntry
 import lorlavex.ConnectionState
 import theme.MessagingTheme
@@ -17,7 +17,7 @@ data class ConversationsListScreenState(
     val logoUrl: String,
     val isMultiConvoEnabled: Boolean,
     val canUserCreateMoreConversations: Boolean,
-    val conversations: b_2<ConversationEntry>,
+    val conversations: ImmutableList<ConversationEntry>,
     val connectionStatus: ConnectionState?,
     val showDeniedPermission: Boolean,
     val createConversationState: CreateConversationState,
@@ -45,7 +45,7 @@ data class ConversationsListScreenState(
         logoUrl = logoUrl,
         isMultiConvoEnabled = isMultiConvoEnabled,
         canUserCreateMoreConversations = canUserCreateMoreConversations,
-        conversations = j_2.c,
+        conversations = persistentListOf(),
         connectionStatus = null,
         showDeniedPermission = false,
         createConversationState = CreateConversationState.IDLE,

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class ApiServiceProvider(
     private val module: Any,
-    private val provider: Provider<*>,
+    private val provider: javax.inject.Provider<*>,
     private val kind: Int) : Provider<Any> {
 
     override fun get(): Any = when (kind) {

@@ -1,26 +1,32 @@
 package app.di
 
-import app.compose.util.ModuleProvider
+import android.content.SharedPreferences
+import app.clock2.TimeProvider
+import app.di10.DependencyProvider
+import app.di10.DoubleCheckProvider
+import app.component.NetworkComponentHolder
+import app.di.module.AppComponent
+import app.di.module.PaymentModule
+import app.payment.local.PaymentLocalDataSourceImpl
+import app.payment.remote.PaymentRemoteDataSourceImpl
+import app.providers.ServiceFactory as OtpServiceFactory
+import campaign.interactor.ServiceFactory as RepositorySwitchingProvider
 import di.factories.ReceiptProviderFactory
-import app.di.data.RepositorySwitchingProvider
-import app.di.local.LocalSwitchingProvider
-import app.di.module.AppComponentApi
-import app.di.remote.RemoteSwitchingProvider
-import app.di.shared.ReferralProvider
-import app.di.usecase.AccountProvider
-import app.di.usecase.AnalyticsProvider
 import di.factories.AuthSwitchingProvider
-import app.di.usecase.DependencyProvider
 import di.factories.DonationSwitchingProvider
-import di.factories.ModuleSwitchingProvider
-import di.factories.PaymentSwitchingProvider
-import di.factories.ServiceProvider
+import di.factories.GetPreListedSummary
+import di.factories.ClearTempData
+import di.factories.GetFlags
+import di.factories.SendOtp
 import di.factories.ServiceSwitchingProvider
-import di.factories.UseCaseProvider
+import di.factories.ToggleTopUp
+import di.factories.VerifyOtpUseCase
+import di.factories.VerifyPhone
 import app.core.di.CoreComponentHolder
 import app.help.network.HelpNetworkComponentHolder as HelpNetworkCache
-import app.payment.module.PaymentModule
-import dagger.internal.DoubleCheck
+import gopay.di.GoPayModule
+import kotlinx.coroutines.CoroutineDispatcher
+import payment.repository.ReferralDataSource
 
 /**
  * Process-wide holder for the single component instance.
@@ -31,86 +37,71 @@ object ComponentHolder {
      * getComponent call, even across threads.
      */
     val componentLazy = lazy {
-        val networkComponent = AppComponentApi.networkComponent
+        val networkComponent = NetworkComponentHolder.networkComponent as AppComponent
         val coreComponent = CoreComponentHolder.coreComponent
         val normalExpandable = HelpNetworkCache.cacheComponent
-        val configuration = PaymentModule.paymentComponent
-        val moduleHolder = ModuleProvider()
+        val configuration = GoPayModule(app.core.CoreComponentHolder.coreComponent, coreComponent.getIoDispatcher())
+        val moduleHolder = PaymentModule()
         // Providers are assigned in dependency order: each one must exist before a later provider
         // takes it as input.
         val component = ComponentImpl().apply {
-            val sessionProvider = ComponentImpl.SessionProvider(networkComponent)
+            val sessionProvider = ComponentImpl.ProvideNonNullFirst(networkComponent)
             // DoubleCheck caches the first result, so every later get() returns the same instance
             // within this component.
-            val apiServiceProvider = DoubleCheck.provider(
-                ApiServiceProvider(moduleHolder, sessionProvider, 0)
-            )
-            this.apiServiceProvider = apiServiceProvider
-            this.remoteDataSourceProvider = DoubleCheck.provider(
-                RemoteProvider(moduleHolder, RemoteSwitchingProvider(apiServiceProvider, 1), 0)
+            this.paymentApiProvider = scoped(ApiServiceProvider(moduleHolder, sessionProvider, 0))
+            val apiServiceProvider = this.paymentApiProvider
+            this.paymentRemoteDataSourceProvider = scoped(
+                RemoteProvider(moduleHolder, DependencyProvider { PaymentRemoteDataSourceImpl(apiServiceProvider.get()) }, 0)
             )
             // Not wrapped in DoubleCheck, so each get() goes back to the underlying component.
-            val settingsProvider = ComponentImpl.ProvideNonNullFirst(normalExpandable)
+            val settingsProvider = ComponentImpl.ProvidePreferences(normalExpandable)
             val tokenProvider = ComponentImpl.ProvideAppConfig(coreComponent)
             this.appConfigProvider = tokenProvider
-            val localSwitchingProvider = LocalSwitchingProvider(settingsProvider, tokenProvider, 0)
-            this.localDataSourceProvider = DoubleCheck.provider(
-                LocalProvider(moduleHolder, localSwitchingProvider, 0)
-            )
-            val paymentDependencyProvider = ComponentImpl.ProvidePaymentDependency(configuration)
+            val localSwitchingProvider = DependencyProvider {
+                PaymentLocalDataSourceImpl(settingsProvider.get() as SharedPreferences, tokenProvider.get() as TimeProvider)
+            }
+            this.sessionStoreProvider = scoped(LocalProvider(moduleHolder, localSwitchingProvider, 0))
+            val paymentDependencyProvider = ComponentImpl.ProvideAccountStore(configuration)
             // Reads the remote and local providers, so both must be assigned above this line.
             val repositorySwitchingProvider = RepositorySwitchingProvider(
-                this.remoteDataSourceProvider,
-                this.localDataSourceProvider,
+                this.paymentRemoteDataSourceProvider,
+                this.sessionStoreProvider,
                 paymentDependencyProvider,
                 1
             )
             // All providers below share this one cached repository provider.
-            this.repositoryProvider = DoubleCheck.provider(
+            this.referralDataSourceProvider = scoped(
                 RepositoryProvider(moduleHolder, repositorySwitchingProvider, 0)
             )
-            this.accountProvider = DoubleCheck.provider(
-                AccountProvider(this.repositoryProvider, 0)
-            )
-            this.referralProvider = DoubleCheck.provider(
-                ReferralProvider(this.repositoryProvider, 1)
-            )
+            val repositoryProvider: DependencyProvider<ReferralDataSource> = this.referralDataSourceProvider
+            this.flagsProvider = scoped(DependencyProvider { GetFlags(repositoryProvider.get()) })
+            this.referralProvider = scoped(DependencyProvider { ClearTempData(repositoryProvider.get()) })
             val deviceProvider = ComponentImpl.ProvideHttpClient(coreComponent)
             // The device provider reads from coreComponent on every call, since it is not cached.
-            this.loginProvider = DoubleCheck.provider(
-                ServiceSwitchingProvider(0, this.repositoryProvider, deviceProvider)
+            this.tokenProvider = scoped(DependencyProvider {
+                GetPreListedSummary(repositoryProvider.get(), deviceProvider.get() as CoroutineDispatcher)
+            })
+            this.userProvider = scoped(ServiceSwitchingProvider(repositoryProvider, 0))
+            this.profileProvider = scoped(DependencyProvider { SendOtp(repositoryProvider.get()) })
+            this.tokenRefreshCheckProvider = scoped(
+                DonationSwitchingProvider(this.appConfigProvider, repositoryProvider, 0)
             )
-            this.sessionStoreProvider = DoubleCheck.provider(
-                ModuleSwitchingProvider(this.appConfigProvider, this.repositoryProvider, 0)
+            this.verifyOtpProvider = scoped(OtpServiceFactory(2, repositoryProvider))
+            this.sessionProvider = scoped(AuthSwitchingProvider(repositoryProvider, 0))
+            this.verifyOtpUseCaseProvider = scoped(DependencyProvider { VerifyOtpUseCase(repositoryProvider.get()) })
+            this.wishlistProvider = scoped(
+                ReceiptProviderFactory(repositoryProvider, ComponentImpl.ProvideAnalytics(coreComponent), this.appConfigProvider)
             )
-            this.profileProvider = DoubleCheck.provider(
-                ServiceProvider(this.repositoryProvider, 0)
-            )
-            val coreDependencyProvider = ComponentImpl.ProvideCoreDependency(coreComponent)
-            this.walletProvider = DoubleCheck.provider(
-                DonationSwitchingProvider(this.repositoryProvider, coreDependencyProvider, this.appConfigProvider)
-            )
-            this.preferenceProvider = DoubleCheck.provider(
-                DependencyProvider(this.repositoryProvider, 0)
-            )
-            this.kycProvider = DoubleCheck.provider(
-                AuthSwitchingProvider(this.repositoryProvider, 0)
-            )
-            this.pinProvider = DoubleCheck.provider(
-                PaymentSwitchingProvider(this.repositoryProvider, 0)
-            )
-            this.otpProvider = DoubleCheck.provider(
-                ReceiptProviderFactory(this.repositoryProvider, 2)
-            )
-            this.notificationProvider = DoubleCheck.provider(
-                UseCaseProvider(this.repositoryProvider, 0)
-            )
-            this.wishlistProvider = DoubleCheck.provider(
-                AnalyticsProvider(this.repositoryProvider, 0)
-            )
+            this.verifyPhoneProvider = scoped(DependencyProvider { VerifyPhone(repositoryProvider.get()) })
+            this.settingsProvider = scoped(DependencyProvider { ToggleTopUp(repositoryProvider.get()) })
         }
         component
     }
+
+    /** Caches the first value of [provider], typed as the field it is assigned to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> scoped(provider: javax.inject.Provider<*>): DependencyProvider<T> =
+        DoubleCheckProvider.of(DependencyProvider { provider.get() as T })
 
     /**
      * Returns the same instance on every call.

@@ -10,7 +10,7 @@ import dagger.internal.Provider
  */
 class LocalProvider(
     private val module: Any,
-    private val provider: Provider<*>,
+    private val provider: javax.inject.Provider<*>,
     private val kind: Int) : Provider<Any> {
 
     override fun get(): Any = when (kind) {

@@ -1,12 +1,13 @@
 package app.di16
 
 import app.auth.CampaignApiHolder
+import app.auth.CampaignDetail
 import app.evsaza.di.EvsaZaApiHolder
-import app.base.AppComponentHolder
+import app.di12.AppComponentHolder
 import app.campaign.component.RepositoryComponentHolder
 import app.di14.ContainerHolder
-import app.core.CoreComponentHolder
-import app.deeplink.DeepLinkComponentImpl
+import app.core.di.CoreComponentHolder
+import app.deeplink2.DeepLinkComponentImpl
 import app.dependency.holder.HelpApiHolder
 import app.di.ComponentHolder
 import app.feature.contract.InsuranceModule
@@ -15,10 +16,11 @@ import app.help.network.HelpNetworkComponentHolder as HelpNetworkHolder
 import app.di2.ComponentLocator
 import app.module.DonationApiHolder
 import app.deeplink.DeepLinkComponentHolder
-import app.services.ComponentProvider
+import app.di11.ComponentProvider
 import app.session.SessionApiHolder
 import app.shared.ModuleHolder
-import app.web.WebComponentHolder
+import app.core.di2.CoreComponentHolder as WebComponentHolder
+import zakat.ZakatDependencies
 import explore.ExploreApiHolder
 import wallet.di.WalletComponentHolder
 import zakat.ZakatApiProvider
@@ -32,31 +34,31 @@ object AppDependenciesFactory {
     @JvmStatic
     fun buildAppDependencies(): PaymentComponent {
         // Resolved only for its initialization; the component does not take it.
-        AppComponentHolder.appComponent
-        // Named arguments are evaluated in the order written, so holders resolve top to bottom and
-        // the first one that throws aborts the whole build.
+        AppComponentHolder.componentLazy.value
+        // Arguments are positional and follow PaymentComponent's constructor; the holders resolve
+        // top to bottom and the first one that throws aborts the whole build.
         return PaymentComponent(
-            evsaZaDependencies = EvsaZaApiHolder.apiComponent,
-            moduleComponent = ModuleHolder.getModule(),
-            analyticsComponent = HelpNetworkHolder.analyticsComponent,
+            EvsaZaApiHolder.apiComponent,
+            ModuleHolder.getModule(),
+            HelpNetworkHolder.analyticsComponent,
             // The repository component is resolved here but not passed on.
-            campaignComponent = CampaignApiHolder.getCampaignApi()
-                .also { RepositoryComponentHolder.getRepositoryComponent() },
-            coreComponent = CoreComponentHolder.coreComponent,
-            deepLinkComponent = DeepLinkComponentHolder.deepLinkComponent as DeepLinkComponentImpl,
-            donationModuleComponent = DonationApiHolder.getApiComponent(),
-            donationComponent = ContainerHolder.getContainer(),
-            exploreApiComponent = ExploreApiHolder.exploreApi,
-            helpApiComponent = HelpApiHolder.helpApi,
-            insuranceDependencies = InsuranceModule.insuranceComponent,
-            servicesComponent = ComponentProvider.getComponent(),
-            componentApi = ComponentHolder.getComponent(),
-            appComponentApi = DependencyGraphHolder.getGraph(),
-            featureComponent = ComponentLocator.getComponent(),
-            sessionApiComponent = SessionApiHolder.getSessionApi(),
-            zakatApi = ZakatApiProvider.zakatApi,
-            walletComponent = WalletComponentHolder.getWalletComponent(),
-            webComponent = WebComponentHolder.getWebComponent()
+            CampaignApiHolder.campaignApi
+                .also { RepositoryComponentHolder.getRepositoryComponent() } as CampaignDetail,
+            CoreComponentHolder.coreComponent,
+            DeepLinkComponentHolder.deepLinkComponent as DeepLinkComponentImpl,
+            DonationApiHolder.apiComponent,
+            ContainerHolder.getContainer(),
+            ExploreApiHolder.exploreApi.value,
+            HelpApiHolder.helpApi,
+            InsuranceModule.getComponent(),
+            ComponentProvider.component,
+            ComponentHolder.getComponent(),
+            DependencyGraphHolder.getGraph(),
+            SessionApiHolder.sessionApi,
+            ComponentLocator.getComponent(),
+            ZakatApiProvider.zakatApi.value as ZakatDependencies,
+            WalletComponentHolder.getWalletComponent(),
+            WebComponentHolder.getCoreComponent()
         )
     }
 }

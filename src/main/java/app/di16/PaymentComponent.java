@@ -27,7 +27,7 @@ import app.payment.countdown.SummaryUseCaseProvider;
 import app.datetime.DateFormatter;
 import app.deeplink2.DeepLinkComponent;
 import app.deeplink2.DeepLinkRegistry;
-import dependencies.DonationDependencies;
+import donation.di.ViewModelDependencyProvider;
 import app.dependency.holder.DependencyHolder;
 import digitalwallet.DigitalWalletComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -81,7 +81,7 @@ import evsaza.usecase.GetScheduleStatusUseCase;
 import schedule.ScheduleComponent;
 import app.feature.contract.ScreenDependencies;
 import app.di6.ServiceProviderFactory;
-import services.ServicesComponent;
+import app.di11.ServiceFacade;
 import app.session.ViewStateSource;
 import app.donation.GetDonationStreakFactory;
 import app.donation.LoadDonationStreakUseCase;
@@ -166,7 +166,7 @@ public final class PaymentComponent {
     public final DependencyProvider<PaymentSummaryEventHandler> paymentSummaryEventHandlerProvider;
     public final PaymentInstructionFactory instructionsPresenter;
     public final PaymentGuideViewModelFactory paymentGuidePresenter;
-    public final DonationDependencies gopayPresenter;
+    public final ViewModelDependencyProvider gopayPresenter;
     public final DigitalWalletComponent digitalWalletPresenter;
     public final PaymentSuccessViewModelFactory insurancePresenter;
     /**
@@ -451,15 +451,15 @@ public final class PaymentComponent {
     }
 
     public static final class InsurancePaymentMethodsUseCaseProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public InsurancePaymentMethodsUseCaseProvider(ServicesComponent servicesComponent) {
+        public InsurancePaymentMethodsUseCaseProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
         @Override
         public final Object get() {
-            InsurancePaymentMethodsUseCase it = this.servicesComponent.getInsurancePaymentMethodsUseCase();
+            InsurancePaymentMethodsUseCase it = this.servicesComponent.getPaymentMethods();
             CommonUtils.checkNonNullComponentReturn(it);
             return it;
         }
@@ -642,13 +642,13 @@ public final class PaymentComponent {
     }
 
     /**
-     * PurchaseDetailUseCase is read from ServicesComponent.getAccountService. One provider
+     * PurchaseDetailUseCase is read from ServiceFacade.getAccountService. One provider
      * instance is shared by the summary, instruction, guide and insurance success factories.
      */
     public static final class PurchaseDetailUseCaseProvider implements DependencyProvider {
-        public final ServicesComponent servicesComponent;
+        public final ServiceFacade servicesComponent;
 
-        public PurchaseDetailUseCaseProvider(ServicesComponent servicesComponent) {
+        public PurchaseDetailUseCaseProvider(ServiceFacade servicesComponent) {
             this.servicesComponent = servicesComponent;
         }
 
@@ -687,7 +687,7 @@ public final class PaymentComponent {
 
         @Override
         public final Object get() {
-            return this.walletComponent.getWalletCache();
+            return this.walletComponent.createWalletApi();
         }
     }
 
@@ -841,7 +841,7 @@ public final class PaymentComponent {
      * order. Each factory reads providers assigned above it, so moving a line above its inputs
      * stops it from compiling.
      */
-    public PaymentComponent(EvsaZaDependencies evsaZaDependencies, ScheduleComponent scheduleComponent, AnalyticsProviders analyticsProviders, CampaignDetail campaignDetail, CoreComponent coreComponent, DeepLinkComponent deepLinkComponent, ModuleComponent moduleComponent, DonationComponent donationComponent, ExploreApiComponent exploreApiComponent, DependencyHolder dependencyHolder, ScreenDependencies screenDependencies, ServicesComponent servicesComponent, ComponentApi componentApi, AppComponentApi appComponentApi, ViewStateSource viewStateSource, FeatureComponent featureComponent, ZakatDependencies zakatDependencies, WalletComponent walletComponent, WebComponent webComponent) {
+    public PaymentComponent(EvsaZaDependencies evsaZaDependencies, ScheduleComponent scheduleComponent, AnalyticsProviders analyticsProviders, CampaignDetail campaignDetail, CoreComponent coreComponent, DeepLinkComponent deepLinkComponent, ModuleComponent moduleComponent, DonationComponent donationComponent, ExploreApiComponent exploreApiComponent, DependencyHolder dependencyHolder, ScreenDependencies screenDependencies, ServiceFacade servicesComponent, ComponentApi componentApi, AppComponentApi appComponentApi, ViewStateSource viewStateSource, FeatureComponent featureComponent, ZakatDependencies zakatDependencies, WalletComponent walletComponent, WebComponent webComponent) {
         this.webComponent = webComponent;
         // The DeepLinkComponent argument is stored under its DeepLinkRegistry type. That
         // assignment compiles only while DeepLinkComponent is assignable to DeepLinkRegistry.
@@ -932,7 +932,7 @@ public final class PaymentComponent {
         this.reminderProvider = new ReminderProvider(appComponentApi);
         this.switchingProvider = new SwitchingProvider(this.primarySinkProvider, 5);
         // The wrapped event handler combines both sinks with the payment repository provider.
-        this.paymentSummaryEventHandlerProvider = DoubleCheckProvider.of(new ProviderFactory(this.primarySinkProvider, this.secondarySinkProvider, this.paymentRepositoryProvider, 2));
+        this.paymentSummaryEventHandlerProvider = DoubleCheckProvider.of((DependencyProvider) new ProviderFactory(this.primarySinkProvider, this.secondarySinkProvider, this.paymentRepositoryProvider, 2));
         // dateFormatterProvider is shared by the instruction factory and the insurance success
         // factory.
         DateFormatterProvider dateFormatterProvider = new DateFormatterProvider(coreComponent);
@@ -942,9 +942,9 @@ public final class PaymentComponent {
         VerifyPhoneProvider verifyPhoneProvider = new VerifyPhoneProvider(componentApi);
         VerifyPhoneProviderFactory verifyPhoneProviderFactory = new VerifyPhoneProviderFactory(verifyPhoneProvider, 1);
         VerifyOtpProvider verifyOtpProvider = new VerifyOtpProvider(componentApi);
-        // Despite its type name, this DonationDependencies instance is the factory registered for
+        // This ViewModelDependencyProvider instance is the factory registered for
         // GoPayLinkViewModel.
-        this.gopayPresenter = new DonationDependencies(verifyPhoneProviderFactory, verifyOtpProvider, this.ioDispatcherProvider);
+        this.gopayPresenter = new ViewModelDependencyProvider(verifyPhoneProviderFactory, verifyOtpProvider, this.ioDispatcherProvider);
         ClearSessionProvider clearSessionProvider = new ClearSessionProvider(componentApi);
         ClearTempDataProvider clearTempDataProvider = new ClearTempDataProvider(componentApi);
         SwitchingProviderFactory switchingProviderFactory = new SwitchingProviderFactory(this.primarySinkProvider, this.paymentRepositoryProvider, 1);
@@ -971,6 +971,6 @@ public final class PaymentComponent {
         builder.putProvider(InsurancePaymentSuccessViewModel.class, this.insurancePresenter);
         // Built last because it needs the finished map. Every factory above must already exist
         // when build() runs.
-        this.paymentTypeProvider = DoubleCheckProvider.of(new CampaignServiceFactory(builder.build(), 5));
+        this.paymentTypeProvider = DoubleCheckProvider.of((DependencyProvider) new CampaignServiceFactory(builder.build(), 5));
     }
 }

@@ -41,7 +41,7 @@ class DataProvider(private val module: Any, private val id: Int) : DependencyPro
                 // throws.
                 val transportProvider = (module as ConfigModule).transportProvider
                 CommonUtils.checkNotNull(transportProvider, "Cannot return null from a non-@Nullable @Provides method")
-                transportProvider
+                transportProvider!!
             }
         }
     }

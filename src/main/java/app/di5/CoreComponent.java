@@ -1,5 +1,6 @@
 package app.di5;
 
+import analytics4.EventSink;
 import android.content.Context;
 import app.clock2.TimeProvider;
 import app.common.resource.StringResources;
@@ -81,25 +82,27 @@ public interface CoreComponent {
 
     DeviceDataUseCase getDeviceDataUseCase();
 
-    Object getDeviceProvider();
+    /** The remote config, which the OTP config and force-update factories read. */
+    ValueStore getDeviceProvider();
 
-    Object deviceInfo();
+    ValueStore deviceInfo();
 
     String getUserId();
 
     String getUserName();
 
-    Object getSession();
-
-    Object session();
+    /** The remote config, which the splash gate's remote-config holder reads. */
+    ValueStore getSession();
 
     Object sessionManager();
 
-    Object getSessionHolder();
+    /** The remote config, which the refund process info factory reads. */
+    ValueStore getSessionHolder();
 
-    Object eventSink();
+    EventSink eventSink();
 
-    Object getAnalytics();
+    /** The remote config, which the how-to-pay text factory reads. */
+    ValueStore getAnalytics();
 
     LogSink getLogSink();
 
@@ -117,19 +120,23 @@ public interface CoreComponent {
 
     PaymentLocalSource getPaymentLocalSource();
 
-    Object getKeyValueStore();
+    ValueStore getKeyValueStore();
 
     Object getCache();
 
-    Object getClock();
+    /** The remote config, which the WhatsApp OTP feature factory reads. */
+    ValueStore getClock();
 
-    Object getConfig();
+    /** The Firebase remote config, the second store of the TorteVex repository. */
+    ValueStore getConfig();
 
-    Object getDataSource();
+    /** The CleverTap product config, the first store of the TorteVex repository. */
+    ValueStore getDataSource();
 
     Object getBridge();
 
-    Object getStorage();
+    /** The store that the web component's store-event repository reads. */
+    ValueStore getStorage();
 
     Retrofit getNetwork();
 

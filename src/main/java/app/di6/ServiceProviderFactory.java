@@ -97,8 +97,8 @@ public final class ServiceProviderFactory implements DependencyProvider {
             // ═══════════════════════════════════════════════════════════
 
             case 3:
-                ValueStore valueStore = (ValueStore) firstDependency.get();
-                EventSink eventSink = (EventSink) secondDependency.get();
+                ValueStore valueStore = (ValueStore) secondDependency.get();
+                EventSink eventSink = (EventSink) firstDependency.get();
                 return new StoreEventRepository(valueStore, eventSink);
 
             // providerId has no range check, so any unlisted id ends up here. A wrong id shows up

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.intent.extras.DispatchingClickListener
 import app.textwatch.ZakatClickListener
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alvitec.android.commonui.R
 import com.alvitec.android.commonui.databinding.DialogBottomSheetConfirmationBinding
@@ -74,6 +75,9 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         super.onDestroyView()
         binding = null
     }
+
+    /** Shows the sheet in [manager] under [tag]. */
+    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     /**
      * Only cancellation calls onDismiss here; the buttons report through their own click

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvitec.android.commonui.databinding.DialogSelectionBinding
 import fragment.BaseDialogFragment
@@ -79,6 +80,9 @@ class SelectionDialog : BaseDialogFragment(), SelectionDialogAdapter.SelectionLi
         // Cleared because the fragment can outlive its view.
         binding = null
     }
+
+    /** Shows the dialog in [manager] under [tag]. */
+    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     companion object {
 

@@ -45,16 +45,16 @@ class AppleSignInManager : AnalyticsTracker {
             pendingTask.addOnSuccessListener(SuccessCallbackAdapter {
                 // Both branches reload the current user before the token step, so the listener
                 // sees refreshed profile data.
-                firebaseAuth.currentUser?.reload()?.addOnCompleteListener(MultiCallbackHandler(this, 0))
+                firebaseAuth.currentUser?.reload()?.addOnCompleteListener(UserReloadListener(this))
             }).addOnFailureListener { exception ->
                 listener?.onSignInError(exception)
             }
         } else {
             val onSignedIn: (Any?) -> Unit = {
-                firebaseAuth.currentUser?.reload()?.addOnCompleteListener(MultiCallbackHandler(this, 0))
+                firebaseAuth.currentUser?.reload()?.addOnCompleteListener(UserReloadListener(this))
             }
             firebaseAuth.startActivityForSignInWithProvider(activity, providerBuilder.build())
-                .addOnSuccessListener(TaskCallbackAdapter<Any>(onSignedIn, 0))
+                .addOnSuccessListener(SuccessCallbackAdapter(onSignedIn))
         }
     }
 }

@@ -18,7 +18,7 @@ object SnackBarComposables {
     Snackbar(
       snackbarData = it,
       modifier = Modifier.padding(bottom = DonationSpacing.snackbarPadding),
-      backgroundColor = MaterialTheme.colors.onSurface,
+      backgroundColor = MaterialTheme.colors.onSecondary,
       contentColor = MaterialTheme.colors.surface,
       elevation = 0.dp
     )

@@ -36,8 +36,8 @@ import ui.theme2.DonationSpacing
 import ui.theme2.SizeTokens
 import designsystem.SizedSpacer
 import ui.theme2.TypographyStyles
-import imageloader.rememberUrlImagePainter
-import textstyle.appendStyled
+import ui.image.rememberUrlPainter as rememberUrlImagePainter
+import app.ui.compose.appendWithStyle as appendStyled
 
 @Composable
 fun DonorRow(
@@ -55,7 +55,7 @@ fun DonorRow(
         // The info balloon and its icon are aligned to the top end of this 50dp avatar box.
         Box(modifier = Modifier.size(50.dp)) {
             Image(
-                painter = rememberUrlImagePainter(donor.image),
+                painter = rememberUrlImagePainter(donor.avatarUrl),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()
@@ -65,7 +65,7 @@ fun DonorRow(
             )
 
             // Only wakaf campaigners get the info balloon on their avatar
-            if (param.campaignType == CampaignType.WAKAF && donor.isWakafZenlavio) {
+            if (param.campaignType == CampaignType.WAKAF && donor.isWakafEligible) {
                 DonorBalloon()
             }
         }
@@ -75,7 +75,7 @@ fun DonorRow(
         // This is the only weighted child, so it takes all width left after the avatar and spacer.
         Column(modifier = Modifier.weight(2.3f)) {
             Text(
-                text = donor.title,
+                text = donor.name,
                 maxLines = 2,
                 style = TypographyStyles.titleMedium,
             )
@@ -85,7 +85,7 @@ fun DonorRow(
                 // type. Only the POOL_OF_FUND and FUNDRAISER wakaf types get the wakaf label.
                 // Every other case falls back to the plain donate label.
                 val amountString = when {
-                    param.isRepayment -> R.string.campaign_detail_repayment
+                    param.isRepaymentCampaign -> R.string.campaign_detail_repayment
                     param.isInsurance() -> R.string.insurance_campaign_contribute_amount_label
                     else -> {
                         val wakafType = param.wakaf.type
@@ -124,7 +124,7 @@ fun DonorRow(
             SizedSpacer(SizeTokens.EXTRA_SMALL)
 
             Text(
-                text = donor.donorName,
+                text = donor.dateTime,
                 style = TypographyStyles.overline
             )
         }
@@ -136,7 +136,7 @@ fun BoxScope.DonorBalloon() {
     val balloonColor = MaterialTheme.colorScheme.inverseSurface
     // Keyed on the color so a theme change builds a new style object and the balloon is not left
     // with the old tint.
-    val builder = rememberBalloonBuilder(remember(balloonColor) { BalloonStyleLambda(balloonColor) })
+    val builder = rememberBalloonBuilder(block = remember(balloonColor) { BalloonStyleLambda(balloonColor) })
 
     Balloon(
         modifier = Modifier

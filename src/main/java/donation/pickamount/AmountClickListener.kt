@@ -1,8 +1,7 @@
 package donation.pickamount
 
 import android.view.View
-import app.common.extensions.hideKeyboard
-import app.common.number.AmountParser
+import view.extensions.hideKeyboard
 import com.alvitec.android.donation.databinding.DialogPickAmountBinding
 
 class AmountClickListener(
@@ -11,7 +10,7 @@ class AmountClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // the amount field is formatted with "." as thousands separator
-        val number: Number? = binding.editTextNominal.text?.toString()?.replace(".", "")?.let { AmountParser.parse(it) }
+        val number: Number? = binding.editTextNominal.text?.toString()?.replace(".", "")?.toLongOrNull()
         if (number != null) {
             val amount = number.toLong()
             val context = owner.context
@@ -19,7 +18,7 @@ class AmountClickListener(
             if (context != null) {
                 context.hideKeyboard(binding.root)
             }
-            owner.sendIntent(PickAmountContract.PickAmountIntent.OnContinueClickedIntent(amount))
+            owner.sendIntent(PickAmountViewModel.PickAmountIntent.OnButtonContinuePaymentClicked(amount))
         }
     }
 }

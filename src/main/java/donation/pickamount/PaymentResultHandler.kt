@@ -2,8 +2,7 @@ package donation.pickamount
 
 import android.view.View
 import androidx.activity.result.ActivityResult
-import app.callback.CallbackRegistry
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.alvitec.android.inbox.feature.v2.container.InboxFragment
@@ -13,8 +12,8 @@ import com.alvitec.commonmodel.PaymentMethodType
  * Each method casts owner to a different fragment type, so one instance can serve only one role.
  * Calling the other method throws ClassCastException.
  */
-class PaymentResultHandler(val owner: Any) : ResultCallback<ActivityResult>, CallbackRegistry.Callback, OnApplyWindowInsetsListener {
-    override fun onResult(result: ActivityResult) {
+class PaymentResultHandler(val owner: Any) : ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
+    override fun onActivityResult(result: ActivityResult) {
         val fragment = owner as PickAmountFragment
         // -1 is Activity.RESULT_OK, and any other result is ignored. Missing extras fall back to
         // empty strings and UNKNOWN, so the selection is still sent.
@@ -26,7 +25,7 @@ class PaymentResultHandler(val owner: Any) : ResultCallback<ActivityResult>, Cal
             val paymentType = data?.getParcelableExtra<PaymentMethodType>("BUNDLE_KEY_SELECTED_PAYMENT_TYPE")
                 ?: PaymentMethodType.UNKNOWN
             fragment.sendIntent(
-                PickAmountContract.PickAmountIntent.OnPaymentSelectedIntent(paymentType, paymentId, paymentName, paymentLogo)
+                PickAmountViewModel.PickAmountIntent.OnPaymentSelected(paymentId, paymentName, paymentLogo, paymentType)
             )
         }
     }

@@ -27,24 +27,24 @@ import app.currencyinput.CurrencyTextWatcher
 import dagger.internal.Preconditions
 import app.evsaza.di3.DonationComponentProvider
 import extensions.setVisible
-import factory.DonationViewModelFactory
+import app.strings.DonationViewModelFactory
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.PickAmountInterface
+import donation.navigator.PickAmountInterface
 import payment.intents.PaymentIntentFactory
 import donation.pickamount.PickAmountViewModel.PickAmountEffect
 import donation.pickamount.PickAmountViewModel.PickAmountIntent
-import donation.pickamount.PickAmountViewModel.PickAmountState
-import donation.pickamount.PickAmountViewModel.PickAmountState.DisplayState
-import donation.pickamount.PickAmountViewModel.PickAmountState.InputState
-import app.ui.callbacks.AmountTextWatcher
+import donation.pickamount.PickAmountViewModel.State
+import donation.pickamount.PickAmountViewModel.State.DisplayState
+import donation.pickamount.PickAmountViewModel.State.InputState
+import app.ui.callbacks.DonationTextWatcher
 
-class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
-    PickAmountState, PickAmountIntent, PickAmountEffect>() {
+class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountIntent,
+    State, PickAmountEffect, PickAmountViewModel>() {
 
     var resultListener: PickAmountInterface? = null
 
@@ -61,11 +61,11 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
      * When there are no arguments, or the stored value is missing or of another type, this falls
      * back to a default PickAmountParam instead of failing.
      */
-    private val param: PickAmountParam by lazy {
+    val param: PickAmountParam by lazy {
         arguments?.let { bundle ->
             val param: PickAmountParam? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentParamExtractor.getPickAmountParam(bundle)
+                    IntentParamExtractor.getPickAmountParam(bundle) as? PickAmountParam
                 } else {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<Parcelable>("BUNDLE_KEY_PARAM") as? PickAmountParam
@@ -105,7 +105,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
 
         // The view model receives the param before any view setup, so it can start loading while
         // labels are filled.
-        sendIntent(PickAmountIntent.ViewCreatedIntent(param))
+        sendIntent(PickAmountIntent.ViewCreated(param))
 
         if (isAdded) {
             binding?.apply {
@@ -158,7 +158,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
 
             // Watchers are called in the order they are added, so the amount watcher sees each
             // change before the currency watcher formats it.
-            editTextNominal.addTextChangedListener(AmountTextWatcher(this@PickAmountFragment, 1))
+            editTextNominal.addTextChangedListener(DonationTextWatcher(this@PickAmountFragment, 1))
             editTextNominal.addTextChangedListener(CurrencyTextWatcher(WeakReference(editTextNominal)))
 
             buttonContinuePayment.setOnClickListener(AmountClickListener(this, this@PickAmountFragment))
@@ -176,7 +176,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
         super.onStart()
         // This is sent on every start, including returning from the payment screen, not only the
         // first time.
-        sendIntent(PickAmountIntent.ViewResumedIntent)
+        sendIntent(PickAmountIntent.ViewResumed)
     }
 
     override fun setupViews() {
@@ -184,8 +184,8 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
         viewModelFactory = component.viewModelFactory.get()
         // setupViews must fill these lateinit fields before getViewModelFactory, onViewCreated or
         // handleEffect read them, or they throw UninitializedPropertyAccessException.
-        paymentNavigator = Preconditions.checkNotNullFromComponent(component.userSession.get())
-        campaignConfig = Preconditions.checkNotNullFromComponent(component.configProvider.get())
+        paymentNavigator = Preconditions.checkNotNullFromComponent(component.userSession.paymentNavigation())
+        campaignConfig = Preconditions.checkNotNullFromComponent(component.configProvider.info)
     }
 
     override fun onCreateView(
@@ -205,9 +205,9 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
         return viewModelFactory
     }
 
-    override fun renderState(data: PickAmountState) {
+    override fun renderState(data: State) {
 
-        if (data.displayState == DisplayState.ContentDisplayState) {
+        if (data.displayState == DisplayState.Content) {
             // This scope is not tied to the view lifecycle, so nothing cancels it when the sheet
             // closes. After the 500 ms wait, only the isAdded check and the null-safe binding
             // decide whether any view is touched.
@@ -237,7 +237,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
 
                     // Update UI state based on the input state
                     val textColor = when (data.inputState) {
-                        InputState.NominalIsEmptyState -> CommonR.color.dusty_gray
+                        InputState.NominalIsEmpty -> CommonR.color.dusty_gray
                         else -> CommonR.color.red
                     }
                     val buttonBackkgroundTint = if (data.isEnableButton) {
@@ -248,25 +248,25 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
 
                     binding?.apply {
                         when (data.inputState) {
-                            InputState.NominalBelowMinimumState -> {
+                            InputState.NominalBelowMinimum -> {
                                 textViewNominalError.visibility = View.VISIBLE
                             }
 
-                            InputState.NominalIsEmptyState -> {
+                            InputState.NominalIsEmpty -> {
                                 // For WAKAF the empty-input hint stays hidden, which matches the
                                 // blank text set for the same case below.
                                 textViewNominalError.setVisible(param.campaign.type != CampaignType.WAKAF)
                             }
 
-                            InputState.NominalNotInThousandState -> {
+                            InputState.NominalIsNotInThousand -> {
                                 textViewNominalError.visibility = View.VISIBLE
                             }
 
-                            InputState.NominalAboveMaximumState -> {
+                            InputState.NominalAboveMaximum -> {
                                 textViewNominalError.visibility = View.VISIBLE
                             }
 
-                            InputState.NominalValidState -> {
+                            InputState.NominalValid -> {
                                 /* no-op */
                             }
                         }
@@ -281,7 +281,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
                         editTextNominal.isEnabled = true
 
                         textViewNominalError.text = when (data.inputState) {
-                            InputState.NominalBelowMinimumState -> {
+                            InputState.NominalBelowMinimum -> {
                                 if (param.isRepaymentCampaign) {
                                     getString(R.string.label_input_amount_repayment_minimal)
                                 } else {
@@ -293,7 +293,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
                                 }
                             }
 
-                            InputState.NominalIsEmptyState -> {
+                            InputState.NominalIsEmpty -> {
                                 if (param.isRepaymentCampaign) {
                                     getString(R.string.label_input_amount_repayment_minimal)
                                 } else {
@@ -305,7 +305,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
                                 }
                             }
 
-                            InputState.NominalNotInThousandState -> {
+                            InputState.NominalIsNotInThousand -> {
                                 if (param.isRepaymentCampaign) {
                                     getString(R.string.create_donation_nominal_repayment_must_in_thousand)
                                 } else {
@@ -317,7 +317,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
                                 }
                             }
 
-                            InputState.NominalAboveMaximumState -> {
+                            InputState.NominalAboveMaximum -> {
                                 if (param.isRepaymentCampaign) {
                                     getString(R.string.create_donation_max_repayment_warning)
                                 } else {
@@ -329,7 +329,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
                                 }
                             }
 
-                            InputState.NominalValidState -> {
+                            InputState.NominalValid -> {
                                 ""
                             }
                         }
@@ -367,7 +367,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
             }
         }
 
-        if (data.displayState == DisplayState.LoadingDisplayState) {
+        if (data.displayState == DisplayState.Loading) {
             binding?.apply {
                 recyclerViewShimmer.shimmer.setVisible(true)
                 recyclerViewShimmer.shimmer.startShimmer()
@@ -379,7 +379,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
             }
         }
 
-        if (data.displayState == DisplayState.ErrorDisplayState) {
+        if (data.displayState == DisplayState.Error) {
             // Error and empty states share one retry/cancel dialog, which is built in
             // onViewCreated, so both states expect the view to have been created first.
             binding?.recyclerView?.setVisible(false)
@@ -389,7 +389,7 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
             }
         }
 
-        if (data.displayState == DisplayState.EmptyDisplayState) {
+        if (data.displayState == DisplayState.Empty) {
             binding?.recyclerView?.setVisible(false)
 
             activity?.supportFragmentManager?.also {
@@ -400,15 +400,15 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountViewModel,
 
     override fun handleEffect(data: PickAmountEffect) {
         when (data) {
-            is PickAmountEffect.AmountSelectedEffect -> resultListener?.onAmountSelected(data.amount)
-            is PickAmountEffect.OpenPaymentInstructionEffect ->
+            is PickAmountEffect.OnAmountSelected -> resultListener?.onAmountSelected(data.amount)
+            is PickAmountEffect.OpenPaymentInstruction ->
                 context?.also {
                     startActivity(
                         paymentNavigator.createPaymentInstructionIntent(it, data.paymentInstructionParam)
                     )
                 }
-            is PickAmountEffect.SetAmountEffect -> binding?.editTextNominal?.setText(data.amount.toString())
-            is PickAmountEffect.ShowPaymentListEffect -> {
+            is PickAmountEffect.SetAmount -> binding?.editTextNominal?.setText(data.amount.toString())
+            is PickAmountEffect.ShowPaymentList -> {
                 // For a paused INSURANCE campaign the listener is told the amount and the payment
                 // list still opens right after.
                 if (campaignConfig.isPaused && param.campaign.type == CampaignType.INSURANCE) {

@@ -30,6 +30,7 @@ object Card {
         secondary = ColorTokens.secondary,
         background = ColorTokens.background,
         error = ColorTokens.error,
+        onSecondary = ColorTokens.onSurface,
         onBackground = ColorTokens.onBackground,
         onSurface = ColorTokens.onSurface,
     )

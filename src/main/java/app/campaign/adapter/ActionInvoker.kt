@@ -22,7 +22,7 @@ class ActionInvoker(
         when (inner) {
             0 -> {
                 val activity = target as ReportAbuseCampaignActivity
-                activity.photoPicker.pick()
+                activity.photoPicker.open()
             }
 
             1 -> {

@@ -81,7 +81,8 @@ class ClickHandler(
             }
 
             3 -> {
-                CampaignSummaryV2EpoxyHolder.onButtonLoveClick(target as CampaignSummaryV2EpoxyHolder, view)
+                (target as CampaignSummaryV2EpoxyHolder).eventListener
+                    ?.onEvent(CampaignSummaryV2EpoxyHolder.CampaignSummaryEvent.OnButtonLoveClick)
             }
 
             4 -> {
@@ -103,12 +104,12 @@ class ClickHandler(
 
             else -> {
                 // OtpType.EMAIL is passed alongside the activity's own otpType and its stored
-                // contact and token fields.
+                // contact and token fields, as the activity's own resend does.
                 val activity = target as VerificationOtpActivity
                 activity.sendIntent(
-                    VerificationViewModel.Intent2.ResendOtpClick(
+                    VerificationViewModel.Intent.ResendOtpClick(
                         activity.otpType, OtpType.EMAIL, activity.username,
-                        activity.phoneNumber, activity.email, activity.otpToken, activity.otpFlow
+                        activity.fullName, activity.phoneNumber, activity.token, activity.otpFlow
                     )
                 )
             }

@@ -7,16 +7,16 @@ import android.content.Context;
 import campaign.interactor.GetViolationCategories;
 import campaign.interactor.SubmitReportInteractor;
 import campaign.interactor.UploadAttachmentInteractor;
-import conversationslist.OrderRepository;
+import conversationslist.ConversationEntryMapper;
 import conversationslist.TimestampFormatter;
-import messaging.settings.MessagingSettings;
+import settings.MessagingSettings;
 import messaging2.ConversationsListStorage;
 
 import com.alvitec.android.campaign.report.ui.ReportAbuseViewModel;
 
 public final class ReportAbuseProvider implements DependencyProvider {
     /**
-     * Kind 0 builds the report view model; any other kind builds an OrderRepository from the same
+     * Kind 0 builds the report view model; any other kind builds a ConversationEntryMapper from the same
      * five providers.
      */
     public final int kind;
@@ -47,7 +47,7 @@ public final class ReportAbuseProvider implements DependencyProvider {
                 // last argument; field names do not describe what they hold for this kind.
                 return new ReportAbuseViewModel((SubmitReportInteractor) this.contextProvider.get(), (GetViolationCategories) this.repositoryProvider.get(), (UploadAttachmentInteractor) this.useCaseProvider.get(), (EventSink) this.analyticsProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) this.dispatcherProvider.get());
             default:
-                return new OrderRepository((Context) this.contextProvider.get(), (TimestampFormatter) this.repositoryProvider.get(), (MessagingSettings) this.useCaseProvider.get(), (ConversationsListStorage) this.analyticsProvider.get(), (MessagingRepository) this.dispatcherProvider.get());
+                return new ConversationEntryMapper((Context) this.contextProvider.get(), (TimestampFormatter) this.repositoryProvider.get(), (MessagingSettings) this.useCaseProvider.get(), (ConversationsListStorage) this.analyticsProvider.get(), (MessagingRepository) this.dispatcherProvider.get());
         }
     }
 }

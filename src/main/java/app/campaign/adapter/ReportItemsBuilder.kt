@@ -3,9 +3,10 @@ package app.campaign.adapter
 import app.reportabuse.ReportAbuseButtonAddImageModel_
 import app.reportabuse.ReportAbuseImageModel_
 import com.airbnb.epoxy.EpoxyController
-import com.alvitec.android.campaign.report.ui.ReasonClickAction
+import com.alvitec.android.campaign.report.ui.RemoveImageClickListener
 import com.alvitec.android.campaign.report.ui.ReportAbuseCampaignActivity
 import kotlin.jvm.internal.Lambda
+import reportmodels.AddImageClickListener
 
 internal class ReportItemsBuilder(
     private val model: ReportAbuseCampaignState,
@@ -24,8 +25,8 @@ internal class ReportItemsBuilder(
                         withIds(index)
 
                         this.setModel(photoItem)
-                        // Branch 0 of ActionInvoker opens the activity's photo picker.
-                        this.setClickListener(ActionInvoker(this@ReportItemsBuilder.activity, 0))
+                        // The add-photo card opens the activity's photo picker.
+                        this.setClickListener(AddImageClickListener(this@ReportItemsBuilder.activity))
 
                         listBuilder.add(this)
                     }
@@ -38,7 +39,7 @@ internal class ReportItemsBuilder(
                         this.setModel(photoItem)
                         // Image entries pass their own index to the click action so that it knows
                         // which photo was tapped.
-                        this.setClickListener(ReasonClickAction(this@ReportItemsBuilder.activity, index))
+                        this.setClickListener(RemoveImageClickListener(this@ReportItemsBuilder.activity, index))
 
                         listBuilder.add(this)
                     }

@@ -24,7 +24,7 @@ object RepositoryComponentHolder {
             CampaignComponent(
                 CampaignServiceModule(),
                 analyticsService,
-                authService,
+                authService as app.auth.CampaignDetail,
                 coreService,
                 localSourceService,
                 networkClient as NetworkComponentImpl,

@@ -5,33 +5,33 @@ import androidx.compose.runtime.Composable
 import app.campaign.screen.CampaignUpdatesV2ItemViewModel
 import app.campaign.screen.DisclaimerItem
 import app.campaign.screen.LoadMoreItem
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateListScreens
+import com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateItemCard
 import app.campaign4.EmptyUpdateDisclaimer
-import widgets.showLoading
+import app.campaign4.showLoading
 
 fun updateItemRenderer(
     items: List<Titled>,
-    onItemAction: (Any) -> Unit
+    onItemAction: (CampaignDetailAction) -> Unit
 ): @Composable LazyItemScope.(Int) -> Unit {
     // The index is read against items at composition time, so it must be inside the list.
     // Unmatched types render nothing.
     return { index ->
         when (val item = items[index]) {
             is CampaignUpdatesV2ItemViewModel -> {
-                UpdateListScreens.UpdateItemCard(
-                    item = item,
-                    clickEvent = onItemAction,
-                    doShareCallback = { onItemAction(item) },
+                UpdateItemCard(
+                    update = item,
+                    onUrlClick = { onItemAction(OnUrlClick(it)) },
+                    onSeeMoreClick = { onItemAction(ShowBottomSheet(item)) },
                 )
             }
 
-            LoadMoreItem -> {
+            is LoadMoreItem -> {
                 showLoading()
             }
 
-            DisclaimerItem -> {
+            is DisclaimerItem -> {
                 EmptyUpdateDisclaimer {
-                    onItemAction(item)
+                    onItemAction(OnDisclaimerReportClicked.INSTANCE)
                 }
             }
 

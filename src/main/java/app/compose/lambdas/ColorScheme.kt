@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The colour scheme that screens read through [LocalColorScheme]: the material [colors] and the
  * roles that screens ask for by name, each taken from one of them. a(), f(), h() and k() are the
- * short names some screens use for background, onSurface, secondary and surface.
+ * short names some screens use for background, onSecondary, primary and surface.
  */
 @Immutable
 class ColorScheme(val colors: Colors = lightColors()) {
@@ -32,8 +32,8 @@ class ColorScheme(val colors: Colors = lightColors()) {
     val border: Color get() = colors.onSurface.copy(alpha = 0.12f)
 
     fun a(): Color = colors.background
-    fun f(): Color = colors.onSurface
-    fun h(): Color = colors.secondary
+    fun f(): Color = colors.onSecondary
+    fun h(): Color = colors.primary
     @JvmName("k")
     fun k(): Color = colors.surface
     @JvmName("background")

@@ -9,7 +9,7 @@ import analytics4.EventSink;
 import app.di5.CoreComponent;
 import app.di6.ServiceProviderFactory;
 import app.context.ServiceLocator;
-import app.help.HelpFactory;
+import app.web.WebViewModelFactoryProvider;
 import navigation3.ActivityLauncher;
 import navigation3.ScreenNavigator;
 import app.text.provider.SessionCacheDataSource;
@@ -112,18 +112,18 @@ public final class WebComponentImpl implements WebComponent {
 
         StorageProvider storageProvider = new StorageProvider(component3);
         CoreDataProvider coreDataProvider = new CoreDataProvider(componentVar);
-        ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(3, coreDataProvider, storageProvider);
+        ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(3, storageProvider, coreDataProvider);
         this.webPresenter = new RemoteDataSourceProvider(this.webRepository, serviceProviderFactory);
 
         // The map keys each view-model class to the provider that builds it. WebViewModel is the
         // only entry, so another view model needs its own put here before the map is wrapped.
-        AbstractMap map = v5.b_2.d(1);
+        AbstractMap map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         RemoteDataSourceProvider webPresenterProvider = this.webPresenter;
         dagger.internal.Preconditions.checkNotNull(webPresenterProvider, "provider");
         map.put(WebViewModel.class, webPresenterProvider);
-        ko.d_2 throwableHandler = new ko.d_2<>(map);
+        app.di10.MapFactory throwableHandler = new app.di10.MapFactory<>(map);
 
-        this.pageCacheProvider = dagger.internal.DoubleCheck.provider(new HelpFactory(throwableHandler, 4));
+        this.pageCacheProvider = dagger.internal.DoubleCheck.provider(new WebViewModelFactoryProvider(throwableHandler, 4));
         this.webActivityProvider = dagger.internal.DoubleCheck.provider(WebNavigatorFactory.InstanceHolder.INSTANCE);
     }
 
@@ -142,7 +142,7 @@ public final class WebComponentImpl implements WebComponent {
         webActivity.viewModelFactory = this.pageCacheProvider.get();
         webActivity.webNavigator = this.webActivityProvider.get();
 
-        ActivityLauncher activityLauncher = this.appComponent.getActivityLauncher();
+        ActivityLauncher activityLauncher = this.appComponent.activityLauncher();
         dagger.internal.Preconditions.checkNotNullFromComponent(activityLauncher);
         webActivity.navigationHelper = activityLauncher;
 

@@ -3,6 +3,7 @@ package app.di.module;
 import app.common.util.CommonUtils;
 import app.core.NetworkComponent;
 import app.di10.DependencyProvider;
+import app.main.network.INetworkComponent;
 import com.google.gson.Gson;
 import okhttp3.Authenticator;
 import okhttp3.HttpUrl;
@@ -17,7 +18,7 @@ import auth.cache.SessionStore;
  * Each getter only calls get() on its provider field, so whether callers receive a shared or a new
  * instance depends entirely on the provider assigned to that field.
  */
-public final class AppComponent implements AppComponentApi {
+public final class AppComponent implements AppComponentApi, INetworkComponent {
     /**
      * These fields are public and not final, and nothing here assigns them; each one must be set
      * before its getter is called, or the getter throws NullPointerException.

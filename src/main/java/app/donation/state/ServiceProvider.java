@@ -20,7 +20,7 @@ import analytics4.ServiceModule;
 import app.common.util.CommonUtils;
 import campaign.interactor.GetCampaignByIdRequest;
 import com.alvitec.android.personalization.campaign.SkipDialogViewModel;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import jsonsource.EmptySource;
 import formatting.StringFormatter;
 import tracking2.DonasiOnboardingTracker;
@@ -79,14 +79,14 @@ public final class ServiceProvider implements DependencyProvider {
             case 9:
                 return new SessionViewModelFactory((Map) ((Provider) this.source).get());
             case 10:
-                return new MessagingSerializer((JsonFormat) ((Provider) this.source).get());
+                return new MessagingSerializer((Json) ((Provider) this.source).get());
             case 11:
                 return new SkipDialogViewModel((DonasiOnboardingTracker) ((Provider) this.source).get());
             default:
                 // Unlike the other cases, this builds nothing new. It hands back the module's
                 // existing registry, so repeated calls return the same instance while that field
                 // is unchanged.
-                ListenerRegistry listenerRegistry = ((ServiceModule) this.source).listenerRegistry;
+                ListenerRegistry listenerRegistry = ((ServiceModule) this.source).getUserProfileManager();
                 CommonUtils.checkNonNullProvidesReturn(listenerRegistry);
                 return listenerRegistry;
         }

@@ -18,7 +18,7 @@ import payment.intents.PaymentIntentFactory
 import ui.base.BaseBottomSheetVMFragmentCompose
 
 class WakafPaymentFragment :
-    BaseBottomSheetVMFragmentCompose<DonationEvent, Effect, WakafPaymentViewModel>() {
+    BaseBottomSheetVMFragmentCompose<DonationEvent, WakafPaymentViewModel.State, Effect, WakafPaymentViewModel>() {
 
     companion object {
         @JvmField
@@ -45,11 +45,11 @@ class WakafPaymentFragment :
 
     override fun setupViews() {
         val component = DonationComponentProvider.create()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        val paymentIntentFactory = component.userSession.paymentIntentFactory()
+        viewModelFactory = component.viewModelFactory.get()
+        val paymentIntentFactory = component.userSession.paymentNavigation()
         dagger.internal.Preconditions.checkNotNullFromComponent(paymentIntentFactory)
         repository = paymentIntentFactory
-        val eventSink = component.networkProvider.eventSink()
+        val eventSink = component.networkModule.primarySink
         dagger.internal.Preconditions.checkNotNullFromComponent(eventSink)
         analytics = eventSink
     }

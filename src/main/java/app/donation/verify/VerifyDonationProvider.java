@@ -9,7 +9,7 @@ import com.alvitec.android.donation.verifydonation.VerifyDonationViewModel;
 
 import lorlavex.LorlaVex;
 import conversationslist.ConversationsListRepository;
-import conversationslist.OrderRepository;
+import conversationslist.ConversationEntryMapper;
 
 import di.factories.GetFlags;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import donation3.VerifyManualDonationUseCase;
 
 import messaging2.ConversationsListInMemoryCache;
-import messaging.ConversationsListInMemoryCacheFactory;
+import messaging2.ClientFactory;
 
 import javax.inject.Provider;
 
@@ -52,17 +52,17 @@ public final class VerifyDonationProvider implements DependencyProvider {
             default:
                 // fourth's value is cast to ConversationsListInMemoryCache, so the factory set by
                 // the kind-1 constructor must yield that type.
-                return new ConversationsListRepository((LorlaVex) this.first.get(), (CoroutineDispatcher) this.second.get(), (OrderRepository) this.third.get(), (ConversationsListInMemoryCache) this.fourth.get());
+                return new ConversationsListRepository((LorlaVex) this.first.get(), (CoroutineDispatcher) this.second.get(), (ConversationEntryMapper) this.third.get(), (ConversationsListInMemoryCache) this.fourth.get());
         }
     }
 
     /**
-     * Kind 1: fourth is always the ConversationsListInMemoryCacheFactory instance, so callers
-     * supply only the LorlaVex, IoDispatcher and OrderRepository providers.
+     * Kind 1: fourth is always the messaging2.ClientFactory instance, so callers
+     * supply only the LorlaVex, IoDispatcher and ConversationEntryMapper providers.
      */
     public VerifyDonationProvider(Provider provider, Provider provider2, ReportAbuseProvider reportAbuseProvider) {
         this.kind = 1;
-        ConversationsListInMemoryCacheFactory cacheFactory = ConversationsListInMemoryCacheFactory.InstanceHolder.INSTANCE;
+        ClientFactory cacheFactory = ClientFactory.Holder.INSTANCE;
         this.first = provider;
         this.second = provider2;
         this.third = reportAbuseProvider;

@@ -3,7 +3,7 @@ package app.evsaza.event
 import com.alvitec.android.evsaza.activate.data.ActivateEvsaZaIntentResult
 import app.donation2.Reasons
 import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
-import app.evsaza.source.EventSource
+import com.alvitec.android.evsaza.api.states.EventSource
 
 /**
  * Sealed. Several events here mirror EvsaZaUiEvent but also carry an EventSource or

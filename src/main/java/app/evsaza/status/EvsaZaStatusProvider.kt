@@ -13,7 +13,7 @@ import app.conversationlist.ConversationsListViewModelFactory
 import messaging.di.RepositoryProvider
 import messaging.module.ConversationsListModule
 import conversationslist.ConversationsListRepository
-import messaging.settings.MessagingSettings
+import settings.MessagingSettings
 
 // Shared factory: id 0 builds the status view model, any other id the conversations list factory.
 class EvsaZaStatusProvider : Factory<Any> {

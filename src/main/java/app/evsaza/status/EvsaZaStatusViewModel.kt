@@ -12,9 +12,9 @@ import app.campaign.report.EvsaZaDetail
 import app.campaign.report.EvsaZaScreenState.InactiveDisplayState
 import app.campaign.report.ReasonsDialogState.HideState
 import app.campaign.report.WalletBalanceDisplayState
-import app.wallet3.BalanceState.FailedState
-import app.wallet3.BalanceState.LoadingState
-import app.wallet3.BalanceState.SuccessState
+import app.wallet3.BalanceState.Failed
+import app.wallet3.BalanceState.Loading
+import app.wallet3.BalanceState.Success
 import evsaza.activate.GetDisplayWalletBalanceUseCase
 import com.alvitec.android.evsaza.activate.data.ActivateEvsaZaIntentResult
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam.ActivateSchedule
@@ -28,14 +28,14 @@ import mvi.MviViewModel
 import mvi.OnceValueHolder
 import program.CodeProgram
 import app.schedule.ScheduleInterval
-import source.EventSource
+import com.alvitec.android.evsaza.api.states.EventSource
 
 /**
  * Drives the auto-donation status screen. It loads the main status, and the wallet balance when
  * the status is inactive. It also runs the stop, reason, renew and program flows and turns
  * activation results into effects or snackbar messages.
  */
-internal class EvsaZaStatusViewModel(
+class EvsaZaStatusViewModel(
     val getMainDisplayStatus: GetMainDisplayStatus,
     val getDisplayWalletBalance: GetDisplayWalletBalanceUseCase,
     val getReasonDialogState: GetReasonDialogState,
@@ -54,31 +54,31 @@ internal class EvsaZaStatusViewModel(
     fun loadMainDisplayStatus(source: EventSource) {
         viewModelScope.launch {
             getMainDisplayStatus.execute(GetMainDisplayStatus.Param(source)).collect { result ->
-                updateState { state -> state.copy(mainDisplayState = result) }
+                updateState { copy(mainDisplayState = result) }
                 // Only the inactive status carries an amount and triggers a balance load. Other
                 // statuses leave the wallet balance state as it was.
                 if (result is InactiveDisplayState) {
-                    updateState { state -> state.copy(amount = result.amount) }
+                    updateState { copy(amount = result.amount) }
 
                     // Runs in its own coroutine so the outer collect keeps receiving status
                     // results. Each inactive result starts another balance collection, and earlier
                     // ones are not cancelled here.
                     viewModelScope.launch {
                         getDisplayWalletBalance.executeSuspend(null).collect {
-                            if (it == LoadingState) {
-                                updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.LoadingState) }
-                            } else if (it == FailedState) {
-                                updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.FailedWalletBalanceState) }
-                            } else if (it is SuccessState) {
+                            if (it == Loading.INSTANCE) {
+                                updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.LoadingState) }
+                            } else if (it == Failed.INSTANCE) {
+                                updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.FailedWalletBalanceState) }
+                            } else if (it is Success) {
 
                                 // The amount was written into state just before this coroutine
                                 // launched, so it is the amount of this inactive result. The test
                                 // is strict: amount 50000 with balance 50000 counts as sufficient,
                                 // and with balance 49999 as insufficient.
                                 if (state.amount > it.balance) {
-                                    updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveInsufficientState) }
+                                    updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveInsufficientState) }
                                 } else {
-                                    updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveSufficientState) }
+                                    updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveSufficientState) }
                                 }
                             }
                         }
@@ -105,17 +105,17 @@ internal class EvsaZaStatusViewModel(
             OnRetryWalletBalanceClick -> {
                 viewModelScope.launch {
                     getDisplayWalletBalance.executeSuspend(null).collect {
-                        if (it == LoadingState) {
-                            updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.LoadingState) }
-                        } else if (it == FailedState) {
-                            updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.FailedWalletBalanceState) }
-                        } else if (it is SuccessState) {
+                        if (it == Loading.INSTANCE) {
+                            updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.LoadingState) }
+                        } else if (it == Failed.INSTANCE) {
+                            updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.FailedWalletBalanceState) }
+                        } else if (it is Success) {
                             // Compares against whatever amount the state holds from the last
                             // inactive result. Equal balance counts as sufficient, as above.
                             if (state.amount > it.balance) {
-                                updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveInsufficientState) }
+                                updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveInsufficientState) }
                             } else {
-                                updateState { state -> state.copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveSufficientState) }
+                                updateState { copy(walletBalanceDisplayState = WalletBalanceDisplayState.InactiveSufficientState) }
                             }
 
                         }
@@ -129,11 +129,11 @@ internal class EvsaZaStatusViewModel(
                         EvsaZaEvent.StopButtonClick(it)
                     )
                 }
-                updateState { state -> state.copy(showStopConfirmation = true) }
+                updateState { copy(showStopConfirmation = true) }
             }
 
             OnCloseReasonButtonClick -> {
-                updateState { state -> state.copy(reasonDialogState = HideState) }
+                updateState { copy(reasonDialogState = HideState) }
             }
 
             is OnSubmitReasonButtonClick -> {
@@ -145,25 +145,17 @@ internal class EvsaZaStatusViewModel(
                         )
                     )
                 }
-                // The dialog state is computed once from the selected reason. Every emission of
-                // the stop flow re-applies that same state, and the emitted value itself is
-                // ignored.
+                // The stop runs with the selected reason; each submit state it emits is stored and
+                // acted on by ReasonResultCollector.
                 viewModelScope.launch {
-                    with(getReasonDialogState.execute(GetReasonDialogState.Param.SubmitReason(intent.selectedReason))) {
-                        ralveZa.execute(this).collect {
-                            // Here this@with is the dialog state from the with receiver, not the
-                            // flow item.
-                            updateState { state -> state.copy(reasonDialogState = this@with) }
-                        }
-                    }
+                    with(OnSubmitReasonClickCoroutine(intent, this@EvsaZaStatusViewModel)) { invoke() }
                 }
             }
 
             OnReloadReasonButtonClick -> {
                 viewModelScope.launch {
-                    with(getReasonDialogState.execute(GetReasonDialogState.Param.UpdateReasonDialog)) {
-                        updateState { state -> state.copy(reasonDialogState = this@with) }
-                    }
+                    getReasonDialogState.execute(GetReasonDialogState.Params())
+                        .collect(ReasonDialogStateCollector(this@EvsaZaStatusViewModel))
                 }
             }
 
@@ -181,16 +173,15 @@ internal class EvsaZaStatusViewModel(
                 }
                 // The confirmation closes at once. The reason dialog state arrives only after the
                 // suspending lookup.
-                updateState { state -> state.copy(showStopConfirmation = false) }
+                updateState { copy(showStopConfirmation = false) }
                 viewModelScope.launch {
-                    with(getReasonDialogState.execute(GetReasonDialogState.Param.UpdateReasonDialog)) {
-                        updateState { state -> state.copy(reasonDialogState = this@with) }
-                    }
+                    getReasonDialogState.execute(GetReasonDialogState.Params())
+                        .collect(ReasonDialogStateCollector(this@EvsaZaStatusViewModel))
                 }
             }
 
             OnStopDialogCloseClick -> {
-                updateState { state -> state.copy(showStopConfirmation = false) }
+                updateState { copy(showStopConfirmation = false) }
             }
 
             OnStopDialogConfirmClick -> {
@@ -201,7 +192,7 @@ internal class EvsaZaStatusViewModel(
                         )
                     )
                 }
-                updateState { state -> state.copy(showStopConfirmation = false) }
+                updateState { copy(showStopConfirmation = false) }
             }
 
             OnRenewButtonClick -> {
@@ -236,8 +227,8 @@ internal class EvsaZaStatusViewModel(
                         )
                     )
 
-                    // A program option always activates as a program schedule. The interval is
-                    // daily and the schedule is not one-time.
+                    // A program option always activates as a program schedule with a daily
+                    // interval and asks for no user data.
                     val intervalTypeValve = EvsaZaType.PROGRAM
                     val intervalValve = ScheduleInterval.DAILY
                     // program codes use dashes where the enum names use underscores
@@ -250,10 +241,10 @@ internal class EvsaZaStatusViewModel(
                     sendEffect(
                         EvsaZaEffect.GoToActivateEvsaZa(
                             ActivateSchedule(
-                                categoryId = intent.categoryId,
-                                categoryTitle = intent.categoryTitle,
-                                scheduleType = intervalTypeValve,
-                                oneTimeActive = false,
+                                evsaZaTargetId = intent.categoryId,
+                                evsaZaTitle = intent.categoryTitle,
+                                type = intervalTypeValve,
+                                isRequestableUserData = false,
                                 interval = intervalValve,
                                 codeProgram = codeProgramValve
                             )

@@ -14,7 +14,7 @@ class OnSubmitReasonClickCoroutine(
         // event.
         val param = RalveZa.Param(
             type = EvsaZaType.PROGRAM,
-            walletId = null,
+            scheduleId = null,
             reason = reasonReceiver.selectedReason
         )
 

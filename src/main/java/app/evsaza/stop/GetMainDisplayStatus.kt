@@ -3,9 +3,9 @@ package app.evsaza.stop
 import evsaza.usecase.GetScheduleSummaryUseCase
 import app.donation2.AutomateDonationStatus
 import app.donation2.ScheduleSummaryEmpty
-import app.campaign.page.CampaignReportPageType
+import com.alvitec.android.evsaza.api.states.EventSource
 import app.campaign.report.EvsaZaScreenState
-import app.campaign.report.ProgramState
+import app.campaign.report.ReportAction
 import formatting.StringFormatter
 import app.common.usecase.SuspendInvoker
 import kotlin.jvm.internal.Ref
@@ -17,10 +17,9 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
 
 /**
- * Maps the schedule summary into a flow of screen states. Only the overview and new pages produce
- * states; any other page type completes the flow without emitting.
+ * Maps the schedule summary into a flow of screen states for the page that asks.
  */
-internal class GetMainDisplayStatus(
+class GetMainDisplayStatus(
     private val ioDispatcher: CoroutineDispatcher,
     private val getEvsaZaStatus: GetScheduleSummaryUseCase,
     private val getEvsaZaProgramState: EvsaZaProgramStateBuilder,
@@ -28,7 +27,7 @@ internal class GetMainDisplayStatus(
     private val currencyFormatter: StringFormatter
 ) : SuspendInvoker<GetMainDisplayStatus.Param, Flow<EvsaZaScreenState>>() {
 
-    data class Param(val pageType: CampaignReportPageType)
+    data class Param(val pageType: EventSource)
 
     override suspend fun execute(params: Param?): Flow<EvsaZaScreenState> {
         /**
@@ -37,8 +36,7 @@ internal class GetMainDisplayStatus(
         val param = requireNotNull(params)
         return channelFlow {
             when (param.pageType) {
-                CampaignReportPageType.OVERVIEW,
-                CampaignReportPageType.NEW_PAGE -> {
+                EventSource.STANDALONE_PAGE -> {
                     // Loading is sent before the summary call, so collectors see it while the IO
                     // work runs.
                     send(EvsaZaScreenState.Loading)
@@ -60,71 +58,68 @@ internal class GetMainDisplayStatus(
         }
     }
 
+    /**
+     * A user without auto-donation enabled is offered the programs; otherwise the user status
+     * picks the running (active) or paused (inactive) schedule, and an unknown status hides the
+     * section.
+     */
     private suspend fun ProducerScope<EvsaZaScreenState>.emitDisplayState(
         result: AutomateDonationStatus,
-        pageType: CampaignReportPageType
+        pageType: EventSource
     ) {
-        val details = result.details
-        when (result.phase.kind) {
-            StateKind.PROGRAM -> {
-                // Suspends until the program-state flow completes, so a flow that never completes
-                // blocks this send.
-                val program = createProgramState()
-                send(EvsaZaScreenState.ProgramDisplayState(pageType, program))
-            }
-
-            StateKind.INACTIVE -> {
-                send(
-                    EvsaZaScreenState.InactiveDisplayState(
-                        title = details.title,
-                        status = currencyFormatter.formatDate(0, details.timestamp),
-                        frequency = resource.formatFrequency(details.interval),
-                        time = details.time.format(),
-                        subtitle = details.subtitle,
-                        date = details.timestamp,
-                        amount = details.interval,
-                        time_next = details.time,
-                        reason = details.reason,
-                        stop_type_value = details.note,
-                        stop_type_title = details.label,
-                        can_edit = details.isEnabled
-                    )
+        val details = result.detail
+        if (!result.enabled) {
+            // Suspends until the program-state flow completes, so a flow that never completes
+            // blocks this send.
+            val program = createProgramState()
+            send(EvsaZaScreenState.ProgramDisplayState(pageType, program))
+            return
+        }
+        when (result.userStatus.code) {
+            AutomateDonationStatus.UserStatusCode.INACTIVE -> send(
+                EvsaZaScreenState.InactiveDisplayState(
+                    amount = details.amount,
+                    interval = details.interval,
+                    selectedTime = details.time,
+                    category = details.category,
+                    categoryTitle = details.categoryTitle,
+                    description = details.categoryDesc,
+                    iconUrl = details.categoryIconUrl,
+                    additionalInfo = details.additionalInfo,
+                    isCustomizableTime = details.isCustomizableTime,
+                    frequencyLabel = resource.formatFrequency(details.interval),
+                    statusDescription = result.userStatus.description,
                 )
-            }
+            )
 
             // Receives the same fields as the inactive branch; only the state type differs.
-            StateKind.ACTIVE -> {
-                send(
-                    EvsaZaScreenState.ActiveDisplayState(
-                        title = details.title,
-                        status = currencyFormatter.formatDate(0, details.timestamp),
-                        frequency = resource.formatFrequency(details.interval),
-                        time = details.time.format(),
-                        subtitle = details.subtitle,
-                        date = details.timestamp,
-                        amount = details.interval,
-                        time_next = details.time,
-                        reason = details.reason,
-                        stop_type_value = details.note,
-                        stop_type_title = details.label,
-                        can_edit = details.isEnabled
-                    )
+            AutomateDonationStatus.UserStatusCode.ACTIVE -> send(
+                EvsaZaScreenState.ActiveDisplayState(
+                    amount = details.amount,
+                    interval = details.interval,
+                    selectedTime = details.time,
+                    category = details.category,
+                    categoryTitle = details.categoryTitle,
+                    description = details.categoryDesc,
+                    iconUrl = details.categoryIconUrl,
+                    additionalInfo = details.additionalInfo,
+                    isCustomizableTime = details.isCustomizableTime,
+                    frequencyLabel = resource.formatFrequency(details.interval),
+                    statusDescription = result.userStatus.description,
                 )
-            }
+            )
 
-            StateKind.HIDDEN -> {
-                send(EvsaZaScreenState.Hidden)
-            }
+            AutomateDonationStatus.UserStatusCode.UNKNOWN -> send(EvsaZaScreenState.Hidden)
         }
     }
 
     /**
-     * Returns the last value the flow emits, or Unavailable if it emits nothing.
+     * Returns the last value the flow emits, or HideProgram if it emits nothing.
      */
-    private suspend fun createProgramState(): ProgramState {
+    private suspend fun createProgramState(): ReportAction {
         // Keeps the last state emitted by the program-state flow
-        val value = Ref.ObjectRef<ProgramState>()
-        value.element = ProgramState.Unavailable
+        val value = Ref.ObjectRef<ReportAction>()
+        value.element = ReportAction.HideProgram
         withContext(ioDispatcher) {
             getEvsaZaProgramState.executeSuspend(null)
                 .collect(ProgramStateCollector(value))
@@ -136,9 +131,9 @@ internal class GetMainDisplayStatus(
      * Overwrites the shared ref on every emission, so earlier values are discarded.
      */
     private class ProgramStateCollector(
-        private val ref: Ref.ObjectRef<ProgramState>
-    ) : FlowCollector<ProgramState> {
-        override suspend fun emit(value: ProgramState) {
+        private val ref: Ref.ObjectRef<ReportAction>
+    ) : FlowCollector<ReportAction> {
+        override suspend fun emit(value: ReportAction) {
             ref.element = value
         }
     }

@@ -1,7 +1,7 @@
 package app.evsaza.stop;
 
 import evsaza.usecase.GetScheduleSummaryUseCase;
-import summary.prelisted.ui.AppProviders;
+import app.evsaza.di2.EvsaZaComponent;
 import formatting.StringFormatter;
 
 /**
@@ -18,7 +18,7 @@ public final class GetMainDisplayStatusFactory implements dagger.internal.Provid
     /**
      * Providers are only stored here; none is resolved until get runs.
      */
-    public GetMainDisplayStatusFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, dagger.internal.Provider provider4, AppProviders.StringFormatterProvider provider5) {
+    public GetMainDisplayStatusFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, dagger.internal.Provider provider4, EvsaZaComponent.StringFormatterProvider provider5) {
         this.ioDispatcherProvider = provider;
         this.repositoryProvider = provider2;
         this.evsaZaStatusBuilderProvider = provider3;

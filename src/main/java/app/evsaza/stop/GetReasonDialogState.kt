@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 
-internal class GetReasonDialogState(
+class GetReasonDialogState(
     private val getStopReasons: GetScheduleInfoUseCase,
     private val ioDispatcher: CoroutineDispatcher
 ) : SuspendInvoker<GetReasonDialogState.Params, Flow<ReasonsDialogState>>() {

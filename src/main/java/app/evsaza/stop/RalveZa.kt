@@ -8,8 +8,8 @@ import app.campaign.report.SubmitState.SubmittingState
 import app.common.resource.StringResources
 import app.common.usecase.SuspendInvoker
 import app.donation2.Reasons.Reason
-import app.donation2.StopScheduleFailure
-import app.donation2.StopScheduleSuccess
+import app.donation2.ButtonColors as StopScheduleSuccess
+import app.donation2.ConversationRendering as StopScheduleFailure
 import evsaza.usecase.StopScheduleUseCase
 import com.alvitec.android.evsaza.R
 import com.alvitec.commonmodel.evsaza.EvsaZaType
@@ -28,7 +28,7 @@ class RalveZa(
     private val stopSchedule: StopScheduleUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val resourceProvider: StringResources
-) : SuspendInvoker<RalveZa.Param, SubmitState>() {
+) : SuspendInvoker<RalveZa.Param, Flow<SubmitState>>() {
     override suspend fun execute(params: Param?): Flow<SubmitState> {
         // A null Param throws here, before any state is emitted.
         val args = requireNotNull(params, { "Params should not be null" })
@@ -53,7 +53,7 @@ class RalveZa(
          * A null scheduleId throws after SubmittingState was already sent, failing the flow.
          */
         val id = requireNotNull(params.scheduleId, { "ScheduleId should not be null" })
-        val resultStopSchedule = stopSchedule(StopScheduleUseCase.StopScheduleParams(id, params.reason.id))
+        val resultStopSchedule = stopSchedule.executeSuspend(StopScheduleUseCase.Params(id, params.reason.id))
         when (resultStopSchedule) {
             StopScheduleFailure -> {
                 val message = resourceProvider.getString(R.string.stop_subscription_failed_label)

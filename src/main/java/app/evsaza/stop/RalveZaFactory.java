@@ -2,7 +2,7 @@ package app.evsaza.stop;
 
 import app.common.resource.StringResources;
 import evsaza.usecase.StopScheduleUseCase;
-import summary.prelisted.ui.AppProviders;
+import app.evsaza.di2.EvsaZaComponent;
 
 /**
  * Creates a fresh RalveZa on every get call.
@@ -12,7 +12,7 @@ public final class RalveZaFactory implements dagger.internal.Provider {
     public final javax.inject.Provider<StringResources> stringResourceProvider;
     public final javax.inject.Provider<StopScheduleUseCase> useCaseProvider;
 
-    public RalveZaFactory(AppProviders.StopScheduleUseCaseProvider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
+    public RalveZaFactory(EvsaZaComponent.StopScheduleUseCaseProvider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.useCaseProvider = provider;
         this.ioDispatcherProvider = provider2;
         this.stringResourceProvider = provider3;

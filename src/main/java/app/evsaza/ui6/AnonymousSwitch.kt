@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui.compose.testIdentifier
+import app.ui.compose.testTag as testIdentifier
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles

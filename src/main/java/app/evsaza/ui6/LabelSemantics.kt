@@ -1,7 +1,8 @@
 package app.evsaza.ui6
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import O0.w_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1
  */
 object LabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        w_2.e(semantics, "wallet-text-label")
-        w_2.g(semantics, "wallet-text-label")
+        semantics.testTag = "wallet-text-label"
+        semantics.contentDescription = "wallet-text-label"
     }
 }

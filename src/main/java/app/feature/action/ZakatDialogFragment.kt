@@ -17,8 +17,8 @@ internal class ZakatDialogFragment : DialogFragment() {
     private val binding: DialogZakatBinding by fragmentViewBinding(ZakatBindingFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Id 0 makes ClickHandler dismiss this fragment.
-        binding.buttonClose.setOnClickListener(ClickHandler(this, 0))
+        // The close button dismisses this fragment (kind 0 of ClickHandler).
+        binding.buttonClose.setOnClickListener { dismiss() }
     }
 
     override fun onCreateView(

@@ -129,7 +129,7 @@ interface ContainerHost2 : HomeEventHandler {
             }
             HomeContainerNavigation.GoToAccount -> {
                 context?.let {
-                    startActivity(getRouter().createIntent(it, null))
+                    startActivity(router.createDeepLinkIntent(it, null))
                 }
             }
             is HomeContainerNavigation.GoToCampaign ->
@@ -158,11 +158,13 @@ interface ContainerHost2 : HomeEventHandler {
                 }
             is HomeContainerNavigation.GoToExplore -> {
                 context?.let { context ->
-                    campaignNavigator.showWithDefaults(
-                        context = context,
-                        creatorId = effect.categoryId,
-                        creatorName = effect.categoryName,
-                        exploreFrom = ExploreFrom.HOME_CAMPAIGN_CATEGORY,
+                    ShareDialog.ShareDialogDefaults.showWithDefaults(
+                        campaignNavigator,
+                        context,
+                        effect.categoryId,
+                        effect.categoryName,
+                        ExploreFrom.HOME_CAMPAIGN_CATEGORY,
+                        0,
                     )
                 }
             }
@@ -281,13 +283,13 @@ interface ContainerHost2 : HomeEventHandler {
                 context?.let { cx ->
                     startActivity(
                         articleNavigator.createIntent(
-                            context = cx,
-                            zakatPeriod = effect.zakatSetting.period,
-                            income = effect.zakatSetting.income,
-                            otherIncome = effect.zakatSetting.otherIncome,
-                            debt = effect.zakatSetting.debt,
-                            zakatAmount = effect.zakatSetting.zakatAmount,
-                            totalNisab = effect.zakatSetting.nisab,
+                            cx,
+                            effect.zakatSetting.period,
+                            effect.zakatSetting.income,
+                            effect.zakatSetting.otherIncome,
+                            effect.zakatSetting.debt,
+                            effect.zakatSetting.zakatAmount,
+                            effect.zakatSetting.nisab,
                         ),
                     )
                 }
@@ -321,7 +323,7 @@ interface ContainerHost2 : HomeEventHandler {
                 )
             }
             is HomeContainerNavigation.ShowAlleLorBottomSheet ->
-                alleLorNavigator.openAlleLor(
+                alleLorNavigator.showZakatFragment(
                     parentFragmentManager,
                     effect.moreThanNisab,
                     effect.zakatAmount,
@@ -348,7 +350,7 @@ interface ContainerHost2 : HomeEventHandler {
                 dialogManager.showPaymentDetails(
                     PaymentDetails.HOME,
                     parentFragmentManager,
-                    IslamicCornerClickListener(this@ContainerHost2),
+                    SummaryListener(this@ContainerHost2),
                 )
 
             HomeContainerNavigation.ShowWalletInfoDialog ->

@@ -8,7 +8,7 @@ internal class HomeSummaryCallback(
     val feature: ContainerHost2,
     val fragment: Fragment
 ) : ElmeLinCallback {
-    override fun onSummaryRequested() {
+    override fun onDismiss() {
         val callback = SummaryListener(feature)
         // The payment sheet opens as HOME. A finished summary comes back through SummaryListener
         // as TopUpSubmitted.

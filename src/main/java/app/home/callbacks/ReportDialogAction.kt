@@ -27,10 +27,10 @@ class ReportDialogAction(
         ).apply {
             // Set before showing, so a confirm tapped right after the sheet appears still reaches
             // the handler.
-            setListener(listener)
+            this.listener = listener
         }
-        (host as HomeActivity).setBottomSheet(reportDialog)
-        // Before this, the sheet is also handed to HomeActivity through setBottomSheet. The host
+        (host as HomeActivity).bottomSheet = reportDialog
+        // Before this, the sheet is also handed to HomeActivity as its bottomSheet. The host
         // must therefore be a HomeActivity.
         val fragmentManager = activity.supportFragmentManager
         reportDialog.show(fragmentManager, SelectionBottomSheetDialog.TAG)

@@ -14,7 +14,7 @@ class WalletNavigationAction(
      * Here the host must be an IslamicLandingActivity, which supplies walletNavigator. The payment
      * result comes back through SummaryResultListener on the same host.
      */
-    override fun onElmeLin() {
+    override fun onDismiss() {
         val summaryListener = SummaryResultListener(host)
         val walletNavigator = (host as IslamicLandingActivity).walletNavigator
         val source = PaymentDetails.HOME

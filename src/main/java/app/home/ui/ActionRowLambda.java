@@ -15,7 +15,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     public final int flags;
 
     /**
-     * The first function is the primary action and the second the secondary; both reach TopUpCard
+     * The first function is the primary action and the second the secondary; both reach TopUpButton
      * in that order.
      */
     public ActionRowLambda(ScreenState.WalletDisplayState.LoadedState loadedState, Function0 function, Function0 function1, int i) {
@@ -34,7 +34,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
         // 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0<Unit> secondary = this.onSecondary;
-        HomeTopUpSectionsKt.TopUpCard(this.row, this.onPrimary, secondary, composer, changed);
+        HomeTopUpSectionsKt.TopUpButton(this.row, this.onPrimary, secondary, composer, changed);
         return Unit.INSTANCE;
     }
 }

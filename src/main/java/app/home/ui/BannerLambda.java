@@ -20,7 +20,7 @@ public final class BannerLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns TopUpShimmerSmall with the captured flags plus bit 0, so 0 becomes 1; the int
         // passed in is unused.
-        HomeTopUpSectionsKt.TopUpShimmerSmall(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+        HomeTopUpSectionsKt.TopUpShimmerSmall(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

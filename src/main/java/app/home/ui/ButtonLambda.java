@@ -24,10 +24,10 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The caller's int is ignored; TopUpButton gets the captured flags with bit 0 set, so 2
+        // The caller's int is ignored; TopUpActionCard gets the captured flags with bit 0 set, so 2
         // becomes 3.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        HomeTopUpSectionsKt.TopUpButton(this.onClick, composer, changed);
+        HomeTopUpSectionsKt.TopUpActionCard(this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

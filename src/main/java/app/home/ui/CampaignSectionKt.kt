@@ -29,21 +29,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.campaign.card.CampaignCardPlaceholder
+import app.campaign.card.RenderPlaceholder as CampaignCardPlaceholder
 import app.campaign.card.CampaignDisplay
 import app.doa.FeedAction
 import app.zenlavio.ZenlavioType
-import app.shimmer.shimmerPlaceholder
+import com.google.accompanist.placeholder.material.placeholder
 import app.ui.compose.LockerEmptyState
 import app.ui.compose.advancedShadow
 import app.ui.compose.annotatedStringResource
 import app.ui.compose.annotatedStringResourceFormat
-import app.ui.compose.rememberPlaceholderShimmer
+import app.ui.compose.rememberShimmerProgress as rememberPlaceholderShimmer
 import ui.theme2.Card
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
@@ -103,11 +104,11 @@ internal fun CampaignCard(campaign: CampaignDisplay, onClick: (CampaignDisplay) 
         modifier = Modifier
             .fillMaxWidth()
             .advancedShadow(
-                shadowColor = cardBackground,
+                color = cardBackground,
                 alpha = 0.2f,
-                cornersRadius = 8.dp,
-                blurRadius = 8.dp,
-                offsetY = 2.dp,
+                cornerRadius = with(LocalDensity.current) { 8.dp.toPx() },
+                radius = with(LocalDensity.current) { 8.dp.toPx() },
+                offsetY = with(LocalDensity.current) { 2.dp.toPx() },
             )
             .clip(RoundedCornerShape(8.dp))
             .size(220.dp, 239.dp)
@@ -249,7 +250,7 @@ internal fun CampaignCard(campaign: CampaignDisplay, onClick: (CampaignDisplay) 
         }
         // Progress is read as a fraction, where 0f is empty and 1f is full.
         LinearProgressIndicator(
-            progress = campaign.progress,
+            progress = campaign.donationPercentageFloat,
             modifier = Modifier
                 .padding(horizontal = DonationSpacing.small)
                 .clip(RoundedCornerShape(50.dp))
@@ -286,7 +287,7 @@ internal fun CampaignList(
             loadMoreUrl,
             campaignRowType,
             onUIEvent,
-        )
+        )(this)
     }
 }
 
@@ -298,7 +299,7 @@ internal fun EmptyCampaignSection() {
     ) {
         // Blank title and URLs, an empty list and a null event handler. Nothing in this section
         // can send a FeedAction.
-        ImpactRowContent("", emptyList(), "", "", SectionType.CAMPAIGN, null)
+        ImpactRowContent("", emptyList(), "", "", SectionType.CAMPAIGN, null)(this)
     }
 }
 
@@ -347,7 +348,6 @@ fun EmptyState() {
             image = KbplR.drawable.ilcon_search_not_found,
             title = stringResource(R.string.campaign_section_empty_title),
             description = stringResource(R.string.campaign_section_empty_description),
-            action = emptyStateContent,
         )
     }
 }
@@ -373,7 +373,7 @@ fun ErrorState(
  * The header is followed by the empty campaign section, which shows no cards.
  */
 @Composable
-internal fun SectionHeader(sectionTitle: String, sectionSubtitle: String) {
+internal fun CampaignSectionHeader(sectionTitle: String, sectionSubtitle: String) {
     Column {
         showSectionHeader(
             modifier = Modifier.padding(
@@ -407,10 +407,11 @@ internal fun LoadingHeader() {
                 )
                 .width(190.dp)
                 .height(21.dp)
-                .shimmerPlaceholder(
+                .placeholder(
+                    visible = true,
                     color = Card.placeholder(MaterialTheme.colors),
                     shape = RoundedCornerShape(4.dp),
-                    shimmer = shimmer,
+                    highlight = shimmer,
                 ),
         )
         LazyColumn(

@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
 
 @Composable
-fun LazyItemScope.CategoryRow(
+fun LazyItemScope.CategoryFavoriteItemContent(
     favorite: CategoryFavoriteItemViewModel,
     onClick: (FeedAction) -> Unit
 ) {
     // Any displayState other than Content throws ClassCastException, so this row may only be shown
     // for Content.
     val state = favorite.displayState as CategoryFavoriteItemViewModel.FavoriteDisplayState.Content
-    CategoryFavoriteSection(
-        title = favorite.title,
-        subtitle = favorite.subtitle,
-        bottom = favorite.bottom,
+    ImpactSection(
+        sectionTitle = favorite.title,
+        sectionSubtitle = favorite.subtitle,
+        sectionId = favorite.id,
         categories = state.categories,
         campaignsState = state.campaignsState,
-        selectedCategoryIndex = state.selectedCategoryIndex,
-        onClick = onClick
+        selectedIndex = state.selectedCategoryIndex,
+        onUIEvent = onClick
     )
 }

@@ -32,7 +32,8 @@ import androidx.compose.ui.unit.dp
 import com.alvitec.android.home.R
 import com.alvitec.kbpl.R as KbplR
 import app.campaign.model2.Category2
-import app.designsystem.AppTypography
+import app.doa.FeedAction
+import theme.AppTypography
 import theme.Dimens
 import kotlin.math.ceil
 
@@ -41,7 +42,7 @@ fun CategoryGrid(
     sectionTitle: String,
     sectionSubtitle: String,
     categories: List<Category2>,
-    onUIEvent : (item : HomeUIEvent) -> Unit
+    onUIEvent : (item : FeedAction) -> Unit
 ) {
 
     // Starts collapsed; only matters once the list has more than 8 categories.
@@ -66,7 +67,7 @@ fun CategoryGrid(
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
-        SectionHeader( sectionTitle =  sectionTitle, sectionSubtitle = sectionSubtitle, modifier = Modifier.padding(start = Dimens.spacingMedium, top = Dimens.spacingLarge, end = Dimens.spacingMedium, bottom = Dimens.spacingMedium))
+        showSectionHeader( title =  sectionTitle, subtitle = sectionSubtitle, modifier = Modifier.padding(start = Dimens.spacingMedium, top = Dimens.spacingLarge, end = Dimens.spacingMedium, bottom = Dimens.spacingMedium))
         // Scrolling is disabled, so the fixed height alone decides how many rows are visible.
         LazyVerticalGrid(
             columns = GridCells.Fixed(4),
@@ -84,7 +85,7 @@ fun CategoryGrid(
                 CategoryItem(
                     category = category,
                     onClick = {
-                        onUIEvent.invoke(HomeUIEvent.CategoryClicked(sectionTitle, category))
+                        onUIEvent.invoke(FeedAction.OnCampaignCategoryClick(category.id, category.name))
                     }
                 )
             }
@@ -117,7 +118,7 @@ fun ErrorSection(sectionTitle: String, sectionSubtitle: String, onClick : () -> 
     showErrorState(
         sectionTitle = sectionTitle,
         sectionSubtitle = sectionSubtitle,
-        errorMsg = stringResource(id = R.string.category_section_error_title),
+        title = stringResource(id = R.string.category_section_error_title),
         onClick = onClick
     )
 }
@@ -131,9 +132,9 @@ fun CategorySectionPlaceholder(sectionTitle: String,
         modifier = Modifier
             .fillMaxWidth(),
     ) {
-        SectionHeader(
-            sectionTitle = sectionTitle,
-            sectionSubtitle = sectionSubtitle,
+        showSectionHeader(
+            title = sectionTitle,
+            subtitle = sectionSubtitle,
             modifier = Modifier.padding(start = Dimens.spacingMedium, top = Dimens.spacingLarge, end = Dimens.spacingMedium, bottom = Dimens.spacingMedium)
         )
         LazyRow(

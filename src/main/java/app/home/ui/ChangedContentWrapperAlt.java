@@ -23,7 +23,7 @@ public final class ChangedContentWrapperAlt extends Lambda implements Function2 
         ((Number) changedArg).intValue();
         // The lowest bit is forced on first, so a captured 2 becomes 3.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CampaignSectionKt.LoadingCards(flags, composer);
+        CampaignSectionKt.LoadingCards(composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ChangedGroupWrapperAlt extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The lowest bit is forced on first, so a captured 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        IslamicCornerSectionKt.LoadingState(flags, composer);
+        IslamicCornerSectionKt.LoadingState(composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ChipLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns TopUpShimmerLarge with the captured flags plus bit 0, so 2 becomes 3; the int
         // passed in is unused.
-        HomeTopUpSectionsKt.TopUpShimmerLarge(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+        HomeTopUpSectionsKt.TopUpShimmerLarge(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

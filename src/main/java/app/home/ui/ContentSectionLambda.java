@@ -15,7 +15,7 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
     public final List<CampaignDisplay> items;
     public final String subtitle;
     public final String actionLabel;
-    public final CampaignDetailViewModel state;
+    public final SectionType state;
     public final Function1<FeedAction, Unit> onAction;
     public final int flags;
 
@@ -23,7 +23,7 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
      * The three strings map in order to title, subtitle and actionLabel; the int is kept as the
      * flags for later calls.
      */
-    public ContentSectionLambda(String s, List list, String s1, String s2, CampaignDetailViewModel q, Function1 function, int i) {
+    public ContentSectionLambda(String s, List list, String s1, String s2, SectionType q, Function1 function, int i) {
         super(2);
         this.title = s;
         this.items = list;

@@ -7,10 +7,10 @@ class DeeplinkHandler(
 ) : Function1<String, Unit> {
 
     /**
-     * Every deeplink is wrapped as InsuranceDismissable, whatever its content.
+     * Every deeplink is wrapped as OnDismissableImageClick, whatever its content.
      */
     override fun invoke(deeplink: String) {
-        val feedAction = FeedAction.InsuranceDismissable(deeplink)
+        val feedAction = FeedAction.OnDismissableImageClick(deeplink)
         handler.invoke(
             feedAction
         )

@@ -20,7 +20,7 @@ public final class EmptyStateLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns LoadingHeader with the captured flags plus bit 0, so 6 becomes 7; the int passed
         // in is unused.
-        CampaignSectionKt.LoadingHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+        CampaignSectionKt.LoadingHeader(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

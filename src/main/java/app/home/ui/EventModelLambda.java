@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EventModelLambda extends Lambda implements Function0 {
+public final class EventModelLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<FeedAction, Unit> onEvent;
     public final NewsContent item;
 
@@ -18,13 +18,13 @@ public final class EventModelLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Builds the click from the captured item at call time. The campaign id goes out as text,
         // and the constructor takes title, url, then id.
         NewsContent news = this.item;
-        String title = news.title;
-        String campaignId = String.valueOf(news.campaignId);
-        String url = news.url;
+        String title = news.getTitle();
+        String campaignId = String.valueOf(news.getCampaignId());
+        String url = news.getUrl();
         FeedAction.OnNewsClick click = new FeedAction.OnNewsClick(title, url, campaignId);
         this.onEvent.invoke(click);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.home.ui
 import androidx.compose.runtime.Composable
 import app.doa.CategoryCampaignItemViewModel
 import app.doa.FeedAction
-import app.lazy.ItemKey
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Item content that shows the category grid of a category campaign item.
@@ -11,16 +11,16 @@ import app.lazy.ItemKey
 internal fun headerItemContent(
     item: CategoryCampaignItemViewModel,
     onClick: (FeedAction) -> Unit
-): @Composable (ItemKey.() -> Unit) = {
+): @Composable (LazyItemScope.() -> Unit) = {
     val title = item.title
     val stateAsContent = (item.displayState as CategoryCampaignItemViewModel.CategoryDisplayState.Content)
     val subtitle = item.subtitle
     val categories = stateAsContent.categories
 
     CategoryGrid(
-        title = title,
-        subtitle = subtitle,
+        sectionTitle = title,
+        sectionSubtitle = subtitle,
         categories = categories,
-        onCategoryClick = onClick
+        onUIEvent = onClick
     )
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.placeholder.material.placeholder
-import app.doa.HomeBalance
+import app.doa.ScreenState
 import app.ui.compose.rememberShimmerProgress
 import com.alvitec.android.home.R
 import ui.theme2.DonationSpacing
@@ -32,20 +32,16 @@ import ui.theme2.DonationSpacing
  * elsewhere on the card go to onClick.
  */
 @Composable
-fun TopUpButton(model: HomeBalance.State.TopUp, onTopUpClick: () -> Unit, onClick: () -> Unit) {
+fun TopUpButton(model: ScreenState.WalletDisplayState.LoadedState, onTopUpClick: () -> Unit, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .height(64.dp),
         contentAlignment = Alignment.Center
     ) {
-        // The first status constant is the pending one
-        val text = when (model.status.ordinal) {
-            // Reordering the status constants swaps these two labels. Any status past ordinal 1
-            // throws instead of rendering.
-            0 -> stringResource(R.string.home_top_up_pending)
-            1 -> stringResource(R.string.home_top_up)
-            else -> throw NoWhenBranchMatchedException()
+        val text = when (model.action) {
+            ScreenState.WalletAction.PENDING -> stringResource(R.string.home_top_up_pending)
+            ScreenState.WalletAction.TOP_UP -> stringResource(R.string.home_top_up)
         }
         // Padding comes before clickable, so the 16dp side margins do not respond to taps.
         Card(

@@ -56,7 +56,7 @@ fun PagerScope.HorizontalImagePage(
             modifier = Modifier
                 .fillMaxWidth(1.0f)
                 .height(200.dp)
-                .clickable(onClick = PageClickHandler(page, title, subtitle, items, onClick)),
+                .clickable(onClick = OpenItemAction(page, title, subtitle, items, onClick)),
             contentScale = ContentScale.FillBounds
         )
     }

@@ -1,10 +1,10 @@
 package app.home.ui
 
 import androidx.compose.runtime.Composable
-import app.animation.AnimatedContentScope
-import app.compose.lambdas.Icon
-import app.compose.lambdas.TextComposable
-import app.painter.PainterResources
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text as TextComposable
+import androidx.compose.ui.res.painterResource
 import com.alvitec.kbpl.R
 import ui.theme2.ColorTokens
 import ui.theme2.TypographyStyles
@@ -30,7 +30,7 @@ internal object IconComposables {
      */
     val lovelistIconContent: @Composable (() -> Unit) = @Composable {
         Icon(
-            painter = PainterResources.painterResource(R.drawable.ic_lovelist_inverted),
+            painter = painterResource(R.drawable.ic_lovelist_inverted),
             contentDescription = null,
             tint = ColorTokens.iconTint
         )
@@ -38,7 +38,7 @@ internal object IconComposables {
 
     val inboxIconContent: @Composable (() -> Unit) = @Composable {
         Icon(
-            painter = PainterResources.painterResource(R.drawable.ic_inbox_deactive),
+            painter = painterResource(R.drawable.ic_inbox_deactive),
             contentDescription = null,
             tint = ColorTokens.iconTint
         )
@@ -46,7 +46,7 @@ internal object IconComposables {
 
     val userIconContent: @Composable (() -> Unit) = @Composable {
         Icon(
-            painter = PainterResources.painterResource(R.drawable.ic_user_deactive),
+            painter = painterResource(R.drawable.ic_user_deactive),
             contentDescription = null,
             tint = ColorTokens.iconTint
         )

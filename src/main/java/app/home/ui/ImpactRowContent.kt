@@ -1,19 +1,21 @@
 package app.home.ui
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.Modifier
 import app.campaign.card.CampaignDisplay
 import app.doa.FeedAction
-import app.doa.WalletSalingJagaItemViewModel
+import ui.theme2.DonationSpacing
 
 class ImpactRowContent(
+    val title: String,
     val items: List<CampaignDisplay>,
     val seeMoreText: String,
-    val title: String,
-    val onClick: (FeedAction) -> Unit,
-    val subtitle: String,
-    val theme: CampaignDetailViewModel
+    val seeMoreUrl: String,
+    val type: SectionType,
+    val onClick: ((FeedAction) -> Unit)?,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyRow: LazyListScope) {
         // At most 5 campaigns are shown.
@@ -22,35 +24,22 @@ class ImpactRowContent(
         with(lazyRow) {
             // Keys combine the row title and campaign id. A duplicate id within one row repeats a
             // key, and LazyRow throws on duplicate keys.
-            items(
+            itemsIndexed(
                 items = displayItems,
-                key = { item ->
-                    "${title}-${item.displayItem.id}"
+                key = { _, item -> "${title}-${item.id}" }
+            ) { index, campaign ->
+                CampaignCard(campaign) {
+                    onClick?.invoke(FeedAction.OnCampaignClick(it.id, title, index, if (it.isFeatured) HomeCampaignType.FEATURED else HomeCampaignType.DEFAULT))
                 }
-            ) { item ->
-                val campaign = item.displayItem
-                ImpactItem(
-                    item = remember(campaign.id, campaign.bannerImage) {
-                        WalletSalingJagaItemViewModel(
-                            id = campaign.id,
-                            title = campaign.title,
-                            slug = campaign.shortSlug,
-                            imageUrl = campaign.bannerImage,
-                        )
-                    },
-                    index = remember(displayItems) {
-                        // indexOf returns the first equal element, so equal items share an index.
-                        displayItems.indexOf(item)
-                    },
-                    onClick = onClick
-                )(this)
+                // Spacing between the first items only
+                if (index < 4) Spacer(Modifier.width(DonationSpacing.itemSpacing))
             }
 
             // "See more" is added only when some campaigns were cut off (more than 5) and there is
             // text to show.
-            if (items.size > 5 && seeMoreText.isNotEmpty()) {
+            if (items.size > 5 && seeMoreText.isNotEmpty() && onClick != null) {
                 item {
-                    SeeMoreItem(onClick, subtitle, seeMoreText, title, theme)(this)
+                    SeeMoreItem(onClick, seeMoreUrl, seeMoreText, title, type)(this)
                 }
             }
         }

@@ -29,8 +29,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.home.model.HomeUiEvent
-import app.home.model.ImpactSectionModel
+import app.doa.FeedAction
+import app.doa.WideImageItemViewModel
+import app.home.ImageContent
 import kotlinx.coroutines.delay
 import ui.theme2.DonationSpacing
 
@@ -45,7 +46,7 @@ fun ImageRow(modifier: Modifier, count: Int, selectedIndex: Int) {
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun ImageSection(sectionTitle: String, sectionId: String, imagesContentList: List<Any>, onUIEvent: (HomeUiEvent) -> Unit) {
+fun ImageSection(sectionTitle: String, sectionId: String, imagesContentList: List<ImageContent>, onUIEvent: (FeedAction) -> Unit) {
     // The page count is read from the list size, so the pager always has one page per image,
     // starting at the first.
     val pagerState = rememberPagerState(initialPage = 0) { imagesContentList.size }
@@ -86,13 +87,13 @@ fun ImageSection(sectionTitle: String, sectionId: String, imagesContentList: Lis
             modifier = Modifier.fillMaxWidth(),
             pageSize = PageSize.Fill
         ) { page ->
-            ImageSectionPage(
+            HorizontalImagePage(
                 page = page,
-                pagerSize = pagerSize,
-                imagesContentList = imagesContentList,
-                onUIEvent = onUIEvent,
-                sectionTitle = sectionTitle,
-                sectionId = sectionId
+                sizeState = pagerSize,
+                items = imagesContentList,
+                onClick = onUIEvent,
+                title = sectionTitle,
+                subtitle = sectionId
             )
         }
         // A single image gets no indicator row.
@@ -111,7 +112,7 @@ fun ImageSection(sectionTitle: String, sectionId: String, imagesContentList: Lis
 }
 
 @Composable
-fun ImpactSection(model: ImpactSectionModel, onUIEvent: (HomeUiEvent) -> Unit) {
+fun ImpactSection(model: WideImageItemViewModel, onUIEvent: (FeedAction) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -127,7 +128,7 @@ fun ImpactSection(model: ImpactSectionModel, onUIEvent: (HomeUiEvent) -> Unit) {
                     bottom = DonationSpacing.medium
                 ),
             title = model.title,
-            description = model.subtitle
+            subtitle = model.subtitle
         )
         ImageSection(
             sectionTitle = model.title,

@@ -108,7 +108,7 @@ fun CategoryRow(
                     OnFavoriteCategoryClick(
                         sectionId = sectionId,
                         selectedCategoryIndex = index,
-                        campaignId = category.name
+                        selectedCategoryName = category.name
                     )
                 )
             },
@@ -142,8 +142,8 @@ fun ImpactSection(
                 end = DonationSpacing.base,
                 bottom = DonationSpacing.base,
             ),
-            label = sectionTitle,
-            description = sectionSubtitle,
+            title = sectionTitle,
+            subtitle = sectionSubtitle,
         )
 
         CategoryRow(
@@ -159,9 +159,9 @@ fun ImpactSection(
             is CampaignItemViewModel.DisplayState.Content -> CampaignList(
                 sectionTitle = sectionTitle,
                 campaigns = campaignsState.campaigns,
-                categoryUrl = categories[selectedIndex].name,
+                loadMoreTitle = categories[selectedIndex].name,
                 loadMoreUrl = campaignsState.loadMoreUrl,
-                sectionType = SectionType.FAVORITE_CATEGORY,
+                campaignRowType = SectionType.FAVORITE_CATEGORY,
                 onUIEvent = onUIEvent,
             )
 
@@ -169,12 +169,12 @@ fun ImpactSection(
             // name when the index is out of range, instead of throwing.
             CampaignItemViewModel.DisplayState.Error -> {
                 ErrorState(
-                    onRetry = {
+                    onClick = {
                         onUIEvent(
                             OnFavoriteCategoryClick(
                                 sectionId = sectionId,
                                 selectedCategoryIndex = selectedIndex,
-                                campaignId = categories.getOrNull(selectedIndex)?.name.orEmpty(),
+                                selectedCategoryName = categories.getOrNull(selectedIndex)?.name.orEmpty(),
                             )
                         )
                     }
@@ -212,8 +212,8 @@ fun SectionHeader(
                 end = DonationSpacing.base,
                 bottom = DonationSpacing.base,
             ),
-            label = sectionTitle,
-            description = sectionSubtitle,
+            title = sectionTitle,
+            subtitle = sectionSubtitle,
         )
         ListSpacer()
         // Adds base spacing between the empty row and the placeholder.
@@ -245,8 +245,8 @@ fun SectionError(
                 end = DonationSpacing.base,
                 bottom = DonationSpacing.base,
             ),
-            label = sectionTitle,
-            description = sectionSubtitle,
+            title = sectionTitle,
+            subtitle = sectionSubtitle,
         )
 
         // Top padding is zero because the header already adds base padding below itself.

@@ -22,7 +22,7 @@ public final class ItemEventLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$onEvent.invoke(new FeedAction.OnLoadMoreResult(this.$item.id));
+        this.$onEvent.invoke(new FeedAction.OnLoadMoreResult(this.$item.getId()));
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ListItemEventLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Valid only while model.walletState is a LoadedState; any other state makes this click
+        // Valid only while model.displayState is a LoadedState; any other state makes this click
         // throw ClassCastException.
-        FeedAction.OnWalletAction action = new FeedAction.OnWalletAction(((ScreenState.WalletDisplayState.LoadedState) this.model.walletState).action);
+        FeedAction.OnWalletAction action = new FeedAction.OnWalletAction(((ScreenState.WalletDisplayState.LoadedState) this.model.getDisplayState()).getAction());
         this.onEvent.invoke(action);
         return Unit.INSTANCE;
     }

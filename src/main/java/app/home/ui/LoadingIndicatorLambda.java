@@ -20,7 +20,7 @@ public final class LoadingIndicatorLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns EmptyState with the captured flags plus bit 0, so 4 becomes 5; the int passed in
         // is unused.
-        CampaignSectionKt.EmptyState(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+        CampaignSectionKt.EmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

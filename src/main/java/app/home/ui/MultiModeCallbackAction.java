@@ -23,7 +23,7 @@ public final class MultiModeCallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Kinds 0 and 1 require a Function0. Any other kind requires a Function1 that receives
-        // BackToTopAction.instance. A mismatch throws ClassCastException.
+        // BackToTopAction.INSTANCE. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 ((Function0) this.callback).invoke();
@@ -32,7 +32,7 @@ public final class MultiModeCallbackAction extends Lambda implements Function0 {
                 ((Function0) this.callback).invoke();
                 return Unit.INSTANCE;
             default:
-                BackToTopAction backToTopAction = BackToTopAction.instance;
+                BackToTopAction backToTopAction = BackToTopAction.INSTANCE;
                 ((Function1) this.callback).invoke(backToTopAction);
                 return Unit.INSTANCE;
         }

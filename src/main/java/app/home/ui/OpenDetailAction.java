@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class OpenDetailAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class OpenDetailAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final Function1<FeedAction, Unit> onEvent;
     public final CampaignSortFilterItemViewModel item;
 
@@ -18,9 +18,9 @@ public final class OpenDetailAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // sortQueries is read when the click happens. A later change to the item is reflected.
-        final FeedAction.CampaignSortQuery sortQueries = new FeedAction.CampaignSortQuery(this.item.sortQueries);
+        final FeedAction.OnSortClick sortQueries = new FeedAction.OnSortClick(this.item.getSortQueries());
         this.onEvent.invoke(sortQueries);
         return Unit.INSTANCE;
     }

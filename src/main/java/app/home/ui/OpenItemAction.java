@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class OpenItemAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class OpenItemAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final Function1<FeedAction, Unit> onEvent;
     public final List<ImageContent> items;
     public final int index;
@@ -27,11 +27,11 @@ public final class OpenItemAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // index must be valid for items, or get throws. The deeplink is read when the click
         // happens.
         final FeedAction.OnWideImageClick wideImageClick = new FeedAction.OnWideImageClick(
-                this.items.get(this.index).deeplink,
+                this.items.get(this.index).getDeeplink(),
                 this.title,
                 this.subtitle
         );

@@ -25,7 +25,7 @@ public final class PartnerClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         Category2 category2 = this.category;
         // A null category throws here, at click time, not at construction.
-        FeedAction.OnCampaignCategoryClick onCampaignCategoryClick = new FeedAction.OnCampaignCategoryClick(category2.categoryId, category2.categoryName);
+        FeedAction.OnCampaignCategoryClick onCampaignCategoryClick = new FeedAction.OnCampaignCategoryClick(category2.getId(), category2.getName());
         this.onAction.invoke(onCampaignCategoryClick);
         return Unit.INSTANCE;
     }

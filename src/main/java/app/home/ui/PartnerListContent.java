@@ -39,9 +39,7 @@ public final class PartnerListContent extends Lambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         List<Category2> categories = this.categories;
         Function1<FeedAction, Unit> onAction = this.onAction;
-        // CategoryGrid takes the flags and composer first. The constructor also takes changed
-        // first, so keep the argument orders in step.
-        CategorySectionsKt.CategoryGrid(flags, composer, this.title, this.subtitle, categories, onAction);
+        CategorySectionsKt.CategoryGrid(this.title, this.subtitle, categories, onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

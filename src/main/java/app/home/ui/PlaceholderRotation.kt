@@ -1,7 +1,7 @@
 package app.home.ui
 
 import androidx.compose.runtime.ProduceStateScope
-import app.util.iterateWithDelay
+import app.util.coroutines.SuspendIterables.forEachSuspend as iterateWithDelay
 import com.alvitec.android.home.feature.container.HomeViewModel.HomeUiState
 
 /**

@@ -15,11 +15,11 @@ fun sectionHeaderItem(
     onEvent: (FeedAction) -> Unit,
     index: Int
 ): @Composable LazyItemScope.() -> Unit = {
-    SectionHeader(
-        collectionName = item.id,
-        sectionName = item.subtitle,
+    ErrorSection(
+        sectionTitle = item.title,
+        sectionSubtitle = item.subtitle,
         onClick = remember(onEvent, index) {
-            { onEvent(FeedAction.ItemClick(index)) }
+            { onEvent(FeedAction.OnRetrySection(index)) }
         }
     )
 }

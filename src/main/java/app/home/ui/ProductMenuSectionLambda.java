@@ -37,8 +37,7 @@ public final class ProductMenuSectionLambda extends kotlin.jvm.internal.Lambda i
         String str = this.$description;
         Function1<FeedAction, Unit> function1 = this.$onEvent;
         List<ImageContent> list = this.$this_with;
-        // ImageSection takes the flags first and the composer second.
-        ImpactSectionKt.ImageSection(updateChangedFlags, composer, this.$title, str, list, function1);
+        ImpactSectionKt.ImageSection(this.$title, str, list, function1, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

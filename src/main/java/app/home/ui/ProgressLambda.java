@@ -20,7 +20,7 @@ public final class ProgressLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Reruns EmptyCampaignSection with the captured flags plus bit 0, so 6 becomes 7; the int
         // passed in is unused.
-        CampaignSectionKt.EmptyCampaignSection(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+        CampaignSectionKt.EmptyCampaignSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

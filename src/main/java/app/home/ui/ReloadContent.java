@@ -16,7 +16,7 @@ public final class ReloadContent extends kotlin.jvm.internal.Lambda implements F
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         // This re-runs ListSpacer with the stored flags plus bit 1. The incoming int is ignored.
-        ImpactSections.ListSpacer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        ImpactSections.ListSpacer(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends a section click using the target URL and membership status of the captured state.
  */
-public final class SalingJagaClickAction extends Lambda implements Function0<Unit> {
+public final class SalingJagaClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1 callback;
     public final WalletSalingJagaItemViewModel.DisplayState state;
 

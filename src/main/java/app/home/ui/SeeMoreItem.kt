@@ -16,7 +16,7 @@ class SeeMoreItem(
     val seeMoreLink: String,
     val sectionTitle: String,
     val sectionKey: String,
-    val theme: CampaignDetailViewModel
+    val theme: SectionType
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
@@ -27,7 +27,7 @@ class SeeMoreItem(
         // Every captured value is a key, so the click lambda stays stable across recompositions
         // and is rebuilt only when one of them changes.
         val click = remember(onSeeMoreClick, seeMoreLink, sectionTitle, sectionKey, theme) {
-            { onSeeMoreClick(FeedAction.OnSeeMore(seeMoreLink, sectionTitle, sectionKey, theme)) }
+            { onSeeMoreClick(FeedAction.OnMoreCampaignClick(loadMoreTitle = sectionTitle, loadMoreUrl = seeMoreLink, sectionTitle = sectionKey, type = theme)) }
         }
         nextActionButton(label, click)
     }

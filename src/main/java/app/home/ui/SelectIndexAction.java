@@ -32,7 +32,7 @@ public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implemen
         // Tapping the chip that is already selected sends nothing, so selecting it again does
         // nothing.
         if (this.index != this.selectedIndex) {
-            this.onSelect.invoke(new FeedAction.OnFavoriteCategoryClick(this.key, this.index, this.item.name));
+            this.onSelect.invoke(new FeedAction.OnFavoriteCategoryClick(this.key, this.index, this.item.getName()));
         }
         return Unit.INSTANCE;
     }

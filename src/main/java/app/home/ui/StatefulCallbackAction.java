@@ -27,7 +27,7 @@ public final class StatefulCallbackAction extends Lambda implements Function0 {
         // ClassCastException when invoked.
         HeaderCardsSection.HeaderCard.HeaderCardDisplay.HeaderCardContent headerCardContent = (HeaderCardsSection.HeaderCard.HeaderCardDisplay.HeaderCardContent) this.state;
         // Argument order is button text, then title, then URL.
-        FeedAction feedAction = new FeedAction.OnHeaderCardButtonClick(headerCardContent.buttonText, headerCardContent.title, headerCardContent.buttonUrl);
+        FeedAction feedAction = new FeedAction.OnHeaderCardButtonClick(headerCardContent.getButtonText(), headerCardContent.getTitle(), headerCardContent.getButtonUrl());
         this.callback.invoke(feedAction);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import ui.theme2.DonationSpacing
 import androidx.compose.runtime.remember
 
 @Composable
-private fun LazyItemScope.StickyHeaderItem(
+fun LazyItemScope.StickyHeaderItem(
     header: CampaignSortFilterItemViewModel,
     onClick: (FeedAction) -> Unit
 ) {
@@ -23,7 +23,7 @@ private fun LazyItemScope.StickyHeaderItem(
         val spacing = DonationSpacing.spacing
         // The opaque background keeps content underneath from showing through the header. Padding
         // is spacing on the sides and bottom, topSpacing on top.
-        SectionHeader(
+        showSectionHeader(
             Modifier
                 .fillMaxWidth(1.0f)
                 .background(MaterialTheme.colorScheme.background, RectangleShape)
@@ -31,11 +31,11 @@ private fun LazyItemScope.StickyHeaderItem(
             header.title,
             header.subtitle
         )
-        // An empty primaryAction or secondaryAction yields false for that flag.
-        val hasPrimary = header.primaryAction.length > 0
-        val hasSecondary = header.secondaryAction.length > 0
+        // An empty filter or sort query yields false for that flag.
+        val hasPrimary = header.filterQueries.length > 0
+        val hasSecondary = header.sortQueries.length > 0
         // Keyed on onClick and header, so both actions are rebuilt only when either changes.
-        val function = remember(onClick, header) { OpenItemAction(header, onClick) }
+        val function = remember(onClick, header) { ValueChangedAction(header, onClick) }
         val function1 = remember(onClick, header) { OpenDetailAction(header, onClick) }
         SortFilterBar(
             hasPrimary,

@@ -14,12 +14,12 @@ public final class ThreeTextContent extends Lambda implements Function0 {
     public final String firstText;
     public final String secondText;
     public final String thirdText;
-    public final CampaignDetailViewModel details;
+    public final SectionType details;
 
     /**
      * The texts keep their order from here through to the OnMoreCampaignClick arguments.
      */
-    public ThreeTextContent(Function1<? super FeedAction, Unit> callback, String firstText, String secondText, String thirdText, CampaignDetailViewModel campaignDetailViewModel) {
+    public ThreeTextContent(Function1<? super FeedAction, Unit> callback, String firstText, String secondText, String thirdText, SectionType campaignDetailViewModel) {
         super(0);
         this.callback = (Function1<FeedAction, Unit>) callback;
         this.firstText = firstText;

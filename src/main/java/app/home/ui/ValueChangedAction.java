@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueChangedAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ValueChangedAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
     public final Function1<FeedAction, Unit> onEvent;
     public final CampaignSortFilterItemViewModel item;
 
@@ -18,9 +18,9 @@ public final class ValueChangedAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // filterQueries is read when invoke runs, not when the action is built.
-        final FeedAction.CampaignFilterQuery filterQueries = new FeedAction.CampaignFilterQuery(this.item.filterQueries);
+        final FeedAction.OnFilterClick filterQueries = new FeedAction.OnFilterClick(this.item.getFilterQueries());
         this.onEvent.invoke(filterQueries);
         return Unit.INSTANCE;
     }

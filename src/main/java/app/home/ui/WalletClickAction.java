@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the loaded wallet's action to the callback.
  */
-public final class WalletClickAction extends Lambda implements Function0<Unit> {
+public final class WalletClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1 callback;
     public final ScreenState.WalletDisplayState state;
 

@@ -1,6 +1,6 @@
 package app.insurance.di
 
-import app.cache.CacheComponentHolder
+import app.help.network.HelpNetworkComponentHolder as CacheComponentHolder
 import app.component.NetworkComponentHolder
 import app.core.di.CoreComponentHolder
 import app.home.di.HomeModule

@@ -7,34 +7,23 @@ import app.clock2.TimeProvider
 import app.common.resource.ValueStore
 import app.di5.CoreComponent
 import app.di.ApiServiceProvider
-import app.di.CacheStoreProvider
 import app.di.LocalProvider
 import app.di.RemoteProvider
 import app.di.module.AppComponentApi
-import app.flags.FlagFactory
-import app.flags.FlagProvider
 import app.home.di.HomeModule
 import home.local.HomeLocalDataSourceImpl
-import home.local.HomeTemplateStoreFactory
 import app.home.remote.HomeRemoteDataSourceImpl
+import app.home.remote.HomeRemoteService
+import app.home.remote.RemoteService
+import home.local.HomeTemplateStore
 import app.home.repository.HomeRepository
-import app.home.repository.HomeRepositoryFactory
 import app.home.repository.HomeRepositoryImpl
-import app.home.store.HomeValueStoreImpl
-import app.insurance.RepositoryProvider
-import app.mapper.MapperFactory
-import app.refresh.RefreshFactory
-import app.remote.RemoteImplFactory
+import app.hometemplate.FirebaseHomeTemplateCacheConfig
 import app.resource.ResultCallback
-import app.state.StateFactory
-import app.usecase.UseCaseFactory
 import dagger.internal.Preconditions
-import app.cache.dao.LocalDataDao
-import di.factories.ModuleSwitchingProvider
-import di.factories.SwitchingProvider
+import app.cache.dao.HomeContentDao
 import home.reward.DeleteSavedHomeTemplateUseCase
 import home.reward.GetHomeDataByUrlUseCase
-import home.reward.GetHomeDataListUseCase
 import home.reward.HomeDataProperties
 import home.reward.HomeStateResolverUseCase
 import home.reward.RefreshHomeUseCase
@@ -59,11 +48,11 @@ internal class RepositoryComponentImpl(
     private val coreComponent: CoreComponent,
 ) : RepositoryComponent {
 
-    private val provideHomeRepositoryProvider: RepositoryProvider
+    private val provideHomeRepositoryProvider: Provider<HomeRepository>
     private val getHomeDataByUrlProvider: Provider<GetHomeDataByUrlUseCase>
     private val homeStateResolverProvider: Provider<HomeStateResolverUseCase>
     private val homeDataPropertiesProvider: Provider<HomeDataProperties>
-    private val homeDataListProvider: UseCaseFactory
+    private val homeDataListProvider: Provider<HomeDataProperties>
     private val homeStateProvider: Provider<HomeStateUseCase>
     private val homeStartFlagProvider: Provider<SetHomeStartFlag>
     private val prayerStartFlagProvider: Provider<SetPrayerStartFlag>
@@ -72,45 +61,49 @@ internal class RepositoryComponentImpl(
     /**
      * Each provider is created only after the ones it takes, so this order cannot be shuffled:
      * network feeds the remote source, cache and core feed the local source, the core value store
-     * feeds the store, and all four meet in HomeRepositoryFactory.
+     * feeds the store, and all four meet in the home repository.
      */
     init {
         val retrofitProvider = RetrofitProvider(networkComponent)
         val apiProvider = ApiServiceProvider(module, retrofitProvider, 2)
-        val remoteImplProvider = RemoteImplFactory(apiProvider, 7)
+        val remoteImplProvider = Provider { HomeRemoteDataSourceImpl(apiProvider.get() as HomeRemoteService) }
         val homeRemoteDataSource = RemoteProvider(module, remoteImplProvider, 1)
         val streakProvider = SessionProvider(cacheComponent)
         val providerTimeProvider = LocalDbProvider(coreComponent)
         val cacheProvider = SharedPreferencesProvider(cacheComponent)
-        val homeLocalFactory = HomeTemplateStoreFactory(
-            streakProvider, providerTimeProvider, cacheProvider
-        )
+        val homeLocalFactory = Provider {
+            HomeLocalDataSourceImpl(streakProvider.get(), providerTimeProvider.get(), cacheProvider.get())
+        }
         val localProvider = LocalProvider(module, homeLocalFactory, 1)
         val resultStore = DatabaseProvider(coreComponent)
-        val cacheStoreProvider = ModuleSwitchingProvider(resultStore, 2)
-        val repositoryProvider = CacheStoreProvider(module, cacheStoreProvider, 1)
-        val homeRepositoryFactory = HomeRepositoryFactory(
-            homeRemoteDataSource,
-            localProvider,
-            providerTimeProvider,
-            repositoryProvider
-        )
+        val repositoryProvider = Provider { module.provideHomeStore(FirebaseHomeTemplateCacheConfig(resultStore.get())) }
+        val homeRepositoryFactory = Provider {
+            HomeRepositoryImpl(
+                homeRemoteDataSource.get() as RemoteService,
+                localProvider.get() as HomeTemplateStore,
+                providerTimeProvider.get(),
+                repositoryProvider.get()
+            )
+        }
         // Every use-case provider below is built on this one repository provider, not on
         // getPrimaryRepository().
-        provideHomeRepositoryProvider = RepositoryProvider(module, homeRepositoryFactory, 1)
-        getHomeDataByUrlProvider = DoubleCheck.provider(SwitchingProvider(provideHomeRepositoryProvider, 4))
-        homeStateResolverProvider = DoubleCheck.provider(StateFactory(provideHomeRepositoryProvider, 4))
-        homeDataPropertiesProvider = DoubleCheck.provider(ModuleSwitchingProvider(provideHomeRepositoryProvider, 4))
-        homeDataListProvider = UseCaseFactory(provideHomeRepositoryProvider, 2)
-        // These two take the use-case factory rather than the repository provider;
+        provideHomeRepositoryProvider = Provider { module.provideHomeRepository(homeRepositoryFactory.get()) }
+        val repository = provideHomeRepositoryProvider
+        getHomeDataByUrlProvider = DoubleCheck.provider(Provider { GetHomeDataByUrlUseCase(repository.get()) })
+        homeStateResolverProvider = DoubleCheck.provider(Provider { HomeStateResolverUseCase(HomeDataProperties(repository.get())) })
+        homeDataPropertiesProvider = DoubleCheck.provider(Provider { HomeDataProperties(repository.get()) })
+        homeDataListProvider = Provider { HomeDataProperties(repository.get()) }
+        // These two take the home data properties rather than the repository provider;
         // updateHomeDataProvider takes both.
-        homeStateProvider = DoubleCheck.provider(FlagFactory(homeDataListProvider, 3))
-        homeStartFlagProvider = DoubleCheck.provider(MapperFactory(homeDataListProvider, 5))
+        homeStateProvider = DoubleCheck.provider(Provider { HomeStateUseCase(homeDataListProvider.get()) })
+        homeStartFlagProvider = DoubleCheck.provider(Provider { SetHomeStartFlag(homeDataListProvider.get()) })
         val analyticsProvider = AnalyticsProvider(coreComponent)
         // The only provider here not built on the repository; it depends on the core result
         // callback alone.
-        prayerStartFlagProvider = DoubleCheck.provider(FlagProvider(analyticsProvider, 4))
-        updateHomeDataProvider = DoubleCheck.provider(RefreshFactory(provideHomeRepositoryProvider, homeDataListProvider))
+        prayerStartFlagProvider = DoubleCheck.provider(Provider { SetPrayerStartFlag(analyticsProvider.get()) })
+        updateHomeDataProvider = DoubleCheck.provider(
+            Provider { UpdateHomeDataUseCase(repository.get(), homeDataListProvider.get()) }
+        )
     }
 
     // Builds a new, unscoped repository straight from the component dependencies.
@@ -120,7 +113,7 @@ internal class RepositoryComponentImpl(
         val service = module.provideHomeRemoteService(retrofit)
         Preconditions.checkNotNullFromProvides(service)
         val remoteDataSource = module.provideHomeRemoteDataSource(HomeRemoteDataSourceImpl(service))
-        val streakRepository = cacheComponent.getStreakRepository()
+        val streakRepository = cacheComponent.database.get().localDataDao()
         Preconditions.checkNotNullFromComponent(streakRepository)
         val timeProvider = coreComponent.getTimeProvider()
         Preconditions.checkNotNullFromComponent(timeProvider)
@@ -133,7 +126,7 @@ internal class RepositoryComponentImpl(
         // repository each get their own call's result.
         val repositoryTimeProvider = coreComponent.getTimeProvider()
         Preconditions.checkNotNullFromComponent(repositoryTimeProvider)
-        val store = module.provideHomeStore(HomeValueStoreImpl(coreComponent.getValueStore()))
+        val store = module.provideHomeStore(FirebaseHomeTemplateCacheConfig(coreComponent.getValueStore()))
         return module.provideHomeRepository(
             HomeRepositoryImpl(
                 remoteDataSource,
@@ -172,8 +165,8 @@ internal class RepositoryComponentImpl(
      * getTertiaryRepository each make their own getPrimaryRepository() call, separate from the
      * providers set up in init.
      */
-    fun provideAccidentUseCase(): GetHomeDataListUseCase {
-        return GetHomeDataListUseCase(getPrimaryRepository())
+    fun provideAccidentUseCase(): HomeDataProperties {
+        return HomeDataProperties(getPrimaryRepository())
     }
 
     override fun getHomeDataByUrlUseCase(): GetHomeDataByUrlUseCase {
@@ -193,7 +186,7 @@ internal class RepositoryComponentImpl(
     }
 
     override fun getQuinaryRepository(): UnsupportedHomeUseCase {
-        return UnsupportedHomeUseCase(provideAccidentUseCase())
+        return UnsupportedHomeUseCase(provideAccidentUseCase().repository)
     }
 
     override fun getTertiaryRepository(): RefreshHomeUseCase {
@@ -201,14 +194,14 @@ internal class RepositoryComponentImpl(
     }
 
     /**
-     * Reads the streak repository from cacheComponent on every get(); nothing is held between
+     * Reads the home content DAO of the cache database on every get(); nothing is held between
      * calls.
      */
     private class SessionProvider(
         private val cacheComponent: ServiceLocator,
-    ) : Provider<LocalDataDao> {
-        override fun get(): LocalDataDao {
-            val provider = cacheComponent.getStreakRepository()
+    ) : Provider<HomeContentDao> {
+        override fun get(): HomeContentDao {
+            val provider = cacheComponent.database.get().localDataDao()
             Preconditions.checkNotNullFromComponent(provider)
             return provider
         }

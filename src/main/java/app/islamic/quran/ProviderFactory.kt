@@ -9,7 +9,7 @@ import evsaza.repository.ScheduleRepository
 import evsaza.usecase.UpdateScheduleUseCase
 import app.insurance.repository.InsuranceRepository
 import insurance.usecase.membership.PrivacyPolicyUseCase
-import topup.WalletRepository
+import topup.TopUpWalletRemoteDataSource as WalletRepository
 import wallet.elmelin.GetElmeLinStopReason
 import donation3.GetDonationOverviewUseCase
 import donation.repository.DonationRepository
@@ -20,7 +20,7 @@ import com.alvitec.android.mimezo.list.blockedusers.MimezoBlockedUsersViewModel
  * One class serves several bindings: index picks what get() builds, and source must be the
  * matching Provider.
  */
-class ProviderFactory(private val source: Any, private val index: Int) : DependencyProvider {
+class ProviderFactory(private val source: Any, private val index: Int) : DependencyProvider<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun get(): Any {
         // A source of the wrong type fails with ClassCastException when get() runs, not at

@@ -1,9 +1,10 @@
 package app.ui.actions
 
+import campaign.interactor.GetCampaignById
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewModel
 
 /**
  * No dispatcher switch here; campaignFundAsync supplies ioDispatcher.
  */
 internal suspend fun CampaignDisbursementListViewModel.retrieveCampaignFund() =
-    getCampaignFundIPD.repository.getCampaignFund(campaignId)
+    getCampaignFundIPD.execute(GetCampaignById.Params(campaignId!!))

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import campaign.interactor.GetCampaignUpdatesInteractor.GetCampaignUpdatesParams
+import campaign.interactor.GetCampaignUpdatesInteractor.Params as GetCampaignUpdatesParams
 import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewModel
 
 /**
@@ -8,5 +8,5 @@ import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisb
  */
 internal suspend fun CampaignDisbursementListViewModel.retrieveDisbursement() =
     getDisbursementUpdateV2.execute(
-        GetCampaignUpdatesParams(campaignId, deepLink)
+        GetCampaignUpdatesParams(campaignId!!, deepLink)
     )

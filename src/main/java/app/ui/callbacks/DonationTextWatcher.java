@@ -51,9 +51,9 @@ public final class DonationTextWatcher implements TextWatcher {
                     str = null;
                 }
                 // A null Editable is sent as "".
-                CreateDonationViewModel.CreateDonationEvent.CommentTextChanged event = new CreateDonationViewModel.CreateDonationEvent.CommentTextChanged(str == null ? "" : str);
+                CreateDonationViewModel.ViewIntent.CommentTextChanged event = new CreateDonationViewModel.ViewIntent.CommentTextChanged(str == null ? "" : str);
                 CreateDonationDialogFragment.Companion companion = CreateDonationDialogFragment.Companion;
-                ((CreateDonationDialogFragment) this.fragment).onEvent(event);
+                ((CreateDonationDialogFragment) this.fragment).sendIntent(event);
                 return;
             default:
                 return;
@@ -83,9 +83,9 @@ public final class DonationTextWatcher implements TextWatcher {
                 // A null sequence sends nothing; otherwise the value from HtmlUtils.toLongOrZero
                 // is sent as the new amount.
                 if (str != null) {
-                    PickAmountViewModel.Event.AmountChanged event = new PickAmountViewModel.Event.AmountChanged(HtmlUtils.toLongOrZero(kotlin.text.p_2.r(str, ".", "")));
+                    PickAmountViewModel.PickAmountIntent.OnAmountChanged event = new PickAmountViewModel.PickAmountIntent.OnAmountChanged(HtmlUtils.INSTANCE.toLongOrZero(str.replace(".", "")));
                     PickAmountFragment.Companion companion = PickAmountFragment.Companion;
-                    ((PickAmountFragment) this.fragment).onEvent(event);
+                    ((PickAmountFragment) this.fragment).sendIntent(event);
                 }
                 break;
             }

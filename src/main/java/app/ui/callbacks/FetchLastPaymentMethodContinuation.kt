@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.content.models.SelectedPaymentMethod
 import com.alvitec.android.donation.create.CreateDonationViewModel
 import kotlinx.coroutines.withContext
 
@@ -11,14 +12,14 @@ class FetchLastPaymentMethodContinuation(
         // The invoker runs on the view model's IO dispatcher; the result is applied back on the
         // caller's context.
         val method = withContext(viewModel.ioDispatcher) {
-            viewModel.lastPaymentInvoker.executeSuspend(null)
-        }
-        viewModel.applyLastPaymentMethod(
-            method.paymentMethodType,
-            method.paymentMethodId,
-            method.paymentMethodName,
-            method.paymentMethodIconUrl,
-            shouldSetLastPaymentState = true
+            viewModel.getLastPaymentMethod.executeSuspend(null)
+        } as? SelectedPaymentMethod ?: return
+        viewModel.updateSelectedPaymentMethod(
+            method.type,
+            method.id,
+            method.name,
+            method.imageUrl,
+            true
         )
     }
 }

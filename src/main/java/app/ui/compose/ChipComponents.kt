@@ -133,7 +133,7 @@ object ChipComponents {
             // The text takes the remaining width after the 24dp radio and 8dp gap.
             Text(
                 text = text,
-                style = TypographyStyles.headlineSmall.copy(color = MaterialTheme.colors.onSurface, lineHeight = 20.sp),
+                style = TypographyStyles.headlineSmall.copy(color = MaterialTheme.colors.onSecondary, lineHeight = 20.sp),
                 modifier = Modifier.weight(1f)
             )
         }

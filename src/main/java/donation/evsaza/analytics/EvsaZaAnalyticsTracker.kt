@@ -12,7 +12,9 @@ class EvsaZaAnalyticsTracker(
     private val userRepository: PaymentRepository
 ) : SuspendInvoker<EvsaZaAnalyticsTracker.EvsaZaEvent, Unit>() {
 
-  override fun handleEvent(event: EvsaZaEvent?) {
+  override suspend fun execute(params: EvsaZaEvent?) = handleEvent(params)
+
+  fun handleEvent(event: EvsaZaEvent?) {
     // A null event throws IllegalArgumentException, and nothing is logged.
     requireNotNull(event)
 
@@ -21,8 +23,8 @@ class EvsaZaAnalyticsTracker(
         // The entry point goes under "from", because "source" always holds the platform name
         // "android".
         clevertapAnalytics.logEvent(
-            eventId = "Tujuan Donasi clicked",
-            params = mapOf(
+            "Tujuan Donasi clicked",
+            mapOf(
                 "screen_name" to "donasiotomatis_programselection_screen",
                 "user_id" to getUserId(),
                 "source" to "android",
@@ -36,8 +38,8 @@ class EvsaZaAnalyticsTracker(
         // The state is "kadosufficient" for an active display state and "kadonotsufficient" for an
         // inactive one. This when has no else branch, so it covers every detail type.
         clevertapAnalytics.logEvent(
-            eventId = "Perbarui button clicked",
-            params = mapOf(
+            "Perbarui button clicked",
+            mapOf(
                 "screen_name" to "donasiotomatis_settings",
                 "user_id" to getUserId(),
                 "source" to "android",
@@ -53,8 +55,8 @@ class EvsaZaAnalyticsTracker(
       is EvsaZaEvent.StopButtonClick -> {
         // Sends the same parameters as "Perbarui button clicked", under a different event name.
         clevertapAnalytics.logEvent(
-            eventId = "Berhenti button clicked",
-            params = mapOf(
+            "Berhenti button clicked",
+            mapOf(
                 "screen_name" to "donasiotomatis_settings",
                 "user_id" to getUserId(),
                 "source" to "android",
@@ -70,8 +72,8 @@ class EvsaZaAnalyticsTracker(
       is EvsaZaEvent.StopConfirmYesClick -> {
         // The stop screen events send their category under the "program" key.
         clevertapAnalytics.logEvent(
-            eventId = "Ya clicked",
-            params = mapOf(
+            "Ya clicked",
+            mapOf(
                 "screen_name" to "donasiotomatis_stop_screen",
                 "user_id" to getUserId(),
                 "source" to "android",
@@ -82,8 +84,8 @@ class EvsaZaAnalyticsTracker(
 
       is EvsaZaEvent.StopConfirmNoClick -> {
         clevertapAnalytics.logEvent(
-            eventId = "Batal clicked",
-            params = mapOf(
+            "Batal clicked",
+            mapOf(
                 "screen_name" to "donasiotomatis_stop_screen",
                 "user_id" to getUserId(),
                 "source" to "android",
@@ -95,8 +97,8 @@ class EvsaZaAnalyticsTracker(
       is EvsaZaEvent.SubmitReasonBtnClick -> {
         // Only this stop screen event also sends the chosen reason.
         clevertapAnalytics.logEvent(
-            eventId = "Berhenti Donasi Otomatis clicked",
-            params = mapOf(
+            "Berhenti Donasi Otomatis clicked",
+            mapOf(
                 "screen_name" to "donasiotomatis_stop_screen",
                 "user_id" to getUserId(),
                 "source" to "android",
@@ -113,7 +115,7 @@ class EvsaZaAnalyticsTracker(
    * logged.
    */
   private fun getUserId(): String {
-    return userRepository.getSession().userId.toString()
+    return userRepository.getSession().id.toString()
   }
 
   /**

@@ -6,6 +6,11 @@ import android.content.Intent
 import app.auth.interactor.LogoutUseCase
 import androidx.core.content.edit
 import app.common.locator.ServiceLocator
+import app.context.ServiceLocator as CacheServiceLocator
+import app.help.network.HelpNetworkComponentHolder
+import androidx.room.Room
+import com.alvitec.android.cache.AlvitecDatabase
+import javax.inject.Provider
 import app.common.router.IAnalyticsRouter
 import app.common.router.IAppLinkRouter
 import app.common.router.INavigationRouter
@@ -239,6 +244,21 @@ class AlvitecApplication : Application(),
         CacheInjector.cacheComponent = DaggerCacheComponent.builder()
             .cacheModule(CacheModule(applicationContext = this))
             .build()
+
+        // The cache graph that the feature components read: the app database's DAOs and the cache
+        // preferences.
+        val database = Room.databaseBuilder(this, AlvitecDatabase::class.java, "alvitec.db").build()
+        HelpNetworkComponentHolder.cacheComponent = CacheServiceLocator().apply {
+            this.database = Provider { database }
+            preferencesProvider = Provider { CacheInjector.cacheComponent.sharedPreferences() }
+            authRepositoryProvider = Provider { database.cacheBankDao() }
+            tokenRepositoryProvider = Provider { database.blockedMimezoDao() }
+            historyRepositoryProvider = Provider { database.bankDao() }
+            userRepositoryProvider = Provider { database.searchKeywordDao() }
+            campaignRepositoryProvider = Provider { database.prayTimeDao() }
+            walletRepositoryProvider = Provider { database.quranDao() }
+            donationRepositoryProvider = Provider { database.cacheCampaignDetailDao() }
+        }
 
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val remoteConfigProvider = FirebaseRemoteConfigProvider(remoteConfig)

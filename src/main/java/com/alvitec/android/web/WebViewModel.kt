@@ -49,12 +49,12 @@ class WebViewModel constructor(
 
                 val httpUrl        = urlFormatBuilder.build()
                 val whitelistProps = config.getRemoteConfig()
-                    .getString("app_whitelist_domain")
+                    .lookup("app_whitelist_domain")
 
                 if (runCatching {
                         Json.decodeFromString(ListSerializer(String.serializer()), whitelistProps).toSet()
                     }.getOrElse {
-                            config.getLogger().recordException(it)
+                            config.getLogger().logException(it)
                             emptySet()
                         }.contains(httpUrl.host)) {
                     // The sid step applies here, but token and platform_name are never added to

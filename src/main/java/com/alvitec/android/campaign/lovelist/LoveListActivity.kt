@@ -59,7 +59,7 @@ class LoveListActivity : BaseVMActivity<LoveListViewModel.Intent, LoveListViewMo
     override fun initView() {
         val component = DependencyFactory.buildDependencies()
         viewModelFactory = component.campaignViewModelFactoryProvider.get()
-        tracker = component.shareDialog.get()
+        tracker = component.exploreApiComponent.get()
         navigator = component.campaignIntentFactory()
     }
 

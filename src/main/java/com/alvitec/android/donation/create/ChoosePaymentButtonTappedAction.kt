@@ -4,18 +4,18 @@ import donation3.DonationValidator
 
 /**
  * Checks the nominal against the fixed 1K minimum and sends one view effect per validator result.
- * `enabled` picks which of two effects to send.
+ * isZakat picks the zakat or the donation wording of each warning.
  */
 class ChoosePaymentButtonTappedAction(
   private val viewModel: CreateDonationViewModel,
-  private val enabled: Boolean
+  private val isZakat: Boolean
 ) {
 
   suspend fun run() {
     // The minimum is always Nominal1K here, whatever payment method is currently selected.
-    val result = viewModel.validator.execute(
+    val result = viewModel.validateDonationNominal.execute(
       params = DonationValidator.Params(
-        viewModel.state.nominal,
+        viewModel.state.currentNominal,
         DonationValidator.MinimumDonation.Nominal1K
       )
     )
@@ -23,23 +23,23 @@ class ChoosePaymentButtonTappedAction(
     // does nothing.
     when {
       result == DonationValidator.DonationResult.Empty -> {
-        viewModel.sendEffect(CreateDonationViewModel.ViewEffect.TippingChipC)
+        viewModel.sendEffect(CreateDonationViewModel.ViewEffect.ShowNominalEmpty)
       }
       result == DonationValidator.DonationResult.Valid -> {
         viewModel.sendEffect(
           CreateDonationViewModel.ViewEffect.ShowPaymentMethods(
-            nominal = viewModel.state.nominal
+            nominal = viewModel.state.currentNominal
           )
         )
       }
       result == DonationValidator.DonationResult.BelowMinimum1K -> {
-        if (enabled) {
+        if (isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowTippingLoading
+            CreateDonationViewModel.ViewEffect.ShowMinimal1kZakatWarning
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowCheckoutLoading
+            CreateDonationViewModel.ViewEffect.ShowMinimal1kDonationWarning
           )
         }
       }
@@ -47,24 +47,24 @@ class ChoosePaymentButtonTappedAction(
         // No effect for this result
       }
       result == DonationValidator.DonationResult.BelowMinimum10K -> {
-        if (enabled) {
+        if (isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowPaymentReady
+            CreateDonationViewModel.ViewEffect.ShowMinimal10kZakatWarning
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowEmptyNominal
+            CreateDonationViewModel.ViewEffect.ShowMinimal10kDonationWarning
           )
         }
       }
       result == DonationValidator.DonationResult.NotInThousands -> {
-        if (enabled) {
+        if (isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ClearInput
+            CreateDonationViewModel.ViewEffect.ShowZakatNominalMustInThousand
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.TippingChipD
+            CreateDonationViewModel.ViewEffect.ShowNominalMustInThousand
           )
         }
       }
@@ -72,13 +72,13 @@ class ChoosePaymentButtonTappedAction(
         // No effect for this result
       }
       result == DonationValidator.DonationResult.AboveMaxDonation -> {
-        if (enabled) {
+        if (isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.TippingChipB
+            CreateDonationViewModel.ViewEffect.ShowZakatMaxDonationWarning
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ClearTippingChip
+            CreateDonationViewModel.ViewEffect.ShowMaxDonationWarning
           )
         }
       }

@@ -12,32 +12,32 @@ import kotlinx.coroutines.launch
  */
 class ContinuePaymentButtonTappedAction(
   private val viewModel: CreateDonationViewModel,
-  private val event: CreateDonationViewModel.CreateDonationEvent.WalletPaymentMethodItem
+  private val event: CreateDonationViewModel.ViewIntent.ContinuePaymentButtonTapped
 ) {
 
   suspend fun run() {
-    val nominal = viewModel.state.nominal
+    val nominal = viewModel.state.currentNominal
     // The minimum comes from the payment method type, so the same nominal can pass for one method
     // and fail for another.
     val paymentMinimumDonation =
-      PaymentMethodMapper.toPaymentGroup(viewModel.state.paymentMethod.type)
+      PaymentMethodMapper.toPaymentGroup(viewModel.state.selectedPaymentMethod.paymentMethodType)
 
-    val result = viewModel.validator.execute(
+    val result = viewModel.validateDonationNominal.execute(
       DonationValidator.Params(nominal, paymentMinimumDonation)
     )
     when {
       result == DonationValidator.DonationResult.Valid -> {
-        // A valid nominal is not enough on its own. With an empty account number, only the
+        // A valid nominal is not enough on its own. With no payment method chosen, only the
         // empty-payment error effect is sent.
-        if (viewModel.state.paymentMethod.accountNumber.isNotEmpty()) {
-          if (viewModel.state.paymentMethod.type == PaymentMethodType.WALLET) {
+        if (viewModel.state.selectedPaymentMethod.paymentMethodId.isNotEmpty()) {
+          if (viewModel.state.selectedPaymentMethod.paymentMethodType == PaymentMethodType.WALLET) {
             // Wallet selection is launched on viewModelScope, so run() returns without waiting for
             // it to finish.
             viewModel.viewModelScope.launch {
-              SelectWalletPaymentMethod(viewModel, event).run()
+              viewModel.selectedWalletPaymentMethod(event)
             }
           } else {
-            viewModel.proceedPayment(event)
+            CreateDonationViewModel.handleContinuePayment(viewModel, event)
           }
         } else {
           viewModel.sendEffect(
@@ -46,14 +46,13 @@ class ContinuePaymentButtonTappedAction(
         }
       }
       result == DonationValidator.DonationResult.BelowMinimum1K -> {
-        // The `enabled` flag here is read from the event, not passed in the constructor.
-        if (event.enabled) {
+        if (event.isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowTippingLoading
+            CreateDonationViewModel.ViewEffect.ShowMinimal1kZakatWarning
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowCheckoutLoading
+            CreateDonationViewModel.ViewEffect.ShowMinimal1kDonationWarning
           )
         }
       }
@@ -61,40 +60,40 @@ class ContinuePaymentButtonTappedAction(
         // No effect for this result
       }
       result == DonationValidator.DonationResult.BelowMinimum10K -> {
-        if (event.enabled) {
+        if (event.isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowPaymentReady
+            CreateDonationViewModel.ViewEffect.ShowMinimal10kZakatWarning
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ShowEmptyNominal
+            CreateDonationViewModel.ViewEffect.ShowMinimal10kDonationWarning
           )
         }
       }
       result == DonationValidator.DonationResult.NotInThousands -> {
-        if (event.enabled) {
+        if (event.isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ClearInput
+            CreateDonationViewModel.ViewEffect.ShowZakatNominalMustInThousand
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.TippingChipD
+            CreateDonationViewModel.ViewEffect.ShowNominalMustInThousand
           )
         }
       }
       result == DonationValidator.DonationResult.AboveMaxDonation -> {
-        if (event.enabled) {
+        if (event.isZakat) {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.TippingChipB
+            CreateDonationViewModel.ViewEffect.ShowZakatMaxDonationWarning
           )
         } else {
           viewModel.sendEffect(
-            CreateDonationViewModel.ViewEffect.ClearTippingChip
+            CreateDonationViewModel.ViewEffect.ShowMaxDonationWarning
           )
         }
       }
       result == DonationValidator.DonationResult.Empty -> {
-        viewModel.sendEffect(CreateDonationViewModel.ViewEffect.TippingChipC)
+        viewModel.sendEffect(CreateDonationViewModel.ViewEffect.ShowNominalEmpty)
       }
       result == DonationValidator.DonationResult.BelowMinimumWithNotInThousands -> {
         // No effect for this result

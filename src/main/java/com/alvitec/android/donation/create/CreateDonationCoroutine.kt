@@ -1,19 +1,19 @@
 package com.alvitec.android.donation.create
 
 import app.donation4.DonationRequest
-import app.donation4.DonationRequestType
 import app.network.result.ApiState
 import app.ui.callbacks.NormalizeLabel
 import app.user.usecase.ValidateAuthUseCase
 import com.alvitec.commonmodel.DonationType
 import com.alvitec.commonmodel.PaymentMethodType
 import donation.event2.DonationEventHandler
+import kotlinx.coroutines.withContext
 import payment.summary.DonationSummaryMapper
 import prefs.PreferencesHolder
 
-private suspend fun createDonationCoroutine(
+internal suspend fun createDonationCoroutine(
     viewModel: CreateDonationViewModel,
-    it: CreateDonationViewModel.CreateDonationEvent.CampaignLoaded,
+    it: CreateDonationViewModel.ViewIntent.ContinuePaymentButtonTapped,
 ) {
     // Each result branch below clears this flag, including a no-op routing.
     viewModel.isLoading.value = true
@@ -25,69 +25,45 @@ private suspend fun createDonationCoroutine(
     val donationTypeValue = donationType.value
     // Built from the request's zakat flag, and reused later for the LinkAja and Dana redirects.
     val commonPartnerCode = "ktbs://$donationTypeValue/summary/"
-    // The payment type is read from the current state's payment input when the request is built.
+    // The payment type is read from the current state's payment method when the request is built.
+    val state = viewModel.state
     val extraData = "?donation_type=$donationTypeValue" +
-            "&payment_type=${(viewModel.state as CreateDonationViewModel.State).paymentInput.paymentMethod.value}"
-    val donation = viewModel.state as CreateDonationViewModel.State
-    val uniqueCode = donation.tipAmount
-    val baseAmount = donation.baseAmount
-    // The tip is added to the base amount, e.g. 50000 + 2000 = 52000.
-    val donationAmount = baseAmount + uniqueCode
-    // With tipping, a 2000 tip gives "tipping_2000" and a 0 tip gives "tipping". Without tipping
-    // the string is empty.
-    val donationAmountStr = if (it.isTipping) {
-        (if (uniqueCode > 0L) "tipping_$uniqueCode" else "tipping").toString()
-    } else {
-        ""
-    }
-    val donationRequest: DonationRequest = DonationRequest(
+            "&payment_type=${state.selectedPaymentMethod.paymentMethodType.value}"
+    val donationRequest = DonationRequest(
         campaignId = it.campaignId.toLong(),
-        donationAmount = donationAmount,
-        categoryId = donation.paymentInput.amount.toInt(),
-        referrer = viewModel.referrer,
-        isPopupCampaign = viewModel.isFromCampaign,
-        isDeepLink = viewModel.isFromDeepLink,
-        commonPartnerCode = commonPartnerCode,
-        type = DonationRequestType.CREATE_CAMPAIGN_DONATION,
-        customData = extraData,
-        donationAmountStr = donationAmountStr,
-        uniqueCode = uniqueCode,
+        nominal = state.currentNominal,
+        paymentTypeId = state.selectedPaymentMethod.paymentMethodId.toInt(),
+        comment = viewModel.comment,
+        anonymous = viewModel.asAnonymous,
+        isContactable = viewModel.allowContacted,
+        successCallbackDeeplinkUrl = commonPartnerCode,
+        duokupFinalParamsDeepLink = extraData,
+        extraParams = "",
+        requestType = DonationRequest.DonationRequestType.CREATE_CAMPAIGN_DONATION,
+        tipAmount = state.currentTip,
+        wakafInfo = null,
     )
     when (
-        val donationResult = viewModel.createDonationUseCase.execute(donationRequest)
+        val donationResult = withContext(viewModel.ioDispatcher) {
+            viewModel.createDonationUseCase.executeCatching(donationRequest)
+        }
     ) {
         is ApiState.SuccessState.DataState -> {
             val donation = donationResult.data
             // Runs before tracking and routing, using the anonymity returned with the created
             // donation.
-            viewModel.validateAuthUseCase.executeCatching(
-                param = ValidateAuthUseCase.ValidateAuthParams(
-                    isAnonymous = donation.isAnonymous,
-                ),
-            )
-            val donationId = "${donation.id}"
-            val paymentMethod = donation.paymentInfo?.bankShortname ?: ""
-            // Missing invoice fields fall back to zero in the tracking event.
-            val baseAmount = donation.invoice?.baseDonation ?: 0L
-            val totalAmount = donation.invoice?.totalInvoice ?: 0L
-            val uniqueCode =
-                donation.invoice?.uniqueCode?.toInt() ?: 0
-            val totalInvoice = donation.invoice?.totalInvoice ?: 0L
-            // When the campaign is missing, these templated fields hold the text "null", not an
-            // empty string.
-            val category = "${donation.campaign?.categoryName}"
-            val campaignId = "${donation.campaign?.id}"
-            val campaignUserId = "${donation.campaign?.zenlavioId}"
-            val campaignTitle = donation.campaign?.campaignTitle ?: ""
-            val campaignCategoryId = "${donation.campaign?.categoryId}"
-            val paymentType = donation.paymentInfo?.paymentMethod
-                ?: PaymentMethodType.UNKNOWN
-            val paymentStatus = donation.status?.paymentStatus ?: ""
+            withContext(viewModel.ioDispatcher) {
+                viewModel.updateUserSettings.executeCatching(
+                    ValidateAuthUseCase.ValidateAuthParams(isAnonymous = donation.isAnonymous),
+                )
+            }
             // Falls back to "0" when no user id is cached.
             val userId = PreferencesHolder.sharedPreferences
                 .getLong("UserCacheDataSourceImpl.KEY_USER_ID", 0L)
                 .toString()
-            val donationType = if (donation.campaign?.isZakat == true) {
+            // Taken from the response campaign, so it can differ from the zakat flag sent in the
+            // request.
+            val donationTypeForTracking = if (donation.campaign?.isZakat == true) {
                 DonationType.ZAKAT
             } else {
                 DonationType.DONATION
@@ -95,31 +71,35 @@ private suspend fun createDonationCoroutine(
             // Empty when the campaign or its types are missing. Otherwise the normalized names are
             // joined with " and ".
             val campaignType = donation.campaign?.campaignTypes?.map {
-                it.name
+                it.campaignTypeId
             }?.joinToString(" and ", transform = NormalizeLabel) ?: ""
             // Takes the first campaign type whose name contains lowercase "wakaf". It is 0 when
             // none matches or the campaign is absent.
             val minimumAmount = donation.campaign?.campaignTypes?.find {
-                it.name.contains("wakaf")
-            }?.detail?.certificateMinimumAmount ?: 0L
+                it.campaignTypeId.contains("wakaf")
+            }?.detail?.minAmount ?: 0L
+            val paymentMethodType = donation.paymentMethod?.type ?: PaymentMethodType.UNKNOWN
+            // When the campaign is missing, these templated fields hold the text "null", not an
+            // empty string.
             val event = DonationEventHandler.DonationEvent.TrackDonationCreated(
-                donationId,
-                paymentMethod,
-                baseAmount,
-                totalAmount,
-                uniqueCode,
-                totalInvoice,
-                category,
-                campaignId,
-                campaignUserId,
-                campaignTitle,
-                campaignCategoryId,
-                paymentStatus,
-                paymentType,
+                "${donation.id}",
+                donation.paymentMethod?.bankShortName ?: "",
+                // Missing invoice fields fall back to zero in the tracking event.
+                donation.invoice?.baseDonation ?: 0L,
+                donation.invoice?.totalInvoiced ?: 0L,
+                donation.invoice?.uniqueCode ?: 0,
+                donation.invoice?.totalInvoiced ?: 0L,
+                "${donation.campaign?.categoryName}",
+                "${donation.campaign?.id}",
+                "${donation.campaign?.zenlavioId}",
+                donation.campaign?.title ?: "",
+                "${donation.campaign?.categoryId}",
+                donation.status?.status ?: "",
+                paymentMethodType,
                 donation.comment,
                 donation.isAnonymous,
                 userId,
-                donationType,
+                donationTypeForTracking,
                 false,
                 campaignType = campaignType,
                 certificateMinimumAmount = minimumAmount,
@@ -129,103 +109,78 @@ private suspend fun createDonationCoroutine(
                 "",
             )
             // The tracking event is handled before any navigation effect is sent.
-            viewModel.donationEventHandler.handle(event)
+            viewModel.trackCreateDonation.handle(event)
 
-            // Taken from the response campaign, so it can differ from the zakat flag sent in the
-            // request.
-            val donationTypeForTracking = if (donation.campaign?.isZakat == true) {
-                DonationType.ZAKAT
-            } else {
-                DonationType.DONATION
-            }
-            // A missing payment method falls through to the no-op branch
-            val paymentMethodType = donation.paymentInfo?.paymentMethod
-            when (
-                if (paymentMethodType == null) {
-                    -1
-                } else {
-                    // The payment method's ordinal is mapped through SWITCH_MAP. Codes outside 1–9
-                    // reach the no-op branch, and loading is still cleared after the routing.
-                    CreateDonationViewModel.PaymentMethodSwitchMap.SWITCH_MAP[paymentMethodType.ordinal]
-                }
-            ) {
-                1, 2, 3 -> {
-                    val donationSummaryParcelable = DonationSummaryMapper.toSummaryParcel(donation)
+            // Navigation follows the type returned by the server, not the locally selected one.
+            // Types not listed here send no navigation effect; loading is still cleared after.
+            when (paymentMethodType) {
+                PaymentMethodType.SPLITA, PaymentMethodType.CSR, PaymentMethodType.WALLET_ALL ->
                     viewModel.sendEffect(
-                        effect = CreateDonationViewModel.ViewEffect.GoToSummary(
-                            donationSummaryParcelable = donationSummaryParcelable,
-                            donationType = donationTypeForTracking,
+                        CreateDonationViewModel.ViewEffect.GoToSummary(
+                            DonationSummaryMapper.toSummaryParcel(donation),
+                            donationTypeForTracking,
                         ),
                     )
-                }
 
-                4 -> viewModel.sendEffect(
-                    effect = CreateDonationViewModel.ViewEffect.GoToGojekApp(
-                        gojekRedirectUrl = donation.gojekRedirectUrl,
+                PaymentMethodType.WALLET_CHANNEL_GO_PAY_APP -> viewModel.sendEffect(
+                    CreateDonationViewModel.ViewEffect.GoToGojekApp(donation.gopayDeeplinkRedirect),
+                )
 
+                PaymentMethodType.MIDTRANS_SNAP -> viewModel.sendEffect(
+                    CreateDonationViewModel.ViewEffect.GoToMidtrans(
+                        donation.snapToken,
+                        paymentMethodType,
+                        donation.successUrl,
+                        donation.id,
+                        donationTypeForTracking,
                     ),
                 )
 
-                5 -> viewModel.sendEffect(
-                    effect = CreateDonationViewModel.ViewEffect.GoToMidtrans(
-                        midtransUrl = donation.midtransUrl,
-                        paymentMethod = donation.paymentInfo?.paymentMethod,
-                        midtransToken = donation.midtransToken,
-                        donationId = donation.id,
-                        donationType = donationTypeForTracking,
+                PaymentMethodType.WALLET -> viewModel.sendEffect(
+                    CreateDonationViewModel.ViewEffect.GoToPayment(
+                        donation.id,
+                        donationTypeForTracking,
+                        paymentMethodType,
                     ),
                 )
 
-                6 -> viewModel.sendEffect(
-                    effect = CreateDonationViewModel.ViewEffect.GoToPayment(
-                        donationId = donation.id,
-                        donationType = donationTypeForTracking,
-                        paymentMethodType = donation.paymentInfo?.paymentMethod,
+                PaymentMethodType.WALLET_CHANNEL_LINK_AJA -> viewModel.sendEffect(
+                    CreateDonationViewModel.ViewEffect.GoToLinkAja(
+                        donation.paymentCheckOutUrl,
+                        donation.paymentToken,
+                        commonPartnerCode,
+                        donation.id,
+                        donationTypeForTracking,
                     ),
                 )
 
-                7 -> viewModel.sendEffect(
-                    effect = CreateDonationViewModel.ViewEffect.GoToLinkAja(
-                        linkAjaUrl = donation.linkAjaUrl,
-                        linkAjaRef = donation.linkAjaRef,
-                        commonPartnerCode = commonPartnerCode,
-                        donationId = donation.id,
-                        donationType = donationTypeForTracking,
+                PaymentMethodType.WALLET_CHANNEL_DANA_APP -> viewModel.sendEffect(
+                    CreateDonationViewModel.ViewEffect.GoToDana(
+                        donation.paymentCheckOutUrl,
+                        commonPartnerCode,
+                        donation.id,
+                        donationTypeForTracking,
                     ),
                 )
 
-                8 -> viewModel.sendEffect(
-                    effect = CreateDonationViewModel.ViewEffect.GoToDana(
-                        danaUrl = donation.linkAjaUrl,
-                        commonPartnerCode = commonPartnerCode,
-                        donationId = donation.id,
-                        donationType = donationTypeForTracking,
+                PaymentMethodType.WALLET_CHANNEL_SHOPEEPAY_APP -> viewModel.sendEffect(
+                    CreateDonationViewModel.ViewEffect.GoToShopeeApp(
+                        donation.shopeePayRedirectUrlApp,
+                        donation.shopeePayRedirectUrlHttp,
                     ),
                 )
 
-                9 -> viewModel.sendEffect(
-                    effect = CreateDonationViewModel.ViewEffect.GoToShopeeApp(
-                        shopeePrimary = donation.shopeePrimary,
-                        shopeeSecondary = donation.shopeeSecondary,
-                    ),
-                )
                 else -> {}
             }
             viewModel.isLoading.value = false
         }
         is ApiState.ErrorState -> {
-            viewModel.sendEffect(
-                effect = CreateDonationViewModel.ViewEffect.ShowError(
-                    errorMessage = donationResult.errorMessage,
-                ),
-            )
+            viewModel.sendEffect(CreateDonationViewModel.ViewEffect.ShowError(donationResult.errorMessage))
             viewModel.isLoading.value = false
         }
         is ApiState.SuccessState.EmptyState -> {
             viewModel.sendEffect(
-                effect = CreateDonationViewModel.ViewEffect.ShowError(
-                    errorMessage = "Terjadi kesalahan, coba beberapa saat lagi ya.",
-                ),
+                CreateDonationViewModel.ViewEffect.ShowError("Terjadi kesalahan, coba beberapa saat lagi ya."),
             )
             viewModel.isLoading.value = false
         }

@@ -36,20 +36,21 @@ import com.alvitec.kbpl.R as KbplR
 import app.evsaza.di3.DonationComponentProvider
 import app.streak.TorteVexState
 import app.strings.AssistedFactoryMap
-import summary.prelisted.ui.InjectingViewModelFactory
+import app.strings.AssistedSavedStateFactory
 import app.dialog2.LoadingDialog
 import app.ui.callbacks.DisallowInterceptTouchListener
-import donationcreate.DonationLinkSpan
-import donationcreate.isCategory27
-import extensions.applyTextStyle
-import extensions.clicks
-import extensions.gone
-import extensions.hideKeyboard
-import extensions.loadImage
-import extensions.setIconSpan
+import app.ui.callbacks.OperationalFeeSpan
+import app.ui.callbacks.isCategory27
+import view.extensions.clicks
+import view.extensions.hide
+import view.extensions.hideKeyboard
+import view.extensions.loadImage
+import view.extensions.setBoldSpan
+import view.extensions.setImageSpanAtEnd
 import extensions.showToast
-import extensions.visible
-import flowutils.throttleFirst
+import view.extensions.show
+import app.throttle.throttleFirst
+import com.alvitec.commonmodel.PaymentMethodType
 import formatting.StringFormatter
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.launchIn
@@ -65,7 +66,7 @@ import navigation3.ScreenNavigator
  * binding, so a callback that arrives after the view is destroyed does nothing.
  */
 class CreateDonationDialogFragment :
-    BaseBottomSheetVMFragment<CreateDonationViewModel, CreateDonationViewModel.ViewState, CreateDonationViewModel.ViewEffect>() {
+    BaseBottomSheetVMFragment<CreateDonationViewModel.ViewIntent, CreateDonationViewModel.State, CreateDonationViewModel.ViewEffect, CreateDonationViewModel>() {
 
     private var binding: DialogCreateDonationBinding? = null
 
@@ -73,7 +74,7 @@ class CreateDonationDialogFragment :
         CreateDonationViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory =
-        InjectingViewModelFactory(this, null, viewModelFactory)
+        AssistedSavedStateFactory(this, null, viewModelFactory)
 
     private val param: CreateDonationFragmentParam by lazy {
         // The "PARAM" argument is required. If it is missing, the !! throws on first access.
@@ -112,8 +113,18 @@ class CreateDonationDialogFragment :
         ActivityResultContracts.StartActivityForResult()
     ) {
         // A cancelled picker sends nothing, so the previous payment method stays selected.
-        if (it.resultCode == Activity.RESULT_OK)
-            sendIntent(CreateDonationViewModel.ViewIntent.PaymentMethodPicked(it.data))
+        // Missing extras become empty strings and an absent type becomes UNKNOWN.
+        if (it.resultCode == Activity.RESULT_OK) {
+            val data = it.data
+            sendIntent(
+                CreateDonationViewModel.ViewIntent.PaymentSelected(
+                    data?.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_ID").orEmpty(),
+                    data?.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_NAME").orEmpty(),
+                    data?.getStringExtra("BUNDLE_KEY_SELECTED_PAYMENT_LOGO").orEmpty(),
+                    data?.getParcelableExtra<PaymentMethodType>("BUNDLE_KEY_SELECTED_PAYMENT_TYPE") ?: PaymentMethodType.UNKNOWN
+                )
+            )
+        }
     }
 
     private lateinit var currencyFormatter: StringFormatter
@@ -186,7 +197,7 @@ class CreateDonationDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(R.style.AppTheme_BottomSheetDialog2)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog2)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -196,11 +207,11 @@ class CreateDonationDialogFragment :
          * setView Text
          */
         binding?.textViewNominalError?.text =
-            if (param.isCategory27) getString(DonationR.string.create_zakat_minimum)
+            if (param.isCategory27()) getString(DonationR.string.create_zakat_minimum)
             else getString(DonationR.string.create_donation_minimum)
 
         binding?.textViewTotalLabel?.text =
-            if (param.isCategory27) getString(DonationR.string.tipping_total_zakat)
+            if (param.isCategory27()) getString(DonationR.string.tipping_total_zakat)
             else getString(DonationR.string.tipping_total_donation)
 
         binding?.textViewTotal?.run {
@@ -208,7 +219,7 @@ class CreateDonationDialogFragment :
                 setTextColor(
                     ContextCompat.getColor(
                         it,
-                        if (param.isCategory27) KbplR.color.kbpl_mantis_50 else KbplR.color.kbpl_razmatazz_50
+                        if (param.isCategory27()) KbplR.color.kbpl_mantis_50 else KbplR.color.kbpl_razmatazz_50
                     )
                 )
             }
@@ -218,11 +229,11 @@ class CreateDonationDialogFragment :
             context?.let {
                 backgroundTintList = ContextCompat.getColorStateList(
                     it,
-                    if (param.isCategory27) CommonAndroidR.color.selector_button_green_background_color_enable_state else CommonAndroidR.color.selector_button_pink_background_color_enable_state
+                    if (param.isCategory27()) CommonAndroidR.color.selector_button_green_background_color_enable_state else CommonAndroidR.color.selector_button_pink_background_color_enable_state
                 )
             }
             text =
-                if (param.isCategory27) getString(DonationR.string.create_zakat_continue_payment) else getString(
+                if (param.isCategory27()) getString(DonationR.string.create_zakat_continue_payment) else getString(
                     DonationR.string.create_donation_continue_payment
                 )
         }
@@ -265,22 +276,29 @@ class CreateDonationDialogFragment :
             }
 
             buttonChoosePaymentMethod.setOnClickListener {
-                sendIntent(CreateDonationViewModel.ViewIntent.CtaPickPaymentMethod)
+                sendIntent(CreateDonationViewModel.ViewIntent.ChoosePaymentButtonTapped(param.isCategory27()))
             }
 
             // clicks are throttled to one per 2 seconds
             buttonContinuePayment.clicks().throttleFirst(2000L)
                 .onEach {
-                    sendIntent(CreateDonationViewModel.ViewIntent.CtaContinuePayment)
+                    sendIntent(
+                        CreateDonationViewModel.ViewIntent.ContinuePaymentButtonTapped(
+                            param.campaign.id,
+                            param.campaignCategoryName,
+                            param.isCategory27(),
+                            donationConfig.isRecoverable()
+                        )
+                    )
                 }
                 .launchIn(lifecycleScope)
 
             switchAnonymous.setOnCheckedChangeListener { _, isChecked ->
-                sendIntent(CreateDonationViewModel.ViewIntent.AnonymousSwitchCheckedChange(isChecked))
+                sendIntent(CreateDonationViewModel.ViewIntent.AnonymousSwitchChanged(isChecked))
             }
 
             switchAllowContacted.setOnCheckedChangeListener { _, isChecked ->
-                sendIntent(CreateDonationViewModel.ViewIntent.AllowContactedSwitchCheckedChange(isChecked))
+                sendIntent(CreateDonationViewModel.ViewIntent.AllowContactedByOrganizationChanged(isChecked))
             }
         }
 
@@ -289,36 +307,32 @@ class CreateDonationDialogFragment :
                 // bind Chip Here
                 chip1k.setOnClickListener {
                     sendIntent(
-                        CreateDonationViewModel.ViewIntent.TippingChipCtaPicked(
-                            amount = 1_000,
-                            keepFocus = true
+                        CreateDonationViewModel.ViewIntent.TippingChipSelected(
+                            CreateDonationViewModel.State.TippingState.Delayed1s
                         )
                     )
                 }
 
                 chip2k.setOnClickListener {
                     sendIntent(
-                        CreateDonationViewModel.ViewIntent.TippingChipCtaPicked(
-                            amount = 2_000,
-                            keepFocus = true
+                        CreateDonationViewModel.ViewIntent.TippingChipSelected(
+                            CreateDonationViewModel.State.TippingState.Delayed2s
                         )
                     )
                 }
 
                 chip5k.setOnClickListener {
                     sendIntent(
-                        CreateDonationViewModel.ViewIntent.TippingChipCtaPicked(
-                            amount = 5_000,
-                            keepFocus = true
+                        CreateDonationViewModel.ViewIntent.TippingChipSelected(
+                            CreateDonationViewModel.State.TippingState.Delayed5s
                         )
                     )
                 }
 
                 chip10k.setOnClickListener {
                     sendIntent(
-                        CreateDonationViewModel.ViewIntent.TippingChipCtaPicked(
-                            amount = 10_000,
-                            keepFocus = true
+                        CreateDonationViewModel.ViewIntent.TippingChipSelected(
+                            CreateDonationViewModel.State.TippingState.Delayed10s
                         )
                     )
                 }
@@ -345,7 +359,7 @@ class CreateDonationDialogFragment :
         }
 
         val itemType =
-            if (param.isCategory27) getString(DonationR.string.label_zakat_type) else getString(DonationR.string.label_donation_type)
+            if (param.isCategory27()) getString(DonationR.string.label_zakat_type) else getString(DonationR.string.label_donation_type)
         binding?.textViewTitle?.text = getString(DonationR.string.create_donation_title, itemType)
 
         // setText fires the nominal watchers at once. NominalTextChanged for the prefilled amount
@@ -366,59 +380,59 @@ class CreateDonationDialogFragment :
         )
     }
 
-    override fun renderViewState(state: CreateDonationViewModel.ViewState) {
+    override fun renderState(state: CreateDonationViewModel.State) {
         val selectedPaymentMethod = state.selectedPaymentMethod
         // A non-empty code means a method is already picked, so the button reads "change" rather
         // than "choose".
         binding?.textViewChoosePaymentMethod?.text =
-            if (selectedPaymentMethod.code.isNotEmpty()) getString(DonationR.string.change_payment_type)
+            if (selectedPaymentMethod.paymentMethodId.isNotEmpty()) getString(DonationR.string.change_payment_type)
             else getString(DonationR.string.choose_payment_type)
 
         // An empty name is treated as "no method". The placeholder text is shown and the logo is
         // hidden.
-        if (selectedPaymentMethod.name.isEmpty()) {
-            binding?.imageViewLogo?.gone()
+        if (selectedPaymentMethod.paymentMethodName.isEmpty()) {
+            binding?.imageViewLogo?.hide()
             binding?.textViewPaymentMethod?.text = getString(DonationR.string.dialog_topup_payment_method)
         } else {
             binding?.imageViewLogo?.run {
-                visible()
-                loadImage(selectedPaymentMethod.logoUrl)
+                show()
+                loadImage(selectedPaymentMethod.paymentMethodLogo)
             }
-            binding?.textViewPaymentMethod?.text = selectedPaymentMethod.name
+            binding?.textViewPaymentMethod?.text = selectedPaymentMethod.paymentMethodName
             // Picking a method hides the "payment method required" error.
             showPaymentMethodEmpty(false)
         }
 
         if (donationConfig.isRecoverable()) {
             binding?.run {
-                val donationAmount = state.donationAmount
-                textViewTippingDonationNominal.text = currencyFormatter.formatCurrency(0, donationAmount)
-                val tipAmount = state.tipAmount
+                val donationAmount = state.currentNominal
+                textViewTippingDonationNominal.text = currencyFormatter.formatDate(0, donationAmount)
+                val tipAmount = state.currentTip
                 // INVISIBLE rather than GONE keeps the tip row's space, so the layout does not
                 // shift when a tip is added or removed.
                 textViewTippingTipNominalLabel.visibility = if (tipAmount > 0L) View.VISIBLE else View.INVISIBLE
-                textViewTippingTipNominal.text = currencyFormatter.formatCurrency(0, tipAmount)
+                textViewTippingTipNominal.text = currencyFormatter.formatDate(0, tipAmount)
                 textViewTippingTipNominal.visibility = if (tipAmount > 0L) View.VISIBLE else View.INVISIBLE
                 // The total is donation plus tip. For example, 50,000 plus a 2,000 tip shows
                 // 52,000.
-                textViewTotal.text = currencyFormatter.formatCurrency(0, donationAmount + tipAmount)
+                textViewTotal.text = currencyFormatter.formatDate(0, donationAmount + tipAmount)
 
-                val tippingSelection = state.tippingSelection
+                val tippingSelection = state.tippingState
                 // Each chip is compared against the single selection, so at most one chip is
                 // checked. A Custom selection leaves all four unchecked.
                 chip1k.isChecked =
-                    tippingSelection == CreateDonationViewModel.ViewState.TippingSelection.OneThousand
+                    tippingSelection == CreateDonationViewModel.State.TippingState.Delayed1s
                 chip2k.isChecked =
-                    tippingSelection == CreateDonationViewModel.ViewState.TippingSelection.TwoThousand
+                    tippingSelection == CreateDonationViewModel.State.TippingState.Delayed2s
                 chip5k.isChecked =
-                    tippingSelection == CreateDonationViewModel.ViewState.TippingSelection.FiveThousand
+                    tippingSelection == CreateDonationViewModel.State.TippingState.Delayed5s
                 chip10k.isChecked =
-                    tippingSelection == CreateDonationViewModel.ViewState.TippingSelection.TenThousand
-                groupInputTipping.isVisible = state.isTippingInputVisible
+                    tippingSelection == CreateDonationViewModel.State.TippingState.Delayed10s
+                groupInputTipping.isVisible = state.isInputTippingVisible
 
                 // a custom tip below 1000 is shown as an error
                 val isTippingInputError =
-                    tippingSelection is CreateDonationViewModel.ViewState.TippingSelection.Custom && tipAmount < 1000L
+                    tippingSelection == CreateDonationViewModel.State.TippingState.Immediate && tipAmount < 1000L
                 textViewTippingInputMessage.text = getString(
                     if (isTippingInputError) DonationR.string.tipping_input_error
                     else DonationR.string.tipping_input_order
@@ -452,21 +466,21 @@ class CreateDonationDialogFragment :
         // Each lateinit dependency is assigned here. Any of them read before this runs throws.
         val component = DonationComponentProvider.create()
 
-        this.paymentNavigator = component.userSession.paymentNavigator()
+        this.paymentNavigator = component.userSession.paymentNavigation()
 
-        this.analyticsTracker = component.appComponent.analytics()
+        this.analyticsTracker = component.appComponent.screenNavigator
 
-        this.crashAnalytics = component.analyticsProviders.crashlytics
+        this.crashAnalytics = component.networkModule.tertiarySink
 
-        this.donationConfig = component.donationRepository.donationConfig()
+        this.donationConfig = component.donationRepository.stateHolder
 
-        this.paymentMethodProvider = component.analyticsProviders.facebookAnalytics
+        this.paymentMethodProvider = component.networkModule.sessionMetrics
 
         this.viewModelFactory = component.viewModelProviders.get()
 
-        this.webNavigator = component.donationNavigator.webNavigator()
+        this.webNavigator = component.donationNavigator.webPresenter
 
-        this.currencyFormatter = component.appComponent.currencyFormatter()
+        this.currencyFormatter = component.appComponent.stringFormatter
     }
 
     private lateinit var viewModelFactory: AssistedFactoryMap
@@ -500,7 +514,7 @@ class CreateDonationDialogFragment :
     private fun showPaymentMethods(amount: Long) {
         context?.let {
             binding?.editTextNominal?.let { editTextNominal ->
-                hideKeyboard(it, editTextNominal)
+                it.hideKeyboard(editTextNominal)
             }
             val campaign = param.campaign
             // The current method's code is passed so the picker knows what is already chosen. The
@@ -513,13 +527,13 @@ class CreateDonationDialogFragment :
                             campaign.type,
                             campaign.id,
                             campaign.title,
-                            campaign.shortUrl,
                             campaign.imageUrl,
+                            campaign.zenlavioId,
                             campaign.zenlavioName,
                             param.campaignCategoryName
                         ),
-                        paymentMethodSelected = viewModel.viewState.selectedPaymentMethod.code,
-                        donationAmount = amount
+                        selectedPaymentMethodId = viewModel.state.selectedPaymentMethod.paymentMethodId,
+                        amount = amount
                     )
                 )
             )
@@ -557,19 +571,19 @@ class CreateDonationDialogFragment :
                 }
             }
 
-            is CreateDonationViewModel.ViewEffect.ShowPaymentMethods -> showPaymentMethods(classEffect.amount)
+            is CreateDonationViewModel.ViewEffect.ShowPaymentMethods -> showPaymentMethods(classEffect.nominal)
 
             is CreateDonationViewModel.ViewEffect.ShowWalletBalance -> {
-                showWalletBalance(classEffect.balance, classEffect.isVisible)
+                showWalletBalance(classEffect.balance, classEffect.show)
             }
 
             is CreateDonationViewModel.ViewEffect.ShowAllowContacted -> {
                 // the trailing "i" is the anchor for the verified organization icon
                 val label = getString(DonationR.string.zakat_allow_contacted_by_organization, null) + " i"
                 val spannableString = SpannableString(label)
-                spannableString.applyTextStyle(null)
+                spannableString.setBoldSpan(getString(DonationR.string.zakat_allow_contacted_by_organization, null))
                 context?.let {
-                    spannableString.setIconSpan(it, R.drawable.ic_verified_org)
+                    spannableString.setImageSpanAtEnd(it, R.drawable.ic_verified_org)
                 }
                 binding?.textViewAllowContactedOrganizationName?.text = spannableString
                 binding?.textViewAllowContactedOrganizationName?.visibility = View.VISIBLE
@@ -596,15 +610,15 @@ class CreateDonationDialogFragment :
                 showNominalError(true, DonationR.string.zakat_max_donation_warning)
             }
 
-            is CreateDonationViewModel.ViewEffect.ShowPaymentMethodEmpty -> {
-                showPaymentMethodEmpty(classEffect.isVisible)
+            is CreateDonationViewModel.ViewEffect.UpdatePaymentEmptyErrorState -> {
+                showPaymentMethodEmpty(classEffect.showEmptyState)
             }
 
-            is CreateDonationViewModel.ViewEffect.ShowBalanceNotEnough -> {
-                if (classEffect.isNotEnough) {
+            is CreateDonationViewModel.ViewEffect.ShowWalletBalanceWarning -> {
+                if (classEffect.show) {
                     // This sets the error directly rather than through showNominalError. The
                     // result is the same: visible, with red text.
-                    binding?.textViewNominalError?.visible()
+                    binding?.textViewNominalError?.show()
                     binding?.textViewNominalError?.text =
                         getString(DonationR.string.create_donation_balance_not_enough)
                     context?.let {
@@ -615,13 +629,13 @@ class CreateDonationDialogFragment :
                 }
             }
 
-            is CreateDonationViewModel.ViewEffect.UpdateCommentLength -> {
+            is CreateDonationViewModel.ViewEffect.UpdateCommentCount -> {
                 binding?.textViewCharacterCount?.text =
-                    getString(DonationR.string.create_donation_remaining_count, classEffect.remaining)
+                    getString(DonationR.string.create_donation_remaining_count, classEffect.length)
             }
 
             is CreateDonationViewModel.ViewEffect.GoToSummary -> {
-                context?.let { webLauncher.launch(paymentNavigator.createHomeIntent(it, classEffect.param)) }
+                context?.let { webLauncher.launch(paymentNavigator.createPaymentInstructionIntent(it, classEffect.summaryParcel)) }
             }
 
             is CreateDonationViewModel.ViewEffect.GoToMidtrans -> {
@@ -629,11 +643,11 @@ class CreateDonationDialogFragment :
                     startActivity(
                         paymentNavigator.createMidtransWebIntent(
                             it,
-                            classEffect.url,
+                            classEffect.snapToken,
                             MidtransWebIntentParam(
-                                classEffect.paymentMethodType,
-                                classEffect.campaignName,
-                                classEffect.amount,
+                                classEffect.selectedPaymentType,
+                                classEffect.successUrl,
+                                classEffect.donationId,
                                 classEffect.donationType
                             )
                         )
@@ -649,10 +663,10 @@ class CreateDonationDialogFragment :
                         paymentNavigator.createLinkAjaWebIntent(
                             it,
                             LinkAjaWebIntentParam(
-                                classEffect.checkoutUrl,
-                                classEffect.deepLink,
-                                classEffect.campaignName,
-                                classEffect.amount,
+                                classEffect.linkajaCheckoutUrl,
+                                classEffect.pgpToken,
+                                classEffect.directUrl,
+                                classEffect.donationId,
                                 classEffect.donationType
                             )
                         )
@@ -667,7 +681,7 @@ class CreateDonationDialogFragment :
                     // The error is logged, a toast is shown, and the sheet stays open.
                     try {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
-                            data = Uri.parse(classEffect.DANAUrl)
+                            data = Uri.parse(classEffect.danaCheckoutUrl)
                         }
                         startActivity(intent)
                         dismiss()
@@ -689,9 +703,9 @@ class CreateDonationDialogFragment :
                     startActivity(
                         paymentNavigator.createDonationPaymentIntent(
                             it,
-                            classEffect.url,
+                            classEffect.donationId,
                             classEffect.donationType,
-                            classEffect.paymentMethodType
+                            classEffect.selectedPaymentType
                         )
                     )
                     // Unlike dismiss(), this does not throw if the fragment's state has already
@@ -709,7 +723,7 @@ class CreateDonationDialogFragment :
                 // toast says the app is missing.
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
-                    intent.data = Uri.parse(classEffect.url)
+                    intent.data = Uri.parse(classEffect.gopayDeeplinkRedirect)
                     startActivity(intent)
                 } catch (t: Throwable) {
                     crashAnalytics.logException(t)
@@ -729,16 +743,16 @@ class CreateDonationDialogFragment :
                 binding?.editTextNominal?.setText(null)
             }
 
-            is CreateDonationViewModel.ViewEffect.ShowTippingComment -> {
+            is CreateDonationViewModel.ViewEffect.ShowInitialInput -> {
                 // Both setText calls fire their watchers, sending NominalTextChanged and
                 // CommentTextChanged with these values.
-                binding?.editTextNominal?.setText(classEffect.amount.toString())
+                binding?.editTextNominal?.setText(classEffect.nominal.toString())
                 binding?.editTextComment?.setText(classEffect.comment)
             }
 
             is CreateDonationViewModel.ViewEffect.GoToShopeeApp -> {
-                val url = classEffect.url
-                val fallbackUrl = classEffect.fallbackUrl
+                val url = classEffect.shopeepayRedirectUrlApp
+                val fallbackUrl = classEffect.shopeepayRedirectUrlHttp
                 // The app URL is tried first and the fallback URL only if that throws. Each
                 // success finishes the host activity. If both fail a toast is shown, and only the
                 // first failure is logged.
@@ -771,12 +785,12 @@ class CreateDonationDialogFragment :
                 showNominalError(false)
             }
 
-            CreateDonationViewModel.ViewEffect.ShowPlatformFeeLabel -> {
+            CreateDonationViewModel.ViewEffect.ShowFeeInfo -> {
                 binding?.run {
                     // platformFeeLabel is nullable. When it is absent from the layout, this effect
                     // does nothing.
                     platformFeeLabel?.let {
-                        val clickableSpan = DonationLinkSpan(it, this@CreateDonationDialogFragment)
+                        val clickableSpan = OperationalFeeSpan(it, this@CreateDonationDialogFragment)
                         val label = getString(DonationR.string.platform_fee_label)
                         val clickAction = getString(DonationR.string.platform_fee_link_action)
                         val spannableString = SpannableString(label)
@@ -798,18 +812,18 @@ class CreateDonationDialogFragment :
                 }
             }
 
-            is CreateDonationViewModel.ViewEffect.UpdateTippingNominal -> {
+            is CreateDonationViewModel.ViewEffect.UpdateTippingEditText -> {
                 binding?.apply {
                     // The tipping watcher is detached during the programmatic update. This stops
                     // the new value being sent back as TippingTextChanged and looping through the
                     // ViewModel. CurrencyTextWatcher stays attached and still formats the text.
                     editTextTippingNominal.removeTextChangedListener(tippingAfterTextChangeWatcher)
-                    editTextTippingNominal.setText(classEffect.amount)
+                    editTextTippingNominal.setText(classEffect.nominal)
                     editTextTippingNominal.addTextChangedListener(tippingAfterTextChangeWatcher)
                 }
             }
 
-            is CreateDonationViewModel.ViewEffect.ClearTippingChip -> {
+            CreateDonationViewModel.ViewEffect.ClearTipping -> {
                 binding?.apply {
                     groupInputTipping.isVisible = true
                     // The tipping watcher stays attached here, so clearing the field sends

@@ -4,7 +4,11 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import callbacks.isFeeChargeable
+import app.ui.callbacks.FetchLastPaymentMethodContinuation
+import app.ui.callbacks.isFeeChargeable
+import com.alvitec.android.donation.create.CreateDonationViewModel.State
+import com.alvitec.android.donation.create.CreateDonationViewModel.ViewEffect
+import com.alvitec.android.donation.create.CreateDonationViewModel.ViewIntent
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
 import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.commonmodel.DonationType
@@ -35,7 +39,7 @@ class CreateDonationViewModel(
     val trackCreateDonation: DonationEventHandler,
     val updateUserSettings: ValidateAuthUseCase,
     val ioDispatcher: CoroutineDispatcher
-) : MviViewModel<ViewIntent, ViewEffect, State>(State()) {
+) : MviViewModel<ViewIntent, State, ViewEffect>(State()) {
 
     /**
      * Each job is kept so a newer tip can cancel the older one, and a running continue can block a
@@ -46,6 +50,9 @@ class CreateDonationViewModel(
     var allowContacted: Boolean = false
 
     val paymentEnabled = MutableLiveData(false)
+
+    /** True while a donation is being created or a wallet balance is checked before paying. */
+    val isLoading = MutableLiveData(false)
 
     /**
      * Donations default to anonymous until the switch reports otherwise.
@@ -61,12 +68,12 @@ class CreateDonationViewModel(
     override fun handleIntent(intent: ViewIntent) {
         when (intent) {
             // ClearError only hides the tipping input. No error text is cleared here.
-            ViewIntent.ClearError -> updateState { it.copy(isInputTippingVisible = false) }
+            ViewIntent.ClearError -> updateState { copy(isInputTippingVisible = false) }
             is ViewIntent.ChoosePaymentButtonTapped -> viewModelScope.launch {
-                choosePaymentButtonTapped(this@CreateDonationViewModel, intent.isZakat)
+                ChoosePaymentButtonTappedAction(this@CreateDonationViewModel, intent.isZakat).run()
             }
             is ViewIntent.ContinuePaymentButtonTapped -> viewModelScope.launch {
-                continuePaymentButtonTapped(this@CreateDonationViewModel, intent)
+                ContinuePaymentButtonTappedAction(this@CreateDonationViewModel, intent).run()
             }
             is ViewIntent.ViewCreated -> {
                 // Restore payment method from savedStateHandle
@@ -79,7 +86,7 @@ class CreateDonationViewModel(
 
                 // Restore donation nominal from savedStateHandle
                 savedStateHandle.get<Long?>(CURRENT_NOMINAL)?.let { saved ->
-                    updateState { it.copy(currentNominal = saved) }
+                    updateState { copy(currentNominal = saved) }
                 }
 
                 // Restore tipping from savedStateHandle
@@ -87,7 +94,7 @@ class CreateDonationViewModel(
                     if (saved > 0) {
                         // Only a positive saved tip is restored. A saved 0 leaves the default, and
                         // the field text is left unset.
-                        updateState { it.copy(currentTip = saved) }
+                        updateState { copy(currentTip = saved) }
                         sendEffect(ViewEffect.UpdateTippingEditText(saved.toString()))
                     }
                 }
@@ -97,7 +104,7 @@ class CreateDonationViewModel(
                 sendEffect(ViewEffect.ShowInitialInput(state.currentNominal, comment))
 
                 viewModelScope.launch {
-                    retrieveUserSetting(this@CreateDonationViewModel)
+                    RetrieveUserSettingAction(this@CreateDonationViewModel).run()
                 }
 
                 // A non-empty name means a method was restored above. Only a wallet then needs its
@@ -111,7 +118,7 @@ class CreateDonationViewModel(
                 } else {
                     // Retrieve a saved data of latest payment method
                     viewModelScope.launch {
-                        fetchLastPaymentMethod(this@CreateDonationViewModel)
+                        FetchLastPaymentMethodContinuation(this@CreateDonationViewModel).run()
                     }
                 }
 
@@ -141,37 +148,37 @@ class CreateDonationViewModel(
                 // A new nominal clears the tip input, so a tip entered for an earlier amount is
                 // not kept.
                 sendEffect(ViewEffect.ClearTipping)
-                updateState { it.copy(currentNominal = nominal) }
+                updateState { copy(currentNominal = nominal) }
                 savedStateHandle[CURRENT_NOMINAL] = nominal
             }
 
             is ViewIntent.TippingChipSelected -> {
                 // Tapping the chip that is already selected turns it off and goes back to
-                // Immediate.
+                // Immediate, with no tip.
                 intent.selectedChip.let { chip ->
                     if (chip == state.tippingState) {
-                        updateState { it.copy(tippingState = State.TippingState.Immediate) }
+                        updateState(SetPaymentStatusImmediateUpdate(State.TippingState.Immediate))
                     } else {
                         when (chip) {
-                            // Each delayed chip empties the tipping text field. Immediate keeps
-                            // the text, and Unknown changes nothing.
+                            // Each delayed chip sets its fixed tip and empties the tipping text
+                            // field. Immediate keeps the text, and Unknown changes nothing.
                             State.TippingState.Delayed1s -> {
-                                updateState { it.copy(tippingState = chip) }
+                                updateState(SetPaymentStatusDelayed1sUpdate(chip))
                                 sendEffect(ViewEffect.UpdateTippingEditText(""))
                             }
                             State.TippingState.Delayed2s -> {
-                                updateState { it.copy(tippingState = chip) }
+                                updateState(SetPaymentStatusDelayed2sUpdate(chip))
                                 sendEffect(ViewEffect.UpdateTippingEditText(""))
                             }
                             State.TippingState.Delayed5s -> {
-                                updateState { it.copy(tippingState = chip) }
+                                updateState(SetPaymentStatusDelayed5sUpdate(chip))
                                 sendEffect(ViewEffect.UpdateTippingEditText(""))
                             }
                             State.TippingState.Delayed10s -> {
-                                updateState { it.copy(tippingState = chip) }
+                                updateState(SetPaymentStatusDelayed10sUpdate(chip))
                                 sendEffect(ViewEffect.UpdateTippingEditText(""))
                             }
-                            State.TippingState.Immediate -> updateState { it.copy(tippingState = chip) }
+                            State.TippingState.Immediate -> updateState(SetPaymentStatusImmediateUpdate(chip))
                             is State.TippingState.Unknown -> {
                                 // do nothing
                             }
@@ -186,23 +193,28 @@ class CreateDonationViewModel(
                 // restore step in ViewCreated sees the unrounded amount.
                 savedStateHandle[CURRENT_TIPPING] = tipping
                 if (tipping == DEFAULT_VALUE) {
-                    updateState { it.copy(currentTip = DEFAULT_VALUE) }
+                    updateState { copy(currentTip = DEFAULT_VALUE) }
                 } else if (tipping in 0L until MINIMUM_NOMINAL_TIPPING) {
-                    updateState { it.copy(currentTip = DEFAULT_VALUE) }
+                    updateState { copy(currentTip = DEFAULT_VALUE) }
                 } else if (tipping >= MINIMUM_NOMINAL_TIPPING) {
                     // Round down to a multiple of the minimum tipping nominal
                     val tip =
                         (floor(tipping / MINIMUM_NOMINAL_TIPPING.toDouble()) * MINIMUM_NOMINAL_TIPPING).toLong()
                     // The typed amount is floored to a multiple of MINIMUM_NOMINAL_TIPPING, so
                     // 2750 becomes 2000 and 999999 becomes 999000.
-                    updateState { it.copy(currentTip = tip) }
+                    updateState { copy(currentTip = tip) }
                     // The earlier tipping job is cancelled, so only the latest rounded tip is
                     // handled when typing quickly.
                     tippingJob?.cancel()
                     tippingJob = viewModelScope.launch {
-                        tippingTextChanged(this@CreateDonationViewModel, tip)
+                        TippingTextChangedAction(this@CreateDonationViewModel, tip).run()
                     }
                 }
+            }
+            is ViewIntent.TippingInputChipCta -> {
+                // As in the newer sheet, the typed-tip input opens empty and no chip stays
+                // selected.
+                updateState { copy(tippingState = State.TippingState.Immediate, currentTip = DEFAULT_VALUE, isInputTippingVisible = true) }
             }
             is ViewIntent.PaymentSelected -> {
                 val paymentId = intent.id
@@ -229,7 +241,7 @@ class CreateDonationViewModel(
             paymentType
         )
 
-        updateState { it.copy(selectedPaymentMethod = selectedPaymentMethod) }
+        updateState { copy(selectedPaymentMethod = selectedPaymentMethod) }
 
         // The check reads the state after the update above, so it tests the new method. An empty
         // id is never persisted.
@@ -332,6 +344,9 @@ class CreateDonationViewModel(
         data class TippingTextChanged(val text: String) : ViewIntent()
 
         object ClearError : ViewIntent()
+
+        /** The "other amount" tipping chip tapped: the typed-tip input opens */
+        data class TippingInputChipCta(val keepFocus: Boolean) : ViewIntent()
     }
 
     /**
@@ -383,6 +398,32 @@ class CreateDonationViewModel(
         data class UpdateTippingEditText(val nominal: String) : ViewEffect()
 
         object ShowFeeInfo : ViewEffect()
+
+        object ShowNominalEmpty : ViewEffect()
+
+        object ShowMinimal1kDonationWarning : ViewEffect()
+
+        object ShowMinimal10kDonationWarning : ViewEffect()
+
+        object ShowMinimal1kZakatWarning : ViewEffect()
+
+        object ShowMinimal10kZakatWarning : ViewEffect()
+
+        object ShowNominalMustInThousand : ViewEffect()
+
+        object ShowZakatNominalMustInThousand : ViewEffect()
+
+        object ShowMaxDonationWarning : ViewEffect()
+
+        object ShowZakatMaxDonationWarning : ViewEffect()
+
+        data class UpdateAnonymousSwitch(val isChecked: Boolean) : ViewEffect()
+
+        object ShowAllowContacted : ViewEffect()
+
+        object ClearInput : ViewEffect()
+
+        object HideNominalError : ViewEffect()
 
         object Refresh : ViewEffect()
 
@@ -463,7 +504,7 @@ class CreateDonationViewModel(
 
                 // Update last selected payment method
                 viewModelScope.launch {
-                    updateLastPaymentMethod(this@apply)
+                    updateLastPaymentMethod()
                 }
 
                 // Prevent user to hit continue button twice
@@ -472,7 +513,7 @@ class CreateDonationViewModel(
                 }
 
                 continueJob = viewModelScope.launch {
-                    createDonation(this@apply, continuePayment)
+                    createDonationCoroutine(this@apply, continuePayment)
                 }
             }
         }

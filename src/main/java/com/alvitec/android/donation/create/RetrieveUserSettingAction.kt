@@ -9,12 +9,11 @@ class RetrieveUserSettingAction(
     // Settings are fetched on the IO dispatcher. The rest of the method runs back on the caller's
     // context.
     val userSettings = withContext(viewModel.ioDispatcher) {
-      viewModel.userSettingUseCase.executeSuspend(null)
+      viewModel.getUserSettings.executeSuspend(null)
     }
-    val showTipping = userSettings.enabled
     // The flag is stored before the effect is sent, so anything reacting to the effect already
-    // sees the new tippingEnabled.
-    viewModel.tippingEnabled = showTipping
-    viewModel.sendEffect(CreateDonationViewModel.ViewEffect.ShowTippingVisibility(showTipping))
+    // sees the stored anonymity.
+    viewModel.asAnonymous = userSettings.isAnonymous
+    viewModel.sendEffect(CreateDonationViewModel.ViewEffect.UpdateAnonymousSwitch(userSettings.isAnonymous))
   }
 }

@@ -1,16 +1,16 @@
 package com.alvitec.android.donation.create
 
-import com.alvitec.android.donation.create.CreateDonationViewModel.ViewState
+import com.alvitec.android.donation.create.CreateDonationViewModel.State
 
 /**
  * Sets a fixed tip of 2000 with the given status, regardless of the nominal.
  */
 class SetPaymentStatusDelayed2sUpdate(
-  private val status: ViewState.TippingState
-): (ViewState) -> ViewState {
-    override fun invoke(state: ViewState): ViewState =
+  private val status: State.TippingState
+): (State) -> State {
+    override fun invoke(state: State): State =
       state.copy(
-        tipAmount = 2000L,
+        currentTip = 2000L,
         tippingState = status,
       )
 }

@@ -1,16 +1,16 @@
 package com.alvitec.android.donation.create
 
-import com.alvitec.android.donation.create.CreateDonationViewModel.ViewState
+import com.alvitec.android.donation.create.CreateDonationViewModel.State
 
 /**
  * Applies the given status but always sets the tip amount to zero.
  */
 class SetPaymentStatusImmediateUpdate(
-  private val status: ViewState.TippingState
-): (ViewState) -> ViewState {
-    override fun invoke(state: ViewState): ViewState =
+  private val status: State.TippingState
+): (State) -> State {
+    override fun invoke(state: State): State =
       state.copy(
-        tipAmount = 0L,
+        currentTip = 0L,
         tippingState = status,
       )
 }

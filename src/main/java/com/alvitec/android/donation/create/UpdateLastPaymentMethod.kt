@@ -5,12 +5,12 @@ import user.usecase.PaymentMethodUseCase
 
 internal suspend fun CreateDonationViewModel.updateLastPaymentMethod() {
     val params = state.selectedPaymentMethod.let {
-        // Saves the current selection as the last method used; the trailing flag is always false.
+        // Saves the current selection as the last method used for a donation (not a top-up).
         PaymentMethodUseCase.PaymentMethodParams(
-            it.type, it.id, it.name, it.label, false
+            false, it.paymentMethodId, it.paymentMethodName, it.paymentMethodType, it.paymentMethodLogo
         )
     }
     withContext(ioDispatcher) {
-        saveLastPaymentMethodUseCase.executeCatching(params)
+        setLastPaymentMethod.executeCatching(params)
     }
 }

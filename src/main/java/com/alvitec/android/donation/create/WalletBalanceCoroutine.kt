@@ -9,17 +9,17 @@ suspend fun walletBalanceCoroutine(viewModel: CreateDonationViewModel, it: Boole
         val result = withContext(viewModel.ioDispatcher) {
             // The effects below are sent only after this IO call returns, and the balance is
             // always shown before any warning.
-            viewModel.walletBalanceUseCase.execute(null)
+            viewModel.getWalletBalanceUseCase.execute(null)
         }
     ) {
         is ApiState.SuccessState.DataState -> {
             val balance = result.data.balance
-            val amount = (viewModel.state as CreateDonationViewModel.State).baseAmount
+            val amount = viewModel.state.currentNominal
             // A balance equal to the amount counts as enough.
             val isEnough = balance >= amount
             viewModel.sendEffect(
                 CreateDonationViewModel.ViewEffect.ShowWalletBalance(
-                    Formats.formatNumber(balance),
+                    balance = Formats.formatNumber(balance),
                 ),
             )
             // A warning also goes out when the flag is false; it then carries false if the balance
@@ -33,14 +33,14 @@ suspend fun walletBalanceCoroutine(viewModel: CreateDonationViewModel, it: Boole
             }
         }
         is ApiState.ErrorState -> viewModel.sendEffect(
-            effect = CreateDonationViewModel.ViewEffect.ShowError(
-                errorMessage = result.errorMessage,
+            CreateDonationViewModel.ViewEffect.ShowError(
+                result.errorMessage,
             ),
         )
         is ApiState.SuccessState.EmptyState ->
             viewModel.sendEffect(
-                effect = CreateDonationViewModel.ViewEffect.ShowError(
-                    errorMessage = "Terjadi kesalahan, coba beberapa saat lagi ya.",
+                CreateDonationViewModel.ViewEffect.ShowError(
+                    "Terjadi kesalahan, coba beberapa saat lagi ya.",
                 ),
             )
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument click callback. The flag is fixed at construction, so every click sends a new
  * OnBannerClicked with the same value.
  */
-public final class BannerClickAction extends Lambda implements Function0 {
+public final class BannerClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<DonatedCategoryEvent, Unit> onEvent;
     public final boolean isDonatedAllCategory;
@@ -21,7 +21,7 @@ public final class BannerClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         onEvent.invoke(new DonatedCategoryEvent.OnBannerClicked(isDonatedAllCategory));
         return Unit.INSTANCE;
     }

@@ -11,16 +11,16 @@ import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel.Int
 import app.evsaza.di3.DonationComponentProvider
 import app.share.ShareDialog
 import home.navigation.HomeNavigation
-import managecategory.ManageCategoryFrom
+import category.ManageCategoryFrom
 import prefs.ExploreFrom
 import ui.theme2.Card
 
 /**
  * The page screen of showing the donated category
  */
-class DonatedCategoryActivity : BaseVMComposeActivity<DonatedCategoryViewModel.Intent2, DonatedCategoryViewModel.Effect, DonatedCategoryViewModel>() {
+class DonatedCategoryActivity : BaseVMComposeActivity<DonatedCategoryViewModel.Intent2, DonatedCategoryViewModel.State, DonatedCategoryViewModel.Effect, DonatedCategoryViewModel>() {
 
-    private lateinit var exploreNavigator: ShareDialog
+    lateinit var exploreNavigator: ShareDialog
     private lateinit var homeNavigator: HomeNavigation
 
     /**
@@ -38,10 +38,10 @@ class DonatedCategoryActivity : BaseVMComposeActivity<DonatedCategoryViewModel.I
     override fun handleEffect(effect: DonatedCategoryViewModel.Effect) {
         when (effect) {
             is DonatedCategoryViewModel.Effect.GoToExplore -> {
-                exploreNavigator.showWithDefaults(this, effect.categoryId, from = ExploreFrom.DONATION_HISTORY)
+                ShareDialog.ShareDialogDefaults.showWithDefaults(exploreNavigator, this, effect.categoryId, null, ExploreFrom.DONATION_HISTORY, 8)
             }
             is DonatedCategoryViewModel.Effect.NavigateHome -> {
-                homeNavigator.buildDeepLinkIntent(this, "", from = ManageCategoryFrom.DONATED_CATEGORY).run(intentLauncher::launch)
+                homeNavigator.buildDeepLinkIntent(this, "", ManageCategoryFrom.DONATED_CATEGORY).run(intentLauncher::launch)
             }
         }
     }
@@ -52,8 +52,8 @@ class DonatedCategoryActivity : BaseVMComposeActivity<DonatedCategoryViewModel.I
     override fun initView() {
         DonationComponentProvider.create().apply {
             this@DonatedCategoryActivity.viewModelFactory = viewModelFactory.get()
-            exploreNavigator = analytics.provide()
-            homeNavigator = userRepository.provide()
+            exploreNavigator = analytics.get()
+            homeNavigator = userRepository.primarySource
         }
     }
 

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvitec.android.donation.R
 import com.alvitec.android.donation.donatedcategory.DonatedCategoryViewModel.State
-import components.CategoryEmptyState
-import components.CategoryList
-import components.CategorySurface
+import app.donation.ui2.CategoryEmptyState
+import app.donation.ui2.CategoryList
+import app.donation.ui2.CategorySurface
 import app.ui.compose.Toolbar
 
 @Composable
@@ -32,7 +32,7 @@ fun Content(viewModel: DonatedCategoryViewModel, onUIEvent: UiEventHandler) {
     ) {
         Toolbar(
             title = stringResource(id = R.string.donated_category_title),
-            onBackClick = OnActionClickAction(onUIEvent)
+            onLeftClick = OnActionClickAction(onUIEvent)
         )
         // A successful fetch with a null or empty list still lands in Content, with whatever
         // categoryList the state already held.

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds only the handler. Each invoke sends the shared OnBackPressed instance to it.
+ * Holds only the handler. Each invoke sends the shared OnRefresh instance to it (the error state's retry).
  */
-public final class OnRetryClickAction extends Lambda implements Function0 {
+public final class OnRetryClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function1<DonatedCategoryEvent, Unit> onEvent;
 
@@ -18,8 +18,8 @@ public final class OnRetryClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        onEvent.invoke(DonatedCategoryEvent.OnBackPressed.INSTANCE);
+    public final Unit invoke() {
+        onEvent.invoke(DonatedCategoryEvent.OnRefresh.INSTANCE);
         return Unit.INSTANCE;
     }
 

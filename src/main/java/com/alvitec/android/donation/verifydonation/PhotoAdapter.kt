@@ -13,7 +13,7 @@ import app.ui.adapter.BaseListAdapter
 import app.ui.adapter.ItemViewHolder
 import com.alvitec.android.donation.R
 import com.alvitec.android.donation.databinding.ListItemImageBinding
-import view.extensions.inflate3
+import view.extensions.inflate
 
 /**
  * Shows two row kinds: ImageListItemViewModel photos and the SingletonProvider add tile. Any other
@@ -38,7 +38,7 @@ class PhotoAdapter : BaseListAdapter<ZenlavioInfoItem, RecyclerView.ViewHolder>(
         // SingletonProvider is matched by equality, while image items are matched by type.
         return when (items[position]) {
             is ImageListItemViewModel -> TYPE_LIST_IMAGE
-            SingletonProvider -> TYPE_LIST_ADD_IMAGE
+            SingletonProvider.INSTANCE -> TYPE_LIST_ADD_IMAGE
             else -> throw IllegalArgumentException("Data not compatible with the adapter")
         }
     }
@@ -62,7 +62,7 @@ class PhotoAdapter : BaseListAdapter<ZenlavioInfoItem, RecyclerView.ViewHolder>(
         // throws.
         return when (viewType) {
             TYPE_LIST_ADD_IMAGE -> {
-                val view = parent.inflate3(R.layout.list_item_add_image)
+                val view = parent.inflate(R.layout.list_item_add_image)
                 ItemViewHolder(view)
             }
             TYPE_LIST_IMAGE -> {

@@ -26,5 +26,5 @@ class PhotoPickerCallback constructor(private val activity: VerifyDonationActivi
         }
     }
 
-    override fun onCancel() {}
+    override fun onPermissionDenied() {}
 }

@@ -1,6 +1,5 @@
 package com.alvitec.android.donation.verifydonation
 
-import Vo.D_2
 import android.graphics.Bitmap
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
@@ -44,7 +43,7 @@ class SendDonationCoroutine(val dateString: String, val viewModel: VerifyDonatio
         }
 
         // picks one uploaded image from the state, or null when none was added
-        val imageItem = D_2.N(viewModel.state.photos.filterIsInstance<ImageListItemViewModel>()) as ImageListItemViewModel?
+        val imageItem = viewModel.state.photos.filterIsInstance<ImageListItemViewModel>().firstOrNull()
         if (imageItem == null) {
             // Without a photo this returns at once, even when other checks passed.
             viewModel.sendEffect(VerifyDonationViewModel.UiEvent.SubmitAction)
@@ -85,8 +84,8 @@ class SendDonationCoroutine(val dateString: String, val viewModel: VerifyDonatio
                     viewModel.updateState {
                         copy(displayState = VerifyDonationViewModel.DisplayState.LoadingState)
                     }
-                    val state = viewModel.verifyManualDonationUseCase(param)
-                    if (state is ApiState.SuccessState) {
+                    val state = viewModel.verifyManualDonationUseCase.executeCatching(param)
+                    if (state is ApiState.SuccessState<*>) {
                         viewModel.updateState {
                             copy(displayState = VerifyDonationViewModel.DisplayState.SubmittedState)
                         }

@@ -33,7 +33,7 @@ import java.util.Locale
  * handles the photo, date and dialog callbacks.
  */
 class VerifyDonationActivity :
-    BaseVMActivity<VerifyDonationViewModel.ViewState, VerifyDonationViewModel.ViewIntent, VerifyDonationViewModel.UiEvent>(),
+    BaseVMActivity<VerifyDonationViewModel.ViewIntent, VerifyDonationViewModel.ViewState, VerifyDonationViewModel.UiEvent, VerifyDonationViewModel>(),
     PhotoAdapter.OnAddImageListener, PhotoAdapter.OnImageRemoveListener, DatePickerDialog.OnDateSetListener,
     ConfirmationDialog.CancelListener {
 
@@ -52,10 +52,10 @@ class VerifyDonationActivity :
      * Set only by the PaymentMethodsLoaded render. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var bankList: List<RegularPaymentMethod>
+    lateinit var bankList: List<RegularPaymentMethod>
 
     override fun initView() {
-        viewModelFactory = DonationComponentProvider.create().verifyDonationViewModel.get()
+        viewModelFactory = DonationComponentProvider.create().viewModelFactory.get()
     }
 
     override fun render(state: VerifyDonationViewModel.ViewState) {
@@ -64,7 +64,7 @@ class VerifyDonationActivity :
         when (state.displayState) {
             VerifyDonationViewModel.DisplayState.PaymentMethodsLoaded -> {
                 bankList = state.regularPaymentMethods
-                val items: MutableList<SpinnerItem> = mutableListOf()
+                val items: ArrayList<SpinnerItem> = arrayListOf()
                 items.addAll(bankList.map { method -> SpinnerItem(method.name) })
                 // The prompt is appended last, so bank indices 0..n-1 match bankList. With 3 banks
                 // the prompt sits at index 3, which is what setSelection picks first.
@@ -79,7 +79,7 @@ class VerifyDonationActivity :
             VerifyDonationViewModel.DisplayState.ReadyState -> {
                 getBinding().textViewErrorImage.visibility = View.GONE
                 photoAdapter.items = state.photos
-                photoAdapter.refresh()
+                photoAdapter.notifyDataSetChanged()
             }
             VerifyDonationViewModel.DisplayState.SubmittedState -> {
                 val dialog = ConfirmationDialog.newInstance(
@@ -94,7 +94,7 @@ class VerifyDonationActivity :
             }
             VerifyDonationViewModel.DisplayState.ErrorState -> showToast(
                 message = state.errorMessage,
-                length = Toast.LENGTH_SHORT
+                duration = Toast.LENGTH_SHORT
             )
             VerifyDonationViewModel.DisplayState.IdleState, VerifyDonationViewModel.DisplayState.LoadingState ->
                 Unit
@@ -167,7 +167,7 @@ class VerifyDonationActivity :
     }
 
     override fun onRemoveClick() {
-        photoPicker.openPicker()
+        photoPicker.open()
     }
 
     fun getBinding(): ActivityVerifyDonationBinding {
@@ -175,6 +175,13 @@ class VerifyDonationActivity :
     }
 
     override fun onCancelled() {}
+
+    /**
+     * The success dialog's confirm button: the proof is sent, so the screen closes.
+     */
+    override fun onStatusCode(statusCode: Int) {
+        finish()
+    }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // The DatePicker month is 0-based, hence +1. For example, day 5, month 0, year 2000 gives

@@ -23,10 +23,10 @@ class VerifyDonationViewModel constructor(
     val ioDispatcher: CoroutineDispatcher,
     val resourceProvider: StringResources
 ) : MviViewModel<
-        VerifyDonationViewModel.State,
         VerifyDonationViewModel.ViewIntent,
+        VerifyDonationViewModel.ViewState,
         VerifyDonationViewModel.UiEvent>(
-    State()
+    ViewState()
 ) {
 
     private val maxPhotoWidth = 800
@@ -56,75 +56,42 @@ class VerifyDonationViewModel constructor(
                     // counted. With MAX_PHOTO_COUNT at 1, any added photo hides the placeholder.
                     // An empty bitmap list on an empty state shows it again.
                     if (mutableList.size < MVI_BANK_VERIFIER_MODEL.MAX_PHOTO_COUNT) {
-                        mutableList.add(SingletonProvider)
+                        mutableList.add(SingletonProvider.INSTANCE)
                     }
-                    setState {
-                        it.copy(
+                    updateState {
+                        copy(
                             photos = mutableList,
                             displayState = DisplayState.ReadyState
                         )
                     }
                 }
             }
-            is ViewIntent.OnSendButtonTapped-> {
-                val verifyDonationDetail=intent.verifyDonationDetail
-                val date=intent.date
-                val selectedBankId=intent.selectedBankId
-                val nominal=intent.nominal
-                viewModelScope.launch {
-                    // The loading state is set on the calling dispatcher before the IO work
-                    // starts, so the UI updates first.
-                    setState { it.copy(displayState = DisplayState.LoadingState) }
-                    val result = withContext(ioDispatcher) {
-                        verifyManualDonationUseCase.executeCatching(
-                            VerifyManualDonationUseCase.Params(
-                                verifyDonationDetail,
-                                date,
-                                selectedBankId,
-                                nominal,
-                                state.photos
-                            )
-                        )
-                    }
-                    // Every result that is not an error, including an empty one, counts as a
-                    // successful submission.
-                    when (result) {
-                        is ApiState.ErrorState -> {
-                            setState {
-                                it.copy(
-                                    displayState = DisplayState.ErrorState,
-                                    errorMessage = result.errorMessage
-                                )
-                            }
-                        }
-                        else -> {
-                            setState { it.copy(displayState = DisplayState.SubmittedState) }
-                        }
-                    }
-                }
+            is ViewIntent.SendButtonTapped -> {
+                // The form is checked, the photo encoded and the proof sent by SendDonationCoroutine.
+                SendDonationCoroutine(intent.date, this, intent.selectedBankId, intent.nominal, intent.verifyDonationDetail).invoke()
             }
 
             is ViewIntent.ScreenLoaded -> {
                 viewModelScope.launch {
-                    setState { it.copy(displayState = DisplayState.LoadingState) }
+                    updateState { copy(displayState = DisplayState.LoadingState) }
                     val result = withContext(ioDispatcher) {
-                        getRegularPaymentMethod.executeCatching(GetFlags.FlagsParams("android"))
+                        getRegularPaymentMethod.executeCatching(GetFlags.Params("android"))
                     }
                     when (result) {
                         is ApiState.SuccessState.DataState -> {
                             // Only bank-transfer methods are kept, since selectedBankId refers to
                             // one of these.
                             val regularPaymentMethods = result.data.filter { it.paymentMethodType == PaymentMethodType.BANKTRANSFER }
-                            setState {
-                                it.copy(
+                            updateState {
+                                copy(
                                     regularPaymentMethods = regularPaymentMethods,
                                     displayState = DisplayState.PaymentMethodsLoaded
                                 )
                             }
                         }
                         is ApiState.ErrorState -> {
-                            setState {
-                                it.copy(
+                            updateState {
+                                copy(
                                     displayState = DisplayState.ErrorState,
                                     errorMessage = result.errorMessage
                                 )
@@ -133,8 +100,8 @@ class VerifyDonationViewModel constructor(
                         is ApiState.SuccessState.EmptyState -> {
                             // An empty response is shown to the user as an error with a generic
                             // message.
-                            setState {
-                                it.copy(
+                            updateState {
+                                copy(
                                     displayState = DisplayState.ErrorState,
                                     errorMessage = resourceProvider.getString(R.string.default_empty_response_message)
                                 )
@@ -142,18 +109,18 @@ class VerifyDonationViewModel constructor(
                         }
                     }
                     // Start with only the add-photo placeholder
-                    val images = listOf(SingletonProvider)
+                    val images = listOf(SingletonProvider.INSTANCE)
                     // This runs after every branch above, so displayState always ends as
                     // ReadyState, even after an error. Any errorMessage set above stays in State.
-                    setState { it.copy(photos = images, displayState = DisplayState.ReadyState) }
+                    updateState { copy(photos = images, displayState = DisplayState.ReadyState) }
                 }
             }
             is ViewIntent.ResetPhotos -> {
                 val photos = arrayListOf<ZenlavioInfoItem>(
-                    SingletonProvider
+                    SingletonProvider.INSTANCE
                 )
                 // Only the photos are replaced, and displayState is left as it was.
-                setState { it.copy(photos = photos) }
+                updateState { copy(photos = photos) }
             }
         }
     }
@@ -161,7 +128,7 @@ class VerifyDonationViewModel constructor(
 
 
 
-    data class State(
+    data class ViewState(
         val photos: List<ZenlavioInfoItem> = emptyList(),
         val regularPaymentMethods: List<RegularPaymentMethod> = emptyList(),
         val displayState: DisplayState = DisplayState.IdleState,
@@ -181,7 +148,7 @@ class VerifyDonationViewModel constructor(
         data class AddPhotos(val bitmaps: List<Bitmap>) : ViewIntent()
         object ScreenLoaded : ViewIntent()
         object ResetPhotos : ViewIntent()
-        data class OnSendButtonTapped(
+        data class SendButtonTapped(
             val verifyDonationDetail: VerifyDonationDetail,
             val date: String,
             val selectedBankId: Int,

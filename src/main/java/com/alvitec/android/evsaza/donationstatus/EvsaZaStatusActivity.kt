@@ -1,5 +1,7 @@
 package com.alvitec.android.evsaza.donationstatus
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
@@ -9,6 +11,7 @@ import ui.base.BaseVMComposeActivity
 import callback.ActivityResultHandler
 import app.evsaza.di2.EvsaZaFeatureFactory
 import app.evsaza.event.EvsaZaEffect
+import app.evsaza.event.EvsaZaStatusState
 import app.evsaza.event.EvsaZaViewEvent
 import extensions.showToast
 import app.payment.navigation.PaymentNavigator
@@ -17,12 +20,13 @@ import app.evsaza.status.EvsaZaStatusViewModel
 import ui.theme2.Card
 
 import com.alvitec.android.evsaza.activate.ActivateEvsaZaActivity
-import com.alvitec.android.evsaza.api.states.EvsaZaPageType
+import com.alvitec.android.evsaza.api.states.EventSource
+import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom
 
 import javax.inject.Inject
 
 class EvsaZaStatusActivity :
-    BaseVMComposeActivity<EvsaZaStatusViewModel, EvsaZaEffect, EvsaZaViewEvent>() {
+    BaseVMComposeActivity<EvsaZaViewEvent, EvsaZaStatusState, EvsaZaEffect, EvsaZaStatusViewModel>() {
 
     @Inject
     lateinit var walletNavigator: PaymentNavigator
@@ -40,7 +44,7 @@ class EvsaZaStatusActivity :
      * walletNavigator stays uninitialised until this injection runs, so handleEffect must not run
      * before it.
      */
-    override fun initViewModel() {
+    override fun initView() {
         EvsaZaFeatureFactory.create().inject(this)
     }
 
@@ -87,10 +91,16 @@ class EvsaZaStatusActivity :
         super.onResume()
         // Requires a "page_type" extra. Missing extras throw NullPointerException, and a value of
         // another type throws ClassCastException.
-        val pageType: EvsaZaPageType =
-            intent.extras!!.getSerializable("page_type") as EvsaZaPageType
+        val pageType: EventSource =
+            intent.extras!!.getSerializable("page_type") as EventSource
         sendIntent(EvsaZaViewEvent.OnViewResumed(pageType))
     }
 
-    companion object
+    companion object {
+        /** The status page for [source]; [from] is where the user came from, for the program choice. */
+        fun createIntent(context: Context, source: EventSource, from: EvsaZaEntryFrom): Intent =
+            Intent(context, EvsaZaStatusActivity::class.java)
+                .putExtra("page_type", source)
+                .putExtra("entry_from", from)
+    }
 }

@@ -16,7 +16,7 @@ import app.evsaza.status.EvsaZaStatusViewModel
 
 import com.alvitec.android.evsaza.R
 import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom
-import com.alvitec.android.evsaza.api.states.EvsaZaPageType
+import com.alvitec.android.evsaza.api.states.EventSource
 
 /**
  * Takes the activity itself so it can reach the view model, the intent extras and back handling.
@@ -33,16 +33,14 @@ fun EvsaZaStatusContent(activity: EvsaZaStatusActivity) {
             onClickBack = BackPressHandler(activity)
         )
 
-        // The cast holds because getViewModelClass declares EvsaZaStatusViewModel as this
-        // activity's view model type.
-        val viewModel = activity.getViewModel() as EvsaZaStatusViewModel
+        val viewModel = activity.viewModel
 
         EvsaZaStatusScreen(
             state = viewModel.stateLiveData,
             snackBarFlow = viewModel.snackBarFlow
         ) { event ->
-            val pageType: EvsaZaPageType =
-                activity.intent.extras!!.getSerializable("page_type") as EvsaZaPageType
+            val pageType: EventSource =
+                activity.intent.extras!!.getSerializable("page_type") as EventSource
             // A value that is not an EvsaZaEntryFrom throws ClassCastException here.
             val entryFromType: EvsaZaEntryFrom =
                 activity.intent.extras!!.getSerializable("entry_from") as EvsaZaEntryFrom

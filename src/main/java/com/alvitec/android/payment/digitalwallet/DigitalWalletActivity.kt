@@ -3,7 +3,7 @@ package com.alvitec.android.payment.digitalwallet
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import app.di16.AppDependenciesFactory
 import com.alvitec.android.web.WebNavigator
 import dagger.internal.Preconditions
@@ -11,7 +11,7 @@ import digitalwallet.mvi.DigitalWalletEffect
 import digitalwallet.mvi.DigitalWalletEvent
 import ui.base.BaseVMComposeActivity
 
-class DigitalWalletActivity : BaseVMComposeActivity<DigitalWalletEvent, DigitalWalletEffect, DigitalWalletViewModel>() {
+class DigitalWalletActivity : BaseVMComposeActivity<DigitalWalletEvent, DigitalWalletViewModel.State, DigitalWalletEffect, DigitalWalletViewModel>() {
     /**
      * lateinit, so initView must assign it before any OpenWebView effect is handled.
      */
@@ -23,7 +23,7 @@ class DigitalWalletActivity : BaseVMComposeActivity<DigitalWalletEvent, DigitalW
         val appComponent = AppDependenciesFactory.buildAppDependencies()
 
         viewModelFactory = appComponent.paymentTypeProvider.get()
-        webNavigator = Preconditions.checkNotNullFromComponent(appComponent.vmRepository.webNavigator())
+        webNavigator = Preconditions.checkNotNullFromComponent(appComponent.webComponent.webPresenter)
     }
 
     override fun getViewModelClass() = DigitalWalletViewModel::class.java
@@ -43,14 +43,12 @@ class DigitalWalletActivity : BaseVMComposeActivity<DigitalWalletEvent, DigitalW
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val viewModel = getViewModel()
+            // Renders a default State until the view model's LiveData emits.
+            val state = viewModel.stateLiveData.observeAsState(initial = DigitalWalletViewModel.State())
 
-            // Renders a default State until the view model's flow emits.
-            val state = viewModel.state.collectAsState(initial = DigitalWalletViewModel.State())
-
-            DigitalWalletScreen(state = state.value, sendIntent = ::dispatch)
+            DigitalWalletScreen(state = state.value, sendIntent = ::sendIntent)
         }
         // Dispatched on every onCreate, so the list loads again after recreation.
-        dispatch(DigitalWalletEvent.ViewCreated)
+        sendIntent(DigitalWalletEvent.ViewCreated)
     }
 }

@@ -62,7 +62,7 @@ class PaymentMethodListActivity :
     AppDependenciesFactory.buildAppDependencies().apply {
       viewModelFactory = paymentTypeProvider.get()
       appVersion = appVersionModule.provideAppVersion().also { CommonUtils.checkNotNull(it) }
-      insuranceNavigator = insuranceModule.provideInsuranceIntentProvider()
+      insuranceNavigator = screenDependencies.viewState
     }
   }
 

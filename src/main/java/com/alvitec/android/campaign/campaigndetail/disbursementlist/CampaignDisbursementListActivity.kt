@@ -27,9 +27,9 @@ class CampaignDisbursementListActivity :
      */
     override fun initView() {
         val deps = DependencyFactory.buildDependencies()
-        viewModelFactory = deps.cdl_viewModelFactory.get()
-        webNavigator = deps.webViewNavigator.create()
-        appLinkRouter = deps.appLinkRouterAL.create()
+        viewModelFactory = deps.viewModelFactory()
+        webNavigator = deps.sharedWebComponent.webPresenter
+        appLinkRouter = deps.sharedDeepLinkComponent.activityLauncher()
     }
 
     override fun getViewModelClass(): Class<CampaignDisbursementListViewModel> =
@@ -50,7 +50,7 @@ class CampaignDisbursementListActivity :
                 webNavigator.openUrl(this, effect.url)
 
             is CampaignDisbursementListViewModel.Effect.GoToAppLink ->
-                appLinkRouter.launch(this, effect.deepLink)
+                appLinkRouter.launch(this, effect.deepLink, Bundle())
         }
     }
 

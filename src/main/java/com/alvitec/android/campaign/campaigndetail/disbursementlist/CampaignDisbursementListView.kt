@@ -37,13 +37,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.actions.DisbursementListAction
 import app.ui.actions.OnHideBottomSheetClick
+import app.ui.actions.OnLoadMore
 import app.ui.actions.OnUrlClick
 import app.ui.theme.AccentScheme
 import app.ui.theme.ButtonVariant
 import app.ui.theme.FontSize
 import app.ui.theme.TextFieldContent
-import gradient.GradientAngle
-import gradient.linearGradient
+import app.ui.compose.GradientDirection as GradientAngle
+import app.ui.compose.linearGradient
 import app.campaign4.CampaignHeader
 import app.campaign.screen.CampaignDisbursementHeaderItemViewModel
 import app.campaign.screen.CampaignDisbursementUpdateItemViewModel
@@ -60,7 +61,7 @@ import com.alvitec.android.commonui.R.color
 import com.alvitec.kbpl.R as kbpl_R
 
 @Composable
-private fun EmptyDisbursementState(onRetry: () -> Unit) {
+internal fun EmptyDisbursementState(onRetry: () -> Unit) {
   Column(
     modifier = Modifier.fillMaxWidth()
       .linearGradient(
@@ -82,16 +83,16 @@ private fun EmptyDisbursementState(onRetry: () -> Unit) {
     Spacer(modifier = Modifier.height(DonationSpacing.medium))
     // Only the tag text is clickable, and clicking it invokes onRetry.
     ClickableSpanText(
-      pre = stringResource(R.string.campaign_detail_fund_error_state),
-      tag = stringResource(R.string.campaign_detail_fund_error_retry),
+      text = stringResource(R.string.campaign_detail_fund_error_state),
+      spanText = stringResource(R.string.campaign_detail_fund_error_retry),
       modifier = Modifier.align(Alignment.CenterHorizontally).padding(horizontal = DonationSpacing.medium),
-      preTextStyle = TypographyStyles.titleSmall.copy(textAlign = TextAlign.Center),
+      textStyle = TypographyStyles.titleSmall.copy(textAlign = TextAlign.Center),
     ) { onRetry.invoke() }
   }
 }
 
 @Composable
-private fun DisbursementSummary(header: CampaignDisbursementHeaderItemViewModel, onRetry: () -> Unit) {
+internal fun DisbursementSummary(header: CampaignDisbursementHeaderItemViewModel, onRetry: () -> Unit) {
   // Modifier order matters. The gradient fills the full width, the first padding insets the
   // rounded card from the gradient edge, and the second padding insets the content inside the
   // card. RoundedCornerShape(6) is a percentage of the card size, not dp.
@@ -105,7 +106,7 @@ private fun DisbursementSummary(header: CampaignDisbursementHeaderItemViewModel,
         angle = GradientAngle.CW90
       )
       .padding(DonationSpacing.medium)
-      .background(MaterialTheme.colors.k(), RoundedCornerShape(6))
+      .background(MaterialTheme.colors.surface, RoundedCornerShape(6))
       .padding(DonationSpacing.medium),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
@@ -150,12 +151,12 @@ private fun DisbursementSummary(header: CampaignDisbursementHeaderItemViewModel,
 
     TextFieldContent.DecoratedTextField(
       modifier = Modifier.fillMaxWidth(1f).align(Alignment.CenterHorizontally),
-      textVariant = ButtonVariant.TextVariant(
-        variant = AccentScheme.CeruleanAccent,
-        fontSize = FontSize.SmallFontSize
+      variant = ButtonVariant.TextVariant(
+        color = AccentScheme.CeruleanAccent,
+        size = FontSize.SmallFontSize
       ),
-      iconType = painterResource(kbpl_R.drawable.ic_chevron_right_filled),
-      onFrontIconClick = onRetry,
+      endPainter = painterResource(kbpl_R.drawable.ic_chevron_right_filled),
+      onClick = onRetry,
       text = stringResource(R.string.campaign_detail_disbursement_detail_button_label),
     )
   }
@@ -188,7 +189,7 @@ fun CampaignDisbursementList(
   )
 
   ModalBottomSheetLayout(
-    sheetContent = { DisbursementBottomSheet(state) {
+    sheetContent = { StatusContent(state) {
       onAction.invoke(it)
     } },
     sheetState = sheetState,
@@ -217,9 +218,9 @@ fun DisbursementItem(
     horizontalAlignment = Alignment.Start,
   ) {
     CampaignHeader(
-      avatar = update.zenlavioAvatarUrl,
-      campaignName = update.zenlavioName,
-      dateTime = update.dateTime
+      avatarUrl = update.zenlavioAvatarUrl,
+      name = update.zenlavioName,
+      date = update.dateTime
     )
     
     Text(
@@ -235,8 +236,8 @@ fun DisbursementItem(
       Spacer(Modifier.height(DonationSpacing.medium))
     }
     WebView(
-      data = update.content,
-      onUrlClick = {
+      html = update.content,
+      onLinkClick = {
         onUIEvent(OnUrlClick(it))
       }
     )
@@ -272,39 +273,26 @@ private fun SetExpandBottomSheetBehavior(
 }
 
 @Composable
-private fun DisbursementListContent(
-  state: CampaignDisbursementListViewModel.State,
-  onAction: (DisbursementListAction) -> Unit
-) {
-  Card {
-    DisbursementListBody(state, onAction)
-  }
-}
-
-@Composable
-private fun DisbursementBottomSheet(
+internal fun DisbursementBottomSheet(
   state: CampaignDisbursementListViewModel.State,
   onAction: (DisbursementListAction) -> Unit
 ) {
   val listState = rememberLazyListState()
   // remember is keyed on displayItems, so the derived value is rebuilt whenever the list instance
   // changes.
-  val showLoadMore by remember(state.displayItems) { derivedStateOf { com.alvitec.android.campaign.campaigndetail.disbursementlist.HasLoadMoreChecker() } }
+  val showLoadMore by remember(state.displayItems) { derivedStateOf(HasLoadMoreChecker(listState)) }
   LazyColumn(
     state = listState,
   ) {
     DisbursementLazyListBuilder(
-      items = state.displayItems,
-      onAction = onAction
+      state = state,
+      onEvent = onAction
     )
   }
 
-  // Keyed on showLoadMore. A change cancels the running scroll effect and starts a new one with
-  // the new value.
+  // Keyed on showLoadMore. A change cancels the running effect and starts a new one with the new
+  // value; the next page is asked for once the load-more row is on screen.
   LaunchedEffect(key1 = showLoadMore) {
-    DisbursementListScrollEffect(
-      onAction = onAction,
-      hasLoadMore = showLoadMore
-    )
+    if (showLoadMore) onAction(OnLoadMore.INSTANCE)
   }
 }

@@ -39,7 +39,7 @@ class CampaignDisbursementListViewModel(
     internal val getDisbursementUpdateV2: GetCampaignUpdatesInteractor,
     internal val getCampaignFundIPD: GetCampaignById,
     private val getCampaignFundDetailConfig: FundDetailConfigUseCase,
-    private val campaignListItemMapper: CampaignDetailFormatters,
+    internal val campaignListItemMapper: CampaignDetailFormatters,
     private val campaignConfig: CampaignInfo
 ) : MviViewModel<CampaignDisbursementListViewModel.Intent, CampaignDisbursementListViewModel.State, CampaignDisbursementListViewModel.Effect>(State()) {
     sealed class Effect {

@@ -1,7 +1,8 @@
 package com.alvitec.android.campaign.campaigndetail.disbursementlist
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import app.ui.actions.DisbursementKeyLambda
 import app.ui.actions.DisbursementListAction
 import app.campaign.screen.CampaignDisbursementUpdateItemViewModel
 
@@ -10,10 +11,12 @@ fun LazyListScope.DisbursementLazyListBuilder(
     onEvent: (DisbursementListAction) -> Unit
 ) {
     val items = state.displayItems
-    items(
+    // Keys come from DisbursementKeyLambda, whose load-more key is the one HasLoadMoreChecker
+    // looks for.
+    itemsIndexed(
         items,
-        key = { item -> item.getText() },
-    ) { item ->
+        key = DisbursementKeyLambda,
+    ) { _, item ->
         when (item) {
             is CampaignDisbursementUpdateItemViewModel ->
                 DisbursementItem(item, onEvent)

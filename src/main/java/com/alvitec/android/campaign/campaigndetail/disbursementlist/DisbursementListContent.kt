@@ -11,6 +11,7 @@ import app.ui.actions.DisbursementListAction
 import app.ui.actions.OnBackButtonClick
 import app.ui.actions.OnReloadFundClick
 import app.ui.actions.OnReloadDisbursementClick
+import app.ui.actions.OnSeeBottomSheetClick
 import app.ui.compose.ColorPalette
 import app.ui.compose.Toolbar
 import app.campaign4.CampaignText
@@ -69,9 +70,9 @@ internal fun DisbursementListContent(
                 ButtonPreview(1)
 
             is CampaignDisbursementListViewModel.State.FundDisplayState.Success ->
-                DisbursementSummary(fundDisplayState.header) {
-                    onEvent(OnReloadFundClick.INSTANCE)
-                }
+                DisbursementSummary(fundDisplayState.header, onRetry = {
+                    onEvent(OnSeeBottomSheetClick.INSTANCE)
+                })
         }
         when (state.listDisplayState) {
             CampaignDisbursementListViewModel.State.ListDisplayState.Empty ->

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.theme.ButtonVariant
 import app.ui.theme.DecoratedTextField
 import com.alvitec.android.campaign.R
-import com.alvitec.android.campaign.campaigndetail.disbursementlist.DisbursementListViewModel.UiState.FundDetailState
+import com.alvitec.android.campaign.campaigndetail.disbursementlist.CampaignDisbursementListViewModel.State.BottomSheetState
 import com.alvitec.kbpl.R as KbplR
 import app.campaign.screen.CampaignDisbursementHeaderItemViewModel
 import app.campaign.model2.FundDetailConfig
@@ -91,19 +91,19 @@ fun AmountItem(
 
 @Composable
 fun StatusContent(
-    campaign: DisbursementListViewModel.UiState,
+    campaign: CampaignDisbursementListViewModel.State,
     onAction: (DisbursementListAction) -> Unit
 ) {
-    // Loading draws nothing; only Success shows the summary.
-    when (val fundDetailState = campaign.fundDetailState) {
-        is FundDetailState.Success -> {
+    // A hidden sheet draws nothing; only Show shows the summary of its header.
+    when (val bottomSheetState = campaign.bottomSheetState) {
+        is BottomSheetState.Show -> {
             DisbursementSummary(
-                fundDetailState.data,
+                bottomSheetState.header,
                 onAction
             )
         }
 
-        is FundDetailState.Loading -> {}
+        is BottomSheetState.Hide -> {}
     }
 }
 
@@ -200,7 +200,7 @@ fun AmountBreakdown(
             .padding(DonationSpacing.large)
     ) {
         // Each shown note is marked with one asterisk more than the one before
-        val first = config.firstAsterix
+        val first = config.singleAsterix
         // Adds one rab_single_asterix for each note actually shown, so the marks stay consecutive.
         // If first.text is empty, the second note gets one mark, not two.
         var asteriskLabel = ""
@@ -214,7 +214,7 @@ fun AmountBreakdown(
             )
         }
 
-        val second = config.secondAsterix
+        val second = config.doubleAsterix
         if (second.text.isNotEmpty()) {
             asteriskLabel += stringResource(R.string.rab_single_asterix)
             AmountItem(
@@ -225,7 +225,7 @@ fun AmountBreakdown(
             )
         }
 
-        val third = config.thirdAsterix
+        val third = config.tripleAsterix
         if (third.text.isNotEmpty()) {
             // The third note gets one mark more than the notes shown before it. For example, if
             // only the first and third are present, they get one and two marks. asteriskLabel is
@@ -324,7 +324,7 @@ fun FundRecap(campaign: CampaignDisbursementHeaderItemViewModel) {
             )
             Spacer(modifier = Modifier.width(6.dp))
             Text(
-                text = campaign.updatedTime,
+                text = campaign.disclaimerText,
                 style = TypographyStyles.labelLarge
             )
         }

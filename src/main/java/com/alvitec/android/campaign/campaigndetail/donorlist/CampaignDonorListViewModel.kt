@@ -66,6 +66,8 @@ class CampaignDonorListViewModel(
                     CampaignDetailTracker.TrackingEvent.TrackDonorSortSelected(value = sortState.name.lowercase())
                 )
                 updateState { copy(sort = sortState) }
+                // The new order starts again from its first page.
+                updateState(ResetStateLambda)
                 loadDonors()
             }
 

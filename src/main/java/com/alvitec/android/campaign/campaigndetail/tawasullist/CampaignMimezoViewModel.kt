@@ -2,11 +2,11 @@ package com.alvitec.android.campaign.campaigndetail.tawasullist
 
 import androidx.lifecycle.viewModelScope
 import com.alvitec.android.campaign.analytics.TrackCampaignDetailV2Clevertap
-import detail.CampaignDetailItem.TawasulDisplayItem
+import app.campaign.screen.CampaignScreenState.MimezoDisplayItem as TawasulDisplayItem
 import app.dialog2.DialogContentType
 import norvira.MimezoAction
 import norvira.MimezoAction.Action
-import norvira.MimezoAction.Option
+import norvira.MimezoAction.MimezoOption as Option
 import norvira.MimezoListMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,10 +30,10 @@ class CampaignMimezoViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     private val getCampaignMimezo: GetMimezoUseCase,
     private val getMimezoCount: CampaignInteractor,
-    private val mimezoAction: MimezoAction,
+    internal val mimezoAction: MimezoAction,
     private val trackClevertap: TrackCampaignDetailV2Clevertap,
     private val mapCampaignData: MimezoListMapper,
-    private val mimezoLabelFormatter: LabelFormatter
+    internal val mimezoLabelFormatter: LabelFormatter
 ) : MviViewModel<CampaignMimezoViewModel.Intent, CampaignMimezoViewModel.State, CampaignMimezoViewModel.ViewEffect>(
     State()
 )  {
@@ -146,7 +146,7 @@ class CampaignMimezoViewModel(
      * Mimezo interface
      * ====================================================================================
      * */
-    sealed interface DisplayItem {
+    interface DisplayItem {
         val key: String
     }
 
@@ -166,7 +166,7 @@ class CampaignMimezoViewModel(
     /**
      * Holds only the most recent Effect; null until the first one arrives.
      */
-    private val _state = MutableStateFlow<Effect?>(null)
+    internal val _state = MutableStateFlow<Effect?>(null)
 
     /**
      * The message of the latest [Effect.ShowSnackBar], which the list screen shows in its snackbar.
@@ -229,7 +229,7 @@ class CampaignMimezoViewModel(
                 // The action carries the opposite of the item's current amen status.
                 val doaId = intent.mimezo.mimezoId
                 val isChecked = intent.mimezo.isAmen
-                dispatchAction(Action.Toggle(doaId = doaId, isChecked = !isChecked))
+                dispatchAction(Action.SendAmin(doaId = doaId, amen = !isChecked))
             }
 
             is Intent.OnMimezoClick -> {
@@ -242,16 +242,16 @@ class CampaignMimezoViewModel(
                 val campaignId = selectedMimezo.mimezoCampaignId
                 val campaignName = selectedMimezo.mimezoCampaignTitle
                 trackClevertap.track(
-                    TrackCampaignDetailV2Clevertap.Param.MimezoShareClick(doaCount, campaignId, campaignName, doaIdStr, doaContent)
+                    TrackCampaignDetailV2Clevertap.Param.MimezoShareClick(campaignId, campaignName, doaIdStr, doaContent, doaCount)
                 )
                 dispatchAction(
-                    Action.Click(selectedMimezo))
+                    Action.ShareMimezo(selectedMimezo))
             }
 
             Intent.Empty -> {}
 
             is Intent.OnDeleteMimezoConfirmed -> {
-                dispatchAction(Action.Delete(doaId = intent.doaId))
+                dispatchAction(Action.SendDeleteMimezo(mimezoId = intent.doaId))
             }
 
             Intent.OnCancel -> {}
@@ -263,23 +263,23 @@ class CampaignMimezoViewModel(
 
             is Intent.ShareMimezoRequest -> {
                 dispatchAction(
-                    Action.Share(secondaryId = intent.secondaryId, selectedDoaId = intent.doaId)
+                    Action.BlockMimezo(userSecondaryId = intent.secondaryId, mimezoId = intent.doaId)
                 )
             }
 
             is Intent.OnMimezoOptionClick -> {
                 val selectedMimezo = intent.selectedMimezo.toMimezoModel()
-                dispatchAction(Action.ShowOptions(selectedMimezo))
+                dispatchAction(Action.CardOptionClick(selectedMimezo))
             }
 
             is Intent.OnMimezoOptionSelected -> {
                 dispatchAction(
-                    Action.SelectOption(intent.selectedMimezo, intent.selectedOption)
+                    Action.OptionSelected(intent.selectedMimezo, intent.selectedOption)
                 )
             }
 
             is Intent.OnReportMimezoConfirmed -> {
-                dispatchAction(Action.Report(doaId = intent.doaId, reason = intent.comment))
+                dispatchAction(MimezoAction.ReportRequest(doaId = intent.doaId, comment = intent.comment))
             }
         }
     }
@@ -289,26 +289,10 @@ class CampaignMimezoViewModel(
      ********** */
 
     private suspend fun doMimezoAction(action: Action) {
-        // Each emission is routed by its type. View effects go to the view, an Effect is kept as
-        // the latest value, and a State replaces the current state. Collection runs in
-        // viewModelScope and stops when the view model is cleared.
-        mimezoAction.doAction(action)
-            .onEach {
-                when(it) {
-                    is ViewEffect -> {
-                        sendEffect(it)
-                    }
-
-                    is Effect -> {
-                        _state.value = it
-                    }
-
-                    is State -> {
-                        updateState { it }
-                    }
-                }
-            }
-            .launchIn(viewModelScope)
+        // Each answer of the action is applied to this view model, in order, by
+        // DoMimezoActionSuspend: view effects go to the view, a snackbar message is kept as the
+        // latest Effect, and list changes replace the current state.
+        DoMimezoActionSuspend(this, action).perform()
     }
 
     /**********
@@ -319,17 +303,17 @@ class CampaignMimezoViewModel(
      * Get the dua list of the current campaign from the current cursor
      */
     private suspend fun retrieveMimezoList() {
-        // Every emission of the request flow, including loading or intermediate states, passes
+        // The request's answer, data, empty or error (any failure becomes an error), passes
         // through the result handler.
-        getCampaignMimezo(GetMimezoUseCase.RequestValues(campaignId, cursor)).map {
-            onRetrieveMimezoResult(it)
-        }.launchIn(viewModelScope)
+        onRetrieveMimezoResult(
+            getCampaignMimezo.executeCatching(GetMimezoUseCase.MimezoRequestParams(campaignId, cursor))
+        )
     }
 
     private suspend fun retrieveNextMimezoList() {
-        getCampaignMimezo(GetMimezoUseCase.RequestValues(campaignId, cursor)).map {
-            onRetrieveMimezoResult(it)
-        }.launchIn(viewModelScope)
+        onRetrieveMimezoResult(
+            getCampaignMimezo.executeCatching(GetMimezoUseCase.MimezoRequestParams(campaignId, cursor))
+        )
     }
 
     /**
@@ -417,14 +401,14 @@ class CampaignMimezoViewModel(
      * @param doaId the id of the dua to be updated
      * @param isChecked to represent the updated checked status of the dua to be checked or unchecked
      */
-    private fun updateMimezoItem(doaId: Int, isChecked: Boolean) {
+    internal fun updateMimezoItem(doaId: Int, isChecked: Boolean) {
         val displayItems = state.displayItems.toMutableList()
         // indexOfFirst returns -1 when no item has this id; getOrNull below turns that into null.
         val index = displayItems.indexOfFirst {
             when (it) {
-                // The 'Load more' row never matches an id.
-                is MimezoLoadMoreEvent -> false
                 is MimezoListItem -> it.mimezoId == doaId
+                // The 'Load more' row never matches an id.
+                else -> false
             }
         }
 

@@ -2,14 +2,13 @@ package com.alvitec.android.campaign.campaigndetail.tawasullist
 
 import norvira.MimezoAction
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.OnceValueHolder
 
 /**
  * Runs one mimezo action request and applies each event it emits to the view model, in order.
  */
 internal class DoMimezoActionSuspend(
     private val viewModel: CampaignMimezoViewModel,
-    private val action: MimezoAction.Request
+    private val action: MimezoAction.Action
 ) {
 
     /**
@@ -21,48 +20,47 @@ internal class DoMimezoActionSuspend(
 
     // Turns each mimezo action event into a state update or a view effect.
     private class MimezoActionCollector(private val viewModel: CampaignMimezoViewModel) :
-        FlowCollector<MimezoAction.Event> {
-        override suspend fun emit(value: MimezoAction.Event) {
+        FlowCollector<MimezoAction.Effect> {
+        override suspend fun emit(value: MimezoAction.Effect) {
             when (value) {
-                is MimezoAction.Event.ShowError -> {
-                    // Unlike the other view effects, errors go through state3 wrapped in
-                    // OnceValueHolder rather than through sendEffect.
-                    viewModel.state3.value = OnceValueHolder(
-                        CampaignMimezoViewModel.Effect.ShowSnackBar(
-                            value.message
-                        )
+                is MimezoAction.Effect.ShowToast, is MimezoAction.Result.Error -> {
+                    // Unlike the other view effects, errors are kept as the latest Effect rather
+                    // than sent through sendEffect.
+                    viewModel._state.value = CampaignMimezoViewModel.Effect.ShowSnackBar(
+                        if (value is MimezoAction.Effect.ShowToast) value.message
+                        else (value as MimezoAction.Result.Error).message
                     )
                 }
 
-                is MimezoAction.Event.Amen -> {
+                is MimezoAction.Effect.AminSent -> {
                     // Works on a copy, so the current state is never mutated and is replaced whole
                     // below.
                     val temp = viewModel.state.displayItems.toMutableList()
                     val index = temp.indexOfFirst { e ->
                         when (e) {
-                            is MimezoItem -> e.mimezoId == value.mimezoId
+                            is MimezoListItem -> e.mimezoId == value.doaId
                             // The load-more row never matches an id.
-                            LoadMoreEvent -> false
+                            else -> false
                         }
                     }
                     // If no item matches, index is -1 and getOrNull returns null, so the event is
                     // ignored.
                     val target =
-                        temp.getOrNull(index) as? MimezoItem
+                        temp.getOrNull(index) as? MimezoListItem
 
                     if (target != null) {
                         // The counter is adjusted locally by one instead of being reloaded. For
                         // example, 5 becomes 6 on amen and 4 on un-amen.
-                        val newDuaCounter = if (value.isAmen) target.duaCounter + 1
+                        val newDuaCounter = if (value.amen) target.duaCounter + 1
                         else target.duaCounter - 1
                         // The label is formatted from the new counter so the text matches the
                         // stored count.
                         temp[index] = target.copy(
-                            isAmen = value.isAmen,
+                            isAmen = value.amen,
                             duaCounter = newDuaCounter,
-                            duaContent = viewModel.mimezoLabelFormatter.format(
-                                duaCounter = newDuaCounter,
-                                isAmen = value.isAmen,
+                            aminLabel = viewModel.mimezoLabelFormatter.formatLabel(
+                                count = newDuaCounter,
+                                withUser = value.amen,
                             )
                         )
 
@@ -71,7 +69,7 @@ internal class DoMimezoActionSuspend(
                     }
                 }
 
-                is MimezoAction.Event.Share -> {
+                is MimezoAction.ShareLink.Share -> {
                     viewModel.sendEffect(
                         CampaignMimezoViewModel.ViewEffect.ShareMimezo(
                             title = value.title,
@@ -80,38 +78,38 @@ internal class DoMimezoActionSuspend(
                     )
                 }
 
-                is MimezoAction.Event.ShowOptions -> {
+                is MimezoAction.Effect.ShowCardOptions -> {
                     viewModel.sendEffect(
                         CampaignMimezoViewModel.ViewEffect.ShowMimezoOption(
-                            options = value.options,
-                            mimezo = value.mimezo,
-                            selectorType = value.selectorType,
-                            optionTypes = value.optionTypes,
+                            options = value.titles,
+                            mimezo = value.item,
+                            selectorType = value.titleType,
+                            optionTypes = value.options,
                         )
                     )
                 }
 
-                is MimezoAction.Event.ShowDeleteConfirmation -> {
+                is MimezoAction.Effect.ShowDeleteConfirmation -> {
                     viewModel.sendEffect(
                         CampaignMimezoViewModel.ViewEffect.ShowDeleteMimezoConfirmation(
                             title = value.title,
-                            desc = value.desc,
-                            yesLabel = value.yesLabel,
-                            noLabel = value.noLabel,
-                            doaId = value.doaId,
+                            desc = value.message,
+                            yesLabel = value.positiveText,
+                            noLabel = value.negativeText,
+                            doaId = value.mimezoId,
                         )
                     )
                 }
 
-                is MimezoAction.Event.Remove -> {
+                is MimezoAction.Effect.DismissMimezo -> {
                     // Only the first item with this id is removed. Nothing is updated when none is
                     // shown.
                     val mimezoList = viewModel.state.displayItems.toMutableList()
                     val target: CampaignMimezoViewModel.DisplayItem? = mimezoList
                         .firstOrNull { e ->
                             when (e) {
-                                is MimezoItem -> e.mimezoId == value.mimezoId
-                                LoadMoreEvent -> false
+                                is MimezoListItem -> e.mimezoId == value.mimezoId
+                                else -> false
                             }
                         }
 
@@ -123,30 +121,30 @@ internal class DoMimezoActionSuspend(
                     }
                 }
 
-                is MimezoAction.Event.ShowReportConfirmation -> {
+                is MimezoAction.Effect.ShowReportDialog -> {
                     viewModel.sendEffect(
                         CampaignMimezoViewModel.ViewEffect.ShowReportMimezoConfirmation(
                             title = value.title,
                             hint = value.hint,
-                            yesLabel = value.yesLabel,
-                            doaId = value.doaId,
+                            yesLabel = value.positiveText,
+                            doaId = value.mimezoId,
                         )
                     )
                 }
 
-                is MimezoAction.Event.Refresh -> {
+                is MimezoAction.Result.Success -> {
                     viewModel.updateMimezoItem(value.doaId, true)
                 }
 
-                // This event carries no data, so it is matched as a single value rather than by
+                // This result carries no data, so it is matched as a single value rather than by
                 // type.
-                MimezoAction.Event.Dismiss -> {
+                MimezoAction.Result.Done -> {
                     viewModel.sendEffect(
                         CampaignMimezoViewModel.ViewEffect.Hide
                     )
                 }
 
-                is MimezoAction.Event.ShowReportSuccess -> {
+                is MimezoAction.Result.Dialog -> {
                     viewModel.sendEffect(
                         CampaignMimezoViewModel.ViewEffect.ShowReportMimezoSuccess(
                             title = value.title,
@@ -155,19 +153,19 @@ internal class DoMimezoActionSuspend(
                     )
                 }
 
-                is MimezoAction.Event.ShowBlockConfirmation -> {
+                is MimezoAction.Effect.ShowBlockDialog -> {
                     viewModel.sendEffect(
                         CampaignMimezoViewModel.ViewEffect.ShowBlockMimezoConfirmation(
                             title = value.title,
-                            desc = value.desc,
-                            yesLabel = value.yesLabel,
-                            doaId = value.doaId,
+                            desc = value.message,
+                            yesLabel = value.positiveText,
+                            doaId = value.mimezoId,
                             userSecondaryId = value.userSecondaryId,
                         )
                     )
                 }
 
-                is MimezoAction.Event.RemoveByUser -> {
+                is MimezoAction.Effect.BlockSucceeded -> {
                     val userSecondaryId = value.userSecondaryId
 
                     // Drops every loaded item by this user and keeps the load-more row. The state
@@ -177,8 +175,8 @@ internal class DoMimezoActionSuspend(
                         .toMutableList()
                         .filter { e ->
                             when (e) {
-                                LoadMoreEvent -> true
-                                is MimezoItem -> e.userSecondaryId != userSecondaryId
+                                is MimezoListItem -> e.userSecondaryId != userSecondaryId
+                                else -> true
                             }
                         }
 

@@ -50,8 +50,8 @@ import app.functions.OnMimezoOptionClick
 import app.functions.OnSeeReportedMimezoClick
 import app.functions.OnShareClicked
 import app.functions.MimezoViewEvent
-import format.formattedText
-import image.rememberUrlPainter
+import app.ui.compose.buildSpannedText as formattedText
+import ui.image.rememberUrlPainter
 import theme.AppTheme
 import theme.AvatarBackground
 import theme.BodyBold
@@ -92,7 +92,7 @@ fun MimezoReportSection(item: MimezoListItem, onEvent: (MimezoViewEvent) -> Unit
         .fillMaxWidth()
         .padding(bottom = ItemSpacing)
         .shadow(4.dp, RoundedCornerShape(4.dp))
-        .background(MaterialTheme.colors.k())
+        .background(MaterialTheme.colors.surface)
         .padding(ContentPadding)) {
         // The weighted alert text shrinks or wraps so the see button keeps its full width at the
         // end.
@@ -149,7 +149,7 @@ fun MimezoItemCard(item: MimezoListItem, type: CampaignType, onEvent: (MimezoVie
             modifier = Modifier
                 .fillMaxWidth()
                 .shadow(4.dp, RoundedCornerShape(4.dp))
-                .background(MaterialTheme.colors.k())
+                .background(MaterialTheme.colors.surface)
                 .padding(start = ContentPadding, top = ContentPadding, end = ContentPadding, bottom = ItemSpacing)
         ) {
             Row {

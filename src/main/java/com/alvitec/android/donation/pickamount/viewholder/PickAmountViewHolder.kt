@@ -9,8 +9,8 @@ import com.alvitec.android.donation.R
 import com.alvitec.android.donation.databinding.ListItemPickAmountBinding
 import com.alvitec.commonmodel.CampaignType
 import extensions.setVisible
-import p3.F_2
-import donation.pickamount.PickAmountItem
+import coil.decode.SvgDecoder
+import donation.pickamount.PickAmountItemViewModel
 
 /**
  * ViewHolder for amount pickAmountItem model
@@ -20,7 +20,7 @@ abstract class PickAmountViewHolder :
     ViewBindingEpoxyModelWithHolder<ListItemPickAmountBinding>() {
 
     @EpoxyAttribute
-    lateinit var model: PickAmountItem
+    lateinit var model: PickAmountItemViewModel
 
     @EpoxyAttribute
     lateinit var clickListener: () -> Unit
@@ -36,7 +36,7 @@ abstract class PickAmountViewHolder :
             val imageLoader = context.imageLoader
                 .newBuilder()
                 .components {
-                    add(F_2.a_2(0))
+                    add(SvgDecoder.Factory())
                 }
                 .build()
 

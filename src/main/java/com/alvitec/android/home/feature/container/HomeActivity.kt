@@ -3,6 +3,7 @@ package com.alvitec.android.home.feature.container
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import ui.base.BaseVMComposeActivity
@@ -10,7 +11,7 @@ import com.alvitec.android.home.feature.container.ContainerNavigation as HomeCon
 import callback.FavoriteCategoryResultCallback
 import callback.PrayLocationResultCallback
 import callback.TopUpResultCallback
-import clevertap.NativeDisplayListener
+import app.common.callback.ActionCallback as NativeDisplayListener
 import com.alvitec.android.commonui.R
 import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.home.R.array
@@ -21,32 +22,35 @@ import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.android.search.api.model.SearchFrom
 import com.alvitec.android.mimezo.api.R.string
 import com.alvitec.kbpl.R.drawable
-import summary.prelisted.ui.HomeInjector
-import dialog.ActionBottomSheetDialog
+import app.component.buildAppComponent
+import app.dialog2.EditTextBottomSheetDialog
 import app.dialog2.DialogContentType
 import app.dialog2.SelectionBottomSheetDialog
 import app.dialog2.SelectionWithButtonBottomSheetDialog
-import dialog.SuccessBottomSheetDialog
+import app.dialog2.MessageDialog
 import prefs.ExploreFrom
 import view.extensions.showToast
 import app.payment.dialog.FilterSortViewModel
 import app.payment.dialog.FilterSortDialogFragment
 import app.home.callbacks.BlockDialogAction
 import app.home.callbacks.ContainerHost
+import app.home.callbacks.HomeEventHandler
 import app.home.callbacks.DeleteMimezoAction
 import app.home.callbacks.QueryChangeHandler
 import app.home.callbacks.QueryChangeListener
 import app.home.callbacks.ReportDialogAction
-import handler.WalletInfoAction
+import app.home.callbacks.SummaryResultListener
 import app.home.callbacks.WalletNavigationAction
-import handler.ZakatReasonListener
+import app.home.callbacks.ItemSelectionListener
 import source.IslamicLandingSource as IslamicLandingFrom
 import kotlin.jvm.internal.Ref
 import listener.ChangeQueryListener
-import listener.ChangeSortListener
+import listener.SubmitQueryListener
 import listener.DialogButtonListener
 import listener.PositiveButtonListener
 import ui.theme2.Card
+import navigation3.ActivityLauncher
+import app.share.ShareDialog
 import app.di.component.PaymentDetails
 
 /**
@@ -56,12 +60,13 @@ import app.di.component.PaymentDetails
  */
 abstract class HomeActivity :
     BaseVMComposeActivity<HomeContainerAction, HomeViewModel.HomeUiState, HomeContainerEffect, HomeViewModel>(),
-    ContainerHost {
+    ContainerHost,
+    HomeEventHandler {
 
     /**
-     * Kept so DismissBottomSheet can close it; it is cleared afterwards.
+     * Kept so DismissReportDoaDialog can close it; it is cleared afterwards.
      */
-    var bottomSheet: ActionBottomSheetDialog? = null
+    var bottomSheet: EditTextBottomSheetDialog? = null
     /**
      * Kept so DismissZakatReasonDialog can close the sheet from outside its own listener.
      */
@@ -73,7 +78,7 @@ abstract class HomeActivity :
      * The factory comes from the home DI component.
      */
     override fun initView() {
-        viewModelFactory = HomeInjector.component().homeContainerViewModelFactoryProvider.get()
+        viewModelFactory = buildAppComponent().mapProvider.get()
     }
 
     /**
@@ -84,12 +89,13 @@ abstract class HomeActivity :
         when (effect) {
             is HomeContainerEffect.ShowToast -> showToast(0, effect.message)
             is HomeContainerEffect.GoToAppLinkActivity -> {
-                (this as IslamicLandingActivity).appLinkRouter.launch(
+                ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(
+                    (this as IslamicLandingActivity).appLinkRouter,
                     this,
                     effect.appLink
                 )
             }
-            is HomeContainerEffect.GoToTopUp -> {
+            is HomeContainerEffect.GoToSummaryPage -> {
                 val intent = (this as IslamicLandingActivity).paymentNavigator.createPaymentInstructionIntent(
                     this,
                     PaymentInstructionParam.TopUp(true)
@@ -108,27 +114,29 @@ abstract class HomeActivity :
             }
             is HomeContainerEffect.GoToCampaignList -> {
                 startActivity(
-                    (this as IslamicLandingActivity).campaignNavigator.createCampaignListIntent(
+                    (this as IslamicLandingActivity).campaignNavigator.createCampaignUrlIntent(
                         context = this,
-                        sectionTitle = effect.loadMoreTitle,
-                        apiPath = effect.loadMoreUrl,
-                        analyticValue = effect.analyticsValue
+                        url = effect.loadMoreUrl,
+                        toolbarTitle = effect.loadMoreTitle,
+                        campaignFromAnalyticsValue = effect.analyticsValue
                     )
                 )
             }
             is HomeContainerEffect.GoToMimezoList -> {
-                (this as IslamicLandingActivity).mimezoNavigator.openScreen(this, effect.from, "")
+                (this as IslamicLandingActivity).mimezoNavigator.openScreenWithParams(this, effect.from, "")
             }
             is HomeContainerEffect.GoToExplore -> {
-                (this as IslamicLandingActivity).exploreNavigator.showWithDefaults(
-                    fm = this,
-                    categoryId = effect.categoryId,
-                    categoryName = effect.categoryName,
-                    from = ExploreFrom.HOME_CAMPAIGN_CATEGORY
+                ShareDialog.ShareDialogDefaults.showWithDefaults(
+                    (this as IslamicLandingActivity).exploreNavigator,
+                    this,
+                    effect.categoryId,
+                    effect.categoryName,
+                    ExploreFrom.HOME_CAMPAIGN_CATEGORY,
+                    0
                 )
             }
-            is HomeContainerEffect.ShowHomeInfoBottomSheet -> {
-                HomeInfoBottomSheet().show(supportFragmentManager, HomeInfoBottomSheet.TAG)
+            HomeContainerEffect.ShowHomeBottomSheet -> {
+                HomeContainerFragment().show(supportFragmentManager, HomeContainerFragment.TAG)
             }
             is HomeContainerEffect.ShowDeleteDoaOptionDialog -> {
                 // The selection sheet has a single option here, so PositiveButtonListener needs
@@ -181,15 +189,15 @@ abstract class HomeActivity :
             }
             is HomeContainerEffect.ShowFilterDialog -> {
                 // The filter and sort dialogs differ in both the key for the current queries and
-                // the dialog type. The listener wrapper also differs: ChangeQueryListener for
-                // filter, ChangeSortListener for sort.
+                // the dialog type. The listener wrapper also differs: SubmitQueryListener for
+                // filter, ChangeQueryListener for sort.
                 val listener = QueryChangeHandler(this)
                 val filterSortFragment = FilterSortDialogFragment()
                 filterSortFragment.arguments = bundleOf(
                     "EXTRA_CURRENT_FILTER" to effect.queries,
                     "EXTRA_DIALOG_TYPE" to FilterSortViewModel.NominalValidationInput.FILTER
                 )
-                filterSortFragment.listener = ChangeQueryListener(listener)
+                filterSortFragment.listener = SubmitQueryListener(listener)
                 filterSortFragment.show(supportFragmentManager, FilterSortDialogFragment.TAG)
             }
             is HomeContainerEffect.ShowSortDialog -> {
@@ -199,7 +207,7 @@ abstract class HomeActivity :
                     "EXTRA_CURRENT_SORT" to effect.queries,
                     "EXTRA_DIALOG_TYPE" to FilterSortViewModel.NominalValidationInput.SORT
                 )
-                filterSortFragment.listener = ChangeSortListener(listener)
+                filterSortFragment.listener = ChangeQueryListener(listener)
                 filterSortFragment.show(supportFragmentManager, FilterSortDialogFragment.TAG)
             }
             is HomeContainerEffect.GoToSearch -> {
@@ -211,7 +219,7 @@ abstract class HomeActivity :
                 startActivity(intent)
             }
             is HomeContainerEffect.GoToNewsDetail -> {
-                val intent = NewsDetailActivity.newInstance(
+                val intent = NewsDetailActivity.createIntent(
                     this,
                     effect.title,
                     effect.url,
@@ -220,18 +228,18 @@ abstract class HomeActivity :
                 startActivity(intent)
             }
             is HomeContainerEffect.GoToMimezoDetail -> {
-                (this as IslamicLandingActivity).mimezoNavigator.openDoaDetail(this, effect.doaId.toString())
+                (this as IslamicLandingActivity).mimezoNavigator.openScreen(this, effect.doaId.toString())
             }
-            is HomeContainerEffect.GoToPersonalization -> {
+            is HomeContainerEffect.GetZakatReminder -> {
                 val setting = effect.zakatSetting
                 val intent = (this as IslamicLandingActivity).personalizationNavigator.createIntent(
                     this,
-                    setting.frequency,
+                    setting.period,
                     setting.income,
-                    setting.expense,
-                    setting.saving,
-                    setting.userFrequency,
-                    setting.savingInput
+                    setting.otherIncome,
+                    setting.debt,
+                    setting.zakatAmount,
+                    setting.nisab
                 )
                 startActivity(intent)
             }
@@ -254,26 +262,26 @@ abstract class HomeActivity :
                 // The listener shares the same IntRef and option array, so it reads the index the
                 // user picked.
                 zakatDialog?.listener =
-                    ZakatReasonListener(reason, this, effect, arr)
+                    ItemSelectionListener(reason, this, effect, arr)
                 zakatDialog?.show(
                     supportFragmentManager,
                     SelectionBottomSheetDialog.TAG
                 )
             }
             is HomeContainerEffect.ShowAlleLorBottomSheet -> {
-                (this as IslamicLandingActivity).zakatNavigator.showAlleLor(
+                (this as IslamicLandingActivity).zakatNavigator.showZakatFragment(
                     supportFragmentManager,
                     effect.moreThanNisab,
-                    effect.amount,
+                    effect.zakatAmount,
                     effect.zakatType
                 )
             }
             is HomeContainerEffect.GoToWebActivity -> {
-                (this as IslamicLandingActivity).webNavigator.openInBrowser(this, effect.url, "GiveHub")
+                (this as IslamicLandingActivity).webNavigator.openUrlWithTitle(this, effect.url, "GiveHub")
             }
             HomeContainerEffect.GoToAccount -> {
                 // A plain startActivity: no result from the account screen is handled here.
-                val intent = (this as IslamicLandingActivity).accountNavigator.createAccountIntent(this, null)
+                val intent = (this as IslamicLandingActivity).accountNavigator.createDeepLinkIntent(this, null)
                 startActivity(intent)
             }
             is HomeContainerEffect.BackPressedFromIslamicLanding ->
@@ -283,7 +291,7 @@ abstract class HomeActivity :
                     // start it.
                     IslamicLandingFrom.OUT_APP, IslamicLandingFrom.WIDGET -> {
                         // redirect to home screen
-                        (this as IslamicLandingActivity).appLinkRouter.launch(this, "givehub://home")
+                        ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle((this as IslamicLandingActivity).appLinkRouter, this, "givehub://home")
                         finish()
                     }
                 }
@@ -292,8 +300,7 @@ abstract class HomeActivity :
                     (this as IslamicLandingActivity).inboxNavigator.createIntent(this, null, null)
                 )
             }
-            // These effects are deliberately ignored in this activity.
-            HomeContainerEffect.GoToLoveList -> Unit
+            // This effect is deliberately ignored in this activity.
             HomeContainerEffect.GoToMyDonation -> Unit
             HomeContainerEffect.GoToFavoriteCategory -> {
                 val intent = Intent(this, FavoriteCategoryActivity::class.java)
@@ -302,45 +309,42 @@ abstract class HomeActivity :
             }
             HomeContainerEffect.GoToWalletHistory -> {
                 (this as IslamicLandingActivity).walletNavigator.showPaymentDetails(
-                    paymentDetails = PaymentDetails.HOME,
-                    fm = supportFragmentManager,
-                    paymentHandler = WalletNavigationAction(this)
+                    PaymentDetails.HOME,
+                    supportFragmentManager,
+                    SummaryResultListener(this)
                 )
             }
             HomeContainerEffect.ShowWalletInfoDialog -> {
                 (this as IslamicLandingActivity).walletNavigator.showElmeLinSheet(
                     supportFragmentManager,
-                    WalletInfoAction(this, this),
+                    WalletNavigationAction(this, this),
                     PaymentDetails.HOME
                 )
             }
-            HomeContainerEffect.ShowMimezoConfirmationDialog -> {
-                SuccessBottomSheetDialog.newInstance(
-                    getString(string.mimezo_confirmation_dialog_title),
-                    getString(string.mimezo_confirmation_dialog_desc),
-                    null,
-                    null,
-                    drawable.ic_success_done_filled,
-                    R.layout.dialog_bottom_sheet_success_center
-                ).show(supportFragmentManager, SuccessBottomSheetDialog.TAG)
+            HomeContainerEffect.ShowReportDoaSuccessDialog -> {
+                MessageDialog.newInstance(
+                    title = getString(string.mimezo_confirmation_dialog_title),
+                    description = getString(string.mimezo_confirmation_dialog_desc),
+                    imageDrawable = drawable.ic_success_done_filled,
+                    layout = R.layout.dialog_bottom_sheet_success_center
+                ).show(supportFragmentManager, MessageDialog.TAG)
             }
             // Safe to receive twice: after the first dismiss the field is null and the call is
             // skipped.
-            HomeContainerEffect.DismissBottomSheet -> {
+            HomeContainerEffect.DismissReportDoaDialog -> {
                 bottomSheet?.dismiss()
                 bottomSheet = null
             }
             HomeContainerEffect.FetchClevertapNativeDisplay -> {
-                (this as IslamicLandingActivity).cleverTapNativeDisplayManager.show(this as NativeDisplayListener)
+                (this as IslamicLandingActivity).cleverTapNativeDisplayManager.setListener(this as NativeDisplayListener)
             }
-            HomeContainerEffect.GoToCampaignLoading -> {
+            HomeContainerEffect.GoToLoveList -> {
                 startActivity((this as IslamicLandingActivity).campaignNavigator.createHomeIntent(this))
             }
             HomeContainerEffect.ShowTopUpPage -> {
                 startActivity((this as IslamicLandingActivity).walletNavigator.createHomeIntent(this))
             }
-            HomeContainerEffect.ShowHomeBottomSheet -> Unit
-            // Same pattern as DismissBottomSheet: dismiss, then drop the reference so a repeat
+            // Same pattern as DismissReportDoaDialog: dismiss, then drop the reference so a repeat
             // does nothing.
             HomeContainerEffect.DismissZakatReasonDialog -> {
                 zakatDialog?.dismiss()
@@ -372,9 +376,7 @@ abstract class HomeActivity :
     open fun setComposeContent() {
         setContent {
             Card {
-                HomeScaffoldContent(
-                    this@HomeActivity
-                )
+                HomeScaffoldContent(this@HomeActivity).invoke(currentComposer, 0)
             }
         }
     }

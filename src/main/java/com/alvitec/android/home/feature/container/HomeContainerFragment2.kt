@@ -22,7 +22,7 @@ import app.home.BottomNavbarMenuState
 import com.alvitec.android.commonandroid.nativedisplay.ClevertapNativeDisplay
 import com.alvitec.android.web.WebNavigator
 import app.component.HomeComponent
-import component.buildAppComponent
+import app.component.buildAppComponent
 import app.home.callbacks.ContainerHost2
 import app.dialog2.EditTextBottomSheetDialog
 import app.dialog2.SelectionWithButtonBottomSheetDialog
@@ -30,10 +30,10 @@ import app.share.ShareDialog
 import app.player.contract.PlaybackActions
 import host.TabSelector
 import inbox.InboxNavigator
-import islamic.IntentFactory
+import app.intent.IntentFactory
 import page.PageType
 import payment.intents.PaymentIntentFactory
-import personalization.InsuranceIntentFactory
+import insurance.navigation.IntentFactory as InsuranceIntentFactory
 import app.callback.ResultDispatcher
 import result.SecondResultDispatcher
 import result.ThirdResultDispatcher
@@ -53,9 +53,9 @@ open class HomeContainerFragment2 :
     companion object
 
     private lateinit var accountNavigator: AccountNavigator
-    private lateinit var searchNavigator: SearchIntentFactory
+    override lateinit var searchNavigator: SearchIntentFactory
     private lateinit var exploreNavigator: ShareDialog
-    private lateinit var campaignNavigator: CampaignIntentFactory
+    override lateinit var topUpNavigator: CampaignIntentFactory
     private lateinit var personalizationNavigator: InsuranceIntentFactory
     private lateinit var zakatNavigator: ZakatNavigator
     private lateinit var walletNavigator: PaymentNavigator
@@ -65,43 +65,37 @@ open class HomeContainerFragment2 :
     private lateinit var mimezoNavigator: IntentLauncher
     override val promoNavigator: InboxNavigator
         get() = inboxNavigator
-    override val personalizationNavigatorProperty: InsuranceIntentFactory
+    override val articleNavigator: InsuranceIntentFactory
         get() = personalizationNavigator
-    override val searchNavigatorProperty: SearchIntentFactory
-        get() = searchNavigator
     override val alleLorNavigator: ZakatNavigator
         get() = zakatNavigator
-    override val exploreNavigatorProperty: ShareDialog
+    override val campaignNavigator: ShareDialog
         get() = exploreNavigator
-    override val campaignNavigatorProperty: CampaignIntentFactory
-        get() = campaignNavigator
     override val dialogManager: PaymentNavigator
         get() = walletNavigator
     override val paymentIntentFactory: PaymentIntentFactory
         get() = paymentNavigator
-    override val islamicNavigatorProperty: IntentFactory
+    override val shareNavigator: IntentFactory
         get() = islamicNavigator
     override val reportNavigator: IntentLauncher
         get() = mimezoNavigator
     private lateinit var appLinkRouter: ActivityLauncher
     val appLinkRouterProperty: ActivityLauncher
         get() = appLinkRouter
-    override val accountNavigatorProperty: AccountNavigator
+    override val router: AccountNavigator
         get() = accountNavigator
     /**
      * Open so a subclass can start on a different tab; ViewCreated and ViewResumed both carry this
      * value.
      */
     open val startTab: PageType = PageType.HOME
-    private lateinit var webNavigator: WebNavigator
-    override val webNavigatorProperty: WebNavigator
-        get() = webNavigator
+    override lateinit var webNavigator: WebNavigator
     private var hostListener: EditTextBottomSheetDialog? = null
-    override var sheetDialog: EditTextBottomSheetDialog?
+    override val sheetDialog: EditTextBottomSheetDialog?
         get() = hostListener
-        set(value) {
-            hostListener = value
-        }
+    override fun setSheetDialog(sheetDialog: EditTextBottomSheetDialog?) {
+        hostListener = sheetDialog
+    }
     /**
      * Activity-result launchers must be registered before the fragment reaches CREATED, so they
      * stay in property initializers; registering later in a lifecycle callback throws
@@ -156,8 +150,8 @@ open class HomeContainerFragment2 :
             HomeContainerAction.OnUpdateClevertapNativeDisplay(
                 clevertapNativeDisplay = ClevertapNativeDisplay(
                     title = title,
-                    icon = media,
-                    actionUrl = actionUrl,
+                    image = media,
+                    appLink = actionUrl,
                 ),
             ),
         )
@@ -200,15 +194,15 @@ open class HomeContainerFragment2 :
         sendIntent(HomeContainerAction.UpdateHomeCoachMarkClosed(homeCoachMarkState))
     }
 
-    override fun Fragment.openUrl(appLink: String) {
+    override fun openUrl(context: Fragment, deeplink: String) {
         // Nothing is launched when no activity is attached.
-        val activity = activity ?: return
-        ActivityLauncher.launch(appLinkRouter, activity, appLink)
+        val activity = context.activity ?: return
+        ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, activity, deeplink)
     }
 
-    override fun Fragment.reloadFragment() {
-        val context = context ?: return
-        startActivity(walletNavigator.buildIntent(context))
+    override fun reloadFragment(fragment: Fragment) {
+        val context = fragment.context ?: return
+        startActivity(walletNavigator.createHomeIntent(context))
     }
 
     /**
@@ -218,25 +212,25 @@ open class HomeContainerFragment2 :
     override fun onInitView() {
         val component: HomeComponent = buildAppComponent()
         viewModelFactory = component.mapProvider.get()
-        val commonComponent = component.clientFactory
-        commonComponent.commonDependency()
+        val commonComponent = component.deepLinkRegistry
+        commonComponent.getDelegate()
         accountNavigator = component.analyticsTracker.provide()
-        searchNavigator = component.settingsStore.provide()
+        searchNavigator = component.preferenceStorage.searchIntentFactory
         component.userRepository.provide()
-        walletNavigator = component.sessionManager.provide()
-        personalizationNavigator = component.networkConfig.provide()
-        campaignNavigator = component.appConfig.provide()
+        walletNavigator = component.sessionManager.primaryComponent
+        personalizationNavigator = component.networkConfig.store
+        topUpNavigator = component.appConfig.campaign
         zakatNavigator = component.pushService.provide()
-        mimezoNavigator = component.deviceInfo.provide()
-        exploreNavigator = component.authStore.provide()
-        paymentNavigator = component.cacheStore.provide()
-        webNavigator = component.locationProvider.provide()
-        islamicNavigator = component.preferences.provide()
-        inboxNavigator = component.logger.provide()
-        appLinkRouter = commonComponent.appLinkRouter()
+        mimezoNavigator = component.deviceInfo.router
+        exploreNavigator = component.serviceComponent.get()
+        paymentNavigator = component.cacheStore.paymentNavigation()
+        webNavigator = component.locationProvider.webPresenter
+        islamicNavigator = component.islamicComponent.accountDependencies
+        inboxNavigator = component.configProvider.content
+        appLinkRouter = commonComponent.activityLauncher()
         val coreComponent = component.appComponent
         cleverTapNativeDisplayManager = coreComponent.cleverTapNativeDisplayManager()
-        nativeDisplayRouter = coreComponent.nativeDisplayRouter()
+        nativeDisplayRouter = coreComponent.locationSource()
     }
 
     /**
@@ -314,7 +308,7 @@ open class HomeContainerFragment2 :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        sheetDialog = null
+        setSheetDialog(null)
         setHomePresenter(null)
         nativeDisplayManager.show()
     }

@@ -1,11 +1,14 @@
 package com.alvitec.android.home.feature.islamic
 
 import zakat.ZakatNavigator
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import account.navigation.AccountNavigator
@@ -21,7 +24,7 @@ import com.alvitec.android.web.WebNavigator
 import insurance.navigation.IntentFactory
 import islamic.landing.IntentExtras
 import javax.inject.Inject
-import session.SessionManager
+import inbox.InboxNavigator
 import navigation.IntentLauncher
 import navigation3.ActivityLauncher
 import payment.intents.PaymentIntentFactory
@@ -37,16 +40,16 @@ import page.PageType
 class IslamicLandingActivity : HomeActivity() {
 
     @Inject
-    lateinit var campaignRepository: PaymentNavigator
+    lateinit var walletNavigator: PaymentNavigator
 
     @Inject
-    lateinit var donationRepository: IntentFactory
+    lateinit var personalizationNavigator: IntentFactory
 
     @Inject
-    lateinit var analyticsTracker: SearchIntentFactory
+    lateinit var searchNavigator: SearchIntentFactory
 
     @Inject
-    lateinit var authManager: app.intent.IntentFactory
+    lateinit var islamicNavigator: app.intent.IntentFactory
 
     @Inject
     lateinit var appLinkRouter: ActivityLauncher
@@ -55,31 +58,34 @@ class IslamicLandingActivity : HomeActivity() {
     lateinit var webNavigator: WebNavigator
 
     @Inject
-    lateinit var notificationRouter: ShareDialog
+    lateinit var exploreNavigator: ShareDialog
 
     @Inject
-    override lateinit var accountNavigator: AccountNavigator
+    lateinit var accountNavigator: AccountNavigator
+
+    override val router: AccountNavigator
+        get() = accountNavigator
 
     @Inject
     lateinit var feedNavigator: LocationSource
 
     @Inject
-    lateinit var trackingHelper: ActionSource
+    lateinit var cleverTapNativeDisplayManager: ActionSource
 
     @Inject
-    lateinit var paymentNavigator: IntentLauncher
+    lateinit var mimezoNavigator: IntentLauncher
 
     @Inject
-    lateinit var profileNavigator: ZakatNavigator
+    lateinit var zakatNavigator: ZakatNavigator
 
     @Inject
     lateinit var campaignNavigator: CampaignIntentFactory
 
     @Inject
-    lateinit var webViewNavigator: PaymentIntentFactory
+    lateinit var paymentNavigator: PaymentIntentFactory
 
     @Inject
-    lateinit var sessionManager: SessionManager
+    lateinit var inboxNavigator: InboxNavigator
 
     val entryPoint = PageType.ISLAMIC_CORNER
 
@@ -106,7 +112,7 @@ class IslamicLandingActivity : HomeActivity() {
                 // Opened from outside the app: open home through the deep link before finishing,
                 // so back lands on home instead of leaving the app.
                 IslamicLandingSource.OUT_APP -> {
-                    appLinkRouter.launch(this@IslamicLandingActivity, "ktbs://home")
+                    ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, this@IslamicLandingActivity, "ktbs://home")
                     finish()
                 }
                 else -> {}
@@ -117,33 +123,31 @@ class IslamicLandingActivity : HomeActivity() {
     override fun initView() {
         buildAppComponent()
             .also {
-                viewModelFactory = it.viewModelFactoryProvider.get()
-                it.appDependencies.deepLinkRegistry()
-                analyticsTracker = it.searchDependencies.searchIntentFactory()
+                viewModelFactory = it.mapProvider.get()
+                it.deepLinkRegistry.getDelegate()
+                searchNavigator = it.preferenceStorage.searchIntentFactory
                 it.homeDependencies.homeNavigator()
-                campaignRepository = it.authDependencies.authPromptNavigator()
-                donationRepository = it.insuranceDependencies.paymentConfigProvider()
-                campaignNavigator = it.campaignDependencies.campaignIntentFactory()
-                profileNavigator = it.zakatDependencies.zakatNavigator()
-                paymentNavigator = it.paymentUiDependencies.paymentUiNavigator()
-                notificationRouter = it.shareDependencies.shareHandler()
-                webViewNavigator = it.paymentDependencies.paymentIntentFactory()
-                webNavigator = it.webDependencies.webNavigator()
-                authManager = it.breakdownDependencies.breakdownFactory()
-                sessionManager = it.sessionDependencies.sessionManager()
-                appLinkRouter = it.appDependencies.deepLinkRouter()
-                trackingHelper = it.coreDependencies.actionSource()
+                walletNavigator = it.sessionManager.primaryComponent
+                personalizationNavigator = it.networkConfig.store
+                campaignNavigator = it.appConfig.campaign
+                zakatNavigator = it.zakatDependencies.zakatNavigator()
+                mimezoNavigator = it.deviceInfo.router
+                exploreNavigator = it.serviceComponent.get()
+                paymentNavigator = it.cacheStore.paymentNavigation()
+                webNavigator = it.locationProvider.webPresenter
+                islamicNavigator = it.islamicComponent.accountDependencies
+                inboxNavigator = it.configProvider.content
+                appLinkRouter = it.deepLinkRegistry.activityLauncher()
+                cleverTapNativeDisplayManager = it.coreDependencies.actionSource()
                 accountNavigator = it.accountDependencies.accountIntentFactory()
-                feedNavigator = it.coreDependencies.locationSource()
+                feedNavigator = it.appComponent.locationSource()
             }
     }
 
     override fun setComposeContent() {
         setContent {
             Card {
-                IslamicScaffoldContent(
-                    appHost = this@IslamicLandingActivity
-                )
+                IslamicScaffoldContent(this@IslamicLandingActivity).invoke(currentComposer, 0)
             }
         }
     }
@@ -166,5 +170,9 @@ class IslamicLandingActivity : HomeActivity() {
         sendIntent(HomeContainerAction.ViewIslamicLandingCreated)
     }
 
-    companion object
+    companion object {
+        /** The launch intent; [fromSource] reads the source back to decide what back does. */
+        fun createIntent(context: Context, from: IslamicLandingSource): Intent =
+            Intent(context, IslamicLandingActivity::class.java).putExtra("BUNDLE_KEY_FROM", from)
+    }
 }

@@ -7,11 +7,11 @@ internal suspend fun NewsDetailViewModel.onFetchLovedStatus(
     campaignId: String,
 ) {
     val result = isCampaignLoved.execute(GetCampaignFlag.CampaignIdParams(campaignId))
-    if (result is ApiState.Success.Data) {
-        setState { copy(isCampaignLoved = result.data) }
-    } else if (result is ApiState.Success.Empty || result is ApiState.Error) {
+    if (result is ApiState.SuccessState.DataState) {
+        updateState { copy(isCampaignLoved = result.data) }
+    } else if (result is ApiState.SuccessState.EmptyState || result is ApiState.ErrorState) {
         // Empty and error results show the campaign as not loved instead of keeping the previous
         // value.
-        setState { copy(isCampaignLoved = false) }
+        updateState { copy(isCampaignLoved = false) }
     }
 }

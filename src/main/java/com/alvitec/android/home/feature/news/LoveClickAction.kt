@@ -8,20 +8,20 @@ import app.network.result.ApiState
 
 internal suspend fun NewsDetailViewModel.onLoveClick() {
 
-    newsTracker.track(NewsTracker.Event.NewsLoveClick)
+    newsTracker(NewsTracker.Event.NewsLoveClick)
 
     val currentState = state
     // The request sends the wanted new status, the inverse of the value read once here.
     val isLovedNow = !currentState.isCampaignLoved
 
-    val result = loveCampaign.execute(
+    val result = loveCampaign.build(
         LoveCampaignUseCase.LoveCampaignParams(currentState.campaignId, isLovedNow),
     )
 
-    if (result is ApiState.Success.Data) {
+    if (result is ApiState.SuccessState.DataState) {
         // State only changes after the call returns data. On empty or error, the loved flag keeps
         // its old value.
-        setState { copy(isCampaignLoved = isLovedNow) }
+        updateState { copy(isCampaignLoved = isLovedNow) }
 
         // Reads the state again, after the update above
         val snackMessage = when (state.isCampaignLoved) {
@@ -30,14 +30,14 @@ internal suspend fun NewsDetailViewModel.onLoveClick() {
         }
 
         sendEffect(NewsDetailViewModel.Effect.ShowSnackBar(snackMessage))
-    } else if (result is ApiState.Success.Empty) {
+    } else if (result is ApiState.SuccessState.EmptyState) {
         sendEffect(
             NewsDetailViewModel.Effect.ShowSnackBar(
                 resourceProvider.getString(CommonR.string.default_empty_response_message)
             )
         )
-    } else if (result is ApiState.Error) {
+    } else if (result is ApiState.ErrorState) {
         // The error snack bar shows the message carried by the result unchanged.
-        sendEffect(NewsDetailViewModel.Effect.ShowSnackBar(result.message))
+        sendEffect(NewsDetailViewModel.Effect.ShowSnackBar(result.errorMessage))
     }
 }

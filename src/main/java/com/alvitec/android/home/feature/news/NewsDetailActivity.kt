@@ -113,7 +113,7 @@ class NewsDetailActivity : BaseVMComposeActivity() {
         sendIntent(
             NewsDetailViewModel.Intent.ViewCreated(
                 campaignId = campaignId,
-                ampURL = url,
+                url = url,
                 title = title,
             )
         )

@@ -57,15 +57,15 @@ fun NewsDetailScreen(viewModel: NewsDetailViewModel) {
     // and the campaign shown as not loved.
     val uiState by viewModel.stateLiveData.observeAsState(initial = NewsDetailViewModel.State())
     // Starts as null, so no snackbar can appear before the view model sets a message.
-    val effect by viewModel.effects.collectAsState()
+    val effect by viewModel.snackBarEffects.collectAsState()
 
     AppTheme {
         Surface {
-            // The effect passed down is whatever getContentIfNotHandled returns and may be null;
+            // The effect passed down is whatever takeOnce returns and may be null;
             // only a ShowSnackBar value leads to a snackbar.
             NewsDetailContent(
                 state = uiState,
-                effect = effect?.getContentIfNotHandled(),
+                effect = effect?.takeOnce(),
                 onIntent = viewModel::handleIntent
             )
         }

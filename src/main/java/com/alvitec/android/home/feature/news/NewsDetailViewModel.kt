@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import mvi.OnceValueHolder
-import resource.StringResources
+import app.common.resource.StringResources
 import analytics5.NewsTracker
 import app.user.repository.PaymentRepository
 
@@ -17,25 +17,25 @@ import app.user.repository.PaymentRepository
  * effects flow.
  */
 class NewsDetailViewModel(
-    private val loveCampaign: LoveCampaignUseCase,
-    private val isCampaignLoved: GetCampaignFlag,
-    private val getShareableLink: ShareCampaignUseCase,
-    private val userRepository: PaymentRepository,
-    private val trackNews: NewsTracker,
-    private val resourceProvider: StringResources
+    internal val loveCampaign: LoveCampaignUseCase,
+    internal val isCampaignLoved: GetCampaignFlag,
+    internal val getShareableLink: ShareCampaignUseCase,
+    internal val userRepository: PaymentRepository,
+    internal val newsTracker: NewsTracker,
+    internal val resourceProvider: StringResources
 ) :
     MviViewModel<NewsDetailViewModel.Intent, NewsDetailViewModel.State, NewsDetailViewModel.NavigationEffect>(
         State()
     ) {
 
     // One-shot messages consumed by the screen
-    val effects = MutableStateFlow<OnceValueHolder<Effect>?>(null)
+    val snackBarEffects = MutableStateFlow<OnceValueHolder<Effect>?>(null)
 
     /**
      * Replaces any message not yet collected, because the StateFlow holds only the latest value.
      */
-    private fun sendEffect(effect: Effect.ShowSnackBar) {
-        effects.value = OnceValueHolder(effect)
+    internal fun sendEffect(effect: Effect.ShowSnackBar) {
+        snackBarEffects.value = OnceValueHolder(effect)
     }
 
 
@@ -56,8 +56,8 @@ class NewsDetailViewModel(
 
     sealed interface NavigationEffect {
         data object GoToCampaign : NavigationEffect
-        data object OnBackPressed : NavigationEffect
-        data class OnShareClick(val content: String) : NavigationEffect
+        data object NavigateBack : NavigationEffect
+        data class ShareContent(val content: String) : NavigationEffect
     }
 
     sealed interface Intent {
@@ -75,33 +75,21 @@ class NewsDetailViewModel(
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.ViewCreated -> {
-                trackNews.handle(NewsTracker.Event.NewsViewed(intent.title))
+                newsTracker(NewsTracker.Event.NewsViewed(intent.title))
                 updateState { copy(campaignId = intent.campaignId, title = intent.title, url = intent.url) }
                 // Title and url are set before this lookup, so the page starts loading at once
                 // while the loved flag stays false until the result returns.
-                viewModelScope.launch {
-                    val loved = isCampaignLoved(intent.campaignId)
-                    updateState { copy(isCampaignLoved = loved) }
-                }
+                viewModelScope.launch { onFetchLovedStatus(intent.campaignId) }
             }
-            is Intent.OnShareClick -> viewModelScope.launch {
-                val link = getShareableLink(state.campaignId)
-                emitEffect(NavigationEffect.OnShareClick(link))
-            }
-            is Intent.OnLoveClick -> viewModelScope.launch {
-                // Success only sets the flag to true, so nothing in this path clears it. A failure
-                // without a message still shows a snackbar, with empty text.
-                runCatching { loveCampaign(state.campaignId) }
-                    .onSuccess { updateState { copy(isCampaignLoved = true) } }
-                    .onFailure { error -> sendEffect(Effect.ShowSnackBar(error.message.orEmpty())) }
-            }
+            is Intent.OnShareClick -> viewModelScope.launch { onShareCampaignClick() }
+            is Intent.OnLoveClick -> viewModelScope.launch { onLoveClick() }
             is Intent.OnDonateAgainClick -> {
                 // The event is tracked with the current title, which is empty if ViewCreated has
                 // not arrived.
-                trackNews.handle(NewsTracker.Event.NewsDonationClick(state.title))
-                emitEffect(NavigationEffect.GoToCampaign)
+                newsTracker(NewsTracker.Event.NewsDonationClick(state.title))
+                sendEffect(NavigationEffect.GoToCampaign)
             }
-            is Intent.OnBackPressed -> emitEffect(NavigationEffect.OnBackPressed)
+            is Intent.OnBackPressed -> sendEffect(NavigationEffect.NavigateBack)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.campaign.model2.ShareOptions
 
 internal suspend fun NewsDetailViewModel.onShareCampaignClick(
 ) {
-    newsTracker.track(NewsTracker.Event.NewsShareClick)
+    newsTracker(NewsTracker.Event.NewsShareClick)
 
     // State is read once, so the id and the title come from the same snapshot.
     val campaignState = state
@@ -14,12 +14,12 @@ internal suspend fun NewsDetailViewModel.onShareCampaignClick(
     val title = campaignState.title
 
     val url = getShareableLink.execute(
-        ShareCampaignUseCase.ShareParams(
+        ShareCampaignUseCase.Params(
             campaignId = campaignId,
-            utmSource = "",
-            referrerId = userRepository.getSession().zenlavioSecondaryId,
-            campaignUrl = "https://campaigns.example/campaign/$campaignId",
-            authId = userRepository.getSession().userId.toString(),
+            zenlavioId = null,
+            zenlavioSecondaryId = userRepository.getSession().secondaryId,
+            campaignPermalink = "https://campaigns.example/campaign/$campaignId",
+            currentUserId = userRepository.getSession().id.toString(),
             feature = ShareOptions.Feature.Campaign,
             socialMedia = ShareOptions.SocialMedia.Generic
         )
@@ -27,5 +27,5 @@ internal suspend fun NewsDetailViewModel.onShareCampaignClick(
 
     // The shared text is the title, a blank line, then the link, e.g. "Help X\n\n<link>".
     val share = "$title\n\n$url"
-    sendNavigationEffect(NewsDetailViewModel.NavigationEffect.ShareContent(share))
+    sendEffect(NewsDetailViewModel.NavigationEffect.ShareContent(share))
 }

@@ -77,7 +77,7 @@ class InsurancePaymentSuccessActivity : BaseVMComposeActivity<InsurancePaymentSu
     override fun handleEffect(effect: InsurancePaymentSuccessViewModel.Effect) {
         when (val paymentSuccessEffect = effect) {
             is InsurancePaymentSuccessViewModel.Effect.NavigateToAppLink -> {
-                appLinkRouter.launch(this, paymentSuccessEffect.url)
+                appLinkRouter.launch(this, paymentSuccessEffect.url, Bundle())
                 // Closing this screen after the launch means back navigation from the app-link
                 // target does not return to it.
                 finish()

@@ -8,15 +8,15 @@ import androidx.activity.compose.setContent
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.donation.api.model.DonationStatusParam
 import com.alvitec.commonmodel.PaymentMethodType
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import navigation3.ScreenNavigator
-import summary.prelisted.ui.buildAppDependencies
-import donationnav.DonationNavigator
-import inject.ComponentChecks
+import app.di16.AppDependenciesFactory.buildAppDependencies
+import donation.navigator.DonationNavigator
+import dagger.internal.Preconditions as ComponentChecks
 import kotlinx.parcelize.Parcelize
 import ui.base.BaseVMComposeActivity
 
-public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel, MelteBexViewModel.Effect>() {
+public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel.Intent, MelteBexViewModel.State, MelteBexViewModel.Effect, MelteBexViewModel>() {
     public companion object {}
 
     lateinit var donationNavigator: DonationNavigator
@@ -52,14 +52,14 @@ public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel, MelteBe
     override fun initView() {
         val appDependencies = buildAppDependencies()
         viewModelFactory = appDependencies.paymentTypeProvider.get()
-        val donationNavigator = appDependencies.donationApi.donationNavigator()
-        ComponentChecks.checkNotNull(donationNavigator)
+        val donationNavigator = appDependencies.moduleComponent.routeProvider
+        ComponentChecks.checkNotNullFromComponent(donationNavigator)
         this.donationNavigator = donationNavigator
-        val navigationRouter = appDependencies.navigationApi.navigationRouter()
-        ComponentChecks.checkNotNull(navigationRouter)
+        val navigationRouter = appDependencies.coreComponent.screenNavigator
+        ComponentChecks.checkNotNullFromComponent(navigationRouter)
         this.navigationRouter = navigationRouter
-        val campaignNavigator = appDependencies.campaignApi.campaignNavigator()
-        ComponentChecks.checkNotNull(campaignNavigator)
+        val campaignNavigator = appDependencies.campaignDetail.campaign
+        ComponentChecks.checkNotNullFromComponent(campaignNavigator)
         this.campaignNavigator = campaignNavigator
     }
 
@@ -71,7 +71,7 @@ public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel, MelteBe
                 val param = DonationStatusParam(
                     donationId = param.donationId,
                 )
-                startActivity(donationNavigator.navigateToDonationStatus(this, param))
+                startActivity(donationNavigator.createDonationStatusIntent(this, param))
             }
             MelteBexViewModel.Effect.BackToMain -> {
                 // NEW_TASK with CLEAR_TASK empties the task, so back from main cannot return to
@@ -95,7 +95,7 @@ public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel, MelteBe
                 finish()
             }
             MelteBexViewModel.Effect.GoToStreakCalendar -> {
-                startActivity(donationNavigator.createStreakCalendarIntent(this))
+                startActivity(donationNavigator.createDonationCalendarIntent(this))
             }
         }
     }
@@ -108,7 +108,7 @@ public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel, MelteBe
         setContent {
             MelteBexScreen(
                 viewModel = viewModel,
-                isTesting = param.isTesting
+                isEnabled = param.isTesting
             )
         }
         onBackPressedDispatcher.addCallback(backPressCallback)
@@ -119,7 +119,7 @@ public class MelteBexActivity : BaseVMComposeActivity<MelteBexViewModel, MelteBe
                 totalDonationAmount = param.totalDonationAmount,
                 baseDonationAmount = param.baseDonationAmount,
                 tippingAmount = param.tippingAmount,
-                paymentType = param.paymentType,
+                paymenMethodType = param.paymentType,
                 campaignId = param.campaignId
             )
         )

@@ -29,9 +29,13 @@ class CampaignUpdateListV2Activity : BaseVMComposeActivity<CampaignDetailViewMod
     lateinit var campaignNavigator: CampaignIntentFactory
 
     override fun initView() {
-        // This call is the only thing that sets the lateinit fields above. Reading any of them
-        // before it runs throws.
-        DependencyFactory.buildDependencies().inject(this)
+        // This is the only place that sets the lateinit fields above. Reading any of them before
+        // it runs throws.
+        val component = DependencyFactory.buildDependencies()
+        viewModelFactory = component.viewModelFactory()
+        appLinkRouter = component.sharedDeepLinkComponent.activityLauncher()
+        webNavigator = component.sharedWebComponent.webPresenter
+        campaignNavigator = component.campaignIntentFactory()
     }
 
     override fun handleEffect(effect: CampaignAction) {
@@ -55,7 +59,7 @@ class CampaignUpdateListV2Activity : BaseVMComposeActivity<CampaignDetailViewMod
                 val isAppLink = effect.urlLink.startsWith("ktbs://") || effect.urlLink.startsWith("ktbsstg://")
                 when {
                     !isAppLink && !domainIsGood -> webNavigator.openInBrowser(this, effect.urlLink)
-                    else -> appLinkRouter.launch(this, effect.urlLink)
+                    else -> appLinkRouter.launch(this, effect.urlLink, Bundle())
                 }
 
             }

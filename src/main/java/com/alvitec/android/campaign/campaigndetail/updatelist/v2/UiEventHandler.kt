@@ -46,7 +46,6 @@ class UiEventHandler(private val activity: CampaignUpdateListV2Activity) : (Camp
                 viewModel.handleIntent(CampaignDetailViewModel.Intent.OnUrlClicked(action.urlLink))
             }
 
-            // The error state's retry button in UpdateListScaffoldContent also sends OnLoadMore.
             is OnLoadMore -> {
                 viewModel.handleIntent(CampaignDetailViewModel.Intent.LoadMore)
             }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.LoadingState
+import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.State
 import app.campaign.updatelist.CampaignDetailAction
 import app.campaign.updatelist.OnDisclaimerReportClicked
 import app.campaign.updatelist.OnHideBottomSheetClick
@@ -19,22 +19,20 @@ import app.campaign.updatelist.OnUrlClick
 import app.sybezo.WebView
 import app.campaign4.CampaignHeader
 import app.campaign4.EmptyUpdateDisclaimer
-import design.ButtonSize
-import design.ButtonType
-import design.DecoratedTextField
+import app.ui.theme.ButtonVariant
+import app.ui.theme.DecoratedTextField
 import ui.theme2.DonationSpacing
 import com.alvitec.android.campaign.R
 
 /**
- * Draws the selected update in the bottom sheet. Any BottomSheet state other than Item draws
- * nothing.
+ * Draws the selected update in the bottom sheet. A hidden sheet draws nothing.
  */
 @Composable
-fun UpdateItem(state: LoadingState.BottomSheet, onUIEvent: (CampaignDetailAction) -> Unit) {
-    if (state is LoadingState.BottomSheet.Item) {
+fun UpdateItem(state: State.BottomSheetState, onUIEvent: (CampaignDetailAction) -> Unit) {
+    if (state is State.BottomSheetState.Show) {
         // Inside run, zenlavioAvatarUrl, zenlavioName, dateTime and content refer to fields of
-        // state.data.
-        state.data.run {
+        // state.selectedUpdate.
+        state.selectedUpdate.run {
             // The column scrolls on its own, so a long update body can still be reached inside the
             // sheet.
             Column(
@@ -44,11 +42,11 @@ fun UpdateItem(state: LoadingState.BottomSheet, onUIEvent: (CampaignDetailAction
                     .verticalScroll(rememberScrollState())
             ) {
                 CampaignHeader(zenlavioAvatarUrl, zenlavioName, dateTime)
-                // content is passed as the url. Links tapped inside it are handed up as
+                // content is the update's HTML. Links tapped inside it are handed up as
                 // OnUrlClick.
                 WebView(
-                    url = content,
-                    onUrlClick = {
+                    html = content,
+                    onLinkClick = {
                         onUIEvent(OnUrlClick(it))
                     }
                 )
@@ -63,8 +61,8 @@ fun UpdateItem(state: LoadingState.BottomSheet, onUIEvent: (CampaignDetailAction
                 // sheet directly.
                 DecoratedTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    type = ButtonType.Secondary(ButtonSize.Large),
-                    label = stringResource(id = R.string.rab_close),
+                    variant = ButtonVariant.SecondaryVariant(),
+                    text = stringResource(id = R.string.rab_close),
                     onClick = {
                         onUIEvent(OnHideBottomSheetClick.INSTANCE)
                     }

@@ -1,15 +1,14 @@
 package com.alvitec.android.campaign.campaigndetail.updatelist.v2
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.campaign.updatelist.CampaignDetailAction
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateListViewModel.LoadingState
+import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.State as ListState
 
 // Content of the bottom sheet layout; reads the state only when it is composed
 fun UpdateListBottomSheetContent(
     onItemClick: (CampaignDetailAction) -> Unit,
-    uiState: State<LoadingState>
-): @Composable ColumnScope.() -> Unit = {
-    UpdateListSheetContent(uiState.value.kind, onItemClick)
+    uiState: State<ListState>
+): @Composable () -> Unit = {
+    UpdateItem(uiState.value.bottomSheetState, onItemClick)
 }

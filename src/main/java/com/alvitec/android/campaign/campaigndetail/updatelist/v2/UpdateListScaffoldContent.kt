@@ -13,24 +13,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.LoadingState
+import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.State
 import app.campaign.updatelist.CampaignDetailAction
 import app.campaign.updatelist.OnDisclaimerReportClicked
-import app.campaign.updatelist.OnLoadMore
+import app.campaign.updatelist.OnReloadClick
 import app.ui.compose.LockerEmptyState
-import campaignui.CampaignPostDetailPlaceholder
-import campaignui.ErrorStateWithTitle
+import components.ShimmerComponent as CampaignPostDetailPlaceholder
+import components.showErrorPanel
 import app.campaign4.EmptyUpdateDisclaimer
 import com.alvitec.android.campaign.R
 import ui.theme2.DonationSpacing
 
 /**
- * Picks the body from state.listState: the empty state with disclaimer, a placeholder, the loaded
- * list, or an error with retry. Any other value draws nothing.
+ * Picks the body from state.displayState: the empty state with disclaimer, a placeholder, the
+ * loaded list, or an error with retry.
  */
 @Composable
 fun UpdateListScaffoldContent(
-    state: LoadingState,
+    state: State,
     onUIEvent: (CampaignDetailAction) -> Unit
 ) {
     Scaffold(
@@ -41,8 +41,8 @@ fun UpdateListScaffoldContent(
                         .fillMaxSize()
                         .padding(padding)
                 ) {
-                    when (state.listState) {
-                        LoadingState.ListState.Empty -> {
+                    when (state.displayState) {
+                        State.DisplayState.Empty -> {
                             // Bottom arrangement over the full height pushes the illustration and
                             // disclaimer to the lower edge.
                             Column(
@@ -70,18 +70,17 @@ fun UpdateListScaffoldContent(
                             }
                         }
 
-                        LoadingState.ListState.Loading -> CampaignPostDetailPlaceholder()
+                        State.DisplayState.Loading -> CampaignPostDetailPlaceholder()
 
-                        LoadingState.ListState.Loaded -> {
+                        State.DisplayState.Success -> {
                             UpdateListContent(state, onUIEvent)
                         }
 
-                        // Retry sends OnLoadMore, not OnReloadClick.
-                        LoadingState.ListState.Error -> ErrorStateWithTitle(
-                            imageRes = R.drawable.empty_updates,
-                            onClick = { onUIEvent(OnLoadMore.INSTANCE) })
-
-                        else -> {}
+                        // Retry reloads from the first page: the failed list is empty, so it has no
+                        // load-more row to page from.
+                        State.DisplayState.Error -> showErrorPanel(
+                            icon = R.drawable.empty_updates,
+                            onRefresh = { onUIEvent(OnReloadClick.INSTANCE) })
                     }
                 }
             }

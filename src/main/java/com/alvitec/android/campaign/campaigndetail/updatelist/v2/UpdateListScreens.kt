@@ -27,13 +27,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import bottomsheet.KbplBottomSheetLayout
+import app.wallet.compose.KbplBottomSheetLayout
 import app.wallet.compose.UiState
 import app.campaign4.CampaignHeader
 import app.campaign.updatelist.CampaignDetailAction
+import app.campaign.updatelist.OnHideBottomSheetClick
 import app.campaign.updatelist.OnLoadMore
 import com.alvitec.android.campaign.R
-import com.alvitec.android.campaign.campaigndetail.updatelist.v2.UpdateListViewModel.LoadingState
+import com.alvitec.android.campaign.campaigndetail.updatelist.v2.CampaignDetailViewModel.State
 import richtext.HtmlText
 import theme.ButtonTextStyle
 import theme.KbplPrimaryColor
@@ -44,22 +45,28 @@ import app.campaign.screen.CampaignUpdatesV2ItemViewModel
 
 @Composable
 fun UpdateListScreen(
-    viewModel: UpdateListViewModel,
+    viewModel: CampaignDetailViewModel,
     onClick: (CampaignDetailAction) -> Unit
 ) {
-    // The initial LoadingState() keeps the value non-null before the LiveData first emits.
-    val state = viewModel.stateLiveData.observeAsState(LoadingState())
+    // The initial State() keeps the value non-null before the LiveData first emits.
+    val state = viewModel.stateLiveData.observeAsState(State())
 
-    // Every Content kind maps to the same default sheet state; only Loading differs.
-    val uiState = when (state.value.kind) {
-        LoadingState.Kind.Loading -> UiState.Loading
-        is LoadingState.Kind.Content -> UiState.Content.Default
+    // The sheet shows while an update is selected; closing it sends OnHideBottomSheetClick.
+    val uiState = when (state.value.bottomSheetState) {
+        State.BottomSheetState.Hide -> UiState.Hidden
+        is State.BottomSheetState.Show -> UiState.SheetItem.Handle
     }
 
     KbplTheme {
-        // The State itself is passed, not its value, so the sheet content reads the latest kind
-        // when it composes.
-        KbplBottomSheetLayout(uiState, content = UpdateListBottomSheetContent(onClick, state))
+        // The State itself is passed, not its value, so the sheet content reads the latest
+        // selection when it composes.
+        KbplBottomSheetLayout(
+            uiState,
+            sheetContent = UpdateListBottomSheetContent(onClick, state),
+            onBottomSheetCloseAction = { onClick(OnHideBottomSheetClick.INSTANCE) },
+        ) {
+            UpdateListScaffoldContent(state.value, onClick)
+        }
     }
 }
 
@@ -74,9 +81,9 @@ fun UpdateItemCard(
             .fillMaxWidth()
     ) {
         CampaignHeader(
-            zenlavioName = update.zenlavioName,
-            zenlavioAvatarUrl = update.zenlavioAvatarUrl,
-            dateTime = update.dateTime
+            avatarUrl = update.zenlavioAvatarUrl,
+            name = update.zenlavioName,
+            date = update.dateTime
         )
 
         // Caps the body at 120dp, so longer updates are clipped and the fade below hides the cut
@@ -131,7 +138,7 @@ fun UpdateItemCard(
 
 @Composable
 fun UpdateListBottomSheet(
-    state: LoadingState,
+    state: State,
     onClick: (CampaignDetailAction) -> Unit
 ) {
     KbplTheme {
@@ -141,12 +148,12 @@ fun UpdateListBottomSheet(
 
 @Composable
 fun UpdateListContent(
-    state: LoadingState,
+    state: State,
     onClick: (CampaignDetailAction) -> Unit
 ) {
     val lazyListState = rememberLazyListState()
-    // Keyed on state.updates so the derived flag is rebuilt when the list changes.
-    val campaignUpdateList = remember(state.updates) {
+    // Keyed on state.displayItems so the derived flag is rebuilt when the list changes.
+    val campaignUpdateList = remember(state.displayItems) {
         derivedStateOf {
             // true once the last item of the list is visible
             val layoutInfo = lazyListState.layoutInfo
@@ -160,6 +167,7 @@ fun UpdateListContent(
         modifier = Modifier.padding(horizontal = SpacingMedium),
         state = lazyListState
     ) {
+        UpdateListLazyColumnBuilder(state, onClick)(this)
     }
 
     // Keyed on the boolean, so the action fires once each time the end becomes visible, not on

@@ -1,18 +1,19 @@
 package com.alvitec.android.home.feature.container.favorite
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
-class FavoriteCategoryRenderGridLayoutManager(spanCount: Int) :
-    GridLayoutManager(spanCount) {
+class FavoriteCategoryRenderGridLayoutManager(context: Context, spanCount: Int) :
+    GridLayoutManager(context, spanCount) {
 
     /**
-     * Both e and f are fixed to false; spanCount passes through unchanged.
+     * Both scroll directions are fixed to false; spanCount passes through unchanged.
      */
-    override fun e(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun f(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

@@ -1,18 +1,19 @@
 package com.alvitec.android.home.feature.container.favorite
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
-class FavoriteCategoryRenderLinearLayoutManager(spanCount: Int) :
-    LinearLayoutManager(spanCount) {
+class FavoriteCategoryRenderLinearLayoutManager(context: Context, orientation: Int) :
+    LinearLayoutManager(context, orientation, false) {
 
     /**
-     * Both e and f are fixed to false; the argument passes through unchanged.
+     * Both scroll directions are fixed to false; the orientation passes through unchanged.
      */
-    override fun e(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun f(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

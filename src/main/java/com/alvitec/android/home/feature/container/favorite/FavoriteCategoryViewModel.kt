@@ -3,53 +3,53 @@ package com.alvitec.android.home.feature.container.favorite
 import analytics5.HomeEventTracker
 import analytics5.HomeEventTracker.HomeEvent
 import androidx.lifecycle.viewModelScope
-import interactor.GetCategories
+import campaign.interactor.GetFavoriteCampaignsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
-import personalization.SaveFavoriteCategoriesV2
+import personalization.domain.GetPersonalizationStatus
 
 /**
  * Holds three favorite slots plus the remaining categories, and lets the user swap them in edit
  * mode before saving.
  */
 class FavoriteCategoryViewModel(
-    private val getCategories: GetCategories,
-    private val saveFavoriteCategoriesV2: SaveFavoriteCategoriesV2,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val trackHome: HomeEventTracker
+    val getCategoriesUseCase: GetFavoriteCampaignsUseCase,
+    val saveFavoriteCategoriesUseCase: GetPersonalizationStatus,
+    val ioDispatcher: CoroutineDispatcher,
+    val trackHome: HomeEventTracker
 ) :
     MviViewModel<FavoriteCategoryViewModel.FavoriteIntent, FavoriteCategoryViewModel.FavoriteState, FavoriteCategoryViewModel.FavoriteEffect>(
         FavoriteState()
     ) {
 
-    private var categories: List<FavoriteCategoryItemViewModel> = emptyList()
+    var categories: List<FavoriteCategoryItemViewModel> = emptyList()
 
     override fun handleIntent(intent: FavoriteIntent) {
         when (intent) {
             is FavoriteIntent.ViewCreated -> {
                 viewModelScope.launch {
-                    loadTerasCategories()
+                    LoadTerasCategoriesAction(this@FavoriteCategoryViewModel).execute()
                 }
             }
             is FavoriteIntent.ChangeLayout -> {
-                setState {
+                updateState {
                     copy(
                         isGridMode = intent.isGridMode
                     )
                 }
             }
             is FavoriteIntent.ChangeClicked -> {
-                trackHome.handleEvent(HomeEvent.FavoriteCategoryChangeClicked)
+                trackHome(HomeEvent.FavoriteCategoryChangeBtnClick)
                 // In edit mode other categories become pickable, while favorites are shown
                 // selected and are changed by clicking them.
                 val updatedCategories = state.categories.map {
-                    it.copy(isSelectable = true)
+                    it.copy(showPlus = true)
                 }
                 val updatedFavoriteList = state.favoriteCategories.map {
-                    it.copy(isSelectable = false, isSelected = true)
+                    it.copy(showPlus = false, showMinus = true)
                 }
-                setState {
+                updateState {
                     copy(
                         favoriteCategories = updatedFavoriteList,
                         categories = updatedCategories,
@@ -59,7 +59,11 @@ class FavoriteCategoryViewModel(
             }
             is FavoriteIntent.SaveFavorite -> {
                 viewModelScope.launch {
-                    saveFavoriteCategories(intent.otherCategories, intent.favoriteCategories)
+                    SaveFavoriteCategoriesAction(
+                        this@FavoriteCategoryViewModel,
+                        intent.otherCategories,
+                        intent.favoriteCategories
+                    ).execute()
                 }
             }
             is FavoriteIntent.FavoriteCategoryClick -> {
@@ -68,7 +72,7 @@ class FavoriteCategoryViewModel(
                 if(state.editMode) {
                     // Clicking an empty placeholder slot does nothing.
                     if(category.categoryId.isNotEmpty()) {
-                        trackHome.handleEvent(HomeEvent.FavoriteCategorySelected(category.categoryName))
+                        trackHome(HomeEvent.ModifyFavoriteCategory(category.categoryName))
                         val updatedFavoriteList = state.favoriteCategories.toMutableList()
                         // Removes the first equal entry; the placeholder is appended at the end so
                         // the list keeps three slots and the remaining favorites shift forward.
@@ -76,10 +80,10 @@ class FavoriteCategoryViewModel(
                         updatedFavoriteList.add(FavoriteCategoryItemViewModel.empty())
 
                         val updatedCategories = state.categories.toMutableList()
-                        updatedCategories.add(category.copy(isSelectable = true, isSelected = false))
+                        updatedCategories.add(category.copy(showPlus = true, showMinus = false))
                         val selectedCount = updatedFavoriteList.count { it.categoryId.isNotEmpty() }
 
-                        setState {
+                        updateState {
                             copy(
                                 favoriteCategories = updatedFavoriteList,
                                 categories = updatedCategories,
@@ -90,7 +94,7 @@ class FavoriteCategoryViewModel(
                 } else {
                     // Outside edit mode either list acts as navigation to the category.
                     val id = category.categoryId
-                    trackHome.handleEvent(HomeEvent.OtherCategorySelected(category.categoryName))
+                    trackHome(HomeEvent.CategoryOptionClick(category.categoryName))
                     sendEffect(FavoriteEffect.GoToExplore(id))
                 }
             }
@@ -106,8 +110,8 @@ class FavoriteCategoryViewModel(
                     // With three real favorites already chosen the click is ignored; a slot must
                     // be freed first.
                     if(currentEditMode && updatedFavoriteList.size < 3) {
-                        trackHome.handleEvent(HomeEvent.FavoriteCategorySelected(category.categoryName))
-                        updatedFavoriteList.add(category.copy(isSelectable = false, isSelected = true))
+                        trackHome(HomeEvent.ModifyFavoriteCategory(category.categoryName))
+                        updatedFavoriteList.add(category.copy(showPlus = false, showMinus = true))
                         // Removal uses data class equality, so the clicked item must match the one
                         // held in state, including its flags.
                         updatedCategories.remove(category)
@@ -116,7 +120,7 @@ class FavoriteCategoryViewModel(
                         for(i in 1..(3 - favoriteListSize)) {
                             updatedFavoriteList.add(FavoriteCategoryItemViewModel.empty())
                         }
-                        setState {
+                        updateState {
                             copy(
                                 favoriteCategories = updatedFavoriteList,
                                 categories = updatedCategories,
@@ -127,82 +131,11 @@ class FavoriteCategoryViewModel(
                     }
                 } else {
                     val id = category.categoryId
-                    trackHome.handleEvent(HomeEvent.OtherCategorySelected(category.categoryName))
+                    trackHome(HomeEvent.CategoryOptionClick(category.categoryName))
                     sendEffect(FavoriteEffect.GoToExplore(id))
                 }
             }
         }
-    }
-
-    private suspend fun loadTerasCategories() {
-        setState { copy(showLoading = true) }
-        // Loading is cleared on both success and failure.
-        getCategories({ data ->
-            categories = mapCategories(data, false)
-            setState {
-                copy(
-                    favoriteCategories = mapCategories(data, true),
-                    categories = mapCategories(data, false),
-                    showLoading = false
-                )
-            }
-        }, {
-            setState { copy(showLoading = false) }
-        }, ioDispatcher)
-    }
-
-    private fun mapCategories(categories: List<CampaignHighlightCategoryDto>, favoriteMapping: Boolean): List<FavoriteCategoryItemViewModel> {
-        val mapped = categories.map {
-            FavoriteCategoryItemViewModel(
-                categoryId = it.id,
-                id = it.slug,
-                categoryName = it.name,
-                categoryIconUrl = it.icon
-            )
-        }.filter {
-            // Entries whose categoryId is "1" never reach either list.
-            it.categoryId != "1"
-        }
-        return if(favoriteMapping) {
-            // Throws IndexOutOfBoundsException when fewer than three categories remain after
-            // filtering; the first three become the initial favorites.
-            mapped.subList(0, 3).toMutableList()
-        } else {
-            val updatedCategories = mapped.subList(3, mapped.size).toMutableList()
-            mapped.filterNot { it.categoryId.isEmpty() }.forEach {
-                updatedCategories.add(it.copy(isSelected = false))
-            }
-            updatedCategories
-        }
-    }
-
-    private suspend fun saveFavoriteCategories(
-        otherCategories: List<FavoriteCategoryItemViewModel>,
-        favoriteCategories: List<FavoriteCategoryItemViewModel>
-    ) {
-        setState { copy(showLoading = true) }
-        // Tracked before the request, whatever its outcome.
-        trackHome.handleEvent(HomeEvent.FavoriteCategorySaved(favoriteCategories.map { it.categoryName }))
-        val params = SaveFavoriteCategoriesV2.Params(
-            favoriteCategories = favoriteCategories.joinToString(";") { it.categoryId }
-        )
-        // On success the state takes the lists passed in the intent and leaves edit mode; on
-        // failure only loading is cleared, so edits stay on screen.
-        saveFavoriteCategoriesV2(params, {
-            setState {
-                copy(
-                    favoriteCategories = favoriteCategories,
-                    categories = otherCategories,
-                    editMode = false,
-                    showLoading = false,
-                    isFavoriteCategoryChanged = true
-                )
-            }
-        }, {
-            setState {
-                copy(showLoading = false)
-            }
-        }, ioDispatcher)
     }
 
     companion object {}

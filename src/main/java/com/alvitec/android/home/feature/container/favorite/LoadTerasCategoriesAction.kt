@@ -8,10 +8,10 @@ class LoadTerasCategoriesAction(private val viewModel: FavoriteCategoryViewModel
     suspend fun execute() {
         // Loading is switched off again at the end on every outcome. Empty and error results leave
         // the lists untouched.
-        viewModel.updateState { it.copy(showLoading = true) }
+        viewModel.updateState { copy(showLoading = true) }
         // The fetch runs on the view model's IO dispatcher.
         val result = withContext(viewModel.ioDispatcher) {
-            viewModel.getCategoriesUseCase.execute(null)
+            viewModel.getCategoriesUseCase.build(null)
         }
         when (result) {
             is ApiState.SuccessState.DataState -> {
@@ -22,8 +22,8 @@ class LoadTerasCategoriesAction(private val viewModel: FavoriteCategoryViewModel
                     FavoriteCategoryItemViewModel(
                         category.id,
                         category.name,
-                        category.imageUrl,
-                        isFavorite = true,
+                        category.iconUrl,
+                        showCategory = true,
                         showPlus = false,
                         showMinus = false,
                     )
@@ -34,8 +34,8 @@ class LoadTerasCategoriesAction(private val viewModel: FavoriteCategoryViewModel
                     FavoriteCategoryItemViewModel(
                         category.id,
                         category.name,
-                        category.imageUrl,
-                        isFavorite = true,
+                        category.iconUrl,
+                        showCategory = true,
                         showPlus = false,
                         showMinus = false,
                     )
@@ -44,8 +44,8 @@ class LoadTerasCategoriesAction(private val viewModel: FavoriteCategoryViewModel
                 // This is the baseline that SaveFavoriteCategoriesAction compares ids against to
                 // detect a change.
                 viewModel.categories = favoriteCategoriesView
-                viewModel.updateState { state ->
-                    state.copy(
+                viewModel.updateState {
+                    copy(
                         favoriteCategories = favoriteCategoriesView,
                         categories = categoriesView,
                         enableSave = favoriteCategoriesView.size == 3,
@@ -61,6 +61,6 @@ class LoadTerasCategoriesAction(private val viewModel: FavoriteCategoryViewModel
             }
         }
 
-        viewModel.updateState { it.copy(showLoading = false) }
+        viewModel.updateState { copy(showLoading = false) }
     }
 }

@@ -10,7 +10,7 @@ class SaveFavoriteCategoriesAction(
 ) {
     suspend fun execute() {
         // The event is tracked before saving, so it fires whatever the save returns.
-        viewModel.trackHome.handleEvent(HomeEventTracker.HomeEvent.SaveFavoriteCategories)
+        viewModel.trackHome(HomeEventTracker.HomeEvent.FavoriteCategorySaveBtnClick)
         val terasCategories = selectedCategories.map {
             it.copy(showPlus = false)
         }
@@ -18,7 +18,7 @@ class SaveFavoriteCategoriesAction(
             it.copy(showPlus = false, showMinus = false)
         }
         val ids = favoriteCategories.map { it.categoryId.toInt() }
-        val result = viewModel.saveFavoriteCategoriesUseCase.repository.saveCategories(ids)
+        val result = viewModel.saveFavoriteCategoriesUseCase.repository.deleteOtpRecords(ids)
 
         // State changes only when the result is a SingletonTwo. Any other result leaves edit mode
         // and both lists unchanged.
@@ -28,8 +28,8 @@ class SaveFavoriteCategoriesAction(
             if (isFavoriteCategoryChanged) {
                 viewModel.categories = originalCategories
             }
-            viewModel.updateState { state ->
-                state.copy(
+            viewModel.updateState {
+                copy(
                     favoriteCategories = favoriteCategories,
                     categories = terasCategories,
                     editMode = false,

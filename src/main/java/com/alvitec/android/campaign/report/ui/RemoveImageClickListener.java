@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * A no-argument callback that holds one activity and one index; every call sends RemovePhoto for
  * that same index.
  */
-public final class ReasonClickAction extends Lambda implements Function0 {
+public final class RemoveImageClickListener extends Lambda<Unit> implements Function0<Unit> {
     public final ReportAbuseCampaignActivity activity;
     public final int index;
 
-    public ReasonClickAction(ReportAbuseCampaignActivity activity, int index) {
+    public RemoveImageClickListener(ReportAbuseCampaignActivity activity, int index) {
         super(0);
         this.activity = activity;
         this.index = index;
@@ -21,7 +21,7 @@ public final class ReasonClickAction extends Lambda implements Function0 {
 
     // Asks the view model to remove the photo at this index.
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         ((ReportAbuseViewModel) this.activity.getViewModel()).handleIntent(new UiIntent.RemovePhoto(this.index));
         return Unit.INSTANCE;
     }

@@ -1,0 +1,84 @@
+package app.insurance.di
+
+import android.content.Context
+import androidx.room.Room
+import app.clock2.TimeProviderImpl
+import app.common.resource.ValueStore
+import app.component.NetworkComponentHolder
+import app.context.ServiceLocator
+import app.core.di.CoreComponentHolder
+import app.di.module.AppComponentApi
+import app.di5.CoreComponent
+import app.help.network.HelpNetworkComponentHolder
+import app.home.ActivityState
+import app.resource.ResultCallback
+import com.alvitec.android.cache.AlvitecDatabase
+import home.usecase.SetPrayerStartFlag
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+
+/** The home repository component as the start reads it, over the network, cache and core graphs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeRepositoryComponentTest {
+    companion object {
+        // The component is built once per process, so the callback it keeps must outlive a test.
+        private val prayerFlags = mutableListOf<Boolean>()
+        private val callback = ResultCallback { prayerFlags.add(it) }
+    }
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        val remoteConfig = object : ValueStore {
+            override fun contains(str: String) = false
+            override fun lookup(str: String) = ""
+            override fun clear() = Unit
+        }
+        CoreComponentHolder.coreComponent = Proxy.newProxyInstance(
+            CoreComponent::class.java.classLoader, arrayOf(CoreComponent::class.java)
+        ) { _, method, _ ->
+            when (method.name) {
+                "getTimeProvider" -> TimeProviderImpl()
+                "getValueStore" -> remoteConfig
+                "getResultCallback" -> callback
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as CoreComponent
+        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+        NetworkComponentHolder.networkComponent = Proxy.newProxyInstance(
+            AppComponentApi::class.java.classLoader, arrayOf(AppComponentApi::class.java)
+        ) { _, _, _ -> retrofit } as AppComponentApi
+        val database = Room.inMemoryDatabaseBuilder(context, AlvitecDatabase::class.java).allowMainThreadQueries().build()
+        HelpNetworkComponentHolder.cacheComponent = ServiceLocator().apply {
+            this.database = Provider { database }
+            preferencesProvider = Provider { context.getSharedPreferences("home-test", Context.MODE_PRIVATE) }
+        }
+    }
+
+    @Test
+    fun homeStartFlagSetThroughOneUseCaseIsReadByTheOther() {
+        val component = ComponentHolder.componentLazy.value
+        component.getSetHomeStartFlag().invoke(ActivityState.ActiveState.INSTANCE)
+        assertEquals(ActivityState.ActiveState.INSTANCE, component.getHomeStateUseCase().invoke(null))
+        component.getSetHomeStartFlag().invoke(ActivityState.InactiveState.INSTANCE)
+        assertEquals(ActivityState.InactiveState.INSTANCE, component.getHomeStateUseCase().invoke(null))
+    }
+
+    @Test
+    fun prayerStartAndStopReachTheCoreResultCallback() {
+        val flag = ComponentHolder.componentLazy.value.getSetPrayerStartFlag()
+        prayerFlags.clear()
+        flag.invoke(SetPrayerStartFlag.PrayerEvent.IsStart)
+        flag.invoke(SetPrayerStartFlag.PrayerEvent.IsStop)
+        assertEquals(listOf(true, false), prayerFlags)
+    }
+}

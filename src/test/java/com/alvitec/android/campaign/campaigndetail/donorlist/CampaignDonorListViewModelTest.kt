@@ -1,0 +1,90 @@
+package com.alvitec.android.campaign.campaigndetail.donorlist
+
+import analytics4.EventSink
+import analytics4.FacebookAnalytics
+import android.os.Looper
+import app.analytics3.GetUtm
+import app.campaign.model2.DonorListV2ResultSuccess
+import app.campaign.model2.DonorV2
+import app.campaign.repository.CampaignRepository
+import app.common.resource.StringResources
+import app.datetime.DateFormatter
+import app.insurance.repository.InsuranceRepository
+import campaign.detail2.ContributorTitleProvider
+import campaign.interactor.DonorRepository
+import com.alvitec.android.campaign.api.model.CampaignDonorParam
+import formatting.StringFormatter
+import insurance.usecase.membership.ContributorUsersUseCase
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import norvira.CampaignDetailFormatters
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tracking.CampaignDetailTracker
+import utm.UtmRepository
+
+// The donor list pages with the server's cursor; choosing another order starts that order from
+// its first page instead of appending to the list of the old order.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CampaignDonorListViewModelTest {
+    private val requests = mutableListOf<List<Any?>>()
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
+            answer(m.name, args.orEmpty())
+        } as T
+
+    private val repository = proxy<CampaignRepository> { name, args ->
+        if (name == "getDonorListV2") {
+            requests += listOf(args[0], args[1], args[2])
+            val n = requests.size
+            DonorListV2ResultSuccess(
+                listOf(DonorV2("d$n", false, 10_000L, 0L, null, null, DonorV2.DonorUser("s$n", "Donatur $n", ""))),
+                "cursor-$n"
+            )
+        } else null
+    }
+    private val sink = proxy<EventSink> { _, _ -> null }
+    private val formatter = proxy<StringFormatter> { _, _ -> "" }
+
+    private val viewModel = CampaignDonorListViewModel(
+        Dispatchers.Unconfined,
+        DonorRepository(repository),
+        ContributorUsersUseCase(proxy<InsuranceRepository> { _, _ -> null }),
+        CampaignDetailFormatters(
+            formatter,
+            ContributorTitleProvider(proxy<StringResources> { _, _ -> "" }, formatter),
+            proxy<DateFormatter> { _, _ -> "1 Jan" }
+        ),
+        CampaignDetailTracker(sink, sink, sink, proxy<FacebookAnalytics> { _, _ -> null }, GetUtm(proxy<UtmRepository> { _, _ -> null }))
+    )
+
+    private fun send(intent: CampaignDonorListViewModel.ViewIntent) {
+        viewModel.handleIntent(intent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts() = viewModel.state.displayItems.map { it.getText() }
+
+    @Test
+    fun aNewOrderStartsFromItsFirstPage() {
+        send(CampaignDonorListViewModel.ViewIntent.ViewCreated(CampaignDonorParam(campaignId = "5")))
+        assertEquals(listOf("d1", "load-more"), texts())
+
+        send(CampaignDonorListViewModel.ViewIntent.LoadMore)
+        assertEquals(listOf("d1", "d2", "load-more"), texts())
+
+        send(CampaignDonorListViewModel.ViewIntent.DonorSortOptionSelected(1))
+        assertEquals(
+            listOf(listOf("5", "latest", null), listOf("5", "latest", "cursor-1"), listOf("5", "amount", null)),
+            requests
+        )
+        assertEquals(listOf("d3", "load-more"), texts())
+        assertEquals(CampaignDonorListViewModel.State.DisplayState.Success, viewModel.state.displayState)
+    }
+}
