@@ -1,17 +1,16 @@
 package quran;
 
 import app.analytics4.QuranPageTracker;
-import strings.StringProvider;
 import app.di10.DependencyProvider;
 import app.feature.registry.FeatureProviderRegistry;
 import app.islamic.header.HeaderContentProvider;
-import app.quran.loadmore.GetInitialDisplayUseCase;
+import app.common.resource.StringResources;
+import app.quran.loadmore.GetInitialDisplay;
 import app.quran.loadmore.LastReadUpdateUseCase;
 import app.quran.loadmore.ProviderFactory;
 import app.quran.loadmore.QuranDetailViewModel;
-import usecase.ServiceFactory;
+import app.quran.loadmore.ServiceFactory;
 import app.quran.loadmore.UseCaseFactory;
-import com.alvitec.android.islamic.feature.quran.detail.ConversationScreenRepository;
 import inbox.di.DataSourceProvider;
 import islamic.domain.display.GetPrayTimeSettings;
 import islamic.domain.display.PrayTimeRepositoryHolder;
@@ -19,18 +18,18 @@ import islamic.domain.display.SaveQuranBookmarkAyah;
 import javax.inject.Provider;
 
 /**
- * Each get call builds a new ConversationScreenRepository and calls get on all nine providers;
+ * Each get call builds a new detail-screen view model and calls get on all nine providers;
  * nothing is cached here.
  */
 public final class DetailViewModelProvider implements DependencyProvider {
-    public final Provider<GetInitialDisplayUseCase> getInitialDisplayUseCase;
+    public final Provider<GetInitialDisplay> getInitialDisplayUseCase;
     public final Provider<GetPrayTimeSettings> getPrayTimeSettings;
     public final Provider<LastReadUpdateUseCase> lastReadUpdateUseCase;
     public final Provider<PrayTimeRepositoryHolder> prayTimeRepositoryHolder;
     public final Provider<QuranPageTracker> quranPageTracker;
     public final Provider<QuranDetailViewModel> quranDetailViewModel;
     public final Provider<SaveQuranBookmarkAyah> saveQuranBookmarkAyah;
-    public final Provider<StringProvider> stringResources;
+    public final Provider<StringResources> stringResources;
     public final Provider<HeaderContentProvider> headerContentProvider;
 
     /**
@@ -54,15 +53,15 @@ public final class DetailViewModelProvider implements DependencyProvider {
     public final Object get() {
         // Dependencies are fetched in constructor order and passed on in the same order, which
         // must match the repository constructor's parameter order.
-        GetInitialDisplayUseCase getInitialDisplayUseCase = this.getInitialDisplayUseCase.get();
+        GetInitialDisplay getInitialDisplayUseCase = this.getInitialDisplayUseCase.get();
         LastReadUpdateUseCase lastReadUpdateUseCase = this.lastReadUpdateUseCase.get();
         QuranDetailViewModel quranDetailViewModelInstance = this.quranDetailViewModel.get();
         SaveQuranBookmarkAyah saveQuranBookmarkAyah = this.saveQuranBookmarkAyah.get();
         GetPrayTimeSettings getPrayTimeSettingsInstance = this.getPrayTimeSettings.get();
         PrayTimeRepositoryHolder prayTimeRepositoryHolder = this.prayTimeRepositoryHolder.get();
         QuranPageTracker quranPageTracker = this.quranPageTracker.get();
-        StringProvider stringResources = this.stringResources.get();
+        StringResources stringResources = this.stringResources.get();
         HeaderContentProvider headerContentProvider = this.headerContentProvider.get();
-        return new ConversationScreenRepository(getInitialDisplayUseCase, lastReadUpdateUseCase, quranDetailViewModelInstance, saveQuranBookmarkAyah, getPrayTimeSettingsInstance, prayTimeRepositoryHolder, quranPageTracker, stringResources, headerContentProvider);
+        return new com.alvitec.android.islamic.feature.quran.detail.QuranDetailViewModel(getInitialDisplayUseCase, lastReadUpdateUseCase, quranDetailViewModelInstance, saveQuranBookmarkAyah, getPrayTimeSettingsInstance, prayTimeRepositoryHolder, quranPageTracker, stringResources, headerContentProvider);
     }
 }

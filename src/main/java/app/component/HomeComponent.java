@@ -198,7 +198,7 @@ public final class HomeComponent {
         this.prefsProvider = new PrefsProvider(islamicComponent);
         // feedProvider is wrapped with DoubleCheckProvider.of. The five plain providers passed
         // into it are not wrapped.
-        this.feedProvider = DoubleCheckProvider.of(new ServiceProvider(sessionIdProvider, this.tokenProvider, this.ioDispatcherProvider, this.profileProvider, this.prefsProvider));
+        this.feedProvider = DoubleCheckProvider.of((DependencyProvider) new ServiceProvider(sessionIdProvider, this.tokenProvider, this.ioDispatcherProvider, this.profileProvider, this.prefsProvider));
         this.resourceProvider = new ResourceProvider(appComponent);
         this.cartProvider = new CartProvider(walletComponent);
         this.featureFlagProvider = new FeatureFlagProvider(meterComponent);

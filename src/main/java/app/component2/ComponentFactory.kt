@@ -23,7 +23,7 @@ internal object ComponentFactory {
         val coreComponent = CoreComponentHolder.coreComponent
         val deepLinkComponent = BorderModifier.deepLinkComponent
         val component = ComponentLocator.getComponent()!!
-        val paymentComponentProvider = PaymentComponentProvider.getComponent()!!
+        val paymentComponentProvider = PaymentComponentProvider.component
         val sessionApiHolder = SessionApiHolder.getSessionApi()!!
         val walletComponentStore = WalletComponentStore.walletComponent
         val walletComponentHolder = WalletComponentHolder.getWalletComponent()!!

@@ -1,12 +1,11 @@
 package app.di16;
 
 import app.di10.DependencyProvider;
-import app.payment.di.RouterProvider;
 import app.payment.intent.PaymentIntentFactory;
-import app.payment.navigation.DefaultPaymentIntentFactory;
+import payment.PaymentRouterProvider;
 
-public final class ComponentProvider implements RouterProvider {
-    public DependencyProvider<DefaultPaymentIntentFactory> componentProvider;
+public final class ComponentProvider implements PaymentRouterProvider {
+    public DependencyProvider<PaymentIntentFactory> componentProvider;
 
     @Override
     public final PaymentIntentFactory getRouter() {

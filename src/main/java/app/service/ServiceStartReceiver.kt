@@ -1,6 +1,6 @@
 package app.service
 
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -26,7 +26,7 @@ abstract class ServiceStartReceiver : BroadcastReceiver() {
           try {
             context.startService(startServiceIntent)
           } catch (e: Exception) {
-            ErrorLogger.getInstance().logError(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
           }
         }
       }

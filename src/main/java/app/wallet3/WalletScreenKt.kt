@@ -29,10 +29,10 @@ import com.alvitec.kbpl.R
 import com.alvitec.kbpl.compose.R as ComposeR
 import app.format.Formats
 import app.wallet.WalletStatus
-import app.ui.skeleton.skeleton
+import app.modifier.skeleton
 import app.ui.theme.ButtonSize
 import app.ui.theme.ButtonVariant
-import app.ui.theme.SingleColorScheme
+import app.ui.theme.TextFieldContent
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
 import ui.theme2.TypographyStyles
@@ -99,7 +99,7 @@ private fun RowScope.BalanceSection(
     )
     // The button label follows topUpStatus, not the balance. The when is used as a value, so it
     // must cover every WalletStatus, and a new status needs its own branch here.
-    SingleColorScheme(
+    TextFieldContent.DecoratedTextField(
         modifier = Modifier.semantics(properties = TopUpButtonSemantics),
         text =
             when (status) {
@@ -155,7 +155,7 @@ private fun RowScope.LoadingSkeleton() {
                 Modifier
                     .width(135.dp)
                     .height(20.dp)
-                    .skeleton(4.dp),
+                    .skeleton(),
         )
     }
     // Mirrors BalanceSection: the 135dp bar stands in for the amount and the 54dp bar for the
@@ -168,7 +168,7 @@ private fun RowScope.LoadingSkeleton() {
             Modifier
                 .width(54.dp)
                 .height(20.dp)
-                .skeleton(4.dp),
+                .skeleton(),
     )
 }
 
@@ -200,7 +200,7 @@ internal fun WalletBody(
         )
         Spacer(modifier = Modifier.size(DonationSpacing.medium))
         when (val state = walletDisplay.balanceState) {
-            BalanceState.Error ->
+            BalanceState.Failed.INSTANCE ->
                 RetryContent(
                     onRetryClick = onRetryClick,
                 )

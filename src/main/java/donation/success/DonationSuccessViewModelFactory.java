@@ -19,9 +19,9 @@ import di.factories.TokenRefreshCheck;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 
-import paymentmodule.PaymentModule;
+import app.di16.PaymentComponent;
 
-import tracking.AnalyticsTrackerFactory;
+import api.ServiceFactory;
 
 /**
  * Builds a new DonationSuccessViewModel on each get() call by calling get() on all eight
@@ -41,7 +41,7 @@ public final class DonationSuccessViewModelFactory implements DependencyProvider
      * The parameter names do not match the fields. The order is payment config, streak use case,
      * tracker, token check, schedule status, recovery state, strings, dispatcher.
      */
-    public DonationSuccessViewModelFactory(DependencyProvider provider, Provider provider2, AnalyticsTrackerFactory provider3, PaymentModule.TokenRefreshCheckFactory provider4, PaymentModule.GetScheduleStatusUseCaseFactory provider5, Provider provider6, Provider provider7, Provider provider8) {
+    public DonationSuccessViewModelFactory(DependencyProvider provider, Provider provider2, ServiceFactory provider3, PaymentComponent.TokenRefreshCheckProvider provider4, PaymentComponent.ScheduleStatusUseCaseProvider provider5, Provider provider6, Provider provider7, Provider provider8) {
         this.paymentConfigProvider = provider;
         this.loadDonationStreakUseCaseProvider = provider2;
         this.analyticsTrackerProvider = provider3;

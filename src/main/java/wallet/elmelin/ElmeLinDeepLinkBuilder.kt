@@ -3,7 +3,7 @@ package wallet.elmelin
 import app.common.resource.StringResources
 import app.common.usecase.SuspendUseCase
 import app.network.result.RunDay
-import app.wallet.model.IntervalType
+import wallet.schedule.Interval as IntervalType
 import com.alvitec.android.commonandroid.R
 
 class ElmeLinDeepLinkBuilder(
@@ -18,7 +18,7 @@ class ElmeLinDeepLinkBuilder(
         val goPayPaymentId: String
     )
 
-    override fun executeSync(params: Param?): String {
+    override suspend fun execute(params: Param?): String {
         /**
          * A null params throws IllegalArgumentException instead of building a link.
          */

@@ -58,7 +58,7 @@ object DependencyFactory {
             analyticsComponent,
             evsaZaService,
             commonService,
-            appCampaignService,
+            appCampaignService as app.auth.CampaignDetail,
             appComponent,
             coreComponent,
             deepLinkComponent,

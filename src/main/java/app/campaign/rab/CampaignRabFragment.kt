@@ -95,10 +95,9 @@ class CampaignRabFragment :
             emptyView.setPrimaryButtonVisibility(false)
             emptyView.setSecondaryButtonVisibility(true)
             emptyView.setSecondaryButtonText(getString(R.string.rab_close))
-            emptyView.setOnClickTryAgainListener(object : EmptyStateView.OnClickTryAgainListener {
-                // The primary button is hidden, so its click does nothing.
-                override fun onPrimaryButtonClick() {}
-                override fun onSecondaryButtonClick() {
+            // The primary button is hidden, so the visible button's tap closes the sheet.
+            emptyView.setOnClickTryAgainListener(object : EmptyStateView.OnTryAgainClickListener {
+                override fun onTryAgainClick() {
                     dismissAllowingStateLoss()
                 }
             })

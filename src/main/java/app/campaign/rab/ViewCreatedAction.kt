@@ -20,7 +20,7 @@ object ViewCreatedAction {
                     feePercentage = campaignRABFragmentParam.feePercentage,
                     isFundraiser = campaignRABFragmentParam.isFundraiser,
                     isOpenForDonation = campaignRABFragmentParam.isOpenForDonation,
-                    campaignNav = campaignRABFragmentParam.campaignNav,
+                    shouldFocusOnRAB = campaignRABFragmentParam.shouldFocusOnRAB,
                     budgetPlanViewedTrackingParam = campaignRABFragmentParam.budgetPlanViewedTrackingParam
                 )
             )

@@ -2,14 +2,14 @@ package app.campaign.rab;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class ViewTypeLayoutManager extends s_2 {
+public final class ViewTypeLayoutManager extends LinearSmoothScroller {
     /**
-     * Always returns -1, replacing whatever the base class returns.
+     * Always returns -1 (SNAP_TO_START), replacing whatever the base class returns.
      */
     @Override
-    public final int m() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 

@@ -30,8 +30,13 @@ import campaign.interactor.ServiceFactory as LifeInsuranceRetrofitFactory
 /**
  * Builds the network graph, [AppComponent], from the Application's [NetworkModule]: the session
  * store, the token refresh handler and the API client's interceptors, two OkHttp clients, and one
- * Retrofit for each server of [ServerEnvironment]. Each binding comes from the provider that the
- * tree holds for it; scoped bindings are kept once.
+ * Retrofit for each server of [ServerEnvironment] (getNetwork GENI, getPreferences LIFE_INSURANCE,
+ * getDatabase KITAJAGA, getLogger FEED, getAnalytics GATEWAY). The bindings come from the tree's
+ * providers for them; the connection check, the host selection, the Gson and the URL resolver are
+ * made here as their switching providers (app.auth.core.DependencyProvider,
+ * app.campaign.component.RepositoryProvider id 2, app.di2.DataProvider id 2,
+ * app.donation.state.ServiceProvider id 8) make them. The token source and the interceptors are
+ * asked anew on each get(); everything else is kept once.
  */
 object NetworkComponentFactory {
 

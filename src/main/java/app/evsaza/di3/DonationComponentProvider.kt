@@ -52,7 +52,7 @@ object DonationComponentProvider {
         InsuranceModule.api.value as ScreenDependencies,
         ComponentProvider.getComponent(),
         ComponentHolder.getComponent(),
-        PaymentComponentProvider.getComponent(),
+        PaymentComponentProvider.component,
         MimezoApiHolder.api.value as FeatureDependencies,
         AppGraphHolder.component.value as AppComponent,
         ComponentLocator.getComponent(),

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.common.resource.StringResources;
 
-import app.di.ComponentProviders;
+import app.feature.registry.FeatureProviderRegistry;
 
 import app.islamic.header.HeaderContentProvider;
 
@@ -23,7 +23,7 @@ public final class QuranMainUseCaseFactory implements dagger.internal.Provider {
      * Each concrete provider type is stored in an a_2 field, so each must implement a_2 for its
      * matching type.
      */
-    public QuranMainUseCaseFactory(ComponentProviders.ProvideHeaderContent repositoryProvider, GetLastReadStatusFactory mapperProvider, ComponentProviders.ProvideDispatcher configProvider, ComponentProviders.ProvideLastReadAyah remoteProvider, ComponentProviders.ProvideStringResources dispatcher) {
+    public QuranMainUseCaseFactory(FeatureProviderRegistry.AuthProvider repositoryProvider, ProviderFactory mapperProvider, FeatureProviderRegistry.ConfigProvider configProvider, FeatureProviderRegistry.ProfileProvider remoteProvider, FeatureProviderRegistry.ExchangeRateProvider dispatcher) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.configProvider = configProvider;

@@ -11,7 +11,7 @@ import payment.intents.PaymentIntentFactory
 class PaymentApiComponentImpl(
     private val intentFactory: PaymentIntentFactory,
     private val featureComponent: FeatureComponent,
-) : PaymentApiComponent {
+) : PaymentApiComponent, PaymentComponent {
     override fun paymentNavigation(): PaymentIntentFactory = intentFactory
 
     override fun getTransactionStore(): PaymentRepository = featureComponent.getPaymentRepository()

@@ -1,7 +1,8 @@
 package app.prayer.schedule
 
 /**
- * FULL_COLOR grays the icon and uses prayerText; TINTED keeps the icon unfiltered with black text.
+ * FULL_COLOR keeps the icon unfiltered and uses prayerText; TINTED grays the icon (a passed prayer) with
+ * black text.
  */
 enum class DisplayStyle {
     FULL_COLOR,

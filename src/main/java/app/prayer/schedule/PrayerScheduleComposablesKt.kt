@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.ChevronLeft
-import androidx.compose.material.icons.rounded.ChevronRight
+import androidx.compose.material.icons.rounded.KeyboardArrowLeft
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -44,6 +44,7 @@ import prayer.display.PrayItemDisplay
 import prayer.display.PrayerTimeScheduleDisplay
 import prayer.display2.PrayDisplay
 import prayer.uistate.PrayTimeUiState
+import ui.theme2.TypographyStyles
 
 /**
  * Next-day chevron. Its icon has no content description, so it is exposed to accessibility and
@@ -61,7 +62,7 @@ fun RowScope.AlarmToggleButton(
         onClick = onThisDayClick
     ) {
         Icon(
-            Icons.Rounded.ChevronRight,
+            Icons.Rounded.KeyboardArrowRight,
             null,
             tint = if (alarmDisabled) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.primary,
         )
@@ -83,7 +84,7 @@ fun RowScope.AlarmToggleButtonAlt(
         onClick = onThisDayClick
     ) {
         Icon(
-            Icons.Rounded.ChevronLeft,
+            Icons.Rounded.KeyboardArrowLeft,
             null,
             tint = if (alarmDisabled) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.primary,
         )
@@ -121,14 +122,14 @@ fun ScheduleContent(
         // centred date.
         AlarmToggleButtonAlt(
             alarmDisabled = state.isDisablePastDayButton,
-            onThisDayClick = { sendIntent(PrayerAction.OnPastDayClick) })
+            onThisDayClick = { sendIntent(PrayerAction.OnPastDayClick.INSTANCE) })
         LabelAndValue(
             prayer.masehiDate,
             prayer.hijriDate,
         )
         AlarmToggleButton(
             alarmDisabled = state.isDisableNextDayButton,
-            onThisDayClick = { sendIntent(PrayerAction.OnNextDayClick) })
+            onThisDayClick = { sendIntent(PrayerAction.OnNextDayClick.INSTANCE) })
     }
 }
 
@@ -145,11 +146,11 @@ fun ScheduleIcon(
             testTag = "schedule-prayer-icon"
         },
         colorFilter = when (iconStyle) {
+            DisplayStyle.FULL_COLOR -> null
             // Saturation 0 renders the icon in grayscale
-            DisplayStyle.FULL_COLOR -> ColorFilter.colorMatrix(ColorMatrix().apply {
+            DisplayStyle.TINTED -> ColorFilter.colorMatrix(ColorMatrix().apply {
                 setToSaturation(0f)
             })
-            DisplayStyle.TINTED -> null
         },
     )
 }
@@ -224,7 +225,7 @@ fun ScheduleScreen(
                 is PrayTimeUiState.Content -> {
                     PrayerTimeList(state, prayTimeState.prayTimeDisplay, sendIntent)
                 }
-                PrayTimeUiState.Error -> ErrorState(onRetry = { sendIntent(PrayerAction.Retry) })
+                PrayTimeUiState.Error -> ErrorState(onRetryClick = { sendIntent(PrayerAction.RetryClick.INSTANCE) })
                 PrayTimeUiState.Loading -> FavoriteItem()
             }
         }

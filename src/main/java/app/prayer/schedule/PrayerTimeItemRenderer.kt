@@ -13,12 +13,12 @@ fun PrayerTimeItemRenderer(item: PrayItemDisplay) {
         if (state == PrayState.NextDay || state == PrayState.ActiveState.Upcoming) {
             PrayerItem(
                 item,
-                IconStyle.FULL_COLOR,
+                DisplayStyle.FULL_COLOR,
             )
         } else if (state == PrayState.PreviousDay || state == PrayState.ActiveState.PassCurrent) {
             PrayerItem(
                 item,
-                IconStyle.GRAY_COLOR,
+                DisplayStyle.TINTED,
             )
         } else if (state is PrayState.ActiveState.Highlighted) {
             ReminderItem(item)

@@ -10,4 +10,4 @@ import app.usecase.GetWidgetEvsaZa
 suspend fun produceEvsaZaState(
     state: MutableState<RegistrationStatus>,
     getEvsaZa: GetWidgetEvsaZa
-) = getEvsaZa.getEvsaZaStatus(null).collect { state.value = it }
+) = getEvsaZa.executeSuspend(null).collect { state.value = it }

@@ -9,7 +9,7 @@ class ProduceWidgetStateCoroutine(private val scheduleSource: GetPrayWidgetState
     suspend operator fun invoke(state: MutableState<PrayerState>) {
         // Suspends while the flow keeps emitting; each PrayerState replaces the current value of
         // state.
-        scheduleSource(null).collect(WidgetStateCollector(state))
+        scheduleSource.executeSuspend(null).collect(WidgetStateCollector(state))
     }
 
     private class WidgetStateCollector(

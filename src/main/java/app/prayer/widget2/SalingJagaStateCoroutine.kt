@@ -2,12 +2,12 @@ package app.prayer.widget2
 
 import androidx.compose.runtime.MutableState
 import app.home.widgetstate.SubscriptionState
-import app.usecase.SalingJagaWidgetUseCase
+import app.usecase.GetWidgetSalingJaga
 
 /**
  * This suspends while the flow keeps emitting, and each emission overwrites state.value.
  */
 suspend fun produceSalingJagaState(
     state: MutableState<SubscriptionState>,
-    salingJaga: SalingJagaWidgetUseCase,
-) = salingJaga.getSalingJagaStatus(null).collect { state.value = it }
+    salingJaga: GetWidgetSalingJaga,
+) = salingJaga.executeSuspend(null).collect { state.value = it }

@@ -10,4 +10,4 @@ import app.usecase.GetWidgetBalance
 suspend fun produceWalletState(
     state: MutableState<WalletBalanceState>,
     getWalletBalance: GetWidgetBalance,
-) = getWalletBalance.getWalletBalanceStatus(null).collect { state.value = it }
+) = getWalletBalance.executeSuspend(null).collect { state.value = it }

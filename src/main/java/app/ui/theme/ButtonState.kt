@@ -5,4 +5,10 @@ enum class ButtonState {
     ENABLE,
     DISABLED,
     LOADING,
+    ;
+
+    companion object {
+        /** DISABLED under the name the dua lists use. */
+        val DISABLE = DISABLED
+    }
 }

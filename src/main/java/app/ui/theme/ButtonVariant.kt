@@ -49,4 +49,15 @@ sealed class ButtonVariant {
         val size: FontSize = FontSize.DefaultFontSize,
         val shape: ButtonShape = ButtonShape.DefaultShape
     ) : ButtonVariant()
+
+    /**
+     * The filled and outlined variants under the short names some screens use (as [ButtonStyle]
+     * too): as a value, the default one; called, one of the given size.
+     */
+    companion object {
+        val Primary: ButtonVariant get() = PrimaryVariant()
+        val Secondary: ButtonVariant get() = SecondaryVariant()
+        fun Primary(size: FontSize = FontSize.DefaultFontSize) = PrimaryVariant(size = size)
+        fun Secondary(size: FontSize = FontSize.DefaultFontSize) = SecondaryVariant(size = size)
+    }
 }

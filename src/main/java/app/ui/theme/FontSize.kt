@@ -9,4 +9,10 @@ sealed interface FontSize {
     data object ExtraSmallFontSize : FontSize { override fun toString() = "ExtraSmall" }
     data object LargeFontSize : FontSize { override fun toString() = "Large" }
     data object SmallFontSize : FontSize { override fun toString() = "Small" }
+
+    /** The names that screens give these sizes as a ButtonSize. */
+    companion object {
+        val Small: FontSize = SmallFontSize
+        val Regular: FontSize = DefaultFontSize
+    }
 }

@@ -28,7 +28,7 @@ object WalletComponentFactory {
             donationFeatureComponent = ComponentLocator.getComponent(),
             walletComponent = WalletComponentHolder.getWalletComponent(),
             networkModule = NetworkModule.getApi(),
-            paymentComponent = PaymentComponentProvider.getComponent(),
+            paymentComponent = PaymentComponentProvider.component,
             searchApi = SearchApiHolder.getSearchApi(),
             walletFeatureComponent = WalletFeatureComponentHolder.getWalletFeatureComponent()
         )

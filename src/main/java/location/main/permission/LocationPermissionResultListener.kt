@@ -1,16 +1,14 @@
 package location.main.permission
 
-import app.permission.PermissionResultListener
+import androidx.activity.result.ActivityResultCallback
 import com.alvitec.android.islamic.feature.location.main.LocationMainActivity
 import com.alvitec.android.islamic.feature.location.main.LocationMainEvent
 
 class LocationPermissionResultListener(private val activity: LocationMainActivity) :
-    PermissionResultListener {
+    ActivityResultCallback<Boolean> {
 
-    override fun onPermissionResult(isGranted: Any?) {
-        // An unchecked cast: a null or non-Boolean result throws here instead of taking either
-        // branch.
-        val granted = isGranted as Boolean
+    override fun onActivityResult(isGranted: Boolean) {
+        val granted = isGranted
         // Granted refreshes the current location; denied shows the blocked dialog.
         if (granted) {
             activity.sendIntent(LocationMainEvent.UpdateCurrentLocation)

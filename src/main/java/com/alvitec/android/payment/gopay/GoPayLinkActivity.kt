@@ -18,7 +18,7 @@ import com.alvitec.android.payment.gopay.GoPayLinkViewModel.GoPayLinkIntent
 import com.alvitec.android.session.api.model.VerificationOtpFlow
 import com.alvitec.android.web.WebNavigator
 import com.alvitec.android.web.WebViewTheme
-import summary.prelisted.ui.buildAppDependencies
+import app.di16.AppDependenciesFactory.buildAppDependencies
 import app.gopay.link.GoPayLinkState
 import verification.VerificationIntentFactory
 
@@ -26,7 +26,7 @@ import verification.VerificationIntentFactory
  * Hosts the linking flow. The view model makes the decisions, and this activity turns each effect
  * into navigation.
  */
-class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkViewModel, GoPayLinkIntent, GoPayLinkEffect>() {
+class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkIntent, GoPayLinkState, GoPayLinkEffect, GoPayLinkViewModel>() {
 
     lateinit var webNavigator: WebNavigator
     lateinit var sessionNavigator: VerificationIntentFactory
@@ -47,10 +47,10 @@ class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkViewModel, GoPayLinkInt
     override fun initView() {
         val deps = buildAppDependencies()
         viewModelFactory = deps.paymentTypeProvider.get()
-        webNavigator = deps.vmRepository.webNavigator()
-        sessionNavigator = deps.sessionModule.verificationIntentFactory()
+        webNavigator = deps.webComponent.webPresenter
+        sessionNavigator = deps.viewStateSource.state
         paymentConfig = deps.paymentConfigProvider.get()
-        firebaseAnalytics = deps.analyticsModule.eventSink()
+        firebaseAnalytics = deps.analyticsProviders.tertiarySink
     }
 
     override fun getViewModelClass(): Class<GoPayLinkViewModel> = GoPayLinkViewModel::class.java
@@ -122,12 +122,12 @@ class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkViewModel, GoPayLinkInt
         super.onCreate(savedInstanceState)
         window.statusBarColor = ContextCompat.getColor(this, CommonUiR.color.black_70)
         setContent {
-            val state by getViewModel().stateLiveData.observeAsState(GoPayLinkState())
+            val state by viewModel.stateLiveData.observeAsState(GoPayLinkState())
             LinkContent(state = state, onIntent = ::dispatch)
         }
         // Dispatched right after setContent, so the view model holds the deeplink before a button
         // click can need it.
-        dispatch(GoPayLinkIntent.OnViewCreated(activationDeeplink))
+        sendIntent(GoPayLinkIntent.OnViewCreated(activationDeeplink))
     }
 
     companion object {

@@ -27,6 +27,7 @@ import app.ui.handlers.IntentExtras
 import app.ui.handlers.DispatchingClickListener as PaymentMethodClickListener
 import navigation.InsuranceIntentProvider
 import app.common.util.CommonUtils
+import app.main.core.di.CoreInjector
 
 class PaymentMethodListActivity :
   BaseVMActivity<PaymentIntent, PaymentState, PaymentAction, PaymentMethodViewModel>() {
@@ -61,7 +62,7 @@ class PaymentMethodListActivity :
   override fun initView() {
     AppDependenciesFactory.buildAppDependencies().apply {
       viewModelFactory = paymentTypeProvider.get()
-      appVersion = appVersionModule.provideAppVersion().also { CommonUtils.checkNotNull(it) }
+      appVersion = CoreInjector.coreComponent.appVersion().also { CommonUtils.checkNonNullComponentReturn(it) }
       insuranceNavigator = screenDependencies.viewState
     }
   }

@@ -18,7 +18,7 @@ public final class CampaignDetailDialogCallback implements ConfirmationBottomShe
     public final void onConfirm() {
         // Both ids come from the one state captured at construction, so they always belong to the
         // same confirmation.
-        CampaignDetailAction.OnBlockMimezoConfirmed action = new CampaignDetailAction.OnBlockMimezoConfirmed(this.val$uiState.doaId, this.val$uiState.userSecondaryId);
+        CampaignDetailAction.OnBlockMimezoConfirmed action = new CampaignDetailAction.OnBlockMimezoConfirmed(this.val$uiState.getDoaId(), this.val$uiState.getUserSecondaryId());
         CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
         this.val$activity.onAction(action);
     }

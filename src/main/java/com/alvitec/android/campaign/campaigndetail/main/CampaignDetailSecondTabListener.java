@@ -22,7 +22,7 @@ public final class CampaignDetailSecondTabListener implements ConfirmationDialog
     public final void onStatusCode(int i) {
         // Only the captured doaId is sent. The status code plays no part, so any value confirms
         // the delete.
-        CampaignDetailAction.OnDeleteMimezoConfirmed action = new CampaignDetailAction.OnDeleteMimezoConfirmed(this.val$uiState.doaId);
+        CampaignDetailAction.OnDeleteMimezoConfirmed action = new CampaignDetailAction.OnDeleteMimezoConfirmed(this.val$uiState.getDoaId());
         CampaignDetailActivity.Companion companion = CampaignDetailActivity.Companion;
         this.val$activity.onAction(action);
     }

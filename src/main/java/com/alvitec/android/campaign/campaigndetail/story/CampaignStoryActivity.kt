@@ -19,7 +19,7 @@ import com.alvitec.android.commonui.R
 import com.alvitec.android.campaign.R as CampaignR
 import app.campaign.di.DependencyFactory
 import app.dialog2.ConfirmationDialog
-import donation.DonationNavigator
+import donation.navigator.DonationNavigator
 import extras.IntentExtras
 import app.listeners.FileData
 import app.listeners.FileDownloader
@@ -74,16 +74,14 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
                 campaignNavigator.logCampaignEvent(this, effect.campaignId.toLong(), effect.slug)
             }
             is CampaignStoryEffect.ShowPickAmountBottomSheetEffect -> {
-                donationNavigator.showPickAmountBottomSheet(
+                donationNavigator.showPickAmount(
                     supportFragmentManager,
-                    StoryProgressListener {
-                        finish()
-                    },
+                    StoryProgressListener(this@CampaignStoryActivity),
                     effect.intent
                 )
             }
             is CampaignStoryEffect.ShowCreateDonationFragmentEffect -> {
-                donationNavigator.showCreateDonationFragment(object : FourStringCallback {
+                donationNavigator.showCreateDonation(object : FourStringCallback {
                     override fun onSubmit(
                         inputFullName: String,
                         inputEmail: String,
@@ -113,7 +111,7 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
                 startActivity(paymentNavigator.createPaymentInstructionIntent(this, effect.transaction))
             }
             is CampaignStoryEffect.ShowWakafConfirmationFragmentEffect -> {
-                donationNavigator.showWakafConfirmationFragment(supportFragmentManager, effect.intent)
+                donationNavigator.showWakafPayment(supportFragmentManager, effect.intent)
             }
             CampaignStoryEffect.BackToLastPageEffect -> {
                 finish()

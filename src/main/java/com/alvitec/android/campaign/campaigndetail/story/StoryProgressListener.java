@@ -1,6 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.story;
 
-import amount.PickAmountInterface;
+import donation.navigator.PickAmountInterface;
 
 /**
  * Forwards amount-picker callbacks to the activity as donation-amount intents.
@@ -15,15 +15,15 @@ public final class StoryProgressListener implements PickAmountInterface {
     /**
      * Completion always reports an amount of 0, not the last progress value.
      */
-    @Override // amount.PickAmountInterface
-    public final void onComplete() {
+    @Override // donation.navigator.PickAmountInterface
+    public final void onAmountReset() {
         CampaignStoryActivity campaignStoryActivity = this.activity;
         CampaignStoryActivity.Companion companion = CampaignStoryActivity.Companion;
         campaignStoryActivity.sendIntent(new CampaignStoryViewModel.CampaignStoryIntent.OnDonationAmountSelectedIntent(0L));
     }
 
-    @Override // amount.PickAmountInterface
-    public final void onProgress(long j10) {
+    @Override // donation.navigator.PickAmountInterface
+    public final void onAmountSelected(long j10) {
         CampaignStoryActivity campaignStoryActivity = this.activity;
         CampaignStoryActivity.Companion companion = CampaignStoryActivity.Companion;
         // Each progress value is passed on as is, with no range check.

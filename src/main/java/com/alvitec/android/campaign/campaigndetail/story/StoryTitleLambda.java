@@ -40,10 +40,10 @@ public final class StoryTitleLambda extends Lambda implements Function2 {
             StoryParam storyParam = this.state.param;
             // INSURANCE and WAKAF each get their own title. Any other type, or a null param, falls
             // back to the default toolbar title.
-            if ((storyParam != null ? storyParam.campaignType : null) == CampaignType.INSURANCE) {
+            if ((storyParam != null ? storyParam.getCampaignType() : null) == CampaignType.INSURANCE) {
                 i9 = R.string.insurance_campaign_story_title;
             } else {
-                i9 = (storyParam != null ? storyParam.campaignType : null) == CampaignType.WAKAF ? R.string.wakaf_zenlavio_story_title : R.string.campaign_detail_story_toolbar_title;
+                i9 = (storyParam != null ? storyParam.getCampaignType() : null) == CampaignType.WAKAF ? R.string.wakaf_zenlavio_story_title : R.string.campaign_detail_story_toolbar_title;
             }
             String stringResource = StringResources.stringResource(i9, composer);
             // The remembered handler is rebuilt only when onBackClick changed or nothing is stored

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.databinding.ListItemPofImpactBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
-import imageloader.loadImage
+import view.extensions.loadImage
 
 /**
  * The model class that Epoxy's annotation processor generates for PoolOfFundImpactViewHolder; the processor does not

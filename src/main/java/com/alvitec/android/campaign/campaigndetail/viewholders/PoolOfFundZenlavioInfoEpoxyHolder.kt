@@ -8,16 +8,16 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import app.zenlavio.ZenlavioType
 import app.campaign.screen.CampaignScreenState.PoolOfFundZenlavioInfo
-import campaignstate.CampaignerVerificationStatus
+import app.campaign.model2.VerificationStatus
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.databinding.ListItemPofZenlavioInfoBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
 import com.alvitec.kbpl.R as KbplR
-import donation.DonationType
+import app.campaign.model2.DonationType2
 import view.extensions.CachedImageSpan
-import imageextensions.loadProfileImage
+import view.extensions.loadProfileImage
 
 @EpoxyModelClass
 abstract class PoolOfFundZenlavioInfoEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListItemPofZenlavioInfoBinding>() {
@@ -39,7 +39,7 @@ abstract class PoolOfFundZenlavioInfoEpoxyHolder : ViewBindingEpoxyModelWithHold
     override fun ListItemPofZenlavioInfoBinding.bind() {
         imageAvatar.loadProfileImage(zenlavioInfo.zenlavioImageUrl, false)
         // Only Wakaf campaigns get the orange gradient behind the avatar.
-        if (zenlavioInfo.campaignDetailType is DonationType.Wakaf)
+        if (zenlavioInfo.campaignDetailType is DonationType2.Wakaf)
             frameAvatar.setBackgroundResource(R.drawable.shape_circle_gradient_orange)
         setupZenlavioNameText(this, zenlavioInfo)
         setupZenlavioLabel(this, zenlavioInfo)
@@ -57,16 +57,17 @@ abstract class PoolOfFundZenlavioInfoEpoxyHolder : ViewBindingEpoxyModelWithHold
             val sb = SpannableStringBuilder()
             sb.insert(0, zenlavioInfo.zenlavioName)
             when (zenlavioInfo.zenlavioVerificationStatus) {
-                CampaignerVerificationStatus.Verified -> {
+                VerificationStatus.VERIFIED -> {
                     sb.append(" ")
                     sb.addImage((binding.root.context), KbplR.drawable.ic_verified_filled_16dp)
                 }
-                CampaignerVerificationStatus.Registered,
-                CampaignerVerificationStatus.Pending,
-                CampaignerVerificationStatus.Rejected -> {
+                VerificationStatus.UNCERTIFIED,
+                VerificationStatus.PENDING,
+                VerificationStatus.DECLINED -> {
                     sb.append(" ")
                     sb.addImage((binding.root.context), KbplR.drawable.ic_process_waiting_filled_16dp)
                 }
+                VerificationStatus.NOTRELEVANT, VerificationStatus.UNKNOWN -> {}
             }
             if (zenlavioInfo.organizationType == ZenlavioType.ORGANIZATION) {
                 sb.append(" ")
@@ -84,7 +85,7 @@ abstract class PoolOfFundZenlavioInfoEpoxyHolder : ViewBindingEpoxyModelWithHold
         binding.textViewVerificationInfo.setText(zenlavioInfo.zenlavioVerificationStatusLabel)
         // The info icon is visible only for Wakaf, matching the only campaigns where its tap
         // target applies.
-        binding.imageInfo.isVisible = zenlavioInfo.campaignDetailType is DonationType.Wakaf
+        binding.imageInfo.isVisible = zenlavioInfo.campaignDetailType is DonationType2.Wakaf
     }
 
     /**
@@ -118,7 +119,7 @@ abstract class PoolOfFundZenlavioInfoEpoxyHolder : ViewBindingEpoxyModelWithHold
         binding.textViewVerificationInfo.setOnClickListener {
             // Wakaf campaigns send the label tap to the zenlavio listener. All other types send
             // it to listenerWakafLabel.
-            val isWakaf = zenlavioInfo.campaignDetailType is DonationType.Wakaf
+            val isWakaf = zenlavioInfo.campaignDetailType is DonationType2.Wakaf
             if (isWakaf) {
                 listener?.onZenlavioClick()
             } else {

@@ -8,16 +8,16 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import app.zenlavio.ZenlavioType
 import app.campaign.screen.CampaignScreenState.PoolOfFundZenlavioInfo
-import campaignstate.CampaignerVerificationStatus
+import app.campaign.model2.VerificationStatus
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.databinding.ListItemPofZenlavioInfoBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
 import com.alvitec.kbpl.R as KbplR
-import donation.DonationType
+import app.campaign.model2.DonationType2
 import view.extensions.CachedImageSpan
-import imageextensions.loadProfileImage
+import view.extensions.loadProfileImage
 
 /**
  * The model class that Epoxy's annotation processor generates for PoolOfFundZenlavioInfoEpoxyHolder; the processor does not

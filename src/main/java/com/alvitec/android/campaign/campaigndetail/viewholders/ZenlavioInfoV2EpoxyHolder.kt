@@ -14,7 +14,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import campaigners.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R
@@ -24,11 +24,12 @@ import com.alvitec.commonmodel.CampaignType
 import com.alvitec.kbpl.R.color
 import com.alvitec.kbpl.R.drawable
 import view.extensions.CachedImageSpan
-import extensions.loadProfileImage
+import view.extensions.loadProfileImage
 import app.campaign.screen.CampaignScreenState.CampaignRelation
 import app.campaign.screen.CampaignScreenState.ZenlavioInfo
 import app.campaign.screen.CampaignScreenState.ZenlavioInfo.ZenlavioInfoContent
 import app.campaign.screen.CampaignScreenState.ZenlavioInfo.ZenlavioInfoState
+import app.campaign.model2.MedicalCampaign.PatientAndBeneficiaryStatus
 import app.campaign.model2.VerificationStatus
 
 /**
@@ -42,7 +43,7 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
      * Left out of the model hash, so swapping the listener instance alone does not make Epoxy
      * treat the model as changed.
      */
-    @EpoxyAttribute(hash = EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var eventListener: EventListener? = null
 
     /**
@@ -72,8 +73,8 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
             }
             is ZenlavioInfoState.LoadingState -> {
                 shimmerZenlavio.isVisible = true
-                // Paired with c() in unbind, as in the shimmer holder.
-                shimmerZenlavio.b()
+                // Paired with stopShimmer() in unbind, as in the shimmer holder.
+                shimmerZenlavio.startShimmer()
                 zenlavioInfoContent.isVisible = false
                 patientInfoContent.isVisible = false
                 budgetPlanContent.isVisible = false
@@ -95,7 +96,7 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
                 shimmerZenlavio.isVisible = false
                 zenlavioInfoContent.isVisible = true
                 // Repayment campaigns never show the patient row; setupPatientSection may hide it
-                // again for REJECTED.
+                // again for VERIFICATION_FAILED.
                 patientInfoContent.isVisible = state.isRepaymentCampaign.not()
                 budgetPlanContent.isVisible = state.isParentCampaign || state.isRabExist
                 errorZenlavio.isVisible = false
@@ -108,7 +109,7 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
     }
 
     override fun ListItemZenlavioInfo2Binding.unbind() {
-        shimmerZenlavio.c()
+        shimmerZenlavio.stopShimmer()
     }
 
     private fun setupZenlavioSection(
@@ -122,7 +123,7 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
 
         binding.imageZenlavio.loadProfileImage(zenlavioDisplay.zenlavioImageUrl, false)
         setupZenlavioNameText(binding, zenlavioDisplay)
-        binding.textViewVerificationInfo.text = zenlavioDisplay.verificationStatusLabel
+        binding.textViewVerificationInfo.text = zenlavioDisplay.zenlavioVerificationStatusLabel
         setupAdditionalInfoSection(binding, zenlavioDisplay)
     }
 
@@ -133,7 +134,7 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
         binding.textViewPatientStatus.text = zenlavioDisplay.patientVerificationStatusLabel
 
         when (zenlavioDisplay.patientVerificationStatus) {
-            VerificationStatus.VERIFIED -> {
+            PatientAndBeneficiaryStatus.VERIFIED -> {
                 binding.patientInfoContent.isVisible = zenlavioDisplay.isRepaymentCampaign.not()
                 binding.imagePatientVerificationStatus.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -143,7 +144,7 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
                 )
                 binding.imagePatientVerificationStatus.isVisible = true
             }
-            VerificationStatus.PENDING -> {
+            PatientAndBeneficiaryStatus.PENDING, PatientAndBeneficiaryStatus.UNKNOWN -> {
                 binding.patientInfoContent.isVisible = zenlavioDisplay.isRepaymentCampaign.not()
                 binding.imagePatientVerificationStatus.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -153,12 +154,12 @@ abstract class ZenlavioInfoV2EpoxyHolder : ViewBindingEpoxyModelWithHolder<ListI
                 )
                 binding.imagePatientVerificationStatus.isVisible = true
             }
-            VerificationStatus.NOT_VERIFIED -> {
+            PatientAndBeneficiaryStatus.AWAITING_BENEFICIARY_VERIFICATION -> {
                 binding.patientInfoContent.isVisible = zenlavioDisplay.isRepaymentCampaign.not()
                 binding.imagePatientVerificationStatus.setImageDrawable(null)
                 binding.imagePatientVerificationStatus.isVisible = false
             }
-            VerificationStatus.REJECTED -> {
+            PatientAndBeneficiaryStatus.VERIFICATION_FAILED -> {
                 // Overrides the visibility set in bind; the status icon is not updated here.
                 binding.patientInfoContent.isVisible = false
             }

@@ -14,7 +14,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import campaigners.ZenlavioType
+import app.zenlavio.ZenlavioType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.alvitec.android.campaign.R
@@ -24,7 +24,7 @@ import com.alvitec.commonmodel.CampaignType
 import com.alvitec.kbpl.R.color
 import com.alvitec.kbpl.R.drawable
 import view.extensions.CachedImageSpan
-import extensions.loadProfileImage
+import view.extensions.loadProfileImage
 import app.campaign.screen.CampaignScreenState.CampaignRelation
 import app.campaign.screen.CampaignScreenState.ZenlavioInfo
 import app.campaign.screen.CampaignScreenState.ZenlavioInfo.ZenlavioInfoContent

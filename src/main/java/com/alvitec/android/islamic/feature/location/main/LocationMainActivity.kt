@@ -16,7 +16,7 @@ import entry.EntryFrom
 import app.location.LocationSource
 import location.main.permission.LocationPermissionResultListener
 import app.feature.registry.PrayerComponentProvider
-import app.location.ui.LocationComposables
+import app.location.ui.LocationScreen
 
 class LocationMainActivity : BaseVMComposeActivity<LocationMainEvent, LocationMainViewModel.LocationMainState, LocationNavigation, LocationMainViewModel>() {
 
@@ -92,7 +92,7 @@ class LocationMainActivity : BaseVMComposeActivity<LocationMainEvent, LocationMa
         sendIntent(LocationMainEvent.OnViewCreated)
         setContent {
             val state by viewModel.stateLiveData.observeAsState(LocationMainViewModel.LocationMainState())
-            LocationComposables.LocationScreen(
+            LocationScreen(
                 state = state,
                 sendIntent = LocationMainEventHandler(viewModel)
             )

@@ -1,6 +1,6 @@
 package com.alvitec.android.islamic.feature.prayer.main
 
-import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeMainViewModel.State
+import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeViewModel.State
 
 class PrayerStateIndexSetter(private val index: Int) : (State) -> State {
 

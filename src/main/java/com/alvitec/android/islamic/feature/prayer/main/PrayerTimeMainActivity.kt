@@ -11,11 +11,11 @@ import com.alvitec.android.islamic.api.R
 import app.feature.registry.PrayerComponentProvider
 import view.extensions.showToast
 
-class PrayerTimeMainActivity : BaseVMComposeActivity<PrayerAction, PrayerNavigation, PrayerTimeViewModel>() {
+class PrayerTimeMainActivity : BaseVMComposeActivity<PrayerAction, PrayerTimeViewModel.State, PrayerNavigation, PrayerTimeViewModel>() {
     companion object {}
 
     override fun initView() {
-        viewModelFactory = PrayerComponentProvider.provideComponent().viewModelFactory.get()
+        viewModelFactory = PrayerComponentProvider.provideComponent().viewModelMap.get()
     }
 
     override fun getViewModelClass(): Class<PrayerTimeViewModel> {
@@ -24,8 +24,8 @@ class PrayerTimeMainActivity : BaseVMComposeActivity<PrayerAction, PrayerNavigat
 
     override fun handleEffect(effect: PrayerNavigation) {
         when (effect) {
-            PrayerNavigation.BackToPreviousPage -> finish()
-            PrayerNavigation.FinishPageWithToast -> {
+            PrayerNavigation.BackToPreviousPage.INSTANCE -> finish()
+            PrayerNavigation.FinishPageWithToast.INSTANCE -> {
                 // The view model sends this effect only when no current location is available.
                 showToast(this, 0, getString(R.string.prayer_time_unset_location))
                 finish()
@@ -39,9 +39,9 @@ class PrayerTimeMainActivity : BaseVMComposeActivity<PrayerAction, PrayerNavigat
         enableEdgeToEdge(SystemBarStyle.dark(ContextCompat.getColor(this, android.R.color.transparent)))
         // This is sent before the content is set, so the location check runs on every onCreate,
         // including after the activity is recreated.
-        sendIntent(PrayerAction.OnViewCreated)
+        sendIntent(PrayerAction.OnViewCreated.INSTANCE)
         setContent {
-          val state = getViewModel().stateLiveData
+          val state = viewModel.stateLiveData
           // Keyed on the activity, so recompositions reuse one forwarder per activity instance.
           PrayerTimeScreen(state, remember(this) { IntentForwarder(this) })
         }

@@ -41,7 +41,7 @@ fun PrayerTimeScreen(
             Spacer(modifier = Modifier.size(24.dp))
             PrayerHeader(
               state = state,
-              onBackClicked = { sendIntent(PrayerAction.OnBackToPreviousPageClick) }
+              onBackClicked = { sendIntent(PrayerAction.OnBackToPreviousPageClick.INSTANCE) }
             )
           }
         }
@@ -60,7 +60,7 @@ fun PrayerTimeScreen(
   stateLiveData: LiveData<PrayerTimeViewModel.State>,
   sendIntent: (PrayerAction) -> Unit
 ) {
-   // Until the LiveData emits, a default State is shown: Idle, no displays and dayIndex 7.
+   // Until the LiveData emits, a default State is shown: Loading, no displays and dayIndex 7.
    val state by stateLiveData.observeAsState(PrayerTimeViewModel.State())
     com.alvitec.android.islamic.feature.prayer.main.PrayerTimeScreen(
       state = state,

@@ -13,16 +13,16 @@ import islamic.prayer.GetPrayTimeScheduleDisplay
 import mvi.MviViewModel
 
 /**
- * Initial state: Idle schedule, both day buttons enabled, no displays and dayIndex 7.
+ * Initial state: Loading schedule, both day buttons enabled, no displays and dayIndex 7.
  */
 class PrayerTimeViewModel(
-  private val timeProvider: TimeProvider,
-  private val getPrayTimeScheduleDisplay: GetPrayTimeScheduleDisplay,
+  val timeProvider: TimeProvider,
+  val getPrayTimeScheduleDisplay: GetPrayTimeScheduleDisplay,
   private val trackPrayerTime: PrayerTimesPageTracker,
   private val locationManager: LocationSource
-) : MviViewModel<State, PrayerAction, PrayerNavigation>(
-  State(
-    prayTimeScheduleState = PrayTimeUiState.Idle,
+) : MviViewModel<PrayerAction, PrayerTimeViewModel.State, PrayerNavigation>(
+  PrayerTimeViewModel.State(
+    prayTimeScheduleState = PrayTimeUiState.Loading,
     isDisablePastDayButton = false,
     isDisableNextDayButton = false,
     prayTimeDisplays = emptyList(),
@@ -30,8 +30,10 @@ class PrayerTimeViewModel(
   )
 ) {
 
+  fun setState(reducer: State.() -> State) = updateState(reducer)
+
   data class State(
-    val prayTimeScheduleState: PrayTimeUiState = PrayTimeUiState.Idle,
+    val prayTimeScheduleState: PrayTimeUiState = PrayTimeUiState.Loading,
     val prayTimeDisplays: List<PrayTimeDisplay> = emptyList(),
     val isDisablePastDayButton: Boolean = false,
     val isDisableNextDayButton: Boolean = false,
@@ -45,24 +47,24 @@ class PrayerTimeViewModel(
    */
   override fun handleIntent(intent: PrayerAction) {
     when (intent) {
-      PrayerAction.OnViewCreated -> {
+      PrayerAction.OnViewCreated.INSTANCE -> {
         if (locationManager.getLastLocation() != null) {
-          trackPrayerTime(event = PrayerTimesPageTracker.PrayerTimesEvent.EnterPage)
-          viewModelScope.launch(block = PrayerScheduleLoader(this))
+          trackPrayerTime.handle(PrayerTimesPageTracker.PrayerTimesEvent.EnterPage)
+          viewModelScope.launch { PrayerScheduleLoader(this@PrayerTimeViewModel).load() }
         } else {
-          sendEffect(PrayerNavigation.FinishPageWithToast)
+          sendEffect(PrayerNavigation.FinishPageWithToast.INSTANCE)
         }
       }
 
-      PrayerAction.OnNextDayClick -> onNextDayClick()
-      PrayerAction.OnPastDayClick -> onPastDayClick()
-      PrayerAction.OnBackToPreviousPageClick -> backToPreviousPage()
-      PrayerAction.RetryClick -> {
+      PrayerAction.OnNextDayClick.INSTANCE -> onNextDayClick()
+      PrayerAction.OnPastDayClick.INSTANCE -> onPastDayClick()
+      PrayerAction.OnBackToPreviousPageClick.INSTANCE -> backToPreviousPage()
+      PrayerAction.RetryClick.INSTANCE -> {
         if (locationManager.getLastLocation() != null) {
-          trackPrayerTime(event = PrayerTimesPageTracker.PrayerTimesEvent.EnterPage)
-          viewModelScope.launch(block = PrayerScheduleLoader(this))
+          trackPrayerTime.handle(PrayerTimesPageTracker.PrayerTimesEvent.EnterPage)
+          viewModelScope.launch { PrayerScheduleLoader(this@PrayerTimeViewModel).load() }
         } else {
-          sendEffect(PrayerNavigation.FinishPageWithToast)
+          sendEffect(PrayerNavigation.FinishPageWithToast.INSTANCE)
         }
       }
     }
@@ -73,7 +75,7 @@ class PrayerTimeViewModel(
    */
   private fun onNextDayClick() {
     val dayIndex = state.dayIndex + 1
-    setState(NextDayIndexSetter(dayIndex))
+    setState(PrayerStateIndexUpdater(dayIndex))
 
     if (dayIndex == state.prayTimeDisplays.lastIndex) {
       setState(ShowLoadingState)
@@ -85,21 +87,22 @@ class PrayerTimeViewModel(
   }
 
   /**
-   * Index 0 applies ResetPrayerState, and any other index applies ShowErrorState.
+   * Index 0 applies ShowErrorState (the past-day button is disabled), and any other index applies
+   * ResetPrayerState (the next-day button is enabled again).
    */
   private fun onPastDayClick() {
     val dayIndex = state.dayIndex - 1
     setState(PrayerStateIndexSetter(dayIndex))
     if (dayIndex == 0) {
-      setState(ResetPrayerState)
-    } else {
       setState(ShowErrorState)
+    } else {
+      setState(ResetPrayerState)
     }
     emitDisplayState()
   }
 
   private fun backToPreviousPage() {
-    sendEffect(PrayerNavigation.BackToPreviousPage)
+    sendEffect(PrayerNavigation.BackToPreviousPage.INSTANCE)
   }
 
   // Returns null when no schedule or more than one schedule has the given name.
@@ -114,7 +117,7 @@ class PrayerTimeViewModel(
    */
   fun emitDisplayState() {
     val date = state.prayTimeDisplays[state.dayIndex].date
-    val masehi = state.prayTimeDisplays[state.dayIndex].masehi
+    val hijri = state.prayTimeDisplays[state.dayIndex].hijriDate
     val imsak = findScheduleByName("Imsak")
     val subuh = findScheduleByName("Subuh")
     val zuhur = findScheduleByName("Dzuhur")
@@ -124,14 +127,14 @@ class PrayerTimeViewModel(
 
 
     val displays = PrayerTimeScheduleDisplay(
-      city = state.location,
-      date = date,
-      masehi = masehi,
+      location = state.location,
+      masehiDate = date,
+      hijriDate = hijri,
       imsak = imsak,
       subuh = subuh,
-      zuhur = zuhur,
+      dzuhur = zuhur,
       ashar = ashar,
-      magrib = magrib,
+      maghrib = magrib,
       isya = isya
     )
     // Only the schedule state is replaced; the index, displays and location are kept.

@@ -1,12 +1,12 @@
 package com.alvitec.android.islamic.feature.prayer.main
 
-import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeMainViewModel.State
+import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeViewModel.State
 
 object ResetPrayerState : (State) -> State {
 
     override fun invoke(state: State): State {
-        // Only isLoading is cleared, and dayIndex and the button flag are kept.
-        return state.copy(isLoading = false)
+        // Only isDisableNextDayButton is cleared; dayIndex and the past-day flag are kept.
+        return state.copy(isDisableNextDayButton = false)
     }
 
 }

@@ -1,12 +1,12 @@
 package com.alvitec.android.islamic.feature.prayer.main
 
-import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeMainViewModel.State
+import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeViewModel.State
 
 object ShowLoadingState : (State) -> State {
 
     override fun invoke(state: State): State {
-        // Returns a copy in which only isLoading changes.
-        return state.copy(isLoading = true)
+        // Returns a copy in which only isDisableNextDayButton changes.
+        return state.copy(isDisableNextDayButton = true)
     }
 
 }

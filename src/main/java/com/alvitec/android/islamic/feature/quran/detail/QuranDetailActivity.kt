@@ -9,7 +9,7 @@ import android.os.Parcelable
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.core.content.ContextCompat
 import com.alvitec.kbpl.R
@@ -17,13 +17,13 @@ import extensions.showToast
 import app.feature.registry.PrayerComponentProvider
 import ui.base.BaseVMComposeActivity
 
-class QuranDetailActivity : BaseVMComposeActivity() {
+class QuranDetailActivity : BaseVMComposeActivity<QuranDetailAction, QuranDetailState, QuranDetailEffect, QuranDetailViewModel>() {
 
   companion object {
     /**
      * The extra key must match the one read in intentParam.
      */
-    fun createIntent(context: BaseVMComposeActivity, intentParam: QuranDetailIntentParam): Intent {
+    fun createIntent(context: BaseVMComposeActivity<*, *, *, *>, intentParam: QuranDetailIntentParam): Intent {
       return Intent(context, QuranDetailActivity::class.java).apply {
         putExtra("EXTRA_INTENT_PARAM", intentParam)
       }
@@ -44,7 +44,7 @@ class QuranDetailActivity : BaseVMComposeActivity() {
   }
 
   override fun initView() {
-    viewModelFactory = PrayerComponentProvider.provideComponent().viewModelFactoryProvider.get()
+    viewModelFactory = PrayerComponentProvider.provideComponent().viewModelMap.get()
   }
 
   override fun getViewModelClass(): Class<QuranDetailViewModel> {
@@ -54,7 +54,7 @@ class QuranDetailActivity : BaseVMComposeActivity() {
   override fun handleEffect(effect: QuranDetailEffect) {
     when (effect) {
       QuranDetailEffect.FinishPage -> finish()
-      QuranDetailEffect.FinishPageWithOkResult -> {
+      QuranDetailEffect.FinishPageWithOKResult -> {
         setResult(Activity.RESULT_OK)
         finish()
 
@@ -70,7 +70,7 @@ class QuranDetailActivity : BaseVMComposeActivity() {
       }
       is QuranDetailEffect.ShowToast -> effect.message.let { showToast(this, message = it) }
       is QuranDetailEffect.SetStatusBarMode -> {
-        updateStatusBar(effect.isLightStatusBar)
+        updateStatusBar(effect.useLightStatusBar)
       }
     }
   }
@@ -107,11 +107,10 @@ class QuranDetailActivity : BaseVMComposeActivity() {
     super.onCreate(savedInstanceState)
     setContent {
 
-      val viewModel = getViewModel()
       // A default state is shown until the first emission.
-      val state by viewModel.stateLiveData.collectAsState(QuranDetailState())
+      val state by viewModel.stateLiveData.observeAsState(QuranDetailState())
 
-      QuranDetailScreen(state = state, sendIntent = this::dispatch)
+      QuranDetailScreen(state = state, sendIntent = this::sendIntent)
     }
 
     // The status bar starts dark-styled until a scroll event changes it.

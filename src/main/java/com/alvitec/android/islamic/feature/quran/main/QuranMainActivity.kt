@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.activity.compose.setContent
-import summary.prelisted.ui.provideComponent
+import app.feature.registry.PrayerComponentProvider
 
-class QuranMainActivity : BaseVMComposeActivity<QuranMainViewModel, QuranMainEffect>() {
+class QuranMainActivity : BaseVMComposeActivity<QuranMainEvent, QuranMainViewModel.State, QuranMainEffect, QuranMainViewModel>() {
 
     companion object
 
@@ -22,21 +22,21 @@ class QuranMainActivity : BaseVMComposeActivity<QuranMainViewModel, QuranMainEff
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult(), this::getActivityResult)
 
     override fun initView() {
-        viewModelFactory = provideComponent().quranMainViewModelFactory.get()
+        viewModelFactory = PrayerComponentProvider.provideComponent().viewModelMap.get()
     }
 
     override fun getViewModelClass(): Class<QuranMainViewModel> = QuranMainViewModel::class.java
 
     override fun handleEffect(effect: QuranMainEffect) {
         when (effect) {
-            QuranMainEffect.FinishPage -> {
+            QuranMainEffect.FinishPage.INSTANCE -> {
                 finish()
             }
-            QuranMainEffect.OpenLastReadInDetailPage -> {
+            QuranMainEffect.OpenLastReadInDetailPage.INSTANCE -> {
                 // Every detail page is launched through resultLauncher, so any of them returning
                 // RESULT_OK triggers LastReadSaved.
                 resultLauncher.launch(
-                    QuranDetailActivity.getIntent(
+                    QuranDetailActivity.createIntent(
                         this,
                         QuranDetailIntentParam.OpenLastRead
                     )
@@ -44,7 +44,7 @@ class QuranMainActivity : BaseVMComposeActivity<QuranMainViewModel, QuranMainEff
             }
             is QuranMainEffect.OpenQuranDetailPage -> {
                 resultLauncher.launch(
-                    QuranDetailActivity.getIntent(
+                    QuranDetailActivity.createIntent(
                         this,
                         QuranDetailIntentParam.OpenSurah(effect.surahId)
                     )
@@ -52,7 +52,7 @@ class QuranMainActivity : BaseVMComposeActivity<QuranMainViewModel, QuranMainEff
             }
             is QuranMainEffect.OpenAyahBookmarkedInDetailPage -> {
                 resultLauncher.launch(
-                    QuranDetailActivity.getIntent(
+                    QuranDetailActivity.createIntent(
                         this,
                         QuranDetailIntentParam.OpenBookmark(
                             effect.surahId,
@@ -67,7 +67,7 @@ class QuranMainActivity : BaseVMComposeActivity<QuranMainViewModel, QuranMainEff
     private fun getActivityResult(result: ActivityResult) {
         // Cancelled or back-pressed returns give other result codes and dispatch nothing.
         if (result.resultCode == RESULT_OK) {
-            dispatch(QuranMainEvent.LastReadSaved)
+            sendIntent(QuranMainEvent.LastReadSaved)
         }
     }
 
@@ -76,18 +76,18 @@ class QuranMainActivity : BaseVMComposeActivity<QuranMainViewModel, QuranMainEff
         setContent {
             QuranMainContent(
                 stateLiveData = viewModel.stateLiveData,
-                sendIntent = ::dispatch,
+                sendIntent = ::sendIntent,
             )
         }
         // Dispatched after setContent, so the composable is already observing stateLiveData when
         // the first state arrives.
-        dispatch(QuranMainEvent.ViewCreated)
+        sendIntent(QuranMainEvent.ViewCreated)
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first one right after ViewCreated, and after
         // returning from a detail page.
-        dispatch(QuranMainEvent.ViewResumed)
+        sendIntent(QuranMainEvent.ViewResumed)
     }
 }

@@ -1,22 +1,19 @@
 package com.alvitec.android.ui.notification.prayertime.receiver
 
-import F7.i_2
-import Z3.r_2
+import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.account.AccountViewModel
-import app.account.LoginViewModel
-import app.campaign.CampaignTypeMapper
-import app.network.adapter.ChannelConfigurer
-import app.resources.AccountResources
 import app.service.ServiceStartReceiver
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.notification.prayertime.service.AsharReminderService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import prayer3.PrayerAlarmService
 
 class AsharReminderBroadcastReceiver : ServiceStartReceiver() {
 
@@ -35,23 +32,24 @@ class AsharReminderBroadcastReceiver : ServiceStartReceiver() {
             // the extra exactly. "15:05" matches from 15:05:00 to 15:05:59, while "3:05 PM" never
             // matches. A missing extra is null and never matches.
             if (time == typePrayer) {
-                if (CampaignTypeMapper.CampaignAction.isReminderEnabled(context)) {
+                if (PrayerAlarmService.isServiceRunning(context)) {
                     val asharReminderService = AsharReminderService()
-                    val notificationManager: NotificationManager = CampaignTypeMapper.getNotificationManager(context)
-                    val title = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_ashar_title)
-                    val message = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_ashar_desc)
+                    val notificationManager: NotificationManager = PrayerAlarmService.getNotificationManager(context)
+                    val title = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_ashar_title)
+                    val message = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_ashar_desc)
                     val cta = "ashar"
-                    val deepLink = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_ashar_deeplink)
-                    val notification = CampaignTypeMapper.buildNotification(context, title, message, cta, deepLink)
+                    val deepLink = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_ashar_deeplink)
+                    val notification = PrayerAlarmService.buildNotification(context, title, message, cta, deepLink)
 
                     // Since android Oreo notification channel is needed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        r_2.c()
-                        val channelName = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_ashar_channel_name)
-                        val channel = LoginViewModel.createChannel(channelName)
-                        ChannelConfigurer.configure(channel)
-                        AccountResources.configure(channel)
-                        AccountViewModel.configure(channel)
+                        val channelName = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_ashar_channel_name)
+                        // The channel id is the one the notification is built with; lights, vibration and the
+                        // public lock-screen view match what the notification itself asks for.
+                        val channel = NotificationChannel("ashar", channelName, NotificationManager.IMPORTANCE_HIGH)
+                        channel.enableLights(true)
+                        channel.enableVibration(true)
+                        channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
                         notificationManager.createNotificationChannel(channel)
                     }
                     // ID 3 belongs to Ashar (Subuh 1, Dzuhur 2, Maghrib 4, Isya 5), so a repeat
@@ -63,7 +61,7 @@ class AsharReminderBroadcastReceiver : ServiceStartReceiver() {
                         // stays.
                         asharReminderService.startForeground(3, notification)
                     } catch (e: Exception) {
-                        i_2.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }

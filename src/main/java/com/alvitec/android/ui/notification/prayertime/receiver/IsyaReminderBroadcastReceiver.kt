@@ -1,22 +1,19 @@
 package com.alvitec.android.ui.notification.prayertime.receiver
 
-import F7.i_2
-import Z3.r_2
+import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.account.AccountViewModel
-import app.campaign.CampaignTypeMapper
-import app.network.adapter.ChannelConfigurer
-import app.network.adapter.ImageListItem
-import app.resources.AccountResources
 import app.service.ServiceStartReceiver
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.notification.prayertime.service.IsyaReminderService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import prayer3.PrayerAlarmService
 
 class IsyaReminderBroadcastReceiver : ServiceStartReceiver() {
 
@@ -35,23 +32,24 @@ class IsyaReminderBroadcastReceiver : ServiceStartReceiver() {
             // the extra exactly. "19:15" matches from 19:15:00 to 19:15:59, while "7:15 PM" never
             // matches. A missing extra is null and never matches.
             if (time == typePrayer) {
-                if (CampaignTypeMapper.CampaignAction.isReminderEnabled(context)) {
+                if (PrayerAlarmService.isServiceRunning(context)) {
                     val isyaReminderService = IsyaReminderService()
-                    val notificationManager: NotificationManager = CampaignTypeMapper.getNotificationManager(context)
-                    val title = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_isya_title)
-                    val message = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_isya_desc)
+                    val notificationManager: NotificationManager = PrayerAlarmService.getNotificationManager(context)
+                    val title = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_isya_title)
+                    val message = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_isya_desc)
                     val cta = "isya"
-                    val deepLink = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_isya_deeplink)
-                    val notification = CampaignTypeMapper.buildNotification(context, title, message, cta, deepLink)
+                    val deepLink = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_isya_deeplink)
+                    val notification = PrayerAlarmService.buildNotification(context, title, message, cta, deepLink)
 
                     // Since android Oreo notification channel is needed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        r_2.c()
-                        val channelName = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_isya_channel_name)
-                        val channel = ImageListItem.createChannel(channelName)
-                        ChannelConfigurer.configure(channel)
-                        AccountResources.configure(channel)
-                        AccountViewModel.configure(channel)
+                        val channelName = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_isya_channel_name)
+                        // The channel id is the one the notification is built with; lights, vibration and the
+                        // public lock-screen view match what the notification itself asks for.
+                        val channel = NotificationChannel("isya", channelName, NotificationManager.IMPORTANCE_HIGH)
+                        channel.enableLights(true)
+                        channel.enableVibration(true)
+                        channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
                         notificationManager.createNotificationChannel(channel)
                     }
                     // ID 5 belongs to Isya (Subuh 1, Dzuhur 2, Ashar 3, Maghrib 4), so a repeat
@@ -63,7 +61,7 @@ class IsyaReminderBroadcastReceiver : ServiceStartReceiver() {
                         // stays.
                         isyaReminderService.startForeground(5, notification)
                     } catch (e: Exception) {
-                        i_2.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }

@@ -1,22 +1,19 @@
 package com.alvitec.android.ui.notification.prayertime.receiver
 
-import F7.i_2
-import Z3.r_2
+import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.account.AccountViewModel
-import app.campaign.CampaignTypeMapper
-import app.network.adapter.ChannelConfigurer
-import app.network.adapter.QuickMenuItem
-import app.resources.AccountResources
 import app.service.ServiceStartReceiver
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.notification.prayertime.service.MaghribReminderService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import prayer3.PrayerAlarmService
 
 class MaghribReminderBroadcastReceiver : ServiceStartReceiver() {
 
@@ -35,24 +32,25 @@ class MaghribReminderBroadcastReceiver : ServiceStartReceiver() {
             // the extra exactly. "18:03" matches from 18:03:00 to 18:03:59, while "6:03 PM" never
             // matches. A missing extra is null and never matches.
             if (time == typePrayer) {
-                if (CampaignTypeMapper.CampaignAction.isReminderEnabled(context)) {
+                if (PrayerAlarmService.isServiceRunning(context)) {
                     val maghribReminderService = MaghribReminderService()
                     val notificationManager: NotificationManager =
-                            CampaignTypeMapper.getNotificationManager(context)
-                    val title = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_maghrib_title)
-                    val message = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_maghrib_desc)
+                            PrayerAlarmService.getNotificationManager(context)
+                    val title = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_maghrib_title)
+                    val message = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_maghrib_desc)
                     val cta = "maghrib"
-                    val deepLink = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_maghrib_deeplink)
-                    val notification = CampaignTypeMapper.buildNotification(context, title, message, cta, deepLink)
+                    val deepLink = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_maghrib_deeplink)
+                    val notification = PrayerAlarmService.buildNotification(context, title, message, cta, deepLink)
 
                     // Since android Oreo notification channel is needed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        r_2.c()
-                        val channelName = CampaignTypeMapper.getString(context, R.string.notification_prayer_time_maghrib_channel_name)
-                        val channel = QuickMenuItem.createChannel(channelName)
-                        ChannelConfigurer.configure(channel)
-                        AccountResources.configure(channel)
-                        AccountViewModel.configure(channel)
+                        val channelName = PrayerAlarmService.getStringFromResource(context, R.string.notification_prayer_time_maghrib_channel_name)
+                        // The channel id is the one the notification is built with; lights, vibration and the
+                        // public lock-screen view match what the notification itself asks for.
+                        val channel = NotificationChannel("maghrib", channelName, NotificationManager.IMPORTANCE_HIGH)
+                        channel.enableLights(true)
+                        channel.enableVibration(true)
+                        channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
                         notificationManager.createNotificationChannel(channel)
                     }
                     // ID 4 belongs to Maghrib (Subuh 1, Dzuhur 2, Ashar 3, Isya 5), so a repeat
@@ -64,7 +62,7 @@ class MaghribReminderBroadcastReceiver : ServiceStartReceiver() {
                         // stays.
                         maghribReminderService.startForeground(4, notification)
                     } catch (e: Exception) {
-                        i_2.a().c(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }

@@ -25,9 +25,9 @@ internal suspend fun ElmeLinActivationViewModel.activateDirectDebitElmeLin() {
 
     val interval = when (state.selectedInterval) {
         Interval.WEEKLY -> {
-            // valueOf maps by constant name, so a selectedDay name with no matching DayOfWeek2
-            // constant throws IllegalArgumentException.
-            ElmeLinInterval.Weekly(DayOfWeek2.valueOf(state.selectedDay.name))
+            // Both enums run Monday first, so the day maps by position (RunDay's MONDAY is no
+            // DayOfWeek2 name).
+            ElmeLinInterval.Weekly(DayOfWeek2.entries[state.selectedDay.ordinal])
         }
         Interval.MONTHLY -> {
             ElmeLinInterval.Monthly(state.selectedDate)

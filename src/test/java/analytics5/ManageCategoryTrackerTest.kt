@@ -1,0 +1,54 @@
+package analytics5
+
+import analytics4.EventSink
+import android.location.Location
+import android.os.Bundle
+import category.ManageCategoryFrom
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ManageCategoryTrackerTest {
+
+    private class RecordingSink : EventSink {
+        val events = mutableListOf<Pair<String, Map<String, Any>>>()
+        override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName to params }
+        override fun logBundle(params: Bundle) = Unit
+        override fun setUserProperties(properties: Map<String, Any>) = Unit
+        override fun setLocation(location: Location) = Unit
+        override fun logException(throwable: Throwable) = Unit
+    }
+
+    @Test
+    fun entering_from_home_adds_the_expand_button_and_other_known_origins_do_not() {
+        val sink = RecordingSink()
+        val tracker = ManageCategoryTracker(sink)
+
+        tracker(ManageCategoryTracker.Event.EnterManageCategory(ManageCategoryFrom.HOME))
+        tracker(ManageCategoryTracker.Event.EnterManageCategory(ManageCategoryFrom.LIST_DONATION))
+
+        assertEquals(
+            listOf(
+                "modify kategori favoritmu section" to
+                    mapOf("from" to "homepage", "expand_button" to "kategori favoritmu lainnya"),
+                "modify kategori favoritmu section" to mapOf("from" to "list donasi"),
+            ),
+            sink.events,
+        )
+    }
+
+    @Test
+    fun origins_without_a_from_text_log_nothing() {
+        val sink = RecordingSink()
+        val tracker = ManageCategoryTracker(sink)
+
+        listOf(
+            ManageCategoryFrom.ADD_CAMPAIGN,
+            ManageCategoryFrom.SEARCH_NON_V2,
+            ManageCategoryFrom.SEARCH_V2,
+            ManageCategoryFrom.DONATED_CATEGORY,
+        ).forEach { tracker(ManageCategoryTracker.Event.EnterManageCategory(it)) }
+        tracker(null)
+
+        assertEquals(emptyList<Pair<String, Map<String, Any>>>(), sink.events)
+    }
+}

@@ -1,0 +1,73 @@
+package app.di.module
+
+import analytics4.EventSink
+import android.content.Context
+import android.location.Location
+import android.os.Bundle
+import app.core.CoreComponentHolder
+import app.core.NetworkComponent
+import io.ktor.client.engine.okhttp.OkHttp
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import preferences.AppSettingsSource
+
+/** The network graph that the start builds: the API client's token handling on the GENI server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NetworkComponentFactoryTest {
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheCallRetriedWithTheNewOne() {
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = context.getSharedPreferences("network-test", Context.MODE_PRIVATE)
+        val core = NetworkComponent(OkHttp.create(), OkHttp.create(), "1.0", AppSettingsSource(preferences))
+        CoreComponentHolder.coreComponent = core
+        core.tokenLocalDataSource.saveToken("old")
+        core.tokenLocalDataSource.saveRefreshToken("r1")
+        val events = mutableListOf<String>()
+        val sink = object : EventSink {
+            override fun logEvent(eventName: String, params: Map<String, Any>) { events += eventName }
+            override fun logBundle(params: Bundle) = Unit
+            override fun setUserProperties(properties: Map<String, Any>) = Unit
+            override fun setLocation(location: Location) = Unit
+            override fun logException(throwable: Throwable) = Unit
+        }
+
+        val retrofit = NetworkComponentFactory.create(AppEnvironment(sink, preferences, context, "1.0")).getNetwork()
+        assertEquals(ServerEnvironment.GENI.baseUrl(true), retrofit.baseUrl().toString())
+
+        // A server at the end of the client's chain: the old token is refused, the refresh answers
+        // with a new token.
+        val seen = mutableListOf<String>()
+        val client = (retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
+            val request = chain.request()
+            val path = request.url.encodedPath
+            seen += "$path ${request.header("Authorization")}"
+            val refresh = path.endsWith("wong/refresh-token")
+            val code = if (!refresh && request.header("Authorization") == "Bearer old") 401 else 200
+            val body = if (refresh) """{"data":[{"token":"new","refresh_token":"r2"}]}""" else "{}"
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(body.toResponseBody()).build()
+        }.build()
+        val response = client.newCall(
+            Request.Builder().url(retrofit.baseUrl().resolve("kampanye/campaigns/1")!!).build()
+        ).execute()
+
+        assertEquals(200, response.code)
+        assertEquals(
+            listOf("/kampanye/campaigns/1 Bearer old", "/wong/refresh-token Bearer old", "/kampanye/campaigns/1 Bearer new"),
+            seen
+        )
+        assertEquals(listOf("new", "r2"), listOf(core.tokenLocalDataSource.getToken(), core.tokenLocalDataSource.getRefreshToken()))
+        assertEquals(listOf("Token Expired", "Refreshing Token", "Refreshing Token Success"), events)
+    }
+}
