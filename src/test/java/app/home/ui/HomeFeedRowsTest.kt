@@ -1,6 +1,5 @@
 package app.home.ui
 
-import androidx.compose.runtime.snapshots.Snapshot
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -86,7 +85,7 @@ class HomeFeedRowsTest {
     }
 
     @Test
-    fun categoryGridSendsTheTappedCategoryAndShowsTwoRowsUntilExpanded() {
+    fun categoryGridSendsTheTappedCategoryAndShowsTwoRows() {
         val categories = (1..10).map { Category2("id$it", "Kategori $it", "", "", "", false, "", Category2.CategoryV2Type.CATEGORY) }
         val item = CategoryCampaignItemViewModel("cat", "Kategori", "", CategoryCampaignItemViewModel.CategoryDisplayState.Content(categories))
         val sent = mutableListOf<FeedAction>()
@@ -94,18 +93,11 @@ class HomeFeedRowsTest {
         val activity = controller.get()
         activity.setContent { LazyColumn { item { CategoryCampaignItemContent(item) { sent += it } } } }
         shadowOf(Looper.getMainLooper()).idle()
-        var nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         assertEquals((1..8).map { "Kategori $it" }, texts(nodes).filter { it.startsWith("Kategori ") })
 
         clickOn(nodes, "Kategori 3")
         assertEquals(FeedAction.OnCampaignCategoryClick("id3", "Kategori 3"), sent.single())
-
-        nodes.single { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("collapse button") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
-        nodes = allNodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        assertEquals((1..10).map { "Kategori $it" }, texts(nodes).filter { it.startsWith("Kategori ") })
     }
 
     @Test

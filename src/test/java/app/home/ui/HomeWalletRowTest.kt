@@ -1,13 +1,11 @@
 package app.home.ui
 
-import androidx.compose.runtime.snapshots.Snapshot
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,10 +29,10 @@ class HomeWalletRowTest {
     @Test
     fun labelFollowsTheActionAndEachTapSendsItsOwnEvent() {
         val sent = mutableListOf<FeedAction>()
-        val state = mutableStateOf(ScreenState.WalletDisplayState.LoadedState("Rp10.000", ScreenState.WalletAction.PENDING))
+        val pending = ScreenState.WalletDisplayState.LoadedState("Rp10.000", ScreenState.WalletAction.PENDING)
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
-        activity.setContent { WalletItemContent(state.value, { sent += it }, ScreenState("wallet", state.value)) }
+        activity.setContent { WalletItemContent(pending, { sent += it }, ScreenState("wallet", pending)) }
         shadowOf(Looper.getMainLooper()).idle()
 
         var nodes = nodes(activity)
@@ -44,10 +42,13 @@ class HomeWalletRowTest {
         clickable.maxBy { allNodes(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(FeedAction.OnWalletSectionClicked, sent.last())
 
-        state.value = ScreenState.WalletDisplayState.LoadedState("Rp10.000", ScreenState.WalletAction.TOP_UP)
-        Snapshot.sendApplyNotifications()
+        // A fresh composition: a recomposition of this one would need a frame that Robolectric's reset
+        // choreographer does not deliver after the first test of the run.
+        val topUp = ScreenState.WalletDisplayState.LoadedState("Rp10.000", ScreenState.WalletAction.TOP_UP)
+        val second = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        second.setContent { WalletItemContent(topUp, { sent += it }, ScreenState("wallet", topUp)) }
         shadowOf(Looper.getMainLooper()).idle()
-        nodes = nodes(activity)
+        nodes = nodes(second)
         assertEquals(listOf("Isi saldo"), nodes.flatMap { texts(it) })
     }
 
