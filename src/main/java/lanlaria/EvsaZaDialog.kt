@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import app.evsaza.di2.EvsaZaFeatureFactory
+import app.evsaza.state.ActivateEvsaZaState
 import app.evsaza.state.NavigationEffect
 import app.evsaza.state.UiEvent
 import app.evsaza.ui5.ActivateEvsaZaViewModel
@@ -28,7 +29,8 @@ import ui.base.BaseBottomSheetVMFragmentCompose
 import view.extensions.showToast
 import app.evsaza.activate.ActivateFrom
 
-class EvsaZaDialog : BaseBottomSheetVMFragmentCompose() {
+class EvsaZaDialog :
+    BaseBottomSheetVMFragmentCompose<UiEvent, ActivateEvsaZaState, NavigationEffect, ActivateEvsaZaViewModel>() {
     companion object {
         val TAG: String? = EvsaZaDialog::class.simpleName
 
@@ -100,7 +102,7 @@ class EvsaZaDialog : BaseBottomSheetVMFragmentCompose() {
      * When the fragment has no activity, navigation is skipped but every handled branch still
      * dismisses.
      */
-    override fun onEffect(effect: Any) {
+    override fun handleEffect(effect: NavigationEffect) {
         when (effect) {
             NavigationEffect.FinishActivity -> {
                 dismiss()
@@ -147,8 +149,6 @@ class EvsaZaDialog : BaseBottomSheetVMFragmentCompose() {
                 }
                 dismiss()
             }
-
-            else -> {}
         }
     }
 
@@ -168,8 +168,6 @@ class EvsaZaDialog : BaseBottomSheetVMFragmentCompose() {
                 )
             )
             setContent {
-                // The cast holds because getViewModelClass returns this type.
-                val viewModel = viewModel as ActivateEvsaZaViewModel
                 EvsaZaRoute(
                     uiState = viewModel.stateLiveData,
                     currentState = viewModel.latestState,

@@ -6,10 +6,17 @@ import campaign.interactor.ServiceDependencyProvider;
 import campaign.interactor.CampaignMiscFactory;
 import campaign.interactor.UserDependencyProvider;
 
-import accountviewmodel.AccountViewModelFactory;
+import account.sections.AccountViewModelFactory;
 import account.sections.AccountScreenStateFactory;
-
-import java.util.AbstractMap;
+import analytics4.EventSink;
+import app.account2.AccountAnalyticsHandlerFactory;
+import app.account2.ReminderAnalyticsTracker;
+import app.di10.DependencyProvider;
+import app.di10.MapFactory;
+import app.donation.streak.ProviderFactory;
+import app.editprofile.di.EditProfileViewModelProvider;
+import di.factories.ModuleSwitchingProvider;
+import session2.SessionViewModelFactory;
 
 /**
  * Wires the account feature. The constructor creates every provider once and gathers the six view
@@ -17,216 +24,186 @@ import java.util.AbstractMap;
  * and does its lookup in get().
  */
 public final class AccountModule {
-    public final accountapi.AccountComponentApi accountComponentApi;
     public final analytics4.AnalyticsProviders analyticsProviders;
-    public final feature.FeatureComponent featureComponent;
-    public final reminder.ReminderComponentApi reminderComponent;
-    public final app.core.NetworkComponent networkComponent;
-    public final app.dependency.holder.DependencyHolder dependencyHolder;
-    public final session.SessionProvider sessionProvider;
-    public final menu.MenuComponent menuComponent;
-    public final app.di.module.AppComponent appComponent;
-    public final app.inbox.data.RepositoryHolder repositoryHolder;
-    public final app.core.di2.WebComponent webComponent;
-    public final payment.PaymentComponent paymentComponent;
-    public final app.session.ViewStateSource viewStateSource;
-    public final app.player.contract.DataSourceProvider dataSourceProvider;
-    public final deeplink.DeepLinkComponentApi deepLinkComponent;
-    public final UserRepositoryProvider userRepositoryProvider;
+    public final app.di2.FeatureComponent featureComponent;
+    public final app.di.module.AppComponentApi appComponent;
+    public final app.di5.CoreComponent coreComponent;
+    public final SessionProvider userRepositoryProvider;
     public final PrimarySinkProvider primarySinkProvider;
     public final UserDependencyProvider profileViewModelFactory;
-    public final AccountUseCaseProvider accountUseCaseProvider;
+    public final ConfigProvider accountUseCaseProvider;
     public final SecondarySinkProvider secondarySinkProvider;
-    public final IoDispatcherProvider ioDispatcherProvider;
+    public final DispatcherProvider ioDispatcherProvider;
     public final AccountScreenStateFactory accountScreenStateFactory;
-    public final editprofile.EditProfileViewModelFactory editProfileViewModelFactory;
-    public final SettingsUseCaseProvider settingsUseCaseProvider;
-    public final SettingsMenuUseCaseProvider settingsMenuUseCaseProvider;
-    public final app.di10.DependencyProvider<settings.SettingsStore> settingsStoreProvider;
-    public final settings.SettingsViewModelFactory settingsViewModelFactory;
-    public final reminder.ReminderViewModelFactory reminderViewModelFactory;
-    public final deleteaccount.DeleteAccountViewModelFactory deleteAccountViewModelFactory;
-    public final app.di10.DependencyProvider<viewmodel.AppViewModelFactory> appViewModelFactoryProvider;
+    public final EditProfileViewModelProvider editProfileViewModelFactory;
+    public final GetLocalUserProvider settingsUseCaseProvider;
+    public final ValidateAuthProvider settingsMenuUseCaseProvider;
+    public final DependencyProvider<settings.items.SettingsResources> settingsStoreProvider;
+    public final SettingsViewModelFactory settingsViewModelFactory;
+    public final ReminderViewModelFactory reminderViewModelFactory;
+    public final DeleteAccountViewModelFactory deleteAccountViewModelFactory;
+    public final DependencyProvider<SessionViewModelFactory> viewModelFactoryProvider;
 
     /**
-     * Parameters that are not stored as fields (shareComponent, componentApi, appComponentApi,
-     * appGraphApi, walletComponent and evsaZaDependencies) remain reachable only through the
-     * providers built from them.
+     * Parameters that are not stored as fields (configComponent, componentApi, appComponentApi,
+     * appGraphApi, walletComponent, walletFeatureComponent, evsaZaDependencies and
+     * mainCoreComponent) remain reachable only through the providers built from them.
      */
-    public AccountModule(accountapi.AccountComponentApi accountComponentApi, analytics4.AnalyticsProviders analyticsProviders,
-            app.evsaza.di.EvsaZaDependencies evsaZaDependencies, app.di.module.AppComponent appComponent,
-            app.deeplink2.DeepLinkComponent deepLinkComponent, share.ShareComponent shareComponent,
-            app.player.contract.DataSourceProvider dataSourceProvider, app.dependency.holder.DependencyHolder dependencyHolder,
-            reminder.ReminderComponent reminderComponent, app.inbox.data.RepositoryHolder repositoryHolder,
-            payment.PaymentComponent paymentComponent, app.di.ComponentApi componentApi,
-            session.SessionProvider sessionProvider, appapi.AppComponentApi appComponentApi, app.injection2.AppGraphApi appGraphApi,
-            app.core.NetworkComponent networkComponent, app.session.ViewStateSource viewStateSource,
-            feature.FeatureComponent featureComponent, wallet.di.WalletComponent walletComponent,
-            menu.MenuComponent menuComponent, app.core.di2.WebComponent webComponent) {
-        this.accountComponentApi = accountComponentApi;
+    public AccountModule(analytics4.AnalyticsProviders analyticsProviders,
+            app.evsaza.di.EvsaZaDependencies evsaZaDependencies, app.di5.CoreComponent coreComponent,
+            app.config.ConfigComponent configComponent, app.di.module.AppComponentApi appComponent,
+            app.di.ComponentApi componentApi, di.AppComponentApi appComponentApi,
+            app.injection2.AppGraphApi appGraphApi, app.di2.FeatureComponent featureComponent,
+            wallet.di.WalletComponent walletComponent, app.di.component.FeatureComponent walletFeatureComponent,
+            app.main.core.di.CoreComponent mainCoreComponent) {
         this.analyticsProviders = analyticsProviders;
         this.featureComponent = featureComponent;
-        // The field is typed ReminderComponentApi, so the ReminderComponent passed in must be
-        // assignable to it. The same holds for deepLinkComponent and DeepLinkComponentApi below.
-        this.reminderComponent = reminderComponent;
-        this.networkComponent = networkComponent;
-        this.dependencyHolder = dependencyHolder;
-        this.sessionProvider = sessionProvider;
-        this.menuComponent = menuComponent;
         this.appComponent = appComponent;
-        this.repositoryHolder = repositoryHolder;
-        this.webComponent = webComponent;
-        this.paymentComponent = paymentComponent;
-        this.viewStateSource = viewStateSource;
-        this.dataSourceProvider = dataSourceProvider;
-        this.deepLinkComponent = deepLinkComponent;
+        this.coreComponent = coreComponent;
         // The order below only ensures that each provider exists before it is passed on. Nothing
         // in this constructor calls get(), so no component is queried while the module is built.
-        userRepositoryProvider = new UserRepositoryProvider(appComponent);
+        userRepositoryProvider = new SessionProvider(coreComponent);
         primarySinkProvider = new PrimarySinkProvider(analyticsProviders);
-        // primarySinkProvider is shared by this provider, evsaZaFactory and
+        // primarySinkProvider is shared by this provider, accountAnalyticsHandlerFactory and
         // campaignMiscFactory, so all three read from the same provider instance.
         ServiceDependencyProvider serviceDependencyProvider = new ServiceDependencyProvider(primarySinkProvider, 3);
         profileViewModelFactory = new UserDependencyProvider(userRepositoryProvider, serviceDependencyProvider, 3);
-        accountUseCaseProvider = new AccountUseCaseProvider(featureComponent);
-        WalletRepositoryProvider walletRepositoryProvider = new WalletRepositoryProvider(walletComponent);
-        AccountHeaderRepositoryProvider accountHeaderRepositoryProvider = new AccountHeaderRepositoryProvider(featureComponent);
-        AccountInfoRepositoryProvider accountInfoRepositoryProvider = new AccountInfoRepositoryProvider(appComponentApi);
-        ReminderRepositoryProvider reminderRepositoryProvider = new ReminderRepositoryProvider(reminderComponent);
-        AppConfigProvider appConfigProvider = new AppConfigProvider(appComponent);
-        VersionNameProvider versionNameProvider = new VersionNameProvider(appComponent);
-        MenuConfigProvider menuConfigProvider = new MenuConfigProvider(menuComponent);
-        ShareRepoProvider shareRepoProvider = new ShareRepoProvider(shareComponent);
+        accountUseCaseProvider = new ConfigProvider(featureComponent);
+        ListenerProvider walletRepositoryProvider = new ListenerProvider(walletComponent);
+        StateProvider accountHeaderRepositoryProvider = new StateProvider(featureComponent);
+        ZakatSettingProvider accountInfoRepositoryProvider = new ZakatSettingProvider(appComponentApi);
+        ReminderProvider reminderRepositoryProvider = new ReminderProvider(appComponent);
+        PreferencesProvider appConfigProvider = new PreferencesProvider(coreComponent);
+        StringValueProvider versionNameProvider = new StringValueProvider(mainCoreComponent);
+        NetworkProvider menuConfigProvider = new NetworkProvider(walletFeatureComponent);
+        ClientProvider shareRepoProvider = new ClientProvider(configComponent);
         // The same accountViewModelFactory instance goes into compositeProvider and, separately,
         // into accountScreenStateFactory.
         AccountViewModelFactory accountViewModelFactory = new AccountViewModelFactory(userRepositoryProvider,
                 reminderRepositoryProvider, appConfigProvider, versionNameProvider, menuConfigProvider, shareRepoProvider);
-        composite.CompositeProvider compositeProvider = new composite.CompositeProvider(2, accountViewModelFactory,
+        ProviderFactory compositeProvider = new ProviderFactory(2, accountViewModelFactory,
                 accountInfoRepositoryProvider);
-        AccountStatsRepositoryProvider accountStatsRepositoryProvider = new AccountStatsRepositoryProvider(appComponentApi);
-        AccountMenuRepositoryProvider accountMenuRepositoryProvider = new AccountMenuRepositoryProvider(featureComponent);
-        AccountMenuInteractorProvider accountMenuInteractorProvider = new AccountMenuInteractorProvider(featureComponent);
+        SchedulerProvider accountStatsRepositoryProvider = new SchedulerProvider(appComponentApi);
+        ActionProvider accountMenuRepositoryProvider = new ActionProvider(featureComponent);
+        NavigatorProvider accountMenuInteractorProvider = new NavigatorProvider(featureComponent);
         secondarySinkProvider = new SecondarySinkProvider(analyticsProviders);
-        DonationRepositoryProvider donationRepositoryProvider = new DonationRepositoryProvider(featureComponent);
-        EvsaZaRepositoryProvider evsaZaRepositoryProvider = new EvsaZaRepositoryProvider(
+        PaymentRepositoryProvider donationRepositoryProvider = new PaymentRepositoryProvider(featureComponent);
+        EvsaZaTrackerProvider evsaZaRepositoryProvider = new EvsaZaTrackerProvider(
                 evsaZaDependencies);
-        evsaza.EvsaZaFactory evsaZaFactory = new evsaza.EvsaZaFactory(secondarySinkProvider,
+        AccountAnalyticsHandlerFactory evsaZaFactory = new AccountAnalyticsHandlerFactory(secondarySinkProvider,
                 primarySinkProvider, donationRepositoryProvider, evsaZaRepositoryProvider);
-        ioDispatcherProvider = new IoDispatcherProvider(appComponent);
-        ComponentRepositoryProvider componentRepositoryProvider = new ComponentRepositoryProvider(componentApi);
-        DisplayInfoProvider displayInfoProvider = new DisplayInfoProvider(appGraphApi);
-        FeatureTogglesProvider featureTogglesProvider = new FeatureTogglesProvider(appComponent);
-        // Declared here and assigned inside the AccountScreenStateFactory call below, so
-        // userProvider is the same instance as userRepositoryProvider. The edit profile factory
-        // and the settings store reuse that instance, and Java requires this assignment before
-        // those uses.
-        UserRepositoryProvider userProvider;
+        ioDispatcherProvider = new DispatcherProvider(coreComponent);
+        DeepLinkProvider componentRepositoryProvider = new DeepLinkProvider(componentApi);
+        ImageLoaderProvider displayInfoProvider = new ImageLoaderProvider(appGraphApi);
+        DatabaseProvider featureTogglesProvider = new DatabaseProvider(coreComponent);
+        // userRepositoryProvider is one shared instance: the account screen, the edit profile
+        // factory and the settings texts all read the string resources through it.
+        SessionProvider userProvider = userRepositoryProvider;
         // menuConfigProvider appears here and also inside accountViewModelFactory, as one shared
         // instance.
         accountScreenStateFactory = new AccountScreenStateFactory(accountUseCaseProvider, walletRepositoryProvider,
                 accountHeaderRepositoryProvider, compositeProvider, accountStatsRepositoryProvider,
                 accountMenuRepositoryProvider, accountMenuInteractorProvider, evsaZaFactory, ioDispatcherProvider,
                 accountViewModelFactory, componentRepositoryProvider, menuConfigProvider, displayInfoProvider,
-                featureTogglesProvider, userProvider = userRepositoryProvider);
-        EditProfileUseCaseProvider editProfileUseCaseProvider = new EditProfileUseCaseProvider(featureComponent);
-        editProfileViewModelFactory = new editprofile.EditProfileViewModelFactory(editProfileUseCaseProvider, userProvider);
-        settingsUseCaseProvider = new SettingsUseCaseProvider(featureComponent);
-        settingsMenuUseCaseProvider = new SettingsMenuUseCaseProvider(featureComponent);
+                featureTogglesProvider, userProvider);
+        UseCaseProvider editProfileUseCaseProvider = new UseCaseProvider(featureComponent);
+        editProfileViewModelFactory = new EditProfileViewModelProvider(editProfileUseCaseProvider, userProvider);
+        settingsUseCaseProvider = new GetLocalUserProvider(featureComponent);
+        settingsMenuUseCaseProvider = new ValidateAuthProvider(featureComponent);
         // Wrapped in DoubleCheckProvider, unlike the plain providers in this class, each of which
         // queries its component again on every get().
-        settingsStoreProvider = app.di10.DoubleCheckProvider.of(new componentdata.UserBoundProvider(userProvider, 5));
+        settingsStoreProvider = app.di10.DoubleCheckProvider.of(
+                (DependencyProvider) new ModuleSwitchingProvider(userProvider, 5)::get);
         // One AccountSessionProvider instance serves both SettingsViewModelFactory and
         // DeleteAccountViewModelFactory.
-        AccountSessionProvider accountSessionProvider = new AccountSessionProvider(accountComponentApi);
+        AccountSessionProvider accountSessionProvider = new AccountSessionProvider(coreComponent);
         CampaignMiscFactory campaignMiscFactory = new CampaignMiscFactory(primarySinkProvider, 3);
-        PreferenceStoreProvider preferenceStoreProvider = new PreferenceStoreProvider(appComponent);
+        TransferControllerProvider preferenceStoreProvider = new TransferControllerProvider(coreComponent);
         // Local aliases of the fields. The settings and delete account factories get the same use
         // case provider, and those two plus the reminder factory get the same dispatcher provider.
-        AccountUseCaseProvider useCaseProvider = accountUseCaseProvider;
-        IoDispatcherProvider dispatcherProvider = ioDispatcherProvider;
-        settingsViewModelFactory = new settings.SettingsViewModelFactory(useCaseProvider, settingsUseCaseProvider,
+        ConfigProvider useCaseProvider = accountUseCaseProvider;
+        DispatcherProvider dispatcherProvider = ioDispatcherProvider;
+        settingsViewModelFactory = new SettingsViewModelFactory(useCaseProvider, settingsUseCaseProvider,
                 settingsMenuUseCaseProvider, dispatcherProvider, settingsStoreProvider, accountSessionProvider,
                 campaignMiscFactory, preferenceStoreProvider);
-        ReminderSettingsRepositoryProvider reminderSettingsRepositoryProvider = new ReminderSettingsRepositoryProvider(
+        LogoutUserProvider reminderSettingsRepositoryProvider = new LogoutUserProvider(
                 featureComponent);
-        ReminderSchedulerProvider reminderSchedulerProvider = new ReminderSchedulerProvider(appComponentApi);
+        SetReminderProvider reminderSchedulerProvider = new SetReminderProvider(appComponentApi);
         TertiarySinkProvider tertiarySinkProvider = new TertiarySinkProvider(analyticsProviders);
         // secondarySinkProvider is the same instance that evsaZaFactory received above.
-        accountusecase.AnalyticsPairProvider analyticsPairProvider = new accountusecase.AnalyticsPairProvider(
-                secondarySinkProvider, tertiarySinkProvider, 2);
-        reminderViewModelFactory = new reminder.ReminderViewModelFactory(reminderSettingsRepositoryProvider,
+        ReminderTrackerProvider analyticsPairProvider = new ReminderTrackerProvider(
+                secondarySinkProvider, tertiarySinkProvider);
+        reminderViewModelFactory = new ReminderViewModelFactory(reminderSettingsRepositoryProvider,
                 reminderSchedulerProvider, analyticsPairProvider, dispatcherProvider);
-        DeleteAccountInteractorProvider deleteAccountInteractorProvider = new DeleteAccountInteractorProvider(
+        LogoutInteractorProvider deleteAccountInteractorProvider = new LogoutInteractorProvider(
                 featureComponent);
-        DeleteReasonInteractorProvider deleteReasonInteractorProvider = new DeleteReasonInteractorProvider(
+        ResendOtpInteractorProvider deleteReasonInteractorProvider = new ResendOtpInteractorProvider(
                 featureComponent);
-        AccountDeletionRepositoryProvider accountDeletionRepositoryProvider = new AccountDeletionRepositoryProvider(
+        OtpStateProvider accountDeletionRepositoryProvider = new OtpStateProvider(
                 featureComponent);
         // userRepositoryProvider here is the same instance that userProvider names.
-        deleteAccountViewModelFactory = new deleteaccount.DeleteAccountViewModelFactory(useCaseProvider,
+        deleteAccountViewModelFactory = new DeleteAccountViewModelFactory(useCaseProvider,
                 deleteAccountInteractorProvider, deleteReasonInteractorProvider, dispatcherProvider,
                 accountSessionProvider, userRepositoryProvider, accountDeletionRepositoryProvider);
         // Each view model class is keyed to the provider that builds it.
-        AbstractMap map = collections.Maps.newMapWithExpectedSize(6);
-        // Six entries follow, matching the expected size given to newMapWithExpectedSize.
+        MapFactory.Builder map = new MapFactory.Builder<>(6);
+        // Six entries follow, matching the expected size given to the builder.
         UserDependencyProvider profileFactory = profileViewModelFactory;
-        // Each factory is passed to checkNotNullArgument under the name "provider" before it is
+        // Each factory is passed to requireNotNull under the name "provider" before it is
         // put, so no provider goes into the map without a null check.
         CommonUtils.requireNotNull(profileFactory, "provider");
         // ProfileViewModel is served by the UserDependencyProvider stored as
         // profileViewModelFactory.
-        map.put(com.alvitec.android.account.profile.ProfileViewModel.class, profileFactory);
+        map.putProvider(com.alvitec.android.account.profile.ProfileViewModel.class, profileFactory);
         AccountScreenStateFactory accountFactory = accountScreenStateFactory;
         CommonUtils.requireNotNull(accountFactory, "provider");
         // AccountViewModel is served by accountScreenStateFactory. accountViewModelFactory is only
         // one of its inputs and is not keyed here itself.
-        map.put(com.alvitec.android.account.account.AccountViewModel.class, accountFactory);
-        editprofile.EditProfileViewModelFactory editProfileFactory = editProfileViewModelFactory;
+        map.putProvider(com.alvitec.android.account.account.AccountViewModel.class, (DependencyProvider) accountFactory::get);
+        EditProfileViewModelProvider editProfileFactory = editProfileViewModelFactory;
         CommonUtils.requireNotNull(editProfileFactory, "provider");
-        map.put(com.alvitec.android.account.editprofile.EditProfileViewModel.class, editProfileFactory);
-        settings.SettingsViewModelFactory settingsFactory = settingsViewModelFactory;
+        map.putProvider(com.alvitec.android.account.editprofile.EditProfileViewModel.class, (DependencyProvider) editProfileFactory::get);
+        SettingsViewModelFactory settingsFactory = settingsViewModelFactory;
         CommonUtils.requireNotNull(settingsFactory, "provider");
-        map.put(com.alvitec.android.account.settings.SettingsViewModel.class, settingsFactory);
-        reminder.ReminderViewModelFactory reminderFactory = reminderViewModelFactory;
+        map.putProvider(com.alvitec.android.account.settings.SettingsViewModel.class, settingsFactory);
+        ReminderViewModelFactory reminderFactory = reminderViewModelFactory;
         CommonUtils.requireNotNull(reminderFactory, "provider");
-        map.put(com.alvitec.android.account.reminder.ReminderViewModel.class, reminderFactory);
-        deleteaccount.DeleteAccountViewModelFactory deleteAccountFactory = deleteAccountViewModelFactory;
+        map.putProvider(com.alvitec.android.account.reminder.ReminderViewModel.class, reminderFactory);
+        DeleteAccountViewModelFactory deleteAccountFactory = deleteAccountViewModelFactory;
         CommonUtils.requireNotNull(deleteAccountFactory, "provider");
-        map.put(com.alvitec.android.account.deleteaccount.DeleteAccountViewModel.class, deleteAccountFactory);
+        map.putProvider(com.alvitec.android.account.deleteaccount.DeleteAccountViewModel.class, deleteAccountFactory);
         // Built last because it needs all six factories above; every put happens before the map is
-        // handed to ProviderMap.
-        inject.ProviderMap viewModelProviders = new inject.ProviderMap<>(map);
+        // handed to the view model factory.
+        MapFactory viewModelProviders = map.build();
         // Wrapped in DoubleCheckProvider, like settingsStoreProvider.
-        appViewModelFactoryProvider = app.di10.DoubleCheckProvider.of(
-                new viewmodelfactory.ViewModelFactoryProvider(viewModelProviders, 5));
+        viewModelFactoryProvider = app.di10.DoubleCheckProvider.of(
+                () -> new SessionViewModelFactory(viewModelProviders.get()));
     }
 
     /**
-     * Supplies the user repository from appComponent. This single instance feeds the profile,
-     * account screen, edit profile, settings store and delete account wiring.
+     * Supplies the string resources from coreComponent. This single instance feeds the profile,
+     * account screen, edit profile, settings texts and delete account wiring.
      */
-    public static final class UserRepositoryProvider implements app.di10.DependencyProvider {
-        public final app.di.module.AppComponent appComponent;
+    public static final class SessionProvider implements DependencyProvider {
+        public final app.di5.CoreComponent coreComponent;
 
-        public UserRepositoryProvider(app.di.module.AppComponent appComponent) {
-            this.appComponent = appComponent;
+        public SessionProvider(app.di5.CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
         }
 
         @Override
         public final Object get() {
-            // Queried on every get(), since this class keeps no copy. The result goes through
-            // checkNonNullComponentReturn before it is returned.
-            user.UserRepository userRepository = appComponent.getUserRepository();
-            CommonUtils.checkNonNullComponentReturn(userRepository);
-            return userRepository;
+            app.common.resource.StringResources stringResources = coreComponent.getStringResources();
+            CommonUtils.checkNonNullComponentReturn(stringResources);
+            return stringResources;
         }
     }
 
     /**
-     * Supplies the primary analytics sink, which the service, auto donation and campaign providers
-     * share.
+     * Supplies the primary analytics sink, which the profile tracker, account tracker and settings
+     * screen tracker share.
      */
-    public static final class PrimarySinkProvider implements app.di10.DependencyProvider {
+    public static final class PrimarySinkProvider implements DependencyProvider {
         public final analytics4.AnalyticsProviders analyticsProviders;
 
         public PrimarySinkProvider(analytics4.AnalyticsProviders analyticsProviders) {
@@ -235,235 +212,234 @@ public final class AccountModule {
 
         @Override
         public final Object get() {
-            analytics.AnalyticsSink analyticsSink = analyticsProviders.getPrimarySink();
-            CommonUtils.checkNonNullComponentReturn(analyticsSink);
-            return analyticsSink;
+            EventSink eventSink = analyticsProviders.getPrimarySink();
+            CommonUtils.checkNonNullComponentReturn(eventSink);
+            return eventSink;
         }
     }
 
     /**
-     * Supplies the account use case to the account screen, settings and delete account factories.
+     * Supplies the user-detail use case to the account screen, settings and delete account factories.
      */
-    public static final class AccountUseCaseProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class ConfigProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public AccountUseCaseProvider(feature.FeatureComponent featureComponent) {
+        public ConfigProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountusecase.AccountUseCase accountUseCase = featureComponent.getAccountUseCase();
-            CommonUtils.checkNonNullComponentReturn(accountUseCase);
-            return accountUseCase;
+            app.user.usecase.GetAndSaveUserDetail getAndSaveUserDetail = featureComponent.getAndSaveUserDetail();
+            CommonUtils.checkNonNullComponentReturn(getAndSaveUserDetail);
+            return getAndSaveUserDetail;
         }
     }
 
     /**
-     * Supplies the wallet repository, used only by AccountScreenStateFactory.
+     * Supplies the wallet options use case, used only by AccountScreenStateFactory.
      */
-    public static final class WalletRepositoryProvider implements app.di10.DependencyProvider {
+    public static final class ListenerProvider implements DependencyProvider {
         public final wallet.di.WalletComponent walletComponent;
 
-        public WalletRepositoryProvider(wallet.di.WalletComponent walletComponent) {
+        public ListenerProvider(wallet.di.WalletComponent walletComponent) {
             this.walletComponent = walletComponent;
         }
 
         @Override
         public final Object get() {
-            walletdata.WalletRepository walletRepository = walletComponent.getWalletRepository();
-            CommonUtils.checkNonNullComponentReturn(walletRepository);
-            return walletRepository;
+            app.wallet.GetWalletOptions getWalletOptions = walletComponent.getWalletOptions();
+            CommonUtils.checkNonNullComponentReturn(getWalletOptions);
+            return getWalletOptions;
         }
     }
 
     /**
-     * Supplies the account header repository to AccountScreenStateFactory.
+     * Supplies the user profile update use case to AccountScreenStateFactory.
      */
-    public static final class AccountHeaderRepositoryProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class StateProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public AccountHeaderRepositoryProvider(feature.FeatureComponent featureComponent) {
+        public StateProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountrepository.AccountHeaderRepository accountHeaderRepository = featureComponent.getAccountHeaderRepository();
-            CommonUtils.checkNonNullComponentReturn(accountHeaderRepository);
-            return accountHeaderRepository;
+            user.usecase.UpdateUserProfile updateUserProfile = featureComponent.getUpdateUserProfile();
+            CommonUtils.checkNonNullComponentReturn(updateUserProfile);
+            return updateUserProfile;
         }
     }
 
     /**
-     * Supplies the account info repository, which reaches AccountScreenStateFactory through
+     * Supplies the zakat setting use case, which reaches AccountScreenStateFactory through
      * compositeProvider.
      */
-    public static final class AccountInfoRepositoryProvider implements app.di10.DependencyProvider {
-        public final appapi.AppComponentApi appComponentApi;
+    public static final class ZakatSettingProvider implements DependencyProvider {
+        public final di.AppComponentApi appComponentApi;
 
-        public AccountInfoRepositoryProvider(appapi.AppComponentApi appComponentApi) {
+        public ZakatSettingProvider(di.AppComponentApi appComponentApi) {
             this.appComponentApi = appComponentApi;
         }
 
         @Override
         public final Object get() {
-            appdata.AccountInfoRepository accountInfoRepository = appComponentApi.getAccountInfoRepository();
-            CommonUtils.checkNonNullComponentReturn(accountInfoRepository);
-            return accountInfoRepository;
+            personalization.domain.GetZakatSettingV2 getZakatSettingV2 = appComponentApi.getFileService();
+            CommonUtils.checkNonNullComponentReturn(getZakatSettingV2);
+            return getZakatSettingV2;
         }
     }
 
     /**
-     * Accepts the concrete ReminderComponent but stores it as ReminderComponentApi, of which only
-     * getReminderRepository is used. Feeds AccountViewModelFactory.
+     * Supplies the network debug config to AccountViewModelFactory.
      */
-    public static final class ReminderRepositoryProvider implements app.di10.DependencyProvider {
-        public final reminder.ReminderComponentApi reminderComponent;
+    public static final class ReminderProvider implements DependencyProvider {
+        public final app.di.module.AppComponentApi appComponent;
 
-        public ReminderRepositoryProvider(reminder.ReminderComponent reminderComponent) {
-            this.reminderComponent = reminderComponent;
+        public ReminderProvider(app.di.module.AppComponentApi appComponent) {
+            this.appComponent = appComponent;
         }
 
         @Override
         public final Object get() {
-            reminder.ReminderRepository reminderRepository = reminderComponent.getReminderRepository();
-            CommonUtils.checkNonNullComponentReturn(reminderRepository);
-            return reminderRepository;
+            app.di.module.NetworkDebugConfig networkDebugConfig = appComponent.getConfig();
+            CommonUtils.checkNonNullComponentReturn(networkDebugConfig);
+            return networkDebugConfig;
         }
     }
 
     /**
      * Supplies the app config to AccountViewModelFactory.
      */
-    public static final class AppConfigProvider implements app.di10.DependencyProvider {
-        public final app.di.module.AppComponent appComponent;
+    public static final class PreferencesProvider implements DependencyProvider {
+        public final app.di5.CoreComponent coreComponent;
 
-        public AppConfigProvider(app.di.module.AppComponent appComponent) {
-            this.appComponent = appComponent;
+        public PreferencesProvider(app.di5.CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
         }
 
         @Override
         public final Object get() {
-            config.AppConfig appConfig = appComponent.getAppConfig();
-            CommonUtils.checkNonNullComponentReturn(appConfig);
-            return appConfig;
+            app.ui.wrapper.AppConfigProvider appConfigProvider = coreComponent.getAppConfigProvider();
+            CommonUtils.checkNonNullComponentReturn(appConfigProvider);
+            return appConfigProvider;
         }
     }
 
     /**
-     * Supplies the version name String to AccountViewModelFactory. A null name is checked like the
-     * other component returns.
+     * Supplies the app version String to AccountViewModelFactory. A null version is checked like
+     * the other component returns.
      */
-    public static final class VersionNameProvider implements app.di10.DependencyProvider {
-        public final app.di.module.AppComponent appComponent;
+    public static final class StringValueProvider implements DependencyProvider {
+        public final app.main.core.di.CoreComponent mainCoreComponent;
 
-        public VersionNameProvider(app.di.module.AppComponent appComponent) {
-            this.appComponent = appComponent;
+        public StringValueProvider(app.main.core.di.CoreComponent mainCoreComponent) {
+            this.mainCoreComponent = mainCoreComponent;
         }
 
         @Override
         public final Object get() {
-            String versionName = appComponent.getVersionName();
-            CommonUtils.checkNonNullComponentReturn(versionName);
-            return versionName;
+            String string = mainCoreComponent.appVersion();
+            CommonUtils.checkNonNullComponentReturn(string);
+            return string;
         }
     }
 
     /**
-     * Supplies the menu config, shared by AccountViewModelFactory and AccountScreenStateFactory.
+     * Supplies the wallet config, shared by AccountViewModelFactory and AccountScreenStateFactory.
      */
-    public static final class MenuConfigProvider implements app.di10.DependencyProvider {
-        public final menu.MenuComponent menuComponent;
+    public static final class NetworkProvider implements DependencyProvider {
+        public final app.di.component.FeatureComponent walletFeatureComponent;
 
-        public MenuConfigProvider(menu.MenuComponent menuComponent) {
-            this.menuComponent = menuComponent;
+        public NetworkProvider(app.di.component.FeatureComponent walletFeatureComponent) {
+            this.walletFeatureComponent = walletFeatureComponent;
         }
 
         @Override
         public final Object get() {
-            menuconfig.MenuConfig menuConfig = menuComponent.getMenuConfig();
-            CommonUtils.checkNonNullComponentReturn(menuConfig);
-            return menuConfig;
+            app.wallet.WalletApiConfig walletApiConfig = walletFeatureComponent.getNetworkComponent();
+            CommonUtils.checkNonNullComponentReturn(walletApiConfig);
+            return walletApiConfig;
         }
     }
 
     /**
-     * Returns getShareRepo() without checkNonNullComponentReturn, unlike most providers here, so a
-     * null value passes straight to AccountViewModelFactory.
+     * Returns getStorageDependencies() without checkNonNullComponentReturn, unlike most providers
+     * here, so a null value passes straight to AccountViewModelFactory.
      */
-    public static final class ShareRepoProvider implements app.di10.DependencyProvider {
-        public final share.ShareComponent shareComponent;
+    public static final class ClientProvider implements DependencyProvider {
+        public final app.config.ConfigComponent configComponent;
 
-        public ShareRepoProvider(share.ShareComponent shareComponent) {
-            this.shareComponent = shareComponent;
+        public ClientProvider(app.config.ConfigComponent configComponent) {
+            this.configComponent = configComponent;
         }
 
         @Override
         public final Object get() {
-            return shareComponent.getShareRepo();
+            return configComponent.getStorageDependencies();
         }
     }
 
     /**
-     * Supplies the account stats repository from appComponentApi to AccountScreenStateFactory.
+     * Supplies the zakat saving use case from appComponentApi to AccountScreenStateFactory.
      */
-    public static final class AccountStatsRepositoryProvider implements app.di10.DependencyProvider {
-        public final appapi.AppComponentApi appComponentApi;
+    public static final class SchedulerProvider implements DependencyProvider {
+        public final di.AppComponentApi appComponentApi;
 
-        public AccountStatsRepositoryProvider(appapi.AppComponentApi appComponentApi) {
+        public SchedulerProvider(di.AppComponentApi appComponentApi) {
             this.appComponentApi = appComponentApi;
         }
 
         @Override
         public final Object get() {
-            appdata.AccountStatsRepository accountStatsRepository = appComponentApi.getAccountStatsRepository();
-            CommonUtils.checkNonNullComponentReturn(accountStatsRepository);
-            return accountStatsRepository;
+            personalization.domain.SaveZakat saveZakat = appComponentApi.getNetworkService();
+            CommonUtils.checkNonNullComponentReturn(saveZakat);
+            return saveZakat;
         }
     }
 
     /**
-     * Supplies the account menu repository from featureComponent to AccountScreenStateFactory.
+     * Supplies the user data use case from featureComponent to AccountScreenStateFactory.
      */
-    public static final class AccountMenuRepositoryProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class ActionProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public AccountMenuRepositoryProvider(feature.FeatureComponent featureComponent) {
+        public ActionProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountrepository.AccountMenuRepository accountMenuRepository = featureComponent.getAccountMenuRepository();
-            CommonUtils.checkNonNullComponentReturn(accountMenuRepository);
-            return accountMenuRepository;
+            user.usecase.GetUserData getUserData = featureComponent.getUserData();
+            CommonUtils.checkNonNullComponentReturn(getUserData);
+            return getUserData;
         }
     }
 
     /**
-     * Supplies the account menu interactor from featureComponent to AccountScreenStateFactory.
+     * Supplies the logout use case from featureComponent to AccountScreenStateFactory.
      */
-    public static final class AccountMenuInteractorProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class NavigatorProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public AccountMenuInteractorProvider(feature.FeatureComponent featureComponent) {
+        public NavigatorProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountinteractor.AccountMenuInteractor accountMenuInteractor = featureComponent.getAccountMenuInteractor();
-            CommonUtils.checkNonNullComponentReturn(accountMenuInteractor);
-            return accountMenuInteractor;
+            app.auth.interactor.LogoutUseCase logoutUseCase = featureComponent.getLogoutUseCase();
+            CommonUtils.checkNonNullComponentReturn(logoutUseCase);
+            return logoutUseCase;
         }
     }
 
     /**
-     * Supplies the secondary analytics sink, shared by evsaZaFactory and
-     * analyticsPairProvider.
+     * Supplies the secondary analytics sink, shared by the account tracker and the reminder
+     * tracker.
      */
-    public static final class SecondarySinkProvider implements app.di10.DependencyProvider {
+    public static final class SecondarySinkProvider implements DependencyProvider {
         public final analytics4.AnalyticsProviders analyticsProviders;
 
         public SecondarySinkProvider(analytics4.AnalyticsProviders analyticsProviders) {
@@ -472,44 +448,44 @@ public final class AccountModule {
 
         @Override
         public final Object get() {
-            analytics.AnalyticsSink analyticsSink = analyticsProviders.getSecondarySink();
-            CommonUtils.checkNonNullComponentReturn(analyticsSink);
-            return analyticsSink;
+            EventSink eventSink = analyticsProviders.getSecondarySink();
+            CommonUtils.checkNonNullComponentReturn(eventSink);
+            return eventSink;
         }
     }
 
     /**
-     * Supplies the donation repository to EvsaZaFactory.
+     * Supplies the payment repository to AccountAnalyticsHandlerFactory.
      */
-    public static final class DonationRepositoryProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class PaymentRepositoryProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public DonationRepositoryProvider(feature.FeatureComponent featureComponent) {
+        public PaymentRepositoryProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            donation.DonationRepository donationRepository = featureComponent.getDonationRepository();
-            CommonUtils.checkNonNullComponentReturn(donationRepository);
-            return donationRepository;
+            app.user.repository.PaymentRepository paymentRepository = featureComponent.getPaymentRepository();
+            CommonUtils.checkNonNullComponentReturn(paymentRepository);
+            return paymentRepository;
         }
     }
 
     /**
-     * Returns getEvsaZaRepository() without the non-null check the other providers apply, so
-     * a null value reaches EvsaZaFactory as is.
+     * Returns getLogger() without the non-null check the other providers apply, so a null value
+     * reaches AccountAnalyticsHandlerFactory as is.
      */
-    public static final class EvsaZaRepositoryProvider implements app.di10.DependencyProvider {
+    public static final class EvsaZaTrackerProvider implements DependencyProvider {
         public final app.evsaza.di.EvsaZaDependencies evsaZaDependencies;
 
-        public EvsaZaRepositoryProvider(app.evsaza.di.EvsaZaDependencies evsaZaDependencies) {
+        public EvsaZaTrackerProvider(app.evsaza.di.EvsaZaDependencies evsaZaDependencies) {
             this.evsaZaDependencies = evsaZaDependencies;
         }
 
         @Override
         public final Object get() {
-            return evsaZaDependencies.getEvsaZaRepository();
+            return evsaZaDependencies.getLogger();
         }
     }
 
@@ -517,208 +493,188 @@ public final class AccountModule {
      * Supplies the IO dispatcher. The one provider instance goes to the account screen, settings,
      * reminder and delete account factories.
      */
-    public static final class IoDispatcherProvider implements app.di10.DependencyProvider {
-        public final app.di.module.AppComponent appComponent;
+    public static final class DispatcherProvider implements DependencyProvider {
+        public final app.di5.CoreComponent coreComponent;
 
-        public IoDispatcherProvider(app.di.module.AppComponent appComponent) {
-            this.appComponent = appComponent;
+        public DispatcherProvider(app.di5.CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
         }
 
         @Override
         public final Object get() {
-            CoroutineDispatcher ioDispatcher = appComponent.getIoDispatcher();
-            CommonUtils.checkNonNullComponentReturn(ioDispatcher);
-            return ioDispatcher;
+            CoroutineDispatcher coroutineDispatcher = coreComponent.getIoDispatcher();
+            CommonUtils.checkNonNullComponentReturn(coroutineDispatcher);
+            return coroutineDispatcher;
         }
     }
 
     /**
-     * Supplies the ComponentRepository from componentApi to AccountScreenStateFactory.
+     * Supplies the ClearSession from componentApi to AccountScreenStateFactory.
      */
-    public static final class ComponentRepositoryProvider implements app.di10.DependencyProvider {
+    public static final class DeepLinkProvider implements DependencyProvider {
         public final app.di.ComponentApi componentApi;
 
-        public ComponentRepositoryProvider(app.di.ComponentApi componentApi) {
+        public DeepLinkProvider(app.di.ComponentApi componentApi) {
             this.componentApi = componentApi;
         }
 
         @Override
         public final Object get() {
-            componentdata.ComponentRepository componentRepository = componentApi.getComponentRepository();
-            CommonUtils.checkNonNullComponentReturn(componentRepository);
-            return componentRepository;
+            di.factories.ClearSession clearSession = componentApi.getAccountStore();
+            CommonUtils.checkNonNullComponentReturn(clearSession);
+            return clearSession;
         }
     }
 
     /**
      * Supplies the result of appGraphApi.getDisplay() to AccountScreenStateFactory.
      */
-    public static final class DisplayInfoProvider implements app.di10.DependencyProvider {
+    public static final class ImageLoaderProvider implements DependencyProvider {
         public final app.injection2.AppGraphApi appGraphApi;
 
-        public DisplayInfoProvider(app.injection2.AppGraphApi appGraphApi) {
+        public ImageLoaderProvider(app.injection2.AppGraphApi appGraphApi) {
             this.appGraphApi = appGraphApi;
         }
 
         @Override
         public final Object get() {
-            display.DisplayInfo displayInfo = appGraphApi.getDisplay();
-            CommonUtils.checkNonNullComponentReturn(displayInfo);
-            return displayInfo;
+            app.referral.interactor.GetReferralSectionState getReferralSectionState = appGraphApi.getDisplay();
+            CommonUtils.checkNonNullComponentReturn(getReferralSectionState);
+            return getReferralSectionState;
         }
     }
 
     /**
-     * Supplies the feature toggles from appComponent to AccountScreenStateFactory.
+     * Supplies the date formatter from coreComponent to AccountScreenStateFactory.
      */
-    public static final class FeatureTogglesProvider implements app.di10.DependencyProvider {
-        public final app.di.module.AppComponent appComponent;
+    public static final class DatabaseProvider implements DependencyProvider {
+        public final app.di5.CoreComponent coreComponent;
 
-        public FeatureTogglesProvider(app.di.module.AppComponent appComponent) {
-            this.appComponent = appComponent;
+        public DatabaseProvider(app.di5.CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
         }
 
         @Override
         public final Object get() {
-            toggles.FeatureToggles featureToggles = appComponent.getFeatureToggles();
-            CommonUtils.checkNonNullComponentReturn(featureToggles);
-            return featureToggles;
+            app.datetime.DateFormatter dateFormatter = coreComponent.getDateFormatter();
+            CommonUtils.checkNonNullComponentReturn(dateFormatter);
+            return dateFormatter;
         }
     }
 
     /**
-     * Supplies the edit profile use case to EditProfileViewModelFactory.
+     * Supplies the edit profile use case to EditProfileViewModelProvider.
      */
-    public static final class EditProfileUseCaseProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class UseCaseProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public EditProfileUseCaseProvider(feature.FeatureComponent featureComponent) {
+        public UseCaseProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountusecase.EditProfileUseCase editProfileUseCase = featureComponent.getEditProfileUseCase();
-            CommonUtils.checkNonNullComponentReturn(editProfileUseCase);
-            return editProfileUseCase;
+            app.user.usecase.UpdateProfileUseCase updateProfileUseCase = featureComponent.getUpdateProfileUseCase();
+            CommonUtils.checkNonNullComponentReturn(updateProfileUseCase);
+            return updateProfileUseCase;
         }
     }
 
     /**
-     * Supplies the settings use case to SettingsViewModelFactory.
+     * Supplies the local user use case to SettingsViewModelFactory.
      */
-    public static final class SettingsUseCaseProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class GetLocalUserProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public SettingsUseCaseProvider(feature.FeatureComponent featureComponent) {
+        public GetLocalUserProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountusecase.SettingsUseCase settingsUseCase = featureComponent.getSettingsUseCase();
-            CommonUtils.checkNonNullComponentReturn(settingsUseCase);
-            return settingsUseCase;
+            app.user.usecase.GetLocalUser getLocalUser = featureComponent.getLocalUser();
+            CommonUtils.checkNonNullComponentReturn(getLocalUser);
+            return getLocalUser;
         }
     }
 
     /**
-     * Supplies the settings menu use case to SettingsViewModelFactory.
+     * Supplies the auth validation use case to SettingsViewModelFactory.
      */
-    public static final class SettingsMenuUseCaseProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class ValidateAuthProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public SettingsMenuUseCaseProvider(feature.FeatureComponent featureComponent) {
+        public ValidateAuthProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountusecase.SettingsMenuUseCase settingsMenuUseCase = featureComponent.getSettingsMenuUseCase();
-            CommonUtils.checkNonNullComponentReturn(settingsMenuUseCase);
-            return settingsMenuUseCase;
+            app.user.usecase.ValidateAuthUseCase validateAuthUseCase = featureComponent.getValidateAuthUseCase();
+            CommonUtils.checkNonNullComponentReturn(validateAuthUseCase);
+            return validateAuthUseCase;
         }
     }
 
     /**
-     * The session comes from getSettingsState() on the account component API. When that API is an
-     * AccountComponent, this is whatever its settingsProvider yields.
+     * Supplies the dark mode controller from coreComponent to SettingsViewModelFactory.
      */
-    public static final class AccountSessionProvider implements app.di10.DependencyProvider {
-        public final accountapi.AccountComponentApi accountComponentApi;
+    public static final class TransferControllerProvider implements DependencyProvider {
+        public final app.di5.CoreComponent coreComponent;
 
-        public AccountSessionProvider(accountapi.AccountComponentApi accountComponentApi) {
-            this.accountComponentApi = accountComponentApi;
+        public TransferControllerProvider(app.di5.CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
         }
 
         @Override
         public final Object get() {
-            session.Session accountSession = accountComponentApi.getSettingsState();
-            CommonUtils.checkNonNullComponentReturn(accountSession);
-            return accountSession;
+            app.darkmode.TransferController transferController = coreComponent.getTransferController();
+            CommonUtils.checkNonNullComponentReturn(transferController);
+            return transferController;
         }
     }
 
     /**
-     * Supplies the preference store from appComponent to SettingsViewModelFactory.
+     * Supplies the reminder's new-flag use case to ReminderViewModelFactory.
      */
-    public static final class PreferenceStoreProvider implements app.di10.DependencyProvider {
-        public final app.di.module.AppComponent appComponent;
+    public static final class LogoutUserProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public PreferenceStoreProvider(app.di.module.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public final Object get() {
-            preferences.PreferenceStore preferenceStore = appComponent.getPreferenceStore();
-            CommonUtils.checkNonNullComponentReturn(preferenceStore);
-            return preferenceStore;
-        }
-    }
-
-    /**
-     * Supplies the reminder settings repository to ReminderViewModelFactory.
-     */
-    public static final class ReminderSettingsRepositoryProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
-
-        public ReminderSettingsRepositoryProvider(feature.FeatureComponent featureComponent) {
+        public LogoutUserProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountrepository.ReminderSettingsRepository reminderSettingsRepository = featureComponent
-                    .getReminderSettingsRepository();
-            CommonUtils.checkNonNullComponentReturn(reminderSettingsRepository);
-            return reminderSettingsRepository;
+            user.usecase.LogoutUser logoutUser = featureComponent.getLogoutUser();
+            CommonUtils.checkNonNullComponentReturn(logoutUser);
+            return logoutUser;
         }
     }
 
     /**
-     * Supplies the reminder scheduler from appComponentApi to ReminderViewModelFactory.
+     * Supplies the reminder setter from appComponentApi to ReminderViewModelFactory.
      */
-    public static final class ReminderSchedulerProvider implements app.di10.DependencyProvider {
-        public final appapi.AppComponentApi appComponentApi;
+    public static final class SetReminderProvider implements DependencyProvider {
+        public final di.AppComponentApi appComponentApi;
 
-        public ReminderSchedulerProvider(appapi.AppComponentApi appComponentApi) {
+        public SetReminderProvider(di.AppComponentApi appComponentApi) {
             this.appComponentApi = appComponentApi;
         }
 
         @Override
         public final Object get() {
-            appdata.ReminderScheduler reminderScheduler = appComponentApi.getReminderScheduler();
-            CommonUtils.checkNonNullComponentReturn(reminderScheduler);
-            return reminderScheduler;
+            personalization.domain.SetReminder setReminder = appComponentApi.getReminderService();
+            CommonUtils.checkNonNullComponentReturn(setReminder);
+            return setReminder;
         }
     }
 
     /**
      * Supplies the tertiary analytics sink, paired with the secondary sink in
-     * AnalyticsPairProvider.
+     * ReminderTrackerProvider.
      */
-    public static final class TertiarySinkProvider implements app.di10.DependencyProvider {
+    public static final class TertiarySinkProvider implements DependencyProvider {
         public final analytics4.AnalyticsProviders analyticsProviders;
 
         public TertiarySinkProvider(analytics4.AnalyticsProviders analyticsProviders) {
@@ -727,64 +683,170 @@ public final class AccountModule {
 
         @Override
         public final Object get() {
-            analytics.AnalyticsSink analyticsSink = analyticsProviders.getTertiarySink();
-            CommonUtils.checkNonNullComponentReturn(analyticsSink);
-            return analyticsSink;
+            EventSink eventSink = analyticsProviders.getTertiarySink();
+            CommonUtils.checkNonNullComponentReturn(eventSink);
+            return eventSink;
         }
     }
 
     /**
-     * Supplies the delete account interactor to DeleteAccountViewModelFactory.
+     * Supplies the delete account check interactor to DeleteAccountViewModelFactory.
      */
-    public static final class DeleteAccountInteractorProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class LogoutInteractorProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public DeleteAccountInteractorProvider(feature.FeatureComponent featureComponent) {
+        public LogoutInteractorProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountinteractor.DeleteAccountInteractor deleteAccountInteractor = featureComponent
-                    .getDeleteAccountInteractor();
-            CommonUtils.checkNonNullComponentReturn(deleteAccountInteractor);
-            return deleteAccountInteractor;
+            app.auth.interactor.LogoutInteractor logoutInteractor = featureComponent.getLogoutInteractor();
+            CommonUtils.checkNonNullComponentReturn(logoutInteractor);
+            return logoutInteractor;
         }
     }
 
     /**
-     * Supplies the delete reason interactor to DeleteAccountViewModelFactory.
+     * Supplies the delete account OTP interactor to DeleteAccountViewModelFactory.
      */
-    public static final class DeleteReasonInteractorProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class ResendOtpInteractorProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public DeleteReasonInteractorProvider(feature.FeatureComponent featureComponent) {
+        public ResendOtpInteractorProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            accountinteractor.DeleteReasonInteractor deleteReasonInteractor = featureComponent.getDeleteReasonInteractor();
-            CommonUtils.checkNonNullComponentReturn(deleteReasonInteractor);
-            return deleteReasonInteractor;
+            app.auth.interactor.ResendOtpInteractor resendOtpInteractor = featureComponent.getResendOtpInteractor();
+            CommonUtils.checkNonNullComponentReturn(resendOtpInteractor);
+            return resendOtpInteractor;
         }
     }
 
     /**
-     * Supplies the account deletion repository to DeleteAccountViewModelFactory.
+     * Supplies the OTP auth config to DeleteAccountViewModelFactory.
      */
-    public static final class AccountDeletionRepositoryProvider implements app.di10.DependencyProvider {
-        public final feature.FeatureComponent featureComponent;
+    public static final class OtpStateProvider implements DependencyProvider {
+        public final app.di2.FeatureComponent featureComponent;
 
-        public AccountDeletionRepositoryProvider(feature.FeatureComponent featureComponent) {
+        public OtpStateProvider(app.di2.FeatureComponent featureComponent) {
             this.featureComponent = featureComponent;
         }
 
         @Override
         public final Object get() {
-            deletion.AccountDeletionRepository accountDeletionRepository = featureComponent.getAccountDeletionRepository();
-            CommonUtils.checkNonNullComponentReturn(accountDeletionRepository);
-            return accountDeletionRepository;
+            app.providers.OtpState otpState = featureComponent.getOtpState();
+            CommonUtils.checkNonNullComponentReturn(otpState);
+            return otpState;
+        }
+    }
+
+    /**
+     * The account-deletion flags from the remote config, for the settings and delete account
+     * factories.
+     */
+    public static final class AccountSessionProvider implements DependencyProvider {
+        public final app.di5.CoreComponent coreComponent;
+
+        public AccountSessionProvider(app.di5.CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public final Object get() {
+            app.common.resource.ValueStore remoteConfig = coreComponent.getRemoteConfigProvider();
+            CommonUtils.checkNonNullComponentReturn(remoteConfig);
+            return new app.account.deletion.RemoteAccountDeletionConfig(remoteConfig);
+        }
+    }
+
+    /**
+     * Builds the reminder tracker from the secondary (CleverTap) and tertiary (crash) sinks.
+     */
+    public static final class ReminderTrackerProvider implements DependencyProvider {
+        public final SecondarySinkProvider cleverTapProvider;
+        public final TertiarySinkProvider crashProvider;
+
+        public ReminderTrackerProvider(SecondarySinkProvider cleverTapProvider, TertiarySinkProvider crashProvider) {
+            this.cleverTapProvider = cleverTapProvider;
+            this.crashProvider = crashProvider;
+        }
+
+        @Override
+        public final Object get() {
+            return new ReminderAnalyticsTracker((EventSink) cleverTapProvider.get(), (EventSink) crashProvider.get());
+        }
+    }
+
+    /**
+     * Builds a new SettingsViewModel on every get(), querying each provider again.
+     */
+    public static final class SettingsViewModelFactory implements DependencyProvider {
+        public final javax.inject.Provider[] providers;
+
+        public SettingsViewModelFactory(javax.inject.Provider... providers) {
+            this.providers = providers;
+        }
+
+        @Override
+        public final Object get() {
+            // Argument order must match the SettingsViewModel constructor.
+            return new com.alvitec.android.account.settings.SettingsViewModel(
+                    (app.user.usecase.GetAndSaveUserDetail) providers[0].get(),
+                    (app.user.usecase.GetLocalUser) providers[1].get(),
+                    (app.user.usecase.ValidateAuthUseCase) providers[2].get(),
+                    (CoroutineDispatcher) providers[3].get(),
+                    (settings.items.SettingsResources) providers[4].get(),
+                    (session.Session) providers[5].get(),
+                    (app.account2.ScreenViewTracker) providers[6].get(),
+                    (app.darkmode.TransferController) providers[7].get());
+        }
+    }
+
+    /**
+     * Builds a new ReminderViewModel on every get(), querying each provider again.
+     */
+    public static final class ReminderViewModelFactory implements DependencyProvider {
+        public final javax.inject.Provider[] providers;
+
+        public ReminderViewModelFactory(javax.inject.Provider... providers) {
+            this.providers = providers;
+        }
+
+        @Override
+        public final Object get() {
+            // Argument order must match the ReminderViewModel constructor.
+            return new com.alvitec.android.account.reminder.ReminderViewModel(
+                    (user.usecase.LogoutUser) providers[0].get(),
+                    (personalization.domain.SetReminder) providers[1].get(),
+                    (ReminderAnalyticsTracker) providers[2].get(),
+                    (CoroutineDispatcher) providers[3].get());
+        }
+    }
+
+    /**
+     * Builds a new DeleteAccountViewModel on every get(), querying each provider again.
+     */
+    public static final class DeleteAccountViewModelFactory implements DependencyProvider {
+        public final javax.inject.Provider[] providers;
+
+        public DeleteAccountViewModelFactory(javax.inject.Provider... providers) {
+            this.providers = providers;
+        }
+
+        @Override
+        public final Object get() {
+            // Argument order must match the DeleteAccountViewModel constructor.
+            return new com.alvitec.android.account.deleteaccount.DeleteAccountViewModel(
+                    (app.user.usecase.GetAndSaveUserDetail) providers[0].get(),
+                    (app.auth.interactor.LogoutInteractor) providers[1].get(),
+                    (app.auth.interactor.ResendOtpInteractor) providers[2].get(),
+                    (CoroutineDispatcher) providers[3].get(),
+                    (session.Session) providers[4].get(),
+                    (app.common.resource.StringResources) providers[5].get(),
+                    (app.providers.OtpState) providers[6].get());
         }
     }
 }

@@ -3,7 +3,6 @@ package account.intent
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import applink.AppLink
 import com.alvitec.android.account.account.AccountActivity
 import com.alvitec.android.account.account.AccountFragment
 import com.alvitec.android.account.api.contract.AccountFragmentContract
@@ -25,7 +24,7 @@ public class AccountIntentFactory : AccountNavigator {
         get() = AccountFragment()
 
     public override fun createAccountIntent(
-        context: AppLink,
+        context: Context,
         frequency: String,
         day: String,
         date: String,
@@ -41,11 +40,11 @@ public class AccountIntentFactory : AccountNavigator {
         }
     }
 
-    override fun createSettingsIntent(context: AppLink): Intent {
+    override fun createSettingsIntent(context: Context): Intent {
         return Intent(context, SettingsActivity::class.java)
     }
 
-    override fun createProfileIntent(context: AppLink, profileParcel: ProfileParcel): Intent {
+    override fun createProfileIntent(context: Context, profileParcel: ProfileParcel): Intent {
         return Intent(context, ProfileActivity::class.java).apply {
             // The profile and edit-profile intents use the same BUNDLE_KEY_PROFILE key for the
             // parcel.
@@ -53,13 +52,13 @@ public class AccountIntentFactory : AccountNavigator {
         }
     }
 
-    override fun createProfileEditIntent(context: BaseVMActivity, profileParcel: ProfileParcel): Intent {
+    override fun createProfileEditIntent(context: BaseVMActivity<*, *, *, *>, profileParcel: ProfileParcel): Intent {
         return Intent(context, EditProfileActivity::class.java).apply {
             putExtra("BUNDLE_KEY_PROFILE", profileParcel)
         }
     }
 
-    override fun createLoginIntent(context: BaseVMActivity): Intent {
+    override fun createLoginIntent(context: BaseVMActivity<*, *, *, *>): Intent {
         return Intent(context, DeleteAccountActivity::class.java)
     }
 

@@ -7,26 +7,24 @@ import com.alvitec.android.account.account.AccountFragment;
 import com.alvitec.android.account.api.contract.AccountFragmentContract;
 import com.alvitec.android.account.api.model.ProfileParcel;
 
-import link.AppLink;
-
 import org.jetbrains.annotations.NotNull;
 
 import ui.base.BaseVMActivity;
 
 /**
- * Builds Intents for account screens. isLogin and balance are passed as strings.
+ * Builds Intents for account screens. The reminder's frequency, day, date and time are passed as strings.
  */
 public interface AccountNavigator {
 
   @NotNull
-  Intent createAccountIntent(@NotNull AppLink appLink, @NotNull String userToken,
-      @NotNull String email, @NotNull String isLogin, @NotNull String balance);
+  Intent createAccountIntent(@NotNull Context context, @NotNull String frequency,
+      @NotNull String day, @NotNull String date, @NotNull String time);
 
   @NotNull
-  Intent createSettingsIntent(@NotNull AppLink appLink);
+  Intent createSettingsIntent(@NotNull Context context);
 
   @NotNull
-  Intent createProfileIntent(@NotNull AppLink appLink, @NotNull ProfileParcel profileParcel);
+  Intent createProfileIntent(@NotNull Context context, @NotNull ProfileParcel profileParcel);
 
   @NotNull
   Intent createProfileEditIntent(

@@ -11,13 +11,14 @@ import app.referral.interactor.GetReferralSectionState;
 import app.user.usecase.GetAndSaveUserDetail;
 import app.wallet.GetWalletOptions;
 import com.alvitec.android.account.account.AccountConfig;
+import com.alvitec.android.account.account.AccountResources;
 import com.alvitec.android.account.account.AccountViewModel;
 import dagger.internal.Factory;
 import di.factories.ClearSession;
 import personalization.domain.SaveZakat;
 import user.usecase.GetUserData;
 import user.usecase.UpdateUserProfile;
-import wallet.WalletApiConfig;
+import app.wallet.WalletApiConfig;
 import zakat.GetAccountZakatSetting;
 
 /**
@@ -101,7 +102,9 @@ public final class AccountScreenStateFactory implements Factory {
                 this.logoutUseCaseProvider.get(),
                 this.accountAnalyticsHandlerProvider.get(),
                 this.dispatcherProvider.get(),
-                this.accountConfigProvider.get(),
+                // The view model takes the account texts, read through the config's string
+                // resources.
+                new AccountResources(this.accountConfigProvider.get().getResourceProvider()),
                 this.clearSessionProvider.get(),
                 this.walletApiConfigProvider.get(),
                 this.getReferralSectionStateProvider.get(),

@@ -2,25 +2,25 @@ package account.sections;
 
 import account.di.AccountModule;
 import app.common.resource.StringResources;
+import app.di.module.NetworkDebugConfig;
 import app.islamic.header.HeaderContentProvider;
 import app.ui.wrapper.AppConfigProvider;
 import com.alvitec.android.account.account.AccountConfig;
 
 import dagger.internal.Factory;
-import reminder.ReminderRepository;
-import settings.AccountSettings;
+import formatter.TextFormatter;
 import settings.AccountSettingsFactory;
-import wallet.WalletApiConfig;
+import app.wallet.WalletApiConfig;
 
 /**
  * Dagger factory that builds a new AccountConfig on every get() call.
  */
 public final class AccountViewModelFactory implements Factory {
     public final javax.inject.Provider<StringResources> stringResourcesProvider;
-    public final javax.inject.Provider<ReminderRepository> reminderRepositoryProvider;
+    public final javax.inject.Provider<NetworkDebugConfig> networkDebugConfigProvider;
     public final javax.inject.Provider<AppConfigProvider> appConfigProvider;
     public final javax.inject.Provider<String> stringValueProvider;
-    public final javax.inject.Provider<AccountSettings> accountSettingsProvider;
+    public final javax.inject.Provider<TextFormatter> accountSettingsProvider;
     public final javax.inject.Provider<WalletApiConfig> walletApiConfigProvider;
     public final javax.inject.Provider<HeaderContentProvider> headerContentProvider;
 
@@ -30,7 +30,7 @@ public final class AccountViewModelFactory implements Factory {
         // Fields are filled by position. Go by the field names, not the parameter names, for what
         // each provider supplies.
         this.stringResourcesProvider = session;
-        this.reminderRepositoryProvider = reminder;
+        this.networkDebugConfigProvider = reminder;
         this.appConfigProvider = preferences;
         this.stringValueProvider = zakat;
         this.accountSettingsProvider = accountSettingsFactory;
@@ -42,6 +42,6 @@ public final class AccountViewModelFactory implements Factory {
     public final Object get() {
         // Every provider is queried again on each call. Argument order must match the
         // AccountConfig constructor.
-        return new AccountConfig(this.stringResourcesProvider.get(), this.reminderRepositoryProvider.get(), this.appConfigProvider.get(), this.stringValueProvider.get(), this.accountSettingsProvider.get(), this.walletApiConfigProvider.get(), this.headerContentProvider.get());
+        return new AccountConfig(this.stringResourcesProvider.get(), this.networkDebugConfigProvider.get(), this.appConfigProvider.get(), this.stringValueProvider.get(), this.accountSettingsProvider.get(), this.walletApiConfigProvider.get(), this.headerContentProvider.get());
     }
 }

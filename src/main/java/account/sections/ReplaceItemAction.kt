@@ -1,10 +1,10 @@
 package account.sections
 
-import com.alvitec.android.account.account.ZakatData
+import com.alvitec.android.account.account.AccountState
 
 internal class ReplaceItemAction(
-    private val oldItem: ZakatData,
-    private val newItem: ZakatData
+    private val oldItem: AccountState,
+    private val newItem: AccountState
 ) : (MutableList<AccountSectionItemViewModel>) -> Unit {
     override fun invoke(sections: MutableList<AccountSectionItemViewModel>) {
         // Matched by equality; if the old item is absent, nothing is replaced or added.

@@ -43,7 +43,7 @@ object AppDependenciesFactory {
             HelpNetworkHolder.analyticsComponent,
             // The repository component is resolved here but not passed on.
             CampaignApiHolder.campaignApi
-                .also { RepositoryComponentHolder.getRepositoryComponent() } as CampaignDetail,
+                .also { RepositoryComponentHolder.repositoryComponent } as CampaignDetail,
             CoreComponentHolder.coreComponent,
             DeepLinkComponentHolder.deepLinkComponent as DeepLinkComponentImpl,
             DonationApiHolder.apiComponent,

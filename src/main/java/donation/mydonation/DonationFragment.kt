@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.evsaza.di3.DonationComponentProvider
 import app.dialog2.DialogContentType
 import app.dialog2.SelectionBottomSheetDialog
-import app.doa.share.shareDua
+import app.doa.share.DuaShareHelper.shareDua
 import app.share.ShareDialog
 import app.ui.callbacks.ResultDispatchCallback
 import navigation.CampaignIntentFactory
@@ -80,13 +80,12 @@ class DonationFragment :
     override fun onInitView() {
         val component =
             DonationComponentProvider.create()
-        viewModelFactory = component.provideViewModelFactory()
-        donationRepository = component.provideNavigator()
-        exploreNavigator = component.provideExploreNavigator()
-        campaignNavigator = component.provideCampaignNavigator()
-        mimezoNavigator = component.provideMimezoNavigator()
-        component.provideDependency()
-        donationStatusRepository = component.provideDonationStatusRepository()
+        viewModelFactory = component.viewModelFactory.get()
+        donationRepository = component.appComponent.screenNavigator
+        exploreNavigator = component.analytics.get()
+        campaignNavigator = component.configProvider.campaign
+        mimezoNavigator = component.resourceProvider.router
+        donationStatusRepository = component.donationMapper.activityLauncher()
     }
 
     override fun getViewModelClass() = MyDonationViewModel::class.java

@@ -53,7 +53,7 @@ internal class MyDonationIntroduceDialog :
     override fun setupViews() {
         // getViewModelFactory reads this lateinit field, so it throws if called before setupViews
         // has run.
-        viewModelFactory = DonationComponentProvider.create().viewModelFactoryProvider.get()
+        viewModelFactory = DonationComponentProvider.create().viewModelFactory.get()
     }
 
     override fun getViewModelClass(): Class<MyDonationViewModel> {

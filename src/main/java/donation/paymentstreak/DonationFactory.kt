@@ -1,56 +1,30 @@
 package donation.paymentstreak
 
-import android.content.Context
 import app.common.resource.StringResources
-import app.common.util.CommonUtils
-import app.context.ContextSwitchingProvider
 import app.datetime.DateFormatter
 import javax.inject.Provider
 import app.di10.DependencyProvider
-import app.di10.DoubleCheckProvider
 import app.donation.streak.MyDonationTracker
-import app.tracking.AnalyticsServiceProvider
 import com.alvitec.android.donation.calendar.DonationCalendarViewModel
-import conversation.ConversationState
-import di.providers.ConfigProvider
-import di.providers.JsonConverterProvider
-import di.providers.LoggerProvider
-import di.providers.NetworkModule
-import di.providers.OkHttpClientProvider
-import di.providers.RetrofitProvider
 import donation3.DonationValidator
 import donation3.GetDonationCalendarUseCase
 import formatting.StringFormatter
-import eltero.ElteRo
-import eltero.callback.CallbackDispatcher
-import eltero.callback.CallbackRegistry
-import eltero.config.ConfigModule
-import eltero.dependencies.ElteRoDependencies
-import eltero.inject.InstanceProvider
-import eltero.module.ElteRoModule
-import eltero.settings.ApiSettings
-import eltero.tracking.TrackingModule
-import network.context.NetworkContextProvider
-import network.factory.NetworkContextFactory
 
 // Serves several bindings; the id picks which one get() builds.
 class DonationFactory_Factory : DependencyProvider<Any> {
   /**
-   * An id of 0 builds ValidateOnAmountChanged and 1 builds DonationCalendarViewModel. Any other id
-   * builds the ElteRo graph.
+   * An id of 0 builds ValidateOnAmountChanged and 1 builds DonationCalendarViewModel.
    */
   private val id: Int
   /**
-   * For ids 0 and 1 this is a Provider. For id 2 it is the ConversationState module. get() casts
-   * it per branch.
+   * The third provider; get() casts it per branch.
    */
   private val dependency: Any
   private val firstProvider: Provider<*>
   private val secondProvider: Provider<*>
 
   /**
-   * Only for ids 0 and 1. Given id 2, get() would cast the stored Provider to ConversationState
-   * and throw ClassCastException.
+   * Only for ids 0 and 1.
    */
   constructor(
     firstProvider: Provider<*>,
@@ -62,20 +36,6 @@ class DonationFactory_Factory : DependencyProvider<Any> {
     this.firstProvider = firstProvider
     this.secondProvider = secondProvider
     dependency = thirdProvider
-  }
-
-  /**
-   * Always id 2. The module is kept only to be type-checked in get().
-   */
-  constructor(
-    module: ConversationState,
-    provideContextProvider: Provider<Context>,
-    provideBaseUrlProvider: Provider<String>
-  ) {
-    id = 2
-    dependency = module
-    firstProvider = provideContextProvider
-    secondProvider = provideBaseUrlProvider
   }
 
   /**
@@ -97,45 +57,9 @@ class DonationFactory_Factory : DependencyProvider<Any> {
         return DonationCalendarViewModel(getDonationCalendar, dateFormatter, tracker)
       }
       else -> {
-        // The whole graph below is local, so DoubleCheckProvider sharing holds only within one
-        // get() call.
-        val context = firstProvider.get() as Context
-        val baseUrl = secondProvider.get() as String
-        // Fails fast when the module is missing.
-        dependency as ConversationState
-        val settings = ApiSettings(baseUrl)
-        val callbackRegistry = CallbackRegistry()
-        val networkModule = NetworkModule()
-        val trackingModule = TrackingModule()
-        val configModule = ConfigModule()
-        val settingsInstance = InstanceProvider.of(settings)
-        // Each DoubleCheckProvider makes its value once, so every consumer in this call shares the
-        // same config, logger and client.
-        val configProvider = DoubleCheckProvider.provider(ConfigProvider(configModule, settingsInstance, 0))
-        val loggerProvider = DoubleCheckProvider.provider(LoggerProvider(networkModule, 0))
-        // The same context instance feeds both ContextSwitchingProvider and
-        // NetworkContextProvider.
-        val contextInstance = InstanceProvider.of(context)
-        val contextProvider = ContextSwitchingProvider(contextInstance, 2)
-        val contextFactoryProvider = DoubleCheckProvider.provider(NetworkContextFactory(networkModule, contextProvider))
-        val networkContextProvider = DoubleCheckProvider.provider(NetworkContextProvider(networkModule, contextInstance))
-        val okHttpClientProvider = DoubleCheckProvider.provider(
-          OkHttpClientProvider(networkModule, loggerProvider, contextFactoryProvider, networkContextProvider)
-        )
-        val jsonConverterProvider = DoubleCheckProvider.provider(JsonConverterProvider(networkModule))
-        // Built after config, OkHttp and JSON providers because it takes all three. Analytics in
-        // turn needs this.
-        val retrofitProvider = DoubleCheckProvider.provider(
-          RetrofitProvider(networkModule, configProvider, okHttpClientProvider, jsonConverterProvider)
-        )
-        val analyticsServiceProvider = DoubleCheckProvider.provider(AnalyticsServiceProvider(trackingModule, retrofitProvider))
-        val callbackDispatcher = CallbackDispatcher(callbackRegistry, 0)
-        val elteRoDependencies = ElteRoDependencies(analyticsServiceProvider, callbackDispatcher)
-        // The wrapping provider is dropped after this get(), so the next call creates another
-        // ElteRo.
-        val elteRo = DoubleCheckProvider.provider(ElteRoModule(2, settingsInstance, elteRoDependencies)).get() as ElteRo
-        CommonUtils.requireNonNull(elteRo)
-        return elteRo
+        // The ElteRo graph of id 2 is built by ElteRoGraphFactory; an instance made with providers
+        // has no such module.
+        throw IllegalStateException("No binding for id $id")
       }
     }
   }

@@ -19,7 +19,9 @@ class ActivateEvsaZaParamMapper(
     private val currencyFormatter: StringFormatter
 ) : SuspendInvoker<ActivateEvsaZaParamMapper.Param?, SheetState>(){
 
-    override fun map(param: Param?): SheetState {
+    override suspend fun execute(params: Param?): SheetState = map(params)
+
+    fun map(param: Param?): SheetState {
         // A null param throws IllegalArgumentException instead of building a sheet.
         val nonNullParam = param ?: throw IllegalArgumentException("Required value was null.")
 
@@ -29,16 +31,18 @@ class ActivateEvsaZaParamMapper(
         val displayTimeText = if(isSedekahSubuh){
             "${resources.resourceProvider.getString(R.string.sedekah_subuh_display_time)} ${resources.resourceProvider.getString(R.string.time_wib_no_param)}"
         }else{
-            "${nonNullParam.time.format()} ${resources.resourceProvider.getString(R.string.time_wib_no_param)}"
+            "${nonNullParam.time.formatTime()} ${resources.resourceProvider.getString(R.string.time_wib_no_param)}"
         }
         return SheetState.ConfirmationSheet(
             EvsaZaSummary(
                 evsaZaTitle = nonNullParam.purposeTitle,
-                amount = currencyFormatter.formatLong(nonNullParam.amount),
-                interval = nonNullParam.interval.value,
+                amount = currencyFormatter.formatDate(0, nonNullParam.amount),
+                interval = nonNullParam.interval.name,
                 time = displayTimeText,
-                day = nonNullParam.day?.takeIf { nonNullParam.interval == ScheduleInterval.WEEKLY }?.value,
-                date = nonNullParam.date.toString().takeIf { nonNullParam.interval == ScheduleInterval.MONTHLY }
+                day = nonNullParam.day?.takeIf { nonNullParam.interval == ScheduleInterval.WEEKLY }?.name,
+                date = nonNullParam.date.toString().takeIf { nonNullParam.interval == ScheduleInterval.MONTHLY },
+                // The summary view does not show it; the schedule pays from the wallet.
+                paymentMethodName = ""
             )
         )
     }

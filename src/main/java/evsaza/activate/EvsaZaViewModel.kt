@@ -4,7 +4,6 @@ import app.dalmerio.ActiveDialogs
 import app.dalmerio.SheetState
 import app.donation2.EvsaZaStatusFailed
 import app.donation2.EvsaZaStatusSuccess
-import app.donation2.AutomateDonationStatus
 import app.donation2.CreateEvsaZaFailed
 import app.network.result.ApiState
 import evsaza.usecase.ActivateScheduleUseCase
@@ -27,9 +26,9 @@ internal class EvsaZaViewModel(
     private val reactivateSchedule: ReactivateScheduleUseCase,
     private val getWalletBalance: GetWalletOptions,
     private val resources: EvsaZaResources
-) : SuspendInvoker() {
+) : SuspendInvoker<EvsaZaViewModel.Params, Flow<EvsaZaViewModel.Effect>>() {
 
-    override suspend fun execute(params: Any?): Flow<Effect> {
+    override suspend fun execute(params: Params?): Flow<Effect> {
         // A null value throws IllegalArgumentException, and a non-null value that is not a Params
         // fails the cast with ClassCastException.
         val validatedParams = params as Params? ?: throw IllegalArgumentException("Required value was null.")
@@ -57,18 +56,15 @@ internal class EvsaZaViewModel(
     ) {
         // Balance is read before the schedule call, so it reflects the wallet before activation.
         // An error or empty wallet counts as 0, which makes any positive amount need a top-up.
-        val balance = when (val state = getWalletBalance(null)) {
+        val balance = when (val state = getWalletBalance.execute(null)) {
             is ApiState.SuccessState.DataState -> state.data.balance
             is ApiState.ErrorState, is ApiState.SuccessState.EmptyState -> 0L
         }
-        val result = activateSchedule(params.request)
+        val result = activateSchedule.execute(params.request)
         // The dialog is cleared on every outcome, including the silent AutomateDonationStatus one,
         // and always before any snackbar or navigation effect.
         emitter.send(Effect.SetDialog(ActiveDialogs.NO_DIALOG))
         when (result) {
-            is AutomateDonationStatus -> {
-                // nothing
-            }
             is CreateEvsaZaFailed -> {
                 emitter.send(Effect.ShowSnackBar(result.message))
             }
@@ -81,6 +77,8 @@ internal class EvsaZaViewModel(
                     isNeedTopUp = balance < params.request.amount
                 ))
             }
+            // Any other result (AutomateDonationStatus) sends nothing more.
+            else -> {}
         }
     }
 
@@ -90,20 +88,17 @@ internal class EvsaZaViewModel(
     ) {
         // This reads the wallet the same way as activation, so an error or empty state counts as a
         // balance of 0.
-        val balance = when (val state = getWalletBalance(null)) {
+        val balance = when (val state = getWalletBalance.execute(null)) {
             is ApiState.SuccessState.DataState -> state.data.balance
             is ApiState.ErrorState, is ApiState.SuccessState.EmptyState -> 0L
         }
-        val useCaseParams = ReactivateScheduleUseCase.ReactivateScheduleParams(
+        val useCaseParams = ReactivateScheduleUseCase.Param(
             scheduleId = params.scheduleId,
-            reactivateScheduleRequest = params.request
+            request = params.request
         )
-        val result = reactivateSchedule(useCaseParams)
+        val result = reactivateSchedule.execute(useCaseParams)
         emitter.send(Effect.SetDialog(ActiveDialogs.NO_DIALOG))
         when (result) {
-            is AutomateDonationStatus -> {
-                // nothing
-            }
             is CreateEvsaZaFailed -> {
                 emitter.send(Effect.ShowSnackBar(result.message))
             }
@@ -114,6 +109,8 @@ internal class EvsaZaViewModel(
                     isNeedTopUp = balance < params.request.amount
                 ))
             }
+            // Any other result (AutomateDonationStatus) sends nothing more.
+            else -> {}
         }
     }
 
@@ -121,11 +118,11 @@ internal class EvsaZaViewModel(
         emitter: ProducerScope<Effect>,
         params: Params.UpdateSchedule
     ) {
-        val useCaseParams = UpdateScheduleUseCase.UpdateScheduleParams(
+        val useCaseParams = UpdateScheduleUseCase.Param(
             scheduleId = params.scheduleId,
-            updateScheduleRequest = params.request
+            request = params.request
         )
-        val result = updateSchedule(useCaseParams)
+        val result = updateSchedule.execute(useCaseParams)
         emitter.send(Effect.SetDialog(ActiveDialogs.NO_DIALOG))
         when (result) {
             // EvsaZaStatusSuccess is matched by equality rather than by type, and only this

@@ -40,31 +40,31 @@ class ValidateOnAmountChangedUseCase(
         )
 
         return when (amountValidationResult) {
-            DonationValidator.ValidationResult.AboveMaxDonation -> AmountValidationState.Invalid(
+            DonationValidator.DonationResult.AboveMaxDonation -> AmountValidationState.Invalid(
                 resources.resourceProvider.getString(R.string.create_donation_max_donation_warning)
             )
             // All three below-minimum results show the same message built from a fixed 1000,
             // whatever minimumDonation is.
-            DonationValidator.ValidationResult.BelowMinimum1K,
-            DonationValidator.ValidationResult.BelowMinimum10K,
-            DonationValidator.ValidationResult.BelowMinimumWithNotInThousands -> {
+            DonationValidator.DonationResult.BelowMinimum1K,
+            DonationValidator.DonationResult.BelowMinimum10K,
+            DonationValidator.DonationResult.BelowMinimumWithNotInThousands -> {
                 AmountValidationState.Invalid(
                     resources.resourceProvider.format(
                         R.string.create_donation_minimum_donation,
-                        resources.currencyFormatter.formatLong(1000L)
+                        resources.currencyFormatter.formatDate(0, 1000L)
                     )
                 )
             }
-            DonationValidator.ValidationResult.Empty -> AmountValidationState.Empty
-            DonationValidator.ValidationResult.NotInThousands -> AmountValidationState.Invalid(
+            DonationValidator.DonationResult.Empty -> AmountValidationState.Empty
+            DonationValidator.DonationResult.NotInThousands -> AmountValidationState.Invalid(
                 resources.resourceProvider.getString(R.string.create_donation_nominal_donation_must_in_thousand)
             )
-            DonationValidator.ValidationResult.Valid -> {
+            DonationValidator.DonationResult.Valid -> {
                 when(param.walletBalance){
                     // Without a loaded balance, an amount that passed validation returns Empty,
                     // not Valid. It becomes Valid only after a Success balance.
-                    BalanceState.Error,
-                    BalanceState.Loading -> {
+                    BalanceState.Failed.INSTANCE,
+                    BalanceState.Loading.INSTANCE -> {
                         AmountValidationState.Empty
                     }
                     is BalanceState.Success -> {
@@ -91,12 +91,13 @@ class ValidateOnAmountChangedUseCase(
                             AmountValidationState.Valid
                         }
                     }
+                    else -> AmountValidationState.Empty
                 }
 
             }
             // The text depends on the interval and shows minimumDonation. An interval outside
             // DAILY, WEEKLY and MONTHLY gives an empty message.
-            DonationValidator.ValidationResult.BelowDynamicMinimum -> AmountValidationState.Invalid(
+            DonationValidator.DonationResult.BelowDynamicMinimum -> AmountValidationState.Invalid(
                 resources.getMinimumDonationText(
                     param.interval,
                     param.minimumDonation

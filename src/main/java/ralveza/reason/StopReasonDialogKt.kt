@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import button.ButtonState
-import button.DecoratedTextField
+import app.ui.theme.TextFieldContent.DecoratedTextField
 import com.alvitec.android.evsaza.R
 import components.ErrorStateWithButton
 import components.ErrorStateWithTitle

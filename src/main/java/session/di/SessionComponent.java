@@ -278,7 +278,8 @@ public final class SessionComponent {
     // verifyOtpFactory, verifyOtpUseCaseFactory and switchOtpUseCaseFactory are locals that exist
     // only to build flowProvider.
     ScopeProvider verifyOtpProvider = new ScopeProvider(appComponent);
-    ViewModelProviderFactory verifyOtpFactory = new ViewModelProviderFactory(verifyOtpProvider, scopeProvider,
+    DispatcherProvider resendOtpProvider = new DispatcherProvider(appComponent);
+    ViewModelProviderFactory verifyOtpFactory = new ViewModelProviderFactory(resendOtpProvider, scopeProvider,
         gatewayProvider, 2);
     // Passed both to verifyOtpUseCaseFactory and straight to flowProvider, so both hold the same
     // factory object.
@@ -288,19 +289,18 @@ public final class SessionComponent {
         databaseProvider, preferencesProvider, settingsProvider, tokenProvider, keyProvider,
         configProvider);
     this.apiProvider = new ApiProvider(appComponent);
-    VerifyOtpUseCaseFactory verifyOtpUseCaseFactory = new VerifyOtpUseCaseFactory(sessionManagerProvider,
+    VerifyOtpUseCaseFactory verifyOtpUseCaseFactory = new VerifyOtpUseCaseFactory(verifyOtpProvider,
         scopeProvider, eventServiceFactory, authInterceptorProvider, localRepository, apiProvider,
         gatewayProvider);
     this.retrofitProvider = new RetrofitProvider(appComponent);
     StorageProvider resendOtpInteractorProvider = new StorageProvider(appComponent);
     this.dispatcherProvider = new CryptoProvider(appComponent);
-    DispatcherProvider resendOtpProvider = new DispatcherProvider(appComponent);
     // The only uses of securityModule and walletComponent (on the next line) in this component.
     ReceiverProvider referralStoreProvider = new ReceiverProvider(securityModule);
     MessagingProvider otpRepositoryProvider = new MessagingProvider(walletComponent);
     this.webViewProvider = new WebViewProvider(appComponent);
     SwitchOtpUseCaseFactory switchOtpUseCaseFactory = new SwitchOtpUseCaseFactory(userProvider,
-        retrofitProvider, resendOtpInteractorProvider, dispatcherProvider, resendOtpProvider,
+        retrofitProvider, sessionManagerProvider, dispatcherProvider, resendOtpInteractorProvider,
         referralStoreProvider, gatewayProvider, otpRepositoryProvider, webViewProvider);
     // Registered below under VerificationViewModel.
     this.flowProvider = new VerificationOtpViewModelFactory(userProvider, settingsProvider,

@@ -19,8 +19,22 @@ public final class DonationViewModelFactory implements ViewModelCreator {
     DonationCreateComponent donationCreateComponent = this.component;
     CreateDonationV2ViewModel createDonationV2ViewModel =
         new CreateDonationV2ViewModel(
+            donationCreateComponent.dataSourceProvider.get(),
+            donationCreateComponent.profileProvider.get(),
+            donationCreateComponent.campaignProvider.get(),
+            donationCreateComponent.paymentProvider.get(),
             donationCreateComponent.categoryProvider.get(),
-            donationCreateComponent.configProvider.get());
+            donationCreateComponent.authProvider.get(),
+            donationCreateComponent.ratingProvider.get(),
+            donationCreateComponent.couponProvider.get(),
+            donationCreateComponent.locationProvider.get(),
+            donationCreateComponent.loggerProvider.get(),
+            donationCreateComponent.configProvider.get(),
+            savedStateHandle,
+            donationCreateComponent.cacheProvider.get(),
+            donationCreateComponent.reportProvider.get(),
+            donationCreateComponent.imageProvider.get(),
+            donationCreateComponent.routerProvider.get());
     return createDonationV2ViewModel;
   }
 }

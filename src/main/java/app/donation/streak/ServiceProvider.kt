@@ -12,7 +12,7 @@ import messaging.persistence.JsonPersistenceStorage
 import otp.remote.OtpRemoteDataSource
 import personalization.domain.CalculateZakat
 import retrofit2.Retrofit
-import serialization.JsonFormat
+import kotlinx.serialization.json.Json
 import serialization.di.JsonFormatFactory
 
 /**
@@ -23,7 +23,7 @@ import serialization.di.JsonFormatFactory
 class ServiceProvider(val provider: javax.inject.Provider<*>, val index: Int) : dagger.internal.Provider<Any> {
 
     /**
-     * The no-argument form uses index 4, so its provider must yield a JsonFormat.
+     * The no-argument form uses index 4, so its provider must yield a Json.
      */
     constructor() : this(JsonFormatFactory.InstanceHolder.INSTANCE, 4)
 
@@ -47,7 +47,7 @@ class ServiceProvider(val provider: javax.inject.Provider<*>, val index: Int) : 
                 WithdrawWallet(provider.get() as AccountRepository)
             }
             4 -> {
-                JsonPersistenceStorage(provider.get() as JsonFormat)
+                JsonPersistenceStorage(provider.get() as Json)
             }
             5 -> {
                 SetHomeStartFlag(provider.get() as HomeDataProperties)

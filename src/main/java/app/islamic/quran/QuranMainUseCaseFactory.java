@@ -25,7 +25,7 @@ public final class QuranMainUseCaseFactory implements dagger.internal.Provider {
      */
     public QuranMainUseCaseFactory(FeatureProviderRegistry.AuthProvider repositoryProvider, ProviderFactory mapperProvider, FeatureProviderRegistry.ConfigProvider configProvider, FeatureProviderRegistry.ProfileProvider remoteProvider, FeatureProviderRegistry.ExchangeRateProvider dispatcher) {
         this.repositoryProvider = repositoryProvider;
-        this.mapperProvider = mapperProvider;
+        this.mapperProvider = (Provider) mapperProvider;
         this.configProvider = configProvider;
         this.remoteProvider = remoteProvider;
         this.dispatcher = dispatcher;

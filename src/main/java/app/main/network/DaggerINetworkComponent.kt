@@ -3,8 +3,8 @@ package app.main.network
 import dagger.internal.Preconditions
 
 /**
- * [INetworkComponent] built from a [NetworkModule], which the builder requires. The component
- * declares no binding, so the module is checked and not kept.
+ * [INetworkComponent] built from a [NetworkModule], which the builder requires: the network graph
+ * app.di.module.AppComponent, filled by app.di.module.NetworkComponentFactory.
  */
 class DaggerINetworkComponent private constructor() : INetworkComponent {
 
@@ -18,7 +18,7 @@ class DaggerINetworkComponent private constructor() : INetworkComponent {
 
         fun build(): INetworkComponent {
             checkNotNull(networkModule) { "${NetworkModule::class.java.canonicalName} must be set" }
-            return DaggerINetworkComponent()
+            return app.di.module.NetworkComponentFactory.create(networkModule!!)
         }
     }
 

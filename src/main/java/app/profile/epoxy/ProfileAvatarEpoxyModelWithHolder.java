@@ -38,7 +38,7 @@ public final class ProfileAvatarEpoxyModelWithHolder extends ProfileAvatarModel 
     return this;
   }
 
-  public final ProfileAvatarEpoxyModelWithHolder setProfile(
+  public final ProfileAvatarEpoxyModelWithHolder profile(
       @NonNull ProfileAvatarNewItemViewModel profile) {
     // onMutation runs before the write so Epoxy can report a change to a model that is already
     // added to a controller.
@@ -104,7 +104,7 @@ public final class ProfileAvatarEpoxyModelWithHolder extends ProfileAvatarModel 
     // 28629151 is 31^5
     int result = super.hashCode() * 28629151;
     // Only the profile's imageUrl feeds the hash. A null profile adds 0.
-    result = result + (profile != null ? profile.imageUrl.hashCode() : 0);
+    result = result + (profile != null ? profile.getImageUrl().hashCode() : 0);
     return result;
   }
 

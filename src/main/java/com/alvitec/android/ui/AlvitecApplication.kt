@@ -65,8 +65,12 @@ import app.main.modules.FeatureInitializers
 import app.main.network.DaggerINetworkComponent
 import app.main.network.ForceLogoutListener
 import app.di.module.NetworkDebugConfig
+import app.di.module.AppComponentApi
+import app.component.NetworkComponentHolder
 import app.di.module.ServiceConfig
 import app.main.network.NetworkInjector
+import app.network.ApiClientHolder
+import wallet.api.WalletApiComponentHolder
 import app.main.network.NetworkModule
 import app.main.notification.di.NotificationComponentProvider
 import app.main.onboarding.di.KbpOnboardingServiceInjector
@@ -279,6 +283,9 @@ class AlvitecApplication : Application(),
             CoreInjector.coreComponent.appVersion(),
             AppSettingsSource(corePreferences)
         )
+        WalletApiComponentHolder.walletComponent = NetworkCoreHolder.coreComponent.let {
+            ApiClientHolder(it.apiClient.httpClient, it.tokenLocalDataSource, it.networkSettings)
+        }
 
         // Needs the cache and core components above for preferences and appVersion; this is passed
         // as the session handler, the ForceLogoutListener whose onForceLogout is above.
@@ -293,6 +300,7 @@ class AlvitecApplication : Application(),
                 )
             )
             .build()
+        NetworkComponentHolder.networkComponent = NetworkInjector.networkComponent as AppComponentApi
 
         // Initializers run once every component above is assigned, but before SessionApi and
         // IdentityApi are placed in ServiceLocator.

@@ -171,11 +171,11 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
                     val effectData = effect.currentReminder
                     // A null reminder opens the screen with an empty string for each field.
                     val intent = accountNavigator.createAccountIntent(
-                        activity = it,
-                        frequency = effectData?.frequency ?: "",
-                        day = effectData?.day ?: "",
-                        date = effectData?.date ?: "",
-                        time = effectData?.time ?: "",
+                        it,
+                        effectData?.frequency ?: "",
+                        effectData?.day ?: "",
+                        effectData?.date ?: "",
+                        effectData?.time ?: "",
                     )
                     accountLauncher.launch(intent)
                 }

@@ -11,10 +11,10 @@ suspend fun ZakatSwitchCoroutine(
     // Shown before the request so the row takes the new switch position in a loading state while
     // toggleZakat runs.
     val loadingState = state.copy(
-        isChecked = resetState,
-        result = AccountState.DetailResult.LOADING
+        isDetailChecked = resetState,
+        displayDetailResultStatus = AccountState.DisplayDetailStatus.LOADING
     )
-    viewModel.updateDisplayItems { items ->
+    viewModel.modifyDisplayItems { items ->
         val indexToUpdate = items.indexOfFirst { item ->
             item is AccountState
         }
@@ -27,10 +27,10 @@ suspend fun ZakatSwitchCoroutine(
     when (val response = viewModel.saveZakat.toggleZakat(resetState)) {
         is ApiState.SuccessState -> {
             val updatedState = state.copy(
-                isChecked = resetState,
-                result = AccountState.DetailResult.DISPLAY_CHECKED
+                isDetailChecked = resetState,
+                displayDetailResultStatus = AccountState.DisplayDetailStatus.DISPLAY_CHECKED
             )
-            viewModel.updateDisplayItems { items ->
+            viewModel.modifyDisplayItems { items ->
                 val indexToUpdate = items.indexOfFirst { item ->
                     item is AccountState
                 }
@@ -41,17 +41,17 @@ suspend fun ZakatSwitchCoroutine(
             // Settings open only when the switch was turned on, with zakatSetting read from the
             // view model's current state.
             if (resetState) {
-                viewModel.sendEffect(ProfileAction.OpenZakatSettingsV2((viewModel.state as AccountViewModel.AccountViewModelState).zakatSetting))
+                viewModel.sendEffect(ProfileAction.OpenZakatSettingsV2(viewModel.state.zakatSettingV2))
             }
 
         }
         is ApiState.ErrorState -> {
             // Revert the switch to its previous position
             val updatedState = state.copy(
-                isChecked = !resetState,
-                result = AccountState.DetailResult.DISPLAY_CHECKED
+                isDetailChecked = !resetState,
+                displayDetailResultStatus = AccountState.DisplayDetailStatus.DISPLAY_CHECKED
             )
-            viewModel.updateDisplayItems { items ->
+            viewModel.modifyDisplayItems { items ->
                 val indexToUpdate = items.indexOfFirst { item ->
                     item is AccountState
                 }

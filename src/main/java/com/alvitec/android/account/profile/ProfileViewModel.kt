@@ -4,14 +4,14 @@ import com.alvitec.android.account.R
 import com.alvitec.android.account.api.model.ProfileParcel
 import app.common.usecase.ZenlavioInfoItem
 import format.formatDate
-import item.AvatarLayoutViewModel
-import item.CampaignerViewModelProvider
-import item.InfoLayoutViewModel
 import mvi.MviViewModel
 import app.common.resource.StringResources
-import tracker.ProfileTracker
+import app.account2.ProfileAnalyticsHandler
+import app.profile.DefaultViewModelProvider
+import app.profile.ProfileAvatarNewItemViewModel
+import app.profile.ProfileInfoNewItemViewModel
 
-internal class ProfileViewModel(val resourceProvider: StringResources, private val trackProfileInteraction: ProfileTracker): MviViewModel<ProfileViewModel.Intent, ProfileViewModel.State, ProfileViewModel.Effect>(State()) {
+internal class ProfileViewModel(val resourceProvider: StringResources, private val trackProfileInteraction: ProfileAnalyticsHandler): MviViewModel<ProfileViewModel.Intent, ProfileViewModel.State, ProfileViewModel.Effect>(State()) {
 
     /**
      * ProfileUpdated replaces the displayed rows and the stored profile in a single state update.
@@ -19,13 +19,13 @@ internal class ProfileViewModel(val resourceProvider: StringResources, private v
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.ProfileUpdated -> updateState(ProfileContentUpdate(listOf(
-                AvatarLayoutViewModel(intent.profile.avatarUrl),
-                InfoLayoutViewModel(resourceProvider.getString2(R.string.profile_name), intent.profile.name),
-                InfoLayoutViewModel(resourceProvider.getString2(R.string.profile_dateofbirth), intent.profile.birthday.formatDate("dd MMMM yyyy")),
-                InfoLayoutViewModel(resourceProvider.getString2(R.string.profile_bio), intent.profile.bio),
-                CampaignerViewModelProvider
+                ProfileAvatarNewItemViewModel(intent.profile.avatarUrl),
+                ProfileInfoNewItemViewModel(resourceProvider.getString2(R.string.profile_name), intent.profile.name),
+                ProfileInfoNewItemViewModel(resourceProvider.getString2(R.string.profile_dateofbirth), intent.profile.birthday.formatDate("dd MMMM yyyy")),
+                ProfileInfoNewItemViewModel(resourceProvider.getString2(R.string.profile_bio), intent.profile.bio),
+                DefaultViewModelProvider.INSTANCE
             ), intent.profile))
-            is Intent.OnViewResumed -> trackProfileInteraction.handleEvent(ProfileTracker.ProfileEvent.EnterProfile(intent.activityName))
+            is Intent.OnViewResumed -> trackProfileInteraction(ProfileAnalyticsHandler.ProfileEvent.EnterProfile(intent.activityName))
             // Does nothing until a ProfileUpdated has stored a profile.
             Intent.OpenEditProfile -> state.profile?.let {
                 sendEffect(Effect.ShowEditProfile(it))

@@ -5,46 +5,49 @@ import app.network.result.ApiState
 import app.user.usecase.ValidateAuthUseCase
 import app.donation.create.UnderscoreToSpaceLowercase
 import prefs.PreferencesHolder
-import payment.summary.DonationSummaryMapper
 import donation.event2.DonationEventHandler
 import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel.ViewEffect
+import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.commonmodel.DonationType
 import com.alvitec.commonmodel.PaymentMethodType
+import kotlinx.coroutines.withContext
+import wakaf.WakafTypeForm
 
 internal class CreateDonationSuspendLambda(
-    private val viewModel: CreateDonationV2ViewModel,
-    private val submitAction: CreateDonationV2ViewModel.ViewIntent.SubmitAction
+    private val viewModel: CreateDonationV2ViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.buttonEnabled.value = true
+        // The continue button stays off while the donation is created.
+        viewModel.buttonEnabled.value = false
+        val param = viewModel.fragmentParam
         // A category-27 campaign counts as zakat even when wakaf is also set. The chosen value
         // names both the summary deeplink and the final params.
         val donationType = when {
-            submitAction.isCategory27 -> DonationType.ZAKAT.getValue()
-            viewModel.isWakaf -> DonationType.WAKAF.getValue()
-            else -> DonationType.DONATION.getValue()
+            param?.campaignCategoryId == "27" -> DonationType.ZAKAT.value
+            viewModel.isWakaf -> DonationType.WAKAF.value
+            else -> DonationType.DONATION.value
         }
         val summaryUrl = String.format("ktbs://%s/summary/", donationType)
         val currentState = viewModel.state
 
-        val finalParams = "?donation_type=$donationType&payment_type=${currentState.selectedPaymentMethod.paymentType.getValue()}"
+        val finalParams = "?donation_type=$donationType&payment_type=${currentState.selectedPaymentMethod.type.value}"
 
         // Donor info is sent only for wakaf. SELF and OTHER differ in the isForOther flag and in
         // which form fields they read.
         val wakafRequest = if (viewModel.isWakaf) {
-            when (currentState.wakafTypeFormState) {
-                CreateDonationV2ViewModel.WakafTypeFormState.SELF -> DonationRequest.DonorInfo(
+            when (currentState.wakafTypeForm) {
+                WakafTypeForm.SELF_FORM -> DonationRequest.DonorInfo(
                     false,
-                    kotlin.text.w_2.m0(25, currentState.wakafSelfName),
-                    currentState.wakafSelfPhone,
-                    currentState.wakafSelfEmail
+                    currentState.selfName.take(25),
+                    currentState.selfPhone,
+                    currentState.selfEmail
                 )
 
-                CreateDonationV2ViewModel.WakafTypeFormState.OTHER -> DonationRequest.DonorInfo(
+                WakafTypeForm.OTHER_FORM -> DonationRequest.DonorInfo(
                     true,
-                    kotlin.text.w_2.m0(25, currentState.wakafOtherName),
-                    currentState.wakafOtherPhone,
-                    currentState.wakafOtherEmail
+                    currentState.otherName.take(25),
+                    currentState.otherPhone,
+                    currentState.otherEmail
                 )
             }
         } else {
@@ -52,8 +55,8 @@ internal class CreateDonationSuspendLambda(
         }
 
         val payload = DonationRequest(
-            campaignId = submitAction.campaignId.toLong(),
-            nominal = currentState.currentNominal,
+            campaignId = param?.campaign?.id?.toLongOrNull() ?: 0L,
+            nominal = currentState.donationNominal,
             paymentTypeId = currentState.selectedPaymentMethod.id.toInt(),
             comment = viewModel.comment,
             anonymous = viewModel.asAnonymous,
@@ -62,24 +65,26 @@ internal class CreateDonationSuspendLambda(
             duokupFinalParamsDeepLink = finalParams,
             extraParams = "",
             requestType = DonationRequest.DonationRequestType.CREATE_CAMPAIGN_DONATION,
-            tipAmount = currentState.currentTip,
+            tipAmount = currentState.tippingNominal,
             wakafInfo = wakafRequest
         )
 
-        val response = viewModel.createDonationUseCase.executeCatching(payload)
+        val response = withContext(viewModel.ioDispatcher) { viewModel.createDonationUseCase.executeCatching(payload) }
         when (response) {
             is ApiState.SuccessState.DataState -> {
                 val donation = response.data
-                viewModel.updateUserSettings.executeCatching(
-                    ValidateAuthUseCase.ValidateAuthParams(isAnonymous = donation.isAnonymous)
-                )
+                withContext(viewModel.ioDispatcher) {
+                    viewModel.updateUserSettings.executeCatching(
+                        ValidateAuthUseCase.ValidateAuthParams(isAnonymous = donation.isAnonymous)
+                    )
+                }
                 // A missing payment gives an empty bank name, so the tracking event always gets a
                 // value.
-                val bankShortname = donation.payment?.bankShortname ?: ""
+                val bankShortname = donation.paymentMethod?.bankShortName ?: ""
                 // Falls back to 0 when no user id is stored.
                 val userId = PreferencesHolder.sharedPreferences.getLong("UserCacheDataSourceImpl.KEY_USER_ID", 0L)
                 // This type comes from the created donation, not from the request type above.
-                // Wakaf comes first, then the campaign's zakat flag; isCategory27 is not
+                // Wakaf comes first, then the campaign's zakat flag; category 27 is not
                 // consulted.
                 val donationType = if (viewModel.isWakaf) {
                     DonationType.WAKAF
@@ -91,107 +96,90 @@ internal class CreateDonationSuspendLambda(
                     }
                 }
                 // Minimum amount for a wakaf certificate, taken from the campaign's "wakaf" type entry
-                val wakafInfo = donation.campaign?.types?.firstOrNull { kotlin.text.p_2.m(it.typeName, "wakaf") }?.config
+                val wakafInfo = donation.campaign?.campaignTypes?.firstOrNull { it.campaignTypeId.contains("wakaf") }?.detail
                 // With no wakaf type or config the minimum is 0, so every donation counts as
                 // eligible, even one with a missing total.
-                val certificateMinimumAmount = wakafInfo?.certificateMinimumAmount ?: 0L
-                val isEligibleForCertificate = (donation.amount?.totalInvoice ?: 0L) >= certificateMinimumAmount
+                val certificateMinimumAmount = wakafInfo?.minAmount ?: 0L
+                val isEligibleForCertificate = (donation.invoice?.totalInvoiced ?: 0L) >= certificateMinimumAmount
                 // Type names are joined with " and ", each passed through
                 // UnderscoreToSpaceLowercase. The result is an empty string when the campaign or
                 // its types are missing.
-                val campaignTypes = donation.campaign?.types
-                    ?.map { item -> item.typeName }
+                val campaignTypes = donation.campaign?.campaignTypes
+                    ?.map { item -> item.campaignTypeId }
                     ?.joinToString(" and ", transform = UnderscoreToSpaceLowercase)
                     .orEmpty()
+                val paymentType = donation.paymentMethod?.type ?: PaymentMethodType.UNKNOWN
 
                 // For non-wakaf donations wakafRequest is null, so the wakaf donor fields are
                 // empty and donationFor is "Diri Sendiri".
                 val event = DonationEventHandler.DonationEvent.TrackDonationCreated(
-                    donationIdValue = donation.id.toString(),
-                    bankValue = bankShortname,
-                    totalInvoiceValue = donation.amount?.totalInvoice ?: 0L,
-                    finalAmountValue = donation.amount?.finalAmount ?: 0L,
-                    uniqueCodeValue = donation.amount?.uniqueCode ?: 0,
-                    grossAmountValue = donation.amount?.finalAmount ?: 0L,
-                    campaignCategory = donation.campaign?.category.toString(),
-                    campaignIdValue = donation.campaign?.id.toString(),
-                    zenlavio = donation.campaign?.zenlavio.toString(),
-                    campaignName = donation.campaign?.name.orEmpty(),
-                    campaignTitleEn = donation.campaign?.categoryId.toString(),
-                    currentStatus = donation.status?.currentStatus.orEmpty(),
-                    paymentMethodName = donation.payment?.methodType ?: PaymentMethodType.UNKNOWN,
-                    donorName = donation.donorName,
-                    isAnonymous = donation.isAnonymous,
-                    userId = userId.toString(),
-                    donationTypeValue = donationType,
-                    isEligibleForCertificateValue = isEligibleForCertificate,
-                    campaignTypesValue = campaignTypes,
-                    certificateMinimumAmount = certificateMinimumAmount,
-                    donationForValue = if (wakafRequest?.isForOther == true) "Orang Lain" else "Diri Sendiri",
-                    wakafDonorNameValue = wakafRequest?.name ?: "",
-                    wakafDonorPhoneValue = wakafRequest?.phone ?: "",
-                    wakafDonorEmailValue = wakafRequest?.email ?: ""
+                    donation.id.toString(),
+                    bankShortname,
+                    donation.invoice?.baseDonation ?: 0L,
+                    donation.invoice?.totalInvoiced ?: 0L,
+                    donation.invoice?.uniqueCode ?: 0,
+                    donation.invoice?.totalInvoiced ?: 0L,
+                    donation.campaign?.categoryName.toString(),
+                    donation.campaign?.id.toString(),
+                    donation.campaign?.zenlavioId.toString(),
+                    donation.campaign?.title.orEmpty(),
+                    donation.campaign?.categoryId.toString(),
+                    donation.status?.status.orEmpty(),
+                    paymentType,
+                    donation.comment,
+                    donation.isAnonymous,
+                    userId.toString(),
+                    donationType,
+                    isEligibleForCertificate,
+                    campaignTypes,
+                    certificateMinimumAmount,
+                    if (wakafRequest?.isForOther == true) "Orang Lain" else "Diri Sendiri",
+                    wakafRequest?.name ?: "",
+                    wakafRequest?.email ?: "",
+                    wakafRequest?.phone ?: ""
                 )
                 // The event is recorded before any follow-up screen effect is sent.
                 viewModel.trackCreateDonation.handle(event)
 
                 // Each payment method continues on its own follow-up screen
-                when (donation.payment?.methodType) {
+                when (paymentType) {
                     // Methods not listed here fall to else and send no effect; the button flag is
                     // still reset below.
-                    PaymentMethodType.BCA_VA, PaymentMethodType.YAP3, PaymentMethodType.QRIS -> {
-                        viewModel.sendEffect(
-                            ViewEffect.ShowSummary(DonationSummaryMapper.toSummaryParcel(donation), donationType)
-                        )
-                    }
-                    PaymentMethodType.PAY_LATER -> viewModel.sendEffect(ViewEffect.ShowUrl(donation.paymentUrl))
-                    PaymentMethodType.BNI_VA -> {
-                        viewModel.sendEffect(
-                            ViewEffect.ShowTransferInstructions(
-                                donation.paymentCode,
-                                donation.payment?.methodType,
-                                donation.paymentDeadline,
-                                donation.id,
-                                donationType
-                            )
-                        )
-                    }
-                    PaymentMethodType.ALFAMART -> viewModel.sendEffect(
-                        ViewEffect.ShowPaymentPending(donation.id, donationType, donation.payment?.methodType)
+                    PaymentMethodType.SPLITA, PaymentMethodType.CSR, PaymentMethodType.WALLET_ALL -> viewModel.sendEffect(
+                        ViewEffect.PaymentInstruction(PaymentInstructionParam.DonationAndZakat(donation.id.toString()))
                     )
-                    PaymentMethodType.OVO -> viewModel.sendEffect(
-                        ViewEffect.ShowExpiry(
-                            donation.checkoutUrl,
-                            donation.expiryTime,
-                            summaryUrl,
-                            donation.id,
-                            donationType
-                        )
+                    PaymentMethodType.WALLET_CHANNEL_GO_PAY_APP -> viewModel.sendEffect(
+                        ViewEffect.OpenBrowserUrl(donation.gopayDeeplinkRedirect)
                     )
-                    PaymentMethodType.DANA -> viewModel.sendEffect(
-                        ViewEffect.ShowDanaCheckout(donation.checkoutUrl, summaryUrl, donation.id, donationType)
+                    PaymentMethodType.MIDTRANS_SNAP -> viewModel.sendEffect(
+                        ViewEffect.MidtransPayment(donation.snapToken, paymentType, donation.successUrl, donation.id, donationType)
                     )
-                    PaymentMethodType.GOPAY -> viewModel.sendEffect(
-                        ViewEffect.ShowQrCode(donation.qrCode, donation.qrUrl)
+                    PaymentMethodType.WALLET -> viewModel.sendEffect(
+                        ViewEffect.DonationPayment(donation.id, donationType, paymentType)
+                    )
+                    PaymentMethodType.WALLET_CHANNEL_LINK_AJA -> viewModel.sendEffect(
+                        ViewEffect.LinkAjaPayment(donation.paymentCheckOutUrl, donation.paymentToken, summaryUrl, donation.id, donationType)
+                    )
+                    PaymentMethodType.WALLET_CHANNEL_DANA_APP -> viewModel.sendEffect(
+                        ViewEffect.OpenUrl(donation.paymentCheckOutUrl)
+                    )
+                    PaymentMethodType.WALLET_CHANNEL_SHOPEEPAY_APP -> viewModel.sendEffect(
+                        ViewEffect.OpenUrlWithFallback(donation.shopeePayRedirectUrlApp, donation.shopeePayRedirectUrlHttp)
                     )
                     else -> Unit
                 }
-                viewModel.buttonEnabled.value = false
+                viewModel.buttonEnabled.value = true
             }
             is ApiState.ErrorState -> {
-                viewModel.sendEffect(ViewEffect.ShowError(response.errorMessage))
-                viewModel.buttonEnabled.value = false
+                viewModel.sendEffect(ViewEffect.ShowToast(response.errorMessage))
+                viewModel.buttonEnabled.value = true
             }
             is ApiState.SuccessState.EmptyState -> {
                 // An empty success is treated as a failure and shows the generic error message.
                 viewModel.sendEffect(
-                    ViewEffect.ShowError("Terjadi kesalahan, coba beberapa saat lagi ya.")
+                    ViewEffect.ShowToast("Terjadi kesalahan, coba beberapa saat lagi ya.")
                 )
-                viewModel.buttonEnabled.value = false
-            }
-            else -> {
-                // Any other ApiState shows nothing and only resets the button flag.
-                viewModel.buttonEnabled.value = false
+                viewModel.buttonEnabled.value = true
             }
         }
     }

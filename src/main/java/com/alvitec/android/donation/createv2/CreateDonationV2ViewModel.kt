@@ -7,7 +7,21 @@ import androidx.lifecycle.viewModelScope
 import app.donation.state.DonationInputForm
 import app.payment.mapping.PaymentMethodMapper
 import app.donation4.TippingConfig
+import androidx.lifecycle.SavedStateHandle
+import app.common.resource.StringResources
+import app.user.usecase.GetAndSaveUserDetail
+import app.user.usecase.GetLocalUser
 import app.user.usecase.UsernameValidationUseCase
+import app.user.usecase.ValidateAuthUseCase
+import app.wallet.GetWalletOptions
+import donation.event2.DonationEventHandler
+import donation3.GetTippingConfig
+import donation3.GetTippingExperimentUseCase
+import donation3.ResolveDonationUseCase
+import formatting.StringFormatter
+import kotlinx.coroutines.CoroutineDispatcher
+import user.usecase.GetUserSession
+import user.usecase.PaymentMethodUseCase
 import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
 import com.alvitec.android.payment.api.model.PaymentInstructionParam
 import com.alvitec.commonmodel.CampaignType
@@ -21,8 +35,22 @@ import mvi.MviViewModel
 import wakaf.WakafTypeForm
 
 class CreateDonationV2ViewModel(
+    val createDonationUseCase: ResolveDonationUseCase,
+    val getWalletBalanceUseCase: GetWalletOptions,
+    val getUserSettings: GetLocalUser,
+    val getUserDetail: GetAndSaveUserDetail,
     val validateEmailOrPhoneNumber: UsernameValidationUseCase,
+    val resourceProvider: StringResources,
+    val getTippingConfig: GetTippingConfig,
+    val getTippingExperiment: GetTippingExperimentUseCase,
+    val getLastPaymentMethod: GetUserSession,
+    val setLastPaymentMethod: PaymentMethodUseCase,
     val validateDonationNominal: DonationValidator,
+    val savedStateHandle: SavedStateHandle,
+    val trackCreateDonation: DonationEventHandler,
+    val updateUserSettings: ValidateAuthUseCase,
+    val currencyFormatter: StringFormatter,
+    val ioDispatcher: CoroutineDispatcher,
 ) : MviViewModel<CreateDonationV2ViewModel.ViewIntent, CreateDonationV2ViewModel.State, CreateDonationV2ViewModel.ViewEffect>(State()) {
 
     /**
@@ -65,6 +93,7 @@ class CreateDonationV2ViewModel(
                 wakafAmount = action.fragmentParam.wakaf?.minAmount ?: 0L
                 updateState(UpdatePickAmountState(this, action))
                 sendEffect(ViewEffect.PlatformFeeLabel)
+                viewModelScope.launch { retrieveUserSetting() }
             }
             is ViewIntent.SetWakafTypeForm -> updateState(SetPaymentActionState(action))
             is ViewIntent.ChipSelected -> updateState(SetSelectionState(action.chip))
@@ -187,6 +216,12 @@ class CreateDonationV2ViewModel(
                 }
             }
             sendEffect(effect)
+            // A valid nominal with a chosen method remembers the method, creates the donation and
+            // starts its payment.
+            if (effect == ViewEffect.HideNominalError) {
+                updateLastPaymentMethod()
+                CreateDonationSuspendLambda(this@CreateDonationV2ViewModel)()
+            }
         }
     }
 
@@ -247,8 +282,6 @@ class CreateDonationV2ViewModel(
             object Custom : TippingOption()
 
             companion object {
-        private const val MAX_COMMENT_LENGTH = 140
-
                 val presets: List<TippingOption> get() = listOf(First, Second, Third, Fourth)
             }
         }

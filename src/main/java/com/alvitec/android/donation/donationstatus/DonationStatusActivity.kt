@@ -53,9 +53,9 @@ class DonationStatusActivity :
         DonationComponentProvider.create().let {
             viewModelFactory = it.viewModelFactory.get()
             donationRouter = it.appComponent.donationRouter()
-            paymentNavigator = it.userSession.get()
+            paymentNavigator = it.userSession.paymentNavigation()
             helpNavigator = it.paymentRepository.getPrimaryService()
-            campaignNavigator = it.configProvider.get()
+            campaignNavigator = it.configProvider.campaign
             verifyNavigator = it.paymentRepository.getSecondaryService()
         }
     }

@@ -45,7 +45,7 @@ class DonationHistoryListActivity :
     override fun initView() {
         DonationComponentProvider.create().apply {
             this@DonationHistoryListActivity.viewModelFactory = viewModelFactory.get()
-            this@DonationHistoryListActivity.exploreNavigator = analytics.provide()
+            this@DonationHistoryListActivity.exploreNavigator = analytics.get()
         }
     }
 

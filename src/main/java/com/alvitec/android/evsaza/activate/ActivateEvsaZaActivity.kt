@@ -8,10 +8,11 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import app.evsaza.activate.ActivateFrom
 import app.evsaza.di2.EvsaZaFeatureFactory
+import app.evsaza.state.ActivateEvsaZaState
 import app.evsaza.state.NavigationEffect
 import app.evsaza.state.UiEvent
 import app.evsaza.ui5.ActivateEvsaZaViewModel
-import autodonationui.EvsaZaRoute
+import app.evsaza.ui5.EvsaZaRoute
 import ui.base.BaseVMComposeActivity
 import com.alvitec.android.evsaza.api.data.ActivateEvsaZaParam
 import com.alvitec.android.evsaza.my.MyEvsaZaAllActivity
@@ -19,7 +20,8 @@ import com.alvitec.android.evsaza.success.EvsaZaSuccessActivity
 import com.alvitec.android.evsaza.success.SuccessEvsaZaParam
 import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 
-class ActivateEvsaZaActivity : BaseVMComposeActivity() {
+class ActivateEvsaZaActivity :
+    BaseVMComposeActivity<UiEvent, ActivateEvsaZaState, NavigationEffect, ActivateEvsaZaViewModel>() {
 
     private val activityParam: ActivateEvsaZaParam by lazy {
         val extras = intent
@@ -39,7 +41,7 @@ class ActivateEvsaZaActivity : BaseVMComposeActivity() {
     }
 
     override fun initView() {
-        viewModelFactory = EvsaZaFeatureFactory.create().activateViewModelFactoryProvider.get()
+        viewModelFactory = EvsaZaFeatureFactory.create().viewModelFactories.get()
     }
 
     override fun getViewModelClass(): Class<ActivateEvsaZaViewModel> =
@@ -49,7 +51,7 @@ class ActivateEvsaZaActivity : BaseVMComposeActivity() {
      * Every navigation effect ends this activity, including after starting the next screen, so
      * back does not return here.
      */
-    override fun handleEffect(effect: Any) {
+    override fun handleEffect(effect: NavigationEffect) {
         when (effect) {
             NavigationEffect.FinishActivity -> finish()
             is NavigationEffect.SetResultAndFinish -> {
@@ -80,16 +82,15 @@ class ActivateEvsaZaActivity : BaseVMComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val viewModel = getViewModel() as ActivateEvsaZaViewModel
             EvsaZaRoute(
                 stateLiveData = viewModel.stateLiveData,
                 latestState = viewModel.latestState,
-                onEffect = ::dispatch
+                onEffect = ::sendIntent
             )
         }
         // Dispatched after setContent, on every onCreate, including recreation after a
         // configuration change.
-        dispatch(UiEvent.OnViewCreated(ActivateFrom.ACTIVITY, activityParam))
+        sendIntent(UiEvent.OnViewCreated(ActivateFrom.ACTIVITY, activityParam))
     }
 
     companion object {

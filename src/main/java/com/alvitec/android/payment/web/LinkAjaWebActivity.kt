@@ -71,7 +71,7 @@ class LinkAjaWebActivity : BaseActivity() {
             activity.apply {
                 val donationId = intentParam.donationId
                 startActivity(
-                    PaymentSummaryActivity.newIntent(
+                    PaymentSummaryActivity.createIntent(
                         this,
                         intentParam.donationType,
                         PaymentMethodType.LINKAJA,

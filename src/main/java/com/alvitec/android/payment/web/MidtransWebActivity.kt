@@ -95,7 +95,7 @@ class MidtransWebActivity : BaseActivity() {
             val donationId = activity.intentParam?.donationId ?: 0L
             activity.apply {
                 startActivity(
-                    PaymentSummaryActivity.newIntent(
+                    PaymentSummaryActivity.createIntent(
                         this@apply,
                         intentParam?.donationType ?: DonationType.DONATION,
                         PaymentMethodType.PAYMENT_GATEWAY,

@@ -1,7 +1,38 @@
 package com.alvitec.android.donation.createv2
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.common.resource.StringResources
+import app.common.resource.ValueStore
+import app.content.models.AuthMethod
+import app.content.models.UserDetail
+import com.alvitec.android.donation.api.model.CreateDonationFragmentParam
+import com.alvitec.android.donation.api.model.CreateDonationSource
+import com.alvitec.commonmodel.CampaignType
+import app.donation.status.Donation
+import app.donation4.DonationRequest
 import app.network.ApiClient
+import app.network.result.ApiState
+import app.otp.repository.AccountRepository
+import app.user.repository.AuthenticationRepository
+import app.user.repository.PaymentRepository
+import app.user.usecase.GetAndSaveUserDetail
+import app.user.usecase.GetLocalUser
+import app.user.usecase.ValidateAuthUseCase
+import app.wallet.GetWalletOptions
+import com.alvitec.commonmodel.DonationType
+import donation.event2.DonationEventHandler
+import donation.repository.DonationRepository
+import donation3.GetTippingConfig
+import donation3.GetTippingExperimentUseCase
+import donation3.ResolveDonationUseCase
+import factory.RemoteConfigSources
+import formatting.StringFormatter
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import prefs.PreferencesHolder
+import user.usecase.GetUserSession
+import user.usecase.PaymentMethodUseCase
 import app.resource.AndroidResourceProvider
 import app.user.usecase.UsernameValidationUseCase
 import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel.SelectedPaymentMethod
@@ -25,9 +56,61 @@ import wakaf.WakafTypeForm
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateDonationV2ViewModelTest {
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    private val requests = mutableListOf<DonationRequest>()
+    private val savedMethods = mutableListOf<String>()
+
+    // The server answers every donation with this payment type (DANA opens no follow-up page).
+    private var answeredType = PaymentMethodType.DANA
+    private var failure: String? = null
+
+    private val payments = fake<PaymentRepository> { name, args ->
+        when (name) {
+            "getSession" -> UserDetail.empty().copy(id = 7)
+            "getPreferences" -> AuthMethod(true, AuthMethod.AuthProvider.GOOGLE)
+            "savePaymentMethod" -> { savedMethods += args[1] as String; Unit }
+            else -> null
+        }
+    }
+    private val donations = fake<DonationRepository> { name, args ->
+        if (name == "payTorteVex") {
+            requests += args[1] as DonationRequest
+            failure?.let { ApiState.ErrorState(it, 500) } ?: ApiState.SuccessState.DataState(
+                Donation(
+                    31L, false, "semoga berkah", null, null, null,
+                    Donation.DonationPaymentInfo(3, answeredType, "Dompet", "", "", "", "", "", 0L),
+                    0L, 0L, 0, "", "", "", null, "", "", "", "", "", null, ""
+                )
+            )
+        } else null
+    }
+    init {
+        // A created donation reads the stored user id for its tracking event.
+        PreferencesHolder.sharedPreferences = RuntimeEnvironment.getApplication().getSharedPreferences("t", 0)
+    }
+
+    private val remoteConfig = RemoteConfigSources(fake<ValueStore> { _, _ -> null }, fake<ValueStore> { _, _ -> null })
     private val viewModel = CreateDonationV2ViewModel(
+        ResolveDonationUseCase(donations, payments),
+        GetWalletOptions(fake<AccountRepository> { _, _ -> null }),
+        GetLocalUser(payments),
+        GetAndSaveUserDetail(payments, fake<AuthenticationRepository> { _, _ -> null }),
         UsernameValidationUseCase(ApiClient(), AndroidResourceProvider(RuntimeEnvironment.getApplication())),
+        fake<StringResources> { _, _ -> "" },
+        GetTippingConfig(remoteConfig),
+        GetTippingExperimentUseCase(remoteConfig),
+        GetUserSession(payments),
+        PaymentMethodUseCase(payments, Dispatchers.Unconfined),
         DonationValidator(),
+        SavedStateHandle(),
+        fake<DonationEventHandler> { _, _ -> Unit },
+        ValidateAuthUseCase(payments, fake<AuthenticationRepository> { _, _ -> false }),
+        fake<StringFormatter> { _, _ -> "" },
+        Dispatchers.Unconfined,
     )
 
     // A chip choice drops a typed tip; clearing the chips resets them; the wakaf form type is kept.
@@ -118,5 +201,54 @@ class CreateDonationV2ViewModelTest {
         viewModel.handleIntent(ViewIntent.TextChanged("3.000"))
         assertEquals(CreateDonationV2ViewModel.State.TippingOption.Custom, viewModel.state.tippingOption)
         assertEquals(3_000L, viewModel.state.tippingNominal)
+    }
+
+    // A valid nominal with a chosen method creates the donation with the form's values, remembers
+    // the method and starts the payment page the server answered with.
+    @Test
+    fun payTapCreatesTheDonationAndStartsPayment() {
+        answeredType = PaymentMethodType.WALLET
+        val wallet = Ref.ObjectRef<SelectedPaymentMethod>()
+        wallet.element = SelectedPaymentMethod(PaymentMethodType.WALLET, "12", "Dompet")
+        viewModel.updateState(SelectPaymentMethodState(wallet, viewModel, PaymentMethodType.WALLET))
+
+        viewModel.handleIntent(ViewIntent.PreparePayment("50.000", "semoga berkah"))
+
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.DonationPayment(31L, DonationType.DONATION, PaymentMethodType.WALLET), takeEffect())
+        assertEquals(1, requests.size)
+        assertEquals(50_000L, requests[0].nominal)
+        assertEquals(12, requests[0].paymentTypeId)
+        assertEquals("semoga berkah", requests[0].comment)
+        assertEquals("ktbs://donation/summary/", requests[0].successCallbackDeeplinkUrl)
+        assertEquals(listOf("12"), savedMethods)
+        assertTrue(viewModel.buttonEnabled.value!!)
+    }
+
+    // A refused donation shows the server's message, starts no payment and turns the button back on.
+    @Test
+    fun refusedDonationShowsTheMessageAndReenablesTheButton() {
+        failure = "Kampanye sudah berakhir"
+        val wallet = Ref.ObjectRef<SelectedPaymentMethod>()
+        wallet.element = SelectedPaymentMethod(PaymentMethodType.WALLET, "12", "Dompet")
+        viewModel.updateState(SelectPaymentMethodState(wallet, viewModel, PaymentMethodType.WALLET))
+
+        viewModel.handleIntent(ViewIntent.PreparePayment("50.000", ""))
+
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.ShowToast("Kampanye sudah berakhir"), takeEffect())
+        assertEquals(1, requests.size)
+        assertTrue(viewModel.buttonEnabled.value!!)
+    }
+
+    // Opening the sheet turns the anonymous switch to the user's stored setting.
+    @Test
+    fun openingTheSheetRestoresTheStoredAnonymousSetting() {
+        val campaign = CreateDonationFragmentParam.Campaign(CampaignType.values().first(), "99", "Banjir", "", "", "")
+        viewModel.handleIntent(
+            ViewIntent.PickAmountItem(
+                CreateDonationFragmentParam(CreateDonationSource.CAMPAIGN_DETAIL, campaign, false, "1", "Bencana", false, feePercentage = 0f)
+            )
+        )
+        assertEquals(CreateDonationV2ViewModel.ViewEffect.SetAnonymous(true), takeEffect())
+        assertTrue(viewModel.asAnonymous)
     }
 }

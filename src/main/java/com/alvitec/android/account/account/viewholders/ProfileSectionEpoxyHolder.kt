@@ -46,9 +46,9 @@ abstract class ProfileSectionEpoxyHolder :
 
     private fun setupErrorDisplay(binding: ListItemAccountHeaderBinding) = with(binding) {
         shimmerTextViewName.isVisible = false
-        shimmerTextViewName.c()
+        shimmerTextViewName.stopShimmer()
         shimmerTextViewCompleteProfile.isVisible = false
-        shimmerTextViewCompleteProfile.c()
+        shimmerTextViewCompleteProfile.stopShimmer()
 
         textViewName.text = root.context.getText(R.string.account_failed_to_load)
         // Cleared so a prompt left from a DISPLAYING bind does not stay on screen under the error
@@ -60,9 +60,9 @@ abstract class ProfileSectionEpoxyHolder :
 
     private fun setupLoadingDisplay(binding: ListItemAccountHeaderBinding) = with(binding) {
         shimmerTextViewName.isVisible = true
-        shimmerTextViewName.b()
+        shimmerTextViewName.startShimmer()
         shimmerTextViewCompleteProfile.isVisible = true
-        shimmerTextViewCompleteProfile.b()
+        shimmerTextViewCompleteProfile.startShimmer()
         // Both texts are emptied while the shimmers cover the row, so stale profile data never
         // shows through.
         textViewName.text = ""
@@ -73,9 +73,9 @@ abstract class ProfileSectionEpoxyHolder :
 
     private fun setupProfileDisplay(binding: ListItemAccountHeaderBinding) = with(binding) {
         shimmerTextViewName.isVisible = false
-        shimmerTextViewName.c()
+        shimmerTextViewName.stopShimmer()
         shimmerTextViewCompleteProfile.isVisible = false
-        shimmerTextViewCompleteProfile.c()
+        shimmerTextViewCompleteProfile.stopShimmer()
 
         val context = root.context
         textViewName.text = profileSectionModel.name
@@ -96,7 +96,7 @@ abstract class ProfileSectionEpoxyHolder :
         // The same drawable serves as placeholder and fallback, so a missing or failed avatar
         // looks like one still loading.
         imageViewAvatar.loadImageWithFallback(
-            imageUrl = profileSectionModel.avatar,
+            image = profileSectionModel.avatar,
             placeholder = ContextCompat.getDrawable(context, CommonAndroidR.drawable.ic_profile_picture),
             fallback = ContextCompat.getDrawable(context, CommonAndroidR.drawable.ic_profile_picture)
         )

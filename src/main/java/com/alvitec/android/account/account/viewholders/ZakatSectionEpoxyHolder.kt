@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.alvitec.android.account.R
 import com.alvitec.android.account.account.AccountState
-import com.alvitec.android.account.account.StateType
 import com.alvitec.android.account.databinding.ListItemAccountSwitchBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
 import com.alvitec.kbpl.R as KbplR
@@ -34,7 +33,7 @@ abstract class ZakatSectionEpoxyHolder :
             // The listener is detached before isChecked is restored, so binding does not fire
             // onZakatChecked as if the user toggled. It is reattached afterwards.
             setOnCheckedChangeListener(null)
-            isChecked = zakatData.enabled
+            isChecked = zakatData.isDetailChecked
             setOnCheckedChangeListener { _, isChecked ->
                 onZakatChecked(isChecked)
             }
@@ -42,18 +41,18 @@ abstract class ZakatSectionEpoxyHolder :
         textViewTitle.text = zakatData.title
         root.setOnClickListener {
             // A row click is ignored while zakat is disabled. The switch still toggles on its own.
-            if (zakatData.enabled) {
+            if (zakatData.isDetailChecked) {
                 onZakatClick()
             }
         }
 
         // The spinner shows only while LOADING. The switch and row click stay active in both
         // states.
-        when (zakatData.state) {
-            StateType.LOADING -> {
+        when (zakatData.displayDetailResultStatus) {
+            AccountState.DisplayDetailStatus.LOADING -> {
                 progressCircular.isVisible = true
             }
-            StateType.INITIALIZE -> {
+            AccountState.DisplayDetailStatus.DISPLAY_CHECKED -> {
                 progressCircular.isVisible = false
             }
         }

@@ -34,8 +34,8 @@ class TorteVexPaymentStatusActivity :
     override fun initView() {
         val component = DonationComponentProvider.create()
         viewModelFactory = component.viewModelFactory.get()
-        appLinkRouter = component.donationMapper.get()
-        campaignNavigator = component.configProvider.get()
+        appLinkRouter = component.donationMapper.activityLauncher()
+        campaignNavigator = component.configProvider.campaign
     }
 
     override fun getViewModelClass(): Class<TorteVexPaymentStatusViewModel> =

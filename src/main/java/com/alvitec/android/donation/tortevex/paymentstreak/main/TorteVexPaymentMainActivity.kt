@@ -38,8 +38,8 @@ class TorteVexPaymentMainActivity :
     override fun initView() {
         val component = DonationComponentProvider.create()
         viewModelFactory = component.viewModelFactory.get()
-        walletNavigator = component.router.get()
-        paymentNavigator = component.userSession.get()
+        walletNavigator = component.router.primaryComponent
+        paymentNavigator = component.userSession.paymentNavigation()
     }
 
     override fun getViewModelClass(): Class<TorteVexPaymentMainViewModel> =

@@ -27,7 +27,7 @@ class PrayerTimeMainActivity : BaseVMComposeActivity<PrayerAction, PrayerTimeVie
             PrayerNavigation.BackToPreviousPage.INSTANCE -> finish()
             PrayerNavigation.FinishPageWithToast.INSTANCE -> {
                 // The view model sends this effect only when no current location is available.
-                showToast(this, 0, getString(R.string.prayer_time_unset_location))
+                showToast(0, getString(R.string.prayer_time_unset_location))
                 finish()
             }
         }

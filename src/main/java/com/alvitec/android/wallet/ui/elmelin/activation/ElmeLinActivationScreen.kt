@@ -22,9 +22,9 @@ import app.ixbezo.ElmeLinScreens
 import elmelin.InfoBottomSheet
 import elmelin.OptionsBottomSheet
 import elmelin.XenditSupportNotice
-import button.Button
+import button.AppButton
 import app.ui.theme.ButtonState
-import button.ButtonVariant
+import app.ui.theme.ButtonVariant
 import com.alvitec.android.wallet.R
 import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel.State
 import infobox.InfoBoxContainer
@@ -158,7 +158,7 @@ fun ActivationForm(
         // Pushes the activation button to the bottom of the screen
         Spacer(modifier = Modifier.fillRemainingSpace())
 
-        Button(
+        AppButton(
             modifier = Modifier
                 .padding(top = DonationSpacing.contentSpacing)
                 .fillMaxWidth(),
