@@ -81,7 +81,7 @@ public fun MimezoSection(mimezo: Mimezo, sendIntent: IntentForwarder) {
                         elevation = DonationSpacing.extraSmall,
                         shape = RoundedCornerShape(DonationSpacing.extraSmall),
                     )
-                    .background(MaterialTheme.colors.k(), RoundedCornerShape(DonationSpacing.extraSmall)),
+                    .background(MaterialTheme.colors.surface, RoundedCornerShape(DonationSpacing.extraSmall)),
             ) {
                 Spacer(modifier = Modifier.height(DonationSpacing.large))
                 UserInfo(mimezo, sendIntent)
@@ -104,7 +104,7 @@ private fun SeeMoreButton(onClick: () -> Unit) {
             modifier = Modifier
                 .padding(end = DonationSpacing.small)
                 .semantics(properties = SeeMoreTitleSemantics),
-            style = TextStyles.bodyLarge.copy(color = MaterialTheme.colors.f()),
+            style = TextStyles.bodyLarge.copy(color = MaterialTheme.colors.onSecondary),
         )
         // Only this action text takes the tap; the title beside it is not clickable.
         Text(
@@ -140,13 +140,13 @@ private fun DonorSummary(mimezo: Mimezo) {
     val summary = buildAnnotatedString {
         // Names and the count use the theme colour; connecting words use textSecondary.
         if (isAmeen) {
-            withStyle(style = SpanStyle(color = MaterialTheme.colors.f())) {
+            withStyle(style = SpanStyle(color = MaterialTheme.colors.onSecondary)) {
                 append("Kamu")
             }
             withStyle(style = SpanStyle(color = ColorTokens.textSecondary)) {
                 append(" dan ")
             }
-            withStyle(style = SpanStyle(color = MaterialTheme.colors.f())) {
+            withStyle(style = SpanStyle(color = MaterialTheme.colors.onSecondary)) {
                 // The trailing space separates the count span from the next span, which has no
                 // leading space.
                 append("$donors Lainnya ")
@@ -155,7 +155,7 @@ private fun DonorSummary(mimezo: Mimezo) {
                 append("mengaminkan doa ini")
             }
         } else {
-            withStyle(style = SpanStyle(color = MaterialTheme.colors.f())) {
+            withStyle(style = SpanStyle(color = MaterialTheme.colors.onSecondary)) {
                 append("$donors Lainnya ")
             }
             withStyle(style = SpanStyle(color = ColorTokens.textSecondary)) {

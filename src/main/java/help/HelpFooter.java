@@ -35,7 +35,7 @@ public final class HelpFooter {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.a(
                             TypographyStyles.displaySmall,
-                            ((Colors) composer.consume(ColorsKt.getLocalColors())).f(),
+                            ((Colors) composer.consume(ColorsKt.getLocalColors())).getOnSecondary(),
                             0L, null, null, 0L, 0, 0L, null, null, null, 16777214
                     ),
                     composer,

@@ -36,7 +36,7 @@ fun TorteVexScreen(
     V3_2.a(
         null,
         null,
-        (restartComposer.consume(o0_2.a_6) as Colors).k(),
+        (restartComposer.consume(o0_2.a_6) as Colors).surface,
         0L,
         null,
         0.0f,

@@ -25,7 +25,7 @@ class DonationErrorItem(
         } else {
             val modifier = androidx.compose.foundation.c_2.b(
                 item.a(1.0f),
-                (composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors).k(),
+                (composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors).surface,
                 t0.g0_2.a
             )
             val alignment = androidx.compose.ui.Alignment.Companion.e

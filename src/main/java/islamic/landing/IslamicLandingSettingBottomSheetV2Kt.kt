@@ -67,7 +67,7 @@ fun CornerSettingButton(onClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(MaterialTheme.colors.a(), RectangleShape),
+                .background(MaterialTheme.colors.background, RectangleShape),
         )
     }
 }

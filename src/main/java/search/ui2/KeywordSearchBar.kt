@@ -59,7 +59,7 @@ fun KeywordSearchBar(
         val focusManager = materialized.consume(J0.B0_2.m_4) as a2_2
         S.y_2.b(
             null,
-            (materialized.consume(o0_2.a_6) as Colors).k(),
+            (materialized.consume(o0_2.a_6) as Colors).surface,
             0L,
             1,
             null,

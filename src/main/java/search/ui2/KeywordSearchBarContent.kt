@@ -94,7 +94,7 @@ class KeywordSearchBarContent(
             val backIconModifier = androidx.compose.ui.c_2.a(backModifier, T0_2.a_6, backClick)
             val backPainter = N0.e_2.a(drawable.ic_arrow_back_light_filled, composer)
             val localColors = o0_2.a_6
-            U1_2.a(backPainter, null, backIconModifier, (composer.consume(localColors) as Colors).f(), composer, 56, 0)
+            U1_2.a(backPainter, null, backIconModifier, (composer.consume(localColors) as Colors).onSecondary, composer, 56, 0)
             // Takes the remaining row width after the back icon: start padding, full width, 36
             // high.
             val searchBoxModifier = rowScope.a(
@@ -228,7 +228,7 @@ class KeywordSearchBarContent(
             val keyboardActions = P.n0_2(onAction, onAction, onAction, onAction, onAction, onAction)
             val textStyle = androidx.compose.ui.text.TextStyle.a(
                 TypographyStyles.bodyStyle,
-                (composer.consume(localColors) as Colors).f(),
+                (composer.consume(localColors) as Colors).onSecondary,
                 0L,
                 null,
                 null,

@@ -50,7 +50,7 @@ val itemLambda: @Composable LazyItemScope.() -> Unit = {
             .fillMaxWidth()
             .height(DonationSpacing.medium)
             .background(
-                color = MaterialTheme.colors.a(),
+                color = MaterialTheme.colors.background,
             ),
     )
 }

@@ -33,7 +33,7 @@ fun TorteVexFooter(
     state: TorteVexPaymentMainViewModel.State,
     sendIntent: (action: MainEvent) -> Unit,
 ) {
-    Surface(color = MaterialTheme.colors.k()) {
+    Surface(color = MaterialTheme.colors.surface) {
         Column(modifier = modifier.fillMaxWidth()) {
             Spacer(modifier = Modifier.size(DonationSpacing.d))
             DetailTitle(text = state.modifiedTotalRecovery)

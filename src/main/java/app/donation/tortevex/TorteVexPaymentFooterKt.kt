@@ -355,7 +355,7 @@ internal fun TorteVexPaymentFooter(
 
     // Sheet content stacks the message, the action row, then the expanded detail. The peek height
     // decides how much of that stack shows while collapsed, and the page content is empty.
-    Surface(color = MaterialTheme.colors.k()) {
+    Surface(color = MaterialTheme.colors.surface) {
         // This Scaffold only hosts the snackbar. Its content padding is ignored and its height is
         // fixed at 200 dp.
         Scaffold(

@@ -32,7 +32,7 @@ fun WalletBalanceAlert(
     // Only THRESHOLD gets its own background; every other use case falls back to the theme colour.
     val backgroundColor = when (alertType) {
         WelsaTorUseCase.THRESHOLD -> Card.thresholdAlertBackground(MaterialTheme.colors)
-        else -> MaterialTheme.colors.h()
+        else -> MaterialTheme.colors.primary
     }
     // Tint uses the same THRESHOLD split as the background, so icon and card change together.
     val imageTint = when (alertType) {
@@ -60,7 +60,7 @@ fun WalletBalanceAlert(
         Text(
             text = annotatedText(message),
             modifier = Modifier.semantics(properties = WalletBalanceAlertSemantics),
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSecondary,
             style = TypographyStyles.labelLarge,
         )
     }

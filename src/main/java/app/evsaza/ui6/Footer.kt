@@ -34,7 +34,7 @@ internal fun Footer(
     // row gets 1.6dp corners.
     Row(
         modifier = modifier
-            .background(MaterialTheme.colors.h(), RoundedCornerShape(4))
+            .background(MaterialTheme.colors.primary, RoundedCornerShape(4))
             .fillMaxWidth()
             .testTag("footer-container")
             .padding(DonationSpacing.small),

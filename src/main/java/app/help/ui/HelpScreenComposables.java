@@ -27,7 +27,7 @@ public final class HelpScreenComposables {
         a0.m_2 $composer = composer.startRestartGroup(-919051032);
         // A nonzero changed value always forces drawing, whatever the composer reports.
         if (changed != 0 || !$composer.h()) {
-            SurfaceKt.a(null, null, ((Colors) $composer.w(ColorsKt.getLocalColors())).k(), 0L, null, 0.0f, ChatSectionComposables.chatSectionComposable, $composer, 1572864, 59);
+            SurfaceKt.a(null, null, ((Colors) $composer.w(ColorsKt.getLocalColors())).getSurface(), 0L, null, 0.0f, ChatSectionComposables.chatSectionComposable, $composer, 1572864, 59);
         } else {
             $composer.D();
         }

@@ -128,7 +128,7 @@ public final class CardContent extends kotlin.jvm.internal.Lambda implements Fun
             );
             androidx.compose.material.TextKt.b(reportCard.seeMoreText, seeMoreModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleSmall, composer, 0, 3072, 57340);
             w0.b_2 arrowPainter = androidx.compose.ui.res.PainterResources_androidKt.a(R.drawable.ic_arrow_right, composer);
-            long arrowTint = ((androidx.compose.material.Colors) composer.consume(androidx.compose.material.ColorsKt.getLocalColors())).f();
+            long arrowTint = ((androidx.compose.material.Colors) composer.consume(androidx.compose.material.ColorsKt.getLocalColors())).getOnSecondary();
             androidx.compose.ui.Modifier arrowPadding = androidx.compose.foundation.layout.PaddingKt.j(
                     companion,
                     7,

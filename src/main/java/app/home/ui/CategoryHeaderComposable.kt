@@ -72,7 +72,7 @@ class CategoryHeaderComposable(
             val textStyle =
                 androidx.compose.ui.text.TextStyle.a(
                     TypographyStyles.categoryLabel,
-                    (composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors).f(),
+                    (composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors).onSecondary,
                     0L,
                     null,
                     null,

@@ -27,7 +27,7 @@ class ItemWrapperLambda(
         if (changed and 0x51 != 0x10 || !composer.skipping) {
             // This colour is read from a composition local, so a theme change recomposes this item
             // and rebuilds the builder.
-            val colorSchemePrimary = (composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors).k()
+            val colorSchemePrimary = (composer.consume(S.o0_2.a_6) as androidx.compose.material.Colors).surface
             composer.startReplaceableGroup(-2017091458)
 
             val secondValue = composer.changed(colorSchemePrimary)

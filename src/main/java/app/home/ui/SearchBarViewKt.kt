@@ -78,7 +78,7 @@ fun SearchBarView(
           .height(36.dp)
           .weight(1f)
           .clip(RoundedCornerShape(15.dp))
-          .background(MaterialTheme.colors.k(), RoundedCornerShape(15.dp))
+          .background(MaterialTheme.colors.surface, RoundedCornerShape(15.dp))
           .clickable {
             // Passes whichever value is current, so a click reports the placeholder on screen, or
             // the hint when the list is empty.

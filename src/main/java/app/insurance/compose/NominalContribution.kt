@@ -43,7 +43,7 @@ fun NominalContribution(amount: String, amountLabel: String) {
         Text(
             text = stringResource(R.string.insurance_member_sjk_form_nominal_contribution_title),
             style = TypographyStyles.SectionTitle.copy(
-                color = MaterialTheme.colors.f()
+                color = MaterialTheme.colors.onSecondary
             ),
             modifier = Modifier
                 .semantics {
@@ -65,7 +65,7 @@ fun NominalContribution(amount: String, amountLabel: String) {
             Text(
                 text = amount,
                 style = TypographyStyles.TextRegular14.copy(
-                    color = MaterialTheme.colors.f()
+                    color = MaterialTheme.colors.onSecondary
                 ),
                 modifier = Modifier
                     .semantics {

@@ -44,7 +44,7 @@ import ui.theme2.dividerColor
 @Composable
 fun PersonalAccidentForm(param: CalendarParam, sendIntent: (intent: PersonalAccidentFormAction) -> Unit) {
     Column(
-        modifier = Modifier.background(MaterialTheme.colors.k())
+        modifier = Modifier.background(MaterialTheme.colors.surface)
     ) {
         Row(
             modifier = Modifier

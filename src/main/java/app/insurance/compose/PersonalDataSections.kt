@@ -39,13 +39,13 @@ fun PersonalDataSection(
         Text(
             text = stringResource(R.string.insurance_member_sjk_form_personal_data_title),
             modifier = Modifier.semantics(properties = PersonalDataTitleSemantics),
-            style = AppTypography.titleStyle.copy(color = MaterialTheme.colors.f())
+            style = AppTypography.titleStyle.copy(color = MaterialTheme.colors.onSecondary)
         )
         VerticalSpace(SpaceSize.SMALL)
         Text(
             text = stringResource(R.string.insurance_member_sjk_form_personal_data_desc),
             modifier = Modifier.semantics(properties = PersonalDataDescSemantics),
-            style = AppTypography.bodyStyle.copy(color = MaterialTheme.colors.f())
+            style = AppTypography.bodyStyle.copy(color = MaterialTheme.colors.onSecondary)
         )
         VerticalSpace(SpaceSize.MEDIUM)
         PersonalDataFields(textFieldGroup, displayCurrentMembership, sendIntent)

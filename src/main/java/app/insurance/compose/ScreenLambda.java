@@ -40,7 +40,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                             null, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
                             null, androidx.compose.ui.text.TextStyle.a(TypographyStyles.bodySmall,
-                                    ((Colors) composer.consume(ColorsKt.getLocalColors())).f(),
+                                    ((Colors) composer.consume(ColorsKt.getLocalColors())).getOnSecondary(),
                                     0L, null, null, 0L, 0, 0L, null,
                                     null, null, 16777214), composer,
                             0, 0, 65534);

@@ -115,7 +115,7 @@ fun TermAndConditionCheckbox(
                         O0.w_2.e(this, "term-and-condition-desc-text")
                         O0.w_2.g(this, "term-and-condition-desc-text")
                       }),
-              style = TypographyStyles.bodySmall.copy(color = MaterialTheme.colors.f()),
+              style = TypographyStyles.bodySmall.copy(color = MaterialTheme.colors.onSecondary),
               termAndConditionAnnotatedString = termAndConditionAnnotatedString,
               sendIntent = sendIntent)
         }

@@ -52,7 +52,7 @@ fun LazyItemScope.TermsLoadErrorItem(onRetry: () -> Unit) {
     ) {
       Text(
           stringResource(R.string.insurance_member_fjk_form_tnc_failed_to_load),
-          style = TypographyStyles.bodySmall.copy(color = MaterialTheme.colors.f()),
+          style = TypographyStyles.bodySmall.copy(color = MaterialTheme.colors.onSecondary),
       )
       SizedSpacer(SizeTokens.EXTRA_SMALL)
       // Tapping the reload row retries loading the terms

@@ -239,7 +239,7 @@ fun showLinkedContent(
                     modifier = Modifier
                         .padding(end = DonationSpacing.large)
                         .clip(RoundedCornerShape(25.dp))
-                        .background(MaterialTheme.colors.h(), RoundedCornerShape(25.dp))
+                        .background(MaterialTheme.colors.primary, RoundedCornerShape(25.dp))
                         .padding(horizontal = DonationSpacing.medium)
                 ) {
                     Text(

@@ -66,7 +66,7 @@ class InstructionListBuilder(
                     GuideSection(null, item, expanded, onClick, onToggle)
                 }
                 is TransferInfoItemViewModel -> TransferInfoSection(item, onAction)
-                is DividerItemViewModel -> Divider(color = MaterialTheme.colors.a(), thickness = 10.dp)
+                is DividerItemViewModel -> Divider(color = MaterialTheme.colors.background, thickness = 10.dp)
                 is BannerItemViewModel -> BannerItem(item, onAction)
                 is DonationInfoItemViewModel -> DonationInfoItem(instructionState.donationInfo, onAction)
                 is CampaignInfoItemViewModel -> CampaignInfoItem(item, onAction)

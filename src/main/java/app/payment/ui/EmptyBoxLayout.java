@@ -14,7 +14,7 @@ public final class EmptyBoxLayout {
         if (i == 0 && composerImpl.h()) {
             composerImpl.D();
         } else {
-            DividerKt.a(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), ((Colors) composerImpl.w(ColorsKt.getLocalColors())).a(), g0_2.a), 10), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
+            DividerKt.a(androidx.compose.foundation.layout.SizeKt.d(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), ((Colors) composerImpl.w(ColorsKt.getLocalColors())).getBackground(), g0_2.a), 10), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
         }
         // Registration runs whether or not drawing was skipped. A null scope leaves nothing to
         // register.

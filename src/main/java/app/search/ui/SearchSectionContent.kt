@@ -33,7 +33,7 @@ internal fun searchCampaignTab(actionHandler: SearchActionHandler): @Composable 
 
     TabRow(
         selectedTabIndex = tabsState.intValue,
-        backgroundColor = LocalColors.current.k(),
+        backgroundColor = LocalColors.current.surface,
         contentColor = ColorTokens.tabContent,
         tabs = otherTab
     )

@@ -111,9 +111,9 @@ class ComposeScreenContent(
             )
             val transparent = t0.B_2.h
             val transparentColor = t0.B_2(transparent)
-            val fadedSurface = t0.B_2.b((composer.consume(localColors) as androidx.compose.material.Colors).k(), 0.8f)
+            val fadedSurface = t0.B_2.b((composer.consume(localColors) as androidx.compose.material.Colors).surface, 0.8f)
             val fadedSurfaceColor = t0.B_2(fadedSurface)
-            val surface = (composer.consume(localColors) as androidx.compose.material.Colors).k()
+            val surface = (composer.consume(localColors) as androidx.compose.material.Colors).surface
             val fadeColors = Vo.t_2.j(*arrayOf(transparentColor, fadedSurfaceColor, t0.B_2(surface)))
             val fullWidth = i_2.c(modifier, 1f)
             val direction = GradientDirection.CW90
@@ -188,7 +188,7 @@ class ComposeScreenContent(
             val buttonsModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.a(
                 androidx.compose.foundation.c_2.b(
                     i_2.g(i_2.c(modifier, 1f), 54f),
-                    (composer.consume(localColors) as androidx.compose.material.Colors).k(),
+                    (composer.consume(localColors) as androidx.compose.material.Colors).surface,
                     t0.g0_2.a
                 ), buttonsRef, ButtonRowConstraints.INSTANCE
             )
@@ -233,7 +233,7 @@ class ComposeScreenContent(
                 val buttonPadding = S.b0_2.a
                 // Left and right buttons are built with identical colour arguments, each computed
                 // separately.
-                val leftButtonColors = S.b0_2.a(0, 12, (composer.consume(localColors) as androidx.compose.material.Colors).k(), lineColor, composer)
+                val leftButtonColors = S.b0_2.a(0, 12, (composer.consume(localColors) as androidx.compose.material.Colors).surface, lineColor, composer)
                 val buttonSpacing = 16f
                 val leftButtonModifier = rowScope.a(
                     g_2.h(modifier, buttonSpacing, 0f, 2), 1f,
@@ -250,7 +250,7 @@ class ComposeScreenContent(
                         )
                     ), composer, (changedFlags shr 18 and 14) or 0x30186000, 300
                 )
-                val rightButtonColors = S.b0_2.a(0, 12, (composer.consume(localColors) as androidx.compose.material.Colors).k(), lineColor, composer)
+                val rightButtonColors = S.b0_2.a(0, 12, (composer.consume(localColors) as androidx.compose.material.Colors).surface, lineColor, composer)
                 val rightButtonModifier = rowScope.a(
                     g_2.h(modifier, buttonSpacing, 0f, 2), 1f,
                     true

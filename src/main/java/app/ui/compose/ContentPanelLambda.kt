@@ -174,8 +174,8 @@ class ContentPanelLambda(
             // unchanged. Colours are read from the composer on each pass, so a colour-scheme
             // change reaches the gradients.
             val transparentColor = t0.B_2(t0.B_2.h)
-            val fadedColor = t0.B_2(t0.B_2.b((composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(), 0.8f))
-            val surfaceColor = t0.B_2((composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k())
+            val fadedColor = t0.B_2(t0.B_2.b((composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).surface, 0.8f))
+            val surfaceColor = t0.B_2((composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).surface)
             val gradientColors = Vo.t_2.j(*arrayOf(transparentColor, fadedColor, surfaceColor))
 
             val topGradientBase = androidx.compose.foundation.layout.i_2.c(modifier, 1.0f)
@@ -274,7 +274,7 @@ class ContentPanelLambda(
             val buttonRowModifier = androidx.constraintlayout.compose.ConstraintLayoutScope.a(
                 androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.i_2.g(androidx.compose.foundation.layout.i_2.c(modifier, 1.0f), 54f),
-                    (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(),
+                    (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).surface,
                     t0.g0_2.a
                 ),
                 reference7,
@@ -319,7 +319,7 @@ class ContentPanelLambda(
             val buttonContentPadding = S.b0_2.a
 
             // Each button builds its colours separately, but from the same inputs.
-            val firstButtonColors = S.b0_2.a(0, 12, (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(), markerColor, composer)
+            val firstButtonColors = S.b0_2.a(0, 12, (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).surface, markerColor, composer)
 
             val buttonPadding = 16f
             // Both buttons get the same padding and rowScope.a arguments, so they are laid out
@@ -354,7 +354,7 @@ class ContentPanelLambda(
                 300
             )
 
-            val secondButtonColors = S.b0_2.a(0, 12, (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).k(), markerColor, composer)
+            val secondButtonColors = S.b0_2.a(0, 12, (composer.consume(colorSchemeLocal) as androidx.compose.material.Colors).surface, markerColor, composer)
 
             val secondButtonModifier = rowScope.a(
                 androidx.compose.foundation.layout.g_2.h(modifier, buttonPadding, 0.0f, 2),

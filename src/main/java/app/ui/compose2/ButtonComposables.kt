@@ -31,7 +31,7 @@ object ButtonComposables {
         Text(
             stringResource(R.string.help_button),
             Modifier.weight(1f),
-            style = TypographyStyles.buttonStyle.copy(color = MaterialTheme.colors.f())
+            style = TypographyStyles.buttonStyle.copy(color = MaterialTheme.colors.onSecondary)
         )
         Icon(
             painterResource(KbplR.drawable.ic_chevron_right_outline),

@@ -29,7 +29,7 @@ internal fun PledgeContent(param: WakafPledgeParam, onDismiss: Function0<Unit>) 
     Box(
         Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.k(), RoundedCornerShape(8))
+            .background(MaterialTheme.colors.surface, RoundedCornerShape(8))
             .padding(DonationSpacing.medium)
     ) {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {

@@ -44,7 +44,7 @@ public final class InfoCardBodyContent extends Lambda implements Function2 {
         } else {
             // value is read fresh on every pass and tints both the sheet and the top bar, while
             // the stored color only reaches the container.
-            long value = ((Colors) composer.consume(ColorsKt.getLocalColors())).k();
+            long value = ((Colors) composer.consume(ColorsKt.getLocalColors())).getSurface();
             String title = this.title;
             // Keys 910539126, 437303476 and -1763992149 differ per call; keep each one distinct
             // and unchanged.

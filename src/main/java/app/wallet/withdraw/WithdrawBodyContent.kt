@@ -64,7 +64,7 @@ class WithdrawBodyContent(
             )
             val amountInputStyle = TypographyStyles.amountInput
             val localColors = o0_2.a_6
-            val amountStyle = androidx.compose.ui.text.TextStyle.a(amountInputStyle, (composer.consume(localColors) as Colors).f(), 0L, null, null, 0L, 0, 0L, null, null, null, 16777214)
+            val amountStyle = androidx.compose.ui.text.TextStyle.a(amountInputStyle, (composer.consume(localColors) as Colors).onSecondary, 0L, null, null, 0L, 0, 0L, null, null, null, 16777214)
             val visualTransformation = AmountVisualTransformation()
             val keyboardOptions = P.o0_2(false, 0, 3, 0, 27)
             composer.startReplaceableGroup(-1120348501)

@@ -23,7 +23,7 @@ class WithdrawBottomSheetContent(
         // Skipped only when the inputs are unchanged and the composer allows it
         if ((i and 81) != 16 || !composer.skipping) {
             BankListSheet(
-                modifier = Modifier.background(MaterialTheme.colors.k(), RectangleShape),
+                modifier = Modifier.background(MaterialTheme.colors.surface, RectangleShape),
                 bankCode = state.transferItemViewModel.bankCode,
                 bankItemViews = state.bankItemList,
                 onEvent = onEvent,

@@ -78,7 +78,7 @@ internal fun showAmountSection(
         Modifier
             .fillMaxWidth()
             .background(
-                MaterialTheme.colors.k(), RectangleShape
+                MaterialTheme.colors.surface, RectangleShape
             )
             .padding(16.dp)
     ) {
@@ -96,7 +96,7 @@ internal fun showAmountSection(
         Surface(
             modifier = Modifier
                 .fillMaxWidth(),
-            color = MaterialTheme.colors.k(),
+            color = MaterialTheme.colors.surface,
             shape = RoundedCornerShape(6.dp),
             elevation = 6.dp,
         ) {

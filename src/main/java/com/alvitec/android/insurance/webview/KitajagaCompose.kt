@@ -51,7 +51,7 @@ import app.webview.WebViewParam
 private fun ErrorContent(onRetry: (SupportersState) -> Unit) {
     Column {
         Box(
-            modifier = G0_2.f(Modifier).background(MaterialTheme.colors.k()),
+            modifier = G0_2.f(Modifier).background(MaterialTheme.colors.surface),
             contentAlignment = Alignment.Center
         ) {
             ErrorStateWithTitle(

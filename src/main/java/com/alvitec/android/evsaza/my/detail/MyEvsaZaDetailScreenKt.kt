@@ -147,7 +147,7 @@ fun LoadingState() {
                 .padding(vertical = Dimens.spacing)
                 .fillMaxWidth()
                 .height(Dimens.divider)
-                .background(MaterialTheme.colors.a())
+                .background(MaterialTheme.colors.background)
         )
         ShimmerBox(
             modifier = Modifier

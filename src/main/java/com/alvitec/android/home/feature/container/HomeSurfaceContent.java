@@ -28,7 +28,7 @@ public final class HomeSurfaceContent extends Lambda implements Function2 {
         } else {
             // The color is read from the composition local o0_2.a_6 on each run, so it follows
             // whatever value the enclosing composition provides.
-            long j = ((Colors) composer.consume(ColorsKt.getLocalColors())).k();
+            long j = ((Colors) composer.consume(ColorsKt.getLocalColors())).getSurface();
             // Radius 12 goes to the first two corner slots of O.f_2.c and 0 to the last two.
             float crRadius = 12;
             SurfaceKt.a(null, O.f_2.c(crRadius, crRadius, 0f, 0f, 12), j, 0L, null, 0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -842586748, new HomeStateBinding(host)), composer, 1572864, 57);

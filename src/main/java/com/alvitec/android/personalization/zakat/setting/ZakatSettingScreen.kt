@@ -65,8 +65,8 @@ fun ZakatSettingAmountSection(
     androidx.compose.material.Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(4),
-        backgroundColor = MaterialTheme.colors.h(),
-        contentColor = MaterialTheme.colors.f(),
+        backgroundColor = MaterialTheme.colors.primary,
+        contentColor = MaterialTheme.colors.onSecondary,
         elevation = 0.dp
     ) {
         ZakatNishabContent(
@@ -99,8 +99,8 @@ fun ZakatSettingReminderRow(
         modifier = Modifier.fillMaxWidth(),
         enabled = true,
         shape = RoundedCornerShape(4),
-        color = MaterialTheme.colors.h(),
-        contentColor = MaterialTheme.colors.f(),
+        color = MaterialTheme.colors.primary,
+        contentColor = MaterialTheme.colors.onSecondary,
         elevation = 0.dp,
         interactionSource = remember { MutableInteractionSource() }
     ) {
