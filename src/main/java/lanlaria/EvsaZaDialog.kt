@@ -182,10 +182,10 @@ class EvsaZaDialog :
 
     /**
      * listener was set in onAttach, which precedes onDestroy, so the lateinit is initialised. The
-     * host's onStart runs when the dialog is destroyed.
+     * host reloads the auto-donation status when the dialog is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
-        listener.onStart()
+        listener.onReloadEvsaZaStatus()
     }
 }

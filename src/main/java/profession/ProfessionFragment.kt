@@ -9,9 +9,9 @@ import com.alvitec.android.zakat.api.model.AlleLorFrom
 import com.alvitec.android.zakat.databinding.FragmentProfessionBinding
 import app.currencyinput.CurrencyTextWatcher
 import app.zakat.di.WalletComponentFactory
-import extensions.hideKeyboard
+import view.extensions.hideKeyboard
 import extensions.showToast
-import extensions.toggleKeyboard
+import view.extensions.toggleKeyboard
 import java.lang.ref.WeakReference
 import app.allelor.AlleLorDialog
 import profession.ProfessionViewModel.Effect
@@ -23,12 +23,12 @@ import zakat.ZakatType
  * Calculator screen for profession zakat. It holds no state to render, so every visible change
  * arrives as an effect from ProfessionViewModel.
  */
-class ProfessionFragment : BaseVMFragment<ProfessionViewModel, ProfessionViewModel.Intent,
-        ProfessionViewModel.State, ProfessionViewModel.Effect>(), ZakatFragment {
+class ProfessionFragment : BaseVMFragment<ProfessionViewModel.Intent,
+        ProfessionViewModel.State, ProfessionViewModel.Effect, ProfessionViewModel>(), ZakatFragment {
 
     val binding by fragmentViewBinding(FragmentProfessionBinding::bind)
 
-    override val layoutId: Int = R.layout.fragment_profession
+    override fun getLayoutId(): Int = R.layout.fragment_profession
 
     override fun initView() {
         viewModelFactory = WalletComponentFactory.create().viewModelFactoryProvider.get()
@@ -91,9 +91,9 @@ class ProfessionFragment : BaseVMFragment<ProfessionViewModel, ProfessionViewMod
                 context?.hideKeyboard(binding.editTextIncome)
                 AlleLorDialog.newInstance(
                     zakatType = ZakatType.PROFESSION,
-                    moreThanNisab = effect.moreThanNisab,
-                    nominalZakatObligation = effect.zakat,
-                    null,
+                    morethanNisab = effect.moreThanNisab,
+                    zakatAmount = effect.zakat,
+                    adviceText = null,
                     alleLorFrom = AlleLorFrom.CALCULATOR_PROFESSION
                 ).show(parentFragmentManager, AlleLorDialog.TAG)
             }
@@ -108,7 +108,7 @@ class ProfessionFragment : BaseVMFragment<ProfessionViewModel, ProfessionViewMod
      * Puts the cursor in the income field and toggles the keyboard, so the user can type straight
      * away.
      */
-    override fun focusIncomeField() {
+    override fun onPageVisible() {
         binding.editTextIncome.requestFocus()
         context?.toggleKeyboard()
     }

@@ -16,15 +16,7 @@ sealed interface SheetContent {
     data class ContentSheet(
         val title: String
     ) : SheetContent {
-        /**
-         * The title becomes the button text. The sheet starts not loading, enabled and not fully
-         * expanded.
-         */
-        override val state: UiState = UiState.Shown.Sheet.Content(
-            isLoading = false,
-            buttonText = title,
-            disableButton = false,
-            isFullyExpanded = false
-        )
+        /** The title heads the sheet, beside its close button. */
+        override val state: UiState = UiState.SheetItem.Dismissible.Titled(text = title)
     }
 }

@@ -24,7 +24,7 @@ class VideoItemClickListener(
             ?.displayCategoryList?.first {
                 it.selected
             }?.title?.lowercase(Locale.ROOT) ?: ""
-        val intent = activity.videoNavigator
+        val intent = activity.navigator
             .createIntent(activity, videoIds, source, position + 1)
         activity.startActivity(intent)
     }

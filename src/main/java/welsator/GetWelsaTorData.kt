@@ -26,7 +26,7 @@ import insurance.usecase.membership.FetchMembershipStatusUseCase
 import app.campaign.model2.DonorListV2ResultEmpty
 import app.campaign.model2.DonorListV2ResultError
 import app.campaign.model2.DonorListV2ResultSuccess
-import app.campaign.model2.DonorV2
+import app.campaign.model2.DonationType2
 import app.network.result.ApiState
 import app.campaign.repository.CampaignRepository
 import app.campaign.screen.CampaignScreenState
@@ -34,62 +34,67 @@ import mimezo.interactor.GetMimezoUseCase
 import app.common.usecase.SuspendInvoker
 
 /**
- * Each CampaignQuery is handled by one private loader. That loader sends one CampaignUpdate into
- * the flow returned by execute.
+ * Each CampaignQuery is handled by one loader (here or in the Load* files beside it). That loader
+ * sends its CampaignUpdates into the flow returned by execute.
  */
-class GetWelsaTorData(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val campaignRepository: CampaignRepository,
-    private val getCampaignDonor: DonorRepository,
-    private val getContributorUser: ContributorUsersUseCase,
-    private val getContributorCount: ContributorCountUseCase,
+class GetWelsaTorData internal constructor(
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val campaignRepository: CampaignRepository,
+    internal val getCampaignDonor: DonorRepository,
+    internal val getContributorUser: ContributorUsersUseCase,
+    internal val getContributorCount: ContributorCountUseCase,
     internal val getCampaignUpdates: CampaignPageInteractor,
-    private val getCampaignMimezo: GetMimezoUseCase,
-    private val getCampaignFundraiser: GetCampaignDetails,
-    private val getCampaignFundDetail: PendingParamsUseCase,
-    private val getDisbursementUpdateV2: GetCampaignUpdatesInteractor,
-    private val getTabarruFund: FetchMembershipStatusUseCase,
-    private val getInitiativePageListByCampaignId: GetCampaignSummary,
-    private val isEvsaZaCoachMarkClosed: GetScheduleListUseCase,
-    private val checkEvsaZaCampaignSchedule: CancelScheduleUseCase,
-    private val campaignDetailDisplayMapper: CampaignItemFactory,
-    private val campaignDetailResource: ContributorTitleProvider,
-    private val currencyFormatter: StringFormatter,
-    private val dateFormatter: DateFormatter,
-    private val campaignConfig: CampaignInfo,
+    internal val getCampaignMimezo: GetMimezoUseCase,
+    internal val getCampaignFundraiser: GetCampaignDetails,
+    internal val getCampaignFundDetail: PendingParamsUseCase,
+    internal val getDisbursementUpdateV2: GetCampaignUpdatesInteractor,
+    internal val getTabarruFund: FetchMembershipStatusUseCase,
+    internal val getInitiativePageListByCampaignId: GetCampaignSummary,
+    internal val isEvsaZaCoachMarkClosed: GetScheduleListUseCase,
+    internal val checkEvsaZaCampaignSchedule: CancelScheduleUseCase,
+    internal val campaignDetailDisplayMapper: CampaignItemFactory,
+    internal val campaignDetailResource: ContributorTitleProvider,
+    internal val currencyFormatter: StringFormatter,
+    internal val dateFormatter: DateFormatter,
+    internal val campaignConfig: CampaignInfo,
 ) : SuspendInvoker<CampaignQuery, Flow<CampaignUpdate>>() {
 
     override suspend fun execute(param: CampaignQuery?): Flow<CampaignUpdate> {
         // A null query throws IllegalArgumentException here, before any flow is created.
         val query = requireNotNull(param)
-        // channelFlow stays open until every launched child ends, so each query's flow emits
-        // exactly one update and then completes. A collector must not wait for more.
+        // channelFlow stays open until every launched child ends, so the flow completes once the
+        // query's loader has sent its updates. A collector must not wait for more.
         return channelFlow {
             when (query) {
                 is CampaignQuery.GetDonorList -> launch(ioDispatcher) {
-                    loadDonors(this@channelFlow, query)
+                    // Insurance campaigns list their contributors in the donor section.
+                    if (query.campaignDetailType is DonationType2.Insurance) {
+                        loadContributors(this@channelFlow, query)
+                    } else {
+                        loadDonors(this@channelFlow, query)
+                    }
                 }
                 is CampaignQuery.GetMedicalCampaign -> launch(ioDispatcher) {
                     loadMedicalCampaign(this@channelFlow, query)
                 }
                 is CampaignQuery.GetMimezo -> launch(ioDispatcher) {
-                    loadMimezo(this@channelFlow, query)
+                    loadMimezoV2(this@GetWelsaTorData, query, this@channelFlow)
                 }
                 is CampaignQuery.GetFundraiser -> launch(ioDispatcher) {
                     loadFundraiser(this@channelFlow, query)
                 }
                 is CampaignQuery.GetRemainingPoolOfFund -> launch(ioDispatcher) {
-                    loadPoolOfFund(this@channelFlow, query)
+                    loadRemainingPoolOfFund(this@GetWelsaTorData, query, this@channelFlow)
                 }
                 is CampaignQuery.GetNewsUpdate -> loadDisbursement(this, query)
                 CampaignQuery.GetTabarruFund -> launch(ioDispatcher) {
-                    loadTabarruFund(this@channelFlow)
+                    loadTabarruFund(this@GetWelsaTorData, this@channelFlow)
                 }
                 is CampaignQuery.GetInitiativePageList -> launch(ioDispatcher) {
                     loadInitiativePageList(this@channelFlow, query)
                 }
                 is CampaignQuery.GetPofImpact -> launch(ioDispatcher) {
-                    loadPoolOfFundImpactV2(this@channelFlow, query)
+                    loadPoolOfFundImpact(this@GetWelsaTorData, query, this@channelFlow)
                 }
                 is CampaignQuery.GetPofEvsaZaStatus -> launch(ioDispatcher) {
                     loadPoolOfFundEvsaZaStatus(this@channelFlow, query)
@@ -105,10 +110,10 @@ class GetWelsaTorData(
         val campaignType = param.campaignType
         // This is the empty-donor state, built before the fetch whatever the result turns out to
         // be. It covers both DonorListV2ResultEmpty and a success whose list is empty.
-        val errorState = campaignDetailDisplayMapper.mapEmptyDonorState(
-            campaignType = param.campaignType,
-            campaignDetailType = param.campaignDetailType,
-            isRepaymentCampaign = param.isRepaymentCampaign,
+        val errorState = campaignDetailDisplayMapper.mapEmptyDonors(
+            param.campaignType,
+            param.campaignDetailType,
+            param.isRepaymentCampaign,
         )
         when (val result = getCampaignDonor(
             campaignId = param.campaignId,
@@ -117,10 +122,10 @@ class GetWelsaTorData(
             is DonorListV2ResultError -> {
                 scope.send(
                     CampaignUpdate.UpdateDonorsV2Display(
-                        campaignDetailDisplayMapper.mapErrorDonorState(
-                            campaignType = param.campaignType,
-                            campaignDetailType = param.campaignDetailType,
-                            isRepaymentCampaign = param.isRepaymentCampaign,
+                        campaignDetailDisplayMapper.mapDonorsFailed(
+                            param.campaignType,
+                            param.campaignDetailType,
+                            param.isRepaymentCampaign,
                         )
                     )
                 )
@@ -131,11 +136,11 @@ class GetWelsaTorData(
                 scope.send(
                     CampaignUpdate.UpdateDonorsV2Display(
                         if (result.donationList.isNotEmpty()) {
-                            campaignDetailDisplayMapper.mapDonorState(
+                            campaignDetailDisplayMapper.mapDonors(
                                 campaignType,
                                 param.campaignDetailType,
-                                result.donationList as ArrayList<DonorV2>,
-                                param.donorCount,
+                                ArrayList(result.donationList),
+                                param.donationCount,
                                 param.isRepaymentCampaign,
                             )
                         } else errorState
@@ -148,37 +153,15 @@ class GetWelsaTorData(
         }
     }
 
-    private suspend fun loadMedicalCampaign(
-        scope: ProducerScope<CampaignUpdate>,
-        param: CampaignQuery.GetMedicalCampaign,
-    ) {
-        scope.send(
-            CampaignUpdate.UpdateMedicalCampaignDisplay(
-                getCampaignFundraiser(param.campaignId)
-            )
-        )
-    }
-
-    private suspend fun loadMimezo(
-        scope: ProducerScope<CampaignUpdate>,
-        param: CampaignQuery.GetMimezo,
-    ) {
-        scope.send(
-            CampaignUpdate.UpdateMimezoDisplay(
-                getCampaignMimezo(param.campaignId)
-            )
-        )
-    }
-
     // Contributors are shown in the donor section.
-    private suspend fun loadFundraiser(
+    private suspend fun loadContributors(
         collector: ProducerScope<CampaignUpdate>,
-        param: CampaignQuery.GetFundraiser,
+        param: CampaignQuery.GetDonorList,
     ) {
-        val errorState = campaignDetailDisplayMapper.mapEmptyDonorState(
-            campaignType = param.campaignType,
-            campaignDetailType = param.campaignDetailType,
-            isRepaymentCampaign = param.isRepaymentCampaign,
+        val errorState = campaignDetailDisplayMapper.mapEmptyDonors(
+            param.campaignType,
+            param.campaignDetailType,
+            param.isRepaymentCampaign,
         )
         // The count is fetched and awaited before the contributor list is requested, so the two
         // calls run one after the other. A failed count arrives as ZERO, not as an error.
@@ -192,20 +175,16 @@ class GetWelsaTorData(
                 // ApiState.SuccessState.EmptyState. Only ApiState.ErrorState maps to the error
                 // display.
                 val contributor = when (result.data.isNotEmpty()) {
-                    true -> campaignDetailDisplayMapper.mapDonorState(
+                    true -> campaignDetailDisplayMapper.mapDonors(
                         param.campaignType,
                         param.campaignDetailType,
-                        result.data.map { ContributorMapper.toContributor(it) } as ArrayList<DonorV2>,
+                        ArrayList(result.data.map { ContributorMapper.toContributor(it) }),
                         count,
                         param.isRepaymentCampaign,
                     )
                     else -> errorState
                 }
-                collector.send(
-                    CampaignUpdate.UpdateDonorsV2Display(
-                        contributorState = contributor
-                    )
-                )
+                collector.send(CampaignUpdate.UpdateDonorsV2Display(contributor))
             }
             is ApiState.SuccessState.EmptyState -> {
                 collector.send(CampaignUpdate.UpdateDonorsV2Display(errorState))
@@ -213,10 +192,10 @@ class GetWelsaTorData(
             is ApiState.ErrorState -> {
                 collector.send(
                     CampaignUpdate.UpdateDonorsV2Display(
-                        contributorState = campaignDetailDisplayMapper.mapErrorDonorState(
-                            campaignType = param.campaignType,
-                            campaignDetailType = param.campaignDetailType,
-                            isRepaymentCampaign = param.isRepaymentCampaign,
+                        campaignDetailDisplayMapper.mapDonorsFailed(
+                            param.campaignType,
+                            param.campaignDetailType,
+                            param.isRepaymentCampaign,
                         ),
                     )
                 )
@@ -224,84 +203,28 @@ class GetWelsaTorData(
         }
     }
 
-    private suspend fun loadPoolOfFund(
-        scope: ProducerScope<CampaignUpdate>,
-        param: CampaignQuery.GetRemainingPoolOfFund,
-    ) {
-        scope.send(
-            CampaignUpdate.UpdatePoolOfFundDisplay(
-                getCampaignFundDetail(param.campaignId)
-            )
-        )
-    }
-
     private suspend fun loadDisbursement(
         collector: ProducerScope<CampaignUpdate>,
         params: CampaignQuery.GetNewsUpdate,
     ) {
         val request = CampaignPageInteractor.Params(params.campaignId, null)
+        val empty = CampaignScreenState.CampaignNewsUpdate(
+            CampaignScreenState.CampaignNewsUpdate.NewsUpdateState.EmptyState
+        )
         // An error, an empty result and a success with no items all give the same EmptyState. The
         // screen cannot tell a failed fetch from a campaign with no news.
-        val result = when (val campaignDisbursement = withContext(ioDispatcher) { getCampaignUpdates(request) }) {
-            is ApiState.ErrorState -> CampaignScreenState.NewsUpdateState(
-                CampaignScreenState.NewsUpdateState.Display.EmptyState
-            )
+        val result = when (val campaignDisbursement = withContext(ioDispatcher) { loadNewsUpdateResult(request) }) {
+            is ApiState.ErrorState -> empty
 
             is ApiState.SuccessState.DataState -> when(campaignDisbursement.data.isNotEmpty()) {
                 // Only the first item of a non-empty list is mapped. Later items are dropped.
-                true -> campaignDetailDisplayMapper.mapNewsUpdateState(campaignDisbursement.data.first())
-                else -> CampaignScreenState.NewsUpdateState(
-                    CampaignScreenState.NewsUpdateState.Display.EmptyState
-                )
+                true -> campaignDetailDisplayMapper.mapNewsItem(campaignDisbursement.data.first())
+                else -> empty
             }
 
-            is ApiState.SuccessState.EmptyState -> CampaignScreenState.NewsUpdateState(
-                CampaignScreenState.NewsUpdateState.Display.EmptyState
-            )
+            is ApiState.SuccessState.EmptyState -> empty
         }
         collector.send(CampaignUpdate.UpdateNewsUpdateDisplay(result))
-    }
-
-    private suspend fun loadTabarruFund(
-        scope: ProducerScope<CampaignUpdate>,
-    ) {
-        scope.send(CampaignUpdate.UpdateTabarruFundDisplay(getTabarruFund()))
-    }
-
-    private suspend fun loadInitiativePageList(
-        scope: ProducerScope<CampaignUpdate>,
-        param: CampaignQuery.GetInitiativePageList,
-    ) {
-        scope.send(
-            CampaignUpdate.UpdateInitiativePageListDisplay(
-                getInitiativePageListByCampaignId(param.campaignId)
-            )
-        )
-    }
-
-    private suspend fun loadPoolOfFundImpactV2(
-        scope: ProducerScope<CampaignUpdate>,
-        param: CampaignQuery.GetPofImpact,
-    ) {
-        scope.send(
-            CampaignUpdate.UpdatePofImpactDisplay(
-                getDisbursementUpdateV2(param.campaignId)
-            )
-        )
-    }
-
-    private suspend fun loadPoolOfFundEvsaZaStatus(
-        scope: ProducerScope<CampaignUpdate>,
-        param: CampaignQuery.GetPofEvsaZaStatus,
-    ) {
-        // The coach-mark check finishes before the schedule check starts. Both results go out
-        // together in one update.
-        scope.send(
-            CampaignUpdate.UpdatePofEvsaZaStatusDisplay(
-                isEvsaZaCoachMarkClosed.fetchList(Unit),
-                checkEvsaZaCampaignSchedule(param.campaignId),
-            )
-        )
     }
 
     private suspend fun getContributorCount(campaignId: String) : Int {

@@ -12,7 +12,7 @@ internal suspend fun GetWelsaTorData.loadFundraiser(
     collector: ProducerScope<CampaignUpdate>,
     params: CampaignQuery.GetFundraiser
 ) {
-    val result = getCampaignFundraiser(params.campaignId)
+    val result = getCampaignFundraiser.campaignRepository.getCampaignFundraiserV2(params.campaignId, null)
     when (result) {
         is CampaignFundraiserError -> {
             // A failed fetch shows the same empty state as an empty list, so no error state
@@ -26,22 +26,22 @@ internal suspend fun GetWelsaTorData.loadFundraiser(
                 val items = result.fundraisers.take(3).map { fundraiser ->
                     FundraiserDisplayItem(
                         campaignType = params.campaignType,
-                        fundraiserCampaignId = fundraiser.campaignId,
-                        parentCampaignId = params.parentCampaignId,
-                        fundraiserTitle = fundraiser.campaignTitle,
+                        campaignId = fundraiser.campaignId,
+                        campaignParentTitle = params.campaignParentTitle,
+                        campaignTitle = fundraiser.campaignTitle,
                         zenlavioName = fundraiser.zenlavioName,
                         zenlavioAvatarUrl = fundraiser.zenlavioAvatarUrl.ifEmpty {
-                            // An empty avatar URL is replaced with the value contributorTitleFor
-                            // gives for the zenlavio's name.
-                            contributorTitleProvider.resourceProvider.contributorTitleFor(
+                            // An empty avatar URL is replaced with the generated avatar URL that
+                            // resolve gives for the zenlavio's name.
+                            campaignDetailResource.resourceProvider.resolve(
                                 fundraiser.zenlavioName
                             )
                         },
-                        donationCountInfo = contributorTitleProvider.resourceProvider.getString(
+                        totalDonationCountLabel = campaignDetailResource.resourceProvider.format(
                             R.string.campaign_detail_fundraiser_donation_count,
                             fundraiser.donationCount.toString()
                         ),
-                        totalDonation = currencyFormatter.format(0, fundraiser.totalDonation)
+                        totalDonationAmount = currencyFormatter.formatDate(0, fundraiser.totalDonation)
                     )
                 }
                 CampaignFundraiser(FundraiserContentState.FundraiserContent(items))

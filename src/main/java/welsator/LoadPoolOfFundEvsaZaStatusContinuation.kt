@@ -3,6 +3,7 @@ package welsator
 import campaign.detail2.PofButtonState
 import app.donation2.EvsaZaCampaignType
 import app.donation2.CampaignSchedule
+import app.schedule.ScheduleStatus
 import app.network.result.ApiState
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -23,7 +24,7 @@ internal suspend fun GetWelsaTorData.loadPoolOfFundEvsaZaStatus(
             collector.send(
                 CampaignUpdate.UpdatePofEvsaZaStatus(
                     buttonState = PofButtonState.DISABLED,
-                    shouldShowNudge = !isEvsaZaCoachMarkClosed(Unit)
+                    shouldShowCoachMark = !isEvsaZaCoachMarkClosed.fetchList(Unit)
                 )
             )
         }
@@ -41,17 +42,14 @@ internal suspend fun GetWelsaTorData.loadPoolOfFundEvsaZaStatus(
         is ApiState.SuccessState.DataState -> {
             collector.send(
                 CampaignUpdate.UpdatePofEvsaZaStatus(
-                    schedule = result.data as CampaignSchedule,
+                    evsaZaSchedule = result.data as CampaignSchedule,
+                    // Only an active schedule enables the button.
                     buttonState = when (result.data.status) {
-                        CampaignScheduleStatus.ACTIVE -> PofButtonState.ENABLED
-                        CampaignScheduleStatus.CANCELED -> PofButtonState.DISABLED
-                        CampaignScheduleStatus.COMPLETED -> PofButtonState.DISABLED
-                        CampaignScheduleStatus.LOCKED -> PofButtonState.ENABLED
-                        CampaignScheduleStatus.OVERDUE -> PofButtonState.DISABLED
-                        CampaignScheduleStatus.PAUSED -> PofButtonState.DISABLED
+                        ScheduleStatus.ACTIVE -> PofButtonState.ENABLED
+                        else -> PofButtonState.DISABLED
                     },
-                    shouldShowNudge = !isEvsaZaCoachMarkClosed(Unit),
-                    showSubscribeSheet = params.shouldOpenDonatSubscribe
+                    shouldShowCoachMark = !isEvsaZaCoachMarkClosed.fetchList(Unit),
+                    shouldOpenDonatSubscribe = params.shouldOpenDonatSubscribe
                 )
             )
         }

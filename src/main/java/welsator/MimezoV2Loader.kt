@@ -2,7 +2,7 @@ package welsator
 
 import kotlinx.coroutines.channels.ProducerScope
 import mimezo.interactor.GetMimezoUseCase.MimezoRequestParams
-import tawasulresult.MimezoResult
+import app.network.result.ApiState
 
 /**
  * Loads Mimezo data, emitting a loading display before the request and the resulting display after it
@@ -12,43 +12,43 @@ suspend fun loadMimezoV2(
     query: CampaignQuery.GetMimezo,
     collector: ProducerScope<CampaignUpdate>,
 ) {
-    // Every display comes from mimezoStateMapper with the same query.setupMode, so loading,
-    // error, empty and content states all follow one mode.
+    // Every display comes from the display mapper with the same query.campaignType, so loading,
+    // error, empty and content states all follow one type.
     collector.send(
-        CampaignUpdate.UpdateMimezoDisplay(
-            display = usecase.mimezoStateMapper.loading(query.setupMode),
+        CampaignUpdate.UpdateMimezoV2Display(
+            displayItem = usecase.campaignDetailDisplayMapper.mapUpdatesLoading(query.campaignType),
         )
     )
 
     // Proceed with the actual operation
-    when (val result = usecase.getMimezo.execute(MimezoRequestParams(query.campaignId, query.loadMarker, null))) {
-        is MimezoResult.Error -> {
+    when (val result = usecase.getCampaignMimezo.executeCatching(MimezoRequestParams(query.campaignId, null, query.sortOption))) {
+        is ApiState.ErrorState -> {
             // Nothing here retries; another query must be sent to load again.
             collector.send(
-                CampaignUpdate.UpdateMimezoDisplay(
-                    display = usecase.mimezoStateMapper.error(query.setupMode),
+                CampaignUpdate.UpdateMimezoV2Display(
+                    displayItem = usecase.campaignDetailDisplayMapper.mapUpdatesError(query.campaignType),
                 )
             )
         }
-        is MimezoResult.Success.Empty -> {
+        is ApiState.SuccessState.EmptyState -> {
             collector.send(
-                CampaignUpdate.UpdateMimezoDisplay(
-                    display = usecase.mimezoStateMapper.empty(query.setupMode),
+                CampaignUpdate.UpdateMimezoV2Display(
+                    displayItem = usecase.campaignDetailDisplayMapper.mapUpdatesEmpty(query.campaignType),
                 )
             )
         }
-        is MimezoResult.Success.WithData -> {
-            val list = result.mimezoList
+        is ApiState.SuccessState.DataState -> {
+            val list = result.data
             // An empty list is shown the same way as an empty result
             val display = if (list.isNotEmpty()) {
-                usecase.mimezoStateMapper.content(list, query.setupMode)
+                usecase.campaignDetailDisplayMapper.mapMimezoList(list, query.campaignType)
             } else {
-                usecase.mimezoStateMapper.empty(query.setupMode)
+                usecase.campaignDetailDisplayMapper.mapUpdatesEmpty(query.campaignType)
             }
             // Each call sends exactly one display after the loading one.
             collector.send(
-                CampaignUpdate.UpdateMimezoDisplay(
-                    display = display,
+                CampaignUpdate.UpdateMimezoV2Display(
+                    displayItem = display,
                 )
             )
         }

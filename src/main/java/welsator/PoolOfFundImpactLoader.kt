@@ -4,7 +4,7 @@ import androidx.core.text.HtmlCompat
 import app.campaign.model2.DisbursementItem
 import app.campaign.model2.DisbursementUpdateV2ResultSuccess
 import app.campaign.screen.CampaignScreenState
-import app.datetime.DateFormat2
+import app.datetime.DateFormat
 import campaign.interactor.GetCampaignUpdatesInteractor
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -20,7 +20,7 @@ suspend fun loadPoolOfFundImpact(
     val defaultItems = ArrayList<CampaignScreenState.PofImpact.BeneficiaryDisplay>()
 
     // Build the beneficiaries from the campaign's disbursement updates
-    val result = usecase.getCampaignUpdates.execute(
+    val result = usecase.getDisbursementUpdateV2.execute(
         GetCampaignUpdatesInteractor.Params(query.campaignId, null)
     )
     // Any other result leaves the list empty, so the surface can still appear from the admin
@@ -28,9 +28,9 @@ suspend fun loadPoolOfFundImpact(
     if (result is DisbursementUpdateV2ResultSuccess) {
         // Duplicates by id are dropped first, keeping the first one, so one update cannot fill two
         // of the three slots.
-        val disbursements = result.items
+        val disbursements = result.disbursementUpdates
             .distinctBy { it.id }
-            .filter { it.type == DisbursementItem.Type.DISBURSEMENT }
+            .filter { it.type == DisbursementItem.DisbursementType.DISBURSEMENT }
         for (update in disbursements) {
             // At most three beneficiaries are shown
             if (defaultItems.size < 3) {
@@ -44,7 +44,7 @@ suspend fun loadPoolOfFundImpact(
                 // A title without "Pencairan Dana" gives an empty amount, so the update is
                 // skipped.
                 val amount = update.title.substringAfter("Pencairan Dana", "").trim()
-                val date = usecase.dateFormatter.format(update.createdAt, DateFormat2.DATE_ONLY)
+                val date = usecase.dateFormatter.formatTimestamp(update.publishedDate, DateFormat.DATE_ONLY)
                 if (name.isNotEmpty() && description.isNotEmpty() && amount.isNotEmpty() && date.isNotEmpty()) {
                     defaultItems.add(
                         CampaignScreenState.PofImpact.BeneficiaryDisplay(
@@ -60,20 +60,19 @@ suspend fun loadPoolOfFundImpact(
     }
 
     // Retrieve admin-provided CTA
-    val poolOfFundState = usecase.campaignConfig.getRequestFunds()
-        .get(query.campaignId.toLong())
+    val poolOfFundState = usecase.campaignConfig.getRequestFunds()[query.campaignId.toLong()]
 
     // Render the surface only when there is at least one beneficiary or an admin-provided request
     if (defaultItems.isNotEmpty() || poolOfFundState != null) {
         // Convert the data to the view object that will be displayed
         val item = CampaignScreenState.PofImpact(
             state = CampaignScreenState.PofImpact.PofImpactState.ImpactContent(
-                destinations = defaultItems,
+                beneficiaryList = defaultItems,
                 request = CampaignScreenState.PofImpact.PofRequest(
-                    iconUrl = poolOfFundState?.iconUrl ?: "",
+                    icon = poolOfFundState?.iconUrl ?: "",
                     title = poolOfFundState?.title ?: "",
                     subtitle = poolOfFundState?.subtitle ?: "",
-                    ctaUrl = poolOfFundState?.typeformUrl ?: "",
+                    typeformUrl = poolOfFundState?.typeformUrl ?: "",
                 )
             )
         )

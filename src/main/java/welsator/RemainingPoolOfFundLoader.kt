@@ -19,27 +19,27 @@ suspend fun loadRemainingPoolOfFund(
     // running.
     collector.send(
         CampaignUpdate.UpdatePoolOfFundDisplay(
-            display = PoolOfFundState.Loading,
+            poolOfFundState = PoolOfFundState.Loading,
             phase = query.phase
         )
     )
 
-    when (val result = usecase.getCampaignFundDetail.repository.getFundDetail(query.campaignId)) {
+    when (val result = usecase.getCampaignFundDetail.repository.getCampaignFundDetail(query.campaignId)) {
         // Failed to retrieve the value from backend
         is CampaignFundDetailError -> {
             collector.send(
                 CampaignUpdate.UpdatePoolOfFundDisplay(
-                    display = PoolOfFundState.Error,
+                    poolOfFundState = PoolOfFundState.Error,
                     phase = query.phase
                 )
             )
         }
         // The backend has been successfully fetched
         is CampaignFundDetail -> {
-            val formattedRemainingFund = usecase.currencyFormatter.format(result.remainingFund, 0)
+            val formattedRemainingFund = usecase.currencyFormatter.formatDate(0, result.remainingFund)
             collector.send(
                 CampaignUpdate.UpdatePoolOfFundDisplay(
-                    display = PoolOfFundState.ShowPoolOfFund(formattedRemainingFund),
+                    poolOfFundState = PoolOfFundState.ShowPoolOfFund(formattedRemainingFund),
                     phase = query.phase,
                 )
             )
@@ -50,7 +50,7 @@ suspend fun loadRemainingPoolOfFund(
             // Hiding differs from Error, so an empty result is not shown as a failure.
             collector.send(
                 CampaignUpdate.UpdatePoolOfFundDisplay(
-                    display = PoolOfFundState.HidePoolOfFund,
+                    poolOfFundState = PoolOfFundState.HidePoolOfFund,
                     phase = query.phase
                 )
             )

@@ -16,14 +16,14 @@ suspend fun loadTabarruFund(
 
     when (val result = usecase.getTabarruFund.executeSuspend(null)) {
         is Result.SuccessResult -> {
-            val formattedAmount = usecase.currencyFormatter.format(result.fundAmount, 0)
+            val formattedAmount = usecase.currencyFormatter.formatDate(0, result.fundAmount)
             collector.send(
                 CampaignUpdate.UpdateTabarruFundDisplay(
                     TabarruFundState.Content(formattedAmount)
                 )
             )
         }
-        Result.FailureResult -> {
+        is Result.FailureResult -> {
             collector.send(CampaignUpdate.UpdateTabarruFundDisplay(TabarruFundState.Error))
         }
     }

@@ -33,7 +33,13 @@ sealed class ProfileAction {
     ) : ProfileAction()
 
     data class GoToCustomTab(val url: String) : ProfileAction()
-    data class GoToEvsaZa(val appLink: String) : ProfileAction()
+    /**
+     * Opens the user's EvsaZa list. The account screen sends it without a link (its first-commit
+     * click step calls the no-argument form); the default is the list's app link with
+     * utm_source=profile, which EvsaZaDeepLinkModule.intentForMyEvsaZaAll reads as entry from the
+     * account. The tree keeps no route template: the host is a stand-in (README, Settings).
+     */
+    data class GoToEvsaZa(val appLink: String = "ktbs://myevsaza?utm_source=profile") : ProfileAction()
     data object GoToReferral : ProfileAction()
     data object RequestNotificationPermission : ProfileAction()
     data object OpenDigitalWalletPage : ProfileAction()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Arity-one callback that reports scroll depth to the held fragment as a ScrollDepth event.
  */
-public final class AccountViewModelAmountAction extends Lambda implements Function1 {
+public final class AccountViewModelAmountAction extends Lambda<Unit> implements Function1<Float, Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelAmountAction(AccountFragment accountFragment) {
@@ -19,9 +19,8 @@ public final class AccountViewModelAmountAction extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object value) {
-        // Any Number is accepted and converted to float. A non-Number throws ClassCastException.
-        float floatValue = ((Number) value).floatValue();
+    public final Unit invoke(Float value) {
+        float floatValue = value.floatValue();
         AccountEvent.ScrollDepth scrollDepth = new AccountEvent.ScrollDepth(floatValue);
         AccountFragment accountFragment = this.$fragment;
         accountFragment.sendIntent(scrollDepth);

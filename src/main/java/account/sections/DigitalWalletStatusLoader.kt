@@ -9,20 +9,16 @@ import gopay.otp.GoPayAccount
  * A highlighted placeholder shows first, then gets replaced by the loaded item or removed.
  */
 internal suspend fun AccountViewModel.loadDigitalWalletStatus() {
-    updateState(DigitalWalletInsertAction)
+    modifyDisplayItems(DigitalWalletInsertAction)
 
     // A failed lookup and an unlinked account both give null, so the section is removed.
-    val digitalWallet = digitalWalletUseCase.execute().fold(
-        onFailure = { null },
-        onSuccess = { subscription ->
-            when (subscription) {
-                is GoPayAccount.Linked -> DigitalWalletItemViewModel(highlighted = false)
-                GoPayAccount.Unlinked -> null
-            }
-        }
-    )
+    val result = getGoPayAccount.executeSuspend(null)
+    val digitalWallet = when ((result as? Result.Success<*>)?.data) {
+        is GoPayAccount.Linked -> DigitalWalletItemViewModel(false)
+        else -> null
+    }
 
-    updateState(DigitalWalletReplaceAction(digitalWallet))
+    modifyDisplayItems(DigitalWalletReplaceAction(digitalWallet))
 }
 
 private object DigitalWalletInsertAction : (MutableList<AccountSectionItemViewModel>) -> Unit {
@@ -32,9 +28,9 @@ private object DigitalWalletInsertAction : (MutableList<AccountSectionItemViewMo
         // 0.
         if (oldIndex == -1) {
             val wallet = sections.indexOfFirst { it is WalletSectionItemViewModel }
-            sections.add(wallet + 1, DigitalWalletItemViewModel(highlighted = true))
+            sections.add(wallet + 1, DigitalWalletItemViewModel(true))
         } else {
-            sections[oldIndex] = DigitalWalletItemViewModel(highlighted = true)
+            sections[oldIndex] = DigitalWalletItemViewModel(true)
         }
     }
 }

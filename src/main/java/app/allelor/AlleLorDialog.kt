@@ -29,33 +29,36 @@ import com.alvitec.android.zakat.registeredlazids.ui.RegisteredLAZActivity
 import com.alvitec.commonmodel.PaymentMethodOptionSource
 import com.alvitec.commonmodel.PaymentMethodType
 import app.currencyinput.CurrencyTextWatcher
-import summary.prelisted.ui.AlleLorComponentFactory
+import app.zakat.di.WalletComponentFactory
 import app.dialog2.LoadingDialogV2
 import donation3.DonationValidator.DonationResult
-import extensions.copyToClipboard
-import extensions.hideKeyboard
-import extensions.loadImage
-import extensions.setBoldSpan
-import extensions.setForegroundColorSpan
-import extensions.setImageSpanAtEnd
+import view.extensions.copyToClipboard
+import view.extensions.hideKeyboard
+import view.extensions.loadImage
+import view.extensions.setBoldSpan
+import view.extensions.setForegroundColorSpan
+import view.extensions.setImageSpanAtEnd
 import extensions.showToast
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import zakat.ZakatType
 import app.payment.navigation.PaymentNavigator
 import payment.intents.PaymentIntentFactory
 import app.common.resource.ValueStore
-import validation.AmountValidationResult.AmountValidationResultEmpty
-import validation.AmountValidationResult.AmountValidationResultOutput
-import validation.LazValidationResult.LazValidationEmpty
-import validation.LazValidationResult.LazValidationNotSelected
-import validation.LazValidationResult.LazValidationOk
-import validation.PaymentMethodValidationResult
+import app.allelor.model.AmountValidationResult.Empty as AmountValidationResultEmpty
+import app.allelor.model.AmountValidationResult.Checked as AmountValidationResultOutput
+import app.allelor.model.LazValidationResult.LazValidationEmpty
+import app.allelor.model.LazValidationResult.LazValidationInvalid as LazValidationNotSelected
+import app.allelor.model.LazValidationResult.LazValidationValid as LazValidationOk
+import app.allelor.model.PaymentMethodValidationResult
+import app.di.component.PaymentDetails
+import app.di.provider.ComponentProvider
+import app.payment.di.PaymentComponentProvider
 import viewbinding.dialogViewBinding
-import viewmodel.AlleLorViewModelFactory
+import app.viewmodel2.ViewModelFactory as AlleLorViewModelFactory
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewModel.ViewState, AlleLorViewModel.ViewEffect>() {
+class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel.ViewIntent, AlleLorViewModel.ViewState, AlleLorViewModel.ViewEffect, AlleLorViewModel>() {
 
     /**
      * Read lazily, after the arguments are attached. A missing argument fails the cast to the
@@ -92,28 +95,12 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
     // endregion
 
     private val lazLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { resultActivity ->
-        if (resultActivity.resultCode == Activity.RESULT_OK) {
-            val data = resultActivity.data
-            val organizationId = data?.getStringExtra("BUNDLE_KEY_SELECTED_LAZ_ID")
-            organizationId?.let {
-                sendIntent(AlleLorViewModel.ViewIntent.LazSelected(organizationId = it))
-            }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), LazSelectionCallback(this)
+    )
 
     private val paymentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { resultActivity ->
-        if (resultActivity.resultCode == Activity.RESULT_OK) {
-            // The whole result Intent goes to the view model, which reads the chosen method from
-            // it.
-            resultActivity.data?.let {
-                sendIntent(AlleLorViewModel.ViewIntent.PaymentSelected(payment = it))
-            }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), PaymentSelectionCallback(this)
+    )
 
     /**
      * Sent on every start, including after returning from the payment, LAZ or top-up screens, so
@@ -214,37 +201,36 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
                 // The raw field text, formatting included, is sent as typed; it is null only when
                 // the Editable is null, and an empty field sends an empty string.
                 val nominal = s?.toString()
-                sendIntent(AlleLorViewModel.ViewIntent.NominalChanged(nominal))
+                sendIntent(AlleLorViewModel.ViewIntent.OnZakatNominalChanged(nominal.orEmpty()))
             }
         })
 
         binding.buttonChoosePaymentMethod.setOnClickListener {
-            sendIntent(AlleLorViewModel.ViewIntent.ChoosePaymentMethod)
+            sendIntent(AlleLorViewModel.ViewIntent.ButtonChoosePaymentMethodTapped)
         }
 
         binding.buttonCopyMoney.setOnClickListener {
-            sendIntent(AlleLorViewModel.ViewIntent.CopyButtonClicked)
+            sendIntent(AlleLorViewModel.ViewIntent.ButtonCopyTapped)
         }
 
         binding.buttonChooseAmilZakat.setOnClickListener {
-            sendIntent(AlleLorViewModel.ViewIntent.ChooseLAZButtonClicked)
+            sendIntent(AlleLorViewModel.ViewIntent.ButtonChooseLAZTapped)
         }
 
         binding.buttonPayNow.setOnClickListener {
-            sendIntent(AlleLorViewModel.ViewIntent.PayButtonClicked)
+            sendIntent(AlleLorViewModel.ViewIntent.ButtonPayNowTapped(alleLorFrom))
         }
 
         binding.switchAnonymous.setOnCheckedChangeListener { _, isChecked ->
-            sendIntent(AlleLorViewModel.ViewIntent.AnonymousToggled(anonymous = isChecked))
+            sendIntent(AlleLorViewModel.ViewIntent.AnonymousSwitchChanged(asAnonymous = isChecked))
         }
 
         binding.switchAllowContacted.setOnCheckedChangeListener { _, isChecked ->
-            sendIntent(AlleLorViewModel.ViewIntent.AllowedContacted(allow = isChecked))
+            sendIntent(AlleLorViewModel.ViewIntent.AllowContactedSwitchChanged(allowContacted = isChecked))
         }
 
         binding.buttonTopUp.setOnClickListener {
-            val action = walletProvider.createTopUpIntent(activity = requireActivity())
-            startActivity(action)
+            walletProvider.showPaymentDetails(PaymentDetails.PAY_ZAKAT, childFragmentManager, null)
         }
 
         // Bundle.getLong returns 0 for a missing key, so ViewCreated is sent with 0 rather than
@@ -260,7 +246,9 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
     }
 
     override fun setupViews() {
-        AlleLorComponentFactory.create().inject(this)
+        viewModelFactory = WalletComponentFactory.create().viewModelFactoryProvider.get()
+        paymentNavigator = PaymentComponentProvider.component.paymentNavigation()
+        walletProvider = ComponentProvider.InstanceHolder.INSTANCE.get() as PaymentNavigator
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
@@ -276,15 +264,15 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
             is AlleLorViewModel.ViewEffect.ShowPaymentMethod -> {
                 // Effects that arrive after the fragment is detached are dropped.
                 context?.let {
-                    hideKeyboard(it, binding.editTextMoneyContainer)
+                    it.hideKeyboard(binding.editTextMoneyContainer)
                     val paymentMethodParam = PaymentMethodParam(
-                        paymentSource = PaymentMethodOptionSource.DONATION,
+                        source = PaymentMethodOptionSource.DONATION,
                         selectedPaymentMethodId = effect.paymentMethodId,
                         amount = effect.amount
                     )
                     val intent = paymentNavigator.createPaymentMethodIntent(
-                        context = it,
-                        param = paymentMethodParam
+                        it,
+                        paymentMethodParam
                     )
                     paymentLauncher.launch(intent)
                 }
@@ -299,14 +287,13 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
                 // The keyboard is hidden after the launch; hiding it uses requireContext, which
                 // throws if the fragment is detached.
                 lazLauncher.launch(intent)
-                hideKeyboard(requireContext(), binding.editTextMoneyContainer)
+                requireContext().hideKeyboard(binding.editTextMoneyContainer)
             }
             is AlleLorViewModel.ViewEffect.CopyZakatValue -> {
                 context?.let {
-                    copyToClipboard(
-                        mcontext = it,
+                    it.copyToClipboard(
                         label = it.getString(R.string.zakat_result_of_zakat_calculation_copied),
-                        text = effect.zakat
+                        value = effect.zakat
                     )
                 }
             }
@@ -328,8 +315,8 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
             is AlleLorViewModel.ViewEffect.GoToSummary -> {
                 context?.let {
                     val allelorInstructionIntent = paymentNavigator.createPaymentInstructionIntent(
-                        context = it,
-                        params = effect.summaryParcel
+                        it,
+                        effect.summaryParcel
                     )
                     startActivity(allelorInstructionIntent)
                     // The instruction screen replaces this sheet. GoToPaymentSummary below starts
@@ -340,16 +327,17 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
             is AlleLorViewModel.ViewEffect.GoToPaymentSummary -> {
                 context?.let { mContext ->
                     val allelorSummaryIntent = paymentNavigator.createDonationPaymentIntent(
-                        context = mContext,
-                        donationId = effect.donationId,
-                        donationType = effect.donationType,
-                        selectedPaymentType = effect.selectedPaymentMethodType
+                        mContext,
+                        effect.donationId,
+                        effect.donationType,
+                        effect.selectedPaymentMethodType
                     )
                     startActivity(allelorSummaryIntent)
                 }
             }
             is AlleLorViewModel.ViewEffect.GoToMidtrans -> {
                 val param = MidtransWebIntentParam(
+                    url = effect.snapToken,
                     paymentMethodType = effect.selectedPaymentMethodType,
                     donationType = effect.donationType,
                     successUrl = effect.successUrl,
@@ -357,9 +345,9 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
                 )
                 context?.let {
                     val intent = paymentNavigator.createMidtransWebIntent(
-                        context = it,
-                        snapToken = effect.snapToken,
-                        param = param
+                        it,
+                        effect.snapToken,
+                        param
                     )
                     startActivity(intent)
                     dismiss()
@@ -384,7 +372,7 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
                     intent.data = Uri.parse(effect.gopayDeeplinkRedirect)
                     startActivity(intent)
                 } catch (e: Throwable) {
-                    ErrorLogger.instance.record(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     context?.let {
                         val errorMessage = getString(com.alvitec.android.commonandroid.R.string.payment_gopay_error_user_doesnt_have_the_app)
                         showToast(context = it, duration = Toast.LENGTH_SHORT, message = errorMessage)
@@ -394,16 +382,16 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
             is AlleLorViewModel.ViewEffect.GoToLinkAja -> {
                 context?.let {
                     val param = LinkAjaWebIntentParam(
-                        checkoutUrl = effect.linkajaCheckoutUrl,
-                        pgpToken = effect.pgpToken,
-                        redirectUrl = effect.directUrl,
+                        paymentCheckoutUrl = effect.linkajaCheckoutUrl,
+                        paymentToken = effect.pgpToken,
+                        directUrl = effect.directUrl,
                         donationId = effect.donationId,
                         donationType = effect.donationType
                     )
 
                     val intent = paymentNavigator.createLinkAjaWebIntent(
-                        context = it,
-                        param = param
+                        it,
+                        param
                     )
                     startActivity(intent)
                     dismiss()
@@ -436,7 +424,7 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                     activity?.finish()
                 } catch (error: Throwable) {
-                    ErrorLogger.instance.record(error)
+                    FirebaseCrashlytics.getInstance().recordException(error)
                     val uri = Uri.parse(effect.shopeepayRedirectUrlHttp)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                     activity?.finish()
@@ -450,12 +438,12 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
         // A result that is neither NoneSelected, Empty nor Ok leaves the payment method message
         // and the wallet views as they were last rendered.
         when {
-            state.paymentMethodValidationResult is PaymentMethodValidationResult.PaymentMethodNoneSelected -> {
+            state.paymentMethodValidationResult is PaymentMethodValidationResult.PaymentMethodValidationInvalid -> {
                 binding.textViewPaymentMethodEmpty.visibility = View.VISIBLE
                 binding.textViewPaymentMethodEmpty.text = getString(R.string.zakat_payment_method_empty)
             }
             state.paymentMethodValidationResult is PaymentMethodValidationResult.PaymentMethodValidationEmpty ||
-                state.paymentMethodValidationResult is PaymentMethodValidationResult.PaymentMethodValidationOk -> {
+                state.paymentMethodValidationResult is PaymentMethodValidationResult.PaymentMethodValidationValid -> {
                 when (state.selectedPaymentMethod?.type) {
                     PaymentMethodType.WalletAlvitec -> {
                         binding.viewWalletBalance.visibility = View.VISIBLE
@@ -532,7 +520,7 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
         // therefore runs only when selectedPaymentMethod is null, never after a failed image load.
         state.selectedPaymentMethod?.let {
             binding.imageViewPaymentMethod.visibility = View.VISIBLE
-            binding.imageViewPaymentMethod.loadImage(it.imageUrl)
+            binding.imageViewPaymentMethod.loadImage(it.logoUrl)
             binding.textViewPaymentMethod.text = it.name
         } ?: run {
             binding.imageViewPaymentMethod.visibility = View.GONE
@@ -566,7 +554,7 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
             context?.let {
                 coloringOrganizationName.setImageSpanAtEnd(
                     context = it,
-                    drawableId = R.drawable.ic_verified_org_2
+                    imageResId = R.drawable.ic_verified_org_2
                 )
             }
 
@@ -578,7 +566,7 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel, AlleLorViewMod
             binding.switchAllowContacted.visibility = View.GONE
         }
 
-        binding.textViewMoney.text = state.displayZakatAmountNominal
+        binding.textViewMoney.text = state.displayZakatNominal
     }
 
     // amountNegative: the user types the amount; fitrah: the advice text comes from the arguments

@@ -5,4 +5,4 @@ import app.donation4.DonationRequest
 /**
  * Adds no handling. The use case's result or exception passes straight through.
  */
-internal suspend fun AlleLorViewModel.alleLorDonation(request: DonationRequest) = createDonationUseCase(request)
+internal suspend fun AlleLorViewModel.alleLorDonation(request: DonationRequest) = createDonationUseCase.build(request)

@@ -25,8 +25,6 @@ import app.allelor.model.LazValidationResult
 import app.allelor.model.PaymentMethodItem
 import app.allelor.model.PaymentMethodValidationResult
 import app.user.usecase.GetLocalUser
-import app.wallet.DonationOptionAmount
-import app.wallet.DonationOptionQualifier
 import app.wallet.GetWalletOptions
 import com.alvitec.android.payment.api.model.SummaryParcel
 import com.alvitec.android.zakat.api.model.AlleLorFrom
@@ -45,56 +43,56 @@ import user.usecase.GetUserSession
 import user.usecase.PaymentMethodUseCase
 
 class AlleLorViewModel(
-    private val createDonationUseCase: ResolveDonationUseCase,
-    private val getWalletBalanceUseCase: GetWalletOptions,
-    private val getUserSettingsUseCase: GetLocalUser,
-    private val getLastPaymentMethod: GetUserSession,
+    internal val createDonationUseCase: ResolveDonationUseCase,
+    internal val getWalletBalanceUseCase: GetWalletOptions,
+    internal val getUserSettingsUseCase: GetLocalUser,
+    internal val getLastPaymentMethod: GetUserSession,
     private val setLastPaymentMethod: PaymentMethodUseCase,
     private val validateDonationNominal: DonationValidator,
     private val trackAlleLor: CleverTapTracker,
-    private val currencyFormatter: StringFormatter,
-    private val ioDispatcher: CoroutineDispatcher,
-) : MviViewModel<ViewState, ViewEffect, ViewIntent>(
-    initialViewState = ViewState()
+    internal val currencyFormatter: StringFormatter,
+    internal val ioDispatcher: CoroutineDispatcher,
+) : MviViewModel<ViewIntent, ViewState, ViewEffect>(
+    initialState = ViewState()
 ) {
     /**
      * Kept outside ViewState and read only when the request is built. Code-driven changes reach
      * the switch only through SwitchAllowContacted.
      */
-    private var isAnonymous = false
+    internal var isAnonymous = false
     private var allowContacted = false
 
     override fun handleIntent(intent: ViewIntent) {
         when (intent) {
             ButtonChooseLAZTapped -> {
                 // With no LAZ selected this sends an empty id.
-                sendEffect(ViewEffect.OpenLAZOption(viewState.selectedLaz?.id.orEmpty()))
+                sendEffect(ViewEffect.OpenLAZOption(state.selectedLaz?.id.orEmpty()))
             }
             ButtonChoosePaymentMethodTapped -> {
                 sendEffect(
                     ViewEffect.ShowPaymentMethod(
-                        paymentMethodId = viewState.selectedPaymentMethod?.key.orEmpty(),
-                        amount = viewState.zakatAmount,
+                        paymentMethodId = state.selectedPaymentMethod?.id.orEmpty(),
+                        amount = state.zakatAmount,
                     ),
                 )
             }
             ButtonCopyTapped -> {
                 // Copies the raw amount without thousands separators, e.g. 1500000 rather than the
                 // displayed 1.500.000.
-                sendEffect(ViewEffect.CopyZakatValue(viewState.zakatAmount.toString()))
+                sendEffect(ViewEffect.CopyZakatValue(state.zakatAmount.toString()))
             }
             ViewResumed -> {
                 // The balance is refetched on resume only while a wallet method is selected, so a
                 // top-up made elsewhere shows on return.
-                if (viewState.selectedPaymentMethod?.type == PaymentMethodType.WALLET) {
-                    viewModelScope.launch { WalletBalanceFetch().invoke() }
+                if (state.selectedPaymentMethod?.type == PaymentMethodType.WALLET) {
+                    viewModelScope.launch { WalletBalanceFetch(this@AlleLorViewModel).fetch() }
                 }
             }
             is ViewCreated -> {
                 // The two loaders run concurrently, and either may finish first. Each updates
                 // state on its own.
-                viewModelScope.launch { UserSettingLoader().invoke() }
-                viewModelScope.launch { LastPaymentMethodLoader().invoke() }
+                viewModelScope.launch { UserSettingLoader(this@AlleLorViewModel).load() }
+                viewModelScope.launch { LastPaymentMethodLoader(this@AlleLorViewModel).load() }
                 updateState(BalanceStateUpdate(intent.zakatAmount, this))
             }
             is AllowContactedSwitchChanged -> {
@@ -121,80 +119,22 @@ class AlleLorViewModel(
                 updateState(PaymentBalanceUpdate(nominal, this))
             }
             is ButtonPayNowTapped -> {
-                viewModelScope.launch { PayNowTapped(intent).invoke() }
+                viewModelScope.launch { PayNowTapped(this@AlleLorViewModel, intent).execute() }
             }
         }
     }
 
-    private inner class WalletBalanceFetch {
-        suspend operator fun invoke() {
-            getWalletBalanceUseCase.invoke(Unit)
-                .collect { result ->
-                    when (result) {
-                        is SuccessState -> when (result) {
-                            is SuccessState.DataState -> {
-                                // The first WALLET entry is used. If none is found, the balance
-                                // becomes 0.
-                                val data = result.data.find { item: DonationOptionAmount ->
-                                    item.qualifier == DonationOptionQualifier.WALLET
-                                }
-                                // EmptyState and ErrorState leave the previous balance untouched.
-                                updateState(WalletBalanceStateUpdate(data?.amount ?: 0L))
-                            }
-                            is SuccessState.EmptyState -> Unit
-                        }
-                        is ErrorState -> Unit
-                    }
-                }
-        }
-    }
+    internal suspend fun alleLor(from: AlleLorFrom) = AlleLorCall(from).invoke()
 
-    private inner class UserSettingLoader {
-        suspend operator fun invoke() {
-            getUserSettingsUseCase.invoke(Unit)
-            .collect {
-                when (it) {
-                    is SuccessState.DataState -> {
-                        if (it.data != null) {
-                            updateState(UserSettingStateUpdate(it.data))
-                            // Any loaded user settings turn the contact permission on, and the
-                            // switch is updated to match.
-                            allowContacted = true
-                            sendEffect(ViewEffect.SwitchAllowContacted(allowContacted))
-                        }
-                    }
-                    else -> Unit
-                }
-            }
-        }
-    }
-
-    private inner class LastPaymentMethodLoader {
-        suspend operator fun invoke() {
-            getLastPaymentMethod.invoke(GetUserSession.QUALIFIER_ZAKAT)
-                .collect {
-                    when (it) {
-                        is SuccessState.DataState -> {
-                            // A null payment method leaves the current selection unchanged.
-                            if (it.data != null) {
-                                updateState(LastPaymentMethodStateUpdate(it.data))
-                            }
-                        }
-                        else -> Unit
-                    }
-                }
-        }
-    }
-
-    private inner class PayNowTapped(private val intent: ButtonPayNowTapped) {
+    private inner class AlleLorCall(private val from: AlleLorFrom) {
         suspend operator fun invoke() {
             // Tracking happens before the guards, so a tap is counted even when nothing is
             // selected.
-            trackAlleLor.tracker.track("Bayar zakat clicked", mapOf("from" to intent.from.value))
+            trackAlleLor.cleverTapAnalytics.logEvent("Bayar zakat clicked", mapOf("from" to from.value))
             // Both returns happen before loading is shown. Every path after ShowLoading(true) must
             // send ShowLoading(false).
-            val paymentMethod = viewState.selectedPaymentMethod ?: return
-            val laz = viewState.selectedLaz ?: return
+            val paymentMethod = state.selectedPaymentMethod ?: return
+            val laz = state.selectedLaz ?: return
             sendEffect(ViewEffect.ShowLoading(true))
 
             // Only app-based wallets get a payment_type value. Every other type sends the key with
@@ -210,30 +150,34 @@ class AlleLorViewModel(
             // LAZ id and payment method key must be numeric strings, or toLong and toInt throw
             // here.
             val params = DonationRequest(
-                organizationId = laz.id.toLong(),
-                donationAmount = viewState.zakatAmount,
-                paymentMethodId = paymentMethod.key.toInt(),
+                campaignId = laz.id.toLong(),
+                nominal = state.zakatAmount,
+                paymentTypeId = paymentMethod.id.toInt(),
                 comment = "",
-                isAnonymous = isAnonymous,
-                allowContacted = allowContacted,
-                callbackURI = successUrl,
-                queryParam = queryParam
+                anonymous = isAnonymous,
+                isContactable = allowContacted,
+                successCallbackDeeplinkUrl = successUrl,
+                duokupFinalParamsDeepLink = queryParam,
+                extraParams = "",
+                requestType = DonationRequest.DonationRequestType.CREATE_CAMPAIGN_DONATION,
+                tipAmount = 0L,
+                wakafInfo = null
             )
 
             // Only the create call runs on ioDispatcher. Effects and state updates stay on
             // viewModelScope's dispatcher.
             when (val result =
-                withContext(ioDispatcher) { createDonationUseCase(params) }) {
+                withContext(ioDispatcher) { alleLorDonation(params) }) {
                 is SuccessState.DataState -> {
                     // The method is remembered only after a successful create, so a failed attempt
                     // keeps the earlier choice.
                     setLastPaymentMethod.executeCatching(
                         PaymentMethodUseCase.PaymentMethodParams(
-                            key = paymentMethod.key,
+                            isTopup = false,
+                            id = paymentMethod.id,
                             name = paymentMethod.name,
-                            channel = paymentMethod.channel,
                             type = paymentMethod.type,
-                            isNewPaymentMethods = false
+                            image = paymentMethod.logoUrl
                         )
                     )
 
@@ -241,7 +185,7 @@ class AlleLorViewModel(
                     val data = result.data
                     // Navigation follows the type returned by the server, not the locally selected
                     // one. A null type falls to UNKNOWN, which sends no navigation effect.
-                    val paymentMethodType = data.selectedPaymentMethod?.type ?: PaymentMethodType.UNKNOWN
+                    val paymentMethodType = data.paymentMethod?.type ?: PaymentMethodType.UNKNOWN
                     when (paymentMethodType) {
                         PaymentMethodType.MIDTRANS_SNAP -> {
                             sendEffect(
@@ -249,7 +193,7 @@ class AlleLorViewModel(
                                     snapToken = data.snapToken,
                                     successUrl = data.successUrl,
                                     selectedPaymentMethodType = paymentMethodType,
-                                    donationId = data.requestedDonationId,
+                                    donationId = data.id,
                                 ),
                             )
                         }
@@ -263,11 +207,11 @@ class AlleLorViewModel(
                         PaymentMethodType.WALLET_CHANNEL_SHOPEEPAY_APP -> {
                             // With an empty app URL nothing is sent, even if the HTTP URL is
                             // present.
-                            if (data.shopeepayRedirectUrlApp.isNotEmpty()) {
+                            if (data.shopeePayRedirectUrlApp.isNotEmpty()) {
                                 sendEffect(
                                     ViewEffect.GoToShopeeApp(
-                                        shopeepayRedirectUrlApp = data.shopeepayRedirectUrlApp,
-                                        shopeepayRedirectUrlHttp = data.shopeepayRedirectUrlHttp
+                                        shopeepayRedirectUrlApp = data.shopeePayRedirectUrlApp,
+                                        shopeepayRedirectUrlHttp = data.shopeePayRedirectUrlHttp
                                     )
                                 )
                             }
@@ -277,19 +221,19 @@ class AlleLorViewModel(
                             // callbackURI, so both return to the zakat summary.
                             sendEffect(
                                 ViewEffect.GoToDana(
-                                    danaCheckoutUrl = data.checkoutUrl,
+                                    danaCheckoutUrl = data.paymentCheckOutUrl,
                                     directUrl = successUrl,
-                                    donationId = data.requestedDonationId
+                                    donationId = data.id
                                 )
                             )
                         }
                         PaymentMethodType.WALLET_CHANNEL_LINK_AJA -> {
                             sendEffect(
                                 ViewEffect.GoToLinkAja(
-                                    linkajaCheckoutUrl = data.checkoutUrl,
-                                    pgpToken = data.pgpToken,
+                                    linkajaCheckoutUrl = data.paymentCheckOutUrl,
+                                    pgpToken = data.paymentToken,
                                     directUrl = successUrl,
-                                    donationId = data.requestedDonationId
+                                    donationId = data.id
                                 )
                             )
                         }
@@ -304,7 +248,7 @@ class AlleLorViewModel(
                         PaymentMethodType.WALLET -> {
                             sendEffect(
                                 ViewEffect.GoToPaymentSummary(
-                                    donationId = data.requestedDonationId,
+                                    donationId = data.id,
                                     selectedPaymentMethodType = paymentMethodType,
                                 )
                             )
@@ -326,14 +270,14 @@ class AlleLorViewModel(
         }
     }
 
-    private suspend fun validateZakatNominal(): AmountValidationResult {
-        val zakatAmount: Long = viewState.zakatAmount
-        val paymentMethod: PaymentMethodItem? = viewState.selectedPaymentMethod
+    internal suspend fun validateZakatNominal(): AmountValidationResult {
+        val zakatAmount: Long = state.zakatAmount
+        val paymentMethod: PaymentMethodItem? = state.selectedPaymentMethod
         val paymentGroup = paymentMethod?.type?.let { type: PaymentMethodType ->
             PaymentMethodMapper.toPaymentGroup(type)
         } ?: DonationValidator.MinimumDonation.Nominal1K
-        return AmountValidationResult.Valid(
-            validateDonationNominal(
+        return AmountValidationResult.Checked(
+            validateDonationNominal.execute(
                 DonationValidator.Params(nominal = zakatAmount, minimumDonation = paymentGroup)
             )
         )
@@ -352,8 +296,8 @@ class AlleLorViewModel(
         val displayWalletBalanceNominal: String = "",
         val amountValidationResult: AmountValidationResult = AmountValidationResult.Empty,
         val paymentMethodValidationResult: PaymentMethodValidationResult =
-            PaymentMethodValidationResult.Empty,
-        val lazValidationResult: LazValidationResult = LazValidationResult.Empty,
+            PaymentMethodValidationResult.PaymentMethodValidationEmpty,
+        val lazValidationResult: LazValidationResult = LazValidationResult.LazValidationEmpty,
     )
 
     sealed class ViewIntent {

@@ -22,7 +22,7 @@ class PayNowTapped(
         // All three results are written to state even when invalid, so every field error shows at
         // once.
         viewModel.updateState {
-            it.copy(
+            copy(
                 amountValidationResult = zakatAmountValidation,
                 paymentMethodValidationResult = paymentValidationResult,
                 lazValidationResult = lazValidation
@@ -40,7 +40,7 @@ class PayNowTapped(
 
         // Payment starts only with a LAZ and a method selected, a Checked amount whose result is
         // Valid, and enough balance. Otherwise only the state update above happens.
-        if (lazValidation is LazValidationValid && paymentValidationResult is PaymentMethodValidationValid && zakatAmountValidation is AmountValidationResult.Checked && zakatAmountValidation.result is DonationValidator.DonationResult.Valid && sufficientBalance) {
+        if (lazValidation is LazValidationValid && paymentValidationResult is PaymentMethodValidationValid && zakatAmountValidation is AmountValidationResult.Checked && zakatAmountValidation.donationResult is DonationValidator.DonationResult.Valid && sufficientBalance) {
             viewModel.alleLor(event.from)
         }
     }

@@ -14,11 +14,11 @@ class WalletBalanceFetch(private val viewModel: AlleLorViewModel) {
         when {
             result is ApiState.SuccessState.DataState -> {
                 viewModel.updateState {
-                    it.copy(
+                    copy(
                         walletBalance = result.data.balance,
                         displayWalletBalanceNominal = viewModel.currencyFormatter.formatDate(
-                            separator = 0,
-                            number = result.data.balance
+                            0,
+                            result.data.balance
                         )
                     )
                 }

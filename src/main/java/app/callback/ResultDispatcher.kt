@@ -10,9 +10,9 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.alvitec.android.home.feature.container.HomeContainerAction
-import com.alvitec.android.home.feature.container.HomeContainerFragment
+import app.home.callbacks.ContainerHost2
 import com.alvitec.android.ui.splash.SplashActivity
-import com.alvitec.android.ui.splash.SplashContract
+import com.alvitec.android.ui.splash.SplashViewModel
 import app.listeners.FileDownloader
 import entry.EntryFrom
 import java.util.ArrayList
@@ -29,11 +29,11 @@ class ResultDispatcher(
     DeepLinkListener {
 
     override fun onActivityResult(payload: Any?) {
-        // Id 0 treats the payload as a HomeContainerFragment activity result. Any other id treats
+        // Id 0 treats the payload as a home container's activity result. Any other id treats
         // it as a FileDownloader permission result.
         when (dispatchId) {
             0 -> {
-                with(dispatchPayload as HomeContainerFragment) {
+                with(dispatchPayload as ContainerHost2) {
                     payload as ActivityResult
                     if (payload.resultCode == Activity.RESULT_OK) {
                         val dataIntent = payload.data
@@ -43,7 +43,7 @@ class ResultDispatcher(
                             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 // API 33 and above uses the typed extra lookup. Older versions use
                                 // the deprecated untyped getSerializableExtra.
-                                IntentExtras.getEntryFrom(dataIntent)
+                                IntentExtras.getEntryFrom(dataIntent) as? EntryFrom
                             } else {
                                 @Suppress("DEPRECATION")
                                 dataIntent.getSerializableExtra("key_entry_from") as? EntryFrom
@@ -51,7 +51,7 @@ class ResultDispatcher(
                         } else {
                             EntryFrom.HOME
                         }
-                        sendIntent(HomeContainerAction.UpdateEntryFrom(entryFrom))
+                        container.send(HomeContainerAction.UpdateEntryFrom(entryFrom))
                     }
 
                 }
@@ -61,7 +61,7 @@ class ResultDispatcher(
                     // Saves only when the grant is true. A denial leaves pendingFileData
                     // untouched.
                     if (payload as Boolean) {
-                        pendingFileData?.saveWithPermission()
+                        pendingFileData?.let { saveWithPermission(it) }
                     }
                 }
             }
@@ -108,7 +108,7 @@ class ResultDispatcher(
                 }
             }
 
-            sendIntent(SplashContract.Event.OnAppsFlyerDeeplinkReceived(paramsUrl))
+            sendIntent(SplashViewModel.Intent.OnAppsFlyerDeeplinkReceived(paramsUrl))
             // Holds the same URL that was just sent with the event.
             deferredDeepLinkHandler.deferredDeepLink = paramsUrl
         }

@@ -8,7 +8,7 @@ class LoadTerasCategoriesCoroutine(
     private val target: ManageCategoryViewModel
 ) {
     /**
-     * execute is called with null as its only argument.
+     * The use case is called with null as its only argument; a failure comes back as an ErrorState.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? = target.getTerasCategories.execute(null)
+    suspend operator fun invoke(scope: CoroutineScope): Any? = target.getCategories.executeInContext(null)
 }

@@ -15,7 +15,7 @@ fun ManageCategoryViewModel.onSave(
         val selectedCategories = ArrayList(
             categories
                 .map {
-                    it.copy(isSelected = false, isEditing = false)
+                    it.copy(isSelected = false, showMinus = false)
                 },
         )
         val unselectedCategories = ArrayList(
@@ -36,7 +36,7 @@ fun ManageCategoryViewModel.onSave(
             // Ids are compared position by position against the list stored before this save
             // replaces it, so a pure reorder of the same ids also counts as a change.
             val orderChanged = categories.map { it.categoryId } != this@onSave.categories.map { it.categoryId }
-            setState(
+            updateState(
                 SaveCategoryStateUpdate(selectedCategories, unselectedCategories, orderChanged),
             )
             // Replaced only after a successful save, so a failed save keeps the last saved order

@@ -2,23 +2,20 @@ package app.component
 
 import analytics.AnalyticsApiHolder
 import app.auth.CampaignApiHolder
+import app.auth.CampaignDetail
 import app.campaign.component.RepositoryComponentHolder
 import app.component4.AppGraphHolder
 import app.di11.ComponentProvider
-import app.di13.ComponentsHolder
-import app.di14.ContainerHolder
 import app.di17.DependencyGraphHolder
 import app.di2.ComponentLocator
-import app.extension.ExtensionApiHolder
-import app.feature.FeatureApiHolder
+import app.feature.registry.PrayerModuleFactory
 import app.help.network.AnalyticsComponentHolder
 import app.inbox.callback.InboxComponentHolder
 import app.islamic.IslamicApiProvider
-import app.module.ModuleApiHolder
 import app.payment.di.PaymentComponentProvider
 import app.personalization2.PersonalizationComponentHolder
+import app.personalization2.SessionProvider
 import app.player.contract.HomeApiProvider
-import app.service.ServiceApiHolder
 import app.mimezo.MimezoApiHolder
 import app.core.di.CoreComponentHolder
 import explore.ExploreApiHolder
@@ -35,60 +32,55 @@ import zakat.ZakatApiProvider
 fun buildAppComponent(): HomeComponent {
     val analyticsComponent = AnalyticsComponentHolder.analyticsComponent
     val analyticsApi = AnalyticsApiHolder.api
-    val repositoryApi = RepositoryComponentHolder.api
-    val campaignApi = CampaignApiHolder.api
+    val repositoryApi = RepositoryComponentHolder.lazyRepositoryComponent.value
+    val campaignApi = CampaignApiHolder.campaignApi as CampaignDetail
     val coreComponent = CoreComponentHolder.coreComponent
     val deepLinkComponent = DeepLinkComponentHolder.deepLinkComponent
-    // Read but not passed to the component.
-    ServiceApiHolder.api
-    val exploreApi = ExploreApiHolder.api
-    val homeApi = HomeApiProvider.api
-    val islamicApi = IslamicApiProvider.api
-    val appGraphApi = AppGraphHolder.api
-    val providerApi = ComponentProvider.api
-    val componentsApi = ComponentsHolder.api
-    val inboxApi = InboxComponentHolder.api
-    val containerApi = ContainerHolder.api
-    val dependencyGraphApi = DependencyGraphHolder.api
-    val locatorApi = ComponentLocator.api
-    val featureApi = FeatureApiHolder.api
-    val moduleApi = ModuleApiHolder.api
-    val paymentApi = PaymentComponentProvider.api
-    val personalizationApi = PersonalizationComponentHolder.api
-    val searchApi = SearchApiHolder.api
-    // Read but not passed to the component.
-    ExtensionApiHolder.api
-    val mimezoApi = MimezoApiHolder.api
-    val videoApi = VideoApiHolder.api
-    val walletApi = WalletComponentHolder.api
-    val zakatApi = ZakatApiProvider.api
-    // Arguments are positional, and campaignApi goes before repositoryApi, unlike the read order
-    // above, so keep this list in step with HomeComponent's parameters.
+    val exploreApi = ExploreApiHolder.exploreApi.value
+    val homeApi = HomeApiProvider.homeApi
+    val insuranceRepositoryApi = app.insurance.di.ComponentHolder.componentLazy.value
+    val prayerApi = PrayerModuleFactory().create()
+    val islamicApi = IslamicApiProvider.islamicApi.value
+    val inboxApi = InboxComponentHolder.inboxApiComponent.value
+    val providerApi = ComponentProvider.api.value
+    val paymentApi = PaymentComponentProvider.component
+    val personalizationApi = PersonalizationComponentHolder.componentLazy.value as SessionProvider
+    val dependencyGraphApi = DependencyGraphHolder.getGraph()
+    val searchApi = SearchApiHolder.searchApi.value
+    val mimezoApi = MimezoApiHolder.api.value
+    val appGraphApi = AppGraphHolder.appGraph.value
+    val locatorApi = ComponentLocator.getComponent()
+    val videoApi = VideoApiHolder.videoApiComponent
+    val walletApi = WalletComponentHolder.get()
+    val featureApi = app.di.component.WalletComponentHolder.getWalletComponent()
+    val webApi = app.core.di2.CoreComponentHolder.getCoreComponent()
+    val zakatApi = ZakatApiProvider.zakatApi.value
+    // Arguments are positional: keep this list in step with HomeComponent's parameters.
     return HomeComponent(
         analyticsComponent,
         analyticsApi,
-        campaignApi,
         repositoryApi,
+        campaignApi,
         coreComponent,
         deepLinkComponent,
         exploreApi,
         homeApi,
-        inboxApi,
+        insuranceRepositoryApi,
+        prayerApi,
         islamicApi,
-        appGraphApi,
+        inboxApi,
         providerApi,
-        componentsApi,
-        containerApi,
-        dependencyGraphApi,
-        locatorApi,
-        featureApi,
-        moduleApi,
         paymentApi,
         personalizationApi,
+        dependencyGraphApi,
         searchApi,
         mimezoApi,
+        appGraphApi,
+        locatorApi,
         videoApi,
         walletApi,
+        featureApi,
+        webApi,
         zakatApi,
     )
 }

@@ -6,8 +6,8 @@ import app.di17.DependencyGraphHolder
 import app.di2.ComponentLocator
 import app.help.network.HelpNetworkComponentHolder.analyticsComponent
 import app.insurance.di.ComponentHolder
-import core.coreComponent
-import deeplink.deepLinkComponent
+import app.core.di.CoreComponentHolder
+import app.deeplink.DeepLinkComponentHolder
 
 internal object AnalyticsComponentProvider {
     /**
@@ -18,21 +18,21 @@ internal object AnalyticsComponentProvider {
         val provider = analyticsComponent
         val campignApi = CampaignApiHolder.campaignApi
         val component = RepositoryComponentHolder.repositoryComponent
-        val coreComp = coreComponent
-        val deepLinkComp = deepLinkComponent
+        val coreComp = CoreComponentHolder.coreComponent
+        val deepLinkComp = DeepLinkComponentHolder.deepLinkComponent
         // Resolved for its initialization only; the component does not take it
-        ComponentHolder.getCuratedListComponent()
+        ComponentHolder.componentLazy.value
         // The dependency graph is passed on as appComponentApi.
-        val orderComp = DependencyGraphHolder.graph
+        val orderComp = DependencyGraphHolder.graph.value
         val component2 = ComponentLocator.getComponent()
         return PersonalizationComponent(
-            getAnalyticsComponent = provider,
-            campaignApi = campignApi,
-            repositoryComponent = component,
-            coreComponent = coreComp,
-            deepLinkComponent = deepLinkComp,
-            appComponentApi = orderComp,
-            featureComponent = component2
+            provider,
+            campignApi as app.auth.CampaignDetail,
+            component,
+            coreComp,
+            deepLinkComp,
+            component2,
+            orderComp
         )
     }
 }

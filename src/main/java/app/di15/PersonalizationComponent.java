@@ -17,7 +17,7 @@ import app.personalization.feedback.RecommendationFeedbackDialogViewModel;
 import app.ui.click.ZakatModuleProvider;
 import app.ui.click.ZakatFrequencyViewModel;
 import app.user.usecase.GetAndSaveUserDetail;
-import resource.StringResources;
+import app.common.resource.StringResources;
 import app.common.util.CommonUtils;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
@@ -41,7 +41,7 @@ import com.alvitec.android.personalization.zakat.setting.ZakatSettingViewModel;
 
 import java.util.AbstractMap;
 
-import collect.MapBuilder;
+import dagger.internal.DaggerCollections;
 
 /**
  * Wires the personalization screens' ViewModels. Each field provides one ViewModel, and
@@ -85,7 +85,7 @@ public final class PersonalizationComponent {
 
         @Override
         public final Object get() {
-            GetAndSaveUserDetail couponService = this.authSource.getCouponService();
+            GetAndSaveUserDetail couponService = this.authSource.getAndSaveUserDetail();
             // Fails at lookup time if the component hands back null, so null is never passed on
             // into a ViewModel.
             CommonUtils.checkNonNullComponentReturn(couponService);
@@ -246,7 +246,7 @@ public final class PersonalizationComponent {
         this.campaignProvider = new IndexedProviderFactory(contentDependencyProvider, 11);
         // The expected size of 6 matches the six ViewModel entries put below. Keep the two in step
         // when adding a ViewModel.
-        AbstractMap map = MapBuilder.newMapWithExpectedSize(6);
+        AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
         // Each entry follows the same pattern: reject a null provider with the message "provider",
         // then key it by its ViewModel class. A second put with the same class would replace the
         // first entry.

@@ -5,7 +5,8 @@ import javax.inject.Provider
 import module.DatabaseModule
 import dagger.internal.Preconditions
 import com.alvitec.android.user.service.datasource.remote.services.UserService
-import messaging2.i_2
+import messaging2.ConversationsListLocalStorage
+import messaging2.MessagingSerializer
 
 class UserServiceProvider(
     @JvmField val module: Any,
@@ -32,13 +33,9 @@ class UserServiceProvider(
             }
 
             else -> {
-                val mConversationsListLocalStorageSerializer: i_2 =
-                    provider.get() as i_2
-                module as ot.a_2
-                // Unlike every other branch in these providers, this result is returned without
-                // passing through d_2.e.
-                val instance = Dt.e_2.b_2(mConversationsListLocalStorageSerializer)
-                return instance as Any
+                // The chat SDK's conversations-list storage, built from its local-storage serializer.
+                val mConversationsListLocalStorageSerializer = provider.get() as MessagingSerializer
+                return ConversationsListLocalStorage.Impl(mConversationsListLocalStorageSerializer)
             }
         }
     }

@@ -1,8 +1,9 @@
 package app.di3
 
 import app.auth.CampaignApiHolder
+import app.auth.CampaignDetail
 import app.core.di.CoreComponentHolder
-import app.core.web.WebCoreComponentHolder
+import app.core.di2.CoreComponentHolder as WebCoreComponentHolder
 import app.component4.AppGraphHolder
 import app.help.network.AnalyticsComponentHolder
 import app.mimezo.MimezoApiHolder
@@ -16,12 +17,12 @@ object AppComponentFactory {
     fun create(): MimezoModule {
 
         val analyticsComponent = AnalyticsComponentHolder.analyticsComponent
-        val campaignApi = CampaignApiHolder.getCampaignApi()
+        val campaignApi = CampaignApiHolder.campaignApi as CampaignDetail
         val coreComponent = CoreComponentHolder.coreComponent
         // Reading value initialises the lazy API if this is its first use.
         val api = MimezoApiHolder.apiLazy.value
         val appComponent = AppGraphHolder.appGraph.value
-        val webCoreComponent = WebCoreComponentHolder.coreComponent
+        val webCoreComponent = WebCoreComponentHolder.getCoreComponent()
         return MimezoModule(
             analyticsComponent,
             campaignApi,

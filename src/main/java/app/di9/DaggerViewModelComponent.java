@@ -13,7 +13,7 @@ import app.feature.contract.ScreenDependencies;
 import app.inbox.callback.ContentProvider;
 import app.inbox.data.RepositoryHolder;
 import app.insurance.di.RepositoryComponent;
-import app.locale.LocaleModule;
+import schedule.ScheduleComponent;
 import app.di11.ServiceFacade;
 import app.module.ModuleComponent;
 import app.network.NetworkModule;
@@ -46,7 +46,7 @@ public final class DaggerViewModelComponent {
       private AnalyticsProviders analyticsComponent;
       private NetworkModule apiComponent;
       private EvsaZaDependencies evsaZaDependencies;
-      private LocaleModule moduleDependencies;
+      private ScheduleComponent moduleDependencies;
       private CampaignApiComponent campaignApi;
       private CoreComponent coreComponent;
       private DeepLinkComponent deepLinkComponent;
@@ -89,7 +89,7 @@ public final class DaggerViewModelComponent {
          return this;
       }
 
-      public Builder moduleDependencies(LocaleModule moduleDependencies) {
+      public Builder moduleDependencies(ScheduleComponent moduleDependencies) {
          this.moduleDependencies = Preconditions.checkNotNull(moduleDependencies);
          return this;
       }
@@ -213,7 +213,7 @@ public final class DaggerViewModelComponent {
          Preconditions.checkBuilderRequirement(analyticsComponent, AnalyticsProviders.class);
          Preconditions.checkBuilderRequirement(apiComponent, NetworkModule.class);
          Preconditions.checkBuilderRequirement(evsaZaDependencies, EvsaZaDependencies.class);
-         Preconditions.checkBuilderRequirement(moduleDependencies, LocaleModule.class);
+         Preconditions.checkBuilderRequirement(moduleDependencies, ScheduleComponent.class);
          Preconditions.checkBuilderRequirement(campaignApi, CampaignApiComponent.class);
          Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
          Preconditions.checkBuilderRequirement(deepLinkComponent, DeepLinkComponent.class);

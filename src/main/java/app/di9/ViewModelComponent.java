@@ -38,7 +38,7 @@ import wallet.di.WalletComponent;
 
 import app.di11.ServiceFacade;
 
-import app.locale.LocaleModule;
+import schedule.ScheduleComponent;
 
 import app.session.ViewStateSource;
 
@@ -142,7 +142,7 @@ public final class ViewModelComponent {
    public final InsuranceSourceRegistry featureFlags;
    public final WalletComponent tokenStore;
    public final ServiceFacade cartModule;
-   public final LocaleModule localeModule;
+   public final ScheduleComponent localeModule;
    public final ViewStateSource profileModule;
    public final ConfigComponent configModule;
    public final UserSessionProvider sessionProvider;
@@ -155,7 +155,7 @@ public final class ViewModelComponent {
    public final DeepLinkViewModelProvider deeplinkViewModelProvider;
    public final DependencyProvider<ViewModelFactory> factoryProvider;
 
-   public ViewModelComponent(AnalyticsProviders coreComponent, NetworkModule networkModule, EvsaZaDependencies analyticsModule, LocaleModule localeModule, CoreComponent accountComponent, DeepLinkComponent deepLinkComponent, ModuleComponent storageModule, DonationComponent donationComponent, DataSourceProvider authModule, RepositoryComponent repositoryComponent, ContentProvider walletModule, ServiceFacade cartModule, ConfigComponent configModule, InsuranceSourceRegistry featureFlags, ScreenDependencies paymentModule, RepositoryHolder onboardingFactory, AppComponentApi appComponentApi, ViewStateSource profileModule, FeatureComponent dataComponent, ScreenComponentApi feedModule, NotificationComponent notificationModule, WalletComponent tokenStore, ZakatModule locationModule) {
+   public ViewModelComponent(AnalyticsProviders coreComponent, NetworkModule networkModule, EvsaZaDependencies analyticsModule, ScheduleComponent localeModule, CoreComponent accountComponent, DeepLinkComponent deepLinkComponent, ModuleComponent storageModule, DonationComponent donationComponent, DataSourceProvider authModule, RepositoryComponent repositoryComponent, ContentProvider walletModule, ServiceFacade cartModule, ConfigComponent configModule, InsuranceSourceRegistry featureFlags, ScreenDependencies paymentModule, RepositoryHolder onboardingFactory, AppComponentApi appComponentApi, ViewStateSource profileModule, FeatureComponent dataComponent, ScreenComponentApi feedModule, NotificationComponent notificationModule, WalletComponent tokenStore, ZakatModule locationModule) {
       // The deep-link component is stored through its DeepLinkRegistry type, the same type
       // AccountProvider holds.
       this.sessionStore = deepLinkComponent;
@@ -241,7 +241,7 @@ public final class ViewModelComponent {
    public final WalletComponent getTokenStore() { return this.tokenStore; }
    public final ServiceFacade getCartModule() { return this.cartModule; }
    public final CoreComponent getAccountComponent() { return this.accountComponent; }
-   public final LocaleModule getLocaleModule() { return this.localeModule; }
+   public final ScheduleComponent getLocaleModule() { return this.localeModule; }
 
    /**
     * Each call builds a new GetPrayTimeNotification. timeProvider and appConfig are null-checked;

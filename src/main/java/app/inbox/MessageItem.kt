@@ -41,9 +41,9 @@ fun MessageItem(
 ) {
     // Background depends only on isRead; the two theme colours are used as they stand.
     val backgroundColor = if (messageDisplay.isRead) {
-        MaterialTheme.colors.surface
+        MaterialTheme.colors.primary
     } else {
-        MaterialTheme.colors.primaryVariant
+        MaterialTheme.colors.surface
     }
     // The when has no else, so it must cover every category; adding one fails to compile until
     // it is given an icon here.

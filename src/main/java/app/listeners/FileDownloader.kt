@@ -38,7 +38,7 @@ class FileDownloader(
      * Holds one request while the permission dialog is open. A second request made during that
      * time replaces the first.
      */
-    private var pendingFileData: FileData? = null
+    internal var pendingFileData: FileData? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

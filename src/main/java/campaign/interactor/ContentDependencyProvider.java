@@ -54,7 +54,7 @@ public final class ContentDependencyProvider implements DependencyProvider {
       default:
         // Returns the navigationRouter already held by the dependencies, so repeated calls give
         // the same object, not a new one.
-        ScreenNavigator screenNavigator = ((AppDependencies) this.source).navigationRouter;
+        ScreenNavigator screenNavigator = ((AppDependencies) this.source).getNavigationRouter();
         // The provided value is declared non-null, so it is checked before being returned.
         CommonUtils.checkNonNullProvidesReturn(screenNavigator);
         return screenNavigator;

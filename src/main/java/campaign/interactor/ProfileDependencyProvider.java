@@ -30,8 +30,8 @@ public final class ProfileDependencyProvider implements DependencyProvider {
       case 1:
         return new GetCampaignScheduleUseCase((ScheduleRepository) ((Provider) this.module).get());
       default:
-        // Passes the preferencesProvider field through as is instead of calling get() on it.
-        return new AppUpdatePrefs(((AppDependencies) this.module).preferencesProvider);
+        // Passes the shared preferences through as is instead of calling get() on them.
+        return new AppUpdatePrefs(((AppDependencies) this.module).getSharedPreferences());
     }
   }
 }

@@ -75,7 +75,7 @@ public final class ModuleSwitchingProvider implements dagger.internal.Provider {
             // Reads the dispatcher field directly instead of calling get(), and returns that same
             // object on every call.
             default:
-                CoroutineDispatcher ioDispatcher = ((AppDependencies) delegateProvider).ioDispatcher;
+                CoroutineDispatcher ioDispatcher = ((AppDependencies) delegateProvider).getIoDispatcher();
                 // The value goes through this call before being returned.
                 dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                 return ioDispatcher;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import app.wallet.GetWalletOptions
 
-internal class EvsaZaViewModel(
+class EvsaZaViewModel(
     private val activateSchedule: ActivateScheduleUseCase,
     private val updateSchedule: UpdateScheduleUseCase,
     private val reactivateSchedule: ReactivateScheduleUseCase,

@@ -1,26 +1,20 @@
 package inbox.interactor;
 
-import Hq.J0_2;
-import Hq.a0_2;
-import Mq.s_2;
 import android.content.SharedPreferences;
 import com.alvitec.android.personalization.service.data.PersonalizationService;
-import dispatcher.DispatcherModule;
-import home.GetHomeSectionsUseCase;
-import app.home.repository.HomeRepository;
-import inboxdata.InboxRepository;
-import insurance.GetClaimUseCase;
-import app.insurance.repository.InsuranceRepository;
-import personalization.PersonalizationRemoteDataSource;
+import app.api.PersonalizationRemoteDataSourceImpl;
+import app.sync.SyncRepository;
 import evsaza.usecase.ClearSchedulesUseCase;
-import schedulecache.ScheduleLocalDataSource;
+import evsaza.repository.ScheduleRepository;
 import app.text.provider.SessionCacheDataSource;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class DependencyFactory implements dagger.internal.Provider {
     public final int providerId;
     /**
-     * Typed Object because the default case expects a DispatcherModule, while cases 0-5 expect
-     * To.a_2.
+     * Typed Object because the default case expects the dispatcher module, while cases 0-5 expect
+     * a Provider.
      */
     public final Object delegate;
 
@@ -38,22 +32,24 @@ public final class DependencyFactory implements dagger.internal.Provider {
         switch (this.providerId) {
             case 0:
                 {
-                    InboxRepository repository = (InboxRepository) ((javax.inject.Provider) delegate).get();
-                    return new GetUnreadInboxCount(repository);
+                    SyncRepository repository = (SyncRepository) ((javax.inject.Provider) delegate).get();
+                    return new ClearInbox(repository);
                 }
             case 1:
                 {
-                    InsuranceRepository repository = (InsuranceRepository) ((javax.inject.Provider) delegate).get();
-                    return new GetClaimUseCase(repository);
+                    // Another version's claim use case over the insurance repository; no class of
+                    // this version is built here and no caller selects id 1.
+                    throw new IllegalStateException("DependencyFactory id 1 has no binding in this version");
                 }
             case 2:
                 {
-                    HomeRepository repository = (HomeRepository) ((javax.inject.Provider) delegate).get();
-                    return new GetHomeSectionsUseCase(repository);
+                    // Another version's home-sections use case over the home repository; this version
+                    // has no such class.
+                    throw new IllegalStateException("DependencyFactory id 2 has no binding in this version");
                 }
             case 3:
                 {
-                    ScheduleLocalDataSource dataSource = (ScheduleLocalDataSource) ((javax.inject.Provider) delegate).get();
+                    ScheduleRepository dataSource = (ScheduleRepository) ((javax.inject.Provider) delegate).get();
                     return new ClearSchedulesUseCase(dataSource);
                 }
             case 4:
@@ -64,15 +60,14 @@ public final class DependencyFactory implements dagger.internal.Provider {
             case 5:
                 {
                     PersonalizationService service = (PersonalizationService) ((javax.inject.Provider) delegate).get();
-                    return new PersonalizationRemoteDataSource(service);
+                    return new PersonalizationRemoteDataSourceImpl(service);
                 }
             default:
                 {
-                    ((DispatcherModule) delegate).getClass();
-                    Oq.c_2 dispatcher = a0_2.a;
-                    J0_2 mainDispatcher = s_2.a;
+                    delegate.getClass();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     dagger.internal.Preconditions.checkNotNullFromProvides(mainDispatcher);
-                    // Returns the object held in s_2.a rather than a new one, so callers share one
+                    // Returns the shared main dispatcher rather than a new one, so callers share one
                     // dispatcher.
                     return mainDispatcher;
                 }

@@ -1,6 +1,6 @@
 package personalization.di
 
-import campaign.CampaignerType
+import app.zenlavio.ZenlavioType as CampaignerType
 
 /**
  * donationReceived and daysRemaining arrive as ready-made strings. Only donationPercentage is

@@ -92,7 +92,6 @@ abstract class BaseBottomSheetVMFragmentCompose<Intent : Any, State : Any, Effec
     /**
      * This requires VM to be a HomeViewModel; otherwise the cast throws.
      */
-    open fun getContainer(): HomeViewModel {
-        return viewModel as HomeViewModel
-    }
+    open val container: HomeViewModel
+        get() = viewModel as HomeViewModel
 }

@@ -64,5 +64,6 @@ abstract class BaseVMFragmentCompose<Intent, State : Any, Effect : Any, VM : Mvi
      * Throws ClassCastException unless VM is a HomeViewModel; subclasses with other view models
      * must override this.
      */
-    open fun getContainer() = viewModel as HomeViewModel
+    open val container: HomeViewModel
+        get() = viewModel as HomeViewModel
 }

@@ -49,8 +49,8 @@ class ClickHandler(
 
             1 -> {
                 (target as CreateDonationV2Fragment).sendIntent(
-                    CreateDonationV2ViewModel.ViewIntent.SelectedChip(
-                        CreateDonationV2ViewModel.State.TippingChip.Default
+                    CreateDonationV2ViewModel.ViewIntent.ChipSelected(
+                        CreateDonationV2ViewModel.TippingChip.Reset
                     )
                 )
             }

@@ -7,7 +7,7 @@ import app.common.util.CommonUtils
 import app.home.repository.HomeRepositoryImpl
 import app.di.module.NetworkDebugConfig
 import network.interceptors.HostRewriteInterceptor
-import messaging.serialization.ConversationsListLocalStorageSerializer
+import messaging2.MessagingSerializer as ConversationsListLocalStorageSerializer
 import messaging2.ConversationsListLocalStorage
 
 // switching_field selects which binding get() provides.

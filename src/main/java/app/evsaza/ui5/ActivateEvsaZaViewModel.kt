@@ -1,12 +1,16 @@
 package app.evsaza.ui5
 
 import app.evsaza.state.ActivateEvsaZaState
-import app.evsaza.state.MinimumAmountSource
 import app.evsaza.state.NavigationEffect
 import app.evsaza.state.UiEvent
+import app.dalmerio.ActiveDialogs
 import app.dalmerio.EvsaZaMode
 import app.dalmerio.FooterState
 import app.dalmerio.HeaderState
+import app.dalmerio.SheetState
+import app.network.result.RunDay
+import app.wallet3.BalanceState
+import com.alvitec.android.evsaza.success.SuccessEvsaZaParam
 import app.donation2.EvsaZaCampaignType
 import app.donation2.EvsaZaDetailCategory
 import app.donation2.EvsaZaDetailCategory2
@@ -69,10 +73,7 @@ class ActivateEvsaZaViewModel(
         when(intent) {
             is UiEvent.OnAmountChanged -> {
                 viewModelScope.launch {
-                    val state = currentState
-                    val interval = state.selectedInterval
-
-                    validateDonationAmount(intent.amount.raw, interval)
+                    amountChangedCoroutine(intent)
                 }
             }
 
@@ -80,10 +81,12 @@ class ActivateEvsaZaViewModel(
                 viewModelScope.launch {
                     // The sheet is built from the state at click time and is set back to null on
                     // dismiss.
-                    val displayConfirmationSheet = createDisplayConfirmationSheet(currentState)
+                    val displayConfirmationSheet = with(currentState) {
+                        createDisplayConfirmationSheet.map(ActivateEvsaZaParamMapper.Param(type, amount, evsaZaTitle, selectedTime, selectedDay, selectedDate, selectedInterval, evsaZaTarget))
+                    }
 
                     updateState {
-                        copy(displayConfirmationSheet = displayConfirmationSheet)
+                        copy(bottomSheets = displayConfirmationSheet)
                     }
                 }
             }
@@ -93,33 +96,26 @@ class ActivateEvsaZaViewModel(
                     // Mode setup runs before the wallet refresh in the same coroutine, so the
                     // balance loads only after any campaign schedule or program detail request has
                     // finished.
-                    when (val param = intent.param) {
-                        is ActivateEvsaZaParam.ActivateSchedule -> activateSchedule(intent.from, param)
-                        is ActivateEvsaZaParam.ReactivateSchedule -> reactivateSchedule(intent.from, param)
-                        is ActivateEvsaZaParam.UpdateSchedule -> updateSchedule(intent.from, param)
-                    }
-
                     // Suspends until the balance flow completes.
-                    refreshWalletBalance()
+                    viewCreatedCoroutine(intent, this@ActivateEvsaZaViewModel)
                 }
             }
 
             is UiEvent.OnAnonymousChecked -> {
                 updateState {
-                    copy(isAnonymous = intent.isChecked)
+                    copy(isAnonymous = intent.checked)
                 }
             }
 
             is UiEvent.OnUserConsentChecked -> {
                 updateState {
-                    copy(isUserDataShared = intent.isChecked)
+                    copy(isUserDataShared = intent.checked)
                 }
             }
 
             is UiEvent.OnIntervalSelected -> {
                 viewModelScope.launch {
-                    val amount = currentState.amount
-                    validateDonationAmount(amount = amount, intent.interval)
+                    intentReceivedThreeCoroutine(intent)
                 }
 
                 // Tracking reads currentState right away and does not wait for the validation
@@ -129,7 +125,7 @@ class ActivateEvsaZaViewModel(
                         interval = intent.interval,
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
             }
@@ -139,13 +135,13 @@ class ActivateEvsaZaViewModel(
                     EvsaZaEvent.TimePickerClicked(
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
 
                 updateState {
                     copy(
-                        showTimePicker = true
+                        activeDialogs = ActiveDialogs.TIME_PICKER
                     )
                 }
             }
@@ -155,13 +151,13 @@ class ActivateEvsaZaViewModel(
                     EvsaZaEvent.DatePickerClicked(
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
 
                 updateState {
                     copy(
-                        showDatePicker = true
+                        activeDialogs = ActiveDialogs.DATE_PICKER
                     )
                 }
             }
@@ -171,13 +167,13 @@ class ActivateEvsaZaViewModel(
                     EvsaZaEvent.DayPickerClicked(
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
 
                 updateState {
                     copy(
-                        showDayPicker = true
+                        activeDialogs = ActiveDialogs.DAY_PICKER
                     )
                 }
             }
@@ -186,7 +182,7 @@ class ActivateEvsaZaViewModel(
                 updateState {
                     copy(
                         selectedTime = intent.time,
-                        showTimePicker = false
+                        activeDialogs = ActiveDialogs.NO_DIALOG
                     )
                 }
             }
@@ -196,8 +192,7 @@ class ActivateEvsaZaViewModel(
                 updateState {
                     copy(
                         selectedDay = intent.day,
-                        showErrorState = false,
-                        showDayPicker = false
+                        activeDialogs = ActiveDialogs.NO_DIALOG
                     )
                 }
             }
@@ -206,8 +201,7 @@ class ActivateEvsaZaViewModel(
                 updateState {
                     copy(
                         selectedDate = intent.date,
-                        showErrorState = false,
-                        showDatePicker = false
+                        activeDialogs = ActiveDialogs.NO_DIALOG
                     )
                 }
             }
@@ -216,17 +210,15 @@ class ActivateEvsaZaViewModel(
             UiEvent.OnDismissBottomSheet -> {
                 updateState {
                     copy(
-                        displayConfirmationSheet = null,
-                        showTimePicker = false,
-                        showDayPicker = false,
-                        showDatePicker = false
+                        bottomSheets = SheetState.HiddenSheet,
+                        activeDialogs = ActiveDialogs.NO_DIALOG
                     )
                 }
             }
 
             UiEvent.OnDismissDialog -> {
                 updateState {
-                    copy(displayConfirmationDialog = null)
+                    copy(activeDialogs = ActiveDialogs.NO_DIALOG)
                 }
             }
 
@@ -235,7 +227,7 @@ class ActivateEvsaZaViewModel(
                     // The retry flag is cleared first, so the retry prompt is gone while the new
                     // request runs.
                     updateState {
-                        copy(shouldRetryLoadWalletBalance = false)
+                        copy(walletBalance = BalanceState.Loading.INSTANCE)
                     }
                     refreshWalletBalance()
                 }
@@ -243,7 +235,7 @@ class ActivateEvsaZaViewModel(
 
             UiEvent.OnEvsaZaConfirmed -> {
                 viewModelScope.launch {
-                    submitSchedule()
+                    evsaZaConfirmedCoroutine()
                 }
             }
 
@@ -256,7 +248,7 @@ class ActivateEvsaZaViewModel(
                     EvsaZaEvent.TopUpClicked(
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
 
@@ -273,7 +265,7 @@ class ActivateEvsaZaViewModel(
                     EvsaZaEvent.DoneClicked(
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
                 sendEffect(NavigationEffect.FinishActivity)
@@ -284,19 +276,19 @@ class ActivateEvsaZaViewModel(
                     EvsaZaEvent.SeeMyEvsaZaClicked(
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
                 sendEffect(NavigationEffect.GoToMyEvsaZa)
             }
 
             // This event is only tracked; no navigation effect is sent.
-            UiEvent.OnCloseButtonClicked -> {
+            UiEvent.TrackCloseButtonClicked -> {
                 trackActivateEvsaZa.handleEvent(
                     EvsaZaEvent.CloseButtonClicked(
                         mode = currentState.mode,
                         type = currentState.type,
-                        categoryId = currentState.evsaZaTarget
+                        targetDonation = currentState.evsaZaTarget
                     )
                 )
             }
@@ -323,9 +315,9 @@ class ActivateEvsaZaViewModel(
         // If the category has no config entry or categoryId is not numeric, each interval falls
         // back to its own default: weekly 15000, monthly and daily 1000. For example, categoryId
         // "abc" on weekly gives a minimum of 15000.
-        val minimumDonationInterval = when (state.minimumAmountSource) {
+        val minimumDonationInterval = when (state.type) {
             // Minimum comes from the remote config entry matching the category
-            MinimumAmountSource.CONFIG -> {
+            EvsaZaType.PROGRAM -> {
                 when (state.selectedInterval) {
                     ScheduleInterval.WEEKLY -> {
                         val data = evsaZaConfig
@@ -351,28 +343,28 @@ class ActivateEvsaZaViewModel(
                 }
             }
             // Minimum comes from the campaign's schedule options
-            MinimumAmountSource.CAMPAIGN -> state.amountOptions[selectedInterval] ?: 1000L
+            else -> state.minimumDonationIntervals[selectedInterval] ?: 1000L
         }
 
         val param = ValidateOnAmountChangedUseCase.Param(
             walletBalance = state.walletBalance,
-            selectedInterval = selectedInterval,
+            interval = selectedInterval,
             mode = state.mode,
-            currentDonationAmount = amount,
-            minimumDonationInterval = minimumDonationInterval
+            amount = amount,
+            minimumDonation = minimumDonationInterval
         )
 
-        val result = validateOnAmountChanged(param)
+        val result = validateOnAmountChanged.execute(param)
 
-        val minimumAmountText = resource.getMinimumAmountText(selectedInterval, minimumDonationInterval)
+        val minimumAmountText = resource.getMinimumDonationText(selectedInterval, minimumDonationInterval)
         // Hint replaces the minimum-amount text with its own text. Error keeps the minimum text
         // and puts its message in the separate error text. The error text is empty in every other
         // case.
         val (amountInfoText, amountErrorText) = when (result) {
             AmountValidationState.Valid -> minimumAmountText to ""
-            is AmountValidationState.Error -> minimumAmountText to result.message
-            is AmountValidationState.Hint -> result.text to ""
-            AmountValidationState.Initial -> minimumAmountText to ""
+            is AmountValidationState.InsufficientBalance -> minimumAmountText to result.message
+            is AmountValidationState.Invalid -> result.message to ""
+            AmountValidationState.Empty -> minimumAmountText to ""
         }
 
         // Stores the amount together with its validation result, so both describe the same input.
@@ -380,8 +372,8 @@ class ActivateEvsaZaViewModel(
             copy(
                 amountValidationState = result,
                 amount = amount,
-                amountInfoText = amountInfoText,
-                amountErrorText = amountErrorText
+                minimumDonationLabel = amountInfoText,
+                walletErrorLabel = amountErrorText
             )
         }
     }
@@ -390,7 +382,7 @@ class ActivateEvsaZaViewModel(
      * Upstream runs on ioDispatcher, and each emitted balance replaces walletBalance.
      */
     suspend fun refreshWalletBalance() {
-        getDisplayWalletBalance(null)
+        getDisplayWalletBalance.execute(null)
             .flowOn(ioDispatcher)
             .collect { walletBalance ->
                 updateState {
@@ -411,13 +403,13 @@ class ActivateEvsaZaViewModel(
                 // programId from categoryId for PROGRAM. A non-numeric value becomes null.
                 val campaignId = if (state.type == EvsaZaType.CAMPAIGN) state.evsaZaTarget.toLongOrNull() else null
                 val programId = if (state.type == EvsaZaType.PROGRAM) state.categoryId.toLongOrNull() else null
-                val time = state.selectedTime.format()
+                val time = state.selectedTime.formatTime()
                 // Schedules are always created in the Asia/Jakarta time zone
                 val timeZoneId = TimeZone.of("Asia/Jakarta").id
                 val request = ActivateScheduleRequest(
                     state.selectedInterval,
                     state.amount,
-                    state.evsaZaVariant,
+                    state.selectedPaymentMethodId,
                     time,
                     state.selectedDay,
                     state.selectedDate,
@@ -427,44 +419,49 @@ class ActivateEvsaZaViewModel(
                     timeZoneId,
                     state.isUserDataShared
                 )
-                EvsaZaViewModel.Params.Activate(state.title, request)
+                EvsaZaViewModel.Params.ActivateSchedule(state.evsaZaTitle, request)
             }
             EvsaZaMode.UPDATE -> {
                 val request = UpdateScheduleRequest(
                     state.selectedInterval,
                     state.amount,
-                    state.selectedTime.format(),
+                    state.selectedTime.formatTime(),
                     state.selectedDay,
                     state.selectedDate,
                     state.isAnonymous,
-                    state.evsaZaVariant,
+                    state.selectedPaymentMethodId,
                     state.isUserDataShared
                 )
                 // Update addresses the schedule by scheduleId and sends no time zone.
-                EvsaZaViewModel.Params.Update(state.scheduleId, request)
+                EvsaZaViewModel.Params.UpdateSchedule(state.scheduleId, request)
             }
             EvsaZaMode.REACTIVATE -> {
                 // Reactivate is the only request that carries utm.
                 val request = ReactivateScheduleRequest(
                     state.selectedInterval,
                     state.amount,
-                    state.selectedTime.format(),
+                    state.selectedTime.formatTime(),
                     state.selectedDay,
                     state.selectedDate,
                     state.isAnonymous,
-                    state.evsaZaVariant,
+                    state.selectedPaymentMethodId,
                     state.isUserDataShared,
                     state.utm
                 )
-                EvsaZaViewModel.Params.Reactivate(state.title, state.scheduleId, request)
+                EvsaZaViewModel.Params.ReactivateSchedule(state.evsaZaTitle, state.scheduleId, request)
             }
         }
 
-        activateEvsaZa(param)
+        activateEvsaZa.execute(param)
             .flowOn(ioDispatcher)
             .collect { result ->
-                updateState {
-                    copy(activateScheduleResult = result)
+                when (result) {
+                    is EvsaZaViewModel.Effect.SetDialog -> updateState(SecondValueStateReducer(result))
+                    is EvsaZaViewModel.Effect.SetBottomSheet -> updateState(FirstValueStateReducer(result))
+                    is EvsaZaViewModel.Effect.GoToSuccess -> sendEffect(NavigationEffect.GoToSuccess(SuccessEvsaZaParam(
+                        result.evsaZaTitle, currentState.evsaZaTarget, currentState.mode, currentState.type, result.firstSchedule, result.isNeedTopUp)))
+                    is EvsaZaViewModel.Effect.ShowSnackBar -> sendEffect(NavigationEffect.SetResultAndFinish(ActivateEvsaZaIntentResult.ShowSnackBar(result.message)))
+                    is EvsaZaViewModel.Effect.FinishAndShowSnackBar -> sendEffect(NavigationEffect.SetResultAndFinish(ActivateEvsaZaIntentResult.ShowSnackBar(result.message)))
                 }
             }
     }
@@ -474,16 +471,17 @@ class ActivateEvsaZaViewModel(
      * isUserDataShared.
      */
     suspend fun activateSchedule(activateFrom: ActivateFrom, params: ActivateEvsaZaParam.ActivateSchedule) {
-        val isAnonymousActive = getUserSettings(null).isAnonymousDonation
+        val isAnonymousActive = getUserSettings.execute(null).isAnonymous
 
         updateState {
             copy(
                 activateFrom = activateFrom,
                 mode = EvsaZaMode.CREATE,
                 type = params.type,
-                evsaZaVariant = params.evsaZaVariant,
+                evsaZaTitle = params.evsaZaTitle,
                 evsaZaTarget = params.evsaZaTargetId,
-                amount = params.minimumAmountForCurrentInterval,
+                codeProgram = params.codeProgram,
+                isRequestableUserData = params.isRequestableUserData,
                 isUserDataShared = isAnonymousActive,
                 isAnonymous = isAnonymousActive
             )
@@ -500,6 +498,7 @@ class ActivateEvsaZaViewModel(
             EvsaZaType.PROGRAM -> {
                 getDetailCategory(params.evsaZaTargetId)
             }
+            EvsaZaType.UNKNOWN -> {}
         }
     }
 
@@ -508,18 +507,18 @@ class ActivateEvsaZaViewModel(
      * replaces the interval if the campaign no longer offers it.
      */
     suspend fun updateSchedule(activateFrom: ActivateFrom, params: ActivateEvsaZaParam.UpdateSchedule) {
-        val isAnonymousActive = getUserSettings(null).isAnonymousDonation
+        val isAnonymousActive = getUserSettings.execute(null).isAnonymous
 
         updateState {
             copy(
                 activateFrom = activateFrom,
                 mode = EvsaZaMode.UPDATE,
                 type = params.type,
-                evsaZaTarget = params.evsaZaId,
+                evsaZaTarget = params.target,
                 amount = params.amount,
-                evsaZaVariant = params.variant,
+                selectedPaymentMethodId = params.paymentMethodId,
                 selectedInterval = params.interval,
-                selectedDay = params.dayOfWeek,
+                selectedDay = params.runDay ?: RunDay.FRIDAY,
                 scheduleId = params.scheduleId,
                 isUserDataShared = isAnonymousActive,
                 isAnonymous = isAnonymousActive
@@ -534,18 +533,19 @@ class ActivateEvsaZaViewModel(
      * Keeps the given amount and variant; programs load nothing further.
      */
     suspend fun reactivateSchedule(activateFrom: ActivateFrom, params: ActivateEvsaZaParam.ReactivateSchedule) {
-        val isAnonymousActive = getUserSettings(null).isAnonymousDonation
+        val isAnonymousActive = getUserSettings.execute(null).isAnonymous
 
         updateState {
             copy(
                 activateFrom = activateFrom,
                 mode = EvsaZaMode.REACTIVATE,
                 type = params.type,
-                evsaZaTarget = params.evsaZaId,
+                evsaZaTarget = params.target,
                 amount = params.amount,
+                scheduleId = params.scheduleId,
                 isUserDataShared = isAnonymousActive,
                 isAnonymous = isAnonymousActive,
-                evsaZaVariant = params.evsaZaVariant
+                selectedPaymentMethodId = params.paymentMethodId
             )
         }
 
@@ -553,7 +553,7 @@ class ActivateEvsaZaViewModel(
             EvsaZaType.CAMPAIGN -> {
                 updateScheduleOptionForCampaign()
             }
-            EvsaZaType.PROGRAM -> {}
+            EvsaZaType.PROGRAM, EvsaZaType.UNKNOWN -> {}
         }
     }
 
@@ -574,16 +574,16 @@ class ActivateEvsaZaViewModel(
                 // stays selectable but validates against the 1000 fallback.
                 data.getEnabledIntervals().forEach { interval ->
                     when (interval) {
-                        ScheduleInterval.DAILY -> defaultAmount[interval] = data.dailyInterval.defaultAmount
-                        ScheduleInterval.WEEKLY -> defaultAmount[interval] = data.weeklyInterval.defaultAmount
-                        ScheduleInterval.MONTHLY -> defaultAmount[interval] = data.monthlyInterval.defaultAmount
+                        ScheduleInterval.DAILY -> defaultAmount[interval] = data.dailyInterval.minimumAmount
+                        ScheduleInterval.WEEKLY -> defaultAmount[interval] = data.weeklyInterval.minimumAmount
+                        ScheduleInterval.MONTHLY -> defaultAmount[interval] = data.monthlyInterval.minimumAmount
                         else -> {}
                     }
                 }
                 updateState {
                     copy(
-                        availableSchedules = availableIntervals,
-                        amountOptions = defaultAmount
+                        evsaZaIntervals = availableIntervals,
+                        minimumDonationIntervals = defaultAmount
                     )
                 }
 
@@ -610,7 +610,7 @@ class ActivateEvsaZaViewModel(
                 )
                 updateState {
                     copy(
-                        availableSchedules = availableIntervals
+                        evsaZaIntervals = availableIntervals
                     )
                 }
             }
@@ -628,23 +628,23 @@ class ActivateEvsaZaViewModel(
                 headerState = HeaderState.LoadingHeader,
                 footerState = FooterState.HiddenFooter,
                 selectedInterval = ScheduleInterval.DAILY,
-                amountStatus = AmountStatus.LOADING,
+                inputAmountState = AmountStatus.LOADING,
                 categoryId = programId,
-                isShowDateSelection = false
+                isCustomizableTime = false
             )
         }
 
-        var detailCategory = getEvsaZaDetail(programId)
+        var detailCategory = getEvsaZaDetail.execute(GetCategoryScheduleUseCase.Param(programId))
         detailCategory.let {
             when (it) {
                 is EvsaZaDetailCategory -> {
                     // The header needs both title and description; if either is empty the header
                     // is hidden.
-                    val headerState = if (it.categoryTitle.isNotEmpty() && it.categoryDesc.isNotEmpty()) {
+                    val headerState = if (it.title.isNotEmpty() && it.desc.isNotEmpty()) {
                         HeaderState.HeaderWithIcon(
-                            title = it.categoryTitle,
-                            iconUrl = it.categoryIconUrl,
-                            description = it.categoryDesc
+                            title = it.title,
+                            iconUrl = it.iconUrl,
+                            description = it.desc
                         )
                     } else {
                         HeaderState.HiddenHeader
@@ -666,10 +666,10 @@ class ActivateEvsaZaViewModel(
                             selectedInterval = it.interval,
                             selectedTime = it.defaultRunTime,
                             selectedDay = it.defaultRunDay,
-                            amountStatus = AmountStatus.DISPLAY,
-                            evsaZaTarget = it.categoryCode,
-                            title = it.categoryTitle,
-                            isShowDateSelection = it.isCustomizableTime
+                            inputAmountState = AmountStatus.DISPLAY,
+                            evsaZaTarget = it.code,
+                            evsaZaTitle = it.title,
+                            isCustomizableTime = it.isCustomizableTime
                         )
                     }
                 }
@@ -680,8 +680,8 @@ class ActivateEvsaZaViewModel(
                         copy(
                             headerState = HeaderState.ErrorHeader,
                             footerState = FooterState.HiddenFooter,
-                            amountStatus = AmountStatus.DISPLAY,
-                            isShowDateSelection = false
+                            inputAmountState = AmountStatus.DISPLAY,
+                            isCustomizableTime = false
                         )
                     }
                 }

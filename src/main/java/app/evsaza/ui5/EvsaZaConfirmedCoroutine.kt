@@ -5,12 +5,12 @@ import evsaza.analytics.EvsaZaAnalytics
 internal suspend fun ActivateEvsaZaViewModel.evsaZaConfirmedCoroutine() {
     // One snapshot feeds every event field, so all of them come from the same state.
     val activeDlgState = state
-    analytics.handleEvent(
+    trackActivateEvsaZa.handleEvent(
         EvsaZaAnalytics.EvsaZaEvent.ConfirmButtonClicked(
             mode = activeDlgState.mode,
             type = activeDlgState.type,
-            target = activeDlgState.evsaZaTarget,
-            balance = activeDlgState.walletBalance,
+            targetDonation = activeDlgState.evsaZaTarget,
+            walletBalance = activeDlgState.walletBalance,
             amount = activeDlgState.amount,
             time = activeDlgState.selectedTime,
             interval = activeDlgState.selectedInterval

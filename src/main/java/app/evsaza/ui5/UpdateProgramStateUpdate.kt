@@ -33,7 +33,6 @@ internal class UpdateProgramStateUpdate(
       categoryId = program.category,
       evsaZaTitle = programName,
       amount = program.amount,
-      isActive = program.isActive,
     )
   }
 }

@@ -12,7 +12,7 @@ import app.clock2.TimeProvider;
 
 import app.di.factory.PrayerMainFactory;
 
-import app.di2.FeatureComponent;
+import app.islamic.FeatureComponent;
 
 import app.di4.InsuranceSourceRegistry;
 

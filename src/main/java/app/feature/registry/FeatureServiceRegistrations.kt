@@ -8,12 +8,16 @@ import app.core.di.ModuleComponentProvider
 import app.deeplink2.DeepLinkComponent
 import app.deeplink2.DeepLinkComponentImpl
 import app.dependency.holder.DependencyHolder
+import app.di2.ComponentLocator
 import app.feature.contract.ScreenDependencies
 import app.help.module.DonationComponentFactory
 import app.help.network.AnalyticsComponentHolder
 import app.inbox.callback.ContentProvider
 import app.inbox.data.RepositoryHolder
 import app.main.deeplink.DeepLinkInjector
+import app.payment.di.PaymentApiComponent
+import app.payment.di.PaymentApiComponentImpl
+import app.payment.intent.PaymentIntentFactory
 import app.player.contract.DataSourceProvider
 import app.session.ViewStateSource
 import app.share3.ShareNavigator
@@ -25,7 +29,7 @@ import video.api.locator.ScreenComponentApi
 /**
  * Registers in the ServiceRegistry the feature components that the holders look up there
  * (OnBoardingComponentHolder, HelpApiHolder, HomeApiProvider, VideoApiHolder, InsuranceModule,
- * SessionApiHolder, InboxComponentHolder, DeepLinkComponentHolder). Each provider builds its
+ * SessionApiHolder, InboxComponentHolder, DeepLinkComponentHolder, PaymentComponentProvider). Each provider builds its
  * component only when a holder first asks, so the graphs it reads must be set by then.
  */
 object FeatureServiceRegistrations {
@@ -38,6 +42,7 @@ object FeatureServiceRegistrations {
         services[ScreenDependencies::class.java] = DeepLinkComponentProvider()
         services[ViewStateSource::class.java] = PersonalizationComponentProvider()
         services[ContentProvider::class.java] = InboxComponentFactory()
+        services[PaymentApiComponent::class.java] = Provider { PaymentApiComponentImpl(PaymentIntentFactory(), ComponentLocator.getComponent()) }
         // The deep-link handler routes over the Application's delegate, opens the main screen when
         // nothing is pending, and reports failures to the crash sink (the tertiary one).
         services[DeepLinkComponent::class.java] = Provider {

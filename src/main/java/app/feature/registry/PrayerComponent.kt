@@ -2,7 +2,7 @@ package app.feature.registry
 
 import analytics4.AnalyticsProviders
 import app.analytics4.LocationEventTracker
-import app.di2.AppComponent
+import app.di2.FeatureComponent as UserComponent
 import app.di5.CoreComponent
 import app.islamic.FeatureComponent
 import app.prayer.PrayerModule
@@ -11,11 +11,11 @@ import app.prayer.PrayerModule
  * The getters return, in turn, the location intent factory, a location tracker and the feature
  * config.
  */
-class PrayerComponent(
+internal class PrayerComponent(
     private val module: PrayerModule,
     private val coreComponent: CoreComponent,
     private val analyticsComponent: AnalyticsProviders,
-    private val appComponent: AppComponent
+    private val appComponent: UserComponent
 ) : FeatureComponent {
 
     override fun getAccountDependencies() = module.provideLocationMainIntentFactory()
@@ -26,12 +26,12 @@ class PrayerComponent(
      */
     override fun getSyncDependencies(): LocationEventTracker {
         val analyticsSink = analyticsComponent.primarySink
-        val userRepository = appComponent.userRepository
+        val userRepository = appComponent.getPaymentRepository()
         val trackPrayLocationImpl = LocationEventTracker(analyticsSink, userRepository)
         return module.provideTrackPrayLocation(trackPrayLocationImpl)
     }
 
     override fun getStorageDependencies() = module.provideFeatureConfig(
-        coreComponent.remoteConfigProvider
+        coreComponent.remoteConfigProvider()
     )
 }

@@ -6,7 +6,7 @@ import app.di2.ComponentLocator
 import app.main.analytics.AnalyticsInjector
 import app.prayer.PrayerModule
 
-class PrayerModuleFactory : ComponentFactory<PrayerComponent> {
+internal class PrayerModuleFactory : ComponentFactory<PrayerComponent> {
 
     /**
      * Each call makes a fresh PrayerModule; ComponentLocator.getComponent() fills the appComponent

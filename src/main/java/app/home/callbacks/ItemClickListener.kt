@@ -19,16 +19,16 @@ internal class ItemClickListener(
         // position must be within items, or the lookup below throws
         // ArrayIndexOutOfBoundsException.
         index.element = position
-        // forYou carries the form's hasSetZakat flag unchanged.
+        // The form's hasSetZakat flag is carried unchanged.
         val onConfirmAction = FeedAction.OnZakatDismissSubmitReasonClick(
             sectionId = form.sectionId,
             period = form.period,
             year = form.year,
             month = form.month,
             reason = items[index.element],
-            forYou = form.hasSetZakat
+            hasSetZakat = form.hasSetZakat
         )
 
-        feature.container.dispatch(HomeContainerAction.OnZakatUIEvent(onConfirmAction))
+        feature.container.send(HomeContainerAction.OnZakatUIEvent(onConfirmAction))
     }
 }

@@ -22,13 +22,15 @@ internal class ReportDialogOpener(
             val confirmButton = getString(R.string.mimezo_dialog_report_confirm_button)
             // The sheet is kept on feature.sheetDialog and shown through that field, so it stays
             // reachable after this call.
-            feature.sheetDialog = EditTextBottomSheetDialog.newInstance(
-                title,
-                hint,
-                confirmButton
-            ).apply {
-                listener = CommentListener(callback)
-            }
+            feature.setSheetDialog(
+                EditTextBottomSheetDialog.newInstance(
+                    title,
+                    hint,
+                    confirmButton
+                ).apply {
+                    listener = CommentListener(callback)
+                }
+            )
             // Shares its tag with the block sheet.
             feature.sheetDialog?.show(
                 fragment.parentFragmentManager,

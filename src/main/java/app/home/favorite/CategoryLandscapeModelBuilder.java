@@ -34,7 +34,7 @@ public final class CategoryLandscapeModelBuilder extends CategoryLandscapeModel 
     }
 
     @Override
-    public final EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public final CategoryLandscapeModel.CategoryLandscapeHolder createNewHolder(ViewParent viewParent) {
         return new CategoryLandscapeModel.CategoryLandscapeHolder();
     }
 

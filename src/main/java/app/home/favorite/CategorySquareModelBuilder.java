@@ -1,6 +1,9 @@
 package app.home.favorite;
 
+import android.view.View;
 import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -31,8 +34,20 @@ public final class CategorySquareModelBuilder extends CategorySquareModel implem
         return this;
     }
 
+    public final CategorySquareModelBuilder model(@NonNull FavoriteCategoryItemViewModel favoriteCategoryItemViewModel) {
+        onMutation();
+        this.model = favoriteCategoryItemViewModel;
+        return this;
+    }
+
+    public final CategorySquareModelBuilder clickListener(@NonNull View.OnClickListener onClickListener) {
+        onMutation();
+        this.clickListener = onClickListener;
+        return this;
+    }
+
     @Override
-    public final EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public final CategorySquareModel.CategorySquareHolder createNewHolder(ViewParent viewParent) {
         return new CategorySquareModel.CategorySquareHolder();
     }
 

@@ -1,8 +1,9 @@
 package app.lifecycle.callbacks;
 
 /**
- * Callback with a single start hook that takes no arguments.
+ * The host of the auto-donation sheet: told when the sheet closes, so that it reloads the
+ * auto-donation status.
  */
 public interface LifecycleCallback {
-   void onStart();
+   void onReloadEvsaZaStatus();
 }

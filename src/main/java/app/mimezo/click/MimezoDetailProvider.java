@@ -2,7 +2,6 @@ package app.mimezo.click;
 
 import app.analytics.share.CleverTapEventTracker;
 import app.common.resource.StringResources;
-import app.di2.AppComponent;
 import app.datetime.DateFormatter;
 import app.di10.DependencyProvider;
 import com.alvitec.android.mimezo.detail.MimezoDetailViewModel;
@@ -23,8 +22,8 @@ public final class MimezoDetailProvider implements DependencyProvider {
     public final Provider<PostAamiinInteractor> stateProvider;
     public final Provider<DeleteMimezo> summaryProvider;
     public final Provider<ReportMimezoInteractor> campaignProvider;
-    public final Provider<CleverTapEventTracker> donorProvider;
-    public final Provider<ShareEventHandler> localeProvider;
+    public final Provider<ShareEventHandler> donorProvider;
+    public final Provider<CleverTapEventTracker> localeProvider;
     public final Provider<BlockMimezoFromUser> analyticsProvider;
     public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<StringResources> paymentProvider;
@@ -33,7 +32,7 @@ public final class MimezoDetailProvider implements DependencyProvider {
      * Arguments are stored by position. Raw providers are not type-checked here, so a swapped
      * argument shows up only as a ClassCastException at get().
      */
-    public MimezoDetailProvider(AppComponent.GetMimezoProvider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, DependencyProvider eventProvider, Provider provider6, Provider provider7, Provider provider8) {
+    public MimezoDetailProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, DependencyProvider eventProvider, Provider provider6, Provider provider7, Provider provider8) {
         this.sessionProvider = provider;
         this.stateProvider = provider2;
         this.summaryProvider = provider3;

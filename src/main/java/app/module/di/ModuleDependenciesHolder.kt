@@ -1,11 +1,13 @@
 package app.module.di
 
-import app.locale.LocaleModule
+import app.shared.ModuleHolder
+import schedule.ScheduleComponent
 
 /**
- * Holds the locale module that the view-model graph is built with. It carries no state, so one
- * instance serves every build.
+ * Hands the view-model graph the auto-donation schedule component, the one that ModuleHolder
+ * looks up in the ServiceRegistry (the prayer widget reads its schedule history from it).
  */
 object ModuleDependenciesHolder {
-    val dependencies: LocaleModule = LocaleModule()
+    val dependencies: ScheduleComponent
+        get() = ModuleHolder.getModule()
 }

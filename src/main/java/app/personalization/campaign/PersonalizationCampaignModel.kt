@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import campaign.model.CampaignerType
+import app.zenlavio.ZenlavioType as CampaignerType
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.card.MaterialCardView
 import com.alvitec.android.personalization.R

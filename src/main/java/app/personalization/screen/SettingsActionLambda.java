@@ -33,11 +33,11 @@ public final class SettingsActionLambda extends Lambda implements Function2 {
      * int, so swapping them compiles.
      */
     public SettingsActionLambda(Object obj, ReceiverScope receiverScope, int i, int i2) {
+        super(2);
         this.$it = obj;
         this.$onClick = receiverScope;
         this.$flags = i;
         this.$$dirty = i2;
-        super(2);
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class ZakatSettingLambda extends Lambda implements Function2 {
     public final int $flags;
 
     public ZakatSettingLambda(long j, boolean z, ZakatPeriod zakatPeriod, int i) {
+        super(2);
         this.$amount = j;
         this.$enabled = z;
         this.$state = zakatPeriod;
         this.$flags = i;
-        super(2);
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class ZakatSettingsScreenLambda extends Lambda implements Function2
      * in the wrong order compiles and wires the wrong field.
      */
     public ZakatSettingsScreenLambda(ZakatSettingViewModel zakatSettingViewModel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function0 function02, Function0 function03, int i) {
+        super(2);
         this.$settings = zakatSettingViewModel;
         this.$onBack = function0;
         this.$onAmountChanged = function1;
@@ -41,7 +42,6 @@ public final class ZakatSettingsScreenLambda extends Lambda implements Function2
         this.$onSave = function02;
         this.$onReset = function03;
         this.$flags = i;
-        super(2);
     }
 
     @Override

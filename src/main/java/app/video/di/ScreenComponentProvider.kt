@@ -16,7 +16,7 @@ fun createComponent(): VideoComponentProviders{
     // link value is not a DeepLinkComponent.
     return VideoComponentProviders(
         AnalyticsComponentHolder.analyticsComponent,
-        CampaignApiHolder.campaignApi,
+        CampaignApiHolder.campaignApi as app.auth.CampaignDetail,
         CoreComponentHolder.coreComponent,
         VideoApiHolder.videoApiComponent,
         ComponentsHolder.components,

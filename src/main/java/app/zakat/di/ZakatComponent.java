@@ -10,7 +10,7 @@ import app.allelor.AlleLorViewModel;
 
 import campaign.interactor.RepositoryDependencyProvider;
 import campaign.interactor.CampaignServiceFactory;
-import campaign.interactor.DigitalWalletItem;
+import campaign.interactor.GetCampaignsInteractor;
 import campaign.interactor.SearchDependencyProvider;
 
 import com.alvitec.android.zakat.calculator.ZakatCalculatorViewModel;
@@ -21,7 +21,7 @@ import donation3.ResolveDonationUseCase;
 
 import java.util.AbstractMap;
 
-import v5.MapBuilder;
+import dagger.internal.DaggerCollections;
 
 import app.di5.CoreComponent;
 import app.payment.di.PaymentComponent;
@@ -126,7 +126,7 @@ public final class ZakatComponent {
         this.firebaseScreenTrackerProvider = DoubleCheckProvider.of(new CampaignServiceFactory(this.configProvider, 6));
         this.zakatProviderFactory = new ZakatProviderFactory(this.firebaseScreenTrackerProvider, 0);
         // View model classes mapped to the providers that create them
-        AbstractMap abstractMap = MapBuilder.withCapacity(7);
+        AbstractMap abstractMap = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
         // Seven entries follow, matching the capacity of 7 requested above. A new view model needs
         // both a put here and a larger capacity.
         ServiceFactory historyProvider = this.historyProvider;
@@ -381,6 +381,9 @@ public final class ZakatComponent {
         }
     }
     public final DependencyProvider<ViewModelFactory> viewModelFactoryProvider;
+    /** The campaign detail and search screens that the zakat home opens; a new factory on each get(). */
+    public final javax.inject.Provider<navigation.CampaignIntentFactory> campaignIntentFactory = navigation.CampaignIntentFactory::new;
+    public final javax.inject.Provider<search.intent.SearchIntentFactory> searchIntentFactory = app.provider.SearchIntentFactory::new;
     /**
      * The settings repository feeds only zakatProvider, which backs MaalZakatViewModel.
      */
@@ -448,7 +451,7 @@ public final class ZakatComponent {
 
         @Override
         public final Object get() {
-            DigitalWalletItem item = this.component.getImageCache();
+            GetCampaignsInteractor item = this.component.getImageCache();
             CommonUtils.checkNonNullComponentReturn(item);
             return item;
         }

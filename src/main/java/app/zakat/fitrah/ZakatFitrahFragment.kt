@@ -19,7 +19,7 @@ import view.extensions.showToast
 import viewbinding.fragmentViewBinding
 import zakat.ZakatType
 
-class ZakatFitrahFragment : BaseVMFragment<ZakatFitrahViewModel, ZakatFitrahViewModel.ZakatFitrahIntent, ZakatFitrahViewModel.State, ZakatFitrahViewModel.ZakatFitrahEffect>() {
+class ZakatFitrahFragment : BaseVMFragment<ZakatFitrahViewModel.ZakatFitrahIntent, ZakatFitrahViewModel.State, ZakatFitrahViewModel.ZakatFitrahEffect, ZakatFitrahViewModel>() {
 
     companion object {}
 
@@ -32,16 +32,15 @@ class ZakatFitrahFragment : BaseVMFragment<ZakatFitrahViewModel, ZakatFitrahView
     private val binding by fragmentViewBinding(FragmentZakatFitrahBinding::bind)
     private var loadingDialog: LoadingDialog? = null
 
-    override val layoutRes = R.layout.fragment_zakat_fitrah
+    override fun getLayoutId(): Int = R.layout.fragment_zakat_fitrah
 
     override fun initView() {
-        val component = WalletComponentFactory.get()
+        val component = WalletComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
         remoteConfigProvider = component.appComponent.remoteConfig
     }
 
-    override val viewModelClass: Class<ZakatFitrahViewModel>
-        get() = ZakatFitrahViewModel::class.java
+    override fun getViewModelClass(): Class<ZakatFitrahViewModel> = ZakatFitrahViewModel::class.java
 
     /**
      * A new dialog replaces the reference on every start. Before the first onStart the field is

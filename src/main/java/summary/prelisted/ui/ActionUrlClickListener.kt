@@ -1,6 +1,7 @@
 package summary.prelisted.ui
 
 import android.view.View
+import navigation3.ActivityLauncher
 import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
 
 class ActionUrlClickListener(
@@ -9,7 +10,7 @@ class ActionUrlClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Opens the link first, then dismisses the native display. The clicked view is never read.
-        activity.appLinkRouter.openDeepLink(activity, actionUrl)
+        ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(activity.appLinkRouter, activity, actionUrl)
         activity.cleverTapNativeDisplayManager.dismiss()
     }
 }

@@ -1,6 +1,6 @@
 package summary.prelisted.ui;
 
-import banner.EvsaZaBanner;
+import banner.EvsaZaBannerKt;
 import banner.EvsaZaType;
 import banner.PaymentType;
 
@@ -41,7 +41,7 @@ public final class EvsaZaComposable extends Lambda implements Function2 {
             EvsaZaType evsaZaType = this.donationConfig;
             // The info action is created fresh on each draw and captures the config together with
             // the activity.
-            EvsaZaBanner.BannerContent(null, paymentType, StringResources_androidKt.stringResource(evsaZaType.titleRes, composer), StringResources_androidKt.stringResource(evsaZaType.bodyRes, composer), StringResources_androidKt.stringResource(evsaZaType.buttonRes, composer), new ShowInfoMessageAction(evsaZaType, this.activity), composer, 48, 1);
+            EvsaZaBannerKt.BannerContent(null, paymentType, StringResources_androidKt.stringResource(evsaZaType.titleRes, composer), StringResources_androidKt.stringResource(evsaZaType.bodyRes, composer), StringResources_androidKt.stringResource(evsaZaType.buttonRes, composer), new ShowInfoMessageAction(evsaZaType, this.activity), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package summary.prelisted.ui
 
 import com.alvitec.android.payment.service.domain.model.SummaryBanner
 import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
+import navigation3.ActivityLauncher
 
 class OpenCtaLinkAction(
     private val banner: SummaryBanner,
@@ -13,6 +14,6 @@ class OpenCtaLinkAction(
      * context.
      */
     override fun invoke() {
-        activity.run { appLinkRouter.openDeepLink(this, banner.ctaLink) }
+        activity.run { ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, this, banner.ctaLink) }
     }
 }

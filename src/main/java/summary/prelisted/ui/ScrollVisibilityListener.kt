@@ -13,13 +13,13 @@ import com.alvitec.android.payment.summary.prelisted.PreListedSummaryViewModel
 class ScrollVisibilityListener(
     private val binding: ActivityPreListedSummaryBinding,
     private val activity: PreListedSummaryActivity,
-) : NestedScrollView.d_2 {
+) : NestedScrollView.OnScrollChangeListener {
 
     /**
      * Branches are checked in order, so when the header and the streak button are both off screen,
      * ToTop wins. ToStreak is sent only while the header is still at least partly visible.
      */
-    override fun a(v: NestedScrollView) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         when {
             // Header image scrolled out of view → scroll-to-top button
             !binding.holderImageSummary

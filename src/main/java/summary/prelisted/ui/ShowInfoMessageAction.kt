@@ -4,7 +4,6 @@ import app.donation.state2.PreListedEvent
 import banner.EvsaZaType
 import com.alvitec.android.payment.R
 import com.alvitec.android.payment.summary.prelisted.PreListedSummaryActivity
-import util.formatMessage
 
 class ShowInfoMessageAction(
     private val info: EvsaZaType,
@@ -14,14 +13,14 @@ class ShowInfoMessageAction(
     override fun invoke() {
         // The link is info.text formatted with the utm_upsell string. The message comes from the
         // resource that info names.
-        val utm = info.text.formatMessage(
+        val utm = info.text.format(
             activity.getString(R.string.utm_upsell),
         )
         val message = activity.getString(info.messageResId)
         activity.sendIntent(
             PreListedEvent.OnEvsaZaBannerClick(
                 link = utm,
-                message = message,
+                action = message,
             ),
         )
     }

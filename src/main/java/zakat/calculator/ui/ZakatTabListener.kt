@@ -12,8 +12,8 @@ import com.alvitec.android.commonui.R.color.atlantis
 import com.alvitec.android.zakat.R.id.textViewTab
 import com.alvitec.android.zakat.calculator.ZakatCalculatorActivity
 import com.alvitec.kbpl.R.color.colorOnSurface
-import extensions.setBoldSpan
-import extensions.setForegroundColorSpan
+import view.extensions.setBoldSpan
+import view.extensions.setForegroundColorSpan
 
 /**
  * Tab selection styles are driven by tab position, so the tab layout must hold the same tabs and

@@ -40,19 +40,19 @@ import com.alvitec.android.onboarding.api.navigator.OnBoardingFlow
 import com.alvitec.android.web.WebNavigator
 import callback.Refreshable
 import help.feature.HelpFeatureProvider
-import help.navigation.HelpNavigator
+import share.intent.ShareIntentProvider as HelpNavigator
 import home.navigation.HomeNavigation
 import source.IslamicLandingSource
 import navigation3.ActivityLauncher
 import onboarding.OnBoardingNavigator
 import payment.intents.PaymentIntentFactory
-import personalization.navigation.PersonalizationNavigator
+import insurance.navigation.IntentFactory as PersonalizationNavigator
 import ui.base.BaseVMFragment
 import api.UserRepository
 import verification.VerificationIntentFactory
 import view.extensions.showCustomSnackbar
 import view.extensions.showToast
-import wallet.navigation.WalletNavigator
+import app.payment.navigation.PaymentNavigator as WalletNavigator
 import widget.WidgetUpdater
 import ui.scroll.PercentScrollListener
 import session.Session
@@ -186,14 +186,15 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
                     val effectData = effect.zakatSetting
                     // With no saved zakat setting the screen opens with period "MONTHLY", every
                     // amount 0 and nisab false.
+                    // Context, period, income, other income, debt, zakat amount, nisab.
                     val intent = personalizationNavigator.createIntent(
-                        context = it,
-                        period = effectData?.period ?: "MONTHLY",
-                        income = effectData?.income ?: 0L,
-                        otherIncome = effectData?.otherIncome ?: 0L,
-                        debt = effectData?.debt ?: 0L,
-                        zakat = effectData?.zakatAmount ?: 0L,
-                        nisab = effectData?.nisab ?: false
+                        it,
+                        effectData?.period ?: "MONTHLY",
+                        effectData?.income ?: 0L,
+                        effectData?.otherIncome ?: 0L,
+                        effectData?.debt ?: 0L,
+                        effectData?.zakatAmount ?: 0L,
+                        effectData?.nisab ?: false
                     )
                     personalizationLauncher.launch(intent)
                 }
@@ -256,8 +257,8 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
                 val child = ConfirmationDialog.newInstance(
                     title = getString(R.string.account_logout_dialog_title),
                     description = null,
-                    agreeButtonLabel = getString(R.string.account_logout_dialog_confirm),
-                    cancelButtonLabel = getString(R.string.account_logout_dialog_cancel)
+                    confirmTitle = getString(R.string.account_logout_dialog_confirm),
+                    cancelTitle = getString(R.string.account_logout_dialog_cancel)
                 )
                 child.listener = AccountViewModelNotificationListener(this)
                 child.show(parentFragmentManager, ConfirmationDialog.TAG)
@@ -271,8 +272,8 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
                 val child = ConfirmationDialog.newInstance(
                     title = effect.titleLabel,
                     description = "",
-                    agreeButtonLabel = effect.confirmBtnLabel,
-                    cancelButtonLabel = effect.cancelBtnLabel
+                    confirmTitle = effect.confirmBtnLabel,
+                    cancelTitle = effect.cancelBtnLabel
                 )
                 child.listener = listener
                 child.show(parentFragmentManager, ConfirmationDialog.TAG)
@@ -308,10 +309,10 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
                 val notificationRequestDialog = ConfirmationDialog.newInstance(
                     title = title,
                     description = bigDesc,
-                    agreeButtonLabel = letsGo,
-                    cancelButtonLabel = getString(R.string.account_logout_dialog_cancel)
+                    confirmTitle = letsGo,
+                    cancelTitle = getString(R.string.account_logout_dialog_cancel)
                 )
-                notificationRequestDialog.listener = NotificationSettingsListener(selfReference = this@AccountFragment)
+                notificationRequestDialog.listener = NotificationSettingsListener(this@AccountFragment)
                 notificationRequestDialog.show(childFragmentManager, ConfirmationDialog.TAG)
             }
 
@@ -327,6 +328,7 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
                 activity?.showCustomSnackbar(
                     binding?.root ?: return,
                     effect.message,
+                    -1, // Snackbar.LENGTH_SHORT
                 )
             }
 
@@ -337,7 +339,7 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
             }
 
             ProfileAction.UpdateWidget -> {
-                widgetUpdater.update()
+                widgetUpdater.updatePrayerWidget()
             }
         }
     }
@@ -432,9 +434,10 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
         sendIntent(AccountEvent.ViewCreated)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentAccountBinding.inflate(inflater, container, false)
-        return binding?.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val inflated = FragmentAccountBinding.inflate(inflater, container, false)
+        binding = inflated
+        return inflated.root
     }
 
     override fun onDestroyView() {

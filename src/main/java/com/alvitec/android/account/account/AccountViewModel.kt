@@ -383,6 +383,11 @@ class AccountViewModel(
         }
     }
 
+    /** The body of EvsaZaClickCoroutine: opens the user's EvsaZa list through its app link. */
+    private fun evsaZaClickCoroutine() {
+        sendEffect(ProfileAction.GoToEvsaZa())
+    }
+
     /**
      * The update runs in a launched coroutine after this call returns. Items the caller read from
      * state beforehand may already have been replaced by another queued update when it runs.
@@ -404,6 +409,7 @@ class AccountViewModel(
         val displayItems: List<AccountSectionItemViewModel> = mutableListOf(),
         val zakatSettingV2: ZakatSetting? = null,
         val scrollDepthMaxPercentage: Int = 0,
+        val zakatError: String? = null,
     )
 
 }

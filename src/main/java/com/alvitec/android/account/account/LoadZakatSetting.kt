@@ -10,12 +10,12 @@ suspend fun AccountViewModel.loadZakatSetting() {
             is GetAccountZakatSetting.Result.Failed -> {
                 // A failure still yields an accountState, so the row is replaced either way and
                 // the error is kept apart.
-                updateState { it.copy(zakatError = result.error) }
+                updateState { copy(zakatError = result.error) }
                 result.accountState
             }
         }
 
-    updateDisplayItems { items ->
+    modifyDisplayItems { items ->
         val i = items.indexOfFirst { it is AccountState }
         if (i != -1) items[i] = item
     }

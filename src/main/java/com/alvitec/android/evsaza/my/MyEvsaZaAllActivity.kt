@@ -14,12 +14,12 @@ import com.alvitec.android.evsaza.pof.EvsaZaPOFActivity
 import com.alvitec.android.evsaza.program.EvsaZaProgramListActivity
 import app.common.util.CommonUtils
 import app.evsaza.di2.EvsaZaFeatureFactory
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import ui.base.BaseVMComposeActivity
 import ui.theme2.AppTheme
 import view.extensions.showToast
 
-class MyEvsaZaAllActivity : BaseVMComposeActivity<MyEvsaZaAllViewModel>() {
+class MyEvsaZaAllActivity : BaseVMComposeActivity<MyEvsaZaAllViewModel.ViewIntent, MyEvsaZaAllViewModel.ViewState, MyEvsaZaAllViewModel.ViewEffect, MyEvsaZaAllViewModel>() {
     companion object {
         /**
          * The entry point is stored under "BUNDLE_KEY_FROM". onCreate reads it back with
@@ -50,7 +50,7 @@ class MyEvsaZaAllActivity : BaseVMComposeActivity<MyEvsaZaAllViewModel>() {
         return MyEvsaZaAllViewModel::class.java
     }
 
-    override fun handleEffect(effect: Any) {
+    override fun handleEffect(effect: MyEvsaZaAllViewModel.ViewEffect) {
         // This is an unchecked cast. An effect that is not a ViewEffect throws ClassCastException
         // here instead of being ignored.
         when (val viewEffect = effect as MyEvsaZaAllViewModel.ViewEffect) {
@@ -108,7 +108,7 @@ class MyEvsaZaAllActivity : BaseVMComposeActivity<MyEvsaZaAllViewModel>() {
         // missing, the `!!` throws. If the key is missing, the null cast to a non-null type fails.
         sendIntent(
             MyEvsaZaAllViewModel.ViewIntent.OnViewCreated(
-                source = intent.extras!!.getSerializable("BUNDLE_KEY_FROM") as EvsaZaEntryFrom
+                from = intent.extras!!.getSerializable("BUNDLE_KEY_FROM") as EvsaZaEntryFrom
             )
         )
     }

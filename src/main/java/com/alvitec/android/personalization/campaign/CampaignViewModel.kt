@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.resource.StringResources
 import campaign.interactor.GetPrelistedCategories
 import mvi.MviViewModel
-import campaignlist.CampaignItem
+import personalization.di.PersonalizationCampaignItemViewModel as CampaignItem
 import tracking2.PersonalizationTracker
 import kotlinx.coroutines.launch
 
@@ -12,23 +12,19 @@ import kotlinx.coroutines.launch
  * Load and Retry both start the same collector. Skip tracks the click, then asks for the skip
  * dialog.
  */
-class CampaignViewModel(private val getPrelistedCampaign: GetPrelistedCategories,
+class CampaignViewModel(internal val getPrelistedCampaign: GetPrelistedCategories,
                         private val trackPersonalization: PersonalizationTracker,
-                        private val resourceProvider: StringResources) : MviViewModel<CampaignViewModel.Intent, CampaignViewModel.State, CampaignViewModel.Effect>(State()) {
+                        internal val resourceProvider: StringResources) : MviViewModel<CampaignViewModel.Intent, CampaignViewModel.State, CampaignViewModel.Effect>(State()) {
 
     override fun handleIntent(intent: Intent) {
         when(intent) {
             is Intent.Load -> {
                 // Each Load or Retry launches a new coroutine in viewModelScope, cancelled when
                 // the view model is cleared. Repeated calls run side by side.
-                viewModelScope.launch(
-                        block = CampaignViewCreatedCollector(this)
-                )
+                viewModelScope.launch { CampaignViewCreatedCollector(this@CampaignViewModel).collect() }
             }
             is Intent.Retry -> {
-                viewModelScope.launch(
-                        block = CampaignViewCreatedCollector(this)
-                )
+                viewModelScope.launch { CampaignViewCreatedCollector(this@CampaignViewModel).collect() }
             }
             is Intent.Skip -> {
                 trackPersonalization.track(PersonalizationTracker.Event.LaterClicked)

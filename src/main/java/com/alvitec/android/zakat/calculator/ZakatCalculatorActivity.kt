@@ -14,9 +14,9 @@ import com.alvitec.android.commonui.R.color
 import com.alvitec.android.zakat.R
 import com.alvitec.android.zakat.calculator.ZakatCalculatorViewModel.ZakatCalculatorIntent
 import com.alvitec.android.zakat.databinding.ActivityZakatCalculatorBinding
-import extensions.inflate
-import extensions.setBoldSpan
-import extensions.setForegroundColorSpan
+import view.extensions.inflate
+import view.extensions.setBoldSpan
+import view.extensions.setForegroundColorSpan
 import app.zakat.fitrah.ZakatFitrahFragment
 import app.textwatch.MaalZakatFragment
 import profession.ProfessionFragment
@@ -26,14 +26,14 @@ import zakat.calculator.ui.ZakatTabListener
 import pager.ZakatPagerAdapter
 import ui.base.BaseVMActivity
 
-class ZakatCalculatorActivity : BaseVMActivity<
+class ZakatCalculatorActivity : BaseVMActivity<ZakatCalculatorIntent,
     ZakatCalculatorViewModel.ZakatCalculatorState,
-    ZakatCalculatorViewModel.ZakatCalculatorEffect>() {
+    ZakatCalculatorViewModel.ZakatCalculatorEffect, ZakatCalculatorViewModel>() {
 
     /**
      * NONE skips synchronisation, so the binding must only be touched on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityZakatCalculatorBinding.inflate(
             layoutInflater,
         )

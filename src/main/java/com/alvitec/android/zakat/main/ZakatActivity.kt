@@ -15,14 +15,14 @@ import com.alvitec.android.zakat.main.ZakatViewModel.ZakatEffect.OnBackPressed
 import com.alvitec.android.zakat.main.ZakatViewModel.ZakatEffect.ShowAlleLor
 import com.alvitec.android.zakat.main.ZakatViewModel.ZakatIntent.ViewCreated
 import com.alvitec.android.zakat.main.ZakatViewModel.ZakatIntent.ViewResumed
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import app.allelor.AlleLorDialog
 import search.intent.SearchIntentFactory
 import zakat.ZakatType
 import app.zakat.di.WalletComponentFactory
 import ui.base.BaseVMComposeActivity
 
-class ZakatActivity : BaseVMComposeActivity<ZakatEffect>() {
+class ZakatActivity : BaseVMComposeActivity<ZakatViewModel.ZakatIntent, ZakatViewModel.State, ZakatEffect, ZakatViewModel>() {
 
     lateinit var campaignNavigator: CampaignIntentFactory
     lateinit var searchNavigator: SearchIntentFactory
@@ -47,7 +47,7 @@ class ZakatActivity : BaseVMComposeActivity<ZakatEffect>() {
                 startActivity(
                     campaignNavigator.createCampaignDetailIntent(
                         this,
-                        effect.param,
+                        effect.campaignParam,
                     ),
                 )
             }
@@ -76,7 +76,7 @@ class ZakatActivity : BaseVMComposeActivity<ZakatEffect>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ZakatScreen(viewModel = getViewModel())
+            ZakatScreen(viewModel = viewModel)
         }
 
         // This runs on every onCreate, so a recreated activity sends ViewCreated again.

@@ -1,6 +1,6 @@
 package com.alvitec.android.zakat.main
 
-import campaign.CampaignType
+import app.zakat.campaign.CampaignFromType
 
 internal class ZakatCampaignClickAction(
     private val onClick: (ZakatUiEvent) -> Unit,
@@ -15,9 +15,9 @@ internal class ZakatCampaignClickAction(
         with(item.campaign) {
             onClick.invoke(
                 ZakatUiEvent.OnCampaignClicked(
-                    slug = id,
-                    position = index + 1,
-                    campaignType = if (isFeatured) CampaignType.FEATURED else CampaignType.DEFAULT
+                    campaignId = id,
+                    order = index + 1,
+                    campaignFromType = if (isFeatured) CampaignFromType.FEATURED else CampaignFromType.NORMAL
                 )
             )
         }

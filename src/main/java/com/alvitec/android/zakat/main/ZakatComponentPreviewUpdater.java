@@ -25,7 +25,7 @@ public final class ZakatComponentPreviewUpdater extends Lambda implements Functi
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Re-runs the section on recomposition with the forced-change bit set
-        ZakatSectionsKt.ItemSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+        ZakatSectionsKt.ItemSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ZakatComponentUpdater extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Re-runs the section on recomposition with the forced-change bit set
-        ZakatSectionsKt.DividerSection(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+        ZakatSectionsKt.DividerSection(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

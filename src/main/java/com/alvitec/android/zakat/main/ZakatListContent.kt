@@ -3,12 +3,14 @@ package com.alvitec.android.zakat.main
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
-import com.alvitec.android.zakat.main.ZakatViewModel.ZakatState.CampaignDisplayState
+import app.zakat.campaign.CampaignItemContent
+import app.zakat.campaign.EmptyStateContent
+import com.alvitec.android.zakat.main.ZakatViewModel.State.CampaignDisplayState
 
 fun ZakatListContent(
     onUIEvent: (ZakatUiEvent) -> Unit,
     lazyListState: LazyListState,
-    stateHolder: State<ZakatViewModel.ZakatState>,
+    stateHolder: State<ZakatViewModel.State>,
 ): LazyListScope.() -> Unit {
     // The state is read inside this lambda, when LazyColumn runs its content, so each emitted
     // ZakatState rebuilds the item list.
@@ -17,7 +19,7 @@ fun ZakatListContent(
         item("divider-section") { DividerSection() }
 
         item("zakat-hub-specific-program-section") {
-            SpecificProgramMenu()
+            ItemSection()
         }
 
         val state = stateHolder.value
@@ -25,20 +27,20 @@ fun ZakatListContent(
         val zakatCampaigns = state.campaignDisplayItems
 
         when (campaignDisplayState) {
-            CampaignDisplayState.LoadingState -> {
+            CampaignDisplayState.Loading -> {
                 // Six placeholder rows keyed by index 0..5. Integer keys cannot collide with the
                 // string keys of the fixed sections.
                 items(6, key = { it }) {
-                    CampaignItem()
+                    CampaignItemContent()
                 }
             }
 
             // If the list is empty in this state, no rows are added. The empty view appears only
-            // under EmptyState.
-            CampaignDisplayState.SuccessState -> {
+            // under Empty.
+            CampaignDisplayState.Success -> {
                 items(
                     count = zakatCampaigns.size,
-                    key = ZakatItemKeyFunction,
+                    key = { ZakatItemKeyFunction(it, zakatCampaigns[it]) },
                     itemContent = ZakatItemsLambda(
                         zakatCampaigns = zakatCampaigns,
                         state = state,
@@ -48,15 +50,15 @@ fun ZakatListContent(
                 )
             }
 
-            CampaignDisplayState.ErrorState -> {
+            CampaignDisplayState.Error -> {
                 item("zakat-campaign-error") {
                     ErrorState(onUIEvent)
                 }
             }
 
-            CampaignDisplayState.EmptyState -> {
+            CampaignDisplayState.Empty -> {
                 item("zakat-campaign-empty") {
-                    EmptyState()
+                    EmptyStateContent()
                 }
             }
         }

@@ -15,7 +15,7 @@ import ui.theme2.Card
 @Composable
 fun ZakatScreen(viewModel: ZakatViewModel) {
     // Until the LiveData emits, a default ZakatState() is shown.
-    val state = viewModel.stateLiveData.observeAsState(ZakatViewModel.ZakatState())
+    val state = viewModel.stateLiveData.observeAsState(ZakatViewModel.State())
     val onUIEvent = ZakatEventHandler(viewModel)
 
     // Remembered so the scroll position survives recomposition. The same instance drives the
@@ -26,12 +26,12 @@ fun ZakatScreen(viewModel: ZakatViewModel) {
         Column {
             Toolbar(
                 title = stringResource(id = R.string.zakat_title),
-                showActionIcon = true,
-                actionIcon = Icons.Default.Search,
-                onBackClick = {
+                showRightIcon = true,
+                rightIcon = Icons.Default.Search,
+                onLeftClick = {
                     onUIEvent(ZakatUiEvent.BackClicked)
                 },
-                onSearchClick = { onUIEvent(ZakatUiEvent.OnSearchClicked) }
+                onRightClick = { onUIEvent(ZakatUiEvent.OnSearchClicked) }
             )
 
             LazyColumn(

@@ -13,20 +13,21 @@ import app.lifecycle.callbacks.LifecycleCallback
 import navigation.CampaignIntentFactory
 import dagger.internal.Preconditions
 import com.alvitec.android.campaign.api.model.StoryParam
-import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryEffect
-import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryIntent
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryState
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.Effect
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.Intent
 import com.alvitec.android.commonui.R
 import com.alvitec.android.campaign.R as CampaignR
 import app.campaign.di.DependencyFactory
+import app.module.DonationApiHolder
 import app.dialog2.ConfirmationDialog
 import donation.navigator.DonationNavigator
-import extras.IntentExtras
 import app.listeners.FileData
 import app.listeners.FileDownloader
 import payment.intents.PaymentIntentFactory
 import unnamed.FourStringCallback
 
-class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, CampaignStoryIntent, CampaignStoryEffect>(),
+class CampaignStoryActivity : BaseVMComposeActivity<Intent, CampaignStoryState, Effect, CampaignStoryViewModel>(),
     LifecycleCallback {
 
     lateinit var campaignNavigator: CampaignIntentFactory
@@ -40,7 +41,7 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
      * LifecycleCallback asks for a reload, and the view model handles it.
      */
     override fun onReloadEvsaZaStatus() {
-        dispatch(CampaignStoryIntent.OnReloadEvsaZaStatusIntent)
+        sendIntent(Intent.OnReloadEvsaZaStatus)
     }
 
     /**
@@ -53,7 +54,7 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
         val campaignNavigation = component.campaignIntentFactory()
         Preconditions.checkNotNull(campaignNavigation)
         campaignNavigator = campaignNavigation
-        val donation = component.donationApi.donationNavigator()
+        val donation = DonationApiHolder.apiComponent.routeProvider
         Preconditions.checkNotNull(donation)
         donationNavigator = donation
         evsaZaNavigator = component.evsaZaDependencies.navigator
@@ -68,19 +69,19 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
      * Object effects are matched by equality and data-carrying effects by type. Each one maps to a
      * single navigation, dialog or download action.
      */
-    override fun handleEffect(effect: CampaignStoryEffect) {
+    override fun handleEffect(effect: Effect) {
         when (effect) {
-            is CampaignStoryEffect.OpenReportCampaignPageEffect -> {
-                campaignNavigator.logCampaignEvent(this, effect.campaignId.toLong(), effect.slug)
+            is Effect.OpenReportCampaignPage -> {
+                campaignNavigator.logCampaignEvent(this, effect.campaignId.toLong(), effect.shortUrl)
             }
-            is CampaignStoryEffect.ShowPickAmountBottomSheetEffect -> {
+            is Effect.ShowPickAmountBottomSheet -> {
                 donationNavigator.showPickAmount(
                     supportFragmentManager,
                     StoryProgressListener(this@CampaignStoryActivity),
-                    effect.intent
+                    effect.param
                 )
             }
-            is CampaignStoryEffect.ShowCreateDonationFragmentEffect -> {
+            is Effect.ShowCreateDonationFragment -> {
                 donationNavigator.showCreateDonation(object : FourStringCallback {
                     override fun onSubmit(
                         inputFullName: String,
@@ -90,33 +91,33 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
                     ) {
                         // The form values return through the view model instead of opening the
                         // confirmation sheet here.
-                        val intent = CampaignStoryIntent.ShowWakafConfirmationSheetIntent(
-                            effect.paymentIntent,
+                        val intent = Intent.ShowWakafConfirmationSheet(
+                            effect.fragmentParam,
                             inputFullName,
                             inputEmail,
                             inputPhoneNumber,
                             onBehalfOf
                         )
-                        dispatch(intent)
+                        sendIntent(intent)
                     }
-                }, effect.paymentIntent, supportFragmentManager, false)
+                }, effect.fragmentParam, supportFragmentManager, false)
             }
-            is CampaignStoryEffect.OpenActivateScheduleDialogEffect -> {
-                evsaZaNavigator.activate(supportFragmentManager, effect.evsaZaParam)
+            is Effect.OpenActivateScheduleDialog -> {
+                evsaZaNavigator.activate(supportFragmentManager, effect.param)
             }
-            is CampaignStoryEffect.OpenReactivateScheduleDialogEffect -> {
-                evsaZaNavigator.reactivate(supportFragmentManager, effect.evsaZaParam)
+            is Effect.OpenReactivateScheduleDialog -> {
+                evsaZaNavigator.reactivate(supportFragmentManager, effect.param)
             }
-            is CampaignStoryEffect.OpenPaymentInstructionPageEffect -> {
-                startActivity(paymentNavigator.createPaymentInstructionIntent(this, effect.transaction))
+            is Effect.OpenPaymentInstructionPage -> {
+                startActivity(paymentNavigator.createPaymentInstructionIntent(this, effect.paymentInstructionParam))
             }
-            is CampaignStoryEffect.ShowWakafConfirmationFragmentEffect -> {
-                donationNavigator.showWakafPayment(supportFragmentManager, effect.intent)
+            is Effect.ShowWakafConfirmationFragment -> {
+                donationNavigator.showWakafPayment(supportFragmentManager, effect.fragmentParam)
             }
-            CampaignStoryEffect.BackToLastPageEffect -> {
+            Effect.BackToLastPage -> {
                 finish()
             }
-            CampaignStoryEffect.ShowReportCampaignConfirmationEffect -> {
+            Effect.ShowReportCampaignConfirmation -> {
                 val conf = ConfirmationDialog.newInstance(
                     getString(R.string.campaign_detail_dialog_report_campaign_title),
                     getString(R.string.campaign_detail_dialog_report_campaign_desc),
@@ -127,10 +128,10 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
                 conf.listener = StoryActionListener(this)
                 conf.show(supportFragmentManager, ConfirmationDialog.TAG)
             }
-            CampaignStoryEffect.DownloadRiplayEffect -> {
+            Effect.OnDownloadRiplayClicked -> {
                 // The URL and MIME type come from string resources.
                 val fileData = FileData(
-                    fileUrl = getString(CampaignR.string.insurance_campaign_footer_download_riplay_url),
+                    url = getString(CampaignR.string.insurance_campaign_footer_download_riplay_url),
                     mimeType = getString(CampaignR.string.insurance_campaign_footer_download_mimetype),
                 )
                 fileDownloader.saveWithPermission(fileData)
@@ -140,7 +141,7 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This must stay above the first dispatch, because handling DownloadRiplayEffect reads
+        // This must stay above the first intent, because handling OnDownloadRiplayClicked reads
         // this lateinit field. Registering it as an observer ties it to the activity lifecycle.
         fileDownloader = FileDownloader(this, null)
         lifecycle.addObserver(fileDownloader)
@@ -161,13 +162,13 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
         // versions the INTENT_PARAM extra is read directly, and a value that is not a StoryParam
         // becomes null.
         val param = if (Build.VERSION.SDK_INT >= 33) {
-            IntentExtras.parcelableParam(intent) as Parcelable?
+            intent.getParcelableExtra("INTENT_PARAM", StoryParam::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("INTENT_PARAM") as? StoryParam
         }
-        dispatch(CampaignStoryIntent.ViewCreatedIntent(param!! as StoryParam))
+        sendIntent(Intent.ViewCreated(param!! as StoryParam))
         setContent {
-            StoryScreen(getViewModel(), ::dispatch)
+            StoryScreen(viewModel, ::sendIntent)
         }
     }
 
@@ -176,7 +177,7 @@ class CampaignStoryActivity : BaseVMComposeActivity<CampaignStoryViewModel, Camp
      */
     override fun onResume() {
         super.onResume()
-        dispatch(CampaignStoryIntent.ViewResumedIntent)
+        sendIntent(Intent.ViewResumed)
     }
 
     companion object

@@ -22,10 +22,12 @@ import app.darkmode.TransferController
 import donation.params.StoryDonationParamMapper
 import donation.params.WakafInput
 import formatting.StringFormatter
-import app.insurance.mapper.PurchasePendingMapper
+import app.insurance.mapper.toDisplayPurchasePending
 import insurancetracking.TrackInsurance
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import welsator.CampaignUpdate
 import mvi.MviViewModel
 import app.content.models.UserDetail
 import insurance.usecase.membership.PurchasePendingUseCase
@@ -53,9 +55,11 @@ class CampaignStoryViewModel(
     private val trackAppsFlyer: AppsFlyerEventTracker,
     private val trackFirebase: EcommerceEventTracker,
     private val campaignConfig: CampaignInfo,
-    private val resourceProvider: StringResources,
-    private val darkModeSetting: TransferController
-) : MviViewModel<Intent, CampaignStoryState, Effect>(CampaignStoryState()) {
+    internal val resourceProvider: StringResources,
+    internal val darkModeSetting: TransferController
+) : MviViewModel<CampaignStoryViewModel.Intent, CampaignStoryViewModel.CampaignStoryState, CampaignStoryViewModel.Effect>(
+    CampaignStoryViewModel.CampaignStoryState()
+) {
 
     sealed interface Intent {
         data class ViewCreated(val storyParam: StoryParam) : Intent
@@ -150,7 +154,8 @@ class CampaignStoryViewModel(
         is Intent.OnPurchasePendingClicked -> {
             // The session user must be a UserDetail; any other value, null included, makes the
             // cast throw before anything is tracked.
-            val user = getCurrentUser.getUser(null) as UserDetail
+            viewModelScope.launch {
+            val user = getCurrentUser.execute(null) as UserDetail
             val purchasePending = state.displayPurchasePending
             // Needs story and createDonation to be set; the !! calls throw if either is null.
             // Tracking is sent before the payment page opens.
@@ -158,7 +163,7 @@ class CampaignStoryViewModel(
                 trackInsurance.track(
                     TrackInsurance.Event.InsuranceRegistrationEvent(
                         userId = user.id.toString(),
-                        amount = purchasePending.amount,
+                        amount = purchasePending.amountWithSymbol,
                         campaignId = storyParam.story!!.campaignId,
                         campaignTitle = storyParam.story!!.campaignTitle,
                         zenlavioName = storyParam.createDonation!!.zenlavioName
@@ -178,6 +183,7 @@ class CampaignStoryViewModel(
                         )
                     )
                 )
+            }
             }
         }
 
@@ -269,39 +275,41 @@ class CampaignStoryViewModel(
                     campaignTitle = campaign.campaignTitle,
                     zenlavioId = campaign.zenlavioId,
                     zenlavioName = campaign.zenlavioName,
-                    categoryName = campaign.categoryName,
+                    campaignCategoryName = campaign.categoryName,
                     campaignType = campaign.campaignType,
-                    wakafMinAmount = wakafMinAmount,
-                    eligibleForWakaf = eligible
+                    certificateMinimumAmount = wakafMinAmount,
+                    eligibleForWakafCertificate = eligible
                 )
             )
 
-            trackAppsFlyer.trackEvent(
+            viewModelScope.launch {
+            trackAppsFlyer.execute(
                 AppsFlyerEvent.DonateAmountSelected(
-                    categoryName = campaign.categoryName,
+                    campaignCategoryName = campaign.categoryName,
                     campaignTitle = campaign.campaignTitle,
                     campaignId = campaign.campaignId,
-                    donateAmount = amount
+                    amount = amount
                 )
             )
 
-            trackFirebase.handle(
+            trackFirebase.execute(
                 EcommerceEvent.DonateAmountSelected(
                     EcommerceEvent.DonateAmountSelected.DonatedAmountData(
                         campaignId = campaign.campaignId,
                         campaignTitle = campaign.campaignTitle,
                         campaignType = campaign.campaignType,
                         categoryName = campaign.categoryName,
-                        organizationType = campaign.organizationType.name,
+                        organizationTypeName = campaign.organizationType.name,
                         zenlavioName = campaign.zenlavioName,
                         parentCampaignId = campaign.parentCampaignId,
                         parentCampaignTitle = campaign.parentCampaignTitle,
-                        isChildFundraise = campaign.parentCampaignId.isNotEmpty(),
+                        isFundraiser = campaign.parentCampaignId.isNotEmpty(),
                         isRabExist = campaign.isRabExist,
-                        donatedAmount = amount
+                        amount = amount
                     )
                 )
             )
+            }
 
             // The three tracking calls above run for every campaign; only non-insurance campaigns
             // go on to the create-donation sheet.
@@ -335,13 +343,13 @@ class CampaignStoryViewModel(
                 campaignId?.let {
                     CampaignQuery.GetPofEvsaZaStatus(campaignId, false).also { params ->
                         viewModelScope.launch {
-                            getWelsaTorData {
-                                // Only a successful result updates state; a failed reload leaves
+                            getWelsaTorData.execute(params).flowOn(ioDispatcher).collect {
+                                // Only a fetched schedule updates state; a failed reload leaves
                                 // the current auto-donation data as it is.
-                                doesOnSuccess = {
+                                if (it is CampaignUpdate.UpdatePofEvsaZaStatus && it.evsaZaSchedule != null) {
                                     updateState(AdditionalDataUpdater(it, this@CampaignStoryViewModel))
                                 }
-                            }.observe(params)
+                            }
                         }
 
                     }
@@ -378,11 +386,11 @@ class CampaignStoryViewModel(
                         sendEffect(
                             Effect.OpenActivateScheduleDialog(
                                 param = ActivateSchedule(
-                                    campaignId = campaign.campaignId,
-                                    campaignTitle = campaign.campaignTitle,
-                                    evsaZaType = EvsaZaType.CAMPAIGN,
+                                    evsaZaTargetId = campaign.campaignId,
+                                    evsaZaTitle = campaign.campaignTitle,
+                                    type = EvsaZaType.CAMPAIGN,
                                     isRequestableUserData = campaign.requestUserData,
-                                    activeDay = ScheduleInterval.DAILY,
+                                    interval = ScheduleInterval.DAILY,
                                     codeProgram = CodeProgram.UNKNOWN
                                 )
                             )
@@ -390,20 +398,20 @@ class CampaignStoryViewModel(
                     }
                     isCompletedSchedule, isActiveSchedule, isCancelledSchedule -> {
                         // Statuses in this branch were read from campaignSchedule, so reaching it
-                        // means a schedule exists; reactivation always sends isBudgeting as true.
+                        // means a schedule exists; reactivation always sends isCustomizableTime as true.
                         val reactivateParam = if (campaignSchedule != null) ReactivateSchedule(
-                            id = campaignSchedule.id,
+                            scheduleId = campaignSchedule.id,
                             status = campaignSchedule.status,
                             title = campaignSchedule.title,
-                            campaignId = campaign.campaignId,
-                            evsaZaType = EvsaZaType.CAMPAIGN,
+                            target = campaign.campaignId,
+                            type = EvsaZaType.CAMPAIGN,
                             interval = campaignSchedule.interval,
                             runTime = campaignSchedule.runTime,
                             runDay = campaignSchedule.runDay,
                             runDate = campaignSchedule.runDate,
                             amount = campaignSchedule.amount,
                             paymentMethodId = campaignSchedule.paymentMethodId,
-                            isBudgeting = true,
+                            isCustomizableTime = true,
                             isUserDataShared = campaignSchedule.isUserDataShared,
                             isRequestableUserData = campaign.requestUserData
                         ) else null
@@ -438,9 +446,9 @@ class CampaignStoryViewModel(
                     WakafInput(
                         minAmount = fragmentParamFromSheet.wakaf?.minAmount ?: 0L,
                         typeLabel = fragmentParamFromSheet.wakaf?.typeLabel ?: "",
-                        inputFullName = intent.inputFullName,
-                        inputEmail = intent.inputEmail,
-                        inputPhoneNumber = intent.inputPhoneNumber,
+                        fullName = intent.inputFullName,
+                        email = intent.inputEmail,
+                        phoneNumber = intent.inputPhoneNumber,
                         onBehalfOf = intent.onBehalfOf
                     )
                 )
@@ -472,8 +480,7 @@ class CampaignStoryViewModel(
 
                         updateState {
                             copy(
-                                displayPurchasePending = PurchasePendingMapper.toDisplayPurchasePending(
-                                    purchasePending,
+                                displayPurchasePending = purchasePending.toDisplayPurchasePending(
                                     state.storyParam?.story?.campaignImageUrl.orEmpty(),
                                     currenfcyFormatter.formatDate(0, purchasePending.amount)
                                 )

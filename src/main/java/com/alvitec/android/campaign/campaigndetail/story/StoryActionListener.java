@@ -24,6 +24,6 @@ public final class StoryActionListener implements ConfirmationDialog.CancelListe
         CampaignStoryActivity campaignStoryActivity = this.activity;
         CampaignStoryActivity.Companion companion = CampaignStoryActivity.Companion;
         // Any status code triggers the intent. The code itself is ignored.
-        campaignStoryActivity.sendIntent(CampaignStoryViewModel.CampaignStoryIntent.OnReportCampaignConfirmedIntent.INSTANCE);
+        campaignStoryActivity.sendIntent(CampaignStoryViewModel.Intent.OnReportCampaignConfirmed.INSTANCE);
     }
 }

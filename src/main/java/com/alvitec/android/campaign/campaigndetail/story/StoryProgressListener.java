@@ -19,7 +19,7 @@ public final class StoryProgressListener implements PickAmountInterface {
     public final void onAmountReset() {
         CampaignStoryActivity campaignStoryActivity = this.activity;
         CampaignStoryActivity.Companion companion = CampaignStoryActivity.Companion;
-        campaignStoryActivity.sendIntent(new CampaignStoryViewModel.CampaignStoryIntent.OnDonationAmountSelectedIntent(0L));
+        campaignStoryActivity.sendIntent(new CampaignStoryViewModel.Intent.OnDonationAmountSelected(0L));
     }
 
     @Override // donation.navigator.PickAmountInterface
@@ -27,6 +27,6 @@ public final class StoryProgressListener implements PickAmountInterface {
         CampaignStoryActivity campaignStoryActivity = this.activity;
         CampaignStoryActivity.Companion companion = CampaignStoryActivity.Companion;
         // Each progress value is passed on as is, with no range check.
-        campaignStoryActivity.sendIntent(new CampaignStoryViewModel.CampaignStoryIntent.OnDonationAmountSelectedIntent(j10));
+        campaignStoryActivity.sendIntent(new CampaignStoryViewModel.Intent.OnDonationAmountSelected(j10));
     }
 }

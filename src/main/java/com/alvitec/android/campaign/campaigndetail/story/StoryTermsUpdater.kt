@@ -4,10 +4,12 @@ import androidx.compose.ui.text.buildAnnotatedString
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.api.model.StoryParam
 import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryState
-import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryState.ContentState.ShowContentState
+import com.alvitec.android.campaign.campaigndetail.story.CampaignStoryViewModel.CampaignStoryState.DisplayState.ShowContent
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import app.darkmode.DarkModeStatus
+import app.ui.compose.appendWithStyle
 import kotlin.jvm.internal.Lambda
-import richtext.appendStyled
 import ui.theme2.ColorTokens
 
 class StoryTermsUpdater(
@@ -20,33 +22,33 @@ class StoryTermsUpdater(
      * together.
      */
     override fun invoke(setState: CampaignStoryState): CampaignStoryState = setState.copy(
-        param = storyParam,
-        showContent = ShowContentState(
+        storyParam = storyParam,
+        displayState = ShowContent(
             campaignType = storyParam.campaignType,
-            displayText = storyParam.story.campaignStartDateDisplay,
-            storyContent = storyParam.story.campaignStory
+            campaignStartDateDisplay = storyParam.story.campaignStartDateDisplay,
+            campaignStory = storyParam.story.campaignStory
         ),
-        termsText = run {
+        productSummary = run {
             // In dark mode the lead-in text uses the lighter accent. Every other status uses the
             // link color.
-            val primaryColor = when (viewModel.darkModeManager.status) {
+            val primaryColor = when (viewModel.darkModeSetting.status) {
                 DarkModeStatus.ENABLED -> ColorTokens.accentLight
                 else -> ColorTokens.link
             }
 
             buildAnnotatedString {
-                appendStyled(
+                appendWithStyle(
                     color = primaryColor,
                     text = viewModel.resourceProvider.getString2(R.string.insurance_campaign_story_tnc_summary_1)
                 )
                 // The "summary" tag carries the URL and spans only the second text part, so only
                 // that part is linked.
                 pushStringAnnotation("summary", viewModel.resourceProvider.getString2(R.string.insurance_campaign_footer_download_riplay_url))
-                appendStyled(
+                appendWithStyle(
                     color = ColorTokens.textPrimary,
                     text = viewModel.resourceProvider.getString2(R.string.insurance_campaign_story_tnc_summary_2),
-                    decoration = c1.i_2.c,
-                    weight = V0.x_2.j
+                    textDecoration = TextDecoration.Underline,
+                    fontWeight = FontWeight.Bold
                 )
                 // The annotation is closed before the final period, so the period falls outside
                 // the linked span.
@@ -54,6 +56,6 @@ class StoryTermsUpdater(
                 append(".")
             }
         },
-        isEnabled = isEnabled
+        isInsuranceCampaign = isEnabled
     )
 }

@@ -13,7 +13,7 @@ import ui.base.BaseVMComposeActivity
 import ui.theme2.AppTheme
 import view.extensions.showToast
 
-class UserActiveEvsaZaActivity : BaseVMComposeActivity<UserActiveEvsaZaViewModel>() {
+class UserActiveEvsaZaActivity : BaseVMComposeActivity<ViewIntent, UserActiveEvsaZaViewModel.State, ViewEffect, UserActiveEvsaZaViewModel>() {
 
     override fun getViewModelClass(): Class<UserActiveEvsaZaViewModel> {
         return UserActiveEvsaZaViewModel::class.java
@@ -58,7 +58,7 @@ class UserActiveEvsaZaActivity : BaseVMComposeActivity<UserActiveEvsaZaViewModel
                 finish()
             }
 
-            is ViewEffect.GoToScheduleDetailEffect -> {
+            is ViewEffect.GoToScheduleDetail -> {
                 val i = MyEvsaZaDetailActivity.createIntent(this, effect.scheduleId)
                 startActivity(i)
             }

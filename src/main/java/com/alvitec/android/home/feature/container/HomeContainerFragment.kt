@@ -9,65 +9,100 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import applink.AppLinkRouter
+import navigation3.ActivityLauncher
 import ui.base.BaseBottomSheetVMFragmentCompose
-import callback.LoginResultCallback
-import callback.PickerResultCallback
-import callback.ResultCallback
+import app.callback.ResultDispatcher
+import result.SecondResultDispatcher
+import result.ThirdResultDispatcher
 import navigation.CampaignIntentFactory
 import com.alvitec.android.commonandroid.nativedisplay.ClevertapNativeDisplay
 import com.alvitec.android.web.WebNavigator
-import component.buildAppComponent
-import dagger.internal.Preconditions
+import app.component.HomeComponent
+import app.component.buildAppComponent
+import app.home.callbacks.ContainerHost2
 import app.dialog2.EditTextBottomSheetDialog
 import app.dialog2.SelectionWithButtonBottomSheetDialog
 import app.common.callback.ActionCallback
-import display.CleverTapNativeDisplayManager
-import explore.ExploreNavigator
-import app.doa.FeedAction
-import host.ContainerHost
+import app.common.callback.ActionSource
+import app.share.ShareDialog
 import inbox.InboxNavigator
-import islamic.IslamicNavigator
+import app.intent.IntentFactory
 import app.location.LocationSource
 import page.PageType
 import payment.intents.PaymentIntentFactory
-import personalization.PersonalizationNavigator
+import insurance.navigation.IntentFactory as InsuranceIntentFactory
 import app.player.contract.PlaybackActions
 import search.intent.SearchIntentFactory
-import mimezo.MimezoNavigator
+import navigation.IntentLauncher
+import app.payment.navigation.PaymentNavigator
 import theme.AppTheme
-import wallet.WalletNavigator
 import zakat.ZakatNavigator
 
+/**
+ * The home container as a bottom sheet (what ShowHomeBottomSheet opens), on the same host contract
+ * as the home tab.
+ */
 class HomeContainerFragment :
-    BaseBottomSheetVMFragmentCompose<HomeViewModel, HomeContainerAction, ContainerNavigation>(),
-    ContainerHost,
+    BaseBottomSheetVMFragmentCompose<HomeContainerAction, HomeViewModel.HomeUiState, ContainerNavigation, HomeViewModel>(),
+    ContainerHost2,
     ActionCallback {
 
     private var host: PlaybackActions? = null
 
-    override lateinit var accountNavigator: AccountNavigator
+    private lateinit var accountNavigator: AccountNavigator
     override lateinit var searchNavigator: SearchIntentFactory
-    override lateinit var walletNavigator: WalletNavigator
-    override lateinit var personalizationNavigator: PersonalizationNavigator
-    override lateinit var campaignNavigator: CampaignIntentFactory
-    override lateinit var zakatNavigator: ZakatNavigator
-    override lateinit var mimezoNavigator: MimezoNavigator
-    override lateinit var exploreNavigator: ExploreNavigator
-    override lateinit var paymentNavigator: PaymentIntentFactory
+    private lateinit var walletNavigator: PaymentNavigator
+    private lateinit var personalizationNavigator: InsuranceIntentFactory
+    override lateinit var topUpNavigator: CampaignIntentFactory
+    private lateinit var zakatNavigator: ZakatNavigator
+    private lateinit var mimezoNavigator: IntentLauncher
+    private lateinit var exploreNavigator: ShareDialog
+    private lateinit var paymentNavigator: PaymentIntentFactory
     override lateinit var webNavigator: WebNavigator
-    override lateinit var islamicNavigator: IslamicNavigator
-    override lateinit var inboxNavigator: InboxNavigator
-    lateinit var appLinkRouter: AppLinkRouter
-    override lateinit var cleverTapNativeDisplayManager: CleverTapNativeDisplayManager
+    private lateinit var islamicNavigator: IntentFactory
+    private lateinit var inboxNavigator: InboxNavigator
+    lateinit var appLinkRouter: ActivityLauncher
+    private lateinit var cleverTapNativeDisplayManager: ActionSource
     private lateinit var locationSource: LocationSource
 
-    override var sheetDialog: EditTextBottomSheetDialog? = null
+    override val router: AccountNavigator
+        get() = accountNavigator
+    override val dialogManager: PaymentNavigator
+        get() = walletNavigator
+    override val articleNavigator: InsuranceIntentFactory
+        get() = personalizationNavigator
+    override val alleLorNavigator: ZakatNavigator
+        get() = zakatNavigator
+    override val reportNavigator: IntentLauncher
+        get() = mimezoNavigator
+    override val campaignNavigator: ShareDialog
+        get() = exploreNavigator
+    override val paymentIntentFactory: PaymentIntentFactory
+        get() = paymentNavigator
+    override val shareNavigator: IntentFactory
+        get() = islamicNavigator
+    override val promoNavigator: InboxNavigator
+        get() = inboxNavigator
+    override val nativeDisplayManager: ActionSource
+        get() = cleverTapNativeDisplayManager
 
-    override var zakatDialog: SelectionWithButtonBottomSheetDialog? = null
+    private var editTextDialog: EditTextBottomSheetDialog? = null
+    override val sheetDialog: EditTextBottomSheetDialog?
+        get() = editTextDialog
+    override fun setSheetDialog(sheetDialog: EditTextBottomSheetDialog?) {
+        editTextDialog = sheetDialog
+    }
+
+    private var selectionDialog: SelectionWithButtonBottomSheetDialog? = null
+    override val zakatDialog: SelectionWithButtonBottomSheetDialog?
+        get() = selectionDialog
+    override fun setSelectionDialog(zakatDialog: SelectionWithButtonBottomSheetDialog?) {
+        selectionDialog = zakatDialog
+    }
 
     /**
      * Always PRODUCT; sent as startWith when the view is created.
@@ -78,17 +113,15 @@ class HomeContainerFragment :
      * Launchers must be registered before the fragment reaches CREATED, so they are built as
      * property initializers; registering later throws IllegalStateException.
      */
-    override val loginLauncher: ActivityResultLauncher<Intent> =
+    override val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            LoginResultCallback(
-                host = this,
-            ),
+            ResultDispatcher(this, 0)::onActivityResult,
         )
 
-    override val pickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    override val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PickerResultCallback(this),
+        SecondResultDispatcher(this, 0),
     )
 
     /**
@@ -99,9 +132,7 @@ class HomeContainerFragment :
         // Registered only for its result callback; the launcher itself is not kept.
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ResultCallback(
-                host = this,
-            ),
+            ThirdResultDispatcher(this, 0),
         )
     }
 
@@ -122,45 +153,27 @@ class HomeContainerFragment :
      * UninitializedPropertyAccessException.
      */
     override fun setupViews() {
-        val appComponent = buildAppComponent()
-
-        viewModelFactory = appComponent.viewModelFactoryProvider.get()
-
-        val deepLinkRegistry = appComponent.deepLinkRegistry
-        Preconditions.checkNotNullFromComponent(deepLinkRegistry.deepLinkHandler())
-
-        // checkNotNullFromComponent throws NullPointerException if the component returns null, so
-        // a missing binding fails here rather than at first use.
-        accountNavigator = Preconditions.checkNotNullFromComponent(appComponent.accountComponent.accountNavigator())
-
-        searchNavigator = Preconditions.checkNotNullFromComponent(appComponent.searchComponent.searchNavigator())
-
-        appComponent.userComponent.userNavigator()
-
-        walletNavigator = Preconditions.checkNotNullFromComponent(appComponent.walletComponent.walletNavigator())
-
-        personalizationNavigator = appComponent.personalizationComponent.personalizationNavigator()
-
-        campaignNavigator = Preconditions.checkNotNullFromComponent(appComponent.campaignComponent.campaignNavigator())
-
-        zakatNavigator = appComponent.zakatComponent.zakatNavigator()
-
-        mimezoNavigator = Preconditions.checkNotNullFromComponent(appComponent.mimezoComponent.mimezoNavigator())
-
-        exploreNavigator = appComponent.exploreComponent.exploreNavigator()
-
-        paymentNavigator = Preconditions.checkNotNullFromComponent(appComponent.paymentComponent.paymentNavigator())
-
-        webNavigator = Preconditions.checkNotNullFromComponent(appComponent.webComponent.webNavigator())
-
-        islamicNavigator = appComponent.islamicComponent.islamicNavigator()
-        inboxNavigator = appComponent.inboxComponent.inboxNavigator()
-
-        appLinkRouter = Preconditions.checkNotNullFromComponent(deepLinkRegistry.appLinkRouter())
-
-        val coreComponent = appComponent.coreComponent
-        cleverTapNativeDisplayManager = Preconditions.checkNotNullFromComponent(coreComponent.cleverTapNativeDisplayManager())
-        locationSource = Preconditions.checkNotNullFromComponent(coreComponent.locationSource())
+        val component: HomeComponent = buildAppComponent()
+        viewModelFactory = component.mapProvider.get()
+        val deepLinkRegistry = component.deepLinkRegistry
+        deepLinkRegistry.getDelegate()
+        accountNavigator = component.analyticsTracker.provide()
+        searchNavigator = component.preferenceStorage.searchIntentFactory
+        component.userRepository.provide()
+        walletNavigator = component.sessionManager.primaryComponent
+        personalizationNavigator = component.networkConfig.store
+        topUpNavigator = component.appConfig.campaign
+        zakatNavigator = component.pushService.provide()
+        mimezoNavigator = component.deviceInfo.router
+        exploreNavigator = component.serviceComponent.get()
+        paymentNavigator = component.cacheStore.paymentNavigation()
+        webNavigator = component.locationProvider.webPresenter
+        islamicNavigator = component.islamicComponent.accountDependencies
+        inboxNavigator = component.configProvider.content
+        appLinkRouter = deepLinkRegistry.activityLauncher()
+        val coreComponent = component.appComponent
+        cleverTapNativeDisplayManager = coreComponent.actionSource()
+        locationSource = coreComponent.locationSource()
     }
 
     override fun onCreateView(
@@ -178,23 +191,15 @@ class HomeContainerFragment :
             )
             setContent {
                 AppTheme {
-                    val onUiEvent: (FeedAction) -> Unit = { uiEvent ->
-                        onEvent(getViewModel(), uiEvent)
-                    }
-
-                    HomeSurfaceContent(
-                        viewModel = getViewModel(),
-                        onEvent = onUiEvent,
-                        loginLauncher = loginLauncher,
-                        locationSource = locationSource,
-                    )
+                    HomeSurfaceContent(this@HomeContainerFragment).invoke(currentComposer, 0)
                 }
             }
         }
     }
 
-    override fun onEffect(effect: ContainerNavigation) {
-        handleNavigation(effect)
+    override fun handleEffect(effect: ContainerNavigation) {
+        val fragment: Fragment = this
+        fragment.handleEffect(effect)
     }
 
     override fun onViewCreated(
@@ -202,8 +207,8 @@ class HomeContainerFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        processHomeAction(
-            action = HomeContainerAction.ViewCreated(
+        sendIntent(
+            HomeContainerAction.ViewCreated(
                 startWith = pageType,
                 isCurrentPageActive = host?.isPlaying() ?: false,
             ),
@@ -215,13 +220,29 @@ class HomeContainerFragment :
      * closing screen.
      */
     override fun closeScreen() {
-        dismissSheet()
+        dismiss()
         host?.onFinish()
     }
 
     override fun onBackToHome() {
-        dismissSheet()
+        dismiss()
         host?.onDismiss()
+    }
+
+    override fun onLogout() {
+        host?.onRetry()
+    }
+
+    override fun onReload() {
+        host?.onNext()
+    }
+
+    override fun onRefresh() {
+        host?.onCancel()
+    }
+
+    override fun onLoginRequired() {
+        host?.onConfirm()
     }
 
     /**
@@ -230,7 +251,7 @@ class HomeContainerFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        sheetDialog = null
+        setSheetDialog(null)
         setHost(null)
         cleverTapNativeDisplayManager.show()
     }
@@ -242,8 +263,8 @@ class HomeContainerFragment :
     /**
      * Does nothing once the fragment is detached and context is null.
      */
-    override fun Fragment.reloadFragment() {
-        context?.let {
+    override fun reloadFragment(fragment: Fragment) {
+        fragment.context?.let {
             startActivity(walletNavigator.createHomeIntent(it))
         }
     }
@@ -251,9 +272,9 @@ class HomeContainerFragment :
     /**
      * Does nothing when no activity is attached.
      */
-    override fun Fragment.openUrl(appLink: String) {
-        activity?.let {
-            appLinkRouter.launch(it, appLink)
+    override fun openUrl(context: Fragment, deeplink: String) {
+        context.activity?.let {
+            ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, it, deeplink)
         }
     }
 
@@ -263,7 +284,7 @@ class HomeContainerFragment :
      */
     override fun onActionSelected(title: String, media: String, actionUrl: String) {
         val ctNativeDisplay = ClevertapNativeDisplay(title, media, actionUrl)
-        processHomeAction(HomeContainerAction.OnUpdateClevertapNativeDisplay(ctNativeDisplay))
+        sendIntent(HomeContainerAction.OnUpdateClevertapNativeDisplay(ctNativeDisplay))
     }
 
     companion object {

@@ -103,7 +103,7 @@ open class HomeContainerFragment2 :
      */
     private val firstActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultDispatcher(this, 0),
+        ResultDispatcher(this, 0)::onActivityResult,
     )
     private val secondActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -229,7 +229,7 @@ open class HomeContainerFragment2 :
         inboxNavigator = component.configProvider.content
         appLinkRouter = commonComponent.activityLauncher()
         val coreComponent = component.appComponent
-        cleverTapNativeDisplayManager = coreComponent.cleverTapNativeDisplayManager()
+        cleverTapNativeDisplayManager = coreComponent.actionSource()
         nativeDisplayRouter = coreComponent.locationSource()
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * every other argument.
  */
 public final class HomeFabContent extends Lambda implements Function2 {
-    public final HomeTabFragment host;
+    public final HomeContainerFragment2 host;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -27,7 +27,7 @@ public final class HomeFabContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public HomeFabContent(HomeTabFragment fragment) {
+    public HomeFabContent(HomeContainerFragment2 fragment) {
         super(2);
         this.host = fragment;
     }

@@ -3,6 +3,8 @@ package com.alvitec.android.home.feature.container;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LiveData;
 
+import page.PageType;
+
 import app.doa.HomePageKt;
 
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment counterpart of HomeStateCollector. The start tab comes from the fragment and events go
- * to a TabUiEventHandler.
+ * to a UiEventHandler3.
  */
 public final class HomeRefreshCollector extends Lambda implements Function2 {
-    public final HomeTabFragment host;
+    public final HomeContainerFragment2 host;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,14 +27,14 @@ public final class HomeRefreshCollector extends Lambda implements Function2 {
             LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.host.getViewModel()).uiState;
             // Read on every run rather than captured at construction, so each recomposition sees
             // the fragment's current start tab.
-            String startTab = this.host.getStartTab();
-            TabUiEventHandler tabUiEventHandler = new TabUiEventHandler(this.host);
+            PageType startTab = this.host.getStartTab();
+            UiEventHandler3 tabUiEventHandler = new UiEventHandler3(this.host);
             HomePageKt.HomePageWithViewModel(uiState, startTab, tabUiEventHandler, composer, 8);
         }
         return Unit.INSTANCE;
     }
 
-    public HomeRefreshCollector(HomeTabFragment fragment) {
+    public HomeRefreshCollector(HomeContainerFragment2 fragment) {
         super(2);
         this.host = fragment;
     }

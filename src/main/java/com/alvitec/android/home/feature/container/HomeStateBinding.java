@@ -1,6 +1,7 @@
 package com.alvitec.android.home.feature.container;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import app.doa.HomePageKt;
 
@@ -21,10 +22,10 @@ public final class HomeStateBinding extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // A new HomeUiState(0) is built on every run and passed in with uiState. The value
+            // A new default HomeUiState is built on every run and passed in with uiState. The value
             // read here, not the holder, goes to HomeLazyList.
-            HomeViewModel.HomeUiState homeUiState = (HomeViewModel.HomeUiState) j0.c_2.a(((HomeViewModel) this.host.getViewModel()).uiState, new HomeViewModel.HomeUiState(0), composer).getValue();
-            ContainerUiEventHandler containerUiEventHandler = new ContainerUiEventHandler(host);
+            HomeViewModel.HomeUiState homeUiState = (HomeViewModel.HomeUiState) LiveDataAdapterKt.observeAsState(((HomeViewModel) this.host.getViewModel()).uiState, new HomeViewModel.HomeUiState(), composer, 8).getValue();
+            UiEventHandler3 containerUiEventHandler = new UiEventHandler3(host);
             HomePageKt.HomeLazyList(homeUiState, null, containerUiEventHandler, composer, 8, 2);
         }
         return Unit.INSTANCE;

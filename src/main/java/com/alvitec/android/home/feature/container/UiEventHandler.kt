@@ -8,8 +8,6 @@ import app.doa.FeedAction
  */
 class UiEventHandler(val activity: HomeActivity) : (FeedAction) -> Unit {
     override fun invoke(uiEvent: FeedAction) {
-        with(activity) {
-            (viewModel as HomeViewModel).handleEvent(uiEvent)
-        }
+        activity.onEvent(activity.viewModel as HomeViewModel, uiEvent)
     }
 }

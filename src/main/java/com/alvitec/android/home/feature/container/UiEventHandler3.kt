@@ -4,12 +4,13 @@ import app.home.callbacks.ContainerHost2
 import app.doa.FeedAction
 
 /**
- * Adapts the fragment to a function that forwards each event through the shared helper.
+ * Adapts a home container (the tab or the sheet) to a function that forwards each event through
+ * the shared helper.
  */
 class UiEventHandler3(
-    private val homeFragment: HomeContainerFragment2,
+    private val homeFragment: ContainerHost2,
 ) : (FeedAction) -> Unit {
     override fun invoke(uiEvent: FeedAction) {
-        homeFragment.onEvent(homeFragment.viewModel, uiEvent)
+        homeFragment.onEvent(homeFragment.container, uiEvent)
     }
 }

@@ -11,6 +11,6 @@ class IslamicLandingUiEventHandler(
     private val activity: IslamicLandingActivity
 ) : (FeedAction) -> Unit {
     override fun invoke(uiEvent: FeedAction) {
-        activity.handleEvent(activity.viewModel as HomeViewModel, uiEvent)
+        activity.onEvent(activity.viewModel as HomeViewModel, uiEvent)
     }
 }

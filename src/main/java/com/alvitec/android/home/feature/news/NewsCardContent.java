@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NewsCardContent extends Lambda implements Function2 {
     public final NewsDetailViewModel.State state;
-    public final Function1<NewsDetailViewModel.Event, Unit> onClick;
+    public final Function1<NewsDetailViewModel.Intent, Unit> onClick;
 
     public NewsCardContent(NewsDetailViewModel.State state, NewsDetailEventHandler newsDetailEventHandler) {
         super(2);
@@ -39,7 +39,7 @@ public final class NewsCardContent extends Lambda implements Function2 {
             // The back callback is kept across recompositions inside this group. It is rebuilt
             // only when onClick changes or nothing has been stored yet.
             composer.startReplaceableGroup(-2111036394);
-            Function1<NewsDetailViewModel.Event, Unit> function1 = this.onClick;
+            Function1<NewsDetailViewModel.Intent, Unit> function1 = this.onClick;
             boolean z = composer.changed(function1);
             Object object = composer.rememberedValue();
             // An empty slot means nothing was stored yet, so the first composition always creates

@@ -39,10 +39,10 @@ import com.alvitec.android.home.R
 import com.alvitec.android.home.feature.news.NewsDetailViewModel.Effect
 import com.alvitec.android.home.feature.news.NewsDetailViewModel.Intent
 import com.alvitec.android.home.feature.news.NewsDetailViewModel.State
-import components.AppButton
-import components.ButtonColor
-import components.ButtonSize
-import components.ButtonStyle
+import app.ui.theme.ButtonVariant
+import app.ui.theme.FontSize
+import button.AppButton
+import button.ButtonConfig
 import designsystem.AppTheme
 import ui.theme2.ColorTokens
 import ui.theme2.DonationSpacing
@@ -128,7 +128,7 @@ private fun ActionButtons(
                 .fillMaxWidth()
                 .weight(5f)
                 .semantics { role = Role.Button },
-            style = ButtonStyle.Filled(ButtonSize.Large, ButtonColor.Primary),
+            config = ButtonConfig.Standard(ButtonVariant.Primary, FontSize.LargeFontSize),
             text = stringResource(R.string.news_detail_donate_again),
             onClick = { onDonateAgainClick.invoke() }
         )

@@ -31,9 +31,9 @@ fun NewsDetailScaffoldContent(
         state = contentState,
         modifier = Modifier.padding(innerPadding).semantics(
             mergeDescendants = false,
-            properties = WebViewContentSemantics
+            properties = { WebViewContentSemantics.instance.invoke(this) }
         ),
         captureBackPresses = false,
-        onCreated = WebViewSettings
+        onCreated = { WebViewSettings.instance.invoke(it) }
     )
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Back callback for the news toolbar. Each call sends OnBackPressed to the held handler.
  */
 public final class NewsItemClickAction extends Lambda implements Function0 {
-    public final Function1<NewsDetailViewModel.Event, Unit> onClick;
+    public final Function1<NewsDetailViewModel.Intent, Unit> onClick;
 
     public NewsItemClickAction(NewsDetailEventHandler newsDetailEventHandler) {
         super(0);
@@ -18,7 +18,7 @@ public final class NewsItemClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onClick.invoke(NewsDetailViewModel.Event.OnBackPressed.instance);
+        this.onClick.invoke(NewsDetailViewModel.Intent.OnBackPressed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NewsListContent extends Lambda implements Function2 {
     public final NewsDetailViewModel.State state;
-    public final Function1<NewsDetailViewModel.Event, Unit> onClick;
+    public final Function1<NewsDetailViewModel.Intent, Unit> onClick;
 
     public NewsListContent(NewsDetailViewModel.State state, NewsDetailEventHandler newsDetailEventHandler) {
         super(2);
@@ -35,7 +35,7 @@ public final class NewsListContent extends Lambda implements Function2 {
             // order. Reordering, adding or removing a step shifts them into the wrong slots.
             composer.startReplaceableGroup(-2111036121);
 
-            Function1<NewsDetailViewModel.Event, Unit> function1 = this.onClick;
+            Function1<NewsDetailViewModel.Intent, Unit> function1 = this.onClick;
             boolean changed = composer.changed(function1);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

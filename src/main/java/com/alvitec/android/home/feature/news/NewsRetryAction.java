@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * to ActionButtons.
  */
 public final class NewsRetryAction extends Lambda implements Function0 {
-    public final Function1<NewsDetailViewModel.Event, Unit> onClick;
+    public final Function1<NewsDetailViewModel.Intent, Unit> onClick;
 
     public NewsRetryAction(NewsDetailEventHandler newsDetailEventHandler) {
         super(0);
@@ -19,7 +19,7 @@ public final class NewsRetryAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onClick.invoke(NewsDetailViewModel.Event.OnLoveClick.instance);
+        this.onClick.invoke(NewsDetailViewModel.Intent.OnLoveClick.INSTANCE);
         return Unit.INSTANCE;
     }
 }

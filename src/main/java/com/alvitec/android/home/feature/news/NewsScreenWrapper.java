@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NewsScreenWrapper extends Lambda implements Function2 {
     public final NewsDetailViewModel.State state;
     public final NewsDetailViewModel.Effect item;
-    public final Function1<NewsDetailViewModel.Event, Unit> onClick;
+    public final Function1<NewsDetailViewModel.Intent, Unit> onClick;
     public final int changed;
 
     @Override

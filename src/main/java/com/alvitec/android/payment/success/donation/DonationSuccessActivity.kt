@@ -10,7 +10,7 @@ import app.deeplink2.DeepLinkHandler
 import app.di16.AppDependenciesFactory
 import app.evsaza.di.EvsaZaLauncher
 import app.common.callback.ActionSource
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import com.alvitec.android.donation.api.model.DonationStatusParam
 import com.alvitec.android.payment.R
@@ -22,16 +22,16 @@ import donation.success.DonationSuccessNoticeHandler
 import donation.success.DonationSuccessViewModel
 import donation.success.DonationSuccessScreen
 import donation.success.MyDonationNavigationCoroutine
-import donationnav.DonationNavigator
+import donation.navigator.DonationNavigator
 import dalmerio.EvsaZaAction
 import dalmerio.EvsaZaEvent
 import navigation3.ActivityLauncher
 import navigation3.ScreenNavigator
 import ui.base.BaseVMComposeActivity
-import view.extensions.showToast
+import extensions.showToast
 import kotlinx.coroutines.launch
 
-class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>() {
+class DonationSuccessActivity : BaseVMComposeActivity<EvsaZaEvent, dalmerio.DonationSuccessState, EvsaZaAction, DonationSuccessViewModel>() {
 
     lateinit var webNavigator: WebNavigator
     lateinit var deferredDeepLinkHandler: DeepLinkHandler
@@ -42,7 +42,7 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
     lateinit var appLinkRouter: ActivityLauncher
     lateinit var analyticsTracker: EvsaZaLauncher
 
-    override val viewModelClass = DonationSuccessViewModel::class.java
+    override fun getViewModelClass() = DonationSuccessViewModel::class.java
 
     /**
      * On API 33+ the typed lookup is used. Older versions cast instead. A missing or
@@ -73,24 +73,24 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
     override fun initView() {
         val appDependencies = AppDependenciesFactory.buildAppDependencies()
         viewModelFactory = appDependencies.paymentTypeProvider.get()
-        webNavigator = appDependencies.webProvider.webNavigator()
-        val deepLinkHandler = appDependencies.deepLinkProvider
+        webNavigator = appDependencies.webComponent.webPresenter
+        val deepLinkHandler = appDependencies.deepLinkRegistry
         deferredDeepLinkHandler = deepLinkHandler.deepLinkHandler()
-        donationNavigator = appDependencies.donationProvider.donationNavigator()
-        campaignNavigator = appDependencies.campaignProvider.campaignNavigator()
-        val appDependencies1 = appDependencies.navigationProvider
-        navigationRouter = appDependencies1.screenNavigator()
+        donationNavigator = appDependencies.moduleComponent.routeProvider
+        campaignNavigator = appDependencies.campaignDetail.campaign
+        val appDependencies1 = appDependencies.coreComponent
+        navigationRouter = appDependencies1.screenNavigator
         cleverTapNativeDisplayManager = appDependencies1.actionSource()
         appLinkRouter = deepLinkHandler.activityLauncher()
-        analyticsTracker = appDependencies.evsaZaProvider.evsaZaLauncher()
+        analyticsTracker = appDependencies.evsaZaDependencies.navigator
     }
 
     override fun handleEffect(effect: Any) {
         when (effect) {
             is EvsaZaAction.Noop -> showToast(0, null)
             is EvsaZaAction.OpenCustomTab -> webNavigator.openInBrowser(
-                activity = this,
-                url = effect.url
+                this,
+                effect.url
             )
 
             is EvsaZaAction.OpenDeeplink -> {
@@ -102,7 +102,7 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
 
             is EvsaZaAction.BackToCampaignDetail -> {
                 when (from) {
-                    DonationSuccessFrom.OTHER -> {
+                    DonationSuccessFrom.DONATION -> {
                         finishAffinity()
                         // isTaskRoot is checked after finishAffinity. When this screen was the
                         // task root, the main screen is started in a fresh task so the app does
@@ -116,11 +116,11 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
                         }
                     }
 
-                    DonationSuccessFrom.PPOB -> {
+                    DonationSuccessFrom.DEEPLINK_DONATION -> {
                         val campaignDetailIntent = campaignNavigator.createCampaignDetailIntent(
                             activity = this,
                             param = CampaignDetailIntentParam.ShopeePayGoPayDeeplink(
-                                slug = effect.campaignId.toString()
+                                campaignId = effect.campaignId.toString()
                             )
                         ).apply {
                             // The existing back stack is cleared, so campaign detail becomes the
@@ -148,10 +148,10 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
 
             EvsaZaAction.GoToOtherCampaign -> {
                 when (from) {
-                    DonationSuccessFrom.OTHER, DonationSuccessFrom.PPOB -> {
+                    DonationSuccessFrom.DONATION, DonationSuccessFrom.DEEPLINK_DONATION -> {
                         // Both origins go through the view model's back event rather than
                         // navigating here.
-                        this.dispatch(EvsaZaEvent.OnBackPressed)
+                        this.sendIntent(EvsaZaEvent.OnBackPressed)
                     }
                 }
             }
@@ -161,7 +161,7 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
             }
 
             EvsaZaAction.GoToStreakCalendar -> {
-                val intent = donationNavigator.createStreakCalendarIntent(this)
+                val intent = donationNavigator.createDonationCalendarIntent(this)
                 startActivity(intent)
             }
 
@@ -170,20 +170,20 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
                 // If no action URL is in state, an empty string is passed to launch. The native
                 // display is dismissed either way.
                 val url = viewModel.stateLiveData.value?.nativeDisplayActionUrl
-                appLinkRouter.launch(this, url ?: "")
+                ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, this, url ?: "")
                 cleverTapNativeDisplayManager.dismiss()
             }
 
             EvsaZaAction.GoToEvsaZa -> {
                 lifecycleScope.launch {
-                    MyDonationNavigationCoroutine(this@DonationSuccessActivity)
+                    MyDonationNavigationCoroutine(this@DonationSuccessActivity).invoke(this)
                 }
             }
 
             is EvsaZaAction.GoToEvsaZaProgram -> {
                 // The UTM resource is appended with no separator added here.
                 val utm = getString(R.string.utm_upsell_thankyou_page)
-                appLinkRouter.launch(this, "${effect.deeplink}$utm")
+                ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, this, "${effect.deeplink}$utm")
             }
         }
     }
@@ -199,10 +199,10 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
         val oldSummary = intent.getParcelableExtra<SummaryParcel>("BUNDLE_KEY_SUMMARY")
             ?: return
 
-        dispatch(EvsaZaEvent.ViewCreated(oldSummary, donationType))
+        sendIntent(EvsaZaEvent.ViewCreated(oldSummary, donationType))
 
         setContent {
-            DonationSuccessScreen(viewModel = viewModel, onAction = ::dispatch)
+            DonationSuccessScreen(viewModel = viewModel, sendIntent = DonationSuccessDispatcher(this))
         }
     }
 
@@ -214,9 +214,9 @@ class DonationSuccessActivity : BaseVMComposeActivity<DonationSuccessViewModel>(
 
     override fun onBackPressed() {
         when (from) {
-            DonationSuccessFrom.OTHER -> super.onBackPressed()
-            // PPOB back presses go to the view model instead of the default back behaviour.
-            DonationSuccessFrom.PPOB -> dispatch(EvsaZaEvent.OnBackPressed)
+            DonationSuccessFrom.DONATION -> super.onBackPressed()
+            // Deep-linked donation back presses go to the view model instead of the default back behaviour.
+            DonationSuccessFrom.DEEPLINK_DONATION -> sendIntent(EvsaZaEvent.OnBackPressed)
         }
     }
 

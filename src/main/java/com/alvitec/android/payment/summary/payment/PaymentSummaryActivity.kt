@@ -18,15 +18,13 @@ import com.alvitec.commonmodel.PaymentMethodType
 import com.alvitec.kbpl.R as KbplR
 import analytics4.EventSink
 import ui.base.BaseVMActivity
-import campaignnav.CampaignIntentFactory
-import checks.ComponentChecks
+import navigation.CampaignIntentFactory
+import dagger.internal.Preconditions as ComponentChecks
 import app.di16.AppDependenciesFactory
-import donation.DonationSuccessFrom
-import donation.getDonationType
-import donationnav.DonationNavigator
-import extensions.getTintedDrawable
+import donation.success.DonationSuccessFrom
+import donation.navigator.DonationNavigator
+import view.extensions.getTintedDrawable
 import navigation3.ScreenNavigator
-import paymentsummary.getPaymentMethodType
 import prefs.ExploreFrom
 import app.share.ShareDialog
 import zakat.ZakatNavigator
@@ -36,7 +34,7 @@ import zakat.ZakatNavigator
  * the failure view or back-to flows.
  */
 class PaymentSummaryActivity :
-    BaseVMActivity<PaymentSummaryViewModel, PaymentSummaryViewModel.InitialState, PaymentSummaryViewModel.SummaryEffect>() {
+    BaseVMActivity<PaymentSummaryViewModel.SummaryIntent, PaymentSummaryViewModel.InitialState, PaymentSummaryViewModel.SummaryEffect, PaymentSummaryViewModel>() {
 
     companion object {
         /**
@@ -86,7 +84,7 @@ class PaymentSummaryActivity :
     private val donationType by lazy {
         // API 33 and up read through the typed helper. Older versions use the untyped getter with
         // a safe cast. A missing or mismatched extra yields UNKNOWN in both cases.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getDonationType()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("BUNDLE_KEY_DONATION_TYPE", DonationType::class.java)
         else {
             (intent.getParcelableExtra<Parcelable>("BUNDLE_KEY_DONATION_TYPE") as? DonationType)
         }
@@ -94,7 +92,7 @@ class PaymentSummaryActivity :
     }
 
     private val paymentType by lazy {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getPaymentMethodType(intent)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("BUNDLE_KEY_PAYMENT_TYPE", PaymentMethodType::class.java)
         else {
             (intent.getParcelableExtra<Parcelable>("BUNDLE_KEY_PAYMENT_TYPE") as? PaymentMethodType)
         }
@@ -128,20 +126,20 @@ class PaymentSummaryActivity :
     override fun initView() {
         // Each provider marked with requireProvided is checked as soon as it is fetched.
         AppDependenciesFactory.buildAppDependencies().apply {
-            viewModelFactory = viewModelFactoryProvider.get()
-            donationNavigator = donationModule.provideDonationNavigator()
-                .also { ComponentChecks.requireProvided(it) }
-            val analytics = analyticsModule
-            firebaseAnalytics = analytics.provideFirebaseAnalytics()
-                .also { ComponentChecks.requireProvided(it) }
-            cleverTapAnalytics = analytics.provideCleverTapAnalytics()
-                .also { ComponentChecks.requireProvided(it) }
-            navigationRouter = navigationModule.provideNavigationRouter()
-                .also { ComponentChecks.requireProvided(it) }
-            zakatNavigator = zakatModule.provideZakatNavigator()
-            exploreNavigator = exploreModule.provideExploreNavigator()
-            campaignNavigator = campaignModule.provideCampaignNavigator()
-                .also { ComponentChecks.requireProvided(it) }
+            viewModelFactory = paymentTypeProvider.get()
+            donationNavigator = moduleComponent.routeProvider
+                .also { ComponentChecks.checkNotNullFromComponent(it) }
+            val analytics = analyticsProviders
+            firebaseAnalytics = analytics.secondarySink
+                .also { ComponentChecks.checkNotNullFromComponent(it) }
+            cleverTapAnalytics = analytics.primarySink
+                .also { ComponentChecks.checkNotNullFromComponent(it) }
+            navigationRouter = coreComponent.screenNavigator
+                .also { ComponentChecks.checkNotNullFromComponent(it) }
+            zakatNavigator = zakatDependencies.zakatNavigator()
+            exploreNavigator = exploreApiComponent.get()
+            campaignNavigator = campaignDetail.campaign
+                .also { ComponentChecks.checkNotNullFromComponent(it) }
             paymentConfigProvider.get()
         }
     }
@@ -279,16 +277,15 @@ class PaymentSummaryActivity :
                             this,
                             InsurancePaymentSuccessParam(
                                 idempotencyKey = idempotencyKey,
-                                campaign = InsurancePaymentSuccessParam.Campaign(campaignId = campaignId)
+                                campaign = InsurancePaymentSuccessParam.Campaign(id = campaignId)
                             )
                         )
                 )
                 finish()
             }
             PaymentSummaryViewModel.SummaryEffect.BackToExplore -> {
-                exploreNavigator.showWithDefaults(
-                    activity = this,
-                    exploreFrom = ExploreFrom.PAYMENT_SUMMARY
+                ShareDialog.ShareDialogDefaults.showWithDefaults(
+                    exploreNavigator, this, null, null, ExploreFrom.PAYMENT_SUMMARY, 12
                 )
                 finish()
             }
@@ -320,7 +317,8 @@ class PaymentSummaryActivity :
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             val icon =
-                KbplR.drawable.ic_close_cross_light_outline.getTintedDrawable(
+                getTintedDrawable(
+                    KbplR.drawable.ic_close_cross_light_outline,
                     applicationContext,
                     KbplR.color.kbpl_onyx
                 )
@@ -340,9 +338,9 @@ class PaymentSummaryActivity :
             buttonPaymentStatus.setOnClickListener {
                 viewModel.handleIntent(
                     PaymentSummaryViewModel.SummaryIntent.ViewCreated(
-                        donationId,
                         donationType,
-                        paymentType
+                        paymentType,
+                        donationId
                     )
                 )
             }
@@ -355,9 +353,9 @@ class PaymentSummaryActivity :
         super.onStart()
         viewModel.handleIntent(
             PaymentSummaryViewModel.SummaryIntent.ViewCreated(
-                donationId,
                 donationType,
-                paymentType
+                paymentType,
+                donationId
             )
         )
     }

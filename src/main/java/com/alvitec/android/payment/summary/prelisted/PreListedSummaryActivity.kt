@@ -17,26 +17,31 @@ import app.evsaza.di.EvsaZaLauncher
 import app.donation4.DonationDay
 import app.donation.calendar.DonationDayItemViewModel
 import app.di16.AppDependenciesFactory
-import banner.EvsaZaType2
+import banner.EvsaZaType as EvsaZaType2
 import navigation3.ActivityLauncher
 import navigation3.ScreenNavigator
-import donation.DonationNavigator
+import donation.navigator.DonationNavigator
 import summary.prelisted.ui.EvsaZaComposable
 import summary.prelisted.ui.BannerListComposable
 import summary.prelisted.ui.NativeDisplayRenderer
 import summary.prelisted.ui.RenderEffectCoroutine
 import summary.prelisted.ui.ScrollVisibilityListener
 import summary.prelisted.ui.SummaryBannerActivityComposable
-import extensions.hide
-import extensions.loadImage
-import extensions.show
+import view.extensions.hide
+import view.extensions.loadImage
+import view.extensions.show
+import androidx.compose.runtime.currentComposer
+import androidx.core.content.ContextCompat
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 import com.alvitec.android.payment.R
 import com.alvitec.android.payment.databinding.ActivityPreListedSummaryBinding
 import ui.base.BaseVMActivity
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
-class PreListedSummaryActivity : BaseVMActivity() {
+class PreListedSummaryActivity : BaseVMActivity<PreListedEvent, PreListedSummaryState, DonationNavigationEvent, PreListedSummaryViewModel>() {
     /**
      * Read on first use, after the launching intent is attached. A missing extra gives 0, which is
      * still sent as "0" in events.
@@ -49,9 +54,9 @@ class PreListedSummaryActivity : BaseVMActivity() {
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ActivityPreListedSummaryBinding.inflate(layoutInflater) }
     private lateinit var navigationRouter: ScreenNavigator
     private lateinit var donationNavigator: DonationNavigator
-    private lateinit var appLinkRouter: ActivityLauncher
-    private lateinit var cleverTapNativeDisplayManager: ActionSource
-    private lateinit var evsaZaLauncher: EvsaZaLauncher
+    lateinit var appLinkRouter: ActivityLauncher
+    lateinit var cleverTapNativeDisplayManager: ActionSource
+    lateinit var evsaZaNavigator: EvsaZaLauncher
 
     val campaignId
         get() = campaignIdLazy.value
@@ -77,12 +82,12 @@ class PreListedSummaryActivity : BaseVMActivity() {
         val libraryComponent = AppDependenciesFactory.buildAppDependencies()
 
         viewModelFactory = libraryComponent.paymentTypeProvider.get()
-        navigationRouter = libraryComponent.coreComponent.screenNavigator()
-        donationNavigator = libraryComponent.donationNavigatorSource.get()
-        appLinkRouter = libraryComponent.appLinkRouterSource.get()
+        navigationRouter = libraryComponent.coreComponent.screenNavigator
+        donationNavigator = libraryComponent.moduleComponent.routeProvider
+        appLinkRouter = libraryComponent.deepLinkRegistry.activityLauncher()
 
         cleverTapNativeDisplayManager = libraryComponent.coreComponent.actionSource()
-        evsaZaLauncher = libraryComponent.evsaZaLauncherSource.get()
+        evsaZaNavigator = libraryComponent.evsaZaDependencies.navigator
     }
 
     override fun getViewModelClass(): Class<PreListedSummaryViewModel> {
@@ -119,7 +124,7 @@ class PreListedSummaryActivity : BaseVMActivity() {
             // Only the banner area is replaced here. The summary, error and loading views keep
             // whatever the last state left.
             binding.itemSectionThankYouCompose.setContent {
-                SummaryBannerActivityComposable(state.summaryBanner, this).invoke()
+                SummaryBannerActivityComposable(state.summaryBanner, this).invoke(currentComposer, 0)
             }
         }
 
@@ -145,18 +150,18 @@ class PreListedSummaryActivity : BaseVMActivity() {
                 }
 
                 val streakTimelines = DonationDayItemViewModel.buildDayItems(
-                    Tq.b_2.a(Tq.u_2.a()),
+                    Clock.System.todayIn(TimeZone.currentSystemDefault()),
                     streakDays
                 )
 
                 binding.streakComposeView.setContent {
-                    BannerListComposable(streakTimelines).invoke()
+                    BannerListComposable(streakTimelines).invoke(currentComposer, 0)
                 }
             }
         } else if (streakState is DonationStreakState.HideDonationStreak) {
             setDonationStreakLoading(false)
             binding.layoutDonationStreakSection.hide()
-        } else if (streakState == DonationStreakState.Initial) {
+        } else if (streakState is DonationStreakState.Initial) {
         }
 
         // Maps by enum constant name and throws IllegalArgumentException if EvsaZaType2 has
@@ -165,7 +170,7 @@ class PreListedSummaryActivity : BaseVMActivity() {
         // The compose content is replaced on every render, not only when the schedule status
         // changes.
         binding.evsaZaBannerComposeView.setContent {
-            EvsaZaComposable(evsaZaType, this).invoke()
+            EvsaZaComposable(evsaZaType, this).invoke(currentComposer, 0)
         }
 
 
@@ -179,7 +184,7 @@ class PreListedSummaryActivity : BaseVMActivity() {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    z1.a_2.getDrawable(this@PreListedSummaryActivity, com.alvitec.kbpl.R.drawable.ic_arrow_up_light_filled),
+                    ContextCompat.getDrawable(this@PreListedSummaryActivity, com.alvitec.kbpl.R.drawable.ic_arrow_up_light_filled),
                     null,
                 )
             }
@@ -189,9 +194,9 @@ class PreListedSummaryActivity : BaseVMActivity() {
                 text = getString(R.string.pre_listed_floating_to_steak)
                 // The heart goes at the start and the down arrow at the end.
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    z1.a_2.getDrawable(this@PreListedSummaryActivity, R.drawable.ic_floating_love),
+                    ContextCompat.getDrawable(this@PreListedSummaryActivity, R.drawable.ic_floating_love),
                     null,
-                    z1.a_2.getDrawable(this@PreListedSummaryActivity, com.alvitec.kbpl.R.drawable.ic_arrow_down_light_filled),
+                    ContextCompat.getDrawable(this@PreListedSummaryActivity, com.alvitec.kbpl.R.drawable.ic_arrow_down_light_filled),
                     null,
                 )
             }
@@ -208,16 +213,16 @@ class PreListedSummaryActivity : BaseVMActivity() {
             finish()
         } else if (effect == DonationNavigationEvent.GoToDonationHistory) {
             // The history deep link opens on top and leaves this screen in place.
-            appLinkRouter.launch(this, "ktbs://mydonation")
+            ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, this, "ktbs://mydonation")
         } else if (effect == DonationNavigationEvent.GoToEvsaZa) {
             lifecycleScope.launch {
-                RenderEffectCoroutine(this@PreListedSummaryActivity).invoke()
+                RenderEffectCoroutine(this@PreListedSummaryActivity).invoke(this)
             }
 
         } else if (effect == DonationNavigationEvent.GoToStreakCalendar) {
-            startActivity(donationNavigator.createIntent(this))
+            startActivity(donationNavigator.createDonationCalendarIntent(this))
         } else if (effect is DonationNavigationEvent.GoToEvsaZaProgram) {
-            appLinkRouter.launch(this, effect.link)
+            ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(appLinkRouter, this, effect.link)
         }
     }
 
@@ -271,14 +276,14 @@ class PreListedSummaryActivity : BaseVMActivity() {
     fun setSummaryLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.shimmerSummarySection.root.apply {
-                b()
+                startShimmer()
                 show()
             }
             binding.errorView.hide()
             binding.contentView.hide()
         } else {
             binding.shimmerSummarySection.root.apply {
-                c()
+                stopShimmer()
                 hide()
             }
         }
@@ -291,12 +296,12 @@ class PreListedSummaryActivity : BaseVMActivity() {
     fun setDonationStreakLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.shimmerDonationStreakSection.root.apply {
-                b()
+                startShimmer()
                 show()
             }
         } else {
             binding.shimmerDonationStreakSection.root.apply {
-                c()
+                stopShimmer()
                 hide()
             }
         }

@@ -25,7 +25,7 @@ import app.ui.compose.Toolbar
 import app.ui.theme.ButtonState as ThemeButtonState
 import app.ui.theme.TextFieldContent
 import com.alvitec.android.personalization.R
-import ui.theme2.AppColors
+import ui.theme2.ColorTokens
 import ui.theme2.Card
 import ui.theme2.TypographyStyles
 
@@ -51,7 +51,7 @@ internal fun ZakatSettingScreenContent(
     Column {
         Toolbar(
             title = stringResource(R.string.personalization_zakat_setting_toolbar_title),
-            onBackClick = onBackClick
+            onLeftClick = onBackClick
         )
 
         Column(
@@ -76,7 +76,7 @@ internal fun ZakatSettingScreenContent(
                     )
                     Text(
                         text = stringResource(R.string.personalization_zakat_asterisk),
-                        color = AppColors.requiredMark,
+                        color = ColorTokens.Red,
                         style = TypographyStyles.titleSmall
                     )
                 }
@@ -206,13 +206,13 @@ internal fun ZakatSettingScreenContent(
                 ZakatSettingViewModel.ButtonState.ButtonStateDefault -> ThemeButtonState.DISABLED
                 ZakatSettingViewModel.ButtonState.ButtonStateLoading -> ThemeButtonState.LOADING
             }
-            TextFieldContent.PrimaryButton(
-                textBox = Modifier
+            TextFieldContent.DecoratedTextField(
+                modifier = Modifier
                     .padding(vertical = 16.dp)
                     .fillMaxWidth(),
                 onClick = onSaveClick,
-                buttonState = buttonState,
-                title = stringResource(R.string.personalization_zakat_setting_save)
+                state = buttonState,
+                text = stringResource(R.string.personalization_zakat_setting_save)
             )
         }
     }

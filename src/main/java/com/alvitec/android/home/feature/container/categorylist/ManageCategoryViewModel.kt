@@ -8,8 +8,7 @@ import app.categorylist.CategoryOrderComparator
 import app.categorylist.ChangeCategoriesStateUpdater
 import app.categorylist.ChangeModeStateUpdater
 import app.categorylist.LoadTerasCategoriesCoroutine
-import app.categorylist.LoadedCategoriesStateUpdater
-import app.categorylist.SaveCategoryOrderCoroutine
+import app.categorylist.onSave
 import app.categorylist.SelectedCategoriesStateUpdater
 import app.network.result.ApiState
 import campaign.interactor.GetCampaignListUseCase
@@ -29,7 +28,7 @@ public class ManageCategoryViewModel(
 ) : MviViewModel<ManageCategoryAction, ManageCategoryState, ManageCategoryViewModel.Effect>(
     initialState = ManageCategoryState()
 ) {
-    private var categories: List<CategoryItemViewModel> = emptyList()
+    internal var categories: List<CategoryItemViewModel> = emptyList()
 
     public override fun handleIntent(intent: ManageCategoryAction) {
         when (intent) {
@@ -46,6 +45,8 @@ public class ManageCategoryViewModel(
                         ManageCategoryFrom.SEARCH_V2,
                         ManageCategoryFrom.DEEPLINK,
                         -> loadCategories(this@ManageCategoryViewModel, intent.from, intent.currentCategoryId)
+
+                        else -> loadCategories(this@ManageCategoryViewModel, intent.from, intent.currentCategoryId)
                     }
 
                     // Loading is cleared once loadCategories returns, whichever ApiState it
@@ -58,16 +59,16 @@ public class ManageCategoryViewModel(
 
             is ManageCategoryAction.ViewResumed -> {
                 // This fires on every resume, so one visit can be tracked more than once.
-                trackManageCategory.handle(ManageCategoryTracker.Event.EnterManageCategory(intent.manageCategoryFrom))
+                trackManageCategory(ManageCategoryTracker.Event.EnterManageCategory(intent.manageCategoryFrom))
             }
 
             is ManageCategoryAction.Change -> {
                 // Entering edit mode shows a plus on every listed category and a minus on every
                 // favorite.
-                val categories = state.value.categories.map { item ->
+                val categories = state.categories.map { item ->
                     item.copy(showPlus = true)
                 }
-                val favoriteCategories = state.value.favoriteCategories.map { item ->
+                val favoriteCategories = state.favoriteCategories.map { item ->
                     item.copy(showPlus = false, showMinus = true)
                 }
                 updateState(ChangeCategoriesStateUpdater(0, favoriteCategories, categories))
@@ -76,13 +77,9 @@ public class ManageCategoryViewModel(
             is ManageCategoryAction.Save -> {
                 // The save coroutine gets its lists from the intent, not from the view model
                 // state.
-                viewModelScope.launch(
-                    block =
-                        SaveCategoryOrderCoroutine(
-                            categories = intent.categories,
-                            favoriteCategories = intent.favoriteCategories,
-                            viewModel = this@ManageCategoryViewModel,
-                        ),
+                onSave(
+                    originalCategories = intent.categories,
+                    categories = intent.favoriteCategories,
                 )
             }
 
@@ -91,12 +88,12 @@ public class ManageCategoryViewModel(
 
                 // Empty placeholder items are dropped first, so newFavorite holds only real
                 // favorites before the new one is appended.
-                val favorite = state.value.favoriteCategories.filter { it.categoryId.isNotEmpty() }
+                val favorite = state.favoriteCategories.filter { it.categoryId.isNotEmpty() }
                 val newFavorite = favorite.toMutableList()
 
-                val categories = state.value.categories.toMutableList()
+                val categories = state.categories.toMutableList()
 
-                val editMode = state.value.editMode
+                val editMode = state.editMode
 
                 // at most three favorite categories; free slots are filled with empty items
                 if (editMode && newFavorite.size < 3) {
@@ -117,9 +114,9 @@ public class ManageCategoryViewModel(
 
                     updateState(
                         CategoriesStateUpdater(
-                            currentFavoriteCategoriesSize = currentSize,
-                            favoriteCategories = newFavorite,
-                            categories = categories,
+                            kind = currentSize,
+                            target = ArrayList(newFavorite),
+                            argument = ArrayList(categories),
                         ),
                     )
                 }
@@ -152,9 +149,9 @@ public class ManageCategoryViewModel(
 
                     updateState(
                         SelectedCategoriesStateUpdater(
-                            currentFavoriteCategoriesSize = currentFavoriteCategoriesSize,
-                            favoriteCategories = favoriteCategories,
-                            categories = categories,
+                            statuscode = currentFavoriteCategoriesSize,
+                            categories = ArrayList(favoriteCategories),
+                            selectedCategories = ArrayList(categories),
                         ),
                     )
                 }
@@ -165,7 +162,7 @@ public class ManageCategoryViewModel(
             }
 
             is ManageCategoryAction.OnCategorySelectionCompleted -> {
-                val category = CategoryItem(id = intent.categoryId, name = intent.categoryName)
+                val category = CategoryItem(categoryId = intent.categoryId, categoryName = intent.categoryName)
                 // Search and add-campaign origins go back to the previous screen with the chosen
                 // category, while the deeplink origin opens a new screen.
                 when (intent.from) {
@@ -179,6 +176,8 @@ public class ManageCategoryViewModel(
                     ManageCategoryFrom.DEEPLINK -> {
                         sendEffect(Effect.OpenNewScreen(category))
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -203,12 +202,13 @@ public class ManageCategoryViewModel(
         ) {
             when (
                 val categories =
-                    withContext(
-                        viewModel.ioDispatcher,
-                        LoadTerasCategoriesCoroutine(viewModel),
-                    )
+                    withContext(viewModel.ioDispatcher) {
+                        LoadTerasCategoriesCoroutine(viewModel).invoke(this)
+                    }
             ) {
-                is ApiState.SuccessState.DataState -> {
+                is ApiState.SuccessState.DataState<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val data = categories.data as List<Category>
                     when (from) {
                         ManageCategoryFrom.ADD_CAMPAIGN,
                         ManageCategoryFrom.DEEPLINK,
@@ -217,7 +217,7 @@ public class ManageCategoryViewModel(
                             // with CategoryOrderComparator. The remaining categories keep the
                             // order in which they were received.
                             val favoriteCategories =
-                                categories.data
+                                data
                                     .filter { it.favoriteOrder != 0 }
                                     .sortedWith(CategoryOrderComparator())
                                     .map {
@@ -228,12 +228,12 @@ public class ManageCategoryViewModel(
                                             true,
                                             showPlus = false,
                                             showMinus = false,
-                                            isForManageCategory = false,
-                                            isSelectedCategory = false,
+                                            isDefaultCategory = false,
+                                            isSelected = false,
                                         )
                                     }
                             val listCategories =
-                                categories.data
+                                data
                                     .filter { it.favoriteOrder == 0 }
                                     .map {
                                         CategoryItemViewModel(
@@ -243,8 +243,8 @@ public class ManageCategoryViewModel(
                                             true,
                                             showPlus = false,
                                             showMinus = false,
-                                            isForManageCategory = false,
-                                            isSelectedCategory = false,
+                                            isDefaultCategory = false,
+                                            isSelected = false,
                                         )
                                     }
 
@@ -252,21 +252,23 @@ public class ManageCategoryViewModel(
                             // field.
                             viewModel.categories = favoriteCategories
                             viewModel.updateState(
-                                LoadedCategoriesStateUpdater(0, favoriteCategories, listCategories),
+                                CategoriesStateUpdater(0, ArrayList(favoriteCategories), ArrayList(listCategories)),
                             )
                         }
 
                         ManageCategoryFrom.SEARCH_NON_V2 -> {
                             viewModel.updateCategories(
                                 currentCategoryId,
-                                categories.data,
+                                data,
                                 isFromSearch = false,
                             )
                         }
 
                         ManageCategoryFrom.SEARCH_V2 -> {
-                            viewModel.updateCategories(currentCategoryId, categories.data, isFromSearch = true)
+                            viewModel.updateCategories(currentCategoryId, data, isFromSearch = true)
                         }
+
+                        else -> Unit
                     }
                 }
 
@@ -294,13 +296,13 @@ public class ManageCategoryViewModel(
             categories.map {
                 CategoryItemViewModel(
                     categoryId = it.id,
-                    name = it.name,
-                    icon = it.icon,
+                    categoryName = it.name,
+                    imageUrl = it.icon,
                     showCategory = true,
                     showPlus = false,
                     showMinus = false,
-                    isForManageCategory = false,
-                    isSelectedCategory = isFromSearch && it.id == currentCategoryId, // jika bukan dari search =false
+                    isDefaultCategory = false,
+                    isSelected = isFromSearch && it.id == currentCategoryId, // jika bukan dari search =false
                 )
             }
 
@@ -309,20 +311,20 @@ public class ManageCategoryViewModel(
                 val viewModel =
                     CategoryItemViewModel(
                         categoryId = "0",
-                        name = "Semua Kategori",
-                        icon = "",
+                        categoryName = "Semua Kategori",
+                        imageUrl = "",
                         showCategory = true,
                         showPlus = false,
                         showMinus = false,
-                        isForManageCategory = true,
-                        isSelectedCategory = false,
+                        isDefaultCategory = true,
+                        isSelected = false,
                     )
 
                 add(
                     index = 0,
                     element =
                         viewModel.copy(
-                            isSelectedCategory = isFromSearch && currentCategoryId.isEmpty(),
+                            isSelected = isFromSearch && currentCategoryId.isEmpty(),
                         ),
                 )
             }

@@ -17,14 +17,14 @@ class CategoryModelsBuilder(
             if (state.isGridMode) {
                 controller.add(
                     CategorySquareModelBuilder()
-                        .id(index)
+                        .ids(arrayOf<Number>(index))
                         .model(category)
                         .clickListener(FavoriteCategoryClickListener(activity, category))
                 )
             } else {
                 controller.add(
                     CategoryLandscapeModelBuilder()
-                        .id(index)
+                        .ids(arrayOf<Number>(index))
                         .model(category)
                         .clickListener(FavoriteCategoryTapListener(activity, category))
                 )

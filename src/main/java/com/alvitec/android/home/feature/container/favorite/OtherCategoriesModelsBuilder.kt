@@ -13,7 +13,7 @@ class OtherCategoriesModelsBuilder(
         state.favoriteCategories.forEachIndexed { index, category ->
             controller.add(
                 CategorySquareModelBuilder()
-                    .id(index)
+                    .ids(arrayOf<Number>(index))
                     .model(category)
                     .clickListener(CategoryClickListener(0, activity, category))
             )

@@ -1,0 +1,6 @@
+package app.common.component
+
+/** Builds a feature component on request. */
+interface ComponentFactory<T> {
+    fun create(): T
+}
