@@ -18,12 +18,12 @@ import view.extensions.loadImage
  * model and clickListener are lateinit and must be set before bind.
  */
 @EpoxyModelClass
-abstract class CategoryModel : EpoxyModelWithHolder<CategoryModel.CategoryHolder>() {
+abstract class CategoryModel : EpoxyModelWithHolder<CategoryModel.Holder>() {
   @EpoxyAttribute lateinit var model: CategoryItemViewModel
 
   @EpoxyAttribute lateinit var clickListener: View.OnClickListener
 
-  override fun bind(holder: CategoryHolder) {
+  override fun bind(holder: Holder) {
     // The description is formatted with the category name, so each tile gets its own description.
     holder.mainLayout.contentDescription =
         holder.mainLayout.context
@@ -32,12 +32,12 @@ abstract class CategoryModel : EpoxyModelWithHolder<CategoryModel.CategoryHolder
 
     // holder.view and cardViewImage get opposite flags, so they are never set to the same
     // visibility.
-    ViewUtils.setVisible(holder.view, !model.showCategory)
+    ViewUtils.setVisible(holder.viewEmpty, !model.showCategory)
     ViewUtils.setVisible(holder.cardViewImage, model.showCategory)
     if (model.isDefaultCategory) {
-      loadImage(holder.cardViewImage, drawable.ic_view_list_filled)
+      holder.cardViewImage.loadImage(drawable.ic_view_list_filled)
     } else {
-      loadImage(holder.cardViewImage, model.imageUrl)
+      holder.cardViewImage.loadImage(model.imageUrl)
     }
     holder.textViewTitle.text = model.categoryName
     ViewUtils.setVisible(holder.textViewTitle, model.showCategory)
@@ -53,9 +53,9 @@ abstract class CategoryModel : EpoxyModelWithHolder<CategoryModel.CategoryHolder
 
   override fun getDefaultLayout(): Int = R.layout.list_item_category
 
-  class CategoryHolder : BaseEpoxyHolder() {
+  class Holder : BaseEpoxyHolder() {
     val mainLayout by bind<ConstraintLayout>(R.id.mainLayout)
-    val view by bind<View>(R.id.view)
+    val viewEmpty by bind<View>(R.id.view)
     val cardViewImage by bind<ImageView>(R.id.cardViewImage)
     val textViewTitle by bind<TextView>(R.id.textView)
     val imageViewPlus by bind<ImageView>(R.id.imageViewPlus)

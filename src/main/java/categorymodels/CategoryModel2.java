@@ -2,7 +2,10 @@ package categorymodels;
 
 import com.alvitec.android.home.feature.container.categorylist.CategoryItemViewModel;
 
+import android.view.View;
 import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -10,8 +13,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Epoxy model for a category row. This class declares no setter for model or clickListener; reset
- * only clears them.
+ * Epoxy model for a category row. reset only clears model and clickListener.
  */
 public final class CategoryModel2 extends CategoryModel implements GeneratedModel {
     
@@ -26,6 +28,18 @@ public final class CategoryModel2 extends CategoryModel implements GeneratedMode
      */
     public final CategoryModel2 idsArray(Number[] ids) {
         super.id(ids);
+        return this;
+    }
+
+    public final CategoryModel2 model(@NonNull CategoryItemViewModel model) {
+        onMutation();
+        this.model = model;
+        return this;
+    }
+
+    public final CategoryModel2 clickListener(@NonNull View.OnClickListener listener) {
+        onMutation();
+        this.clickListener = listener;
         return this;
     }
     

@@ -19,7 +19,7 @@ import view.extensions.loadImage
  * before bind runs.
  */
 @EpoxyModelClass
-abstract class CategoryTileModel : EpoxyModelWithHolder<CategoryTileModel.CategoryTileHolder>() {
+abstract class CategoryTileModel : EpoxyModelWithHolder<CategoryTileModel.Holder>() {
 
     @EpoxyAttribute
     lateinit var model: CategoryItemViewModel
@@ -27,15 +27,15 @@ abstract class CategoryTileModel : EpoxyModelWithHolder<CategoryTileModel.Catego
     @EpoxyAttribute
     lateinit var clickListener: View.OnClickListener
 
-    override fun bind(holder: CategoryTileHolder) {
+    override fun bind(holder: Holder) {
         holder.mainLayout.setOnClickListener(clickListener)
 
         ViewUtils.setVisible(holder.imageViewCategory, model.showCategory)
         // The default category uses a bundled drawable and ignores imageUrl.
         if (model.isDefaultCategory) {
-            loadImage(holder.imageViewCategory, drawable.ic_view_list_filled)
+            holder.imageViewCategory.loadImage(drawable.ic_view_list_filled)
         } else {
-            loadImage(holder.imageViewCategory, model.imageUrl)
+            holder.imageViewCategory.loadImage(model.imageUrl)
         }
 
         holder.textViewTitle.text = model.categoryName
@@ -53,7 +53,7 @@ abstract class CategoryTileModel : EpoxyModelWithHolder<CategoryTileModel.Catego
 
     override fun getDefaultLayout(): Int = R.layout.list_item_category_tile
 
-    class CategoryTileHolder : BaseEpoxyHolder() {
+    class Holder : BaseEpoxyHolder() {
         val mainLayout by bind<ConstraintLayout>(R.id.mainLayout)
         val imageViewCategory by bind<ImageView>(R.id.imageViewCategory)
         val textViewTitle by bind<TextView>(R.id.textView)

@@ -26,7 +26,7 @@ import com.alvitec.android.evsaza.success.EvsaZaSuccessActivity
 import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as AutoDonationSource
 import navigation3.ActivityLauncher
 import ui.base.BaseBottomSheetVMFragmentCompose
-import view.extensions.showToast
+import extensions.showToast
 import app.evsaza.activate.ActivateFrom
 
 class EvsaZaDialog :
@@ -87,7 +87,7 @@ class EvsaZaDialog :
     override fun setupViews() {
         val evsaZaFeatureFactory = EvsaZaFeatureFactory.create()
         viewModelFactory = evsaZaFeatureFactory.viewModelFactories.get()
-        val router = evsaZaFeatureFactory.httpComponent.appLinkRouter()
+        val router = evsaZaFeatureFactory.httpComponent.activityLauncher()
         Preconditions.checkNotNullFromComponent(router)
         appLinkRouter = router
     }
@@ -118,7 +118,8 @@ class EvsaZaDialog :
                         is ActivateEvsaZaIntentResult.ShowTopUpPage -> {
                             appLinkRouter.launch(
                                 context,
-                                "ktbs://topupsaldo"
+                                "ktbs://topupsaldo",
+                                Bundle()
                             )
                         }
                     }

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.alvitec.android.payment.web.LinkAjaWebActivity;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Watches WebView navigation and hands control to the payment summary once the success URL is
@@ -25,7 +25,7 @@ public final class LinkAjaWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request yields the string "null", which then goes through the same check.
         String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (!t_2.v(valueOf, this.successUrl, false)) {
+        if (!StringsKt.contains(valueOf, this.successUrl, false)) {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         // Returning true stops the WebView from loading the URL itself.
@@ -35,7 +35,7 @@ public final class LinkAjaWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        if (str == null || !t_2.v(str, this.successUrl, false)) {
+        if (str == null || !StringsKt.contains(str, this.successUrl, false)) {
             return super.shouldOverrideUrlLoading(webView, str);
         }
         LinkAjaWebActivity.openPaymentSummary(this.activity);

@@ -19,7 +19,7 @@ import videolist.VideoCategoryItemViewModel;
  * Epoxy model for a video category row. Every setter goes through onMutation, and equals and
  * hashCode cover the same three fields, so Epoxy can tell when a row needs rebinding.
  */
-public final class VideoCategoryViewHolderModel extends VideoCategoryModel implements GeneratedModel {
+public final class VideoCategoryViewHolderModel extends VideoCategoryModel implements GeneratedModel<VideoCategoryModel.CategoryHolder> {
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
@@ -30,7 +30,7 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
     }
 
     @Override
-    public final EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public final VideoCategoryModel.CategoryHolder createNewHolder(ViewParent viewParent) {
         // Every holder made here is a CategoryHolder, which is why the casts in the visibility and
         // unbind overrides hold.
         return new VideoCategoryModel.CategoryHolder();
@@ -64,13 +64,13 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
     }
 
     @Override
-    public final void handlePostBind(Object obj, int i) {
+    public final void handlePostBind(VideoCategoryModel.CategoryHolder obj, int i) {
         // Throws if the model was changed while it was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, VideoCategoryModel.CategoryHolder obj, int i) {
         // Throws if a setter ran after the model was added but before binding.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
@@ -110,12 +110,12 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder epoxyHolder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, VideoCategoryModel.CategoryHolder epoxyHolder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (VideoCategoryModel.CategoryHolder) epoxyHolder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+    public final void onVisibilityStateChanged(int visibilityState, VideoCategoryModel.CategoryHolder epoxyHolder) {
         super.onVisibilityStateChanged(visibilityState, (VideoCategoryModel.CategoryHolder) epoxyHolder);
     }
 
@@ -137,7 +137,7 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
 
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
@@ -147,11 +147,11 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
+    public final void unbind(VideoCategoryModel.CategoryHolder epoxyHolder) {
         super.unbind((VideoCategoryModel.CategoryHolder) epoxyHolder);
     }
 
-    public final VideoCategoryViewHolderModel setContext(@NonNull Context context) {
+    public final VideoCategoryViewHolderModel context(@NonNull Context context) {
         // Runs before the write, so a model already added to a controller is refused rather than
         // changed behind Epoxy's back.
         onMutation();
@@ -159,12 +159,12 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
         return this;
     }
 
-    public final VideoCategoryViewHolderModel setIdString(String str) {
+    public final VideoCategoryViewHolderModel idString(String str) {
         super.id(str);
         return this;
     }
 
-    public final VideoCategoryViewHolderModel setModel(@NonNull VideoCategoryItemViewModel videoCategoryItemViewModel) {
+    public final VideoCategoryViewHolderModel model(@NonNull VideoCategoryItemViewModel videoCategoryItemViewModel) {
         onMutation();
         this.model = videoCategoryItemViewModel;
         return this;
@@ -174,7 +174,7 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
      * The listener is stored in a View.OnClickListener field, the same one equals and hashCode
      * read.
      */
-    public final VideoCategoryViewHolderModel setOnClickListener(@NonNull VideoCategoryClickListener videoCategoryClickListener) {
+    public final VideoCategoryViewHolderModel onClickListener(@NonNull VideoCategoryClickListener videoCategoryClickListener) {
         onMutation();
         this.onClickListener = videoCategoryClickListener;
         return this;
@@ -198,20 +198,8 @@ public final class VideoCategoryViewHolderModel extends VideoCategoryModel imple
         return this;
     }
 
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (VideoCategoryModel.CategoryHolder) obj);
-    }
 
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (VideoCategoryModel.CategoryHolder) obj);
-    }
 
-    @Override
-    public final void unbind(Object obj) {
-        super.unbind((VideoCategoryModel.CategoryHolder) obj);
-    }
 
     @Override
     public final EpoxyModel id(CharSequence charSequence) {

@@ -18,7 +18,7 @@ import videolist.VideoItemViewModel;
  * Epoxy model for a single video row. Like the category model, but its only state is the item
  * model and the click listener.
  */
-public final class VideoViewHolderModel extends VideoModel implements GeneratedModel {
+public final class VideoViewHolderModel extends VideoModel implements GeneratedModel<VideoModel.VideoHolder> {
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
@@ -28,7 +28,7 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
     }
 
     @Override
-    public final EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public final VideoModel.VideoHolder createNewHolder(ViewParent viewParent) {
         // The visibility and unbind casts to VideoHolder rely on this being the only holder type
         // created.
         return new VideoModel.VideoHolder();
@@ -58,13 +58,13 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
     }
 
     @Override
-    public final void handlePostBind(Object obj, int i) {
+    public final void handlePostBind(VideoModel.VideoHolder obj, int i) {
         // Fails if the model was changed during the bind itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, VideoModel.VideoHolder obj, int i) {
         // Fails if a setter ran after add and before bind.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
@@ -96,12 +96,12 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder epoxyHolder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, VideoModel.VideoHolder epoxyHolder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (VideoModel.VideoHolder) epoxyHolder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
+    public final void onVisibilityStateChanged(int visibilityState, VideoModel.VideoHolder epoxyHolder) {
         super.onVisibilityStateChanged(visibilityState, (VideoModel.VideoHolder) epoxyHolder);
     }
 
@@ -122,7 +122,7 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
 
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
@@ -132,23 +132,23 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
     }
 
     @Override
-    public final void unbind(EpoxyHolder epoxyHolder) {
+    public final void unbind(VideoModel.VideoHolder epoxyHolder) {
         super.unbind((VideoModel.VideoHolder) epoxyHolder);
     }
 
-    public final VideoViewHolderModel setIdCharSequence(CharSequence charSequence) {
+    public final VideoViewHolderModel idCharSequence(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
 
-    public final VideoViewHolderModel setModel(@NonNull VideoItemViewModel videoItemViewModel) {
+    public final VideoViewHolderModel model(@NonNull VideoItemViewModel videoItemViewModel) {
         // Checked before the write, so a model already in a controller is refused.
         onMutation();
         this.model = videoItemViewModel;
         return this;
     }
 
-    public final VideoViewHolderModel setOnClickListener(@NonNull VideoItemClickListener videoItemClickListener) {
+    public final VideoViewHolderModel onClickListener(@NonNull VideoItemClickListener videoItemClickListener) {
         // Also guarded by onMutation. The listener is kept as a View.OnClickListener for equals
         // and hashCode.
         onMutation();
@@ -156,10 +156,6 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
         return this;
     }
 
-    @Override
-    public final void unbind(Object obj) {
-        super.unbind((VideoModel.VideoHolder) obj);
-    }
 
     @Override
     public final EpoxyModel id(Number[] numberArr) {
@@ -179,15 +175,7 @@ public final class VideoViewHolderModel extends VideoModel implements GeneratedM
         return this;
     }
 
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (VideoModel.VideoHolder) obj);
-    }
 
-    @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (VideoModel.VideoHolder) obj);
-    }
 
     @Override
     public final EpoxyModel id(CharSequence charSequence) {

@@ -5,7 +5,6 @@ import app.component2.WalletComponent;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.tracking.TrackingProvider;
 
 import app.wallet.BankAccountInquiry;
 import app.wallet.GetRefunds;
@@ -37,7 +36,7 @@ public final class ComponentFactory implements DependencyProvider {
      * order get() passes values to WithdrawViewModel, and it must stay aligned with that
      * constructor.
      */
-    public ComponentFactory(Provider provider, WalletComponent.LimitProvider provider2, WalletComponent.VoucherProvider provider3, WalletComponent.HistoryProvider provider4, Provider provider5, Provider provider6, Provider provider7, TrackingProvider provider8, WalletComponent.AnalyticsProvider provider9) {
+    public ComponentFactory(Provider provider, WalletComponent.LimitProvider provider2, WalletComponent.VoucherProvider provider3, WalletComponent.HistoryProvider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, WalletComponent.AnalyticsProvider provider9) {
         this.storageProvider = provider;
         this.userProvider = provider2;
         this.networkProvider = provider3;

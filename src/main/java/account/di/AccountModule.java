@@ -43,6 +43,17 @@ public final class AccountModule {
     public final ReminderViewModelFactory reminderViewModelFactory;
     public final DeleteAccountViewModelFactory deleteAccountViewModelFactory;
     public final DependencyProvider<SessionViewModelFactory> viewModelFactoryProvider;
+    public final app.di.component.FeatureComponent walletFeatureComponent;
+    /** What the account screens read, by type: the account navigator, the analytics listener sink,
+     * the session (verification) navigator, the help navigator and the profile tracker. */
+    public final DependencyProvider<account.navigation.AccountNavigator> componentParent =
+            account.intent.AccountIntentFactory::new;
+    public final DependencyProvider<analytics4.ListenerSink> storage;
+    public final DependencyProvider<verification.VerificationIntentFactory> preferences =
+            app.session.navigation.NavigationIntentFactory::new;
+    public final DependencyProvider<share.intent.ShareIntentProvider> featureFlags =
+            () -> app.dependency.holder.HelpApiHolder.INSTANCE.getHelpApi().getPrimaryService();
+    public final DependencyProvider<app.account2.ProfileAnalyticsHandler> profileAnalytics;
 
     /**
      * Parameters that are not stored as fields (configComponent, componentApi, appComponentApi,
@@ -60,6 +71,8 @@ public final class AccountModule {
         this.featureComponent = featureComponent;
         this.appComponent = appComponent;
         this.coreComponent = coreComponent;
+        this.walletFeatureComponent = walletFeatureComponent;
+        storage = analyticsProviders::getListenerSink;
         // The order below only ensures that each provider exists before it is passed on. Nothing
         // in this constructor calls get(), so no component is queried while the module is built.
         userRepositoryProvider = new SessionProvider(coreComponent);
@@ -67,6 +80,7 @@ public final class AccountModule {
         // primarySinkProvider is shared by this provider, accountAnalyticsHandlerFactory and
         // campaignMiscFactory, so all three read from the same provider instance.
         ServiceDependencyProvider serviceDependencyProvider = new ServiceDependencyProvider(primarySinkProvider, 3);
+        profileAnalytics = serviceDependencyProvider;
         profileViewModelFactory = new UserDependencyProvider(userRepositoryProvider, serviceDependencyProvider, 3);
         accountUseCaseProvider = new ConfigProvider(featureComponent);
         ListenerProvider walletRepositoryProvider = new ListenerProvider(walletComponent);
@@ -179,6 +193,26 @@ public final class AccountModule {
         viewModelFactoryProvider = app.di10.DoubleCheckProvider.of(
                 () -> new SessionViewModelFactory(viewModelProviders.get()));
     }
+
+    // The account tab's getters, each from the component or holder that serves its type.
+    public SessionViewModelFactory getViewModelFactory() { return viewModelFactoryProvider.get(); }
+    public api.UserRepository getUserRepository() { return ((app.di2.AppComponent) featureComponent).getApiProvider().get(); }
+    public app.di.module.NetworkDebugConfig getNetworkDebugConfig() { return appComponent.getConfig(); }
+    public app.settings.NetworkEnvStore getNetworkEnvStore() { return app.core.CoreComponentHolder.INSTANCE.getCoreComponent().getNetworkPreference(); }
+    public account.navigation.AccountNavigator getAccountNavigator() { return componentParent.get(); }
+    public share.intent.ShareIntentProvider getHelpNavigator() { return featureFlags.get(); }
+    public insurance.navigation.IntentFactory getPersonalizationNavigator() { return new zakat.intent.ZakatSettingIntentFactory(); }
+    public app.payment.navigation.PaymentNavigator getWalletNavigator() { return walletFeatureComponent.getPrimaryComponent(); }
+    public app.common.resource.ValueStore getConfigProvider() { return coreComponent.getRemoteConfigProvider(); }
+    public onboarding.OnBoardingNavigator getOnBoardingNavigator() { return new onboarding.navigation.OnBoardingNavigatorImpl(); }
+    public com.alvitec.android.web.WebNavigator getWebNavigator() { return app.core.di2.CoreComponentHolder.INSTANCE.getCoreComponent().getWebPresenter(); }
+    public payment.intents.PaymentIntentFactory getPaymentNavigator() { return app.payment.di.PaymentComponentProvider.INSTANCE.getComponent().paymentNavigation(); }
+    public verification.VerificationIntentFactory getSessionNavigator() { return preferences.get(); }
+    public home.navigation.HomeNavigation getHomeNavigator() { return new app.navigation.NavigationIntentsImpl(); }
+    public widget.WidgetUpdater getWidgetUpdater() { return coreComponent.getWidgetUpdater(); }
+    public session.Session getDataSyncScheduler() { return (session.Session) new AccountSessionProvider(coreComponent).get(); }
+    public app.dependency.holder.DependencyHolder getHelpFeatureProvider() { return app.dependency.holder.HelpApiHolder.INSTANCE.getHelpApi(); }
+    public navigation3.ActivityLauncher getAppLinkRouter() { return app.deeplink.DeepLinkComponentHolder.INSTANCE.getDeepLinkComponent().activityLauncher(); }
 
     /**
      * Supplies the string resources from coreComponent. This single instance feeds the profile,

@@ -37,6 +37,7 @@ sealed interface AccountEvent {
     data class OnSectionClick(val selectedItemType: SectionData.SectionItemType) :
         AccountEvent
     data object OnCancelUpdateDonationReminder : AccountEvent
+    data object UpdateReminderSetting : AccountEvent
     data object OnDonationReminderClick : AccountEvent
     data object OnZakatClick : AccountEvent
     data object OnWalletClick : AccountEvent

@@ -20,8 +20,7 @@ public class AccountIntentFactory : AccountNavigator {
     /**
      * A new AccountFragment is built on every read of this property; nothing is cached.
      */
-    public override val accountFeature: AccountFragment
-        get() = AccountFragment()
+    public override fun getAccountFeature(): AccountFragment = AccountFragment()
 
     public override fun createAccountIntent(
         context: Context,

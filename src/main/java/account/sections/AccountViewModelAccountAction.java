@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that sends OnWalletClick to the held fragment each time it runs.
  */
-public final class AccountViewModelAccountAction extends Lambda implements Function0 {
+public final class AccountViewModelAccountAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelAccountAction(AccountFragment accountFragment) {
@@ -19,7 +19,7 @@ public final class AccountViewModelAccountAction extends Lambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         AccountEvent.OnWalletClick onWalletClick = AccountEvent.OnWalletClick.INSTANCE;
         AccountFragment accountFragment = this.$fragment;
         accountFragment.sendIntent(onWalletClick);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that sends OnIslamicCornerClick to the held fragment each time it runs.
  */
-public final class AccountViewModelBalanceAction extends Lambda implements Function0 {
+public final class AccountViewModelBalanceAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelBalanceAction(AccountFragment accountFragment) {
@@ -19,7 +19,7 @@ public final class AccountViewModelBalanceAction extends Lambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         AccountEvent.OnIslamicCornerClick onIslamicCornerClick = AccountEvent.OnIslamicCornerClick.INSTANCE;
         AccountFragment accountFragment = this.$fragment;
         accountFragment.sendIntent(onIslamicCornerClick);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-one callback that forwards a reminder click to the held fragment as
  * OnDonationReminderClick.
  */
-public final class AccountViewModelHeaderAction extends Lambda implements Function1 {
+public final class AccountViewModelHeaderAction extends Lambda<Unit> implements Function1<Reminder, Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelHeaderAction(AccountFragment accountFragment) {
@@ -21,7 +21,7 @@ public final class AccountViewModelHeaderAction extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object value) {
+    public final Unit invoke(Reminder value) {
         // An argument that is not a Reminder throws ClassCastException. The event sent carries no
         // reminder data.
         Reminder reminder = (Reminder) value;

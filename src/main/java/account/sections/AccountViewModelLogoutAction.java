@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that sends EditProfileTapped to the held fragment.
  */
-public final class AccountViewModelLogoutAction extends Lambda implements Function0 {
+public final class AccountViewModelLogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelLogoutAction(AccountFragment accountFragment) {
@@ -19,7 +19,7 @@ public final class AccountViewModelLogoutAction extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The event is a shared singleton, so every call sends the same instance.
         AccountEvent.EditProfileTapped editProfileTapped = AccountEvent.EditProfileTapped.INSTANCE;
         AccountFragment accountFragment = this.$fragment;

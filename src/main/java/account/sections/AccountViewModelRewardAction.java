@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that sends OnDigitalWalletClick to the held fragment each time it runs.
  */
-public final class AccountViewModelRewardAction extends Lambda implements Function0 {
+public final class AccountViewModelRewardAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelRewardAction(AccountFragment accountFragment) {
@@ -19,7 +19,7 @@ public final class AccountViewModelRewardAction extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         AccountEvent.OnDigitalWalletClick onDigitalWalletClick = AccountEvent.OnDigitalWalletClick.INSTANCE;
         AccountFragment accountFragment = this.$fragment;
         accountFragment.sendIntent(onDigitalWalletClick);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that sends OnReferralClick to the held fragment each time it runs.
  */
-public final class AccountViewModelSettingsAction extends Lambda implements Function0 {
+public final class AccountViewModelSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelSettingsAction(AccountFragment accountFragment) {
@@ -19,7 +19,7 @@ public final class AccountViewModelSettingsAction extends Lambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         AccountEvent.OnReferralClick onReferralClick = AccountEvent.OnReferralClick.INSTANCE;
         AccountFragment accountFragment = this.$fragment;
         accountFragment.sendIntent(onReferralClick);

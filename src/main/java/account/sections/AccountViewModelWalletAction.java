@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that sends OnZakatClick to the held fragment each time it runs.
  */
-public final class AccountViewModelWalletAction extends Lambda implements Function0 {
+public final class AccountViewModelWalletAction extends Lambda<Unit> implements Function0<Unit> {
     public final AccountFragment $fragment;
 
     public AccountViewModelWalletAction(AccountFragment accountFragment) {
@@ -19,7 +19,7 @@ public final class AccountViewModelWalletAction extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         AccountEvent.OnZakatClick onZakatClick = AccountEvent.OnZakatClick.INSTANCE;
         AccountFragment accountFragment = this.$fragment;
         accountFragment.sendIntent(onZakatClick);

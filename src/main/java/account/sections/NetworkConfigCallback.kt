@@ -3,7 +3,7 @@ package account.sections
 import account.events.AccountEvent
 import account.events.ProfileAction
 import app.dialog2.ConfirmationDialog
-import app.network.NetworkEnv
+import network.NetworkEnv
 import com.alvitec.android.account.account.AccountFragment
 
 internal class NetworkConfigCallback(
@@ -12,7 +12,7 @@ internal class NetworkConfigCallback(
 ) : ConfirmationDialog.CancelListener {
     override fun onStatusCode(statusCode: Int) {
         // Read only so that a missing debug config fails before the environment is switched
-        viewModel.networkDebugConfig
+        viewModel.debugConfig
         // Confirming picks production only when the dialog was raised for a switch to production;
         // otherwise it picks staging.
         val networkEnv = if (settings.isSwitchedToProduction) {
@@ -20,11 +20,11 @@ internal class NetworkConfigCallback(
         } else {
             NetworkEnv.STAGING
         }
-        val networkPreference = viewModel.networkPreference
+        val networkPreference = viewModel.tokenStore
         networkPreference.setEnvType(networkEnv)
         // The environment is stored first, then all auth managers sign out, and only then is
         // confirmation sent.
-        viewModel.signOutAllAuthManagers()
+        AccountFragment.signOutAllAuthManagers(viewModel)
         viewModel.sendIntent(AccountEvent.OnConfirmedToSwitchEnv)
     }
 

@@ -5,11 +5,11 @@ import com.airbnb.epoxy.EpoxyController
 import com.alvitec.android.account.account.AccountFragment
 import com.alvitec.android.account.account.AccountFragmentLambda
 import com.alvitec.android.account.account.DonationReminderData
-import com.alvitec.android.account.account.ProfileSectionModel
+import com.alvitec.android.account.account.ProfileItem2 as ProfileSectionModel
 import com.alvitec.android.account.account.SectionData
 import com.alvitec.android.account.account.TestingModeModel
 import com.alvitec.android.account.account.WalletSectionItemViewModel
-import com.alvitec.android.account.account.ZakatSectionData
+import com.alvitec.android.account.account.AccountState as ZakatSectionData
 import com.alvitec.android.account.account.viewholders.AppVersionSectionEpoxyHolder_
 import com.alvitec.android.account.account.viewholders.EvsaZaSectionEpoxyHolder_
 import com.alvitec.android.account.account.viewholders.DefaultSectionEpoxyHolder_
@@ -61,11 +61,11 @@ class SectionModelBuilder private constructor(
                         controller.add(holder)
                     } else if (item is SectionData) {
                         val holder2 = DefaultSectionEpoxyHolder_()
-                        holder2.id("section_" + item.key)
+                        holder2.id("section_" + item.type)
                         holder2.sectionData(item)
                         holder2.onSectionClick(AccountFragmentLambda(fragment))
                         controller.add(holder2)
-                    } else if (item == DividerItemViewModel) {
+                    } else if (item == DividerItemViewModel.INSTANCE) {
                         val holder3 = DividerEpoxyHolder_()
                         // The list can hold several dividers, so the index is added to keep each
                         // epoxy id unique. Sections with fixed ids must appear at most once.
@@ -84,20 +84,18 @@ class SectionModelBuilder private constructor(
                         holder5.profileSectionModel(item)
                         holder5.onProfileClick(AccountViewModelLogoutAction(fragment))
                         controller.add(holder5)
-                    } else if (item == SmallDividerViewModel) {
+                    } else if (item == SmallDividerViewModel.INSTANCE) {
                         val holder6 = SmallDividerEpoxyHolder_()
                         holder6.id("section_small_divider_$i")
                         controller.add(holder6)
                     } else if (item is TestingModeModel) {
                         val model = TestingModeEpoxyModel()
-                        // Epoxy requires onMutation before each change to a model's state, so it
-                        // is called again before the second property is set.
+                        // Both properties are set before the model is added, so Epoxy's change
+                        // check has nothing to report.
                         model.withTestingModeId()
-                        model.onMutation()
-                        model.testingModeModel = item
+                        model.testingModeData = item
                         val action = WalletToggleAction(fragment)
-                        model.onMutation()
-                        model.walletToggleAction = action
+                        model.onNetworkSwitchChecked = action
                         controller.add(model)
                     } else if (item is WalletSectionItemViewModel) {
                         val holder7 = WalletBalanceSectionEpoxyHolder_()
@@ -117,7 +115,7 @@ class SectionModelBuilder private constructor(
                         holder9.onZakatChecked(AccountSwitchAction(fragment))
                         holder9.onZakatClick(AccountViewModelWalletAction(fragment))
                         controller.add(holder9)
-                    } else if (item == EvsaZaSectionViewModel) {
+                    } else if (item == EvsaZaSectionViewModel.INSTANCE) {
                         val holder10 = EvsaZaSectionEpoxyHolder_()
                         holder10.id("section_auto_donation")
                         holder10.onEvsaZaClick(AccountViewModelDonationAction(fragment))
@@ -136,7 +134,7 @@ class SectionModelBuilder private constructor(
                         val divider = DividerEpoxyHolder_()
                         divider.id("section_divider_digital_wallet")
                         controller.add(divider)
-                    } else if (item == IslamicCornerSectionItemViewModel) {
+                    } else if (item == IslamicCornerSectionItemViewModel.INSTANCE) {
                         val islamicCorner = IslamicCornerSectionEpoxyHolder_()
                         islamicCorner.id("section_islamic_corner")
                         islamicCorner.onIslamicCornerClick(AccountViewModelBalanceAction(fragment))

@@ -68,7 +68,7 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel.ViewIntent, All
         arguments?.getSerializable("BUNDLE_KEY_ZAKAT_TYPE") as ZakatType
     }
 
-    private val alleLorFrom: AlleLorFrom by lazy {
+    internal val alleLorFrom: AlleLorFrom by lazy {
         val parcele = arguments?.getParcelable<AlleLorFrom>("BUNDLE_KEY_ZAKAT_FROM")
         // Throws if newInstance was bypassed and no AlleLorFrom was supplied.
         parcele!!
@@ -112,6 +112,8 @@ class AlleLorDialog : BaseBottomSheetVMFragment<AlleLorViewModel.ViewIntent, All
     }
 
     companion object {
+        val TAG: String = AlleLorDialog::class.java.simpleName
+
         /**
          * The keys written here must match the ones read in the lazy properties, onViewCreated and
          * setupHeader. adviceText may be null; it is read only for FITRAH.

@@ -147,7 +147,7 @@ class AlleLorViewModel(
             }
 
             val successUrl = "ktbs://zakat/summary/"
-            // LAZ id and payment method key must be numeric strings, or toLong and toInt throw
+            // LAZ id and payment method id must be numeric strings, or toLong and toInt throw
             // here.
             val params = DonationRequest(
                 campaignId = laz.id.toLong(),

@@ -36,7 +36,7 @@ public final class AlleLorViewModelProvider implements DependencyProvider {
      * toastPresenter holds a CleverTapTracker. The parameter order is the order get() passes
      * values to AlleLorViewModel, and it must stay aligned with that constructor.
      */
-    public AlleLorViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, DependencyProvider provider7, ZakatComponent.StringFormatterProvider provider8, Provider provider9) {
+    public AlleLorViewModelProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, DependencyProvider provider7, ZakatComponent.StorageProvider provider8, Provider provider9) {
         this.configRepo = provider;
         this.userRepo = provider2;
         this.paymentService = provider3;

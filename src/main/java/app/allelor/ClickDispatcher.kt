@@ -17,7 +17,7 @@ internal class ClickDispatcher(private val host: Any, private val kind: Int) : V
     override fun onClick(v: View) {
         when (kind) {
             // Reads alleLorFrom at click time, not when the listener is created.
-            0 -> { val h = host as AlleLorDialog; h.sendIntent(AlleLorViewModel.ViewIntent.ButtonPayNowTapped(h.alleLorFrom.value)) }
+            0 -> { val h = host as AlleLorDialog; h.sendIntent(AlleLorViewModel.ViewIntent.ButtonPayNowTapped(h.alleLorFrom)) }
             1 -> { val h = host as KbplBadge; h.onBadgeClickListener.invoke() }
             2 -> {(host as PoolOfFundSummaryEpoxyViewHolder).handleClick(v) }
             3 -> { val h = host as LoginActivity; (h.viewModel as LoginViewModel).handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected) }

@@ -5,7 +5,6 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAct
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryState
 import com.alvitec.android.home.feature.container.categorylist.CategoryItemViewModel
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAction
-import source.CategorySource
 
 class CategoryItemClickListener(
     private val state: ManageCategoryState,
@@ -16,14 +15,14 @@ class CategoryItemClickListener(
         // editMode comes from the state captured at construction, so a listener bound before a
         // mode change still acts on the old mode.
         if (state.editMode) {
-            manageCategoryActivity.sendAction(ManageCategoryAction.RemoveFavoriteCategory(category))
+            manageCategoryActivity.sendAction(ManageCategoryAction.AddFavoriteCategory(category))
         } else {
             // categorySource and sourceLabel must hold values by click time; a null value makes
             // the casts throw.
             manageCategoryActivity.sendAction(
                 ManageCategoryAction.OnCategorySelectionCompleted(
-                    manageCategoryActivity.categorySource.value as CategorySource,
-                    manageCategoryActivity.sourceLabel.value as String,
+                    manageCategoryActivity.categorySource.value,
+                    manageCategoryActivity.sourceLabel.value,
                     category.categoryId,
                     category.categoryName
                 )

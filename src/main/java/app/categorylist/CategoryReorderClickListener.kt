@@ -6,7 +6,6 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategorySta
 import com.alvitec.android.home.feature.container.categorylist.CategoryItemViewModel
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAction
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryViewModel
-import source.CategorySource
 
 class CategoryReorderClickListener(
     private val state: ManageCategoryState,
@@ -18,13 +17,13 @@ class CategoryReorderClickListener(
             // stateData must hold a value or !! throws. The lists come from live view model state,
             // while editMode comes from the captured state.
             val currentState =
-                (manageCategoryActivity.getViewModel() as ManageCategoryViewModel).stateData.value!!
+                manageCategoryActivity.viewModel.state
             // favoriteCategories comes from a second read of stateData, taken straight after the
             // first on the same click.
             val latestState =
-                (manageCategoryActivity.getViewModel() as ManageCategoryViewModel).stateData.value!!
+                manageCategoryActivity.viewModel.state
             manageCategoryActivity.sendAction(
-                ManageCategoryAction.OnCategoryClicked(
+                ManageCategoryAction.RemoveFavoriteCategory(
                     category,
                     state.editMode,
                     currentState.categories,
@@ -36,8 +35,8 @@ class CategoryReorderClickListener(
             // listeners.
             manageCategoryActivity.sendAction(
                 ManageCategoryAction.OnCategorySelectionCompleted(
-                    manageCategoryActivity.categorySource.value as CategorySource,
-                    manageCategoryActivity.sourceLabel.value as String,
+                    manageCategoryActivity.categorySource.value,
+                    manageCategoryActivity.sourceLabel.value,
                     category.categoryId,
                     category.categoryName
                 )

@@ -5,7 +5,6 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAct
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryState
 import com.alvitec.android.home.feature.container.categorylist.CategoryItemViewModel
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAction
-import source.CategorySource
 
 class CategoryRowClickListener(
     private val state: ManageCategoryState,
@@ -16,13 +15,13 @@ class CategoryRowClickListener(
         // The mode is read from the captured state, not the activity's live state, so it can lag a
         // later mode change.
         if (state.editMode) {
-            manageCategoryActivity.sendAction(ManageCategoryAction.RemoveFavoriteCategory(category))
+            manageCategoryActivity.sendAction(ManageCategoryAction.AddFavoriteCategory(category))
         } else {
             // A null categorySource or sourceLabel value at click time makes these casts throw.
             manageCategoryActivity.sendAction(
                 ManageCategoryAction.OnCategorySelectionCompleted(
-                    manageCategoryActivity.categorySource.value as CategorySource,
-                    manageCategoryActivity.sourceLabel.value as String,
+                    manageCategoryActivity.categorySource.value,
+                    manageCategoryActivity.sourceLabel.value,
                     category.categoryId,
                     category.categoryName
                 )

@@ -5,7 +5,7 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategoryAct
 import com.alvitec.android.home.feature.container.categorylist.ManageCategoryActivity
 import com.alvitec.android.session.presentation.login.LoginActivity
 import com.alvitec.android.session.presentation.login.LoginViewModel
-import app.explore.filter.ExploreFilterModel
+import app.explore.filter.ExploreFilterViewHolder
 import sheet.ActionBottomSheet
 import sheet.ActionBottomSheetViewModel
 
@@ -20,11 +20,11 @@ class ClickDispatcher(
         when (kind) {
             0 -> (target as ManageCategoryActivity).sendAction(ManageCategoryAction.Change)
             1 -> (target as ActionBottomSheet).sendAction(ActionBottomSheetViewModel.Intent.OnButtonClicked)
-            2 -> (target as ExploreFilterModel).clickListener.invoke()
+            2 -> (target as ExploreFilterViewHolder).onItemClick.invoke()
             // The activity's view model must be a LoginViewModel, or the cast throws.
             3 -> ((target as LoginActivity).viewModel as LoginViewModel)
                 .handleIntent(LoginViewModel.LoginIntent.OnSmsOtpSelected)
-            else -> (target as EmptyStateView).onClickActionListener.onTryAgainClick()
+            else -> (target as EmptyStateView).tryAgainListener?.onTryAgainClick()
         }
     }
 }

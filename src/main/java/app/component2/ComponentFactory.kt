@@ -1,12 +1,10 @@
 package app.component2
 
 import app.core.di.CoreComponentHolder
-import store.WalletComponentStore
-import modifier.BorderModifier
+import wallet.api.WalletApiComponentHolder as WalletComponentStore
+import app.deeplink.DeepLinkComponentHolder
 import app.core.di2.CoreComponentHolder as CoreModuleHolder
-import app.deeplink2.DeepLinkComponent
 import app.di.ComponentHolder
-import app.di.component.WalletComponentHolder as ComponentWalletHolder
 import app.di2.ComponentLocator
 import app.help.network.AnalyticsComponentHolder
 import app.payment.di.PaymentComponentProvider
@@ -21,21 +19,19 @@ internal object ComponentFactory {
     fun createComponent(): WalletComponent {
         val analyticsComponent = AnalyticsComponentHolder.analyticsComponent
         val coreComponent = CoreComponentHolder.coreComponent
-        val deepLinkComponent = BorderModifier.deepLinkComponent
+        val deepLinkComponent = DeepLinkComponentHolder.deepLinkComponent
         val component = ComponentLocator.getComponent()!!
         val paymentComponentProvider = PaymentComponentProvider.component
-        val sessionApiHolder = SessionApiHolder.getSessionApi()!!
+        val sessionApiHolder = SessionApiHolder.sessionApi
         val walletComponentStore = WalletComponentStore.walletComponent
         val walletComponentHolder = WalletComponentHolder.getWalletComponent()!!
-        val componentWalletHolder = ComponentWalletHolder.getWalletComponent()!!
         val coreComponentHolder = CoreModuleHolder.getCoreComponent()!!
         val componentHolder = ComponentHolder.getComponent()!!
-        // Arguments are positional and must follow the constructor's order; the cast throws
-        // ClassCastException if deepLinkComponent is another type.
+        // Arguments are positional and follow the constructor's order, matched by type.
         return WalletComponent(
-            analyticsComponent, coreComponent, deepLinkComponent as DeepLinkComponent, paymentComponentProvider,
-            componentHolder, sessionApiHolder, component, componentWalletHolder,
-            walletComponentStore, walletComponentHolder, coreComponentHolder
+            analyticsComponent, coreComponent, coreComponent.getAppConfig(), coreComponentHolder,
+            componentHolder, sessionApiHolder, component, deepLinkComponent,
+            walletComponentStore, walletComponentHolder, paymentComponentProvider
         )
     }
 }

@@ -1,13 +1,15 @@
 package app.component2;
 
-import analytics.events.EventCache;
+import analytics.events.TopupSaldoContinueTracker;
+import analytics.events.DonationInfoTracker;
+import analytics.events.WithdrawalTracker;
 import analytics.events.ProvidersFactory;
 import analytics.events.RefundVerificationTrackerFactory;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import app.auth.core.PreferencesProvider;
-import app.auth.di.AuthComponent;
-import app.campaign.snackbar.CampaignSnackbar;
+import app.session.ViewStateSource;
+import app.common.resource.ValueStore;
 import app.common.util.CommonUtils;
 import app.clock2.TimeProvider;
 import app.common.resource.StringResources;
@@ -29,12 +31,10 @@ import app.payment.di.PaymentComponent;
 import app.providers.OtpState;
 import app.tracking.ModuleProvider;
 import app.tracking.ProviderModule;
-import app.tracking.TrackingProviderModule;
 import app.ui2.ProviderFactory;
 import app.user.repository.FeatureProviderSwitch;
 import app.user.repository.PaymentRepository;
-import app.user.usecase.UserProfileUseCase;
-import app.viewmodel2.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.wallet.BankAccountInquiry;
 import app.wallet.GetOnGoingRefundDetailUseCase;
 import app.wallet.GetRefunds;
@@ -46,13 +46,13 @@ import app.wallet.IsWalletEnabled;
 import app.wallet.RefundDetailUseCase;
 import app.wallet.RefundStatusUseCase;
 import app.wallet.RefundSubmit;
-import app.wallet.WalletPaymentDetail;
+import app.wallet.SetWalletNewInfoDialogNeverShow;
 import app.wallet.WalletPaymentUseCase;
 import topup.WalletRepository;
 import app.wallet.WithdrawWallet;
 import app.wallet.refund.VerifyRefundOtpViewModelProvider;
 import elmelin.activation.ActivationViewModelFactory;
-import elmelin.dependency.StopReasonProviderFactory;
+import com.alvitec.android.wallet.config.WalletConfig;
 import elmelin.success.viewmodel.ElmeLinSuccessViewModelFactory;
 import com.alvitec.android.wallet.ui.elmelin.activation.ElmeLinActivationViewModel;
 import com.alvitec.android.wallet.ui.elmelin.detail.ElmeLinDetailViewModel;
@@ -69,7 +69,6 @@ import inbox.interactor.RepositoryFactory;
 import inbox.interactor.ServiceFactory;
 import cysano.CysaNoUseCase;
 import cysano.CysaNoViewModel;
-import pager.PagerCoordinator;
 import topup.TopUpWalletRemoteDataSource;
 import user.usecase.GetUserSession;
 import user.usecase.PaymentMethodUseCase;
@@ -80,6 +79,7 @@ import wallet.elmelin.GetAutoTopDetailDisplay;
 import wallet.elmelin.GetAutoTopDetailDisplayProvider;
 import wallet.elmelin.GetElmeLinStopReason;
 import wallet.elmelin.GetElmeLinWalletDisplay;
+import wallet.elmelin.GetPaymentMethodIds;
 import wallet.elmelin.GetRefundProcessInfo;
 import wallet.elmelin.StopElmeLin;
 import wallet.history.ProfileViewModelProvider;
@@ -103,7 +103,7 @@ public final class WalletComponent {
 
   public final FeatureComponent sessionStore;
 
-  public final AuthComponent authComponent;
+  public final ViewStateSource authComponent;
 
   public final AppConfig appConfig;
 
@@ -119,11 +119,11 @@ public final class WalletComponent {
 
   public final CartProvider cartProvider;
 
-  public final EventCache cacheLayer;
+  public final DependencyProvider<TopupSaldoContinueTracker> cacheLayer;
 
   public final ClientProvider clientProvider;
 
-  public final PagerCoordinator pagerProvider;
+  public final DependencyProvider<WalletConfig> pagerProvider;
 
   public final DependencyProvider<ElmeLinAmountValidator> pricingProvider;
 
@@ -185,7 +185,7 @@ public final class WalletComponent {
 
   public final ElmeLinSuccessViewModelFactory receiptStore;
 
-  public final CampaignSnackbar receiptCache;
+  public final DependencyProvider<ElmeLinProcessViewModel> receiptCache;
 
   public final DependencyProvider<ViewModelFactory> actionMap;
 
@@ -201,7 +201,7 @@ public final class WalletComponent {
       AppConfig appConfig,
       WebComponent webComponent,
       ComponentApi componentApi,
-      AuthComponent authComponent,
+      ViewStateSource authComponent,
       FeatureComponent featureComponent,
       DeepLinkComponent deepLinkComponent,
       ApiClientHolder apiClientHolder,
@@ -241,16 +241,16 @@ public final class WalletComponent {
     // dataProvider, trackingModule, providersFactory, walletServiceProvider, userProfileUseCase
     // and providerModule.
     this.cacheLayer =
-        new EventCache(0, configProvider, cartProvider);
+        () -> new TopupSaldoContinueTracker((EventSink) configProvider.get(), (PaymentRepository) cartProvider.get());
 
     this.clientProvider = new ClientProvider(coreComponent);
 
-    this.pagerProvider = new PagerCoordinator(clientProvider, 0);
+    this.pagerProvider = () -> new WalletConfig((ValueStore) clientProvider.get());
 
     // Only the wrapper is kept in the field. storageProvider gets this same wrapper rather than
     // its own PreferencesProvider.
     this.pricingProvider =
-        DoubleCheckProvider.of(new PreferencesProvider(pagerProvider, 7));
+        DoubleCheckProvider.of((DependencyProvider) new PreferencesProvider(pagerProvider, 7));
 
     this.authProvider = new AuthProvider(coreComponent);
 
@@ -324,8 +324,8 @@ public final class WalletComponent {
 
     HistoryProvider historySource = new HistoryProvider(walletComponent);
 
-    TrackingProviderModule trackingModule =
-        new TrackingProviderModule(configProvider, cartProvider, 2);
+    DependencyProvider<WithdrawalTracker> trackingModule =
+        () -> new WithdrawalTracker((EventSink) configProvider.get(), (PaymentRepository) cartProvider.get());
 
     // analyticsProvider is created before orderProvider and is shared with balanceProvider.
     this.analyticsProvider = new AnalyticsProvider(featureComponent);
@@ -345,7 +345,7 @@ public final class WalletComponent {
     // transactionProvider has to exist before reportProvider, which receives it as its first
     // input.
     this.transactionProvider =
-        DoubleCheckProvider.of(new ProviderFactory(clientProvider, 3));
+        DoubleCheckProvider.of((DependencyProvider) new ProviderFactory(clientProvider, 3));
 
     OrderProvider orderSource = new OrderProvider(walletComponent);
 
@@ -367,8 +367,8 @@ public final class WalletComponent {
 
     BalanceProvider balanceSource = new BalanceProvider(walletComponent);
 
-    UserProfileUseCase userProfileUseCase =
-        new UserProfileUseCase(configProvider, cartProvider, 1);
+    DependencyProvider<DonationInfoTracker> userProfileUseCase =
+        () -> new DonationInfoTracker((EventSink) configProvider.get(), (PaymentRepository) cartProvider.get());
 
     this.billingProvider =
         new WalletNewInfoFactory(pagerProvider, balanceSource, authProvider, userProfileUseCase);
@@ -385,7 +385,7 @@ public final class WalletComponent {
     this.scopeHolder = new ScopeProvider(apiClientHolder);
 
     this.detailProvider =
-        DoubleCheckProvider.of(new StopReasonProviderFactory(scopeHolder, 4));
+        DoubleCheckProvider.of(() -> new GetElmeLinStopReason((TopUpWalletRemoteDataSource) scopeHolder.get()));
 
     this.remoteProvider =
         DoubleCheckProvider.of(new SummaryDependencyProvider(scopeHolder, authProvider, 1));
@@ -405,7 +405,7 @@ public final class WalletComponent {
 
     RemoteProvider remoteSource = new RemoteProvider(coreComponent);
 
-    DependencyFactory dependencyFactory = new DependencyFactory(userProvider, 2);
+    DependencyProvider<GetPaymentMethodIds> dependencyFactory = () -> new GetPaymentMethodIds((GetFlags) userProvider.get());
 
     LinkProvider linkSource = new LinkProvider(walletComponent);
 
@@ -424,7 +424,7 @@ public final class WalletComponent {
         new ElmeLinSuccessViewModelFactory(loggerProvider, paymentProvider, walletProvider, authProvider, providerModule);
 
     this.receiptCache =
-        new CampaignSnackbar(1, loggerProvider, detailSource, receiptSource);
+        () -> new ElmeLinProcessViewModel((CoroutineDispatcher) loggerProvider.get(), (ClearSession) receiptSource.get(), (WalletPaymentUseCase) detailSource.get());
 
     // The capacity of 10 matches the ten put calls below. Each key is a view-model class, and its
     // value is the provider built above for that class.
@@ -437,14 +437,14 @@ public final class WalletComponent {
     viewModelProviders.putProvider(WalletNewInfoViewModel.class, billingProvider);
     viewModelProviders.putProvider(ElmeLinDetailViewModel.class, providerSwitch);
     viewModelProviders.putProvider(ElmeLinActivationViewModel.class, linkProvider);
-    viewModelProviders.putProvider(ElmeLinSuccessViewModel.class, receiptStore);
+    viewModelProviders.putProvider(ElmeLinSuccessViewModel.class, receiptStore::get);
     viewModelProviders.putProvider(ElmeLinProcessViewModel.class, receiptCache);
     // The map can only be built once every provider in it exists. That is why actionMap, which
     // wraps the map, is the last field assigned.
     MapFactory viewModelMap = viewModelProviders.build();
 
     this.actionMap =
-        DoubleCheckProvider.of(new RepositoryFactory(viewModelMap, 7));
+        DoubleCheckProvider.of((DependencyProvider) new RepositoryFactory(viewModelMap, 7)::get);
   }
 
   /**
@@ -497,7 +497,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      PaymentMethodUseCase value = source.getUserProfile();
+      PaymentMethodUseCase value = source.getPaymentMethodUseCase();
       CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
@@ -637,7 +637,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      return source.getWalletState();
+      return source.createWalletHistory();
     }
   }
 
@@ -847,7 +847,7 @@ public final class WalletComponent {
 
     @Override
     public final Object get() {
-      WalletPaymentDetail value = source.getWalletPaymentDetail();
+      SetWalletNewInfoDialogNeverShow value = source.getSetWalletNewInfoDialogNeverShow();
       CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }
@@ -894,7 +894,7 @@ public final class WalletComponent {
     public final Object get() {
       // Reads apiClient at get() time, not when the provider is constructed. Whatever the holder
       // has then is what gets returned and checked.
-      TopUpWalletRemoteDataSource value = source.apiClient;
+      TopUpWalletRemoteDataSource value = source.getApiClient();
       CommonUtils.checkNonNullComponentReturn(value);
       return value;
     }

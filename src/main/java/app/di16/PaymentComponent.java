@@ -92,7 +92,7 @@ import app.injection.SwitchingProvider;
 import search.analytics.SwitchingProviderFactory;
 import app.user.usecase.GetAndSaveUserDetail;
 import app.user.usecase.GetUserSession;
-import verification.VerifyPhoneProviderFactory;
+import app.payment.gopay.LinkOrVerifyGoPayUseCaseFactory;
 import app.viewmodel2.ViewModelFactory;
 import wallet.di.WalletComponent;
 import app.wallet.GetWalletOptions;
@@ -742,7 +742,7 @@ public final class PaymentComponent {
 
     /**
      * VerifyPhone is read from ComponentApi.getKycStore and reaches the GoPay factory through
-     * VerifyPhoneProviderFactory.
+     * LinkOrVerifyGoPayUseCaseFactory.
      */
     public static final class VerifyPhoneProvider implements DependencyProvider {
         public final ComponentApi componentApi;
@@ -940,7 +940,7 @@ public final class PaymentComponent {
         BankByShortNameProvider bankByShortNameProvider = new BankByShortNameProvider(componentApi);
         this.paymentGuidePresenter = new PaymentGuideViewModelFactory(this.donationDetailUseCaseProvider, this.purchaseDetailUseCaseProvider, bankByShortNameProvider, this.torteVexStateProvider, this.stringResourcesProvider, this.ioDispatcherProvider);
         VerifyPhoneProvider verifyPhoneProvider = new VerifyPhoneProvider(componentApi);
-        VerifyPhoneProviderFactory verifyPhoneProviderFactory = new VerifyPhoneProviderFactory(verifyPhoneProvider, 1);
+        LinkOrVerifyGoPayUseCaseFactory verifyPhoneProviderFactory = new LinkOrVerifyGoPayUseCaseFactory(verifyPhoneProvider, 1);
         VerifyOtpProvider verifyOtpProvider = new VerifyOtpProvider(componentApi);
         // This ViewModelDependencyProvider instance is the factory registered for
         // GoPayLinkViewModel.

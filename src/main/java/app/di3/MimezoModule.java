@@ -3,7 +3,6 @@ package app.di3;
 import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import app.analytics.share.CleverTapEventTracker;
-import app.analytics.share.CleverTapEventTrackerFactory;
 import app.auth.CampaignDetail;
 import app.common.resource.StringResources;
 import app.common.util.CommonUtils;
@@ -16,17 +15,18 @@ import app.di10.DoubleCheckProvider;
 import app.di10.MapFactory;
 import app.search.results.MyMimezoViewModel;
 import app.mimezo.FeatureDependencies;
-import app.mimezo.all.AllMimezoViewModel;
+import app.mimezo.ui2.AllMimezoViewModel;
 import app.mimezo.ui2.DependencyFactory;
 import app.mimezo.click.MimezoDetailProvider;
 import app.ui.actions.ProviderFactory;
 import campaign.mimezo.MimezoListViewModel;
 import campaign.mimezo.MimezoListViewModelProvider;
-import collections.CollectionUtils;
+import dagger.internal.DaggerCollections;
 import com.alvitec.android.mimezo.detail.MimezoDetailViewModel;
 import com.alvitec.android.mimezo.list.blockedusers.MimezoBlockedUsersViewModel;
 import com.alvitec.android.mimezo.list.blockedusers.MimezoOpenBlockedUsersViewModel;
-import inbox.interactor.ServiceFactory;
+import campaign.interactor.CampaignServiceFactory;
+import mimezo.format.DateFormatHolder;
 import mimezo.interactor.BlockMimezoFromUser;
 import mimezo.interactor.DeleteMimezo;
 import mimezo.interactor.GetMimezo;
@@ -37,7 +37,6 @@ import mimezo.interactor.ReportMimezoInteractor;
 import mimezo.interactor.GetMyTawasul;
 import mimezo.interactor.UnblockUsersInteractor;
 import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelFactoryProvider;
 import wallet.share.ShareEventHandler;
 import java.util.AbstractMap;
 
@@ -68,7 +67,7 @@ public final class MimezoModule {
 
     public final ChatStateProvider profileProvider;
 
-    public final app.ui.unblock.ProviderFactory blockedListProvider;
+    public final app.ui2.ProviderFactory blockedListProvider;
 
     public final MessageStateProvider chatProvider;
 
@@ -101,19 +100,19 @@ public final class MimezoModule {
         final TokenProvider tokenProvider = this.tokenProvider;
         final UserProvider userProvider = this.userProvider;
         final ConfigProvider configProvider = this.configProvider;
-        this.eventProvider = new DependencyFactory(tokenProvider, new ServiceFactory(configProvider, 4), 0);
+        this.eventProvider = new DependencyFactory(tokenProvider, () -> new DateFormatHolder((DateFormatter) configProvider.get()), 0);
         // One tracker provider, fed by the analytics primary sink, is shared by messageProvider
         // and detailProvider.
-        this.repositoryProvider = DoubleCheckProvider.of(new CleverTapEventTrackerFactory(new ScheduleProvider(analyticsProviders), 0));
+        this.repositoryProvider = (DependencyProvider) DoubleCheckProvider.of(new app.analytics.share.ProviderFactory(new ScheduleProvider(analyticsProviders), 0));
         final GroupProvider groupProvider = this.groupProvider;
         final ChatSessionProvider chatSessionProvider = sessionProvider;
         final ChatStateProvider chatStateProvider = profileProvider;
         this.messageProvider = new ProviderFactory(groupProvider, chatSessionProvider, chatStateProvider, tokenProvider, this.repositoryProvider, userProvider, configProvider, 1);
         this.detailProvider = new MimezoDetailProvider(new EventProvider(interactorComponent), chatSessionProvider, chatStateProvider, chatProvider, tokenProvider, this.repositoryProvider, this.roomProvider, configProvider, userProvider);
         this.blockedUsersProvider = new app.islamic.quran.ProviderFactory(new ReferralProvider(interactorComponent), 1);
-        this.blockedListProvider = new app.ui.unblock.ProviderFactory(new ScheduleStateProvider(interactorComponent), 0);
+        this.blockedListProvider = new app.ui2.ProviderFactory(new ScheduleStateProvider(interactorComponent), 0);
         // View model providers keyed by view model class
-        final AbstractMap map = CollectionUtils.newLinkedHashMapWithExpectedSize(6);
+        final AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
         // The expected size of 6 matches the six entries below; adding a view model should raise
         // it. Each provider is null-checked before insertion, and a repeated class key would
         // replace the earlier provider.
@@ -131,7 +130,7 @@ public final class MimezoModule {
         map.put(MimezoOpenBlockedUsersViewModel.class, this.blockedListProvider);
         // Built only after all six entries are in the map; the factory is wrapped once and held in
         // listProvider.
-        this.listProvider = DoubleCheckProvider.of(new ViewModelFactoryProvider(new MapFactory<>(map), 0));
+        this.listProvider = (DependencyProvider) DoubleCheckProvider.of(new CampaignServiceFactory(new MapFactory<>(map), 5));
     }
 
     /**
@@ -159,7 +158,7 @@ public final class MimezoModule {
     }
 
     /**
-     * Supplies the core component's DateFormatter to four providers, including the ServiceFactory
+     * Supplies the core component's DateFormatter to four providers, including the DateFormatHolder
      * inside eventProvider.
      */
     public static final class ConfigProvider implements DependencyProvider {

@@ -3,6 +3,7 @@ package app.di5;
 import analytics4.EventSink;
 import android.content.Context;
 import app.clock2.TimeProvider;
+import app.common.callback.ActionSource;
 import app.common.resource.StringResources;
 import app.common.resource.ValueStore;
 import app.config.FeatureConfig;
@@ -141,4 +142,7 @@ public interface CoreComponent {
     Retrofit getNetwork();
 
     StringNormalizer getNavigator();
+
+    /** The in-app display units (CleverTap) that the home, calendar and payment screens show. */
+    ActionSource actionSource();
 }

@@ -4,6 +4,8 @@ import analytics4.EventSink
 import android.content.Context
 import app.clock2.TimeProvider
 import app.clock2.TimeProviderImpl
+import app.common.callback.ActionSource
+import app.common.callback.NativeDisplayManager
 import app.common.resource.StringResources
 import app.common.resource.ValueStore
 import app.component.NetworkComponentHolder
@@ -125,4 +127,5 @@ class CoreComponentImpl(
     override fun getStorage() = remoteConfigValue
     override fun getNetwork(): Retrofit = NetworkComponentHolder.networkComponent.getNetwork()
     override fun getNavigator() = navigatorValue
+    override fun actionSource(): ActionSource = NativeDisplayManager(module.context)
 }

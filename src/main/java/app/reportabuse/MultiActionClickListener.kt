@@ -2,7 +2,7 @@ package app.reportabuse
 
 import android.view.View
 import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailAction
-import com.alvitec.android.campaigndetail.CampaignDetailActivity
+import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
 import com.alvitec.android.campaign.campaigndetail.viewholders.BottomButtonEpoxyHolder
 import com.alvitec.android.session.presentation.accountlocked.AccountLockedActivity
 import com.alvitec.android.session.presentation.accountlocked.AccountLockedViewModel

@@ -3,11 +3,11 @@ package app.textwatch
 import androidx.lifecycle.viewModelScope
 import app.analytics5.ZakatCalculatedTracker
 import app.common.resource.StringResources
+import app.network.result.ApiState
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import zakat.ZakatType
 import mvi.MviViewModel
 import usecase.CalculateMaalZakatParam
 import usecase.CalculateMaalZakatUseCase
@@ -75,32 +75,34 @@ class MaalZakatViewModel(
                     debts = BigDecimal(debts.ifEmpty { "0" }),
                     other = BigDecimal(other.ifEmpty { "0" })
                 )
-                val result = withContext(ioDispatcher) { calculateMaalZakat(param) }
+                val result = withContext(ioDispatcher) { calculateMaalZakat.executeCatching(param) }
                 // A use-case error is shown as a toast, and no tracking or pay dialog follows.
-                if (result.error != null) {
-                    sendEffect(Effect.ShowError(result.error?.toXError()?.message.orEmpty()))
+                if (result is ApiState.ErrorState) {
+                    sendEffect(Effect.ShowError(result.errorMessage))
                     return@launch
                 }
                 // A result with neither error nor data shows the generic error message.
-                result.data?.run {
+                (result as? ApiState.SuccessState.DataState)?.data?.run {
                     // The calculation is tracked only when a result is present, before the pay
                     // dialog is requested.
-                    trackZakatCalculation(ZakatType.MAAL.typeValue())
+                    trackZakatCalculation.run(ZakatCalculatedTracker.ZakatResult.MaalZakat(param.savings.toLong(),
+                        param.fixedAssets.toLong(), param.other.toLong(), param.investment.toLong(), param.debts.toLong(),
+                        amount, moreThanNisab))
 
                     sendEffect(Effect.ShowLoading(false))
 
                     sendEffect(
                         Effect.ShowAlleLor(
-                            zakat = zakat,
+                            zakat = amount,
                             moreThanNisab = moreThanNisab
                         )
                     )
                 } ?: sendEffect(
-                    Effect.ShowError(resourceProvider.getErrorMessage())
+                    Effect.ShowError(GENERIC_ERROR)
                 )
             } catch (e: Exception) {
                 sendEffect(
-                    Effect.ShowError(resourceProvider.getErrorMessage())
+                    Effect.ShowError(GENERIC_ERROR)
                 )
             }
         }
@@ -121,6 +123,10 @@ class MaalZakatViewModel(
     }
 
     object State
+
+    private companion object {
+        const val GENERIC_ERROR = "Terjadi kesalahan, coba beberapa saat lagi ya."
+    }
 
     sealed class Intent {
         data class SavingsChanged(val savings: String) : Intent()

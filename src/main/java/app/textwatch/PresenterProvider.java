@@ -1,7 +1,7 @@
 package app.textwatch;
 
 import app.analytics5.ZakatCalculatedTracker;
-import app.campaign.CampaignAction;
+import usecase.CalculateMaalZakatUseCase;
 import app.common.resource.StringResources;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.di10.DependencyProvider;
@@ -12,7 +12,7 @@ import app.zakat.di.ZakatComponent;
  * Each get() builds a new MaalZakatViewModel.
  */
 public final class PresenterProvider implements DependencyProvider {
-  public final Provider<CampaignAction> useCaseProvider;
+  public final Provider<CalculateMaalZakatUseCase> useCaseProvider;
 
   public final Provider<ZakatCalculatedTracker> repositoryProvider;
 

@@ -26,7 +26,7 @@ class ContentClickListener(
         when (type) {
             0 -> {
                 val fragment = target as OpenBlockedUserDialog
-                fragment.a1()
+                fragment.dismiss()
             }
             1 -> {
                 val fragment = target as MimezoListFragment
@@ -38,13 +38,13 @@ class ContentClickListener(
                 // The tracking intent is sent before finish(), while the activity is still
                 // running, and it carries the first video id.
                 val trackAction = activity.getFirstVideoId()
-                val intent = VideoDetailViewModel.Intent2.TrackCloseVideoClicked(trackAction)
+                val intent = VideoDetailViewModel.Intent.TrackCloseVideoClicked(trackAction)
                 activity.sendIntent(intent)
                 activity.finish()
             }
             3 -> {
                 val holder = target as CampaignStoryV2EpoxyHolder
-                CampaignStoryV2EpoxyHolder.onStoryClick(holder, view)
+                holder.eventListener?.onStoryEvent(CampaignStoryV2EpoxyHolder.StoryEvent.OnRowClick(holder.story))
             }
             4 -> {
                 val header = target as WalletHistoryHeaderModel
@@ -63,10 +63,10 @@ class ContentClickListener(
                 activity.sendIntent(intent)
             }
             else -> {
-                // c1 is called before the listener is read, so it runs even when no listener is
+                // dismiss is called before the listener is read, so it runs even when no listener is
                 // set.
                 val dialog = target as VerificationMethodDialog
-                dialog.c1(false, false)
+                dialog.dismiss()
                 val listener = dialog.listener
                 listener?.onEmailClicked()
             }

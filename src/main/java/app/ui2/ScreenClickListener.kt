@@ -22,20 +22,20 @@ class ScreenClickListener(
         when (type) {
             0 -> {
                 val fragment = target as OpenBlockedUserDialog
-                fragment.a1()
+                fragment.dismiss()
             }
             1 -> {
                 val holder = target as CampaignNewsUpdateEpoxyHolder
-                CampaignNewsUpdateEpoxyHolder.onEmptyContentClick(holder, view)
+                holder.eventListener?.onEvent(CampaignNewsUpdateEpoxyHolder.NewsUpdateEvent.EmptyDisclaimerClick)
             }
             2 -> {
                 val header = target as WalletHistoryHeaderModel
                 val state = header.model.withdrawState
                 // The callback needs the status value carried by WithdrawState.Status. Idle and
                 // any other state make the click do nothing.
-                if (state != WalletHeaderUiModel.WithdrawState.Idle && state is WalletHeaderUiModel.WithdrawState.Status) {
+                if (state != WalletHeaderUiModel.WithdrawState.WithdrawStateIdle && state is WalletHeaderUiModel.WithdrawState.WithdrawStateStatus) {
                     val onClick = header.onWithdrawClick
-                    val status = state.status
+                    val status = state.result
                     onClick.invoke(status)
                 }
             }

@@ -32,11 +32,11 @@ class SwitchClickListener(
                 // match on both sides.
                 b.putString("BUNDLE_KEY_SECONDARY_ID", secondaryId)
                 b.putInt("BUNDLE_KEY_DOA_ID", item.doaId)
-                dialog.T0(b)
-                dialog.f1(false)
-                val manager = listener.d1()
+                dialog.arguments = b
+                dialog.isCancelable = false
+                val manager = listener.supportFragmentManager
                 val tag = OpenBlockedUserDialog.TAG
-                dialog.i1(manager, tag)
+                dialog.show(manager, tag)
             }
             1 -> {
                 val listener = target as VolumeControlView
@@ -61,12 +61,12 @@ class SwitchClickListener(
                 val fragment = target as DatePickerDialogFragment
                 val binding = argument as KbplDatePickerBinding
                 val listener = fragment.listener
-                // A null listener skips the callback, but the c1 call below still runs.
+                // A null listener skips the callback, but the dismiss below still runs.
                 listener?.onDateSet(
                     binding.datePicker.year,
                     binding.datePicker.month + 1
                 )
-                fragment.c1(false, false)
+                fragment.dismiss()
             }
         }
     }

@@ -42,14 +42,14 @@ public final class WalletInfoItemModel extends WalletInfoModel implements Genera
     }
 
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float f, float f2, int i, int i2, WalletInfoHolder holder) {
         // The holder cast throws ClassCastException if Epoxy hands over any holder other than
         // WalletInfoHolder.
         super.onVisibilityChanged(f, f2, i, i2, (WalletInfoHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, WalletInfoHolder holder) {
         super.onVisibilityStateChanged(visibilityState, (WalletInfoHolder) holder);
     }
 
@@ -69,7 +69,7 @@ public final class WalletInfoItemModel extends WalletInfoModel implements Genera
 
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(callback);
         return this;
     }
 
@@ -79,16 +79,16 @@ public final class WalletInfoItemModel extends WalletInfoModel implements Genera
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
+    public final void unbind(WalletInfoHolder holder) {
         super.unbind((WalletInfoHolder) holder);
     }
 
     @Override
-    public final EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public final WalletInfoHolder createNewHolder(ViewParent viewParent) {
         return new WalletInfoHolder();
     }
 
-    public final WalletInfoItemModel setContent(@NonNull WalletNewInfoConfigModel.Content content) {
+    public final WalletInfoItemModel content(@NonNull WalletNewInfoConfigModel.Content content) {
         // onMutation runs before the assignment, so a change made after the model was added is
         // caught by the bind checks below.
         onMutation();
@@ -109,7 +109,7 @@ public final class WalletInfoItemModel extends WalletInfoModel implements Genera
     }
 
     public final WalletInfoItemModel setIds(Number[] numberArr) {
-        // Same as id(Number[]) but typed as this class for chaining setContent.
+        // Same as id(Number[]) but typed as this class for chaining content.
         super.id(numberArr);
         return this;
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelProvider
 import app.component2.ComponentFactory
 import app.di.component.PaymentDetails
 import app.home.favorite.ActionClickListener
@@ -17,18 +17,13 @@ import com.alvitec.android.web.WebNavigator
 import com.alvitec.android.wallet.databinding.DialogNewWalletInformationBinding
 import com.alvitec.kbpl.resource.R
 import javax.inject.Inject
-import tracking.ClientTracker
 import ui.base.BaseBottomSheetVMFragment
 import ui.util.toSpanned
-import viewmodel.WalletViewModelFactory
 import wallet.newinfo.WalletNewInfoViewModel
 
-internal class WalletInformationDialog : BaseBottomSheetVMFragment<WalletNewInfoViewModel>() {
+internal class WalletInformationDialog : BaseBottomSheetVMFragment<WalletNewInfoViewModel.UiIntent, WalletNewInfoViewModel.State, WalletNewInfoViewModel.SideEffect, WalletNewInfoViewModel>() {
     @Inject
-    lateinit var viewModelFactory: WalletViewModelFactory
-
-    @Inject
-    lateinit var tracker: ClientTracker
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var webNavigator: WebNavigator
@@ -40,9 +35,9 @@ internal class WalletInformationDialog : BaseBottomSheetVMFragment<WalletNewInfo
      */
     var progressDialog: ElmeLinCallback? = null
 
-    override fun viewModelClass(): Class<WalletNewInfoViewModel> = WalletNewInfoViewModel::class.java
+    override fun getViewModelClass(): Class<WalletNewInfoViewModel> = WalletNewInfoViewModel::class.java
 
-    override fun viewModelProviderFactory(): d0_2 = viewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,7 +101,8 @@ internal class WalletInformationDialog : BaseBottomSheetVMFragment<WalletNewInfo
      */
     override fun setupViews() {
         val component = ComponentFactory.createComponent()
-        component.inject(this)
+        viewModelFactory = component.actionMap.get()
+        webNavigator = component.walletRepo.getWebPresenter()
     }
 
     override fun onDestroyView() {
@@ -122,7 +118,7 @@ internal class WalletInformationDialog : BaseBottomSheetVMFragment<WalletNewInfo
                     walletInfo {
                         // Ids are list positions. A changed item at the same index is rebound
                         // rather than replaced.
-                        id(index)
+                        id(index.toLong())
                         content(item)
                     }
                 }
@@ -141,7 +137,7 @@ internal class WalletInformationDialog : BaseBottomSheetVMFragment<WalletNewInfo
             // Re-set on every render, replacing the previous listener. Only check changes made
             // after this call are reported.
             checkboxNotShowAgain.setOnCheckedChangeListener { _, isChecked ->
-                sendIntent(WalletNewInfoViewModel.UiIntent.OnNotShowAgainChanged(isChecked))
+                sendIntent(WalletNewInfoViewModel.UiIntent.OnCheckBoxNotShowAgainChanged(isChecked))
             }
         }
     }

@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import mimezo.interactor.BlockMimezoFromUser
 import mimezo.interactor.DeleteMimezo
-import mimezo.interactor.DeleteMimezoParams
+import mimezo.interactor.DeleteMimezo.Params as DeleteMimezoParams
 import mimezo.interactor.GetMimezoUseCase
 import mimezo.interactor.PostAamiinInteractor
-import mimezo.interactor.PostAamiinParams
+import mimezo.interactor.PostAamiinInteractor.Params as PostAamiinParams
 import mimezo.interactor.ReportMimezoInteractor
-import mimezo.interactor.ReportMimezoParams
-import mimezo.interactor.MimezoRequestParams
-import mimezo.interactor.MimezoSortOption
-import wallet.share.ShareEvent
+import mimezo.interactor.ReportMimezoInteractor.Params as ReportMimezoParams
+import mimezo.interactor.GetMimezoUseCase.MimezoRequestParams
+import mimezo.interactor.GetMimezoUseCase.MimezoRequestParams.MimezoSortOption
+import wallet.share.ShareEventHandler.ShareEvent
 import wallet.share.ShareEventHandler
 
 /**
@@ -38,7 +38,7 @@ class MimezoListViewModel(
     private val blockMimezoFromUser: BlockMimezoFromUser,
     private val resourceProvider: StringResources,
     private val dateFormatter: DateFormatter
-) : MviViewModel<MimezoListViewModel.State, MimezoListViewModel.Intent2, MimezoListViewModel.Effect>(
+) : MviViewModel<MimezoListViewModel.Intent2, MimezoListViewModel.State, MimezoListViewModel.Effect>(
     State()
 ) {
     /**
@@ -48,7 +48,7 @@ class MimezoListViewModel(
     var isBusy = false
 
     // Never assigned, so reading it always fails
-    private lateinit var params: MimezoRequestParams
+    lateinit var params: MimezoRequestParams
 
     override fun handleIntent(intent: Intent2) {
         when (intent) {
@@ -105,8 +105,8 @@ class MimezoListViewModel(
                 val item = intent.mimezo
                 // Sends the state the user wants, which is the opposite of the current isAmen.
                 val params = PostAamiinParams(
-                    mimezoId = item.mimezoId,
-                    isAmeen = !item.isAmen,
+                    doaId = item.mimezoId,
+                    amen = !item.isAmen,
                 )
 
                 postAamiin.executeCatching(params).also { apiState ->
@@ -132,8 +132,8 @@ class MimezoListViewModel(
                 val item = intent.mimezo
                 val reason = intent.reason
                 val params = ReportMimezoParams(
-                    mimezoId = item.mimezoId,
-                    reportReason = reason
+                    doaId = item.mimezoId,
+                    comment = reason
                 )
 
                 reportMimezo.executeCatching(params).also { apiState ->
@@ -158,7 +158,7 @@ class MimezoListViewModel(
             is Intent2.DeleteMimezo -> viewModelScope.launch {
                 val item = intent.mimezo
                 val params = DeleteMimezoParams(
-                    mimezoId = item.mimezoId.toString()
+                    doaId = item.mimezoId.toString()
                 )
 
                 deleteMimezo.executeCatching(params).also { apiState ->
@@ -251,7 +251,7 @@ class MimezoListViewModel(
             }
 
             is Intent2.ShareMimezo -> viewModelScope.launch {
-                trackMimezoShare.executeCatching(intent.shareEvent)
+                trackMimezoShare.trackEvent(intent.shareEvent)
             }
         }
     }
@@ -285,7 +285,7 @@ class MimezoListViewModel(
         ) : Intent2()
 
         class ShareMimezo(
-            val shareEvent: ShareEvent,
+            val shareEvent: ShareEvent.ShareClick,
             val mimezo: MimezoDisplayItem? = null,
         ) : Intent2()
 

@@ -38,6 +38,9 @@ import donation.navigator.PickAmountInterface
 import payment.intents.PaymentIntentFactory
 import donation.pickamount.PickAmountViewModel.PickAmountEffect
 import donation.pickamount.PickAmountViewModel.PickAmountIntent
+import banner.BannerType
+import banner.PurchasePendingScreen
+import banner.PurchasePendingState
 import donation.pickamount.PickAmountViewModel.State
 import donation.pickamount.PickAmountViewModel.State.DisplayState
 import donation.pickamount.PickAmountViewModel.State.InputState
@@ -355,10 +358,10 @@ class PickAmountFragment : BaseBottomSheetVMFragment<PickAmountIntent,
                             // Completion content exists only for paused INSURANCE campaigns;
                             // otherwise the compose view gets no content.
                             composeViewCompletePayment.setContent {
-                                CompletePaymentContent(
-                                    data.displayPurchasePending,
-                                    ::getString
-                                )
+                                PurchasePendingScreen(
+                                    PurchasePendingState.Show(data.displayPurchasePending),
+                                    BannerType.SINGLE
+                                ) { sendIntent(PickAmountIntent.PurchasePendingClick) }
                             }
                         }
                     }

@@ -6,6 +6,6 @@ import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as EvsaZaSource
 /**
  * Opens auto-donation with MY_DONATION as the entry source.
  */
-private suspend fun DonationSuccessActivity.myDonationNavigationCoroutine() {
+internal suspend fun DonationSuccessActivity.myDonationNavigationCoroutine() {
     startActivity(evsaZaNavigator.createIntent(this, EvsaZaSource.MY_DONATION))
 }

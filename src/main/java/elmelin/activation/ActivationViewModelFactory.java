@@ -13,7 +13,7 @@ import app.wallet.WalletPaymentUseCase;
 import di.factories.ClearSession;
 import formatting.StringFormatter;
 import inbox.interactor.ServiceFactory;
-import wallet.elmelin.AdminFeeModule;
+import wallet.elmelin.GetDisplayElmeLinAdminFeeProvider;
 import wallet.elmelin.ElmeLinDeepLinkBuilder;
 import wallet.elmelin.GetDisplayElmeLinAdminFee;
 
@@ -41,10 +41,10 @@ public final class ActivationViewModelFactory implements dagger.internal.Provide
     /**
      * The parameters are positional and many are raw To.a_2, so a swapped pair still compiles.
      * ServiceFactory becomes deepLinkBuilder, ProviderModule becomes elmelinTracker and
-     * AdminFeeModule becomes getDisplayElmeLinAdminFee. Each typed parameter is stored in a
+     * GetDisplayElmeLinAdminFeeProvider becomes getDisplayElmeLinAdminFee. Each typed parameter is stored in a
      * To.a_2 field.
      */
-    public ActivationViewModelFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, WalletComponent.SettingsProvider provider5, WalletComponent.DetailProvider provider6, javax.inject.Provider provider7, ProviderModule provider8, WalletComponent.RemoteProvider provider9, AdminFeeModule provider10, WalletComponent.ReceiptProvider provider11, ServiceFactory provider12) {
+    public ActivationViewModelFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, WalletComponent.SettingsProvider provider5, WalletComponent.DetailProvider provider6, javax.inject.Provider provider7, ProviderModule provider8, WalletComponent.RemoteProvider provider9, GetDisplayElmeLinAdminFeeProvider provider10, WalletComponent.ReceiptProvider provider11, ServiceFactory provider12) {
         this.stringFormatter = provider;
         this.stringResources = provider2;
         this.ioDispatcher = provider3;
@@ -52,7 +52,7 @@ public final class ActivationViewModelFactory implements dagger.internal.Provide
         this.getWalletBalance = provider5;
         this.walletPaymentUseCase = provider6;
         this.appConfig = provider7;
-        this.elmelinTracker = provider8;
+        this.elmelinTracker = (javax.inject.Provider) provider8;
         this.timeProvider = provider9;
         this.getDisplayElmeLinAdminFee = provider10;
         this.clearSession = provider11;

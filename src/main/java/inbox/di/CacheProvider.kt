@@ -1,10 +1,9 @@
 package inbox.di
 
 import app.analytics4.PrayerTimesPageTracker
-import app.di.AppComponentImpl
-import app.inbox.cache.InboxCacheDataSourceFactory
+import app.feature.registry.FeatureProviderRegistry
 import app.inbox.cache.InboxCacheDataSourceImpl
-import app.sync.SyncRepository
+import app.user.repository.PaymentRepository
 import analytics4.EventSink
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -19,8 +18,8 @@ class CacheProvider : Factory<Any> {
     private val provider: javax.inject.Provider<*>
 
     constructor(
-        eventSinkProvider: AppComponentImpl.EventSinkProvider,
-        syncRepositoryProvider: AppComponentImpl.SyncRepositoryProvider
+        eventSinkProvider: FeatureProviderRegistry.AccountProvider,
+        syncRepositoryProvider: FeatureProviderRegistry.UserProfileProvider
     ) {
         // Id 1 reaches the else branch in get().
         id = 1
@@ -39,15 +38,15 @@ class CacheProvider : Factory<Any> {
             }
 
             else -> {
-                // Builds a new tracker on every call and asks the provider for SyncRepository each
+                // Builds a new tracker on every call and asks the provider for PaymentRepository each
                 // time.
                 return PrayerTimesPageTracker(provider.get() as EventSink,
-                    (dependency as javax.inject.Provider<*>).get() as SyncRepository)
+                    (dependency as javax.inject.Provider<*>).get() as PaymentRepository)
             }
         }
     }
 
-    constructor(module: InboxModule, cacheDataSourceFactory: InboxCacheDataSourceFactory) {
+    constructor(module: InboxModule, cacheDataSourceFactory: javax.inject.Provider<*>) {
         id = 0
         dependency = module
         provider = cacheDataSourceFactory

@@ -2,13 +2,11 @@ package inbox.di
 
 import app.analytics4.QuranPageTracker
 import app.di5.AppDependencies
-import app.di.AppComponentImpl
+import app.feature.registry.FeatureProviderRegistry
 import app.donation.core.DonationStateProvider
-import app.donation.core.DonationStateProviderFactory
 import app.inbox.remote.InboxRemoteDataSourceImpl
-import app.sync.SyncRepository
+import app.user.repository.PaymentRepository
 import analytics4.EventSink
-import common.InboxRemoteDataSourceFactory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 
@@ -22,8 +20,8 @@ class DataSourceProvider : Factory<Any> {
     private val provider: javax.inject.Provider<*>
 
     constructor(
-        eventSinkProvider: AppComponentImpl.EventSinkProvider,
-        syncRepositoryProvider: AppComponentImpl.SyncRepositoryProvider
+        eventSinkProvider: FeatureProviderRegistry.AccountProvider,
+        syncRepositoryProvider: FeatureProviderRegistry.UserProfileProvider
     ) {
         // Id 2 reaches the else branch in get().
         id = 2
@@ -51,15 +49,15 @@ class DataSourceProvider : Factory<Any> {
 
 
             else -> {
-                // Builds a new tracker on every call and asks the provider for SyncRepository each
+                // Builds a new tracker on every call and asks the provider for PaymentRepository each
                 // time.
                 return QuranPageTracker(provider.get() as EventSink,
-                    (dependency as javax.inject.Provider<*>).get() as SyncRepository)
+                    (dependency as javax.inject.Provider<*>).get() as PaymentRepository)
             }
         }
     }
 
-    constructor(module: InboxModule, remoteDataSourceFactory: InboxRemoteDataSourceFactory) {
+    constructor(module: InboxModule, remoteDataSourceFactory: javax.inject.Provider<*>) {
         id = 0
         dependency = module
         provider = remoteDataSourceFactory
@@ -69,7 +67,7 @@ class DataSourceProvider : Factory<Any> {
         id = 1
         // The factory's shared holder instance is the provider, so it needs no argument from the
         // caller.
-        val instance = DonationStateProviderFactory.InstanceHolder.INSTANCE
+        val instance = DonationStateProvider.Holder.INSTANCE
         dependency = coreModule
         provider = instance
     }

@@ -1,11 +1,11 @@
 package insurance.di
 
-import app.analytics5.CleverTapTracker
 import analytics4.AnalyticsProviders
 import app.bindings.ViewBindings
 import app.feature.contract.ScreenDependencies
 import dagger.internal.Preconditions
 import insurance.intent.InsuranceIntentFactory
+import insurancetracking.TrackInsurance
 
 class DeepLinkComponentImpl(
     val coreModule: ViewBindings,
@@ -16,7 +16,7 @@ class DeepLinkComponentImpl(
      * reaching the tracker.
      */
     override fun getNavigator() =
-        CleverTapTracker(Preconditions.checkNotNullFromComponent(analyticsModule.getPrimarySink()))
+        TrackInsurance(Preconditions.checkNotNullFromComponent(analyticsModule.getPrimarySink()))
 
     override fun getViewState() = InsuranceIntentFactory()
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import com.alvitec.android.account.settings.CheckableSettingItem
 import com.alvitec.android.account.settings.SettingsAdapter
 
-class SettingsSwitchListener(
+internal class SettingsSwitchListener(
   private val model: SettingsDisplayItem,
   private val owner: SettingsAdapter,
   ) : CompoundButton.OnCheckedChangeListener {
@@ -14,7 +14,7 @@ class SettingsSwitchListener(
     when (type) {
       // Only this switch type is forwarded; nothing happens if onCheckedChange is null.
       CheckableSettingItem.Type.DONATE_AS_ANONYMOUS ->
-        owner.onCheckedChange?.onCheckedChange(isChecked)
+        owner.onCheckedChange?.onCheckedChanged(isChecked)
       else -> Unit
     }
   }

@@ -13,6 +13,7 @@ import app.wallet.GetWalletSummary
 import app.wallet.IsWalletEnabled
 import app.wallet.RefundDetailUseCase
 import app.wallet.RefundSubmit
+import app.wallet.SetWalletNewInfoDialogNeverShow
 import app.wallet.StorageProvider
 import app.wallet.WalletBalanceUseCase
 import app.wallet.WalletPaymentUseCase
@@ -37,4 +38,5 @@ interface WalletComponent {
     fun createWalletHistory(): GetWalletHistory
     fun getBankAccountInquiry(): BankAccountInquiry
     fun getStorageProvider(): StorageProvider
+    fun getSetWalletNewInfoDialogNeverShow(): SetWalletNewInfoDialogNeverShow
 }

@@ -28,6 +28,7 @@ import app.wallet.RefundDetailUseCase
 import app.wallet.RefundSubmit
 import app.wallet.StorageProvider
 import app.wallet.WalletBalanceUseCase
+import app.wallet.SetWalletNewInfoDialogNeverShow
 import app.wallet.WalletPaymentUseCase
 import app.wallet.WithdrawWallet
 import com.alvitec.android.wallet.service.data.source.remote.DhuwitWalletService
@@ -105,6 +106,8 @@ internal class WalletComponentImpl(
     override fun getWalletSummary(): GetWalletSummary {
         return walletSummaryProvider
     }
+
+    override fun getSetWalletNewInfoDialogNeverShow() = SetWalletNewInfoDialogNeverShow(walletRepository)
 
     override fun getStorageProvider(): StorageProvider {
         return storageUseCase

@@ -33,27 +33,27 @@ class GetDisplayElmeLinAdminFee(
 ) :
     SuspendInvoker<GetDisplayElmeLinAdminFee.Param, Flow<GetDisplayElmeLinAdminFee.Effect>>() {
 
-    override suspend fun build(param: Param?): Flow<Effect> {
+    override suspend fun execute(param: Param?): Flow<Effect> {
         // A null param fails fast here, before any state is emitted.
         requireNotNull(param)
         return flow {
             // Hiding first means collectors drop stale fee details while the lookups below run.
             emit(Effect.DisplayPaymentDetail(DisplayState.DisplayHidden))
-            val paymentMethodIds = getPaymentMethodEnabledIds.build(param.paymentMethod)
+            val paymentMethodIds = getPaymentMethodEnabledIds.execute(param.paymentMethod)
             // With no enabled method ids there is nothing to price, so no fee request is made.
             if (paymentMethodIds.isEmpty()) {
                 emit(Effect.DisplayPaymentDetail(DisplayState.DisplayNone))
                 return@flow
             }
-            val calculationResult = getAdminFee.build(
+            val calculationResult = getAdminFee.execute(
                 ElmeLinCalculateAmountParam(
                     amount = param.amount.toInt(),
-                    ids = paymentMethodIds
+                    paymentMethodId = paymentMethodIds
                 )
             )
             // Any other result emits nothing further, so DisplayHidden stays the last state.
             when (calculationResult) {
-                is CalculationResult.CalculationSuccess -> buildDisplayState(
+                is CalculationResult.Success -> buildDisplayState(
                     param,
                     calculationResult.calculations
                 )
@@ -88,13 +88,13 @@ class GetDisplayElmeLinAdminFee(
         flowCollector: FlowCollector<Effect>,
     ) {
         // Bank account shows the requested amount, while GoPay shows the quote's own amount.
-        val formattedAmount = currencyFormatter.formatL(amount)
-        val listLogo = paymentQuotes.map { it.paymentMethod.imageUrl }
+        val formattedAmount = currencyFormatter.formatDate(0, amount)
+        val listLogo = paymentQuotes.map { it.paymentMethod.image }
         flowCollector.emit(
             Effect.DisplayPaymentDetail(
                 DisplayState.DisplayDirectDebit(
-                    formattedAmount = formattedAmount,
-                    listLogo = listLogo.toImmutableList(),
+                    amount = formattedAmount,
+                    bankLogos = listLogo.toImmutableList(),
                 )
             )
         )
@@ -108,16 +108,16 @@ class GetDisplayElmeLinAdminFee(
                 String.format(localeProvider.locale, "%.2f", method.minAmount * 100) + "%"
             } else {
                 // A flat fee is taken from maxAmount and formatted as a whole currency amount.
-                currencyFormatter.formatL(method.maxAmount.toLong())
+                currencyFormatter.formatDate(0, method.maxAmount.toLong())
             }
             BankItem(
-                image = method.imageUrl,
-                title = method.name,
-                adminFee = resourceProvider.format(
+                imageLogo = method.image,
+                name = method.name,
+                adminFeeLabel = resourceProvider.format(
                     R.string.auto_topup_admin_fee_label,
                     formattedAdminFee
                 ),
-                amount = currencyFormatter.formatL(it.tax.toLong()),
+                totalAmount = currencyFormatter.formatDate(0, it.tax.toLong()),
             )
         }
         // The per-bank list is emitted after the summary, so the sheet data follows the display
@@ -143,20 +143,20 @@ class GetDisplayElmeLinAdminFee(
         // Only the first quote is used, and its id is saved before the detail is displayed.
         val paymentQuote = paymentQuotes.first()
         flowCollector.emit(Effect.SaveGoPayPaymentId(paymentMethodId = paymentQuote.paymentMethod.id.toString()))
-        val formattedAmount = currencyFormatter.formatL(paymentQuote.amount.toLong())
-        val imageUrl = paymentQuote.paymentMethod.imageUrl
+        val formattedAmount = currencyFormatter.formatDate(0, paymentQuote.amount.toLong())
+        val imageUrl = paymentQuote.paymentMethod.image
         // The "+" marks the fee as added on top; for example, 2500 becomes "+" followed by the
         // formatted 2500.
-        val formattedFee = "+" + currencyFormatter.formatL(paymentQuote.fee.toLong())
+        val formattedFee = "+" + currencyFormatter.formatDate(0, paymentQuote.fee.toLong())
         val warning =
             walletConfig.remoteConfigProvider.lookup(GOPAY_AUTO_TOP_UP_WARNING)
         flowCollector.emit(
             Effect.DisplayPaymentDetail(
                 DisplayState.DisplayEWallet(
-                    formattedAmount = formattedAmount,
-                    imageUrl = imageUrl,
-                    formattedFee = formattedFee,
-                    warning = warning,
+                    amount = formattedAmount,
+                    logo = imageUrl,
+                    adminFee = formattedFee,
+                    warningNotice = warning,
                 )
             )
         )

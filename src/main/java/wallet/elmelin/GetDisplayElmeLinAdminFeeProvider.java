@@ -1,6 +1,5 @@
 package wallet.elmelin;
 
-import inbox.interactor.DependencyFactory;
 
 import app.wallet.WithdrawWallet;
 
@@ -20,11 +19,11 @@ import javax.inject.Provider;
 
 /**
  * Builds a GetDisplayElmeLinAdminFee on each get(). By type, calculatorProvider yields
- * GetElmeLinEnabledPaymentMethodIds, configProvider WithdrawWallet, userProvider
+ * GetPaymentMethodIds, configProvider WithdrawWallet, userProvider
  * StringResources.
  */
 public final class GetDisplayElmeLinAdminFeeProvider implements DependencyProvider {
-    public final Provider<GetElmeLinEnabledPaymentMethodIds> calculatorProvider;
+    public final Provider<GetPaymentMethodIds> calculatorProvider;
     public final Provider<WithdrawWallet> configProvider;
     public final Provider<StringResources> userProvider;
     public final Provider<StringFormatter> analyticsProvider;
@@ -35,7 +34,7 @@ public final class GetDisplayElmeLinAdminFeeProvider implements DependencyProvid
      * c to f are raw Providers and must yield StringResources, StringFormatter, AppConfig and
      * WalletConfig in that order, or get() throws ClassCastException.
      */
-    public GetDisplayElmeLinAdminFeeProvider(DependencyFactory a1, WalletComponent.LinkProvider b, Provider c, Provider d, Provider e, Provider f) {
+    public GetDisplayElmeLinAdminFeeProvider(Provider a1, WalletComponent.LinkProvider b, Provider c, Provider d, Provider e, Provider f) {
         this.calculatorProvider = a1;
         this.configProvider = b;
         this.userProvider = c;
@@ -46,7 +45,7 @@ public final class GetDisplayElmeLinAdminFeeProvider implements DependencyProvid
 
     @Override
     public final Object get() {
-        GetElmeLinEnabledPaymentMethodIds getElmeLinEnabledPaymentMethodIds = this.calculatorProvider.get();
+        GetPaymentMethodIds getElmeLinEnabledPaymentMethodIds = this.calculatorProvider.get();
         WithdrawWallet withdrawWallet = this.configProvider.get();
         StringResources stringResources = this.userProvider.get();
         StringFormatter stringFormatter = this.analyticsProvider.get();

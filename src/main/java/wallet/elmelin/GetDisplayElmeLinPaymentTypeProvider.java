@@ -29,7 +29,7 @@ public final class GetDisplayElmeLinPaymentTypeProvider implements DependencyPro
      */
     public GetDisplayElmeLinPaymentTypeProvider(WalletComponent.WalletProvider a1, InteractorFactory b, WalletComponent.AuthProvider c, WalletComponent.DeviceProvider d) {
         this.userProvider = a1;
-        this.stateProvider = b;
+        this.stateProvider = (Provider) b;
         this.analyticsProvider = c;
         this.adminFeeProvider = d;
     }

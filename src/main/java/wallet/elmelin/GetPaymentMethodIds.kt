@@ -3,12 +3,11 @@ package wallet.elmelin
 import app.common.usecase.SuspendUseCase
 import app.model.RegularPaymentMethod
 import app.network.result.ApiState
-import app.payment.GetPaymentMethodList
-import app.payment.GetPaymentMethodList.PaymentMethodParams
+import di.factories.GetFlags
 import app.refund.PaymentMethodKind
 
 class GetPaymentMethodIds(
-    private val getPaymentMethodList: GetPaymentMethodList
+    private val getPaymentMethodList: GetFlags
 ) : SuspendUseCase<PaymentMethodKind, List<Int>>() {
     override suspend fun execute(params: PaymentMethodKind?): List<Int> {
         return getEnabledPaymentMethodIds(params)
@@ -24,7 +23,7 @@ class GetPaymentMethodIds(
 
         // Errors and empty results both return an empty list, so callers cannot tell a failed
         // request from having no methods.
-        return when(val list = getPaymentMethodList(PaymentMethodParams(topUpDisabledFlagName))) {
+        return when(val list = getPaymentMethodList.build(GetFlags.Params(topUpDisabledFlagName))) {
             is ApiState.ErrorState -> emptyList()
             is ApiState.SuccessState.DataState<List<RegularPaymentMethod>> -> {
                 // Disabled methods are dropped, and the remaining ids keep the list's order.

@@ -13,31 +13,31 @@ public final class ActionListenerForwarder implements WalletActionView.ActionLis
 
     @Override
     public final void onBackClicked() {
-        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.Retry.instance);
+        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.Retry.INSTANCE);
     }
 
     @Override
     public final void onCloseClicked() {
-        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.Back.instance);
+        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.Back.INSTANCE);
     }
 
     @Override
     public final void onRetryClicked() {
-        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.ClickHelp.instance);
+        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.ClickHelp.INSTANCE);
     }
 
     @Override
     public final void onContinueClicked() {
-        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.SubmitTopUp.instance);
+        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.SubmitTopUp.INSTANCE);
     }
 
     @Override
     public final void onHelpClicked() {
-        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.Reload.instance);
+        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.Reload.INSTANCE);
     }
 
     @Override
     public final void onPaymentMethodClicked() {
-        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.ClickBack.instance);
+        viewModel.sendIntent(TopUpWalletViewModel.TopUpIntent.ClickBack.INSTANCE);
     }
 }

@@ -46,7 +46,7 @@ public final class ButtonEventSuspendLambda extends SuspendLambda implements Fun
         TopUpWalletFragment.Companion companion = TopUpWalletFragment.Companion;
         // fromSource is read when the body runs, not when the lambda was created.
         PaymentDetails paymentSource = (PaymentDetails) this.fragment.fromSource.getValue();
-        fragment.sendIntent(new TopUpWalletViewModel.TopUpIntent.PaymentSourceChanged(paymentSource));
+        fragment.sendIntent(new TopUpWalletViewModel.TopUpIntent.PaymentSourceChanged(companion.pageSourceOf(paymentSource)));
         return Unit.INSTANCE;
     }
 }

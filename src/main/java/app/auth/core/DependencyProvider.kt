@@ -39,7 +39,7 @@ class DependencyProvider(
             }
             1 -> {
                 val repository = (dependency as InstanceSource<*>).get() as PaymentRepository
-                LinkOrVerifyGoPayUseCase(repository)
+                LinkOrVerifyGoPayUseCase(VerifyPhone(repository))
             }
             2 -> {
                 val context = (dependency as InstanceSource<*>).get() as Context

@@ -289,12 +289,12 @@ class CampaignItemsModelsBuilder(
                     // The initiative models become children of the carousel rather than being
                     // added to p1 directly.
                     val carousel = CarouselModel_()
-                    carousel.c()
+                    carousel.id("initiative-carousel")
                     carousel.models(models)
                     carousel.padding(
-                        Carousel.Padding()
+                        Carousel.Padding.dp(16, 8)
                     )
-                    carousel.b()
+                    carousel.hasFixedSize(true)
                     p1.add(carousel)
 
                     val modelDivider = DividerViewHolder_()

@@ -2,9 +2,6 @@ package app.di.factory;
 
 import app.analytics4.PrayerTimesPageTracker;
 import app.clock2.TimeProvider;
-import app.di.component.AppComponent;
-import app.di.schedule.GetPrayTimeScheduleDisplayFactory;
-import app.di.tracking.PrayerTimesPageTrackerFactory;
 import app.location.LocationSource;
 import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeViewModel;
 import dagger.internal.Factory;
@@ -20,7 +17,7 @@ public final class PrayerMainFactory implements Factory {
     public final Provider<PrayerTimesPageTracker> thirdProvider;
     public final Provider<LocationSource> fourthProvider;
 
-    public PrayerMainFactory(AppComponent.TimeProviderSupplier firstProvider, GetPrayTimeScheduleDisplayFactory secondProvider, PrayerTimesPageTrackerFactory thirdProvider, AppComponent.LocationSourceSupplier fourthProvider) {
+    public PrayerMainFactory(Provider<TimeProvider> firstProvider, Provider<GetPrayTimeScheduleDisplay> secondProvider, Provider<PrayerTimesPageTracker> thirdProvider, Provider<LocationSource> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

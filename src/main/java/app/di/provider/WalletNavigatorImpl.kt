@@ -1,9 +1,10 @@
 package app.di.provider
 
-import H1.c_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.di.component.PaymentDetails
 import app.payment.navigation.ElmeLinCallback
@@ -18,15 +19,14 @@ import com.alvitec.android.wallet.ui.elmelin.process.ElmeLinProcessActivity
 import com.alvitec.android.wallet.ui.history.WalletHistoryActivity
 import com.alvitec.android.wallet.ui.withdraw.WithdrawActivity
 import com.alvitec.android.wallet.ui.withdraw.cysano.CysaNoActivity
-import m.f_2
 
 class WalletNavigatorImpl : PaymentNavigator {
 
-    override fun createWalletIntent(context: BaseVMActivity, index: Int): Intent =
+    override fun createWalletIntent(context: BaseVMActivity<*, *, *, *>, index: Int): Intent =
         CysaNoActivity.createIntent(context, index)
 
     override fun createElmeLinIntent(
-        context: BaseVMActivity,
+        context: BaseVMActivity<*, *, *, *>,
         intentParam: GoPayProcessElmeLinIntentParam
     ): Intent =
         Intent(context, ElmeLinProcessActivity::class.java).also {
@@ -46,7 +46,7 @@ class WalletNavigatorImpl : PaymentNavigator {
         val dialog = WalletInformationDialog().apply {
             // Values in fragment arguments are restored when the fragment is re-created, unlike
             // plain fields.
-            arguments = c_2.a("BUNDLE_PARENT_FROM" to from)
+            arguments = bundleOf("BUNDLE_PARENT_FROM" to from)
             // The listener is a plain field, so it is not restored with the arguments after the
             // dialog is re-created.
             progressDialog = listener
@@ -57,10 +57,10 @@ class WalletNavigatorImpl : PaymentNavigator {
         }
     }
 
-    override fun createSummaryIntent(context: BaseVMActivity): Intent =
+    override fun createSummaryIntent(context: BaseVMActivity<*, *, *, *>): Intent =
         Intent(context, WithdrawActivity::class.java)
 
-    override fun createPaymentIntent(context: f_2): Intent =
+    override fun createPaymentIntent(context: ComponentActivity): Intent =
         Intent(context, ElmeLinDetailActivity::class.java)
 
     override fun showPaymentDetails(

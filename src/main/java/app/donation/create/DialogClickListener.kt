@@ -25,8 +25,8 @@ class DialogClickListener(
             2 -> (target as ReminderActivity).sendIntent(ReminderViewModel.ReminderIntent.ClickTime)
             1 -> ZenlavioInfoContentEpoxyHolder.onEventClick(target as ZenlavioInfoContentEpoxyHolder, view)
             0 -> (target as CreateDonationV2Fragment).sendIntent(CreateDonationV2ViewModel.ViewIntent.ChipSelected(
-                CreateDonationV2ViewModel.State.TippingChip.Other))
-            else -> (target as DeviceAuthDialog).m1()
+                CreateDonationV2ViewModel.TippingChip.Other))
+            else -> (target as DeviceAuthDialog).dismiss() // its onDismiss cancels the login
         }
     }
 }

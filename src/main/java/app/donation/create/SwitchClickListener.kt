@@ -21,9 +21,9 @@ class SwitchClickListener(
     override fun onClick(view: View?) {
         when (type) {
             2 -> (target as ReminderActivity).sendIntent(ReminderViewModel.ReminderIntent.ClickFrequency)
-            1 -> CampaignSummaryV2EpoxyHolder.onNewsUpdateClick(target as CampaignSummaryV2EpoxyHolder, view)
+            1 -> (target as CampaignSummaryV2EpoxyHolder).eventListener?.onEvent(CampaignSummaryV2EpoxyHolder.CampaignSummaryEvent.OnNewsUpdateClick)
             0 -> (target as CreateDonationV2Fragment).sendIntent(CreateDonationV2ViewModel.ViewIntent.ChipSelected(
-                CreateDonationV2ViewModel.State.TippingChip.Preset))
+                CreateDonationV2ViewModel.TippingChip.Preset))
             else -> (target as TopUpWalletFragment).sendIntent(TopUpWalletViewModel.TopUpIntent.PredefinedBtnTapped(
                 PaymentSource.BTN_50K
             ))

@@ -1,6 +1,7 @@
 package app.donation.verify
 
 import android.view.View
+import com.alvitec.android.account.account.DonationReminderData
 import com.alvitec.android.account.account.viewholders.DonationReminderSectionEpoxyHolder
 import com.alvitec.android.donation.create.CreateDonationDialogFragment
 import com.alvitec.android.donation.create.CreateDonationViewModel
@@ -22,11 +23,15 @@ class TypedClickListener(
       }
       1 -> {
         val target = target as CreateDonationDialogFragment
-        target.sendIntent(CreateDonationViewModel.CreateDonationEvent.TippingChipSelected(
-          CreateDonationViewModel.State.TippingState.ChipA))
+        target.sendIntent(CreateDonationViewModel.ViewIntent.TippingChipSelected(
+          CreateDonationViewModel.State.TippingState.Delayed1s))
       }
       else -> {
-        DonationReminderSectionEpoxyHolder.handleRootClick(target as DonationReminderSectionEpoxyHolder, v)
+        // The reminder row's own click: opens the reminder once loading succeeded and it is enabled.
+        val holder = target as DonationReminderSectionEpoxyHolder
+        if (holder.donationReminderModel.loadingStatus == DonationReminderData.LoadingStatus.SUCCESS) {
+          (holder.donationReminderModel.reminderState as? DonationReminderData.ReminderState.Enabled)?.let { holder.onReminderClick(it.reminder) }
+        }
       }
     }
   }

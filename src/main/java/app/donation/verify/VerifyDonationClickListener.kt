@@ -52,7 +52,7 @@ class VerifyDonationClickListener(
         // The action listener runs first, then the snackbar is dismissed with the action event.
         val binding = binding as Snackbar
         (secondary as View.OnClickListener).onClick(v)
-        binding.dispatchDismiss(Snackbar.Callback.DISMISS_EVENT_ACTION)
+        binding.dismiss() // dispatchDismiss(DISMISS_EVENT_ACTION) is the bar's own, protected
       }
 
     }

@@ -3,14 +3,14 @@ package app.editprofile.di
 import android.graphics.drawable.Drawable
 import com.alvitec.android.account.editprofile.EditProfileActivity
 import com.alvitec.android.commonandroid.R
-import drawables.toBitmap
-import imageloading.ImageLoadTarget
+import androidx.core.graphics.drawable.toBitmap
+import coil.target.Target as ImageLoadTarget
 import app.image.scale.scaleTo1024
 
 class AvatarLoadCallback(val activity: EditProfileActivity) : ImageLoadTarget {
     override fun onSuccess(drawable: Drawable) {
         // The drawable is converted to a bitmap and passed through scaleTo1024 before display.
-        val bitmap = drawable.toBitmap().scaleTo1024()
+        val bitmap = scaleTo1024(drawable.toBitmap())
         activity.binding.imageViewAvatar.setImageBitmap(bitmap)
     }
 

@@ -12,7 +12,7 @@ import app.dialog2.DatePickerBottomSheet
 class LoginDispatchClickListener(val target: Any, val dispatch: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (dispatch) {
-            0 -> (target as EditProfileActivity).photoPicker.pick()
+            0 -> (target as EditProfileActivity).photoPicker.open()
             2 -> (target as LoginV2Activity).run {
                 // The help intent is sent before the activity leaves.
                 sendIntent(LoginViewModel.LoginIntent.OnHelpClicked)

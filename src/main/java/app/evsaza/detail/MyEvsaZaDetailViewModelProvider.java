@@ -17,7 +17,7 @@ import evsaza.usecase.GetDefaultScheduleUseCase;
 
 import app.evsaza.di2.EvsaZaComponent;
 
-import elmelin.ElmeLinEntryState;
+import topup.GetElmeLinEntryState;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import formatting.StringFormatter;
  */
 public final class MyEvsaZaDetailViewModelProvider implements DependencyProvider {
     public final Provider<StringFormatter> stringFormatterProvider;
-    public final Provider<ElmeLinEntryState> elmeLinEntryStateProvider;
+    public final Provider<GetElmeLinEntryState> elmeLinEntryStateProvider;
     public final Provider<EvsaZaResources> resourcesProvider;
     public final Provider<RalveZa> ralveZaProvider;
     public final Provider<GetReasonDialogState> reasonDialogStateProvider;
@@ -43,7 +43,7 @@ public final class MyEvsaZaDetailViewModelProvider implements DependencyProvider
      */
     public MyEvsaZaDetailViewModelProvider(EvsaZaComponent.GetDefaultScheduleUseCaseProvider provider, Provider<GetDisplayWalletBalanceUseCase> provider2,
                                                  Provider<GetReasonDialogState> provider3, Provider<RalveZa> provider4,
-                                                 Provider<ElmeLinEntryState> provider5, FeatureServiceProvider provider6,
+                                                 Provider<GetElmeLinEntryState> provider5, FeatureServiceProvider provider6,
                                                  Provider<StringFormatter> provider7, Provider<EvsaZaResources> provider8) {
         this.defaultScheduleProvider = provider;
         this.displayWalletBalanceProvider = provider2;
@@ -63,7 +63,7 @@ public final class MyEvsaZaDetailViewModelProvider implements DependencyProvider
         GetDisplayWalletBalanceUseCase getDisplayWalletBalanceUseCase = this.displayWalletBalanceProvider.get();
         GetReasonDialogState getReasonDialogState = this.reasonDialogStateProvider.get();
         RalveZa ralveZaListener = this.ralveZaProvider.get();
-        ElmeLinEntryState elmeLinEntryState = this.elmeLinEntryStateProvider.get();
+        GetElmeLinEntryState elmeLinEntryState = this.elmeLinEntryStateProvider.get();
         EvsaZaTrackerScreen evsaZaTrackerScreen = this.trackerScreenProvider.get();
 
         StringFormatter stringFormatter = this.stringFormatterProvider.get();

@@ -23,7 +23,7 @@ import app.evsaza.stop.RalveZaFactory;
 import app.evsaza.usecase.CreateSuccessDisplay;
 import com.alvitec.android.evsaza.my.MyEvsaZaAllViewModel;
 import com.alvitec.android.evsaza.my.active.UserActiveEvsaZaViewModel;
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel;
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel;
 import com.alvitec.android.evsaza.pof.EvsaZaPOFViewModel;
 import com.alvitec.android.evsaza.program.EvsaZaProgramListViewModel;
 import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel;
@@ -235,7 +235,7 @@ public final class EvsaZaComponent {
     builder2.put(EvsaZaSuccessViewModel.class, this.analyticsBridge);
     builder2.put(MyEvsaZaAllViewModel.class, this.myDonationScreen);
     builder2.put(UserActiveEvsaZaViewModel.class, this.activeDonationScreen);
-    builder2.put(EvsaZaDetailViewModel.class, this.detailScreen);
+    builder2.put(MyEvsaZaDetailViewModel.class, this.detailScreen);
     builder2.put(EvsaZaPOFViewModel.class, this.pofScreen);
     builder2.put(EvsaZaProgramListViewModel.class, this.programScreen);
     MapProviderFactory mapFactoryBuild = builder2.build();

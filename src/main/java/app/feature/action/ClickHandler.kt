@@ -2,12 +2,14 @@ package app.feature.action
 
 import android.view.View
 import app.dialog2.ProcessCompletedDialog
+import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
 import com.alvitec.android.campaign.campaigndetail.viewholders.BudgetPlanContentEpoxyHolder
 import com.alvitec.android.session.presentation.login.LoginV2Activity
 import com.alvitec.android.session.presentation.login.LoginViewModel
 import com.alvitec.android.session.presentation.register.RegisterActivity
 import com.alvitec.android.session.presentation.register.RegisterViewModel
 import com.alvitec.android.wallet.ui.history.WalletHistoryElmeLinErrorViewHolder
+import donation.campaign.model.CampaignEvent
 import wallet.topup.WalletActionView
 
 /**
@@ -21,9 +23,9 @@ class ClickHandler(
     override fun onClick(view: View) {
         when (id) {
             0 -> (target as ZakatDialogFragment).dismiss()
-            1 -> BudgetPlanContentEpoxyHolder.handleClick(target as BudgetPlanContentEpoxyHolder, view)
+            1 -> (target as BudgetPlanContentEpoxyHolder).eventListener?.let { (it as CampaignDetailActivity).handleCampaignEvent(CampaignEvent.BudgetPlanClicked) }
             2 -> WalletHistoryElmeLinErrorViewHolder.onReloadClick(target as WalletHistoryElmeLinErrorViewHolder, view)
-            3 -> (target as WalletActionView).listener?.onClicked()
+            3 -> (target as WalletActionView).listener?.onContinueClicked()
             4 -> (target as LoginV2Activity).viewModel.handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected)
             5 -> (target as RegisterActivity).sendIntent(RegisterViewModel.RegisterIntent.OnLoginClicked)
             else -> {

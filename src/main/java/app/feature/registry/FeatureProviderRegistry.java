@@ -27,7 +27,6 @@ import app.payment.di.PaymentComponent;
 
 import app.quran.loadmore.UseCaseFactory;
 import app.quran.loadmore.ServiceFactory;
-import app.quran.loadmore.SwitchingFactory;
 
 import app.tracking.ProviderModule;
 
@@ -38,17 +37,17 @@ import app.user.repository.PaymentRepository;
 
 import com.alvitec.android.islamic.feature.location.main.LocationMainViewModel;
 import com.alvitec.android.islamic.feature.prayer.main.PrayerTimeViewModel;
-import com.alvitec.android.islamic.feature.quran.detail.ConversationScreenRepository;
+import com.alvitec.android.islamic.feature.quran.detail.QuranDetailViewModel;
 import com.alvitec.android.islamic.feature.quran.main.QuranMainViewModel;
 
 import di.factories.DonationSwitchingProvider;
 
-import donation.di.DonationProviderFactory;
+import donation.di.SwitchingDependencyProvider;
 
 import inbox.di.CacheProvider;
 import inbox.di.DataSourceProvider;
 
-import inbox.interactor.RepositoryFactory;
+import viewmodel.ViewModelFactory;
 
 import quran.main.QuranMainViewModelFactory;
 
@@ -64,7 +63,7 @@ public final class FeatureProviderRegistry {
     public final DetailViewModelProvider quranDetailProvider;
     public final dagger.internal.Provider<ViewModelFactory> viewModelMap;
     public final PrayerMainFactory prayerProvider;
-    public final DonationProviderFactory locationProvider;
+    public final SwitchingDependencyProvider locationProvider;
 
     /**
      * Construction order matters: every provider is created before the factory that takes it.
@@ -92,7 +91,7 @@ public final class FeatureProviderRegistry {
         this.quranProvider = new QuranMainViewModelFactory(quranMainUseCaseFactory, providerFactory, indexedProvider, sessionProvider, tokenProvider, exchangeRateProvider, dataSourceProvider);
         UseCaseFactory useCaseFactory = new UseCaseFactory(profileProvider, configProvider);
         ServiceFactory serviceFactory = new ServiceFactory(profileProvider, configProvider, 0);
-        SwitchingFactory switchingFactory = new SwitchingFactory(profileProvider, 0);
+        app.quran.loadmore.ProviderFactory switchingFactory = new app.quran.loadmore.ProviderFactory(profileProvider, 0);
         WalletProvider walletProvider = new WalletProvider(sourceRegistry);
         LocaleProvider localeProvider = new LocaleProvider(sourceRegistry);
         this.quranDetailProvider = new DetailViewModelProvider(useCaseFactory, serviceFactory, switchingFactory, walletProvider, sessionProvider, localeProvider, dataSourceProvider, exchangeRateProvider, authProvider);
@@ -109,9 +108,9 @@ public final class FeatureProviderRegistry {
         DeepLinkProvider deepLinkProvider = new DeepLinkProvider(sourceRegistry);
         DonationSwitchingProvider donationSwitchingProvider = new DonationSwitchingProvider(accountProvider, userProfileProvider, 5);
         // locationRepositoryProvider is shared with prayerProvider above.
-        this.locationProvider = new DonationProviderFactory(1, prayerScheduleProvider, donationSwitchingProvider, notificationProvider, deepLinkProvider, locationRepositoryProvider);
+        this.locationProvider = new SwitchingDependencyProvider(1, prayerScheduleProvider, donationSwitchingProvider, notificationProvider, deepLinkProvider, locationRepositoryProvider);
         // View model class -> provider map backing the view model factory
-        AbstractMap providers = v5.b_2.d(4);
+        AbstractMap providers = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(4);
         QuranMainViewModelFactory quranMain = this.quranProvider;
         dagger.internal.Preconditions.checkNotNull(quranMain, "provider");
         // Keys are view model classes; putting a second provider under an existing key replaces
@@ -119,17 +118,16 @@ public final class FeatureProviderRegistry {
         providers.put(QuranMainViewModel.class, quranMain);
         DetailViewModelProvider quranDetail = this.quranDetailProvider;
         dagger.internal.Preconditions.checkNotNull(quranDetail, "provider");
-        // Lookups for this provider must use ConversationScreenRepository.class as the key.
-        providers.put(ConversationScreenRepository.class, quranDetail);
+        providers.put(QuranDetailViewModel.class, quranDetail);
         PrayerMainFactory prayer = this.prayerProvider;
         dagger.internal.Preconditions.checkNotNull(prayer, "provider");
         providers.put(PrayerTimeViewModel.class, prayer);
-        DonationProviderFactory location = this.locationProvider;
+        SwitchingDependencyProvider location = this.locationProvider;
         dagger.internal.Preconditions.checkNotNull(location, "provider");
         providers.put(LocationMainViewModel.class, location);
-        ko.d_2 mapFactory = new ko.d_2<>(providers);
+        java.util.Map viewModels = java.util.Collections.unmodifiableMap(providers);
         // Built only after all four entries are in place; the result backs viewModelMap.
-        this.viewModelMap = dagger.internal.DoubleCheck.provider(new RepositoryFactory(mapFactory, 8));
+        this.viewModelMap = dagger.internal.DoubleCheck.provider((dagger.internal.Provider<ViewModelFactory>) () -> new ViewModelFactory(viewModels));
     }
 
     /**
@@ -150,7 +148,7 @@ public final class FeatureProviderRegistry {
     }
 
     /**
-     * Returns the registry's claim source; profileProvider feeds several factories.
+     * Returns the quran repository (the registry's offer source); profileProvider feeds several factories.
      */
     public static final class ProfileProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
@@ -161,7 +159,7 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            return this.source.getClaimSource();
+            return this.source.getOfferSource();
         }
     }
 
@@ -203,7 +201,7 @@ public final class FeatureProviderRegistry {
     }
 
     /**
-     * Supplies the contact source, shared by the quran main and detail factories.
+     * Supplies the pray time settings use case (life source), shared by the quran main and detail factories.
      */
     public static final class SessionProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
@@ -214,12 +212,12 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            return this.source.getContactSource();
+            return this.source.getLifeSource();
         }
     }
 
     /**
-     * Supplies the life source; only quranProvider takes it.
+     * Supplies the bookmark deletion (claim source); only quranProvider takes it.
      */
     public static final class TokenProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
@@ -230,7 +228,7 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            return this.source.getLifeSource();
+            return this.source.getClaimSource();
         }
     }
 
@@ -288,7 +286,7 @@ public final class FeatureProviderRegistry {
     }
 
     /**
-     * Supplies the offer source to the quran detail factory.
+     * Supplies the pray time repository holder (terms source) to the quran detail factory.
      */
     public static final class LocaleProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
@@ -299,7 +297,7 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            return this.source.getOfferSource();
+            return this.source.getTermsSource();
         }
     }
 
@@ -322,7 +320,7 @@ public final class FeatureProviderRegistry {
     }
 
     /**
-     * Supplies the web view source, shared by the prayer module and the donation factory.
+     * Supplies the pray location repository (contact source), shared by the prayer module and the donation factory.
      */
     public static final class PrayerScheduleProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
@@ -333,12 +331,12 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            return this.source.getWebViewSource();
+            return this.source.getContactSource();
         }
     }
 
     /**
-     * Supplies the terms source; only the prayer provider module takes it.
+     * Supplies the pray time request (policy source); only the prayer provider module takes it.
      */
     public static final class QuranSearchProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
@@ -349,7 +347,7 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            return this.source.getTermsSource();
+            return this.source.getPolicySource();
         }
     }
 
@@ -388,7 +386,7 @@ public final class FeatureProviderRegistry {
     }
 
     /**
-     * Supplies the policy source to the donation factory.
+     * Supplies the location search (web view source) to the donation factory.
      */
     public static final class DeepLinkProvider implements dagger.internal.Provider {
         public final InsuranceSourceRegistry source;
@@ -399,7 +397,7 @@ public final class FeatureProviderRegistry {
 
         @Override
         public Object get() {
-            return this.source.getPolicySource();
+            return this.source.getWebViewSource();
         }
     }
 }

@@ -1,17 +1,22 @@
 package app.feature.registry
 
+import account.intent.AccountIntentFactory
+import analytics.AnalyticsTracker
 import app.common.provider.Provider
 import app.common.provider.ServiceRegistry
 import app.component.FeatureComponentProvider
 import app.component5.ComponentFactory as InboxComponentFactory
+import app.core.di.CoreComponentHolder
 import app.core.di.ModuleComponentProvider
 import app.deeplink2.DeepLinkComponent
 import app.deeplink2.DeepLinkComponentImpl
 import app.dependency.holder.DependencyHolder
+import app.evsaza.RemoteEvsaZaConfig
 import app.di2.ComponentLocator
 import app.feature.contract.ScreenDependencies
 import app.help.module.DonationComponentFactory
 import app.help.network.AnalyticsComponentHolder
+import app.help.network.HelpNetworkComponentHolder
 import app.inbox.callback.ContentProvider
 import app.inbox.data.RepositoryHolder
 import app.main.deeplink.DeepLinkInjector
@@ -22,14 +27,20 @@ import app.player.contract.DataSourceProvider
 import app.session.ViewStateSource
 import app.share3.ShareNavigator
 import app.video.di.ScreenComponentBuilder
+import com.alvitec.android.evsaza.service.data.remote.EvsaZaRemoteDataSourceImpl
+import com.alvitec.android.evsaza.service.data.remote.EvsaZaService
+import evsaza.EvsaZaLocalDataSourceImpl
+import evsaza.repository.EvsaZaRepositoryImpl
 import insurance.di.DeepLinkComponentProvider
+import schedule.ScheduleComponent
+import schedule.ScheduleComponentImpl
 import session.di.PersonalizationComponentProvider
 import video.api.locator.ScreenComponentApi
 
 /**
  * Registers in the ServiceRegistry the feature components that the holders look up there
  * (OnBoardingComponentHolder, HelpApiHolder, HomeApiProvider, VideoApiHolder, InsuranceModule,
- * SessionApiHolder, InboxComponentHolder, DeepLinkComponentHolder, PaymentComponentProvider). Each provider builds its
+ * SessionApiHolder, InboxComponentHolder, DeepLinkComponentHolder, PaymentComponentProvider, ModuleHolder, AnalyticsApiHolder). Each provider builds its
  * component only when a holder first asks, so the graphs it reads must be set by then.
  */
 object FeatureServiceRegistrations {
@@ -42,7 +53,25 @@ object FeatureServiceRegistrations {
         services[ScreenDependencies::class.java] = DeepLinkComponentProvider()
         services[ViewStateSource::class.java] = PersonalizationComponentProvider()
         services[ContentProvider::class.java] = InboxComponentFactory()
+        // The account API that the home component reads (AnalyticsApiHolder).
+        services[AnalyticsTracker::class.java] = Provider { AnalyticsTracker { AccountIntentFactory() } }
         services[PaymentApiComponent::class.java] = Provider { PaymentApiComponentImpl(PaymentIntentFactory(), ComponentLocator.getComponent()) }
+        // The auto-donation schedule graph: the evsaza repository over the app's preferences and the
+        // main API server (as the other katresnan services), with the analytics graph's UTM.
+        services[ScheduleComponent::class.java] = Provider {
+            val core = CoreComponentHolder.coreComponent
+            val config = RemoteEvsaZaConfig(core.remoteConfig())
+            val remote = EvsaZaRemoteDataSourceImpl(
+                core.getNetwork().create(EvsaZaService::class.java),
+                AnalyticsComponentHolder.analyticsComponent.getEventSink2(),
+            )
+            val local = EvsaZaLocalDataSourceImpl(HelpNetworkComponentHolder.cacheComponent.getPreferences())
+            ScheduleComponentImpl(
+                config,
+                EvsaZaRepositoryImpl(config, local, remote, core.dateFormatter(), core.stringFormatter()),
+                core.stringResources(),
+            )
+        }
         // The deep-link handler routes over the Application's delegate, opens the main screen when
         // nothing is pending, and reports failures to the crash sink (the tertiary one).
         services[DeepLinkComponent::class.java] = Provider {

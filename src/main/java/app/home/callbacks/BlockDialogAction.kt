@@ -25,7 +25,7 @@ class BlockDialogAction(
             context.getString(R.string.mimezo_dialog_block_confirm_button)
         ).apply {
             // The listener is attached before show, so no confirmation can arrive unhandled.
-            setListener(listener)
+            this.listener = listener
         }
         val fragmentManager = activity.supportFragmentManager
         blockConfirmationDialog.show(fragmentManager, SelectionBottomSheetDialog.TAG)

@@ -16,7 +16,7 @@ internal class BlockDialogOpener(
         // With no context, as when the fragment is detached, no sheet is shown.
         fragment.context?.run {
             // Confirming runs this with the same form and feature as the dialog.
-            val callback = EvsaZaPOFViewModel(form, feature)
+            val callback = BlockConfirmHandler2(form, feature)
             val title = getString(R.string.mimezo_dialog_block_title)
             val description = getString(R.string.mimezo_dialog_block_description)
             val confirmButton = getString(R.string.mimezo_dialog_block_confirm_button)

@@ -30,7 +30,7 @@ class DeleteMimezoAction(
         )
         // Only the dialog's index callback reaches the delete handler. Nothing runs until the user
         // picks a button.
-        dialog.setListener(IndexCallback(onDeleteConfirmed))
+        dialog.listener = IndexCallback(onDeleteConfirmed)
         // Shown on the activity's supportFragmentManager under ConfirmationDialog.TAG.
         dialog.show(activity.supportFragmentManager, ConfirmationDialog.TAG)
     }

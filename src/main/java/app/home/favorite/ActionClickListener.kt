@@ -32,10 +32,10 @@ class ActionClickListener<T>(private val owner: T, private val actionType: Int):
                 // must be UpdatePasswordNewActivity.
                 owner as UpdatePasswordNewActivity
                 // The three fields are read at click time, so later edits are included.
-                val intent = UpdatePasswordViewModel.Intent2.OnUpdatePasswordClicked(
-                    old_password = owner.binding.editTextOldPassword.text.toString(),
-                    new_password = owner.binding.editTextNewPassword.text.toString(),
-                    confirm_password = owner.binding.editTextConfirmNewPassword.text.toString(),
+                val intent = UpdatePasswordViewModel.Intent.OnUpdatePasswordClicked(
+                    oldPassword = owner.binding.editTextOldPassword.text.toString(),
+                    newPassword = owner.binding.editTextNewPassword.text.toString(),
+                    newPasswordConfirmation = owner.binding.editTextConfirmNewPassword.text.toString(),
                 )
                 (owner.viewModel as UpdatePasswordViewModel).handleIntent(intent)
             }

@@ -33,12 +33,12 @@ class MultiActionClickListener<T>(private val owner: T, private val actionType: 
             }
             1 -> {
                 (owner as CreateDonationDialogFragment).sendIntent(
-                    CreateDonationViewModel.CreateDonationEvent.TippingChipSelected(
-                        CreateDonationViewModel.ViewState.TippingState.ChipB)
+                    CreateDonationViewModel.ViewIntent.TippingChipSelected(
+                        CreateDonationViewModel.State.TippingState.Delayed2s)
                     )
             }
             2 -> {
-                EvsaZaSectionEpoxyHolder.handleRootClick(owner as EvsaZaSectionEpoxyHolder, v)
+                (owner as EvsaZaSectionEpoxyHolder).onEvsaZaClick.invoke()
             }
             3 -> {
                 (owner as MyDonationIntroduceDialog).apply {
@@ -52,7 +52,7 @@ class MultiActionClickListener<T>(private val owner: T, private val actionType: 
                 }
             }
             4 -> {
-                InitiativeEpoxyHolder.handleRootClick(owner as InitiativeEpoxyHolder, v)
+                (owner as InitiativeEpoxyHolder).run { clickListener?.onInitiativeClick(initiative.id) }
             }
             else -> {
                 (owner as WalletInformationDialog).apply {

@@ -13,14 +13,14 @@ import ui.base.BaseVMActivity
  * value needs LoginActivity. A mismatch throws ClassCastException on click.
  */
 class ActivityClickListener(
-    val target: BaseVMActivity,
+    val target: BaseVMActivity<*, *, *, *>,
     val clickKind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (clickKind) {
             0 -> {
                 val activity = target as PaymentSummaryActivity
-                val viewModel = activity.getViewModel() as PaymentSummaryViewModel
+                val viewModel = activity.viewModel as PaymentSummaryViewModel
                 // Cast to a non-null type, so this throws if no payment method is set.
                 val paymentMethod = activity.paymentMethodType.value as PaymentMethodType
                 viewModel.handleIntent(PaymentSummaryViewModel.SummaryIntent.ButtonBackTapped(activity.getSummaryState(), paymentMethod))

@@ -42,12 +42,12 @@ class DispatchingClickListener(val target: Any, val clickKind: Int) : View.OnCli
             }
             5 -> {
                 val activity = target as ReferralResultSuccessActivity
-                activity.sendIntent(ReferralResultSuccessViewModel.Intent2.OnButtonCloseClicked)
+                activity.sendIntent(ReferralResultSuccessViewModel.Intent.OnButtonCloseClicked)
             }
             else -> {
                 val sheet = target as ConfirmationBottomSheet
                 // The sheet is closed before its listener is told of the dismissal.
-                sheet.close()
+                sheet.dismiss()
                 sheet.listener?.onDismiss()
             }
         }

@@ -9,17 +9,33 @@ import analytics4.EventSink
 import analytics4.FacebookAnalytics
 import analytics4.ListenerRegistry
 import analytics4.ListenerSink
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import app.analytics3.ClearUtm
+import app.analytics3.ExtractUtmFromDeeplink
+import app.analytics3.GetUtm
+import app.analytics3.UpdateLastActiveTime
+import app.analytics3.UpdateUtm
 import app.di10.DependencyProvider
 import app.share3.AnalyticsDelegate
 import dagger.internal.Preconditions
+import kotlinx.datetime.Clock
+import utm.TimeProvider
+import utm.UtmLocalDataSourceImpl
+import utm.UtmRepositoryImpl
+
+/** The store of the last campaign link's UTM tags (utm.UtmLocalDataSourceImpl). */
+private val Context.utmDataStore: DataStore<Preferences> by preferencesDataStore(name = "utm")
 
 /**
  * Builds the analytics graph, [AnalyticsProviders], from an [AnalyticsModule]. The four sinks are,
  * in order, CleverTap (primary), Firebase (secondary), Crashlytics (tertiary) and AppsFlyer
  * (quaternary); Facebook is the session-metrics tracker and the user profile manager the listener
  * registry. The listener sink forwards to CleverTap, Firebase and AppsFlyer together. The UTM use
- * cases, the value store and the event helpers need a UTM store that the module does not carry, so
- * their providers stay unset.
+ * cases share one UTM repository over the module context's "utm" data store; the value store and
+ * the event helpers stay unset.
  */
 class DaggerAnalyticsComponent private constructor() {
 
@@ -36,6 +52,7 @@ class DaggerAnalyticsComponent private constructor() {
             val listenerSink = AnalyticsDelegate(
                 CompositeAnalyticsTracker(module.cleverTapAnalytics, module.firebaseAnalytics, module.appsFlyerAnalytics)
             )
+            val utmRepository = UtmRepositoryImpl(UtmLocalDataSourceImpl(module.context.utmDataStore, TimeProvider { Clock.System.now() }))
             return AnalyticsProviders().apply {
                 eventSinkP0Provider = DependencyProvider<EventSink> { module.cleverTapAnalytics }
                 eventSinkP1Provider = DependencyProvider<EventSink> { module.firebaseAnalytics }
@@ -47,6 +64,11 @@ class DaggerAnalyticsComponent private constructor() {
                 cleverTapParameterProvider = DependencyProvider<CleverTapParameter> { module.cleverTapParameter }
                 listenerRegistryProvider = DependencyProvider<ListenerRegistry> { module.userProfileManager }
                 listenerSinkProvider = DependencyProvider<ListenerSink> { listenerSink }
+                extractUtmFromDeeplinkProvider = DependencyProvider<ExtractUtmFromDeeplink> { ExtractUtmFromDeeplink() }
+                updateUtmProvider = DependencyProvider<UpdateUtm> { UpdateUtm(utmRepository, ExtractUtmFromDeeplink()) }
+                getUtmProvider = DependencyProvider<GetUtm> { GetUtm(utmRepository) }
+                clearUtmProvider = DependencyProvider<ClearUtm> { ClearUtm(utmRepository) }
+                updateLastActiveTimeProvider = DependencyProvider<UpdateLastActiveTime> { UpdateLastActiveTime(utmRepository) }
             }
         }
     }

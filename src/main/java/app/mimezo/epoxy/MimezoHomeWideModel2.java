@@ -1,5 +1,6 @@
 package app.mimezo.epoxy;
 
+import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -13,7 +14,7 @@ import com.alvitec.android.mimezo.model.MimezoDisplayItem;
  * Epoxy model for the wide home item. Equality and hash cover the display item and only whether
  * each click listener is set.
  */
-public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements GeneratedModel {
+public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements GeneratedModel<MimezoHomeWideModel.MimezoHomeWideHolder> {
 
     @Override
     public final void addTo(EpoxyController controller) {
@@ -33,7 +34,7 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
     }
 
     @Override
-    public final EpoxyHolder createNewHolder(ViewParent parent) {
+    public final MimezoHomeWideHolder createNewHolder(ViewParent parent) {
         return new MimezoHomeWideHolder();
     }
 
@@ -50,8 +51,8 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
         }
         MimezoHomeWideModel2 mimezoHomeWideModel2 = (MimezoHomeWideModel2) obj;
         mimezoHomeWideModel2.getClass();
-        MimezoDisplayItem mimezoDisplayItem = this.item;
-        if (mimezoDisplayItem == null ? mimezoHomeWideModel2.item != null : !mimezoDisplayItem.equals(mimezoHomeWideModel2.item)) {
+        MimezoDisplayItem mimezoDisplayItem = this.model;
+        if (mimezoDisplayItem == null ? mimezoHomeWideModel2.model != null : !mimezoDisplayItem.equals(mimezoHomeWideModel2.model)) {
             return false;
         }
         // Listeners count only as set or unset. Swapping one listener instance for another keeps
@@ -59,17 +60,17 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
         if (!((this.aamiinClickListener == null) == (mimezoHomeWideModel2.aamiinClickListener == null)) || !((this.shareClickListener == null) == (mimezoHomeWideModel2.shareClickListener == null)) || !((this.moreClickListener == null) == (mimezoHomeWideModel2.moreClickListener == null)) || !((this.aboutClickListener == null) == (mimezoHomeWideModel2.aboutClickListener == null)) || !((this.campaignClickListener == null) == (mimezoHomeWideModel2.campaignClickListener == null))) {
             return false;
         }
-        return (this.seeClickListener == null) == (mimezoHomeWideModel2.seeClickListener == null);
+        return (this.seeCLickListener == null) == (mimezoHomeWideModel2.seeCLickListener == null);
     }
 
     @Override
-    public final void handlePostBind(Object object, int position) {
+    public final void handlePostBind(MimezoHomeWideHolder object, int position) {
         // Fails if any field changed while the view was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+    public final void handlePreBind(EpoxyViewHolder holder, MimezoHomeWideHolder object, int position) {
         // Catches changes made after addTo but before binding began.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -79,8 +80,8 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
         // 28629151 is 31^5. Each listener adds 1 when set and 0 when null, mirroring equals. For
         // example, aamiin set alone adds 28629151 to the result.
         int hashCode = super.hashCode() * 28629151;
-        MimezoDisplayItem mimezoDisplayItem = this.item;
-        return ((((((((((((hashCode + (mimezoDisplayItem != null ? mimezoDisplayItem.hashCode() : 0)) * 31) + (this.aamiinClickListener != null ? 1 : 0)) * 31) + (this.shareClickListener != null ? 1 : 0)) * 31) + (this.moreClickListener != null ? 1 : 0)) * 31) + (this.aboutClickListener != null ? 1 : 0)) * 31) + (this.campaignClickListener != null ? 1 : 0)) * 31) + (this.seeClickListener != null ? 1 : 0);
+        MimezoDisplayItem mimezoDisplayItem = this.model;
+        return ((((((((((((hashCode + (mimezoDisplayItem != null ? mimezoDisplayItem.hashCode() : 0)) * 31) + (this.aamiinClickListener != null ? 1 : 0)) * 31) + (this.shareClickListener != null ? 1 : 0)) * 31) + (this.moreClickListener != null ? 1 : 0)) * 31) + (this.aboutClickListener != null ? 1 : 0)) * 31) + (this.campaignClickListener != null ? 1 : 0)) * 31) + (this.seeCLickListener != null ? 1 : 0);
     }
 
     @Override
@@ -102,14 +103,14 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, MimezoHomeWideHolder holder) {
         // The holder must be the MimezoHomeWideHolder from createNewHolder, or the cast throws
         // ClassCastException.
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (MimezoHomeWideHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, MimezoHomeWideHolder holder) {
         super.onVisibilityStateChanged(visibilityState, (MimezoHomeWideHolder) holder);
     }
 
@@ -117,13 +118,13 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
     public final EpoxyModel reset() {
         // Every field is cleared before super.reset, so a reused model starts with no item and no
         // listeners.
-        this.item = null;
+        this.model = null;
         this.aamiinClickListener = null;
         this.shareClickListener = null;
         this.moreClickListener = null;
         this.aboutClickListener = null;
         this.campaignClickListener = null;
-        this.seeClickListener = null;
+        this.seeCLickListener = null;
         super.reset();
         return this;
     }
@@ -136,7 +137,7 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
 
     @Override
     public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-        super.spanSizeOverride(null);
+        super.spanSizeOverride(spanSizeOverrideCallback);
         return this;
     }
 
@@ -144,7 +145,7 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("MimezoHomeWideViewHolder_{model=");
-        sb.append(this.item);
+        sb.append(this.model);
         sb.append(", aamiinClickListener=");
         sb.append(this.aamiinClickListener);
         sb.append(", shareClickListener=");
@@ -156,13 +157,13 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
         sb.append(", campaignClickListener=");
         sb.append(this.campaignClickListener);
         sb.append(", seeCLickListener=");
-        sb.append(this.seeClickListener);
+        sb.append(this.seeCLickListener);
         sb.append("}");
         return sb.toString() + super.toString();
     }
 
     @Override
-    public final void unbind(EpoxyHolder holder) {
+    public final void unbind(MimezoHomeWideHolder holder) {
         super.unbind((MimezoHomeWideHolder) holder);
     }
 
@@ -185,22 +186,6 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-        // The Object overloads cast the holder the same way as the EpoxyHolder ones.
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (MimezoHomeWideHolder) holder);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-        super.onVisibilityStateChanged(visibilityState, (MimezoHomeWideHolder) holder);
-    }
-
-    @Override
-    public final void unbind(Object holder) {
-        super.unbind((MimezoHomeWideHolder) holder);
-    }
-
-    @Override
     public final EpoxyModel id(CharSequence key) {
         super.id(key);
         return this;
@@ -215,6 +200,48 @@ public final class MimezoHomeWideModel2 extends MimezoHomeWideModel implements G
     @Override
     public final EpoxyModel id(CharSequence key, long id) {
         super.id(key, id);
+        return this;
+    }
+
+    public final MimezoHomeWideModel2 item(MimezoDisplayItem item) {
+        onMutation();
+        this.model = item;
+        return this;
+    }
+
+    public final MimezoHomeWideModel2 aamiinClickListener(View.OnClickListener listener) {
+        onMutation();
+        this.aamiinClickListener = listener;
+        return this;
+    }
+
+    public final MimezoHomeWideModel2 shareClickListener(View.OnClickListener listener) {
+        onMutation();
+        this.shareClickListener = listener;
+        return this;
+    }
+
+    public final MimezoHomeWideModel2 moreClickListener(View.OnClickListener listener) {
+        onMutation();
+        this.moreClickListener = listener;
+        return this;
+    }
+
+    public final MimezoHomeWideModel2 aboutClickListener(View.OnClickListener listener) {
+        onMutation();
+        this.aboutClickListener = listener;
+        return this;
+    }
+
+    public final MimezoHomeWideModel2 campaignClickListener(View.OnClickListener listener) {
+        onMutation();
+        this.campaignClickListener = listener;
+        return this;
+    }
+
+    public final MimezoHomeWideModel2 seeClickListener(View.OnClickListener listener) {
+        onMutation();
+        this.seeCLickListener = listener;
         return this;
     }
 }

@@ -53,7 +53,7 @@ class FilterSortDialogFragment :
     override fun getViewModelClass() = FilterSortViewModel::class.java
 
     override fun setupViews() {
-        viewModelFactory = buildAppComponent().viewModelFactoryProvider.get()
+        viewModelFactory = buildAppComponent().mapProvider.get()
     }
 
     @Suppress("ReturnCount")

@@ -9,7 +9,7 @@ import app.zenlavio.ZenlavioType as CampaignerType
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.card.MaterialCardView
 import com.alvitec.android.personalization.R
-import personalization.di.WelsaTorUseCase
+import personalization.di.PersonalizationCampaignItemViewModel
 import ui.base.BaseEpoxyHolder
 import view.extensions.loadImage
 import view.extensions.setVisible
@@ -21,7 +21,10 @@ import view.extensions.setVisible
 abstract class PersonalizationCampaignModel :
     EpoxyModelWithHolder<PersonalizationCampaignModel.ViewHolder>() {
 
-    lateinit var model: WelsaTorUseCase
+    // The generated PersonalizationCampaignModel2 declares the chained setModel/setOnClickListener.
+    @set:JvmName("assignModel")
+    lateinit var model: PersonalizationCampaignItemViewModel
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: View.OnClickListener
 
     class ViewHolder : BaseEpoxyHolder() {
@@ -46,37 +49,37 @@ abstract class PersonalizationCampaignModel :
     override fun bind(holder: ViewHolder) {
         holder.cardViewItem.setOnClickListener(onClickListener)
 
-        holder.imageView.loadImage(model.imageUrl)
+        holder.imageView.loadImage(model.image)
 
         holder.textViewCategory.text = model.category
         holder.textViewTitle.text = model.title
-        holder.textViewZenlavio.text = model.zenlavio
-        holder.imageViewVerified.setVisible(model.isVerified)
+        holder.textViewZenlavio.text = model.zenlavioName
+        holder.imageViewVerified.setVisible(model.isZenlavioVerified)
         // The badge shows only for organization campaigners. Verification has its own icon and is
         // checked separately.
         holder.imageViewOrganizationBadge.setVisible(model.zenlavioType == CampaignerType.ORGANIZATION)
 
         holder.progress.apply {
-            // A finished campaign always shows a full bar in the razmatazz drawable, whatever
-            // progressPercent says.
-            progress = if (model.isFinished) 100 else model.progressPercent
-            progressDrawable = if (model.isFinished) {
+            // An open-goal campaign always shows a full bar in the razmatazz drawable, whatever
+            // donationPercentage says.
+            progress = if (model.isOpenGoal) 100 else model.donationPercentage
+            progressDrawable = if (model.isOpenGoal) {
                 ContextCompat.getDrawable(holder.cardViewItem.context, R.drawable.layer_list_progress_razmatazz)
             } else {
                 ContextCompat.getDrawable(holder.cardViewItem.context, R.drawable.layer_list_progress_blue)
             }
         }
 
-        // INVISIBLE, not GONE, keeps the label's space when receivedDonation is empty. The value
+        // INVISIBLE, not GONE, keeps the label's space when donationReceived is empty. The value
         // text is still set, even when it is empty.
         holder.textViewReceivedDonationLabel.visibility =
-            if (model.receivedDonation.isNotEmpty()) View.VISIBLE else View.INVISIBLE
-        holder.textViewReceivedDonation.text = model.receivedDonation
+            if (model.donationReceived.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+        holder.textViewReceivedDonation.text = model.donationReceived
 
-        holder.textViewRemainingDays.text = model.remainingDaysText
-        // The text is set even when it is hidden. Both views hide once the campaign is finished or
-        // closed.
-        holder.textViewRemainingDays.setVisible(!model.isFinished && !model.isClosed)
-        holder.textViewRemainingDaysLabel.setVisible(!model.isFinished && !model.isClosed)
+        holder.textViewRemainingDays.text = model.daysRemaining
+        // The text is set even when it is hidden. Both views hide for an open-goal or a
+        // forever-running campaign.
+        holder.textViewRemainingDays.setVisible(!model.isOpenGoal && !model.isForeverRunning)
+        holder.textViewRemainingDaysLabel.setVisible(!model.isOpenGoal && !model.isForeverRunning)
     }
 }

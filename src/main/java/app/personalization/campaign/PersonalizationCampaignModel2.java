@@ -9,8 +9,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import personalization.di.CampaignAction;
-import personalization.di.PersonalizationCampaignUseCase;
+import android.view.View;
+import personalization.di.PersonalizationCampaignItemViewModel;
 
 /**
  * Epoxy model for a personalization campaign. It adds mutation checks, chained setters and value
@@ -63,7 +63,7 @@ public final class PersonalizationCampaignModel2 extends PersonalizationCampaign
         return this;
     }
 
-    public final PersonalizationCampaignModel2 setModel(@NonNull PersonalizationCampaignUseCase model) {
+    public final PersonalizationCampaignModel2 setModel(@NonNull PersonalizationCampaignItemViewModel model) {
         // onMutation runs before the field is written, so a change to a model that is already
         // added is rejected while the old value is still in place.
         onMutation();
@@ -72,7 +72,7 @@ public final class PersonalizationCampaignModel2 extends PersonalizationCampaign
     }
 
 
-    public final PersonalizationCampaignModel2 setOnClickListener(@NonNull CampaignAction onClickListener) {
+    public final PersonalizationCampaignModel2 setOnClickListener(@NonNull View.OnClickListener onClickListener) {
         onMutation();
         this.onClickListener = onClickListener;
         return this;

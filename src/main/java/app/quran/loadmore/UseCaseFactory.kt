@@ -29,10 +29,10 @@ class UseCaseFactory private constructor(kind: Int, provider: Provider<*>, depen
     constructor(campaignServiceModule: CampaignServiceModule, altRetrofitProvider: CampaignComponent.AltRetrofitProvider) : this(1, altRetrofitProvider, campaignServiceModule)
 
     /**
-     * Kind 0: configProvider must supply a QuranRepository, and profileProvider must
+     * Kind 0: profileProvider must supply a QuranRepository, and configProvider must
      * be a Provider of a CoroutineDispatcher. Otherwise the casts in get() throw.
      */
-    constructor(configProvider: FeatureProviderRegistry.ConfigProvider, profileProvider: FeatureProviderRegistry.ProfileProvider) : this(0, configProvider, profileProvider)
+    constructor(profileProvider: FeatureProviderRegistry.ProfileProvider, configProvider: FeatureProviderRegistry.ConfigProvider) : this(0, profileProvider, configProvider)
 
     override fun get(): Any
     {

@@ -1,13 +1,13 @@
 package app.search.results
 
 import android.view.View
-import a7.g_2
 import app.dialog2.MessageDialog
 import app.session.verification.VerificationMethodDialog
 import wallet.topup.WalletActionView
 import com.alvitec.android.campaign.campaigndetail.state.PoolOfFundBadgeType
+import com.alvitec.android.video.detail.CampaignClickListener
+import com.google.android.material.textfield.TextInputLayout
 import com.alvitec.android.video.detail.VideoDetailDialogFragment
-import com.alvitec.android.video.detail.VideoDetailListener
 
 /**
  * authMethod decides both the action and the type target must have. A mismatched target throws
@@ -23,24 +23,20 @@ class ClickHandler(private val target: Any, private val authMethod: Int) : View.
                 fragment.navigationRouter.initialize(fragment.requireContext())
             }
             1 -> {
-                val iconDelegate = this.target as g_2
-                val editText = iconDelegate.i
-                // Nothing happens until field i is set. When it is, the text is cleared and then q
-                // is called.
-                if (editText != null) {
-                    editText.text?.clear()
-                    iconDelegate.q()
-                }
+                val layout = this.target as TextInputLayout
+                // Nothing happens until the layout holds an edit text. When it does, its text is
+                // cleared.
+                layout.editText?.text?.clear()
             }
             2 -> {
                 val dialog = this.target as VideoDetailDialogFragment
                 val listener = dialog.listener
-                listener?.onAction(
-                    dialog.videoDetail.item.campaignId.toString(),
-                    VideoDetailListener.Action.BTN_SEE_CAMPAIGN
+                listener?.onCampaignClicked(
+                    dialog.videoDetail.campaign.id.toString(),
+                    CampaignClickListener.Source.Button
                 )
                 // Runs after the listener call, and also when there is no listener.
-                dialog.dismissSelf()
+                dialog.dismiss()
             }
             3 -> (this.target as (PoolOfFundBadgeType) -> Unit).invoke(PoolOfFundBadgeType.CONTINUOUS_PROGRAM)
             4 -> {

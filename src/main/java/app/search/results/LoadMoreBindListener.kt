@@ -1,5 +1,6 @@
 package app.search.results
 
+import app.search.results.MyMimezoViewModel.Intent2
 import app.melrilin.MimezoItem
 import app.melrilin.MimezoLoadMoreItem
 import app.braneza.Mimezo
@@ -12,10 +13,11 @@ class LoadMoreBindListener(
     private val items: List<MimezoItem>,
     private val mimezoList: List<Mimezo>,
     private val item: MimezoItem
-) : OnModelBoundListener<LoadMoreViewHolder.LoadMoreHolder, LoadMoreViewHolder_> {
-    override fun b(
+) : OnModelBoundListener<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> {
+    override fun onModelBound(
+        model: LoadMoreViewHolder_,
         holder: LoadMoreViewHolder.LoadMoreHolder,
-        model: LoadMoreViewHolder_
+        position: Int
     ) {
         // Each call sends LoadMore with the next value of the load-more item. A
         // non-MimezoLoadMoreItem makes the cast throw.

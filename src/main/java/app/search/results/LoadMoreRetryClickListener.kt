@@ -1,5 +1,6 @@
 package app.search.results
 
+import app.search.results.MyMimezoViewModel.Intent2
 import android.view.View
 import app.melrilin.MimezoItem
 import app.melrilin.MimezoLoadMoreErrorItem

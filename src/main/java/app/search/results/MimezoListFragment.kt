@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alvitec.android.commonui.data.SelectionDialogType
 import com.alvitec.android.mimezo.R
-import com.alvitec.android.mimezo.api.model.MyMimezoFrom
+import app.home.HomeSeeAllSource as MyMimezoFrom
 import com.alvitec.android.mimezo.databinding.FragmentMimezoListBinding
 import app.di3.AppComponentFactory
 import app.dialog2.SelectionWithButtonBottomSheetDialog
@@ -16,17 +16,17 @@ import app.ui2.ContentClickListener
 import app.ui.decoration.EdgePaddingDecoration
 import ui.base.BaseVMFragment
 import navigation3.ScreenNavigator
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.web.WebNavigator
 import view.extensions.ViewUtils
-import view.extensions.showToast
-import viewbinding.viewBinding
+import extensions.showToast
+import viewbinding.fragmentViewBinding
 import com.alvitec.android.commonui.R as CommonUiR
 import com.alvitec.android.mimezo.api.R as MimezoApiR
 
-class MimezoListFragment : BaseVMFragment<MyMimezoViewModel>() {
+class MimezoListFragment : BaseVMFragment<MyMimezoViewModel.Intent2, MyMimezoViewModel.ViewState, MyMimezoViewModel.ViewEffect, MyMimezoViewModel>() {
     private val layoutRes = R.layout.fragment_mimezo_list
-    private val binding by viewBinding(FragmentMimezoListBinding::bind)
+    private val binding by fragmentViewBinding(FragmentMimezoListBinding::bind)
     /**
      * Read only on first access, which is onResume. If the argument is missing, the null cast to a
      * non-null type throws at that point.
@@ -46,9 +46,9 @@ class MimezoListFragment : BaseVMFragment<MyMimezoViewModel>() {
 
     lateinit var navigationRouter: ScreenNavigator
 
-    lateinit var webRouter: WebNavigator
+    lateinit var webNavigator: WebNavigator
 
-    lateinit var analyticsTracker: CampaignIntentFactory
+    lateinit var campaignNavigator: CampaignIntentFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Lets onCreateOptionsMenu and onOptionsItemSelected be called for this fragment.
@@ -62,11 +62,11 @@ class MimezoListFragment : BaseVMFragment<MyMimezoViewModel>() {
      */
     override fun initView() {
         val componentFactory = AppComponentFactory.create()
-        viewModelFactory = componentFactory.listProvider().get()
+        viewModelFactory = componentFactory.listProvider.get()
 
-        navigationRouter = componentFactory.appComponent().screenNavigator()
-        webRouter = componentFactory.webComponent().webNavigator()
-        analyticsTracker = componentFactory.campaignComponent().appConfig()
+        navigationRouter = componentFactory.appComponent.screenNavigator
+        webNavigator = componentFactory.viewModelStore.webPresenter
+        campaignNavigator = componentFactory.appConfig.campaign
     }
 
     override fun createViewModel() {
@@ -79,7 +79,7 @@ class MimezoListFragment : BaseVMFragment<MyMimezoViewModel>() {
         // A null or empty list leaves the current content in place. Empty and error screens come
         // from view effects instead.
         if (!state.dataList.isNullOrEmpty()) {
-            binding.recyclerView.B0(MimezoModelsBuilder(state.dataList, this, state.mimezoList))
+            binding.recyclerView.withModels(MimezoModelsBuilder(state.dataList.filterNotNull(), this, state.mimezoList.filterNotNull()))
         }
     }
 
@@ -161,7 +161,7 @@ class MimezoListFragment : BaseVMFragment<MyMimezoViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            recyclerView.i(EdgePaddingDecoration())
+            recyclerView.addItemDecoration(EdgePaddingDecoration())
             // Pull-to-refresh sends the same intent as the first load.
             swipeRefreshLayout.setOnRefreshListener {
                 sendIntent(MyMimezoViewModel.Intent2.ScreenOpened)
@@ -187,12 +187,12 @@ class MimezoListFragment : BaseVMFragment<MyMimezoViewModel>() {
             val items = requireContext().resources
                 .getStringArray(R.array.mimezo_sort_order_types)
             // The current sort entry is shown pre-checked.
-            val dialog = SelectionWithButtonBottomSheetDialog.Factory
+            val dialog = SelectionWithButtonBottomSheetDialog
                 .newInstance(
                     items = items,
-                    checkedItemString = items[sortIndex],
+                    currentSelection = items[sortIndex],
                     title = getString(R.string.mimezo_sort_title),
-                    buttonTitle = getString(CommonUiR.string.sort_button),
+                    buttonText = getString(CommonUiR.string.sort_button),
                     selectionDialogType = SelectionDialogType.CHECKLIST
                 )
             dialog.listener = SortChoiceListener(this)

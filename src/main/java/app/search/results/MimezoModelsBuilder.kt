@@ -1,7 +1,7 @@
 package app.search.results
 
 import app.mimezo.click.ButtonClickListener
-import app.mimezo.epoxy.MimezoHomeWideModel2_
+import app.mimezo.epoxy.MimezoHomeWideModel2
 import app.melrilin.SeeMoreMimezoItem
 import app.melrilin.MimezoItem
 import app.melrilin.MimezoLoadMoreErrorItem
@@ -30,8 +30,8 @@ class MimezoModelsBuilder(
                 // share, about and campaign listeners all use kind 0, the MimezoListFragment
                 // variant.
                 controller.add(
-                    MimezoHomeWideModel2_()
-                        .id(index)
+                    MimezoHomeWideModel2()
+                        .withIds(arrayOf<Number>(index))
                         .item(item)
                         .aamiinClickListener(
                             MimezoItemClickListener(
@@ -78,7 +78,7 @@ class MimezoModelsBuilder(
                 controller.add(
                     LoadMoreViewHolder_()
                         .id("load_more_$index")
-                        .onBind(
+                        .setBoundListener(
                             LoadMoreBindListener(
                                 fragment,
                                 items,

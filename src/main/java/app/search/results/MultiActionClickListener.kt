@@ -1,9 +1,10 @@
 package app.search.results
 
+import app.search.results.MyMimezoViewModel.Intent2
 import android.view.View
 import app.doa.share.DuaShareHelper
 import app.melrilin.MimezoItem
-import app.ui.balloon.BalloonDialog
+import com.skydoves.balloon.Balloon as BalloonDialog
 import com.alvitec.android.campaign.databinding.ItemDonationPoolBinding
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
 import prefs.PreferencesHolder
@@ -42,7 +43,7 @@ class MultiActionClickListener(
                     )
                 )
             }
-            else -> (target as BalloonDialog).show(
+            else -> (target as BalloonDialog).showAlignBottom(
                 (payload as ItemDonationPoolBinding).imageHelp,
                 0,
                 0

@@ -4,7 +4,7 @@ import app.network.result.ApiState
 import app.melrilin.MimezoItem
 import app.braneza.Mimezo
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
-import mimezo.interactor.PostAamiinInteractor.PostAamiinParams
+import mimezo.interactor.PostAamiinInteractor.Params as PostAamiinParams
 
 /**
  * Toggles the amen state of one item using lists captured at click time, then writes those lists
@@ -23,8 +23,8 @@ class OnAaamiinButtonClicked(
         val result =
             owner.postAamiin.executeCatching(
                 PostAamiinParams(
-                    mimezoId = mimezoItem.mimezoId,
-                    isAamiin = !mimezoItem.isAmen
+                    doaId = mimezoItem.mimezoId,
+                    amen = !mimezoItem.isAmen
                 )
             )
 
@@ -66,7 +66,7 @@ class OnAaamiinButtonClicked(
 
                     // Both lists are taken from the snapshots, not from the current state.
                     owner.updateState {
-                        it.copy(
+                        copy(
                             dataList = updatedList,
                             mimezoList = updatedMimezoList
                         )
@@ -77,7 +77,7 @@ class OnAaamiinButtonClicked(
             is ApiState.ErrorState -> {
                 // On failure the state stays as it was.
                 owner.sendEffect(
-                    MyMimezoViewModel.ViewEffect.ShowRetry
+                    MyMimezoViewModel.ViewEffect.ShowFailedAamiinRetryToast
                 )
             }
 

@@ -4,7 +4,7 @@ import app.network.result.ApiState
 import app.melrilin.MimezoItem
 import app.braneza.Mimezo
 import com.alvitec.android.mimezo.model.MimezoDisplayItem
-import mimezo.interactor.DeleteMimezo.DeleteMimezoParams
+import mimezo.interactor.DeleteMimezo.Params as DeleteMimezoParams
 
 class OnDeleteMimezo(
     private val items: List<MimezoItem?>,
@@ -20,7 +20,7 @@ class OnDeleteMimezo(
 
         val result =
             viewModel.deleteMimezo.executeCatching(
-                DeleteMimezoParams(mimezoId = displayItem.mimezoId.toString())
+                DeleteMimezoParams(doaId = displayItem.mimezoId.toString())
             )
 
         when (result) {
@@ -34,7 +34,7 @@ class OnDeleteMimezo(
                         updatedMimezoList.removeAt(index)
 
                         viewModel.updateState {
-                            it.copy(
+                            copy(
                                 dataList = updatedItems,
                                 mimezoList = updatedMimezoList
                             )
@@ -42,7 +42,7 @@ class OnDeleteMimezo(
 
                         // Navigation back happens only after a successful delete.
                         viewModel.sendEffect(
-                            MyMimezoViewModel.ViewEffect.NavigateBack
+                            MyMimezoViewModel.ViewEffect.DeleteMimezoSuccess
                         )
                 }
             }
@@ -50,7 +50,7 @@ class OnDeleteMimezo(
             is ApiState.ErrorState -> {
                 // On error, both lists stay unchanged and the message is shown.
                 viewModel.sendEffect(
-                    MyMimezoViewModel.ViewEffect.ShowToastMessage(result.errorMessage)
+                    MyMimezoViewModel.ViewEffect.ToastMessage(result.errorMessage)
                 )
             }
 

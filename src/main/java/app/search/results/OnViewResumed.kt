@@ -1,7 +1,7 @@
 package app.search.results
 
 import app.analytics.share.CleverTapEventTracker.Event
-import app.search.results.HomeSeeAllSource
+import app.home.HomeSeeAllSource
 import kotlinx.coroutines.delay
 
 class OnViewResumed(
@@ -21,12 +21,13 @@ class OnViewResumed(
                 HomeSeeAllSource.DOA_RECOMMENDATION -> "impact doa section"
                 HomeSeeAllSource.MIMEZO_DETAIL -> "mimezo detail"
                 HomeSeeAllSource.MIMEZO_LIST_DEEPLINK -> "mimezo list deeplink"
+                HomeSeeAllSource.MY_DONATION_MIMEZO_SECTION -> "my donation mimezo section"
             }
 
-        viewModel.trackMimezoFrom.handleEvent(
-            Event.FromEvent(
+        viewModel.trackMimezoFrom.invoke(
+            Event.From(
                 eventName = "Doa saya viewed",
-                fromScreen = screenNameFrom,
+                from = screenNameFrom,
             )
         )
 

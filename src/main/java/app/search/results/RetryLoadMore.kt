@@ -12,12 +12,12 @@ class RetryLoadMore(
     operator fun invoke() {
         // Keeps only display items, dropping nulls and any earlier footer row, then appends one
         // load-more row at the end.
-        val originalData = items.filterIsInstance<MimezoDisplayItem>().toMutableList()
+        val originalData = items.filterIsInstance<MimezoDisplayItem>().toMutableList<MimezoItem>()
 
         originalData.add(MimezoLoadMoreItem(text))
 
         viewModel.updateState {
-            it.copy(dataList = originalData)
+            copy(dataList = originalData)
         }
     }
 }

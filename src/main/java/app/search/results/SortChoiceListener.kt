@@ -1,5 +1,6 @@
 package app.search.results
 
+import app.search.results.MyMimezoViewModel.Intent2
 import app.dialog2.SelectionWithButtonBottomSheetDialog
 
 class SortChoiceListener(val fragment: MimezoListFragment) :

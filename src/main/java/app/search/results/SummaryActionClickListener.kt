@@ -25,7 +25,7 @@ class SummaryActionClickListener(private val target: Any, private val kind: Int)
             target as PreListedSummaryActivity
             target.sendIntent(PreListedEvent.ButtonGoToHomePageTapped(target.campaignId.toString()))
         }
-        2 -> CampaignSummaryV2EpoxyHolder.onDisbursementClick(target as CampaignSummaryV2EpoxyHolder, v)
+        2 -> (target as CampaignSummaryV2EpoxyHolder).eventListener?.onEvent(CampaignSummaryV2EpoxyHolder.CampaignSummaryEvent.OnDisbursementClick) ?: Unit
 
         else -> {
             val listener = (target as WalletActionView).listener

@@ -1,31 +1,33 @@
 package app.ui.callbacks
 
-import Hq.v_2
 import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResult
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.permissions.RuntimePermission
 import app.permissions.RuntimePermissionState
-import com.facebook.login.LoginClient
 import com.alvitec.android.donation.create.CreateDonationDialogFragment
 import com.alvitec.android.donation.createv2.CreateDonationV2Fragment
 import com.alvitec.android.donation.createv2.CreateDonationV2ViewModel
 import com.alvitec.commonmodel.PaymentMethodType
+import com.alvitec.android.donation.create.CreateDonationViewModel
+import kotlinx.coroutines.CompletableDeferred
 
 /**
 The ActivityResultCallback class handles activity and permission results for several targets,
 selected by type.
  **/
-class ActivityResultCallback(
+class ActivityResultCallback<O>(
     private val target: @JvmSuppressWildcards Any,
     private val type: Int,
-) : k.a_2, LoginClient.c_2 {
+) : androidx.activity.result.ActivityResultCallback<O> {
     /**
      * The unchecked cast matters only in the else branch, which expects a Map<String, Boolean>
      * result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: O) {
         when (type) {
             0 -> {
                 val activityResult = result as ActivityResult
@@ -33,10 +35,10 @@ class ActivityResultCallback(
                 // refreshDonation runs whatever the result code. Only RESULT_OK also finishes the
                 // host activity, and hostActivity may be null.
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    actualTarget.hostActivity()?.finish()
+                    actualTarget.activity?.finish()
                 }
 
-                actualTarget.refreshDonation()
+                actualTarget.sendIntent(CreateDonationViewModel.ViewIntent.ViewCreated(actualTarget.param))
             }
             1 -> {
                 val activityResult = result as ActivityResult
@@ -63,12 +65,7 @@ class ActivityResultCallback(
                     actualTarget.setWalletBalance("0", false)
                     actualTarget.showNominalError(false, null)
                     actualTarget.sendIntent(
-                        CreateDonationV2ViewModel.ViewIntent.PaymentSelected(
-                            selectedPaymentType,
-                            selectedPaymentId,
-                            selectedPaymentName,
-                            selectedPaymentLogoUrl
-                        )
+                        CreateDonationV2ViewModel.ViewIntent.PaymentMethodResult(activityResult.resultCode, resultIntent)
                     )
                 }
             }
@@ -76,23 +73,23 @@ class ActivityResultCallback(
                 val map = result as Map<String, Boolean>
                 val actualTarget = target as RuntimePermission
                 // Each map entry becomes one state. The third flag is true only when the
-                // permission is not granted and the y1.b_2.b check also passes.
-                actualTarget.pendingCameraResult.n0(map.map {
+                // permission is not granted and a rationale should be shown.
+                actualTarget.pendingCameraResult.complete(map.map {
                     RuntimePermissionState(
                         it.key,
                         it.value,
-                        z1.e_2.a(
+                        ContextCompat.checkSelfPermission(
                             actualTarget.activity,
                             it.key
                         ) != PackageManager.PERMISSION_GRANTED
-                                && y1.b_2.b(
+                                && ActivityCompat.shouldShowRequestPermissionRationale(
                             actualTarget.activity,
                             it.key
                         )
                     )
                 })
                 // Replaced only after the list has been handed to the previous pending result.
-                actualTarget.pendingCameraResult = v_2.a()
+                actualTarget.pendingCameraResult = CompletableDeferred()
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import a7.x_2
+import android.app.Dialog
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import c5.T_2
+import com.google.android.material.textfield.TextInputLayout
 import com.alvitec.android.account.account.viewholders.DefaultSectionEpoxyHolder
 import com.alvitec.android.campaign.campaigndetail.viewholders.NonVerifiedCampaignEpoxyHolder
 import com.alvitec.android.donation.create.CreateDonationDialogFragment
@@ -28,49 +28,47 @@ class ClickRouter(
             0 -> {
                 val actualTarget = target as CreateDonationDialogFragment
                 actualTarget.sendIntent(
-                    CreateDonationViewModel.CreateDonationEvent.TippingChipSelected(
-                        CreateDonationViewModel.ViewState.TippingState.ChipC
+                    CreateDonationViewModel.ViewIntent.TippingChipSelected(
+                        CreateDonationViewModel.State.TippingState.Delayed5s
                     )
                 )
             }
             1 -> {
                 val actualTarget = target as CreateDonationV2Fragment
                 actualTarget.sendIntent(
-                    CreateDonationV2ViewModel.ViewIntent.ChoosePaymentButtonTapped(
-                        actualTarget.param.isCategory27
-                    )
+                    CreateDonationV2ViewModel.ViewIntent.ShowPaymentMethodPage
                 )
             }
             2 -> {
                 val actualTarget = target as DefaultSectionEpoxyHolder
-                actualTarget.handleRootClick(v)
+                actualTarget.onSectionClick.invoke(actualTarget.sectionData.type)
             }
             3 -> {
-                val actualTarget = target as x_2
-                // Nothing happens when f is null.
-                val editText = actualTarget.f ?: return
+                val actualTarget = target as TextInputLayout
+                // Nothing happens without an edit text.
+                val editText = actualTarget.editText ?: return
                 // The cursor position is captured first because swapping the transformation method
                 // can reset the selection.
                 val cursorIndex = editText.selectionEnd
                 // Each click flips between masked and plain text.
-                if (actualTarget.f?.transformationMethod is PasswordTransformationMethod) {
-                    actualTarget.f?.transformationMethod = null
+                if (actualTarget.editText?.transformationMethod is PasswordTransformationMethod) {
+                    actualTarget.editText?.transformationMethod = null
                 } else {
-                    actualTarget.f?.transformationMethod =
+                    actualTarget.editText?.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                 }
                 // selectionEnd is -1 when there is no selection, so the cursor is restored only
                 // when one existed.
                 if (cursorIndex >= 0) editText.setSelection(cursorIndex)
-                actualTarget.q()
+                actualTarget.refreshEndIconDrawableState()
             }
             4 -> {
-                val actualTarget = target as T_2
+                val actualTarget = target as Dialog
                 actualTarget.cancel()
             }
             5 -> {
                 val actualTarget = target as NonVerifiedCampaignEpoxyHolder
-                actualTarget.handleClick(v)
+                actualTarget.eventListener?.onNonVerifiedReportClick()
             }
             else -> {
                 // Any type from 6 upward lands here and sends OnNextClicked.

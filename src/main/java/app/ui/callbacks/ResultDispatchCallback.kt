@@ -5,25 +5,26 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
+import androidx.fragment.app.FragmentResultListener
 import app.files.FileInfo
 import app.permissions.RuntimePermission
 import com.alvitec.android.donation.create.CreateDonationDialogFragment
 import com.alvitec.android.donation.create.CreateDonationViewModel
 import com.alvitec.commonmodel.PaymentMethodType
-import d2.v_2
+import kotlinx.coroutines.CompletableDeferred
 import donation.DonationEvent
 import donation.mydonation.DonationFragment
 import donation3.DonationStep
 
 /**
- * a handles type 0, type 2 and a RuntimePermission branch for every other value, type 1 included.
- * b ignores type and always casts target to DonationFragment.
+ * onActivityResult handles type 0, type 2 and a RuntimePermission branch for every other value, type 1 included.
+ * onFragmentResult ignores type and always casts target to DonationFragment.
  */
 class ResultDispatchCallback(
     private val target: @JvmSuppressWildcards Any,
     private val type: Int,
-) : k.a_2, v_2 {
-    override fun a(result: Any?) {
+) : androidx.activity.result.ActivityResultCallback<ActivityResult>, FragmentResultListener {
+    override fun onActivityResult(result: ActivityResult) {
         when (type) {
             0 -> {
                 val activityResult = result as ActivityResult
@@ -51,11 +52,11 @@ class ResultDispatchCallback(
                     actualTarget.showWalletBalance("0", false)
                     actualTarget.showNominalError(false, null)
                     actualTarget.sendIntent(
-                        CreateDonationViewModel.CreateDonationEvent.PaymentSelected(
-                            selectedPaymentType,
+                        CreateDonationViewModel.ViewIntent.PaymentSelected(
                             selectedPaymentId,
                             selectedPaymentName,
-                            selectedPaymentLogoUrl
+                            selectedPaymentLogoUrl,
+                            selectedPaymentType
                         )
                     )
                 }
@@ -90,8 +91,8 @@ class ResultDispatchCallback(
                             // are uploaded.
                             if (actualTarget.tempUriSaved) {
                                 actualTarget.onSaveTempUriList(emptyList())
-                                actualTarget.pendingFileResult.n0(fileInfo)
-                                actualTarget.pendingFileResult = Hq.v_2.a()
+                                actualTarget.pendingFileResult.complete(fileInfo)
+                                actualTarget.pendingFileResult = CompletableDeferred()
                             } else {
                                 actualTarget.onSaveTempUriList(uriList)
                                 actualTarget.onUploadRestoredFiles()
@@ -122,8 +123,8 @@ class ResultDispatchCallback(
                             val uris = nonNullFileInfos.map { Uri.parse(it.uri) }
                             if (actualTarget.tempUriSaved) {
                                 actualTarget.onSaveTempUriList(emptyList())
-                                actualTarget.pendingFileResult.n0(fileInfos)
-                                actualTarget.pendingFileResult = Hq.v_2.a()
+                                actualTarget.pendingFileResult.complete(fileInfos)
+                                actualTarget.pendingFileResult = CompletableDeferred()
                             } else {
                                 actualTarget.onSaveTempUriList(uris)
                                 actualTarget.onUploadRestoredFiles()
@@ -136,13 +137,13 @@ class ResultDispatchCallback(
         }
     }
 
-    override fun b(requestKey: String, result: Bundle) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         val actualTarget = target as DonationFragment
         // An absent key reads as false, so only an explicit true sends the introduce-dialog event.
         if (result.getBoolean("shouldRefreshFragment", false)) {
             actualTarget.sendIntent(
                 DonationEvent.MyDonationDialogClicked(
-                    DonationStep.DonationStepIntroduceDialog
+                    DonationStep.DonationStepIntroduceDialog.instance
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.allelor.AlleLorDialog
-import app.allelor.ZakatPaymentViewModel
+import app.allelor.AlleLorViewModel
 import app.zakat.ui.ZakatTimeFrequencyDialog
 import com.alvitec.android.account.account.viewholders.WalletBalanceSectionEpoxyHolder
 import com.alvitec.android.commonui.view.EmptyStateView
@@ -40,7 +40,7 @@ class FilterClickListener(val target: Any, val type: Int) : View.OnClickListener
                     zakatTimeFrequencyDialog.show(fragmentManager, ZakatTimeFrequencyDialog.TAG)
                 }
             }
-            1 -> (target as AlleLorDialog).sendIntent(ZakatPaymentViewModel.ViewIntent.ButtonChoosePaymentMethodTapped)
+            1 -> (target as AlleLorDialog).sendIntent(AlleLorViewModel.ViewIntent.ButtonChoosePaymentMethodTapped)
             2 -> {
                 val exploreFilterActivity = target as ExploreFilterActivity
                 // BUNDLE_KEY_FROM must be set on the launching intent; a null extra cast to

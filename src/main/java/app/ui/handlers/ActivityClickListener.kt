@@ -10,7 +10,6 @@ import com.alvitec.android.session.databinding.ActivityLoginNewBinding
 import com.alvitec.android.session.presentation.login.LoginActivity
 import com.alvitec.android.session.presentation.login.LoginViewModel
 import com.alvitec.commonmodel.CampaignType
-import extensions.textString
 
 /**
  * Shared click listener; [kind] selects the behaviour.
@@ -37,7 +36,7 @@ class ActivityClickListener(private val kind: Int, private val target: Any?, pri
                 val cameFromBottomSheet =
                     activity.paymentMethodParam.entryFrom == PaymentMethodEntryFrom.BOTTOM_SHEET
                 val isInsurance =
-                    activity.paymentMethodParam.campaign?.campaignType == CampaignType.INSURANCE
+                    activity.paymentMethodParam.campaign?.type == CampaignType.INSURANCE
                 // PaymentSelected is sent on both branches, before either one finishes the
                 // activity.
                 activity.sendIntent(
@@ -51,23 +50,23 @@ class ActivityClickListener(private val kind: Int, private val target: Any?, pri
                     // so the form always gets non-null text; the amount is passed as it stands.
                     val formParam = PersonalAccidentFormParam(
                         campaign = PersonalAccidentFormParam.Campaign(
-                            id = campaign?.campaignId ?: "",
-                            title = campaign?.campaignTitle ?: "",
-                            thumbnail = campaign?.campaignImageUrl ?: "",
+                            id = campaign?.id ?: "",
+                            title = campaign?.title ?: "",
+                            imageUrl = campaign?.imageUrl ?: "",
                             zenlavioId = campaign?.zenlavioId ?: "",
                             zenlavioName = campaign?.zenlavioName ?: "",
                             categoryName = campaign?.categoryName ?: ""
                         ),
                         paymentMethod = PersonalAccidentFormParam.PaymentMethod(
-                            paymentType = item.paymentMethodType,
+                            type = item.paymentMethodType,
                             id = item.id,
-                            description = item.name,
-                            imageUrl = item.logo
+                            name = item.name,
+                            logoUrl = item.logo
                         ),
-                        insurancePeriod =
-                            activity.paymentMethodParam.insurancePersonalAccident?.insurancePeriod
+                        period =
+                            activity.paymentMethodParam.insurancePersonalAccident?.period
                                 ?: "",
-                        prefilledAmount = activity.paymentMethodParam.amount
+                        amount = activity.paymentMethodParam.amount
                     )
                     // The selected method travels to the form inside formParam rather than back
                     // through finishWithSelection.
@@ -96,7 +95,7 @@ class ActivityClickListener(private val kind: Int, private val target: Any?, pri
                 // sending.
                 activity.sendIntent(
                     LoginViewModel.LoginIntent.UsernameSubmitted(
-                        binding.editTextUsername.textString()
+                        binding.editTextUsername.text.toString()
                     )
                 )
             }

@@ -1,8 +1,8 @@
 package app.ui.handlers
 
 import android.view.View
-import app.ui.balloon.L_2
-import app.ui.balloon.q_2
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.OnBalloonClickListener
 import com.alvitec.android.payment.paymentmethod.PaymentMethodListActivity
 import com.alvitec.android.payment.paymentmethod.PaymentMethodListItem
 import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel
@@ -12,8 +12,8 @@ import com.alvitec.android.payment.paymentmethod.PaymentMethodViewModel
  *
  * - Kind 0: when the regular payment method can be paid with, sends a
  *   PaymentSelected intent and finishes the activity with the selection.
- * - Other kinds: calls the optional listener in [payload], then calls `c()`
- *   on [target] when its `b.V` flag is set.
+ * - Other kinds: calls the optional balloon click listener in [payload], then dismisses the
+ *   balloon in [target] (the library keeps its dismiss-when-clicked flag private).
  */
 class DispatchingClickListener(private val kind: Int, private val payload: Any?, private val target: Any?) : View.OnClickListener {
 
@@ -35,13 +35,11 @@ class DispatchingClickListener(private val kind: Int, private val payload: Any?,
                 }
             }
             else -> {
-                (payload as L_2?)?.a()
+                (payload as OnBalloonClickListener?)?.onBalloonClick(view)
                 // Non-null cast: a null target throws, while a null payload only skips the
                 // listener call.
-                val dismiss = target as q_2
-                if (dismiss.b.V){
-                    dismiss.c()
-                }
+                val dismiss = target as Balloon
+                dismiss.dismiss()
             }
         }
     }

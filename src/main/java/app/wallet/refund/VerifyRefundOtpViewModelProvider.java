@@ -14,7 +14,7 @@ import app.otp.repository.OtpRepository;
 
 import app.providers.OtpState;
 
-import resource.StringResources;
+import app.common.resource.StringResources;
 
 import com.alvitec.android.wallet.verifyrefundotp.VerifyRefundOtpViewModel;
 
@@ -36,7 +36,7 @@ public final class VerifyRefundOtpViewModelProvider implements DependencyProvide
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.dispatcherProvider = dispatcherProvider;
-        this.useCaseProvider = useCaseProvider;
+        this.useCaseProvider = (Provider) useCaseProvider;
         this.analyticsProvider = analyticsProvider;
     }
 

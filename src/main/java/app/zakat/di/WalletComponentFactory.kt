@@ -1,6 +1,7 @@
 package app.zakat.di
 
 import app.auth.CampaignApiHolder
+import app.auth.CampaignDetail
 import app.campaign.component.RepositoryComponentHolder
 import app.di14.ContainerHolder
 import app.di.component.WalletFeatureComponentHolder
@@ -20,16 +21,16 @@ object WalletComponentFactory {
      */
     fun create(): ZakatComponent =
         ZakatComponent(
-            coreComponent = CoreComponentHolder.getCoreComponent(),
-            analyticsComponent = AnalyticsComponentHolder.getAnalyticsComponent(),
-            campaignApi = CampaignApiHolder.getCampaignApi(),
-            repositoryComponent = RepositoryComponentHolder.getRepositoryComponent(),
-            donationContainer = ContainerHolder.getContainer(),
-            donationFeatureComponent = ComponentLocator.getComponent(),
-            walletComponent = WalletComponentHolder.getWalletComponent(),
-            networkModule = NetworkModule.getApi(),
-            paymentComponent = PaymentComponentProvider.component,
-            searchApi = SearchApiHolder.getSearchApi(),
-            walletFeatureComponent = WalletFeatureComponentHolder.getWalletFeatureComponent()
+            CoreComponentHolder.coreComponent,
+            AnalyticsComponentHolder.getAnalyticsComponent(),
+            CampaignApiHolder.campaignApi as CampaignDetail,
+            RepositoryComponentHolder.repositoryComponent,
+            ContainerHolder.getContainer(),
+            ComponentLocator.getComponent(),
+            PaymentComponentProvider.component,
+            WalletComponentHolder.getWalletComponent(),
+            NetworkModule.getApi(),
+            SearchApiHolder.searchApi.value,
+            WalletFeatureComponentHolder.getWalletFeatureComponent()
         )
 }

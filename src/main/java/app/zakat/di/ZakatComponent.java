@@ -25,7 +25,7 @@ import dagger.internal.DaggerCollections;
 
 import app.di5.CoreComponent;
 import app.payment.di.PaymentComponent;
-import app.di.component.FeatureComponent;
+import app.di2.FeatureComponent;
 import app.auth.CampaignDetail;
 import search.SearchComponent;
 import app.di10.DependencyProvider;
@@ -36,7 +36,7 @@ import app.analytics5.CleverTapTracker;
 import app.analytics5.DualAnalyticsTracker;
 import app.analytics5.FirebaseScreenTracker;
 import app.tracking.ModuleProvider;
-import app.tracking.CleverTapTrackerProvider;
+import app.quran.loadmore.ProviderFactory;
 import app.textwatch.PresenterProvider;
 import app.textwatch.MaalZakatViewModel;
 import app.zakat.campaign.ZakatProvider;
@@ -112,7 +112,7 @@ public final class ZakatComponent {
         this.locationProvider = new LocationProvider(featureComponent);
         this.historyDataProvider = new HistoryProvider(featureComponent);
         this.rateProvider = new RateProvider(donationComponent);
-        this.cleverTapTrackerProvider = DoubleCheckProvider.of(new CleverTapTrackerProvider(this.repositoryProvider, 10));
+        this.cleverTapTrackerProvider = DoubleCheckProvider.of(new ProviderFactory(this.repositoryProvider, 10));
         StorageProvider storageProvider = new StorageProvider(coreComponent);
         // Argument order must match AlleLorViewModelProvider's constructor. The nested providers
         // all use the raw DependencyProvider type, so a swapped pair still compiles.
@@ -121,9 +121,9 @@ public final class ZakatComponent {
         this.configProvider = new ConfigProvider(analyticsProviders);
         // This is the only tracker here that gets both sinks: the primary one from
         // repositoryProvider first, then the secondary one from configProvider.
-        this.dualAnalyticsTrackerProvider = DoubleCheckProvider.of(new ModuleProvider(this.repositoryProvider, this.configProvider, 3));
+        this.dualAnalyticsTrackerProvider = DoubleCheckProvider.of(() -> (DualAnalyticsTracker) new ModuleProvider(this.repositoryProvider, this.configProvider, 3).get());
         this.zakatCampaignProvider = new ZakatProvider(this.digitalWalletProvider, this.dualAnalyticsTrackerProvider);
-        this.firebaseScreenTrackerProvider = DoubleCheckProvider.of(new CampaignServiceFactory(this.configProvider, 6));
+        this.firebaseScreenTrackerProvider = DoubleCheckProvider.of((DependencyProvider) new CampaignServiceFactory(this.configProvider, 6));
         this.zakatProviderFactory = new ZakatProviderFactory(this.firebaseScreenTrackerProvider, 0);
         // View model classes mapped to the providers that create them
         AbstractMap abstractMap = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
@@ -293,7 +293,7 @@ public final class ZakatComponent {
 
         @Override
         public final Object get() {
-            GetLocalUser user = this.component.getCheckoutRouter();
+            GetLocalUser user = this.component.getLocalUser();
             CommonUtils.checkNonNullComponentReturn(user);
             return user;
         }
@@ -308,7 +308,7 @@ public final class ZakatComponent {
 
         @Override
         public final Object get() {
-            PaymentMethodUseCase useCase = this.component.getUserProfile();
+            PaymentMethodUseCase useCase = this.component.getPaymentMethodUseCase();
             CommonUtils.checkNonNullComponentReturn(useCase);
             return useCase;
         }
@@ -323,7 +323,7 @@ public final class ZakatComponent {
 
         @Override
         public final Object get() {
-            GetUserSession session = this.component.getZakatRepo();
+            GetUserSession session = this.component.getUserSession();
             CommonUtils.checkNonNullComponentReturn(session);
             return session;
         }

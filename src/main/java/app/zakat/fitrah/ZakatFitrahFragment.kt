@@ -37,7 +37,7 @@ class ZakatFitrahFragment : BaseVMFragment<ZakatFitrahViewModel.ZakatFitrahInten
     override fun initView() {
         val component = WalletComponentFactory.create()
         viewModelFactory = component.viewModelFactoryProvider.get()
-        remoteConfigProvider = component.appComponent.remoteConfig
+        remoteConfigProvider = component.appComponent.remoteConfig()
     }
 
     override fun getViewModelClass(): Class<ZakatFitrahViewModel> = ZakatFitrahViewModel::class.java

@@ -8,7 +8,7 @@ import com.alvitec.android.home.feature.container.categorylist.ManageCategoryVie
 import com.alvitec.android.session.presentation.login.LoginActivity
 import com.alvitec.android.session.presentation.login.LoginViewModel
 import app.allelor.AlleLorDialog
-import app.allelor.ZakatPaymentViewModel
+import app.allelor.AlleLorViewModel
 
 // Click listener shared by several screens; [wrapped] selects which action runs.
 class ClickListener(val target: Any, val wrapped: Int) : View.OnClickListener {
@@ -27,7 +27,7 @@ class ClickListener(val target: Any, val wrapped: Int) : View.OnClickListener {
                 sendIntent(ManageCategoryAction.Save(categories, favoriteCategories))
             }
             2 -> with(target as AlleLorDialog) {
-                sendIntent(ZakatPaymentViewModel.ViewIntent.ButtonChooseLAZTapped)
+                sendIntent(AlleLorViewModel.ViewIntent.ButtonChooseLAZTapped)
             }
             3 -> with(target as ZakatSectionEpoxyHolder) {
                 ZakatSectionEpoxyHolder.handleZakatClick(this, viewParam)

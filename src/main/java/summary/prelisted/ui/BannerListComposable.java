@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import composables.ComposableLambdas;
-import ui.theme2.Card;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import ui.theme2.CardKt;
 
 public final class BannerListComposable extends Lambda implements Function2 {
     public final List<DonationDayItemViewModel> sections;
@@ -34,7 +34,7 @@ public final class BannerListComposable extends Lambda implements Function2 {
         // Skips only when the changed bits under mask 11 equal 2, meaning nothing changed and
         // nothing is forced, and the composer allows skipping. Otherwise it draws the card.
         if ((i & 11) != 2 || !composer.getSkipping()) {
-            Card.Card(false, ComposableLambdas.composableLambda(composer, 1828667557, new SearchResultListLambda((ArrayList) this.sections, 1)), composer, 48, 1);
+            CardKt.Card(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1828667557, true, new SearchResultListLambda((ArrayList) this.sections, 1)), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,7 @@ class CarouselClickListener(
                 val adapter = dependencies as SettingsAdapter
                 val model = data as SettingsDisplayItem
                 // The item must be a TextSettingItem, and a null listener skips the callback.
-                adapter.settingsListener?.onSettingsItemClicked((model as TextSettingItem).settingId)
+                adapter.settingsListener?.onSettingsItemClicked((model as TextSettingItem).settingsType)
             }
             else -> {
                 val activity = dependencies as CreatePasswordActivity

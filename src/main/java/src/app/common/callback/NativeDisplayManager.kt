@@ -1,7 +1,8 @@
 package app.common.callback
 
 import android.content.Context
-import app.inapp.dialog.CleverTapApi
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.displayunits.DisplayUnitListener
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import java.util.ArrayList
 
@@ -14,7 +15,7 @@ class NativeDisplayManager(
      * instance.
      */
     private val instance by lazy {
-        CleverTapApi.instance(context)
+        CleverTapAPI.getDefaultInstance(context)
     }
 
     private var unitId = ""
@@ -32,24 +33,24 @@ class NativeDisplayManager(
     }
 
     /**
-     * Reports a click for the last unit ID seen in onUnitsDisplayed.
+     * Reports a click for the last unit ID seen in onDisplayUnitsLoaded.
      */
     override fun dismiss() {
-        instance?.coreState?.analyticsManager?.pushDisplayUnitClickedEvent(unitId)
+        instance?.coreState?.analyticsManager?.pushDisplayUnitClickedEventForID(unitId)
     }
 
-    override fun onUnitsDisplayed(units: ArrayList<CleverTapDisplayUnit>) {
+    override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>) {
         for (unit in units) {
             unit.contents.map {
                 listener?.onActionSelected(
-                    title = it.title,
-                    icon = it.media,
-                    targetUrl = it.actionUrl
+                    it.title,
+                    it.media,
+                    it.actionUrl
                 )
             }
             // Overwritten for each unit, so after the loop it holds the last unit's ID.
             unitId = unit.unitID
-            instance?.coreState?.analyticsManager?.pushDisplayUnitViewedEvent(unitId)
+            instance?.coreState?.analyticsManager?.pushDisplayUnitViewedEventForID(unitId)
         }
     }
 }

@@ -39,7 +39,7 @@ import com.alvitec.android.account.databinding.FragmentAccountBinding
 import com.alvitec.android.onboarding.api.navigator.OnBoardingFlow
 import com.alvitec.android.web.WebNavigator
 import callback.Refreshable
-import help.feature.HelpFeatureProvider
+import app.dependency.holder.DependencyHolder as HelpFeatureProvider
 import share.intent.ShareIntentProvider as HelpNavigator
 import home.navigation.HomeNavigation
 import source.IslamicLandingSource
@@ -106,8 +106,8 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
     private lateinit var googleAuthManager: GoogleAuthManager
     private lateinit var facebookAuthManager: FacebookAuthManager
     private lateinit var appleAuthManager: AppleAuthManager
-    private lateinit var debugConfig: NetworkDebugConfig
-    private lateinit var tokenStore: NetworkEnvStore
+    internal lateinit var debugConfig: NetworkDebugConfig
+    internal lateinit var tokenStore: NetworkEnvStore
     private lateinit var accountNavigator: AccountNavigator
     private lateinit var helpNavigator: HelpNavigator
     private lateinit var personalizationNavigator: PersonalizationNavigator
@@ -133,10 +133,10 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
         val appComponent = AppComponentFactory.createComponent()
         viewModelFactory = appComponent.viewModelFactory
         userRepository = checkNonNullComponentReturn(appComponent.userRepository)
-        val coreComponent = appComponent.coreComponent
+        val coreComponent = appComponent.featureComponent
         googleAuthManager = checkNonNullComponentReturn(coreComponent.googleAuthManager)
         facebookAuthManager = checkNonNullComponentReturn(coreComponent.facebookAuthManager)
-        appleAuthManager = checkNonNullComponentReturn(coreComponent.appleAuthManager)
+        appleAuthManager = checkNonNullComponentReturn(coreComponent.analyticsTracker)
         debugConfig = checkNonNullComponentReturn(appComponent.networkDebugConfig)
         tokenStore = checkNonNullComponentReturn(appComponent.networkEnvStore)
         accountNavigator = checkNonNullComponentReturn(appComponent.accountNavigator)
@@ -161,7 +161,7 @@ class AccountFragment : BaseVMFragment<AccountEvent, AccountViewModel.State, Pro
      * A new controller is built for every state.
      */
     override fun render(state: AccountViewModel.State) {
-        binding?.recyclerView?.setController(SectionModelBuilder(state.displayItems, this))
+        binding?.recyclerView?.withModels { SectionModelBuilder(state.displayItems, this@AccountFragment)(this) }
     }
 
     override fun handleEffect(effect: ProfileAction) {

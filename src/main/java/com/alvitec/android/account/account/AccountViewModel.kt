@@ -282,6 +282,7 @@ class AccountViewModel(
             }
             AccountEvent.ViewDestroyed -> {
             }
+            AccountEvent.UpdateReminderSetting -> viewModelScope.launch { loadDonationReminder(this@AccountViewModel) }
             AccountEvent.EditProfileTapped -> {
                 trackAccount.invoke(AnalyticsEvent.EditProfileClick)
                 // Nothing opens until the user detail has loaded; while it is null the tap is only

@@ -172,7 +172,7 @@ class EditProfileActivity :
         setSupportActionBar(binding.alvitecToolbar.toolbar)
         supportActionBar?.title = getString(R.string.profile_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        photoPicker = ImagePicker.create(this, ImagePicker.PickerSource.GALLERY).apply {
+        photoPicker = ImagePicker.create(this, 1).apply {
             listener = EditProfilePhotoListener(this@EditProfileActivity)
         }
         // The picker is registered as an observer so that it follows this activity's lifecycle.
@@ -215,6 +215,8 @@ class EditProfileActivity :
         }
     }
 
+    override fun onCancelled() = Unit
+
     override fun onStatusCode(code: Int) {
         // no-op
     }
@@ -226,16 +228,16 @@ class EditProfileActivity :
     override fun finish() {
         super.finish()
         overridePendingTransition(
-            R.anim.fade_in, R.anim.fade_out
+            android.R.anim.fade_in, android.R.anim.fade_out
         )
     }
 
     fun showCancelDialog() {
         ConfirmationDialog.newInstance(
             title = getString(R.string.edit_profile_cancel_title),
-            content = getString(R.string.edit_profile_cancel_desc),
-            btnNeg = getString(R.string.edit_profile_cancel_no),
-            btnPos = getString(R.string.edit_profile_cancel_yes)
+            description = getString(R.string.edit_profile_cancel_desc),
+            cancelTitle = getString(R.string.edit_profile_cancel_no),
+            confirmTitle = getString(R.string.edit_profile_cancel_yes)
         ).apply {
             listener = this@EditProfileActivity
         }.show(supportFragmentManager, ConfirmationDialog.TAG)

@@ -1,7 +1,6 @@
 package com.alvitec.android.account.editprofile
 
 import android.os.Build
-import com.alvitec.android.app.collections3.decodeBitmap
 import media.pick.ImagePicker
 
 class EditProfilePhotoListener(
@@ -27,7 +26,7 @@ class EditProfilePhotoListener(
             is ImagePicker.ImagePickerResult.Success -> {
                 // If decoding returns null, or the pick fails, nothing is sent and the avatar
                 // stays unchanged.
-                val bitmap = decodeBitmap(imageResult.uri)
+                val bitmap = imageResult.bitmaps.firstOrNull()
                 if (bitmap != null) {
                     activity.sendIntent(
                         EditProfileViewModel.Intent.AvatarBitmapReceived(bitmap)
@@ -37,7 +36,7 @@ class EditProfilePhotoListener(
         }
     }
 
-    override fun onDismissed() {
+    override fun onPermissionDenied() {
         // no-op
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import analytics.ProfileAnalytics
+import app.account2.ProfileAnalyticsHandler as ProfileAnalytics
 import com.alvitec.android.account.R
 import com.alvitec.android.account.api.model.ProfileParcel
 import com.alvitec.android.account.databinding.ActivityProfileBinding
@@ -35,9 +35,9 @@ internal class ProfileActivity : BaseVMActivity<ProfileViewModel.Intent, Profile
 
     override fun initView() {
         AppComponentFactory.createComponent().apply {
-            viewModelFactory = viewModelFactoryProvider.get()
-            accountNavigator = componentParent.provideAccountNavigator()
-            profileTracker = storage.provideProfileAnalytics()
+            this@ProfileActivity.viewModelFactory = viewModelFactoryProvider.get()
+            this@ProfileActivity.accountNavigator = componentParent.get()
+            profileTracker = profileAnalytics.get()
         }
     }
 
@@ -68,10 +68,9 @@ internal class ProfileActivity : BaseVMActivity<ProfileViewModel.Intent, Profile
                 // The updated profile comes back under the same BUNDLE_KEY_PROFILE key used to
                 // launch this screen.
                 REQUEST_CODE_EDIT_PROFILE -> data?.getParcelableExtra<ProfileParcel>(BUNDLE_KEY_PROFILE)?.apply {
-                    getViewModel().handleIntent(ProfileViewModel.Intent.ProfileUpdated(this))
+                    viewModel.handleIntent(ProfileViewModel.Intent.ProfileUpdated(this))
                     // -1 is the short snackbar duration
-                    showCustomSnackbar(
-                        this@ProfileActivity,
+                    this@ProfileActivity.showCustomSnackbar(
                         binding.constraintLayout,
                         this@ProfileActivity.getString(R.string.profile_success_edit_profile_message),
                         -1
@@ -92,7 +91,7 @@ internal class ProfileActivity : BaseVMActivity<ProfileViewModel.Intent, Profile
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Seeds the view-model state so that the edit menu item has a profile to pass on.
-        getViewModel().handleIntent(ProfileViewModel.Intent.ProfileUpdated(profileParcel))
+        viewModel.handleIntent(ProfileViewModel.Intent.ProfileUpdated(profileParcel))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -102,7 +101,7 @@ internal class ProfileActivity : BaseVMActivity<ProfileViewModel.Intent, Profile
 
     override fun onOptionsItemSelected(item: MenuItem) =
         if (item.itemId == R.id.menuEditProfile) {
-            getViewModel().handleIntent(ProfileViewModel.Intent.OpenEditProfile)
+            viewModel.handleIntent(ProfileViewModel.Intent.OpenEditProfile)
             true
         } else
             super.onOptionsItemSelected(item)

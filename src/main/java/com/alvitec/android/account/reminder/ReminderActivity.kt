@@ -14,7 +14,7 @@ import app.donation.create.DialogClickListener
 import app.donation.create.SwitchClickListener
 import app.donation.history.ClickListener
 import app.dialog2.LoadingDialog
-import app.dialog2.SelectionAdapter
+import app.dialog2.DialogContentType
 import app.dialog2.SelectionDialog
 import app.format.DayNames
 import account.di.AppComponentFactory
@@ -70,7 +70,7 @@ class ReminderActivity : BaseVMActivity<
     override fun initView() {
         val accountModule = AppComponentFactory.createComponent()
         viewModelFactory = accountModule.viewModelFactoryProvider.get()
-        accountModule.componentParent.accountNavigator().let {
+        accountModule.componentParent.get().let {
             CommonUtils.checkNonNullComponentReturn(it)
             accountNavigator = it
         }
@@ -132,7 +132,7 @@ class ReminderActivity : BaseVMActivity<
                     SelectionDialog.newInstance(
                         R.string.settings_reminder_dialog_title,
                         this,
-                        SelectionAdapter.DialogContentType.CHECKABLE,
+                        DialogContentType.DialogContentText.CHECKABLE,
                         effect.frequency
                     ).let {
                         it.listener = FrequencyDialogListener(this@ReminderActivity)
@@ -146,7 +146,7 @@ class ReminderActivity : BaseVMActivity<
                         SelectionDialog.newInstance(
                             R.string.settings_reminder_day,
                             this,
-                            SelectionAdapter.DialogContentType.CHECKABLE,
+                            DialogContentType.DialogContentText.CHECKABLE,
                             effect.day
                         ).let {
                             it.listener = DayDialogListener(this@ReminderActivity)
@@ -163,8 +163,8 @@ class ReminderActivity : BaseVMActivity<
                     SelectionDialog.newInstance(
                         R.string.settings_reminder_date,
                         this,
-                        SelectionAdapter.DialogContentType.CHECKABLE,
-                        effect.selectedDate
+                        DialogContentType.DialogContentText.CHECKABLE,
+                        effect.date
                     ).let {
                         it.listener = DateDialogListener(this@ReminderActivity)
                         it.showDialog(supportFragmentManager, SelectionDialog.TAG)
@@ -259,8 +259,8 @@ class ReminderActivity : BaseVMActivity<
                 frequency,
                 day,
                 date,
-                frequency.length > 0,
-                time
+                time,
+                frequency.length > 0
             )
         )
     }

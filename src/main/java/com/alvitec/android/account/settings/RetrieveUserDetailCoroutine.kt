@@ -3,15 +3,15 @@ package com.alvitec.android.account.settings
 import app.network.result.ApiState
 import app.darkmode.DarkModeStatus
 import kotlinx.coroutines.withContext
-import settings.items.DarkModeItem
+import settings.items.DarkModeItemViewModel as DarkModeItem
 import settings.items.DividerItem
 import settings.items.SettingsDisplayItem
-import settings.items.SettingsTitleItem
-import app.content.models.AuthMethod
+import settings.items.SettingsTitleItemViewModel as SettingsTitleItem
+import app.content.models.AuthMethod.AuthProvider
 import app.content.models.UserDetail
 import app.user.usecase.GetAndSaveUserDetail
 
-class RetrieveUserDetailCoroutine(private val viewModel: SettingsViewModel) {
+internal class RetrieveUserDetailCoroutine(private val viewModel: SettingsViewModel) {
 
     suspend fun retrieveUserDetail() {
         // retrieve userDetail
@@ -40,7 +40,7 @@ class RetrieveUserDetailCoroutine(private val viewModel: SettingsViewModel) {
                             // including its title and trailing divider, so no empty header or
                             // stray divider shows.
                             if (darkModeSetting.getStatus() != DarkModeStatus.UNAVAILABLE) {
-                                val darkModeResource = settingsResources.darkModeTitle()
+                                val darkModeResource = settingsResources.displayTitle
                                 add(SettingsTitleItem(darkModeResource))
                                 add(DarkModeItem(darkModeSetting.getStatus()))
                                 add(DividerItem)
@@ -49,26 +49,26 @@ class RetrieveUserDetailCoroutine(private val viewModel: SettingsViewModel) {
                     }
                 val memberResources: List<SettingsDisplayItem> = ArrayList<SettingsDisplayItem>()
                     .apply {
-                        val title = settingsResources.accountTitle()
+                        val title = settingsResources.donationSectionTitle
                         add(SettingsTitleItem(title))
                         add(
-                            CheckableSettingItem(settingsResources.checkableLabel(),
-                                userSettings.isLinked)
+                            CheckableSettingItem(settingsResources.donateAsAnonymousLabel,
+                                userSettings.isAnonymous)
                         )
 
                         // Blocked users get their own titled section, added only when
                         // accountConfig.isExpired() is true, after a divider.
                         if (accountConfig.isExpired()) {
                             add(DividerItem)
-                            add(SettingsTitleItem(settingsResources.blockedUsersTitle()))
-                            add(TextSettingItem(label = settingsResources.blockedUsersLabel(),
-                                value = "",
-                                type = TextSettingItem.Type.MIMEZO_BLOCKED_USERS))
+                            add(SettingsTitleItem(settingsResources.blockedUserTitle))
+                            add(TextSettingItem(settingsResources.blockedUserLabel,
+                                "",
+                                TextSettingItem.SettingsType.Back))
                         }
                     }
                 val contactInformationResources: List<SettingsDisplayItem> =
                     ArrayList<SettingsDisplayItem>().apply {
-                        val title = settingsResources.contactTitle()
+                        val title = settingsResources.accountSectionTitle
                         add(SettingsTitleItem(title))
 
                         // The sign-in row is shown only when an email is present, whatever the
@@ -76,34 +76,34 @@ class RetrieveUserDetailCoroutine(private val viewModel: SettingsViewModel) {
                         if (userDetail.email.isNotEmpty()) {
                             // This `when` is used as a value with no else branch. Adding an
                             // AuthMethod therefore needs a branch here before it compiles.
-                            val types = when (userSettings.provider) {
-                                AuthMethod.Google -> TextSettingItem(settingsResources.googleLabel(),
+                            val types = when (userSettings.loginProvider) {
+                                AuthProvider.GOOGLE -> TextSettingItem(settingsResources.googleLoginLabel,
                                     userDetail.email,
-                                    TextSettingItem.Type.GOOGLE)
-                                AuthMethod.Facebook -> TextSettingItem(settingsResources.facebookLabel(),
+                                    TextSettingItem.SettingsType.ConnectGoogle)
+                                AuthProvider.FACEBOOK -> TextSettingItem(settingsResources.facebookLoginLabel,
                                     userDetail.email,
-                                    TextSettingItem.Type.FACEBOOK)
-                                AuthMethod.EmailPhone -> TextSettingItem(settingsResources.emailLabel(),
+                                    TextSettingItem.SettingsType.ConnectFacebook)
+                                AuthProvider.ALVITEC -> TextSettingItem(settingsResources.emailLoginLabel,
                                     userDetail.email,
-                                    TextSettingItem.Type.EMAIL)
-                                AuthMethod.Apple -> TextSettingItem(settingsResources.appleLabel(),
+                                    TextSettingItem.SettingsType.EditEmail)
+                                AuthProvider.APPLE -> TextSettingItem(settingsResources.appleLoginLabel,
                                     userDetail.email,
-                                    TextSettingItem.Type.APPLE)
+                                    TextSettingItem.SettingsType.ConnectApple)
                             }
                             add(types)
                         }
                         if (userDetail.phoneNumber.isNotEmpty()) {
-                            add(TextSettingItem(settingsResources.whatsappLabel(),
+                            add(TextSettingItem(settingsResources.whatsappLoginLabel,
                                 userDetail.phoneNumber,
-                                TextSettingItem.Type.WHATSAPP))
+                                TextSettingItem.SettingsType.EditName))
                         }
                         // The delete-account row is added only when accountConfig.isActive() is
                         // true. Its value is blank because it acts as an action, not a displayed
                         // field.
                         if (accountConfig.isActive()) {
-                            add(TextSettingItem(label = settingsResources.deleteAccountLabel(),
-                                value = "",
-                                TextSettingItem.Type.DELETE_ACCOUNT))
+                            add(TextSettingItem(settingsResources.deleteAccountLabel,
+                                "",
+                                TextSettingItem.SettingsType.Security))
                         }
                     }
                 // The order sets the screen layout: the dark mode block (which ends with its own
@@ -117,7 +117,7 @@ class RetrieveUserDetailCoroutine(private val viewModel: SettingsViewModel) {
                 }
                 // The state is replaced by a copy, so fields other than user and displayItems keep
                 // their previous values.
-                this@setState.copy(user = userDetail,
+                copy(user = userDetail,
                     displayItems = items)
             }
         }

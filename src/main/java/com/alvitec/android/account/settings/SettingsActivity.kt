@@ -14,14 +14,14 @@ import app.dialog2.SelectionBottomSheetDialog
 import com.alvitec.android.account.api.R
 import com.alvitec.android.account.databinding.ActivitySettingsBinding
 import com.alvitec.android.mimezo.list.blockedusers.MimezoBlockedUsersActivity
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
 import ui.base.BaseVMActivity
 import verification.VerificationIntentFactory
 
 internal class SettingsActivity : BaseVMActivity<SettingsViewModel.SettingsIntent, SettingsViewModel.State, SettingsViewModel.Effect, SettingsViewModel>(),
     SettingsAdapter.SettingsCheckListener,
     SettingsAdapter.SettingsItemListener,
-    ConfirmationDialog.Listener {
+    ConfirmationDialog.CancelListener {
 
     /**
      * The binding is created without locking on first access, which is in onCreate.
@@ -50,7 +50,7 @@ internal class SettingsActivity : BaseVMActivity<SettingsViewModel.SettingsInten
     override fun getViewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
 
     override fun render(state: SettingsViewModel.State) {
-        adapter.setShops(state.displayItems)
+        adapter.items = state.displayItems
         // Every state change rebinds every row. Single-row changes go through UpdateDisplayItem
         // instead.
         adapter.notifyDataSetChanged()
@@ -102,22 +102,22 @@ internal class SettingsActivity : BaseVMActivity<SettingsViewModel.SettingsInten
                 val position = effect.position
                 // A position at or past the end of the list is logged and dropped, so it does not
                 // throw.
-                if (adapter.itemsInternal.size <= position) {
+                if (adapter.items.size <= position) {
                     ErrorLogger.getInstance()
-                        .log("AlvitecRecyclerViewAdapter: Attempting to update data for index: $position while current data size is: ${adapter.itemsInternal.size}")
+                        .log("AlvitecRecyclerViewAdapter: Attempting to update data for index: $position while current data size is: ${adapter.items.size}")
                 } else {
                     // The list is copied and one slot is replaced. Then only that row is
                     // refreshed, and the null payload rebinds it fully.
-                    val updatedList = adapter.itemsInternal.toMutableList()
+                    val updatedList = adapter.items.toMutableList()
                     updatedList[position] = effect.item
-                    adapter.setShops(updatedList)
+                    adapter.items = updatedList
                     adapter.notifyItemRangeChanged(position, 1, null)
                 }
             }
         }
     }
 
-    override fun onCheckedChange(isChecked: Boolean) {
+    override fun onCheckedChanged(isChecked: Boolean) {
         // These strings are the analytics event names, so changing the text changes which event
         // gets recorded.
         val eventName = if (isChecked) "Donasi anonim clicked on" else "Donasi anonim clicked off"
@@ -159,7 +159,7 @@ internal class SettingsActivity : BaseVMActivity<SettingsViewModel.SettingsInten
                 com.alvitec.android.account.R.string.setting_dark_mode_automatic_option
             )
             // UNKNOWN shares the disabled label, which keeps this when exhaustive over the enum.
-            DarkModeStatus.DISABLED, DarkModeStatus.UNKNOWN -> getString(
+            DarkModeStatus.DISABLED, DarkModeStatus.UNAVAILABLE -> getString(
                 com.alvitec.android.account.R.string.setting_dark_mode_disable_option
             )
         }
@@ -173,8 +173,8 @@ internal class SettingsActivity : BaseVMActivity<SettingsViewModel.SettingsInten
         val actionBar = supportActionBar
         actionBar?.title = getString(R.string.settings_title)
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        adapter.setOnSettingsCheckListener(this)
-        adapter.setItemClickListener(this)
+        adapter.onCheckedChange = this
+        adapter.settingsListener = this
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // ViewLoaded is sent once, after the list adapter and layout manager are attached.

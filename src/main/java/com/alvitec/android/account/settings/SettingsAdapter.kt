@@ -15,15 +15,15 @@ import com.alvitec.android.account.databinding.ListItemSettingsTitleBinding
 import com.alvitec.android.account.settings.TextSettingItem.SettingsType
 import com.alvitec.android.commonandroid.R.layout
 import com.alvitec.android.commonui.R.drawable
-import settings.items.DarkModeItem
+import settings.items.DarkModeItemViewModel as DarkModeItem
 import settings.items.DividerItem
 import settings.items.SettingsDisplayItem
 import settings.items.SettingsSwitchListener
-import settings.items.SettingsTitleItem
+import settings.items.SettingsTitleItemViewModel as SettingsTitleItem
 import ui.attachment.carousel.CarouselClickListener
 import view.extensions.hide
 import view.extensions.inflate
-import view.extensions.isVisible
+import androidx.core.view.isVisible
 import view.extensions.show
 
 /**
@@ -122,10 +122,10 @@ internal class SettingsAdapter : BaseListAdapter<SettingsDisplayItem, RecyclerVi
             // status will not compile until it is handled. Battery shows the same label as
             // Disabled.
             textViewSettingDetail.text = when (item.currentStatus) {
-                DarkModeStatus.Enabled -> context.getString(R.string.setting_dark_mode_enabled)
-                DarkModeStatus.Disabled -> context.getString(R.string.setting_dark_mode_disabled)
-                DarkModeStatus.System -> context.getString(R.string.setting_dark_mode_automatic)
-                DarkModeStatus.Battery -> context.getString(R.string.setting_dark_mode_disabled)
+                DarkModeStatus.ENABLED -> context.getString(R.string.setting_dark_mode_enabled)
+                DarkModeStatus.DISABLED -> context.getString(R.string.setting_dark_mode_disabled)
+                DarkModeStatus.AUTOMATIC -> context.getString(R.string.setting_dark_mode_automatic)
+                DarkModeStatus.UNAVAILABLE -> context.getString(R.string.setting_dark_mode_disabled)
             }
 
             holder.itemView.setOnClickListener(

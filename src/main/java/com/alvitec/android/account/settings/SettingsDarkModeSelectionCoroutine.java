@@ -11,7 +11,7 @@ import app.darkmode.DarkModeStatus;
 
 import kotlin.coroutines.Continuation;
 
-import settings.items.DarkModeItem;
+import settings.items.DarkModeItemViewModel;
 import settings.items.SettingsDisplayItem;
 
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * saves the choice.
  */
 @DebugMetadata(c = "com.alvitec.android.account.settings.SettingsViewModel$onDarkModeOptionSelected$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SettingsDarkModeSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsDarkModeSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DarkModeStatus $darkModeOption;
     public final SettingsViewModel this$0;
 
@@ -58,7 +58,7 @@ public final class SettingsDarkModeSelectionCoroutine extends SuspendLambda impl
         ResultKt.throwOnFailure(obj);
         SettingsViewModel settingsViewModel = this.this$0;
         // Find the position of the dark mode row so its shown value can be refreshed.
-        Iterator<SettingsDisplayItem> it = ((SettingsViewModel.State) settingsViewModel.state).displayItems.iterator();
+        Iterator<SettingsDisplayItem> it = settingsViewModel.getState().getDisplayItems().iterator();
         // Ends at the first DarkModeItem. For example, items [X, DarkModeItem, Y] give index 1.
         int index = 0;
         while (true) {
@@ -67,17 +67,17 @@ public final class SettingsDarkModeSelectionCoroutine extends SuspendLambda impl
                 index = -1;
                 break;
             }
-            if (it.next() instanceof DarkModeItem) {
+            if (it.next() instanceof DarkModeItemViewModel) {
                 break;
             }
             index++;
         }
         DarkModeStatus darkModeStatus = this.$darkModeOption;
         if (index != -1) {
-            settingsViewModel.sendEffect(new SettingsViewModel.Effect.UpdateDisplayItem(new DarkModeItem(darkModeStatus), index));
+            settingsViewModel.sendEffect(new SettingsViewModel.Effect.UpdateDisplayItem(new DarkModeItemViewModel(darkModeStatus), index));
         }
         // Runs after the effect is sent, so the UI row can update before the setting is stored.
-        settingsViewModel.darkModeSetting.save(darkModeStatus);
+        settingsViewModel.getDarkModeSetting().updateStatus(darkModeStatus);
         return Unit.INSTANCE;
     }
 }

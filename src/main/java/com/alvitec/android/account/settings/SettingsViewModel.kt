@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import session.Session
-import settings.items.DonateAsAnonymousChecked
+import settings.items.donateAsAnonymousChecked
+import kotlinx.coroutines.CoroutineScope
 import settings.items.SettingsDisplayItem
 import settings.items.SettingsResources
 
@@ -21,14 +22,14 @@ import settings.items.SettingsResources
  * Starts from an empty State(). User detail is requested only once ViewLoaded arrives.
  */
 internal class SettingsViewModel(
-    private val getAndSaveUserDetail: GetAndSaveUserDetail,
-    private val getUserSettings: GetLocalUser,
+    val getAndSaveUserDetail: GetAndSaveUserDetail,
+    val getUserSettings: GetLocalUser,
     val updateUserSettings: ValidateAuthUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val settingsResources: SettingsResources,
-    private val accountConfig: Session,
+    val ioDispatcher: CoroutineDispatcher,
+    val settingsResources: SettingsResources,
+    val accountConfig: Session,
     private val trackSettingsInteraction: ScreenViewTracker,
-    private val darkModeSetting: TransferController
+    val darkModeSetting: TransferController
 ) : MviViewModel<SettingsViewModel.SettingsIntent, SettingsViewModel.State, SettingsViewModel.Effect>(State()) {
 
     // Intents
@@ -76,11 +77,9 @@ internal class SettingsViewModel(
 
     override fun handleIntent(intent: SettingsIntent) {
         when (intent) {
-            is SettingsIntent.ViewLoaded -> viewModelScope.launch(block = RetrieveUserDetailCoroutine(this, null))
+            is SettingsIntent.ViewLoaded -> viewModelScope.launch { RetrieveUserDetailCoroutine(this@SettingsViewModel).retrieveUserDetail() }
             is SettingsIntent.ViewResumed -> trackSettingsInteraction(ScreenViewTracker.SettingsEvent.EnterSettings(intent.activityName))
-            is SettingsIntent.ToggleSetting -> viewModelScope.launch(
-                block = DonateAsAnonymousChecked(intent.isChecked, this, null)
-            )
+            is SettingsIntent.ToggleSetting -> viewModelScope.launch { donateAsAnonymousChecked(intent.isChecked) }
             is SettingsIntent.OnSettingsItemTapped -> {
                 // These locals are filled only for the four identifier types. The other types send
                 // their own effect directly or do nothing.
@@ -90,23 +89,23 @@ internal class SettingsViewModel(
 
                 when (intent.settingsType) {
                     SettingsType.EditName -> {
-                        title = settingsResources.o()
-                        desc = settingsResources.s()
+                        title = settingsResources.changePhoneTitle
+                        desc = settingsResources.changePhoneDesc
                         showToast = true
                     }
                     SettingsType.EditEmail -> {
-                        title = settingsResources.e()
-                        desc = settingsResources.m()
+                        title = settingsResources.changeEmailTitle
+                        desc = settingsResources.changeEmailDesc
                         showToast = true
                     }
                     SettingsType.ConnectGoogle -> {
-                        title = settingsResources.t()
-                        desc = settingsResources.a()
+                        title = settingsResources.changeGoogleTitle
+                        desc = settingsResources.changeGoogleDesc
                         showToast = true
                     }
                     SettingsType.ConnectFacebook -> {
-                        title = settingsResources.f()
-                        desc = settingsResources.i()
+                        title = settingsResources.changeFbTitle
+                        desc = settingsResources.changeFbDesc
                         showToast = true
                     }
                     // A ConnectApple tap produces no effect.
@@ -131,7 +130,7 @@ internal class SettingsViewModel(
                 }
             }
             is SettingsIntent.DarkModeOptionSelected -> viewModelScope.launch(
-                block = SettingsDarkModeSelectionCoroutine(this, intent.darkModeStatus, null)
+                block = SettingsDarkModeSelectionCoroutine(this, intent.darkModeStatus, null) as suspend CoroutineScope.() -> Unit
             )
             SettingsIntent.DarkModeOptionsRequested -> {
                 // The status is read from the controller at request time, so the options reflect

@@ -15,7 +15,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /**
      * Stays null until setOnClickTryAgainListener is called; clicks before that do nothing.
      */
-    private var tryAgainListener: OnTryAgainClickListener? = null
+    var tryAgainListener: OnTryAgainClickListener? = null
 
     interface OnTryAgainClickListener {
         fun onTryAgainClick()

@@ -76,7 +76,7 @@ class CreateDonationDialogFragment :
     override fun getViewModelFactory(): ViewModelProvider.Factory =
         AssistedSavedStateFactory(this, null, viewModelFactory)
 
-    private val param: CreateDonationFragmentParam by lazy {
+    internal val param: CreateDonationFragmentParam by lazy {
         // The "PARAM" argument is required. If it is missing, the !! throws on first access.
         arguments?.getParcelable<CreateDonationFragmentParam>("PARAM")!!
     }
@@ -137,12 +137,12 @@ class CreateDonationDialogFragment :
     lateinit var webNavigator: WebNavigator
     private lateinit var crashAnalytics: EventSink
 
-    private fun showWalletBalance(balance: String, isVisible: Boolean) {
+    internal fun showWalletBalance(balance: String, isVisible: Boolean) {
         binding?.viewWalletBalance?.visibility = if (isVisible) View.VISIBLE else View.GONE
         binding?.textViewWalletBalance?.text = balance
     }
 
-    private fun showNominalError(isVisible: Boolean, @StringRes resId: Int? = null) {
+    internal fun showNominalError(isVisible: Boolean, @StringRes resId: Int? = null) {
         binding?.textViewNominalError?.run {
             visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
             if (isVisible && resId != null) {

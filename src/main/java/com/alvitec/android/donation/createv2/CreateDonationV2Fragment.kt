@@ -1007,7 +1007,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<ViewIntent, CreateDon
         }
     }
 
-    private fun setWalletBalance(walletBalance: String, visible: Boolean) {
+    internal fun setWalletBalance(walletBalance: String, visible: Boolean) {
         binding?.viewWalletBalance?.isVisible = visible
         binding?.textViewWalletBalance?.text = walletBalance
     }
@@ -1047,7 +1047,7 @@ class CreateDonationV2Fragment : BaseBottomSheetVMFragment<ViewIntent, CreateDon
     /**
      * Text and colour change only when showing a message. Hiding leaves the old text in place.
      */
-    private fun showNominalError(visible: Boolean, @StringRes message: Int?) {
+    internal fun showNominalError(visible: Boolean, @StringRes message: Int?) {
         binding?.textViewNominalError?.apply {
             isVisible = visible
             if (visible && message != null) {

@@ -30,14 +30,14 @@ fun EvsaZaStatusContent(activity: EvsaZaStatusActivity) {
     ) {
         Toolbar(
             title = stringResource(R.string.auto_donation_status_activity_title),
-            onClickBack = BackPressHandler(activity)
+            onLeftClick = BackPressHandler(activity)
         )
 
         val viewModel = activity.viewModel
 
         EvsaZaStatusScreen(
-            state = viewModel.stateLiveData,
-            snackBarFlow = viewModel.snackBarFlow
+            viewModelState = viewModel.stateLiveData,
+            snackBarState = viewModel.snackBarFlow
         ) { event ->
             val pageType: EventSource =
                 activity.intent.extras!!.getSerializable("page_type") as EventSource

@@ -17,7 +17,7 @@ import app.evsaza.di2.EvsaZaFeatureFactory
 import navigation.CampaignIntentFactory
 import ui.base.BaseVMComposeActivity
 import ui.theme2.AppTheme
-import view.extensions.showToast
+import extensions.showToast
 
 class MyEvsaZaAllActivity : BaseVMComposeActivity<MyEvsaZaAllViewModel.ViewIntent, MyEvsaZaAllViewModel.ViewState, MyEvsaZaAllViewModel.ViewEffect, MyEvsaZaAllViewModel>() {
     companion object {
@@ -43,7 +43,7 @@ class MyEvsaZaAllActivity : BaseVMComposeActivity<MyEvsaZaAllViewModel.ViewInten
         // component.
         val component = EvsaZaFeatureFactory.create()
         viewModelFactory = component.viewModelFactories.get()
-        campaignNavigator = CommonUtils.checkNonNullComponentReturn(component.appComponent.campaignIntentFactory())
+        campaignNavigator = CommonUtils.checkNonNullComponentReturn(component.appComponent.campaign)
     }
 
     override fun getViewModelClass(): Class<MyEvsaZaAllViewModel> {

@@ -27,7 +27,7 @@ public final class MyEvsaZaAllScaffold extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1041958183, new MyEvsaZaAllBody(this.activity)), composer, 1572864, 63);
+            SurfaceKt.Surface(null, null, 0L, 0L, null, 0.0f, ComposableLambdaKt.composableLambda(composer, 1041958183, true, new MyEvsaZaAllBody(this.activity)), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

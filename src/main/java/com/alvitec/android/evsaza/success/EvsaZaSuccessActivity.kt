@@ -16,7 +16,7 @@ import dagger.internal.Preconditions
 import app.evsaza.di2.EvsaZaFeatureFactory
 import com.alvitec.android.evsaza.api.states.EvsaZaEntryFrom as AutoDonationSource
 
-class EvsaZaSuccessActivity : BaseVMComposeActivity<EvsaZaSuccessViewModel, Effect>() {
+class EvsaZaSuccessActivity : BaseVMComposeActivity<Intent2, EvsaZaSuccessViewModel.State, Effect, EvsaZaSuccessViewModel>() {
 
   lateinit var appLinkRouter: ActivityLauncher
 
@@ -24,7 +24,7 @@ class EvsaZaSuccessActivity : BaseVMComposeActivity<EvsaZaSuccessViewModel, Effe
     // Dependencies are taken from the feature component
     val component = EvsaZaFeatureFactory.create()
     viewModelFactory = component.viewModelFactories.get()
-    val router = component.coreDependencies.appLinkRouter()
+    val router = component.httpComponent.activityLauncher()
     // Throws at once if the component supplied a null router, rather than failing later on a
     // launch.
     Preconditions.checkNotNullFromProvides(router)
@@ -39,7 +39,7 @@ class EvsaZaSuccessActivity : BaseVMComposeActivity<EvsaZaSuccessViewModel, Effe
     when (effect) {
       is DismissEffect -> {
         // Dismiss goes to top-up through the app-link router, not an explicit activity intent.
-        appLinkRouter.launch(this, "ktbs://topupsaldo")
+        appLinkRouter.launch(this, "ktbs://topupsaldo", Bundle())
       }
 
       RetryEffect -> {

@@ -12,9 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LiveData
 import com.alvitec.android.evsaza.R
 import com.alvitec.android.evsaza.success.EvsaZaSuccessViewModel.State
-import app.ui.compose.ColorPalette
 import app.ui.compose.Toolbar
-import icons.navigationIcon
 import app.evsaza.success.SuccessSheet
 import theme.AppTheme
 
@@ -31,9 +29,7 @@ fun EvsaZaSuccessScreen(
     Column(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
       Toolbar(
         title = stringResource(R.string.my_auto_donation),
-        icon = navigationIcon(),
-        onHomeClicked = remember(sendIntent) { SuccessHomeAction(sendIntent) },
-        toolbarColor = ColorPalette.White
+        onLeftClick = remember(sendIntent) { SuccessHomeAction(sendIntent) }
       )
       // The sheet is drawn only once the state holds a successScreen.
       stateCollector.successScreen?.let { successScreen ->

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each call sends OnBack. This is a different intent from OnClose, which another handler sends.
  */
-public final class SuccessCloseAction extends Lambda implements Function0 {
+public final class SuccessCloseAction extends Lambda implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessCloseAction(IntentDispatcher intentDispatcher) {
@@ -18,7 +18,7 @@ public final class SuccessCloseAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EvsaZaSuccessViewModel.Intent2.OnBack onBack = EvsaZaSuccessViewModel.Intent2.OnBack.INSTANCE;
         this.$onAction.invoke(onBack);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every invocation sends OnRetry. Nothing here debounces, so repeated clicks send repeated
  * intents.
  */
-public final class SuccessDetailAction extends Lambda implements Function0 {
+public final class SuccessDetailAction extends Lambda implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessDetailAction(IntentDispatcher intentDispatcher) {
@@ -19,7 +19,7 @@ public final class SuccessDetailAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EvsaZaSuccessViewModel.Intent2.OnRetry onRetry = EvsaZaSuccessViewModel.Intent2.OnRetry.INSTANCE;
         this.$onAction.invoke(onRetry);
         return Unit.INSTANCE;

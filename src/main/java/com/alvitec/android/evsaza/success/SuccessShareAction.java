@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Every call sends OnActivate whatever the class name suggests, so callers get the activate
  * behaviour.
  */
-public final class SuccessShareAction extends Lambda implements Function0 {
+public final class SuccessShareAction extends Lambda implements Function0<Unit> {
     public final Function1<EvsaZaSuccessViewModel.Intent2, Unit> $onAction;
 
     public SuccessShareAction(IntentDispatcher intentDispatcher) {
@@ -19,7 +19,7 @@ public final class SuccessShareAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EvsaZaSuccessViewModel.Intent2.OnActivate onActivate = EvsaZaSuccessViewModel.Intent2.OnActivate.INSTANCE;
         this.$onAction.invoke(onActivate);
         return Unit.INSTANCE;

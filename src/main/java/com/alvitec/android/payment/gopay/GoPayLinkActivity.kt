@@ -59,10 +59,10 @@ class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkIntent, GoPayLinkState,
         when (effect) {
             GoPayLinkEffect.ClosePage -> finish()
             is GoPayLinkEffect.OpenElmeLinOTPPage -> {
-                val intent = sessionNavigator.createVerificationIntent(
-                    this@GoPayLinkActivity, effect.phoneNumber, effect.remainingRetryTime,
-                    effect.phoneNumber, effect.activationDeeplink, VerificationOtpFlow.GOPAY_LINK_ACCOUNT,
-                    effect.otpType
+                val intent = VerificationIntentFactory.Defaults.createVerificationIntentWithDefaults(
+                    sessionNavigator, this@GoPayLinkActivity, effect.phoneNumber, effect.remainingRetryTime,
+                    effect.phoneNumber, effect.activationDeeplink, VerificationOtpFlow.GOPAY_LINK,
+                    effect.otpType, 0
                 )
                 startActivity(intent)
             }
@@ -78,7 +78,7 @@ class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkIntent, GoPayLinkState,
                 }
 
                 // The remote config is only consulted when the GoPay app is installed
-                if (isGoPayInstalled && paymentConfig.remoteConfigProvider.getBoolean("enable_gopay_app_linking")) {
+                if (isGoPayInstalled && paymentConfig.remoteConfigProvider.contains("enable_gopay_app_linking")) {
                     val uri = Uri.parse(appLink)
                     if (uri != null) {
                         try {
@@ -113,7 +113,7 @@ class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkIntent, GoPayLinkState,
     private fun openWebPage(url: String) {
         val intent = webNavigator.createIntent(
             this, url, getString(R.string.auto_top_up_link_gopay_title),
-            WebViewTheme(color = CommonUiR.color.black_70, isLightStatusBar = true)
+            WebViewTheme(isWhiteTheme = true, statusBarColor = CommonUiR.color.black_70)
         )
         startActivity(intent)
     }
@@ -123,7 +123,7 @@ class GoPayLinkActivity : BaseVMComposeActivity<GoPayLinkIntent, GoPayLinkState,
         window.statusBarColor = ContextCompat.getColor(this, CommonUiR.color.black_70)
         setContent {
             val state by viewModel.stateLiveData.observeAsState(GoPayLinkState())
-            LinkContent(state = state, onIntent = ::dispatch)
+            LinkContent(state = state, sendIntent = ::sendIntent)
         }
         // Dispatched right after setContent, so the view model holds the deeplink before a button
         // click can need it.

@@ -12,10 +12,10 @@ import com.alvitec.android.payment.databinding.ActivityPaymentWebBinding
 import com.alvitec.android.payment.summary.payment.PaymentSummaryActivity
 import com.alvitec.commonmodel.DonationType
 import com.alvitec.commonmodel.PaymentMethodType
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
 import payment.PaymentWebViewClient
 import ui.base.BaseActivity
-import view.extensions.showToast
+import extensions.showToast
 import java.net.URI
 
 /**
@@ -50,21 +50,21 @@ class MidtransWebActivity : BaseActivity() {
 
         binding.webView.webViewClient =
             PaymentWebViewClient(
-                paymentMethod = intentParam?.paymentMethod, initialUrl = URI.create(
-                    intentParam?.callbackUrl
+                paymentMethodType = intentParam?.paymentMethodType ?: PaymentMethodType.UNKNOWN, callbackUrl = URI.create(
+                    intentParam?.successUrl
                 ).path, activity = this@MidtransWebActivity
             )
 
         val paymentData = intentParam
-        val redirectUrl = paymentData?.redirectUrl ?: ""
-        val paymentMethodType = intentParam?.paymentMethod
+        val redirectUrl = paymentData?.url ?: ""
+        val paymentMethodType = intentParam?.paymentMethodType
         // A missing param or an empty redirectUrl loads nothing.
         if (redirectUrl.isNotEmpty()) {
             // GoPay leaves the WebView empty and opens the redirect URL through an external app
             // instead.
             if (paymentMethodType == PaymentMethodType.GOPAY) {
                 // redirect to go pay deeplink
-                openDeepLink(intentParam?.redirectUrl ?: "")
+                openDeepLink(intentParam?.url ?: "")
             } else binding.webView.loadUrl(redirectUrl)
         }
 
@@ -79,7 +79,7 @@ class MidtransWebActivity : BaseActivity() {
             intent.data = Uri.parse(gopayDeepLinkUrl)
             startActivity(intent)
         } catch (throwable: Throwable) {
-            ErrorLogger.getInstance().log(throwable)
+            ErrorLogger.getInstance().recordException(throwable)
             showToast(
                 this, 0, message = getString(CommonR.string.payment_gopay_error_user_doesnt_have_the_app)
             )

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.di9.AppComponentFactory
 import app.navigation.NavigationIntentsImpl
+import app.update3.SessionController
 import com.alvitec.android.ui.R
 import com.alvitec.android.ui.databinding.ActivityMainBinding
 import donation.mydonation.DonationFragment
@@ -60,6 +61,13 @@ class MainActivity :
     var isShowMessageLoginSuccess = false
 
     private var feedOverlay: ComposeView? = null
+
+    /**
+     * The in-app update session that app.main's update coroutines drive (completeUpdate from the
+     * "update downloaded" snackbar). Nothing in the shell starts the update check yet, so it is
+     * not set; reading it before it is set throws.
+     */
+    lateinit var inAppUpdateRepository: SessionController
 
     override fun initView() {
         viewModelFactory = AppComponentFactory

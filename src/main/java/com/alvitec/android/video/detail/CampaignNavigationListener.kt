@@ -1,22 +1,19 @@
 package com.alvitec.android.video.detail
 
-import android.os.RemoteException
 import com.alvitec.android.campaign.api.model.CampaignDetailIntentParam
 import video.api.locator.VideoFrom
-import d7.y_2
-import j7.c_2
-import k7.l_2
+import com.google.android.youtube.player.YouTubePlayer
 import prefs.PreferencesHolder
 
 class CampaignNavigationListener(
     private val activity: VideoDetailActivity,
-    private val player: c_2
+    private val player: YouTubePlayer
 ) : CampaignClickListener {
     override fun onCampaignClicked(campaignId: String, from: CampaignClickListener.Source) {
         // With no stored user id, this sends "0".
         val userId = PreferencesHolder.sharedPreferences
             .getLong("UserCacheDataSourceImpl.KEY_USER_ID", 0L).toString()
-        activity.sendIntent(VideoDetailViewModel.Intent2.TrackCampaignClicked(
+        activity.sendIntent(VideoDetailViewModel.Intent.TrackCampaignClicked(
             userId = userId,
             videoId = activity.getFirstVideoId())
         )
@@ -33,7 +30,7 @@ class CampaignNavigationListener(
 
         activity.startActivity(activity.campaignNavigator.createCampaignDetailIntent(
             context = activity,
-            intentParam = sourceIntent
+            param = sourceIntent
         ))
     }
 
@@ -48,13 +45,8 @@ class CampaignNavigationListener(
         activity.videoIds.apply {
             if (this.isNotEmpty()) this.removeAt(0)
         }
-        activity.sendIntent(VideoDetailViewModel.Intent2.TrackDismissed)
-        // Cues the next video through the player's remote binder
-        val videoId = activity.getFirstVideoId()
-        try {
-            (player as l_2).b.I(videoId)
-        } catch (e: RemoteException) {
-            throw y_2(e)
-        }
+        activity.sendIntent(VideoDetailViewModel.Intent.TrackDismissed)
+        // Cues the next video
+        player.cueVideo(activity.getFirstVideoId())
     }
 }

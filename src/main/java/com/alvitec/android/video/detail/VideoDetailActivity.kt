@@ -1,25 +1,21 @@
 package com.alvitec.android.video.detail
 
 import android.os.Bundle
-import android.os.RemoteException
 import android.text.TextUtils
 import app.auth.CampaignInfo
 import app.common.resource.ValueStore
-import app.video.di.ScreenComponentProvider
-import campaignnav.CampaignIntentFactory
+import app.video.di.createComponent
+import navigation.CampaignIntentFactory
 import com.alvitec.android.video.R
 import video.api.locator.VideoFrom
 import com.alvitec.android.video.databinding.ActivityVideoDetailBinding
-import d7.y_2
-import j7.b_2
-import j7.c_2
-import j7.d_2
-import k7.k_2
-import k7.l_2
+import com.google.android.youtube.player.YouTubeInitializationResult
+import com.google.android.youtube.player.YouTubePlayer
+import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import ui.base.BaseVMActivity
 import view.extensions.showSnackbar
 
-class VideoDetailActivity : BaseVMActivity<VideoDetailViewModel.Intent2, VideoDetailViewModel.State, VideoDetailViewModel.Action, VideoDetailViewModel>(), c_2.b_2 {
+class VideoDetailActivity : BaseVMActivity<VideoDetailViewModel.Intent, VideoDetailViewModel.State, VideoDetailViewModel.Action, VideoDetailViewModel>(), YouTubePlayer.OnInitializedListener {
 
     lateinit var remoteConfigProvider: ValueStore
 
@@ -49,7 +45,7 @@ class VideoDetailActivity : BaseVMActivity<VideoDetailViewModel.Intent2, VideoDe
      * UninitializedPropertyAccessException.
      */
     override fun initView() {
-        val components = ScreenComponentProvider.createComponent()
+        val components = createComponent()
         viewModelFactory = components.viewModelFactory.get()
         remoteConfigProvider = components.balloonHelper.getValueStore()
         campaignNavigator = components.analytics.getCampaign()
@@ -77,7 +73,7 @@ class VideoDetailActivity : BaseVMActivity<VideoDetailViewModel.Intent2, VideoDe
         // Defaults to 1 and goes up by one for each next video.
         sortOrder = intent.getIntExtra("BUNDLE_KEY_SORT", 1)
 
-        val youTubePlayerFragment = d_2()
+        val youTubePlayerFragment = YouTubePlayerSupportFragment()
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fragmentContainer, youTubePlayerFragment, "YOUTUBE_TAG")
             commit()
@@ -89,11 +85,7 @@ class VideoDetailActivity : BaseVMActivity<VideoDetailViewModel.Intent2, VideoDe
             throw IllegalArgumentException("Developer key cannot be null or empty")
         }
         // Hands the API key and this listener to the player fragment, then starts initialization
-        youTubePlayerFragment.apply {
-            t0 = devKey
-            u0 = this@VideoDetailActivity
-            a1()
-        }
+        youTubePlayerFragment.initialize(devKey, this)
 
         binding.buttonClose.setOnClickListener {
             finish()
@@ -102,31 +94,21 @@ class VideoDetailActivity : BaseVMActivity<VideoDetailViewModel.Intent2, VideoDe
 
     /**
      * The state callback is registered before the video is cued, so it receives the events for
-     * that first video. Remote failures are rethrown wrapped in y_2.
+     * that first video.
      */
-    override fun b(provider: c_2.d_2, youTubePlayer: c_2) {
+    override fun onInitializationSuccess(provider: YouTubePlayer.Provider, youTubePlayer: YouTubePlayer, wasRestored: Boolean) {
         val callback = VideoPlayerCallback(
             activity = this,
             player = youTubePlayer)
-        // Registers the state callback and cues the first video through the player's remote binder
-        val playerImpl = youTubePlayer as l_2
-        try {
-            playerImpl.b.F(k_2(callback))
-        } catch (e: RemoteException) {
-            throw y_2(e)
-        }
-        val videoId = getFirstVideoId()
-        try {
-            playerImpl.b.I(videoId)
-        } catch (e: RemoteException) {
-            throw y_2(e)
-        }
+        // Registers the state callback and cues the first video
+        youTubePlayer.setPlayerStateChangeListener(callback)
+        youTubePlayer.cueVideo(getFirstVideoId())
     }
 
-    override fun t(error: b_2?) {
+    override fun onInitializationFailure(provider: YouTubePlayer.Provider, error: YouTubeInitializationResult?) {
         // A null error formats as "null" in the message.
         val errorMsg = getString(R.string.video_error_process, error?.name)
-        showSnackbar(this, binding.root, errorMsg, -1)
+        showSnackbar(binding.root, errorMsg, -1)
     }
 
     companion object

@@ -5,23 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import ui.base.BaseBottomSheetFragment
 import com.alvitec.android.video.R
 import com.alvitec.android.video.databinding.DialogVideoDetailBinding
 import com.alvitec.android.video.service.domain.model.VideoDetail
-import extensions.loadImageWithPlaceholder
-import extensions.setVisible
+import view.extensions.loadImageWithPlaceholder
+import view.extensions.setVisible
 import app.format.Formats
-import text.toSpanned
+import ui.util.toSpanned
 
 class VideoDetailDialogFragment : BaseBottomSheetFragment() {
 
     companion object {
         @JvmField
         val TAG: String? = VideoDetailDialogFragment::class.simpleName
+
+        fun newInstance(videoDetail: VideoDetail, isLastVideo: Boolean) = VideoDetailDialogFragment().apply {
+            arguments = bundleOf("BUNDLE_VIDEO_DETAIL" to videoDetail, "BUNDLE_IS_LAST_VIDEO" to isLastVideo)
+        }
     }
 
-    private val videoDetail: VideoDetail by lazy {
+    val videoDetail: VideoDetail by lazy {
         // The !! makes a missing "BUNDLE_VIDEO_DETAIL" argument throw here, on first access from
         // onViewCreated, not when the fragment is created.
         arguments?.getParcelable<VideoDetail>("BUNDLE_VIDEO_DETAIL")!!
@@ -64,31 +69,20 @@ class VideoDetailDialogFragment : BaseBottomSheetFragment() {
             // This path and the see-campaign button only notify the listener and never dismiss the
             // sheet themselves, unlike the next-video button.
             campaignView.setOnClickListener {
-                listener?.apply {
-                    onCampaignClicked(videoDetail.campaign.campaignId, videoDetail.kolId, videoDetail.category)
-                    onDialogDismissed()
-                }
+                listener?.onCampaignClicked(videoDetail.campaign.id.toString(), CampaignClickListener.Source.Card)
             }
 
             buttonSeeCampaign.apply {
                 text = videoDetail.primaryButton
                 setOnClickListener {
-                    listener?.apply {
-                        onButtonSeeCampaignClicked(
-                            videoDetail.primaryButtonUrl,
-                            videoDetail.kolId,
-                            videoDetail.id,
-                            videoDetail.category
-                        )
-                        onDialogDismissed()
-                    }
+                    listener?.onCampaignClicked(videoDetail.campaign.id.toString(), CampaignClickListener.Source.Button)
                 }
             }
 
             buttonNextVideo.apply {
                 text = videoDetail.secondaryButton
                 setOnClickListener {
-                    listener?.onButtonNextVideoClicked()
+                    listener?.onNextVideo()
                     // The state-loss variant still dismisses if the host state was already saved,
                     // where plain dismiss would throw.
                     dismissAllowingStateLoss()

@@ -1,10 +1,7 @@
 package com.alvitec.android.video.detail
 
-import android.os.RemoteException
 import com.alvitec.android.video.R
-import d7.y_2
-import j7.c_2
-import k7.l_2
+import com.google.android.youtube.player.YouTubePlayer
 import java.util.concurrent.TimeUnit
 import view.extensions.showSnackbar
 
@@ -13,34 +10,30 @@ import view.extensions.showSnackbar
  */
 class VideoPlayerCallback(
     private val activity: VideoDetailActivity,
-    private val player: c_2
-) : c_2.c_3 {
+    private val player: YouTubePlayer
+) : YouTubePlayer.PlayerStateChangeListener {
 
-    override fun a() {
-        // Reads the video duration in milliseconds from the player's remote binder
-        val durationMillis = try {
-            (player as l_2).b.i()
-        } catch (e: RemoteException) {
-            throw y_2(e)
-        }
+    override fun onVideoStarted() {
+        // Reads the video duration in milliseconds from the player
+        val durationMillis = player.durationMillis
         // Truncates to whole seconds, e.g. 125400 ms becomes 125.
         val duration = TimeUnit.MILLISECONDS.toSeconds(durationMillis.toLong())
-        activity.sendIntent(VideoDetailViewModel.Intent2.VideoStarted(
+        activity.sendIntent(VideoDetailViewModel.Intent.VideoStarted(
             videoId = activity.getFirstVideoId(),
             duration = duration,
             category = activity.category,
             sort = activity.sortOrder,
-            from = activity.videoFrom
+            videoFrom = activity.videoFrom
         ))
     }
 
-    override fun c() {
+    override fun onVideoEnded() {
 
         // Until the view model holds a video detail, the end event neither tracks nor shows the
         // dialog.
-        val videoDetail = activity.getViewModel().state.videoDetail
+        val videoDetail = activity.viewModel.state.videoDetail
         videoDetail?.let {
-            activity.sendIntent(VideoDetailViewModel.Intent2.TrackVideoEnd(
+            activity.sendIntent(VideoDetailViewModel.Intent.TrackVideoEnd(
                 videoId = activity.getFirstVideoId(),
                 campaignId = videoDetail.campaign.id.toString()
             ))
@@ -55,9 +48,9 @@ class VideoPlayerCallback(
         }
     }
 
-    override fun b(errorReason: c_2.a_2?) {
+    override fun onError(errorReason: YouTubePlayer.ErrorReason?) {
         // A null reason shows as "null" in the message.
-        showSnackbar(activity, activity.binding.root,
+        activity.showSnackbar(activity.binding.root,
                 activity.getString(R.string.video_error_play, errorReason?.name), -1)
     }
 

@@ -3,7 +3,7 @@ package com.alvitec.android.video.list
 import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.decoration.AlternatingPaddingDecoration
-import app.video.di.ScreenComponentProvider
+import app.video.di.createComponent
 import com.alvitec.android.video.databinding.ActivityVideoSuccessStoryListBinding
 import ixmeto.VideoAnalyticsTracker
 import navigation2.NavigationFactory
@@ -37,10 +37,10 @@ class VideoSuccessStoryListActivity :
 
   override fun initView() {
     // Pull the screen's dependencies from its component
-    ScreenComponentProvider.createComponent().apply {
-      viewModelFactory = viewModelFactoryProvider.get()
-      navigator = navigationModule.navigationFactory()
-      VideoAnalyticsTracker(appComponent.analytics())
+    createComponent().apply {
+      this@VideoSuccessStoryListActivity.viewModelFactory = viewModelFactory.get()
+      this@VideoSuccessStoryListActivity.navigator = navigator.createViewState()
+      VideoAnalyticsTracker(appComponent.primarySink)
     }
   }
 
@@ -195,7 +195,7 @@ class VideoSuccessStoryListActivity :
 
   override fun handleEffect(effect: VideoSuccessStoryListViewModel.ViewModelEffect) {
     when (effect) {
-
+      else -> {}
     }
   }
 
@@ -203,13 +203,13 @@ class VideoSuccessStoryListActivity :
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
 
-    i1(binding.alvitecToolbar.toolbar)
-    g1()?.m(true)
+    setSupportActionBar(binding.alvitecToolbar.toolbar)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
     val alternatingPaddingDecoration = AlternatingPaddingDecoration()
 
     binding.recyclerViewVideoList.apply {
-      g0(alternatingPaddingDecoration)
-      i(alternatingPaddingDecoration)
+      removeItemDecoration(alternatingPaddingDecoration)
+      addItemDecoration(alternatingPaddingDecoration)
       // Two columns that stack vertically, so cells may differ in height.
       layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
@@ -228,7 +228,7 @@ class VideoSuccessStoryListActivity :
 
     // Runs on every onCreate, including recreation, so the load and the ViewMoreStories event
     // repeat.
-    dispatchIntent(VideoSuccessStoryListViewModel.ViewModelIntent.LoadIntent)
+    sendIntent(VideoSuccessStoryListViewModel.ViewModelIntent.LoadIntent)
   }
 
   fun setEmptyViewVisible(isVisible: Boolean) {
@@ -246,10 +246,10 @@ class VideoSuccessStoryListActivity :
   fun setCategoriesLoading(shouldShow: Boolean) {
     with(binding.shimmerVideoCategories.root) {
       if (shouldShow) {
-        b()
+        startShimmer()
         show()
       } else {
-        c()
+        stopShimmer()
         hide()
       }
     }
@@ -258,10 +258,10 @@ class VideoSuccessStoryListActivity :
   fun setVideoListLoading(shouldShow: Boolean) {
     with(binding.shimmerVideoList.root) {
       if (shouldShow) {
-        b()
+        startShimmer()
         show()
       } else {
-        c()
+        stopShimmer()
         hide()
       }
     }

@@ -167,6 +167,9 @@ class CampaignDetailActivity :
 
     fun onAction(action: CampaignDetailAction) = sendIntent(action)
 
+    /** The report-abuse and multi-action click listeners send their actions through this name. */
+    fun dispatchAction(action: CampaignDetailAction) = sendIntent(action)
+
     fun setStatusBarColor(color: Int) {
         window.statusBarColor = color
     }

@@ -1,5 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.viewholders
 
+import android.view.View
 import com.alvitec.android.campaign.R
 import com.alvitec.android.campaign.databinding.ListItemBottomButtonBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
@@ -26,6 +27,13 @@ abstract class BottomButtonEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
      */
     override fun ListItemBottomButtonBinding.unbind() {
         button.setOnClickListener(null)
+    }
+
+    companion object {
+        /** The multi-action click dispatcher calls this for the button. */
+        fun handleClick(holder: BottomButtonEpoxyHolder, view: View) {
+            holder.uiListener?.onClick()
+        }
     }
 
     interface ClickListener {

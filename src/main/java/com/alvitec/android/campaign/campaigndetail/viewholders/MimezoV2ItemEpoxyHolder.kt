@@ -1,5 +1,6 @@
 package com.alvitec.android.campaign.campaigndetail.viewholders
 
+import android.view.View
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import androidx.core.text.bold
@@ -101,6 +102,12 @@ abstract class MimezoV2ItemEpoxyHolder :
 
         textViewCampaignMimezoSee.setOnClickListener {
             eventListener?.onCampaignItemClicked(MimezoEvent.OnSeeReportedMimezoClick(mimezo))
+        }
+    }
+    companion object {
+        /** The option button's click dispatcher calls this; it sends what the button's own click sends. */
+        fun onOptionClick(holder: MimezoV2ItemEpoxyHolder, view: View) {
+            holder.eventListener?.onCampaignItemClicked(MimezoEvent.OnOptionClick(holder.mimezo))
         }
     }
 }

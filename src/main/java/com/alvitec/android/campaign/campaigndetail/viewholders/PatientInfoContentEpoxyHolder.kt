@@ -1,10 +1,11 @@
 package com.alvitec.android.campaign.campaigndetail.viewholders
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import donation.campaign.model.CampaignEvent
 import campaignlistener.ZenlavioErrorListener
-import app.campaign.screen.CampaignScreenState.ZenlavioInfo.ZenlavioInfoState
+import app.campaign.model2.MedicalCampaign.PatientAndBeneficiaryStatus
 import app.campaign.screen.CampaignScreenState.ZenlavioInfo.ZenlavioInfoState.MedicalZenlavio
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -39,14 +40,14 @@ abstract class PatientInfoContentEpoxyHolder : ViewBindingEpoxyModelWithHolder<I
         binding: ItemPatientContentBinding,
         medicalZenlavio: MedicalZenlavio
     ) {
-        // The label is set for every status, including NONE, where the container is hidden anyway.
+        // The label is set for every status, including UNKNOWN, where the container is hidden anyway.
         binding.textViewPatientStatus.setText(medicalZenlavio.patientVerificationStatusLabel)
         // Every branch sets visibility explicitly because views are recycled and would otherwise
-        // keep the previous model's state. NONE leaves the icon untouched, since the whole
+        // keep the previous model's state. UNKNOWN leaves the icon untouched, since the whole
         // container is hidden.
         with(medicalZenlavio.patientVerificationStatus) {
             when (this) {
-                ZenlavioInfoState.PatientVerificationStatus.VERIFIED -> {
+                PatientAndBeneficiaryStatus.VERIFIED -> {
                     binding.patientInfoContent.isVisible = true
                     binding.imagePatientVerificationStatus.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -56,7 +57,7 @@ abstract class PatientInfoContentEpoxyHolder : ViewBindingEpoxyModelWithHolder<I
                     )
                     binding.imagePatientVerificationStatus.isVisible = true
                 }
-                ZenlavioInfoState.PatientVerificationStatus.ON_PROGRESS -> {
+                PatientAndBeneficiaryStatus.PENDING, PatientAndBeneficiaryStatus.AWAITING_BENEFICIARY_VERIFICATION -> {
                     binding.patientInfoContent.isVisible = true
                     binding.imagePatientVerificationStatus.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -66,16 +67,25 @@ abstract class PatientInfoContentEpoxyHolder : ViewBindingEpoxyModelWithHolder<I
                     )
                     binding.imagePatientVerificationStatus.isVisible = true
                 }
-                ZenlavioInfoState.PatientVerificationStatus.UNVERIFIED -> {
+                PatientAndBeneficiaryStatus.VERIFICATION_FAILED -> {
                     binding.patientInfoContent.isVisible = true
                     // The drawable is cleared so a recycled view does not briefly show a previous
                     // verified or waiting icon.
                     binding.imagePatientVerificationStatus.setImageDrawable(null)
                     binding.imagePatientVerificationStatus.isVisible = false
                 }
-                ZenlavioInfoState.PatientVerificationStatus.NONE -> {
+                PatientAndBeneficiaryStatus.UNKNOWN -> {
                     binding.patientInfoContent.isVisible = false
                 }
+            }
+        }
+    }
+
+    companion object {
+        /** The patient row's click dispatcher calls this; it does what the row's own click does. */
+        fun handleContentClick(holder: PatientInfoContentEpoxyHolder, view: View?) {
+            holder.eventListener?.let {
+                (it as CampaignDetailActivity).handleCampaignEvent(CampaignEvent.PatientInfoClicked)
             }
         }
     }

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import balloon.AnimationType
-import balloon.ArrowAlignment
+import app.ui.balloon.BalloonAnimation as AnimationType
+import app.ui.balloon.ArrowAlignment
 import app.ui.balloon.BalloonDialog
 import app.campaign.epoxy.OnRowClicked
 import app.campaign.screen.CampaignScreenState
@@ -19,7 +19,7 @@ import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWith
 import com.alvitec.commonmodel.CampaignType
 import com.alvitec.kbpl.R as KbplR
 import com.alvitec.kbpl.resource.R as ResourceR
-import fontloader.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 @EpoxyModelClass
 abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListItemCampaignTitleSectionBinding>() {
@@ -66,7 +66,7 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
      * with zero offsets when the icon is clicked.
      */
     private fun setupFundriserPoolToolTip(binding: ListItemCampaignTitleSectionBinding) {
-        val font = TypefaceLoader.load(binding.root.context, ResourceR.font.rubik)
+        val font = ResourcesCompat.getFont(binding.root.context, ResourceR.font.rubik)
         val icon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_arrow_tooltip_top)
         val balloon = BalloonDialog.Builder(binding.root.context).apply {
             setArrowVisible()
@@ -134,7 +134,7 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
                     textViewCampaignSectionDescription.isVisible = false
 
                     binding.shimmerCampaignSectionCount.apply {
-                        c()
+                        stopShimmer()
                         setVisibility(View.GONE)
                     }
                 }
@@ -144,7 +144,7 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
                     textViewCampaignSectionDescription.isVisible = false
 
                     binding.shimmerCampaignSectionCount.apply {
-                        b()
+                        startShimmer()
                         setVisibility(View.VISIBLE)
                     }
                 }
@@ -165,7 +165,7 @@ abstract class SectionTitleEpoxyHolder : ViewBindingEpoxyModelWithHolder<ListIte
                     }
 
                     binding.shimmerCampaignSectionCount.apply {
-                        c()
+                        stopShimmer()
                         setVisibility(View.GONE)
                     }
                 }

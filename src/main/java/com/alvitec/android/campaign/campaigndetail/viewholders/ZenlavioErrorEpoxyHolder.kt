@@ -12,7 +12,7 @@ import com.alvitec.android.campaign.campaigndetail.main.CampaignDetailActivity
 import com.alvitec.android.campaign.databinding.ItemZenlavioErrorBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
 import donation.campaign.model.CampaignEvent
-import listener.ZenlavioErrorListener
+import campaignlistener.ZenlavioErrorListener
 
 /**
  * Shows the zenlavio-info error with an inline retry link that emits

@@ -12,8 +12,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.campaign.screen.CampaignRelation
-import app.campaign.screen.ZenlavioInfo
+import app.campaign.screen.CampaignScreenState.CampaignRelation
+import app.campaign.screen.CampaignScreenState.ZenlavioInfo
 import app.zenlavio.ZenlavioType
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -23,8 +23,8 @@ import com.alvitec.android.campaign.databinding.ItemZenlavioContentBinding
 import com.alvitec.android.commonandroid.ui.base.epoxy.ViewBindingEpoxyModelWithHolder
 import donation.campaign.model.CampaignEvent
 import view.extensions.CachedImageSpan
-import image.loadProfileImage
-import listener.ZenlavioErrorListener
+import view.extensions.loadProfileImage
+import campaignlistener.ZenlavioErrorListener
 import app.campaign.model2.VerificationStatus
 
 @EpoxyModelClass
@@ -63,7 +63,7 @@ abstract class ZenlavioInfoContentEpoxyHolder :
     ) {
         binding.imageZenlavio.loadProfileImage(zenlavioDisplay.zenlavioImageUrl, false)
         setupZenlavioNameText(binding, zenlavioDisplay)
-        binding.textViewVerificationInfo.text = zenlavioDisplay.verificationStatusLabel
+        binding.textViewVerificationInfo.text = zenlavioDisplay.zenlavioVerificationStatusLabel
         setupAdditionalInfoSection(binding, zenlavioDisplay)
     }
 
@@ -142,7 +142,14 @@ abstract class ZenlavioInfoContentEpoxyHolder :
         }
     }
 
-    private fun handleEventClick(view: View) {
+    /** The click dispatchers of the info row call these two. */
+    fun onDisplayClick(view: View) = handleDisplayClick(view)
+
+    companion object {
+        fun onEventClick(holder: ZenlavioInfoContentEpoxyHolder, view: View?) = holder.handleEventClick(view)
+    }
+
+    private fun handleEventClick(view: View?) {
         // Clicks are ignored while no listener is set. The listener must be a
         // CampaignDetailActivity, or the cast throws.
         eventListener?.let {

@@ -11,7 +11,7 @@ import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailActivity
 import com.alvitec.commonmodel.evsaza.EvsaZaType
 import ui.base.BaseVMComposeActivity
 import ui.theme2.AppTheme
-import view.extensions.showToast
+import extensions.showToast
 
 class UserActiveEvsaZaActivity : BaseVMComposeActivity<ViewIntent, UserActiveEvsaZaViewModel.State, ViewEffect, UserActiveEvsaZaViewModel>() {
 
@@ -20,7 +20,7 @@ class UserActiveEvsaZaActivity : BaseVMComposeActivity<ViewIntent, UserActiveEvs
     }
 
     override fun initView() {
-        viewModelFactory = EvsaZaFeatureFactory.create().userActiveEvsaZaViewModel.get()
+        viewModelFactory = EvsaZaFeatureFactory.create().viewModelFactories.get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class UserActiveEvsaZaActivity : BaseVMComposeActivity<ViewIntent, UserActiveEvs
         // the LiveData emits.
         setContent {
             AppTheme {
-                EvsaZaScreen(viewModel.viewState, ActivityEffectSender(this))
+                EvsaZaScreen(viewModel.stateLiveData, ActivityEffectSender(this))
             }
         }
         // API 33 added a typed getParcelableExtra. Older versions read the extra untyped and cast

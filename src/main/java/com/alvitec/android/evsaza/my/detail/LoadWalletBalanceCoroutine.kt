@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes null to executeSuspend, and each emitted BalanceState becomes one state update.
  */
-suspend fun EvsaZaDetailViewModel.loadWalletBalance() {
+suspend fun MyEvsaZaDetailViewModel.loadWalletBalance() {
   walletDisplay.executeSuspend(null).collect(WalletBalanceCollector(this))
 }
 
-private class WalletBalanceCollector(private val viewModel: EvsaZaDetailViewModel) :
+private class WalletBalanceCollector(private val viewModel: MyEvsaZaDetailViewModel) :
     FlowCollector<BalanceState> {
   override suspend fun emit(value: BalanceState) {
     when (value) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import ui.base.BaseVMComposeActivity
 import app.lifecycle.callbacks.LifecycleCallback
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.evsaza.activate.ActivateEvsaZaActivity
 import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.ViewEffect
 import dagger.internal.Preconditions
@@ -16,7 +16,9 @@ import extensions.showToast
 import navigation3.ActivityLauncher
 import ui.theme2.Card
 
-class MyEvsaZaDetailActivity : BaseVMComposeActivity(), LifecycleCallback {
+class MyEvsaZaDetailActivity :
+    BaseVMComposeActivity<MyEvsaZaDetailViewModel.ViewIntent, MyEvsaZaDetailViewModel.DetailUiState, ViewEffect, MyEvsaZaDetailViewModel>(),
+    LifecycleCallback {
 
     companion object {
         const val BUNDLE_KEY_SCHEDULE_ID = "BUNDLE_KEY_SCHEDULE_ID"
@@ -59,18 +61,18 @@ class MyEvsaZaDetailActivity : BaseVMComposeActivity(), LifecycleCallback {
 
     override fun initView() {
         val featureComponent = EvsaZaFeatureFactory.create()
-        viewModelFactory = featureComponent.viewModelFactoryProvider.get()
-        val router = featureComponent.appLinkDependencies.appLinkRouter()
+        viewModelFactory = featureComponent.viewModelFactories.get()
+        val router = featureComponent.httpComponent.activityLauncher()
         // A null binding fails here during setup rather than later, when handleEffect first uses
         // the router.
         Preconditions.checkNotNullFromComponent(router)
         appLinkRouter = router
-        val navigator = featureComponent.campaignDependencies.campaignNavigator()
+        val navigator = featureComponent.appComponent.campaign
         Preconditions.checkNotNullFromComponent(navigator)
         campaignNavigator = navigator
     }
 
-    override fun onRetry() {
+    override fun onReloadEvsaZaStatus() {
         sendIntent(MyEvsaZaDetailViewModel.ViewIntent.ReloadClick)
     }
 
@@ -78,7 +80,7 @@ class MyEvsaZaDetailActivity : BaseVMComposeActivity(), LifecycleCallback {
         return MyEvsaZaDetailViewModel::class.java
     }
 
-    override fun handleEffect(effect: Any?) {
+    override fun handleEffect(effect: ViewEffect) {
         // An effect that is not a ViewEffect fails this cast with ClassCastException.
         when (val viewEffect = effect as ViewEffect) {
             is ViewEffect.ShowToast -> showToast(msg = viewEffect.message)
@@ -87,7 +89,7 @@ class MyEvsaZaDetailActivity : BaseVMComposeActivity(), LifecycleCallback {
             }
             // CloseScreen does not finish this activity; it only opens the top-up link.
             ViewEffect.CloseScreen -> {
-                appLinkRouter.openUrl(this, "ktbs://topupsaldo")
+                appLinkRouter.launch(this, "ktbs://topupsaldo", Bundle())
             }
             is ViewEffect.GoToCampaign -> {
                 val intent = campaignNavigator.createCampaignDetailIntent(

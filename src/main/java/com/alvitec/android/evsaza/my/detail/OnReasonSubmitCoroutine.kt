@@ -5,9 +5,9 @@ import app.campaign.report.ReasonsDialogState
 import app.campaign.report.SubmitState
 import app.donation2.Reasons
 import com.alvitec.android.evsaza.my.MyEvsaZaTracker.Action
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.DetailUiState
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.SnackBarEvent
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.ViewEffect
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailUiState
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.SnackBarEvent
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.ViewEffect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import mvi.OnceValueHolder
 /**
  * The click is tracked before the stop call, so it is recorded even if stopping fails.
  */
-suspend fun EvsaZaDetailViewModel.onReasonSubmit(submission: Reasons.Reason) {
+suspend fun MyEvsaZaDetailViewModel.onReasonSubmit(submission: Reasons.Reason) {
   trackMyEvsaZa.trackAction(
       Action.ReasonSubmitClicked(
           state.donationType, state.evsaZaTarget, submission.description))
@@ -25,7 +25,7 @@ suspend fun EvsaZaDetailViewModel.onReasonSubmit(submission: Reasons.Reason) {
   ralveZa.stop(param).collect(ReasonSubmitCollector(this))
 }
 
-private class ReasonSubmitCollector(private val viewModel: EvsaZaDetailViewModel) :
+private class ReasonSubmitCollector(private val viewModel: MyEvsaZaDetailViewModel) :
     FlowCollector<SubmitState> {
   override suspend fun emit(value: SubmitState) {
     // Every emission is first stored in submitState, including Submitting and NotSubmitted, which

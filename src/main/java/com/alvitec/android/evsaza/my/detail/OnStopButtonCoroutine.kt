@@ -2,9 +2,9 @@ package com.alvitec.android.evsaza.my.detail
 
 import app.campaign.report.StopDialogState
 import com.alvitec.android.evsaza.my.MyEvsaZaTracker.Action
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.DetailUiState
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailUiState
 
-fun EvsaZaDetailViewModel.onStopButtonClick() {
+fun MyEvsaZaDetailViewModel.onStopButtonClick() {
   val donationType = state.donationType
   // The current wallet display state is tracked with the click, before the confirm dialog opens.
   trackMyEvsaZa.trackAction(

@@ -2,9 +2,9 @@ package com.alvitec.android.evsaza.my.detail
 
 import app.campaign.report.StopDialogState
 import com.alvitec.android.evsaza.my.MyEvsaZaTracker.Action
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.DetailUiState
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailUiState
 
-fun EvsaZaDetailViewModel.onStopCancelClick() {
+fun MyEvsaZaDetailViewModel.onStopCancelClick() {
   val donationType = state.donationType
   trackMyEvsaZa.trackAction(
       Action.StopCancelClicked(donationType, state.evsaZaTarget))

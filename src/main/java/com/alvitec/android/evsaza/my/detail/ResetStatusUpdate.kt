@@ -1,5 +1,7 @@
 package com.alvitec.android.evsaza.my.detail
 
+import app.campaign.report.WalletBalanceDisplayState
+
 /**
  * Changes only walletDisplayState, setting it back to LoadingState. Every other field is kept.
  */

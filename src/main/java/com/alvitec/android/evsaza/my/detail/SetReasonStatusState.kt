@@ -1,7 +1,7 @@
 package com.alvitec.android.evsaza.my.detail
 
 import app.campaign.report.ReasonsDialogState
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.DetailUiState
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailUiState
 
 /**
  * Replaces the reason dialog state with the given value, whatever it was before.
@@ -9,5 +9,5 @@ import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.DetailUiState
 class SetReasonStatusState(private val reason: ReasonsDialogState) :
     (DetailUiState) -> DetailUiState {
   override fun invoke(d: DetailUiState): DetailUiState =
-      d.copy(reasonDialogState2 = reason)
+      d.copy(reasonDialogState = reason)
 }

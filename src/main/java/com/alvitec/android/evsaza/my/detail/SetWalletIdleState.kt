@@ -1,7 +1,7 @@
 package com.alvitec.android.evsaza.my.detail
 
 import app.campaign.report.WalletBalanceDisplayState
-import com.alvitec.android.evsaza.my.detail.EvsaZaDetailViewModel.DetailUiState
+import com.alvitec.android.evsaza.my.detail.MyEvsaZaDetailViewModel.DetailUiState
 
 /**
  * Applied when the scheduled amount is at least the wallet balance.

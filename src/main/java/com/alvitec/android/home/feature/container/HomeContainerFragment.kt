@@ -159,7 +159,7 @@ class HomeContainerFragment :
         deepLinkRegistry.getDelegate()
         accountNavigator = component.analyticsTracker.provide()
         searchNavigator = component.preferenceStorage.searchIntentFactory
-        component.userRepository.provide()
+        component.userRepository.createViewState()
         walletNavigator = component.sessionManager.primaryComponent
         personalizationNavigator = component.networkConfig.store
         topUpNavigator = component.appConfig.campaign

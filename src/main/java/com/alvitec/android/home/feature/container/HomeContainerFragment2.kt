@@ -216,7 +216,7 @@ open class HomeContainerFragment2 :
         commonComponent.getDelegate()
         accountNavigator = component.analyticsTracker.provide()
         searchNavigator = component.preferenceStorage.searchIntentFactory
-        component.userRepository.provide()
+        component.userRepository.createViewState()
         walletNavigator = component.sessionManager.primaryComponent
         personalizationNavigator = component.networkConfig.store
         topUpNavigator = component.appConfig.campaign

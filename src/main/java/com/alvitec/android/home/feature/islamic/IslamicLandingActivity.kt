@@ -126,11 +126,11 @@ class IslamicLandingActivity : HomeActivity() {
                 viewModelFactory = it.mapProvider.get()
                 it.deepLinkRegistry.getDelegate()
                 searchNavigator = it.preferenceStorage.searchIntentFactory
-                it.homeDependencies.homeNavigator()
+                it.userRepository.createViewState()
                 walletNavigator = it.sessionManager.primaryComponent
                 personalizationNavigator = it.networkConfig.store
                 campaignNavigator = it.appConfig.campaign
-                zakatNavigator = it.zakatDependencies.zakatNavigator()
+                zakatNavigator = it.pushService.provide()
                 mimezoNavigator = it.deviceInfo.router
                 exploreNavigator = it.serviceComponent.get()
                 paymentNavigator = it.cacheStore.paymentNavigation()
@@ -138,8 +138,8 @@ class IslamicLandingActivity : HomeActivity() {
                 islamicNavigator = it.islamicComponent.accountDependencies
                 inboxNavigator = it.configProvider.content
                 appLinkRouter = it.deepLinkRegistry.activityLauncher()
-                cleverTapNativeDisplayManager = it.coreDependencies.actionSource()
-                accountNavigator = it.accountDependencies.accountIntentFactory()
+                cleverTapNativeDisplayManager = it.appComponent.actionSource()
+                accountNavigator = it.analyticsTracker.provide()
                 feedNavigator = it.appComponent.locationSource()
             }
     }

@@ -14,12 +14,13 @@ import com.alvitec.android.commonandroid.R
 import com.alvitec.android.home.feature.news.NewsDetailViewModel.NavigationEffect
 import javax.inject.Inject
 import ui.base.BaseVMComposeActivity
-import view.extensions.ShareHelper
+import util.share
 
 /**
  * Shows a news page in a web view, with actions to open its campaign and share the content.
  */
-class NewsDetailActivity : BaseVMComposeActivity() {
+class NewsDetailActivity :
+    BaseVMComposeActivity<NewsDetailViewModel.Intent, NewsDetailViewModel.State, NavigationEffect, NewsDetailViewModel>() {
 
     @Inject
     lateinit var campaignNavigator: CampaignIntentFactory
@@ -46,8 +47,8 @@ class NewsDetailActivity : BaseVMComposeActivity() {
     override fun initView() {
         buildAppComponent()
             .also {
-                viewModelFactory = it.viewModelFactoryProvider.get()
-                campaignNavigator = it.campaignDependencies.campaignIntentFactory()
+                viewModelFactory = it.mapProvider.get()
+                campaignNavigator = it.appConfig.campaign
             }
     }
 
@@ -55,7 +56,7 @@ class NewsDetailActivity : BaseVMComposeActivity() {
      * Every effect must be a NavigationEffect. Any other type fails this cast with
      * ClassCastException.
      */
-    override fun handleEffect(effect: Any) {
+    override fun handleEffect(effect: NavigationEffect) {
         val newEffect = effect as NavigationEffect
         when (newEffect) {
             NavigationEffect.NavigateBack -> finish()
@@ -91,8 +92,7 @@ class NewsDetailActivity : BaseVMComposeActivity() {
                         )
                     }
                     // Below API 22 nothing is shared.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) ShareHelper.share(
-                        this,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) share(
                         newEffect.content,
                         getString(R.string.campaign_detail_share_campaign_title),
                         pendingIntent

@@ -5,14 +5,15 @@ import ui.base.BaseVMActivity
 import com.alvitec.android.commonui.R
 import com.alvitec.android.mimezo.databinding.ActivityMimezoBlockedUsersBinding
 import app.di3.AppComponentFactory
-import ext.setVisible
+import app.ui2.BlockedUsersModelBuilder
+import view.extensions.setVisible
 
 /**
  * Screen for the blocked-user list. As OpenBlockedUserListener, its onRetry reloads the whole list
  * from the server.
  */
-class MimezoBlockedUsersActivity : BaseVMActivity<MimezoBlockedUsersViewModel, MimezoBlockedUsersViewModel.Intent,
-        MimezoBlockedUsersViewModel.State, MimezoBlockedUsersViewModel.Effect>(),
+class MimezoBlockedUsersActivity : BaseVMActivity<MimezoBlockedUsersViewModel.Intent,
+        MimezoBlockedUsersViewModel.State, MimezoBlockedUsersViewModel.Effect, MimezoBlockedUsersViewModel>(),
     OpenBlockedUserDialog.OpenBlockedUserListener {
 
     /**
@@ -32,7 +33,7 @@ class MimezoBlockedUsersActivity : BaseVMActivity<MimezoBlockedUsersViewModel, M
 
     override fun initView() {
         val appComponent = AppComponentFactory.create()
-        viewModelFactory = appComponent.viewModelFactoryProvider.get()
+        viewModelFactory = appComponent.listProvider.get()
     }
 
     /**
@@ -46,17 +47,13 @@ class MimezoBlockedUsersActivity : BaseVMActivity<MimezoBlockedUsersViewModel, M
             showErrorState(false)
             // The list is rebuilt during Loading too. The ViewModel clears the list when loading
             // starts, so the old rows disappear while the fetch runs.
-            binding.recyclerView.B0 {
-                BlockedUsersModelBuilder(blockedUserList, this@MimezoBlockedUsersActivity)
-            }
+            binding.recyclerView.withModels(BlockedUsersModelBuilder(blockedUserList, this@MimezoBlockedUsersActivity))
             showLoading(true)
         } else if (displayState == MimezoBlockedUsersViewModel.DisplayState.Content) {
             showEmptyState(false)
             showErrorState(false)
             showLoading(false)
-            binding.recyclerView.B0 {
-                BlockedUsersModelBuilder(blockedUserList, this@MimezoBlockedUsersActivity)
-            }
+            binding.recyclerView.withModels(BlockedUsersModelBuilder(blockedUserList, this@MimezoBlockedUsersActivity))
         } else if (displayState == MimezoBlockedUsersViewModel.DisplayState.Empty) {
             showLoading(false)
             showErrorState(false)
@@ -80,11 +77,11 @@ class MimezoBlockedUsersActivity : BaseVMActivity<MimezoBlockedUsersViewModel, M
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        i1(binding.alvitecToolbar.getToolbar())
-        val actionBar = g1()
+        setSupportActionBar(binding.alvitecToolbar.toolbar)
+        val actionBar = supportActionBar
         actionBar?.run {
-            r(getString(com.alvitec.android.account.api.R.string.settings_mimezo_blocked_user_label))
-            m(true)
+            title = getString(com.alvitec.android.account.api.R.string.settings_mimezo_blocked_user_label)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         // The empty and error views are set up once here. After that, render only toggles their

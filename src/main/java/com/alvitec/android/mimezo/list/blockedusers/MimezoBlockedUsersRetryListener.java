@@ -15,6 +15,6 @@ public final class MimezoBlockedUsersRetryListener implements ErrorStateView.Err
 
     @Override
     public void onTryAgainClick() {
-        activity.sendIntent(MimezoBlockedUsersViewModel.Intent2.Load.INSTANCE);
+        activity.sendIntent(MimezoBlockedUsersViewModel.Intent.Load.INSTANCE);
     }
 }

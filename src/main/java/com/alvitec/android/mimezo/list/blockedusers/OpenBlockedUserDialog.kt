@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelProvider
 import ui.base.BaseBottomSheetVMFragment
 import com.alvitec.android.mimezo.R
 import com.alvitec.android.mimezo.databinding.DialogMimezoOpenBlockedUserBinding
 import app.di3.AppComponentFactory
 import app.dialog2.LoadingDialog
 import app.dialog2.LoadingDialogV2
-import ext.showToast
+import com.alvitec.android.mimezo.list.blockedusers.MimezoOpenBlockedUsersViewModel as OpenBlockedUserViewModel
+import extensions.showToast
 import viewbinding.dialogViewBinding
 import viewmodel.ViewModelFactory
 
@@ -21,8 +22,8 @@ import viewmodel.ViewModelFactory
  * Bottom sheet that confirms unblocking one user, identified by doaId and secondaryId from its
  * arguments.
  */
-class OpenBlockedUserDialog : BaseBottomSheetVMFragment<OpenBlockedUserViewModel, OpenBlockedUserViewModel.Intent,
-        OpenBlockedUserViewModel.State, OpenBlockedUserViewModel.Effect>() {
+class OpenBlockedUserDialog : BaseBottomSheetVMFragment<OpenBlockedUserViewModel.Intent,
+        OpenBlockedUserViewModel.State, OpenBlockedUserViewModel.Effect, OpenBlockedUserViewModel>() {
 
     private lateinit var viewModelFactory: ViewModelFactory
     private var loadingDialog: LoadingDialogV2? = null
@@ -51,18 +52,18 @@ class OpenBlockedUserDialog : BaseBottomSheetVMFragment<OpenBlockedUserViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Created per view. onDismiss dismisses it and s0 sets it to null, so renderState does
+        // Created per view. onDismiss dismisses it and onDestroyView sets it to null, so renderState does
         // nothing outside that window.
         loadingDialog = LoadingDialogV2(requireContext())
         binding.run {
             imageButtonMimezoOpenBlockedDialogClose.setOnClickListener {
-                a1()
+                dismiss()
             }
             buttonMimezoOpenBlockedCancel.setOnClickListener {
-                a1()
+                dismiss()
             }
             buttonMimezoOpenBlocked.setOnClickListener {
-                sendIntent(OpenBlockedUserViewModel.Intent.Submit(doaId, secondaryId))
+                sendIntent(OpenBlockedUserViewModel.Intent.OnButtonOpenBlockClicked(secondaryId, doaId))
             }
         }
     }
@@ -70,16 +71,15 @@ class OpenBlockedUserDialog : BaseBottomSheetVMFragment<OpenBlockedUserViewModel
 
     override fun setupViews() {
         val appComponent = AppComponentFactory.create()
-        viewModelFactory = appComponent.viewModelFactoryProvider.get()
+        viewModelFactory = appComponent.listProvider.get()
     }
 
     override fun renderState(state: OpenBlockedUserViewModel.State) {
         val isLoading = state.showLoadingState
         loadingDialog?.let { l ->
-            // Visibility checks are made on this dialog fragment, not on the loading dialog
-            if (isLoading && !c0()) {
-                j1(P(), LoadingDialog.TAG)
-            } else if (!isLoading && c0()) {
+            if (isLoading && !l.isShowing) {
+                l.show()
+            } else if (!isLoading && l.isShowing) {
                 l.dismiss()
             }
         }
@@ -100,7 +100,7 @@ class OpenBlockedUserDialog : BaseBottomSheetVMFragment<OpenBlockedUserViewModel
     /**
      * Assigned in setupViews. Reading it before then throws, because the field is lateinit.
      */
-    override fun getViewModelFactory(): d0_2 = viewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -112,16 +112,16 @@ class OpenBlockedUserDialog : BaseBottomSheetVMFragment<OpenBlockedUserViewModel
 
     override fun handleEffect(effect: OpenBlockedUserViewModel.Effect) {
         if (effect is OpenBlockedUserViewModel.Effect.ShowToast) {
-            (O() as? OpenBlockedUserListener)?.onRetry()
-            a1()
+            (activity as? OpenBlockedUserListener)?.onRetry()
+            dismiss()
             // The context can be null once the fragment is detached, in which case no toast is
             // shown.
             context?.let { showToast(it, Toast.LENGTH_SHORT, effect.message) }
         }
     }
 
-    override fun s0() {
+    override fun onDestroyView() {
         loadingDialog = null
-        super.s0()
+        super.onDestroyView()
     }
 }

@@ -21,7 +21,7 @@ import donation.success.DonationSuccessFrom
 import donation.success.DonationSuccessNoticeHandler
 import donation.success.DonationSuccessViewModel
 import donation.success.DonationSuccessScreen
-import donation.success.MyDonationNavigationCoroutine
+import donation.success.myDonationNavigationCoroutine
 import donation.navigator.DonationNavigator
 import dalmerio.EvsaZaAction
 import dalmerio.EvsaZaEvent
@@ -40,7 +40,7 @@ class DonationSuccessActivity : BaseVMComposeActivity<EvsaZaEvent, dalmerio.Dona
     lateinit var navigationRouter: ScreenNavigator
     lateinit var cleverTapNativeDisplayManager: ActionSource
     lateinit var appLinkRouter: ActivityLauncher
-    lateinit var analyticsTracker: EvsaZaLauncher
+    lateinit var evsaZaNavigator: EvsaZaLauncher
 
     override fun getViewModelClass() = DonationSuccessViewModel::class.java
 
@@ -82,10 +82,10 @@ class DonationSuccessActivity : BaseVMComposeActivity<EvsaZaEvent, dalmerio.Dona
         navigationRouter = appDependencies1.screenNavigator
         cleverTapNativeDisplayManager = appDependencies1.actionSource()
         appLinkRouter = deepLinkHandler.activityLauncher()
-        analyticsTracker = appDependencies.evsaZaDependencies.navigator
+        evsaZaNavigator = appDependencies.evsaZaDependencies.navigator
     }
 
-    override fun handleEffect(effect: Any) {
+    override fun handleEffect(effect: EvsaZaAction) {
         when (effect) {
             is EvsaZaAction.Noop -> showToast(0, null)
             is EvsaZaAction.OpenCustomTab -> webNavigator.openInBrowser(
@@ -118,7 +118,7 @@ class DonationSuccessActivity : BaseVMComposeActivity<EvsaZaEvent, dalmerio.Dona
 
                     DonationSuccessFrom.DEEPLINK_DONATION -> {
                         val campaignDetailIntent = campaignNavigator.createCampaignDetailIntent(
-                            activity = this,
+                            context = this,
                             param = CampaignDetailIntentParam.ShopeePayGoPayDeeplink(
                                 campaignId = effect.campaignId.toString()
                             )
@@ -176,7 +176,7 @@ class DonationSuccessActivity : BaseVMComposeActivity<EvsaZaEvent, dalmerio.Dona
 
             EvsaZaAction.GoToEvsaZa -> {
                 lifecycleScope.launch {
-                    MyDonationNavigationCoroutine(this@DonationSuccessActivity).invoke(this)
+                    myDonationNavigationCoroutine()
                 }
             }
 

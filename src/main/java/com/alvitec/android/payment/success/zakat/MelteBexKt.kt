@@ -32,26 +32,31 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvitec.android.payment.R
-import donationstreak.DonationStreak.DonationStreakState
-import donationstreak.DonationStreak.DonationStreakState.EmptyDonationStreak
-import donationstreak.DonationStreak.DonationStreakState.ShowDonationStreak
-import streakgrid.AmountItem
-import streakgrid.DonationDayGrid
-import successmodel.CampaignType
-import successmodel.PaymentSuccess
-import successui.EmptyBox
-import successui.ZakatSuccessButtons
-import successui.donationDetailSection
+import androidx.compose.material.Divider
+import app.donation.LoadDonationStreakUseCase.DonationStreakState
+import app.donation.LoadDonationStreakUseCase.DonationStreakState.EmptyDonationStreak
+import app.donation.LoadDonationStreakUseCase.DonationStreakState.ShowDonationStreak
+import app.donation.calendar.DonationDayItemViewModel as AmountItem
+import app.donation5.DonationDayGrid
+import donation.model.CampaignType2 as CampaignType
+import donation.model.PaymentSuccess
+import app.payment.ui.DonateAgainSection as ZakatSuccessButtons
+import app.payment.ui.donationDetailSection
+import donation.event3.DonateToOtherCampaignClick
+import donation.event3.GoToDonationStatusClick
+import donation.event3.StreakCalendarClick
+import donation.event3.ToolbarCloseClick
+import donation.event3.UiEvent
 import ui.theme2.ColorTokens
 import theme.ComposeTheme
 import ui.theme2.FontFamilies
 import ui.theme2.TypographyStyles
-import uikit.AppToolbar
-import uikit.ToolbarColor
-import uikit.annotatedStringResource
+import app.ui.compose.ColorPalette
+import app.ui.compose.Toolbar as AppToolbar
+import app.ui.compose.annotatedStringResource
 
 @Composable
-private fun ZakatDuaSection(
+fun ZakatDuaSection(
     modifier: Modifier
 ) {
     // Shadow and background share one 8dp rounded shape so the shadow follows the card's corners.
@@ -106,8 +111,7 @@ private fun DonationStreakSection(
         Spacer(modifier = Modifier.height(16.dp))
         // The grid is always enabled here, whatever the screen's isEnabled flag is.
         DonationDayGrid(
-            items = items,
-            isEnabled = true
+            donationDayList = items
         )
         // Padding comes before the clickable, so the 8dp margin around the text does not react to
         // taps.
@@ -133,7 +137,7 @@ private fun DonationStreakSection(
 internal fun MelteBexScreen(viewModel: MelteBexViewModel, isEnabled: Boolean) {
     // Until the LiveData emits, the screen renders from a default UiState, so every label and flag
     // starts from that default.
-    val state by viewModel.stateLiveData.observeAsState(MelteBexViewModel.UiState())
+    val state by viewModel.stateLiveData.observeAsState(MelteBexViewModel.State())
     // Rebuilt on each recomposition from the current state; the purpose is always ZAKAT on this
     // screen.
     val params = PaymentSuccess(
@@ -148,33 +152,33 @@ internal fun MelteBexScreen(viewModel: MelteBexViewModel, isEnabled: Boolean) {
         Surface {
             // isEnabled only controls whether the donation detail header is shown.
             MelteBexContent(
-                state = state.donationStreakState,
+                state = state.donationStreakResult,
                 params = params,
                 showHeader = isEnabled,
-                actions = viewModel
+                onEvent = ZakatEffectMapper(viewModel)
             )
         }
     }
 }
 
 /**
- * Stateless layout, so it can be driven by any DonationStreakState and MelteBexActions without
+ * Stateless layout, so it can be driven by any DonationStreakState and event handler without
  * a view model.
  */
 @Composable
-private fun MelteBexContent(
+fun MelteBexContent(
     state: DonationStreakState,
     params: PaymentSuccess,
     showHeader: Boolean,
-    actions: MelteBexActions
+    onEvent: (UiEvent) -> Unit
 ) {
     Column {
         // The close icon goes through onBack.
         AppToolbar(
-            showNavigationIcon = true,
-            navigationIcon = Icons.Filled.Close,
-            onNavigationClick = { actions.onBack() },
-            color = ToolbarColor.White
+            showLeftIcon = true,
+            leftIcon = Icons.Filled.Close,
+            onLeftClick = { onEvent(ToolbarCloseClick.INSTANCE) },
+            palette = ColorPalette.Wahdeh
         )
         // Only this inner column scrolls, so the toolbar above stays fixed while the details, dua
         // and buttons move.
@@ -182,8 +186,11 @@ private fun MelteBexContent(
             modifier = Modifier.verticalScroll(rememberScrollState())
         ) {
             donationDetailSection(
-                params = params,
-                showHeader = showHeader
+                category = params.paymentPurpose,
+                paymentMethodType = params.paymentMethodType,
+                title = params.amount,
+                description = params.amountOptional,
+                visible = showHeader
             )
             Spacer(modifier = Modifier.height(12.dp))
             ZakatDuaSection(
@@ -198,18 +205,21 @@ private fun MelteBexContent(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         text = state.streakLabel,
                         items = state.displayItems,
-                        onSeeCalendar = { actions.onSeeCalendar() }
+                        onSeeCalendar = { onEvent(StreakCalendarClick.INSTANCE) }
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                 }
 
                 EmptyDonationStreak -> Unit
             }
-            EmptyBox()
+            Divider(
+                modifier = Modifier.fillMaxWidth().height(10.dp),
+                color = MaterialTheme.colors.background
+            )
             ZakatSuccessButtons(
-                otherLabel = stringResource(R.string.payment_success_btn_zakat_to_other_campaign),
-                onDone = { actions.onDone() },
-                onRetry = { actions.onRetry() }
+                donateToOtherCampaignLabel = stringResource(R.string.payment_success_btn_zakat_to_other_campaign),
+                onDonateAgainClicked = { onEvent(DonateToOtherCampaignClick.INSTANCE) },
+                onCheckPaymentClicked = { onEvent(GoToDonationStatusClick.INSTANCE) }
             )
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import streak.DonationStreak;
+import app.donation.LoadDonationStreakUseCase;
 
 /**
  * Content lambda that renders MelteBexContent from the current donation streak result and the
@@ -39,7 +39,7 @@ public final class MelteBexScreenLambda extends Lambda implements Function2 {
         } else {
             // Reading the State value here ties this lambda to it, so a new view model state
             // recomposes it.
-            DonationStreak.DonationStreakState donationStreakState = this.state.getValue().donationStreakResult;
+            LoadDonationStreakUseCase.DonationStreakState donationStreakState = this.state.getValue().getDonationStreakResult();
             // A new mapper is built on every recomposition. It is not remembered.
             ZakatEffectMapper zakatEffectMapper = new ZakatEffectMapper(this.callbacks);
             boolean z = this.isEnabled;

@@ -1,9 +1,9 @@
 package com.alvitec.android.payment.success.zakat
 
-import events.DonateToOtherCampaignClick
-import events.GoToDonationStatusClick
+import donation.event3.DonateToOtherCampaignClick
+import donation.event3.GoToDonationStatusClick
 import donation.event3.StreakCalendarClick
-import events.ToolbarCloseClick
+import donation.event3.ToolbarCloseClick
 import donation.event3.UiEvent
 
 class ZakatEffectMapper(
@@ -15,16 +15,16 @@ class ZakatEffectMapper(
      */
     override fun invoke(event: UiEvent) {
         when (event) {
-            DonateToOtherCampaignClick -> {
+            is DonateToOtherCampaignClick -> {
                 viewModel.handleIntent(MelteBexViewModel.Intent.DonateToOtherCampaignClick)
             }
-            GoToDonationStatusClick -> {
+            is GoToDonationStatusClick -> {
                 viewModel.handleIntent(MelteBexViewModel.Intent.GoToDonationStatusClick)
             }
-            ToolbarCloseClick -> {
+            is ToolbarCloseClick -> {
                 viewModel.handleIntent(MelteBexViewModel.Intent.ToolbarCloseClick)
             }
-            StreakCalendarClick -> {
+            is StreakCalendarClick -> {
                 viewModel.handleIntent(MelteBexViewModel.Intent.SeeCalendarStreakClicked)
             }
         }

@@ -32,7 +32,7 @@ import app.dialog2.SelectionDialog
 import app.dialog2.DialogContentType
 import app.feature.action.ZakatDialogFragment
 import app.di16.AppDependenciesFactory
-import donation.DonationNavigator
+import donation.navigator.DonationNavigator
 import app.common.resource.ValueStore
 import navigation3.ScreenNavigator
 import navigation3.ActivityLauncher
@@ -40,9 +40,9 @@ import share.intent.ShareIntentProvider
 import help.topics.HelpTopicsState
 import analytics4.EventSink
 import ui.base.BaseVMComposeActivity
-import extensions.hasPermission
-import extensions.hideSnackbarOrToast
-import permission.PermissionRationale
+import view.extensions.hasPermission
+import extensions.showToast
+import androidx.core.app.ActivityCompat
 
 class PaymentInstructionActivity :
   BaseVMComposeActivity<PaymentInstructionAction, PaymentInstructionViewModel.DetailUiState, Instruction, PaymentInstructionViewModel>(),
@@ -62,7 +62,7 @@ class PaymentInstructionActivity :
    */
   val intentParam: PaymentInstructionParam?
     get() = if (Build.VERSION.SDK_INT >= 33)
-      PaymentInstructionIntents.getPaymentInstructionParam(intent)
+      PaymentInstructionIntents.getPaymentInstructionParam(intent) as? PaymentInstructionParam
     else
       intent.getParcelableExtra<Parcelable>("BUNDLE_KEY_INTENT_PARAM") as? PaymentInstructionParam
 
@@ -72,13 +72,13 @@ class PaymentInstructionActivity :
    */
   override fun initView() = AppDependenciesFactory.buildAppDependencies().run {
     viewModelFactory = paymentTypeProvider.get()
-    donationNavigator = donationComponent.getDonationNavigator()
-    paymentNavigator = paymentComponent.getPaymentNavigator()
-    navigationRouter = paymentComponent.getScreenNavigator()
-    helpNavigator = helpComponent.getPrimaryService()
-    appLinkRouter = appLinkComponent.getActivityLauncher()
-    guideNavigator = helpComponent.getSecondaryService()
-    crashAnalytics = analyticsComponent.getEventSink()
+    donationNavigator = moduleComponent.routeProvider
+    paymentNavigator = coreComponent.keyValueStore
+    navigationRouter = coreComponent.screenNavigator
+    helpNavigator = dependencyHolder.primaryService
+    appLinkRouter = deepLinkRegistry.activityLauncher()
+    guideNavigator = dependencyHolder.secondaryService
+    crashAnalytics = analyticsProviders.tertiarySink
   }
 
   override fun getViewModelClass(): Class<PaymentInstructionViewModel> {
@@ -117,14 +117,14 @@ class PaymentInstructionActivity :
             getString(R.string.summary_reminder_every_week),
             getString(R.string.summary_reminder_every_biweekly),
             getString(R.string.summary_reminder_every_month),
-          ), DialogContentType.DialogContentText.CHECKABLE, effect.frequency.label()
+          ), DialogContentType.DialogContentText.CHECKABLE, effect.frequency.label
         ).also {
           it.listener = object : SelectionDialog.Listener {
             override fun onItemSelected(dialog: SelectionDialog, i: Int) {
               sendIntent(PaymentInstructionAction.DonationFrequencySelected(i))
             }
 
-            override fun onCancel() {
+            override fun onDismissed() {
             }
           }
           it.show(supportFragmentManager, SelectionDialog.TAG)
@@ -140,7 +140,7 @@ class PaymentInstructionActivity :
               sendIntent(PaymentInstructionAction.DonationReminderDaySelected(i))
             }
 
-            override fun onCancel() {
+            override fun onDismissed() {
             }
           }
           it.show(supportFragmentManager, SelectionDialog.TAG)
@@ -157,7 +157,7 @@ class PaymentInstructionActivity :
               sendIntent(PaymentInstructionAction.DonationReminderDateSelected(i))
             }
 
-            override fun onCancel() {
+            override fun onDismissed() {
             }
           }
           it.show(supportFragmentManager, SelectionDialog.TAG)
@@ -170,10 +170,10 @@ class PaymentInstructionActivity :
         TimePickerDialog(this, this, hour, minute, false).show()
       }
       is Instruction.ShowSaveReminderSuccess -> {
-        hideSnackbarOrToast(this, 0, msg = getString(R.string.summary_reminder_saved))
+        showToast(this, 0, message = getString(R.string.summary_reminder_saved))
       }
       is Instruction.ShowSaveReminderError -> {
-        hideSnackbarOrToast(this, 0, msg = getString(R.string.summary_reminder_error))
+        showToast(this, 0, message = getString(R.string.summary_reminder_error))
       }
       is Instruction.GoToPaymentGuide -> {
         Intent(this, PaymentGuideActivity::class.java).also {
@@ -186,7 +186,7 @@ class PaymentInstructionActivity :
       }
       is Instruction.GoToPaymentStatus -> {
         donationNavigator.createDonationStatusIntent(
-          context = this, donationStatusParam = DonationStatusParam(
+          context = this, param = DonationStatusParam(
             campaign = DonationStatusParam.Campaign(
               type = effect.campaignType,
               id = effect.campaignId,
@@ -197,10 +197,10 @@ class PaymentInstructionActivity :
         ).run(::startActivity)
       }
       is Instruction.OpenApplinkActivity -> {
-        ActivityLauncher.launch(
-          activityLauncher = appLinkRouter,
-          context = this,
-          destination = effect.destinationUrl
+        ActivityLauncher.ActivityLauncherDefaults.launchWithEmptyBundle(
+          appLinkRouter,
+          this,
+          effect.destinationUrl
         )
       }
       is Instruction.BackToHomepage -> {
@@ -209,9 +209,9 @@ class PaymentInstructionActivity :
       is Instruction.StartDownloadQRService -> {
         // The storage permission is only needed below Android 10
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-          if (hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+          if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             startDownload(effect)
-          } else if (PermissionRationale.shouldShow(this)) {
+          } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ConfirmationDialog.newInstance(
               getString(R.string.summary_storage_rationale_title),
               getString(R.string.summary_storage_rationale_title_desc),
@@ -251,7 +251,7 @@ class PaymentInstructionActivity :
         if (isTaskRoot) openNavigation(isOpenParentInNewTask = false)
       }
       Instruction.GoToSubmitTopUpHelp -> {
-        helpNavigator.createHelpIntent(this).run(::startActivity)
+        helpNavigator.createIntent(this).run(::startActivity)
       }
       Instruction.GoBackAndRetryTopUp -> {
         // The caller reads this extra from the result to decide whether to retry the top-up.

@@ -32,7 +32,7 @@ class UpdatePasswordNewActivity :
      * Set in onCreate. render and handleEffect read binding, so they must not run before it is
      * inflated.
      */
-    private lateinit var binding: ActivityUpdatePasswordNewBinding
+    lateinit var binding: ActivityUpdatePasswordNewBinding
 
     /**
      * Created once and reused for every ShowLoading effect, so showing and hiding always act on

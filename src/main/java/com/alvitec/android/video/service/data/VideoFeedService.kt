@@ -2,7 +2,7 @@ package com.alvitec.android.video.service.data
 
 import androidx.annotation.Keep
 import com.alvitec.android.video.service.data.entity.VideoFeedEntity
-import app.network.adapter.ApiResponse
+import retrofit2.Response as ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -2,8 +2,8 @@ package com.alvitec.android.home.feature.container.categorylist
 
 import app.categorylist.CategoryItemClickListener
 import app.categorylist.CategoryRowClickListener
-import categorymodels.CategoryModel2_
-import categorymodels.CategoryTileModel2_
+import categorymodels.CategoryModel2
+import categorymodels.CategoryTileModel2
 import com.airbnb.epoxy.EpoxyController
 
 class CategoryModelsBuilder(private val state: ManageCategoryState, private val activity: ManageCategoryActivity) : (EpoxyController) -> Unit {
@@ -12,15 +12,15 @@ override fun invoke(eC: EpoxyController) {
 state.categories.forEachIndexed { index, categoryItemViewModel ->
 if (state.isGridMode) {
 eC.add(
-CategoryModel2_()
-.id(index)
+CategoryModel2()
+.idsArray(arrayOf<Number>(index))
 .model(categoryItemViewModel)
 .clickListener(CategoryItemClickListener(state, activity, categoryItemViewModel))
 )
 } else {
 eC.add(
-CategoryTileModel2_()
-.id(index)
+CategoryTileModel2()
+.idsArray(arrayOf<Number>(index))
 .category(categoryItemViewModel)
 .clickListener(CategoryRowClickListener(state, activity, categoryItemViewModel))
 )

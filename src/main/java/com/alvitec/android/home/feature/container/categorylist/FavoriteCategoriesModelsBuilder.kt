@@ -1,7 +1,7 @@
 package com.alvitec.android.home.feature.container.categorylist
 
 import app.categorylist.CategoryReorderClickListener
-import categorymodels.CategoryModel2_
+import categorymodels.CategoryModel2
 import com.airbnb.epoxy.EpoxyController
 
 class FavoriteCategoriesModelsBuilder(private val state: ManageCategoryState, private val activity: ManageCategoryActivity) : (EpoxyController) -> Unit {
@@ -10,8 +10,8 @@ override fun invoke(eC: EpoxyController) {
 // reorder listener.
 state.favoriteCategories.forEachIndexed { index, categoryItemViewModel ->
 eC.add(
-CategoryModel2_()
-.id(index)
+CategoryModel2()
+.idsArray(arrayOf<Number>(index))
 .model(categoryItemViewModel)
 .clickListener(CategoryReorderClickListener(state, activity, categoryItemViewModel))
 )

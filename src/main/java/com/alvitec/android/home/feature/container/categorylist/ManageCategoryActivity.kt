@@ -1,346 +1,131 @@
 package com.alvitec.android.home.feature.container.categorylist
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuItem
 import android.view.View
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.EpoxyRecyclerView
-import com.alvitec.android.home.R
-import app.main.modules.home.Injector
-import app.main.modules.home.category.OtherCategoriesListener
-import app.main.modules.home.category.SelectedCategoriesListener
-import com.alvitec.android.home.databinding.ActivityManageCategoryBinding
-import app.main.modules.home.di.AppComponent
-import app.main.modules.common.ext.ViewExtensions
-import app.main.modules.ui.base.activity.BaseActivity3
-import app.main.modules.widget.recycler.decoration.CategoryController
-import app.main.modules.widget.recycler.decoration.LineDividerItemDecoration
+import app.categorylist.ClickDispatcher
+import app.component.buildAppComponent
+import app.share.ShareDialog
+import app.zakat.ui.ClickListener
+import category.ManageCategoryFrom
+import prefs.ExploreFrom
+import ui.base.BaseVMActivity
 
-class ManageCategoryActivity : BaseActivity3<ManageCategoryState, ManageCategoryViewModel>() {
+/**
+ * The category list: the three favourite categories on top and the other categories below.
+ * "Ubah" enters edit mode (plus/minus on the tiles), "Simpan" stores the favourites. Opened from a
+ * search or the add-campaign flow it is a read-only picker that hands the chosen category back;
+ * opened from a deep link it opens the chosen category's campaigns.
+ * The other version of this screen is kept in ManageCategoryV1Activity.kt.
+ */
+class ManageCategoryActivity :
+    BaseVMActivity<ManageCategoryAction, ManageCategoryState, ManageCategoryViewModel.Effect, ManageCategoryViewModel>() {
 
-    companion object {
-        const val BUNDLE_KEY_IS_FROM_EXPLORE = "BUNDLE_KEY_IS_FROM_EXPLORE"
-        const val BUNDLE_KEY_IS_FROM_DEEPLINK = "BUNDLE_KEY_IS_FROM_DEEPLINK"
-        const val BUNDLE_KEY_CATEGORY_NAME = "BUNDLE_KEY_CATEGORY_NAME"
-        const val BUNDLE_KEY_FROM = "BUNDLE_KEY_FROM"
-        const val BUNDLE_KEY_IS_AUTO_DEBIT_CATEGORY = "BUNDLE_KEY_IS_AUTO_DEBIT_CATEGORY"
+    private val binding by lazy(LazyThreadSafetyMode.NONE, ManageCategoryBindingProvider(this))
 
-        /**
-         * categoryName and from default to empty strings, not null, so callers that omit them
-         * still put a non-null extra.
-         */
-        fun createIntent(
-            context: Context,
-            isFromExplore: Boolean = false,
-            categoryName: String? = "",
-            isFromDeeplink: Boolean = false,
-            from: String? = "",
-            isAutoDebitCategory: Boolean = false
-        ) = Intent(
-            context,
-            ManageCategoryActivity::class.java
-        )
-            .putExtra(BUNDLE_KEY_IS_FROM_EXPLORE, isFromExplore)
-            .putExtra(BUNDLE_KEY_CATEGORY_NAME, categoryName)
-            .putExtra(BUNDLE_KEY_IS_FROM_DEEPLINK, isFromDeeplink)
-            .putExtra(BUNDLE_KEY_FROM, from)
-            .putExtra(BUNDLE_KEY_IS_AUTO_DEBIT_CATEGORY, isAutoDebitCategory)
+    /** Where the screen was opened from ("BUNDLE_KEY_MANAGE_CATEGORY_FROM"); the click listeners read it. */
+    val categorySource: Lazy<ManageCategoryFrom> = lazy(LazyThreadSafetyMode.NONE) {
+        @Suppress("DEPRECATION")
+        intent.getSerializableExtra(BUNDLE_KEY_MANAGE_CATEGORY_FROM) as? ManageCategoryFrom ?: ManageCategoryFrom.DEEPLINK
     }
 
-    object DeepLinkIntents {
-        /**
-         * JvmStatic lets Java callers use this as a plain static method.
-         */
-        @JvmStatic
-        fun intentForCategoryAll(context: Context) =
-            createIntent(
-                context,
-                isFromExplore = false,
-                isFromDeeplink = true
-            )
-    }
-
-    /**
-     * Extras are read once on first access; missing boolean extras default to false.
-     */
-    private val isFromExplore by lazy {
-        intent.getBooleanExtra(BUNDLE_KEY_IS_FROM_EXPLORE, false)
-    }
-    private val isFromDeeplink by lazy {
-        intent.getBooleanExtra(BUNDLE_KEY_IS_FROM_DEEPLINK, false)
-    }
-    private val categoryName by lazy {
-        // A missing extra becomes an empty string, so categoryName is never null.
+    /** The category the caller has chosen now ("BUNDLE_KEY_CATEGORY_NAME"; empty for none). */
+    val sourceLabel: Lazy<String> = lazy(LazyThreadSafetyMode.NONE) {
         intent.getStringExtra(BUNDLE_KEY_CATEGORY_NAME).orEmpty()
     }
-    private val from by lazy {
-        // Unlike categoryName, this stays nullable and is passed as is to openCategory.
-        intent.getStringExtra(BUNDLE_KEY_FROM)
+
+    private lateinit var exploreNavigator: ShareDialog
+
+    fun sendAction(action: ManageCategoryAction) = sendIntent(action)
+
+    override fun initView() {
+        val component = buildAppComponent()
+        viewModelFactory = component.mapProvider.get()
+        exploreNavigator = component.serviceComponent.get()
     }
 
-    private val isAutoDebitCategory by lazy {
-        intent.getBooleanExtra(BUNDLE_KEY_IS_AUTO_DEBIT_CATEGORY, false)
-    }
-
-    private val adapter = CategoryController()
-
-    private lateinit var lineDividerItemDecoration: LineDividerItemDecoration
-
-    /**
-     * NONE skips synchronization, so the binding must only be touched from the main thread; it is
-     * inflated once and reused.
-     */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityManageCategoryBinding.inflate(layoutInflater)
-    }
-
-    override val layoutId: Int
-        get() = R.layout.activity_manage_category
-
-    override fun injectDependencies() {
-        viewModelFactory = (Injector.getComponent() as AppComponent).viewModelFactoryProvider.get()
-    }
-
-    override fun getViewModelClass(): Class<ManageCategoryViewModel> =
-        ManageCategoryViewModel::class.java
+    override fun getViewModelClass(): Class<ManageCategoryViewModel> = ManageCategoryViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The view from the binding replaces any layout the base class may have set, so every
-        // binding access refers to the shown views.
         setContentView(binding.root)
-
         setSupportActionBar(binding.toolbar)
-
-        // Config toolbar
         supportActionBar?.run {
             title = "Kategori"
             setDisplayHomeAsUpEnabled(true)
-            setHomeAsUpIndicator(
-                ViewExtensions.getDrawableFromResources(
-                    applicationContext,
-                    R.drawable.ic_close_cross_light_outline,
-                    R.color.greyish_brown
-                )
-            )
         }
+        binding.recyclerViewSelectedCategories.layoutManager = ManageCategoryGridLayoutManager(this, SPAN_COUNT)
+        binding.textViewChange.setOnClickListener(ClickDispatcher(this, 0))
+        binding.textViewSave.setOnClickListener(ClickListener(this, 1))
+        sendIntent(ManageCategoryAction.ViewCreated(categorySource.value, sourceLabel.value))
+    }
 
-        binding.textViewChange.setOnClickListener {
-            // The analytics event is sent before the Modify action is dispatched.
-            sendModifyCategoryEvent("category_edit_favorite", "category_edit_favorite")
-            viewModel.dispatch(
-                ManageCategoryAction.Modify(isFromExplore, isFromDeeplink)
-            )
-        }
-
-        binding.textViewSave.setOnClickListener {
-            viewModel.dispatch(
-                ManageCategoryAction.Save(
-                    isFromExplore, isFromDeeplink, categoryName
-                )
-            )
-        }
-
-        // Config RecyclerView
-        lineDividerItemDecoration = LineDividerItemDecoration(this)
-        binding.recyclerViewSelectedCategories.run {
-            // Removing first keeps this decoration from being attached twice if this block ever
-            // runs again.
-            removeItemDecoration(adapter)
-            addItemDecoration(adapter)
-
-            layoutManager = object : GridLayoutManager(this@ManageCategoryActivity, 4) {
-                override fun f(): Boolean = false
-                override fun g(): Boolean = false
-            }
-        }
-
-        // Load is dispatched last, after the listeners and layout manager are in place.
-        viewModel.dispatch(
-            ManageCategoryAction.Load(isFromExplore, isAutoDebitCategory)
-        )
+    override fun onResume() {
+        super.onResume()
+        sendIntent(ManageCategoryAction.ViewResumed(categorySource.value))
     }
 
     override fun render(state: ManageCategoryState) {
-        // region Header
-        val iconResourceId =
-            if (state.isGridView) R.drawable.ic_categories_inverted else R.drawable.ic_view_list_inverted
-        // Render can run while the toolbar menu is still empty; getItem(0) on an empty menu would
-        // throw, so the icon is only set once the menu exists.
-        if (binding.toolbar.menu.size() != 0) {
-            binding.toolbar.menu.getItem(0).icon = getDrawable(iconResourceId)
-        }
-        // end region
-
-        // region Loading
-        if (state.isLoading) {
+        if (state.showLoading) {
             binding.progressBar.visibility = View.VISIBLE
             binding.scrollView.visibility = View.GONE
         } else {
             binding.progressBar.visibility = View.GONE
             binding.scrollView.visibility = View.VISIBLE
         }
-        // end region
-
-        // region Other Categories
-        if (state.isGridView) {
-            binding.recyclerViewOtherCategories.run {
-                // Both decorations are removed before one is re-added because render runs on every
-                // state change; without this, each render would stack another decoration on the
-                // list.
-                removeItemDecoration(adapter)
-                removeItemDecoration(lineDividerItemDecoration)
-                addItemDecoration(adapter)
-
-                layoutManager = object : GridLayoutManager(this@ManageCategoryActivity, 4) {
-                    override fun f(): Boolean = false
-                    override fun g(): Boolean = false
-                }
-            }
+        binding.recyclerViewOtherCategories.layoutManager = if (state.isGridMode) {
+            RenderOtherCategoriesGridLayoutManager(this, SPAN_COUNT)
         } else {
-            binding.recyclerViewOtherCategories.run {
-                removeItemDecoration(adapter)
-                removeItemDecoration(lineDividerItemDecoration)
-                addItemDecoration(lineDividerItemDecoration)
-
-                layoutManager = object : LinearLayoutManager(
-                    this@ManageCategoryActivity,
-                    LinearLayoutManager.VERTICAL,
-                    false
-                ) {
-                    override fun f(): Boolean = false
-                    override fun g(): Boolean = false
-                }
-            }
+            RenderOtherCategoriesLinearLayoutManager(this, LinearLayoutManager.VERTICAL)
         }
-        // withModels rebuilds the list from the given state on every render, so the listener
-        // always sees the latest state.
-        binding.recyclerViewOtherCategories.setupListener(
-            OtherCategoriesListener(this, state)
-        )
-        // end region
-
-        binding.textViewSave.isEnabled = state.isSaveEnabled
-
-        // region Selected Categories
-        if (state.isReadOnly) {
+        binding.recyclerViewOtherCategories.withModels(CategoryModelsBuilder(state, this))
+        binding.textViewSave.isEnabled = state.enableSave
+        if (state.disableEdit) {
             // Read-only mode hides the editing controls, the selected list and both section
             // titles, and it never sets up the selected-categories listener.
             binding.run {
                 textViewChange.visibility = View.GONE
                 textViewSave.visibility = View.GONE
+                textViewFavoriteNote.visibility = View.GONE
                 recyclerViewSelectedCategories.visibility = View.GONE
                 textViewTitleFavorite.visibility = View.GONE
                 textViewOtherCategories.visibility = View.GONE
             }
         } else {
-            binding.recyclerViewSelectedCategories.setupListener(
-                SelectedCategoriesListener(this, state)
-            )
-            if (state.isEditing) {
-                binding.textViewFavoriteNote.visibility = View.VISIBLE
-                binding.textViewChange.visibility = View.GONE
-                binding.textViewSave.visibility = View.VISIBLE
-                // The note depends on whether saving is allowed: when it is, the remove-one hint
-                // shows; otherwise the add-three-categories hint shows.
-                if (state.isSaveEnabled) {
-                    binding.textViewFavoriteNote.text =
-                        getString(R.string.manage_category_remove_one_of_the_category)
-                } else {
-                    binding.textViewFavoriteNote.text =
-                        getString(R.string.manage_category_add_three_categories)
-                }
-            } else {
-                binding.textViewFavoriteNote.visibility = View.GONE
-                binding.textViewChange.visibility = View.VISIBLE
-                binding.textViewSave.visibility = View.GONE
-            }
+            binding.recyclerViewSelectedCategories.withModels(FavoriteCategoriesModelsBuilder(state, this))
+            binding.textViewFavoriteNote.visibility = if (state.editMode) View.VISIBLE else View.GONE
+            binding.textViewChange.visibility = if (state.editMode) View.GONE else View.VISIBLE
+            binding.textViewSave.visibility = if (state.editMode) View.VISIBLE else View.GONE
         }
-        // end region
+    }
 
-        // region Tell Parent
-        state.categoryToOpen?.let { category ->
-            ViewExtensions.getNavigator(this)
-                .openCategory(this, category.categoryId, category.categoryName, null, from)
+    override fun handleEffect(effect: ManageCategoryViewModel.Effect) {
+        when (effect) {
+            // Returns the picked category to the caller with RESULT_OK, tagging the origin as
+            // "categorypage" under BUNDLE_KEY_FROM.
+            is ManageCategoryViewModel.Effect.BackToLastScreen -> {
+                val intent = Intent()
+                intent.putExtra("BUNDLE_KEY_CATEGORY_ID", effect.category.categoryId)
+                intent.putExtra(BUNDLE_KEY_CATEGORY_NAME, effect.category.categoryName)
+                intent.putExtra("BUNDLE_KEY_FROM", "categorypage")
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
             // Closes this screen after opening the category, so back navigation skips it.
-            this@ManageCategoryActivity.finish()
-        }
-        // Returns the picked category to the caller with RESULT_OK, tagging the origin as
-        // "categorypage" under BUNDLE_KEY_FROM.
-        state.categoryToReturn?.let { category ->
-            val intent = Intent()
-            intent.putExtra("BUNDLE_KEY_CATEGORY_ID", category.categoryId)
-            intent.putExtra(BUNDLE_KEY_CATEGORY_NAME, category.categoryName)
-            intent.putExtra(BUNDLE_KEY_FROM, "categorypage")
-            setResult(Activity.RESULT_OK, intent)
-            this@ManageCategoryActivity.finish()
-        }
-        // end region
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        menuInflater.inflate(R.menu.menu_manage_category, menu)
-        return true
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return when (item.itemId) {
-            R.id.menuGrid -> {
-                // Relies on the view model having already emitted a state; a null value throws
-                // here.
-                val state = viewModel.stateLiveData.value!!
-                // The current grid flag is passed, not the desired one.
-                viewModel.dispatch(
-                    ManageCategoryAction.ToggleGrid(state.isGridView)
+            is ManageCategoryViewModel.Effect.OpenNewScreen -> {
+                ShareDialog.ShareDialogDefaults.showWithDefaults(
+                    exploreNavigator, this, effect.category.categoryId, null, ExploreFrom.FROM_DEEPLINK, 0,
                 )
-                true
-            }
-            else -> {
-                super.onOptionsItemSelected(item)
+                finish()
             }
         }
     }
 
-    private fun ManageCategoryViewModel.dispatch(action: ManageCategoryAction) {
-        this.processAction(action)
-    }
-
-    private fun EpoxyRecyclerView.setupListener(build: EpoxyController.() -> Unit) {
-        withModels(build)
-    }
-
-    private fun sendCategorySelectEvent(
-        categoryId: String,
-        categoryName: String
-    ) {
-        ViewExtensions.getAnalytics(this).trackEvent(
-            "Pilih Kategori Favoritmu section",
-            mapOf("category_select" to categoryName)
-        )
-
-        // this.categoryName is the name from the launching intent, while the categoryName
-        // parameter is the newly picked one; both go into Save.
-        viewModel.dispatch(
-            ManageCategoryAction.Save(
-                isFromExplore,
-                isFromDeeplink,
-                this.categoryName,
-                categoryId,
-                categoryName
-            )
-        )
-    }
-
-    private fun sendModifyCategoryEvent(key: String, value: String) {
-        ViewExtensions.getAnalytics(this).trackEvent(
-            "Modify Kategori Favoritmu section",
-            mapOf(key to value)
-        )
+    private companion object {
+        const val SPAN_COUNT = 4
+        const val BUNDLE_KEY_CATEGORY_NAME = "BUNDLE_KEY_CATEGORY_NAME"
+        const val BUNDLE_KEY_MANAGE_CATEGORY_FROM = "BUNDLE_KEY_MANAGE_CATEGORY_FROM"
     }
 }

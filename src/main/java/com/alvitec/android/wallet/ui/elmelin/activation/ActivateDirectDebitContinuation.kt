@@ -16,7 +16,7 @@ internal suspend fun ElmeLinActivationViewModel.activateDirectDebitElmeLin() {
     trackElmeLin.trackEvent(ScheduleEvent.PickPaymentMethodClicked)
     // Closes the sheet and shows loading before the network call; both result branches below clear
     // the dialog again.
-    setState {
+    updateState {
         copy(
             bottomSheet = PaymentState.NoneState,
             activeDialog = DialogState.LOADING
@@ -36,24 +36,24 @@ internal suspend fun ElmeLinActivationViewModel.activateDirectDebitElmeLin() {
     val param = ElmeLinCreateParam(
         interval,
         amount.toInt(),
-        PaymentMethodType2.AutoDebit(walletConfig.config.getString("auto_top_up_xendit"))
+        PaymentMethodType2.AutoDebit(walletConfig.remoteConfigProvider.lookup("auto_top_up_xendit"))
     )
 
     // The plan is created on ioDispatcher; state updates and effects run back on the caller's
     // context.
     when (val result = withContext(ioDispatcher) {
-        createElmeLinPlan(param)
+        createElmeLinPlan.execute(param)
     }) {
-        is ActivationResult.ActivationSuccess -> {
-            setState {
+        is ActivationResult.Success -> {
+            updateState {
                 copy(
                     activeDialog = DialogState.NO_DIALOG
                 )
             }
-            sendEffect(ElmeLinActivationViewModel.Effect.OpenWebPaymentPage(result.activationLink))
+            sendEffect(ElmeLinActivationViewModel.Effect.OpenWebPaymentActivity(result.activationLink))
         }
-        is ActivationResult.ActivationError -> {
-            setState {
+        is ActivationResult.Error -> {
+            updateState {
                 copy(
                     activeDialog = DialogState.NO_DIALOG,
                     snackBarState = SnackBarState(result.message, null)

@@ -7,14 +7,14 @@ import gopay.otp.GoPayAccount
 import kotlinx.coroutines.withContext
 import app.dalmerio.ActiveDialogs as DialogState
 import payment.display.PaymentState
-import usecase.CreateGoPayActivationDeeplink
+import wallet.elmelin.ElmeLinDeepLinkBuilder
 
 /**
  * Fetches the GoPay account, then opens the processing page if linked or the linking page if not,
  * both with the same deep link.
  */
 internal suspend fun ElmeLinActivationViewModel.activateGoPayElmeLin() {
-    setState {
+    updateState {
         copy(
             bottomSheet = PaymentState.NoneState,
             activeDialog = DialogState.LOADING
@@ -23,12 +23,13 @@ internal suspend fun ElmeLinActivationViewModel.activateGoPayElmeLin() {
 
     // Runs on ioDispatcher; the result is handled back on the caller's context.
     val newProcessElmeLinState = withContext(ioDispatcher) {
-        getGoPayAccount.executeSuspend(null)
+        @Suppress("UNCHECKED_CAST")
+        (getGoPayAccount.executeSuspend(null) as Result<GoPayAccount>)
     }
 
     when (newProcessElmeLinState) {
         is Result.Failure -> {
-            setState {
+            updateState {
                 copy(
                     activeDialog = DialogState.NO_DIALOG,
                     snackBarState = SnackBarState(newProcessElmeLinState.message, null)
@@ -39,8 +40,8 @@ internal suspend fun ElmeLinActivationViewModel.activateGoPayElmeLin() {
             // Built before branching because both account outcomes carry it. activationDeeplink
             // falls back to an empty string when no payment id was saved by
             // displayElmeLinDetail.
-            val deepLink = createGoPayActivationDeeplink.buildDeepLink(
-                CreateGoPayActivationDeeplink.DeepLinkParams(
+            val deepLink = createGoPayActivationDeeplink.execute(
+                ElmeLinDeepLinkBuilder.Param(
                 amount,
                 state.selectedInterval,
                 state.selectedDate,
@@ -53,7 +54,7 @@ internal suspend fun ElmeLinActivationViewModel.activateGoPayElmeLin() {
                 is GoPayAccount.Linked -> {
                     // The loading dialog is cleared before the effect so it is not left showing
                     // behind the opened page.
-                    setState {
+                    updateState {
                         copy(
                             activeDialog = DialogState.NO_DIALOG
                         )
@@ -61,12 +62,12 @@ internal suspend fun ElmeLinActivationViewModel.activateGoPayElmeLin() {
                     sendEffect(ElmeLinActivationViewModel.Effect.OpenGoPayProcessElmeLinPage(
                         GoPayProcessElmeLinIntentParam(
                             deepLink,
-                            currentState.id
+                            currentState.accountId
                         )
                     ))
                 }
-                GoPayAccount.NotLinked -> {
-                    setState {
+                GoPayAccount.Unlinked -> {
+                    updateState {
                         copy(
                             activeDialog = DialogState.NO_DIALOG
                         )

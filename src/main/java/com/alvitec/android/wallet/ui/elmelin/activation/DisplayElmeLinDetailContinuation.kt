@@ -16,17 +16,17 @@ internal suspend fun ElmeLinActivationViewModel.displayElmeLinDetail() {
     ).flowOn(ioDispatcher).collect {
         // Each emission either updates the shown detail or keeps data for the activation step
         when (it) {
-            is GetDisplayElmeLinAdminFee.Output.SaveGoPayPaymentId -> activationDeeplink = it.paymentMethodId
-            is GetDisplayElmeLinAdminFee.Output.DisplayPaymentDetail -> {
-                setState {
+            is GetDisplayElmeLinAdminFee.Effect.SaveGoPayPaymentId -> activationDeeplink = it.paymentMethodId
+            is GetDisplayElmeLinAdminFee.Effect.DisplayPaymentDetail -> {
+                updateState {
                     copy(
                         paymentDetail = it.state
                     )
                 }
             }
-            is GetDisplayElmeLinAdminFee.Output.SaveSimulationSheetStateData -> {
+            is GetDisplayElmeLinAdminFee.Effect.SaveSimulationSheetStateData -> {
                 // Stored without a state update, so nothing on screen changes here.
-                savedPaymentDetail = it.state
+                pendingPaymentDetail = it.state
             }
         }
     }

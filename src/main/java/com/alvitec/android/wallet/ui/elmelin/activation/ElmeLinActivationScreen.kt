@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
+import app.format.DayNames
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -126,7 +127,7 @@ fun ActivationForm(
             Interval.WEEKLY -> {
                 ElmeLinScreens.ScheduleDetails(
                     title = stringResource(R.string.auto_topup_select_day),
-                    value = state.selectedDay.label,
+                    value = DayNames.dayName(state.selectedDay.ordinal),
                     modifier = Modifier.testTag("day_selector"),
                 ) {
                     sendIntent(ElmeLinActivationViewModel.Intent.OnSelectDayClicked)

@@ -1,5 +1,6 @@
 package com.alvitec.android.wallet.ui.elmelin.activation
 
+import app.format.DayNames
 import analytics.events.ElmelinTracker
 import androidx.lifecycle.viewModelScope
 import app.clock2.TimeProvider
@@ -56,7 +57,7 @@ class ElmeLinActivationViewModel(
      * Kept outside State so OnBottomSheetShown can push it once the sheet is up. While it is null,
      * that intent does nothing.
      */
-    private var pendingPaymentDetail: PaymentState.SimulationState? = null
+    internal var pendingPaymentDetail: PaymentState.SimulationState? = null
     internal var activationDeeplink: String? = null
     /**
      * Starts as DIRECT_DEBIT and decides which activation coroutine OnSubmitClicked launches.
@@ -69,7 +70,7 @@ class ElmeLinActivationViewModel(
                 // loadSchedule suspends, so it runs in viewModelScope and is cancelled when the
                 // view model is cleared.
                 viewModelScope.launch {
-                    loadSchedule(amount = intent.amount, kind = intent.paymentMethod)
+                    LoadSchedule(amount = intent.amount, paymentMethod = intent.paymentMethod)
                 }
             }
 
@@ -86,7 +87,7 @@ class ElmeLinActivationViewModel(
                         PaymentState.ConfirmationState(
                             interval = resourceProvider.getString(R.string.auto_topup_weekly),
                             periodLabel = resourceProvider.getString(R.string.auto_topup_day_label),
-                            period = state.selectedDay.value,
+                            period = DayNames.dayName(state.selectedDay.ordinal),
                             amount = currencyFormatter.formatDate(0, amount),
                             paymentMethod = selectedPaymentMethod
                         )
@@ -150,11 +151,11 @@ class ElmeLinActivationViewModel(
             }
 
             Intent.OnBottomSheetShown -> {
-                pendingPaymentDetail?.let { updateState(SetPaymentInfo(paymentInfo = it)) }
+                pendingPaymentDetail?.let { updateState(SetPaymentInfo(info = it)) }
             }
 
             Intent.OnRetryClicked -> {
-                viewModelScope.launch { reloadPlanDetailCoroutine() }
+                viewModelScope.launch { displayElmeLinDetail() }
             }
 
             Intent.OnSubmitClicked -> {
@@ -162,11 +163,11 @@ class ElmeLinActivationViewModel(
                 // handler itself never suspends.
                 when (selectedPaymentMethod) {
                     PaymentMethodKind.DIRECT_DEBIT -> {
-                        viewModelScope.launch { activateDirectDebitContinuation() }
+                        viewModelScope.launch { activateDirectDebitElmeLin() }
                     }
 
                     PaymentMethodKind.GOPAY -> {
-                        viewModelScope.launch { activateGoPayContinuation() }
+                        viewModelScope.launch { activateGoPayElmeLin() }
                     }
                 }
             }

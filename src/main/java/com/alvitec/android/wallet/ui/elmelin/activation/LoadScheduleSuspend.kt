@@ -15,21 +15,22 @@ suspend fun ElmeLinActivationViewModel.LoadSchedule(
     val now: Instant = Instant.fromEpochMilliseconds(timeProvider.now())
     val tomorrow = now.plus(1.days)
     // Tomorrow's weekday in the configured time zone is the default run day.
-    val dayOfWeek = tomorrow.toLocalDateTime(localeProvider.timeZone()).dayOfWeek
+    val dayOfWeek = tomorrow.toLocalDateTime(localeProvider.settings).dayOfWeek
     // Maps by ordinal, so RunDay must follow DayOfWeek's Monday-first order; an unmatched ordinal
     // falls back to MONDAY.
     val runDay = RunDay.values().getOrNull(dayOfWeek.ordinal) ?: RunDay.MONDAY
 
     val information = when (paymentMethod) {
-        PaymentMethodKind.GOPAY -> walletConfig.remoteConfig.getString("gopay_auto_top_up_information")
-        PaymentMethodKind.DIRECT_DEBIT -> walletConfig.remoteConfig.getString("auto_top_up_information")
+        PaymentMethodKind.GOPAY -> walletConfig.remoteConfigProvider.lookup("gopay_auto_top_up_information")
+        PaymentMethodKind.DIRECT_DEBIT -> walletConfig.remoteConfigProvider.lookup("auto_top_up_information")
     }
 
+    val infoOpened = isElmeLinInfoOpened.execute(null)
     // Day default and info text are set before the fetch starts.
-    setState {
+    updateState {
         copy(
-            information = information,
-            isInfoNotOpened = !(isElmeLinInfoOpened.execute(null)),
+            info = information,
+            expandInfoAtFirst = !infoOpened,
             selectedDay = runDay,
         )
     }
@@ -37,7 +38,7 @@ suspend fun ElmeLinActivationViewModel.LoadSchedule(
     this.amount = amount
     this.selectedPaymentMethod = paymentMethod
     viewModelScope.launch {
-        fetchElmeLinDetail()
+        displayElmeLinDetail()
     }
 
 }

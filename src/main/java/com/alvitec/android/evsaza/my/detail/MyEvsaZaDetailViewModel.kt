@@ -18,10 +18,13 @@ import kotlinx.coroutines.launch
 import mvi.MviViewModel
 import app.evsaza.ReminderDefaults
 import app.campaign.report.ReasonsDialogState
-import report.StopDialogState
+import app.campaign.report.StopDialogState
 import app.campaign.report.SubmitState
 import app.campaign.report.WalletBalanceDisplayState
+import app.network.result.ApiState
 import app.network.result.RunDay
+import app.wallet3.BalanceState
+import com.alvitec.android.evsaza.R
 import app.schedule.ScheduleInterval
 import app.schedule.ScheduleStatus
 import app.evsaza.stop.GetReasonDialogState
@@ -34,7 +37,7 @@ import evsaza.usecase.GetDefaultScheduleUseCase
  * stop-reason dialog and the stop request, and builds ActivateEvsaZaParam from State for the
  * activate dialog or activity.
  */
-class EvsaZaDetailViewModel(
+class MyEvsaZaDetailViewModel(
     private val getScheduleDetail: GetDefaultScheduleUseCase,
     private val getWalletDisplay: GetDisplayWalletBalanceUseCase,
     private val getReasonDialogState: GetReasonDialogState,
@@ -43,7 +46,7 @@ class EvsaZaDetailViewModel(
     private val trackMyEvsaZa: EvsaZaTrackerScreen,
     private val currencyFormatter: StringFormatter,
     private val resources: EvsaZaResources,
-) : MviViewModel<EvsaZaDetailViewModel.ViewIntent, EvsaZaDetailViewModel.State, EvsaZaDetailViewModel.ViewEffect>(State()) {
+) : MviViewModel<MyEvsaZaDetailViewModel.ViewIntent, MyEvsaZaDetailViewModel.DetailUiState, MyEvsaZaDetailViewModel.ViewEffect>(DetailUiState()) {
 
     // Latest snackbar message waiting to be shown
     private val pendingEffect = MutableStateFlow<SnackBarEvent?>(null)
@@ -54,8 +57,8 @@ class EvsaZaDetailViewModel(
      */
     override fun handleIntent(intent: ViewIntent) {
         when (intent) {
-            is ViewIntent.OnViewCreated -> loadScheduleDetail(intent.scheduleId)
-            // Reuses the id stored by OnViewCreated. Before that it is the State default of 0.
+            is ViewIntent.ViewCreated -> loadScheduleDetail(intent.scheduleId)
+            // Reuses the id stored by ViewCreated. Before that it is the State default of 0.
             ViewIntent.ReloadClick -> loadScheduleDetail(state.scheduleId)
             ViewIntent.BackClick -> sendEffect(ViewEffect.NavigateBack)
             // Both dialogs are hidden together because the reason dialog is opened with
@@ -82,23 +85,24 @@ class EvsaZaDetailViewModel(
      */
     private fun loadScheduleDetail(scheduleId: Int) {
         viewModelScope.launch {
-            updateState { copy(displayState = State.DisplayState.Loading, scheduleId = scheduleId) }
+            updateState { copy(displayState = DetailUiState.DisplayState.Loading, scheduleId = scheduleId) }
             fetchEvsaZaDetail(scheduleId)
         }
     }
 
     /**
-     * The dialog shows Loading while reasons are fetched. Only Available, Empty and Error results
+     * The dialog shows Loading while reasons are fetched. Only ShowReasons and Error results
      * open it. Any other result leaves reasonDialogState at Loading.
      */
     private fun loadReasonDialog() {
         viewModelScope.launch {
-            updateState { copy(reasonDialogState = ReasonsDialogState.Loading) }
-            when (val dialogState = getReasonDialogState()) {
-                is ReasonsDialogState.AvailableState,
-                is ReasonsDialogState.EmptyState,
-                ReasonsDialogState.ErrorState -> showReasonDialog(dialogState)
-                else -> {
+            updateState { copy(reasonDialogState = ReasonsDialogState.LoadingReasonState) }
+            getReasonDialogState.execute(GetReasonDialogState.Params()).collect { dialogState ->
+                when (dialogState) {
+                    is ReasonsDialogState.ShowReasonsState,
+                    ReasonsDialogState.ErrorState -> showReasonDialog(dialogState)
+                    else -> {
+                    }
                 }
             }
         }
@@ -106,51 +110,50 @@ class EvsaZaDetailViewModel(
 
     /**
      * The stop dialog is hidden whether or not the stop succeeds. The screen navigates back only
-     * on success, after stopScheduleState is already Submitted.
+     * on success, after submitState is already Submitted.
      */
     private fun sendStopSchedule(reason: Reasons.Reason) {
         viewModelScope.launch {
-            updateState { copy(stopScheduleState = SubmitState.SubmittingState) }
+            updateState { copy(submitState = SubmitState.SubmittingState) }
             val scheduleId = state.scheduleId
-            val success = ralveZa(scheduleId, reason.id)
-            updateState {
-                copy(
-                    stopScheduleState = if (success) {
-                        SubmitState.SubmittedState
-                    } else {
-                        SubmitState.NotSubmittedState
-                    },
-                    stopDialogState = StopDialogState.Hidden
-                )
-            }
-            if (success) {
-                sendEffect(ViewEffect.NavigateBack)
+            ralveZa.execute(RalveZa.Param(state.donationType, scheduleId, reason)).collect { result ->
+                if (result == SubmitState.SubmittingState) return@collect
+                updateState {
+                    copy(
+                        submitState = result,
+                        stopDialogState = StopDialogState.Hidden
+                    )
+                }
+                if (result is SubmitState.SubmittedState) {
+                    sendEffect(ViewEffect.ShowToast(result.message))
+                    sendEffect(ViewEffect.NavigateBack)
+                } else if (result is SubmitState.SubmitErrorState) {
+                    sendToastMessage(result.message)
+                }
             }
         }
     }
 
     /**
-     * The param is built from the last loaded State. Before a successful load it holds State
-     * defaults such as id 0, UNKNOWN interval and amount 0. A null runDay is sent as Monday.
+     * The param is built from the last loaded state. Before a successful load it holds its
+     * defaults such as id 0, UNKNOWN interval and amount 0.
      */
     private fun loadConfirmStop() {
         viewModelScope.launch {
-            // amount is a Long narrowed with toInt(). Values above 2,147,483,647 wrap instead of
-            // clamping, so 2,147,483,648 becomes -2,147,483,648.
-            val param = ActivateEvsaZaParam(
-                scheduleInterval = state.interval,
-                paymentMethodID = state.paymentMethodId,
-                amount = state.amount.toInt(),
-                targetId = state.evsaZaTarget,
-                targetType = state.type,
-                targetOwnerName = state.evsaZaTitle,
-                category = state.category,
-                runDay = state.runDay ?: RunDay.MONDAY, // Monday when no run day is set
+            val param = ActivateEvsaZaParam.ReactivateSchedule(
+                status = state.scheduleStatus,
+                interval = state.interval,
+                paymentMethodId = state.paymentMethodId,
+                amount = state.amount,
+                target = state.evsaZaTarget,
+                type = state.donationType,
+                title = state.evsaZaTitle,
+                runDay = state.runDay,
                 runTime = state.runTime,
                 isUserDataShared = state.isUserDataShared,
+                isCustomizableTime = state.customizableTime,
+                isRequestableUserData = state.campaign?.requestUserData ?: false,
                 runDate = state.runDate,
-                viewSource = "my_transaction.auto_donation",
-                action = "detail",
                 scheduleId = state.scheduleId
             )
             showConfirmStop(param)
@@ -163,19 +166,19 @@ class EvsaZaDetailViewModel(
             // not on screen together.
             updateState { copy(stopDialogState = StopDialogState.Hidden) }
 
-            val param = ActivateEvsaZaParam(
-                scheduleInterval = state.interval,
-                paymentMethodID = state.paymentMethodId,
-                amount = state.amount.toInt(),
-                targetId = state.evsaZaTarget,
-                targetType = state.type,
-                targetOwnerName = state.evsaZaTitle,
-                category = state.category,
-                runDay = state.runDay ?: RunDay.MONDAY, // Monday when no run day is set
+            val param = ActivateEvsaZaParam.ReactivateSchedule(
+                status = state.scheduleStatus,
+                interval = state.interval,
+                paymentMethodId = state.paymentMethodId,
+                amount = state.amount,
+                target = state.evsaZaTarget,
+                type = state.donationType,
+                title = state.evsaZaTitle,
+                runDay = state.runDay,
                 runTime = state.runTime,
                 isUserDataShared = state.isUserDataShared,
-                viewSource = "my_transaction.auto_donation",
-                action = "detail",
+                isCustomizableTime = state.customizableTime,
+                isRequestableUserData = state.campaign?.requestUserData ?: false,
                 scheduleId = state.scheduleId,
                 runDate = state.runDate,
             )
@@ -185,38 +188,37 @@ class EvsaZaDetailViewModel(
 
     private fun loadConfirmEdit() {
         viewModelScope.launch {
-            // Unlike the other two builders, this one also carries scheduleStatus.
-            val param = ActivateEvsaZaParam(
-                scheduleInterval = state.interval,
-                targetOwnerName = state.evsaZaTitle,
-                targetType = state.type,
-                targetId = state.evsaZaTarget,
-                amount = state.amount.toInt(),
+            // Unlike the other two builders, this one updates the schedule instead of reactivating it.
+            val param = ActivateEvsaZaParam.UpdateSchedule(
+                interval = state.interval,
+                title = state.evsaZaTitle,
+                type = state.donationType,
+                target = state.evsaZaTarget,
+                amount = state.amount,
 
-                category = state.category,
-                paymentMethodID = state.paymentMethodId,
-                scheduleStatus = state.scheduleStatus,
-                runDay = state.runDay ?: RunDay.MONDAY, // Monday when no run day is set
+                paymentMethodId = state.paymentMethodId,
+                status = state.scheduleStatus,
+                runDay = state.runDay,
                 runTime = state.runTime,
                 runDate = state.runDate,
                 isUserDataShared = state.isUserDataShared,
+                isCustomizableTime = state.customizableTime,
+                isRequestableUserData = state.campaign?.requestUserData ?: false,
 
-                action = "detail",
                 scheduleId = state.scheduleId,
-                viewSource = state.evsaZaTarget,
             )
             sendEffect(ViewEffect.ShowActivateDialog(param))
         }
     }
 
     /**
-     * stopScheduleState is set to Submitted before leaving. An empty target id or an UNKNOWN type
+     * submitState is set to Submitted before leaving. An empty target id or an UNKNOWN type
      * means there is no campaign to open, so the screen closes instead.
      */
     private fun loadActivateEvsaZa() {
         viewModelScope.launch {
-            updateState { copy(stopScheduleState = SubmitState.SubmittedState) }
-            if (state.evsaZaTarget.isEmpty() || state.type == EvsaZaType.UNKNOWN) {
+            updateState { copy(submitState = SubmitState.SubmittedState("")) }
+            if (state.evsaZaTarget.isEmpty() || state.donationType == EvsaZaType.UNKNOWN) {
                 sendEffect(ViewEffect.CloseScreen)
             } else {
                 sendEffect(ViewEffect.GoToCampaign(CampaignDetailIntentParam.ScheduleDetail(state.evsaZaTarget)))
@@ -226,19 +228,24 @@ class EvsaZaDetailViewModel(
 
     private fun loadWallet() {
         viewModelScope.launch {
-            updateState { copy(walletDisplayState = WalletBalanceDisplayState.Loading) }
-            // The balance is formatted with the same formatter used for amountFormatted.
-            val walletDisplayState = getWalletDisplay(currencyFormatter)
-            updateState { copy(walletDisplayState = walletDisplayState) }
+            updateState { copy(walletDisplayState = WalletBalanceDisplayState.LoadingState) }
+            getWalletDisplay.execute(null).collect { balance ->
+                when (balance) {
+                    // Equal values count as not enough: amount 50000 and balance 50000 selects
+                    // SetWalletIdleState.
+                    is BalanceState.Success ->
+                        updateState(if (state.amount >= balance.balance) SetWalletIdleState else SetWalletErrorState)
+                    is BalanceState.Failed -> updateState(SetIdleStatusUpdate)
+                    else -> updateState(ResetStatusUpdate)
+                }
+            }
         }
     }
 
     private fun loadEditEvsaZa() {
         viewModelScope.launch {
-            updateState { copy(stopScheduleState = SubmitState.SubmittedState) }
-            // forceRefresh is passed so the use case is asked for a fresh detail after an edit,
-            // not a previously loaded one.
-            fetchEvsaZaDetail(state.scheduleId, forceRefresh = true)
+            updateState { copy(submitState = SubmitState.SubmittedState("")) }
+            fetchEvsaZaDetail(state.scheduleId)
         }
     }
 
@@ -247,7 +254,7 @@ class EvsaZaDetailViewModel(
      */
     private fun trackConfirmStop() {
         val analyticAction = EvsaZaTrackerScreen.Action.DetailTopUpButtonClicked(
-            state.type,
+            state.donationType,
             state.evsaZaTarget
         )
         trackMyEvsaZa.trackAction(analyticAction)
@@ -265,79 +272,53 @@ class EvsaZaDetailViewModel(
      * also shows it.
      */
     private suspend fun fetchEvsaZaDetail(
-        scheduleId: Int,
-        forceRefresh: Boolean = false
+        scheduleId: Int
     ) {
-        updateState { copy(displayState = State.DisplayState.Loading) }
+        updateState { copy(displayState = DetailUiState.DisplayState.Loading) }
 
-        when (val scheduleDetail = getScheduleDetail(scheduleId, forceRefresh)) {
-            is GetDefaultScheduleUseCase.ResultState.Error -> {
-                // EMPTY, UNKNOWN and INTERNET all show Error. UNKNOWN and INTERNET also record the
-                // cause in stopScheduleState. NOT_EXIST only posts a snackbar message and does not
-                // change displayState. NOT_AUTHORIZED posts a message and shows Error.
-                when (scheduleDetail.type) {
-                    GetDefaultScheduleUseCase.GetDetailErrorType.EMPTY -> {
-                        updateState { copy(displayState = State.DisplayState.Error) }
-                    }
-
-                    GetDefaultScheduleUseCase.GetDetailErrorType.UNKNOWN -> {
-                        updateState {
-                            copy(displayState = State.DisplayState.Error, stopScheduleState = SubmitState.UnknownErrorState)
-                        }
-                    }
-
-                    GetDefaultScheduleUseCase.GetDetailErrorType.INTERNET -> {
-                        updateState {
-                            copy(displayState = State.DisplayState.Error, stopScheduleState = SubmitState.InternetErrorState)
-                        }
-                    }
-
-                    GetDefaultScheduleUseCase.GetDetailErrorType.NOT_EXIST -> {
-                        sendToastMessage(resources.toastScheduleNotExist)
-                    }
-
-                    GetDefaultScheduleUseCase.GetDetailErrorType.NOT_AUTHORIZED -> {
-                        sendToastMessage(resources.toastUnauthorized)
-                        updateState { copy(displayState = State.DisplayState.Error) }
-                    }
-                }
-            }
-
-            is GetDefaultScheduleUseCase.ResultState.Success -> {
+        when (val scheduleDetail = getScheduleDetail.execute(GetDefaultScheduleUseCase.Params(scheduleId))) {
+            is ApiState.SuccessState.DataState<*> -> {
+                val schedule = scheduleDetail.data as ScheduleDetail
                 // The top-up entry state is fetched only after a successful load. It is stored in
                 // the same update as the schedule, so the screen never shows schedule data without
                 // it.
                 val entryState = getElmeLinEntryState()
-                // One update replaces every schedule field. stopScheduleState returns to
+                // SEDEKAH_SUBUH schedules show a fixed string in place of the run time.
+                val runTimeText = if (schedule.evsaZaTarget != "SEDEKAH_SUBUH") {
+                    schedule.runTime.formatTime()
+                } else {
+                    resources.resourceProvider.getString(R.string.sedekah_subuh_display_time)
+                }
+                // One update replaces every schedule field. submitState returns to
                 // NotSubmitted, which clears a Submitted value left by the activate or edit paths.
                 updateState {
                     copy(
-                        displayState = State.DisplayState.Idle,
-                        stopScheduleState = SubmitState.NotSubmittedState,
-                        isUserDataShared = scheduleDetail.schedule.isUserDataShared,
-                        scheduleStatus = ScheduleStatus.fromString(scheduleDetail.schedule.scheduleStatus),
-                        evsaZaTitle = scheduleDetail.schedule.targetTitle,
-                        evsaZaTarget = scheduleDetail.schedule.targetId,
-                        type = scheduleDetail.schedule.donationType,
-                        interval = scheduleDetail.schedule.scheduleInterval,
-                        isCustomizableTime = scheduleDetail.schedule.isCustomizableTime,
-                        amount = scheduleDetail.schedule.amount,
-                        amountFormatted = currencyFormatter.format(scheduleDetail.schedule.amount),
-                        category = scheduleDetail.schedule.category,
-                        paymentMethodId = scheduleDetail.schedule.paymentMethodId,
-                        paymentMethodName = scheduleDetail.schedule.paymentMethodName,
-                        runDay = scheduleDetail.schedule.runDay,
-                        runDate = scheduleDetail.schedule.runDate,
-                        runTime = scheduleDetail.schedule.getKtbsTime(resources::useTimezoneStatement),
-                        displayRunTime = scheduleDetail.schedule.getDisplayTime(resources::useTimezoneStatement),
-                        campaign = scheduleDetail.schedule.campaign,
+                        displayState = DetailUiState.DisplayState.Success,
+                        submitState = SubmitState.NotSubmittedState,
+                        isUserDataShared = schedule.isUserDataShared,
+                        scheduleStatus = schedule.status,
+                        evsaZaTitle = schedule.evsaZaTitle,
+                        evsaZaTarget = schedule.evsaZaTarget,
+                        donationType = schedule.type,
+                        interval = schedule.interval,
+                        customizableTime = schedule.isCustomizableTime,
+                        amount = schedule.amount,
+                        displayAmount = currencyFormatter.formatDate(0, schedule.amount),
+                        category = schedule.category,
+                        paymentMethodId = schedule.paymentMethod.id,
+                        paymentMethodName = schedule.paymentMethod.name,
+                        runDay = schedule.runDay,
+                        runDate = schedule.runDate,
+                        runTime = schedule.runTime,
+                        displayRunTime = "$runTimeText ${resources.resourceProvider.getString(R.string.time_wib_no_param)}",
+                        campaign = schedule.campaign,
                         elmeLinEntryState = entryState
                     )
                 }
             }
 
-            // NotSet is displayed the same way as an error.
-            GetDefaultScheduleUseCase.ResultState.NotSet -> updateState { copy(displayState = State.DisplayState.Error) }
+            // An error or a success without data is displayed as an error.
+            else -> updateState(ScheduleDetailFailureUpdate(scheduleId))
         }
     }
 
@@ -370,27 +351,27 @@ class EvsaZaDetailViewModel(
      * The defaults describe a screen with nothing loaded: id 0, no run day, no category, zero
      * amount, and the auto top-up entry hidden.
      */
-    data class State(
-        val displayState: DisplayState = DisplayState.Idle,
+    data class DetailUiState(
+        val displayState: DisplayState = DisplayState.Success,
         val walletDisplayState: WalletBalanceDisplayState = WalletBalanceDisplayState.EmptyState,
         val reasonDialogState: ReasonsDialogState = ReasonsDialogState.HideState,
         val stopDialogState: StopDialogState = StopDialogState.Hidden,
-        val stopScheduleState: SubmitState = SubmitState.NotSubmittedState,
+        val submitState: SubmitState = SubmitState.NotSubmittedState,
 
         val scheduleId: Int = 0,
         val scheduleStatus: ScheduleStatus = ScheduleStatus.UNKNOWN,
         val evsaZaTitle: String = "",
         val evsaZaTarget: String = "",
-        val type: EvsaZaType = EvsaZaType.UNKNOWN,
+        val donationType: EvsaZaType = EvsaZaType.UNKNOWN,
         val interval: ScheduleInterval = ScheduleInterval.UNKNOWN,
         val runTime: KtbsTime = ReminderDefaults.defaultTime,
         val displayRunTime: String = "",
         val runDay: RunDay? = null,
         val runDate: Int? = null,
-        val isCustomizableTime: Boolean = true,
+        val customizableTime: Boolean = true,
         val isUserDataShared: Boolean = false,
         val amount: Long = 0L,
-        val amountFormatted: String = "",
+        val displayAmount: String = "",
         val paymentMethodId: Int = 0,
         val paymentMethodName: String = "",
         val category: ScheduleDetail.Category? = null,
@@ -400,16 +381,16 @@ class EvsaZaDetailViewModel(
         sealed class DisplayState {
             object Loading : DisplayState()
             object Error : DisplayState()
-            object Idle : DisplayState()
+            object Success : DisplayState()
         }
     }
 
     /**
-     * OnViewCreated must come first, because every other schedule action reads the scheduleId it
+     * ViewCreated must come first, because every other schedule action reads the scheduleId it
      * stores.
      */
     sealed interface ViewIntent {
-        data class OnViewCreated(val scheduleId: Int) : ViewIntent
+        data class ViewCreated(val scheduleId: Int) : ViewIntent
         data class CampaignClick(val campaignId: String) : ViewIntent
         object BackClick : ViewIntent
         object ReloadClick : ViewIntent

@@ -7,9 +7,9 @@ import gopay.otp.LinkGoPayResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class LinkOrVerifyGoPayAccount(
+class LinkOrVerifyGoPayUseCase(
     private val linkGoPayAccount: VerifyPhone,
-) : SuspendInvoker<VerifyPhone.LinkOrVerifyGoPayParams, LinkOrVerifyGoPayAccount.UiEvent>() {
+) : SuspendInvoker<VerifyPhone.Params, Flow<LinkOrVerifyGoPayUseCase.UiEvent>>() {
 
     sealed interface UiEvent {
         data object DisplayLoading : UiEvent
@@ -19,27 +19,27 @@ class LinkOrVerifyGoPayAccount(
         data object HideLoading : UiEvent
     }
 
-    override suspend fun build(
-        params: VerifyPhone.LinkOrVerifyGoPayParams?
+    override suspend fun execute(
+        params: VerifyPhone.Params?
     ): Flow<UiEvent> {
-        // A null params throws IllegalArgumentException as soon as build is called, before any
+        // A null params throws IllegalArgumentException as soon as execute is called, before any
         // flow is returned.
         val linkParams = requireNotNull(params)
         return flow {
             // DisplayLoading is always the first event. HideLoading is emitted only on success, so
             // after a failure DisplayError is the last event.
             emit(UiEvent.DisplayLoading)
-            when (val result = linkGoPayAccount(linkParams)) {
+            when (val result = linkGoPayAccount.execute(linkParams) as Result<*>) {
                 is Result.Failure -> emit(UiEvent.DisplayError)
                 is Result.Success -> when (val data = result.data) {
-                    is LinkGoPayResult.Badge -> {
+                    is LinkGoPayResult.Pending -> {
                         emit(UiEvent.HideLoading)
                         emit(UiEvent.ShowGoGiveConfirmationSheet)
                     }
-                    is LinkGoPayResult.State -> {
+                    is LinkGoPayResult.Activation -> {
                         emit(UiEvent.HideLoading)
-                        // The label becomes appLink and savedValue becomes webLink, in that order.
-                        emit(UiEvent.OpenActivationLink(data.label, data.savedValue))
+                        // The app activation link becomes appLink and the deeplink becomes webLink.
+                        emit(UiEvent.OpenActivationLink(data.activationLinkApp, data.deeplink))
                     }
                 }
             }

@@ -1,0 +1,28 @@
+package com.alvitec.android.account.account.viewholders
+
+import app.account.epoxy.DonationReminderModelBuilder
+import app.content.models.Reminder
+import com.alvitec.android.account.account.DonationReminderData
+
+/**
+ * The model class that Epoxy's annotation processor generates for DonationReminderSectionEpoxyHolder; the processor does not
+ * run in this build. Each setter marks the model changed before it writes, as generated code does.
+ */
+class DonationReminderSectionEpoxyHolder_ : DonationReminderSectionEpoxyHolder(), DonationReminderModelBuilder {
+    override fun id(id: CharSequence?): DonationReminderSectionEpoxyHolder_ = apply { super.id(id) }
+
+    override fun donationReminderModel(donationReminderModel: DonationReminderData): DonationReminderSectionEpoxyHolder_ = apply {
+        onMutation()
+        this.donationReminderModel = donationReminderModel
+    }
+
+    override fun onReminderChecked(onReminderChecked: (Boolean) -> Unit): DonationReminderSectionEpoxyHolder_ = apply {
+        onMutation()
+        this.onReminderChecked = onReminderChecked
+    }
+
+    override fun onReminderClick(onReminderClick: (Reminder) -> Unit): DonationReminderSectionEpoxyHolder_ = apply {
+        onMutation()
+        this.onReminderClick = onReminderClick
+    }
+}

@@ -1,0 +1,4 @@
+package settings.items
+
+/** The divider row between settings sections. */
+object DividerItem : SettingsDisplayItem

@@ -1,0 +1,90 @@
+package app.search.results
+
+import analytics4.EventSink
+import android.app.Application
+import app.analytics.share.CleverTapEventTracker
+import app.braneza.Mimezo
+import app.common.resource.StringResources
+import app.datetime.DateFormatter
+import app.melrilin.MimezoLoadMoreItem
+import app.mimezo.service.MimezoService
+import app.network.result.ApiState
+import com.alvitec.android.mimezo.model.MimezoDisplayItem
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import mimezo.interactor.DeleteMimezo
+import mimezo.interactor.GetMyTawasul
+import mimezo.interactor.PostAamiinInteractor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import wallet.share.ShareEventHandler
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyMimezoViewModelTest {
+    private val mimezo = Mimezo(
+        7, "", "Aisyah", "u-1", 3, "Sedekah", "Semoga lekas sembuh", 1_700_000_000_000L,
+        isMyDua = true, isAmen = false, isAnonymous = false, isHidden = false, duaCounter = 4, doIReportIt = false,
+    )
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    private val texts = object : StringResources {
+        override fun format(i: Int, str: String) = "$i:$str"
+        override fun formatWithArgs(i: Int, vararg strArr: String) = "$i"
+        override fun getString(i: Int) = "Anonim"
+        override fun getStringArray(i: Int) = emptyArray<String>()
+        override fun getPluralCount(i: Int) = 0
+        override fun resolve(str: String) = str
+    }
+
+    private fun viewModel(): MyMimezoViewModel {
+        val service = fake<MimezoService> { name, _ ->
+            when (name) {
+                "getTawasulsByCategory" -> ApiState.SuccessState.DataState(listOf(mimezo), next = "page-2")
+                else -> ApiState.SuccessState.DataState(Unit)
+            }
+        }
+        val io = Dispatchers.Unconfined
+        return MyMimezoViewModel(
+            GetMyTawasul(service, io), PostAamiinInteractor(service, io), DeleteMimezo(service, io),
+            fake<ShareEventHandler> { _, _ -> Unit }, CleverTapEventTracker(fake<EventSink> { _, _ -> Unit }), texts,
+            fake<DateFormatter> { name, _ -> if (name == "formatTimestamp") "14 November 2023" else null },
+        )
+    }
+
+    // Opening "my prayers" lists the user's own prayers under their name and date, then a
+    // load-more row that carries the next page's cursor.
+    @Test
+    fun openingTheScreenListsOwnPrayersAndTheNextPage() {
+        val viewModel = viewModel()
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ScreenOpened)
+
+        val rows = viewModel.state.dataList
+        val item = rows[0] as MimezoDisplayItem
+        assertEquals(listOf(7, "Aisyah", "14 November 2023"), listOf(item.mimezoId, item.displayName, item.createdTimeLabel))
+        assertEquals(MimezoLoadMoreItem("page-2"), rows[1])
+        assertEquals(listOf(mimezo), viewModel.state.mimezoList)
+    }
+
+    // Tapping aamiin on a row counts the user in, in both the row and the stored prayer.
+    @Test
+    fun aamiinOnARowCountsTheUserIn() {
+        val viewModel = viewModel()
+        viewModel.handleIntent(MyMimezoViewModel.Intent2.ScreenOpened)
+        val rows = viewModel.state.dataList.filterNotNull()
+        viewModel.handleIntent(
+            MyMimezoViewModel.Intent2.ItemClicked(rows, mutableListOf(mimezo), rows[0] as MimezoDisplayItem, 0)
+        )
+
+        val item = viewModel.state.dataList[0] as MimezoDisplayItem
+        assertEquals(true to 5, item.isAmen to item.duaCounter)
+        assertEquals(5, viewModel.state.mimezoList[0]?.duaCounter)
+    }
+}
