@@ -1,6 +1,5 @@
 package personalization;
 
-import inbox.interactor.RepositoryFactory;
 
 import campaign.interactor.GetCampaignUpdatesList;
 
@@ -11,7 +10,7 @@ import app.di10.DependencyProvider;
 import personalization.domain.GetPersonalizationStatus;
 import personalization.domain.SetPersonalizationComplete;
 
-import resources.StringResources;
+import app.common.resource.StringResources;
 
 import tracking2.PersonalizationTracker;
 
@@ -35,10 +34,10 @@ public final class PersonalizationCategoryViewModelProvider implements Dependenc
     public final Provider<GetPersonalizationStatus> tagProvider;
 
     /**
-     * Arguments map by position, so d, a RepositoryFactory, fills the PersonalizationTracker
+     * Arguments map by position, so d fills the PersonalizationTracker
      * provider.
      */
-    public PersonalizationCategoryViewModelProvider(PersonalizationComponent.LocaleProvider a1, PersonalizationComponent.SettingsProvider b, PersonalizationComponent.ProfileProvider c, RepositoryFactory d, PersonalizationComponent.AuthProvider e, PersonalizationComponent.CampaignProvider f) {
+    public PersonalizationCategoryViewModelProvider(PersonalizationComponent.LocaleProvider a1, PersonalizationComponent.SettingsProvider b, PersonalizationComponent.ProfileProvider c, DependencyProvider<PersonalizationTracker> d, PersonalizationComponent.AuthProvider e, PersonalizationComponent.CampaignProvider f) {
         this.configProvider = a1;
         this.categoryRepositoryProvider = b;
         this.analyticsProvider = c;

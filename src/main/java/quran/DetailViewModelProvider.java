@@ -38,13 +38,13 @@ public final class DetailViewModelProvider implements DependencyProvider {
      * providers in exactly this order.
      */
     public DetailViewModelProvider(UseCaseFactory useCaseFactory, ServiceFactory serviceFactory, ProviderFactory providerFactory, FeatureProviderRegistry.WalletProvider walletProvider, FeatureProviderRegistry.SessionProvider sessionProvider, FeatureProviderRegistry.LocaleProvider localeProvider, DataSourceProvider dataSourceProvider, FeatureProviderRegistry.ExchangeRateProvider exchangeRateProvider, FeatureProviderRegistry.AuthProvider authProvider) {
-        this.getInitialDisplayUseCase = useCaseFactory;
-        this.lastReadUpdateUseCase = serviceFactory;
+        this.getInitialDisplayUseCase = (Provider) useCaseFactory;
+        this.lastReadUpdateUseCase = (Provider) serviceFactory;
         this.quranDetailViewModel = providerFactory;
         this.saveQuranBookmarkAyah = walletProvider;
         this.getPrayTimeSettings = sessionProvider;
         this.prayTimeRepositoryHolder = localeProvider;
-        this.quranPageTracker = dataSourceProvider;
+        this.quranPageTracker = (Provider) dataSourceProvider;
         this.stringResources = exchangeRateProvider;
         this.headerContentProvider = authProvider;
     }

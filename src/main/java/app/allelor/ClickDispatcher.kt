@@ -1,7 +1,6 @@
 package app.allelor
 
 import android.view.View
-import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundSummaryEpoxyViewHolder
 import com.alvitec.android.commonui.view.ErrorStateView
 import com.alvitec.android.session.presentation.login.LoginActivity
 import com.alvitec.android.session.presentation.login.LoginViewModel
@@ -19,7 +18,6 @@ internal class ClickDispatcher(private val host: Any, private val kind: Int) : V
             // Reads alleLorFrom at click time, not when the listener is created.
             0 -> { val h = host as AlleLorDialog; h.sendIntent(AlleLorViewModel.ViewIntent.ButtonPayNowTapped(h.alleLorFrom)) }
             1 -> { val h = host as KbplBadge; h.onBadgeClickListener.invoke() }
-            2 -> {(host as PoolOfFundSummaryEpoxyViewHolder).handleClick(v) }
             3 -> { val h = host as LoginActivity; (h.viewModel as LoginViewModel).handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected) }
             4 -> { val h = host as ReferralDonationLaterDialog; h.sendIntent(ReferralDonateLaterViewModel.ReferralDonateLaterIntent.OnButtonDonateNowCLicked) }
             else -> { val h = host as ErrorStateView; h.tryAgainListener?.onTryAgainClick() }

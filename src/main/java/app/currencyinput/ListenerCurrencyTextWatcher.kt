@@ -24,7 +24,7 @@ class ListenerCurrencyTextWatcher(
         // The reformatting setText runs while this watcher is detached, so the handler is not
         // notified a second time by it.
         if (charSequence.isNotEmpty()) {
-            onTextChangedListener.notifyChanged()
+            onTextChangedListener.hideNominalError()
         }
     }
 

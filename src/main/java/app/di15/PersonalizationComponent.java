@@ -11,7 +11,7 @@ import app.di10.DependencyProvider;
 import app.di10.DoubleCheckProvider;
 import app.di10.MapFactory;
 import app.personalization.PersonalizationViewModelFactory;
-import category.CategoryPreferenceProvider;
+import personalization.PersonalizationCategoryViewModelProvider;
 import app.personalization.screen.ZakatProviderFactory;
 import app.personalization.feedback.RecommendationFeedbackDialogViewModel;
 import app.ui.click.ZakatModuleProvider;
@@ -23,10 +23,9 @@ import analytics4.AnalyticsProviders;
 import analytics4.EventSink;
 import campaign.interactor.ContentDependencyProvider;
 import campaign.interactor.ZakatServiceProvider;
-import inbox.interactor.RepositoryFactory;
-import inbox.interactor.ServiceFactory;
+import tracking2.PersonalizationTracker;
+import tracking2.ZakatTracker;
 import factories.ServiceProvider;
-import sharedfactories.IndexedProviderFactory;
 import personalization.di.CampaignProviderFactory;
 import personalization.domain.CalculateProfessionZakat;
 import personalization.domain.CalculateZakat;
@@ -49,11 +48,11 @@ import dagger.internal.DaggerCollections;
  */
 public final class PersonalizationComponent {
     public final DeepLinkRegistry authRepository;
-    public final CategoryPreferenceProvider campaignPreferenceProvider;
+    public final PersonalizationCategoryViewModelProvider campaignPreferenceProvider;
     public final ZakatModuleProvider categoryPreferenceProvider;
     public final ServiceProvider campaignFeedProvider;
     public final ZakatProviderFactory zakatSettingProvider;
-    public final IndexedProviderFactory campaignProvider;
+    public final app.donation.state.ServiceProvider campaignProvider;
     public final CampaignProviderFactory tagProvider;
     public final DependencyProvider<PersonalizationViewModelFactory> personalizationViewModelProvider;
     public final CampaignDetail configProvider;
@@ -220,12 +219,12 @@ public final class PersonalizationComponent {
         this.configProvider = campaignDetail;
         this.sessionStore = coreComponent;
         AccountProvider accountProvider = new AccountProvider(appComponent);
-        // One instance feeds three factories (RepositoryFactory, ServiceFactory and
-        // ContentDependencyProvider), so all of them read from the same analytics source.
+        // One instance feeds the personalization and zakat trackers and ContentDependencyProvider,
+        // so all of them read from the same analytics source.
         PersonalizationConfigProvider personalizationConfigProvider = new PersonalizationConfigProvider(analyticsProviders);
         // Shared by tagProvider and campaignPreferenceProvider. profileProvider below is shared
         // the same way.
-        RepositoryFactory repositoryFactory = new RepositoryFactory(personalizationConfigProvider, 3);
+        DependencyProvider<PersonalizationTracker> repositoryFactory = () -> new PersonalizationTracker((EventSink) personalizationConfigProvider.get());
         ProfileProvider profileProvider = new ProfileProvider(coreComponent);
         this.tagProvider = new CampaignProviderFactory(accountProvider, repositoryFactory, profileProvider);
         LocaleProvider localeProvider = new LocaleProvider(appComponent);
@@ -233,17 +232,17 @@ public final class PersonalizationComponent {
         SettingsProvider settingsProvider = new SettingsProvider(appComponentApi);
         AuthProvider authProvider = new AuthProvider(featureComponent);
         CampaignProvider campaignProvider = new CampaignProvider(appComponentApi);
-        this.campaignPreferenceProvider = new CategoryPreferenceProvider(localeProvider, settingsProvider, profileProvider, repositoryFactory, authProvider, campaignProvider);
+        this.campaignPreferenceProvider = new PersonalizationCategoryViewModelProvider(localeProvider, settingsProvider, profileProvider, repositoryFactory, authProvider, campaignProvider);
         CategoryProvider categoryProvider = new CategoryProvider(appComponentApi);
         this.campaignFeedProvider = new ServiceProvider(categoryProvider, 6);
         CampaignIndexProvider campaignIndexProvider = new CampaignIndexProvider(appComponentApi);
         FeedProvider feedProvider = new FeedProvider(appComponentApi);
         // Shared by zakatSettingProvider and categoryPreferenceProvider.
-        ServiceFactory serviceFactory = new ServiceFactory(personalizationConfigProvider, 5);
+        DependencyProvider<ZakatTracker> serviceFactory = () -> new ZakatTracker((EventSink) personalizationConfigProvider.get());
         this.zakatSettingProvider = new ZakatProviderFactory(0, campaignIndexProvider, feedProvider, serviceFactory);
         this.categoryPreferenceProvider = new ZakatModuleProvider(serviceFactory, 0);
         ContentDependencyProvider contentDependencyProvider = new ContentDependencyProvider(personalizationConfigProvider, 2);
-        this.campaignProvider = new IndexedProviderFactory(contentDependencyProvider, 11);
+        this.campaignProvider = new app.donation.state.ServiceProvider(contentDependencyProvider, 11);
         // The expected size of 6 matches the six ViewModel entries put below. Keep the two in step
         // when adding a ViewModel.
         AbstractMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
@@ -262,7 +261,7 @@ public final class PersonalizationComponent {
         DependencyProvider<?> dependencyProvider4 = this.zakatSettingProvider;
         CommonUtils.requireNotNull(dependencyProvider4, "provider");
         map.put(ZakatSettingViewModel.class, dependencyProvider4);
-        DependencyProvider<?> dependencyProvider5 = this.categoryPreferenceProvider;
+        DependencyProvider<?> dependencyProvider5 = this.categoryPreferenceProvider::get;
         CommonUtils.requireNotNull(dependencyProvider5, "provider");
         map.put(ZakatFrequencyViewModel.class, dependencyProvider5);
         DependencyProvider<?> dependencyProvider6 = this.campaignProvider;

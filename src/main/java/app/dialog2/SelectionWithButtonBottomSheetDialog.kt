@@ -36,7 +36,7 @@ class SelectionWithButtonBottomSheetDialog : BottomSheetDialogFragment(), Select
     /**
      * -1 means nothing chosen. Confirm reports it as-is if no item was tapped.
      */
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,10 +23,10 @@ public final class NewsViewModelFactory implements dagger.internal.Provider {
     public final Provider<ShareCampaignUseCase> repositoryProvider;
 
     /**
-     * remoteProvider is declared as ko.e_2 and stored in an a_2 field, so the assignment compiles
-     * only while ko.e_2 is an a_2.
+     * remoteProvider is taken as a raw Provider and stored as a Provider of NewsTracker, an
+     * unchecked assignment.
      */
-    public NewsViewModelFactory(Provider<LoveCampaignUseCase> newsRepository, Provider<GetCampaignFlag> bookmarkRepository, Provider<ShareCampaignUseCase> repositoryProvider, Provider<PaymentRepository> mapperProvider, Provider<StringResources> dispatcher, dagger.internal.Provider remoteProvider) {
+    public NewsViewModelFactory(Provider<LoveCampaignUseCase> newsRepository, Provider<GetCampaignFlag> bookmarkRepository, Provider<ShareCampaignUseCase> repositoryProvider, Provider<PaymentRepository> mapperProvider, Provider<StringResources> dispatcher, Provider remoteProvider) {
         this.newsRepository = newsRepository;
         this.bookmarkRepository = bookmarkRepository;
         this.repositoryProvider = repositoryProvider;

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.files.FileInfo
 import app.ui.callbacks.ActivityResultCallback
 import app.ui.callbacks.ResultDispatchCallback
@@ -20,23 +22,23 @@ class RuntimePermission(
     /**
      * cancelPendingResults swaps both deferreds, so re-read these fields instead of caching them.
      */
-    var pendingFileResult: CompletableDeferred<List<Uri>> = CompletableDeferred()
+    var pendingFileResult: CompletableDeferred<List<FileInfo>> = CompletableDeferred()
     var tempUri: Uri? = null
-    var pendingCameraResult: CompletableDeferred<List<Uri>> = CompletableDeferred()
+    var pendingCameraResult: CompletableDeferred<List<RuntimePermissionState>> = CompletableDeferred()
 
     var tempUriSaved = false
 
-    val cameraLauncher: k.f_2 =
-        activity.c1(
-            ActivityResultCallback(this, 3),
-            l.d_2()
-        ) as k.f_2
+    val cameraLauncher: ActivityResultLauncher<Array<String>> =
+        activity.registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            ActivityResultCallback(this, 3)
+        )
 
-    val galleryLauncher: k.f_2 =
-        activity.c1(
-            ResultDispatchCallback(this, 3),
-            l.f_2()
-        ) as k.f_2
+    val galleryLauncher: ActivityResultLauncher<android.content.Intent> =
+        activity.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ResultDispatchCallback(this, 3)
+        )
 
     val documentLauncher: k.f_2 =
         activity.c1(CampaignAction(this), l.g_2()) as k.f_2

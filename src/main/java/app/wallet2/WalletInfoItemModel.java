@@ -179,19 +179,4 @@ public final class WalletInfoItemModel extends WalletInfoModel implements Genera
         return this;
     }
 
-    @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
-        super.onVisibilityChanged(f, f2, i, i2, (WalletInfoHolder) obj);
-    }
-
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object obj) {
-        super.onVisibilityStateChanged(visibilityState, (WalletInfoHolder) obj);
-    }
-
-    @Override
-    public final void unbind(Object obj) {
-        super.unbind((WalletInfoHolder) obj);
-    }
-
 }

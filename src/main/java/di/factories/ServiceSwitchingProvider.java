@@ -23,7 +23,7 @@ import java.util.Map;
  * providerId selects the class get() constructs. The delegate's value is cast without a check, so
  * the id and the delegate have to agree.
  */
-public final class ServiceSwitchingProvider implements dagger.internal.Provider {
+public final class ServiceSwitchingProvider implements dagger.internal.Provider, app.di10.DependencyProvider {
     public final javax.inject.Provider delegateProvider;
 
     public final int providerId;

@@ -44,12 +44,12 @@ public final class QuranMainViewModelFactory implements dagger.internal.Provider
         this.surahRepositoryProvider = (javax.inject.Provider<GetQuranMainDisplayItems>) (javax.inject.Provider) get_settings;
         // Parameters are stored by position, whatever their names. Each one must fit the generic
         // type of the field it goes into.
-        this.bookmarkRepositoryProvider = get_bookmark;
+        this.bookmarkRepositoryProvider = (javax.inject.Provider) get_bookmark;
         this.ayahProvider = get_ayah;
         this.settingsProvider = get_questions;
         this.userProvider = get_quran_main_use_case;
         this.analyticsProvider = get_user;
-        this.reporterProvider = get_linked_indicator_status;
+        this.reporterProvider = (javax.inject.Provider) get_linked_indicator_status;
     }
 
     @Override

@@ -42,7 +42,7 @@ class ReferralCodeClickListener(
 
                 activity.sendIntent(
                         ReferralInputCodeViewModel.ReferralInputCodeIntent.NextClicked(
-                                code = StringConcatHelper.textOf(binding.editTextCode)
+                                referralCode = StringConcatHelper.textOf(binding.editTextCode)
                         )
                 )
             }

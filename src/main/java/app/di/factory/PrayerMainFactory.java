@@ -17,7 +17,7 @@ public final class PrayerMainFactory implements Factory {
     public final Provider<PrayerTimesPageTracker> thirdProvider;
     public final Provider<LocationSource> fourthProvider;
 
-    public PrayerMainFactory(Provider<TimeProvider> firstProvider, Provider<GetPrayTimeScheduleDisplay> secondProvider, Provider<PrayerTimesPageTracker> thirdProvider, Provider<LocationSource> fourthProvider) {
+    public PrayerMainFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

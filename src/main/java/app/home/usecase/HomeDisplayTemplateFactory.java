@@ -23,7 +23,7 @@ public final class HomeDisplayTemplateFactory implements DependencyProvider {
      */
     public HomeDisplayTemplateFactory(ConfigProvider tracker, RepositoryProvider homeStore, Provider homeRepository) {
         this.tracker = tracker;
-        this.homeStore = homeStore;
+        this.homeStore = (Provider) homeStore;
         this.homeRepository = homeRepository;
     }
 

@@ -1,6 +1,6 @@
 package app.mimezo.ui
 
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat as TypefaceLoader
 import com.google.android.material.tabs.TabLayout
 import com.alvitec.android.mimezo.list.MimezoListActivity
 import com.alvitec.kbpl.resource.R

@@ -19,8 +19,8 @@ import wallet.share.ShareEventHandler
 class AllMimezoViewModel(
     private val trackMimezoShare: ShareEventHandler,
     private val displayDataFactory: DateFormatHolder,
-) : MviViewModel<Intent, State, Effect>(
-    defaultState = State()
+) : MviViewModel<AllMimezoViewModel.Intent, AllMimezoViewModel.State, AllMimezoViewModel.Effect>(
+    initialState = State()
 ) {
 
     sealed class Intent {
@@ -278,14 +278,14 @@ class AllMimezoViewModel(
             }
 
             is Intent.ShareDoa -> {
-                // Campaign id and share count are sent as strings, for example 42 becomes "42".
+                // Campaign id and mimezo id are sent as strings, for example 42 becomes "42".
                 trackMimezoShare.trackEvent(
                     event = ShareEventHandler.ShareEvent.ShareClick(
-                        type = intent.type,
+                        doaCount = intent.type,
                         userId = intent.userId,
                         campaignId = intent.campaignId.toString(),
                         campaignTitle = intent.campaignTitle,
-                        shareCount = intent.shareCount.toString(),
+                        doaId = intent.shareCount.toString(),
                         doa = intent.doa
                     )
                 )

@@ -15,7 +15,7 @@ class PersonalizationClickListener(
 
     override fun onClick(view: View?) {
         activity.sendIntent(
-            PersonalizationCategoryViewModel.Intent.CategoryClickedIntent(
+            PersonalizationCategoryViewModel.Intent2.CategoryClickedIntent(
                 categoryPosition
             )
         )

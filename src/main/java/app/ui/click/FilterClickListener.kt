@@ -48,12 +48,12 @@ class FilterClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val from = exploreFilterActivity.intent.getSerializableExtra("BUNDLE_KEY_FROM") as ExploreFrom
                 val selectedNames = (exploreFilterActivity.viewModel as ExploreFilterViewModel).stateLiveData.value
                     ?.filterList
-                    ?.filter { it.isSelected }
+                    ?.filter { it.selected }
                     ?.map { it.name }
                 // The list's brackets are stripped for tracking, so ["Zakat", "Wakaf"] is sent as
                 // "Zakat, Wakaf"; with no state the text is "null".
                 exploreFilterActivity.sendIntent(
-                    ExploreFilterViewModel.ViewIntent.TrackSelectedFilter(
+                    ExploreFilterViewModel.Intent.TrackSelectedFilter(
                         from,
                         selectedNames.toString().replace("[", "").replace("]", "")
                     )
@@ -61,12 +61,12 @@ class FilterClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // These fall back to an empty list, so both result extras are always present.
                 val selectedOptions = (exploreFilterActivity.viewModel as ExploreFilterViewModel).stateLiveData.value
                     ?.filterList
-                    ?.filter { it.isSelected }
+                    ?.filter { it.selected }
                     ?.map { it.name }
                     ?: emptyList()
                 val selectedDescriptions = (exploreFilterActivity.viewModel as ExploreFilterViewModel).stateLiveData.value
                     ?.filterList
-                    ?.filter { it.isSelected }
+                    ?.filter { it.selected }
                     ?.map { it.description }
                     ?: emptyList()
                 val intent = Intent()
@@ -77,15 +77,15 @@ class FilterClickListener(val target: Any, val type: Int) : View.OnClickListener
                 exploreFilterActivity.setResult(-1, intent)
                 exploreFilterActivity.finish()
             }
-            3 -> WalletBalanceSectionEpoxyHolder.handleWalletClick(target as WalletBalanceSectionEpoxyHolder, view)
+            3 -> (target as WalletBalanceSectionEpoxyHolder).onWalletClick()
             4 -> {
                 val loginActivity = target as LoginActivity
                 (loginActivity.viewModel as LoginViewModel).handleIntent(LoginViewModel.LoginIntent.OnChangeUsernameClicked)
             }
             else -> {
                 val emptyStateView = target as EmptyStateView
-                // Only reads the listener, which throws when it was never initialized
-                emptyStateView.onClickActionListener
+                // Only reads the listener; nothing is invoked
+                emptyStateView.tryAgainListener
             }
         }
     }

@@ -4,12 +4,12 @@ import app.auth.CampaignApiHolder
 import app.auth.CampaignDetail
 import app.campaign.component.RepositoryComponentHolder
 import app.di14.ContainerHolder
-import app.di.component.WalletFeatureComponentHolder
+import app.di.component.WalletComponentHolder as WalletFeatureComponentHolder
 import app.help.network.AnalyticsComponentHolder
 import app.di2.ComponentLocator
 import app.payment.di.PaymentComponentProvider
 import app.core.di.CoreComponentHolder
-import network.di.NetworkModule
+import app.component.NetworkComponentHolder
 import search.SearchApiHolder
 import wallet.di.WalletComponentHolder
 
@@ -29,8 +29,8 @@ object WalletComponentFactory {
             ComponentLocator.getComponent(),
             PaymentComponentProvider.component,
             WalletComponentHolder.getWalletComponent(),
-            NetworkModule.getApi(),
+            NetworkComponentHolder.networkComponent,
             SearchApiHolder.searchApi.value,
-            WalletFeatureComponentHolder.getWalletFeatureComponent()
+            WalletFeatureComponentHolder.getWalletComponent()
         )
 }

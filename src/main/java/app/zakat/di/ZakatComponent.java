@@ -55,10 +55,14 @@ import analytics4.EventSink;
 import app.di14.DonationComponent;
 import app.wallet.GetWalletOptions;
 import wallet.di.WalletComponent;
-import network.di.NetworkComponent;
-import network.repository.DonationRepository;
-import network.repository.SettingsRepository;
-import network.repository.StatisticsRepository;
+import app.di.module.AppComponentApi;
+import com.alvitec.android.zakat.service.data.remote.ZakatRemoteDataSourceImpl;
+import com.alvitec.android.zakat.service.data.remote.ZakatService;
+import remote.ZakatRepositoryImpl;
+import zakatdata.ZakatRepository;
+import zakat.usecase.CalculateZakatFitrah;
+import usecase.CalculateMaalZakatUseCase;
+import usecase.CalculateProfessionZakatUseCase;
 import app.user.usecase.GetLocalUser;
 import user.usecase.GetUserSession;
 import user.usecase.PaymentMethodUseCase;
@@ -79,7 +83,7 @@ public final class ZakatComponent {
      * Two different FeatureComponent types arrive. featureComponent feeds the contact, location
      * and history providers; featureComponent2 is only stored as dependencies.
      */
-    public ZakatComponent(CoreComponent coreComponent, AnalyticsProviders analyticsProviders, CampaignDetail campaignDetail, AppComponent campaignAppComponent, DonationComponent donationComponent, FeatureComponent featureComponent, PaymentComponent paymentComponent, WalletComponent walletComponent, NetworkComponent networkComponent, SearchComponent searchComponent, app.feature.di.FeatureComponent featureComponent2) {
+    public ZakatComponent(CoreComponent coreComponent, AnalyticsProviders analyticsProviders, CampaignDetail campaignDetail, AppComponent campaignAppComponent, DonationComponent donationComponent, FeatureComponent featureComponent, PaymentComponent paymentComponent, WalletComponent walletComponent, AppComponentApi networkComponent, SearchComponent searchComponent, app.di.component.FeatureComponent featureComponent2) {
         this.appComponent = coreComponent;
         this.preferences = paymentComponent;
         this.dependencies = featureComponent2;
@@ -87,7 +91,8 @@ public final class ZakatComponent {
         this.tracker = searchComponent;
         // Order matters here: each provider takes ones built above it as arguments, so a
         // dependency must be assigned before its consumer.
-        this.calculatorProvider = new CalculatorDataProvider(networkComponent);
+        ZakatRepository zakatRepository = new ZakatRepositoryImpl(new ZakatRemoteDataSourceImpl(networkComponent.getNetwork().create(ZakatService.class)));
+        this.calculatorProvider = new CalculatorDataProvider(zakatRepository);
         this.repositoryProvider = new AppConfigProvider(analyticsProviders);
         // presenterProvider is shared by historyProvider, zakatProvider and
         // professionViewModelProvider, so it is wrapped once here rather than once per consumer.
@@ -99,9 +104,9 @@ public final class ZakatComponent {
         this.historyProvider = new ServiceFactory(this.calculatorProvider, this.presenterProvider, userProvider, this.resourceProvider, 1);
         ApplicationProvider applicationProvider = new ApplicationProvider(campaignAppComponent);
         this.syncProvider = new ModuleSwitchingProvider(applicationProvider, 3);
-        SettingsProvider settingsProvider = new SettingsProvider(networkComponent);
+        SettingsProvider settingsProvider = new SettingsProvider(zakatRepository);
         this.zakatProvider = new PresenterProvider(settingsProvider, this.presenterProvider, this.resourceProvider, userProvider);
-        this.statisticsProvider = new StatisticsProvider(networkComponent);
+        this.statisticsProvider = new StatisticsProvider(zakatRepository);
         // The factory's shared INSTANCE is wrapped, and professionViewModelProvider receives the
         // wrapper, not the bare factory.
         this.professionUseCaseProvider = DoubleCheckProvider.of(ProfessionProviderFactory.InstanceHolder.INSTANCE);
@@ -177,7 +182,7 @@ public final class ZakatComponent {
     public final PaymentComponent preferences;
     public final ProfileProvider profileProvider;
     public final ContactProvider contactProvider;
-    public final app.feature.di.FeatureComponent dependencies;
+    public final app.di.component.FeatureComponent dependencies;
     /**
      * All nested providers follow one pattern: hold an upstream component and call one getter on
      * every get(), with no caching. This one feeds historyProvider, zakatProvider,
@@ -216,20 +221,20 @@ public final class ZakatComponent {
         }
     }
     /**
-     * Supplies the donation repository used only by historyProvider, which backs
+     * Supplies the zakat fitrah use case, used only by historyProvider, which backs
      * ZakatFitrahViewModel.
      */
     public static final class CalculatorDataProvider implements DependencyProvider {
 
-        public CalculatorDataProvider(NetworkComponent networkComponent) {
+        public CalculatorDataProvider(ZakatRepository networkComponent) {
             this.component = networkComponent;
         }
 
-        public final NetworkComponent component;
+        public final ZakatRepository component;
 
         @Override
         public final Object get() {
-            DonationRepository repository = this.component.getDonationRepository();
+            CalculateZakatFitrah repository = new CalculateZakatFitrah(this.component);
             CommonUtils.checkNonNullComponentReturn(repository);
             return repository;
         }
@@ -385,37 +390,37 @@ public final class ZakatComponent {
     public final javax.inject.Provider<navigation.CampaignIntentFactory> campaignIntentFactory = navigation.CampaignIntentFactory::new;
     public final javax.inject.Provider<search.intent.SearchIntentFactory> searchIntentFactory = app.provider.SearchIntentFactory::new;
     /**
-     * The settings repository feeds only zakatProvider, which backs MaalZakatViewModel.
+     * The maal zakat use case feeds only zakatProvider, which backs MaalZakatViewModel.
      */
     public static final class SettingsProvider implements DependencyProvider {
 
-        public SettingsProvider(NetworkComponent networkComponent) {
+        public SettingsProvider(ZakatRepository networkComponent) {
             this.component = networkComponent;
         }
 
-        public final NetworkComponent component;
+        public final ZakatRepository component;
 
         @Override
         public final Object get() {
-            SettingsRepository repository = this.component.getSettingsRepository();
+            CalculateMaalZakatUseCase repository = new CalculateMaalZakatUseCase(this.component);
             CommonUtils.checkNonNullComponentReturn(repository);
             return repository;
         }
     }
     /**
-     * The statistics repository feeds only professionViewModelProvider.
+     * The profession zakat use case feeds only professionViewModelProvider.
      */
     public static final class StatisticsProvider implements DependencyProvider {
 
-        public StatisticsProvider(NetworkComponent networkComponent) {
+        public StatisticsProvider(ZakatRepository networkComponent) {
             this.component = networkComponent;
         }
 
-        public final NetworkComponent component;
+        public final ZakatRepository component;
 
         @Override
         public final Object get() {
-            StatisticsRepository repository = this.component.getStatisticsRepository();
+            CalculateProfessionZakatUseCase repository = new CalculateProfessionZakatUseCase(this.component);
             CommonUtils.checkNonNullComponentReturn(repository);
             return repository;
         }

@@ -13,13 +13,14 @@ class RegisteredLazBindCallback(
     val itemViewModel: ZenlavioInfoItem
 ) : OnModelBoundListener<LoadMoreViewHolder_, LoadMoreViewHolder.LoadMoreHolder> {
 
-    override fun b(
-        view: LoadMoreViewHolder.LoadMoreHolder?,
-        model: LoadMoreViewHolder_?
+    override fun onModelBound(
+        model: LoadMoreViewHolder_,
+        view: LoadMoreViewHolder.LoadMoreHolder,
+        position: Int
     ) {
         // Throws NullPointerException if registeredLazIds is still null when the item binds.
         val registeredIds = activity.registeredLazIds!!
-        val selectedZenlavioId = activity.selectedLazId.value
+        val selectedZenlavioId = activity.selectedLazId
         // The builder only pairs this callback with LoadMoreAndNextItem, so this cast holds. next
         // is passed on as the page cursor.
         val nextCursor = (itemViewModel as LoadMoreAndNextItem).next

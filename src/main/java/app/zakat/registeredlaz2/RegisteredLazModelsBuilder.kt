@@ -2,7 +2,7 @@ package app.zakat.registeredlaz2
 
 import app.common.usecase.LoadMoreAndNextItem
 import app.zakat.registeredlaz.RegisteredLazItemModel
-import com.airbnb.epoxy.r_2
+import com.airbnb.epoxy.EpoxyController as r_2
 import com.alvitec.android.zakat.registeredlazids.presentation.model.RegisteredLazItemViewModel
 import com.alvitec.android.zakat.registeredlazids.ui.RegisteredLAZActivity
 import Mm.RegisteredLazViewModel
@@ -28,8 +28,8 @@ class RegisteredLazModelsBuilder(
                 is LoadMoreAndNextItem -> {
                     // The load-more row asks for the next page through its bound callback.
                     LoadMoreViewHolder_()
-                        .withNumberIds(index)
-                        .boundListener(RegisteredLazBindCallback(activity, item))
+                        .withNumberIds(arrayOf(index))
+                        .setBoundListener(RegisteredLazBindCallback(activity, item))
                         .let(epoxyController::add)
                 }
             }

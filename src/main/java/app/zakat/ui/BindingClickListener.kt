@@ -2,8 +2,6 @@ package app.zakat.ui
 
 import android.os.Build
 import android.view.View
-import com.alvitec.android.campaign.campaigndetail.viewholders.PoolOfFundSummaryEpoxyViewHolder
-import com.alvitec.android.campaign.databinding.ListItemPofSummaryBinding
 import com.alvitec.android.personalization.databinding.DialogZakatTimeFrequencyBinding
 import com.alvitec.android.zakat.databinding.FragmentProfessionBinding
 import profession.ProfessionFragment
@@ -12,8 +10,8 @@ import profession.ProfessionViewModel
 // Click listener that also carries a binding; [wrapped] selects which action runs.
 class BindingClickListener(val wrapped: Int, val target: Any, val targetParam: Any) : View.OnClickListener {
     /**
-     * Argument order differs by code. Codes 0 and 1 take the binding as target, but the last
-     * branch takes the holder as target and the binding as targetParam.
+     * Codes 0 and 1 take the binding as target (the holder branch of another version stands in
+     * OtherVersionClickBranches.kt).
      */
     override fun onClick(view: View) {
         when (wrapped) {
@@ -40,13 +38,8 @@ class BindingClickListener(val wrapped: Int, val target: Any, val targetParam: A
                 val binding = target as FragmentProfessionBinding
                 val fragment = targetParam as ProfessionFragment
                 // Field text is passed raw, so empty fields arrive as empty strings.
-                val intent = ProfessionViewModel.Intent2.CalculateButtonTapped(binding.editTextIncome.text.toString(), binding.editTextAnotherIncome.text.toString(), binding.editTextDebtInstallment.text.toString())
+                val intent = ProfessionViewModel.Intent.CalculateButtonTapped(binding.editTextIncome.text.toString(), binding.editTextAnotherIncome.text.toString(), binding.editTextDebtInstallment.text.toString())
                 fragment.viewModel.handleIntent(intent)
-            }
-            else -> {
-                val binding = targetParam as ListItemPofSummaryBinding
-                val holder = target as PoolOfFundSummaryEpoxyViewHolder
-                PoolOfFundSummaryEpoxyViewHolder.handleItemClick(holder, binding, view)
             }
         }
     }

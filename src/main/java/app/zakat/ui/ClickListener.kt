@@ -14,7 +14,7 @@ import app.allelor.AlleLorViewModel
 class ClickListener(val target: Any, val wrapped: Int) : View.OnClickListener {
     /**
      * Each wrapped code expects its own target type: 0 a custom-frequency dialog, 1 the category
-     * screen, 2 the pay dialog, 3 the section holder, 4 lu.d_2. Any other value treats target as
+     * screen, 2 the pay dialog, 3 the section holder. Any other value treats target as
      * LoginActivity. A mismatched target throws ClassCastException on click.
      */
     override fun onClick(viewParam: View) {
@@ -30,10 +30,7 @@ class ClickListener(val target: Any, val wrapped: Int) : View.OnClickListener {
                 sendIntent(AlleLorViewModel.ViewIntent.ButtonChooseLAZTapped)
             }
             3 -> with(target as ZakatSectionEpoxyHolder) {
-                ZakatSectionEpoxyHolder.handleZakatClick(this, viewParam)
-            }
-            4 -> with(target as lu.d_2) {
-                h.invoke()
+                if (zakatData.isDetailChecked) onZakatClick()
             }
             else -> {
                 ((target as LoginActivity).viewModel as LoginViewModel).handleIntent(LoginViewModel.LoginIntent.OnWhatsappOtpSelected)

@@ -55,7 +55,7 @@ class MimezoListActivity : BaseActivity() {
     /**
      * Only onCreate uses the binding, so no thread synchronization is needed.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityTabBinding.inflate(layoutInflater)
     }
 

@@ -1,11 +1,11 @@
 package com.alvitec.android.personalization.campaign
 
 import com.alvitec.android.commonui.view.ErrorStateView
-import extensions.hide
+import view.extensions.hide
 
 class ErrorRetryListener (val activity: PersonalizationCampaignActivity) : ErrorStateView.ErrorTryAgainListener {
     override fun onTryAgainClick() {
-        val currentState = (activity.getViewModel() as CampaignViewModel).stateLiveData.value
+        val currentState = (activity.viewModel as CampaignViewModel).stateLiveData.value
         // Only plain Error retries the load. ErrorHome, or no state yet, falls through to the
         // deferred deep link.
         if (currentState?.displayState == CampaignViewModel.State.DisplayState.Error) {

@@ -5,20 +5,20 @@ import androidx.core.content.ContextCompat
 import app.common.util.CommonUtils
 import app.deeplink2.DeepLinkHandler
 import app.di15.AnalyticsComponentProvider
-import campaignnav.CampaignIntentFactory
+import navigation.CampaignIntentFactory
 import com.alvitec.android.personalization.R
 import com.alvitec.android.personalization.databinding.ActivityPersonalizationCampaignBinding
-import campaignlist.CampaignAdapter
+import personalization.di.CampaignListBuilder
 import ui.base.BaseVMActivity
-import extensions.hide
-import extensions.show
+import view.extensions.hide
+import view.extensions.show
 import com.alvitec.kbpl.R.color
 
 /**
  * Campaign list screen that maps CampaignViewModel.State.displayState to exactly one of three
  * views: error, loading shimmer or content.
  */
-class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent, CampaignViewModel.State, CampaignViewModel.Effect>() {
+class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent, CampaignViewModel.State, CampaignViewModel.Effect, CampaignViewModel>() {
     /**
      * NONE mode is enough because the binding is only touched on the main thread. The lazy value
      * lets onCreate, render and ErrorRetryListener share one inflated instance.
@@ -31,7 +31,7 @@ class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent,
      * Public so ErrorRetryListener can hand off to the deferred deep link.
      */
     lateinit var deferredDeepLinkHandler: DeepLinkHandler
-    private lateinit var tracker: CampaignIntentFactory
+    lateinit var campaignNavigator: CampaignIntentFactory
 
     override fun getViewModelClass(): Class<CampaignViewModel> {
         return CampaignViewModel::class.java
@@ -46,7 +46,7 @@ class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent,
 
         viewModelFactory = component.personalizationViewModelProvider.get()
         deferredDeepLinkHandler = CommonUtils.checkNonNullComponentReturn(component.authRepository.deepLinkHandler())
-        tracker = CommonUtils.checkNonNullComponentReturn(component.configProvider.campaignIntentFactory())
+        campaignNavigator = CommonUtils.checkNonNullComponentReturn(component.configProvider.campaign)
     }
 
     /**
@@ -58,7 +58,7 @@ class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent,
         if (state.displayState == CampaignViewModel.State.DisplayState.Error) {
             binding.errorView.apply {
                 showError(
-                        errorText = errorMessage
+                        message = errorMessage
                 )
                 show()
             }
@@ -72,9 +72,9 @@ class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent,
                 val title = getString(R.string.personalization_category_v2_error_go_to_home_title)
                 val buttonText = getString(R.string.personalization_category_v2_error_go_to_home_button)
                 showError(
-                        errorTitle = title,
-                        errorText = errorMessage,
-                        buttonTryAgainText = buttonText
+                        title = title,
+                        message = errorMessage,
+                        buttonText = buttonText
                 )
                 show()
             }
@@ -90,7 +90,7 @@ class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent,
             binding.contentView.show()
 
             // A new adapter is built from the state's list on every Content render.
-            binding.recyclerViewCampaign.adapter = CampaignAdapter(state.campaignList, this@PersonalizationCampaignActivity)
+            binding.recyclerViewCampaign.withModels(CampaignListBuilder(state.campaignList, this@PersonalizationCampaignActivity))
         }
     }
 
@@ -114,8 +114,8 @@ class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent,
         // Tints the back arrow. If navigationIcon is null, nothing is tinted.
         binding.toolbar.navigationIcon?.setTint(ContextCompat.getColor(this@PersonalizationCampaignActivity, color.kbpl_dusty_grey))
         supportActionBar?.apply {
-            m(true)
-            n()
+            setDisplayHomeAsUpEnabled(true)
+            show()
         }
 
         // Skip goes through the view model so it is tracked before the dialog effect arrives.

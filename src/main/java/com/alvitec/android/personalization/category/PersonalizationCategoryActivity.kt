@@ -14,14 +14,14 @@ import app.deeplink2.DeepLinkHandler
 import app.di15.AnalyticsComponentProvider
 import app.dialog2.LoadingDialog
 import items.categoryItem
-import markup.toSpanned
+import ui.util.toSpanned
 import view.extensions.ViewUtils
 
 /**
  * Category picker screen. Next is enabled only when exactly ENABLE_BUTTON_COUNTER categories are
  * selected.
  */
-class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryViewModel>() {
+class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryViewModel.Intent2, PersonalizationCategoryViewModel.State, PersonalizationCategoryViewModel.Effect, PersonalizationCategoryViewModel>() {
 
     private lateinit var deferredDeepLinkHandler: DeepLinkHandler
 
@@ -85,7 +85,7 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
                 ViewUtils.show(binding.mainScrollView)
                 ViewUtils.show(binding.buttonNextLayout)
 
-                val spanned = toSpanned(state.customFullName)
+                val spanned = state.customFullName.toSpanned()
                 binding.textViewTitle.text = spanned
 
                 // id(item.id) keys each row, so category ids must be unique. The index lets the
@@ -157,7 +157,7 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
 
         loadingDialog = LoadingDialog.newInstance()
         // The first load is requested only after the layout, list and dialog are set up.
-        getViewModel().handleIntent(PersonalizationCategoryViewModel.Intent.LoadIntent)
+        viewModel.handleIntent(PersonalizationCategoryViewModel.Intent2.LoadIntent)
     }
 
     override fun onPause() {

@@ -19,7 +19,7 @@ class PersonalizationCategoryViewModel(
     private val trackPersonalization: PersonalizationTracker,
     private val getAndSaveUserDetail: GetAndSaveUserDetail,
     private val saveFavoriteCategoriesV2: GetPersonalizationStatus
-) : MviViewModel<Intent2, State, Effect>(State()) {
+) : MviViewModel<PersonalizationCategoryViewModel.Intent2, PersonalizationCategoryViewModel.State, PersonalizationCategoryViewModel.Effect>(PersonalizationCategoryViewModel.State()) {
 
     /**
      * This stays 0 until user detail loads. It is sent as a string in the save tracking event.
@@ -58,7 +58,7 @@ class PersonalizationCategoryViewModel(
     }
 
     sealed class Effect {
-        data class LoadingDialog(val show: Boolean) : Effect()
+        data class LoadingDialogEffect(val show: Boolean) : Effect()
         object NavigateNextEffect : Effect()
         object SaveSuccessEffect : Effect()
     }
@@ -81,7 +81,7 @@ class PersonalizationCategoryViewModel(
                     // previous value, which starts at 0, and fullName falls back to a placeholder
                     // string.
                     val userDetailResult =
-                        getAndSaveUserDetail.executeCatching(param = GetAndSaveUserDetail.Params(fromCache = true))
+                        getAndSaveUserDetail.executeCatching(params = GetAndSaveUserDetail.Params(fromCache = true))
                     when (userDetailResult) {
                         is ApiState.SuccessState.DataState -> {
                             userId = userDetailResult.data.id
@@ -96,7 +96,7 @@ class PersonalizationCategoryViewModel(
                     }
 
                     /* call prelisted category */
-                    val result = getPrelistedCategories.execute()
+                    val result = getPrelistedCategories.execute(Unit)
                     when (result) {
                         is ApiState.SuccessState.DataState -> {
                             // Categories are shown in ascending order of their order field, and
@@ -107,7 +107,7 @@ class PersonalizationCategoryViewModel(
                             // The greeting is built from fullName, so the user detail step must
                             // finish first.
                             val customName =
-                                resourceProvider.getString(R.string.personalization_category_v2_name_with_emoji, fullName)
+                                resourceProvider.format(R.string.personalization_category_v2_name_with_emoji, fullName)
                             /* show content screen */
                             updateState {
                                 copy(
@@ -158,7 +158,7 @@ class PersonalizationCategoryViewModel(
                     }
 
                     val userDetailResult =
-                        getAndSaveUserDetail.executeCatching(param = GetAndSaveUserDetail.Params(fromCache = true))
+                        getAndSaveUserDetail.executeCatching(params = GetAndSaveUserDetail.Params(fromCache = true))
                     when (userDetailResult) {
                         is ApiState.SuccessState.DataState -> {
                             userId = userDetailResult.data.id
@@ -173,13 +173,13 @@ class PersonalizationCategoryViewModel(
                     }
 
                     /* call prelisted category */
-                    when (val result = getPrelistedCategories.execute()) {
+                    when (val result = getPrelistedCategories.execute(Unit)) {
                         is ApiState.SuccessState.DataState -> {
                             val categories = result.data.sortedBy { it.order }.map {
                                 CategoryItemModel(it.id, it.name, it.imageUrl, CategoryItemModel.SelectionState.ENABLED)
                             }
                             val customName =
-                                resourceProvider.getString(R.string.personalization_category_v2_name_with_emoji, fullName)
+                                resourceProvider.format(R.string.personalization_category_v2_name_with_emoji, fullName)
                             /* show content screen */
                             updateState {
                                 copy(
@@ -297,7 +297,7 @@ class PersonalizationCategoryViewModel(
             // On success the dialog is hidden and the save is tracked. Personalization is then
             // marked complete, and only after that is SaveSuccessEffect sent.
             result.doWhenSuccess {
-                sendEffect(Effect.LoadingDialog(false))
+                sendEffect(Effect.LoadingDialogEffect(false))
                 // The tracker reads entries 0, 1 and 2, so categoryIds must hold at least three
                 // pairs. Any beyond the third are saved but not tracked.
                 trackPersonalization.track(
@@ -318,7 +318,7 @@ class PersonalizationCategoryViewModel(
             }.doWhenError {
                 /* set personalization complete */
                 setPersonalizationComplete.execute()
-                sendEffect(Effect.LoadingDialog(false))
+                sendEffect(Effect.LoadingDialogEffect(false))
                 /* show retry screen */
                 updateState {
                     copy(displayState = DisplayState.RetryState)

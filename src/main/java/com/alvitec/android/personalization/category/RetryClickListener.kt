@@ -10,10 +10,10 @@ class RetryClickListener(private val activity: PersonalizationCategoryActivity) 
      * nothing.
      */
     override fun onTryAgainClick() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         when (viewModel.stateLiveData.value?.displayState) {
-            DisplayState.RetryState -> activity.sendIntent(PersonalizationCategoryViewModel.Intent.SkipIntent)
-            DisplayState.ErrorState -> viewModel.handleIntent(PersonalizationCategoryViewModel.Intent.RetryIntent)
+            DisplayState.RetryState -> activity.sendIntent(PersonalizationCategoryViewModel.Intent2.SkipIntent)
+            DisplayState.ErrorState -> viewModel.handleIntent(PersonalizationCategoryViewModel.Intent2.RetryIntent)
             DisplayState.LoadingState -> {}
             DisplayState.ContentState -> {}
             else -> {}

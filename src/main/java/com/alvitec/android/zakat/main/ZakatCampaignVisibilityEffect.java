@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * finishes on its first run without waiting for later state changes.
  */
 @DebugMetadata(c = "com.alvitec.android.zakat.main.ZakatComponentKt$zakatCampaignContent$2$2$1", f = "ZakatComponent.kt", l = {}, m = "invokeSuspend")
-public final class ZakatCampaignVisibilityEffect extends SuspendLambda implements Function2 {
+public final class ZakatCampaignVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1<ZakatUiEvent, Unit> onEvent;
 

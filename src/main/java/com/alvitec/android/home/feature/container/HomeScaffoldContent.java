@@ -1,6 +1,5 @@
 package com.alvitec.android.home.feature.container;
 
-import androidx.compose.material.SurfaceKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ public final class HomeScaffoldContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -1346895998, new HomeStateCollector(this.activity)), composer, 1572864, 63);
+            HomeSurfacesKt.HomeSurface((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1346895998, true, new HomeStateCollector(this.activity)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import app.doa.HomePageKt;
 import com.alvitec.android.home.feature.islamic.IslamicLandingActivity;
 
 import kotlin.Unit;
+import page.PageType;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +28,7 @@ public final class HomeStateCollector extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             LiveData<HomeViewModel.HomeUiState> uiState = ((HomeViewModel) this.activity.getViewModel()).uiState;
-            String entryPoint = ((IslamicLandingActivity) this.activity).entryPoint;
+            PageType entryPoint = ((IslamicLandingActivity) this.activity).entryPoint;
             // The uiState holder itself is passed, not a value read from it. A new UiEventHandler
             // is built on every run.
             HomePageKt.HomePageWithViewModel(uiState, entryPoint, new UiEventHandler(this.activity), composer, 8);

@@ -1,8 +1,5 @@
 package com.alvitec.android.home.feature.container;
 
-import androidx.compose.material.SurfaceKt;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Outer composable for the container fragment, which nests HomeStateBinding inside V3_2.a.
+ * Outer composable for the container fragment, which nests HomeStateBinding inside HomeSheetSurface.
  */
 public final class HomeSurfaceContent extends Lambda implements Function2 {
     public final HomeContainerFragment host;
@@ -26,12 +23,9 @@ public final class HomeSurfaceContent extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The color is read from the composition local o0_2.a_6 on each run, so it follows
-            // whatever value the enclosing composition provides.
-            long j = ((Colors) composer.consume(ColorsKt.getLocalColors())).getSurface();
-            // Radius 12 goes to the first two corner slots of O.f_2.c and 0 to the last two.
-            float crRadius = 12;
-            SurfaceKt.a(null, O.f_2.c(crRadius, crRadius, 0f, 0f, 12), j, 0L, null, 0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, -842586748, new HomeStateBinding(host)), composer, 1572864, 57);
+            // The theme's surface colour, read on each run, so it follows whatever value the
+            // enclosing composition provides; radius 12 on the two top corners.
+            HomeSurfacesKt.HomeSheetSurface((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -842586748, true, new HomeStateBinding(host)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -87,6 +87,7 @@ class IslamicLandingActivity : HomeActivity() {
     @Inject
     lateinit var inboxNavigator: InboxNavigator
 
+    @JvmField
     val entryPoint = PageType.ISLAMIC_CORNER
 
     /**
@@ -94,7 +95,8 @@ class IslamicLandingActivity : HomeActivity() {
      * read the serializable "BUNDLE_KEY_FROM" extra. A missing value falls back to IN_APP, so back
      * simply finishes.
      */
-    private val fromSource: IslamicLandingSource by lazy {
+    @JvmField
+    val fromSource: Lazy<IslamicLandingSource> = lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentExtras.getBundleFrom(intent) as IslamicLandingSource?
         } else {
@@ -107,7 +109,7 @@ class IslamicLandingActivity : HomeActivity() {
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            when (fromSource) {
+            when (fromSource.value) {
                 IslamicLandingSource.IN_APP -> finish()
                 // Opened from outside the app: open home through the deep link before finishing,
                 // so back lands on home instead of leaving the app.

@@ -1,6 +1,6 @@
 package com.alvitec.android.home.feature.islamic;
 
-import androidx.compose.material.SurfaceKt;
+import com.alvitec.android.home.feature.container.HomeSurfacesKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class IslamicScaffoldContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurfaceKt.a(null, null, 0L, 0L, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.b(composer, 1816584379, new IslamicContentCollector(this.activity)), composer, 1572864, 63);
+            HomeSurfacesKt.HomeSurface((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1816584379, true, new IslamicContentCollector(this.activity)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MelteBexKt")
+
 package com.alvitec.android.payment.success.zakat
 
 import androidx.compose.foundation.Image

@@ -1,6 +1,6 @@
 package com.alvitec.android.zakat.registeredlazids.ui
 
-import json.JsonConverter
+import com.google.gson.Gson as JsonConverter
 import android.os.Bundle
 import Mm.RegisteredLazViewModel
 import app.zakat.registeredlaz2.RegisteredLazModelsBuilder
@@ -8,11 +8,10 @@ import app.zakat.di.WalletComponentFactory
 import com.alvitec.android.zakat.R
 import com.alvitec.android.zakat.databinding.ActivityRegisteredLazNewBinding
 import com.alvitec.android.zakat.service.data.entity.LAZEntity
-import r7.g_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ui.base.BaseVMActivity
-import z8.n_2
 
-class RegisteredLAZActivity: BaseVMActivity<RegisteredLazViewModel, RegisteredLazViewModel.State, RegisteredLazViewModel.Intent2, RegisteredLazViewModel.IntentBase>() {
+class RegisteredLAZActivity: BaseVMActivity<RegisteredLazViewModel.Intent2, RegisteredLazViewModel.State, RegisteredLazViewModel.IntentBase, RegisteredLazViewModel>() {
 
     companion object
 
@@ -22,18 +21,18 @@ class RegisteredLAZActivity: BaseVMActivity<RegisteredLazViewModel, RegisteredLa
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityRegisteredLazNewBinding.inflate(layoutInflater)
     }
-    private val selectedLazId by lazy {
+    val selectedLazId by lazy {
         // A missing extra becomes an empty string.
         intent.getStringExtra("BUNDLE_KEY_SELECTED_LAZ_ID").orEmpty()
     }
-    private var registeredLazIds: String? = null
+    var registeredLazIds: String? = null
 
     override fun initView() {
         viewModelFactory = WalletComponentFactory.create().viewModelFactoryProvider.get()
     }
 
     override fun render(viewState: RegisteredLazViewModel.State) {
-        binding.recyclerView.B0(RegisteredLazModelsBuilder(viewState, this))
+        binding.recyclerView.withModels(RegisteredLazModelsBuilder(viewState, this))
     }
 
     override fun getViewModelClass(): Class<RegisteredLazViewModel> {
@@ -48,16 +47,16 @@ class RegisteredLAZActivity: BaseVMActivity<RegisteredLazViewModel, RegisteredLa
         // This first access inflates the binding; the toolbar used below comes from this layout.
         setContentView(binding.root)
 
-        i1(binding.alvitecToolbar.toolbar)
-        g1()?.r(getString(R.string.zakat_choose_amil_zakat_organization))
-        g1()?.m(true)
+        setSupportActionBar(binding.alvitecToolbar.toolbar)
+        supportActionBar?.setTitle(getString(R.string.zakat_choose_amil_zakat_organization))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Defaults to false, which selects the regular LAZ id list.
         val isZakatFitrah = intent.getBooleanExtra("BUNDLE_KEY_IS_ZAKAT_FITRAH", false)
-        val remoteConfig = g_2.d().b(n_2::class.java).b("firebase")
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         // One JSON entry carries both the fitrah and the regular id lists.
-        val lazIdsJson =  remoteConfig.e("registered_laz_ids")
-        val data = JsonConverter().fromJson(LAZEntity::class.java, lazIdsJson) as LAZEntity?
+        val lazIdsJson =  remoteConfig.getString("registered_laz_ids")
+        val data = JsonConverter().fromJson(lazIdsJson, LAZEntity::class.java) as LAZEntity?
 
         registeredLazIds = if (isZakatFitrah) data?.registeredLazFitrahIds else data?.registeredLazIds
         // Requires the chosen list to be present; a missing config entry or field throws here.
