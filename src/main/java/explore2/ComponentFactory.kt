@@ -1,6 +1,7 @@
 package explore2
 
 import app.auth.CampaignApiHolder
+import app.auth.CampaignDetail
 import app.evsaza.di.EvsaZaApiHolder
 import app.campaign.component.RepositoryComponentHolder
 import app.core.di.CoreComponentHolder
@@ -15,7 +16,7 @@ object ComponentFactory {
         // Holders are read top to bottom, so the first missing one fails before later ones are
         // touched.
         val analyticsComponent = NetworkHolder.analyticsComponent
-        val campaignComponent = CampaignApiHolder.campaignApi
+        val campaignComponent = CampaignApiHolder.campaignApi as CampaignDetail
         // Read only so a missing cache component fails here.
         NetworkHolder.cacheComponent
         val evsaZaComponent = EvsaZaApiHolder.apiComponent

@@ -136,7 +136,7 @@ public final class ExploreComponent {
         this.locationProvider = new LocationProvider(appComponent);
         this.databaseProvider = new DatabaseProvider(coreComponent);
         // One wrapped instance is handed to both exploreFilter and exploreRouter.
-        this.viewModelFactoryProvider = DoubleCheckProvider.of(new ZakatModuleProvider(accountProvider, 1));
+        this.viewModelFactoryProvider = DoubleCheckProvider.of(() -> (TrackEnterScreen) new ZakatModuleProvider(accountProvider, 1).get());
         LocationProvider location = this.locationProvider;
         DatabaseProvider database = this.databaseProvider;
         this.exploreFilter = new ViewModelProviderFactory(location, database, this.viewModelFactoryProvider, 0);

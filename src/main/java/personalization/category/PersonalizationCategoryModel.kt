@@ -23,19 +23,19 @@ abstract class PersonalizationCategoryModel(
     override fun getDefaultLayout(): Int = R.layout.list_item_personalization_category_item
 
     override fun bind(holder: CategoryViewHolder) {
-        holder.textViewCategoryName.text = model.title
-        holder.imageViewCategory.loadImage(model.image)
+        holder.textViewCategoryName.text = model.name
+        holder.imageViewCategory.loadImage(model.imageUrl)
 
-        // FREE and SELECTED keep the card enabled and show viewItemDisabled. Any other state shows
+        // ENABLED and SELECTED keep the card enabled and show viewItemDisabled. Any other state shows
         // the selected layout, hides viewItemDisabled and disables the card.
         when (model.state) {
-            EBoardingCategoryState.FREE -> {
+            CategoryItemModel.SelectionState.ENABLED -> {
                 ViewUtils.hide(holder.itemSelectedLayout)
 
                 ViewUtils.show(holder.viewItemDisabled)
                 holder.cardViewItem.isEnabled = true
             }
-            EBoardingCategoryState.SELECTED -> {
+            CategoryItemModel.SelectionState.SELECTED -> {
                 ViewUtils.show(holder.itemSelectedLayout)
 
                 ViewUtils.show(holder.viewItemDisabled)

@@ -40,8 +40,9 @@ import video.api.locator.ScreenComponentApi
 /**
  * Registers in the ServiceRegistry the feature components that the holders look up there
  * (OnBoardingComponentHolder, HelpApiHolder, HomeApiProvider, VideoApiHolder, InsuranceModule,
- * SessionApiHolder, InboxComponentHolder, DeepLinkComponentHolder, PaymentComponentProvider, ModuleHolder, AnalyticsApiHolder). Each provider builds its
- * component only when a holder first asks, so the graphs it reads must be set by then.
+ * SessionApiHolder, InboxComponentHolder, DeepLinkComponentHolder, PaymentComponentProvider, ModuleHolder,
+ * AnalyticsApiHolder). Each provider builds its component only when a holder first asks, so the graphs it
+ * reads must be set by then.
  */
 object FeatureServiceRegistrations {
     fun register() {

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import types.ClickType;
+import search.types.CampaignSource;
 
 import app.campaign.card.CampaignDisplay;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
  * Click callback for one campaign result. Campaign, index and type are fixed when it is built, so
  * later list changes don't alter the event.
  */
-public final class CampaignItemClickAction extends Lambda implements Function0 {
+public final class CampaignItemClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final CampaignDisplay campaign;
     public final int index;
     public final Function1<SearchAction, Unit> onClick;
-    public final ClickType type;
+    public final CampaignSource type;
 
-    public CampaignItemClickAction(SearchActionHandler onClick, CampaignDisplay campaign, int i, ClickType clickType) {
+    public CampaignItemClickAction(SearchActionHandler onClick, CampaignDisplay campaign, int i, CampaignSource clickType) {
         super(0);
         this.onClick = onClick;
         this.campaign = campaign;
@@ -32,10 +32,10 @@ public final class CampaignItemClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Function1<SearchAction, Unit> onClick = this.onClick;
         // Only the campaign's id goes into the event, and campaign must be non-null when clicked.
-        SearchAction.OnCampaignClick event = new SearchAction.OnCampaignClick(this.campaign.id, this.index, type);
+        SearchAction.OnCampaignClick event = new SearchAction.OnCampaignClick(this.campaign.getId(), this.index, type);
         onClick.invoke(event);
         return Unit.INSTANCE;
     }

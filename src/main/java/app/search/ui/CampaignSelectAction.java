@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Load-more callback for the campaign section. Each call sends OnLoadMore with
  * LoadMoreType.CAMPAIGN_SEARCH; ZenlavioSelectAction does the same for campaigners.
  */
-public final class CampaignSelectAction extends Lambda implements Function0 {
+public final class CampaignSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SearchAction, Unit> onClick;
 
     public CampaignSelectAction(SearchActionHandler onClick) {
@@ -24,7 +24,7 @@ public final class CampaignSelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Function1<SearchAction, Unit> onClick = this.onClick;
         SearchAction.OnLoadMore event = new SearchAction.OnLoadMore(LoadMoreType.CAMPAIGN_SEARCH);
         onClick.invoke(event);

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.campaign.card.CampaignCard
 import app.campaign.card.CampaignDisplay
-import app.campaign.loading.CampaignLoadingItem
-import app.campaign.type.ZenlavioType
+import app.campaign.card.CampaignLandscapeCardShimmer
+import app.zenlavio.ZenlavioType
 import app.digitalwallet.ui.EventForwarder
 import digitalwallet.mvi.DigitalWalletItemState
-import app.payment.gopay.showMenuItem
-import app.search.analytics.CampaignTab
+import app.payment.gopay.showLinkedContent
+import search.types.CampaignSource
 import com.alvitec.android.campaign.campaignlist.v2.CampaignListItem
 import com.alvitec.android.campaign.campaignlist.v2.CampaignListItemClickAction
 import com.alvitec.android.payment.digitalwallet.DispatchFunction
@@ -22,7 +22,7 @@ class SearchResultTabContent(
     private val tabKind: Int,
     private val items: List<*>,
     private val onAction: Function1<*, Unit>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         // tabKind decides how items and onAction are cast. 0 means CampaignDisplay items, 1 means
@@ -33,7 +33,7 @@ class SearchResultTabContent(
                 // p2 is the row index. An index outside items throws.
                 val campaign = items.get(p2) as CampaignDisplay
                 // Only the row at index 0 is tagged as featured.
-                val tab = if (p2 == 0) CampaignTab.CAMPAIGN_TAB_FEATURED else CampaignTab.CAMPAIGN_TAB_NOT_FEATURED
+                val tab = if (p2 == 0) CampaignSource.FROM_SEARCH_CAMPAIGN_TAB_FEATURED else CampaignSource.FROM_SEARCH_CAMPAIGN_TAB_NOT_FEATURED
                 CampaignCard(campaign, CampaignItemClickAction((onAction as SearchActionHandler), campaign, p2, tab))
             }
             1 -> {
@@ -42,37 +42,38 @@ class SearchResultTabContent(
                     is CampaignListItem.CampaignItem -> {
                         val campaign = listItem.campaign
                         // Enum names are matched with '-' read as '_'; unmatched names fall back to a default.
-                        val typeName = campaign.type.name
+                        val typeName = campaign.campaignType.name
                         val zenlavioTypeName = campaign.zenlavioType.name
                         // A value such as "a-b" matches a constant named A_B in any letter case.
-                        // Only a status of exactly 1 passes true, and the argument after it is
+                        // Only an isFeatured of exactly 1 passes true, and the argument after it is
                         // always false.
                         val display = CampaignDisplay(
-                            campaign.id,
+                            campaign.id.toString(),
                             campaign.title,
-                            campaign.daysLeft,
-                            campaign.imageUrl,
+                            campaign.image,
+                            campaign.daysRemaining,
+                            campaign.donationReceived,
                             CampaignType::class.java.enumConstants.firstOrNull { campaignType ->
                                 campaignType.name.equals(typeName.replace("-", "_"), ignoreCase = true)
                             } ?: CampaignType.REGULAR,
                             ZenlavioType::class.java.enumConstants.firstOrNull { zenlavioType ->
                                 zenlavioType.name.equals(zenlavioTypeName.replace("-", "_"), ignoreCase = true)
                             } ?: ZenlavioType.UNKNOWN,
-                            campaign.zenlavioName,
-                            campaign.isVerified,
-                            campaign.donationCount,
-                            campaign.progress(),
-                            campaign.status == 1,
+                            campaign.zenlavio,
+                            campaign.zenlavioIsVerified,
+                            campaign.donationPercentage,
+                            campaign.getDonationFraction(),
+                            campaign.isFeatured == 1,
                             false,
-                            campaign.shortUrl,
-                            campaign.isForever,
-                            campaign.campaignTypes
+                            campaign.remainingFund,
+                            campaign.isForeverRunning,
+                            campaign.campaignTypeId
                         )
                         CampaignCard(display, CampaignListItemClickAction(onAction, listItem, p2))
                     }
                     // Shows a loading placeholder. Subtypes with no branch here draw nothing.
                     CampaignListItem.LoadMoreItem -> {
-                        CampaignLoadingItem()
+                        CampaignLandscapeCardShimmer()
                     }
                     else -> {
                     }
@@ -83,7 +84,7 @@ class SearchResultTabContent(
                 // Keyed on both onAction and walletItem, so the forwarder is rebuilt when the
                 // row's item changes.
                 val onEvent = remember(onAction, walletItem) { EventForwarder(onAction as DispatchFunction, walletItem) }
-                showMenuItem(walletItem, onEvent, false)
+                showLinkedContent(walletItem, onEvent, false)
             }
         }
     }

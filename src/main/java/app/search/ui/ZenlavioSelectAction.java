@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Load-more callback for the zenlavio section. Each call sends OnLoadMore with
  * LoadMoreType.ZENLAVIO_SEARCH, mirroring CampaignSelectAction.
  */
-public final class ZenlavioSelectAction extends Lambda implements Function0 {
+public final class ZenlavioSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<SearchAction, Unit> onClick;
 
     public ZenlavioSelectAction(SearchActionHandler onClick) {
@@ -24,7 +24,7 @@ public final class ZenlavioSelectAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Function1<SearchAction, Unit> onClick = this.onClick;
         SearchAction.OnLoadMore event = new SearchAction.OnLoadMore(LoadMoreType.ZENLAVIO_SEARCH);
         onClick.invoke(event);

@@ -1,5 +1,7 @@
 package com.alvitec.android.personalization.campaign
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.common.util.CommonUtils
@@ -126,6 +128,6 @@ class PersonalizationCampaignActivity : BaseVMActivity<CampaignViewModel.Intent,
     }
 
     companion object {
-
+        fun getIntent(context: Context): Intent = Intent(context, PersonalizationCampaignActivity::class.java)
     }
 }

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * categories and hands them to a separate save coroutine.
  */
 @DebugMetadata(c = "com.alvitec.android.personalization.category.PersonalizationCategoryViewModel$onNextButtonClicked$1", f = "PersonalizationCategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnNextButtonClickedContinuation extends SuspendLambda implements Function2 {
+public final class OnNextButtonClickedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonalizationCategoryViewModel viewModel;
 
     public OnNextButtonClickedContinuation(PersonalizationCategoryViewModel personalizationCategoryViewModel, Continuation<? super OnNextButtonClickedContinuation> continuation2) {
@@ -45,7 +45,7 @@ public final class OnNextButtonClickedContinuation extends SuspendLambda impleme
     public final Object invoke(Object coroutineScope, Object continuation2) {
         // Each call goes through create, so every launch runs on a fresh instance that shares only
         // the view model.
-        return ((OnNextButtonClickedContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnNextButtonClickedContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class OnNextButtonClickedContinuation extends SuspendLambda impleme
         // The loading dialog is sent before any filtering, so it appears even when nothing is
         // selected. Nothing in this body hides it again.
         personalizationCategoryViewModel.sendEffect(loadingDialogEffect);
-        Iterable<CategoryItemModel> list = (Iterable) ((PersonalizationCategoryViewModel.State) personalizationCategoryViewModel.state).categories;
+        Iterable<CategoryItemModel> list = (Iterable) ((PersonalizationCategoryViewModel.State) personalizationCategoryViewModel.getState()).getCategories();
         ArrayList arrayList = new ArrayList();
         // Only SELECTED categories pass. With none selected, the save coroutine gets an empty
         // list.
         for (Object obj2 : list) {
-            if (((CategoryItemModel) obj2).selectionStatus == CategoryItemModel.SelectionStatus.SELECTED) {
+            if (((CategoryItemModel) obj2).state == CategoryItemModel.SelectionState.SELECTED) {
                 arrayList.add(obj2);
             }
         }
@@ -84,9 +84,9 @@ public final class OnNextButtonClickedContinuation extends SuspendLambda impleme
             // shown.
             arrayList2.add(new Pair(new Integer(Integer.parseInt(categoryItemModel.id)), categoryItemModel.name));
         }
-        // The save runs as its own coroutine in the view model scope, so this body returns without
-        // waiting. The nulls with mask 3 select the default context and start.
-        BuildersKt.c(ViewModelKt.getViewModelScope(personalizationCategoryViewModel), null, null, new SaveFavoriteCategoriesCoroutine(arrayList2, personalizationCategoryViewModel, null), 3);
+        // The save runs as its own coroutine in the view model scope (saveFavoriteCategoriesCoroutine
+        // launches it), so this body returns without waiting.
+        personalizationCategoryViewModel.saveFavoriteCategoriesCoroutine(arrayList2);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
                 val description =
                     getString(com.alvitec.android.personalization.R.string.personalization_category_v2_error_with_retry_button)
 
-                binding.errorView.showError(title, null, description)
+                binding.errorView.showError(title, "", description)
 
                 ViewUtils.hide(binding.mainScrollView)
                 ViewUtils.hide(binding.buttonNextLayout)
@@ -72,7 +72,7 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
                 val title =
                     getString(com.alvitec.android.personalization.R.string.personalization_category_v2_error_go_to_home_title)
 
-                binding.errorView.showError(title, null, description)
+                binding.errorView.showError(title, "", description)
 
                 ViewUtils.hide(binding.mainScrollView)
                 ViewUtils.hide(binding.buttonNextLayout)
@@ -124,13 +124,13 @@ class PersonalizationCategoryActivity : BaseVMActivity<PersonalizationCategoryVi
             )
 
             is Effect.LoadingDialogEffect -> loadingDialog?.let {
-                // isShowing guards against showing the dialog twice or dismissing one that is not
+                // isAdded guards against showing the dialog twice or dismissing one that is not
                 // shown.
-                if (effect.show && !it.isShowing()) {
+                if (effect.show && !it.isAdded) {
                     it.show(supportFragmentManager, "LoadingDialog")
 
-                } else if (!effect.show && it.isShowing()) {
-                    it.dismiss(false, false)
+                } else if (!effect.show && it.isAdded) {
+                    it.dismiss()
                 }
             }
 

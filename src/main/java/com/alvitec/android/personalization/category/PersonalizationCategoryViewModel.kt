@@ -6,6 +6,7 @@ import app.network.result.ApiState
 import app.user.usecase.GetAndSaveUserDetail
 import campaign.interactor.GetCampaignUpdatesList
 import mvi.MviViewModel
+import personalization.category.CategoryItemModel
 import com.alvitec.android.personalization.R
 import personalization.domain.GetPersonalizationStatus
 import personalization.domain.SetPersonalizationComplete
@@ -96,7 +97,7 @@ class PersonalizationCategoryViewModel(
                     }
 
                     /* call prelisted category */
-                    val result = getPrelistedCategories.execute(Unit)
+                    val result = getPrelistedCategories.executeCatching(Unit)
                     when (result) {
                         is ApiState.SuccessState.DataState -> {
                             // Categories are shown in ascending order of their order field, and
@@ -173,7 +174,7 @@ class PersonalizationCategoryViewModel(
                     }
 
                     /* call prelisted category */
-                    when (val result = getPrelistedCategories.execute(Unit)) {
+                    when (val result = getPrelistedCategories.executeCatching(Unit)) {
                         is ApiState.SuccessState.DataState -> {
                             val categories = result.data.sortedBy { it.order }.map {
                                 CategoryItemModel(it.id, it.name, it.imageUrl, CategoryItemModel.SelectionState.ENABLED)
@@ -271,7 +272,7 @@ class PersonalizationCategoryViewModel(
             is Intent2.SaveIntent -> {
                 // Saving runs in viewModelScope, so it is cancelled if the view model is cleared.
                 viewModelScope.launch {
-                    onNextButtonClicked()
+                    OnNextButtonClickedContinuation(this@PersonalizationCategoryViewModel, null).invoke(this, null)
                 }
             }
 
